@@ -1,0 +1,66 @@
+package analytics.ad
+
+import android.content.Context
+import analytics.admodel.AdBannerEventAnalytics
+import analytics.admodel.AdBannerEventAnalytics.AdBannerClick
+import analytics.admodel.AdBannerEventAnalytics.AdBannerShow
+import analytics.bridge.AdAnalyticEventsContract
+import app.ads.events.AdBannerEvent
+import app.ads.events.AdBannerEvent.AdBannerClickEvent
+import app.ads.events.AdBannerEvent.AdBannerShowEvent
+import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
+import com.ixdezo.android_avocado.helpers.extention.openUrl
+
+/**
+ * Tracker for Ad Events.
+ * Reports ad banner clicks and shows through the ad analytics contract.
+ */
+
+class AdEventTracker constructor(
+    private val adAnalyticEventsContract: AdAnalyticEventsContract,
+    private val firebaseEventFactory: AnalyticsEventFactory
+) {
+    fun onEvent(context: Context, event: AdBannerEvent) {
+    }
+
+    fun trackEvent(context: Context, event: AdBannerEvent, analyticsModel: AdBannerEventAnalytics) {
+        // Event types other than click and show are neither opened nor reported.
+        when (event) {
+            is AdBannerClickEvent -> {
+                // The redirect URL is opened before the click is reported.
+                openUrl(context, event.model.redirectUrl, true)
+                // Nothing is reported unless the analytics model is an AdBannerClick, because the
+                // mapper then yields null.
+                mapAdEvent(analyticsModel)?.let { adAnalyticEventsContract.trackClick(it) }
+            }
+            is AdBannerShowEvent -> {
+                // A show is reported only when the analytics model is an AdBannerShow.
+                mapAdClickEvent(analyticsModel)?.also { adAnalyticEventsContract.trackView(it) }
+            }
+        }
+    }
+
+    /**
+     * Builds the click payload, or returns null for any model that is not an AdBannerClick.
+     */
+    private fun mapAdEvent(analyticsModel: AdBannerEventAnalytics) = (analyticsModel as? AdBannerClick)?.let {
+        firebaseEventFactory.createBannerDisplayEvent(
+            bannerLocation = it.bannerUrl,
+            bannerTitle = it.redirectUrl,
+            sourceId = it.sourceId,
+            sourceName = it.typeLocation
+        )
+    }
+
+    /**
+     * Builds the view payload, or returns null for any model that is not an AdBannerShow.
+     */
+    private fun mapAdClickEvent(analyticsModel: AdBannerEventAnalytics) = (analyticsModel as? AdBannerShow)?.let {
+        firebaseEventFactory.createBannerEvent(
+            sourceId = it.sourceId,
+            sourceName = it.redirectUrl,
+            bannerLocation = it.bannerUrl,
+            bannerTitle = it.typeLocation
+        )
+    }
+}

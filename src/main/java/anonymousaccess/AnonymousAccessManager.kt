@@ -1,0 +1,70 @@
+package anonymousaccess
+
+import app.api.FreePlayApi
+import app.content.choice.AuthHolder
+import app.logging.Logger2
+import app.rx.schedulers.RxMainScheduler
+
+class AnonymousAccessManager(
+    private val api: FreePlayApi,
+    private val authHolder: AuthHolder,
+    private val getAnonymousPlayAvailableConfigUseCase: AnonymousPlayAvailableConfigProvider
+) : FreeAccessFeatureProvider {
+
+    /**
+     * Starts false, so free access stays off until a fetch succeeds or the disabled-config branch
+     * sets it.
+     */
+    private var freeAccessEnabled = false
+
+    override fun updateFeatureToggles() {
+        // Without a session token this returns and keeps the current flag; it must be called again
+        // once a session exists.
+        if (!hasSession()) {
+            Logger2.a.t(TAG).a("Didn't executed updateFeatureToggles, wait on session")
+            return
+        }
+        getAnonymousPlayAvailableConfigUseCase.getAnonymousPlayAvailableConfig().let { config ->
+            if (config.enabled) {
+                api.requestFreePlayAvailability()
+                    .P(qj.a_2.c())
+                    .H(RxMainScheduler.a())
+                    .N(::handleFeatureToggleResult, ::logFetchFailure)
+            } else {
+                // With the remote toggle off, the config's own value is applied directly and
+                // logged as coming from remote config.
+                setFreeAccess(getAnonymousPlayAvailableConfigUseCase.getAnonymousPlayAvailableConfig().value, true)
+            }
+        }
+    }
+
+    /**
+     * An authorized user never counts as on free access, whatever the flag holds.
+     */
+    override fun isFreeAccessActive(): Boolean = freeAccessEnabled && !authHolder.isAuthorized()
+
+    private fun hasSession(): Boolean = authHolder.sessionToken().isNotBlank()
+
+    private fun setFreeAccess(enabled: Boolean, isFromRemoteConfig: Boolean = false) {
+        when {
+            enabled -> Logger2.a.t(TAG).p("Free access enabled, isFromRemoteConfig = $isFromRemoteConfig")
+            else -> Logger2.a.t(TAG).a("Free access status = $enabled, isFromRemoteConfig = $isFromRemoteConfig")
+        }
+        freeAccessEnabled = enabled
+    }
+
+    private fun handleFeatureToggleResult(enabled: Boolean) {
+        setFreeAccess(enabled)
+    }
+
+    /**
+     * A failed fetch only logs; the previous flag value stays.
+     */
+    private fun logFetchFailure(error: Throwable) {
+        Logger2.a.t(TAG).p("Failed to fetch free access feature toggle with error: $error")
+    }
+
+    companion object {
+        private const val TAG = "ANON_ACCESS"
+    }
+}

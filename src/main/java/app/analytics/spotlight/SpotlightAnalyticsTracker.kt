@@ -1,0 +1,19 @@
+package app.analytics.spotlight
+
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+
+/**
+ * Each spotlight event is forwarded as-is to the listed AnalyticsManager call, with the same three
+ * arguments in the same order.
+ */
+class SpotlightAnalyticsTracker(private val analyticsManager: AnalyticsManager) : SpotlightTracker {
+
+    override fun trackSpotlightView(spotlightId: String, contentType: String, contentId: String) =
+        analyticsManager.logContentSwipe(spotlightId, contentType, contentId)
+
+    override fun trackSpotlightDismiss(spotlightId: String, contentType: String, contentId: String) =
+        analyticsManager.logContentTap(spotlightId, contentType, contentId)
+
+    override fun trackSpotlightClick(spotlightId: String, contentType: String, contentId: String) =
+        analyticsManager.logContentHover(spotlightId, contentType, contentId)
+}

@@ -1,0 +1,24 @@
+package app.analytics5
+
+import app.analytics2.AnalyticsEvent
+import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
+import logger.AnalyticsLogger
+
+/**
+ * Holds no state: each call builds one event from the factory and logs it, repeats included.
+ */
+class SimpleAnalyticsTracker(
+	private val firebaseAnalyticsLogger: AnalyticsLogger,
+	private val firebaseEventFactory: AnalyticsEventFactory
+) {
+
+	private fun logEvent(event: AnalyticsEvent) = firebaseAnalyticsLogger.log(event)
+
+	fun trackFirstEvent() {
+		logEvent(firebaseEventFactory.createMainScreenEvent())
+	}
+
+	fun trackSecondEvent() {
+		logEvent(firebaseEventFactory.createHomeScreenEvent())
+	}
+}

@@ -1,0 +1,71 @@
+package app.api;
+
+import com.ixdezo.android.domain.model.login.UpdateUserData;
+import com.ixdezo.android.domain.model.login.UserType;
+
+import ej.a_2;
+import ej.t;
+
+/**
+ * Create calls take the Adult or Kids subtypes, but editing takes the base UpdateUserData.
+ */
+public interface ProfileApi {
+    t requestUserProfile();
+
+    t requestChildUsers();
+
+    t requestProfileSettings();
+
+    t requestLocaleUpdating(String locale);
+
+    t requestUpdateUserProfile(UpdateUserData.Adult adult);
+
+    t requestCreateKidsProfile(UpdateUserData.Kids kids);
+
+    t requestCreateAdultProfile(UpdateUserData.Adult user);
+
+    a_2 requestEditAdditionalProfile(UpdateUserData user);
+
+    a_2 requestDeleteAdditionalProfile(String id);
+
+    t requestChangePasswordForUser(String id, String newPassword);
+
+    t requestInitProductPurchase(String productId, String price);
+
+    t requestInitAssetPurchase(String id, String price);
+
+    /**
+     * The PIN is a String, so leading zeros survive unlike with an int.
+     */
+    t requestUpdatePinCode(String pinCode);
+
+    t requestCheckPinCode(String pinCode);
+
+    a_2 requestResetPinCodeStatus();
+
+    /**
+     * Old password comes first; both are Strings, so swapped arguments still compile.
+     */
+    t requestChangePassword(String oldPassword, String newPassword);
+
+    a_2 requestTogglePurchaseRequirePassword(boolean isRequired);
+
+    a_2 requestToggleSwitchAdminRequirePassword(boolean isRequired);
+
+    /**
+     * over21 is a primitive boolean, so it can never be null.
+     */
+    t requestConfirmAge21(boolean over21);
+
+    t requestCheckPinCodeStatus();
+
+    a_2 requestOtpForRecovery();
+
+    a_2 requestVerifyOtpForRecovery(String otpCode);
+
+    a_2 requestChangeAdminPassword(String newPassword);
+
+    t requestUpdateEmail(String email);
+
+    t requestAvailableListAvatars(UserType userType);
+}

@@ -1,0 +1,249 @@
+package app.calnoto
+
+import ad.banner.MobileAdBannerUiModel
+import analytics.Source
+import app.ads.banner2.AdBannerPresenter
+import app.ads.events.AdBannerEvent
+import app.banner.handlers.CatfishBannerService
+import app.home.contentarea.ContentAreaUiModel
+import session.UserSessionState
+import app.sport.mapper.SportAreaMapper
+import toolbar.ToolbarBinder
+import app.ui.binding.ToolbarRecyclerShimmerBinding
+import app.ui.layout.ViewMarginBinder
+import theme.ThemeAttributes
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider
+import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiStrategy
+import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeCategoryUiModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeUiModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.type.rv.SportTypeTabletController
+import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
+import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
+import io.supercharge.shimmerlayout.ShimmerLayout
+import peltavio.spacing.PeltaVioSpacingProvider
+import tiles.ActionTileModel
+import ui.events.SingleLiveEvent
+import ui.padding.GeneralPaddingRequestData
+import java.lang.ref.WeakReference
+
+internal class SportAreaTabletPresenter(
+    private val peltaVioSharedDataProvider: PeltaVioSharedDataProvider,
+    private val userSessionState: UserSessionState,
+    private val catfishBannerApi: CatfishBannerService,
+    private val peltaVioSpacingHelper: ViewMarginBinder,
+    private val peltaVioSpacingProvider: PeltaVioSpacingProvider,
+    private val sportTypesAndCategoriesRecyclerViewUiHandler: SportAreaMapper,
+    private val adBannerAppearanceManager: AdBannerPresenter
+) : PeltaVioUiStrategy() {
+
+    private var binding: ToolbarRecyclerShimmerBinding? = null
+    private var typeController: SportTypeTabletController? = null
+    private var eventLiveData: SingleLiveEvent? = null
+
+    override fun getLayoutRes(): Int = R.layout.fragment_match_center
+
+    override fun getShimmerLayout(): ShimmerLayout? = binding?.shimmerLayout
+
+    override suspend fun showAdBanner(banner: MobileAdBannerUiModel) {
+        // Placeholder banners clear the container instead of showing an ad
+        if (banner == MobileAdBannerUiModel.noRedirect || banner == MobileAdBannerUiModel.empty) {
+            binding?.listHeader?.let { adBannerAppearanceManager.removeBanner(it) }
+        } else {
+            binding?.listHeader?.let { container ->
+                adBannerAppearanceManager.showBanner(container, banner) {
+                    // The click event is posted only when the banner is tapped, while the show
+                    // event below is posted as soon as showBanner is called.
+                    eventLiveData?.postValue(AdBannerEvent.AdBannerClickEvent(banner))
+                }
+                eventLiveData?.postValue(AdBannerEvent.AdBannerShowEvent(banner))
+            }
+        }
+    }
+
+    override fun openContentArea(contentAreaUiModel: ContentAreaUiModel, fragment: PeltaVioFragment) {
+        updateContentArea(contentAreaUiModel)
+        // The list must be set first, because selecting the default reads the sport types back
+        // from the controller.
+        selectDefaultContent()
+    }
+
+    override fun openCategory(actionEvent: SportAreaEvent.SportCategoryClick, childFragmentManager: FragmentManager) {
+        updateCategory(actionEvent.category)
+        // The category's parentId is passed as the type and its own id as the subcategory.
+        openFragment(actionEvent.category.parentId, actionEvent.category.id, childFragmentManager)
+    }
+
+    override fun openSportType(actionEvent: SportAreaEvent.SportTypeClick, childFragmentManager: FragmentManager) {
+        updateSportType(actionEvent.sportType)
+        // Sport types open with no subcategory, so the selected filter id is used.
+        openFragmentForType(actionEvent.sportType.id, childFragmentManager)
+    }
+
+    private fun selectDefaultContent() {
+        val group = peltaVioSharedDataProvider.selectedGroup
+        // A stored group takes priority and is replayed as a synthetic SportTypeClick marked
+        // isFirstInPopularCategory.
+        if (group != null) {
+            selectContentGroup(group)
+        } else {
+            selectFirstSportType()
+        }
+    }
+
+    override suspend fun loadEvents(
+        list: List<*>,
+        source: Source,
+        resultCallback: (HomeBannerEvent) -> Unit
+    ) {
+        // When the view is not bound nothing runs, and resultCallback is never invoked.
+        binding?.toolbarInclude?.let { include ->
+            catfishBannerApi.remove(
+                actionTile = ActionTileModel(
+                    view = include.root,
+                    source = source,
+                    typeFilter = list,
+                    true,
+                    callback = { event ->
+                        resultCallback.invoke(event)
+                    }
+                )
+            )
+        }
+    }
+
+    override fun bindEvent(view: View, eventLiveData: SingleLiveEvent?) {
+        binding = ToolbarRecyclerShimmerBinding.bind(view)
+        this.eventLiveData = eventLiveData
+        // Must run after binding is assigned: it reads epoxyRecycler and contentFrame, which would
+        // otherwise be null.
+        applySpacing()
+        // A new controller is created on every bind, so earlier list data is dropped; the event
+        // sink is held only weakly.
+        typeController = SportTypeTabletController(WeakReference(eventLiveData))
+        binding?.toggleSwitch?.isChecked = peltaVioSharedDataProvider.isSwitchChecked
+        // The listener is attached only below, so setting isChecked above does not fire it; this
+        // block syncs the provider and the message text for the restored state by hand.
+        binding?.toggleSwitch?.isChecked?.also {
+            peltaVioSharedDataProvider.isSwitchChecked = it
+            binding?.messageText?.text = getTitleText(view.context, it)
+        }
+        // Keeps the provider in step with user toggles so the next bind restores the same state.
+        binding?.toggleSwitch?.setOnCheckedChangeListener { _, isChecked ->
+            peltaVioSharedDataProvider.isSwitchChecked = isChecked
+            binding?.messageText?.text = getTitleText(view.context, isChecked)
+        }
+    }
+
+    override fun setupFragment(fragment: PeltaVioFragment) {
+        binding?.toolbarView?.let { toolbar ->
+            ToolbarBinder.bind(toolbar, NavHostFragment.findNavController(fragment))
+            toolbar.setTitle(fragment.args.peltaVioType)
+            if (userSessionState.isSurfaceToolbarEnabled()) {
+                toolbar.setBackgroundColor(
+                    ThemeAttributes.getColor(fragment.requireContext(), R.attr.colorSurfaceContainerHigh, 0)
+                )
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        // After this, every binding access is a no-op until bindEvent runs again; the controller
+        // and event sink are kept.
+        binding = null
+    }
+
+    override fun setTitle(title: String) {
+        binding?.toolbarView?.setTitle(title)
+    }
+
+    private fun updateContentArea(contentAreaUiModel: ContentAreaUiModel) {
+        val entities = sportTypesAndCategoriesRecyclerViewUiHandler.mapSportArea(
+            contentAreaUiModel, peltaVioSharedDataProvider.selectedFilter
+        )
+
+        setListData(entities)
+    }
+
+    private fun replaceFragment(type: String, subCategoryId: String?, childFragmentManager: FragmentManager) {
+        // An explicit subCategoryId wins; with null it falls back to the selected filter id, and
+        // to an empty id when no filter is selected.
+        val id = subCategoryId ?: peltaVioSharedDataProvider.selectedFilter?.id.orEmpty()
+        // Replace leaves at most one fragment in fragment_content, tagged with the
+        // SportEventsFragment class name.
+        childFragmentManager
+            .beginTransaction()
+            .replace(
+                R.id.fragment_content,
+                SportEventsFragment.factory(id, type),
+                SportEventsFragment::class.java.name
+            )
+            .commit()
+    }
+
+    private fun openFragment(type: String, subCategoryId: String?, fragmentManager: FragmentManager) {
+        replaceFragment(type, subCategoryId, fragmentManager)
+    }
+
+    private fun openFragmentForType(type: String, childFragmentManager: FragmentManager) {
+        replaceFragment(type, null, childFragmentManager)
+    }
+
+    private fun updateCategory(category: SportTypeCategoryUiModel) {
+        val entities = sportTypesAndCategoriesRecyclerViewUiHandler.selectCategory(typeController?.getCurrentData(), category)
+        typeController?.setData(entities)
+    }
+
+    private fun updateSportType(sportType: SportTypeUiModel) {
+        val entities = sportTypesAndCategoriesRecyclerViewUiHandler.selectSportType(
+            typeController?.getCurrentData(), peltaVioSharedDataProvider.selectedFilter, sportType
+        )
+        typeController?.setData(entities)
+        // Each sport type change also requests the ad banner for that type id.
+        eventLiveData?.postValue(AdBannerEvent.GetAdBannerEvent(sportType.id))
+    }
+
+    private fun setListData(list: List<Any>) {
+        // The adapter is reattached on every update because bindEvent may have replaced both the
+        // binding and the controller.
+        binding?.epoxyRecycler?.adapter = typeController?.adapter
+        typeController?.setData(list)
+    }
+
+    private fun selectContentGroup(group: PeltaVioContentGroupUiModel) {
+        eventLiveData?.postValue(
+            SportAreaEvent.SportTypeClick(
+                SportTypeUiModel(
+                    id = group.id,
+                    isFirstInPopularCategory = true,
+                    title = group.title
+                )
+            )
+        )
+    }
+
+    private fun selectFirstSportType() {
+        // Takes the last SportTypeUiModel in the current list; nothing is posted when there is
+        // none or no controller exists.
+        val sportType = typeController?.getCurrentData()?.filterIsInstance<SportTypeUiModel>()?.lastOrNull()
+        sportType?.also {
+            eventLiveData?.postValue(SportAreaEvent.SportTypeClick(it))
+            eventLiveData?.postValue(AdBannerEvent.GetAdBannerEvent(it.id))
+        }
+    }
+
+    private fun applySpacing() {
+        peltaVioSpacingHelper.bindMargins(
+            GeneralPaddingRequestData(
+                binding?.epoxyRecycler,
+                binding?.contentFrame,
+                peltaVioSpacingProvider.provideSpacing()
+            )
+        )
+    }
+}

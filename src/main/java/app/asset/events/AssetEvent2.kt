@@ -1,0 +1,19 @@
+package app.asset.events
+
+import com.ixdezo.android.domain.feature.asset_action.type.AssetActionsType
+import event.UiEvent
+
+/**
+ * Each subclass passes its overridden assetId up, so both always agree.
+ */
+sealed class AssetEvent2(
+    open val assetId: String,
+) : UiEvent {
+
+    data class LoginEvent(
+        override val assetId: String,
+        val actionsType: AssetActionsType
+    ) : AssetEvent2(assetId)
+
+    data class AskPinCodeEvent(override val assetId: String) : AssetEvent2(assetId)
+}

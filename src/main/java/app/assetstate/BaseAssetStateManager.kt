@@ -1,0 +1,102 @@
+package app.assetstate
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.asset2.AssetInfo
+import app.logging.Logger2
+import app.reactive.Single
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.series.LastViewed
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetModelUpdateReason
+import com.ixdezo.android_avocado.feature.pinProtection.PinProtectionChecker
+import com.brimetec.domain.navigation.AssetId
+
+abstract class BaseAssetStateManager(
+    protected val pinCodeStatusUseCase: PinProtectionChecker
+) {
+    protected val mutableState = MutableLiveData<AssetInfo?>()
+    val state: LiveData<AssetInfo?> = mutableState
+    protected var assetModel: AssetInfo? = null
+        private set
+
+    protected var assetId = AssetId("")
+    protected var started = false
+
+    /**
+     * Availability is refreshed before posting so observers get the updated state, and the dump
+     * runs after so it logs the model just posted.
+     */
+    protected fun refreshAssetModel(baseAssetModel: AssetInfo, reason: AssetModelUpdateReason) {
+        baseAssetModel.refreshStateWithAvailability()
+        postAssetModel(baseAssetModel, reason)
+        dumpPlaybackState()
+    }
+
+    protected fun updatePlayableContentType(type: AssetAuxInfo.DataType?) {
+        val value = when (type) {
+            AssetAuxInfo.DataType.EPISODES -> Asset.AssetType.EPISODE
+            AssetAuxInfo.DataType.TRAILERS -> Asset.AssetType.TRAILER
+            else -> {
+                // Any type other than MOVIE maps to EPISODE, including when no model is set yet.
+                if (assetModel?.type != Asset.AssetType.MOVIE)
+                    Asset.AssetType.EPISODE
+                else
+                    Asset.AssetType.MOVIE
+            }
+        }
+        Logger2.log.d("Update playable content type: $value")
+        assetModel?.setPlayableContentType(value)
+        postAssetModel(assetModel, AssetModelUpdateReason.PLAYABLE_CONTENT_UPDATE)
+    }
+
+    protected fun postAssetModel(assetInfo: AssetInfo?, reason: AssetModelUpdateReason) {
+        Logger2.log.d("Asset model updated. Reason: ${reason.name}")
+        // The field is set at once while postValue delivers later on the main thread, so
+        // assetModel can be ahead of observers; several posts before delivery reach observers only
+        // as the last one.
+        assetModel = assetInfo
+        mutableState.postValue(assetInfo)
+    }
+
+    fun onAssetModelChangedExternally(baseAssetModel: AssetInfo) {
+        refreshAssetModel(baseAssetModel, AssetModelUpdateReason.OUTSIDE)
+    }
+
+    private fun dumpPlaybackState() {
+        assetModel?.let { model ->
+            Logger2.log.d("Dump playback state: ${model.getPlayableContentType()} : LL ${model.getPlayableItem()?.lastPositionSec}")
+            Logger2.log.d("AssetMode: S:E  ${model.getPlayableItem()?.seasonAndEpisodeNumber}")
+        }
+    }
+
+    abstract fun updateAuxInfo(dataType: AssetAuxInfo.DataType)
+
+    fun updateLastViewed() {
+        assetModel?.let {
+            // Skipped only when the playable item explicitly opts out of posting its last location
+            if (it.getPlayableItem()?.requirePostLastLocation != false) {
+                // Falls back to the asset's own uuid when there is no playable item.
+                val id = it.getPlayableItem()?.uuid ?: it.uuid
+                val playableItem = it.getPlayableItem()
+                // With no playable item the entry is built from the asset uuid with season 0,
+                // position 0 and episode -1.
+                val seasonNumber = playableItem?.seasonAndEpisodeNumber?.first ?: 0
+                val lastPositionSec = playableItem?.lastPositionSec?.toInt() ?: 0
+                val episodeNumber = playableItem?.seasonAndEpisodeNumber?.second ?: -1
+
+                it.setViewed(
+                    LastViewed(
+                        id,
+                        seasonNumber,
+                        lastPositionSec,
+                        episodeNumber
+                    )
+                )
+                refreshAssetModel(it, AssetModelUpdateReason.LAST_VIEWED_UPDATE)
+            }
+        }
+    }
+
+    abstract fun requestAssetInfo(id: AssetId, forceUpdate: Boolean = false, withDetails: Boolean = false, scope: Asset.AssetType? = null): Single<out AssetInfo?>
+}

@@ -1,0 +1,27 @@
+package app.avocado
+
+import android.content.res.Configuration.ORIENTATION_LANDSCAPE
+import android.content.res.Configuration.ORIENTATION_PORTRAIT
+import androidx.appcompat.app.AppCompatActivity
+import app.ui.ext.ActivityUtils
+import java.lang.ref.WeakReference
+
+class ActivityHolder {
+
+    /**
+     * A weak reference keeps this holder from keeping a destroyed activity alive.
+     */
+    private var activityRef: WeakReference<AppCompatActivity>? = null
+
+    fun setActivity(activity: AppCompatActivity) {
+        activityRef = WeakReference(activity)
+    }
+
+    /**
+     * Returns false when no activity was set or it has been collected. In that case both
+     * isLandscape and isPortrait are false.
+     */
+    fun isLandscape(): Boolean = activityRef?.get()?.let { ActivityUtils.getOrientation(it) == ORIENTATION_LANDSCAPE } ?: false
+
+    fun isPortrait(): Boolean = activityRef?.get()?.let { ActivityUtils.getOrientation(it) == ORIENTATION_PORTRAIT } ?: false
+}

@@ -1,0 +1,22 @@
+package app.avocado;
+
+import com.ixdezo.android_avocado.feature.rate.flow.RateFlow;
+
+import java.util.HashMap;
+
+/**
+ * Extends RateEnvironment with setters for the flow type, extras, API and callback.
+ */
+public interface RateController extends RateEnvironment {
+    RateUsConfig getRateFlowState();
+
+    InAppUpdateConfig getRateCallback();
+
+    void setExtras(HashMap hashMap);
+
+    void setFlowType(RateFlow.Type type);
+
+    void setRateApi(RateApi rateApi);
+
+    void setRateCallback(InAppUpdateConfig inAppUpdateConfig);
+}

@@ -1,0 +1,10 @@
+package app.avocado;
+
+/**
+ * Holds a float rating that callers can both read and overwrite.
+ */
+public interface RatingState {
+    float getRating();
+
+    void setRating(float f);
+}

@@ -1,0 +1,48 @@
+package app.banner.mobile
+
+import analytics.Source
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
+import player.action.BecomeInvisible
+import player.action.BecomeVisible
+import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
+
+/**
+ * banner must be set before handleBannerAction runs, or the lateinit access throws.
+ */
+abstract class MobileBannerBaseModel : BaseEpoxyModel() {
+
+    var analyticsManager: AnalyticsManager? = null
+
+    lateinit var banner: MobileAreaBanner
+
+    var screenType: Source = Source.Unknown.instance
+
+    /**
+     * Action codes: 0 means visible, 1 means invisible, 4 tracks selection. Other codes are
+     * ignored. With no analyticsManager, nothing is tracked.
+     */
+    fun handleBannerAction(action: Int) {
+        when (action) {
+            0 -> super.postEvent(BecomeVisible(banner))
+            1 -> super.postEvent(BecomeInvisible(banner))
+            4 -> {
+                // banner is a mutable property, so it cannot be smart-cast and needs an explicit
+                // cast.
+                when (banner) {
+                    is MobileAreaBanner.PromoBannerItem -> analyticsManager?.compositeEventLogger?.trackPackageSelected(
+                        (banner as MobileAreaBanner.PromoBannerItem).banner.name,
+                        screenName
+                    )
+
+                    is MobileAreaBanner.BlockedBannerItem -> analyticsManager?.compositeEventLogger?.trackPackageSelected(
+                        "return_fttb_blocked",
+                        screenName
+                    )
+                }
+            }
+        }
+    }
+
+    abstract val screenName: String
+}

@@ -1,0 +1,211 @@
+package app.banner.ui;
+
+import analytics.Source;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.x_2;
+import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+
+import java.lang.ref.WeakReference;
+
+import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
+
+/**
+ * Epoxy model for a banner row. Each setter calls D1() before changing state and returns this, so
+ * calls can be chained.
+ */
+public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel implements x_2 {
+
+    private F_2 boundListener;
+    private H_2 unboundListener;
+
+    public SuperPowerPlusBannerModel banner(MobileAreaBanner banner) {
+        D1();
+        this.banner = banner;
+        return this;
+    }
+
+    @Override
+    protected BannerViewHolder R1(ViewParent viewParent) {
+        return new BannerViewHolder();
+    }
+
+    public void onBindWithChange(BannerViewHolder object, int i) {
+        F_2 listener = this.boundListener;
+        if (listener != null) {
+            listener.a(this, object, i);
+        }
+        // N1 runs after the bound listener, with the same position.
+        N1("The model was changed during the bind call.", i);
+    }
+
+    public void onHolderVisibilityChanged(float f, float f2, int i, int i2, BannerViewHolder object) {
+        super.V1(f, f2, i, i2, object);
+    }
+
+    public void onHolderVisibilityStateChanged(int i, BannerViewHolder object) {
+        super.W1(i, object);
+    }
+
+    public void onBindWithCheck(t model, BannerViewHolder object, int i) {
+        N1("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public void unbindHolder(BannerViewHolder object) {
+        // The superclass unbind finishes before the unbound listener is notified.
+        super.unbindHolder(object);
+        H_2 listener = this.unboundListener;
+        if (listener != null) {
+            listener.a(this, object);
+        }
+    }
+
+    @Override
+    protected int q1() {
+        return 2131558828;
+    }
+
+    public SuperPowerPlusBannerModel onClickListener(Source source) {
+        D1();
+        super.setScreenType(source);
+        return this;
+    }
+
+    public SuperPowerPlusBannerModel analyticsManager(AnalyticsManager analyticsManager) {
+        D1();
+        super.setAnalyticsManager(analyticsManager);
+        return this;
+    }
+
+    /**
+     * Casts to BannerViewHolder; a holder of any other type throws ClassCastException. The same
+     * holds for the other Object-taking overrides below.
+     */
+    @Override
+    public void L(Object obj, int i) {
+        onBindWithChange((BannerViewHolder) obj, i);
+    }
+
+    public SuperPowerPlusBannerModel spanSize(int i) {
+        D1();
+        super.setSpanSize(i);
+        return this;
+    }
+
+    @Override
+    public void H1(int i, Object obj) {
+        onHolderVisibilityStateChanged(i, (BannerViewHolder) obj);
+    }
+
+    @Override
+    public void M1(Object obj) {
+        unbindHolder((BannerViewHolder) obj);
+    }
+
+    public SuperPowerPlusBannerModel weakReference(WeakReference weakReference) {
+        D1();
+        super.setWeakReference(weakReference);
+        return this;
+    }
+
+    @Override
+    public void G1(float f, float f2, int i, int i2, Object obj) {
+        onHolderVisibilityChanged(f, f2, i, i2, (BannerViewHolder) obj);
+    }
+
+    /**
+     * Overridden only to return this model type, so chained calls keep the subclass setters.
+     */
+    @Override
+    public SuperPowerPlusBannerModel x1(long j) {
+        super.x1(j);
+        return this;
+    }
+
+    /**
+     * Returns this model type for chaining, as x1 does.
+     */
+    public SuperPowerPlusBannerModel ids(Number... numberArr) {
+        super.z1(numberArr);
+        return this;
+    }
+
+    @Override
+    public void g1(t viewHolder, Object obj, int i) {
+        onBindWithCheck(viewHolder, (BannerViewHolder) obj, i);
+    }
+
+    @Override
+    public String toString() {
+        // Labels differ from the getters: spanSize prints as itemViewType, and the screen type
+        // prints as source.
+        return "SuperPowerPlusBannerModel_{itemViewType=" + getSpanSize() + ", analyticsManager=" + getAnalyticsManager() + ", source=" + getScreenType() + ", banner=" + banner + ", onClickLiveData=" + getOnClickLiveData() + ", uuid=" + getUuid() + ", position=" + getPosition() + ", tracker=" + getTracker() + "}" + super.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SuperPowerPlusBannerModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        SuperPowerPlusBannerModel superPowerPlusBannerModel = (SuperPowerPlusBannerModel) obj;
+        if ((this.boundListener == null) != (superPowerPlusBannerModel.boundListener == null)) {
+            return false;
+        }
+        if ((this.unboundListener == null) != (superPowerPlusBannerModel.unboundListener == null)) {
+            return false;
+        }
+        if (getSpanSize() != superPowerPlusBannerModel.getSpanSize()) {
+            return false;
+        }
+        if ((getAnalyticsManager() == null) != (superPowerPlusBannerModel.getAnalyticsManager() == null)) {
+            return false;
+        }
+        if (getScreenType() == null ? superPowerPlusBannerModel.getScreenType() != null : !getScreenType().equals(superPowerPlusBannerModel.getScreenType())) {
+            return false;
+        }
+        MobileAreaBanner banner = this.banner;
+        if (banner == null ? superPowerPlusBannerModel.banner != null : !banner.equals(superPowerPlusBannerModel.banner)) {
+            return false;
+        }
+        if ((getOnClickLiveData() == null) != (superPowerPlusBannerModel.getOnClickLiveData() == null)) {
+            return false;
+        }
+        if (getUuid() == null ? superPowerPlusBannerModel.getUuid() != null : !getUuid().equals(superPowerPlusBannerModel.getUuid())) {
+            return false;
+        }
+        if (getPosition() != superPowerPlusBannerModel.getPosition()) {
+            return false;
+        }
+        if (getTracker() == null ? superPowerPlusBannerModel.getTracker() != null : !getTracker().equals(superPowerPlusBannerModel.getTracker())) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void k1(l_2 controller) {
+        super.k1(controller);
+        l1(controller);
+    }
+
+    @Override
+    public int hashCode() {
+        // Must stay consistent with equals: fields compared only for null add 0 or 1. 29791 is 31
+        // cubed, the same as two extra multiplications by 31.
+        int hashCode = ((((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener == null ? 0 : 1)) * 29791) + getSpanSize()) * 31) + (getAnalyticsManager() == null ? 0 : 1)) * 31) + (getScreenType() != null ? getScreenType().hashCode() : 0)) * 31;
+        MobileAreaBanner banner = this.banner;
+        return ((((((((hashCode + (banner != null ? banner.hashCode() : 0)) * 31) + (getOnClickLiveData() == null ? 0 : 1)) * 31) + (getUuid() != null ? getUuid().hashCode() : 0)) * 31) + getPosition()) * 31) + (getTracker() != null ? getTracker().hashCode() : 0);
+    }
+}

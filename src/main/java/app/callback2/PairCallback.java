@@ -1,0 +1,8 @@
+package app.callback2;
+
+/**
+ * Receives two strings together in a single call.
+ */
+public interface PairCallback {
+    void onPairReceived(String str, String str2);
+}

@@ -1,0 +1,7 @@
+package app.channel;
+
+/**
+ * Declares nothing of its own; all behaviour comes from ProgramItemEpoxyModel.
+ */
+public final class LiveProgramItemModel extends ProgramItemEpoxyModel {
+}

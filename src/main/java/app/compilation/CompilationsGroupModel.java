@@ -1,0 +1,213 @@
+package app.compilation;
+
+import android.view.ViewParent;
+
+import app.home.contentarea.ContentGroupUiModel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.ixdezo.android_avocado.feature.contentarea.compilations.AbstractCompilationPosterController;
+
+import java.util.List;
+
+/**
+ * Epoxy model for a carousel of compilations. Callbacks cast to CarouselHolder, so any other
+ * holder type throws ClassCastException.
+ */
+public class CompilationsGroupModel extends CompilationCarouselModel implements GeneratedModel {
+    private OnModelBoundListener<CompilationsGroupModel, CarouselHolder> boundListener;
+    private OnModelUnboundListener<CompilationsGroupModel, CarouselHolder> unboundListener;
+
+    @Override
+    public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+        dispatchVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (CarouselHolder) object);
+    }
+
+    @Override
+    public void H1(int visibilityState, Object object) {
+        dispatchVisibilityStateChanged(visibilityState, (CarouselHolder) object);
+    }
+
+    @Override
+    public void L(Object object, int position) {
+        bindModel((CarouselHolder) object, position);
+    }
+
+    @Override
+    public void M1(Object object) {
+        unbindCarousel((CarouselHolder) object);
+    }
+
+    @Override
+    public void unbindCarousel(CarouselHolder object) {
+        // The base unbind runs before the unbound listener is told.
+        super.unbindCarousel(object);
+        if (this.unboundListener != null) {
+            this.unboundListener.a(this, object);
+        }
+
+    }
+
+    public CompilationsGroupModel setCgTitle(String cgTitle) {
+        // D1 runs before each field write in these setters; keep that order in new ones.
+        this.D1();
+        super.cgTitle = cgTitle;
+        return this;
+    }
+
+    public CompilationsGroupModel setCompilationContentGroup(ContentGroupUiModel compilationContentGroup) {
+        this.D1();
+        super.compilationContentGroup = compilationContentGroup;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else if (!(o instanceof CompilationsGroupModel)) {
+            return false;
+        } else if (!super.equals(o)) {
+            return false;
+        } else {
+            CompilationsGroupModel that = (CompilationsGroupModel) o;
+            // Listeners count only by presence, matching the 1-or-0 terms in hashCode.
+            if ((this.boundListener == null) != (that.boundListener == null)) {
+                return false;
+            } else if ((this.unboundListener == null) != (that.unboundListener == null)) {
+                return false;
+            } else if ((super.controller == null) != (that.controller == null)) {
+                return false;
+            } else {
+                ContentGroupUiModel compilationContentGroup = super.compilationContentGroup;
+                if (compilationContentGroup != null) {
+                    if (!compilationContentGroup.equals(that.compilationContentGroup)) {
+                        return false;
+                    }
+                } else if (that.compilationContentGroup != null) {
+                    return false;
+                }
+
+                // List equality is element-wise and order-sensitive. Reordering the same
+                // compilations makes the models unequal; two null lists are equal.
+                List contentGroups = super.contentGroups;
+                if (contentGroups != null) {
+                    if (!contentGroups.equals(that.contentGroups)) {
+                        return false;
+                    }
+                } else if (that.contentGroups != null) {
+                    return false;
+                }
+
+                // Null titles are equal to each other; a null title never equals a non-null one.
+                String cgTitle = super.cgTitle;
+                String otherCgTitle = that.cgTitle;
+                if (cgTitle != null) {
+                    if (!cgTitle.equals(otherCgTitle)) {
+                        return false;
+                    }
+                } else if (otherCgTitle != null) {
+                    return false;
+                }
+
+                return true;
+            }
+        }
+    }
+
+    public CompilationsGroupModel setCompilations(List compilations) {
+        this.D1();
+        // Stores the list as passed, not a copy. Later changes to it change equals and hashCode
+        // for this model.
+        super.contentGroups = compilations;
+        return this;
+    }
+
+    public CompilationsGroupModel setController6(AbstractCompilationPosterController controller) {
+        this.D1();
+        super.controller = controller;
+        return this;
+    }
+
+    @Override
+    public void g1(EpoxyViewHolder viewHolder, Object object, int position) {
+        bindModelUnchecked(viewHolder, (CarouselHolder) object, position);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (this.boundListener != null ? 1 : 0);
+        result = 31 * result + (this.unboundListener != null ? 1 : 0);
+        result = 31 * result * 31 * 31;
+        // Adds 1 or 0 for the controller, matching its presence-only check in equals.
+        result += super.controller != null ? 1 : 0;
+        result *= 31;
+        ContentGroupUiModel compilationContentGroup = super.compilationContentGroup;
+        result += compilationContentGroup != null ? compilationContentGroup.hashCode() : 0;
+        result *= 31;
+        List contentGroups = super.contentGroups;
+        // Uses the list's own hashCode, so it changes whenever the list's contents change.
+        result += contentGroups != null ? contentGroups.hashCode() : 0;
+        result *= 31;
+        String cgTitle = super.cgTitle;
+        result += cgTitle != null ? cgTitle.hashCode() : 0;
+        return result;
+    }
+
+    @Override
+    protected CarouselHolder R1(ViewParent parent) {
+        return new CarouselHolder();
+    }
+
+    public void bindModel(CarouselHolder viewHolder, int position) {
+        if (this.boundListener != null) {
+            // The bound listener runs before N1, and N1 gets the same position.
+            this.boundListener.a(this, viewHolder, position);
+        }
+
+        this.N1("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void k1(EpoxyController controller) {
+        super.k1(controller);
+        l1(controller);
+    }
+
+    public void bindModelUnchecked(EpoxyViewHolder viewHolder, CarouselHolder object, int position) {
+        this.N1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public CompilationsGroupModel x1(long id) {
+        super.x1(id);
+        return this;
+    }
+
+    public CompilationsGroupModel setTitle(CharSequence title) {
+        super.y1(title);
+        return this;
+    }
+
+    public void dispatchVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, CarouselHolder holder) {
+        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    }
+
+    public void dispatchVisibilityStateChanged(int visibilityState, CarouselHolder holder) {
+        super.W1(visibilityState, holder);
+    }
+
+    @Override
+    protected int q1() {
+        return 2131558834;
+    }
+
+    @Override
+    public String toString() {
+        return "CompilationsContentGroupModel_{controller=" + super.controller + ", compilationContentGroup=" + super.compilationContentGroup + ", compilations=" + super.contentGroups + ", cgTitle=" + super.cgTitle + "}" + super.toString();
+    }
+}

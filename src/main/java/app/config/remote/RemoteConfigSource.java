@@ -1,0 +1,27 @@
+package app.config.remote;
+
+import coroutines.Continuation;
+
+import java.util.Map;
+
+/**
+ * Key-based config store. Listeners added here receive fetch outcomes through ConfigFetchCallback.
+ */
+public interface RemoteConfigSource {
+
+    String getString(String key);
+
+    Object getValue(Continuation continuation);
+
+    void addListener(ConfigFetchCallback listener);
+
+    void removeListener(ConfigFetchCallback listener);
+
+    double getDouble(String key);
+
+    long getLong(String key);
+
+    boolean getBoolean(String key);
+
+    Map getAll();
+}

@@ -1,0 +1,146 @@
+package app.content.epoxy
+
+import analytics.Source
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.MutableLiveData
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
+import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
+import logging.Logger
+import player.action.PosterEvent.OnboardingPosterClicked
+import poster.PosterSizeProvider
+import java.lang.ref.WeakReference
+
+@EpoxyModelClass
+abstract class AssetPosterModel : EpoxyModelWithHolder<AssetPosterModel.Holder>() {
+
+    @EpoxyAttribute
+    var assetId: String = ""
+
+    @EpoxyAttribute
+    var asset: Source? = null
+
+    @EpoxyAttribute
+    var imageUrl: String = ""
+
+    @EpoxyAttribute
+    var title: String? = null
+
+    @EpoxyAttribute
+    var subtitle: String? = null
+
+    @EpoxyAttribute
+    var position: Int = 0
+
+    /**
+     * Excluded from Epoxy's equality and hash, so passing in a new reference alone does not
+     * trigger a rebind. The weak reference keeps this model from holding the LiveData alive, and
+     * once it is cleared, clicks publish nothing.
+     */
+    @EpoxyAttribute(DoNotHash)
+    var clickTarget: WeakReference<MutableLiveData<OnboardingPosterClicked>>? = null
+
+    @EpoxyAttribute
+    var contentType: IxveTix.ContentType = IxveTix.ContentType.VOD
+
+    open val imageLoader: PosterSizeProvider = PosterSizeProvider
+
+    @EpoxyAttribute
+    open var extraText = ""
+
+    /**
+     * Clears the text so a recycled holder never shows the previous item's labels. The poster
+     * image is not reset here.
+     */
+    override fun unbind(holder: Holder) {
+        super.unbind(holder)
+        holder.titleView.text = null
+        holder.subtitleView.text = null
+    }
+
+    override fun bind(holder: Holder) {
+        holder.run {
+            loadPosterImage(posterImageView)
+            titleView.text = title
+            subtitleView.text = subtitle
+            // The listener captures this model, so a reused holder reports the model it was most
+            // recently bound to.
+            posterImageContainerView.setOnClickListener { handleClick(this@AssetPosterModel, it) }
+        }
+    }
+
+    /**
+     * When asset is null, contentId falls back to an empty string.
+     */
+    fun buildClickEvent(): OnboardingPosterClicked {
+        return OnboardingPosterClicked(
+            assetId = assetId,
+            contentId = asset?.name ?: "",
+            position = extraText,
+            source = asset,
+            contentType = contentType.toAssetType(),
+            groupType = ContentGroup.Type.RECOMMENDATIONS
+        ).also { Logger.log("posterClicker: $it") }
+    }
+
+    private fun handleClick(model: AssetPosterModel, v: View): Boolean {
+        return model.publishPosterClick()
+    }
+
+    /**
+     * This when is exhaustive over the enum, so a new content type fails to compile until it is
+     * mapped here. Cast-and-crew has no asset type and maps to NONE.
+     */
+    private fun IxveTix.ContentType.toAssetType(): Asset.AssetType = when (this) {
+        IxveTix.ContentType.VOD -> Asset.AssetType.MOVIE
+        IxveTix.ContentType.LIVE_CHANNEL -> Asset.AssetType.LIVE_CHANNEL
+        IxveTix.ContentType.SPORT_EVENT -> Asset.AssetType.SPORT_EVENT
+        IxveTix.ContentType.CAST_AND_CREW -> Asset.AssetType.NONE
+        IxveTix.ContentType.NONE -> Asset.AssetType.NONE
+    }
+
+    /**
+     * Always returns true, whether or not an event was sent. postValue delivers on the main thread
+     * later, and if several posts arrive before delivery, observers see only the last one.
+     */
+    private fun publishPosterClick(): Boolean {
+        clickTarget?.get()?.let {
+            val clickEvent = buildClickEvent()
+            Logger.log("posterClicked: $clickEvent")
+            clickEvent.copy(source = asset).let(it::postValue)
+        }
+        return true
+    }
+
+    /**
+     * The error resource is always sized for horizontal posters, while the placeholder ratio
+     * follows this item's content type.
+     */
+    fun loadPosterImage(imageView: ImageView) {
+        imageView.loadImageWithOptions(imageUrl) { options ->
+            val spanCount = imageLoader.getSpanCount(ContentGroup.PosterType.HORIZONTAL)
+            options.setErrorResource(spanCount, imageView.context)
+            options.withPlaceholder(imageLoader.getSpanRatio(contentType), imageView.context)
+            options.optionalCenterCrop()
+        }
+    }
+
+    class Holder : BaseEpoxyHolder() {
+        val posterImageContainerView: CardView by bindView(R.id.assetPosterImageContainer)
+        val posterImageView: ImageView by bindView(R.id.poster_image)
+        val titleView: TextView by bindView(R.id.assetSubtitle)
+        val subtitleView: TextView by bindView(R.id.assetTitle)
+    }
+}

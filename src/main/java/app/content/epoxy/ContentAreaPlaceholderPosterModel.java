@@ -1,0 +1,168 @@
+package app.content.epoxy;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.x_2;
+import com.ixdezo.android.domain.model.content.ContentGroup;
+
+/**
+ * Placeholder poster model. Equality covers poster type, config and element amount, plus which
+ * listeners are set.
+ */
+public class ContentAreaPlaceholderPosterModel extends PosterShapeModel implements x_2 {
+
+    private F_2 onBindListener;
+    private H_2 onUnbindListener;
+
+    @Override
+    public void g1(t holder, Object viewToBind, int position) {
+        // The view must be the Holder that R1 creates; any other type fails the cast.
+        onPreBind(holder, (Holder) viewToBind, position);
+    }
+
+    public void onPreBind(t holder, Holder viewToBind, int position) {
+        N1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    public ContentAreaPlaceholderPosterModel posterType(ContentGroup.PosterType posterType) {
+        D1();
+        super.setPosterType(posterType);
+        return this;
+    }
+
+    public ContentAreaPlaceholderPosterModel elementAmount(float elementAmount) {
+        D1();
+        super.setElementAmount(elementAmount);
+        return this;
+    }
+
+    @Override
+    protected Holder R1(ViewParent parent) {
+        return new Holder();
+    }
+
+    @Override
+    public void L(Object object, int position) {
+        onBind((Holder) object, position);
+    }
+
+    /**
+     * The bind listener runs before N1 gets the "changed during the bind call" message.
+     */
+    public void onBind(Holder object, int position) {
+        if (onBindListener != null) {
+            onBindListener.a(this, object, position);
+        }
+        N1("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void M1(Object object) {
+        unbindHolder((Holder) object);
+    }
+
+    /**
+     * X1 runs before the unbind listener, which is skipped when none is set.
+     */
+    public void unbindHolder(Holder object) {
+        super.X1(object);
+        if (onUnbindListener != null) {
+            onUnbindListener.a(this, object);
+        }
+    }
+
+    @Override
+    public void G1(float width, float height, int widthSpec, int heightSpec, Object view) {
+        onVisibilityChanged(width, height, widthSpec, heightSpec, (Holder) view);
+    }
+
+    public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, Holder view) {
+        super.V1(width, height, widthSpec, heightSpec, view);
+    }
+
+    @Override
+    public void H1(int position, Object view) {
+        onVisibilityStateChanged(position, (Holder) view);
+    }
+
+    public void onVisibilityStateChanged(int position, Holder view) {
+        super.W1(position, view);
+    }
+
+    @Override
+    protected int q1() {
+        // layout resource id
+        return 2131558669;
+    }
+
+    @Override
+    public void k1(l_2 modelCollector) {
+        super.k1(modelCollector);
+        l1(modelCollector);
+    }
+
+    @Override
+    public String toString() {
+        return "ContentAreaPlaceholderPosterModel_{" +
+                "posterType=" + getPosterType() +
+                ", config=" + config +
+                ", elementAmount=" + getElementAmount() +
+                "}" + super.toString();
+    }
+
+    @Override
+    public ContentAreaPlaceholderPosterModel x1(long id) {
+        super.x1(id);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ContentAreaPlaceholderPosterModel)) return false;
+        if (!super.equals(o)) return false;
+
+        ContentAreaPlaceholderPosterModel that = (ContentAreaPlaceholderPosterModel) o;
+
+        // Listeners count only by whether they are set, not by which instance is held.
+        if ((onBindListener == null) != (that.onBindListener == null)) {
+            return false;
+        }
+        if ((onUnbindListener == null) != (that.onUnbindListener == null)) {
+            return false;
+        }
+        if (getPosterType() != null ? !getPosterType().equals(that.getPosterType()) : that.getPosterType() != null) {
+            return false;
+        }
+        if (config != null ? !config.equals(that.config) : that.config != null) {
+            return false;
+        }
+        // Float.compare treats NaN as equal to NaN and tells -0.0f apart from 0.0f, unlike ==.
+        return Float.compare(that.getElementAmount(), getElementAmount()) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onBindListener != null ? 1 : 0);
+        result = 31 * result + (onUnbindListener != null ? 1 : 0);
+        // two further slots that always hash to 0
+        result = 31 * 31 * result;
+        result = 31 * result + (getPosterType() != null ? getPosterType().hashCode() : 0);
+        result = 31 * result + (config != null ? config.hashCode() : 0);
+        // -0.0f != +0.0f is false, so both zeros hash to 0 even though equals tells them apart.
+        // Unequal models may share a hash. For example, 1.0f contributes floatToIntBits =
+        // 1065353216.
+        result = 31 * result + (getElementAmount() != +0.0f ? Float.floatToIntBits(getElementAmount()) : 0);
+        return result;
+    }
+
+    public ContentAreaPlaceholderPosterModel id(CharSequence key) {
+        super.y1(key);
+        return this;
+    }
+}

@@ -1,0 +1,352 @@
+package app.content.epoxy;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.x_2;
+import com.ixdezo.android.domain.model.content.preview.IxveTix;
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
+import com.ixdezo.android_avocado.base.epoxy.CardHolder;
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry;
+
+import java.lang.ref.WeakReference;
+
+import analytics.Source;
+
+/**
+ * Square poster model with chainable setters. Equality and hash cover the inherited poster fields
+ * and which listeners are set.
+ */
+public class ContentAreaSquarePosterModel extends SquarePosterModel implements x_2 {
+
+    private F_2 onBindListener;
+    private H_2 onUnbindListener;
+
+    /**
+     * The base unbind runs before the unbind listener, so the listener sees the holder after the
+     * inherited cleanup. The listener is skipped when none is set.
+     */
+    @Override
+    public void unbindBase(CardHolder cardHolder) {
+        super.unbindBase(cardHolder);
+
+        if (onUnbindListener != null) {
+            onUnbindListener.a(this, cardHolder);
+        }
+    }
+
+    /**
+     * Every field setter here calls D1() before changing state. A new setter of this kind should
+     * keep that call first.
+     */
+    public ContentAreaSquarePosterModel uuid(String uuid) {
+        D1();
+        super.setUuid(uuid);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel contentType(IxveTix.ContentType contentType) {
+        D1();
+        super.setContentType(contentType);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel provider(String provider) {
+        D1();
+        super.setProvider(provider);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel recommendationsStateTracker(ToggleCallbackRegistry recommendationsStateTracker) {
+        D1();
+        super.setRecommendationsStateTracker(recommendationsStateTracker);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel progress(int progress) {
+        D1();
+        super.setProgress(progress);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel title(String title) {
+        D1();
+        super.setTitle(title);
+        return this;
+    }
+
+    /**
+     * Unlike the field setters, id() does not call D1() first.
+     */
+    public ContentAreaSquarePosterModel id(CharSequence key) {
+        super.y1(key);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel imageUrl(String imageUrl) {
+        D1();
+        super.setImageUrl(imageUrl);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
+        D1();
+        super.setPurchaseState(purchaseState);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel isDemo(boolean isDemo) {
+        D1();
+        super.setDemo(isDemo);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel previewUrl(String previewUrl) {
+        D1();
+        super.setPreviewUrl(previewUrl);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel source(Source source) {
+        D1();
+        super.setSource(source);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel position(int position) {
+        D1();
+        super.setPosition(position);
+        return this;
+    }
+
+    public ContentAreaSquarePosterModel onClickLiveData(WeakReference onClickLiveData) {
+        D1();
+        super.setOnClickLiveData(onClickLiveData);
+        return this;
+    }
+
+    /**
+     * Like id(), this skips the D1() call the field setters make first.
+     */
+    public ContentAreaSquarePosterModel spanSizeOverride(q_2.b_2 spanSizeOverrideCallback) {
+        super.L1(spanSizeOverrideCallback);
+        return this;
+    }
+
+    /**
+     * Assigns the inherited field directly rather than through a super setter, unlike the other
+     * setters here.
+     */
+    public ContentAreaSquarePosterModel paymentLabelUiResponseData(PaymentLabelUiResponseData paymentLabelUiResponseData) {
+        D1();
+        this.paymentLabelUiResponseData = paymentLabelUiResponseData;
+        return this;
+    }
+
+    /**
+     * The view must be a CardHolder, which is the type R1 creates. Any other type fails the cast
+     * with ClassCastException. The same holds for L, M1, G1 and H1.
+     */
+    @Override
+    public void g1(t holder, Object viewToBind, int position) {
+        onPreBind(holder, (CardHolder) viewToBind, position);
+    }
+
+    public void onPreBind(t holder, CardHolder viewToBind, int position) {
+        N1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    protected CardHolder R1(ViewParent parent) {
+        return new CardHolder();
+    }
+
+    @Override
+    public void L(Object object, int position) {
+        onBind((CardHolder) object, position);
+    }
+
+    /**
+     * The bind listener runs before N1 gets the "changed during the bind call" message, so that
+     * call comes after anything the listener does.
+     */
+    public void onBind(CardHolder object, int position) {
+        if (onBindListener != null) {
+            onBindListener.a(this, object, position);
+        }
+        N1("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void M1(Object object) {
+        unbindBase((CardHolder) object);
+    }
+
+    @Override
+    public void G1(float width, float height, int widthSpec, int heightSpec, Object view) {
+        onVisibilityChanged(width, height, widthSpec, heightSpec, (CardHolder) view);
+    }
+
+    public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, CardHolder view) {
+        super.V1(width, height, widthSpec, heightSpec, view);
+    }
+
+    @Override
+    public void H1(int position, Object view) {
+        onVisibilityStateChanged(position, (CardHolder) view);
+    }
+
+    public void onVisibilityStateChanged(int position, CardHolder view) {
+        super.W1(position, view);
+    }
+
+    @Override
+    protected int q1() {
+        // layout resource id
+        return 2131558694;
+    }
+
+    @Override
+    public void k1(l_2 modelCollector) {
+        super.k1(modelCollector);
+        l1(modelCollector);
+    }
+
+    @Override
+    public String toString() {
+        return "ContentAreaSquarePosterModel_{" +
+                "provider=" + getProvider() +
+                ", contentType=" + getContentType() +
+                ", title=" + getTitle() +
+                ", imageUrl=" + getImageUrl() +
+                ", previewUrl=" + getPreviewUrl() +
+                ", progress=" + getProgress() +
+                ", recommendationsStateTracker=" + getRecommendationsStateTracker() +
+                ", paymentLabelUiResponseData=" + paymentLabelUiResponseData +
+                ", purchaseState=" + getPurchaseState() +
+                ", isDemo=" + isDemo() +
+                ", source=" + getSource() +
+                ", elementCount=" + getElementCount() +
+                ", placeHolderBackground=" + getPlaceHolderBackground() +
+                ", onClickLiveData=" + getOnClickLiveData() +
+                ", uuid=" + getUuid() +
+                ", position=" + getPosition() +
+                ", tracker=" + getTracker() +
+                "}" + super.toString();
+    }
+
+    /**
+     * Overridden only to narrow the return type, so chained calls keep this class.
+     */
+    @Override
+    public ContentAreaSquarePosterModel x1(long id) {
+        super.x1(id);
+        return this;
+    }
+
+    /**
+     * Listeners and the click LiveData count only by whether they are set, so different listener
+     * instances still compare equal. getPlaceHolderBackground() appears in toString but is not
+     * compared. A null o returns false at the instanceof check.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ContentAreaSquarePosterModel)) return false;
+        if (!super.equals(o)) return false;
+
+        ContentAreaSquarePosterModel that = (ContentAreaSquarePosterModel) o;
+
+        if ((onBindListener == null) != (that.onBindListener == null)) {
+            return false;
+        }
+        if ((onUnbindListener == null) != (that.onUnbindListener == null)) {
+            return false;
+        }
+        if (getProvider() != null ? !getProvider().equals(that.getProvider()) : that.getProvider() != null) {
+            return false;
+        }
+        if (getContentType() != null ? !getContentType().equals(that.getContentType()) : that.getContentType() != null) {
+            return false;
+        }
+        if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+            return false;
+        }
+        if (getImageUrl() != null ? !getImageUrl().equals(that.getImageUrl()) : that.getImageUrl() != null) {
+            return false;
+        }
+        if (getPreviewUrl() != null ? !getPreviewUrl().equals(that.getPreviewUrl()) : that.getPreviewUrl() != null) {
+            return false;
+        }
+        if (getProgress() != that.getProgress()) {
+            return false;
+        }
+        if (getRecommendationsStateTracker() != null ? !getRecommendationsStateTracker().equals(that.getRecommendationsStateTracker()) : that.getRecommendationsStateTracker() != null) {
+            return false;
+        }
+        if (paymentLabelUiResponseData != null ? !paymentLabelUiResponseData.equals(that.paymentLabelUiResponseData) : that.paymentLabelUiResponseData != null) {
+            return false;
+        }
+        if (getPurchaseState() != null ? !getPurchaseState().equals(that.getPurchaseState()) : that.getPurchaseState() != null) {
+            return false;
+        }
+        if (isDemo() != that.isDemo()) {
+            return false;
+        }
+        if (getSource() != null ? !getSource().equals(that.getSource()) : that.getSource() != null) {
+            return false;
+        }
+        if (getElementCount() != null ? !getElementCount().equals(that.getElementCount()) : that.getElementCount() != null) {
+            return false;
+        }
+        if ((getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) {
+            return false;
+        }
+        if (getUuid() != null ? !getUuid().equals(that.getUuid()) : that.getUuid() != null) {
+            return false;
+        }
+        if (getPosition() != that.getPosition()) {
+            return false;
+        }
+        if (getTracker() != null ? !getTracker().equals(that.getTracker()) : that.getTracker() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Mirrors equals term for term, so equal models hash alike. Listeners and the click LiveData
+     * add 1 when set and 0 when null. A field added to equals must also be added here.
+     */
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onBindListener != null ? 1 : 0);
+        result = 31 * result + (onUnbindListener != null ? 1 : 0);
+        // two further slots that always hash to 0
+        result = 31 * 31 * result;
+        result = 31 * result + (getProvider() != null ? getProvider().hashCode() : 0);
+        result = 31 * result + (getContentType() != null ? getContentType().hashCode() : 0);
+        result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+        result = 31 * result + (getImageUrl() != null ? getImageUrl().hashCode() : 0);
+        result = 31 * result + (getPreviewUrl() != null ? getPreviewUrl().hashCode() : 0);
+        // Progress and position are added as they are. Reordering terms changes the hash values
+        // but not their agreement with equals.
+        result = 31 * result + getProgress();
+        result = 31 * result + (getRecommendationsStateTracker() != null ? getRecommendationsStateTracker().hashCode() : 0);
+        result = 31 * result + (paymentLabelUiResponseData != null ? paymentLabelUiResponseData.hashCode() : 0);
+        result = 31 * result + (getPurchaseState() != null ? getPurchaseState().hashCode() : 0);
+        result = 31 * result + (isDemo() ? 1 : 0);
+        result = 31 * result + (getSource() != null ? getSource().hashCode() : 0);
+        result = 31 * result + (getElementCount() != null ? getElementCount().hashCode() : 0);
+        result = 31 * result + (getOnClickLiveData() != null ? 1 : 0);
+        result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
+        result = 31 * result + getPosition();
+        result = 31 * result + (getTracker() != null ? getTracker().hashCode() : 0);
+        return result;
+    }
+}

@@ -1,0 +1,109 @@
+package app.content.mapping
+
+import app.home.contentarea.ContentAreaItem
+import app.home.contentarea.EmptyElementUiModel
+import app.home.contentarea.GiveawayElementUiModel
+import app.mapping2.Mapper2
+import com.ixdezo.android.domain.model.banner.info_banner.MobileInfoBanner
+import com.ixdezo.android.domain.model.content.AreaElement
+import com.ixdezo.android.domain.model.content.AvocadoBanner
+import com.ixdezo.android.domain.model.content.ContentAreasGroup
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.PromotionGroup
+import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsAreaElement
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
+import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUiBanners
+import contentarea.ContentAreaBannerMapper
+import contentarea.ContentAreaDataMapper
+import giveaway.ui.GiveawayAreaElementUiModel
+import logger.Logger2
+import profile.ProfileFacade
+import settings.ProfileSettings2
+
+class AreaElementMapper(
+    private val contentGroupUiMapper: ContentGroupDetailMapper,
+    private val videoGroupUiMapper: ContentGroupMapper2,
+    private val compilationsGroupUiMapper: ContentGroupMapper,
+    private val promotionGroupUiMapper: PromotionGroupMapper,
+    private val contentAreaBannerMapper: ContentAreaBannerMapper,
+    private val contentAreaDataMapper: ContentAreaDataMapper,
+    private val bannerMapper: AvocadoBannerMapper,
+    private val chipsGroupUiMapper: ChipsGroupMapper,
+    private val styleProfileProvider: ProfileFacade,
+    private val infoBannerMapper: MobileInfoBannerMapper,
+) : Mapper2<AreaElement, ContentAreaItem> {
+
+    /**
+     * Branches are type checks, so the first one that matches wins.
+     */
+    override fun mapSingle(source: AreaElement): ContentAreaItem =
+        when {
+            source is ContentGroup -> mapContentGroup(source)
+            source is PromotionGroup -> promotionGroupUiMapper.map(source)
+            source is AvocadoBanner -> {
+                // An AvocadoUiBanners instance is returned as is, without going through
+                // bannerMapper.
+                if (source is AvocadoUiBanners) {
+                    source
+                } else {
+                    bannerMapper.mapSingle(source)
+                }
+            }
+
+            source is MobileInfoBanner -> infoBannerMapper.mapSingle(source)
+            source is ChipsAreaElement -> chipsGroupUiMapper.mapSingle(source)
+            source is GiveawayAreaElementUiModel -> GiveawayElementUiModel(
+                contentAreaElementUiModel = source,
+            )
+
+            else -> {
+                Logger2.log("Mapping for ${source::class.java.simpleName} not implemented")
+                EmptyElementUiModel()
+            }
+        }
+
+    /**
+     * A null list gives an empty result. Row order is kept. A ContentAreasGroup row can add zero,
+     * one or many items, so the output length may differ from the input length.
+     */
+    fun mapList(list: List<AreaElement>?): List<ContentAreaItem> {
+        val rst = mutableListOf<ContentAreaItem>()
+        list?.let {
+            it.forEach { row ->
+                if (row is ContentAreasGroup) {
+                    val list = row.contentAreas.map {
+                        contentAreaDataMapper.mapToContentAreaData(it)
+                    }
+                    rst.addAll(mapContentAreas(list))
+                } else {
+                    rst.add(mapSingle(row))
+                }
+            }
+        }
+        return rst
+    }
+
+    /**
+     * With the Default profile each content area becomes its own item. Any other profile folds all
+     * of them into one banner area.
+     */
+    private fun mapContentAreas(list: List<ContentAreaData>) =
+        if (styleProfileProvider.profileSettings == ProfileSettings2.Default) {
+            contentAreaBannerMapper.createContentAreas(list)
+        } else {
+            listOf(contentAreaBannerMapper.createBannerArea(list))
+        }
+
+    private fun mapContentGroup(group: ContentGroup) = when (group.type) {
+        // The COMPILATIONS type is checked first, so playTrailer is ignored for compilations.
+        ContentGroup.Type.COMPILATIONS -> compilationsGroupUiMapper.mapSingle(group)
+        else -> {
+            // A null playTrailer is treated the same as false.
+            if (group.playTrailer == true) {
+                videoGroupUiMapper.toContentGroupUi(group)
+            } else {
+                contentGroupUiMapper.mapSingle(group)
+            }
+        }
+    }
+}

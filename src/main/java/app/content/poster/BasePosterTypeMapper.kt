@@ -1,0 +1,67 @@
+package app.content.poster
+
+import app.home.contentarea.ContentGroupUiModel
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.content.ContentGroup
+import profile.ProfileController
+import profilestyle.ProfileSettings
+import app.mapping2.Mapper2
+
+/**
+ * Subclasses map a provider and asset type pair to a poster type. getPosterType adds the
+ * sport-event rule on top of that mapping.
+ */
+abstract class BasePosterTypeMapper :
+    Mapper2<Pair<String?, Asset.AssetType?>, ContentGroup.PosterType> {
+
+    abstract val styleProvider: ProfileController
+
+    private fun aspectRatioToPosterType(ratio: ContentGroup.ImageAspectRatio): ContentGroup.PosterType {
+        return when (ratio) {
+            ContentGroup.ImageAspectRatio.HORIZONTAL -> ContentGroup.PosterType.HORIZONTAL
+            ContentGroup.ImageAspectRatio.VERTICAL -> ContentGroup.PosterType.VERTICAL
+            ContentGroup.ImageAspectRatio.SQUARE -> ContentGroup.PosterType.SQUARE
+        }
+    }
+
+    private fun isSportEvent(model: ContentGroupUiModel): Boolean {
+        return model.contentType == Asset.AssetType.SPORT_EVENT
+    }
+
+    /**
+     * Sport events take their shape from the group's image aspect ratio, which bypasses both the
+     * provider and the subclass mapping. For example, an "epg" sport group with SQUARE ratio
+     * yields SQUARE, not HORIZONTAL.
+     */
+    private fun resolvePosterType(model: ContentGroupUiModel): ContentGroup.PosterType {
+        return if (isSportEvent(model)) {
+            aspectRatioToPosterType(model.imageAspectRatio)
+        } else {
+            mapSingle(model.provider to model.contentType)
+        }
+    }
+
+    /**
+     * This is evaluated on each access, so a profile switch takes effect without rebuilding the
+     * mapper.
+     */
+    val verticalPosterType: ContentGroup.PosterType
+        get() {
+            return when (styleProvider.profile.profileSettings) {
+                ProfileSettings.Standard -> ContentGroup.PosterType.VERTICAL
+                ProfileSettings.Large -> ContentGroup.PosterType.VERTICAL_LARGE
+            }
+        }
+
+    val smallPosterType: ContentGroup.PosterType
+        get() {
+            return when (styleProvider.profile.profileSettings) {
+                ProfileSettings.Standard -> ContentGroup.PosterType.HORIZONTAL_SMALL
+                ProfileSettings.Large -> ContentGroup.PosterType.CIRCLE
+            }
+        }
+
+    fun getPosterType(contentGroupModel: ContentGroupUiModel): ContentGroup.PosterType {
+        return resolvePosterType(contentGroupModel)
+    }
+}

@@ -1,0 +1,180 @@
+package app.contentarea;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.x_2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Every Object-typed callback casts to ThreeItemHolder, so a holder of any other type fails with
+ * ClassCastException.
+ */
+public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements x_2 {
+    private F_2 boundListener;
+    private com.airbnb.epoxy.H_2 unboundListener;
+
+    @Override
+    public void addTo(l_2 epoxyController) {
+        super.addTo(epoxyController);
+        l1(epoxyController);
+    }
+
+    @Override
+    protected ThreeItemCarouselModel.ThreeItemHolder createNewHolder(ViewParent parent) {
+        return new ThreeItemCarouselModel.ThreeItemHolder();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AreaTripleLeftBannerModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        AreaTripleLeftBannerModel areaTripleLeftBannerModel = (AreaTripleLeftBannerModel) obj;
+        // Both listeners count only by presence, so models holding different non-null listeners
+        // still compare equal.
+        if ((this.boundListener == null) != (areaTripleLeftBannerModel.boundListener == null)) {
+            return false;
+        }
+        if ((this.unboundListener == null) != (areaTripleLeftBannerModel.unboundListener == null)) {
+            return false;
+        }
+        List list = this.data;
+        // data compares with List.equals, so element order matters, and two null lists are equal.
+        if (list == null ? areaTripleLeftBannerModel.data != null : !list.equals(areaTripleLeftBannerModel.data)) {
+            return false;
+        }
+        // The click reference counts only by presence, so replacing one non-null WeakReference
+        // with another keeps the model equal.
+        if ((getOnClickLiveData() == null) != (areaTripleLeftBannerModel.getOnClickLiveData() == null)) {
+            return false;
+        }
+        if (getUuid() == null ? areaTripleLeftBannerModel.getUuid() != null : !getUuid().equals(areaTripleLeftBannerModel.getUuid())) {
+            return false;
+        }
+        if (getPosition() != areaTripleLeftBannerModel.getPosition()) {
+            return false;
+        }
+        return getTracker() == null ? areaTripleLeftBannerModel.getTracker() == null : getTracker().equals(areaTripleLeftBannerModel.getTracker());
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return 2131558847;
+    }
+
+    @Override
+    public int hashCode() {
+        int onClickFlag = 1;
+        // 29791 is 31*31*31, so after the unbound flag the hash takes three 31-steps, two adding
+        // nothing before data. The field order must stay in step with equals, or equal models
+        // could hash apart.
+        int hashCode = ((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener == null ? 0 : 1)) * 29791;
+        List list = this.data;
+        int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
+        // 1 for a set click reference and 0 for null, matching equals.
+        if (getOnClickLiveData() == null) {
+            onClickFlag = 0;
+        }
+        return ((((((hashCode2 + onClickFlag) * 31) + (getUuid() != null ? getUuid().hashCode() : 0)) * 31) + getPosition()) * 31) + (getTracker() != null ? getTracker().hashCode() : 0);
+    }
+
+    @Override
+    public void unbindHolder(ThreeItemCarouselModel.ThreeItemHolder threeItemHolder) {
+        // The base unbind runs first, so the unbound listener sees the holder after
+        // super.unbindHolder has finished.
+        super.unbindHolder(threeItemHolder);
+        com.airbnb.epoxy.H_2 listener = this.unboundListener;
+        if (listener != null) {
+            listener.a(this, threeItemHolder);
+        }
+    }
+
+    @Override
+    public void handlePostBind(Object obj, int position) {
+        handleBind((ThreeItemCarouselModel.ThreeItemHolder) obj, position);
+    }
+
+    @Override
+    public void handlePreBind(t viewHolder, Object obj, int position) {
+        validateStateHasNotChangedSinceAdded(viewHolder, (ThreeItemCarouselModel.ThreeItemHolder) obj, position);
+    }
+
+    @Override
+    public void unbind(Object obj) {
+        unbindHolder((ThreeItemCarouselModel.ThreeItemHolder) obj);
+    }
+
+    public void validateStateHasNotChangedSinceAdded(t viewHolder, ThreeItemCarouselModel.ThreeItemHolder threeItemHolder, int position) {
+        N1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public AreaTripleLeftBannerModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    public AreaTripleLeftBannerModel setSpanSizeOverride(Number... numbers) {
+        super.z1(numbers);
+        return this;
+    }
+
+    public AreaTripleLeftBannerModel setOnClickLiveData(WeakReference onClickLiveData) {
+        // D1 runs before the reference changes. id and setSpanSizeOverride never call it.
+        D1();
+        super.setOnClickLiveDataReference(onClickLiveData);
+        return this;
+    }
+
+    public AreaTripleLeftBannerModel setData(List data) {
+        D1();
+        this.data = data;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "AreaTripleLeftBannerModel_{data=" + this.data + ", onClickLiveData=" + getOnClickLiveData() + ", uuid=" + getUuid() + ", position=" + getPosition() + ", tracker=" + getTracker() + "}" + super.toString();
+    }
+
+    public void handleBind(ThreeItemCarouselModel.ThreeItemHolder threeItemHolder, int position) {
+        // The field is read once into a local, so the null check and the call see the same
+        // listener.
+        F_2 listener = this.boundListener;
+        if (listener != null) {
+            listener.a(this, threeItemHolder, position);
+        }
+        // This call comes after the listener, so N1 gets the "changed during the bind call"
+        // message only once the listener has run.
+        N1("The model was changed during the bind call.", position);
+    }
+
+    public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ThreeItemCarouselModel.ThreeItemHolder threeItemHolder) {
+        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, threeItemHolder);
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ThreeItemCarouselModel.ThreeItemHolder) obj);
+    }
+
+    public void handleVisibilityStateChanged(int visibilityState, ThreeItemCarouselModel.ThreeItemHolder threeItemHolder) {
+        super.W1(visibilityState, threeItemHolder);
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, Object obj) {
+        handleVisibilityStateChanged(visibilityState, (ThreeItemCarouselModel.ThreeItemHolder) obj);
+    }
+}

@@ -1,0 +1,188 @@
+package app.contentarea;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.x_2;
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Unlike the list-based banners, this one keys on a single ContentAreaData preview. Object-typed
+ * callbacks cast to SinglePreviewHolder, so any other holder fails with ClassCastException.
+ */
+public class CarouselAreaBannerModel extends SinglePreviewModel implements x_2 {
+    private F_2 boundListener;
+    private com.airbnb.epoxy.H_2 unboundListener;
+
+    @Override
+    public void addTo(l_2 epoxyController) {
+        super.addTo(epoxyController);
+        l1(epoxyController);
+    }
+
+    @Override
+    protected SinglePreviewModel.SinglePreviewHolder createNewHolder(ViewParent parent) {
+        return new SinglePreviewModel.SinglePreviewHolder();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof CarouselAreaBannerModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        CarouselAreaBannerModel carouselAreaBannerModel = (CarouselAreaBannerModel) obj;
+        // Both listeners count only by presence, so models holding different non-null listeners
+        // still compare equal.
+        if ((this.boundListener == null) != (carouselAreaBannerModel.boundListener == null)) {
+            return false;
+        }
+        if ((this.unboundListener == null) != (carouselAreaBannerModel.unboundListener == null)) {
+            return false;
+        }
+        ContentAreaData contentAreaData = this.preview;
+        // preview compares with ContentAreaData.equals, and two null previews count as equal.
+        if (contentAreaData == null ? carouselAreaBannerModel.preview != null : !contentAreaData.equals(carouselAreaBannerModel.preview)) {
+            return false;
+        }
+        // The click reference counts only by presence, so replacing one non-null WeakReference
+        // with another keeps the model equal.
+        if ((getOnClickLiveData() == null) != (carouselAreaBannerModel.getOnClickLiveData() == null)) {
+            return false;
+        }
+        if (getUuid() == null ? carouselAreaBannerModel.getUuid() != null : !getUuid().equals(carouselAreaBannerModel.getUuid())) {
+            return false;
+        }
+        if (getPosition() != carouselAreaBannerModel.getPosition()) {
+            return false;
+        }
+        return getTracker() == null ? carouselAreaBannerModel.getTracker() == null : getTracker().equals(carouselAreaBannerModel.getTracker());
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return 2131558831;
+    }
+
+    @Override
+    public void handlePostBind(Object obj, int position) {
+        handleBind((SinglePreviewModel.SinglePreviewHolder) obj, position);
+    }
+
+    @Override
+    public void handlePreBind(t viewHolder, Object obj, int position) {
+        validateStateHasNotChangedSinceAdded(viewHolder, (SinglePreviewModel.SinglePreviewHolder) obj, position);
+    }
+
+    @Override
+    public int hashCode() {
+        int onClickFlag = 1;
+        // 29791 is 31*31*31, so after the unbound flag the hash takes three 31-steps, two adding
+        // nothing before preview. The field order must stay in step with equals, or equal models
+        // could hash apart.
+        int hashCode = ((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener == null ? 0 : 1)) * 29791;
+        ContentAreaData contentAreaData = this.preview;
+        int hashCode2 = (hashCode + (contentAreaData != null ? contentAreaData.hashCode() : 0)) * 31;
+        // 1 for a set click reference and 0 for null, matching equals.
+        if (getOnClickLiveData() == null) {
+            onClickFlag = 0;
+        }
+        return ((((((hashCode2 + onClickFlag) * 31) + (getUuid() != null ? getUuid().hashCode() : 0)) * 31) + getPosition()) * 31) + (getTracker() != null ? getTracker().hashCode() : 0);
+    }
+
+    @Override
+    public void unbindHolder(SinglePreviewModel.SinglePreviewHolder singlePreviewHolder) {
+        // The base unbind runs first, so the unbound listener sees the holder after
+        // super.unbindHolder has finished.
+        super.unbindHolder(singlePreviewHolder);
+        com.airbnb.epoxy.H_2 listener = this.unboundListener;
+        if (listener != null) {
+            listener.a(this, singlePreviewHolder);
+        }
+    }
+
+    @Override
+    public void unbind(Object obj) {
+        unbindHolder((SinglePreviewModel.SinglePreviewHolder) obj);
+    }
+
+    public void validateStateHasNotChangedSinceAdded(t viewHolder, SinglePreviewModel.SinglePreviewHolder singlePreviewHolder, int position) {
+        N1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    public CarouselAreaBannerModel setCarouselListener(q_2.b_2 listener) {
+        // Unlike setPreview and setOnClickLiveData, this setter never calls D1, and neither do
+        // setTitle and id.
+        super.L1(listener);
+        return this;
+    }
+
+    @Override
+    public CarouselAreaBannerModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    public CarouselAreaBannerModel setTitle(CharSequence charSequence) {
+        super.y1(charSequence);
+        return this;
+    }
+
+    public CarouselAreaBannerModel setOnClickLiveData(WeakReference onClickLiveData) {
+        // D1 runs before the reference changes.
+        D1();
+        super.setOnClickLiveDataReference(onClickLiveData);
+        return this;
+    }
+
+    public CarouselAreaBannerModel setPreview(ContentAreaData contentAreaData) {
+        D1();
+        this.preview = contentAreaData;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "CarouselAreaBannerModel_{preview=" + this.preview + ", onClickLiveData=" + getOnClickLiveData() + ", uuid=" + getUuid() + ", position=" + getPosition() + ", tracker=" + getTracker() + "}" + super.toString();
+    }
+
+    public void handleBind(SinglePreviewModel.SinglePreviewHolder singlePreviewHolder, int position) {
+        // The field is read once into a local, so the null check and the call see the same
+        // listener.
+        F_2 listener = this.boundListener;
+        if (listener != null) {
+            listener.a(this, singlePreviewHolder, position);
+        }
+        // This call comes after the listener, so N1 gets the "changed during the bind call"
+        // message only once the listener has run.
+        N1("The model was changed during the bind call.", position);
+    }
+
+    public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SinglePreviewModel.SinglePreviewHolder singlePreviewHolder) {
+        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, singlePreviewHolder);
+    }
+
+    public void handleVisibilityStateChanged(int visibilityState, SinglePreviewModel.SinglePreviewHolder singlePreviewHolder) {
+        super.W1(visibilityState, singlePreviewHolder);
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+        handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (SinglePreviewModel.SinglePreviewHolder) obj);
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, Object obj) {
+        handleVisibilityStateChanged(visibilityState, (SinglePreviewModel.SinglePreviewHolder) obj);
+    }
+}

@@ -1,0 +1,54 @@
+package app.contentarea
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.recycler.GridSpacingItemDecoration
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaGroupController
+
+abstract class ContentAreaGridModel : EpoxyModelWithHolder<ContentAreaGridModel.ContentAreaGridHolder>(), AreaBannerModelCallbacks {
+
+    var spanCount: Int = 1
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    lateinit var controller: ContentAreaGroupController
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    lateinit var contentAreaBanners: List<BannerModelMarker>
+    @EpoxyAttribute
+    lateinit var areaTitle: String
+
+    override fun shouldSaveViewState(): Boolean = true
+
+    override fun bind(holder: ContentAreaGridHolder) {
+        super.bind(holder)
+
+        // The controller gets the same span count that the layout manager below is built with.
+        controller.setSpanCount(spanCount)
+
+        // GridLayoutManager rejects a span count below 1.
+        val itemLayoutManager = GridLayoutManager(holder.recycler.context, spanCount).apply {
+            spanSizeLookup = controller.spanSizeLookup
+        }
+
+        holder.recycler.apply {
+            adapter = controller.adapter
+            layoutManager = itemLayoutManager
+
+            // A recycled view already carries the decoration from its last bind. Dropping it first
+            // stops spacing from stacking, assuming it holds at most one.
+            if (this.itemDecorationCount > 0) {
+                removeItemDecorationAt(0)
+            }
+            addItemDecoration(GridSpacingItemDecoration(resources.getDimension(R.dimen.item_grid_spacing).toInt(), spanCount))
+        }
+
+        // Data is set only after the adapter and layout manager are attached.
+        controller.setData(contentAreaBanners)
+    }
+
+    class ContentAreaGridHolder : BaseEpoxyHolder() {
+        val recycler: RecyclerView by bind(R.id.content_bundle_recycler_view)
+    }
+}

@@ -1,0 +1,57 @@
+package app.contentgroup
+
+import app.content.epoxy.SquarePosterModel
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.o
+import com.google.android.material.card.MaterialCardView
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.LivePreview
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.epoxy.CardHolder
+import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
+import ext.setVisibleOrGone
+import navigation2.ActionEvent
+
+@EpoxyModelClass(layout = R.layout.item_live_preview_square)
+abstract class LivePreviewItem : SquarePosterModel() {
+
+    @EpoxyAttribute
+    var preview: LivePreview? = null
+
+    override fun O1(holder: o) {
+        bindHolder(holder as CardHolder)
+    }
+
+    override fun m1(holder: Any?) {
+        bindHolder(holder as CardHolder)
+    }
+
+    override fun bindHolder(holder: CardHolder) {
+        super.bindHolder(holder)
+        with(holder) {
+            // A missing preview counts as not selected.
+            cardView.isSelected = preview?.isSelected ?: false
+            // Lock only when access is not free and the purchase state is BLOCKED.
+            lockIcon.setVisibleOrGone(isFreeAccess.not() && purchaseState == IxveTix.PurchaseState.BLOCKED)
+
+            (cardView as? MaterialCardView)?.apply {
+                // Selected cards get the highlight stroke; others get a transparent one.
+                setStrokeColor(
+                        parentView.resources.getColor(
+                                if (preview?.isSelected == true) R.color.c_F4AA28 else R.color.c_trans
+                        )
+                )
+            }
+
+            programView.text = preview?.currentProgram ?: ""
+        }
+    }
+
+    /**
+     * A channel preview yields a selection event; otherwise the poster's own event is used.
+     */
+    override fun buildPreview(): ActionEvent? {
+        return preview?.let { LiveActionEvent.ChannelSelected(it) } ?: super.buildPreview()
+    }
+}

@@ -1,0 +1,89 @@
+package app.contentgroup
+
+import android.view.View
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.o
+import com.airbnb.epoxy.r_2
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.LivePreview
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
+import ui.events.SingleLiveEvent
+import ext.gone
+import ext.setVisibleOrGone
+import java.lang.ref.WeakReference
+import poster.PosterSizeProvider
+
+/**
+ * Square channel tile that posts a selection event when tapped.
+ */
+@EpoxyModelClass(layout = R.layout.item_live_preview_square)
+abstract class LivePreviewModel : r_2() {
+  @EpoxyAttribute var preview: LivePreview? = null
+
+  @EpoxyAttribute lateinit var paymentLabel: PaymentLabelUiResponseData
+  @EpoxyAttribute open var purchaseState: IxveTix.PurchaseState? = null
+  private val mapper = PosterSizeProvider
+
+  /**
+   * Left out of the model hash. Once the event has been collected, taps post nothing.
+   */
+  @EpoxyAttribute(hash = false)
+  var holderRef: WeakReference<SingleLiveEvent<LiveActionEvent>>? = null
+
+  override fun O1(holder: o) {
+    holder as ChannelItemHolder
+    bindModel(holder)
+  }
+
+  open fun bindModel(holder: ChannelItemHolder) {
+    // Without a preview the holder is left as it was, including its click listener.
+    val preview = this.preview ?: return
+    with(holder) {
+      channelImage.loadFromUrl(preview.horizontalImageUrl) {
+        setErrorResource(
+          mapper.errorImage(ContentGroup.PosterType.SQUARE, IxveTix.ContentType.LIVE_CHANNEL),
+          channelImage.context
+        )
+        withPlaceholder(mapper.placeholderImage(IxveTix.ContentType.LIVE_CHANNEL), channelImage.context)
+      }
+      // Selection drives both the container's selected state and the live marker.
+      channelImageContainerView.isSelected = preview.isSelected
+      inLiveView.setVisibleOrGone(preview.isSelected)
+      channelImageContainerView.setOnClickListener { onChannelClicked(preview, it) }
+    }
+    updatePurchaseIcon(holder)
+  }
+
+  private fun onChannelClicked(preview: LivePreview, icon: View) {
+    holderRef?.get()?.postValue(LiveActionEvent.ChannelSelected(preview))
+  }
+
+  open fun updatePurchaseIcon(holder: ChannelItemHolder) {
+    // Shown for every state except AVAILABLE, including a null state.
+    holder.purchaseView.setVisibleOrGone(purchaseState != IxveTix.PurchaseState.AVAILABLE)
+  }
+
+  open fun hidePurchaseIcon(holder: ChannelItemHolder) {
+    with(holder) { purchaseView.gone() }
+  }
+
+  override fun m1(viewHolder: Any?) {
+    bindModel(viewHolder as ChannelItemHolder)
+  }
+
+  /**
+   * Hide the icon and drop the listener, so a recycled view does not post the old preview.
+   */
+  open fun unbindModel(holder: ChannelItemHolder) {
+    super.X1(holder)
+    hidePurchaseIcon(holder)
+    holder.channelImageContainerView.setOnClickListener(null)
+  }
+}

@@ -1,0 +1,15 @@
+package app.debug.chart
+
+import java.util.LinkedList
+
+data class DebugChartState(
+    var redrawCounter: Int = 0,
+    val buffer: MutableList<Any> = LinkedList()
+) {
+    /**
+     * Only the counter goes back to zero; the buffer keeps its contents.
+     */
+    fun resetRedrawCounter() {
+        redrawCounter = 0
+    }
+}

@@ -1,0 +1,18 @@
+package app.deeplink2;
+
+import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
+import tv.oneplusone.deeplink.api.models.IntentAction;
+
+import yj.c_2;
+
+public interface DeepLinkResolver {
+
+    /**
+     * canHandle sees the intent action, but handle receives only the content type.
+     */
+    boolean canHandle(DeepLinkContentType contentType, IntentAction action);
+
+    Object handle(DeepLinkContentType contentType, c_2 continuation);
+
+    int getPriority();
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+import tracking.AnalyticsTracker;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class AnalyticsProviderA implements DiModule
+{
+	/**
+	 * Uses the static AnalyticsModule.INSTANCE rather than a component, so only the analytics
+	 * manager is needed.
+	 */
+	public static AnalyticsTracker provideAnalyticsProviderA(AnalyticsManager analyticsManager)
+	{
+		return checkNotNull(AnalyticsModule.INSTANCE.provideAnalyticsTracker(analyticsManager));
+	}
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+import events.EventTracker;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class AnalyticsProviderB implements DiModule
+{
+	/**
+	 * Like AnalyticsProviderA, this reads AnalyticsModule.INSTANCE; here it returns an
+	 * EventTracker for the analytics manager.
+	 */
+	public static EventTracker provideAnalyticsProviderB(AnalyticsManager analyticsManager)
+	{
+		return checkNotNull(AnalyticsModule.INSTANCE.provideEventTracker(analyticsManager));
+	}
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import arearepository.ContentAreaRepository;
+import arearepository.EventAreaRepository;
+import catalog.CatalogRepository;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetFlowUseCase;
+import app.livetv.channel.LiveChannelEvents;
+
+public abstract class AssetFlowUseCaseProvider implements Ti.d_2 {
+    /**
+     * Mirrors AssetsPagingUseCaseProvider: same four dependencies in the same order, but calls
+     * provideAssetFlowUseCase; nothing is cached between calls.
+     */
+    public static AssetFlowUseCase provide(UseCaseModule useCaseModule, LiveChannelEvents liveChannelEvents, ContentAreaRepository contentAreaRepository, EventAreaRepository eventAreaRepository, CatalogRepository catalogRepository) {
+        return (AssetFlowUseCase) Ti.c_2.c(useCaseModule.provideAssetFlowUseCase(liveChannelEvents, contentAreaRepository, eventAreaRepository, catalogRepository));
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.config.remote.AppRemoteConfig;
+import com.lordeLio.interceptor.CacheControlOverrideInterceptor;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class CacheControlInterceptorProvider implements DiModule
+{
+	/**
+	 * The cache-control override interceptor is built by the network component from the remote app
+	 * configuration.
+	 */
+	public static CacheControlOverrideInterceptor provideCacheControlInterceptor(
+		NetworkComponent networkComponent,
+		AppRemoteConfig appRemoteConfig
+	) {
+		return checkNotNull(networkComponent.provideCacheControlOverrideInterceptor(appRemoteConfig));
+	}
+}

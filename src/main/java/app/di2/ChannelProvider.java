@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.sport.mapper.SportAreaMapper;
+import app.sport.mapper.SportCategoryMapper;
+import app.sport.mapper.SportTypesMapper;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class ChannelProvider implements DiModule
+{
+	/**
+	 * Returns SportAreaMapper from provideSportTypesHandler, built from the sport types mapper and
+	 * the sport category mapper.
+	 */
+	public static SportAreaMapper provideChannel(
+		AppComponent appComponent,
+		SportTypesMapper sportTypesMapper,
+		SportCategoryMapper sportCategoryMapper
+	) {
+		return checkNotNull(
+			appComponent.provideSportTypesHandler(sportTypesMapper, sportCategoryMapper)
+		);
+	}
+}

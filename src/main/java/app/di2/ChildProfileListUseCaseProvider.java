@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.user.profile.UserManager;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildDeletionUseCase;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class ChildProfileListUseCaseProvider implements DiModule
+{
+	/**
+	 * Returns ChildDeletionUseCase, which provideChildProfileList builds from the single
+	 * UserManager passed in.
+	 */
+	public static ChildDeletionUseCase provideChildProfileListUseCase(
+		UseCaseComponent useCaseComponent,
+		UserManager userManager
+	) {
+		return checkNotNull(useCaseComponent.provideChildProfileList(userManager));
+	}
+}

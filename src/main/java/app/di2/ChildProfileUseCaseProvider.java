@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.user.profile.UserManager;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildKidsModeUseCase;
+import di.DiModule;
+import di.Provision;
+import pincode.AdminPasswordInteractor;
+
+public abstract class ChildProfileUseCaseProvider implements DiModule {
+    /**
+     * Takes the same UserManager and AdminPasswordInteractor pair as PurchasePasswordGateProvider,
+     * in the same order.
+     */
+    public static ChildKidsModeUseCase provide(UseCaseModule module, UserManager manager, AdminPasswordInteractor passwordInteractor) {
+        return Provision.requireProvided(module.provideChildProfile(manager, passwordInteractor));
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import catalog.CatalogRepository;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.FilterGroupUseCase;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class ContentAreaUseCaseProvider2 implements DiModule
+{
+	/**
+	 * Returns FilterGroupUseCase, which provideContentAreaFilterOptions builds over the given
+	 * catalog repository.
+	 */
+	public static FilterGroupUseCase provideContentAreaUseCase(
+		UseCaseComponent useCaseComponent,
+		CatalogRepository catalogRepository
+	) {
+		return checkNotNull(useCaseComponent.provideContentAreaFilterOptions(catalogRepository));
+	}
+}

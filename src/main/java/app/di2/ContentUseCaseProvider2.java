@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.livetv.channel.LiveChannelEvents;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
+import contentarea.ContentAreaRepository;
+import contentarea.EventAreaRepository;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class ContentUseCaseProvider2 implements DiModule
+{
+	/**
+	 * Returns ContentAreaDataSourceProvider via provideLiveEventContentAreas. It takes the content
+	 * area repository, event area repository and live channel events, in order.
+	 */
+	public static ContentAreaDataSourceProvider provideContentUseCaseTwo(
+		UseCaseComponent useCaseComponent,
+		ContentAreaRepository contentAreaRepository,
+		EventAreaRepository eventAreaRepository,
+		LiveChannelEvents liveChannelEvents
+	) {
+		return checkNotNull(
+			useCaseComponent.provideLiveEventContentAreas(
+				contentAreaRepository,
+				eventAreaRepository,
+				liveChannelEvents
+			)
+		);
+	}
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.resources2.ResourceProvider;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class ContextConfigProvider implements DiModule
+{
+	/**
+	 * The ResourceProvider is built by the app component from this context.
+	 */
+	public static ResourceProvider provideContextConfig(AppComponent appComponent, Context context)
+	{
+		return checkNotNull(appComponent.provideResourceProvider(context));
+	}
+}

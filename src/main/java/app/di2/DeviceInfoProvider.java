@@ -1,0 +1,19 @@
+package app.di2;
+
+import android.content.Context;
+
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class DeviceInfoProvider implements DiModule
+{
+	/**
+	 * The return type is fully qualified because this class has the same simple name,
+	 * DeviceInfoProvider.
+	 */
+	public static content.DeviceInfoProvider provideDeviceInfo(AppComponent appComponent, Context context)
+	{
+		return checkNotNull(appComponent.provideConfigurationStore(context));
+	}
+}

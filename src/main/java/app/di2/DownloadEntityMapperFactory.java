@@ -1,0 +1,13 @@
+package app.di2;
+
+import download.mapper.DownloadEntityMapper;
+
+/**
+ * Abstract and holds only a static provider for DownloadEntityMapper.
+ */
+public abstract class DownloadEntityMapperFactory implements inject.DiModule {
+    public static DownloadEntityMapper provideDownloadEntityMapper(ContentDataModule contentDataModule) {
+        // The mapper comes from provideDownloadMapper and is checked for null.
+        return inject.NullChecks.checkNotNull(contentDataModule.provideDownloadMapper());
+    }
+}

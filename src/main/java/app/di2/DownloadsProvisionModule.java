@@ -1,0 +1,20 @@
+package app.di2;
+
+import android.content.Context;
+
+import com.ixdezo.android_avocado.downloads.database.DownloadsDb;
+
+import inject.DiModule;
+import inject.NullChecks;
+import app.storage.InternalStorageProvider;
+
+public abstract class DownloadsProvisionModule implements  DiModule {
+
+	/**
+	 * Context and storage provider go to the component in that order; the database comes back
+	 * null-checked.
+	 */
+	public static DownloadsDb provideDownloadsDatabase(AppComponent component, Context context, InternalStorageProvider storageProvider) {
+		return NullChecks.checkNotNull(component.provideDownloadsDb(context, storageProvider));
+	}
+}

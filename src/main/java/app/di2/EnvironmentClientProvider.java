@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.payment.PaymentRepository;
+import com.lordeLio.interceptor.WFHeaderInterceptor;
+import com.ixdezo.android_avocado.config.ServerEnv;
+import okhttp3.t;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class EnvironmentClientProvider implements DiModule
+{
+	/**
+	 * The parameter of type t is forwarded last, after the server env and the header interceptor,
+	 * to provideNetworkClient.
+	 */
+	public static PaymentRepository provideEnvironmentClient(
+		ClientComponent clientComponent,
+		ServerEnv serverEnv,
+		WFHeaderInterceptor wfHeaderInterceptor,
+		t httpInterceptor
+	) {
+		return checkNotNull(clientComponent.provideNetworkClient(serverEnv, wfHeaderInterceptor, httpInterceptor));
+	}
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+import app.deeplink2.DeferredDeepLinkFallback;
+import app.deeplink2.PellavexDeepLinkResolver;
+
+public abstract class FallbackPellavexDeepLinkResolverProvider implements Ti.d_2 {
+    /**
+     * Unlike the other Pellavex resolvers, this one takes a DeferredDeepLinkFallback, not a
+     * DeepLinkParser.
+     */
+    public static PellavexDeepLinkResolver provide(DeepLinkModule deepLinkModule, DeferredDeepLinkFallback deferredDeepLinkFallback) {
+        return (PellavexDeepLinkResolver) Ti.c_2.c(deepLinkModule.provideFallbackPellavexDeepLinkResolver(deferredDeepLinkFallback));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.api.AssetApi;
+import app.content.choice.AuthStateProvider;
+import app.content3.LastLocationPoster;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class FavoriteRepositoryProvider implements DiModule
+{
+	/**
+	 * Returns LastLocationPoster from provideAssetStateRepository, combining the asset API with
+	 * the auth state provider.
+	 */
+	public static LastLocationPoster provideFavoriteRepository(
+		ClientComponent clientComponent,
+		AssetApi assetApi,
+		AuthStateProvider authStateProvider
+	) {
+		return checkNotNull(clientComponent.provideAssetStateRepository(assetApi, authStateProvider));
+	}
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.content.mapping.ContentGroupDetailMapper;
+import app.deeplink2.DeepLinkRouter;
+import app.livetv.channel.LiveChannelEvents;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class FeatureSetProvider8 implements DiModule
+{
+	/**
+	 * DeepLinkRouter built by provideContentGroupHandler. The live channel events come first, then
+	 * the content group detail mapper.
+	 */
+	public static DeepLinkRouter provideFeatureSetEight(
+		ApiComponent apiComponent,
+		LiveChannelEvents liveChannelEvents,
+		ContentGroupDetailMapper contentGroupDetailMapper
+	) {
+		return checkNotNull(
+			apiComponent.provideContentGroupHandler(
+				liveChannelEvents,
+				contentGroupDetailMapper
+			)
+		);
+	}
+}

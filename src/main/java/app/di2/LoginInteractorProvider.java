@@ -1,0 +1,18 @@
+package app.di2;
+
+import auth.AuthRepository;
+import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
+import app.auth4.LoginInteractor;
+import app.profile2.StyleProfileController;
+import app.voting.VotingSessionStore;
+
+public abstract class LoginInteractorProvider implements Ti.d_2 {
+    /**
+     * Five collaborators go through in declared order; each has a distinct type, so misordering
+     * fails to compile. A null useCaseModule throws NullPointerException.
+     */
+    public static LoginInteractor provide(UseCaseModule useCaseModule, AuthRepository authRepository, AnalyticsManager analyticsManager, VotingSessionStore votingSessionStore, OneSignalTriggerManager oneSignalTriggerManager, StyleProfileController styleProfileController) {
+        return (LoginInteractor) Ti.c_2.c(useCaseModule.provideLoginInteractor(authRepository, analyticsManager, votingSessionStore, oneSignalTriggerManager, styleProfileController));
+    }
+}

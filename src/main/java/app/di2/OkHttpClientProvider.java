@@ -1,0 +1,31 @@
+package app.di2;
+
+import com.lordeLio.interceptor.WFHeaderInterceptor;
+import app.avocado.SslConfigurator;
+import okhttp3.OkHttpClient;
+import okhttp3.t;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class OkHttpClientProvider implements DiModule
+{
+	/**
+	 * The OkHttpClient combines the t-typed interceptor, the header interceptor and the SSL
+	 * configurator, forwarded in that order.
+	 */
+	public static OkHttpClient provideOkHttpClient(
+		NetworkComponent networkComponent,
+		t httpInterceptor,
+		WFHeaderInterceptor wfHeaderInterceptor,
+		SslConfigurator sslConfigurator
+	) {
+		return checkNotNull(
+			networkComponent.provideOkHttpClientWithSsl(
+				httpInterceptor,
+				wfHeaderInterceptor,
+				sslConfigurator
+			)
+		);
+	}
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
+import com.ixdezo.android_avocado.onesignal.OneSignalUserMapper;
+import onesignalmapping.OneSignalCaMapper;
+import onesignalmapping.OneSignalMenuMapper;
+import app.config.remote.AppRemoteConfig;
+
+public abstract class OneSignalSubscriptionProvider implements Ti.d_2 {
+    /**
+     * Builds the OneSignalTriggerManager from three mappers and remote config; each mapper type
+     * has its own provider in this package.
+     */
+    public static OneSignalTriggerManager provide(AppModule appModule, OneSignalCaMapper oneSignalCaMapper, OneSignalMenuMapper oneSignalMenuMapper, OneSignalUserMapper oneSignalUserMapper, AppRemoteConfig appRemoteConfig) {
+        return (OneSignalTriggerManager) Ti.c_2.c(appModule.provideOneSignalTriggerManager(oneSignalCaMapper, oneSignalMenuMapper, oneSignalUserMapper, appRemoteConfig));
+    }
+}

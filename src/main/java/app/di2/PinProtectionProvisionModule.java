@@ -1,0 +1,19 @@
+package app.di2;
+
+import com.ixdezo.android_avocado.feature.pinProtection.PinProtectionChecker;
+
+import authdata.AuthRepository;
+import inject.DiModule;
+import inject.NullChecks;
+import pincode.PinCodeInteractor;
+
+public abstract class PinProtectionProvisionModule implements  DiModule {
+
+	/**
+	 * Pin code interactor and auth repository go to UseCaseModule in that order; the checker is
+	 * null-checked.
+	 */
+	public static PinProtectionChecker providePinProtectionUseCase(UseCaseModule module, PinCodeInteractor pinCodeInteractor, AuthRepository authRepository) {
+		return NullChecks.checkNotNull(module.providePinProtectionChecker(pinCodeInteractor, authRepository));
+	}
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import app.resources2.ResourceProvider;
+import com.lordeLio.dto.area.mapper.ProductContentAreaMapper;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class ProductContentAreaMapperProvider implements DiModule
+{
+	/**
+	 * The product content area mapper is built by the data component from the resource provider.
+	 */
+	public static ProductContentAreaMapper provideProductContentAreaMapper(
+		DataComponent dataComponent,
+		ResourceProvider resourceProvider
+	) {
+		return checkNotNull(dataComponent.provideProductContentAreaMapper(resourceProvider));
+	}
+}

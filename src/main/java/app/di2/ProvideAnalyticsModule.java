@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.content.choice.AuthHolder;
+import app.prefs.LocalePreferences;
+import app.profile2.StyleProfileController;
+import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory;
+import promo.BannerCacheKey;
+import di.DiModule;
+import di.NullChecks;
+
+/**
+ * Factory for AnalyticsEventFactory class.
+ */
+public abstract class ProvideAnalyticsModule implements DiModule {
+
+	/**
+	 * The analytics factory comes from provideFirebaseEventFactory. The auth holder, locale,
+	 * banner cache key and profile style controller are forwarded in this order.
+	 */
+	public static AnalyticsEventFactory provideAnalytics(
+			AppComponent appComponent, AuthHolder authHolder, LocalePreferences localePreferences, BannerCacheKey bannerCacheKey, StyleProfileController styleProfileController
+	) {
+        return NullChecks.checkNotNull(appComponent.provideFirebaseEventFactory(authHolder, localePreferences, bannerCacheKey, styleProfileController));
+	}
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import androidx.fragment.app.Fragment;
+import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+import com.ixdezo.android_avocado.feature.auth.calback.AuthListener;
+import di.DiModule;
+import di.NullChecks;
+
+/**
+ * Factory for AuthListener class.
+ */
+public abstract class ProvideAuthCallbackModule implements DiModule {
+
+	/**
+	 * Requires a Fragment, so it can only be built where a fragment instance exists. The analytics
+	 * manager is passed after it.
+	 */
+	public static AuthListener provideAuthCallback(
+			AuthCallbackModule authCallbackModule,
+            Fragment fragment, AnalyticsManager analyticsManager
+	) {
+        return NullChecks.checkNotNull(authCallbackModule.provideAuthCallback(fragment, analyticsManager));
+	}
+}

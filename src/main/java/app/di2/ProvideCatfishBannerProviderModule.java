@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.banners.CatfishBannerMapper;
+import banners.mobile.CatfishBannerProvider;
+import di.DiModule;
+import di.NullChecks;
+
+/**
+ * Factory for CatfishBannerProvider class.
+ */
+public abstract class ProvideCatfishBannerProviderModule implements DiModule {
+
+	/**
+	 * All three arguments share the CatfishBannerMapper type, so only their position tells them
+	 * apart: auth creator, then cache, then promo creator. A swap still compiles.
+	 */
+	public static CatfishBannerProvider provideCatfishBannerProvider(
+			AppModule2 appModule, CatfishBannerMapper authCatfishBannerCreator, CatfishBannerMapper catfishCache, CatfishBannerMapper catfishPromoBannerCreator
+	) {
+        return NullChecks.checkNotNull(appModule.provideCatfishBannerCreator(authCatfishBannerCreator, catfishCache, catfishPromoBannerCreator));
+	}
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.subscription.order.SuggestionChecker;
+import usersession.UserSessionState;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.SuggestedOrdersUseCase;
+import content.ContentInfo;
+import di.DiModule;
+import di.NullChecks;
+
+/**
+ * Factory for SuggestedOrdersUseCase class.
+ */
+public abstract class ProvideContentAreaUseCaseModule implements DiModule {
+
+	/**
+	 * SuggestedOrdersUseCase is built by provideProductOrder. The checker, content info and
+	 * session state are forwarded in declared order.
+	 */
+	public static SuggestedOrdersUseCase provideContentAreaUseCase(
+			UseCaseModule useCaseModule, SuggestionChecker suggestionChecker, ContentInfo contentInfo, UserSessionState sessionState
+	) {
+        return NullChecks.checkNotNull(useCaseModule.provideProductOrder(suggestionChecker, contentInfo, sessionState));
+	}
+}

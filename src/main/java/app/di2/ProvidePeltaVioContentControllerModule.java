@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.banner.handlers.CatfishBannerService;
+import app.selvino.PeltaVioContentController;
+import usersession.UserSessionState;
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider;
+import di.DiModule;
+import di.NullChecks;
+
+/**
+ * Factory for PeltaVioContentController class.
+ */
+public abstract class ProvidePeltaVioContentControllerModule implements DiModule {
+
+	/**
+	 * The CatfishBannerService argument is named analyticsProvider, like
+	 * AnalyticsProviderAccessor.getAnalyticsProvider. It is forwarded last, after the shared data
+	 * provider and the session state.
+	 */
+	public static PeltaVioContentController providePeltaVioContentController(
+			AppComponent appComponent, PeltaVioSharedDataProvider peltaVioSharedDataProvider, UserSessionState userSessionState, CatfishBannerService analyticsProvider
+	) {
+        return NullChecks.checkNotNull(appComponent.providePeltaVioMobileUiDelegate(peltaVioSharedDataProvider, userSessionState, analyticsProvider));
+	}
+}

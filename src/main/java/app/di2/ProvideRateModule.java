@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.rate.RateProcessor;
+import app.rate.RateStateSerializer;
+import com.ixdezo.android_avocado.feature.rate.FeedbackSender;
+import app.userprefs.RatePreference;
+import hj.a_2;
+import di.DiModule;
+import di.NullChecks;
+
+/**
+ * Factory for RateProcessor class.
+ */
+public abstract class ProvideRateModule implements DiModule {
+
+	/**
+	 * provideRateUs receives the preference, the sender, the serializer and the a_2 value, in this
+	 * order, and returns the RateProcessor.
+	 */
+	public static RateProcessor provideRate(
+			UseCaseModule useCaseModule, RatePreference ratePreference, FeedbackSender feedbackSender, RateStateSerializer rateStateSerializer, a_2 compositeDisposable
+	) {
+        return NullChecks.checkNotNull(useCaseModule.provideRateUs(ratePreference, feedbackSender, rateStateSerializer, compositeDisposable));
+	}
+}

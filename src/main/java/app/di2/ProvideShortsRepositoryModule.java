@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.avocado.RateEnvironment;
+import app.remote2.NetworkInfoHelper;
+import feedback2.ShortsRepository;
+import app.userprefs.UserPreferences;
+import di.DiModule;
+import di.NullChecks;
+
+/**
+ * Factory for ShortsRepository class.
+ */
+public abstract class ProvideShortsRepositoryModule implements DiModule {
+
+	/**
+	 * There is no module parameter because the call goes to the ShortsOnboardingModule.INSTANCE
+	 * field, so only the three dependencies are needed.
+	 */
+	public static ShortsRepository provideShortsRepository(
+			RateEnvironment rateEnvironment, NetworkInfoHelper networkInfoHelper, UserPreferences userPreferences
+	) {
+        return NullChecks.checkNotNull(ShortsOnboardingModule.INSTANCE.provideShortsRepository(rateEnvironment, networkInfoHelper, userPreferences));
+	}
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.content.choice.AuthHolder;
+import com.ixdezo.android_avocado.feature.splash.KeepSessionUseCase;
+import app.auth.repository.AuthRepository;
+import di.DiModule;
+import di.NullChecks;
+
+/**
+ * Factory for KeepSessionUseCase class.
+ */
+public abstract class ProvideSplashModule implements DiModule {
+
+	/**
+	 * KeepSessionUseCase is built by provideKeepActiveSession from the auth repository and then
+	 * the auth holder.
+	 */
+	public static KeepSessionUseCase provideSplash(
+			UseCaseModule useCaseModule, AuthRepository authRepository, AuthHolder authHolder
+	) {
+        return NullChecks.checkNotNull(useCaseModule.provideKeepActiveSession(authRepository, authHolder));
+	}
+}

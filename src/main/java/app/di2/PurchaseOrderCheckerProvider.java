@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.callback2.OrderIdHolder;
+import app.purchase.PurchaseResolver;
+import billing.BillingRepository;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.PurchaseOrderCheckerUseCase;
+import di.DiModule;
+import di.Provision;
+
+public abstract class PurchaseOrderCheckerProvider implements DiModule {
+    /**
+     * Takes the same PurchaseResolver type as the promo providers; the order holder, billing
+     * repository and resolver go in declared order.
+     */
+    public static PurchaseOrderCheckerUseCase provide(UseCaseModule module, OrderIdHolder orderIdHolder, BillingRepository billingRepository, PurchaseResolver purchaseResolver) {
+        return Provision.requireProvided(module.providePurchaseOrderChecker(orderIdHolder, billingRepository, purchaseResolver));
+    }
+}

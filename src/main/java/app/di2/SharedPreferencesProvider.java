@@ -1,0 +1,22 @@
+package app.di2;
+
+import android.content.SharedPreferences;
+
+import app.avocado.AvocadoConfigManager;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class SharedPreferencesProvider implements DiModule
+{
+	/**
+	 * The SharedPreferences instance comes from the app component and is built from the
+	 * AvocadoConfigManager passed in.
+	 */
+	public static SharedPreferences provideSharedPreferences(
+		AppComponent appComponent,
+		AvocadoConfigManager avocadoConfigManager
+	) {
+		return checkNotNull(appComponent.provideSharedPreferences(avocadoConfigManager));
+	}
+}

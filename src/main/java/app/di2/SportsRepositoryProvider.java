@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.api.PlayableInfoApi;
+import playinfo.PlayInfoSource;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class SportsRepositoryProvider implements DiModule
+{
+	/**
+	 * Returns PlayInfoSource from providePlayInfoRepository. It takes ExternalRepositories, the
+	 * same type SessionProvider returns.
+	 */
+	public static PlayInfoSource provideSportsRepository(
+		ClientComponent clientComponent,
+		PlayableInfoApi playableInfoApi,
+		ExternalRepositories externalRepositories
+	) {
+		return checkNotNull(
+			clientComponent.providePlayInfoRepository(playableInfoApi, externalRepositories)
+		);
+	}
+}

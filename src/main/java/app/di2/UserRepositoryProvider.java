@@ -1,0 +1,20 @@
+package app.di2;
+
+import app.profile.model.UserProfileMapper;
+import app.resources2.ResourceProvider;
+import injection.DiModule;
+
+import static injection.NullChecks.checkNotNull;
+
+public abstract class UserRepositoryProvider implements DiModule
+{
+	/**
+	 * Returns a UserProfileMapper built by provideContentDetailsMapper from the resource provider.
+	 */
+	public static UserProfileMapper provideUserRepository(
+		DataComponent dataComponent,
+		ResourceProvider resourceProvider
+	) {
+		return checkNotNull(dataComponent.provideContentDetailsMapper(resourceProvider));
+	}
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import com.ixdezo.android_avocado.feature.connect_device.usecase.VerifyCodeUseCase;
+
+import java.util.Set;
+
+import app.auth3.CodeVerifier;
+import inject.DiModule;
+import inject.NullChecks;
+
+public abstract class VerifyCodeProvisionModule implements  DiModule {
+
+	/**
+	 * The raw Set is passed on as the same reference, with no element check here.
+	 */
+	public static VerifyCodeUseCase provideVerifyCodeUseCase(UseCaseModule module, CodeVerifier verifier, Set verifiers) {
+		return NullChecks.checkNotNull(module.provideVerifyCodeUseCase(verifier, verifiers));
+	}
+}

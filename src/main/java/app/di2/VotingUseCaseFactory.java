@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.config.remote.AppRemoteConfig;
+import app.profile2.StyleProfileController;
+import voting.presenter.ObserveCurrentVotingUseCase;
+import app.remote.VotingManager;
+
+/**
+ * Abstract and holds only a static provider for ObserveCurrentVotingUseCase.
+ */
+public abstract class VotingUseCaseFactory implements inject.DiModule {
+    public static ObserveCurrentVotingUseCase provideVotingUseCase(UseCaseModule useCaseModule, VotingManager votingManager, StyleProfileController styleProfileController, AppRemoteConfig appRemoteConfig) {
+        // Voting manager, profile controller and remote config are forwarded to provideVoting, and
+        // the result is checked for null.
+        return inject.NullChecks.checkNotNull(useCaseModule.provideVoting(votingManager, styleProfileController, appRemoteConfig));
+    }
+}

@@ -1,0 +1,19 @@
+package app.download
+
+import app.content.epoxy.DownloadItemModel
+import app.selection2.ModelFactory
+import com.airbnb.epoxy.q_2
+import com.ixdezo.android.domain.model.asset.Asset
+
+class DownloadSelectionMapper : ModelFactory {
+    override fun create(epoxyModel: q_2): DownloadSelectionItem {
+        // Only DownloadItemModel rows can be selected; any other model throws
+        // IllegalStateException.
+        check(epoxyModel is DownloadItemModel) { "Selection not supported for current EpoxyModel $epoxyModel" }
+        // A missing ui model or asset falls back to MOVIE.
+        return DownloadSelectionItem(
+            uuid = epoxyModel.uuid,
+            assetType = epoxyModel.uiModel?.asset?.type ?: Asset.AssetType.MOVIE
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.epg.model
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.epoxy.r_2
+import app.media.DateFormatting
+import app.resources2.ResourceProvider
+import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgPreviewController
+import com.ixdezo.android_avocado.util.formatDateLabel
+
+abstract class EpgPreviewModel : r_2<EpgPreviewHolder>() {
+
+    lateinit var controller: EpgPreviewController
+    var startTime = 0L
+    var scrollPosition = 0
+    /**
+     * controller and resourcesProvider must be set before binding, or lateinit access throws.
+     */
+    lateinit var resourcesProvider: ResourceProvider
+
+    override fun J1(): Boolean {
+        return true
+    }
+
+    override fun O1(holder: EpgPreviewHolder): Unit = bindView(holder)
+
+    fun bindView(holder: EpgPreviewHolder) {
+        super.O1(holder)
+
+        holder.assetsDescription.text = DateFormatting.formatDateLabel(resourcesProvider, startTime)
+        // The unnumbered cast below assumes a LinearLayoutManager; any other manager throws
+        // ClassCastException.
+        holder.channelsRecyclerView.setController(controller)
+        (holder.channelsRecyclerView.layoutManager as LinearLayoutManager).a2(scrollPosition)
+    }
+}

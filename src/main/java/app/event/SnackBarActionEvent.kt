@@ -1,0 +1,9 @@
+package app.event
+
+import com.ixdezo.android_avocado.base.ui.SnackBarType
+import navigation2.ActionEvent
+
+/**
+ * Two events with the same snackBarType compare equal.
+ */
+data class SnackBarActionEvent(val snackBarType: SnackBarType) : ActionEvent

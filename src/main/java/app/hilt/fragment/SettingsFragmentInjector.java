@@ -1,0 +1,10 @@
+package app.hilt.fragment;
+
+import com.ixdezo.android_avocado.feature.menu.settings.SettingsFragment;
+
+public interface SettingsFragmentInjector {
+    /**
+     * Fills the fragment's injected fields. HiltFragmentBase calls it at most once per instance.
+     */
+    void injectSettingsFragment(SettingsFragment unsafeInject);
+}

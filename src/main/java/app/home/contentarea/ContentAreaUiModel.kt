@@ -1,0 +1,44 @@
+package app.home.contentarea
+
+import app.asset2.AssetContentArea
+import com.ixdezo.android.domain.model.content.ContentArea.Type
+
+/**
+ * Data-class equality and copy() include the mutable map and var fields. A copy shares the same
+ * map instance.
+ */
+data class ContentAreaUiModel(
+    val uuid: String,
+    val label: String,
+    val areaId: String,
+    val order: Int,
+    val image: String? = null,
+    val image16x9: String? = null,
+    val areaElements: List<AreaElement> = emptyList(),
+    val pagedContentGroupsMap: MutableMap<AreaElement.Id, PagedContentGroup> = mutableMapOf(),
+    var version: Int = 0,
+    val type: Type,
+    val isPeltaVio: Boolean,
+    override val pinProtected: Boolean = false,
+    override var pinCodeValid: Boolean = false,
+) : AssetContentArea {
+    /**
+     * EMPTY is one shared instance. Its map, version and pinCodeValid are mutable, so changes
+     * through it affect every user.
+     */
+    companion object {
+        val EMPTY = ContentAreaUiModel(
+            uuid = "",
+            label = "",
+            areaId = "",
+            order = 0,
+            image = null,
+            image16x9 = null,
+            areaElements = emptyList(),
+            pagedContentGroupsMap = mutableMapOf(),
+            version = 100,
+            type = Type.REAL,
+            isPeltaVio = false,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.injection2;
+
+/**
+ * No members and no behaviour.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,26 @@
+package app.kids.content
+
+import app.content.epoxy.VerticalPosterModel
+import app.ui.ext.gone
+import app.ui.ext.setVisibleOrGone
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android_avocado.base.epoxy.CardHolder
+
+abstract class CompactPreviewModel : VerticalPosterModel() {
+
+    override fun bindPaymentLabel(holder: CardHolder) {
+        if (paymentLabelData.text.isNotEmpty()) {
+            // The lock shows only when unpurchased and BLOCKED. Empty label text leaves both views
+            // as they were.
+            holder.lockIcon.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
+            holder.priceLabel.gone()
+        }
+    }
+
+    /**
+     * Hides the lock so a recycled holder does not keep it.
+     */
+    override fun unbindPaymentLabel(holder: CardHolder) {
+        holder.lockIcon.gone()
+    }
+}

@@ -1,0 +1,114 @@
+package app.kids.content
+
+import androidx.media3.exoplayer.ExoPlayer
+import android.widget.ImageView
+import app.content.epoxy.LabeledPosterModel
+import app.ui.ext.gone
+import app.ui.ext.setVisibleOrGone
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
+import com.ixdezo.android_avocado.base.epoxy.CardHolder
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import java.lang.ref.WeakReference
+import java.util.concurrent.TimeUnit
+
+@EpoxyModelClass
+abstract class PreviewPlayerModel : LabeledPosterModel() {
+
+    /**
+     * Weak so this model never keeps the player alive; once it is collected, bind skips progress
+     * updates.
+     */
+    @EpoxyAttribute
+    var playerRef: WeakReference<ExoPlayer>? = null
+
+    @EpoxyAttribute
+    var posterUrl: String = ""
+
+    @EpoxyAttribute
+    var autoPlay: Boolean = false
+
+    /**
+     * Progress is 100 * position / durationMs, truncated; 2_500 ms of the default 10_000 shows 25.
+     */
+    @EpoxyAttribute
+    var durationMs: Long = 10_000L
+
+    private var progressDisposable: Disposable? = null
+
+    override fun loadPoster(imageView: ImageView) {
+        imageView.loadFromUrl(posterUrl) {
+            setErrorResource(
+                imageLoader.errorImageRes(ContentGroup.PosterType.HORIZONTAL),
+                imageView.context
+            )
+            withPlaceholder(
+                imageLoader.placeholderRes(cardType),
+                imageView.context
+            )
+            optionalCenterCrop()
+        }
+    }
+
+    override fun bindLabeledPoster(holder: AssetEpoxyHolder) {
+        super.bindLabeledPoster(holder)
+        holder.overlayView.setVisibleOrGone(false)
+
+        if (autoPlay) {
+            val player = playerRef?.get()
+            if (player != null) {
+                startProgressUpdates(player, holder)
+                holder.progressView.setVisibleOrGone(true)
+            }
+        } else {
+            // With autoPlay off, any poller left from an earlier bind is stopped.
+            progressDisposable?.dispose()
+        }
+    }
+
+    override fun unbindLabeledPoster(holder: AssetEpoxyHolder) {
+        // Stop polling before the holder is released, so no tick writes to a recycled view.
+        progressDisposable?.dispose()
+        super.unbindLabeledPoster(holder)
+    }
+
+    // Polls the player position and shows it as a percentage of durationMs.
+    private fun startProgressUpdates(player: ExoPlayer, holder: AssetEpoxyHolder) {
+        progressDisposable?.dispose()
+        // Rebinding must stop the earlier poller first, or two subscriptions would write to the
+        // same view.
+        progressDisposable = Observable.interval(500, TimeUnit.MILLISECONDS)
+            .filter { autoPlay }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { _ ->
+                val position = player.currentPosition
+                holder.progressView.setProgressPercent(
+                    ((100 * position) / durationMs).toInt()
+                )
+            }
+    }
+
+    override fun CardHolder.updateCardVisibility() {
+        // Lock icon and extra label change only when the label has text; otherwise they keep their
+        // current state.
+        if (label.text.isNotEmpty()) {
+            lockIcon.setVisibleOrGone(
+                !isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED
+            )
+            extraLabel.gone()
+        }
+    }
+
+    override fun CardHolder.resetCard() {
+        // Recycled cards must not keep a lock icon from an earlier asset.
+        lockIcon.gone()
+    }
+}

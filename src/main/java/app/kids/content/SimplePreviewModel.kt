@@ -1,0 +1,25 @@
+package app.kids.content
+
+import app.content.epoxy.LabeledPosterModel
+import app.ui.ext.gone
+import app.ui.ext.setVisibleOrGone
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android_avocado.base.epoxy.CardHolder
+
+abstract class SimplePreviewModel : LabeledPosterModel() {
+    override fun bindPaymentLabel(holder: CardHolder) {
+        // The lock shows only when unpurchased and BLOCKED. Empty label text leaves both views as
+        // they were.
+        if (paymentLabelData.text.isNotEmpty()) {
+            holder.lockIcon.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
+            holder.priceLabel.gone()
+        }
+    }
+
+    /**
+     * Hides the lock so a recycled holder does not keep it.
+     */
+    override fun unbindPaymentLabel(holder: CardHolder) {
+        holder.lockIcon.gone()
+    }
+}

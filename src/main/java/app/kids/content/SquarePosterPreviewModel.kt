@@ -1,0 +1,52 @@
+package app.kids.content
+
+import android.widget.ImageView
+import app.content.epoxy.SquarePosterModel
+import app.ui.ext.gone
+import app.ui.ext.setVisibleOrGone
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android_avocado.base.epoxy.CardHolder
+import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
+import imageloader.ImageRequestBuilder
+
+abstract class SquarePosterPreviewModel : SquarePosterModel() {
+
+    override fun bindPaymentLabel(holder: CardHolder) {
+        if (paymentLabelData.text.isNotEmpty()) {
+            // The lock shows only when unpurchased and BLOCKED. Empty label text leaves both views
+            // as they were.
+            holder.lockIcon.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
+            holder.priceLabel.gone()
+        }
+    }
+
+    /**
+     * Hides the lock so a recycled holder does not keep it.
+     */
+    override fun unbindPaymentLabel(holder: CardHolder) {
+        holder.lockIcon.gone()
+    }
+
+    override fun applyPadding(holder: CardHolder) {
+        holder.poster.setPadding(0, 0, 0, 0)
+    }
+
+    override fun loadPosterImage(imageView: ImageView) {
+        imageView.loadImageWithOptions(imageConfig.imageUrl(assetId)) {
+            // On error the square-poster placeholder is shown. While loading, the placeholder
+            // depends on contentType.
+            setErrorResource(
+                imageConfig.placeholderResFor(ContentGroup.PosterType.SQUARE),
+                imageView.context,
+            )
+            withPlaceholder(
+                imageConfig.placeholderRes(contentType),
+                imageView.context,
+            )
+            optionalCenterCrop() as ImageRequestBuilder
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.kino
+
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import app.banner.mobile.MobileBannerBaseModel
+import com.airbnb.epoxy.EpoxyModelClass
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import app.config2.setPopcornText
+
+@EpoxyModelClass
+abstract class HomeBannerModel : MobileBannerBaseModel<HomeBannerModel.HomeBannerHolder>() {
+    var layoutId: Int = 13
+
+    /**
+     * Keep in step with the label passed in trackDetailsClick.
+     */
+    override val screenName: String = "fttb_ultra"
+
+    override fun u1(): Int = layoutId
+
+    override fun O1(holder: HomeBannerHolder) {
+        // Parent behaviour runs before this banner's content and listeners are applied.
+        super.O1(holder)
+        holder.title.setPopcornText(banner.content.title)
+        holder.subtitle.setPopcornText(banner.content.description)
+        holder.orderButton.setPopcornText(banner.content.buttonTitle)
+        holder.accentImage.loadFromUrl(banner.content.images.accent?.url) {
+            optionalFitCenter()
+        }
+
+        holder.orderButton.setOnClickListener {
+            // The event is sent before the click is tracked.
+            super.sendEvent(HomeBannerEvent.Details(banner))
+            trackDetailsClick()
+        }
+
+        holder.close.setOnClickListener {
+            super.sendEvent(HomeBannerEvent.Close(banner))
+        }
+    }
+
+    private fun trackDetailsClick() {
+        // Nothing is tracked when either the analytics manager or its logger is null.
+        analyticsManager?.compositeEventLogger?.trackBannerClick("fttb_ultra", "detail")
+    }
+
+    /**
+     * Clears the listeners set in O1 so a reused holder does not keep firing events for this
+     * banner.
+     */
+    override fun X1(holder: HomeBannerHolder) {
+        super.X1(holder)
+        holder.orderButton.setOnClickListener(null)
+        holder.close.setOnClickListener(null)
+    }
+
+    companion object
+
+    class HomeBannerHolder : BaseEpoxyHolder() {
+        val title by bind<TextView>(R.id.title)
+        val subtitle by bind<TextView>(R.id.subtitle)
+        val orderButton by bind<Button>(R.id.orderButton)
+        val close by bind<View>(R.id.closeButton)
+        val accentImage by bind<ImageView>(R.id.accentImage)
+    }
+}

@@ -1,0 +1,20 @@
+package app.live
+
+import app.session.UserSessionState
+import com.ixdezo.android_avocado.feature.live.model.ContentAvailabilityModel
+
+class AvailabilityChecker(private val userSession: UserSessionState) {
+
+    private fun isAuthorized(): Boolean = userSession.isLoggedIn && userSession.isAdultProfile()
+
+    /**
+     * Free access grants everything. Otherwise the user must be logged in on an adult profile and
+     * confirmed must be exactly true, so null counts as not confirmed.
+     */
+    fun checkAvailability(confirmed: Boolean? = true): ContentAvailabilityModel =
+        if (userSession.hasFreeAccess || (isAuthorized() && confirmed == true)) {
+            ContentAvailabilityModel.AVAILABLE
+        } else {
+            ContentAvailabilityModel.UNAUTHORIZED
+        }
+}

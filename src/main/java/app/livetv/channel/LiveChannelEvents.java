@@ -1,0 +1,9 @@
+package app.livetv.channel;
+
+import repository.ContentAreaRepository;
+
+/**
+ * Adds no members, so an implementer only has to meet the ContentAreaRepository contract.
+ */
+public interface LiveChannelEvents extends ContentAreaRepository {
+}

@@ -1,0 +1,66 @@
+package app.locale2
+
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import functions.Action
+import java.util.Locale
+
+abstract class LanguagePreferences(
+    private val preferences: SharedPreferences,
+) {
+    private val gson = Gson()
+
+    /**
+     * Falls back to DEFAULT_LOCALE both when nothing is stored and when the stored JSON cannot be
+     * parsed into a Locale.
+     */
+    fun getLanguage(): Locale {
+        val languagePref = preferences.getString(LANGUAGE_PREF, null) ?: return DEFAULT_LOCALE
+        return try {
+            gson.fromJson(languagePref, Locale::class.java)
+        } catch (e: Exception) {
+            DEFAULT_LOCALE
+        }
+    }
+
+    fun saveLanguage(
+        language: Locale,
+        onLanguageSave: Action,
+    ) {
+        val languagePref = preferences.getString(LANGUAGE_PREF, null)
+
+        // With nothing stored, Gson parses the null string to null, which never equals a Locale,
+        // so the first save always writes.
+        if (language == gson.fromJson(languagePref, Locale::class.java)) return
+
+        val languageJson = gson.toJson(language)
+
+        val listener =
+            SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+                notifyLanguageChanged(onLanguageSave, prefs, key)
+            }
+
+        // The listener is registered before the write so the change made by apply() reaches
+        // onLanguageSave.
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        preferences.edit().putString(LANGUAGE_PREF, languageJson).apply()
+    }
+
+    abstract fun getLocale(): Locale
+
+    companion object {
+        private const val LANGUAGE_PREF = "language_pref"
+        private val DEFAULT_LOCALE = Locale.forLanguageTag("uk-UA")
+
+        private fun notifyLanguageChanged(
+            onLanguageSave: Action,
+            prefs: SharedPreferences?,
+            key: String?,
+        ) {
+            // Only a change to LANGUAGE_PREF fires the callback; writes to other keys are ignored.
+            when (key) {
+                LANGUAGE_PREF -> onLanguageSave()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.mapper
+
+import com.lordeLio.erros.ErrorByCodeProvider
+
+/**
+ * Every code maps to null, so no code gets its own message.
+ */
+class NoErrorCodeProvider : ErrorByCodeProvider {
+    override fun provide(errorCode: Int): String? {
+        return null
+    }
+}

@@ -1,0 +1,18 @@
+package app.mapper;
+
+import app.elasticsearch.ElasticSearchHelper;
+import com.lordeLio.erros.ErrorByCodeProvider;
+import com.lordeLio.interceptor.CacheControlOverrideInterceptor;
+import com.lordeLio.interceptor.InvalidateCacheInterceptor;
+import com.lordeLio.interceptor.WFHeaderInterceptor;
+import okhttp3.OkHttpClient;
+
+public abstract class OkHttpClientResolver implements Ti.d_2 {
+    /**
+     * Seven collaborators go to provideOkHttpClient unchanged and in this order. The header
+     * interceptor comes from WFHeaderInterceptorResolver, which in turn needs a WFHeadersProvider.
+     */
+    public static OkHttpClient resolve(WildfireModule wildfireModule, WFHeaderInterceptor wFHeaderInterceptor, okhttp3.t clientComponent, ElasticSearchHelper elasticSearchHelper, ErrorByCodeProvider errorByCodeProvider, okhttp3.c_2 cache, InvalidateCacheInterceptor invalidateCacheInterceptor, CacheControlOverrideInterceptor cacheControlOverrideInterceptor) {
+        return (OkHttpClient) Ti.c_2.c(wildfireModule.provideOkHttpClient(wFHeaderInterceptor, clientComponent, elasticSearchHelper, errorByCodeProvider, cache, invalidateCacheInterceptor, cacheControlOverrideInterceptor));
+    }
+}

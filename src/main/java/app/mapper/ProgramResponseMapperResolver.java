@@ -1,0 +1,13 @@
+package app.mapper;
+
+import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper;
+import com.lordeLio.dto.live.mapper.ProgramResponseMapper;
+
+public abstract class ProgramResponseMapperResolver implements Ti.d_2 {
+    /**
+     * The play-type mapper goes through unchanged, so resolve it before calling this.
+     */
+    public static ProgramResponseMapper resolve(MapperFactory mapperFactory, ProgramPlayTypeMapper programPlayTypeMapper) {
+        return (ProgramResponseMapper) Ti.c_2.c(mapperFactory.createProgramResponseMapper(programPlayTypeMapper));
+    }
+}

@@ -1,0 +1,12 @@
+package app.mapping;
+
+import java.util.Map;
+
+/**
+ * Converts between an object and its Map form, in both directions.
+ */
+public interface MapConverter {
+    Object createFromMap(String name, Map map);
+
+    Map toMap(Object obj);
+}

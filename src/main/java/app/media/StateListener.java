@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * Receives one flag each time the watched state changes.
+ */
+public interface StateListener {
+    void onStateChanged(boolean z);
+}

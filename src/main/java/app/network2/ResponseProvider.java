@@ -1,0 +1,10 @@
+package app.network2;
+
+import reactive.Single;
+
+public interface ResponseProvider {
+    /**
+     * Yields the response for one request string asynchronously, as a Single.
+     */
+    Single provide(String fetchUserSessionRequest);
+}

@@ -1,0 +1,45 @@
+package app.notification.deeplink
+
+import app.featureflag.FeatureFlag
+
+internal class OneSignalPayload(
+    @field:FeatureFlag("contenttype") val contentType: String,
+    @field:FeatureFlag("contentid") val contentId: String,
+    @field:FeatureFlag("title") val title: String?,
+    @field:FeatureFlag("productid") val productId: String?
+) {
+
+    /**
+     * Only type and id are required; blank or whitespace-only values make the payload invalid.
+     */
+    fun isValid() = contentType.isNotBlank() && contentId.isNotBlank()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OneSignalPayload) return false
+
+        if (contentType != other.contentType) return false
+        if (contentId != other.contentId) return false
+        if (title != other.title) return false
+        if (productId != other.productId) return false
+
+        return true
+    }
+
+    /**
+     * Nulls add 0, so payloads equal by all four fields always share a hash.
+     */
+    override fun hashCode(): Int {
+        var result = contentType.hashCode()
+        result = 31 * result + contentId.hashCode()
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (productId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        // Labels differ from the property names: assetTitle is title and packageId is productId.
+        return "OneSignalMessage(contentType=$contentType, contentId=$contentId, assetTitle=$title, packageId=$productId)"
+    }
+
+}

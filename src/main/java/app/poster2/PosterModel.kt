@@ -1,0 +1,152 @@
+package app.poster2
+
+import analytics.Source
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import app.ui.ext.hide
+import app.ui.ext.setVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.setHorizontalPadding
+import com.ixdezo.android_avocado.helpers.extention.withError
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
+import com.ixdezo.android_avocado.widget.AutoWidthImageView
+import imageloading.ImageRequestBuilder
+import player.action.PosterEvent
+import posters.PosterSizeProvider
+
+abstract class PosterModel : BaseEpoxyModel<PosterModel.PosterHolder>() {
+
+    open val sizer: PosterSizeProvider = PosterSizeProvider
+
+    open var purchaseState: IxveTix.PurchaseState? = null
+
+    @EpoxyAttribute
+    lateinit var posterType: ContentGroup.PosterType
+
+    @EpoxyAttribute
+    var centerCrop: Boolean = true
+
+    /**
+     * This is read during bind and on click, so it must be set before bind or the lateinit access
+     * throws.
+     */
+    @EpoxyAttribute
+    lateinit var contentType: IxveTix.ContentType
+
+    @EpoxyAttribute
+    open var subtitle: String = ""
+
+    @EpoxyAttribute
+    var title: String? = null
+
+    @EpoxyAttribute
+    var progress: Source? = null
+
+    @EpoxyAttribute
+    var imageUrl: String = ""
+
+    @EpoxyAttribute
+    open lateinit var paymentLabelUiResponseData: PaymentLabelUiResponseData
+
+    override fun bind(holder: PosterHolder) {
+        with(holder) {
+            posterImageView.loadFromUrl(sizer.posterUrl(imageUrl)) {
+                configurePosterImage(holder, this)
+            }
+            titleView.text = title
+            bindPurchaseLabel(this)
+
+            bindCommon(this)
+
+            posterImageContainerView.setOnClickListener {
+                onPosterClick()
+            }
+        }
+    }
+
+    open fun bindPurchaseLabel(holder: PosterHolder) = with(holder) {
+        val labelText = paymentLabelUiResponseData.text
+        if (labelText.isNotEmpty()) {
+            purchaseView.text = labelText
+            purchaseView.setTextColor(paymentLabelUiResponseData.color)
+        }
+        // Visibility follows the label even when it is empty, so a recycled view from a labelled
+        // item is hidden.
+        purchaseView.setVisible(labelText.isNotEmpty())
+    }
+
+    override fun unbind(holder: PosterHolder) {
+        super.unbind(holder)
+
+        clearPurchaseLabel(holder)
+
+        unbindCommon(holder)
+
+        // A recycled container must not keep posting clicks for this model.
+        holder.posterImageContainerView.setOnClickListener(null)
+    }
+
+    open fun clearPurchaseLabel(holder: PosterHolder) = with(holder) {
+        purchaseView.text = null
+        purchaseView.hide()
+    }
+
+    private fun configurePosterImage(
+        holder: PosterHolder,
+        builder: ImageRequestBuilder
+    ) = with(builder) {
+        // The error image comes from the square poster type combined with the content type, unlike
+        // the fixed horizontal error image of the other poster models.
+        withError(
+            sizer.contentErrorImageRes(ContentGroup.PosterType.SQUARE, contentType),
+            holder.posterImageView.context
+        )
+        withPlaceholder(sizer.placeholderRes(contentType), holder.posterImageView.context)
+
+        if (centerCrop) {
+            optionalCenterCrop()
+        } else {
+            // Without center crop, the image gets the dp_12 horizontal padding before d0 is
+            // applied.
+            holder.posterImageView.setHorizontalPadding(
+                holder.posterImageView.context.resources.getDimension(R.dimen.dp_12)
+            )
+
+            d0()
+        }
+    }
+
+    private fun onPosterClick() {
+        // Posting is skipped when there is no event holder or its target is gone. Name and title
+        // are both subtitle.
+        eventLiveData?.get()?.postValue(
+            PosterEvent.PosterClicked(
+                id = assetId,
+                position = position,
+                type = contentType,
+                name = subtitle,
+                imageUrl = imageUrl,
+                title = subtitle,
+                progress = progress,
+                purchaseState = purchaseState,
+            )
+        )
+    }
+
+    class PosterHolder : BaseEpoxyModel.EpoxyBaseHolder() {
+
+        val posterImageContainerView: CardView by bind(R.id.posterImageContainer)
+
+        val posterImageView: AutoWidthImageView by bind(R.id.posterImage)
+
+        val titleView: TextView by bind(R.id.tv_title)
+
+        val purchaseView: TextView by bind(R.id.tv_purchase_label)
+    }
+}

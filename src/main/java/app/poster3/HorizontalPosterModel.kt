@@ -1,0 +1,13 @@
+package app.poster3
+
+import app.media.toMediumQualityUrl
+import com.ixdezo.android.domain.model.content.ContentGroup
+
+abstract class HorizontalPosterModel : PosterModelBase() {
+    override val posterType = ContentGroup.PosterType.HORIZONTAL
+
+    /**
+     * Horizontal posters request medium-quality image URLs.
+     */
+    override fun buildImageUrl(url: String) = toMediumQualityUrl(url)
+}

@@ -1,0 +1,358 @@
+package app.poster3;
+
+import analytics.Source;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.x_2;
+import com.ixdezo.android.domain.model.content.preview.IxveTix;
+import com.ixdezo.android.domain.model.content.preview.EventState;
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
+import holders.SportBannerSquareHolder;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Generated Epoxy model of the square sport banner in a content group.
+ */
+public class SportBannerSquareModel extends SquarePosterModel implements x_2 {
+
+  /**
+   * Both listeners count in equals and hashCode only by whether they are null, so models with
+   * different non-null listeners still compare equal.
+   */
+  private F_2 bindListener;
+  private H_2 detachListener;
+
+  /**
+   * Like every property builder, this calls D1 before the field changes. This one writes the field
+   * directly instead of through a super setter.
+   */
+  public SportBannerSquareModel paymentLabelUiResponseData(PaymentLabelUiResponseData paymentLabelUiResponseData) {
+    D1();
+    this.paymentLabelUiResponseData = paymentLabelUiResponseData;
+    return this;
+  }
+
+  public SportBannerSquareModel position(int position) {
+    D1();
+    super.setPosition(position);
+    return this;
+  }
+
+  public SportBannerSquareModel progress(int progress) {
+    D1();
+    super.setProgress(progress);
+    return this;
+  }
+
+  public SportBannerSquareModel provider(String provider) {
+    D1();
+    super.setProvider(provider);
+    return this;
+  }
+
+  public SportBannerSquareModel purchaseState(IxveTix.PurchaseState purchaseState) {
+    D1();
+    super.setPurchaseState(purchaseState);
+    return this;
+  }
+
+  public SportBannerSquareModel source(Source source) {
+    D1();
+    super.setSource(source);
+    return this;
+  }
+
+  /**
+   * The cast throws ClassCastException for any holder that is not a SportBannerSquareHolder. H1,
+   * L, M1 and g1 cast the same way.
+   */
+  @Override
+  public void G1(float totalScrollPosition, float maxScrollPosition, int adapterPosition, int adapterCount, Object holder) {
+    bindWithProgress(totalScrollPosition, maxScrollPosition, adapterPosition, adapterCount, (SportBannerSquareHolder) holder);
+  }
+
+  /**
+   * Unlike the property builders, setSpanSize and id do not call D1 first.
+   */
+  public SportBannerSquareModel setSpanSize(q_2.b_2 spanSize) {
+    super.L1(spanSize);
+    return this;
+  }
+
+  @Override
+  public void H1(int adapterPosition, Object holder) {
+    bindWithPosition(adapterPosition, (SportBannerSquareHolder) holder);
+  }
+
+  public SportBannerSquareModel title(String title) {
+    D1();
+    super.setTitle(title);
+    return this;
+  }
+
+  /**
+   * The card is rebound before the listener is called, so the listener sees the holder after
+   * rebindEventCard.
+   */
+  public void notifyBound(SportBannerSquareHolder holder) {
+    super.rebindEventCard(holder);
+    if (detachListener != null) {
+      detachListener.a(this, holder);
+    }
+  }
+
+  public SportBannerSquareModel uuid(String uuid) {
+    D1();
+    super.setUuid(uuid);
+    return this;
+  }
+
+  @Override
+  public void L(Object holder, int position) {
+    onBind((SportBannerSquareHolder) holder, position);
+  }
+
+  @Override
+  public void M1(Object holder) {
+    notifyBound((SportBannerSquareHolder) holder);
+  }
+
+  /**
+   * Compares the same fields, in the same order, that hashCode mixes in. placeHolderBackground is
+   * printed by toString but affects neither.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SportBannerSquareModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SportBannerSquareModel that = (SportBannerSquareModel) o;
+    if ((bindListener == null) != (that.bindListener == null)) {
+      return false;
+    }
+    if ((detachListener == null) != (that.detachListener == null)) {
+      return false;
+    }
+    if (getContentType() != null ? !getContentType().equals(that.getContentType()) : that.getContentType() != null) {
+      return false;
+    }
+    if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+      return false;
+    }
+    if (getImageUrl() != null ? !getImageUrl().equals(that.getImageUrl()) : that.getImageUrl() != null) {
+      return false;
+    }
+    if (getPreviewUrl() != null ? !getPreviewUrl().equals(that.getPreviewUrl()) : that.getPreviewUrl() != null) {
+      return false;
+    }
+    if (getProgress() != that.getProgress()) {
+      return false;
+    }
+    if (getRecommendationsStateTracker() != null
+        ? !getRecommendationsStateTracker().equals(that.getRecommendationsStateTracker())
+        : that.getRecommendationsStateTracker() != null) {
+      return false;
+    }
+    if (paymentLabelUiResponseData != null
+        ? !paymentLabelUiResponseData.equals(that.paymentLabelUiResponseData)
+        : that.paymentLabelUiResponseData != null) {
+      return false;
+    }
+    if (getPurchaseState() != null ? !getPurchaseState().equals(that.getPurchaseState()) : that.getPurchaseState() != null) {
+      return false;
+    }
+    if (isDemo() != that.isDemo()) {
+      return false;
+    }
+    if (getSource() != null ? !getSource().equals(that.getSource()) : that.getSource() != null) {
+      return false;
+    }
+    if (getElementCount() != null ? !getElementCount().equals(that.getElementCount()) : that.getElementCount() != null) {
+      return false;
+    }
+    // Only presence is compared, so two different WeakReference instances still count as equal.
+    if ((getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) {
+      return false;
+    }
+    if (getUuid() != null ? !getUuid().equals(that.getUuid()) : that.getUuid() != null) {
+      return false;
+    }
+    if (getPosition() != that.getPosition()) {
+      return false;
+    }
+    if (getTracker() != null ? !getTracker().equals(that.getTracker()) : that.getTracker() != null) {
+      return false;
+    }
+    if (getProvider() != null ? !getProvider().equals(that.getProvider()) : that.getProvider() != null) {
+      return false;
+    }
+    if (getEventAiringTime() != null ? !getEventAiringTime().equals(that.getEventAiringTime()) : that.getEventAiringTime() != null) {
+      return false;
+    }
+    if (getEventState() != null ? !getEventState().equals(that.getEventState()) : that.getEventState() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void g1(t viewHolder, Object holder, int position) {
+    onBeforeBind(viewHolder, (SportBannerSquareHolder) holder, position);
+  }
+
+  /**
+   * Every field mixed in here is also compared in equals, which keeps equal models on equal
+   * hashes. A new field must go into both.
+   */
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // The multiplications wrap around on int overflow, which is harmless for a hash.
+    result = 31 * result + (bindListener != null ? 1 : 0);
+    result = 31 * result + (detachListener != null ? 1 : 0);
+    // 29791 is 31 * 31 * 31
+    result = 29791 * result + (getContentType() != null ? getContentType().hashCode() : 0);
+    result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+    result = 31 * result + (getImageUrl() != null ? getImageUrl().hashCode() : 0);
+    result = 31 * result + (getPreviewUrl() != null ? getPreviewUrl().hashCode() : 0);
+    result = 31 * result + getProgress();
+    result = 31 * result + (getRecommendationsStateTracker() != null ? getRecommendationsStateTracker().hashCode() : 0);
+    result = 31 * result + (paymentLabelUiResponseData != null ? paymentLabelUiResponseData.hashCode() : 0);
+    result = 31 * result + (getPurchaseState() != null ? getPurchaseState().hashCode() : 0);
+    result = 31 * result + (isDemo() ? 1 : 0);
+    result = 31 * result + (getSource() != null ? getSource().hashCode() : 0);
+    result = 31 * result + (getElementCount() != null ? getElementCount().hashCode() : 0);
+    // Contributes 0 or 1 by presence, matching the null-only check in equals.
+    result = 31 * result + (getOnClickLiveData() == null ? 0 : 1);
+    result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
+    result = 31 * result + getPosition();
+    result = 31 * result + (getTracker() != null ? getTracker().hashCode() : 0);
+    result = 31 * result + (getProvider() != null ? getProvider().hashCode() : 0);
+    result = 31 * result + (getEventAiringTime() != null ? getEventAiringTime().hashCode() : 0);
+    result = 31 * result + (getEventState() != null ? getEventState().hashCode() : 0);
+    return result;
+  }
+
+  /**
+   * super.k1 runs before l1, and both get the same controller.
+   */
+  @Override
+  public void k1(com.airbnb.epoxy.l_2 controller) {
+    super.k1(controller);
+    l1(controller);
+  }
+
+  public SportBannerSquareModel contentType(IxveTix.ContentType contentType) {
+    D1();
+    super.setContentType(contentType);
+    return this;
+  }
+
+  /**
+   * parent is not used. Each call creates a new SportBannerSquareHolder.
+   */
+  @Override
+  protected SportBannerSquareHolder R1(ViewParent parent) {
+    return new SportBannerSquareHolder();
+  }
+
+  @Override
+  protected int q1() {
+    return 2131558683;
+  }
+
+  public SportBannerSquareModel eventAiringTime(Long eventAiringTime) {
+    D1();
+    super.setEventAiringTime(eventAiringTime);
+    return this;
+  }
+
+  public SportBannerSquareModel eventState(EventState eventState) {
+    D1();
+    super.setEventState(eventState);
+    return this;
+  }
+
+  /**
+   * The listener is called before N1, so N1 runs after anything the listener did to this model.
+   */
+  public void onBind(SportBannerSquareHolder holder, int position) {
+    if (bindListener != null) {
+      bindListener.a(this, holder, position);
+    }
+    N1("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * viewHolder and holder are not used. Only the position reaches N1.
+   */
+  public void onBeforeBind(t viewHolder, SportBannerSquareHolder holder, int position) {
+    N1("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public String toString() {
+    return "ContentGroupSportBannerSquareModel_{contentType=" + getContentType() + ", title=" + getTitle()
+        + ", imageUrl=" + getImageUrl() + ", previewUrl=" + getPreviewUrl() + ", progress=" + getProgress()
+        + ", recommendationsStateTracker=" + getRecommendationsStateTracker()
+        + ", paymentLabelUiResponseData=" + paymentLabelUiResponseData + ", purchaseState=" + getPurchaseState()
+        + ", isDemo=" + isDemo() + ", source=" + getSource() + ", elementCount=" + getElementCount()
+        + ", placeHolderBackground=" + getPlaceHolderBackground() + ", onClickLiveData=" + getOnClickLiveData()
+        + ", uuid=" + getUuid() + ", position=" + getPosition() + ", tracker=" + getTracker() + ", provider="
+        + getProvider() + ", eventAiringTime=" + getEventAiringTime() + ", eventState=" + getEventState() + "}"
+        + super.toString();
+  }
+
+  /**
+   * Overridden only to return this model type, so id calls chain with the builders.
+   */
+  @Override
+  public SportBannerSquareModel x1(long id) {
+    super.x1(id);
+    return this;
+  }
+
+  public SportBannerSquareModel id(CharSequence sequence) {
+    super.y1(sequence);
+    return this;
+  }
+
+  public SportBannerSquareModel imageUrl(String imageUrl) {
+    D1();
+    super.setImageUrl(imageUrl);
+    return this;
+  }
+
+  /**
+   * Held as a WeakReference. Equality and the hash depend only on whether this reference is null,
+   * not on its referent.
+   */
+  public SportBannerSquareModel onClickLiveData(WeakReference onClickLiveData) {
+    D1();
+    super.setOnClickLiveData(onClickLiveData);
+    return this;
+  }
+
+  /**
+   * Forwards unchanged to V1. G1 reaches it after casting the holder to SportBannerSquareHolder.
+   */
+  public void bindWithProgress(float totalScrollPosition, float maxScrollPosition, int adapterPosition, int adapterCount, SportBannerSquareHolder holder) {
+    super.V1(totalScrollPosition, maxScrollPosition, adapterPosition, adapterCount, holder);
+  }
+
+  public void bindWithPosition(int adapterPosition, SportBannerSquareHolder holder) {
+    super.W1(adapterPosition, holder);
+  }
+}

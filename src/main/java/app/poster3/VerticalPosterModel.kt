@@ -1,0 +1,14 @@
+package app.poster3
+
+import app.media.toQualityUrl
+import com.ixdezo.android.core.utils.Quality
+import com.ixdezo.android.domain.model.content.ContentGroup
+
+abstract class VerticalPosterModel : PosterModelBase() {
+    override val posterType = ContentGroup.PosterType.VERTICAL
+
+    /**
+     * Vertical posters always use Quality.M.
+     */
+    override fun buildImageUrl(url: String) = toQualityUrl(url, Quality.M)
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * Marker that combines PropertyRef and Declaration and adds no members.
+ */
+public interface ExtendedDescriptor extends PropertyRef, Declaration {
+}

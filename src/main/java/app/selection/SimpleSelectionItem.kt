@@ -1,0 +1,8 @@
+package app.selection
+
+import app.selection2.Identifiable
+
+/**
+ * Equality and hashing depend solely on uuid, the only field.
+ */
+data class SimpleSelectionItem(override val uuid: String) : Identifiable

@@ -1,0 +1,14 @@
+package app.shorts.di
+
+import app.player.config.DataSourceFactoryProvider
+import datasource.ShortsDataSourceFactory
+
+internal class DataSourceModule {
+
+    fun provideDataSourceFactory(
+        dataSourceFactoryProvider: DataSourceFactoryProvider,
+    ): ShortsDataSourceFactory {
+        // The factory's only dependency is the given provider.
+        return ShortsDataSourceFactory(dataSourceFactoryProvider)
+    }
+}

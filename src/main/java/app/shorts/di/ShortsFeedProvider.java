@@ -1,0 +1,25 @@
+package app.shorts.di;
+
+import kotlinx.coroutines.J;
+import kotlinx.coroutines.N_2;
+
+import inject.DiModule;
+import inject.NullChecks;
+
+import app.config.remote.AppRemoteConfig;
+
+import repository.ShortsFeedbackSessionRepository;
+import repository.ShortsViewHistory;
+
+import session.ShortsSession;
+
+public abstract class ShortsFeedProvider implements DiModule {
+    /**
+     * The order passed to provideShortsSession is history, cache, io, default_, config. io is an
+     * N_2 and default_ is a J, so they cannot be swapped.
+     */
+    public static ShortsSession provideFeed(ShortsRepositoryModule module,
+      ShortsViewHistory history, ShortsFeedbackSessionRepository cache, N_2 io, J default_, AppRemoteConfig config) {
+        return (ShortsSession)NullChecks.checkNotNull(module.provideShortsSession(history, cache, io, default_, config));
+    }
+}

@@ -1,0 +1,11 @@
+package app.shorts.events
+
+import action.AssetEvent
+
+/**
+ * Carries the new fullscreen flag for one asset, not a toggle request.
+ */
+data class OnFullscreenModeChanged(
+    val assetId: String,
+    val fullscreenEnabled: Boolean
+) : AssetEvent

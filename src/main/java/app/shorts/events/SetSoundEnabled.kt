@@ -1,0 +1,11 @@
+package app.shorts.events
+
+import action.AssetEvent
+
+/**
+ * Sets sound to the given value rather than flipping it.
+ */
+data class SetSoundEnabled(
+    val shortId: String,
+    val soundEnabled: Boolean
+) : AssetEvent

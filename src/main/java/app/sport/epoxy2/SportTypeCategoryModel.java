@@ -1,0 +1,183 @@
+package app.sport.epoxy2;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.x_2;
+import com.ixdezo.android_avocado.R;
+import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeCategoryUiModel;
+
+import holders.SportTypeCategoryHolder;
+
+import java.lang.ref.WeakReference;
+
+public class SportTypeCategoryModel extends SportTypeCategoryEpoxyModel implements x_2<SportTypeCategoryHolder> {
+
+  private F_2<SportTypeCategoryModel, SportTypeCategoryHolder> boundListener;
+  private H_2<SportTypeCategoryModel, SportTypeCategoryHolder> unboundListener;
+
+  public void bindModel(final int position, SportTypeCategoryHolder portraitHolder) {
+    super.W1(position, portraitHolder);
+  }
+
+  public SportTypeCategoryModel setUiModel(SportTypeCategoryUiModel uiModel) {
+    // D1 runs before the field changes. Keep that order in every setter that mutates state.
+    D1();
+    this.uiModel = uiModel;
+    return this;
+  }
+
+  @Override
+  public void G1(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, Object viewObject) {
+    onVisibilityChanged(percentVisibleHeight, percentVisibleWidth,totalViewHeight, totalViewWidth, (SportTypeCategoryHolder) viewObject);
+  }
+
+  @Override
+  public void H1(int position, Object portraitHolder) {
+    bindModel(position, (SportTypeCategoryHolder) portraitHolder);
+  }
+
+  @Override
+  public void L(Object portraitHolder, int position) {
+    onBind((SportTypeCategoryHolder) portraitHolder, position);
+  }
+
+  @Override
+  public void M1(Object portraitHolder) {
+    unbind((SportTypeCategoryHolder) portraitHolder);
+  }
+
+  /**
+   * Listeners and onClickLiveData are compared only by presence, so models that differ only in
+   * those instances are equal. uiModel, uuid, position and tracker are compared by value.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof SportTypeCategoryModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SportTypeCategoryModel that = (SportTypeCategoryModel) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if (uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null) {
+      return false;
+    }
+    if ((getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) {
+      return false;
+    }
+    if (getUuid() != null ? !getUuid().equals(that.getUuid()) : that.getUuid() != null) {
+      return false;
+    }
+    if (getPosition() != that.getPosition()) {
+      return false;
+    }
+    if (getTracker() != null ? !getTracker().equals(that.getTracker()) : that.getTracker() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void g1(t epoxyHolder, Object viewHolder, int position) {
+
+    checkNotChangedBeforeBind(epoxyHolder, (SportTypeCategoryHolder) viewHolder, position);
+  }
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Presence-only 1 or 0, matching the null checks in equals.
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    // 29791 is 31 * 31 * 31. The result is the same as folding in two extra zero terms before
+    // uiModel.
+    result = 29791 * result + (uiModel != null ? uiModel.hashCode() : 0);
+    result = 31 * result + (getOnClickLiveData() != null ? 1 : 0);
+    result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
+    // Position is added raw. Overflow wraps as normal int arithmetic.
+    result = 31 * result + (getPosition());
+    result = 31 * result + (getTracker() != null ? getTracker().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public void k1(l_2 controller) {
+    super.k1(controller);
+    l1(controller);
+  }
+
+  @Override
+  protected int q1() {
+    return R.layout.item_sport_type_category;
+  }
+
+  @Override
+  public void unbind(SportTypeCategoryHolder holder) {
+    // The base unbind runs before the unbound listener is notified.
+    super.unbind(holder);
+    if (unboundListener != null) {
+      unboundListener.a(this, holder);
+    }
+  }
+
+  @Override
+  protected SportTypeCategoryHolder R1(ViewParent parent) { return new SportTypeCategoryHolder(); }
+
+  @Override
+  public String toString() {
+    // Listeners are left out of the text.
+    return "SportTypeCategoryModel_{" +
+        "uiModel=" + uiModel +
+        ", onClickLiveData=" + getOnClickLiveData() +
+        ", uuid=" + getUuid() +
+        ", position=" + getPosition() +
+        ", tracker=" + getTracker() +
+        "}" + super.toString();
+  }
+
+  public void onBind(final SportTypeCategoryHolder holder, final int position) {
+    if (boundListener != null) {
+      boundListener.a(this, holder, position);
+    }
+    // Runs after the bound listener. The message names a model change made during the bind call.
+    N1("The model was changed during the bind call.", position);
+  }
+
+  public void checkNotChangedBeforeBind(final t epoxyHolder, final SportTypeCategoryHolder holder, final int position) {
+    // The message names a change made between adding the model to the controller and binding it.
+    N1("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public SportTypeCategoryModel x1(long id) {
+    super.x1(id);
+    return this;
+  }
+
+  public SportTypeCategoryModel setKey(CharSequence key) {
+    super.y1(key);
+    return this;
+  }
+
+  public SportTypeCategoryModel setOnClickLiveData(WeakReference _e0_onClickLiveData) {
+    D1();
+    super.updateOnClickLiveData(_e0_onClickLiveData);
+    return this;
+  }
+
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, SportTypeCategoryHolder portraitHolder) {
+    super.V1(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, portraitHolder);
+  }
+}

@@ -1,0 +1,11 @@
+package app.spotlight.model
+
+import app.image.ImageUrls
+
+/**
+ * redirectTo is a plain String, so a full URL with query parameters is kept as is.
+ */
+data class SpotlightUI(
+    val imageUrls: ImageUrls,
+    val redirectTo: String,
+)

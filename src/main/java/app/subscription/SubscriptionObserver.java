@@ -1,0 +1,8 @@
+package app.subscription;
+
+/**
+ * Added with PushSubscription.addObserver and dropped with removeObserver.
+ */
+public interface SubscriptionObserver {
+  void onChange(ConsentChange consentChange);
+}

@@ -1,0 +1,35 @@
+package app.subscription.purchase
+
+import com.ixdezo.android.domain.model.login.ProfileSettings
+import ej.t
+import app.profile2.StyleProfileController
+import app.user.profile.UserManager
+import profile2.ProfileContext
+import password.AdminPasswordInteractor
+
+class PurchasePasswordGate(
+    private val profileRepository: UserManager,
+    private val userPasswordRepository: AdminPasswordInteractor,
+    private val profileTypeConfigurationManager: StyleProfileController,
+) {
+
+    fun purchaseOrder(
+        orderId: String, password: String, isRequired: Boolean
+    ) = if (isRequired) {
+        userPasswordRepository.checkOrderPassword(orderId, password)
+    } else {
+        userPasswordRepository.sendOrderPassword(orderId, password)
+    }
+
+    fun checkPasswordRequired(): t<Boolean> {
+        // The main profile never needs a purchase password and skips the profile fetch.
+        if (profileTypeConfigurationManager.getCurrentProfileType() is ProfileContext.MainProfileContext) {
+            return t.just(false)
+        }
+        // Otherwise the answer comes from the fetched profile's requestPasswordOnPurchase setting.
+        return profileRepository.fetchUserProfile().flatMap { toPasswordRequiredSingle(it) }
+    }
+
+    private fun toPasswordRequiredSingle(settings: ProfileSettings) =
+        t.just(settings.requestPasswordOnPurchase)
+}

@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * The root is typed as View because inflate binds whatever parent it was given.
+ */
+public final class ButtonPanelBinding2 implements G3.a_2 {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final LinearLayoutCompat panel;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  @NonNull
+  public final AppCompatButton primaryButton;
+
+  @NonNull
+  public final AppCompatButton secondaryButton;
+
+  @NonNull
+  public final AppCompatTextView messageView;
+
+  private ButtonPanelBinding2(@NonNull View rootView, @NonNull LinearLayoutCompat panel,
+      @NonNull AppCompatTextView titleView, @NonNull AppCompatButton primaryButton,
+      @NonNull AppCompatButton secondaryButton, @NonNull AppCompatTextView messageView) {
+    this.rootView = rootView;
+    this.panel = panel;
+    this.titleView = titleView;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.messageView = messageView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ButtonPanelBinding2 inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // NonNull is only an annotation, so a null parent is rejected here with a named exception
+    // before inflating.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate attaches the views to parent, so binding starts from parent and
+    // getRoot() returns it.
+    inflater.inflate(2131558963, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ButtonPanelBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362331;
+      LinearLayoutCompat panel = (LinearLayoutCompat) G3.b_2.a(rootView, id);
+      if (panel == null) {
+        break missingId;
+      }
+
+      id = 2131362739;
+      AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131362884;
+      AppCompatButton primaryButton = (AppCompatButton) G3.b_2.a(rootView, id);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = 2131363736;
+      AppCompatButton secondaryButton = (AppCompatButton) G3.b_2.a(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = 2131364053;
+      AppCompatTextView messageView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      if (messageView == null) {
+        break missingId;
+      }
+
+      // The two buttons share a type, as do the two text views, so the argument order must match
+      // the constructor or views are swapped silently.
+      return new ButtonPanelBinding2(rootView, panel, titleView, primaryButton, secondaryButton,
+          messageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+public final class CompatLinearTitleBinding implements G3.a_2 {
+	@NonNull
+	private final LinearLayoutCompat rootView;
+
+	@NonNull
+	public final LinearLayoutCompat container;
+
+	@NonNull
+	public final AppCompatTextView subtitleView;
+
+	@NonNull
+	public final AppCompatTextView titleView;
+
+	private CompatLinearTitleBinding(@NonNull LinearLayoutCompat rootView,
+			@NonNull LinearLayoutCompat container, @NonNull AppCompatTextView subtitleView,
+			@NonNull AppCompatTextView titleView) {
+		this.rootView = rootView;
+		this.container = container;
+		this.subtitleView = subtitleView;
+		this.titleView = titleView;
+	}
+
+	@Override
+	@NonNull
+	public LinearLayoutCompat getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static CompatLinearTitleBinding bind(@NonNull View rootView) {
+		int id;
+		missingId: {
+			// The root is also the container. A root that is not a LinearLayoutCompat throws
+			// ClassCastException here, before any lookup can report a missing id.
+			LinearLayoutCompat container = (LinearLayoutCompat) rootView;
+
+			id = 2131363941;
+			AppCompatTextView subtitleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+			if (subtitleView == null) {
+				break missingId;
+			}
+
+			id = 2131363942;
+			AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+			if (titleView == null) {
+				break missingId;
+			}
+
+			// Both text views are AppCompatTextView, so their constructor order is not
+			// type-checked.
+			return new CompatLinearTitleBinding((LinearLayoutCompat) rootView, container, subtitleView, titleView);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

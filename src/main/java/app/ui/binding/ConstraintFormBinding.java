@@ -1,0 +1,111 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixdezo.android_avocado.feature.auth.view.ActionButton;
+import com.ixdezo.android_avocado.widget.AvocadoEditText;
+
+/**
+ * Only bind is offered. The root passed in must be a ConstraintLayout holding every view listed
+ * below.
+ */
+public final class ConstraintFormBinding implements G3.a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AvocadoEditText emailInput;
+
+  @NonNull
+  public final AvocadoEditText passwordInput;
+
+  @NonNull
+  public final ToolbarBinding statusInclude;
+
+  @NonNull
+  public final FrameContainerBinding formInclude;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  @NonNull
+  public final ActionButton actionButton;
+
+  private ConstraintFormBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AvocadoEditText emailInput, @NonNull AvocadoEditText passwordInput,
+      @NonNull ToolbarBinding statusInclude, @NonNull FrameContainerBinding formInclude,
+      @NonNull AppCompatTextView titleView, @NonNull ActionButton actionButton) {
+    this.rootView = rootView;
+    this.emailInput = emailInput;
+    this.passwordInput = passwordInput;
+    this.statusInclude = statusInclude;
+    this.formInclude = formInclude;
+    this.titleView = titleView;
+    this.actionButton = actionButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConstraintFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362904;
+      AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131363357;
+      AvocadoEditText emailInput = (AvocadoEditText) G3.b_2.a(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = 2131363380;
+      AvocadoEditText passwordInput = (AvocadoEditText) G3.b_2.a(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = 2131363572;
+      // This view is taken as a plain View and handed to FrameContainerBinding.bind before the
+      // later lookups run, so it is built even if a later required view turns out to be missing.
+      View formInclude = G3.b_2.a(rootView, id);
+      if (formInclude == null) {
+        break missingId;
+      }
+      FrameContainerBinding binding_formInclude = FrameContainerBinding.bind(formInclude);
+
+      id = 2131363688;
+      ActionButton actionButton = (ActionButton) G3.b_2.a(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      // Handled like formInclude, except that it goes through ToolbarBinding.bind.
+      id = 2131364069;
+      View statusInclude = G3.b_2.a(rootView, id);
+      if (statusInclude == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_statusInclude = ToolbarBinding.bind(statusInclude);
+
+      // emailInput and passwordInput share a type, so their argument order must match the
+      // constructor.
+      return new ConstraintFormBinding((ConstraintLayout) rootView, emailInput, passwordInput,
+          binding_statusInclude, binding_formInclude, titleView, actionButton);
+    }
+    // id names the first missing view in lookup order, which here is ascending id order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class FrameButtonProgressBinding implements G3.a_2 {
+	@NonNull
+	private final FrameLayout rootView;
+
+	@NonNull
+	public final Button button;
+
+	@NonNull
+	public final ProgressBar progressBar;
+
+	private FrameButtonProgressBinding(@NonNull FrameLayout rootView, @NonNull Button button,
+			@NonNull ProgressBar progressBar) {
+		this.rootView = rootView;
+		this.button = button;
+		this.progressBar = progressBar;
+	}
+
+	@Override
+	@NonNull
+	public FrameLayout getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static FrameButtonProgressBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		// attachToRoot stays false, so the returned view is this layout's root rather than the
+		// parent.
+		View root = inflater.inflate(2131558439, parent, false);
+		// Passing attachToParent true with a null parent ends in NullPointerException from
+		// addView.
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static FrameButtonProgressBinding bind(@NonNull View rootView) {
+		int id;
+		missingId: {
+			id = 2131362324;
+			Button button = (Button) G3.b_2.a(rootView, id);
+			if (button == null) {
+				break missingId;
+			}
+
+			id = 2131363569;
+			ProgressBar progressBar = (ProgressBar) G3.b_2.a(rootView, id);
+			if (progressBar == null) {
+				break missingId;
+			}
+
+			// The root cast runs only after both lookups succeed, so a wrong root type shows as
+			// ClassCastException, not as a missing-id error.
+			return new FrameButtonProgressBinding((FrameLayout) rootView, button, progressBar);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Only bind is offered. The root must be a LinearLayout holding both the image and the text view.
+ */
+public final class ImageTextRowBinding implements G3.a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView iconView;
+
+  @NonNull
+  public final AppCompatTextView labelView;
+
+  private ImageTextRowBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView iconView,
+      @NonNull AppCompatTextView labelView) {
+    this.rootView = rootView;
+    this.iconView = iconView;
+    this.labelView = labelView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageTextRowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Any null lookup leaves the labeled block with id still set, which turns the absence into a
+      // NullPointerException naming that resource.
+      id = 2131363519;
+      AppCompatImageView iconView = (AppCompatImageView) G3.b_2.a(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = 2131363520;
+      AppCompatTextView labelView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      if (labelView == null) {
+        break missingId;
+      }
+
+      return new ImageTextRowBinding((LinearLayout) rootView, iconView, labelView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

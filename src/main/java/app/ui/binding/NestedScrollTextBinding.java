@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Only bind is offered. The NestedScrollView cast on the root runs only after all four lookups
+ * succeed.
+ */
+public final class NestedScrollTextBinding implements G3.a_2 {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView footerView;
+
+  @NonNull
+  public final TextView messageView;
+
+  @NonNull
+  public final TextView titleView;
+
+  private NestedScrollTextBinding(@NonNull NestedScrollView rootView, @NonNull View dividerView,
+      @NonNull TextView footerView, @NonNull TextView messageView, @NonNull TextView titleView) {
+    this.rootView = rootView;
+    this.dividerView = dividerView;
+    this.footerView = footerView;
+    this.messageView = messageView;
+    this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NestedScrollTextBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362573;
+      TextView footerView = (TextView) G3.b_2.a(rootView, id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      id = 2131364039;
+      TextView messageView = (TextView) G3.b_2.a(rootView, id);
+      if (messageView == null) {
+        break missingId;
+      }
+
+      id = 2131364043;
+      TextView titleView = (TextView) G3.b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131364074;
+      // dividerView is kept as a plain View, so a view of any type with this id satisfies it.
+      View dividerView = G3.b_2.a(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      // Three TextView arguments sit in a row, so their order must match the constructor or the
+      // texts land in the wrong views.
+      return new NestedScrollTextBinding((NestedScrollView) rootView, dividerView, footerView,
+          messageView, titleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,143 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * The root is the parent the layout was inflated into. guideline and scrollView may be null, so
+ * callers must check them before use.
+ */
+public final class RecyclerScrollBinding implements G3.a_2 {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final View headerView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @Nullable
+  public final Guideline guideline;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Nullable
+  public final HorizontalScrollView scrollView;
+
+  @NonNull
+  public final AppCompatTextView subtitleView;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  private RecyclerScrollBinding(@NonNull View rootView, @NonNull View headerView,
+      @NonNull MaterialButton button, @NonNull ConstraintLayout contentLayout,
+      @Nullable Guideline guideline, @NonNull RecyclerView recyclerView,
+      @Nullable HorizontalScrollView scrollView, @NonNull AppCompatTextView subtitleView,
+      @NonNull AppCompatTextView titleView) {
+    this.rootView = rootView;
+    this.headerView = headerView;
+    this.button = button;
+    this.contentLayout = contentLayout;
+    this.guideline = guideline;
+    this.recyclerView = recyclerView;
+    this.scrollView = scrollView;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecyclerScrollBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // This check is explicit because NonNull is not enforced, so a null parent fails before
+    // inflating.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The views are attached to parent, which then becomes the binding root.
+    inflater.inflate(2131558967, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static RecyclerScrollBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362453;
+      View headerView = G3.b_2.a(rootView, id);
+      if (headerView == null) {
+        break missingId;
+      }
+
+      id = 2131362685;
+      AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131362867;
+      AppCompatTextView subtitleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = 2131362870;
+      ConstraintLayout contentLayout = (ConstraintLayout) G3.b_2.a(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      // Optional view, may be null
+      Guideline guideline = (Guideline) G3.b_2.a(rootView, 2131362961);
+
+      // The guideline lookup above neither sets id nor breaks, so its absence never reaches the
+      // throw.
+      id = 2131363610;
+      RecyclerView recyclerView = (RecyclerView) G3.b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Optional view, may be null
+      HorizontalScrollView scrollView = (HorizontalScrollView) G3.b_2.a(rootView, 2131363698);
+
+      // A missing scrollView likewise only leaves its field null, and id is reassigned here for
+      // the next required view.
+      id = 2131363825;
+      MaterialButton button = (MaterialButton) G3.b_2.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      // guideline and scrollView pass through as null when absent. Every other argument has been
+      // checked non-null.
+      return new RecyclerScrollBinding(rootView, headerView, button, contentLayout, guideline,
+          recyclerView, scrollView, subtitleView, titleView);
+    }
+    // The reported id is always one of the required ids, never an optional one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class SingleTextBinding implements G3.a_2 {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  private SingleTextBinding(@NonNull View rootView, @NonNull AppCompatTextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SingleTextBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // This check is explicit because NonNull is not enforced at run time, so a null parent fails
+    // here rather than inside the inflater.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(2131558441, parent);
+    // The inflated views are added to parent, so parent is both the view searched for the text
+    // view and the one getRoot() returns.
+    return bind(parent);
+  }
+
+  @NonNull
+  public static SingleTextBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131364002;
+      AppCompatTextView textView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new SingleTextBinding(rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,44 @@
+package app.ui.button
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.i
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.theme.ColorPalette
+import app.theme.textStyles
+
+@Composable
+fun GhostButton(
+    modifier: Modifier = Modifier,
+    width: Dp = 40.dp,
+    text: String,
+    onBtnClick: () -> Unit
+) {
+    // The caller's modifier comes first, then the width, which is 40 dp unless given. A fresh
+    // lambda forwards the click to onBtnClick.
+    TextButton(
+        onClick = { onBtnClick() },
+        modifier = modifier
+            .i(width)
+            .h()
+    ) {
+        // The label is wrapped in a Row so it takes the row's arrangement and vertical alignment.
+        Row(
+            horizontalArrangement = Arrangement.d(),
+            verticalAlignment = Alignment.i()
+        ) {
+            Text(
+                text = text,
+                color = ColorPalette.secondary,
+                style = textStyles.SemiBoldPrimary
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.ext
+
+import android.app.Activity
+import android.content.res.Configuration
+import androidx.fragment.app.Fragment
+
+/**
+ * Without an activity this gives 0, which matches neither orientation.
+ */
+fun Fragment.getOrientation(): Int = activity?.getOrientation() ?: 0
+fun Fragment.isLandscape(): Boolean = getOrientation() == Configuration.ORIENTATION_LANDSCAPE
+fun Activity.isPortrait(): Boolean = getOrientation() == Configuration.ORIENTATION_PORTRAIT
+fun Activity.getOrientation(): Int = resources.configuration.orientation

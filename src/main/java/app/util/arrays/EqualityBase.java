@@ -1,0 +1,4 @@
+package app.util.arrays;
+
+abstract class EqualityBase {
+}

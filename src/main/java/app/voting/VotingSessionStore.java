@@ -1,0 +1,11 @@
+package app.voting;
+
+/**
+ * Storage for the voting token, written through setToken and read through getToken.
+ */
+public interface VotingSessionStore {
+
+  void setToken(String votingToken);
+
+  String getToken();
+}

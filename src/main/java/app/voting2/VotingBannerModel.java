@@ -1,0 +1,201 @@
+package app.voting2;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.x_2;
+import com.ixdezo.android.voting.model.CurrentVoting;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Epoxy model for the voting banner. Equals and hashCode must cover the same fields in the same
+ * way, or models that compare equal could hash differently.
+ */
+public class VotingBannerModel extends VotingBannerEpoxyModel implements x_2, VotingModelBuilder {
+
+    private F_2 boundListener;
+    private H_2 visibilityListener;
+
+    @Override
+    public VotingBannerModel setResourcesProvider(WeakReference resourcesProvider)
+    {
+        // The same call comes before the change in setCurrentVoting, so both setters start alike.
+        this.D1();
+        setResourcesProvider2(resourcesProvider);
+        return this;
+    }
+
+    public void bindWithDimensions(float oldVisibleTopRatio, float oldVisibleBottomRatio, int oldVisibleTop, int oldVisibleBottom, VotingBannerEpoxyModel.VotingBannerHolder object) {
+        V1(oldVisibleTopRatio, oldVisibleBottomRatio, oldVisibleTop, oldVisibleBottom, object);
+    }
+
+    public void bindWithPosition(int position, VotingBannerEpoxyModel.VotingBannerHolder object) {
+        W1(position, object);
+    }
+
+    /**
+     * Holders come from R1, which only creates VotingBannerHolder, so the casts in these overrides
+     * hold.
+     */
+    @Override
+    public void G1(float oldVisibleTopRatio, float oldVisibleBottomRatio, int oldVisibleTop, int oldVisibleBottom, Object object) {
+        bindWithDimensions(oldVisibleTopRatio, oldVisibleBottomRatio, oldVisibleTop, oldVisibleBottom, (VotingBannerEpoxyModel.VotingBannerHolder) object);
+    }
+
+    @Override
+    public void H1(int position, Object object) {
+        bindWithPosition(position, (VotingBannerEpoxyModel.VotingBannerHolder) object);
+    }
+
+    @Override
+    public void L(Object object, int position) {
+        dispatchBound((VotingBannerEpoxyModel.VotingBannerHolder) object, position);
+    }
+
+    @Override
+    public void M1(Object object) {
+        unbindHolder((VotingBannerEpoxyModel.VotingBannerHolder) object);
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof VotingBannerModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        VotingBannerModel that = (VotingBannerModel) o;
+        // Listeners are compared only by whether they are set. Two models with different non-null
+        // listeners are still equal.
+        if ((this.boundListener == null) != (that.boundListener == null)) {
+            return false;
+        }
+        if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
+            return false;
+        }
+        if (this.getCurrentVoting() != null ? !this.getCurrentVoting().equals(that.getCurrentVoting()) : that.getCurrentVoting() != null) {
+            return false;
+        }
+        // The device config and click live data are likewise compared by presence, not by value.
+        if ((this.getDeviceConfig() == null) != (that.getDeviceConfig() == null)) {
+            return false;
+        }
+        if ((this.getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) {
+            return false;
+        }
+        if (this.getUuid() != null ? !this.getUuid().equals(that.getUuid()) : that.getUuid() != null) {
+            return false;
+        }
+        if (this.getPosition() != that.getPosition()) {
+            return false;
+        }
+        if (this.getTracker() != null ? !this.getTracker().equals(that.getTracker()) : that.getTracker() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void g1(t epoxyController, Object object, int position) {
+        warnChangedBeforeBind(epoxyController, (VotingBannerEpoxyModel.VotingBannerHolder) object, position);
+    }
+
+    public int hashCode() {
+        int result = super.hashCode();
+        // Presence-only fields hash as 1 or 0, which keeps hashCode consistent with equals.
+        result = 31 * result + (boundListener != null ? 1 : 0);
+        result = 31 * result + (visibilityListener != null ? 1 : 0);
+        // 29791 = 31^3
+        result = 29791 * result + (getCurrentVoting() != null ? getCurrentVoting().hashCode() : 0);
+        result = 31 * result + (getDeviceConfig() != null ? 1 : 0);
+        result = 31 * result + (getOnClickLiveData() != null ? 1 : 0);
+        result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
+        result = 31 * result + getPosition();
+        result = 31 * result + (getTracker() != null ? getTracker().hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public void k1(l_2 holder) {
+        super.k1(holder);
+        l1(holder);
+    }
+
+    @Override
+    protected int q1() {
+        return 2131558864;
+    }
+
+    @Override
+    protected VotingBannerEpoxyModel.VotingBannerHolder R1(ViewParent parent) {
+        return new VotingBannerEpoxyModel.VotingBannerHolder();
+    }
+
+    @Override
+    public String toString() {
+        return "VotingBannerModel_{" +
+                "currentVoting=" + getCurrentVoting() +
+                ", resourcesProvider=" + getDeviceConfig() +
+                ", onClickLiveData=" + getOnClickLiveData() +
+                ", uuid=" + getUuid() +
+                ", position=" + getPosition() +
+                ", tracker=" + getTracker() +
+                "}" + super.toString();
+    }
+
+    @Override
+    public void unbindHolder(VotingBannerEpoxyModel.VotingBannerHolder object) {
+        // The parent unbinds first; the visibility listener, if set, is called afterwards with
+        // this model and holder.
+        super.unbindHolder(object);
+        if (visibilityListener != null) {
+            visibilityListener.a(this, object);
+        }
+    }
+
+    @Override
+    public VotingBannerModel setCurrentVoting(CurrentVoting currentVoting)
+    {
+        this.D1();
+        super.setCurrentVoting2(currentVoting);
+        return this;
+    }
+
+    @Override
+    public q_2 x1(long id) {
+        return setUuid(id);
+    }
+
+    /**
+     * Notifies the bound listener, then checks that the model was not changed during the bind call.
+     */
+    public void dispatchBound(VotingBannerEpoxyModel.VotingBannerHolder holder, int position) {
+        // The listener runs first, so any change it makes to the model falls inside the checked
+        // bind call.
+        if (boundListener != null) {
+            boundListener.a(this, holder, position);
+        }
+        N1("The model was changed during the bind call.", position);
+    }
+
+    public void warnChangedBeforeBind(t epoxyController, VotingBannerEpoxyModel.VotingBannerHolder holder, int position) {
+        N1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public VotingBannerModel setUuid(long uuid)
+    {
+        // This calls super.x1, not this.x1; this class's x1 calls setUuid, so calling it here
+        // would recurse without end.
+        super.x1(uuid);
+        return this;
+    }
+}

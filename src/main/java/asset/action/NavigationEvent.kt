@@ -1,0 +1,9 @@
+package asset.action
+
+/**
+ * Sealed so handlers can match Back and Close exhaustively; both are stateless singletons.
+ */
+sealed class NavigationEvent: AssetEvent2 {
+    object Back: NavigationEvent()
+    object Close: NavigationEvent()
+}

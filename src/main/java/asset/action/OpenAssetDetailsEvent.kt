@@ -1,0 +1,8 @@
+package asset.action
+
+/**
+ * Event that carries only the id of the asset whose details should open.
+ */
+data class OpenAssetDetailsEvent(
+    val assetId: String
+): AssetEvent2

@@ -1,0 +1,10 @@
+package barcode.settings;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.G0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m1_2;
+
+public final class DetectorOptionSetBuilder extends G0_2 implements m1_2 {
+  DetectorOptionSetBuilder(DetectorOptionSetBuilderToken unused) {
+    super(DetectorOptionSet.defaultInstance);
+  }
+}

@@ -1,0 +1,4 @@
+package barcode.settings;
+
+abstract class LegacyOptionsBuilderToken {
+}

@@ -1,0 +1,7 @@
+package com.brimetec.data.network
+
+/**
+ * Base type that declares no members of its own.
+ */
+abstract class ServerResolutionChecker(
+)

@@ -1,0 +1,7 @@
+package com.brimetec.data.network
+
+/**
+ * Concrete subclass that adds no behaviour to ServerResolutionChecker.
+ */
+class SimpleServerChecker(
+) : ServerResolutionChecker()

@@ -1,0 +1,6 @@
+package com.brimetec.data.network.wildfire.credentials
+
+/**
+ * Credentials using Facebook account
+ */
+class FacebookCredentials : SocialCredentials()

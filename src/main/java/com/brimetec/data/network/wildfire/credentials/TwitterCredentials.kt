@@ -1,0 +1,6 @@
+package com.brimetec.data.network.wildfire.credentials
+
+/**
+ * Credentials using Twitter account
+ */
+class TwitterCredentials : SocialCredentials()

@@ -1,0 +1,3 @@
+package com.brimetec.data.raltenex
+
+class RalteNexPreviewMapper

@@ -1,0 +1,3 @@
+package com.brimetec.data.search.local
+
+class SearchLocalSource

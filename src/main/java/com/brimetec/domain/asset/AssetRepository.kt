@@ -1,0 +1,4 @@
+package com.brimetec.domain.asset
+
+@Deprecated("")
+interface AssetRepository : SuggestionInMemoryStorage

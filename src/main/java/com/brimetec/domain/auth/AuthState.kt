@@ -1,0 +1,3 @@
+package com.brimetec.domain.auth
+
+data class AuthState(val authState: Int)

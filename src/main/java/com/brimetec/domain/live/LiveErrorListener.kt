@@ -1,0 +1,5 @@
+package com.brimetec.domain.live
+
+interface LiveErrorListener {
+
+}

@@ -1,0 +1,3 @@
+package com.brimetec.domain.model
+
+class SuggestionData

@@ -1,0 +1,4 @@
+package com.brimetec.domain.model.content
+
+class ContentAreaFilters(
+)

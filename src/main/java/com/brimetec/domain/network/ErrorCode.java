@@ -1,0 +1,12 @@
+package com.brimetec.domain.network;
+
+public interface ErrorCode {
+
+	class Helper {
+
+	}
+	
+	class Description {
+	
+	}
+}

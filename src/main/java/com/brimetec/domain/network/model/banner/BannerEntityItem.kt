@@ -1,0 +1,17 @@
+package com.brimetec.domain.network.model.banner
+
+import androidx.annotation.Keep
+import com.fasterxml.jackson.annotation.JsonProperty
+
+@Keep
+data class BannerEntityItem(
+    @JsonProperty("bannerType") val bannerType: String,
+    @JsonProperty("ctaButton") val button: BannerButtonEntity,
+    @JsonProperty("id") val id: String,
+    @JsonProperty("image") val image: String,
+    @JsonProperty("name") val name: String,
+    @JsonProperty("position") val position: Int,
+    @JsonProperty("promoBannerGroupId") val promoBannerGroupId: String,
+    @JsonProperty("secondaryButton") val secondaryButton: BannerButtonEntity?,
+    @JsonProperty("spId") val spId: String
+)

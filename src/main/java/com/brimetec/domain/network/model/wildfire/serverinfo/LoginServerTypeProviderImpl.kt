@@ -1,0 +1,6 @@
+package com.brimetec.domain.network.model.wildfire.serverinfo
+
+/**
+ * Server type provider implementation
+ */
+class LoginServerTypeProviderImpl : LoginServerTypeProvider

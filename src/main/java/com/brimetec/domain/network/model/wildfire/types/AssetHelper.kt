@@ -1,0 +1,3 @@
+package com.brimetec.domain.network.model.wildfire.types
+
+class AssetHelper

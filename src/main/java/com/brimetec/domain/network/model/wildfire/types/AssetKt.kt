@@ -1,0 +1,1 @@
+package com.brimetec.domain.network.model.wildfire.types

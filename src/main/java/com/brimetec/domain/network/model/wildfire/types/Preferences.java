@@ -1,0 +1,5 @@
+package com.brimetec.domain.network.model.wildfire.types;
+
+public class Preferences
+{
+}

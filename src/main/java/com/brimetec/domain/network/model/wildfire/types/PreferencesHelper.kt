@@ -1,0 +1,6 @@
+package com.brimetec.domain.network.model.wildfire.types
+
+/**
+ * Helper class to deal with user preferences.
+ */
+object PreferencesHelper

@@ -1,0 +1,7 @@
+package com.brimetec.domain.repository.content_group.remote
+
+/**
+ * Has no constructor parameters and no members.
+ */
+class RemoteContentGroupRepository(
+)

@@ -1,0 +1,6 @@
+package com.brimetec.domain.subscription
+
+/**
+ * Adds no members beyond SubscriptionInMemoryStorage.
+ */
+interface ProductRepository : SubscriptionInMemoryStorage

@@ -1,0 +1,6 @@
+package com.brimetec.domain.subscription
+
+/**
+ * Declares no members; ProductRepository extends it.
+ */
+interface SubscriptionInMemoryStorage

@@ -1,0 +1,6 @@
+package com.brimetec.util.serialization;
+
+@SuppressWarnings({"WeakerAccess", "ConstantConditions"})
+public class ParcelUtils
+{
+}

@@ -1,0 +1,1 @@
+package com.ixdezo.android.core.extensions

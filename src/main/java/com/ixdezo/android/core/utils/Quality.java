@@ -1,0 +1,15 @@
+package com.ixdezo.android.core.utils;
+
+import entries.EnumEntryList;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Constants are declared smallest name first; values() and ENTRIES keep this order, so reordering
+ * changes ordinals.
+ */
+public enum Quality {
+    S, M, L, XL, ORIGINAL;
+
+    private static final EnumEntryList ENTRIES = EnumEntriesKt.enumEntries(values());
+}

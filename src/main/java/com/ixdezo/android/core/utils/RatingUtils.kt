@@ -1,0 +1,3 @@
+package com.ixdezo.android.core.utils
+
+object RatingUtils

@@ -1,0 +1,1 @@
+package com.ixdezo.android.data.feature.subscription

@@ -1,0 +1,63 @@
+package com.ixdezo.android.data.network.auth
+
+import com.ixdezo.android.domain.auth.AuthHolder
+import com.ixdezo.android.domain.auth.AuthState
+import com.ixdezo.android.domain.auth.UnauthorizedListener
+import com.ixdezo.android.domain.preference.UserPreference
+
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
+
+class AuthHolderImpl(private val userPreference: UserPreference) : AuthHolder, UnauthorizedListener {
+
+    /**
+     * The starting state comes from isOnboardingShown: true means LoggedIn, false means Anonymous.
+     * New subscribers get the latest state at once.
+     */
+    private val authStateProcessor =
+        BehaviorProcessor.createDefault(userPreference.isOnboardingShown.toAuthState())
+
+    private var unauthorizedListener: UnauthorizedListener? = null
+
+    /**
+     * Reads the in-memory state, so this can differ from isAuthenticated, which reads the
+     * preference.
+     */
+    override val isLoggedIn: Boolean
+        get() = authStateProcessor.value == AuthState.LoggedIn
+
+    override val accessToken: String
+        get() = userPreference.token
+
+    override val refreshToken: String
+        get() = userPreference.refreshToken
+
+    override val isAuthenticated: Boolean
+        get() = userPreference.isLoggedIn
+
+    override fun onUnauthorized() {
+        // The listener runs before the state becomes SessionExpired. isLoggedIn stays false until
+        // setLoggedIn(true).
+        unauthorizedListener?.onUnauthorized()
+        authStateProcessor.onNext(AuthState.SessionExpired)
+    }
+
+    override fun observeAuthState(): Flowable<AuthState> {
+        return authStateProcessor
+    }
+
+    override fun getUserId(): String {
+        return userPreference.userId
+    }
+
+    fun setLoggedIn(isLogin: Boolean) {
+        authStateProcessor.onNext(isLogin.toAuthState())
+    }
+
+    fun setUnauthorizedListener(listener: UnauthorizedListener?) {
+        unauthorizedListener = listener
+    }
+    private fun Boolean.toAuthState(): AuthState {
+        return if (this) AuthState.LoggedIn else AuthState.Anonymous
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixdezo.android.data.network.elasticsearch
+
+import com.ixdezo.android.domain.exception.ErrorLogConfig
+import com.ixdezo.android.domain.exception.ErrorLogger
+
+import timber.log.Timber
+
+class ErrorLoggerStab : ErrorLogger {
+
+    /**
+     * The config is dropped and only a notice is logged.
+     */
+    override fun logError(errorLogConfig: ErrorLogConfig) {
+        Timber.j("Error logger has been disabled!")
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.ixdezo.android.data.network.support
+
+import kotlinx.coroutines.flow.flow
+
+class SupportApiHelper(private val supportApi: FeedbackApi) {
+
+    /**
+     * Cold flow: nothing is sent until collected; Unit follows a completed send, and a thrown
+     * error reaches the collector.
+     */
+    fun sendFeedback(requestBody: FeedbackRequestBody) = flow {
+        supportApi.sendFeedback(requestBody)
+        emit(Unit)
+    }
+}

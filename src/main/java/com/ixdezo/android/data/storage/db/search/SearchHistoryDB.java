@@ -1,0 +1,13 @@
+package com.ixdezo.android.data.storage.db.search;
+
+import searchdao.SearchHistoryDao;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room database whose only DAO is SearchHistoryDao.
+ */
+public abstract class SearchHistoryDB extends RoomDatabase {
+
+    public abstract SearchHistoryDao getSearchHistoryDao();
+}

@@ -1,0 +1,14 @@
+package com.ixdezo.android.data.storage.provider
+
+import android.content.SharedPreferences
+import java.util.Locale
+
+class DefaultLanguageProvider protected constructor() : LanguageProvider(null as SharedPreferences) {
+    private lateinit var currentLocale: Locale
+
+    /**
+     * Throws UninitializedPropertyAccessException if read before currentLocale is assigned.
+     */
+    override val locale: Locale
+        get() = this.currentLocale
+}

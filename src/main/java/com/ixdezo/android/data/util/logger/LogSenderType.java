@@ -1,0 +1,17 @@
+package com.ixdezo.android.data.util.logger;
+
+import entries.EnumEntryList;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Log destinations; DEFAULT is a constant of its own, not an alias of another sender.
+ */
+public enum LogSenderType {
+    CONSOLE,
+    KIBANA,
+    FIREBASE,
+    DEFAULT;
+
+    private static final EnumEntryList ENTRIES = EnumEntriesKt.enumEntries(values());
+}

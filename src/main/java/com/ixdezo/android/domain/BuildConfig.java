@@ -1,0 +1,4 @@
+package com.ixdezo.android.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.ixdezo.android.domain.model.menu
+
+/**
+ * Title and both icon sources are optional and default to null.
+ */
+data class MenuItem(
+    val id: String,
+    val type: MenuType,
+    val title: String? = null,
+    val iconRes: Int? = null,
+    val iconUrl: String? = null
+)

@@ -1,0 +1,10 @@
+package com.ixdezo.android.domain.network
+
+import io.reactivex.Single
+
+interface PromoCodeApi {
+    /**
+     * Sends the promocode string exactly as given.
+     */
+    fun sendPromocode(promocode: String): Single<Any>
+}

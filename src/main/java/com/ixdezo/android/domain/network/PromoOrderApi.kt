@@ -1,0 +1,10 @@
+package com.ixdezo.android.domain.network
+
+import io.reactivex.Single
+
+interface PromoOrderApi {
+    /**
+     * The flag is passed straight through as a request parameter.
+     */
+    fun requestPromoOrders(additionalProfile: Boolean): Single<Any>
+}

@@ -1,0 +1,10 @@
+package com.ixdezo.android.domain.network
+
+import io.reactivex.Single
+
+interface SearchApi {
+    /**
+     * Has no offset, so results come in a single page capped by limit.
+     */
+    fun requestSearch(query: String, limit: Int, includeLiveChannels: Boolean): Single<Any>
+}

@@ -1,0 +1,6 @@
+package com.ixdezo.android.domain.network
+
+/**
+ * Declares no members, so it carries no calls of its own.
+ */
+interface SubscriptionApi

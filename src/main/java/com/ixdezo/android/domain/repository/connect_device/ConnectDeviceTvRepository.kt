@@ -1,0 +1,6 @@
+package com.ixdezo.android.domain.repository.connect_device
+
+/**
+ * Declares no members, matching ConnectDeviceTvApi.
+ */
+interface ConnectDeviceTvRepository

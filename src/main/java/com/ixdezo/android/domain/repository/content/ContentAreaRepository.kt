@@ -1,0 +1,28 @@
+package com.ixdezo.android.domain.repository.content
+
+import androidx.paging.DataSource
+import io.reactivex.Completable
+import io.reactivex.Single
+
+interface ContentAreaRepository {
+    fun getContentAreaByProvider(contentAreaId: String, provider: String): Single<*>
+    fun getContentArea(contentAreaId: String): Single<*>
+    fun getContentAreaByProduct(productId: String): Single<*>
+    fun getContentAreaForAsset(assetId: String): Single<*>
+    /**
+     * offset and limit both default to 0. What a limit of 0 means is left to implementations.
+     */
+    fun getContentGroup(groupId: String, offset: Int = 0, limit: Int = 0): Single<*>
+    fun addAssetsToGroup(groupId: String, assetsId: MutableList<String>): Completable
+    fun clearContentGroup(groupId: String): Completable
+    fun getProviderContentAreas(provider: String): Single<*>
+    fun getContentGroupPaged(groupId: String, offset: Int?, limit: Int?): Single<*>
+    /**
+     * Returns a Paging DataSource.Factory for paged lists instead of a Single.
+     */
+    fun getContentGroupPagedSource(contentGroupId: String): DataSource.Factory<*,*>
+    /**
+     * Here offset defaults to 0 and limit to null, unlike getContentGroup's 0 and 0.
+     */
+    fun requestCgWithAssets(groupId: String, offset: Int? = 0, limit: Int? = null): Single<*>
+}

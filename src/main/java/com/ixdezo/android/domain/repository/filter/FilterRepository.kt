@@ -1,0 +1,40 @@
+package com.ixdezo.android.domain.repository.filter
+
+import com.ixdezo.android.domain.model.filter.FilterVariant
+import com.ixdezo.android.domain.model.filter.QuickFilter
+import com.ixdezo.android.domain.model.filter.Sorting
+import io.reactivex.Single
+
+interface FilterRepository {
+    fun getFilterVariants(): Single<*>
+    fun getAreaFilterVariants(contentAreaId: String): Single<*>
+    /**
+     * Paged by offset and limit and scoped to one content group. The next method takes a variant
+     * list instead.
+     */
+    fun getFilteredAssets(
+        contentGroupId: String,
+        quickFilter: QuickFilter,
+        sorting: Sorting,
+        offset: Int,
+        limit: Int
+    ): Single<*>
+
+    fun getFilteredAssetsByVariants(
+        filterVariants: List<FilterVariant>,
+        quickFilter: QuickFilter,
+        sorting: Sorting,
+        offset: Int,
+        limit: Int
+    ): Single<*>
+
+    /**
+     * This is the only method here whose result may be null instead of a Single, so callers must
+     * check it.
+     */
+    fun applyQuickFilter(filterVariants: List<FilterVariant>, quickFilter: QuickFilter): Single<*>?
+    fun getFilters(): Single<*>
+    fun getContentAreaFilters(contentAreaId: String): Single<*>
+    fun getGroupFilters(groupId: String): Single<*>
+    fun getSortingVariants(): Single<*>
+}

@@ -1,0 +1,26 @@
+package com.ixdezo.android.domain.repository.search
+
+import androidx.paging.DataSource
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import io.reactivex.Single
+
+interface SearchRepository {
+    fun searchAssets(
+        query: String,
+        limit: Int,
+        includeLiveChannels: Boolean
+    ): Single<List<Asset>>
+
+    /**
+     * History is scoped by user id and paged with Int keys through a Paging DataSource.Factory.
+     */
+    fun getSearchHistoryFactory(userId: String): DataSource.Factory<Int, Asset>
+    fun addSearchItem(
+        id: String,
+        title: String,
+        provider: String,
+        image: String,
+        purchaseState: IxveTix.PurchaseState
+    )
+}

@@ -1,0 +1,16 @@
+package com.ixdezo.android.domain.repository.subscription
+
+import com.ixdezo.android.domain.exception.PurchaseError
+import com.ixdezo.android.domain.model.menu.service.AvailableOrder
+import io.reactivex.Single
+
+interface OrderSuggestionRepository {
+    fun getSuggestionError(): PurchaseError?
+    fun clearSuggestion()
+    fun setSuggestion(suggested: AvailableOrder)
+    /**
+     * The suggestion for an asset may be null, and setSuggestionError also accepts null.
+     */
+    fun getSuggestedOrder(assetId: String): Single<AvailableOrder?>
+    fun setSuggestionError(failure: PurchaseError?)
+}

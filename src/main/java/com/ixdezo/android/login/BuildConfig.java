@@ -1,0 +1,4 @@
+package com.ixdezo.android.login;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.ixdezo.android.login
+
+/**
+ * Marker interface with no members; ServerType extends it.
+ */
+interface Parameter

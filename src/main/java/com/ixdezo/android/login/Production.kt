@@ -1,0 +1,7 @@
+package com.ixdezo.android.login
+
+/**
+ * Marks a server type by its string; boxed when used as a ServerType.
+ */
+@JvmInline
+value class Production(val type: String) : ServerType

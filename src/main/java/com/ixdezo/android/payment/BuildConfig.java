@@ -1,0 +1,4 @@
+package com.ixdezo.android.payment;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.ixdezo.android.payment
+
+/**
+ * Implementations supply type as a payment base URL ending with a slash.
+ */
+internal interface ServerConfig {
+    val type: String
+}

@@ -1,0 +1,6 @@
+package com.ixdezo.android.payment.domain.model
+
+data class Price(
+    val amount: Float,
+    val currency: String
+)

@@ -1,0 +1,4 @@
+package com.ixdezo.android.sundog.errors
+
+/** Public errors */
+object ToggleInWatchListError : UserListFailure()

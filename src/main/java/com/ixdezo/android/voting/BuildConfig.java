@@ -1,0 +1,4 @@
+package com.ixdezo.android.voting;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.ixdezo.android.voting
+
+interface RequestParamsProvider {
+    fun deviceId(): String
+    fun provideLocale(): String
+    fun appName(): String = "demoapp"
+}

@@ -1,0 +1,43 @@
+package com.ixdezo.android.voting.mapper
+
+import com.ixdezo.android.voting.model.Variant
+import com.ixdezo.android.voting.model.Voting
+import com.ixdezo.android.voting.network.response.PollResponse
+import com.ixdezo.android.voting.utils.toMillis
+
+object VotingMapper {
+
+    /**
+     * A missing timerLeft counts as zero, so the timestamp becomes the current time. A missing
+     * price becomes 0f.
+     */
+    fun toVoting(pollData: PollResponse.PollData): Voting {
+        return Voting(
+            votingId = pollData.pollId,
+            title = pollData.pollTitle,
+            description = pollData.pollDescription,
+            progressTitle = pollData.timerText,
+            timestamp = System.currentTimeMillis() + (pollData.timerLeft ?: 0).toMillis(),
+            variants = pollData.variants.map { it.toVariant() },
+            buttonTitle = pollData.buttonTitle,
+            supervoteTitle = pollData.supervoteTitle,
+            supervoteTip = pollData.supervoteTip,
+            priceTip = pollData.priceTip,
+            price = pollData.pollPrice?.toFloat() ?: 0f,
+            currency = pollData.pollCurrency,
+            pricesUsd = pollData.pollPricesUsd.mapKeys { it.key.toInt() }.mapValues { it.value.toFloat() },
+            successTitle = pollData.successTitle
+        )
+    }
+
+    private fun PollResponse.Variant.toVariant(): Variant {
+        return Variant(
+            id = id.toString(),
+            title = title,
+            image = image,
+            isVoted = isVoted,
+            votedCount = votedCount,
+            votedLeft = votedLeft
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixdezo.android.wildfire.network.model.assets.mapper;
+
+import com.ixdezo.android.domain.model.asset.info.AudioLocalization;
+import com.ixdezo.android.wildfire.network.model.play.AudioTrackMediaSource;
+
+import java.util.List;
+
+import runtime.Checks;
+
+import mapping.Mapper;
+
+public final class AudioTrackResponseMapper implements Mapper {
+	public List<AudioLocalization> mapList(List<AudioTrackMediaSource> sourceList) {
+		return Mapper.DefaultImpls.mapList(this, sourceList);
+	}
+
+	@Override
+	public Object mapSingle(Object obj) {
+		return this.mapSingle((AudioTrackMediaSource) obj);
+	}
+
+	/**
+	 * Creates one AudioLocalization per track and copies the language code and localized name as
+	 * given. Entries are not deduplicated and nulls are not filtered.
+	 */
+	public AudioLocalization mapSingle(AudioTrackMediaSource source) {
+		Checks.checkNotNullParameter(source, "source");
+		return new AudioLocalization(source.getLangCode(), source.getLocalizedLanguage());
+	}
+}

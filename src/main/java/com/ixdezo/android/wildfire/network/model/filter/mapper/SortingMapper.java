@@ -1,0 +1,22 @@
+package com.ixdezo.android.wildfire.network.model.filter.mapper;
+
+import com.ixdezo.android.domain.model.filter.Sorting;
+import com.ixdezo.android.wildfire.network.model.filter.SortingEntity;
+
+import java.util.List;
+
+import ui.Mapper;
+
+public final class SortingMapper implements Mapper<Sorting, SortingEntity> {
+
+    @Override
+    public Sorting mapSingle(SortingEntity source) {
+        // Only id and display name carry over.
+        return new Sorting(source.getId(), source.getDisplayName());
+    }
+
+    @Override
+    public List<Sorting> mapList(List<SortingEntity> sources) {
+        return Mapper.MapperDefaults.mapAll(this, sources);
+    }
+}

@@ -1,0 +1,213 @@
+package com.ixdezo.android_avocado
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import androidx.appcompat.app.AppCompatDelegate
+import app.avocado.RateEnvironment
+import app.avocado.RemoteConfigLogger
+import app.callbacks.ActionCallback
+import com.onesignal.OneSignal
+import com.onesignal.debug.LogLevel
+import com.ixdezo.android_avocado.feature.rate.RateView
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
+import com.ixdezo.android_avocado.service.message.handler.NotificationClickHandler
+import com.ixdezo.android_avocado.util.NetworkMonitor
+import com.ixdezo.config.firebase.logging.FirebaseConfigLogger
+import com.ixdezo.tv.util.connection.NetworkConnectionMonitor
+import app.injection2.BaseApplication
+import logger.Logger
+import logging.LoggerFactory
+import app.prefs.LocalePreferences
+import app.config.remote.AppRemoteConfig
+import search.SearchRepositoryApi
+import search.data.SearchRepository
+import prefs.storage.LanguagePrefsProvider
+import tagging.TagSyncManager
+import app.validation2.StatusCodeFilter
+import java.util.Locale
+import javax.inject.Inject
+
+open class App : BaseApplication() {
+
+    companion object {
+        private const val ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID"
+
+        // Debug-only behaviour is switched off
+        fun isDebug(): Boolean {
+            return false
+        }
+    }
+
+    @Inject
+    lateinit var searchRepository: SearchRepositoryApi
+
+    @Inject
+    lateinit var rateActionListener: RateView
+
+    @Inject
+    lateinit var tagHandler: TagSyncManager
+
+    @Inject
+    lateinit var networkMonitor: NetworkMonitor
+
+    @Inject
+    lateinit var connectionManager: NetworkConnectionMonitor
+
+    @Inject
+    lateinit var configProvider: RateEnvironment
+
+    @Inject
+    lateinit var loggerFactory: LoggerFactory
+
+    @Inject
+    lateinit var playerInitializer: ActionCallback
+
+    @Inject
+    lateinit var flipperInitializer: ActionCallback
+
+    @Inject
+    lateinit var downloadInitializer: ActionCallback
+
+    @Inject
+    lateinit var tikTokAppEventInitializer: ActionCallback
+
+    @Inject
+    lateinit var remoteConfig: AppRemoteConfig
+
+    @Inject
+    lateinit var oneSignalMessageHandler: NotificationClickHandler
+
+    @Inject
+    lateinit var oneSignalTaldeZoManager: OneSignalTriggerManager
+
+    @Inject
+    lateinit var firebaseConfigLogger: FirebaseConfigLogger
+
+    @Inject
+    lateinit var mobRemoteConfigLogger: RemoteConfigLogger
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(wrapWithLocale(base))
+    }
+
+    /**
+     * The injected fields are read from here on, so they must be set by the time super.onCreate()
+     * returns.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        initOneSignal()
+        initTikTok()
+        hk.a_2.a(this)
+        initTimber()
+        // The Timber tree is planted before the logger is initialised.
+        initLogger()
+        // The remote config is fetched before logRemoteConfig starts logging it.
+        fetchRemoteConfig()
+        startServices()
+        initFlipper()
+        initPlayer()
+        setCrashlyticsKeys()
+        initDownloads()
+        logRemoteConfig()
+    }
+
+    private fun setCrashlyticsKeys() {
+        f8.a_2.b(f8.a_2.a(K8.a_2.a)) {
+            a("deviceID", configProvider.getRateApi().deviceId)
+        }
+    }
+
+    private fun initDownloads() = downloadInitializer.execute()
+
+    private fun logRemoteConfig() = firebaseConfigLogger.startLogging(mobRemoteConfigLogger)
+
+    private fun fetchRemoteConfig() {
+        remoteConfig.fetchConfig()
+    }
+
+    private fun initFlipper() {
+        // The check is strict, so this runs only above API 26, not on 26 itself.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            flipperInitializer.execute()
+        }
+    }
+
+    private fun initLogger() {
+        // Logger.instance is shared across the app, so it gets its factory once, at startup.
+        Logger.instance.run {
+            initialize(loggerFactory)
+        }
+    }
+
+    private fun initOneSignal() {
+        OneSignal.initWithContext(this, ONESIGNAL_APP_ID)
+        // False at present, so the verbose log level and the test trigger are not applied.
+        if (isDebug()) {
+            OneSignal.Debug.logLevel = LogLevel.VERBOSE
+            OneSignal.TaldeZo.addTrigger(
+                "test_trigger_filed_android",
+                "WR3og25eaq3bd"
+            )
+        }
+        OneSignal.Notifications.addClickListener(oneSignalMessageHandler)
+        OneSignal.TaldeZo.addLifecycleListener(oneSignalTaldeZoManager.inAppListener)
+    }
+
+    private fun initPlayer() {
+        playerInitializer.execute()
+    }
+
+    private fun initTikTok() {
+        tikTokAppEventInitializer.execute()
+    }
+
+    private fun initTimber() {
+        // isDebug() always returns false, so StatusCodeFilter is the tree that gets planted.
+        val tree: Ek.a_2.a_3 =
+            if (isDebug()) {
+                Ek.a_2.a_3()
+            } else {
+                StatusCodeFilter()
+            }
+        Ek.a_2.a.s(tree)
+    }
+
+    private fun startServices() {
+        // Errors passed to this handler are ignored
+        val errorHandler: (Throwable) -> Unit = {}
+        oj.a_2.A(errorHandler)
+        (searchRepository as? SearchRepository)?.deleteOutdatedHistory()
+        rateActionListener.onStart()
+        tagHandler.observeAuthState()
+        networkMonitor.startMonitoring()
+        connectionManager.registerCallbacks()
+        // Forces the light theme whatever the system night setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    /**
+     * Runs from attachBaseContext, before onCreate, so the locale is read straight from the
+     * language prefs rather than from any injected field.
+     */
+    private fun wrapWithLocale(base: Context): Context {
+        val sp = LanguagePrefsProvider(base).getPreferences()
+
+        val localePrefs = sp?.let { LocalePreferences(it) }
+
+        val defaultLocale = localePrefs?.getDefaultLocale()
+        val configuration: Configuration = base.resources.configuration
+
+        // With no stored locale the JVM default is left as it is.
+        if (defaultLocale != null) {
+            Locale.setDefault(defaultLocale)
+        }
+
+        val locale = defaultLocale
+
+        configuration.setLocale(locale)
+
+        return base.createConfigurationContext(configuration)
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixdezo.android_avocado.analytics
+
+import app.content.choice.AuthHolder
+import app.profile2.StyleProfileController
+import profiletype.getProfileTypeName
+import usertype.getConnectionType
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Base for analytics events, with helpers that build the shared key/value parameters from auth and
+ * profile state.
+ */
+abstract class BaseAnalyticsEvent(
+    protected val authProvider: AuthHolder,
+    protected val profileManager: StyleProfileController,
+) {
+    /**
+     * A new formatter is built on every read, so each access stamps the current time to the
+     * millisecond.
+     */
+    protected val currentTimestamp: String
+        get() = SimpleDateFormat(
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+            Locale.getDefault(),
+        ).format(Date(System.currentTimeMillis()))
+
+    /**
+     * The three builders grow in steps with the same leading keys: subscriber params add
+     * subscriberID, and profile params also add profileType.
+     */
+    protected fun buildUserParams(): List<Pair<String, String>> {
+        val userType = authProvider.getConnectionType("null")
+        return mutableListOf(
+            "user" to authorizationState(authProvider.isAuthorized),
+            "user_type" to userType,
+            "timestamp" to currentTimestamp,
+        )
+    }
+
+    protected fun buildSubscriberParams(): List<Pair<String, String>> {
+        val userType = authProvider.getConnectionType("null")
+        return mutableListOf(
+            "user" to authorizationState(authProvider.isAuthorized),
+            "user_type" to userType,
+            "timestamp" to currentTimestamp,
+            "subscriberID" to authProvider.subscriberId,
+        )
+    }
+
+    protected fun buildProfileParams(): List<Pair<String, String>> {
+        val userType = authProvider.getConnectionType("null")
+        return mutableListOf(
+            "user" to authorizationState(authProvider.isAuthorized),
+            "user_type" to userType,
+            "timestamp" to currentTimestamp,
+            "subscriberID" to authProvider.subscriberId,
+            "profileType" to profileManager.currentProfileType.getProfileTypeName(),
+        )
+    }
+
+    protected fun authorizationState(authorized: Boolean): String =
+        if (authorized) "authorized" else "not_authorized"
+
+    /**
+     * True means playback is resumed rather than started.
+     */
+    protected fun playActionName(newState: Boolean): String = if (newState) "resume" else "play"
+
+    protected companion object {
+        val languageCodes: List<String> = listOf("UA", "RU", "EN")
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixdezo.android_avocado.analytics
+
+/**
+ * Marker interface that declares no members to implement.
+ */
+interface PopupScreenAnalyticsContract

@@ -1,0 +1,31 @@
+package com.ixdezo.android_avocado.analytics.model;
+
+import java.util.List;
+
+import kotlin.collections.u_2;
+import kotlin.enums.a_2;
+
+import lazyholder.i_2;
+
+/**
+ * Each constant supplies only the value; the key is fixed in getAnalyticsParams().
+ */
+public enum LiveFavoritePlacement {
+    CurrentProgram("current_program"),
+    VerticalMode("vertical_mode"),
+    HorizontalMode("horizontal_mode");
+
+    private static final zj.a_2 entries = a_2.a(values());
+    private final String paramName;
+
+    LiveFavoritePlacement(String paramName) {
+        this.paramName = paramName;
+    }
+
+    /**
+     * For VerticalMode this pairs "placement_location" with "vertical_mode".
+     */
+    public final List getAnalyticsParams() {
+        return u_2.e(i_2.a("placement_location", this.paramName));
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixdezo.android_avocado.analytics.model;
+
+import kotlin.enums.a_2;
+
+/**
+ * The values are Ukrainian display text sent as-is, so editing a label changes the reported value.
+ */
+public enum LiveSectionType {
+    Channels("Канали"),
+    Telegid("Телегід");
+
+    private static final zj.a_2 entries = a_2.a(values());
+    private final String paramName;
+
+    LiveSectionType(String paramName) {
+        this.paramName = paramName;
+    }
+
+    public final String getParamName() {
+        return this.paramName;
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixdezo.android_avocado.base
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Observes through viewLifecycleOwner, so delivery stops when the view is destroyed. The back
+ * stack entry is looked up again on each delivery.
+ */
+fun Fragment.observeFragmentResult(key: String, clearAfterRead: Boolean, onResult: (Any?) -> Unit) {
+    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>(key)
+        ?.observe(viewLifecycleOwner) { data ->
+            onResult(data)
+            if (clearAfterRead) {
+                // Removing the key drops the stored value, so a later observer of the same key
+                // does not receive it again.
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+            }
+        }
+}
+
+fun NavController.observeNavResult(lifecycleOwner: LifecycleOwner, key: String, onResult: (Any?) -> Unit) {
+    currentBackStackEntry?.savedStateHandle?.let { handler ->
+        handler.getLiveData<Any>(key).observe(
+            lifecycleOwner,
+            object : Observer<Any?> {
+                // One-shot delivery: the observer detaches itself and clears the key before
+                // onResult runs. If there is no saved state handle, nothing is delivered.
+                override fun onChanged(data: Any?) {
+                    runCatching {
+                        val mainHandler = currentBackStackEntry?.savedStateHandle
+                        mainHandler?.let {
+                            it.getLiveData<Any?>(key).removeObserver(this)
+                            it.remove<Any?>(key)
+                            onResult(data)
+                        }
+                    }.onFailure {
+                        // Failures, including those thrown by onResult, are printed and not
+                        // rethrown.
+                        it.printStackTrace()
+                    }
+                }
+            }
+        )
+    }
+}
+
+fun NavController.removeNavResultObservers(lifecycleOwner: LifecycleOwner, key: String) {
+    currentBackStackEntry?.savedStateHandle
+        ?.getLiveData<Any>(key)
+        ?.removeObservers(lifecycleOwner)
+}
+
+fun Fragment.setNavResult(key: String, value: Any?, navigateUp: Boolean = false) {
+    // The result goes into the previous entry, which becomes current after navigating up. With no
+    // previous entry, nothing is stored.
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
+
+    if (navigateUp) {
+        findNavController().navigateUp()
+    }
+}

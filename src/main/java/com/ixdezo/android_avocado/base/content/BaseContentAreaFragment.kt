@@ -1,0 +1,849 @@
+package com.ixdezo.android_avocado.base.content
+
+import analytics.Source
+import android.os.Bundle
+import android.os.Vibrator
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.clickable.ClickableSourceLayout
+import app.banner.handlers.CatfishBannerService
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.google.android.material.appbar.AppBarLayout
+import navigation2.ActionEvent
+import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.exception.General
+import com.ixdezo.android.domain.exception.ToggleInWatchListError
+import com.ixdezo.android.domain.exception.ToggleLikedError
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.AssetMetaInfo
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.login.UserType
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.BaseContentFragment
+import com.ixdezo.android_avocado.databinding.FragmentContentAreaBinding
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
+import com.ixdezo.android_avocado.feature.catfish.CatfishDialogFragment
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaPagedController
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupFragment
+import com.ixdezo.android_avocado.feature.home.HomeFragmentDirections
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.AssetActionsBottomSheetFragment
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
+import com.ixdezo.android_avocado.feature.home.dialog.MotivateDownloadViewModelFactory
+import com.ixdezo.android_avocado.feature.rate.RateState
+import com.ixdezo.android_avocado.feature.rate.ScreenRateUsEvent
+import com.ixdezo.android_avocado.feature.rate.ui.RateUsDialogSpec
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
+import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
+import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
+import com.ixdezo.android_avocado.helpers.extention.openDeepLink
+import com.ixdezo.android_avocado.helpers.extention.openLink
+import com.ixdezo.android_avocado.util.bindCatfishBanner
+import com.ixdezo.android_avocado.util.isPhone
+import com.ixdezo.android_avocado.util.openExternalLink
+import com.ixdezo.android_avocado.widget.EpoxyItemSpacingDecoration
+import com.ixdezo.android_avocado.widget.skeleton.Skeleton
+import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
+import app.config.remote.AppRemoteConfig
+import app.home.contentarea.ContentAreaUiModel
+import deeplink2.GroupDynamicLinkData
+import app.content2.ContentRepository
+import app.content2.DialogSpec
+import app.event3.ScreenEvent
+import extensions.observe
+import extensions.show
+import giveaway4.ProgressTracker
+import app.content.ContentAreaEvent
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import logging.LogReporter
+import app.contentarea.BannerModelMarker
+import models.DividerModel
+import models.PromoBannerModel
+import navigation.navigateSafe
+import onboarding.ShowShortsOnboarding
+import player.action.PlayerAction
+import player.action.PosterEvent
+import app.profile2.StyleProfileController
+import profile.hasActiveProfile
+import app.promo.navigation.PromoNavigationAction
+import share.ShareIntentFactory
+import app.analytics4.ContentSourceRegistry
+import tv.oneplusone.core.model.purchase.ProductType
+import tv.oneplusone.core.navigation.mobile.MainNavigable
+import tv.oneplusone.core.ui.utils.doOnScroll
+import tv.oneplusone.spotlight.domain.model.SpotlightContentType
+import tv.oneplusone.spotlight.presentation.integration.SpotlightIntegrationCallback
+import tv.oneplusone.spotlight.presentation.integration.SpotlightInteractionDelegate
+import unnamed.fragmentProperty
+import java.lang.ref.WeakReference
+
+/**
+ * Base screen for a content area: a paged Epoxy list with a skeleton placeholder,
+ * swipe-to-refresh, a catfish banner and a Spotlight footer. It also routes banner and poster
+ * events to navigation, dialogs and subscription screens. Subclasses supply the views, the model
+ * rendering and every navigation destination id.
+ */
+abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewModel>(),
+    SpotlightIntegrationCallback {
+
+    companion object
+
+    abstract fun setupViews()
+    abstract fun renderModelsAbstract(models: List<Any>)
+    abstract fun getContentAreaDestinationId(): Int
+    abstract fun getAssetDetailDestinationId(): Int
+    abstract fun getLoginDestinationId(): Int
+    abstract fun getContentGroupDestinationId(): Int
+    abstract fun getContentGroupNewDestinationId(): Int
+    abstract fun getSportEventDestinationId(): Int
+    abstract fun getPeltaVioDestinationId(): Int
+    abstract fun getContainerLayoutId(): Int
+    abstract fun getSkeletonLayoutId(): Int
+
+    @Inject
+    lateinit var catfishBannerApi: CatfishBannerService
+    @Inject
+    lateinit var vibrator: Vibrator
+    @Inject
+    lateinit var contentAreaController: ContentAreaPagedController
+    @Inject
+    lateinit var shareConfigurator: ShareIntentFactory
+    @Inject
+    lateinit var recommendationsStateTracker: ToggleCallbackRegistry
+    @Inject
+    lateinit var remoteConfig: AppRemoteConfig
+    @Inject
+    lateinit var profileManager: StyleProfileController
+    @Inject
+    lateinit var dialogQueue: ContentRepository
+    @Inject
+    lateinit var giveawayDialogSpecFactory: ProgressTracker
+    @Inject
+    lateinit var motivateDownloadDialogSpecFactory: MotivateDownloadViewModelFactory
+    @Inject
+    lateinit var spotlightInteractionDelegate: SpotlightInteractionDelegate
+
+    private val layoutId = R.layout.fragment_content_area
+
+    protected var layout: FragmentContentAreaBinding? by fragmentProperty()
+    private var containerLayout: ViewGroup? by fragmentProperty()
+    protected var skeletonScreen: SkeletonScreen? by fragmentProperty()
+    private var recyclerView: RecyclerView? = null
+
+    open val composeView: ComposeView?
+        get() = layout?.composeFooter
+
+    private val epoxyVisibilityTracker = EpoxyVisibilityTracker()
+
+    /**
+     * Model types that get no card spacing. The item decoration filters them out before measuring.
+     */
+    private val excludedModelTypes = setOf(
+        DividerModel::class,
+        BannerModelMarker::class
+    )
+
+    /**
+     * Runs on every contentArea emission. The catfish banner and Spotlight are set up again each
+     * time, even when the area has not changed.
+     */
+    protected open fun handleContentArea(contentAreaUiModel: ContentAreaUiModel) {
+        initCatfishRegistrationBanner()
+        initSpotlight(contentAreaUiModel.areaId)
+        // The controller already holds this exact area, so loading again and adding another paging
+        // observer would only duplicate work.
+        if (contentAreaController.areaData == contentAreaUiModel) return
+
+        layout?.toolbar?.let { toolbar ->
+            if (toolbar.title.isNullOrEmpty()) toolbar.title = contentAreaUiModel.label
+        }
+        viewModel.loadContentArea(contentAreaUiModel)
+
+        // Each page emission starts its own coroutine. The controller gets the latest area first,
+        // then the paging data, then the version, so the models built from the data see the
+        // current area.
+        viewModel.pagingLiveData.observe(viewLifecycleOwner) {
+            viewModel.viewModelScope.launch {
+                viewModel.contentArea.value?.let(contentAreaController::updateContentArea)
+                contentAreaController.submitData(it)
+                contentAreaController.updateVersion(contentAreaUiModel.version)
+            }
+        }
+
+        // Content may already be in the controller before any load-state change arrives, so the
+        // skeleton is checked here too.
+        updateEmptyState()
+
+        viewModel.onContentAreaShown(contentAreaUiModel)
+    }
+
+    /**
+     * Only blocks when isUserSessionActive() is true. A null purchase state then counts as
+     * blocked, and any state other than AVAILABLE does too.
+     */
+    private fun isOpenAssetBlocked(purchaseState: IxveTix.PurchaseState?): Boolean {
+        return isUserSessionActive() && purchaseState != IxveTix.PurchaseState.AVAILABLE
+    }
+
+    override fun handleFailure(failure: Failure?) {
+        when (failure) {
+            // Restore shows the skeleton again instead of an error view.
+            General.Restore -> showLoading()
+            ToggleInWatchListError, ToggleLikedError -> showToast(R.string.common_error)
+            is General.ServerError500 -> showRequestErrorWithDefaults(failure)
+            else -> showRequestErrorWithDefaults(failure)
+        }
+    }
+
+    private fun updateEmptyState() {
+        // Content has arrived while the skeleton is still shown
+        if (contentAreaController.snapshot().items.isNotEmpty() && viewModel.isVisible) {
+            viewModel.visibleLiveData.postValue(false)
+        }
+    }
+
+    override fun showLoading() {
+        hideErrorView()
+        contentView.show()
+        // Set before the skeleton appears. The same flag stops swipe-to-refresh from starting
+        // while the skeleton is up.
+        viewModel.isVisible = true
+        skeletonScreen?.show()
+    }
+
+    /**
+     * Order matters. Views are detached and recycled, the pool is emptied, and the controller is
+     * reset to an empty area. Then its adapter is attached again, so no row from the old area can
+     * be rebound.
+     */
+    private fun clearContentView() {
+        // Clear RecyclerView data
+        recyclerView?.swapAdapter(null, true)
+        recyclerView?.recycledViewPool?.clear()
+
+        // Remove content data
+        viewModel.viewModelScope.launch {
+            contentAreaController.updateContentArea(ContentAreaUiModel.empty())
+            contentAreaController.submitData(PagingData.empty())
+            contentAreaController.updateVersion(ContentAreaUiModel.empty().version++)
+        }
+
+        // Restore default RecyclerView adapter
+        recyclerView?.adapter = contentAreaController.adapter
+    }
+
+    /**
+     * The clickable banner opens the catfish dialog. The show request is tied to the fragment's
+     * lifecycle and is cancelled when the fragment is destroyed.
+     */
+    protected open fun initCatfishRegistrationBanner() {
+        layout?.let { layout ->
+            val requestData = ClickableSourceLayout(
+                layout.catfishBanner.root,
+                viewModel.source,
+                this::showCatfishBanner
+            )
+            lifecycleScope.launch {
+                catfishBannerApi.show(requestData)
+            }
+        }
+    }
+
+    private fun showCatfishBanner() {
+        // showNow commits at once, so the dialog is attached before this returns.
+        CatfishDialogFragment().showNow(childFragmentManager, "CATFISH_BANNER")
+    }
+
+    protected fun initSpotlight(uuid: String) {
+        // Spotlight is attached only when isUserSessionActive() is false and a compose footer
+        // exists. List scrolls are forwarded to it.
+        if (isUserSessionActive().not()) {
+            composeView?.let {
+                spotlightInteractionDelegate.attach(
+                    this,
+                    it,
+                    this,
+                    SpotlightContentType.CONTENT_AREA,
+                    uuid
+                )
+                recyclerView?.let {
+                    it.doOnScroll {
+                        spotlightInteractionDelegate.onListScrolled()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun onContentViewInflated(view: View) {
+        layout = FragmentContentAreaBinding.bind(view)
+    }
+
+    /**
+     * True only for guest or anonymous users on a non-phone device, with the banner enabled in the
+     * app config.
+     */
+    protected fun isRegistrationBannerVisible() =
+        (isGuest() || isAnonymous()) &&
+        !isPhone() &&
+        viewModel.appConfig.registrationBanner.enabled
+
+    fun openLoginScreen(loginTitle: String) {
+        val bundle = Bundle().apply {
+            putString("bundleKeyLoginTitle", loginTitle)
+            putString("bundleKeyNavigation", "")
+            putInt("bundleKeyNavigationLegacy", -1)
+        }
+
+        // Navigation failures, such as a missing destination or a controller not found, are logged
+        // and ignored instead of crashing the screen.
+        try {
+            findNavController().navigate(getLoginDestinationId(), bundle)
+        } catch (navigationError: Throwable) {
+            LogReporter.error("Navigation cannot be performed due to $navigationError")
+        }
+    }
+
+    override fun onSpotlightAction(link: String) {
+        openExternalLink(link)
+    }
+
+    private fun openContentArea(contentArea: ContentAreaUiModel) {
+        val args: Bundle
+        // Only match-center clicks are tracked here. Regular areas navigate without a click event.
+        if (contentArea.isPeltaVio) {
+            args = PeltaVioFragment.createArgs(contentArea.uuid)
+            viewModel.trackContentAreaClick(contentArea)
+            try {
+                findNavController().navigate(getPeltaVioDestinationId(), args)
+            } catch (navigationError: Throwable) {
+                LogReporter.error("Navigation cannot be performed due to $navigationError")
+            }
+        } else {
+            args = ContentAreaFragment.createArgs(contentArea.uuid)
+            try {
+                findNavController().navigate(getContentAreaDestinationId(), args)
+            } catch (navigationError: Throwable) {
+                LogReporter.error("Navigation cannot be performed due to $navigationError")
+            }
+        }
+    }
+
+    protected open fun openContentAreaById(contentAreaId: String) {
+        viewModel.loadContentAreaById(contentAreaId, screenName)
+    }
+
+    protected fun openContentGroup(
+        contentGroupId: String,
+        contentGroupTitle: String,
+        contentType: Asset.AssetType,
+        provider: String,
+        posterType: ContentGroup.PosterType?,
+        parentElement: ParentElement = ParentElement.CONTENT_GROUP,
+        contentGroupType: ContentGroup.Type = ContentGroup.Type.REGULAR
+    ) {
+        // This id is handled by the activity, not the nav graph. If the activity is not
+        // MainNavigable, nothing happens.
+        if (contentGroupId == "MyVideo") {
+            (activity as? MainNavigable)?.openMyVideo()
+        } else {
+            val args = ContentGroupFragment.createArgs(
+                contentGroupId,
+                contentGroupTitle,
+                contentType.name,
+                provider,
+                posterType,
+                parentElement.value,
+                contentGroupType
+            )
+            // The new content group screen needs both the "content_group" remote flag and an
+            // active profile. Otherwise the regular destination is used.
+            val shouldOpenNewContentGroup =
+                remoteConfig.isFeatureEnabled("content_group") && profileManager.hasActiveProfile()
+            val navigateTo =
+                if (shouldOpenNewContentGroup) getContentGroupNewDestinationId() else getContentGroupDestinationId()
+            try {
+                findNavController().navigate(navigateTo, args)
+            } catch (navigationError: Throwable) {
+                LogReporter.error("Navigation cannot be performed due to $navigationError")
+            }
+        }
+    }
+
+    protected fun buildAssetDetailArgs(assetMetaInfo: AssetMetaInfo): Bundle {
+        // A non-empty parentAssetId makes the parent the main card and this asset the
+        // recommendation. For example, parent "p1" with asset "a7" gives main "p1" and
+        // recommendation "a7". An empty parent gives main "a7" and recommendation null.
+        val (mainCardId, recommendationCardId) = if (assetMetaInfo.parentAssetId.isNotEmpty()) {
+            Pair(assetMetaInfo.parentAssetId, assetMetaInfo.assetId)
+        } else {
+            Pair(assetMetaInfo.assetId, null)
+        }
+        return AssetDetailFragment.createArgs(
+            mainCardId,
+            recommendationCardId,
+            assetMetaInfo.provider
+        )
+    }
+
+    private fun openAssetDetail(request: PlayerAction.ShowAsset,) {
+        // The promo state is updated and tracked before navigating, so it is recorded even if
+        // navigation fails.
+        viewModel.updatePromoState(request.assetId, false)
+        viewModel.trackPromoClick(request.assetId)
+
+        val args = AssetDetailFragment.createArgs(request.assetId, null, null)
+        try {
+            findNavController().navigate(getAssetDetailDestinationId(), args)
+        } catch (navigationError: Throwable) {
+            LogReporter.error("Navigation cannot be performed due to $navigationError")
+        }
+    }
+
+    private fun showMotivateToDownloadBottomSheetFragment(userType: UserType) {
+        // Not queued while the vendor promo banner is showing, so the two dialogs never stack.
+        if (VendorPromoCodeBannerDialog.isShowing()) {
+            return
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val motivateDownloadSpec = motivateDownloadDialogSpecFactory.create(userType)
+            val result = dialogQueue.enqueue(motivateDownloadSpec)
+            // enqueue may return null. Only an explicit true marks the dialog as shown.
+            if (result == true) {
+                viewModel.onMotivateDownloadShown()
+            }
+        }
+    }
+
+    protected open fun onActionEvent(actionEvent: ActionEvent?) {
+        when (actionEvent) {
+            is ScreenEvent.LoginEvent ->
+                openLoginScreen(actionEvent.text)
+            is PlayerAction.ShowAsset -> {
+                openAssetDetail(actionEvent)
+            }
+            is PlayerAction.ShowChannel ->
+                openLiveChannel(actionEvent)
+            is PosterEvent.OnboardingPosterClicked -> {
+                viewModel.trackContentGroupClick(actionEvent.cgId, actionEvent.title)
+                openContentGroup(
+                    contentGroupId = actionEvent.cgId,
+                    contentGroupTitle = actionEvent.title,
+                    contentType = actionEvent.assetType,
+                    provider = actionEvent.provider,
+                    posterType = actionEvent.posterType,
+                    parentElement = viewModel.parentElementFor(actionEvent.source?.id.orEmpty()),
+                    contentGroupType = actionEvent.contentGroupType
+                )
+            }
+            is PosterEvent.PosterClicked -> {
+                openAsset(
+                    assetId = actionEvent.id,
+                    contentType = actionEvent.type,
+                    source = actionEvent.source,
+                    purchaseState = actionEvent.purchaseState,
+                    provider = actionEvent.provider,
+                    position = actionEvent.position,
+                    title = viewModel.parentElementFor(actionEvent.source?.id.orEmpty()).value
+                )
+            }
+            is PosterEvent.RedirectPosterClicked ->
+                openContentAreaById(actionEvent.contentAreaId)
+            is PosterEvent.PosterLongClicked ->
+                showAssetActions(actionEvent.id)
+            is ContentAreaEvent.ContentGroupClicked -> {
+                viewModel.trackContentGroupClick(actionEvent.contentGroupId, actionEvent.title)
+                openContentGroup(
+                    contentGroupId = actionEvent.contentGroupId,
+                    contentGroupTitle = actionEvent.title,
+                    contentType = actionEvent.assetType,
+                    provider = actionEvent.provider,
+                    posterType = actionEvent.posterType,
+                    parentElement = viewModel.parentElementFor(actionEvent.title),
+                    contentGroupType = actionEvent.contentGroupType
+                )
+            }
+            is ContentAreaEvent.ShowAllClicked -> {
+                val action = HomeFragmentDirections.actionHomeFragmentToCaListFragment(
+                    actionEvent.contentAreas.toTypedArray()
+                )
+                navigateSafe(action)
+            }
+            is ContentAreaEvent.ContentAreaClicked ->
+                openContentArea(actionEvent.contentArea)
+            is PromoNavigationAction.ShowMotivateDownloadBs ->
+                showMotivateToDownloadBottomSheetFragment(actionEvent.userType)
+            is ScreenRateUsEvent ->
+                showRateUsBottomSheetIfNotVisible(actionEvent.state)
+            is ShowShortsOnboarding -> showShortsOnboarding(actionEvent.spec)
+            is SubscriptionEvent.Purchase.Failure -> showPurchaseError()
+            is SubscriptionEvent.Purchase.PromoSuccess -> {
+                // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
+                // destroyed.
+                lifecycleScope.launch {
+                    onPromoPurchaseSuccess()
+                }
+            }
+            is PlayerAction.OpenLink -> {
+                viewModel.trackOpenPromoLink(actionEvent)
+                context?.openLink(actionEvent.link, actionEvent.forceExternal) {
+                    showToast(2132017687)
+                }
+            }
+            is PlayerAction.RequestOpenLink -> {
+                viewModel.trackOpenPromoLink(actionEvent.request)
+                // The click is already tracked. Without card info the link is not opened.
+                val cardInfo = viewModel.getCardInfo(actionEvent.uuid) ?: return
+                context?.openDeepLink(
+                    actionEvent.request.link,
+                    actionEvent.request.forceExternal,
+                    GroupDynamicLinkData(cardInfo.second, cardInfo.first).encode()
+                ) {
+                    showToast(2132017687)
+                }
+            }
+            else -> { }
+        }
+    }
+
+    protected fun handleMetaData(assetMetaInfo: AssetMetaInfo?) {
+        assetMetaInfo?.let {
+            try {
+                findNavController().navigate(
+                    getAssetDetailDestinationId(),
+                    buildAssetDetailArgs(assetMetaInfo = it)
+                )
+            } catch (navigationError: Throwable) {
+                LogReporter.error("Navigation cannot be performed due to $navigationError")
+            }
+        }
+    }
+
+    private fun openLiveChannel(showChannel: PlayerAction.ShowChannel) {
+        viewModel.updatePromoState(showChannel.channelId, false)
+        viewModel.trackPromoClick(showChannel.channelId)
+        // Promo channel clicks carry no source, position -1 and the title "promo".
+        openAsset(
+            assetId = showChannel.channelId,
+            contentType = IxveTix.ContentType.LIVE_CHANNEL,
+            source = null,
+            position = -1,
+            title = "promo"
+        )
+    }
+
+    private fun openAsset(
+        assetId: String,
+        contentType: IxveTix.ContentType,
+        source: Source?,
+        purchaseState: IxveTix.PurchaseState? = null,
+        provider: String = "",
+        position: Int,
+        title: String
+    ) {
+        // The source is registered before onAssetClicked, so it is in the registry when the click
+        // is handled.
+        source?.let {
+            ContentSourceRegistry.register(assetId, it)
+        }
+        viewModel.onAssetClicked(assetId, provider, contentType, position, source, title)
+        when (contentType) {
+            IxveTix.ContentType.LIVE_CHANNEL -> {
+                // A blocked live channel goes to the SVOD subscription flow. Otherwise the channel
+                // is selected first, then the player opens.
+                when (isOpenAssetBlocked(purchaseState)) {
+                    true -> openSubscription(assetId, provider, ProductType.SVOD)
+                    false -> {
+                        viewModel.selectChannel(assetId)
+                        (activity as MainNavigable).openPlayer()
+                    }
+                }
+            }
+            IxveTix.ContentType.SPORT_EVENT -> {
+                try {
+                    findNavController().navigate(
+                        getSportEventDestinationId(),
+                        EventDetailsFragment.createArgs(assetId)
+                    )
+                } catch (navigationError: Throwable) {
+                    LogReporter.error("Navigation cannot be performed due to $navigationError")
+                }
+            }
+            else -> {
+                // All other content types are routed by the view model.
+                viewModel.navigateToAsset(assetId)
+            }
+        }
+    }
+
+    protected fun refreshContent() {
+        // The skeleton is shown first so it covers the list while it is cleared and reloaded.
+        showLoading()
+        clearContentView()
+        viewModel.refresh()
+    }
+
+    private fun openSubscription(
+        assetId: String,
+        provider: String,
+        productType: ProductType
+    ) {
+        val bundle = SubscriptionActivity.createArgs(assetId, provider, false, productType)
+        try {
+            findNavController().navigate(2131362180, bundle)
+        } catch (navigationError: Throwable) {
+            LogReporter.error("Navigation cannot be performed due to $navigationError")
+        }
+    }
+
+    private fun showAssetActions(assetId: String) {
+        // The actions sheet opens only when isUserSessionActive() is false.
+        if (isUserSessionActive()) return
+        viewModel.trackAssetShown(assetId)
+        AssetActionsBottomSheetFragment.newInstance(
+            assetId,
+            viewModel.currentScreenName,
+            { snackBarState ->
+                showSnackBarMessage(2131362276, getString(snackBarState.text))
+                // After the watch-list snackbar, the registry is told this asset was toggled.
+                recommendationsStateTracker.toggle(assetId)
+            },
+            {
+                if (it.isActionNeeded) {
+                    showSnackBarAction(it.text, R.string.activate, 2131362276) {
+                        navigateToStartGroupFour(activity)
+                    }
+                } else {
+                    showSnackBarMessage(2131362276, getString(it.text))
+                }
+            },
+            {
+                shareConfigurator.updateMetaText(getString(R.string.share_asset_message))
+                startActivity(
+                    shareConfigurator.createShareIntent(
+                        it.type,
+                        it.shareLink,
+                        languageProvider
+                    )
+                )
+            },
+            { onActionEvent(it) },
+            { handleFailure(it) }
+        ).show(parentFragmentManager, AssetActionsBottomSheetFragment::class.simpleName)
+    }
+
+    override fun onViewInflated(rootView: View) {
+        super.onViewInflated(rootView)
+        setupViews()
+        setupSwipeRefresh()
+
+        recyclerView = rootView.findViewById(R.id.recycler_view)
+        recyclerView?.addItemDecoration(
+            EpoxyItemSpacingDecoration(
+                resources.getDimension(R.dimen.card_spacing).toInt(),
+                { models -> filterExcludedModels(models) },
+                { models -> findAdPosition(models) }
+            )
+        )
+
+        // The skeleton wraps the controller's adapter with 20 shimmering placeholder rows on a
+        // 1200 ms cycle. The list must exist here, or the forced unwrap throws.
+        skeletonScreen = Skeleton.bind(recyclerView!!)
+            .adapter(contentAreaController.adapter)
+            .shimmer(true)
+            .count(20)
+            .frozen(false)
+            .duration(1200)
+            .load(getSkeletonLayoutId())
+            .show()
+        // Keeps the flag in step with the skeleton just shown. updateEmptyState and
+        // hideProgressBar rely on it.
+        viewModel.isVisible = true
+
+        contentAreaController.loadStateFlow.asLiveData().observe(viewLifecycleOwner) { loadState ->
+            updateEmptyState()
+
+            // Paging finished without delivering any item
+            val isEmptyResult = loadState.source.append is LoadState.NotLoading &&
+                loadState.source.append.endOfPaginationReached &&
+                contentAreaController.adapter.itemCount == 0
+            if (isEmptyResult) {
+                viewModel.networkErrorLiveData.postValue(General.NetworkConnection())
+            }
+
+            // Error handling
+            val generalError = loadState.source.append as? LoadState.Error
+                ?: loadState.source.prepend as? LoadState.Error
+                ?: loadState.source.refresh as? LoadState.Error
+                ?: loadState.append as? LoadState.Error
+                ?: loadState.prepend as? LoadState.Error
+                ?: loadState.refresh as? LoadState.Error
+            generalError?.let { error ->
+                viewModel.networkErrorLiveData.postValue(General.NetworkConnection(error.error.toString()))
+            }
+        }
+
+        containerLayout = rootView.findViewById(getContainerLayoutId())
+
+        recyclerView?.let(epoxyVisibilityTracker::attach)
+    }
+
+    override fun onInitialViewState(isPreferencesSelected: Boolean) {
+        viewModel.let { viewModel ->
+            viewModel.contentArea.observe(viewLifecycleOwner) { handleContentArea(it) }
+            observe(viewModel.networkErrorLiveData, ::handleFailure)
+            observe(viewModel.visibleLiveData, ::onProgressStateChanged)
+            observe(viewModel.bannerEvents, ::onActionEvent)
+            observe(viewModel.assetMetaInfoLiveData, ::handleMetaData)
+            viewModel.contentListLiveData.observe(viewLifecycleOwner) { renderModelsAbstract(it) }
+            // The controller gets the event LiveData only through a weak reference, so it does not
+            // keep it alive.
+            contentAreaController.setEventLiveDataRef(WeakReference(viewModel.bannerEvents))
+        }
+    }
+
+    private fun onProgressStateChanged(isProgressVisible: Boolean?) {
+        // Null values are ignored.
+        isProgressVisible?.let { isVisible ->
+            when (isVisible) {
+                true -> showLoading()
+                false -> showContent()
+            }
+        }
+    }
+
+    private fun setupSwipeRefresh() {
+        val binding = layout ?: return
+        binding.refreshLayout.setOnRefreshListener { refreshContent() }
+        binding.refreshLayout.setColorSchemeColors(
+            ContextCompat.getColor(requireContext(), R.color.colorBlue),
+            ContextCompat.getColor(requireContext(), R.color.colorWhite)
+        )
+        /** Swipe-to-refresh is enabled only while the app bar is fully expanded */
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            if (verticalOffset == 0) binding.refreshLayout.isEnabled =
+                !viewModel.isVisible
+        })
+    }
+
+    override fun hideProgressBar() {
+        /* Hide Swipe-to-refresh animation */
+        layout?.refreshLayout?.let { layout ->
+            if (layout.isRefreshing)
+                // Clears a pull-to-refresh spinner started by the user.
+                layout.isRefreshing = false
+        }
+
+        /* Show Actual Content */
+        if (viewModel.isVisible) {
+            // Checked first, so the skeleton is hidden at most once per showing.
+            viewModel.isVisible = false
+            skeletonScreen?.hide()
+        }
+    }
+
+    /**
+     * Keeps only models that are not instances of any excluded type.
+     */
+    private fun filterExcludedModels(models: List<EpoxyModel<*>>) =
+        models.filter { model ->
+            excludedModelTypes.all { it.isInstance(model).not() }
+        }
+
+    // Position right after the last promo banner, or 2 when there is none
+    private fun findAdPosition(models: List<EpoxyModel<*>>): Int {
+        // With banners at 0 and 3 of five models the result is 4. With no banner, 1 + 1 gives 2.
+        var lastBannerPosition = models.indexOfLast { it is PromoBannerModel }
+        if (lastBannerPosition == -1) lastBannerPosition = 1
+        return lastBannerPosition + 1
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Wired in onCreate, before any view exists, so the controller has the manager before the
+        // first models are built.
+        contentAreaController.setPromotionScrollManager(viewModel.promotionScrollManager)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.checkNetworkConnection()
+        // The pool is emptied on resume and on stop, so returning to the screen builds fresh views
+        // instead of reusing pooled ones.
+        layout?.recyclerView?.recycledViewPool?.clear()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        layout?.recyclerView?.recycledViewPool?.clear()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The controller saves its own state into the same bundle.
+        contentAreaController.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The tracker is detached and the adapter cleared before the reference is dropped, so the
+        // controller's adapter, which lives as long as the fragment, does not hold the destroyed
+        // view.
+        recyclerView?.let {
+            epoxyVisibilityTracker.detach(it)
+            recyclerView?.adapter = null
+            recyclerView = null
+        }
+    }
+
+    private fun showShortsOnboarding(spec: DialogSpec) {
+        lifecycleScope.launch {
+            val result = dialogQueue.enqueue(spec)
+            // Only a confirmed show marks the onboarding as seen and opens Shorts.
+            if (result == true) {
+                viewModel.onShortsOnboardingShown()
+                (activity as? MainNavigable)?.openShorts()
+            }
+        }
+    }
+
+    private fun showRateUsBottomSheetIfNotVisible(state: RateState) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val spec = RateUsDialogSpec(state)
+            // The result is ignored. The queue decides whether the rate-us sheet appears.
+            dialogQueue.enqueue(spec)
+        }
+    }
+
+    private fun initCatfishBanner() {
+        viewModel.setCatfishBanner(
+            bindCatfishBanner(layout?.catfishBanner?.root, viewModel, catfishBannerApi)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The catfish banner is bound before the content area is observed, then set up against the
+        // same root.
+        initCatfishBanner()
+        viewModel.observeContentArea()
+        layout?.catfishBanner?.root?.let { root -> setupCatfishBanner(root, catfishBannerApi) }
+    }
+}

@@ -1,0 +1,361 @@
+package com.ixdezo.android_avocado.base.epoxy;
+
+import android.view.ViewGroup;
+
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+
+import java.util.BitSet;
+import java.util.List;
+
+public class SimpleCarouselModel extends EpoxyModel implements GeneratedModel, CarouselModelBuilder {
+   private List<? extends EpoxyModel<?>> models;
+   private Carousel.Padding padding = null;
+   private boolean hasFixedSize = false;
+   private float numViewsToShowOnScreen = 0.0F;
+   private int initialPrefetchItemCount = 0;
+   private int paddingRes = 0;
+   private int paddingDp = -1;
+   private OnModelBoundListener onBindListener;
+   private OnModelUnboundListener visibilityListener;
+   /**
+    * Bits record which attributes were assigned. Bit 0 is models. Bits 1, 5 and 6 are the padding
+    * sources and are checked in that order. Bits 3 and 4 are view count and prefetch count.
+    */
+   private final BitSet assignedFlags = new BitSet(7);
+
+   public SimpleCarouselModel() {
+   }
+
+   @Override
+   public SimpleCarouselModel models(List<? extends EpoxyModel<?>> models) {
+      // Null is rejected here, so the check in k1 only has to test bit 0.
+      if (models == null) {
+         throw new IllegalArgumentException("models cannot be null");
+      } else {
+         this.assignedFlags.set(0);
+         this.D1();
+         this.models = models;
+         return this;
+      }
+   }
+
+   @Override
+   public SimpleCarouselModel padding(Carousel.Padding padding) {
+      // Clears the paddingRes and paddingDp flags and resets their values, so only this padding
+      // object applies at bind.
+      this.assignedFlags.set(1);
+      this.assignedFlags.clear(5);
+      this.paddingRes = 0;
+      this.assignedFlags.clear(6);
+      this.paddingDp = -1;
+      this.D1();
+      this.padding = padding;
+      return this;
+   }
+
+   @Override
+   public boolean J1() {
+      return true;
+   }
+
+   @Override
+   public int t1(int totalSpanCount, int position, int itemCount) {
+      return totalSpanCount;
+   }
+
+   @Override
+   protected int u1() {
+      return 0;
+   }
+
+   @Override
+   protected int q1() {
+      throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+   }
+
+   @Override
+   public EpoxyModel x1(long id) {
+      return this.id(id);
+   }
+
+   @Override
+   public SimpleCarouselModel id(long id) {
+      super.x1(id);
+      return this;
+   }
+
+   @Override
+   public SimpleCarouselModel id(Number... options) {
+      super.z1(options);
+      return this;
+   }
+
+   @Override
+   public SimpleCarouselModel listener(EpoxyModel.SpanSizeOverrideCallback listener) {
+      super.L1(listener);
+      return this;
+   }
+
+   /**
+    * Full bind. Padding comes from the padding object, then paddingRes, then paddingDp. With none
+    * assigned, paddingDp's default -1 is still applied. numViewsToShowOnScreen wins over
+    * initialPrefetchItemCount, and 0 is applied when neither is set.
+    */
+   public void O1(CarouselView object) {
+      super.m1(object);
+      if (this.assignedFlags.get(1)) {
+         object.setPadding(this.padding);
+      } else if (this.assignedFlags.get(5)) {
+         object.setPaddingRes(this.paddingRes);
+      } else if (this.assignedFlags.get(6)) {
+         object.setPaddingDp(this.paddingDp);
+      } else {
+         object.setPaddingDp(this.paddingDp);
+      }
+
+      object.setHasFixedSize(this.hasFixedSize);
+      if (this.assignedFlags.get(3)) {
+         object.setNumViewsToShowOnScreen(this.numViewsToShowOnScreen);
+      } else if (this.assignedFlags.get(4)) {
+         object.setInitialPrefetchItemCount(this.initialPrefetchItemCount);
+      } else {
+         object.setNumViewsToShowOnScreen(this.numViewsToShowOnScreen);
+      }
+
+      object.setModels(this.models);
+   }
+
+   /**
+    * Partial bind. Against another SimpleCarouselModel, only attributes that differ are pushed to
+    * the view. Any other previous model gets a full bind.
+    */
+   public void P1(CarouselView object, EpoxyModel previousModel) {
+      if (!(previousModel instanceof SimpleCarouselModel)) {
+         this.O1(object);
+      } else {
+         SimpleCarouselModel that = (SimpleCarouselModel)previousModel;
+         super.m1(object);
+         if (this.assignedFlags.get(1)) {
+            if (that.assignedFlags.get(1)) {
+               if (this.padding != null) {
+                  if (!this.padding.equals(that.padding)) {
+                     object.setPadding(this.padding);
+                  }
+               } else if (that.padding != null) {
+                  object.setPadding(this.padding);
+               }
+            } else {
+               object.setPadding(this.padding);
+            }
+         } else if (this.assignedFlags.get(5)) {
+            if (this.paddingRes != that.paddingRes) {
+               object.setPaddingRes(this.paddingRes);
+            }
+         } else if (this.assignedFlags.get(6)) {
+            if (this.paddingDp != that.paddingDp) {
+               object.setPaddingDp(this.paddingDp);
+            }
+         } else if (that.assignedFlags.get(1) || that.assignedFlags.get(5) || that.assignedFlags.get(6)) {
+            object.setPaddingDp(this.paddingDp);
+         }
+
+         if (this.hasFixedSize != that.hasFixedSize) {
+            object.setHasFixedSize(this.hasFixedSize);
+         }
+
+         if (this.assignedFlags.get(3)) {
+            if (Float.compare(that.numViewsToShowOnScreen, this.numViewsToShowOnScreen) != 0) {
+               object.setNumViewsToShowOnScreen(this.numViewsToShowOnScreen);
+            }
+         } else if (this.assignedFlags.get(4)) {
+            if (this.initialPrefetchItemCount != that.initialPrefetchItemCount) {
+               object.setInitialPrefetchItemCount(this.initialPrefetchItemCount);
+            }
+         } else if (that.assignedFlags.get(3) || that.assignedFlags.get(4)) {
+            object.setNumViewsToShowOnScreen(this.numViewsToShowOnScreen);
+         }
+
+         // Lists are compared with equals, so an equal but distinct list is not pushed again.
+         if (this.models != null) {
+            if (!this.models.equals(that.models)) {
+               object.setModels(this.models);
+            }
+         } else if (that.models != null) {
+            object.setModels(this.models);
+         }
+
+      }
+   }
+
+   @Override
+   public CarouselView p1(ViewGroup parent) {
+      CarouselView v = new CarouselView(parent.getContext());
+      // Uses MATCH_PARENT width and WRAP_CONTENT height.
+      v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+      return v;
+   }
+
+   /**
+    * onBindListener, when present, is called before the superclass call.
+    */
+   public void R1(CarouselView object, int position) {
+      if (this.onBindListener != null) {
+         this.onBindListener.onModelBound(this, object, position);
+      }
+
+      super.N1("The model was changed during the bind call.", position);
+   }
+
+   public void S1(EpoxyViewHolder previouslyBoundModel, CarouselView object, int position) {
+      super.N1("The model was changed between being added to the controller and being bound.", position);
+   }
+
+   public void W1(float xvel, float yvel, int left, int top, CarouselView object) {
+      super.G1(xvel, yvel, left, top, object);
+   }
+
+   public void X1(int position, CarouselView object) {
+      super.H1(position, object);
+   }
+
+   /**
+    * The unbind listener is notified after the superclass call and before V1 on the view.
+    */
+   public void a2(CarouselView object) {
+      super.M1(object);
+      if (this.visibilityListener != null) {
+         this.visibilityListener.onModelUnbound(this, object);
+      }
+
+      object.V1();
+   }
+
+   /**
+    * Listeners count only by presence. Two models with different non-null listeners can still be
+    * equal.
+    */
+   @Override
+   public boolean equals(Object o) {
+      if (o == this) {
+         return true;
+      } else if (!(o instanceof SimpleCarouselModel)) {
+         return false;
+      } else if (!super.equals(o)) {
+         return false;
+      } else {
+         SimpleCarouselModel that = (SimpleCarouselModel)o;
+         if ((this.onBindListener == null) != (that.onBindListener == null)) {
+            return false;
+         } else if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
+            return false;
+         } else {
+            if (this.models != null) {
+               if (!this.models.equals(that.models)) {
+                  return false;
+               }
+            } else if (that.models != null) {
+               return false;
+            }
+
+            if (this.padding != null) {
+               if (!this.padding.equals(that.padding)) {
+                  return false;
+               }
+            } else if (that.padding != null) {
+               return false;
+            }
+
+            if (this.hasFixedSize != that.hasFixedSize) {
+               return false;
+            } else if (Float.compare(that.numViewsToShowOnScreen, this.numViewsToShowOnScreen) != 0) {
+               return false;
+            } else if (this.initialPrefetchItemCount != that.initialPrefetchItemCount) {
+               return false;
+            } else if (this.paddingRes != that.paddingRes) {
+               return false;
+            } else {
+               return this.paddingDp == that.paddingDp;
+            }
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int result = super.hashCode();
+      // Listener presence is hashed the same way equals compares it, keeping the two consistent.
+      result = 31 * result + (this.onBindListener != null ? 1 : 0);
+      result = 31 * result + (this.visibilityListener != null ? 1 : 0);
+      result = 29791 * result + (this.models != null ? this.models.hashCode() : 0);
+      result = 31 * result + (this.padding != null ? this.padding.hashCode() : 0);
+      result = 31 * result + (this.hasFixedSize ? 1 : 0);
+      // Both 0.0 and -0.0 add 0 here, while equals tells them apart with Float.compare. That is
+      // allowed and costs only a shared hash.
+      result = 31 * result + (this.numViewsToShowOnScreen != 0.0F ? Float.floatToIntBits(this.numViewsToShowOnScreen) : 0);
+      result = 31 * result + this.initialPrefetchItemCount;
+      result = 31 * result + this.paddingRes;
+      result = 31 * result + this.paddingDp;
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      String listeners = "SimpleCarouselModel_{models_List=" + this.models + ", padding_Padding=" + this.padding + ", hasFixedSize_Boolean=" + this.hasFixedSize + ", numViewsToShowOnScreen_Float=" + this.numViewsToShowOnScreen + ", initialPrefetchItemCount_Int=" + this.initialPrefetchItemCount + ", paddingRes_Int=" + this.paddingRes + ", paddingDp_Int=" + this.paddingDp + "}" + super.toString();
+      return listeners;
+   }
+
+   @Override
+   public void k1(EpoxyController controller) {
+      super.k1(controller);
+      this.l1(controller);
+      if (!this.assignedFlags.get(0)) {
+         throw new IllegalStateException("A value is required for setModels");
+      }
+   }
+
+   /**
+    * Casts untyped callbacks to the typed methods. A view that is not a CarouselView throws
+    * ClassCastException.
+    */
+   @Override
+   public void m1(final Object view) {
+      this.O1((CarouselView)view);
+   }
+
+   @Override
+   public void n1(final Object view, final EpoxyModel previousModel) {
+      this.P1((CarouselView)view, previousModel);
+   }
+
+   @Override
+   public void H1(final int visibilityState, final Object view) {
+      this.X1(visibilityState, (CarouselView)view);
+   }
+
+   @Override
+   public void G1(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight, final int visibleWidth,
+      final Object view) {
+      this.W1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (CarouselView)view);
+   }
+
+   @Override
+   public void M1(final Object view) {
+      this.a2((CarouselView)view);
+   }
+
+   @Override
+   public void g1(final EpoxyViewHolder holder, final Object view, final int position) {
+      this.S1(holder, (CarouselView)view, position);
+   }
+
+   @Override
+   public void L(final Object view, final int position) {
+      this.R1((CarouselView)view, position);
+   }
+}

@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.base.error;
+
+/**
+ * Empty: declares no navigation actions leading out of ErrorFragment.
+ */
+public class ErrorFragmentDirections {
+}

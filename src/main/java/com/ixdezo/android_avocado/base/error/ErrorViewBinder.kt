@@ -1,0 +1,305 @@
+package com.ixdezo.android_avocado.base.error
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.cardview.widget.CardView
+import androidx.core.view.isVisible
+import com.google.android.material.button.MaterialButton
+import com.ixdezo.android.domain.exception.ErrorAfterAction
+import com.ixdezo.android.domain.exception.ErrorPayload
+import com.ixdezo.android.domain.exception.General
+import com.ixdezo.android.domain.exception.RemoteServerError
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.assetdetail.OfflineAssetError
+import com.ixdezo.android_avocado.helpers.extention.findActivity
+import com.ixdezo.android_avocado.helpers.extention.openLink
+import com.ixdezo.android_avocado.util.ClickDebouncer
+import com.ixdezo.android_avocado.util.clickableText
+import app.ui.binding.ErrorContainerBinding
+import extensions.dial
+import extensions.dpToPx
+import extensions.gone
+import extensions.setHtmlText
+import extensions.setVisibleOrGone
+import extensions.show
+
+/**
+ * Nullable resource ids stay null here, which hides the matching views in bindErrorModel.
+ * errorMessageRes is always resolved, so it must be a valid string id or getString throws.
+ */
+fun ErrorPayload.toErrorModel(context: Context): ErrorModel {
+    return ErrorModel(
+        logo = ErrorLogo.ErrorViewLogo(errorLogoRes, errorImageRes),
+        message = AlignmentText(context.resources.getString(errorMessageRes)),
+        actionVisibility = errorActionVisibility,
+        action = errorActionText?.let { context.resources.getString(it.toInt()) },
+        errorAfterAction = errorAfterAction,
+        secondaryAction = errorAfterActionRes?.let { context.resources.getString(it.toInt()) },
+        title = errorTitleRes?.let { context.resources.getString(it.toInt()) },
+        centerTextButton = errorCenterTextButtonRes?.let { context.resources.getString(it.toInt()) },
+        callToAction = errorCallToActionRes?.let { context.resources.getString(it.toInt()) },
+        isCloseButtonEnabled = enableCloseButton
+    )
+}
+
+/**
+ * Offline assets and lost connections share one payload. Any unmatched throwable gets the same
+ * payload as ServerError500.
+ */
+fun Throwable.toErrorPayload(): ErrorPayload {
+    return when (this) {
+        is OfflineAssetError,
+        is General.NetworkConnection -> ErrorPayload(
+            errorLogoRes = R.drawable.ic_avo_error,
+            errorImageRes = R.drawable.ic_no_internet_connection,
+            errorMessageRes = R.string.video_player_no_internet_connection,
+            errorActionVisibility = false,
+            errorActionText = R.string.video_player_offline_to_watchlist,
+            errorAfterAction = ErrorAfterAction.DIRECT_TO_WATCHLIST,
+            errorTitleRes = R.string.video_player_no_internet_connection_title,
+            errorCenterTextButtonRes = R.string.detailed_watchable_retry,
+            errorCallToActionRes = R.string.search_delay_not_found
+        )
+
+        is RemoteServerError.PlayerPurchaseFirstError -> ErrorPayload(
+            errorLogoRes = android.R.color.transparent,
+            errorImageRes = 2131231669,
+            errorMessageRes = R.string.video_player_purchase_first_error_text,
+            errorActionVisibility = false,
+            errorActionText = R.string.video_player_purchase_first_error_button,
+            errorAfterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
+            errorAfterActionRes = R.string.video_player_purchase_first_error_link_button,
+        )
+
+        is General.ServerError500 -> ErrorPayload(
+            errorLogoRes = R.drawable.ic_status_indicators,
+            errorImageRes = R.drawable.ic_no_found,
+            errorMessageRes = R.string.video_player_500_error,
+            errorActionVisibility = true,
+            errorActionText = R.string.video_player_500_error_button,
+            errorTitleRes = R.string.video_player_500_error_title,
+        )
+
+        else -> ErrorPayload(
+            errorLogoRes = R.drawable.ic_status_indicators,
+            errorImageRes = R.drawable.ic_no_found,
+            errorMessageRes = R.string.video_player_500_error,
+            errorActionVisibility = true,
+            errorActionText = R.string.video_player_500_error_button,
+            errorTitleRes = R.string.video_player_500_error_title,
+        )
+    }
+}
+
+/**
+ * Every branch passes -1 for the logo and image instead of resource ids. Unmatched errors use
+ * detailed_watchable_error with no title.
+ */
+fun Throwable.toFallbackErrorPayload() =
+    when (this) {
+        is General.NetworkConnection -> ErrorPayload(
+            errorLogoRes = -1,
+            errorImageRes = -1,
+            errorMessageRes = R.string.video_player_no_internet_connection,
+            errorActionVisibility = true,
+            errorActionText = R.string.video_player_offline_to_watchlist,
+            errorTitleRes = R.string.video_player_no_internet_connection_title,
+            errorCenterTextButtonRes = R.string.detailed_watchable_retry,
+            errorCallToActionRes = R.string.search_delay_not_found
+        )
+
+        is RemoteServerError.PlayerPurchaseFirstError -> ErrorPayload(
+            errorLogoRes = -1,
+            errorImageRes = -1,
+            errorMessageRes = R.string.video_player_purchase_first_error_text,
+            errorActionVisibility = false,
+            errorActionText = R.string.video_player_purchase_first_error_button,
+            errorAfterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
+            errorAfterActionRes = R.string.video_player_purchase_first_error_link_button,
+        )
+
+        else -> ErrorPayload(
+            errorLogoRes = -1,
+            errorImageRes = -1,
+            errorMessageRes = R.string.detailed_watchable_error,
+            errorActionVisibility = true,
+            errorActionText = R.string.video_player_500_error_button,
+        )
+    }
+
+/**
+ * Only ErrorTheme.Default changes anything; every other theme leaves the container as laid out.
+ */
+internal fun ErrorContainerBinding.applyErrorTheme(style: ErrorTheme) {
+    when (style) {
+        // Tints the container with the background color of the hosting activity's theme
+        is ErrorTheme.Default -> {
+            val backgroundColor = root.context
+                .findActivity()
+                ?.theme
+                ?.obtainStyledAttributes(intArrayOf(R.attr.backgroundColor))
+                ?.getDrawable(0) as? ColorDrawable
+            // No activity, or a theme background that is not a plain ColorDrawable, leaves the
+            // container's own background untouched.
+            if (backgroundColor == null) return
+            // A CardView draws its own card background, so it needs setCardBackgroundColor; other
+            // containers are tinted through backgroundTintList.
+            when (errorContainer) {
+                is CardView -> errorContainer.setCardBackgroundColor(
+                    ColorStateList.valueOf(
+                        backgroundColor.color
+                    )
+                )
+
+                else -> errorContainer.backgroundTintList =
+                    ColorStateList.valueOf(backgroundColor.color)
+            }
+        }
+
+        else -> Unit
+    }
+}
+
+internal fun ErrorContainerBinding.bindErrorModel(
+    errorModel: ErrorModel,
+    errorAction: (View) -> Unit = {},
+    secondaryErrorAction: (View) -> Unit = {},
+    closeAction: (View) -> Unit = {},
+    centerButtonAction: (View) -> Unit = {},
+    bottomAction: ((View) -> Unit)? = null,
+    isCancellableError: Boolean = false
+) {
+
+    errorModel.logo.applyTo(errorImageView)
+
+    with(errorModel.message) {
+        // Plain Strings are rendered as HTML with newlines turned into <br>, since HTML collapses
+        // raw newlines; any other CharSequence is set unchanged so its spans survive.
+        if (text is String) {
+            errorExplanationView.setHtmlText(text.replace("\n", "<br>"))
+        } else {
+            errorExplanationView.text = text
+        }
+        alignment?.let { alignment ->
+            errorExplanationView.textAlignment = alignment
+        }
+    }
+
+    // A null title leaves the title view's visibility as it already is; it is only ever switched
+    // to visible here.
+    errorModel.title?.let { title ->
+        errorTitleView.text = title
+        errorTitleView.setVisibleOrGone(true)
+    }
+
+    // This is a plain let, so it runs even when the text is null: the listener is always set and
+    // the button is hidden for null.
+    errorModel.centerTextButton.let { centerBTnText ->
+        errorCenterButton.setOnClickListener(centerButtonAction)
+        errorCenterButton.text = centerBTnText
+        errorCenterButton.setVisibleOrGone(isVisible = centerBTnText != null)
+    }
+
+    errorModel.callToAction.let { text ->
+        errorCallToActionView.text = text
+        // Both null and blank text hide the call-to-action view.
+        errorCallToActionView.setVisibleOrGone(!text.isNullOrBlank())
+    }
+
+    errorModel.action?.let { text ->
+        errorActionView.text = text
+        // Debounced so that rapid repeated taps do not run errorAction more than once.
+        errorActionView.setOnClickListener { view ->
+            if (ClickDebouncer.canProceed()) {
+                errorAction(view)
+            }
+        }
+    } ?: run {
+        errorActionView.gone()
+    }
+    // A null secondary action leaves this view's text, visibility and listener as they already
+    // are; a blank one hides it.
+    errorModel.secondaryAction?.let { secondaryAction ->
+        errorSecondaryActionView.text = secondaryAction
+        errorSecondaryActionView.setVisibleOrGone(secondaryAction.isNotBlank())
+        errorSecondaryActionView.setOnClickListener(secondaryErrorAction)
+    }
+    errorModel.background?.also { backgroundResource ->
+        errorImageView.setBackgroundDrawable(backgroundResource)
+    }
+    // The icon is only added, never cleared, so a later bind with false keeps an icon set earlier.
+    if (isCancellableError) {
+        errorActionView.setIconResource(R.drawable.ic_order_confirm)
+        errorActionView.iconSize = 16.dpToPx
+        errorActionView.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
+    }
+
+    errorModel.bottomTextType?.let {
+        when (it) {
+            is BottomTextType.Phone -> {
+                val phoneNumber = it.supportPhone
+                orderResultErrorBtnSubLine.show()
+                orderResultErrorBtnSubLine.text = root.context.resources
+                    .getString(R.string.error_contact_to_support)
+                    .clickableText(root.context, phoneNumber) {}
+                orderResultErrorBtnSubLine.setOnClickListener {
+                    dial(root.context, phoneNumber)
+                }
+            }
+
+            is BottomTextType.TextButton -> {
+                orderResultErrorBtnSubLine.show()
+                orderResultErrorBtnSubLine.setHtmlText(it.text)
+                // With bindError this is never null because its default is an empty lambda, so the
+                // line is always clickable there.
+                bottomAction?.let { bottomAction ->
+                    orderResultErrorBtnSubLine.setOnClickListener(bottomAction)
+                }
+            }
+
+            is BottomTextType.LinkButton -> {
+                orderResultErrorBtnSubLine.text = it.text.clickableText(
+                    root.context,
+                    it.label ?: it.link
+                ) {
+                    root.context.openLink(it.link, false)
+                }
+            }
+        }
+    }
+    // Visibility and listener are set on every bind, so the close button always matches the
+    // current model.
+    errorCancelBtn.isVisible = errorModel.isCloseButtonEnabled
+    errorCancelBtn.setOnClickListener {
+        closeAction(it)
+    }
+
+    // The theme is applied after all content is bound.
+    applyErrorTheme(errorModel.theme)
+}
+
+internal fun ErrorContainerBinding.bindError(
+    context: Context,
+    errorPayload: ErrorPayload,
+    errorAction: (View) -> Unit = {},
+    secondaryErrorAction: (View) -> Unit = {},
+    closeAction: (View) -> Unit = {},
+    centerButtonAction: (View) -> Unit = {},
+    bottomAction: (View) -> Unit = {},
+    isCancellableError: Boolean = false
+) {
+    // The payload is resolved against this context before binding, so its strings follow that
+    // context's locale.
+    val errorModel = errorPayload.toErrorModel(context)
+    bindErrorModel(
+        errorModel,
+        errorAction,
+        secondaryErrorAction,
+        closeAction,
+        centerButtonAction,
+        bottomAction,
+        isCancellableError
+    )
+}

@@ -1,0 +1,435 @@
+package com.ixdezo.android_avocado.base.group
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.GridLayoutManager
+import navigation2.ActionEvent
+import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.exception.WrongRepositoryError
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.IxveTix.ContentType
+import com.ixdezo.android.domain.model.content.preview.IxveTix.PurchaseState
+import com.ixdezo.android.domain.model.content.preview.LivePreview
+import com.ixdezo.android.domain.model.filter.QuickFilter
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.BaseContentFragment
+import com.ixdezo.android_avocado.databinding.FragmentContentGroupBinding
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
+import com.ixdezo.android_avocado.feature.catfish.CatfishDialogFragment
+import com.ixdezo.android_avocado.feature.contentgroup.AbstractContentGroupPosterController
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupController
+import com.ixdezo.android_avocado.feature.contentgroup.KidsContentGroupController
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.AssetActionSnackBarState
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.AssetActionsBottomSheetFragment
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
+import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeData
+import com.ixdezo.android_avocado.helpers.extention.getThemeDimensionPixelSize
+import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
+import com.ixdezo.android_avocado.util.createCatfishVisibilityListener
+import com.ixdezo.android_avocado.widget.SpacingItemDecoration
+import tv.oneplusone.core.model.filter.Sorting
+import tv.oneplusone.core.model.purchase.ProductType
+import tv.oneplusone.core.navigation.mobile.MainNavigable
+import auth.AuthRepository
+import share.ShareIntentFactory
+import app.analytics4.ContentSourceRegistry
+import app.asset2.AssetInfo
+import app.banner.handlers.CatfishBannerService
+import app.content.span.getLargePosterSpanConfig
+import app.event3.ScreenEvent
+import app.group.GroupConfig
+import app.ui.clickable.ClickableSourceLayout
+import app.ui.ext.observe
+import app.ui.ext.setVisibleOrGone
+import app.ui.ext.show
+import analytics.Source
+import player.action.PosterEvent
+import unnamed.lazyFragment
+import logging.Logger
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+
+abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupContentViewModel>() {
+
+    @Inject lateinit var analyticsTracker: AuthRepository
+
+    @Inject lateinit var shareConfigurator: ShareIntentFactory
+
+    @Inject lateinit var recommendationsStateTracker: ToggleCallbackRegistry
+
+    @Inject lateinit var catfishBannerApi: CatfishBannerService
+
+    open var groupConfig: GroupConfig? = null
+
+    protected var layout: FragmentContentGroupBinding by lazyFragment()
+    protected var navigationSource = ""
+
+    open val spacing: Int
+        get() = 0
+
+    protected open fun useOldStyle() = false
+
+    open fun isFilterVisible() = supportsFilters
+    private val supportsFilters = true
+
+    override fun onContentViewInflated(content: View) {
+        layout = FragmentContentGroupBinding.bind(content)
+    }
+
+    abstract fun submitPagedList(pagedList: PagedList<T>)
+
+    abstract fun setUpListeners()
+
+    abstract fun setUpHeader()
+
+    abstract fun onEmptyStateShown()
+
+    abstract fun getEventActionId(): Int
+
+    abstract fun getLoginActionId(): Int
+
+    abstract fun getAssetDetailActionId(): Int
+
+    abstract fun getEventController(): EventPagedListController
+
+    open fun createPosterController(cgType: ContentGroup.Type): AbstractContentGroupPosterController {
+        // An active session gets the kids controller, which has no recommendations tracker.
+        // Otherwise the tracker is attached only for RECOMMENDATIONS groups.
+        val posterController = if (isUserSessionActive()) {
+            KidsContentGroupController(
+                null,
+                getLargePosterSpanConfig(requireContext())
+            )
+        } else {
+            ContentGroupController(
+                null,
+                getLargePosterSpanConfig(requireContext()),
+                recommendationsTrackerFor(cgType)
+            )
+        }
+        // The poster type is replaced only when the view model returns one. Otherwise the
+        // controller keeps its own default.
+        viewModel.getPosterType()?.let { posterController.posterType = it }
+        return posterController
+    }
+
+    open fun handleEmptyState(isEmpty: Boolean?) {
+        resetLoadingUi()
+        // Loading UI is always reset. A null flag is treated as not empty.
+        if (isEmpty == true) {
+            onEmptyStateShown()
+        }
+    }
+
+    fun showLoginDialog(loginTitle: String) {
+        val args = Bundle().apply {
+            putString("bundleKeyLoginTitle", loginTitle)
+            // Empty navigation and -1 legacy navigation are passed on to the login screen.
+            putString("bundleKeyNavigation", "")
+            putInt("bundleKeyNavigationLegacy", -1)
+        }
+        // navigate throws when the action is not reachable from the current destination. The error
+        // is logged instead of crashing.
+        runCatching {
+            findNavController().navigate(getLoginActionId(), args)
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model follows the fragment lifecycle, not the view lifecycle.
+        viewModel.observeLifecycle(lifecycle)
+    }
+
+    override fun handleFailure(failure: Failure?) {
+        if (failure == null) return
+        // This error does not reach the error view. The paged list is observed again instead. A
+        // null failure is ignored.
+        if (failure == WrongRepositoryError) {
+            observePagedList()
+        } else {
+            showRequestErrorWithDefaults(failure)
+        }
+    }
+
+    override fun onDestroyView() {
+        // Subclasses drop their binding references before the base view is torn down.
+        clearBinding()
+        super.onDestroyView()
+    }
+
+    abstract fun clearBinding()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The recycler view must be set up first. It gives the controller its span count before
+        // the span lookup and adapter are attached.
+        setUpRecyclerView()
+        setUpHeader()
+        setUpFilterTabs()
+        setUpListeners()
+        // Clicking the toolbar source shows the catfish dialog.
+        val requestData = ClickableSourceLayout(layout.toolbar.root, viewModel.source) { showCatfishBanner() }
+        // This runs in the fragment's scope, not the view's. The request is cancelled only when
+        // the fragment is destroyed.
+        lifecycleScope.launch {
+            catfishBannerApi.requestBanner(requestData)
+        }
+        initFragmentUtils()
+    }
+
+    override fun initLiveData(viewCreated: Boolean) {
+        with(viewModel) {
+            observe(loadingState, ::onProgressStateChanged)
+            observe(dismissibles, ::onActionEvent)
+            observe(failureEvent, ::handleFailure)
+            observe(sortingItemsLiveData, ::handleSorting)
+            observe(quickFilterItemsLiveData, ::handleQuickFilters)
+            observe(loadingLiveData, ::handleEmptyState)
+            // The controller gets only a weak reference, so it does not keep the view model's
+            // LiveData reachable.
+            getEventController().eventLiveDataRef = WeakReference(dismissibles)
+        }
+        observePagedList()
+    }
+
+    private fun setUpFilterTabs() {
+        with(layout.filterTabs) {
+            setOldStyle(useOldStyle())
+            getThemeAttributeData(requireContext(), R.attr.tabOverflowMenuStyle).also {
+                // A theme value of zero or less collapses the menus. Any positive value hides
+                // them.
+                if (it <= 0) collapseMenus(false) else hideMenus()
+            }
+            setOnSortAction { applySorting(it) }
+            setOnClickQuickFilterAction { applyQuickFilter(it) }
+        }
+    }
+
+    private fun setUpRecyclerView() {
+        // This span count comes from the same large-poster config that createPosterController
+        // gives the controllers, so grid and items agree.
+        val spanCount = getLargePosterSpanConfig(requireContext()).getTotalSpans()
+        getEventController().spanCount = spanCount
+        val layoutManager = GridLayoutManager(context, spanCount).apply {
+            spanSizeLookup = getEventController().getSpanSizeLookup()
+        }
+        layout.recyclerView.apply {
+            adapter = getEventController().adapter
+            addItemDecoration(
+                SpacingItemDecoration(
+                    requireContext().getThemeDimensionPixelSize(R.attr.listItemSpacing),
+                    spacing
+                )
+            )
+            this.layoutManager = layoutManager
+        }
+    }
+
+    private fun applySorting(sorting: Sorting) {
+        viewModel.selectSorting(sorting)
+    }
+
+    private fun applyQuickFilter(quickFilter: QuickFilter.Predefined) {
+        viewModel.selectQuickFilter(quickFilter)
+    }
+
+    private fun handleSorting(sortingItems: List<Sorting>?) {
+        Logger.debug("handleSorting: $sortingItems")
+        sortingItems?.let { layout.filterTabs.setUpSorting(it) }
+    }
+
+    private fun handleQuickFilters(quickFilters: List<QuickFilter.Predefined>?) {
+        Logger.debug("handleQuickFilters: $quickFilters")
+        quickFilters?.let { layout.filterTabs.setUpQuickFilters(it) }
+    }
+
+    private fun containsLivePreview(pagedList: PagedList<T>): Boolean {
+        // Null placeholders are skipped, so the first loaded item decides. An empty list counts as
+        // having no live content.
+        return pagedList.firstOrNull { it != null } is LivePreview
+    }
+
+    protected open fun navigateToAssetDetail(
+        assetId: String,
+        vodGenresFromLocation: String?,
+        title: String,
+        type: ContentType?,
+        source: Source?,
+        position: Int
+    ) {
+        // The click is tracked before navigating, so it is recorded even if navigation fails.
+        viewModel.trackContentClick(title, assetId, position, source?.name.orEmpty(), "", navigationSource)
+        runCatching {
+            findNavController().navigate(
+                getAssetDetailActionId(),
+                AssetDetailFragment.newInstance(assetId, null, vodGenresFromLocation)
+            )
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
+    }
+
+    private fun navigateToSubscription(assetId: String, title: String, productType: ProductType) {
+        val args = SubscriptionActivity.createBundle(
+            assetId,
+            title,
+            upsell = false,
+            productType
+        )
+        runCatching {
+            findNavController().navigate(R.id.navGraphSubscriptionPlans, args)
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
+    }
+
+    private fun observePagedList() {
+        // Tied to the view lifecycle, so the observer is removed in onDestroyView.
+        viewModel.liveData.observe(viewLifecycleOwner) { handlePagedList(it) }
+    }
+
+    private fun handlePagedList(pagedList: PagedList<T>?) {
+        pagedList?.let { submitPagedList(it) }
+        // A null list passed here throws. Filter tabs are shown only when the first loaded item is
+        // not a LivePreview and the subclass allows filters.
+        val containsLiveContent = containsLivePreview(pagedList!!)
+        layout.filterTabs.setVisibleOrGone(containsLiveContent.not() && isFilterVisible())
+    }
+
+    private fun onActionEvent(actionEvent: ActionEvent) {
+        when (actionEvent) {
+            is PosterEvent.PosterClicked -> {
+                with(actionEvent) {
+                    handleContentClick(id, type, provider, source, purchaseState, title, position)
+                }
+            }
+            is PosterEvent.PosterLongClicked -> showAssetActions(actionEvent.id, actionEvent.source)
+            is ScreenEvent.LoginEvent -> showLoginDialog(actionEvent.text)
+        }
+    }
+
+    private fun handleContentClick(
+        id: String,
+        type: ContentType?,
+        provider: String?,
+        source: Source?,
+        purchaseState: PurchaseState?,
+        title: String,
+        position: Int
+    ) {
+        // The source is stored by asset id before any branch navigates, so every click type
+        // registers it.
+        if (source != null) ContentSourceRegistry.putSource(id, source)
+        when (type) {
+            ContentType.LIVE_CHANNEL -> {
+                if (requiresPurchase(purchaseState)) {
+                    navigateToSubscription(id, title, ProductType.SVOD)
+                } else {
+                    // The channel is selected in the view model before switching to the live
+                    // channels screen.
+                    viewModel.selectLiveChannel(id)
+                    (activity as MainNavigable).navigateToLiveChannels()
+                }
+            }
+            ContentType.SPORT_EVENT -> navigateToEventDetails(id, title, source, position)
+            else -> navigateToAssetDetail(id, provider, title, type, source, position)
+        }
+    }
+
+    private fun navigateToEventDetails(
+        eventId: String,
+        title: String,
+        source: Source?,
+        position: Int
+    ) {
+        // The view is tracked before navigating, so it is recorded even if navigation fails.
+        viewModel.trackContentView(title, eventId, position, source?.name.orEmpty(), navigationSource)
+        runCatching {
+            findNavController().navigate(getEventActionId(), EventDetailsFragment.createArgs(eventId))
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
+    }
+
+    private fun onProgressStateChanged(isLoading: Boolean?) {
+        // A null loading state leaves the current UI unchanged.
+        isLoading?.let {
+            if (it) showLoading() else showContent()
+        }
+    }
+
+    private fun recommendationsTrackerFor(cgType: ContentGroup.Type): ToggleCallbackRegistry? {
+        return when (cgType) {
+            ContentGroup.Type.RECOMMENDATIONS -> recommendationsStateTracker
+            else -> null
+        }
+    }
+
+    private fun requiresPurchase(purchaseState: PurchaseState?): Boolean {
+        // A null purchase state counts as not AVAILABLE. So with an active session, channels in
+        // any state other than AVAILABLE open the subscription plans.
+        return isUserSessionActive() && purchaseState != PurchaseState.AVAILABLE
+    }
+
+    private fun initFragmentUtils() {
+        viewModel.setAuthChangeListener(
+            createCatfishVisibilityListener(layout.toolbar.root, viewModel, catfishBannerApi)
+        )
+    }
+
+    private fun showAssetActions(assetId: String, source: Source?) {
+        // The actions sheet opens only while no user session is active. Tracking is skipped as
+        // well.
+        if (isUserSessionActive()) return
+        viewModel.trackAssetEvent(assetId, source)
+
+        val sourceName = source?.name.orEmpty()
+        AssetActionsBottomSheetFragment.create(
+            itemId = assetId,
+            source = sourceName,
+            onAddFavSuccess = { showSnackBar(assetId, it) },
+            onAddFavFailed = { showActionState(it) },
+            onShareInfoReady = { shareContent(it) },
+            onActionEvent = { onActionEvent(it) },
+            onFailure = { handleFailure(it) }
+        ).show(parentFragmentManager, AssetActionsBottomSheetFragment::class.simpleName)
+    }
+
+    private fun showSnackBar(assetId: String, snackBarState: AssetActionSnackBarState) {
+        showSnackBarMessage(R.id.bottom_navigation, getString(snackBarState.text))
+        // The recommendations toggle changes only after adding to favourites succeeds.
+        recommendationsStateTracker.toggle(assetId)
+    }
+
+    private fun showActionState(it: AssetActionSnackBarState) {
+        if (it.isActionNeeded) {
+            // The login action is offered only when the state asks for it. Otherwise only the
+            // message is shown.
+            showSnackBarAction(it.text, R.string.action_login, R.id.bottom_navigation) {
+                navigateToStartGroupFour(activity)
+            }
+        } else showSnackBarMessage(R.id.bottom_navigation, getString(it.text))
+    }
+
+    private fun shareContent(it: AssetInfo) {
+        // The meta text is set on every share, before the intent is built.
+        shareConfigurator.updateMetaText(getString(R.string.share_meta_text))
+        startActivity(shareConfigurator.createShareIntent(it.type, it.assetId, languageProvider))
+    }
+
+    /**
+     * showNow commits at once, so the dialog is attached before this returns.
+     */
+    private fun showCatfishBanner() = CatfishDialogFragment().showNow(
+        childFragmentManager,
+        "CATFISH_BANNER"
+    )
+
+    private fun resetLoadingUi() {
+        hideProgressBar()
+        hideErrorView()
+        contentView.show()
+    }
+}

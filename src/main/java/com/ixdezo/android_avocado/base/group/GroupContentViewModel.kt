@@ -1,0 +1,316 @@
+package com.ixdezo.android_avocado.base.group
+
+import analytics.AnalyticsAsset
+import analytics.Source
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import auth.AuthRepository
+import authstate.AuthChangeListener
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.filter.QuickFilter
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.BaseViewModel
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.base.content.ContentModelProvider
+import com.ixdezo.android_avocado.base.group.paging.PagingCallback
+import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
+import contentarea.ContentAreaRepository
+import ej.t
+import ui.events.SingleLiveEvent
+import external.LiveExternalHandler
+import filter.PredefinedQuickFilterCache
+import filter.SortingVariantCache
+import filter.ui.FilterParams
+import filter.ui.QuickFilterUiModel
+import filter.ui.SortingUiModel
+import filterui.selectQuickFilter
+import filterui.selectSorting
+import io.reactivex.rxkotlin.subscribeBy
+import app.livetv.channel.LiveChannelActions
+import livedata.withInitialValue
+import app.purchase.PurchaseResolver
+import tv.oneplusone.core.model.filter.Sorting
+
+/**
+ * Base for content-group screens. It serves pages to boundary callbacks through loadPage, keeps
+ * the chosen sorting and quick filter, and reloads after a purchase once the screen resumes.
+ */
+abstract class GroupContentViewModel(
+    private val contentAreaRepository: ContentAreaRepository,
+    private val liveRepository: LiveChannelActions,
+    private val authRepository: AuthRepository,
+    private val assetsPagingUseCase: AssetsPagingUseCase,
+    sortingUseCase: SortingVariantCache,
+    predefineQuickFilterUseCase: PredefinedQuickFilterCache,
+    private val liveExternalHandler: LiveExternalHandler,
+    private val purchaseResolver: PurchaseResolver,
+    private val analyticsManager: AnalyticsManager,
+    baseViewModelArgsHolder: BaseViewModelArgs
+) :
+    BaseViewModel(baseViewModelArgsHolder),
+    PagingCallback,
+    PurchaseResolver.PurchaseResolverListener,
+    LifecycleEventObserver,
+    ContentModelProvider {
+
+    abstract fun getContentType(): ContentGroup.Type
+
+    abstract fun getContentId(): String
+
+    abstract fun getPosterType(): ContentGroup.PosterType
+
+    abstract fun getLiveData(): LiveData<Any>
+
+    private var authChangeListener: AuthChangeListener? = null
+
+    /**
+     * Set by onPurchaseCompleted and consumed on the next ON_RESUME, so a purchase causes one
+     * reload while the screen is visible.
+     */
+    private var updateRequested = false
+
+    private val loadingLiveData = withInitialValue(MutableLiveData<Boolean>(), false)
+
+    private val errorLiveData = withInitialValue(MutableLiveData<Boolean>(), false)
+
+    private val eventLiveData = SingleLiveEvent<Any>()
+
+    private val contentLiveData = MutableLiveData<Any>()
+
+    private val sortingItemsLiveData = MutableLiveData<List<SortingUiModel>>()
+    private val quickFilterItemsLiveData = MutableLiveData<List<QuickFilterUiModel>>()
+
+    private val filterUpdateLiveData = MutableLiveData<FilterParams>()
+    private var filterState = FilterParams()
+
+    init {
+        sortingUseCase.getSortingVariants()
+            .P(qj.a_2.c())
+            .H(gj.a_2.a())
+            .subscribeBy(onSuccess = this::updateSortingItems)
+
+        predefineQuickFilterUseCase.getPredefinedQuickFilters()
+            .P(qj.a_2.c())
+            .H(gj.a_2.a())
+            .subscribeBy(onSuccess = this::updateQuickFilterItems)
+    }
+
+    private fun updateSortingItems(sortingItems: List<Sorting>) {
+        sortingItemsLiveData.value = sortingItems.map { SortingUiModel(it) }
+    }
+
+    private fun updateQuickFilterItems(predefinedFilters: List<QuickFilter.Predefined>) {
+        quickFilterItemsLiveData.value = predefinedFilters.map { QuickFilterUiModel(it) }
+        // Re-marks the stored selection on the new list, so a filter chosen before the list
+        // arrived still shows as selected.
+        applySelectedQuickFilter()
+    }
+
+    private fun applySelectedQuickFilter() {
+        val selectedQuickFilter = filterState.quickFilter
+        val quickFiltersSafe = quickFilterItemsLiveData.value
+        // Until the quick filter list has arrived there is nothing to mark. The later arrival runs
+        // this again.
+        if (quickFiltersSafe != null) {
+            val updatedQuickFilters = quickFiltersSafe.map { filterModel ->
+                selectQuickFilter(filterModel, selectedQuickFilter)
+            }
+            quickFilterItemsLiveData.postValue(updatedQuickFilters)
+        }
+    }
+
+    fun trackAssetEvent(assetId: String, source: Source?) {
+        val from = source?.getName()
+        analyticsManager.logAssetPageView(assetId, from ?: "")
+    }
+
+    fun trackContentClick(
+        title: String,
+        assetId: String,
+        i: Int,
+        locationName: String,
+        currentPageLocationName: String,
+        typeLocation: String
+    ) {
+        analyticsManager.logAssetTap(
+            AnalyticsAsset(
+                "content",
+                title,
+                assetId,
+                currentPageLocationName,
+                locationName,
+                i,
+                null,
+                typeLocation
+            )
+        )
+    }
+
+    fun trackContentView(
+        title: String,
+        assetId: String,
+        i: Int,
+        locationName: String,
+        typeLocation: String
+    ) {
+        // locationName fills both location fields that trackContentClick takes separately.
+        analyticsManager.logAssetTap(
+            AnalyticsAsset(
+                "content",
+                title,
+                assetId,
+                locationName,
+                locationName,
+                i,
+                null,
+                typeLocation
+            )
+        )
+    }
+
+    /**
+     * The channel is opened first, then recorded as the selected one.
+     */
+    fun selectLiveChannel(selectedLiveChannelId: String) {
+        liveExternalHandler.openLiveChannel(selectedLiveChannelId)
+        liveRepository.setSelectedChannelId(selectedLiveChannelId)
+    }
+
+    open fun selectQuickFilter(predefined: QuickFilter.Predefined, apply: Boolean = false) {
+        // The list is re-marked from filterState after the update, so the shown selection always
+        // follows the stored state.
+        updateFilterState(filterState.copy(quickFilter = predefined))
+        applySelectedQuickFilter()
+    }
+
+    open fun selectSorting(selectedSort: Sorting) {
+        updateFilterState(filterState.copy(sorting = selectedSort))
+
+        val sortingItemsSafe = sortingItemsLiveData.value
+        if (sortingItemsSafe != null) {
+            val updatedSortingItems = sortingItemsSafe.map { sort ->
+                selectSorting(sort, selectedSort)
+            }
+            sortingItemsLiveData.postValue(updatedSortingItems)
+        }
+    }
+
+    fun setAuthChangeListener(authChangeListener: AuthChangeListener) {
+        this.authChangeListener = authChangeListener
+    }
+
+    protected fun updateFilterState(value: FilterParams) {
+        // Only a changed value is stored and posted, so picking the current filter or sorting
+        // again triggers no reload.
+        if (filterState != value) {
+            filterState = value
+            filterUpdateLiveData.postValue(value)
+        }
+    }
+
+    protected fun setLoadingState(isLoading: Boolean) {
+        loadingLiveData.postValue(isLoading)
+    }
+
+    protected fun setErrorState(isError: Boolean) {
+        errorLiveData.postValue(isError)
+    }
+
+    override fun loadPage(
+        requestParams: PagingParamsRequest,
+        loadCount: Int,
+        pageSize: Int
+    ): t<List<Any>> {
+        // loadCount is the number of items already loaded, used as the offset. pageSize is the
+        // length of the page to return.
+        return assetsPagingUseCase.execute(requestParams, loadCount, pageSize)
+    }
+
+    fun resetFilters() {
+        // Clears only the quick filter. The sorting stays as chosen.
+        updateFilterState(filterState.copy(quickFilter = null))
+        applySelectedQuickFilter()
+    }
+
+    override fun getContentModel(): Source {
+        return Source.ContentGroup(getContentId(), getContentType().name)
+    }
+
+    override fun onPurchaseCompleted(purchased: Boolean) {
+        Ek.a_2.a("onPurchase")
+        // Only a flag is set here. The reload waits for the next ON_RESUME.
+        updateRequested = true
+    }
+
+    override fun onLoadError(failure: Throwable, failureRequest: () -> Unit) {
+        // failureRequest is the retry that the base error handling may run.
+        super.handleErrorWithRetry(failure, failureRequest)
+    }
+
+    protected open fun onUpdateRequested() {
+        if (updateRequested) {
+            Ek.a_2.a("Request update content")
+            // Cleared before the reload, so each purchase triggers it once and a purchase during
+            // the reload sets it again.
+            updateRequested = false
+            onUpdateRequest()
+        }
+    }
+
+    protected open fun onUpdateRequest() {
+        Ek.a_2.a("onUpdateRequest")
+        // Posts default parameters to ask observers to reload. filterState is left unchanged, so
+        // later updateFilterState calls still compare against the previous state.
+        filterUpdateLiveData.postValue(FilterParams())
+    }
+
+    protected fun getAnalyticsManager(): AnalyticsManager = analyticsManager
+
+    fun getEventLiveData(): SingleLiveEvent<Any> = eventLiveData
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // Pairs with the addListener call on ON_CREATE. That call only happens after
+        // observeLifecycle has registered this observer.
+        purchaseResolver.removeListener(this)
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_CREATE -> {
+                purchaseResolver.addListener(this)
+            }
+
+            Lifecycle.Event.ON_RESUME -> {
+                onUpdateRequested()
+            }
+
+            else -> { }
+        }
+    }
+
+    protected fun getContentLiveData(): MutableLiveData<Any> = contentLiveData
+
+    fun getLoadingLiveData(): MutableLiveData<Boolean> = loadingLiveData
+
+    fun getErrorLiveData(): MutableLiveData<Boolean> = errorLiveData
+
+    protected fun getFilterState(): FilterParams = filterState
+
+    protected fun getFilterUpdateLiveData(): MutableLiveData<FilterParams> = filterUpdateLiveData
+
+    fun getQuickFilterItemsLiveData(): MutableLiveData<List<QuickFilterUiModel>> = quickFilterItemsLiveData
+
+    fun getSortingItemsLiveData(): MutableLiveData<List<SortingUiModel>> = sortingItemsLiveData
+
+    open fun observeLifecycle(lifecycle: Lifecycle) {
+        // Registers for ON_CREATE and ON_RESUME. Without this call, purchases are never observed
+        // and no reload happens.
+        lifecycle.addObserver(this)
+    }
+}

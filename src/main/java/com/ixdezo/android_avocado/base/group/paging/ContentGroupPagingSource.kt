@@ -1,0 +1,270 @@
+package com.ixdezo.android_avocado.base.group.paging
+
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
+import androidx.paging.PagingState
+import androidx.paging.rxjava2.RxPagingSource
+import app.config.RemotePagingConfig
+import app.content.choice.AuthProvider
+import app.home.contentarea.AssetsContentGroupModel
+import app.home.contentarea.ContentAreaUiModel
+import app.home.contentarea.ContentGroupItem
+import app.home.contentarea.ContentGroupModel
+import app.home.contentarea.ContentGroupUiModel
+import app.home.contentarea.RedirectItemUiModel
+import app.home.contentarea.RedirectTarget
+import app.logging.Logger
+import app.paging.MixedContentPagingFactory
+import app.paging.createBaseAuthSource
+import app.paging.createDefaultSource
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.feature.contentarea.uimodel.RedirectUiType
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase
+import com.ixdezo.android_avocado.feature.contentarea.usecase.FilterGroupUseCase
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import app.rx.schedulers.Schedulers
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Pages over contentAreaUiModel.areaElements using integer offsets as keys. As a side effect of
+ * each load, it stores a per-group asset LiveData in pagedContentGroupsMap.
+ */
+class ContentGroupPagingSource(
+    private val contentAreaUiModel: ContentAreaUiModel,
+    private val pagingListener: PagingCallback,
+    private val disposables: CompositeDisposable,
+    private val assetsUseCase: ContentGroupAssetsUseCase,
+    private val compilationsUseCase: FilterGroupUseCase,
+    private val contentGroupSourceFactoryUseCase: ContentAreaDataSourceProvider,
+    private val authProvider: AuthProvider,
+    private val assetPagingFactory: MixedContentPagingFactory.Creator,
+    private val contentGroupCarouselRemotePagingConfig: RemotePagingConfig,
+    private val areaRemotePagingConfig: RemotePagingConfig
+) : RxPagingSource<Int, ContentGroupItem>() {
+
+    /**
+     * Inner carousel lists use the carousel config; the area config only sizes the outer paging
+     * and the refresh key.
+     */
+    private val pagedListConfig: PagedList.Config = PagedList.Config.Builder()
+        .setInitialLoadSizeHint(contentGroupCarouselRemotePagingConfig.initialLoadSize)
+        .setPageSize(contentGroupCarouselRemotePagingConfig.pageSize)
+        .setPrefetchDistance(contentGroupCarouselRemotePagingConfig.prefetchDistance)
+        .setEnablePlaceholders(false)
+        .build()
+
+    private fun createContentLiveData(
+        contentGroup: ContentGroupModel,
+    ): LiveData<PagedList<Asset>> {
+        val uuid = contentGroup.uuid
+        val itemsCount = contentGroup.elementsListSize
+        val contentType = contentGroup.contentType
+        val key = contentGroup.type.name
+
+        val dataSource = contentGroupSourceFactoryUseCase
+            .createDataSourceFactory(uuid, contentType, key)
+
+        // Only sport events get EventContentGroup; every other content type pages as
+        // DefaultContentGroup.
+        val pagingRequest: PagingParamsRequest = when (contentType) {
+            Asset.AssetType.SPORT_EVENT -> PagingParamsRequest.EventContentGroup(uuid)
+            else -> PagingParamsRequest.DefaultContentGroup(uuid)
+        }
+
+        val mixedDataSource =
+            assetPagingFactory.create(
+                pagingRequest,
+                dataSource,
+                pagingListener,
+                contentGroup.appearanceType,
+                disposables,
+                contentGroup.provider
+            )
+
+        // User-specific groups page through the auth-aware source, which is driven by the current
+        // auth state.
+        return if (ContentGroup.isUserSpecific(contentGroup.type)) {
+            mixedDataSource.createBaseAuthSource(
+                authProvider.authState(),
+                itemsCount
+            )
+        } else {
+            mixedDataSource.createDefaultSource(itemsCount, pagedListConfig)
+        }
+    }
+
+    private fun loadContentGroups(contentGroup: ContentGroupItem): Flowable<out ContentGroupItem> =
+        when (contentGroup) {
+            is ContentGroupModel -> {
+                // Fetches only the first carousel page (offset 0) to fill in name, ratio, redirect
+                // and assets.
+                assetsUseCase.loadGroupAssets(
+                    contentGroup.type,
+                    contentGroup.uuid,
+                    offset = 0,
+                    limit = contentGroupCarouselRemotePagingConfig.initialLoadSize
+                )
+                    .observeOn(Schedulers.io())
+                    .map {
+                        enrichContentGroup(contentGroup, this, it)
+                    }.toFlowable()
+                    .onErrorReturn {
+                        // An empty group is dropped by the filter in loadAssetsForGroups, so no
+                        // LiveData is stored for it. The group still stays in the page list.
+                        AssetsContentGroupModel.empty()
+                    }
+            }
+            is ContentGroupUiModel -> compilationsUseCase
+                .getFilterGroup(contentGroup.uuid)
+                .observeOn(Schedulers.io())
+                .map {
+                    // Mutates the requested group in place, so the emitted page sees the
+                    // compilations.
+                    contentGroup.setCompilations(it)
+                    contentGroup
+                }
+                .toFlowable()
+                .onErrorReturn { ContentGroupUiModel.empty() }
+            else -> Flowable.just(AssetsContentGroupModel.empty())
+        }
+
+    /**
+     * concatMap loads groups one at a time, keeping their order.
+     */
+    private fun loadAssetsForGroups(list: List<ContentGroupItem>): Single<List<ContentGroupItem>> =
+        Flowable
+            .fromIterable(list.filterIsInstance<ContentGroupItem>())
+            .concatMap(::loadContentGroups)
+            .filter { it.isNotEmpty() }
+            // Only stores the live data of each group; the requested list itself is emitted
+            .collectInto(list) { items, contentGroup -> storeGroupLiveData(this, items, contentGroup) }
+
+    private fun enrichContentGroup(
+        contentGroup: ContentGroupItem,
+        source: ContentGroupPagingSource,
+        cg: ContentGroup
+    ): ContentGroupModel {
+        when (contentGroup) {
+            is AssetsContentGroupModel -> {
+                contentGroup.apply {
+                    name = cg.name
+                    imageAspectRatio = cg.imageAspectRatio
+                    redirectItem = source.buildRedirectUiModel(cg)
+                }
+                // For duplicate uuids, distinctBy keeps the first occurrence.
+                contentGroup.updateFromAssets(cg.assets.distinctBy { it.uuid }.toMutableList())
+            }
+        }
+        // Only called from the ContentGroupModel branch, so the cast holds.
+        return contentGroup as ContentGroupModel
+    }
+
+    private fun storeGroupLiveData(
+        source: ContentGroupPagingSource,
+        list: List<ContentGroupItem>,
+        contentGroup: ContentGroupItem
+    ) {
+        when (contentGroup) {
+            is ContentGroupModel -> {
+                // Overwrites any LiveData already stored for the same uuid.
+                source.contentAreaUiModel.pagedContentGroupsMap[contentGroup.uuid] =
+                    source.createContentLiveData(contentGroup)
+            }
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, ContentGroupItem>): Int? {
+        val anchorPosition = state.anchorPosition ?: return null
+        val anchorPage = state.closestPageToPosition(anchorPosition) ?: return null
+        val nextKey = anchorPage.nextKey ?: return null
+        // Restarts one area page before the anchor page's next key, clamped at 0. With nextKey 20
+        // and pageSize 10 the refresh key is 10.
+        return (nextKey - areaRemotePagingConfig.pageSize).coerceAtLeast(0)
+    }
+
+    private fun buildRedirectUiModel(group: ContentGroup): RedirectItemUiModel? = when {
+        group.onboarding -> RedirectItemUiModel(
+            title = group.posterTitle,
+            description = group.posterDescription,
+            imageUrl = group.assets.firstOrNull()?.imagePool?.url ?: "",
+            redirect = RedirectTarget.ContentGroupRedirect(group.uuid),
+            uiType = RedirectUiType.ONBOARDING
+        )
+        // Onboarding wins when a group also has a redirectItem.
+        group.redirectItem != null -> group.redirectItem?.let { item ->
+            RedirectItemUiModel(
+                title = item.title,
+                description = "",
+                imageUrl = item.backdropUrl,
+                redirect = RedirectTarget.ContentAreaRedirect(item.contentAreaId),
+                uiType = RedirectUiType.DUMMY_ITEM
+            )
+        }
+        else -> null
+    }
+
+    /**
+     * itemsBefore is always 0, so no placeholders are counted before the first loaded page.
+     */
+    private fun buildPage(
+        previousKey: Int?,
+        nextKey: Int?,
+        itemsAfter: Int,
+        items: List<ContentGroupItem>
+    ): Single<LoadResult<Int, ContentGroupItem>> = Single
+        .just(
+            LoadResult.Page(
+                data = items,
+                prevKey = previousKey,
+                nextKey = nextKey,
+                itemsBefore = 0,
+                itemsAfter = itemsAfter
+            )
+        )
+
+    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, ContentGroupItem>> {
+        return try {
+            val offset = params.key ?: 0
+            val limit = params.loadSize
+            val groups = contentAreaUiModel.areaElements
+            val total = groups.size
+
+            // Clamps the requested range to the list. With total 25, key 20 and loadSize 10 the
+            // range is [20..25), prevKey 10 and nextKey null. With key 30, safeOffset becomes 25,
+            // so the page is empty.
+            val startOffset = offset.coerceAtLeast(0)
+            val safeEnd = (startOffset + limit).coerceAtMost(total)
+            val safeOffset = if (startOffset > safeEnd) safeEnd else startOffset
+
+            // The previous key steps back by the current loadSize, not the area pageSize, and
+            // never goes below 0.
+            val prevKey = if (safeOffset > 0) (safeOffset - limit).coerceAtLeast(0) else null
+            val nextKey = if (safeEnd < total) safeEnd else null
+            // One placeholder after the page while more groups remain
+            val itemsAfter = if (nextKey == null) 0 else 1
+
+            Logger.log(
+                "PagingLoad Area ===> offset=${offset}, size=${limit}, range=[${safeOffset}..${safeEnd}), total=${total}"
+            )
+            loadAssetsForGroups(groups.subList(safeOffset, safeEnd)).flatMap { items ->
+                buildPage(
+                    previousKey = prevKey,
+                    nextKey = nextKey,
+                    itemsAfter = itemsAfter,
+                    items = items
+                )
+            }
+        } catch (e: IOException) {
+            // Only exceptions thrown while building the chain land here. They come back as a
+            // failed Single, not as LoadResult.Error.
+            Single.error(e)
+        } catch (e: HttpException) {
+            Single.error(e)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixdezo.android_avocado.base.group.paging
+
+import io.reactivex.Single
+
+/**
+ * onLoadStarted and onRetry default to no-ops, so implementers override only what they need.
+ */
+internal interface PagingListener<T> {
+
+    fun onLoadStarted() {}
+
+    fun onError(failure: Throwable, failureRequest: () -> Unit)
+
+    fun loadPage(params: PagingParamsRequest, offset: Int, networkPageSize: Int): Single<T>
+
+    fun hasMore(): Boolean
+
+    fun onRetry() {}
+}

@@ -1,0 +1,3 @@
+package com.ixdezo.android_avocado.base.group.paging
+
+internal class PagingListenerKt

@@ -1,0 +1,5 @@
+package com.ixdezo.android_avocado.base.selection
+
+interface SelectionItem {
+    val uuid: String
+}

@@ -1,0 +1,4 @@
+package com.ixdezo.android_avocado.base.snackbar
+
+class AnchorableSnackBarManager {
+}

@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.base.ui.buttons;
+
+/**
+ * Button background: either the theme's background or none.
+ */
+public enum ButtonBackground {
+
+  THEME,
+  EMPTY
+}

@@ -1,0 +1,6 @@
+package com.ixdezo.android_avocado.config
+
+/**
+ * Declares no members; it provides only its singleton instance.
+ */
+object BackendConstant

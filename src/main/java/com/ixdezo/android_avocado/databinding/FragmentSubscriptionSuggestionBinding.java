@@ -1,0 +1,16 @@
+package com.ixdezo.android_avocado.databinding;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the root CoordinatorLayout. It has no bind, no inflate and no child fields.
+ */
+public final class FragmentSubscriptionSuggestionBinding implements ViewBinding {
+    private CoordinatorLayout rootView;
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+}

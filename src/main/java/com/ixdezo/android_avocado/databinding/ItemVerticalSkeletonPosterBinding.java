@@ -1,0 +1,16 @@
+package com.ixdezo.android_avocado.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot narrows the ViewBinding return type to ConstraintLayout, so callers need no cast.
+ */
+public final class ItemVerticalSkeletonPosterBinding implements ViewBinding {
+    private ConstraintLayout rootView;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

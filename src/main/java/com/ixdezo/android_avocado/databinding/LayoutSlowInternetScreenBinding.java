@@ -1,0 +1,16 @@
+package com.ixdezo.android_avocado.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the layout root; no child views are bound.
+ */
+public final class LayoutSlowInternetScreenBinding implements ViewBinding {
+  private ConstraintLayout rootView;
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

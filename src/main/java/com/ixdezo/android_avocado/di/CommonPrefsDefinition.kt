@@ -1,0 +1,13 @@
+package com.ixdezo.android_avocado.di
+
+import `as`.a_2
+import android.content.SharedPreferences
+import org.koin.core.scope.Scope
+import prefs.AuthTokenStore
+
+class CommonPrefsDefinition(private val commonPrefs: SharedPreferences) {
+    fun provideCommonPrefs(scope: Scope, params: a_2): AuthTokenStore {
+        // Each call wraps the shared preferences in a new AuthTokenStore.
+        return AuthTokenStore(commonPrefs)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixdezo.android_avocado.di
+
+import contentstate.ContentAreaState
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+internal object FactoryContentAreaState : Function2<Scope, ParametersHolder, ContentAreaState> {
+    /**
+     * Each call returns a fresh, independent state with no dependencies.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) =
+        ContentAreaState()
+}

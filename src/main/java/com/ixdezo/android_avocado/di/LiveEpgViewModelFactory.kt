@@ -1,0 +1,20 @@
+package com.ixdezo.android_avocado.di
+
+import `as`.a_2
+import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * The dependency set matches ProgramDetailsViewModelFactory, and each one is resolved from the
+ * given scope by type.
+ */
+object LiveEpgViewModelFactory : (Scope, a_2) -> LiveEpgViewModel {
+    override fun invoke(scope: Scope, params: a_2): LiveEpgViewModel {
+        return LiveEpgViewModel(
+            epgRepository = scope.get(),
+            analyticsManager = scope.get(),
+            epgProgramRepository = scope.get(),
+            liveChannelRepository = scope.get()
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixdezo.android_avocado.di
+
+import `as`.a_2
+import com.ixdezo.android_avocado.feature.main.MainViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Built entirely from scope definitions. Each get() resolves by the constructor parameter's type,
+ * so a missing binding throws on creation.
+ */
+object MainViewModelFactory : (Scope, a_2) -> MainViewModel {
+    override fun invoke(scope: Scope, params: a_2): MainViewModel {
+        return MainViewModel(
+            sessionStore = scope.get(),
+            appConfigRepository = scope.get(),
+            liveChannelRepository = scope.get(),
+            configRepository = scope.get(),
+            profileRepository = scope.get(),
+            featureToggleRepository = scope.get(),
+            votingRepository = scope.get(),
+            contentRepository = scope.get(),
+            analyticsManager = scope.get(),
+            networkMonitor = scope.get(),
+            appUpdateChecker = scope.get()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixdezo.android_avocado.di
+
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Each call creates a new, empty map; the parameters are not read.
+ */
+internal object SingleHashMapStringInt : Function2<Scope, ParametersHolder, HashMap<String, Int>> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = HashMap<String, Int>()
+}

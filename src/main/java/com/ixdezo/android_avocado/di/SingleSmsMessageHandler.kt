@@ -1,0 +1,12 @@
+package com.ixdezo.android_avocado.di
+
+import com.ixdezo.android_avocado.feature.sms.SmsMessageHandler
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Builds a handler with no dependencies; the passed parameters are never read.
+ */
+internal object SingleSmsMessageHandler : Function2<Scope, ParametersHolder, SmsMessageHandler> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = SmsMessageHandler()
+}

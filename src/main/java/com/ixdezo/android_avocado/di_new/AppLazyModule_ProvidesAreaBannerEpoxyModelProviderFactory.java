@@ -1,0 +1,37 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory with no inputs besides the module, whose method takes no arguments.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava"
+})
+public final class AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory implements Factory<AreaBannerEpoxyModelProvider> {
+    private AppLazyModule module;
+
+    public static AreaBannerEpoxyModelProvider provideAreaBannerEpoxyModelProvider(
+            AppLazyModule module) {
+        return Preconditions.d(module.provideAreaBannerEpoxyModelProvider());
+    }
+
+    @Override
+    public AreaBannerEpoxyModelProvider get() {
+        // Each call goes to the module again, so any sharing of the epoxy model provider is left
+        // to the module.
+        return provideAreaBannerEpoxyModelProvider(module);
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory with no dependencies. It asks the module for a PromoOrderIdProvider each time get() is
+ * called and keeps no copy.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava"
+})
+public final class AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory implements Factory<PromoOrderIdProvider> {
+    private AppLazyModule module;
+
+    public static PromoOrderIdProvider provideAvocadoPromoOrderIdProvider(AppLazyModule module) {
+        return Preconditions.d(module.providePromoOrderIdProvider());
+    }
+
+    @Override
+    public PromoOrderIdProvider get() {
+        return provideAvocadoPromoOrderIdProvider(module);
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.domain.providers.catfish.CatfishDataProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory with no inputs. Every get() asks the module for a CatfishDataProvider again rather than
+ * holding one.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava"
+})
+public final class AppLazyModule_ProvidesCatfishDataProviderFactory implements Factory<CatfishDataProvider> {
+    private AppLazyModule module;
+
+    public static CatfishDataProvider provideCatfishDataProvider(AppLazyModule module) {
+        return Preconditions.d(module.provideCatfishDataProvider());
+    }
+
+    @Override
+    public CatfishDataProvider get() {
+        return provideCatfishDataProvider(module);
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixdezo.android_avocado.di_new;
+
+import android.content.Context;
+
+import com.ixdezo.android_avocado.util.EncryptedPreferencesCreator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for EncryptedPreferencesCreator. It needs only a Context and leaves all creation work to
+ * the module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava"
+})
+public final class AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory implements Factory<EncryptedPreferencesCreator> {
+    private AppLazyModule module;
+
+    private Provider<Context> contextProvider;
+
+    public static EncryptedPreferencesCreator provideEncryptedPreferencesCreator(
+            AppLazyModule module, Context context) {
+        return Preconditions.d(module.provideEncryptedPreferencesCreator(context));
+    }
+
+    @Override
+    public EncryptedPreferencesCreator get() {
+        // Nothing is cached here, so each call hands the module the Context its provider currently
+        // returns.
+        return provideEncryptedPreferencesCreator(module, contextProvider.get());
+    }
+}

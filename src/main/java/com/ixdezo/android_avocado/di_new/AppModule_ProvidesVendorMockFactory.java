@@ -1,0 +1,29 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android_avocado.service.vendors.model.VendorPromoCodeDevice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies VendorPromoCodeDevice from providesVendorMock, the counterpart of
+ * AppModule_ProvidesVendorFactory, with no dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_ProvidesVendorMockFactory implements Factory<VendorPromoCodeDevice> {
+  private AppModule module;
+
+  @Override
+  public VendorPromoCodeDevice get() {
+    return provideVendorMock(module);
+  }
+
+  public static VendorPromoCodeDevice provideVendorMock(AppModule instance) {
+    return Preconditions.d(instance.providesVendorMock());
+  }
+}

@@ -1,0 +1,26 @@
+package com.ixdezo.android_avocado.di_new;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies an Initializer from DebugModule.providesFlipperInitializer, with no dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DebugModule_ProvidesFlipperInitializerFactory implements Factory<Initializer> {
+  private DebugModule module;
+
+  @Override
+  public Initializer get() {
+    return provideFlipperInitializer(module);
+  }
+
+  public static Initializer provideFlipperInitializer(DebugModule instance) {
+    return Preconditions.d(instance.providesFlipperInitializer());
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.domain.repository.asset.AssetRepository;
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.DeepLinkTypeHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a DeepLinkTypeHandler, the same type as the connect-device factory. This one builds its
+ * handler from an AssetRepository and a LiveExternalHandler.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DeepLinksModule_ProvidesAssetTypeHandlerFactory implements Factory<DeepLinkTypeHandler> {
+  private DeepLinksModule module;
+
+  private Provider<AssetRepository> repositoryProvider;
+
+  private Provider<LiveExternalHandler> handlerProvider;
+
+  /**
+   * The repository is resolved before the live handler, then the module method runs.
+   */
+  @Override
+  public DeepLinkTypeHandler get() {
+    return provideAssetTypeHandler(module, repositoryProvider.get(), handlerProvider.get());
+  }
+
+  public static DeepLinkTypeHandler provideAssetTypeHandler(DeepLinksModule instance,
+      AssetRepository repositoryProvider, LiveExternalHandler handlerProvider) {
+    return Preconditions.d(instance.providesAssetTypeHandler(repositoryProvider, handlerProvider));
+  }
+}

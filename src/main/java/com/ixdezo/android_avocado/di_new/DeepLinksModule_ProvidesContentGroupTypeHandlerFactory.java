@@ -1,0 +1,44 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentGroupUiMapper;
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.DeepLinkTypeHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the content-group deep-link handler, built from a repository and a group
+ * mapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeepLinksModule_ProvidesContentGroupTypeHandlerFactory implements Factory<DeepLinkTypeHandler> {
+  private DeepLinksModule module;
+
+  private Provider<LiveAreaRepository> repositoryProvider;
+
+  private Provider<ContentGroupUiMapper> mapperProvider;
+
+  @Override
+  public DeepLinkTypeHandler get() {
+    // Unlike the content-area factory, the repository comes first here to match
+    // providesContentGroupTypeHandler. The two types differ, so swapping them would not compile.
+    return proxyProvidesContentGroupTypeHandler(module, repositoryProvider.get(), mapperProvider.get());
+  }
+
+  public static DeepLinkTypeHandler proxyProvidesContentGroupTypeHandler(DeepLinksModule instance,
+      LiveAreaRepository repository, ContentGroupUiMapper mapper) {
+    return Preconditions.d(instance.providesContentGroupTypeHandler(repository, mapper));
+  }
+}

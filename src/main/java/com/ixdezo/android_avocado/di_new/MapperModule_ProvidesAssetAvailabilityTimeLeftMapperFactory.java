@@ -1,0 +1,41 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.core.resources.ResourcesProvider;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetAvailabilityTimeLeftMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AssetAvailabilityTimeLeftMapper. It differs from the availability mapper
+ * factory only in the module method it calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory implements Factory<AssetAvailabilityTimeLeftMapper> {
+  private MapperModule module;
+
+  private Provider<ResourcesProvider> resourcesProvider;
+
+  @Override
+  public AssetAvailabilityTimeLeftMapper get() {
+    // resourcesProvider here is a javax Provider, and its get() yields the ResourcesProvider the
+    // module method expects.
+    return proxyProvidesAssetAvailabilityTimeLeftMapper(module, resourcesProvider.get());
+  }
+
+  public static AssetAvailabilityTimeLeftMapper proxyProvidesAssetAvailabilityTimeLeftMapper(
+      MapperModule instance, ResourcesProvider resourcesProvider) {
+    return Preconditions.d(instance.providesAssetAvailabilityTimeLeftMapper(resourcesProvider));
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPlayableItemMapper;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPlayableItemsDictionaryMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AssetModelPlayableItemsDictionaryMapper, which is built on a single
+ * AssetModelPlayableItemMapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory implements Factory<AssetModelPlayableItemsDictionaryMapper> {
+  private MapperModule module;
+
+  private Provider<AssetModelPlayableItemMapper> itemMapperProvider;
+
+  @Override
+  public AssetModelPlayableItemsDictionaryMapper get() {
+    // The item mapper is pulled from itemMapperProvider per call. Two dictionary mappers share an
+    // item mapper only if that provider returns the same instance.
+    return proxyProvidesAssetModelPlayableItemsDictionaryMapper(module, itemMapperProvider.get());
+  }
+
+  public static AssetModelPlayableItemsDictionaryMapper proxyProvidesAssetModelPlayableItemsDictionaryMapper(
+      MapperModule instance, AssetModelPlayableItemMapper itemMapper) {
+    return Preconditions.d(instance.providesAssetModelPlayableItemsDictionaryMapper(itemMapper));
+  }
+}

@@ -1,0 +1,31 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.IxveTixTypeMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for IxveTixTypeMapper. The module builds it without any injected
+ * dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings("unchecked")
+public final class MapperModule_ProvidesIxveTixTypeMapperFactory implements Factory<IxveTixTypeMapper> {
+  private MapperModule module;
+
+  @Override
+  public IxveTixTypeMapper get() {
+    // With no provider fields, get() can only differ between calls if the module method does.
+    return proxyProvidesIxveTixTypeMapper(module);
+  }
+
+  public static IxveTixTypeMapper proxyProvidesIxveTixTypeMapper(MapperModule instance) {
+    return Preconditions.d(instance.providesIxveTixTypeMapper());
+  }
+}

@@ -1,0 +1,46 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.lordeLio.dto.area.mapper.ProductContentAreaMapper;
+import com.ixdezo.android.core.resources.ResourcesProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for ProductContentAreaMapper. ResourcesProvider is resolved on every get(), not when the
+ * factory is constructed.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class MapperModule_ProvidesProductContentAreaMapperFactory implements Factory<ProductContentAreaMapper> {
+    private final MapperModule module;
+
+    private final Provider<ResourcesProvider> resourcesProvider;
+
+    public MapperModule_ProvidesProductContentAreaMapperFactory(MapperModule module,
+            Provider<ResourcesProvider> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public ProductContentAreaMapper get() {
+        return provideProductContentAreaMapper(module, resourcesProvider.get());
+    }
+
+    // Static form for callers that already hold a ResourcesProvider.
+    public static ProductContentAreaMapper provideProductContentAreaMapper(MapperModule instance,
+            ResourcesProvider resourcesProvider) {
+    return Preconditions.d(instance.providesProductContentAreaMapper(resourcesProvider));
+    }
+}

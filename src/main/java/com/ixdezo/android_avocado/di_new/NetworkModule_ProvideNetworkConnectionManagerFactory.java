@@ -1,0 +1,37 @@
+package com.ixdezo.android_avocado.di_new;
+
+import android.content.Context;
+
+import com.ixdezo.tv.util.connection.ConnectionManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the connection manager from Context alone. The analytics metadata provider factory
+ * consumes the result.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideNetworkConnectionManagerFactory implements Factory<ConnectionManager> {
+  private NetworkModule module;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public ConnectionManager get() {
+    return provideNetworkConnectionManager(module, contextProvider.get());
+  }
+
+  public static ConnectionManager provideNetworkConnectionManager(NetworkModule instance,
+      Context context) {
+    ConnectionManager result = instance.provideNetworkConnectionManager(context);
+    return Preconditions.d(result);
+  }
+}

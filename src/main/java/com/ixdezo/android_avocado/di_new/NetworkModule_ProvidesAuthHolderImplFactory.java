@@ -1,0 +1,37 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.data.network.auth.AuthHolderImpl;
+import com.ixdezo.android.data.storage.UserPrefs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * AuthHolderImpl is built from UserPrefs alone. The analytics metadata provider factory asks for
+ * this concrete Impl type, not an interface.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvidesAuthHolderImplFactory implements Factory<AuthHolderImpl> {
+  private NetworkModule module;
+
+  private Provider<UserPrefs> userPrefsProvider;
+
+  @Override
+  public AuthHolderImpl get() {
+    return provideAuthHolderImpl(module, userPrefsProvider.get());
+  }
+
+  public static AuthHolderImpl provideAuthHolderImpl(NetworkModule instance, UserPrefs userPrefs) {
+    // The module method is providesAuthHolderImpl, while the static method is
+    // provideAuthHolderImpl.
+    AuthHolderImpl result = instance.providesAuthHolderImpl(userPrefs);
+    return Preconditions.d(result);
+  }
+}

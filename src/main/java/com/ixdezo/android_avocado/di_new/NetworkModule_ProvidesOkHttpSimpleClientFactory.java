@@ -1,0 +1,36 @@
+package com.ixdezo.android_avocado.di_new;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies an OkHttpClient from NetworkModule.provideInterceptorOkHttpClient, built with one
+ * Interceptor and no WFHeaderInterceptor.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvidesOkHttpSimpleClientFactory implements Factory<OkHttpClient> {
+  private NetworkModule module;
+
+  private Provider interceptorProvider;
+
+  public static OkHttpClient provideOkHttpSimpleClient(NetworkModule instance,
+      Interceptor interceptor) {
+    return Preconditions.d(instance.provideInterceptorOkHttpClient(interceptor));
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // interceptorProvider must yield an Interceptor, or the cast throws ClassCastException.
+    return provideOkHttpSimpleClient(module, (Interceptor) interceptorProvider.get());
+  }
+}

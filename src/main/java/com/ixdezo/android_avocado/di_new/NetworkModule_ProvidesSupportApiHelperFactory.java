@@ -1,0 +1,38 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.data.network.support.SupportApiHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the SupportApiHelper that NetworkModule builds from the Retrofit yielded by
+ * retrofitProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvidesSupportApiHelperFactory implements Factory<SupportApiHelper> {
+  private NetworkModule module;
+
+  private Provider retrofitProvider;
+
+  public static SupportApiHelper provideSupportApiHelper(NetworkModule instance,
+      Retrofit retrofit) {
+    return Preconditions.d(instance.provideSupportApiHelper(retrofit));
+  }
+
+  @Override
+  public SupportApiHelper get() {
+    // retrofitProvider must yield a Retrofit, or the cast throws ClassCastException. Each get()
+    // calls the module anew.
+    return provideSupportApiHelper(module, (Retrofit) retrofitProvider.get());
+  }
+}

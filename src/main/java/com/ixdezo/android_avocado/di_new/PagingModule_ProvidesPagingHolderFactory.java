@@ -1,0 +1,30 @@
+package com.ixdezo.android_avocado.di_new;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.HashMap;
+
+/**
+ * Supplies the String-to-Integer HashMap from PagingModule.provideHashMap. It needs no other
+ * dependency.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PagingModule_ProvidesPagingHolderFactory implements Factory<HashMap<String, Integer>> {
+  private PagingModule module;
+
+  public static HashMap<String, Integer> providePagingHolder(PagingModule instance) {
+    return Preconditions.d(instance.provideHashMap());
+  }
+
+  @Override
+  public HashMap<String, Integer> get() {
+    // The module is called again on every get().
+    return providePagingHolder(module);
+  }
+}

@@ -1,0 +1,30 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android_avocado.downloads.model.mapper.DownloadEntityMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies DownloadEntityMapper from RepositoryLazyModule, which needs no injected dependency.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryLazyModule_ProvidesDownloadEntityMapperFactory implements Factory<DownloadEntityMapper> {
+  private RepositoryLazyModule module;
+
+  public static DownloadEntityMapper provideDownloadEntityMapper(RepositoryLazyModule instance) {
+    // The module result passes through Preconditions.d before it is returned. Each get() calls the
+    // module again.
+    return Preconditions.d(instance.provideDownloadEntityMapper());
+  }
+
+  @Override
+  public DownloadEntityMapper get() {
+    return provideDownloadEntityMapper(module);
+  }
+}

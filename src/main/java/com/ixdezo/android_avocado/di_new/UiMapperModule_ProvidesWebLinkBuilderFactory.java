@@ -1,0 +1,35 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.core.resources.ResourcesProvider;
+import com.ixdezo.android_avocado.feature.main.web.WebLinkBuilder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() fetches a ResourcesProvider and builds a new WebLinkBuilder from it. The raw Provider
+ * must yield a ResourcesProvider, or the cast throws ClassCastException.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UiMapperModule_ProvidesWebLinkBuilderFactory implements Factory<WebLinkBuilder> {
+  private UiMapperModule module;
+
+  private Provider resourcesProviderProvider;
+
+  public static WebLinkBuilder providesWebLinkBuilder(UiMapperModule uiMapperModule,
+      ResourcesProvider resourcesProvider) {
+    return Preconditions.d(uiMapperModule.provideWebLinkBuilder(resourcesProvider));
+  }
+
+  @Override
+  public WebLinkBuilder get() {
+    return providesWebLinkBuilder(this.module, (ResourcesProvider) this.resourcesProviderProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.domain.repository.promocode.PromoCodeRepository;
+import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() fetches the PromoCodeRepository and builds a new ActivatePromoCodeUseCase. The static
+ * name uses provides while the module method uses provide.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory implements Factory<ActivatePromoCodeUseCase> {
+  private UseCaseModule module;
+
+  private Provider promoCodeRepositoryProvider;
+
+  public static ActivatePromoCodeUseCase providesActivatePromoCodeUseCase(UseCaseModule useCaseModule,
+      PromoCodeRepository promoCodeRepository) {
+    return Preconditions.d(useCaseModule.provideActivatePromoCodeUseCase(promoCodeRepository));
+  }
+
+  @Override
+  public ActivatePromoCodeUseCase get() {
+    return providesActivatePromoCodeUseCase(this.module, (PromoCodeRepository) this.promoCodeRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.data.storage.db.asset.AssetsDb;
+import com.ixdezo.android.domain.repository.asset.AssetRepository;
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AssetDetailsUseCase per get() from the database, the asset repository and
+ * ExternalRepositories.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UseCaseModule_ProvidesAssetDetailsUseCaseFactory implements Factory<AssetDetailsUseCase> {
+  private UseCaseModule module;
+
+  private Provider assetsDbProvider;
+
+  private Provider assetRepositoryProvider;
+
+  private Provider externalRepositoriesProvider;
+
+  public static AssetDetailsUseCase providesAssetDetailsUseCase(UseCaseModule useCaseModule, AssetsDb assetsDb,
+      AssetRepository assetRepository, ExternalRepositories externalRepositories) {
+    return Preconditions.d(useCaseModule.provideAssetDetailsUseCase(assetsDb, assetRepository, externalRepositories));
+  }
+
+  @Override
+  public AssetDetailsUseCase get() {
+    // Providers are asked in argument order, AssetsDb first and ExternalRepositories last. A throw
+    // from an earlier one skips the rest.
+    return providesAssetDetailsUseCase(this.module, (AssetsDb) this.assetsDbProvider.get(), (AssetRepository) this.assetRepositoryProvider.get(), (ExternalRepositories) this.externalRepositoriesProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.domain.repository.asset.AssetRepository;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() fetches the AssetRepository and returns a new AssetLikeUseCase built by the module.
+ * No instance is kept between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UseCaseModule_ProvidesAssetLikeUseCaseFactory implements Factory<AssetLikeUseCase> {
+  private UseCaseModule module;
+
+  private Provider assetRepositoryProvider;
+
+  public static AssetLikeUseCase providesAssetLikeUseCase(UseCaseModule useCaseModule,
+      AssetRepository assetRepository) {
+    return Preconditions.d(useCaseModule.provideAssetLikeUseCase(assetRepository));
+  }
+
+  @Override
+  public AssetLikeUseCase get() {
+    return providesAssetLikeUseCase(this.module, (AssetRepository) this.assetRepositoryProvider.get());
+  }
+}

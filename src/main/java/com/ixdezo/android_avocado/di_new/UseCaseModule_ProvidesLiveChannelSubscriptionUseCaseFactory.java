@@ -1,0 +1,46 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.domain.preference.UserPreference;
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
+import com.ixdezo.android.domain.repository.profile.ProfileRepository;
+import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.GetAssetRelatedProductUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Despite the live-channel name, this factory builds GetAssetRelatedProductUseCase via
+ * provideGetAssetRelatedProductUseCase; search by that type.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory implements Factory<GetAssetRelatedProductUseCase> {
+   private UseCaseModule module;
+   private Provider<OrderSuggestionRepository> orderSuggestionRepositoryProvider;
+   private Provider<PromoOrderIdProvider> promoOrderIdProviderProvider;
+   private Provider<ProfileRepository> profileRepositoryProvider;
+   private Provider<UserPreference> userPreferenceProvider;
+
+   @Override
+   public GetAssetRelatedProductUseCase get() {
+      // Four providers are asked in this order: order suggestions, promo order id, profile,
+      // preferences. Every call repeats this and the module call.
+      return this.proxyProvidesLiveChannelSubscriptionUseCase(this.module, this.orderSuggestionRepositoryProvider.get(), this.promoOrderIdProviderProvider.get(), this.profileRepositoryProvider.get(), this.userPreferenceProvider.get());
+   }
+
+   /**
+    * The proxy also keeps the live-channel name; renaming it means updating get() above.
+    */
+   public static GetAssetRelatedProductUseCase proxyProvidesLiveChannelSubscriptionUseCase(UseCaseModule instance,
+         OrderSuggestionRepository orderSuggestionRepository, PromoOrderIdProvider promoOrderIdProvider,
+         ProfileRepository profileRepository, UserPreference userPreference) {
+      return Preconditions.d(instance.provideGetAssetRelatedProductUseCase(orderSuggestionRepository, promoOrderIdProvider, profileRepository, userPreference));
+   }
+}

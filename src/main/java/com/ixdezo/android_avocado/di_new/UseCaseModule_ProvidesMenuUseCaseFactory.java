@@ -1,0 +1,34 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
+import com.ixdezo.android_avocado.feature.menu.usecase.MenuUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for MenuUseCase; its only input is ProfileStyleProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UseCaseModule_ProvidesMenuUseCaseFactory implements Factory<MenuUseCase> {
+   private UseCaseModule module;
+   private Provider<ProfileStyleProvider> profileStyleProviderProvider;
+
+   @Override
+   public MenuUseCase get() {
+      // Every get() does a new provider lookup and a new module call.
+      return this.proxyProvidesMenuUseCase(this.module, this.profileStyleProviderProvider.get());
+   }
+
+   public static MenuUseCase proxyProvidesMenuUseCase(UseCaseModule instance,
+         ProfileStyleProvider profileStyleProvider) {
+      return Preconditions.d(instance.provideMenuUseCase(profileStyleProvider));
+   }
+}

@@ -1,0 +1,34 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.domain.repository.live.LiveRepository;
+import com.ixdezo.android_avocado.feature.live.usecase.NextProgramUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for NextProgramUseCase, which depends only on LiveRepository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UseCaseModule_ProvidesNextProgramUseCaseFactory implements Factory<NextProgramUseCase> {
+   private UseCaseModule module;
+   private Provider<LiveRepository> liveRepositoryProvider;
+
+   @Override
+   public NextProgramUseCase get() {
+      // Nothing is cached; each get() resolves the repository and calls the module again.
+      return this.proxyProvidesNextProgramUseCase(this.module, this.liveRepositoryProvider.get());
+   }
+
+   public static NextProgramUseCase proxyProvidesNextProgramUseCase(UseCaseModule instance,
+         LiveRepository liveRepository) {
+      return Preconditions.d(instance.provideNextProgramUseCase(liveRepository));
+   }
+}

@@ -1,0 +1,41 @@
+package com.ixdezo.android_avocado.di_new;
+
+import com.ixdezo.android.voting.VotingManager;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
+import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for ObserveCurrentVotingUseCase, pairing the VotingManager with the profile-type
+ * configuration manager.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory implements Factory<ObserveCurrentVotingUseCase> {
+   private UseCaseModule module;
+   private Provider<VotingManager> votingManagerProvider;
+   private Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider;
+
+   @Override
+   public ObserveCurrentVotingUseCase get() {
+      // The voting manager is resolved before the configuration manager, and both are resolved
+      // again on every call.
+      return this.proxyProvidesObserveCurrentVotingUseCase(this.module, this.votingManagerProvider.get(), this.userProfileTypeConfigurationManagerProvider.get());
+   }
+
+   /**
+    * Static; forwards both dependencies unchanged to the module method.
+    */
+   public static ObserveCurrentVotingUseCase proxyProvidesObserveCurrentVotingUseCase(UseCaseModule instance,
+         VotingManager votingManager, UserProfileTypeConfigurationManager userProfileTypeConfigurationManager) {
+      return Preconditions.d(instance.provideObserveCurrentVotingUseCase(votingManager, userProfileTypeConfigurationManager));
+   }
+}

@@ -1,0 +1,62 @@
+package com.ixdezo.android_avocado.di_new.feature;
+
+import android.content.Context;
+
+import com.ixdezo.android_avocado.downloads.preference.DownloadPreference;
+import com.ixdezo.android_avocado.downloads.storage.cache.CacheDataSourceProvider;
+import com.ixdezo.android_avocado.downloads.storage.cache.CurrentDownloadCacheProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import tv.oneplusone.player.core.helpers.configuration.DataSourceFactoryProvider;
+import tv.oneplusone.player.download.DownloadComponentProvider;
+import tv.oneplusone.player.download.DownloadPendingIntentProvider;
+
+/**
+ * Factory for DownloadComponentProvider that takes six dependencies, two of them from the player
+ * library packages.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DownloadModule_ProvidesDefaultDownloadComponentProviderFactory implements Factory<DownloadComponentProvider> {
+  private DownloadModule module;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<DataSourceFactoryProvider> dataSourceFactoryProvider;
+
+  private Provider<DownloadPendingIntentProvider> pendingIntentProvider;
+
+  private Provider<DownloadPreference> preferenceProvider;
+
+  private Provider<CurrentDownloadCacheProvider> currentCacheProvider;
+
+  private Provider<CacheDataSourceProvider> cacheDataSourceProvider;
+
+  @Override
+  public DownloadComponentProvider get() {
+    // The six providers are fetched left to right in the order they are declared. If any throws,
+    // the later ones are not asked and no component provider is built.
+    return provideDefaultDownloadComponentProvider(module, contextProvider.get(), dataSourceFactoryProvider.get(), pendingIntentProvider.get(), preferenceProvider.get(), currentCacheProvider.get(), cacheDataSourceProvider.get());
+  }
+
+  /**
+   * This static method is named provideDefaultDownloadComponentProvider, but it calls the module's
+   * provideDownloadComponentProvider. Keep the two in step when renaming.
+   */
+  public static DownloadComponentProvider provideDefaultDownloadComponentProvider(
+      DownloadModule instance, Context context,
+      DataSourceFactoryProvider dataSourceFactoryProvider,
+      DownloadPendingIntentProvider pendingIntentProvider,
+      DownloadPreference preference, CurrentDownloadCacheProvider currentCacheProvider,
+      CacheDataSourceProvider cacheDataSourceProvider) {
+    return Preconditions.d(instance.provideDownloadComponentProvider(context, dataSourceFactoryProvider, pendingIntentProvider, preference, currentCacheProvider, cacheDataSourceProvider));
+  }
+}

@@ -1,0 +1,40 @@
+package com.ixdezo.android_avocado.di_new.feature;
+
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.ixdezo.android_avocado.downloads.tracker.DownloadProgressUpdater;
+import com.ixdezo.android_avocado.downloads.tracker.DownloadUpdater;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds DownloadProgressUpdater from the DownloadManager and the DownloadUpdater.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DownloadModule_ProvidesDownloadProgressUpdaterFactory implements Factory<DownloadProgressUpdater> {
+  private DownloadModule module;
+
+  private Provider<DownloadManager> downloadManagerProvider;
+
+  private Provider<DownloadUpdater> downloadUpdaterProvider;
+
+  @Override
+  public DownloadProgressUpdater get() {
+    // Arguments are evaluated left to right, so the DownloadManager provider runs before the
+    // DownloadUpdater provider. If the first throws, the second is never asked and the module is
+    // not called.
+    return proxyProvidesDownloadProgressUpdater(module, downloadManagerProvider.get(), downloadUpdaterProvider.get());
+  }
+
+  public static DownloadProgressUpdater proxyProvidesDownloadProgressUpdater(DownloadModule instance,
+      DownloadManager downloadManager, DownloadUpdater downloadUpdater) {
+    return Preconditions.d(instance.provideDownloadProgressUpdater(downloadManager, downloadUpdater));
+  }
+}

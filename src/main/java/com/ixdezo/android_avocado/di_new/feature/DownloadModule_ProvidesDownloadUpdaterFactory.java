@@ -1,0 +1,39 @@
+package com.ixdezo.android_avocado.di_new.feature;
+
+import com.ixdezo.android.wildfire.network.api.DownloadApi;
+import com.ixdezo.android_avocado.downloads.DownloadRepository;
+import com.ixdezo.android_avocado.downloads.tracker.DownloadUpdater;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds DownloadUpdater from the local DownloadRepository and the remote DownloadApi.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DownloadModule_ProvidesDownloadUpdaterFactory implements Factory<DownloadUpdater> {
+  private DownloadModule module;
+
+  private Provider<DownloadRepository> downloadRepositoryProvider;
+
+  private Provider<DownloadApi> downloadApiProvider;
+
+  @Override
+  public DownloadUpdater get() {
+    // The repository is resolved before the API. DownloadUpdater is also an input to the tracker
+    // and progress updater factories, so each of their get() calls may pull a new updater here.
+    return proxyProvidesDownloadUpdater(module, downloadRepositoryProvider.get(), downloadApiProvider.get());
+  }
+
+  public static DownloadUpdater proxyProvidesDownloadUpdater(DownloadModule instance,
+      DownloadRepository downloadRepository, DownloadApi downloadApi) {
+    return Preconditions.d(instance.provideDownloadUpdater(downloadRepository, downloadApi));
+  }
+}

@@ -1,0 +1,29 @@
+package com.ixdezo.android_avocado.di_new.feature;
+
+import com.ixdezo.android_avocado.service.message.MessageMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies MessageMapper with no dependencies. Each get() calls the module again, so a shared
+ * mapper needs a scoped binding.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationModule_ProvidesMessageMapperFactory implements Factory<MessageMapper> {
+  private NotificationModule module;
+
+  @Override
+  public MessageMapper get() {
+    return proxyProvidesMessageMapper(module);
+  }
+
+  public static MessageMapper proxyProvidesMessageMapper(NotificationModule instance) {
+    return Preconditions.d(instance.provideMessageMapper());
+  }
+}

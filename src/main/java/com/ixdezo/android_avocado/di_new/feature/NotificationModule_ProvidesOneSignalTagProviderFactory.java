@@ -1,0 +1,29 @@
+package com.ixdezo.android_avocado.di_new.feature;
+
+import com.ixdezo.android_avocado.service.topic.OneSignalTagProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies OneSignalTagProvider with no inputs. Nothing is cached here, so TagHandler and any
+ * other consumer share one instance only if the binding is scoped.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationModule_ProvidesOneSignalTagProviderFactory implements Factory<OneSignalTagProvider> {
+  private NotificationModule module;
+
+  @Override
+  public OneSignalTagProvider get() {
+    return proxyProvidesOneSignalTagProvider(module);
+  }
+
+  public static OneSignalTagProvider proxyProvidesOneSignalTagProvider(NotificationModule instance) {
+    return Preconditions.d(instance.provideOneSignalTagProvider());
+  }
+}

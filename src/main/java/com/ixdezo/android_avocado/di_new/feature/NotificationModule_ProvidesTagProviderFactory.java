@@ -1,0 +1,32 @@
+package com.ixdezo.android_avocado.di_new.feature;
+
+import com.ixdezo.android_avocado.service.topic.OneSignalTagProvider;
+import com.ixdezo.android_avocado.service.topic.TagProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class NotificationModule_ProvidesTagProviderFactory implements Factory<TagProvider> {
+  private NotificationModule module;
+
+  private Provider oneSignalTagProvider;
+
+  public static TagProvider proxyProvidesTagProvider(NotificationModule instance, OneSignalTagProvider oneSignalTagProvider1) {
+    return Preconditions.d(instance.providesTagProvider(oneSignalTagProvider1));
+  }
+
+  @Override
+  public TagProvider get() {
+    // The raw Provider result is cast, so a binding of another type fails here with
+    // ClassCastException.
+    return proxyProvidesTagProvider(module, (OneSignalTagProvider)oneSignalTagProvider.get());
+  }
+}

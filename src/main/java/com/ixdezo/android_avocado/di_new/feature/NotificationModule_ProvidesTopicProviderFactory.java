@@ -1,0 +1,25 @@
+package com.ixdezo.android_avocado.di_new.feature;
+
+import com.ixdezo.android_avocado.service.topic.TopicProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class NotificationModule_ProvidesTopicProviderFactory implements Factory<TopicProvider> {
+  private NotificationModule module;
+
+  public static TopicProvider proxyProvidesTopicProvider(NotificationModule instance) {
+    return Preconditions.d(instance.providesTopicProvider());
+  }
+
+  @Override
+  public TopicProvider get() {
+    return proxyProvidesTopicProvider(module);
+  }
+}

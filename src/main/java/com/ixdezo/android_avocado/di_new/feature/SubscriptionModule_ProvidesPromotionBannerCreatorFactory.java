@@ -1,0 +1,36 @@
+package com.ixdezo.android_avocado.di_new.feature;
+
+import com.ixdezo.android.core.resources.ResourcesProvider;
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
+import com.ixdezo.android_avocado.util.AvocadoPromoBannerCreator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class SubscriptionModule_ProvidesPromotionBannerCreatorFactory implements Factory<AvocadoPromoBannerCreator> {
+  private SubscriptionModule module;
+
+  private Provider resourcesProvider;
+
+  private Provider promoOrderIdProvider;
+
+  public static AvocadoPromoBannerCreator proxyProvidesPromotionBannerCreator(SubscriptionModule instance,
+      ResourcesProvider resourcesProvider1, PromoOrderIdProvider promoOrderIdProvider1) {
+    return Preconditions.d(instance.providesPromotionBannerCreator(resourcesProvider1, promoOrderIdProvider1));
+  }
+
+  @Override
+  public AvocadoPromoBannerCreator get() {
+    // resourcesProvider is resolved before promoOrderIdProvider. The module method runs on every
+    // call, so this factory shares no creator between requests.
+    return proxyProvidesPromotionBannerCreator(module, (ResourcesProvider)resourcesProvider.get(), (PromoOrderIdProvider)promoOrderIdProvider.get());
+  }
+}

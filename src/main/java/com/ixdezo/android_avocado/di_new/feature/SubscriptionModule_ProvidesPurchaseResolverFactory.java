@@ -1,0 +1,40 @@
+package com.ixdezo.android_avocado.di_new.feature;
+
+import com.ixdezo.android.domain.auth.AuthProvider;
+import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
+import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class SubscriptionModule_ProvidesPurchaseResolverFactory implements Factory<PurchaseResolver> {
+  private SubscriptionModule module;
+
+  private Provider authProvider;
+
+  private Provider promoBannersManager;
+
+  private Provider orderSuggestionRepository;
+
+  public static PurchaseResolver proxyProvidesPurchaseResolver(SubscriptionModule instance,
+      AuthProvider authProvider, PromoBannersManager promoBannersManager1,
+      OrderSuggestionRepository orderSuggestionRepository1) {
+    return Preconditions.d(instance.providesPurchaseResolver(authProvider, promoBannersManager1, orderSuggestionRepository1));
+  }
+
+  @Override
+  public PurchaseResolver get() {
+    // Arguments are resolved in the order auth, promo banners, order suggestions. A failure in one
+    // leaves the later providers untouched.
+    return proxyProvidesPurchaseResolver(module, (AuthProvider)authProvider.get(), (PromoBannersManager)promoBannersManager.get(), (OrderSuggestionRepository)orderSuggestionRepository.get());
+  }
+}

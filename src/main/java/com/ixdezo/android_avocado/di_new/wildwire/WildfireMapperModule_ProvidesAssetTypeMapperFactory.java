@@ -1,0 +1,30 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.lordeLio.dto.assets.mapper.AssetTypeMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the asset type mapper. With no providers, get() just forwards the module field to
+ * the static method on each call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WildfireMapperModule_ProvidesAssetTypeMapperFactory implements Factory<AssetTypeMapper> {
+  private WildfireMapperModule module;
+
+  @Override
+  public AssetTypeMapper get() {
+    return proxyProvidesAssetTypeMapper(module);
+  }
+
+  public static AssetTypeMapper proxyProvidesAssetTypeMapper(WildfireMapperModule instance) {
+    return Preconditions.d(
+        instance.provideAssetTypeMapper());
+  }
+}

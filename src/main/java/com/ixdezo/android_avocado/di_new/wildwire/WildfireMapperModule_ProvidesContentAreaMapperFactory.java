@@ -1,0 +1,30 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.lordeLio.dto.area.mapper.ContentAreaMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the content area mapper. get() has no dependencies to resolve and leaves everything
+ * to the module method on each call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WildfireMapperModule_ProvidesContentAreaMapperFactory implements Factory<ContentAreaMapper> {
+  private WildfireMapperModule module;
+
+  @Override
+  public ContentAreaMapper get() {
+    return proxyProvidesContentAreaMapper(module);
+  }
+
+  public static ContentAreaMapper proxyProvidesContentAreaMapper(WildfireMapperModule instance) {
+    return Preconditions.d(
+        instance.provideContentAreaMapper());
+  }
+}

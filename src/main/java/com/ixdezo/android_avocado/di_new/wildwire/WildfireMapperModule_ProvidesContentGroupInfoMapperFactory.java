@@ -1,0 +1,31 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the content group info mapper. Only the module is stored, so each get() result comes
+ * straight from the module method.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WildfireMapperModule_ProvidesContentGroupInfoMapperFactory implements Factory<ContentGroupInfoMapper> {
+  private WildfireMapperModule module;
+
+  @Override
+  public ContentGroupInfoMapper get() {
+    return proxyProvidesContentGroupInfoMapper(module);
+  }
+
+  public static ContentGroupInfoMapper proxyProvidesContentGroupInfoMapper(
+      WildfireMapperModule instance) {
+    return Preconditions.d(
+        instance.provideContentGroupInfoMapper());
+  }
+}

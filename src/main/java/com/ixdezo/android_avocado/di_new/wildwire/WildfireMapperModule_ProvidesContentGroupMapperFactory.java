@@ -1,0 +1,36 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.lordeLio.dto.assets.mapper.AssetResponseMapper;
+import com.lordeLio.dto.content.mapper.MobContentGroupMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the content group mapper. The asset mapper provider is resolved on each get() before
+ * the module method runs, so a failure there stops the group mapper from being built.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WildfireMapperModule_ProvidesContentGroupMapperFactory implements Factory<MobContentGroupMapper> {
+  private WildfireMapperModule module;
+
+  private Provider<AssetResponseMapper> assetResponseMapperProvider;
+
+  @Override
+  public MobContentGroupMapper get() {
+    return proxyProvidesContentGroupMapper(module, assetResponseMapperProvider.get());
+  }
+
+  public static MobContentGroupMapper proxyProvidesContentGroupMapper(WildfireMapperModule instance,
+      AssetResponseMapper assetResponseMapper) {
+    return Preconditions.d(
+        instance.provideMobContentGroupMapper(assetResponseMapper));
+  }
+}

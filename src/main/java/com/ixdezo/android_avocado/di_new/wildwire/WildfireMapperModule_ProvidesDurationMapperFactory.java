@@ -1,0 +1,30 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.lordeLio.dto.subcription.mapper.DurationMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the duration mapper. get() has nothing to resolve and calls the module method every
+ * time it is asked.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WildfireMapperModule_ProvidesDurationMapperFactory implements Factory<DurationMapper> {
+  private WildfireMapperModule module;
+
+  @Override
+  public DurationMapper get() {
+    return proxyProvidesDurationMapper(module);
+  }
+
+  public static DurationMapper proxyProvidesDurationMapper(WildfireMapperModule instance) {
+    return Preconditions.d(
+        instance.provideDurationMapper());
+  }
+}

@@ -1,0 +1,36 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.lordeLio.dto.live.mapper.EpgResponseMapper;
+import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the EPG mapper. The program play type mapper is resolved on each get() and passed as
+ * the only argument to the module method.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WildfireMapperModule_ProvidesEpgResponseMapperFactory implements Factory<EpgResponseMapper> {
+  private WildfireMapperModule module;
+
+  private Provider<ProgramPlayTypeMapper> programPlayTypeMapperProvider;
+
+  @Override
+  public EpgResponseMapper get() {
+    return proxyProvidesEpgResponseMapper(module, programPlayTypeMapperProvider.get());
+  }
+
+  public static EpgResponseMapper proxyProvidesEpgResponseMapper(WildfireMapperModule instance,
+      ProgramPlayTypeMapper programPlayTypeMapper) {
+    return Preconditions.d(
+        instance.provideEpgResponseMapper(programPlayTypeMapper));
+  }
+}

@@ -1,0 +1,30 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.ixdezo.android.wildfire.network.errors.FailureMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the failure mapper. There are no providers, so get() only forwards the module field
+ * and calls the module method each time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WildfireMapperModule_ProvidesFailureMapperFactory implements Factory<FailureMapper> {
+  private WildfireMapperModule module;
+
+  @Override
+  public FailureMapper get() {
+    return proxyProvidesFailureMapper(module);
+  }
+
+  public static FailureMapper proxyProvidesFailureMapper(WildfireMapperModule instance) {
+    return Preconditions.d(
+        instance.provideFailureMapper());
+  }
+}

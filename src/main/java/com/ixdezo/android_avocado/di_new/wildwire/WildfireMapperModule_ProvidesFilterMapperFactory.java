@@ -1,0 +1,30 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.lordeLio.dto.filters.mapper.FilterMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the filter mapper. get() has no dependencies and asks the module for the mapper on
+ * every call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WildfireMapperModule_ProvidesFilterMapperFactory implements Factory<FilterMapper> {
+  private WildfireMapperModule module;
+
+  @Override
+  public FilterMapper get() {
+    return proxyProvidesFilterMapper(module);
+  }
+
+  public static FilterMapper proxyProvidesFilterMapper(WildfireMapperModule instance) {
+    return Preconditions.d(
+        instance.provideFilterMapper());
+  }
+}

@@ -1,0 +1,36 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.lordeLio.dto.assets.mapper.MinimalPriceResponseMapper;
+import com.lordeLio.dto.subcription.mapper.ProductTypeMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the minimal price mapper. The product type mapper is resolved on each get(). The
+ * live channel, episode and sport event factories all consume this mapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactory implements Factory<MinimalPriceResponseMapper> {
+  private WildfireMapperModule module;
+
+  private Provider<ProductTypeMapper> productTypeMapperProvider;
+
+  @Override
+  public MinimalPriceResponseMapper get() {
+    return proxyProvidesMinimalPriceResponseMapper(module, productTypeMapperProvider.get());
+  }
+
+  public static MinimalPriceResponseMapper proxyProvidesMinimalPriceResponseMapper(
+      WildfireMapperModule instance, ProductTypeMapper productTypeMapper) {
+    return Preconditions.d(
+        instance.provideMinimalPriceResponseMapper(productTypeMapper));
+  }
+}

@@ -1,0 +1,29 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.lordeLio.dto.subcription.mapper.RelatedProductMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies RelatedProductMapper from the module with no further dependencies. Nothing is cached,
+ * so each get() runs the module method once more.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WildfireMapperModule_ProvidesRelatedProductMapperFactory implements Factory<RelatedProductMapper> {
+  private WildfireMapperModule module;
+
+  public static RelatedProductMapper provideRelatedProductMapper(WildfireMapperModule module) {
+    return Preconditions.d(module.provideRelatedProductMapper());
+  }
+
+  @Override
+  public RelatedProductMapper get() {
+    return provideRelatedProductMapper(module);
+  }
+}

@@ -1,0 +1,29 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.ixdezo.android.wildfire.network.errors.ErrorByCodeProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for ErrorByCodeProvider. The OkHttpClient factory in this package takes this
+ * provider as one of its inputs.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WildwireApiModule_ProvidesErrorByCodeProviderFactory implements Factory<ErrorByCodeProvider> {
+  private WildwireApiModule module;
+
+  public static ErrorByCodeProvider provideErrorByCodeProvider(WildwireApiModule module) {
+    return Preconditions.d(module.provideErrorByCodeProvider());
+  }
+
+  @Override
+  public ErrorByCodeProvider get() {
+    return provideErrorByCodeProvider(module);
+  }
+}

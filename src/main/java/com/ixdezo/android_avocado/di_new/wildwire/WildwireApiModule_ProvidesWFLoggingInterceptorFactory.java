@@ -1,0 +1,29 @@
+package com.ixdezo.android_avocado.di_new.wildwire;
+
+import com.ixdezo.android.wildfire.network.interceptor.WFLoggingInterceptor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for WFLoggingInterceptor. It has no dependencies, and get() returns whatever the
+ * module's no-argument method yields.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WildwireApiModule_ProvidesWFLoggingInterceptorFactory implements Factory<WFLoggingInterceptor> {
+  private WildwireApiModule module;
+
+  public static WFLoggingInterceptor provideWFLoggingInterceptor(WildwireApiModule module) {
+    return Preconditions.d(module.provideWFLoggingInterceptor());
+  }
+
+  @Override
+  public WFLoggingInterceptor get() {
+    return provideWFLoggingInterceptor(module);
+  }
+}

@@ -1,0 +1,18 @@
+package com.ixdezo.android_avocado.downloads
+
+import com.ixdezo.android_avocado.downloads.database.model.RoomDownload
+import com.ixdezo.android_avocado.downloads.model.Download
+import com.ixdezo.android_avocado.downloads.model.mapper.DownloadEntityMapper
+
+/**
+ * List mapper usable wherever a function is expected. Output keeps input order and size, and an
+ * empty list gives an empty list.
+ */
+internal class ObserveDownloadsFirstMapper(
+    private val downloadMapper: DownloadEntityMapper
+) : Function1<List<RoomDownload>, List<Download>> {
+
+    override fun invoke(it: List<RoomDownload>): List<Download> {
+        return it.map { downloadMapper.toDomain(it) }
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixdezo.android_avocado.downloads.storage;
+
+public final class DownloadStorageLocator {
+}

@@ -1,0 +1,4 @@
+package com.ixdezo.android_avocado.feature.assetdetail;
+
+public abstract class AssetDetailBindings {
+}

@@ -1,0 +1,62 @@
+package com.ixdezo.android_avocado.feature.assetdetail
+
+import android.support.v4.media.session.c_2
+import app.content3.AssetRepository
+import com.ixdezo.android.data.storage.db.asset.AssetsDb
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.info.AssetAdditionalInfo
+import com.ixdezo.android.domain.model.asset.vod.Vod
+import io.reactivex.Single
+import app.rx.schedulers.Schedulers
+import logging.Logger2
+
+class AssetDetailsUseCase(
+    private val assetRepository: AssetRepository,
+    private val assetsDb: AssetsDb,
+    private val externalRepositories: Map<String?, @JvmSuppressWildcards Any>
+) {
+
+    /**
+     * A Vod is stored locally before external info is attached. relatedAssets stays empty here and
+     * is fetched separately through getRelatedAssets.
+     */
+    fun getAssetDetails(assetId: String): Single<AssetDetails> {
+        return assetRepository.getAsset(assetId)
+            .doOnSuccess(::saveVod)
+            .flatMap(::fetchExternalInfo)
+            .map(::toAssetDetails)
+            .subscribeOn(Schedulers.io())
+    }
+
+    fun getRelatedAssets(assetId: String, page: Int): Single<List<Asset>> {
+        // Any failure becomes an empty list, so subscribers never see an error from this call.
+        return assetRepository.getRelatedAssets(assetId, page)
+            .onErrorReturn(::emptyRelatedOnError)
+            .subscribeOn(Schedulers.io())
+    }
+
+    private fun fetchExternalInfo(asset: Asset): Single<Pair<Asset, AssetAdditionalInfo>> {
+        val externalRepository = externalRepositories[asset.providerName]
+        c_2.a(externalRepository)
+        Logger2.info("External repo or external assetId is not defined")
+        return Single.just(asset to AssetAdditionalInfo())
+    }
+
+    private fun saveVod(asset: Asset) {
+        // Only Vod assets are persisted. Other types pass through unchanged.
+        if (asset is Vod) assetsDb.getAssetPlayDao().insert(asset)
+    }
+
+    private fun toAssetDetails(asset: Pair<Asset, AssetAdditionalInfo>): AssetDetails {
+        return AssetDetails(asset.first, asset.second, emptyList())
+    }
+
+    private fun emptyRelatedOnError(it: Throwable): List<Asset> = listOf()
+
+
+    data class AssetDetails(
+        val asset: Asset,
+        val assetInfo: AssetAdditionalInfo,
+        val relatedAssets: List<Asset>
+    )
+}

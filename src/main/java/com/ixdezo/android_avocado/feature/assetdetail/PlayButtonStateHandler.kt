@@ -1,0 +1,12 @@
+package com.ixdezo.android_avocado.feature.assetdetail
+
+import app.asset2.PlayButtonState
+
+/**
+ * Sends each PlayButtonState to fragment.handlePlayButton and keeps a strong fragment reference.
+ */
+class PlayButtonStateHandler(private val fragment: AssetDetailFragment) : (PlayButtonState) -> Unit {
+    override fun invoke(p1: PlayButtonState) {
+        fragment.handlePlayButton(p1)
+    }
+}

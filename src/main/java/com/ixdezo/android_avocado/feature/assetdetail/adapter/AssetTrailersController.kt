@@ -1,0 +1,86 @@
+package com.ixdezo.android_avocado.feature.assetdetail.adapter
+
+import androidx.lifecycle.MutableLiveData
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.r_2
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
+import zenvivia.TrailerItemModel
+import app.resources2.ResourceProvider
+import navigation2.ActionEvent
+import java.lang.ref.WeakReference
+
+/**
+ * Builds one horizontal carousel of trailer posters from a list of content items. The event holder
+ * is weak and may be null; it is passed to every poster as is.
+ */
+class AssetTrailersController(
+    private val resourcesProvider: ResourceProvider,
+    private val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>?
+) : TypedEpoxyController<List<ContentItem>>() {
+
+    /**
+     * Holds SELECTED_ITEM_ID until a poster is picked, so no poster is selected at first. The
+     * listener rebuilds from currentData, and if no data was set yet the rebuild adds nothing.
+     */
+    var selectedPosterId = SELECTED_ITEM_ID
+
+    // Remembers the selected poster and rebuilds the models with the current data
+    val selectionListener: (String) -> Unit = { id ->
+        selectedPosterId = id
+        setData(currentData)
+    }
+
+    /**
+     *  Converts carousel content [models] data to list of [r_2]
+     */
+    private fun makeCarouselModels(models: List<ContentItem>): List<r_2> {
+        val carouselModels = ArrayList<r_2>(models.size)
+
+        // Titles are 1-based: the item at index 0 gets the format argument 1 and index 2 gets 3.
+        models.forEachIndexed { index, data ->
+            val trailerModel = TrailerItemModel()
+                .setSummary(data.id)
+                .setDescription(data.id)
+                .setTitle(resourcesProvider.getFormattedString(R.string.trailer_number, index.inc()))
+                .setDataType(data.dataType)
+                .setSourceTag(data.imageUrl)
+                .setProgress(data.progress.toString())
+                .setClickListenerRef(eventLiveDataRef)
+                .setSelected(selectedPosterId == data.id)
+                .setAuxiliaryData(selectionListener)
+            carouselModels.add(trailerModel)
+        }
+        return carouselModels
+    }
+
+    companion object {
+        const val PADDING = 8
+        const val SELECTED_ITEM_ID = "-1"
+        /**
+         * A fixed id keeps the carousel model the same one across rebuilds, so a selection change
+         * rebuilds it with fresh poster models.
+         */
+        const val RECYCLER_ID_CONTENT = 1064L
+    }
+
+    override fun buildModels(data: List<ContentItem>?) {
+        // Null data adds nothing. An empty list still adds a carousel with no posters.
+        if (data == null) return
+        add(SimpleCarouselModel().apply {
+            withId(RECYCLER_ID_CONTENT)
+            withPadding(
+                Carousel.Padding.a(
+                    0,
+                    0,
+                    0,
+                    0,
+                    PADDING
+                )
+            )
+            setModels(makeCarouselModels(data))
+        })
+    }
+}

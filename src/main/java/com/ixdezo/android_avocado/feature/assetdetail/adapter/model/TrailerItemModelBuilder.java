@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.assetdetail.adapter.model;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * A builder interface to generate {@link com.ixdezo.android_avocado.feature.assetdetail.adapter.model.TrailerItemModel_} instances.
+ */
+@EpoxyBuildScope
+public interface TrailerItemModelBuilder {
+}

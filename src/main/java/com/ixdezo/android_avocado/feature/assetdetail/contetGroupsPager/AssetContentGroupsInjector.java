@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager;
+
+/**
+ * Implemented by the object returned from g0(). ContentGroupsFragmentBase casts to this type in
+ * injectIfNeeded, so any other type fails there.
+ */
+public interface AssetContentGroupsInjector {
+    void injectContentGroupsFragment(AssetContentGroupsFragment assetContentGroupsFragment);
+}

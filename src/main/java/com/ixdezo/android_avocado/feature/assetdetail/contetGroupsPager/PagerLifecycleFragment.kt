@@ -1,0 +1,5 @@
+package com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager
+
+import com.ixdezo.android_avocado.base.BaseLifecycleFragment
+
+abstract class PagerLifecycleFragment : BaseLifecycleFragment()

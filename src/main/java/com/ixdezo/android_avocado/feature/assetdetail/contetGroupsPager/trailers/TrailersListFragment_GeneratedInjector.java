@@ -1,0 +1,15 @@
+package com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.trailers;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point whose inject call fills the members of a TrailersListFragment.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface TrailersListFragment_GeneratedInjector {
+    void inject(TrailersListFragment trailersListFragment);
+}

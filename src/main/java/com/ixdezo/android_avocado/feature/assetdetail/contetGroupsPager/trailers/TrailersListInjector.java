@@ -1,0 +1,5 @@
+package com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.trailers;
+
+public interface TrailersListInjector {
+    void injectTrailersListFragment(TrailersListFragment trailersListFragment);
+}

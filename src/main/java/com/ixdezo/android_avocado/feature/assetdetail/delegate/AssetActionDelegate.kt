@@ -1,0 +1,3 @@
+package com.ixdezo.android_avocado.feature.assetdetail.delegate
+
+interface AssetActionDelegate

@@ -1,0 +1,15 @@
+package com.ixdezo.android_avocado.feature.assetdetail.download;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point whose inject call fills the members of a DownloadSettingDialog.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface DownloadSettingDialog_GeneratedInjector {
+    void inject(DownloadSettingDialog downloadSettingDialog);
+}

@@ -1,0 +1,62 @@
+package com.ixdezo.android_avocado.feature.assetdetail.model
+
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
+import com.ixdezo.android.domain.model.asset.PaymentLabel
+
+/**
+ * copy() passes the current playbackManager unless one is given, so copies share one manager and
+ * its playback state.
+ */
+data class BaseAssetInfoModel(
+    private val assetId: String,
+    private val assetType: Asset.AssetType,
+    override val title: String,
+    private val providerName: String? = null,
+    private val providerExternalId: String? = null,
+    val providerLogo: String = "",
+    val description: String,
+    val shortDescription: String = "",
+    val ageRating: String,
+    override var devicePool: String,
+    override var isInWatchList: Boolean = false,
+    var isNotRecommended: Boolean = false,
+    override var isLiked: Boolean = false,
+    override var isDisliked: Boolean = false,
+    override var likeCount: Int = 0,
+    override var dislikeCount: Int = 0,
+    override val lastAudioTrackId: String? = null,
+    val audioTracks: List<AudioTrack?>? = null,
+    override val subtitles: List<Subtitle?>? = null,
+    val localizedSubtitles: List<LocalizedSubtitlesModel?>? = null,
+    override val durationSec: Int = 0,
+    override val pinProtected: Boolean = false,
+    override var pinCodeValid: Boolean = false,
+    override val isPurchased: Boolean = false,
+    override val minPriceProduct: MinimalPriceProduct? = null,
+    override val paymentLabel: PaymentLabel? = null,
+    val purchasedTimeLeft: String? = null,
+    private val playbackManager: PlayableModelManager = PlayableModelManager(assetId, assetType)
+) : BaseAssetModel, PlayableModel by playbackManager {
+
+    /**
+     * Taken from the manager rather than from assetType.
+     */
+    override val type: Asset.AssetType get() = playbackManager.type
+    override val uuid: String get() = playbackManager.uuid
+    val playbackOptions: Map<Asset.AssetType, PlayableItem?> get() = playbackManager.playableItemsMap
+
+    /**
+     * Returns the manager to its default content type; no other state here is reset.
+     */
+    fun stopPlayback() {
+        playbackManager.activateDefaultContentType()
+    }
+
+    /**
+     * Stored per content type, so one asset can keep a separate position for each type.
+     */
+    fun updateLastLocation(assetType: Asset.AssetType, lastLocation: Int) {
+        playbackManager.setLastLocationForType(assetType, lastLocation)
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixdezo.android_avocado.feature.assetdetail.model
+
+/**
+ * Mutable like and watch-list fields let the UI update the model in place instead of rebuilding
+ * it.
+ */
+interface BaseAssetModel : PinProtectable, Purchasable, PlayableModel {
+    var dislikeCount: Int
+    var isDisliked: Boolean
+    var likeCount: Int
+    val subtitles: List<Subtitle?>?
+    val title: String
+    var isLiked: Boolean
+    val lastAudioTrackId: String?
+    var isInWatchList: Boolean
+    val durationSec: Int
+    val devicePool: String
+}

@@ -1,0 +1,25 @@
+package com.ixdezo.android_avocado.feature.assetdetail.model.mapper
+
+import com.kyivstar.tv.mobile.R
+import com.ixdezo.android.core.data.Mapper
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.domain.model.asset.series.Season
+import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
+
+class AssetModelSeasonModelMapper(
+    private val resourcesProvider: ResourcesProvider
+) : Mapper<Season, SeasonModel> {
+    /**
+     * The label is formatted from the season number alone, so seasons sharing a number get
+     * identical labels.
+     */
+    override fun mapSingle(source: Season): SeasonModel {
+        return SeasonModel(
+            seasonNumber = source.number,
+            seasonLabel = resourcesProvider.getString(
+                R.string.asset_info_season_name,
+                source.number
+            )
+        )
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixdezo.android_avocado.feature.assetdetail.player
+
+import player.action.PlayerAction
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.MediaSource
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailView
+import app.player3.PlayerHost
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import ui.events.SingleLiveEvent
+import app.player.plugin.PlayerPlugin
+import tv.oneplusone.player.core.refactor.plugin.PluginType
+import tv.oneplusone.player.core.refactor.state.PlayerState
+
+/**
+ * Turns player states into next-episode view actions on controlsState, which the view observes.
+ */
+class NextEpisodeControlsPlugin(private val vodNextEpisodeViewUseCase: NextEpisodeVisibilityUseCase) : PlayerPlugin {
+
+    private var nextEpisodeEnabled = true
+
+    private var assetDetailDataProvider: AssetDetailView? = null
+
+    val controlsState = SingleLiveEvent<PlayerAction>()
+
+    private var disposables = CompositeDisposable()
+
+    override val priority: Int = 0
+
+    override val name: String = "NextEpisodeControlsPlugin"
+
+    private val type: PluginType = PluginType.VIDEO
+
+    fun setAssetDetailDataProvider(assetDetailDataProvider: AssetDetailView) {
+        this.assetDetailDataProvider = assetDetailDataProvider
+    }
+
+    fun disableNextEpisode() {
+        nextEpisodeEnabled = false
+    }
+
+    fun clearAssetDetailDataProvider() {
+        assetDetailDataProvider = null
+    }
+
+    override fun onPlayerCreated(exoPlayer: ExoPlayer) {
+        controlsState.postValue(PlayerAction.HideNextEpisodeView)
+        resetDisposables()
+    }
+
+    override fun onPreparedToPlay(
+        playerEngine: PlayerHost,
+        mediaSource: MediaSource,
+    ) {
+        controlsState.postValue(PlayerAction.HideNextEpisodeView)
+        resetDisposables()
+        // Re-enabled on every prepare and track change, so disableNextEpisode lasts only until the
+        // next one of these.
+        nextEpisodeEnabled = true
+        // Subscribing after resetDisposables keeps a single state subscription across repeated
+        // prepares.
+        playerEngine.controller.observeState().subscribe(
+            ::handlePlayerState,
+        ).addTo(disposables)
+    }
+
+    override fun onTracksChanged(
+        playerEngine: PlayerHost,
+        tracks: Tracks,
+    ) {
+        controlsState.postValue(PlayerAction.HideNextEpisodeView)
+        nextEpisodeEnabled = true
+    }
+
+    private fun handlePlayerState(state: PlayerState) {
+        // Pausing hides the view and drops the subscription, so later states go unhandled until
+        // the next onPreparedToPlay. The check below still runs for this pause state.
+        if (state is PlayerState.PauseAction) {
+            controlsState.postValue(PlayerAction.HideNextEpisodeView)
+            resetDisposables()
+        }
+        val playbackData = assetDetailDataProvider?.detailState
+        if (nextEpisodeEnabled &&
+            playbackData != null &&
+            vodNextEpisodeViewUseCase.shouldShowNextEpisode(state.currentPosition(), playbackData)
+        ) {
+            // Posted again for every qualifying state, not just once.
+            controlsState.postValue(PlayerAction.ToggleNextEpisodeView(10000L))
+        }
+    }
+
+    private fun resetDisposables() {
+        // A disposed CompositeDisposable disposes anything added later, so a fresh one is needed.
+        disposables.dispose()
+        disposables = CompositeDisposable()
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.assetdetail.player;
+
+/**
+ * The object from the fragment's g0() is cast to this before injecting.
+ */
+public interface VodPlayerInjector {
+  void inject(VodPlayerFragment unsafeCasted);
+}

@@ -1,0 +1,206 @@
+package com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.adapter
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import app.asset2.AssetModel
+import app.asset2.Season2
+import com.airbnb.epoxy.DiffResult
+import com.ixdezo.android_avocado.databinding.FragmentSeasonContentBinding
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
+import com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel
+import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.model.FragmentType
+import com.ixdezo.android_avocado.helpers.extention.putEnum
+import com.ixdezo.android_avocado.util.dimenFromResource
+import formatting.CrewTypeFormatter
+import java.lang.ref.WeakReference
+import navigation2.ActionEvent
+import player.action.PlayerAction
+import session.UserSessionState
+import ui.events.SingleLiveEvent
+import unnamed.fragmentProperty
+
+class SeasonContentFragment : HiltSeasonContentFragment() {
+
+    /**
+     * The shared AssetDetailViewModel lives on the grandparent fragment, so this fragment must be
+     * nested two levels deep or requireParentFragment throws.
+     */
+    private fun requireParentOwner(): ViewModelStoreOwner =
+        requireParentFragment().requireParentFragment()
+
+    private val pageIndex by lazy { readPageIndex() }
+    lateinit var userSessionState: UserSessionState
+    private var layoutManagerState: Parcelable? = null
+    private var layout by fragmentProperty<FragmentSeasonContentBinding>()
+    private var fragmentType: FragmentType = FragmentType.CHILD_FRAGMENT
+
+    private val seasonViewModel: SeasonContentViewModel by viewModels()
+    private val assetDetailViewModel: AssetDetailViewModel by viewModels(
+        ownerProducer = { requireParentOwner() }
+    )
+
+    /**
+     * This fragment holds the only strong reference; the controller gets a WeakReference, so this
+     * field keeps the event source alive.
+     */
+    private val clickEvents = SingleLiveEvent<ActionEvent>()
+
+    /**
+     * Lazy so fragmentType is read only after loadArguments has run in onCreate; touched earlier,
+     * the controller would be fixed as a carousel.
+     */
+    private val seriesController by lazy {
+        if (fragmentType == FragmentType.SEPARATE_FRAGMENT) {
+            SeasonSeriesController.create(
+                controllerType = ControllerType.GRID,
+                sessionState = userSessionState,
+                clickEvents = WeakReference(clickEvents),
+                imageWidth = resources.dimenFromResource(2131166466),
+                titleHeight = resources.dimenFromResource(2131165511)
+            )
+        } else {
+            SeasonSeriesController.create(
+                controllerType = ControllerType.CAROUSEL,
+                sessionState = userSessionState,
+                clickEvents = WeakReference(clickEvents),
+                imageWidth = resources.dimenFromResource(2131166466),
+                titleHeight = resources.dimenFromResource(2131165511)
+            )
+        }
+    }
+
+    private fun readPageIndex() = requireArguments().getInt("page_index_key")
+
+    private fun loadArguments() {
+        arguments?.let {
+            val season = it.getInt("season_key", 0)
+            val asset = it.getString("asset_key", "")
+            val offline = it.getBoolean("is_offline_key", false)
+            // Parsed by enum constant name; a missing key falls back to CHILD_FRAGMENT, an unknown
+            // name makes valueOf throw.
+            fragmentType = it.getString("fragment_type_key")
+                ?.let { type -> FragmentType.valueOf(type) }
+                ?: FragmentType.CHILD_FRAGMENT
+
+            seasonViewModel.loadSeason(asset!!, season, offline)
+        }
+    }
+
+    private fun showSeasons(season: List<Season2>?) {
+        seriesController.addModelBuildListener {
+            restoreScrollPosition(it)
+        }
+
+        layout?.recyclerView?.apply {
+            adapter = seriesController.adapter
+            // State is captured before setData so the build listener can restore the scroll
+            // position once the new models are applied.
+            layoutManagerState = layoutManager?.onSaveInstanceState()
+        }
+
+        seriesController.setData(season)
+    }
+
+    private fun restoreScrollPosition(it: DiffResult) {
+        layout?.recyclerView?.apply {
+            layoutManager?.onRestoreInstanceState(layoutManagerState)
+        }
+    }
+
+
+    private fun handleUiEvent(event: ActionEvent) {
+        when (event) {
+            is PlayerAction.AssetItemClick -> {
+                setFragmentResult(
+                    "series_click_event_key",
+                    bundleOf("asset_uuid" to event.itemId)
+                )
+            }
+
+            else -> {
+                // no-op
+            }
+        }
+    }
+
+    private fun observeCurrentEpisode(b: AssetModel?) {
+        // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed.
+        b?.progressLive?.observe(viewLifecycleOwner) { b.selectEpisode(it) }
+    }
+
+    private fun AssetModel.selectEpisode(it: Pair<String?, String>) {
+        // The second element of the progress pair is taken as the episode UUID; the first is
+        // ignored.
+        val episodeUuid = it.second
+
+        val seasonNumber = CrewTypeFormatter.findSeason(seasons, episodeUuid)
+        // The season index found for the episode is compared with pageIndex and then used to index
+        // seasons, so page index and season list position must match.
+        if (seasonNumber == pageIndex) {
+            seriesController.setCurrentEpisodeUuid(episodeUuid)
+            seriesController.setData(this.seasons[seasonNumber].episodes)
+        }
+    }
+
+    private fun applySeasons(it: List<Season2>?) {
+        it?.let {
+            showSeasons(it)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs once per fragment instance, not per view, so the season is not reloaded when the
+        // view is recreated.
+        loadArguments()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        layout = FragmentSeasonContentBinding.inflate(inflater, container, false)
+        return layout!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        clickEvents.observe(viewLifecycleOwner, ::handleUiEvent)
+
+        assetDetailViewModel.assetData.observe(viewLifecycleOwner, ::observeCurrentEpisode)
+        seasonViewModel.items.observe(viewLifecycleOwner, ::applySeasons)
+    }
+
+    companion object {
+
+        fun newInstance(
+            pageIndex: Int,
+            assetId: String,
+            season: Int,
+            isOfflineContent: Boolean,
+            fragmentType: FragmentType
+        ): SeasonContentFragment {
+            val fragment = SeasonContentFragment()
+            // Keys must match those read in readPageIndex and loadArguments.
+            fragment.arguments = Bundle().apply {
+                putInt("page_index_key", pageIndex)
+                putInt("season_key", season)
+                putString("asset_key", assetId)
+                putBoolean("is_offline_key", isOfflineContent)
+                putEnum("fragment_type_key", fragmentType)
+            }
+            return fragment
+        }
+    }
+}

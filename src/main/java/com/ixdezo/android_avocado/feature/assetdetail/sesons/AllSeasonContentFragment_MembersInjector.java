@@ -1,0 +1,21 @@
+package com.ixdezo.android_avocado.feature.assetdetail.sesons;
+
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AllSeasonContentFragment_MembersInjector implements MembersInjector<AllSeasonContentFragment> {
+
+  /**
+   * Assigns the field directly, so profileStyleProvider must not be private. It stays null until
+   * injection has run on attach.
+   */
+  public static void injectProfileStyleProvider(AllSeasonContentFragment instance,
+      ProfileStyleProvider profileStyleProvider) {
+    instance.profileStyleProvider = profileStyleProvider;
+  }
+}

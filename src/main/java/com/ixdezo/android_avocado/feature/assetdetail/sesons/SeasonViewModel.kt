@@ -1,0 +1,311 @@
+package com.ixdezo.android_avocado.feature.assetdetail.sesons
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.switchMap
+import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.series.Episode
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.analytics.model.Content
+import com.ixdezo.android_avocado.base.AssetActionResolver
+import com.ixdezo.android_avocado.base.BaseViewModel
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.base.ui.SnackBarType
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDownloadUseCase
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
+import app.downloads.data.DownloadRepository
+import downloads.downloadTag
+import app.asset.EpisodeDownloadItem
+import episode.EpisodeModel
+import episode.SeasonWithEpisodeModel
+import app.event3.ScreenEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import app.rx.schedulers.Schedulers
+import ui.events.SingleLiveEvent
+import download.mapper2.DownloadStateMapper
+import app.offline3.DownloadState
+import app.user.profile.UserManager
+import reactive.disposedBy
+import app.content3.AssetRepository
+import app.download.DownloadSelectionItem
+import analytics.Source
+import auth.navigation.AuthCallbackNavigator
+import auth.navigation.SubscriptionCallbackDelegate
+import timber.log.Timber
+import app.analytics4.ContentSourceRegistry
+
+class SeasonViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val downloadsRepository: DownloadRepository,
+    private val assetRepository: AssetRepository,
+    private val downloadStateMapper: DownloadStateMapper,
+    private val analyticsManager: AnalyticsManager,
+    private val availabilityResolver: AssetActionResolver,
+    private val downloadUseCase: AssetDownloadUseCase,
+    private val profileRepository: UserManager,
+    private val seasonDataHolder: SeasonDataHolder,
+    private val subscriptionCallbackActionDelegateImpl: AuthCallbackNavigator,
+    baseViewModelArgsHolder: BaseViewModelArgs
+) :
+    BaseViewModel(baseViewModelArgsHolder),
+    LifecycleEventObserver,
+    SubscriptionCallbackDelegate<CallbackAction> {
+
+    private val seasonSavedState = AllSeasonsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    private val seasonSource: MutableLiveData<List<SeasonWithEpisodeModel>> = seasonDataHolder.getLiveData()
+    private val seasonsLiveData = MutableLiveData<List<SeasonWithEpisodeModel>>(emptyList())
+    private val actionEvents = SingleLiveEvent<Any>()
+    private val selectedSeason = MutableLiveData(0)
+
+    init {
+        // The resolver posts its failures and actions into this view model's events, so they reach
+        // this screen's observers.
+        availabilityResolver.setLiveDataReferences(failureEvent, actionEvents)
+    }
+
+    private fun fetchData() {
+        Timber.d(" fetchData: $this")
+        if (isOfflineMode()) {
+            // Offline mode: seasons are built from the locally downloaded episodes
+            downloadsRepository.observeAssetStatus(currentAssetId())
+                .doOnNext { handleOfflineEpisodes(it) }
+                .map { sortSeasons(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { seasonsLiveData.postValue(it) })
+                .disposedBy(disposables)
+        } else {
+            assetRepository.loadEpisodes(currentAssetId())
+                .subscribeOn(Schedulers.io())
+                .map { groupEpisodesBySeason(it).sortedBy { season -> season.number } }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = ::setSeasonsAndRefresh)
+                .disposedBy(disposables)
+        }
+    }
+
+    private fun registerCallbacks() {
+        subscriptionCallbackActionDelegateImpl.attach(this)
+    }
+
+    override fun unregisterCallbacks() {
+        subscriptionCallbackActionDelegateImpl.detach()
+    }
+
+    // Keeps the download state of the shown episodes in sync with the local downloads
+    private fun subscribeDownloads() {
+        downloadsRepository.observeAssetStatus(currentAssetId())
+            .map { downloads -> downloads.associate { it.asset.uuid to downloadStateMapper.toUiItem(it) } }
+            .doOnNext { map -> updateSeasonDownloadStates(map) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
+            .disposedBy(disposables)
+    }
+
+    private fun groupDownloadsBySeason(items: List<EpisodeDownloadItem>) = items
+        .groupBy { it.episode.seasonNumber }
+        .map { season ->
+            val seasonNumber = season.key
+            // Every season gets the parent asset id as its id, not an id of its own.
+            val seasonId = currentAssetId()
+            val episodes = season.value.map { EpisodeModel(it.episode, downloadStateMapper.toUiItem(it)) }
+            SeasonWithEpisodeModel(seasonId, seasonNumber, episodes)
+        }
+
+    /**
+     * Download states are subscribed only after the seasons are set, because
+     * updateSeasonDownloadStates rebuilds from the current seasonsLiveData value.
+     */
+    private fun setSeasonsAndRefresh(seasons: List<SeasonWithEpisodeModel>) {
+        seasonsLiveData.value = seasons
+        subscribeDownloads()
+    }
+
+    private fun handleOfflineEpisodes(items: List<EpisodeDownloadItem>) {
+        Timber.d("offlineEpisode : ${items.size}")
+        // An empty download list in offline mode, for example after the last episode of this asset
+        // is removed, makes the screen receive LogoutEvent.
+        if (items.isEmpty()) {
+            actionEvents.postValue(ScreenEvent.LogoutEvent)
+        }
+    }
+
+    private fun sortSeasons(items: List<EpisodeDownloadItem>) =
+        groupDownloadsBySeason(items).sortedBy { it.number }
+
+    fun getActions(): SingleLiveEvent<Any> = actionEvents
+    fun getSeasons(): MutableLiveData<List<SeasonWithEpisodeModel>> = seasonsLiveData
+    fun getSeasonSourceLiveData(): MutableLiveData<List<SeasonWithEpisodeModel>> = seasonSource
+    fun getSelectedSeasonLiveData(): LiveData<Int> = selectedSeason
+    fun hasNoProfile(): Boolean = profileRepository.getCurrentUser() == null
+
+    /**
+     * A missing parentAssetId becomes an empty string so repository and analytics calls always get
+     * a non-null id.
+     */
+    private fun currentAssetId() = seasonSavedState.parentAssetId ?: ""
+    private fun isOfflineMode() = seasonSavedState.downloadMode
+
+    /**
+     * An unknown season number yields an empty season with that number, so observers always get a
+     * value instead of nothing.
+     */
+    fun transformSeasons(numberSeason: Int): LiveData<SeasonWithEpisodeModel> = seasonsLiveData.switchMap { foundSeasons ->
+        val foundSeason = foundSeasons.find { it.number == numberSeason } ?: SeasonWithEpisodeModel(
+            id = currentAssetId(),
+            number = numberSeason,
+            episodes = emptyList()
+        )
+        MutableLiveData(foundSeason)
+    }
+
+    private fun groupEpisodesBySeason(episodes: List<Episode>) = episodes.groupBy { it.seasonNumber }
+        .map { season ->
+            val seasonNumber = season.key
+            val parentAssetId = currentAssetId()
+            val episodes = season.value.map { episode -> EpisodeModel(episode, downloadStateFor(episode)) }
+
+            SeasonWithEpisodeModel(
+                id = parentAssetId,
+                number = seasonNumber,
+                episodes = episodes,
+            )
+        }
+
+    /**
+     * Downloadable episodes start as Empty until a stored download state replaces it; the others
+     * are marked NotDownloaded.
+     */
+    private fun downloadStateFor(episode: Episode): DownloadState = when {
+        episode.isDownloadable -> DownloadState.Empty
+        else -> DownloadState.NotDownloaded
+    }
+
+    /**
+     * Flattens the current seasons and regroups them by season number. groupBy keeps
+     * first-appearance order, so seasons already sorted by number stay sorted. Episodes with no
+     * entry in states fall back to downloadStateFor.
+     */
+    private fun updateSeasonDownloadStates(states: Map<String, DownloadState>) {
+        val seasons = seasonsLiveData.value ?: return
+
+        seasons.flatMap { it.episodes }.map { episode ->
+            episode.copy(downloadState = states[episode.episode.uuid] ?: downloadStateFor(episode.episode))
+        }
+            .groupBy(
+                keySelector = { it.episode.seasonNumber },
+                valueTransform = { it },
+            )
+            .map { (seasonNumber, episodes) ->
+                SeasonWithEpisodeModel(id = currentAssetId(), number = seasonNumber, episodes = episodes)
+            }
+            .let {
+                // postValue applies on a later main-thread pass; if several posts happen before
+                // then, only the last one is delivered.
+                seasonsLiveData.postValue(it)
+            }
+    }
+
+    override fun onCallbackAction(action: CallbackAction) {
+        actionEvents.postValue(action)
+    }
+
+    fun setSelectedSeason(value: Int) {
+        selectedSeason.value = value
+    }
+
+    fun onDownloadClicked(
+        assetId: String,
+        assetType: Asset.AssetType,
+        assetTitle: String,
+        downloadState: DownloadState
+    ) {
+        // The download settings event is emitted only when the resolver invokes this callback.
+        availabilityResolver.startDownload(assetId, currentAssetId(), downloadState, isOfflineMode()) {
+            emitDownloadRequest(assetId, assetType, assetTitle)
+        }
+    }
+
+    private fun emitDownloadRequest(assetId: String?, assetType: Asset.AssetType?, title: String) {
+        // setValue must be called on the main thread.
+        actionEvents.value = ScreenEvent.DownloadSettingEvent(assetId, assetType, title)
+    }
+
+    fun deleteDownloads(downloads: List<DownloadSelectionItem>, isSerialSelected: Boolean) {
+        val foundSeason = seasonsLiveData.value
+
+        // A whole-series removal happens only when the series is selected and exactly one season
+        // is loaded. That season's id is the parent asset id, so all downloads of that asset are
+        // removed as SERIES. Otherwise each selected item is removed one by one.
+        if (isSerialSelected && foundSeason != null && foundSeason.size == 1) {
+            downloadUseCase.removeAssetDownloads(foundSeason[0].id, Asset.AssetType.SERIES)
+        } else {
+            downloads.forEach {
+                downloadUseCase.removeAssetDownloads(it.uuid, it.assetType)
+            }
+        }
+        // The success snackbar is emitted on every call, including an empty selection.
+        actionEvents.value = ScreenEvent.ShowSnackBarEvent(SnackBarType.DELETE_SUCCESS)
+    }
+
+    fun onDownloadError(failure: Failure) {
+        Timber.tag(downloadTag).d("onDownloadError: $failure")
+        availabilityResolver.postFailure(currentAssetId(), currentAssetId(), failure)
+    }
+
+    /**
+     * Each ON_START runs fetchData again and adds new subscriptions to disposables; ON_STOP only
+     * detaches the callback navigator, so earlier subscriptions stay in disposables.
+     */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_STOP -> unregisterCallbacks()
+            Lifecycle.Event.ON_START -> {
+                fetchData()
+                registerCallbacks()
+            }
+            else -> return
+        }
+    }
+
+    fun trackEpisodeClick(episodeId: String?, episodeName: String?) {
+        // Tracking is skipped when either the id or the name is null.
+        if (episodeId == null || episodeName == null) return
+
+        analyticsManager.newBuilder()
+            .attachLastSource(Source.ContentArea2(currentAssetId(), "Seasons"))
+            .track(Content(episodeId, episodeName, Content.Type.Episode))
+    }
+
+    fun trackContentClick(event: ScreenEvent.DownloadSettingEvent) {
+        val key = analyticsContentFor(event)
+        ContentSourceRegistry.run {
+            getSource(key)
+            getContent(key)
+            val source = getSource(key)
+            analyticsManager.logDownloadTrack(getContent(key), source)
+        }
+    }
+
+    /**
+     * Source and content are stored under the content id before trackContentClick reads them back
+     * with the same key, so this has to run first.
+     */
+    private fun analyticsContentFor(event: ScreenEvent.DownloadSettingEvent): String {
+        val content = Content(event.assetId, event.assetTitle, Content.Type.fromAssetType(event.assetType))
+        val key = content.id
+        ContentSourceRegistry.run {
+            putSource(key, Source.ContentArea2(key, content.name))
+            putContent(content)
+        }
+        return key
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.assetdetail.trailer.ui
+
+/**
+ * Receives taps on overlay components, one UIVideoComponent per tap.
+ */
+interface OnComponentClickListener {
+
+    fun onComponentClick(component: UIVideoComponent)
+}

@@ -1,0 +1,80 @@
+package com.ixdezo.android_avocado.feature.assetdetail.useCases
+
+import app.content3.AssetRepository
+import logging.Logger2
+import reactive.Single
+
+class AssetReactionUseCase(
+    private val assetRepository: AssetRepository,
+) {
+    fun executeLike(
+        assetId: String,
+        isDisliked: Boolean,
+    ): Single<*> {
+        Logger2.debug("executeLike(). assetId: $assetId, isDisliked: $isDisliked")
+        return if (isDisliked) {
+            likeWithRevoke(assetId)
+        } else {
+            like(assetId)
+        }
+    }
+
+    fun executeDislike(
+        assetId: String,
+        isLiked: Boolean,
+    ): Single<*> {
+        Logger2.debug("executeDislike(). assetId: $assetId, isLiked: $isLiked")
+        return if (isLiked) {
+            dislikeWithRevoke(assetId)
+        } else {
+            dislike(assetId)
+        }
+    }
+
+    fun revokeLikeAction(assetId: String): Single<*> {
+        Logger2.debug("revokeLikeAction(). assetId: $assetId")
+        return assetRepository
+            .getAssetDetails(assetId)
+            .doOnSuccess { assetRepository.removeAsset(assetId) }
+    }
+
+    fun revokeDislikeAction(assetId: String): Single<*> {
+        Logger2.debug("revokeDislikeAction(). assetId: $assetId")
+        return assetRepository
+            .observeAsset(assetId)
+            .doOnSuccess { assetRepository.hideAsset(assetId) }
+    }
+
+    private fun like(assetId: String): Single<*> {
+        Logger2.debug("like(). assetId: $assetId")
+        return assetRepository
+            .loadCast(assetId)
+            .doOnSuccess {
+                // This runs whatever value loadCast emits. Only an error skips it.
+                assetRepository.setFavorite(assetId, false)
+            }
+    }
+
+    private fun likeWithRevoke(assetId: String): Single<*> {
+        Logger2.debug("likeWithRevoke(). assetId: $assetId")
+        return assetRepository
+            .observeAsset(assetId)
+            .flatMap { unDisliked -> if (unDisliked) assetRepository.loadCast(assetId) else Single.just(false) }
+            .doOnSuccess { if (it) assetRepository.setFavorite(assetId, true) }
+    }
+
+    private fun dislike(assetId: String): Single<*> {
+        Logger2.debug("dislike(). assetId: $assetId")
+        return assetRepository
+            .loadSeason(assetId)
+            .doOnSuccess { assetRepository.setWatched(assetId, false) }
+    }
+
+    private fun dislikeWithRevoke(assetId: String): Single<*> {
+        Logger2.debug("dislikeWithRevoke(). assetId: $assetId")
+        return assetRepository
+            .getAssetDetails(assetId)
+            .flatMap { unliked -> if (unliked) assetRepository.loadSeason(assetId) else Single.just(false) }
+            .doOnSuccess { if (it) assetRepository.setWatched(assetId, true) }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.assetdetail.vod;
+
+public interface VodPlayerActivityInjector {
+
+  /**
+   * Called at most once per activity, from BaseVodPlayerActivity.onContextReady.
+   */
+  void VodPlayerActivityFieldInjectorInjectFields(VodPlayerActivity vodPlayerActivity);
+}

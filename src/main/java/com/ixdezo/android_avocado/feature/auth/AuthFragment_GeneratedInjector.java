@@ -1,0 +1,15 @@
+package com.ixdezo.android_avocado.feature.auth;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface AuthFragment_GeneratedInjector {
+  /**
+   * Hilt_AuthFragment casts its component to this type and calls inject once on attach.
+   */
+  void inject(AuthFragment fragment);
+}

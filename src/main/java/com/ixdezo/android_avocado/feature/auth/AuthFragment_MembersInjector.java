@@ -1,0 +1,36 @@
+package com.ixdezo.android_avocado.feature.auth;
+
+import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+import com.ixdezo.android_avocado.feature.auth.calback.LoginErrorNavigation;
+import com.ixdezo.android_avocado.feature.sms.SmsMessageHandler;
+import com.ixdezo.android_avocado.util.PhoneSelector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class AuthFragment_MembersInjector implements MembersInjector<AuthFragment> {
+  /**
+   * The four setters are independent, so their call order does not matter.
+   */
+  public static void injectAnalyticsManager(AuthFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  public static void injectLoginErrorNavigation(AuthFragment instance,
+      LoginErrorNavigation loginErrorNavigation) {
+    instance.loginErrorNavigation = loginErrorNavigation;
+  }
+
+  public static void injectSmsMessageHandler(AuthFragment instance,
+      SmsMessageHandler smsMessageHandler) {
+    instance.smsMessageHandler = smsMessageHandler;
+  }
+
+  public static void injectPhoneSelector(AuthFragment instance, PhoneSelector phoneSelector) {
+    instance.phoneSelector = phoneSelector;
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixdezo.android_avocado.feature.auth;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface AuthLoginFormFragmentFragment_GeneratedInjector {
+  /**
+   * Hilt_AuthLoginFormFragmentFragment casts its component to this type and calls inject once on
+   * attach.
+   */
+  void inject(AuthLoginFormFragmentFragment fragment);
+}

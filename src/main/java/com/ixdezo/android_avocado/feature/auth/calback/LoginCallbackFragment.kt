@@ -1,0 +1,114 @@
+package com.ixdezo.android_avocado.feature.auth.calback
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.ui.action.ActionProcessor
+import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.exception.General
+import com.ixdezo.android.domain.exception.LoginError
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.setNavResult
+import com.ixdezo.android_avocado.feature.auth.Navigate
+import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
+import navigation2.ActionEvent
+import javax.inject.Inject
+import app.ui.ext.ClipboardUtils
+
+class LoginCallbackFragment : HiltLoginCallbackFragment() {
+
+    @Inject
+    lateinit var loginErrorNavigation: AuthListener
+
+    @Inject
+    lateinit var callbackResultNavigation: ActionProcessor
+
+    private val args by navArgs<LoginCallbackFragmentArgs>()
+
+    /**
+     * Returns the chosen destination as a navigation result under "bundleKeyLoginTitle".
+     */
+    fun navigateTo(navigate: Navigate) {
+        setNavResult("bundleKeyLoginTitle", navigate, true)
+    }
+
+    override fun onBindingReady() {
+        super.onBindingReady()
+        binding.footer.submitButton.setOnClickListener {
+            val token = args.token
+            // The `!!` throws if the screen was opened without a token argument.
+            viewModel.verifyCallback(args.phoneNumber, token!!)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Seeds the view model from the nav args so formattedPhone shows the number the screen was
+        // opened with.
+        viewModel.updatePhone(args.phoneNumber)
+    }
+
+    override fun handleAction(action: ActionEvent) {
+        when (action) {
+            is LoginActionEvent.InputDataError -> {
+                showError(action.message)
+            }
+
+            is CallbackAction.NavigateTo -> {
+                navigateTo(action.navigate)
+            }
+
+            is CallbackAction.CallbackSent -> {
+                onCallbackSent()
+            }
+
+            is CallbackAction.ResetState -> {
+                clearInput()
+
+            }
+
+            is CallbackAction.ShowPhoneNumber -> {
+                // With no context, for example once detached, the copy is skipped.
+                context?.let { ClipboardUtils.copyToClipboard(it, action.phoneNumber) }
+            }
+        }
+    }
+
+    /**
+     * An expired token leads to a failure screen back to the login start; network, timeout and
+     * server errors lead to a screen that goes Home. Other failures are ignored here.
+     */
+    override fun onFailure(failure: Failure?) {
+        when (failure) {
+            is LoginError.TokenExpired -> {
+                loginErrorNavigation.onFailure { navigateTo(Navigate.LoginStartPage) }
+            }
+
+            is General.NetworkConnection,
+            is LoginError.SubscriberDataTimeout,
+            is General.ServerError,
+                -> {
+                loginErrorNavigation.onSuccess { navigateTo(Navigate.Home) }
+            }
+        }
+    }
+
+    fun onCallbackSent() {
+        callbackResultNavigation.dispatch(CallbackAction.CallbackSentSuccess)
+    }
+
+    override fun handleProgress(isProgressVisible: Boolean) {
+        super.handleProgress(isProgressVisible)
+        // Stops repeat submits while a request is in progress.
+        binding.footer.submitButton.isClickable = !isProgressVisible
+    }
+
+    override fun getButtonText(): String {
+        return resources.getString(R.string.request_phone_call)
+    }
+
+    override fun getSupportText(): String {
+        val phoneNumber = args.phoneNumber
+        return resources.getString(R.string.auth_code_send_by_phone_text, phoneNumber)
+    }
+}

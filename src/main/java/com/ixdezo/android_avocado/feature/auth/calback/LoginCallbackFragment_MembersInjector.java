@@ -1,0 +1,28 @@
+package com.ixdezo.android_avocado.feature.auth.calback;
+
+import com.ixdezo.android_avocado.base.event.navigation.GlobalNavigationActionHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginCallbackFragment_MembersInjector implements MembersInjector<LoginCallbackFragment> {
+  /**
+   * Writes the field directly, so the field must not be private. Each call overwrites the previous
+   * value.
+   */
+  public static void injectGlobalNavigationActionHandler(LoginCallbackFragment instance,
+      GlobalNavigationActionHandler globalNavigationActionHandler) {
+    instance.globalNavigationActionHandler = globalNavigationActionHandler;
+  }
+
+  /**
+   * Same direct field write; there is no null check on the value.
+   */
+  public static void injectLoginErrorNavigation(LoginCallbackFragment instance,
+      LoginErrorNavigation loginErrorNavigation) {
+    instance.loginErrorNavigation = loginErrorNavigation;
+  }
+}

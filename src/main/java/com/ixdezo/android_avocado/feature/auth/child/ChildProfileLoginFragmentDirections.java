@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.feature.auth.child;
+
+/**
+ * Has no members, so there are no navigation actions out of this fragment.
+ */
+public class ChildProfileLoginFragmentDirections {
+}

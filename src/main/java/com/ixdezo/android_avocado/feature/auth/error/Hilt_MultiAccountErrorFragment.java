@@ -1,0 +1,126 @@
+package com.ixdezo.android_avocado.feature.auth.error;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdezo.android_avocado.base.BaseLifecycleFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for MultiAccountErrorFragment that lazily creates a component manager and injects the
+ * fragment's members once, on the first attach callback.
+ */
+public abstract class Hilt_MultiAccountErrorFragment extends BaseLifecycleFragment implements GeneratedComponentManagerHolder {
+   private volatile FragmentComponentManager componentManager;
+   private final Object componentLock;
+   private ContextWrapper componentContext;
+   private boolean contextFixApplied;
+   private boolean injected;
+
+   public Hilt_MultiAccountErrorFragment() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * The wrapper is built only once. The fix flag is read from the same superclass context at that
+    * moment and reused afterwards.
+    */
+   private void ensureComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.b(super.l1(), this);
+         this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+      }
+
+   }
+
+   @Override
+   public LayoutInflater D2(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.D2(savedInstanceState);
+      // The inflater is cloned so views inflated for this fragment see the component-wrapped
+      // context, not the plain one.
+      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+   }
+
+   public final FragmentComponentManager getComponentManager() {
+      // Double-checked locking. The volatile read skips the lock once the manager is set, and the
+      // second check stops two threads from each creating one.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   protected void inject() {
+      // The flag is set before injecting, so a repeated attach callback does nothing. Injection
+      // happens at most once per instance.
+      if (!this.injected) {
+         this.injected = true;
+         ((MultiAccountErrorFragment_GeneratedInjector)this.l0()).injectFragment((MultiAccountErrorFragment)UnsafeCasts.a(this));
+      }
+
+   }
+
+   @Override
+   public Context l1() {
+      // While the superclass yields null and the fix flag is unset, this returns null without
+      // building the wrapper.
+      if (super.l1() == null && !this.contextFixApplied) {
+         return null;
+      } else {
+         this.ensureComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public void q2(Activity activity) {
+      super.q2(activity);
+      ContextWrapper componentContext = this.componentContext;
+      // Reattaching is allowed only with the same activity the existing wrapper was built from. A
+      // different activity fails this check.
+      Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void r2(Context context) {
+      super.r2(context);
+      // Both attach overrides make the same two calls, so injection happens whichever callback
+      // runs.
+      this.ensureComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object l0() {
+      return this.getComponentManager().l0();
+   }
+}

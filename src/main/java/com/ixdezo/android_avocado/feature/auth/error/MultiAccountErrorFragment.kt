@@ -1,0 +1,183 @@
+package com.ixdezo.android_avocado.feature.auth.error
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Spannable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import navigation2.ActionEvent
+import navigation2.NavigationEvent
+import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.exception.General
+import com.ixdezo.android.domain.exception.LoginError
+import com.ixdezo.android.domain.exception.RemoteServerError
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.setNavResult
+import com.ixdezo.android_avocado.databinding.FragmentAuthInfoErrorBinding
+import com.ixdezo.android_avocado.feature.auth.AuthViewModel
+import com.ixdezo.android_avocado.feature.auth.Navigate
+import com.ixdezo.android_avocado.feature.auth.calback.AuthListener
+import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
+import extensions.applyColorSpan
+import extensions.applyUnderlineSpan
+import extensions.formatWithSpans
+import extensions.openBrowser
+import extensions.openCall
+import extensions.setVisibleOrGone
+import app.locale2.LanguagePreferences
+import localization.LocaleUpdater
+import unnamed.lazyFragment
+import javax.inject.Inject
+
+class MultiAccountErrorFragment : HiltBaseMultiAccountErrorFragment(), View.OnClickListener {
+
+    private val args: BaseFragment2 by navArgs()
+    private var layout by lazyFragment<FragmentAuthInfoErrorBinding>()
+    private val authViewModel: AuthViewModel by activityViewModels()
+
+    @Inject
+    lateinit var languageProvider: LanguagePreferences
+
+    @Inject
+    lateinit var loginErrorNavigation: AuthListener
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // The locale must be applied before the binding is inflated, so the layout's strings
+        // resolve in the stored default language.
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.defaultLocale, resources)
+        layout = FragmentAuthInfoErrorBinding.inflate(inflater, container, false)
+        return layout.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupToolbar()
+        setupObserver(this)
+        layout.apply {
+            // The part of the caption taken from account_error_caption_colored gets the span
+            // styling, which marks it as the tappable part of the text.
+            captionText.text = formatWithSpans(
+                context = requireContext(),
+                mainRes = R.string.account_error_caption,
+                coloredPartRes = R.string.account_error_caption_colored
+            ) { spannableString, context, start, end ->
+                createTextWithColoredPart(spannableString, context, start, end)
+            }
+            captionText.setOnClickListener(this@MultiAccountErrorFragment)
+            titleText.setOnClickListener(this@MultiAccountErrorFragment)
+            actionButton.setOnClickListener(this@MultiAccountErrorFragment)
+        }
+    }
+
+    private fun setupToolbar() {
+        layout.toolbar.toolbar.apply {
+            setNavigationIcon(R.drawable.ic_arrow_back)
+            setTitle(R.string.login_title)
+            setNavigationOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.linkText -> {
+                authViewModel.showErrorMessage()
+            }
+
+            R.id.actionButton -> {
+                // Logs in again with the phone number and token passed in through the navigation
+                // arguments.
+                authViewModel.loginWithPhoneToken(
+                    phoneNumber = args.phoneNumber,
+                    token = args.token
+                )
+            }
+
+            R.id.captionText -> {
+                // The view model state is reset before going back, so the previous screen does not
+                // start from this attempt's data.
+                authViewModel.viewHolder.reset()
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    private fun handleEvent(event: ActionEvent) {
+        when (event) {
+            is LoginActionEvent.DismissEvent -> setProceedAuthComplete()
+
+            is NavigationEvent.ToCall -> openCall(event.uri, getString(R.string.logger_tag))
+            is NavigationEvent.ToBrowser -> openBrowser(event.uri, getString(R.string.logger_tag))
+
+            else -> Unit
+        }
+    }
+
+    private fun handleFailure(failure: Failure) {
+        when (failure) {
+            is LoginError.TokenExpired -> {
+                // An expired token is reported through onFailure and every other listed error
+                // through onSuccess. In both cases the result sent back is LoginStartPage.
+                loginErrorNavigation.onFailure {
+                    setLoginResult(Navigate.LoginStartPage)
+                }
+            }
+
+            is RemoteServerError.UnknownServerError,
+            is General.NetworkConnection,
+            is LoginError.SubscriberDataTimeout,
+            is General.ServerError -> {
+                loginErrorNavigation.onSuccess {
+                    setLoginResult(Navigate.LoginStartPage)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun setLoginResult(navigate: Navigate) {
+        // The result keys are plain strings, so they must match the keys the receiving screen
+        // listens for.
+        setNavResult(
+            resultKey = "bundleKeyLoginTitle",
+            result = navigate,
+            true
+        )
+    }
+
+    private fun setProceedAuthComplete() {
+        setNavResult(
+            resultKey = "bundleKeyProceedAuthComplete",
+            result = true,
+            true
+        )
+    }
+
+    private fun onProgressStateChanged(loading: Boolean) {
+        // titleText stays disabled and the progress bar stays visible while loading is true.
+        layout.titleText.isEnabled = !loading
+        layout.progressBar.setVisibleOrGone(loading)
+    }
+
+    /**
+     * The colour and the underline cover the same start to end range, and the spannable is changed
+     * in place.
+     */
+    private fun createTextWithColoredPart(spannable: Spannable, context: Context, start: Int, end: Int): Spannable {
+        spannable.applyColorSpan(context, R.color.yellow_F3AF18, start, end)
+        return spannable.applyUnderlineSpan(start, end)
+    }
+
+    private fun setupObserver(owner: LifecycleOwner) {
+        authViewModel.eventLiveData.observe(owner, ::handleEvent)
+        authViewModel.failureEvent.observe(owner, ::handleFailure)
+        authViewModel.loadingState.observe(owner, ::onProgressStateChanged)
+    }
+}

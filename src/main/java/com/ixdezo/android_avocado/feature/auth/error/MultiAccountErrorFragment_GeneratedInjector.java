@@ -1,0 +1,17 @@
+package com.ixdezo.android_avocado.feature.auth.error;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+   topLevelClass = MultiAccountErrorFragment.class
+)
+@InstallIn
+@GeneratedEntryPoint
+public interface MultiAccountErrorFragment_GeneratedInjector {
+   /**
+    * Called from the Hilt base class's inject step, at most once per fragment instance.
+    */
+   void injectFragment(MultiAccountErrorFragment fragment);
+}

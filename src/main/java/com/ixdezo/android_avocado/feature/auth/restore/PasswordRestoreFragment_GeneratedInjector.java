@@ -1,0 +1,17 @@
+package com.ixdezo.android_avocado.feature.auth.restore;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+   topLevelClass = PasswordRestoreFragment.class
+)
+@InstallIn
+@GeneratedEntryPoint
+public interface PasswordRestoreFragment_GeneratedInjector {
+   /**
+    * Invoked from Hilt_PasswordRestoreFragment's inject, which guards against repeat calls.
+    */
+   void injectFragment(PasswordRestoreFragment fragment);
+}

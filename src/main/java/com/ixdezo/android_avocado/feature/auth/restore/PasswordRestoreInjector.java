@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.auth.restore;
+
+/**
+ * Implemented by the object g0() returns; PasswordRestoreBaseFragment.injectOnce casts to this
+ * type.
+ */
+public interface PasswordRestoreInjector {
+  void injectPasswordRestoreFragment(PasswordRestoreFragment passwordRestoreFragment);
+}

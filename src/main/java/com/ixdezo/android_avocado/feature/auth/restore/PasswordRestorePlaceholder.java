@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.feature.auth.restore;
+
+/**
+ * Abstract with no members; it cannot be instantiated and holds no state.
+ */
+public abstract class PasswordRestorePlaceholder {
+}

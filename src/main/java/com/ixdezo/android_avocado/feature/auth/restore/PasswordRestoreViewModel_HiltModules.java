@@ -1,0 +1,27 @@
+package com.ixdezo.android_avocado.feature.auth.restore;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+   topLevelClass = PasswordRestoreViewModel.class
+)
+public final class PasswordRestoreViewModel_HiltModules {
+
+   @dagger.Module
+   @InstallIn
+   public abstract static class BindsModule {
+   }
+
+   @dagger.Module
+   @InstallIn
+   public static final class KeyModule {
+      /**
+       * Must equal PasswordRestoreViewModel's fully qualified name. Moving or renaming the class
+       * means updating this string.
+       */
+      public static String getViewModelKey() {
+         return "com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel";
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package com.ixdezo.android_avocado.feature.auth.restore;
+
+import com.ixdezo.android_avocado.feature.sms.SmsMessageHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RestoreOtpProfilePasswordFragment_MembersInjector implements MembersInjector<RestoreOtpProfilePasswordFragment> {
+   /**
+    * This is a direct field write, so smsMessageHandler must stay non-private and visible in this
+    * package.
+    */
+   public static void injectSmsMessageHandler(RestoreOtpProfilePasswordFragment instance,
+       SmsMessageHandler smsMessageHandler) {
+      instance.smsMessageHandler = smsMessageHandler;
+   }
+}

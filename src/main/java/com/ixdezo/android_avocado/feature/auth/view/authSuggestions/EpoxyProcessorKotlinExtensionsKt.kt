@@ -1,0 +1,5 @@
+package com.ixdezo.android_avocado.feature.auth.view.authSuggestions
+
+/**
+ * NOTE!!! :: Epoxy Processor Kotlin Extensions
+ */

@@ -1,0 +1,6 @@
+package com.ixdezo.android_avocado.feature.catfish
+
+/**
+ * The catfish banner can be promo banner or registration banner.
+ */
+interface CatfishBannerManager

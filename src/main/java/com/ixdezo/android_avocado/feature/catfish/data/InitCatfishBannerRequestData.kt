@@ -1,0 +1,6 @@
+package com.ixdezo.android_avocado.feature.catfish.data
+
+/**
+ * A marker interface to represent request data for initializing a catfish banner.
+ */
+interface InitCatfishBannerRequestData

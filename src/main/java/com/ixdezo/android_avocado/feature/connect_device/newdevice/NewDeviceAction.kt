@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.connect_device.newdevice
+
+import navigation2.ActionEvent
+
+/**
+ * Actions for the new-device screen; only the initial state exists.
+ */
+sealed class NewDeviceAction : ActionEvent {
+    object Initial : NewDeviceAction()
+}

@@ -1,0 +1,232 @@
+package com.ixdezo.android_avocado.feature.connect_device.qrcode
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.core.UseCase
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import barcode.TransformedBarcode
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.mlkit.common.MlKitException
+import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.exception.RemoteServerError
+import com.ixdezo.android_avocado.R
+import app.ui.binding.RegionPreviewBinding
+import app.error.dialog.ConnectNewDeviceErrorHelper
+import extensions.gone
+import extensions.show
+import logging.Logger
+import app.barcode.BarcodeProcessor
+import toolbar.setupBackToolbar
+import java.util.concurrent.ExecutionException
+
+class QrCodeFragment : BaseWithoutBottomFragment<QrCodeViewModel>() {
+
+    private val binding: RegionPreviewBinding by lazy { bindView() }
+    override val viewModel: QrCodeViewModel by viewModels()
+    override val layoutId: Int = R.layout.region_preview
+    private val navigationHelper: ConnectNewDeviceErrorHelper = ConnectNewDeviceErrorHelper()
+
+    private var preview: Preview? = null
+    private var imageAnalysis: ImageAnalysis? = null
+    private var cameraProvider: ProcessCameraProvider? = null
+    private var cameraSelector: CameraSelector? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navigationHelper.attachFragment(this, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Drops use cases bound for an earlier view before a new one is built; on first creation
+        // the provider is still null, so nothing happens.
+        unbindCamera()
+        super.onViewCreated(view, savedInstanceState)
+        requestCameraAccess()
+        setupToolbar()
+        viewModel.uiState.observe(viewLifecycleOwner, ::handleAction)
+        viewModel.failureEvent.observe(viewLifecycleOwner, ::handleFailure)
+    }
+
+    private fun setupToolbar() {
+        // Setup toolbar
+        binding.footerInclude.toolbar.setupBackToolbar(::navigateBack)
+        binding.footerInclude.toolbar.title = getString(R.string.connect_device_title)
+    }
+
+    override fun reload() {
+        // hide bottom navigation
+        activity?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.gone()
+    }
+
+    private fun bindView(): RegionPreviewBinding = RegionPreviewBinding.bind(requireView())
+
+    private fun unbindCamera() {
+        cameraProvider?.unbindAll()
+    }
+
+    private fun requestCameraAccess() = requestCameraPermission(::onCameraPermissionResult)
+
+
+    private fun requestCameraPermission(callback: (Boolean) -> Unit) {
+        val permissionLauncher =
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { callback.invoke(it) }
+
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            callback.invoke(true)
+        } else {
+            permissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+    }
+
+    private fun onCameraPermissionResult(isHasPermission: Boolean) {
+        if (isHasPermission) {
+            val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+            // Runs on the main executor, so binding to viewLifecycleOwner and touching views
+            // happen on the main thread.
+            cameraProviderFuture.addListener(
+                {
+                    try {
+                        cameraProvider = cameraProviderFuture.get()
+
+                        cameraSelector = CameraSelector.Builder()
+                            .requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
+
+                        // Provider and selector must be assigned first, because bindUseCase
+                        // silently returns while either is null.
+                        preview = createPreview().also { it.bindUseCase() }
+
+                        imageAnalysis = createImageAnalysis().also { it.bindUseCase() }
+
+                    } catch (exc: ExecutionException) {
+                        Logger.e(exc, "CameraX initialization failed.")
+                        // Only a failed provider lookup shows the busy message; an interrupted
+                        // lookup is logged without any user-facing error.
+                        viewModel.showCameraBusyError()
+                        FirebaseCrashlytics.getInstance().recordException(exc)
+                    } catch (exc: InterruptedException) {
+                        // Restores the interrupt flag that catching InterruptedException cleared.
+                        Thread.currentThread().interrupt()
+                        Logger.e(exc, "CameraX initialization interrupted.")
+                        FirebaseCrashlytics.getInstance().recordException(exc)
+                    }
+                },
+                ContextCompat.getMainExecutor(requireContext())
+            )
+        } else {
+            viewModel.showCameraError()
+        }
+    }
+
+    private fun createPreview(): Preview {
+        return Preview.Builder()
+            .build()
+            .also {
+                it.setSurfaceProvider(binding.regionPreview.surfaceProvider)
+            }
+    }
+
+    private fun createImageAnalysis(): ImageAnalysis {
+        return ImageAnalysis.Builder()
+            .build()
+            .also {
+                val barcodeProcessor = BarcodeProcessor(requireContext(), ::onBarcodesDetected)
+                it.setAnalyzer(ContextCompat.getMainExecutor(requireContext())) { imageProxy ->
+                    try {
+                        // Only the part of the frame inside the preview region is scanned
+                        val bitmap = binding.regionPreview.cropToRegion(imageProxy.toBitmap())
+                        // The frame is closed in the processor's completion callback;
+                        // ImageAnalysis delivers no further frames until it is closed.
+                        barcodeProcessor.process(bitmap, requireContext()) { imageProxy.close() }
+                    } catch (exc: MlKitException) {
+                        Logger.tag("QrCode").d(exc.message)
+                    }
+                }
+            }
+    }
+
+    fun UseCase.bindUseCase() {
+        // No-op until the camera provider and selector have both been set.
+        val provider = cameraProvider ?: return
+        val selector = cameraSelector ?: return
+        provider.bindToLifecycle(viewLifecycleOwner, selector, this)
+    }
+
+    fun UseCase.unbindUseCase() {
+        cameraProvider?.unbind(this)
+    }
+
+    private fun handleAction(action: QrCodeAction) {
+        when (action) {
+            is QrCodeAction.CameraError -> {
+                binding.errorText.text = action.message
+                binding.errorText.show()
+            }
+
+            QrCodeAction.Connected -> {
+                binding.errorText.gone()
+            }
+
+            QrCodeAction.Scanning -> {
+                // Stops frame analysis while a scanned code is being handled; the Idle state binds
+                // it again.
+                imageAnalysis?.apply { unbindUseCase() }
+            }
+
+            QrCodeAction.Ready -> {
+                navigationHelper.showConnectNewDeviceError(::navigateForward, ::navigateForwardWithFlag)
+            }
+
+            QrCodeAction.Idle -> {
+                imageAnalysis?.apply { bindUseCase() }
+            }
+        }
+    }
+
+    private fun onBarcodesDetected(barcodes: List<TransformedBarcode>) {
+        Logger.tag("QrCode").d("found $barcodes")
+        // Barcodes without decoded text are dropped before reaching the view model.
+        viewModel.handleScannedQrs(barcodes.mapNotNull { it.text })
+    }
+
+    private fun navigateForward() {
+        // Pops back to this fragment but keeps it on the stack.
+        findNavController().popBackStack(R.id.qrCodeFragment, false)
+    }
+
+    private fun navigateForwardWithFlag() {
+        // Pops this fragment off the stack as well.
+        findNavController().popBackStack(R.id.qrCodeFragment, true)
+    }
+
+    private fun navigateBack() {
+        findNavController().navigateUp()
+    }
+
+    /**
+     * Only these three server errors show the generic message; every other failure is ignored
+     * here.
+     */
+    override fun handleFailure(failure: Failure) {
+        when (failure) {
+            is RemoteServerError.SessionExpired, is RemoteServerError.QrCodeProblem, is RemoteServerError.UnknownServerError -> {
+                binding.errorText.text = resources.getString(R.string.stuff_wrong_error)
+                binding.errorText.show()
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixdezo.android_avocado.feature.connect_device.qrcode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class QrCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Static form of get(). The key comes from KeyModule.provide(), and its result is cast back to
+  // String.
+  public static String provide() {
+    return (String) Preconditions.d(QrCodeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder class: the JVM creates INSTANCE only when InstanceHolder is first accessed.
+  private static final class InstanceHolder {
+    private static final QrCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new QrCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

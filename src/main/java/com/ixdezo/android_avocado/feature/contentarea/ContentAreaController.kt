@@ -1,0 +1,484 @@
+package com.ixdezo.android_avocado.feature.contentarea
+
+import session.UserSessionState
+import logging.Logger2
+import analytics.Source
+import app.banner3.ContentAreaBanner
+import app.banner3.PreviewBanner
+import app.banner4.InfoBannerItem
+import app.banner4.InfoBannerModel2
+import app.compilation.CompilationBannerModel
+import app.compilation.CompilationsGroupModel
+import app.content.carousel.PromotionsCarouselModel
+import app.content.epoxy.TrailerContentGroupModel
+import app.content.poster.LegacyPosterTypeMapper
+import app.content.span.ContentGroupSpanConfig
+import app.content.span.ContentGroupSpans
+import app.contentarea.AreaGiveawayBannerModel
+import app.contentarea.AreaGridRecyclerBannerModel
+import app.contentarea.CarouselBannerModel
+import app.home.contentarea.BannerUiModel
+import app.home.contentarea.ChipsGroupModel
+import app.home.contentarea.ContentAreaPreviewMapper
+import app.home.contentarea.ContentAreaUiModel
+import app.home.contentarea.ContentGroupUiModel
+import app.home.contentarea.ContentGroupUiModel2
+import app.home.contentarea.GiveawayElementUiModel
+import app.home.contentarea.PromoGroupUiModel
+import app.home.contentarea.VideoGroupUiModel
+import app.ui.ext.CollectionUtils
+import app.voting2.CurrentVotingItem
+import app.voting2.VotingBannerModel
+import banner.LightStartBannerModel
+import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.q_2
+import com.ixdezo.android.domain.model.content.AvocadoBanner
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.ralteNex.PromoElement
+import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsCarouselModel2
+import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsItemController
+import com.ixdezo.android_avocado.feature.contentarea.compilations.AbstractCompilationPosterController
+import com.ixdezo.android_avocado.feature.contentarea.compilations.CompilationPosterController
+import com.ixdezo.android_avocado.feature.contentarea.compilations.KidsCompilationPosterController
+import com.ixdezo.android_avocado.feature.contentarea.group.AbstractContentAreaPosterController
+import com.ixdezo.android_avocado.feature.contentarea.group.AbstractTrailersContentGroupPosterController
+import com.ixdezo.android_avocado.feature.contentarea.group.ContentAreaPosterController
+import com.ixdezo.android_avocado.feature.contentarea.group.KidsContentAreaPosterController
+import com.ixdezo.android_avocado.feature.contentarea.group.KidsTrailersContentGroupPosterController
+import com.ixdezo.android_avocado.feature.contentarea.group.TrailersContentGroupPosterController
+import com.ixdezo.android_avocado.feature.contentarea.promotion.controller.PromotionItemController
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaPreview
+import com.ixdezo.android_avocado.widget.PagingCarouselModel
+import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.paging.PagedList
+import giveaway.ui.GiveawayAreaElementUiModel
+import java.lang.ref.WeakReference
+import java.util.Timer
+import java.util.TimerTask
+import kotlin.LazyThreadSafetyMode
+import navigation2.ActionEvent
+import promo.carousel.AutoCycleListener
+import promo.carousel.AutoCycleTouchListener
+import promo.carousel.OnRefreshListener
+import promo.carousel.PromoCarouselScroller
+
+class ContentAreaController constructor(
+    private val lifecycleOwner: LifecycleOwner,
+    private val hostActivity: WeakReference<FragmentActivity>,
+    private val isDemo: Boolean = false,
+    private val areaBannerEpoxyModelProvider: ContentAreaPreviewMapper,
+    private val posterTypeMapper: LegacyPosterTypeMapper,
+    private val isTablet: Boolean,
+    private val recommendationsStateTracker: ToggleCallbackRegistry,
+    private val userSessionState: UserSessionState
+) : TypedEpoxyController<ContentAreaUiModel>(), AutoCycleListener, LifecycleObserver {
+    private var swipeTimer: Timer? = null
+    private var dataVersion = 0
+    private var isAutoSwipePromotionsNeeded = false
+    private val contentGroupControllers = mutableMapOf<String, AbstractContentAreaPosterController>()
+    private val compilationControllers = mutableMapOf<String, AbstractCompilationPosterController>()
+
+    private var autoCycleListener: OnRefreshListener? = null
+    var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null
+    private val promoTouchListener by lazy(LazyThreadSafetyMode.NONE) { AutoCycleTouchListener(this) }
+    private val promotionController by lazy(LazyThreadSafetyMode.NONE) {
+        // Lazy controllers capture eventLiveDataRef on first access. Assigning eventLiveDataRef
+        // afterwards does not reach them, so it must be set before the first build.
+        PromotionItemController(
+            PromoImageUrlResolver(this),
+            eventLiveDataRef,
+            PROMOTIONS_CAROUSEL_ID
+        )
+    }
+    private val chipsItemController by lazy(LazyThreadSafetyMode.NONE) { ChipsItemController(eventLiveDataRef) }
+
+    /**
+     * Computed once. If the activity is already gone on first access, the phone compact span is
+     * used for the life of this controller.
+     */
+    private val config: ContentGroupSpanConfig by lazy {
+        hostActivity.get()?.let { ContentGroupSpans.getLargePosterSpanConfig(it) }
+            ?: ContentGroupSpans.getPhoneCompactSpanConfig()
+    }
+
+    private val contentAreaBannerController by lazy(LazyThreadSafetyMode.NONE) {
+        ContentAreaBannerItemController(eventLiveDataRef, config)
+    }
+
+    /**
+     * Registering here lets ON_RESUME and ON_PAUSE start and stop the promotion timer.
+     */
+    init {
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
+
+    private fun addVotingBanner(data: CurrentVotingItem) {
+        val votingBanner = VotingBannerModel()
+        votingBanner.setUuid(VOTING_BANNER_ID)
+        votingBanner.setCurrentVoting(data.currentVoting)
+        votingBanner.setResourcesProvider(eventLiveDataRef)
+        votingBanner.addTo(this)
+    }
+
+    private fun addInfoBanner(data: InfoBannerItem) {
+        val model = InfoBannerModel2()
+        model.id(INFO_BANNER_ID)
+        model.setUiConfig(data.uiConfig)
+        model.setLiveDataRef(eventLiveDataRef)
+        model.addTo(this)
+    }
+
+    private fun addGiveawayBanner(data: GiveawayAreaElementUiModel) {
+        val model = AreaGiveawayBannerModel()
+        model.id(GIVEAWAY_BANNER_ID)
+        model.setCarouselData(data)
+        model.setListenerRef(eventLiveDataRef)
+        model.addTo(this)
+    }
+
+    private fun addCompilation(compilationsGroup: ContentGroupUiModel) {
+        if (compilationsGroup.appearanceType == ContentGroup.AppearanceType.BANNER) {
+            addCompilationBanner(compilationsGroup)
+        } else {
+            addCompilationsGroupCarousel(compilationsGroup)
+        }
+    }
+
+    private fun addCompilationsGroupCarousel(compilationsGroup: ContentGroupUiModel): q_2<*>? {
+        if (CollectionUtils.isEmpty(compilationsGroup.compilations)) {
+            Logger2.log("No assets found for CG: $compilationsGroup")
+            return null
+        }
+
+        val posterController = getCompilationPosterController(compilationsGroup.uuid)
+        return CompilationsGroupModel()
+            .setTitle(compilationsGroup.uuid)
+            .setController6(posterController)
+            .setCgTitle(compilationsGroup.computeTitle())
+            .setCompilationContentGroup(compilationsGroup)
+            .setCompilations(compilationsGroup.compilations)
+    }
+
+    private fun addCompilationBanner(compilationsGroup: ContentGroupUiModel): q_2<*> {
+        if (CollectionUtils.isEmpty(compilationsGroup.compilations)) {
+            Logger2.log("No assets found for CG: $compilationsGroup")
+            // An empty compilation group yields a placeholder with id 0 instead of a banner.
+            return PlaceHolderEpoxyModel()
+                .id(0L)
+        }
+        return CompilationBannerModel()
+            .also {
+                it.setTitle(compilationsGroup.uuid)
+                it.setTracker(eventLiveDataRef)
+                // Only the first compilation feeds the banner; the list is known to be non-empty
+                // at this point.
+                it.setQuickFilter(compilationsGroup.compilations.first())
+            }
+    }
+
+    private fun addChips(chipsGroup: ChipsGroupModel) {
+        ChipsCarouselModel2()
+            .id(CHIPS_CAROUSEL_ID)
+            .controller(chipsItemController)
+            .chips(chipsGroup.chips)
+            .showFilterButton(CollectionUtils.isEmpty(chipsGroup.filters).not())
+            .addTo(this)
+    }
+
+    private fun addVirtualChannelsView(virtualChannelsGroup: VideoGroupUiModel, data: LiveData<PagedList>?): q_2<*> {
+        // With no paged list, a bare model with id 0 and no controller is returned.
+        if (data == null) {
+            Logger2.log("No assets found for CG: $virtualChannelsGroup")
+            return TrailerContentGroupModel()
+                .id(0L)
+        }
+
+        val controller = getOrCreateTrailersGroupController(virtualChannelsGroup)
+        return TrailerContentGroupModel()
+            .setTitle(virtualChannelsGroup.uuid)
+            .setLifecycleOwner(lifecycleOwner)
+            .setPagedList(data)
+            .setController7(controller)
+    }
+
+    private fun addVirtualChannelGroup(contentGroup: VideoGroupUiModel, data: LiveData<PagedList>?) {
+        if (data == null) {
+            // Without paged data no trailer group is built.
+            return
+        }
+        addVirtualChannelsView(contentGroup, data)
+    }
+
+    private fun getOrCreateTrailersGroupController(
+        contentGroup: VideoGroupUiModel,
+        id: String = contentGroup.uuid
+    ): AbstractTrailersContentGroupPosterController {
+        val controller =
+            contentGroupControllers[id] ?: run {
+                val source = Source.ContentGroup2(id, contentGroup.name)
+                // The adult or kids variant is fixed when the controller is first created. A
+                // cached controller keeps it until updateVersion clears the map.
+                if (userSessionState.isAdultProfile()) {
+                    TrailersContentGroupPosterController(eventLiveDataRef, source, isDemo)
+                } else {
+                    KidsTrailersContentGroupPosterController(eventLiveDataRef, source, isDemo)
+                }
+            }
+        contentGroupControllers[id] = controller
+        // Trailer and poster controllers share contentGroupControllers. This cast holds only if
+        // the entry under this id was created here, so a uuid must not be used by both a
+        // VideoGroupUiModel and a ContentGroupUiModel2.
+        return controller as AbstractTrailersContentGroupPosterController
+    }
+
+    private fun addContentGroup(contentGroup: ContentGroupUiModel2, data: LiveData<PagedList>?) {
+        if (data == null) {
+            return
+        }
+        addPosterPreviewsCarousel(contentGroup, data)
+    }
+
+    private fun addPromotions(promoGroup: PromoGroupUiModel) {
+        val promotions = promoGroup.promotions
+        // The flag is set before the empty check, so an empty group turns auto-swipe off. Cycling
+        // needs at least two promotions; with one there is nothing to swipe to.
+        isAutoSwipePromotionsNeeded = promotions.size > 1
+        if (promotions.isEmpty()) return
+        PromotionsCarouselModel()
+            .id(PROMOTIONS_CAROUSEL_ID)
+            .setController(promotionController)
+            .setScrollManager(PromoCarouselScroller())
+            .setTouchListener(promoTouchListener)
+            .setPromotions(promotions)
+            .setOnBound { model, _, _ -> autoCycleListener = model }
+            .setOnUnbound { _, _ -> autoCycleListener = null }
+            .addTo(this)
+    }
+
+    private fun addBanner(bannerUiModel: BannerUiModel) {
+        when (bannerUiModel.bannerType) {
+            AvocadoBanner.Type.SUBSCRIPTION -> addSubscriptionBanner()
+            else -> Unit
+        }
+    }
+
+    private fun addSubscriptionBanner() {
+        LightStartBannerModel()
+            .id(SUB_BANNER_ID)
+            .setReference(eventLiveDataRef)
+            .addTo(this)
+    }
+
+    private fun getOrCreateContentGroupController(
+        contentGroup: ContentGroupUiModel2,
+        controllerId: String = contentGroup.uuid
+    ): AbstractContentAreaPosterController {
+        val controller =
+            contentGroupControllers[controllerId] ?: run {
+                val source = Source.ContentGroup2(controllerId, contentGroup.name)
+                if (userSessionState.isAdultProfile()) {
+                    // Only RECOMMENDATIONS groups receive the tracker; every other type gets null.
+                    val recommendationsTracker = provideRecommendationsStateTracker(contentGroup.type)
+                    ContentAreaPosterController(
+                        eventLiveDataRef,
+                        source,
+                        config,
+                        isDemo,
+                        recommendationsTracker
+                    ).apply {
+                        // The poster type is set once at creation and reused while the controller
+                        // stays cached.
+                        setPosterType(posterTypeMapper.getPosterType(contentGroup))
+                    }
+                } else {
+                    KidsContentAreaPosterController(
+                        eventLiveDataRef,
+                        source,
+                        config,
+                        isDemo
+                    ).apply {
+                        setPosterType(posterTypeMapper.getPosterType(contentGroup))
+                    }
+                }
+            }
+        contentGroupControllers[controllerId] = controller
+        return controller
+    }
+
+    private fun addPosterPreviewsCarousel(contentGroup: ContentGroupUiModel2, data: LiveData<PagedList>) {
+        val mobileController = getOrCreateContentGroupController(contentGroup)
+        PagingCarouselModel()
+            .setLabel(contentGroup.uuid)
+            .setProvider(contentGroup.provider)
+            .setContentGroupId(contentGroup.uuid)
+            .setTitle(contentGroup.name)
+            .setContentType(contentGroup.contentType)
+            .setPosterType(posterTypeMapper.getPosterType(contentGroup))
+            .setLifecycleOwner(WeakReference(lifecycleOwner))
+            .setPagedList(data)
+            .setController12(mobileController)
+            .setType(contentGroup.type)
+            .setDemo(isDemo)
+            .setWeakCallback(eventLiveDataRef)
+            .addTo(this)
+    }
+
+    /**
+     * Returns null for every group type except RECOMMENDATIONS.
+     */
+    private fun provideRecommendationsStateTracker(type: ContentGroup.Type) =
+        if (type == ContentGroup.Type.RECOMMENDATIONS) {
+            recommendationsStateTracker
+        } else {
+            null
+        }
+
+    private class PromoImageUrlResolver(private val controller: ContentAreaController) :
+        (PromoElement) -> String {
+        override fun invoke(promoElement: PromoElement): String {
+            return resolveImageUrl(promoElement)
+        }
+
+        /**
+         * isTablet is read from the controller on every call. Each device class falls back from
+         * primary to fallback to last-resort image, and yields an empty string when imagePool or
+         * all three images are null.
+         */
+        private fun resolveImageUrl(promoElement: PromoElement): String = if (controller.isTablet) {
+            promoElement.imagePool?.tabletImage
+                ?: promoElement.imagePool?.tabletFallbackImage
+                ?: promoElement.imagePool?.tabletLastResortImage
+                ?: ""
+        } else {
+            promoElement.imagePool?.phoneImage
+                ?: promoElement.imagePool?.phoneFallbackImage
+                ?: promoElement.imagePool?.phoneLastResortImage
+                ?: ""
+        }
+    }
+
+    private class AutoCycleTask(private val controller: ContentAreaController) : Runnable {
+        override fun run() {
+            // The listener is read when the task runs, not when it is scheduled, so a tick after
+            // unbind finds null and does nothing.
+            controller.autoCycleListener?.onRefresh()
+        }
+    }
+
+    override fun buildModels(data: ContentAreaUiModel) {
+        // Models are added in areaElements order. The first matching branch wins, so a type listed
+        // earlier takes precedence over any supertype listed later. Elements of other types add
+        // nothing.
+        data.areaElements.forEach {
+            when (it) {
+                is ChipsGroupModel -> addChips(it)
+                is PromoGroupUiModel -> addPromotions(it)
+                is ContentAreaPreview -> areaBannerEpoxyModelProvider.buildLayoutModel(it, eventLiveDataRef)
+                is PreviewBanner -> addContentAreaCarouselBanner(it)
+                is ContentAreaBanner -> addContentAreaCarousel(it)
+                is ContentGroupUiModel2 -> addContentGroup(it, data.pagedContentGroupsMap[it.uuid])
+                is VideoGroupUiModel -> addVirtualChannelGroup(it, data.pagedContentGroupsMap[it.uuid])
+                is ContentGroupUiModel -> addCompilation(it)
+                is BannerUiModel -> addBanner(it)
+                is CurrentVotingItem -> addVotingBanner(it)
+                is InfoBannerItem -> addInfoBanner(it)
+                is GiveawayElementUiModel -> addGiveawayBanner(it.giveawayElement)
+            }
+        }
+    }
+
+    private fun addContentAreaCarousel(contentAreaBanner: ContentAreaBanner) =
+        CarouselBannerModel()
+            .id(CONTENT_AREA_BANNER_CAROUSEL_ID)
+            .setTitle(contentAreaBanner.title)
+            .setController13(contentAreaBannerController)
+            .setContentAreaBanners(contentAreaBanner.contentAreas)
+            .setListenerRef(eventLiveDataRef)
+
+    private fun addContentAreaCarouselBanner(contentAreaBanner: PreviewBanner): q_2<*> {
+        val contentAreaCarouselModel = AreaGridRecyclerBannerModel()
+        contentAreaCarouselModel
+            .id(contentAreaBanner.timestamp)
+            .setSpanCount3(contentAreaBanner.sortOrder)
+            .setController(ContentAreaGroupController(eventLiveDataRef))
+            .setContentAreaBanners(contentAreaBanner.contentAreaPreviews)
+        return contentAreaCarouselModel
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    override fun onStartAutoCycle() {
+        // The null check stops repeated ON_RESUME calls from starting extra timers. The flag is
+        // read only here, so a timer that is already running keeps going until ON_PAUSE even if
+        // later data has fewer than two promotions.
+        if (swipeTimer == null && isAutoSwipePromotionsNeeded) {
+            swipeTimer = Timer().apply {
+                // The first swipe comes 7000 ms after resume, then one every 7000 ms.
+                schedule(getSwipeTask(), 7000, 7000)
+            }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    override fun onStopAutoCycle() {
+        // Cancelling discards scheduled ticks. Resetting to null lets the next ON_RESUME create a
+        // new Timer, because a cancelled Timer cannot be rescheduled.
+        swipeTimer?.cancel()
+        swipeTimer = null
+    }
+
+    private fun getSwipeTask(): TimerTask {
+        return object : TimerTask() {
+            override fun run() {
+                // Timer tasks run on the Timer's own background thread, so the refresh is posted
+                // to the UI thread. If the activity has been collected, the tick is dropped.
+                hostActivity.get()?.runOnUiThread(AutoCycleTask(this@ContentAreaController))
+            }
+        }
+    }
+
+    /**
+     * A new version drops the cached content-group controllers, so the next build recreates them
+     * with the current profile and poster type. compilationControllers are kept across versions.
+     */
+    fun updateVersion(newVersion: Int) {
+        if (dataVersion != newVersion) {
+            contentGroupControllers.clear()
+            dataVersion = newVersion
+        }
+    }
+
+    /**
+     * Compilation controllers are cached per uuid, and the adult or kids choice is made only on
+     * first creation.
+     */
+    private fun getCompilationPosterController(uuid: String): AbstractCompilationPosterController {
+        val controller = compilationControllers[uuid]
+            ?: if (userSessionState.isAdultProfile()) {
+                CompilationPosterController(eventLiveDataRef)
+            } else {
+                KidsCompilationPosterController(eventLiveDataRef)
+            }
+
+        compilationControllers[uuid] = controller
+        return controller
+    }
+
+    companion object {
+        private const val PROMOTIONS_CAROUSEL_ID = 1001L
+        private const val CHIPS_CAROUSEL_ID = 2000L
+        private const val SUB_BANNER_ID = 8000L
+        private const val VOTING_BANNER_ID = 10000L
+        private const val CONTENT_AREA_BANNER_CAROUSEL_ID = 11000L
+        private const val INFO_BANNER_ID = 12000L
+        private const val GIVEAWAY_BANNER_ID = 13000L
+        private const val SLIDE_SHOW_INTERVAL = 7000L
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.contentarea;
+
+/**
+ * Cast target for the object returned by g0() in Hilt_ContentAreaFragment.inject.
+ */
+public interface ContentAreaFragmentInjector {
+    void injectContentAreaFragment(ContentAreaFragment contentAreaFragment);
+}

@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.contentarea.category;
+
+/**
+ * The object from g0() in GeneratedContentAreaListFragment is cast to this type before injection.
+ */
+public interface ContentAreaListFragmentInjector {
+
+   void injectFragment(ContentAreaListFragment fragment);
+}

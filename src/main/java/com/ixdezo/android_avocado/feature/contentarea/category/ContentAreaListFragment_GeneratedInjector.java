@@ -1,0 +1,15 @@
+package com.ixdezo.android_avocado.feature.contentarea.category;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface ContentAreaListFragment_GeneratedInjector {
+  /**
+   * Called from Hilt_ContentAreaListFragment.inject() with the fragment to inject.
+   */
+  void inject(ContentAreaListFragment fragment);
+}

@@ -1,0 +1,31 @@
+package com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel
+
+import android.view.View
+import com.airbnb.epoxy.EpoxyModelClass
+import com.kyivstar.tv.mobile.R
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel.holder.BaseCompilationPosterHolder
+import com.ixdezo.android_avocado.helpers.extention.loadImage
+import com.ixdezo.android_avocado.helpers.extention.withImageSize
+
+@EpoxyModelClass
+abstract class CompilationHorizontalItemModel : AbstractCompilationPosterItemModel(), View.OnClickListener {
+
+    /**
+     * Call super.bind first so the click and title are wired before the image request starts.
+     */
+    override fun bind(holder: BaseCompilationPosterHolder) {
+        super.bind(holder)
+
+        // Request the horizontal poster size and center-crop into the view. The shared placeholder
+        // covers the view while the image loads.
+        holder.posterImageView.loadImage(quickFilter.image) {
+            withImageSize(
+                imageResolverHelper.posterSize(ContentGroup.PosterType.HORIZONTAL),
+                holder.posterImageView.context
+            )
+            placeholder(R.drawable.ic_wrapped_content_placeholder)
+            optionalCenterCrop()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * An empty builder type. The build-scope annotation keeps nested builder blocks apart.
+ */
+@EpoxyBuildScope
+public interface CompilationSquarePosterItemModelBuilder {
+}

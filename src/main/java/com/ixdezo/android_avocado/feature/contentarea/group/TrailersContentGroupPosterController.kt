@@ -1,0 +1,64 @@
+package com.ixdezo.android_avocado.feature.contentarea.group
+
+import analytics.Source
+import androidx.lifecycle.MutableLiveData
+import com.airbnb.epoxy.EpoxyModel
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
+import java.lang.ref.WeakReference
+import navigation2.ActionEvent
+import app.content.epoxy.ContentAreaHorizontalSmallPosterModel
+import app.content.epoxy.PlayListPosterModel
+
+/**
+ * Same split as the kids trailer controller, but built with the standard poster models.
+ */
+class TrailersContentGroupPosterController(
+    ref: WeakReference<MutableLiveData<ActionEvent>>,
+    private val source: Source,
+    private val isDemo: Boolean = false
+) : AbstractTrailersContentGroupPosterController(ref) {
+
+    override fun buildItemModel(position: Int, preview: IxveTix?): EpoxyModel<*> {
+        return if (preview?.posterType == ContentGroup.PosterType.PLAYLIST_ITEM) {
+            // The item's position goes to setElementCount. setDemo is true only for the poster
+            // whose uuid equals selectedPosterId, while isDemo goes through setSelected.
+            PlayListPosterModel()
+                .setTitle(preview.uuid)
+                .setElementCount(position)
+                .setDescription(preview.uuid)
+                .setContentType(preview.contentType)
+                .setSubtitle(preview.title)
+                .setPurchaseState(preview.purchaseState)
+                .setPreviewUrl(preview.provider)
+                .setImageUrl(preview.horizontalImageUrl)
+                .setSource("")
+                .setProgress(preview.progress)
+                .setTracker(eventLiveDataRef)
+                .setPaymentLabel(preview.paymentLabelUiResponseData)
+                .setSelected(isDemo)
+                .setRelatedContent(source)
+                .setDemo(preview.uuid == selectedPosterId)
+        } else {
+            // Here position goes to setProgress, and the preview's progress goes to setPosition.
+            // For a null preview, strings fall back to empty, the type to NONE, progress to 0 and
+            // the label to PaymentLabelUiResponseData.EMPTY.
+            ContentAreaHorizontalSmallPosterModel()
+                .setTitle(preview?.uuid.orEmpty())
+                .setProgress(position)
+                .setProvider(preview?.uuid.orEmpty())
+                .setContentType(preview?.contentType ?: IxveTix.ContentType.NONE)
+                .setPreviewUrl(preview?.title.orEmpty())
+                .setPurchaseState(preview?.purchaseState)
+                .setUuid(preview?.provider.orEmpty())
+                .setImageUrl(preview?.verticalImageUrl.orEmpty())
+                .setSource(preview?.previewUrl.orEmpty())
+                .setPosition(preview?.progress ?: 0)
+                .setRecommendationsStateTracker(eventLiveDataRef)
+                .setPaymentLabelUiResponseData(preview?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
+                .setIsDemo(isDemo)
+                .setStateTracker(source)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.contentarea.group.model.kidsModels;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * A builder interface to generate {@link KidsContentAreaHorizontalSmallPosterModel_} models.
+ */
+@EpoxyBuildScope
+public interface KidsContentAreaHorizontalSmallPosterModelBuilder {
+}

@@ -1,0 +1,166 @@
+package com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.variant.metroplitkavariantc;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.F_2;
+import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.l_2;
+import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.x_2;
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * setData, setSpanSize and tracker each call D1() before writing state.
+ */
+public class ContentAreaMetroplitkaVariantCModel extends ContentAreaMetroplitkaVariantCBase implements x_2 {
+  private F_2<ContentAreaMetroplitkaVariantCModel, ContentAreaVariantCRootHolder> onBoundListener_Epoxy_EmptyModels = null;
+
+  private H_2<ContentAreaMetroplitkaVariantCModel, ContentAreaVariantCRootHolder> onVisibilityListener;
+
+  public void visibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaVariantCRootHolder object) {
+    super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public void visibilityStateChanged(int visibilityState, ContentAreaVariantCRootHolder object) {
+    super.W1(visibilityState, object);
+  }
+
+  public void bindHolder2(ContentAreaVariantCRootHolder holder) {
+    // The visibility listener, when set, runs only after X1 has returned.
+    super.X1(holder);
+    if (onVisibilityListener != null) {
+      onVisibilityListener.a(this, holder);
+    }
+  }
+
+  @Override
+  public void L(Object object, int position) {
+    notifyBound((ContentAreaVariantCRootHolder) object, position);
+  }
+
+  @Override
+  public void M1(Object object) {
+    // Here M1 leads to bindHolder2, not to unbind.
+    bindHolder2((ContentAreaVariantCRootHolder) object);
+  }
+
+  public ContentAreaMetroplitkaVariantCModel setData(ContentAreaData data) {
+    D1();
+    this.data = data;
+    return this;
+  }
+
+  @Override
+  public void G1(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, Object object) {
+    visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaVariantCRootHolder) object);
+  }
+
+  @Override
+  public void H1(int visibilityState, Object object) {
+    visibilityStateChanged(visibilityState, (ContentAreaVariantCRootHolder) object);
+  }
+
+  @Override
+  public void g1(t viewHolder, Object object, int position) {
+    validateBind(viewHolder, (ContentAreaVariantCRootHolder) object, position);
+  }
+
+  @Override
+  public void k1(l_2 epoxyController) {
+    super.k1(epoxyController);
+    l1(epoxyController);
+  }
+
+  @Override
+  protected ContentAreaVariantCRootHolder R1(ViewParent parent) {
+    return new ContentAreaVariantCRootHolder();
+  }
+
+  @Override
+  protected int q1() {
+    return 2131558854;
+  }
+
+  public ContentAreaMetroplitkaVariantCModel setSpanSize(int spanSize) {
+    D1();
+    super.setIconRes(spanSize);
+    return this;
+  }
+
+  @Override
+  public ContentAreaMetroplitkaVariantCModel x1(long id) {
+    super.x1(id);
+    return this;
+  }
+
+  public ContentAreaMetroplitkaVariantCModel description(CharSequence description) {
+    super.y1(description);
+    return this;
+  }
+
+  public ContentAreaMetroplitkaVariantCModel tracker(WeakReference tracker) {
+    D1();
+    super.setTracker(tracker);
+    return this;
+  }
+
+  public void validateBind(t viewHolder, ContentAreaVariantCRootHolder holder, int position) {
+    // Only the position is used; both holder arguments are ignored.
+    N1("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  public void notifyBound(ContentAreaVariantCRootHolder holder, int position) {
+    // The bound listener runs before the N1 call, so anything it changes happens before that call.
+    if (onBoundListener_Epoxy_EmptyModels != null) {
+      onBoundListener_Epoxy_EmptyModels.a(this, holder, position);
+    }
+    N1("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public String toString() {
+    return "ContentAreaMetroplitkaVariantCModel_{data=" + data + ", iconId=" + getIconRes() + ", onClickLiveData=" + getOnClickLiveData()
+        + ", uuid=" + getUuid() + ", position=" + getPosition() + ", tracker=" + getTracker() + "}" + super.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    // data, uuid and tracker count by value, icon res and position as raw ints, and click LiveData
+    // and listeners only by presence. equals checks exactly these, so keep the two in step.
+    int result = super.hashCode();
+    result = 31 * result + (onBoundListener_Epoxy_EmptyModels != null ? 1 : 0);
+    result = 31 * result + (onVisibilityListener != null ? 1 : 0);
+    // 29791 == 31 * 31 * 31
+    result = 29791 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + getIconRes();
+    result = 31 * result + (getOnClickLiveData() != null ? 1 : 0);
+    result = 31 * result + (getUuid() != null ? getUuid().hashCode() : 0);
+    result = 31 * result + getPosition();
+    result = 31 * result + (getTracker() != null ? getTracker().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    // instanceof also rejects null before super.equals is reached.
+    if (!(o instanceof ContentAreaMetroplitkaVariantCModel)) return false;
+    if (!super.equals(o)) return false;
+
+    ContentAreaMetroplitkaVariantCModel that = (ContentAreaMetroplitkaVariantCModel) o;
+    if ((onBoundListener_Epoxy_EmptyModels == null) != (that.onBoundListener_Epoxy_EmptyModels == null)) return false;
+    if ((onVisibilityListener == null) != (that.onVisibilityListener == null)) return false;
+    if (data != null ? !data.equals(that.data) : that.data != null) return false;
+    if (getIconRes() != that.getIconRes()) return false;
+    // Only presence is compared, so models holding different click LiveData objects compare equal.
+    if ((getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) return false;
+    if (getUuid() != null ? !getUuid().equals(that.getUuid()) : that.getUuid() != null) return false;
+    if (getPosition() != that.getPosition()) return false;
+    if (getTracker() != null ? !getTracker().equals(that.getTracker()) : that.getTracker() != null) return false;
+    return true;
+  }
+
+}

@@ -1,0 +1,3 @@
+package com.ixdezo.android_avocado.feature.contentarea.promotion.model
+
+class EpoxyProcessorKotlinExtensionsKt

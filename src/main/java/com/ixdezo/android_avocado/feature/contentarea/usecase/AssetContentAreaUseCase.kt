@@ -1,0 +1,12 @@
+package com.ixdezo.android_avocado.feature.contentarea.usecase
+
+import areas.ContentAreaRepository
+
+class AssetContentAreaUseCase(
+    private val contentAreaRepository: ContentAreaRepository
+) {
+    /**
+     * Returns the repository's area lookup for the asset id unchanged.
+     */
+    fun getContentAreaByAsset(assetId: String) = contentAreaRepository.getAreaByAsset(assetId)
+}

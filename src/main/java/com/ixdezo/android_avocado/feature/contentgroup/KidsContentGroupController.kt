@@ -1,0 +1,193 @@
+package com.ixdezo.android_avocado.feature.contentgroup
+
+import androidx.lifecycle.MutableLiveData
+import app.content.span.ContentGroupSpanConfig
+import app.kids.content.KidsContentAreaCirclePosterModel
+import app.kids.content.KidsContentAreaHorizontalPosterModel
+import app.kids.content.KidsContentAreaVerticalPosterModel
+import app.poster2.ContentGroupHorizontalSmallPosterModel
+import app.poster2.ContentGroupSquarePosterModel
+import com.airbnb.epoxy.EpoxyModel
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
+import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel
+import navigation2.ActionEvent
+import java.lang.ref.WeakReference
+
+/**
+ * Builds kids content-group posters, keyed by item uuid, with span sizes taken from
+ * contentGroupSpanConfig for each poster type.
+ */
+open class KidsContentGroupController<T : IxveTix>(
+    reference: WeakReference<MutableLiveData<ActionEvent>>? = null,
+    protected val contentGroupSpanConfig: ContentGroupSpanConfig
+) : AbstractContentGroupPosterController<T>(reference) {
+
+    // Placeholder models are not shown in the kids grid.
+    @Override
+    override fun addModels(models: List<EpoxyModel<*>>) {
+        val modelsToAdd = models
+            .filter {
+                // The is-check also removes subclasses of PlaceHolderEpoxyModel. An input with
+                // only placeholders ends up as an empty list.
+                !(it is PlaceHolderEpoxyModel)
+            }
+        super.addModels(modelsToAdd)
+    }
+
+    override fun buildItemModel(currentPosition: Int, item: T?): EpoxyModel<*> = when {
+        item != null -> {
+            // Poster types not listed here are built by buildDefaultPosterModel.
+            when (item.posterType) {
+                ContentGroup.PosterType.SQUARE -> buildSquarePosterModel(item, currentPosition)
+                ContentGroup.PosterType.HORIZONTAL_SMALL -> {
+                    buildHorizontalSmallPosterModel(item, currentPosition)
+                }
+                ContentGroup.PosterType.HORIZONTAL -> buildHorizontalPosterModel(item, currentPosition)
+                ContentGroup.PosterType.CIRCLE -> buildCirclePosterModel(item, currentPosition)
+                else -> buildDefaultPosterModel(item, currentPosition)
+            }
+        }
+        else -> {
+            // Every null item gets the same id 0. addModels in this class drops placeholders, so
+            // these ids do not collide in the grid.
+            PlaceHolderEpoxyModel().id(0L)
+        }
+    }
+
+    override fun buildSquarePosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
+        return ContentGroupSquarePosterModel()
+            .id(item.uuid)
+            .setUuid(item.uuid)
+            .setContentType(item.contentType)
+            .setTitle(item.title)
+            .setProvider(item.provider)
+            .setPosterType(item.posterType)
+            .setImageUrl(item.horizontalImageUrl)
+            .setPurchaseState(item.purchaseState)
+            .setEventLiveDataRef(eventLiveDataRef)
+            .setSpanSizeOverride { _, _, _ ->
+                contentGroupSpanConfig.getSpanCountFor(item.posterType)
+            }
+            .setPaymentLabel(item.paymentLabelUiResponseData)
+            .setTracker(tracker)
+            .setSource(source)
+    }
+
+    override fun buildVerticalPosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
+        TODO("Not yet implemented")
+    }
+
+    override fun buildHorizontalSmallPosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
+        return ContentGroupHorizontalSmallPosterModel()
+            .id(item.uuid)
+            .setUuid(item.uuid)
+            .setContentType(item.contentType)
+            .setTitle(item.title)
+            .setPurchaseState(item.purchaseState)
+            .setProvider(item.provider)
+            .setPosterType(item.posterType)
+            .setImageUrl(item.horizontalImageUrl)
+            .setEventLiveDataRef(eventLiveDataRef)
+            .setSpanSizeOverride { _, _, _ ->
+                contentGroupSpanConfig.getSpanCountFor(item.posterType)
+            }
+            .setPaymentLabel(item.paymentLabelUiResponseData)
+            .setTracker(tracker)
+            .setSource(source)
+    }
+
+    override fun buildHorizontalPosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
+        return KidsContentAreaHorizontalPosterModel()
+            .id(item.uuid)
+            .setUuid(item.uuid)
+            .setContentType(item.contentType)
+            .setTitle(item.title)
+            .setPurchaseState(item.purchaseState)
+            .setProviderLogo(item.providerLogo)
+            .setProvider(item.provider)
+            .setImageUrl(item.horizontalImageUrl)
+            .setEventLiveDataRef(eventLiveDataRef)
+            .setPaymentLabelData(item.paymentLabelUiResponseData)
+            .setSpanSizeOverride { _, _, _ ->
+                contentGroupSpanConfig.getSpanCountFor(item.posterType)
+            }
+            .setTracker(tracker)
+            .setSource(source)
+    }
+
+    override fun buildCirclePosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
+        return KidsContentAreaCirclePosterModel()
+            .id(item.uuid)
+            .setUuid(item.uuid)
+            .setContentType(item.contentType)
+            .setTitle(item.title)
+            .setPurchaseState(item.purchaseState)
+            .setProvider(item.provider)
+            .setImageUrl(item.horizontalImageUrl)
+            .setEventLiveDataRef(eventLiveDataRef)
+            .setSpanSizeOverride { _, _, _ ->
+                contentGroupSpanConfig.getSpanCountFor(item.posterType)
+            }
+            .setPaymentLabelData(item.paymentLabelUiResponseData)
+            .setTracker(tracker)
+            .setSource(source)
+    }
+
+    /**
+     * The fallbacks let a null preview still produce a model: empty strings, ContentType.NONE and
+     * PaymentLabelUiResponseData.EMPTY.
+     */
+    override fun buildDefaultPosterModel(preview: T?, currentPosition: Int): EpoxyModel<*> {
+        return KidsContentAreaVerticalPosterModel()
+            .id(preview?.uuid)
+            .setUuid(preview?.uuid ?: "")
+            .setContentType(preview?.contentType ?: IxveTix.ContentType.NONE)
+            .setTitle(preview?.title)
+            .setProvider(preview?.provider ?: "")
+            .setProviderLogo(preview?.providerLogo ?: "")
+            .setImageUrl(preview?.verticalImageUrl ?: "")
+            .setPurchaseState(preview?.purchaseState)
+            .setEventLiveDataRef(eventLiveDataRef)
+            .setPaymentLabelData(
+                preview?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY
+            )
+            .setSpanSizeOverride { _, _, _ ->
+                contentGroupSpanConfig.getSpanCountFor(preview?.posterType)
+            }
+            .setTracker(tracker)
+            .setSource(source)
+    }
+
+    override fun buildPlaylistPosterModel(item: T): EpoxyModel<*> {
+        TODO("Not yet implemented")
+    }
+
+    companion object {
+        /**
+         * GRID_SPAN_COUNT must stay divisible by 2 and 3, or the integer divisions below truncate.
+         * With 8, for example, 8 / 3 = 2 fills only 6 of the 8 columns.
+         */
+        const val GRID_SPAN_COUNT = 6
+        /**
+         * With 6 columns, 6 / 3 = 2 spans fits three posters per row. Circle posters also take 2
+         * spans.
+         */
+        const val DEFAULT_SPAN_SIZE = GRID_SPAN_COUNT / 3
+        /**
+         * 6 / 2 = 3 spans fits two posters per row.
+         */
+        const val HORIZONTAL_SMALL_SPAN_SIZE = GRID_SPAN_COUNT / 2
+        /**
+         * A large horizontal poster fills the whole 6-span row.
+         */
+        const val HORIZONTAL_LARGE_SPAN_SIZE = GRID_SPAN_COUNT
+        const val CIRCLE_SPAN_SIZE = GRID_SPAN_COUNT / 3
+    }
+
+    open val defaultSpanSize = DEFAULT_SPAN_SIZE
+    open val horizontalSmallSpanSize = HORIZONTAL_SMALL_SPAN_SIZE
+    open val horizontalLargeSpanSize = HORIZONTAL_LARGE_SPAN_SIZE
+    open val circleSpanSize = CIRCLE_SPAN_SIZE
+}

@@ -1,0 +1,5 @@
+package com.ixdezo.android_avocado.feature.contentgroup.compose;
+
+public interface ContentGroupComposeFragmentInjector {
+    void injectFragment(ContentGroupComposeFragment contentGroupComposeFragment);
+}

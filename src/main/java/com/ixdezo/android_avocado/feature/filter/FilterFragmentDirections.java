@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.feature.filter;
+
+/**
+ * Declares no navigation actions, so it has no members.
+ */
+public class FilterFragmentDirections {
+}

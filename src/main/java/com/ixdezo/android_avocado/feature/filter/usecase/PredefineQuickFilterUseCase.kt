@@ -1,0 +1,50 @@
+package com.ixdezo.android_avocado.feature.filter.usecase
+
+import com.ixdezo.android.domain.model.filter.QuickFilter
+import com.ixdezo.android.domain.repository.auth.AuthRepository
+import com.ixdezo.android.domain.repository.filter.FilterRepository
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+
+class PredefineQuickFilterUseCase(private val filterRepository: FilterRepository, private val authRepository: AuthRepository) {
+    /**
+     * Volatile so the null written from the auth observer's computation thread is seen by callers.
+     */
+    @Volatile
+    private var cachedQuickFilters: List<QuickFilter.Predefined>? = null
+
+    /**
+     * distinctUntilChanged keeps repeated equal auth states from clearing the cache again.
+     */
+    init {
+        // Any auth state change invalidates the cache
+        authRepository.observeAuthState().observeOn(Schedulers.computation()).distinctUntilChanged().subscribeBy(
+            onNext = {
+                cachedQuickFilters = null
+            },
+        )
+    }
+
+    fun clearCache() {
+        cachedQuickFilters = null
+    }
+
+    fun loadQuickFilters(): Single<List<QuickFilter.Predefined>> {
+        // The cache is read when this is called, not on subscribe, so a later invalidation doesn't
+        // change a Single already returned.
+        return cachedQuickFilters?.let {
+            Timber.tag("FILTERS").a("CACHE getPredefineQuickFilters: $it")
+            Single.just(it)
+        } ?: filterRepository.getFilters()
+            .map { list -> list.filterIsInstance<QuickFilter.Predefined>() }
+            .doAfterSuccess {
+                Timber.tag("FILTERS").a("getPredefineQuickFilters: $it")
+                // Only successful loads are cached, an empty list included; after an error the
+                // next call fetches again.
+                cachedQuickFilters = it
+            }
+            .subscribeOn(Schedulers.computation())
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixdezo.android_avocado.feature.filter.usecase
+
+import com.ixdezo.android.domain.model.filter.FilterVariant
+import com.ixdezo.android.domain.repository.filter.FilterRepository
+
+import io.reactivex.Single
+
+class SortingUseCase(private val filterRepository: FilterRepository) {
+    private var cachedVariants: List<FilterVariant>? = null
+
+    fun execute(): Single<List<FilterVariant>> {
+        // Only a successful load is cached; an error leaves the cache empty, so the next call asks
+        // the repository again.
+        return cachedVariants?.let { Single.just(it) } ?: run {
+            filterRepository.getSortingVariants().doOnSuccess {
+                cachedVariants = it
+            }
+        }
+    }
+
+    fun clearCache() {
+        cachedVariants = null
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.filter.variant;
+
+public abstract class FilterVariantFeatureFlag {
+    /**
+     * Always returns true; nothing is read before answering.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixdezo.android_avocado.feature.filter.variant;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that Hilt_FilterVariantFragment.inject casts its component to, so it can inject
+ * FilterVariantFragment.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface FilterVariantFragment_GeneratedInjector {
+  void injectFilterVariantFragment(FilterVariantFragment filterVariantFragment);
+}

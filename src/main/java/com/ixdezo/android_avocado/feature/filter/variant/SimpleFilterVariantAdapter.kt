@@ -1,0 +1,96 @@
+package com.ixdezo.android_avocado.feature.filter.variant
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.ixdezo.android.domain.model.filter.FilterVariant
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.filter.model.State
+import com.ixdezo.android_avocado.helpers.extention.getColor2
+import com.ixdezo.android_avocado.helpers.extention.getDrawable2
+import app.ui.binding.FrameMessageBinding
+import filter.ui.FilterVariantUiModel
+
+/**
+ * Same row binding as FilterVariantAdapter, except clickability follows isEnabled instead of
+ * state, and the background does not depend on state.
+ */
+class SimpleFilterVariantAdapter : ListAdapter<FilterVariantUiModel, SimpleFilterVariantAdapter.VariantViewHolder>(DiffCallback()) {
+
+    var onVariantClick: (FilterVariant, State, Int) -> Unit = { _, _, _ -> }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VariantViewHolder {
+        return parent.inflateViewHolder()
+    }
+
+    override fun onBindViewHolder(holder: VariantViewHolder, position: Int) {
+        holder.bindVariant(position)
+    }
+
+    fun setData(list: List<FilterVariantUiModel>) {
+        submitList(list)
+    }
+
+    private fun VariantViewHolder.bindVariant(position: Int) = with(binding.messageText) {
+        val uiVariant = getItem(position)
+        // A row is clickable when it is enabled or is a category. The listener is cleared
+        // otherwise, because a recycled holder would keep an old one.
+        if (uiVariant.isEnabled || uiVariant.isCategory) {
+            setOnClickListener { onVariantClick(uiVariant.variant, uiVariant.state, position) }
+        } else {
+            setOnClickListener(null)
+        }
+        // 0 means no end drawable, so only selected rows get the checkbox icon.
+        val drawable = when (uiVariant.state) {
+            State.DEFAULT -> 0
+            State.SELECTED -> R.drawable.ic_14_checkbox_selected
+            State.DISABLED -> 0
+        }
+        val textColor = when (uiVariant.state) {
+            State.DEFAULT -> context.getColor2(R.color.titleContent)
+            State.SELECTED -> context.getColor2(R.color.primarySelected)
+            State.DISABLED -> if (uiVariant.isCategory) {
+                context.getColor2(R.color.titleContent)
+            } else {
+                context.getColor2(R.color.placeholderLabel)
+            }
+        }
+        // Every row gets the active background whatever its state. Only the text colour and the
+        // end icon tell the states apart.
+        val background = context.getDrawable2(R.drawable.background_filter_button_active)
+        text = uiVariant.variant.name
+        setTextColor(textColor)
+        setBackground(background)
+        setCompoundDrawablesRelativeWithIntrinsicBounds(
+            /* start  = */ 0,
+            /* top    = */ 0,
+            /* end    = */ drawable,
+            /* bottom = */ 0
+        )
+    }
+
+    private fun ViewGroup.inflateViewHolder(): VariantViewHolder = FrameMessageBinding
+        .inflate(LayoutInflater.from(context), this, false)
+        .let { VariantViewHolder(it) }
+
+    private class DiffCallback : DiffUtil.ItemCallback<FilterVariantUiModel>() {
+
+        /**
+         * Identity is the variant id. The content check uses model equality, so changing only the
+         * state still rebinds the row.
+         */
+        override fun areItemsTheSame(oldItem: FilterVariantUiModel, newItem: FilterVariantUiModel): Boolean =
+            oldItem.variant.id == newItem.variant.id
+
+        override fun areContentsTheSame(oldItem: FilterVariantUiModel, newItem: FilterVariantUiModel): Boolean =
+            oldItem == newItem
+    }
+
+    inner class VariantViewHolder(
+        layout: FrameMessageBinding
+    ) : RecyclerView.ViewHolder(layout.root) {
+        val binding = layout
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.feature.home;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class HomeViewModelModule {
+}

@@ -1,0 +1,28 @@
+package com.ixdezo.android_avocado.feature.home.dialog;
+
+import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MotivateToDownloadViewModel_Factory implements Factory<MotivateToDownloadViewModel> {
+  private Provider<AnalyticsManager> analyticsManagerProvider;
+
+  @Override
+  public MotivateToDownloadViewModel get() {
+    // Returns a new view model on every call. Its only dependency comes from
+    // analyticsManagerProvider.
+    return newInstance(analyticsManagerProvider.get());
+  }
+
+  public static MotivateToDownloadViewModel newInstance(AnalyticsManager analyticsManager) {
+    return new MotivateToDownloadViewModel(analyticsManager);
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixdezo.android_avocado.feature.home.preview
+
+import android.widget.ImageView
+import com.airbnb.epoxy.EpoxyModelClass
+import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+
+@EpoxyModelClass
+abstract class AreaFullWidthRectBannerModel : AreaSingleBannerModel(), AreaBannerModel {
+
+    /**
+     * Loads rectImageUrl for the full-width image.
+     */
+    override fun setImage(preview: ContentAreaData, imageView: ImageView) {
+        imageView.loadFromUrl(preview.rectImageUrl) {
+            l(R.color.colorChannelBackground).optionalCenterCrop()
+        }
+    }
+}

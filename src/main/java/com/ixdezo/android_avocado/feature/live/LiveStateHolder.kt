@@ -1,0 +1,235 @@
+package com.ixdezo.android_avocado.feature.live
+
+import com.ixdezo.android.domain.model.live.epg.PlayType
+import com.ixdezo.android.domain.model.play.PlayableInfo
+import com.ixdezo.android.domain.repository.auth.AuthRepository
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoStateHolder
+import com.ixdezo.android_avocado.feature.videoplayer.control.PlayControlListener
+import com.ixdezo.android_avocado.feature.videoplayer.pip.ChangeConfigurationDetector
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import timber.log.Timber
+
+import tv.oneplusone.player.core.refactor.state.PlayerState
+import tv.oneplusone.player.ui.mobile.seekbar.PreviewLoader
+import tv.oneplusone.player.ui.mobile.seekbar.PreviewView
+import tv.oneplusone.player.ui.mobile.state.PlayerStateBuffering
+import tv.oneplusone.player.ui.mobile.state.PlayerStateError
+import tv.oneplusone.player.ui.mobile.state.PlayerStateFail
+import tv.oneplusone.player.ui.mobile.state.PlayerStateIdle
+import tv.oneplusone.player.ui.mobile.state.PlayerStatePaused
+import tv.oneplusone.player.ui.mobile.state.PlayerStatePlaying
+
+class LiveStateHolder(
+    private val liveDataProvider: LiveDataProvider,
+    playControlListener: PlayControlListener,
+    pipVideoManager: PipVideoManager,
+    pipWorkaroundHelper: ChangeConfigurationDetector,
+    postLastLocation: (Int) -> Unit,
+    freeAccessFeatureProvider: FreeAccessFeatureProvider,
+    authRepository: AuthRepository
+) : BaseVideoStateHolder(
+    playControlListener,
+    liveDataProvider,
+    pipVideoManager,
+    pipWorkaroundHelper,
+    postLastLocation,
+    freeAccessFeatureProvider,
+    authRepository
+), PreviewView.OnPreviewChangeListener, PreviewLoader {
+
+    private var progress: Int = 0
+    private var buffering: Boolean = false
+    private var started: Boolean = false
+    private var playableInfo: PlayableInfo? = null
+    /**
+     * Paired compareAndSet calls in the preview callbacks mean one drag gives at most one seek
+     * request.
+     */
+    private var seeking: AtomicBoolean = AtomicBoolean(false)
+
+    fun setPlayableInfo(livePlayableItem: PlayableInfo?) {
+        this.playableInfo = livePlayableItem
+    }
+
+    /**
+     * progress is in seconds, set while the preview is dragged and read back when the drag ends.
+     */
+    override fun getSeekPositionSecs(): Int {
+        return progress
+    }
+
+    fun setProgress(progress: Int) {
+        this.progress = progress
+    }
+
+    override fun getCurrentItemId(): String {
+        return liveDataProvider.getChannelId()
+    }
+
+    /**
+     * Left empty: seeking here goes through onPreviewStop instead.
+     */
+    override fun seekToPosition(lastPosition: Long) {}
+
+    override fun loadPreview(currentPosition: Long, max: Long) {
+        playControlListener.onPositionChanged(currentPosition.toInt())
+    }
+
+    override fun onPreviewStart(previewView: PreviewView?, progress: Int) {
+        // Only the first start flips the flag; a repeated start leaves it true.
+        seeking.compareAndSet(false, true)
+        state.onStart(this)
+    }
+
+    override fun setEnabled(isEnabled: Boolean) {
+        playControlListener.onControlsEnabledChanged(isEnabled)
+    }
+
+    override fun onPreviewProgress(previewView: PreviewView?, progress: Int, fromUser: Boolean) {
+        if (seeking.get()) {
+            setProgress(progress)
+            playControlListener.onSeekPreview(progress)
+        }
+    }
+
+    override fun onPreviewStop(previewView: PreviewView?, progress: Int) {
+        // A stop with no matching start does nothing. A second stop for the same drag also does
+        // nothing.
+        if (seeking.compareAndSet(true, false)) {
+            // The request is in milliseconds, so a progress of 90 s becomes 90000.
+            playControlListener.onSeekRequested(getSeekPositionSecs() * 1000)
+            state.onPrepare(this)
+            setControlsVisible(true)
+        }
+    }
+
+    /**
+     * Mirrors the buffering flag. Buffering and the first Playing set it, and only Finish clears
+     * it.
+     */
+    override fun isStarted(): Boolean {
+        return buffering
+    }
+
+    override fun notifyStart() {
+        super.notifyStart()
+        if (!buffering || started) {
+            started = false
+        }
+    }
+
+    override fun notifyStop() {
+        super.notifyStop()
+        // A stop location is saved only when a position is known, playback has buffered, the state
+        // is not idle and the stop does not come from a configuration change.
+        playableInfo?.lastPositionSec?.let { lastPosition ->
+            if (isStarted() && state !is PlayerStateIdle && !changeConfigurationDetector.isChangingConfiguration) {
+                // Negative positions are clamped, so -5 is saved as 0.
+                val position = if (lastPosition <= 0) 0 else lastPosition
+                saveLastLocation(PlayerState.Stop(position))
+            }
+        }
+        // The playback report is stopped on every stop, whether or not a location was saved.
+        liveDataProvider.stopPlaybackReport()
+    }
+
+    override fun restartMedia(lastLocationSec: Int?) {
+        super.restartMedia(lastLocationSec)
+        // A given location replaces the stored position in a copy; null keeps the old one.
+        lastLocationSec?.let { position ->
+            setPlayableInfo(playableInfo?.copy(lastPositionSec = position))
+        }
+        Timber.a("restartMedia $playableInfo")
+        // With info present only the location is forwarded; without it, info is requested again.
+        playableInfo?.run {
+            liveDataProvider.setLastLocation(lastPositionSec)
+        } ?: liveDataProvider.requestPlayableInfo()
+    }
+
+    override fun handleOtherState(playerState: PlayerState) {
+        // The position is stored for every state, including ones that return early below.
+        playableInfo?.lastPositionSec = playerState.lastPositionSec
+        when (playerState) {
+            is PlayerState.Idle -> {
+                playControlListener.updateControlPanel(false)
+                changeState(PlayerStateIdle())
+            }
+
+            is PlayerState.Buffering -> {
+                buffering = true
+                changeState(PlayerStateBuffering())
+                playControlListener.onAdStarted()
+            }
+
+            is PlayerState.Fail -> {
+                // A failure during ad playback skips the fail state and the error report.
+                if (playableInfo?.playType == PlayType.AD) {
+                    playControlListener.onSettingsRequested()
+                    return
+                }
+                changeState(PlayerStateFail(playerState.playerErrorType))
+                liveDataProvider.onPlayerError(playerState.playerErrorType)
+            }
+
+            is PlayerState.Error -> {
+                playableInfo?.lastPositionSec = playerState.lastPositionSec
+                changeState(PlayerStateError())
+            }
+
+            is PlayerState.Playing -> {
+                // Repeated Playing events neither reselect content nor reset the control panel.
+                if (state !is PlayerStatePlaying) {
+                    buffering = true
+                    playControlListener.updateControlPanel(true, false)
+                    // Null when there is no info or no files.
+                    val playableContent = playableInfo?.files?.firstOrNull()?.url
+                    liveDataProvider.selectContent(playableContent)
+                    changeState(PlayerStatePlaying())
+                }
+            }
+
+            is PlayerState.Pause -> {
+                playControlListener.updateControlPanel(true, false)
+                changeState(PlayerStatePaused(playerState.playOnResume))
+            }
+
+            is PlayerState.Stop -> {
+                playControlListener.updateControlPanel(false)
+                changeState(PlayerStateIdle())
+            }
+
+            is PlayerState.Finish -> {
+                // The early return means Finish never reaches the trailing location save.
+                saveFinishLocation()
+                buffering = false
+                playControlListener.onSettingsRequested()
+                return
+            }
+
+            else -> {
+                // nothing to do
+            }
+        }
+        // Idle and Stop switch to the idle state, so they never save here. Other states save once
+        // buffering has been seen.
+        playableInfo?.lastPositionSec?.let { lastPosition ->
+            if (isStarted() && state !is PlayerStateIdle) {
+                saveLastLocation(playerState)
+            }
+        }
+    }
+
+    override fun refresh() {
+        liveDataProvider.requestPlayableInfo()
+        playControlListener.onPreviewAvailabilityChanged(true)
+    }
+
+    override fun stop() {
+        super.stop()
+        playControlListener.onPreviewAvailabilityChanged(true)
+    }
+}

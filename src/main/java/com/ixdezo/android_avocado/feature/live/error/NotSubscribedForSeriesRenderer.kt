@@ -1,0 +1,44 @@
+package com.ixdezo.android_avocado.feature.live.error
+
+import android.graphics.drawable.Drawable
+import com.kyivstar.tv.mobile.R
+import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams
+import tv.oneplusone.player.ui.mobile.error.handler.stub.StubPlayerInfoViewRenderer
+
+class NotSubscribedForSeriesRenderer(rendererParams: StubPlayerInfoViewRendererParams) : StubPlayerInfoViewRenderer(rendererParams) {
+    override fun matchesError(value: Any): Boolean = value is AssetActionEvent.ShowNotSubscribedForSeries
+
+    override val background: Drawable
+        get() = context.resources.getDrawable(
+            R.drawable.live_error_background
+        )
+
+    /**
+     * Null whenever value is not ShowNotSubscribedForSeries; the title and caption then fall back
+     * to empty.
+     */
+    private val seriesEvent
+        get() = value as? AssetActionEvent.ShowNotSubscribedForSeries
+
+    private val actionEvent: ActionEvent?
+        get() = seriesEvent?.onClickAction
+    /**
+     * The caption is computed on first read and kept, while titleText re-reads the event every
+     * time.
+     */
+    private val buttonLazy = lazy { seriesEvent?.actionButtonCaption.orEmpty() }
+
+    override val titleText: CharSequence
+        get() = seriesEvent?.textDescription.orEmpty()
+
+    override val actionText: CharSequence
+        get() = buttonLazy.value
+
+    /**
+     * Nothing is dispatched when the event has no onClickAction; the trailing let makes the result
+     * Unit.
+     */
+    override fun onAction() = actionEvent?.let { dispatchAction(it) }.let { }
+}

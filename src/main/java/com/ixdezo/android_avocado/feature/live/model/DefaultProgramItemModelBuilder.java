@@ -1,0 +1,21 @@
+package com.ixdezo.android_avocado.feature.live.model;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Each setter returns the builder, so calls chain. In DefaultProgramItemModel_, setPosition stores
+ * its value as progress.
+ */
+@EpoxyBuildScope
+public interface DefaultProgramItemModelBuilder {
+
+    DefaultProgramItemModelBuilder setTitle(CharSequence title);
+
+    DefaultProgramItemModelBuilder setTracker(WeakReference tracker);
+
+    DefaultProgramItemModelBuilder setProgram(ProgramPreview program);
+
+    DefaultProgramItemModelBuilder setPosition(int position);
+}

@@ -1,0 +1,1801 @@
+package com.ixdezo.android_avocado.feature.live.ui
+
+import adevent.AdBannerEvent
+import adhandler.AdBannerEventHandler
+import admodel.AdBanner
+import adview.AdBannerViewProvider
+import anchoring.AnchorGravity
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.PopupWindow
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.ui.PlayerView
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import auth.AuthRepository
+import channelmodel.LiveChannel
+import channelmodel.isEpgless
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.ixdezo.android.domain.exception.ErrorAfterAction
+import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.exception.General
+import com.ixdezo.android.domain.exception.PurchaseError
+import com.ixdezo.android.domain.exception.RemoteServerError
+import com.ixdezo.android.domain.exception.UserListFailure
+import com.ixdezo.android.domain.model.content.preview.LivePreview
+import com.ixdezo.android.domain.model.live.epg.PlayType
+import com.ixdezo.android.domain.model.live.epg.Program
+import com.ixdezo.android.domain.model.play.PlayableInfo
+import com.ixdezo.android.voting.model.CurrentVoting
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.OrientationRequester
+import com.ixdezo.android_avocado.base.error.BottomTextType
+import com.ixdezo.android_avocado.base.error.ErrorAction
+import com.ixdezo.android_avocado.base.error.ErrorFragment
+import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
+import com.ixdezo.android_avocado.base.error.ErrorLogo
+import com.ixdezo.android_avocado.base.error.ErrorModel
+import com.ixdezo.android_avocado.base.error.withCallback
+import com.ixdezo.android_avocado.base.listenForResult
+import com.ixdezo.android_avocado.base.snackbar.AnchorableSnackBar
+import com.ixdezo.android_avocado.feature.advertising.banner.model.AdBannerViewType
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackEvent
+import com.ixdezo.android_avocado.feature.catfish.CatfishRegistrationDialog
+import com.ixdezo.android_avocado.feature.live.LivePlayType
+import com.ixdezo.android_avocado.feature.live.error.providers.LiveStubProvider
+import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
+import com.ixdezo.android_avocado.feature.live.ui.channel.LiveLoginCallLocations
+import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
+import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramInfoMapper
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPlayerView
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
+import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
+import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentErrorFragmentArgs
+import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.vendors.manager.VendorPromoCodeFirestoreManager
+import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment
+import com.ixdezo.android_avocado.feature.videoplayer.PlayerController
+import com.ixdezo.android_avocado.feature.videoplayer.control.button.PlayerViewControl
+import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
+import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveModeSwitcher
+import com.ixdezo.android_avocado.feature.videoplayer.ui.LiveUIController
+import com.ixdezo.android_avocado.feature.videoplayer.ui.SeekUIController
+import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerControls
+import com.ixdezo.android_avocado.feature.videoplayer.ui.VideoPlayerLayout
+import com.ixdezo.android_avocado.feature.voting.view.PlayerVotingButton
+import com.ixdezo.android_avocado.helpers.extention.collectWithLifecycle
+import com.ixdezo.android_avocado.helpers.extention.loadImage
+import com.ixdezo.android_avocado.helpers.extention.openUrl
+import com.ixdezo.android_avocado.helpers.extention.resolveColorAttr
+import com.ixdezo.android_avocado.util.addLifecycleTabListener
+import com.ixdezo.android_avocado.util.createCatfishHost
+import com.ixdezo.android_avocado.util.isAttachedToNavHost
+import com.ixdezo.android_avocado.util.isRootDestination
+import com.ixdezo.android_avocado.util.lifecycleAwareValue
+import com.ixdezo.android_avocado.util.observeOnce
+import com.ixdezo.android_avocado.util.registerLifecyclePageCallback
+import com.ixdezo.android_avocado.util.setLifecycleAdapter
+import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
+import com.ixdezo.android_avocado.widget.SwipeTouchListener
+import contenterror.ContentUnavailableEvent
+import contenterror.ContentUnavailableNavigationEvent
+import databinding.FragmentLiveBinding
+import databinding.ItemChannelTabBinding
+import databinding.LayoutSwipeChannelsHintBinding
+import delegates.autoClearedValue
+import di.Injectable
+import navigation2.ActionEvent
+import events.CommonEvent
+import extensions.fadeOut
+import extensions.hide
+import extensions.isInLandscape
+import extensions.observe
+import extensions.openExternalLink
+import extensions.setVisible
+import extensions.shareLink
+import extensions.show
+import anonymousaccess.FreeAccessFeatureProvider
+import gestures.PlayerGestureHandler
+import hints.Hint
+import hints.HintPresenter
+import java.io.Closeable
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import livecontrol.LiveModeController
+import livecontrol.ProgramInfoController
+import livecontrol.SeekSource
+import livecontrol.SeekStateHolder
+import liveplayer.LivePlayerController
+import liveplayer.LivePlayerControlsConfig
+import live.playback.VirtualAudioTrackPlugin
+import media.PlayerMediaItem
+import orientation.OrientationHelper
+import pip.observePictureInPictureMode
+import playback.LivePlayerListener
+import playerevents.PlayerEvent
+import playerstate.PlayerState
+import prefs.AppPreferences
+import promo.PromoEvent
+import routing.safeNavigate
+import screenstate.DefaultStateHolder
+import screenstate.StateHolder
+import stubs.BlockedStub
+import stubs.GeneralErrorStub
+import stubs.UnauthorizedStub
+import stubs.UnavailableStub
+import stubui.LiveStubFactory
+import style.StyleConfigProvider
+import timeformat.ProgramTimeFormatter
+import tv.oneplusone.core.model.purchase.ProductType
+import tv.oneplusone.player.core.error.PlayerError
+import vendorpromo.VendorPromoCodeObserver
+import votinglogin.VotingLoginHandler
+import app.voting.VotingNavigator
+
+@Injectable
+class LiveFragment : BaseVideoPlayerFragment<LiveViewModel>(), PlayerView.ControllerVisibilityListener {
+
+    @Inject
+    lateinit var styleConfigProvider: StyleConfigProvider
+
+    @Inject
+    lateinit var orientationHelper: OrientationHelper
+
+    @Inject
+    lateinit var vendorPromoCodeFirestoreManager: VendorPromoCodeFirestoreManager
+
+    @Inject
+    lateinit var virtualAudioTrackPlugin: VirtualAudioTrackPlugin
+
+    @Inject
+    override lateinit var stubProvider: LiveStubProvider
+
+    @Inject
+    lateinit var freeAccessFeatureProvider: FreeAccessFeatureProvider
+
+    @Inject
+    lateinit var authRepository: AuthRepository
+
+    @Inject
+    lateinit var adBannerViewProvider: AdBannerViewProvider
+
+    @Inject
+    lateinit var adBannerEventHandler: AdBannerEventHandler
+
+    private var layout: FragmentLiveBinding? by autoClearedValue(this)
+    private var landLayout: FragmentLiveBinding? by autoClearedValue(this)
+    private var tabLayoutMediator: TabLayoutMediator? by lifecycleAwareValue(this)
+
+    override val stateHolder: StateHolder = DefaultStateHolder()
+
+    private val playerStyle by lazy { styleConfigProvider.getStyleConfig().getPlayerStyle() }
+
+    override val viewModel: LiveViewModel by activityViewModels()
+
+    /**
+     * Chosen once by isTablet and kept for the fragment's lifetime.
+     */
+    private val layoutResId by lazy {
+        if (isTablet(this)) 2131558535 else 2131558530
+    }
+
+    private val backCallback = BackPressedCallback()
+    private var voteRequestHandler: VotingLoginHandler? = null
+    private var liveController: LiveModeController? = null
+    private var programInfoController = ProgramInfoController()
+    private val seekState = SeekStateHolder()
+
+    private val vendorPromoCodeObserver by lazy {
+        VendorPromoCodeObserver(vendorPromoCodeFirestoreManager)
+    }
+
+    /**
+     * Taps on the tab strip pass false to selectTab. showChannelsTab and showInfoTab pass true. A
+     * null tab is ignored.
+     */
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            if (tab != null) {
+                viewModel.selectTab(tab.position, false)
+            }
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
+    }
+
+    /**
+     * Back handling is enabled only while the second page is shown, so back first returns to the
+     * first tab.
+     */
+    private var pageChangeListener: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            setBackCallbackEnabled(position == 1)
+        }
+    }
+
+    private var pinDialogShown = false
+    private var closeables: MutableList<Closeable> = ArrayList()
+    private var backPressCallback: OnBackPressedCallback? = null
+
+    /**
+     * Lazy because requireContext needs the fragment to be attached. Read it only after onAttach.
+     */
+    private val touchListener by lazy {
+        SwipeTouchListener(
+            requireContext(),
+            { switchChannel(false) },
+            { switchChannel(true) },
+            onDoubleTap = { expandMinimizedPlayer() }
+        )
+    }
+
+    /**
+     * NONE skips locking, so the first access must come from a single thread. The controller
+     * reports its failures through handleFailure.
+     */
+    override val playerController: LivePlayerController by lazy(LazyThreadSafetyMode.NONE) {
+        val controller = LivePlayerController(
+            viewModel,
+            LivePlayerListener(this),
+            mediaRouteController,
+            pictureInPictureHelper,
+            ::isForceLandscape,
+            freeAccessFeatureProvider,
+            authRepository
+        )
+        controller.setErrorListener(::handleFailure)
+        controller
+    }
+
+    private fun showSwipeHint(offset: Int) {
+        if (shouldSkipHints()) {
+            return
+        }
+        val snackbar = showPlayerSnackbar(2132017964, 2131231749, false, offset, anchorViewId = 2131362763)
+        closeables.add(Closeable { snackbar?.dismiss() })
+    }
+
+    /**
+     * A LOADING banner leaves the current view in place. Only HIDDEN removes it. The click handler
+     * ignores the redirect URL and looks up the action from the banner.
+     */
+    private fun onAdBannerChanged(banner: AdBanner) {
+        if (banner == AdBanner.HIDDEN) {
+            getVideoPlayerLayout()?.removeAdBanner()
+        } else if (banner != AdBanner.LOADING) {
+            val view = adBannerViewProvider.createView(
+                AdBannerViewType.FOOTER,
+                banner,
+                { redirectUrl: String -> onAdBannerClick(AdBannerEvent.Click(banner)) },
+                ComposeView(requireContext())
+            )
+            getVideoPlayerLayout()?.showAdBanner(view)
+        }
+    }
+
+    /**
+     * Registered only for non-forced landscape outside a nav host, and tied to the view lifecycle.
+     */
+    private fun setupFullscreenBackCallback() {
+        if (!isForceLandscape() && isInLandscape() && !isAttachedToNavHost()) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+                orientationHelper.exitFullscreen(true)
+            }
+        }
+    }
+
+    /**
+     * A null argument leaves that state unchanged. Without controls, nothing is updated.
+     */
+    private fun updateBackToLiveStatus(startOverEnabled: Boolean?, liveEnabled: Boolean?) {
+        val controls = getPlayerControls()
+        if (controls != null) {
+            if (startOverEnabled != null) {
+                controls.setStartOverEnabled(startOverEnabled)
+            }
+            if (liveEnabled != null) {
+                controls.setLiveEnabled(liveEnabled)
+            }
+        }
+    }
+
+    private fun onVotingClick(voting: CurrentVoting) {
+        if (viewModel.isAuthorized()) {
+            openVoting(voting)
+            return
+        }
+        navigateToLoginForVoting(voting)
+    }
+
+    private fun showVotingButton(voting: CurrentVoting?) {
+        if (isInLandscape()) {
+            landLayout?.votingButton?.let { bindVotingButton(it, voting) }
+        } else {
+            layout?.votingButton?.let { bindVotingButton(it, voting) }
+        }
+    }
+
+    private fun setBackCallbackEnabled(enabled: Boolean) {
+        backCallback.isEnabled = enabled
+    }
+
+    /**
+     * Returns true only if the fragment existed and was added. A fragment found but not added is
+     * still removed, and the call returns false.
+     */
+    private fun removeChildFragment(tag: String): Boolean {
+        val fragment = childFragmentManager.findFragmentByTag(tag)
+        if (fragment != null) {
+            val added = fragment.isAdded
+            childFragmentManager.beginTransaction().remove(fragment).commit()
+            return added
+        }
+        return false
+    }
+
+    private fun bindVotingButton(button: PlayerVotingButton, voting: CurrentVoting?) {
+        if (voting == null) {
+            button.setVisible(false)
+            return
+        }
+        button.setVoting(voting)
+        button.setOnClickListener { onVotingClick(voting) }
+        button.setVisible(true)
+    }
+
+    private fun setupDoubleTap(enabled: Boolean) {
+        if (!enabled) {
+            getVideoPlayerLayout()?.setDoubleTapListener { }
+        } else {
+            getVideoPlayerLayout()?.setDoubleTapListener { expandMinimizedPlayer() }
+        }
+    }
+
+    private fun onPlayerControlsChanged(config: LivePlayerControlsConfig?) {
+        if (config == null) {
+            return
+        }
+        getVideoPlayerLayout()?.setupControls(config)
+        setPlaybackMode(config.playType)
+    }
+
+    /**
+     * A null info is only logged. Silence programs skip startPlayback, so onPlaybackStarted is not
+     * reported for them.
+     */
+    private fun onPlayableInfoChanged(info: PlayableInfo?) {
+        if (info == null) {
+            Ek.a_2.a("No playable was found")
+            return
+        }
+        if (info.playType == PlayType.SILENCE) {
+            playSilenceProgram()
+            return
+        }
+        startPlayback(info)
+        viewModel.onPlaybackStarted()
+    }
+
+    private fun setCloseButtonVisible(visible: Boolean) {
+        val view: View? = getVideoPlayerLayout()
+        view?.findViewById<View>(2131362777)?.setVisible(visible)
+    }
+
+    private fun onChannelChanged(channel: LiveChannel?) {
+        if (channel == null) {
+            return
+        }
+        val program = viewModel.currentProgram
+        val nextProgram = viewModel.nextProgram
+        // Live and start-over are mutually exclusive. A live channel whose program needs
+        // start-over enables only start-over. A channel that is not live, or has no program,
+        // enables neither.
+        val showLive = channel.isLive && program != null && !program.needStartOver
+        val showStartOver = channel.isLive && program != null && program.needStartOver
+        val isDetermined = channel.broadcast?.isDetermined ?: false
+        viewModel.updateCurrentProgram(program)
+        updateFullscreenInfo(channel, program, nextProgram)
+        updateChannelTitle(channel, program)
+        val controls = getPlayerControls()
+        if (controls != null) {
+            controls.setFavorite(channel.isFavorite)
+            controls.setLiveEnabled(showLive)
+            controls.setStartOverEnabled(showStartOver)
+            val broadcast = channel.broadcast
+            // Undetermined state is set only when a broadcast exists. Without one, the previous
+            // value stays.
+            if (broadcast != null) {
+                getPlayerControls()?.setLiveUndetermined(!broadcast.isDetermined)
+            }
+            getVideoPlayerLayout()?.setFastForwardEnabled(channel.isFastForwardEnabled)
+        }
+        programInfoController.setLiveDetermined(isDetermined)
+        if (program != null) {
+            programInfoController.setProgram(
+                ProgramInfoMapper().map(
+                    program,
+                    ChannelAdditionalInfo(channel.isLive, channel.isEpgless(), channel.ageRating)
+                )
+            )
+        }
+    }
+
+    private fun getBannerContainer(): ViewGroup? = layout?.channelPanel?.bannerContainer?.root
+
+    private fun setSwipeGestureEnabled(enabled: Boolean) {
+        setSwipeListener(enabled, "Swipe", this)
+    }
+
+    /**
+     * Switching is refused while the controls are locked or when the view model rejects the
+     * direction. The old stream is stopped and the loader is shown before the view model is asked
+     * to switch.
+     */
+    private fun switchChannel(next: Boolean) {
+        if (getPlayerControls()?.controlUIMode != VideoPlayerLayout.UIMode.LOCKED && viewModel.canSwitchChannel(next)) {
+            getPlayerView()?.hideController()
+            requireView().findViewById<View>(R.id.fl_loader).show()
+            player.stop()
+            viewModel.switchChannel(next)
+        }
+    }
+
+    private fun setupTouchListener(enabled: Boolean) {
+        if (!enabled) {
+            getVideoPlayerLayout()?.setOnTouchListener(null)
+        } else {
+            getVideoPlayerLayout()?.setOnTouchListener(touchListener)
+        }
+    }
+
+    /**
+     * A null value or true changes nothing. Only an explicit false stops and releases the player.
+     */
+    private fun onPlaybackAllowedChanged(allowed: Boolean?) {
+        if (allowed != null && !allowed) {
+            playerController.stop()
+            player.stop()
+            player.release()
+        }
+    }
+
+    /**
+     * Returns true only when a stub was shown. The player view is reattached unless the player is
+     * already attached and the view already holds a player, so the stub and the player share one
+     * surface.
+     */
+    private fun showStub(stub: Any?): Boolean {
+        if (stub != null && stubController.canShow(stub)) {
+            stubController.show(stub)
+            viewModel.onStubShown()
+            if (player.isAttached()) {
+                if (getPlayerView()?.player != null) {
+                    return true
+                }
+            }
+            player.attachView(getPlayerView())
+            return true
+        }
+        return false
+    }
+
+    private fun updateControlsForPip(isInPip: Boolean) {
+        val showControls = !isInPip
+        getPlayerView()?.useController = showControls
+        layout?.channelPanel?.let { panel ->
+            panel.channelTitleGroup.setVisible(showControls)
+            panel.channelTabs.setVisible(showControls)
+            panel.root.setVisible(showControls)
+        }
+    }
+
+    private fun expandMinimizedPlayer() {
+        if (getPlayerControls()?.controlUIMode == VideoPlayerLayout.UIMode.MINIMIZED) {
+            getFullscreenContainer()?.restore(true)
+        }
+    }
+
+    private fun reloadChannel() {
+        val preview = viewModel.pendingPreview
+        if (preview != null) {
+            playPreview(preview, true)
+            return
+        }
+        val channelId = viewModel.currentChannel?.id
+        if (channelId != null) {
+            viewModel.loadChannel(channelId)
+        }
+    }
+
+    /**
+     * Needs the portrait title binding and returns at once without it.
+     */
+    private fun updateChannelTitle(channel: LiveChannel, program: Program?) {
+        val title = layout?.channelPanel?.channelTitle ?: return
+        playerController.stateHandler.sync(playerController)
+        // A blank icon URL falls back to a local drawable instead of loading an empty URL.
+        if (channel.iconUrl.isBlank()) {
+            title.channelIcon.setImageResource(2131231328)
+        } else {
+            title.channelIcon.loadImage(channel.iconUrl)
+        }
+        title.favoriteButton.isSelected = channel.isFavorite
+        val broadcast = channel.broadcast
+        // Without a broadcast, the subtitle is cleared and hidden and catch-up is disabled.
+        if (broadcast == null) {
+            title.subtitleView.text = null
+            title.subtitleView.hide()
+            setCatchupEnabled(false)
+        } else {
+            var subtitle = broadcast.title
+            // A blank broadcast title is replaced by a fallback string.
+            if (subtitle.isBlank()) {
+                subtitle = resources.getString(2132017950)
+            }
+            title.subtitleView.text = subtitle
+            title.subtitleView.show()
+            setCatchupEnabled(broadcast.isCatchupAvailable)
+        }
+        // A null program counts as empty. The title is hidden only when the channel has no EPG and
+        // the program is null or empty.
+        val isProgramEmpty = program?.isEmpty() ?: true
+        title.titleView.setVisible(!channel.isEpgless() || !isProgramEmpty)
+        if (program != null) {
+            // A program that is neither live nor empty gets the first text and icon pair. Live or
+            // empty programs get the second pair.
+            val (textRes, iconRes) = if (!program.isInLive() && !program.isEmpty()) {
+                2132017532 to 2131231710
+            } else {
+                2132017951 to 2131231656
+            }
+            title.titleView.setText(textRes)
+            title.titleView.setCompoundDrawablesWithIntrinsicBounds(
+                k.a_2.b(requireContext(), iconRes),
+                null,
+                null,
+                null
+            )
+        }
+    }
+
+    private fun selectFirstTab() {
+        layout?.channelPanel?.channelTabs?.getTabAt(0)?.select()
+    }
+
+    private fun updateFullscreenInfo(channel: LiveChannel, program: Program?, nextProgram: Program?) {
+        // Fullscreen info is refreshed only while in fullscreen.
+        if (orientationHelper.isFullscreen()) {
+            val controls = getPlayerControls()
+            val broadcastTitle = channel.broadcast?.title
+            val nextTitle = nextProgram?.title?.let { resources.getString(2132017949, it) }
+            var time: String? = null
+            if (program != null) {
+                time = ProgramTimeFormatter.formatRange(requireContext(), program.start, program.finish)
+            }
+            // && binds tighter than ||, so the first label is used when the program needs
+            // start-over, is null, or is not live. The second label is used only for a live
+            // program that needs no start-over.
+            val statusLabel = if (program != null && program.needStartOver || program == null || !program.isInLive()) {
+                resources.getString(2132017532)
+            } else {
+                resources.getString(2132017951)
+            }
+            // The status is the formatted time range, a bullet separator, and the label.
+            val status = time + " \u2022 " + statusLabel
+            val infoAvailable = canShowFullscreenInfo()
+            controls?.updateFullscreenInfo(channel, broadcastTitle, nextTitle, status, infoAvailable)
+        }
+    }
+
+    /**
+     * Playback waits for the player to be ready and for any pin dialog to close. The call is
+     * posted, so it runs after the current frame, and nothing happens if there is no view.
+     */
+    private fun startPlaybackIfNeeded() {
+        if (player.isReadyToPlay() && !pinDialogShown) {
+            view?.post {
+                viewModel.startPlayback(pictureInPictureHelper.isInPictureInPictureMode(), isTablet(this))
+            }
+        }
+    }
+
+    private fun updateUseController() {
+        getPlayerView()?.useController = !pictureInPictureHelper.isPictureInPictureRequested()
+    }
+
+    /**
+     * A missing bundle or key restores false, the same value written when controls are absent on
+     * save.
+     */
+    private fun restoreAgeConfirmationState(bundle: Bundle?) {
+        val shown = bundle?.getBoolean("key_state_age_confirmation_showed") ?: false
+        getPlayerControls()?.setAgeConfirmationShown(shown)
+    }
+
+    private fun initLiveModeController() {
+        programInfoController.attach(getVideoPlayerLayout())
+        liveController = LiveModeController(
+            viewModel as LiveModeSwitcher,
+            player,
+            seekState,
+            programInfoController,
+            getVideoPlayerLayout() as SeekUIController,
+            getVideoPlayerLayout() as LiveUIController
+        )
+    }
+
+    private fun saveAgeConfirmationState(bundle: Bundle) {
+        val shown = getPlayerControls()?.isAgeConfirmationShown()
+        bundle.putBoolean("key_state_age_confirmation_showed", shown ?: false)
+    }
+
+    private fun initPortraitLayout() {
+        layout
+    }
+
+    private fun playPreview(preview: LivePreview, fromUser: Boolean) {
+        if (!viewModel.isNetworkConnected()) {
+            showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retry(force = true) })
+        }
+        viewModel.setChannelLoading(true)
+        viewModel.playableInfo.setForceUpdate(true)
+        layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = preview.isFavorite
+        viewModel.playChannel(preview, true, fromUser)
+    }
+
+    /** Returns 1 for the portrait layout and 0 for the landscape one. */
+    private fun initOrientation(): Int {
+        val pipRequested = pictureInPictureHelper.isPictureInPictureRequested()
+        val tree = Ek.a_2.t("ScreenOrientationHelper")
+        val message = "initOrientation isInLandscape=" + isInLandscape() + " isForceLandscape=" + isForceLandscape()
+        var orientation = 0
+        tree.a(message)
+        // Force landscape always wins and gives 0, even when PiP is requested. Otherwise a PiP
+        // request gives 1 even in landscape. For example, a tablet that is online returns 0, and a
+        // phone in landscape with PiP requested returns 1.
+        if ((!isInLandscape() || pipRequested) && !isForceLandscape()) {
+            orientation = 1
+        }
+        setCurrentOrientation(orientation)
+        return orientation
+    }
+
+    private fun observePinValidation() {
+        // Only a true result clears pinDialogShown. A false result keeps playback blocked.
+        listenForResult("pin_validation_result_key", true) { validated: Boolean ->
+            if (validated) {
+                pinDialogShown = false
+                viewModel.onPinValidated()
+            }
+        }
+    }
+
+    private fun initStubs() {
+        val context = requireContext()
+        val events = viewModel.actionEvent
+        val factory = LiveStubFactory(context, ::onActionEvent, { getPlayerControls()!! }, { false }, events)
+        stubProvider = LiveStubProvider(factory, errorResolver)
+    }
+
+    private fun setBackPressHandlingEnabled(enabled: Boolean) {
+        Ek.a_2.a("setBackPressHandlingEnabled: $enabled")
+        backCallback.isEnabled = enabled
+    }
+
+    /**
+     * Hints are shown only in fullscreen while the controller is not fully visible.
+     */
+    private fun shouldSkipHints(): Boolean =
+        getPlayerView()?.isControllerFullyVisible() == true || !orientationHelper.isFullscreen()
+
+    /**
+     * Fullscreen info needs a network connection, plus either a tablet or fullscreen mode.
+     */
+    private fun canShowFullscreenInfo(): Boolean =
+        (isTablet(this) || orientationHelper.isFullscreen()) && viewModel.isNetworkConnected()
+
+    /**
+     * Setting the flag here stops startPlaybackIfNeeded until the pin result comes back.
+     */
+    private fun navigateToPinCode() {
+        pinDialogShown = true
+        safeNavigate(2131361942, AskPinCodeFragment.createArgs(false, viewModel.getCurrentProfile().id))
+    }
+
+    /**
+     * CATCHUP and VIRTUAL_LIVE share the catch-up mode. Any type not listed plays as live.
+     */
+    private fun setPlaybackMode(type: LivePlayType) {
+        val mode = when (type) {
+            LivePlayType.SILENCE -> VideoPlayerLayout.PlaybackMode.SILENCE
+            LivePlayType.PREROLL -> VideoPlayerLayout.PlaybackMode.PREROLL
+            LivePlayType.CATCHUP, LivePlayType.VIRTUAL_LIVE -> VideoPlayerLayout.PlaybackMode.CATCHUP
+            else -> VideoPlayerLayout.PlaybackMode.LIVE
+        }
+        getVideoPlayerLayout()?.setMode(mode)
+    }
+
+    private fun initBannerHost() {
+        val root = layout?.channelPanel?.bannerContainer?.root
+        viewModel.setBannerHost(createCatfishHost(root, viewModel, catfishBannerManager))
+    }
+
+    private fun onAgeConfirmationChanged(required: Boolean) {
+        if (required) {
+            viewModel.onAgeConfirmationRequired()
+        }
+    }
+
+    private fun showLiveHintIfNeeded() {
+        if (AppPreferences.isLiveHintPending()) {
+            val title = getString(2132018641)
+            val text = getString(2132018640)
+            val activity = requireActivity()
+            val anchor = activity.findViewById<View>(2131363172)
+            if (anchor != null) {
+                val bottomNavigation = activity.findViewById<View>(R.id.bottom_navigation)
+                HintPresenter.show(Hint.Tooltip(title, text), anchor, bottomNavigation)
+                AppPreferences.setLiveHintPending(false)
+            }
+        }
+    }
+
+    private fun navigateToHome() {
+        val mainActivity = activity as? MainActivity
+        mainActivity?.navigateHome()
+    }
+
+    /**
+     * The controller receives the info before super.play. The live mode controller is reset after
+     * every new playable.
+     */
+    private fun startPlayback(info: PlayableInfo) {
+        playerController.setPlayableInfo(info)
+        super.play(info)
+        liveController?.reset()
+    }
+
+    /**
+     * Uses commitAllowingStateLoss because onDestroyView can run after the state has been saved,
+     * where a plain commit would throw.
+     */
+    private fun removeChildFragments() {
+        val fragments = childFragmentManager.fragments
+        Ek.a_2.a("ChildFragment: $fragments")
+        for (fragment in fragments) {
+            if (fragment.isAdded) {
+                childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+            }
+        }
+    }
+
+    private fun showChannelsTab() {
+        viewModel.selectTab(0, true)
+        landLayout?.fullscreenContainer?.showChannels()
+    }
+
+    private fun showInfoTab() {
+        viewModel.selectTab(1, true)
+        landLayout?.fullscreenContainer?.showInfo()
+    }
+
+    /**
+     * Needs both a current channel and a current program, and does nothing without either. The
+     * controller's playable info is cleared because silence has no stream.
+     */
+    private fun playSilenceProgram() {
+        val channel = viewModel.currentChannel ?: return
+        val program = viewModel.currentProgram ?: return
+        playerController.setPlayableInfo(null)
+        super.playSilence(program.start, program.finish, channel.assetId)
+    }
+
+    /**
+     * The navigation key is derived from the previous call location. The location is then reset to
+     * PLAY for later calls.
+     */
+    private fun navigateToLogin(assetId: String?, channelId: String?, onLogin: () -> Unit) {
+        val location = viewModel.loginCallLocation
+        val playLocation = LiveLoginCallLocations.PLAY
+        val navigation = if (location == playLocation) {
+            "button_play_live_tv_asset"
+        } else {
+            "button_favorite_from_asset_live_tv"
+        }
+        viewModel.setLoginCallLocation(playLocation)
+        // The login result is observed once on the current back stack entry before navigating, so
+        // the result delivered on return triggers onLogin exactly once.
+        findNavController().currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<Boolean>("bundleKeyLoginResult")
+            ?.observeOnce { onLogin() }
+        val bundle = Bundle()
+        bundle.putString("bundleKeyLoginTitle", getString(2132017948))
+        bundle.putString("bundleKeyNavigation", navigation)
+        bundle.putInt("bundleKeyNavigationLegacy", 1)
+        viewModel.setPendingLoginData(assetId, channelId)
+        safeNavigate(2131361945, bundle)
+    }
+
+    private fun navigateToLoginForVoting(voting: CurrentVoting) {
+        val bundle = Bundle()
+        bundle.putString("bundleKeyLoginTitle", getString(2132018921))
+        bundle.putString("bundleKeyNavigation", "button_play_live_tv_asset")
+        bundle.putInt("bundleKeyNavigationLegacy", 1)
+        voteRequestHandler?.setPendingVoting(voting)
+        safeNavigate(2131361945, bundle)
+    }
+
+    /**
+     * Playback is paused before leaving. A navigation failure is caught and logged instead of
+     * crashing.
+     */
+    private fun navigateToSubscription(event: LiveActionEvent.SuggestionEvent) {
+        player.pause()
+        val result = runCatching {
+            safeNavigate(
+                R.id.promoCodeFragment,
+                SubscriptionActivity.buildArgs(event.productId, event.contentId, event.origin, ProductType.SVOD)
+            )
+        }
+        if (result.isFailure) {
+            Ek.a_2.c("Navigation cannot be performed due to " + result.exceptionOrNull())
+        }
+    }
+
+    private fun getFullscreenContainer(): FullscreenContainerPlayerView? =
+        view?.findViewById(2131362501)
+
+    private fun navigateToContentError(payload: ContentUnavailableErrorPayload) {
+        safeNavigate(2131361944, ContentErrorFragmentArgs.Builder(payload).build().toBundle())
+    }
+
+    private fun openVoting(voting: CurrentVoting) {
+        VotingNavigator.open(requireContext(), voting)
+    }
+
+    /**
+     * The old adapter is detached first, so the new one is built against the current child
+     * fragment manager and view lifecycle. Page state is not saved because the pager is rebuilt
+     * with every view. Listeners are tied to the view lifecycle so they go away with it.
+     */
+    private fun setupTabs() {
+        val tabs = layout?.channelPanel?.channelTabs ?: return
+        val pager = layout?.channelPanel?.channelPager ?: return
+        pager.adapter = null
+        val lifecycle = viewLifecycleOwner.lifecycle
+        pager.setLifecycleAdapter(LiveTabsAdapter(childFragmentManager, lifecycle), viewLifecycleOwner.lifecycle)
+        pager.isSaveEnabled = false
+        tabs.addLifecycleTabListener(tabSelectedListener, viewLifecycleOwner.lifecycle)
+        pager.registerLifecyclePageCallback(pageChangeListener, viewLifecycleOwner.lifecycle)
+        tabLayoutMediator = TabLayoutMediator(tabs, pager) { tab, position -> configureTab(tabs, tab, position) }
+        tabLayoutMediator?.attach()
+    }
+
+    /**
+     * Two tabs are expected: position 0 for channels and position 1 for info.
+     */
+    private fun configureTab(tabLayout: TabLayout, tab: TabLayout.Tab, position: Int) {
+        val binding = ItemChannelTabBinding.inflate(layoutInflater, tabLayout, false)
+        var titleRes = 0
+        if (position != 0) {
+            if (position == 1) {
+                titleRes = R.string.player_show_info
+            }
+        } else {
+            titleRes = R.string.channels_additional_info
+        }
+        binding.tabTitle.text = resources.getString(titleRes)
+        binding.tabTitle.textAlignment = 1
+        binding.tabTitle.gravity = if (position == 0) 8388627 else 8388629
+        tab.customView = binding.root
+    }
+
+    private fun setupPanelListener() {
+        if (resources.configuration.orientation == 2) {
+            val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
+            playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "") { state ->
+                landLayout?.votingButton?.setupBackground(state == 0)
+                val percent = if (state == 0) 0.7f else 0.9f
+                landLayout?.votingGuideline?.setGuidelinePercent(percent)
+            }
+        }
+    }
+
+    private fun onAdBannerClick(event: AdBannerEvent.Click) {
+        val action = viewModel.findAdBannerClickAction(event.banner)
+        if (action != null) {
+            adBannerEventHandler.handleWithAction(requireContext(), event, action)
+            return
+        }
+        adBannerEventHandler.handle(requireContext(), event)
+    }
+
+    private fun onAgeConfirmationNeeded(required: Boolean) {
+        onAgeConfirmationChanged(required)
+        getPlayerControls()?.setAgeConfirmationShown(required)
+    }
+
+    /**
+     * Shows are tracked only in landscape and only when the view model supplies an action.
+     */
+    private fun trackAdBannerView() {
+        if (isInLandscape()) {
+            val action = viewModel.getAdBannerViewAction()
+            if (action != null) {
+                adBannerEventHandler.handleWithAction(
+                    requireContext(),
+                    AdBannerEvent.Show(viewModel.adBanner.value),
+                    action
+                )
+            }
+        }
+    }
+
+    /**
+     * Waits 500 ms, shows the snackbar, then waits another 500 ms before navigating, about 1 s in
+     * total. It runs in lifecycleScope, so it is cancelled if the fragment is destroyed. Without a
+     * root view, it returns before navigating.
+     */
+    private fun showCallbackRequestSuccessSnackbar() {
+        lifecycleScope.launch {
+            delay(500L)
+            val binding = if (isInLandscape()) landLayout else layout
+            val root = binding?.root ?: return@launch
+            showSuccessSnackbar(root)
+            delay(500L)
+            if (viewModel.returnDestination == null) {
+                navigateToHome()
+            } else {
+                viewModel.returnToPreviousChannel()
+            }
+        }
+    }
+
+    private fun showContentUnavailableError(payload: ContentUnavailableErrorPayload) {
+        val tablet = isTablet(this)
+        val style = ErrorFragmentStyle.ConnectNewDeviceStyle(null, false, tablet)
+        val logo = ErrorLogo.ErrorViewLogo.createDefault()
+        val title = payload.title
+        val alignmentText = payload.alignmentText
+        val description = payload.description
+        val afterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL
+        val phone = BottomTextType.Phone(resources.getString(2132018009))
+        ErrorFragment.show(
+            ErrorFragment.newInstance(
+                ErrorModel(
+                    logo = logo,
+                    alignmentText = alignmentText,
+                    showClose = false,
+                    description = description,
+                    afterAction = afterAction,
+                    title = title,
+                    bottomTextType = phone
+                ),
+                ErrorAction.CallbackAction("DialogAction").withCallback(this) {
+                    context?.openUrl(payload.link ?: "", false)
+                },
+                style = style,
+                isCancelable = false
+            ),
+            null,
+            findNavController()
+        )
+    }
+
+    /**
+     * Handles PiP closing while the fragment is below STARTED. In that case the controller is
+     * released and the player stopped.
+     */
+    private fun observePipClose() {
+        pictureInPictureHelper.observePictureInPictureMode({ isInPip: Boolean ->
+            logDebug("stopPlayer after close PIP -  isInPictureInPictureMode: $isInPip")
+            if (!isInPip && !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                logDebug("stopPlayer after close PIP")
+                playerController.release()
+                player.stop()
+            }
+        })
+    }
+
+    private fun showNoAvailableSubscriptionsCallbackScreen(isProductNotFound: Boolean) {
+        lifecycleScope.launch {
+            viewModel.onNoAvailableSubscriptions(isProductNotFound)
+        }
+    }
+
+    /**
+     * The check is turned off before the dialog opens, so repeated limit errors do not stack
+     * dialogs. The third callback turns it back on.
+     */
+    private fun handleStreamLimit() {
+        if (viewModel.isStreamLimitCheckEnabled()) {
+            player.stop()
+            playerController.setPlayableInfo(null)
+            player.attachView(getPlayerView())
+            viewModel.setStreamLimitCheckEnabled(false)
+            showStreamLimitDialog(
+                { openTermsOfService() },
+                { viewModel.onStreamLimitRetry() },
+                { viewModel.setStreamLimitCheckEnabled(true) }
+            )
+        }
+    }
+
+    /**
+     * Returns null when neither image URL is given or hints are being skipped. Each side image is
+     * shown only when its URL is present.
+     */
+    private fun showSwipeChannelsHint(leftImageUrl: String?, rightImageUrl: String?, offset: Int): PopupWindow? {
+        if (leftImageUrl == null && rightImageUrl == null || shouldSkipHints()) {
+            return null
+        }
+        val params = FrameLayout.LayoutParams(-1, -2)
+        val container = FrameLayout(requireContext())
+        container.layoutParams = params
+        val binding = LayoutSwipeChannelsHintBinding.inflate(layoutInflater, container, false)
+        container.isFocusableInTouchMode = false
+        val snackBar = AnchorableSnackBar()
+        val window = snackBar.show(requireView(), binding.root, AnchorGravity(17), offset, -1, -2)
+        binding.leftImage.setVisible(leftImageUrl != null)
+        binding.leftImage.loadImage(leftImageUrl)
+        binding.rightImage.setVisible(rightImageUrl != null)
+        binding.rightImage.loadImage(rightImageUrl)
+        return window
+    }
+
+    /**
+     * Ignored unless the fragment is at least STARTED. On entry the PiP aspect ratio is applied as
+     * "numerator:denominator", for example 16 and 9 give "16:9".
+     */
+    override fun onPipModeChanged(isInPip: Boolean) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            if (isInPip) {
+                val rational = getPipAspectRatio()
+                if (rational != null) {
+                    setVideoRatio("${rational.numerator}:${rational.denominator}")
+                }
+                onEnterPip()
+                return
+            }
+            setVideoRatio(getString(R.string.video_ratio_auto))
+            onExitPip()
+        }
+    }
+
+    override fun onRestrictionChanged(isRestricted: Boolean) {
+        if (isRestricted) {
+            showStub(BlockedStub::class)
+            return
+        }
+        hideStub()
+    }
+
+    override fun handleCatfishBanners(banners: List<Any>) {
+        val root = layout?.channelPanel?.bannerContainer?.root ?: return
+        val requestData = CatfishBannersRequest(root, viewModel.screenInfo, banners, true) { event ->
+            viewModel.getCurrentProfile()
+            viewModel.onHomeBannerEvent(event)
+        }
+        lifecycleScope.launch {
+            catfishBannerManager.showBanners(requestData)
+        }
+    }
+
+    /**
+     * Does nothing for unauthorized users without free access. Forced landscape locks the
+     * orientation. Any other case unlocks it.
+     */
+    override fun setupOrientation() {
+        if (!viewModel.isAuthorized() && !viewModel.hasFreeAccess()) {
+            return
+        }
+        if (isForceLandscape()) {
+            orientationHelper.lockLandscape()
+            orientationHelper.setOrientation(6)
+            requestOrientation(6)
+            return
+        }
+        orientationHelper.unlockOrientation()
+    }
+
+    fun exitFullscreen() {
+        orientationHelper.setFullscreenLocked(false)
+        orientationHelper.exitFullscreen(true)
+    }
+
+    override fun openTermsOfService() {
+        val bundle = Bundle()
+        bundle.putString("bundleKeyPage", "TERMS_OF_SERVICE")
+        safeNavigate(2131361946, bundle)
+    }
+
+    /**
+     * Visibility 0 is View.VISIBLE. Swiping between channels works only while the controls are
+     * hidden. When the controls appear, open hints are closed and the ad banner view is tracked.
+     */
+    override fun onVisibilityChanged(visibility: Int) {
+        touchListener.setSwipeEnabled(visibility != 0)
+        if (visibility == 0) {
+            for (closeable in closeables) {
+                closeable.close()
+            }
+            trackAdBannerView()
+        }
+        getPlayerControls()?.setDoubleTapRippleIcons(visibility != 0)
+        viewModel.onControlsVisibilityChanged(
+            visibility != 0,
+            getPlayerControls()?.controlUIMode == VideoPlayerLayout.UIMode.DEFAULT,
+            orientationHelper.isFullscreen(),
+            getPlayerControls()?.infoState ?: false
+        )
+        getVideoPlayerLayout()?.setControllerShown(visibility == 0)
+    }
+
+    override fun hideSkeleton() {
+        skeleton?.b()
+    }
+
+    override fun initCatfishRegistrationBanner() {
+        val root = layout?.channelPanel?.bannerContainer?.root ?: return
+        val requestData = CatfishRegistrationRequest(root, viewModel.screenInfo) {
+            CatfishRegistrationDialog().showNow(childFragmentManager, "CATFISH_BANNER")
+        }
+        lifecycleScope.launch {
+            catfishBannerManager.showRegistrationBanner(requestData)
+        }
+    }
+
+    override fun onPlayerStateChanged(state: PlayerState) {
+        Ek.a_2.a("state = $state")
+        updateLoaderState(state)
+        updateControlsState(state)
+        val view: View? = getPlayerView()
+        view?.keepScreenOn = state is PlayerState.Playing
+        playerController.onStateChanged(state)
+    }
+
+    override fun onPlayerAttached() {
+        super.onPlayerAttached()
+        viewModel.onPlayerAttached()
+    }
+
+    override fun canPlay(): Boolean = viewModel.isAuthorized() || viewModel.hasFreeAccess()
+
+    /**
+     * The close control goes back on tablets and leaves fullscreen on phones.
+     */
+    override fun onPlayerControlClick(view: View?, stateHolder: PlayerController) {
+        when (view?.id) {
+            2131362777 -> {
+                if (isTablet(this)) {
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                } else {
+                    exitFullscreen()
+                }
+            }
+
+            R.id.fullscreen_back_button -> liveController?.seekTo(source = SeekSource.Button)
+            R.id.call_support -> viewModel.onCallSupportClick()
+            R.id.tv_close_continue_watching -> showInfoTab()
+            R.id.on_previous_channel_btn -> showChannelsTab()
+            R.id.btn_start_favorite, 2131362848 -> viewModel.onFavoriteClick()
+            // The controls are locked before the screen lock. Unlock reverses the order.
+            R.id.btn_lock -> {
+                showPlayerMessage(getString(R.string.lock))
+                getPlayerControls()?.setControlUIMode(VideoPlayerLayout.UIMode.LOCKED)
+                setScreenLocked(true)
+                viewModel.onLocked()
+            }
+
+            R.id.btn_unlock -> {
+                getPlayerControls()?.setControlUIMode(VideoPlayerLayout.UIMode.DEFAULT)
+                showPlayerMessage(getString(R.string.unlock))
+                setScreenLocked(false)
+                viewModel.onUnlocked()
+            }
+
+            R.id.btn_like -> viewModel.rateProgram(true)
+            R.id.btn_dislike -> viewModel.rateProgram(false)
+        }
+    }
+
+    override fun configurePlayerControls() {}
+
+    override fun initSkeleton() {
+        if (layout?.root != null) {
+            val builder = ni.d_2.b(layout?.root).j(true).g(20).h(1200)
+            skeleton = builder.i(requireContext().resolveColorAttr(2130969620)).k()
+        }
+    }
+
+    /**
+     * A null value changes nothing. Landscape tablets use plain progress and never create a
+     * skeleton (see onViewCreated). Hiding always clears progress and clears the skeleton only in
+     * skeleton mode.
+     */
+    override fun onProgressChanged(isLoading: Boolean?) {
+        // 0: plain progress on landscape tablets, 1: skeleton elsewhere
+        val loaderType = if (isInLandscape() && isTablet(this)) 0 else 1
+        if (isLoading != null) {
+            if (isLoading) {
+                if (loaderType == 0) {
+                    showProgress()
+                    return
+                }
+                showSkeleton()
+                return
+            }
+            hideProgress()
+            if (loaderType != 0) {
+                hideSkeleton()
+            }
+        }
+    }
+
+    /**
+     * On tablets the sensor is switched off after the orientation is set, so rotation does not
+     * override it.
+     */
+    fun setCurrentOrientation(orientation: Int) {
+        logDebug("setCurrentOrientation: $orientation")
+        orientationHelper.setOrientation(orientation)
+        if (isTablet(this)) {
+            orientationHelper.setSensorEnabled(false)
+        }
+    }
+
+    override fun getLayoutId(): Int = layoutResId
+
+    /**
+     * Exactly one binding is stored per view. Landscape goes to landLayout and portrait goes to
+     * layout.
+     */
+    override fun bindViews(view: View) {
+        if (isInLandscape()) {
+            val binding = FragmentLiveBinding.bind(view)
+            binding.fullscreenContainer?.attach(this)
+            getVideoPlayerLayout()?.setMode(VideoPlayerLayout.PlaybackMode.LIVE)
+            landLayout = binding
+            return
+        }
+        layout = FragmentLiveBinding.bind(view)
+    }
+
+    /**
+     * Forced landscape needs both a tablet and a network connection. When connectivity is lost,
+     * the tablet behaves like a phone for orientation and back handling.
+     */
+    override fun isForceLandscape(): Boolean = isTablet(this) && viewModel.isNetworkConnected()
+
+    override fun getPlayerControls(): VideoPlayerControls? = getVideoPlayerLayout()
+
+    override fun getPlayerView(): PlayerView? = getVideoPlayerLayout()?.getPlayerView()
+
+    /**
+     * Prefers the binding that matches the current orientation and falls back to the other one.
+     * bindViews fills only one of layout or landLayout, so the other is null.
+     */
+    override fun getVideoPlayerLayout(): VideoPlayerLayout? {
+        if (isInLandscape()) {
+            val fullscreenLayout = landLayout?.fullscreenContainer?.videoPlayerLayout
+            if (fullscreenLayout != null) {
+                return fullscreenLayout
+            }
+            return layout?.videoPlayerLayout
+        }
+        val portraitLayout = layout?.videoPlayerLayout
+        if (portraitLayout != null) {
+            return portraitLayout
+        }
+        return landLayout?.fullscreenContainer?.videoPlayerLayout
+    }
+
+    override fun setupAdditionalControls() {}
+
+    override fun handleFailure(failure: Failure) {
+        // A failure that maps to a stub needs no other handling. Only failures that no stub
+        // accepts fall through to the when below.
+        if (showStub(failure)) {
+            return
+        }
+        when (failure) {
+            is General.NetworkConnection -> showErrorScreen(
+                General.NetworkConnection(),
+                onRetry = { viewModel.retry(force = true) }
+            )
+
+            is PlayerError.Undefine -> {
+                if (viewModel.isNetworkConnected()) {
+                    showStub(GeneralErrorStub::class)
+                } else {
+                    showErrorScreen(General.NetworkConnection(), onRetry = { viewModel.retry(force = true) })
+                }
+            }
+
+            is General.Restore -> Unit
+            is RemoteServerError.UserIncorrectPinCodeError -> showErrorMessage(R.string.pin_incorrect)
+            is RemoteServerError.PlayerStreamLimitReachedForHouseholdError -> handleStreamLimit()
+            is UserListFailure -> showErrorDialog()
+            is RemoteServerError.AudioTrackSwitchError -> showAudioTrackError(failure)
+            is PurchaseError.ProductNotFound -> showNoAvailableSubscriptionsCallbackScreen(true)
+            else -> showStub(GeneralErrorStub::class)
+        }
+    }
+
+    /**
+     * Acts only on the portrait binding and does nothing in landscape, where layout is null. The
+     * ratio is a ConstraintLayout dimension ratio string such as "16:9".
+     */
+    override fun setVideoRatio(ratio: String) {
+        val binding = layout ?: return
+        val container = binding.playerContainer ?: return
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(container)
+        val playerLayout: View? = binding.videoPlayerLayout
+        if (playerLayout != null) {
+            constraintSet.setDimensionRatio(playerLayout.id, ratio)
+        }
+        constraintSet.applyTo(container)
+    }
+
+    override fun onPositionUpdated(position: Long) {
+        getPlayerControls()?.updatePosition(position)
+    }
+
+    override fun initViews(rootView: View) {
+        super.initViews(rootView)
+        if (initOrientation() == 1) {
+            layout?.channelPanel?.channelTitle?.favoriteButton?.setOnClickListener(this)
+            initPortraitLayout()
+        } else {
+            applyFullscreen()
+        }
+        val gestureHandler = PlayerGestureHandler(this, playerController, isInLandscape())
+        gestureHandler.attach(getPlayerControls())
+        setGestureHandler(gestureHandler)
+    }
+
+    protected fun requestOrientation(orientation: Int) {
+        val requester = activity as? OrientationRequester
+        requester?.requestOrientation(orientation)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getFullscreenContainer()?.setInLandscape(isInLandscape())
+        initStubs()
+        retainInstance = true
+        instances.add(WeakReference(this))
+        setupOrientation()
+        viewModel.observeLifecycle(lifecycle)
+        voteRequestHandler = VotingLoginHandler(this, ::openVoting)
+        initBannerHost()
+    }
+
+    /**
+     * The panel listener is cleared under the same orientation check used to set it in
+     * setupPanelListener.
+     */
+    override fun onDestroyView() {
+        removeChildFragments()
+        unbindViews()
+        if (resources.configuration.orientation == 2) {
+            val playerView = view?.findViewById<DoubleTapPlayerView>(R.id.video_player_view)
+            playerView?.setPanelStateListener(LiveFragment::class.simpleName ?: "", null)
+        }
+        viewModel.setBannerHost(null)
+        skeleton = null
+        liveController = null
+        setSwipeGestureEnabled(false)
+        super.onDestroyView()
+    }
+
+    override fun onDismiss() {
+        if (orientationHelper.isFullscreen()) {
+            applyFullscreen()
+        }
+        super.onDismiss()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        orientationHelper.setActive(false)
+        pausePlayback()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateUseController()
+        orientationHelper.setActive(true)
+        if (orientationHelper.isFullscreen()) {
+            applyFullscreen()
+        }
+        // Reloads only when attached to a nav host and either offline or flagged for reload.
+        if (isAttachedToNavHost() && (!viewModel.isNetworkConnected() || viewModel.isReloadRequired())) {
+            viewModel.reload()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        saveAgeConfirmationState(outState)
+    }
+
+    /**
+     * The auto-play flag is set before startPlaybackIfNeeded. Touch and double-tap gestures are
+     * active only in landscape. Silence is restarted here because it is not driven by the player
+     * stream.
+     */
+    override fun onStart() {
+        super.onStart()
+        player.autoPlayFlag.set(true)
+        startPlaybackIfNeeded()
+        setupTouchListener(isInLandscape())
+        setupDoubleTap(isInLandscape())
+        val value = viewModel.playableInfo.value
+        if (value?.playType == PlayType.SILENCE) {
+            playSilenceProgram()
+        }
+        showLiveHintIfNeeded()
+        mediaRouteController.setRouteButtonVisible(
+            !pictureInPictureHelper.isInPictureInPictureMode() && mediaRouteController.isRouteAvailable()
+        )
+    }
+
+    /**
+     * The pager is reset to the first tab and open hints are dismissed when the fragment stops.
+     */
+    override fun onStop() {
+        super.onStop()
+        observePipClose()
+        selectFirstTab()
+        setupTouchListener(false)
+        for (closeable in closeables) {
+            closeable.close()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupFullscreenBackCallback()
+        // The skeleton is built only where onProgressChanged uses it, so on landscape tablets
+        // skeleton stays null.
+        if (!isInLandscape() || !isTablet(this)) {
+            initSkeleton()
+        }
+        // This callback only runs when the ones added after it are disabled, because the
+        // dispatcher tries callbacks newest first. In non-forced landscape at the root destination
+        // it leaves fullscreen. Otherwise it removes itself before re-dispatching, so the
+        // re-dispatched press goes to an older callback instead of coming back here.
+        backPressCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            if (!isForceLandscape() && isInLandscape() && isRootDestination()) {
+                orientationHelper.exitFullscreen(false)
+            } else {
+                backPressCallback?.remove()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        registerControllerListener(this)
+        val group = getBannerContainer()
+        if (group != null) {
+            setupCatfishContainer(group, catfishBannerManager)
+        }
+        // Added after the callback above, so whenever backCallback is enabled it sees the press
+        // first.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        setCloseButtonVisible(viewModel.isNetworkConnected())
+        setupPanelListener()
+        observePinValidation()
+        setupTabs()
+        setSwipeGestureEnabled(true)
+        initLiveModeController()
+        val controls = getPlayerControls()
+        if (controls != null) {
+            controls.setDisabledDoubleTapListener { showPlayerMessage(getString(2132017799)) }
+            controls.setDisabledSeekForwardListener { showPlayerMessage(getString(2132017798)) }
+        }
+        initCatfishRegistrationBanner()
+        getVideoPlayerLayout()?.setInputBlockEnabled(true)
+        vendorPromoCodeObserver.observe(this)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        restoreAgeConfirmationState(savedInstanceState)
+    }
+
+    override fun initLiveData(bottomPadding: Boolean) {
+        super.initLiveData(bottomPadding)
+        val model = viewModel
+        observe(model.actionEvent, ::onActionEvent)
+        observe(model.errorEvent, ::handleFailure)
+        observe(model.playbackAllowed, ::onPlaybackAllowedChanged)
+        observe(model.progressState, ::onProgressChanged)
+        observe(model.selectedChannel, ::onChannelChanged)
+        observe(model.playableInfo, ::onPlayableInfoChanged)
+        observe(model.playerControls, ::onPlayerControlsChanged)
+        observe(model.currentVoting, ::showVotingButton)
+        viewModel.catfishBanners.observe(viewLifecycleOwner) { list -> handleCatfishBanners(list) }
+        model.adBanner.collectWithLifecycle(viewLifecycleOwner, ::onAdBannerChanged)
+    }
+
+    /**
+     * Extra controls exist only in landscape.
+     */
+    override fun getExtraControls(): List<PlayerViewControl> {
+        if (!isInLandscape()) {
+            return emptyList()
+        }
+        return listOf(
+            PlayerViewControl(PlayerViewControl.Type.ADDITIONAL, R.string.channels_additional_info),
+            PlayerViewControl(PlayerViewControl.Type.INFO, R.string.player_show_info)
+        )
+    }
+
+    /**
+     * The bottom navigation bar is shown only when enabled and not in landscape.
+     */
+    override fun updateBottomNavVisibility() {
+        val showNavigationBottom = isBottomNavEnabled() && !isInLandscape()
+        logDebug("updateBottomNavVisibility: $showNavigationBottom : ${LiveFragment::class.java.simpleName}")
+        val activity: Activity? = activity
+        activity?.findViewById<DynamicBottomNavigationView>(R.id.bottom_navigation)?.setVisible(showNavigationBottom)
+    }
+
+    override fun createMediaItem(playableInfo: PlayableInfo): PlayerMediaItem =
+        mediaItemFactory.create(viewModel.currentChannel, viewModel.currentProgram, playableInfo)
+
+    override fun onActionEvent(event: ActionEvent) {
+        when (event) {
+            is CommonEvent.OpenLink -> openExternalLink(event.url, getString(R.string.next_episode_prefix))
+            is CommonEvent.Navigate -> safeNavigate(event.destinationId)
+            is PlayerEvent.Reload -> reloadChannel()
+            is PlayerEvent.SubtitlesAvailable -> {
+                player.stop()
+                val view: View? = getPlayerView()
+                view?.findViewById<View>(R.id.subtitle_button)?.setVisible(true)
+                player.resume()
+            }
+
+            is LiveActionEvent.UnlockPortraitOrientation -> {
+                if (isPhone(this) && orientationHelper.isOrientationLocked()) {
+                    orientationHelper.releaseLock()
+                    orientationHelper.unlockOrientation()
+                }
+            }
+
+            is LiveActionEvent.AskPinCode -> navigateToPinCode()
+            is LiveActionEvent.ContentGroupSelected -> viewModel.selectContentGroup(event.group)
+            is LiveActionEvent.ChannelSelected -> {
+                if (event.preview != null) {
+                    viewModel.setExternalSelection(false)
+                    playPreview(event.preview, false)
+                }
+            }
+
+            is LiveActionEvent.ChannelExternalSelected -> viewModel.selectExternalChannel(event.id, event.autoPlay)
+            is LiveActionEvent.ChannelAndProgramExternalSelected ->
+                viewModel.selectExternalProgram(event.channelId, event.programId)
+
+            is LiveActionEvent.ChannelSwitchFavorite -> {
+                // The title's favorite icon is updated only if the view model accepted the switch
+                // and the event is for the current channel.
+                if (viewModel.switchFavorite(event.channelId, event.isFavorite, event.source) &&
+                    viewModel.isCurrentChannel(event.channelId)
+                ) {
+                    layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = event.isFavorite
+                }
+            }
+
+            is LiveActionEvent.SuggestionEvent -> showStub(event)
+            is LiveActionEvent.NavigateToSubscription -> navigateToSubscription(event.suggestion)
+            is LiveActionEvent.SubErrorEvent -> {
+                player.stop()
+                super.openSubscriptionScreen(R.id.promoCodeFragment)
+            }
+
+            is LiveActionEvent.ShowFavoriteSuccess -> {
+                if (event.isAdded) {
+                    showPlayerMessage(getString(R.string.favourites_add_success))
+                } else {
+                    showPlayerMessage(getString(R.string.favourites_remove_success))
+                }
+            }
+
+            is LiveActionEvent.SelectedToFavorite -> {
+                val isFavorite = viewModel.toggleFavorite()
+                layout?.channelPanel?.channelTitle?.favoriteButton?.isSelected = isFavorite
+                requireView().findViewById<ImageView>(R.id.btn_start_favorite)?.isSelected = isFavorite
+            }
+
+            is LiveActionEvent.BackToLiveStartoverStatus ->
+                updateBackToLiveStatus(event.startOverEnabled, event.liveEnabled)
+
+            is CommonEvent.Share -> shareLink(event.text, getString(R.string.next_episode_prefix))
+            is LiveActionEvent.NavigateToLogin -> navigateToLogin(event.assetId, event.channelId) {
+                val channelId = event.channelId
+                if (channelId != null) {
+                    viewModel.loadChannel(channelId)
+                }
+            }
+
+            is LiveActionEvent.NavigateToHome -> navigateToHome()
+            is ContentUnavailableEvent -> {
+                viewModel.setChannelLoading(true)
+                showContentUnavailableError(viewModel.getContentUnavailablePayload(event.contentId))
+            }
+
+            is LiveActionEvent.FavoriteIsRestrictedErrorEvent ->
+                showPlayerMessage(getString(R.string.error_favorite_restricted))
+
+            is LiveActionEvent.RestartMedia -> playerController.restart(event.position)
+            is LiveActionEvent.ContentBlocked -> showStub(event)
+            is LiveActionEvent.ContentRestricted -> showStub(event)
+            is LiveActionEvent.ClearViewModel -> Ek.a_2.t("LiveCrash").a("should clear store")
+            is LiveActionEvent.ShowSwipeHint -> showSwipeHint(event.offset)
+            is LiveActionEvent.ShowSwipeChannelsHint -> {
+                val window = showSwipeChannelsHint(event.leftImageUrl, event.rightImageUrl, event.offset)
+                closeables.add(Closeable { window?.dismiss() })
+            }
+
+            is LiveActionEvent.ChromecastStop -> chromecastController.stopCasting()
+            is LiveActionEvent.ShowUnavailable -> showStub(UnavailableStub::class)
+            is LiveActionEvent.HidePlayerLoader -> {
+                // Acts only when the loader is visible, so onLoaderHidden is reported once per
+                // shown loader.
+                val loader = requireView().findViewById<FrameLayout>(R.id.fl_loader)
+                if (loader != null && loader.visibility == View.VISIBLE) {
+                    for (closeable in closeables) {
+                        closeable.close()
+                    }
+                    loader.fadeOut()
+                    viewModel.onLoaderHidden(getVideoPlayerLayout()?.infoState)
+                }
+            }
+
+            is LiveActionEvent.HideSwipeChannelsHint -> {
+                for (closeable in closeables) {
+                    closeable.close()
+                }
+            }
+
+            is LiveActionEvent.NavigateToNoAvailableSubscriptionCallback ->
+                showNoAvailableSubscriptionsCallbackScreen(event.isProductNotFound)
+
+            is LiveActionEvent.AgeConfirmationNeeded -> onAgeConfirmationNeeded(event.isRequired)
+            is SubscriptionEvent.Purchase.Success -> lifecycleScope.launch {
+                refreshUserState()
+            }
+
+            is SubscriptionEvent.Purchase.Failure -> openSubscriptionScreen(R.id.promoCodeFragment)
+            is PromoEvent.ShowDialog -> showPromoDialog(event.title, event.message)
+            is PromoEvent.ShowError -> showPromoError(event.message, event.buttonText, event.title)
+            is PromoEvent.OpenLink -> openPromoLink(event.url)
+            is CallbackEvent.RequestSuccess -> showCallbackRequestSuccessSnackbar()
+            is ContentUnavailableNavigationEvent -> navigateToContentError(event.payload)
+            is LiveActionEvent.Unauthorized -> showStub(UnauthorizedStub::class)
+        }
+    }
+
+    /**
+     * State is restored only for live streams, while the controller is not released and playback
+     * is allowed.
+     */
+    override fun onExitPip() {
+        updateControlsForPip(false)
+        val canPlay = viewModel.isAuthorized() || viewModel.hasFreeAccess()
+        val isLiveStream = viewModel.selectedChannel.value?.isLiveStream == true
+        if (!playerController.isReleased() && canPlay) {
+            val stateHandler = playerController.stateHandler
+            if (isLiveStream) {
+                stateHandler.restore(playerController)
+            }
+        }
+    }
+
+    /**
+     * Overlays are closed before PiP. The view model is told whether the last orientation was 2.
+     */
+    override fun onEnterPip() {
+        updateControlsForPip(true)
+        removeChildFragment("fullscreenNavHostFragment")
+        getSettingsDialog()?.dismiss()
+        val fragment = childFragmentManager.findFragmentByTag("BottomEpgDetailsDialog")
+        (fragment as? BottomSheetDialogFragment)?.dismissAllowingStateLoss()
+        getFullscreenContainer()?.restore(false)
+        val wasLandscape = getLastOrientation() == 2
+        viewModel.onEnterPip(wasLandscape)
+    }
+
+    override fun getPlugins(): List<Any> = listOf(virtualAudioTrackPlugin)
+
+    override fun showSkeleton() {
+        skeleton?.a()
+    }
+
+    override fun onCastStateChanged(isConnected: Boolean) {
+        super.onCastStateChanged(isConnected)
+        if (isConnected) {
+            viewModel.onCastConnected()
+        }
+    }
+
+    companion object {
+        private val instances: MutableList<WeakReference<LiveFragment>> = ArrayList()
+    }
+
+    /**
+     * Starts disabled. It is enabled when the pager reaches page 1 and disabled again when a
+     * branch below finishes its unwinding. The branches are tried in order and each one returns
+     * after handling the press.
+     */
+    inner class BackPressedCallback : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            // removeChildFragment runs only if the earlier conditions hold, and it removes the
+            // fullscreen host as a side effect. A host that was added therefore gets removed and
+            // makes this branch fail. The stack is popped only when no such host was added.
+            if (isInLandscape() && orientationHelper.isFullscreen() && isAttachedToNavHost() &&
+                !removeChildFragment("fullscreenNavHostFragment")
+            ) {
+                findNavController().popBackStack()
+                return
+            }
+
+            // This mirrors the branch above for the non-fullscreen case. Together they pop the
+            // stack in landscape whenever the fragment is attached and no fullscreen host was
+            // removed.
+            if (isInLandscape() && !orientationHelper.isFullscreen() && isAttachedToNavHost() &&
+                !removeChildFragment("fullscreenNavHostFragment")
+            ) {
+                findNavController().popBackStack()
+                return
+            }
+
+            // This is reached when a fullscreen host was present. The controls are restored and
+            // back handling is switched off until re-enabled.
+            if (isInLandscape() && removeChildFragment("fullscreenNavHostFragment")) {
+                restoreControls()
+                setBackPressHandlingEnabled(false)
+                return
+            }
+
+            // On the second tab, back returns to the first tab and goes no further.
+            val pager = layout?.channelPanel?.channelPager
+            if (pager != null && pager.currentItem == 1) {
+                selectFirstTab()
+                return
+            }
+
+            // The panel's nested nav host gets the next chance. It returns only if it actually
+            // popped something.
+            if (layout?.channelPanel?.navHostContainer?.findNavController()?.popBackStack() == true) {
+                return
+            }
+
+            // This is the last step. Back handling is turned off only when an added EPG host was
+            // removed.
+            if (removeChildFragment("epgHostFragment")) {
+                setBackPressHandlingEnabled(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,2076 @@
+package com.ixdezo.android_avocado.feature.live.ui
+
+import adbanner.AdBannerUiModelMapper
+import analyticsevent.AnalyticsSource
+import analyticsevent.CatfishEvent
+import analyticsevent.ChannelAnalyticsData
+import analyticsevent.LiveElementEvent
+import analyticsevent.PlayerScreenEvent
+import analyticsmapping.CatfishActionMapper
+import analyticsmapping.ContentSourceStorage
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagedList
+import app.content3.AssetRepository
+import authrepository.AuthRepository
+import authstate.AuthState
+import authstate.AuthStateListener
+import balance.BalanceUseCase
+import bannerevent.BannerAction
+import bannermodel.AdBannerUiModel
+import channelpaging.ChannelDataSource
+import channelpaging.toPagedLiveData
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaMetadata
+import com.ixdezo.android.data.util.logger.LogSenderType
+import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.exception.General
+import com.ixdezo.android.domain.exception.PurchaseError
+import com.ixdezo.android.domain.exception.RemoteServerError
+import com.ixdezo.android.domain.exception.ToggleLikedError
+import com.ixdezo.android.domain.exception.UnauthorizedUserFailure
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.live.LiveChannel
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.LivePreview
+import com.ixdezo.android.domain.model.live.epg.Epg
+import com.ixdezo.android.domain.model.live.epg.EpgItem
+import com.ixdezo.android.domain.model.live.epg.PlayType
+import com.ixdezo.android.domain.model.live.epg.Program
+import com.ixdezo.android.domain.model.live.epg.ProgramId
+import com.ixdezo.android.domain.model.live.epg.toProgramsList
+import com.ixdezo.android.domain.model.live.virtual.Preroll
+import com.ixdezo.android.domain.model.menu.service.PurchaseResolverData
+import com.ixdezo.android.domain.model.play.LastLocationPlayerStatus
+import com.ixdezo.android.domain.model.play.PlayableInfo
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.analytics.model.CatfishTypeEventData
+import com.ixdezo.android_avocado.analytics.model.Content
+import com.ixdezo.android_avocado.analytics.model.LiveElementType
+import com.ixdezo.android_avocado.analytics.model.LiveSectionType
+import com.ixdezo.android_avocado.base.AuthLifecycleObserverDelegate
+import com.ixdezo.android_avocado.base.BaseViewModelArgsHolder
+import com.ixdezo.android_avocado.base.content.ContentSource
+import com.ixdezo.android_avocado.base.group.paging.PagingDataProvider
+import com.ixdezo.android_avocado.base.group.paging.PagingParams
+import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.LastLocationUseCase
+import com.ixdezo.android_avocado.feature.auth.calback.AuthCallbackAction
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
+import com.ixdezo.android_avocado.feature.live.LivePlayType
+import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
+import com.ixdezo.android_avocado.feature.live.extension.VirtualChannelWithNoEpgError
+import com.ixdezo.android_avocado.feature.live.model.ContentAvailabilityModel
+import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
+import com.ixdezo.android_avocado.feature.live.ui.channel.LiveLoginCallLocations
+import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgBaseViewModel
+import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
+import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramPreviewMapper
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.AgeVerifiedUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.EditProfileUseCase
+import com.ixdezo.android_avocado.feature.rate.RateActionListener
+import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
+import com.ixdezo.android_avocado.helpers.extention.isPresent
+import com.ixdezo.android_avocado.util.OptionalValue
+import com.ixdezo.android_avocado.util.applyValue
+import com.ixdezo.android_avocado.util.combineWith
+import contenterror.ContentErrorMapper
+import errormodel.ContentError
+import extensions.isEmptyOrNull
+import extensions.subscribeWithError
+import external.ExternalActionHandler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import java.util.Date
+import java.util.LinkedHashMap
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import lastlocation.LastLocationListener
+import livearea.LiveAreaRepository
+import livearea.LiveRepository
+import livemodel.ExternalRequest
+import livemodel.LiveChannelModel
+import livemodel.LiveMapper
+import livemodel.PendingFlow
+import livemodel.VisibleRangeRequest
+import livemodel.isVirtual
+import liveplayback.applyPlaybackPosition
+import liveplayer.LivePlayerController
+import liveplayer.PlayerTypeState
+import liveusecase.GetContentAvailabilityUseCase
+import liveusecase.NextProgramUseCase
+import liveusecase.SwipeHelpUseCase
+import liveusecase.SwipeHint
+import livedata.EventLiveData
+import oneplusone.feature.shared.advertising.data.type.ScreenType
+import oneplusone.feature.shared.advertising.use_case.GetAssetAdBannerUseCase
+import orientation.OrientationProvider
+import pincode.PinCodeRepository
+import playable.BaseInfoModifier
+import playable.ChannelModifier
+import playable.EpgModifier
+import playable.PlayableInfoBuilder
+import playable.PositionModifier
+import playable.ProgramModifier
+import playable.VirtualModifier
+import playable.toPlaybackData
+import playableinfo.PlayableInfoRepository
+import playerevent.PlayerEvent
+import playerstate.LastLocation
+import app.ixvetix.LivePreviewMapper
+import profileconfig.ProfileConfigurationManager
+import profileconfig.addProfileTypeListener
+import profileconfig.removeProfileTypeListener
+import profiletype.ProfileTypeListener
+import programs.ProgramFinder
+import promo.PromoOrderIdProvider
+import app.purchase.PurchaseResolver
+import remotelog.RemoteLogger
+import session.PlaybackSessionStore
+import subscription.SubscriptionCallback
+import subscription.SubscriptionCallbackActionDelegateImpl
+import tv.oneplusone.core.model.purchase.ProductType
+import uievents.MessageEvent
+import userprofile.UserProfileType
+import voting.presenter.ObserveCurrentVotingUseCase
+import voting.VotingCallback
+import votes.VotingResult
+import votingstate.VotingState
+import watcher.UnauthorizedActionWatcher
+
+/**
+ * ViewModel для управления потоком LIVE контента.
+ */
+class LiveViewModel(
+    private val assetsPagingUseCase: AssetsPagingUseCase,
+    private val editProfileUseCase: EditProfileUseCase,
+    private val ageVerifiedUseCase: AgeVerifiedUseCase,
+    private val authRepository: AuthRepository,
+    private val pinCodeRepository: PinCodeRepository,
+    private val liveAreaRepository: LiveAreaRepository,
+    private val playableInfoRepository: PlayableInfoRepository,
+    private val purchaseResolver: PurchaseResolver,
+    private val assetRepository: AssetRepository,
+    private val liveMapper: LiveMapper,
+    private val previewMapper: LivePreviewMapper,
+    private val programPreviewMapper: ProgramPreviewMapper,
+    private val rateActionListener: RateActionListener,
+    private val externalActionHandler: ExternalActionHandler,
+    private val observeCurrentVotingUseCase: ObserveCurrentVotingUseCase,
+    private val contentErrorMapper: ContentErrorMapper,
+    private val profileConfigurationManager: ProfileConfigurationManager,
+    private val channelPagingFactory: ChannelDataSource.Factory,
+    private val balanceUseCase: BalanceUseCase,
+    private val swipeHelpUseCase: SwipeHelpUseCase,
+    private val nextProgramUseCase: NextProgramUseCase,
+    private val lastLocationUseCase: LastLocationUseCase,
+    private val orientationProvider: OrientationProvider,
+    private val promoOrderIdProvider: PromoOrderIdProvider,
+    private val promoSubscriptionBindHandler: PromoSubscriptionBindHandler,
+    private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
+    private val getAssetAdBannerUseCase: GetAssetAdBannerUseCase,
+    private val adBannerUiModelMapper: AdBannerUiModelMapper,
+    private val getContentAvailabilityUseCase: GetContentAvailabilityUseCase,
+    liveRepository: LiveRepository,
+    analyticsManager: AnalyticsManager,
+    unauthorizedActionWatcher: UnauthorizedActionWatcher,
+    playbackSessionStore: PlaybackSessionStore,
+    baseViewModelArgsHolder: BaseViewModelArgsHolder
+) : LiveEpgBaseViewModel(
+    liveRepository,
+    unauthorizedActionWatcher,
+    analyticsManager,
+    playbackSessionStore,
+    baseViewModelArgsHolder
+),
+    AuthStateListener,
+    LivePlayerController,
+    PagingDataProvider,
+    PurchaseResolver.Listener,
+    UnauthorizedActionWatcher.Listener,
+    DefaultLifecycleObserver,
+    ProfileTypeListener,
+    SubscriptionCallback,
+    LastLocationListener,
+    ContentSource {
+
+    private var isSwipeNavigation = false
+    private var restartRequested = false
+    private var programSelected = false
+    private var loaderHideJob: Job? = null
+    private var programTimer: Timer? = null
+    private var currentProgram: Program? = null
+    private var currentChannelPreview: LivePreview? = null
+    private var loadedChannel: LiveChannel? = null
+    private var selectedChannelFlag = false
+    private var canLogContentState = false
+    private var externalRequest: ExternalRequest? = null
+    private var channelGroupsRequested = false
+    private var isPlayerExpanded = false
+
+    private val lifecycleObserverDelegate = AuthLifecycleObserverDelegate(this, authRepository)
+    override val lifecycleObserver: LifecycleObserver by lifecycleObserverDelegate
+
+    private var swipeChannelsHintVisible = true
+    private var instantPlayFlag = true
+    private val authorizedLiveData = MutableLiveData<Boolean>()
+    private val contentGroupsLiveData = MutableLiveData<List<ContentGroup>>()
+    private val selectedContentGroupLiveData = MutableLiveData<ContentGroup?>()
+    private val selectedChannelLiveData = MutableLiveData<LiveChannelModel>()
+    private val channelPositionLiveData = MutableLiveData<Int>()
+    private val playableInfoLiveData = EventLiveData<PlayableInfo>()
+    // The player type is recomputed on every new playable info, using the channel and program
+    // selected at that moment.
+    private val playerTypeLiveData: LiveData<PlayerTypeState> =
+        playableInfoLiveData.map { resolvePlayerType(it?.playType) }
+    private val pagingSourceCache =
+        LinkedHashMap<String, LiveData<Pair<PagedList<LivePreview?>, Float?>>>()
+    private val pagingRequestSubject = PublishSubject.create<VisibleRangeRequest>()
+    private val adBannerFlow = MutableStateFlow(AdBannerUiModel.empty())
+    private val adBannerStateFlow: StateFlow<AdBannerUiModel> = adBannerFlow.asStateFlow()
+    // Two separate snapshots, so a purchase flow and a login flow do not overwrite each other's
+    // saved channel.
+    private val pendingFlowAfterPurchase = PendingFlow()
+    private val pendingFlowAfterAuth = PendingFlow()
+    private var liveDisposables = CompositeDisposable()
+    private val preroll = Preroll()
+    var swipeChannelsHintShown = true
+    private var currentContent: Content = Content.empty()
+    var loginCallLocation: LiveLoginCallLocations = LiveLoginCallLocations.PLAY
+    private val votingViewModel = VotingState()
+    private val votingLiveData: LiveData<VotingResult> = votingViewModel.resultLiveData()
+
+    private fun applyChannelInfo(epgItem: EpgItem): EpgItem {
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            epgItem.isVirtual = channel.isVirtual()
+            epgItem.isCatchupExist = channel.isCatchupAvailable
+        }
+        return epgItem
+    }
+
+    // One-shot read: returns the flag and resets it. onStateChanged sets it so the next selection
+    // of the same channel is not rejected as a duplicate.
+    private fun consumeSelectedChannelFlag(): Boolean {
+        val result = selectedChannelFlag
+        selectedChannelFlag = false
+        return result
+    }
+
+    private fun isCurrentChannelVirtual(): Boolean {
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            return channel.isVirtual()
+        }
+        return false
+    }
+
+    // Only adult-only channels query verification. Others resolve to verified at once.
+    private fun checkAgeVerification(channel: LiveChannelModel): Single<Boolean> {
+        if (isChannelAdultOnly(channel)) {
+            return ageVerifiedUseCase.isAgeVerified()
+        }
+        return Single.just(true)
+    }
+
+    private fun loadChannel(channelId: String, instantPlay: Boolean = false) {
+        assetRepository.getAsset(channelId)
+            .map { it as LiveChannel }
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().io())
+            .doOnSuccess { loadedChannel = it }
+            .map {
+                previewMapper.map(it, ContentGroup.AppearanceType.SIMPLE, getSelectedChannel()?.id)
+            }
+            .subscribeBy(
+                onError = {
+                    hideLoading()
+                    super.handleError(it) { loadChannel(channelId) }
+                },
+                onSuccess = { selectChannel(it, !isGuestMode(), instantPlay) }
+            ).addTo(getDisposables())
+    }
+
+    private fun trackAgeVerification(confirmed: Boolean, source: AnalyticsSource) {
+        getAnalytics().trackCatfish(
+            CatfishEvent(source, CatfishTypeEventData.AGE_VERIFICATION, CatfishActionMapper.map(confirmed))
+        )
+    }
+
+    private fun toProgramPreview(program: Program): ProgramPreview {
+        val channel = getSelectedChannel()
+        val isVirtual = channel?.isVirtual() ?: false
+        val isCatchupAvailable = channel?.isCatchupAvailable ?: false
+        val isFavoriteRestricted = channel?.isFavoriteRestricted ?: false
+        return programPreviewMapper.map(
+            program,
+            ChannelAdditionalInfo(isCatchupAvailable, isVirtual, isFavoriteRestricted)
+        )
+    }
+
+    private fun toggleFavorite(channelId: String, add: Boolean) {
+        if (getLoginGuard().isLoginRequired()) {
+            getLoginGuard().requestLogin()
+            return
+        }
+        // Only additions are tracked, together with whether the channel is the one playing.
+        val request = if (add) {
+            getAnalytics().trackAddToFavorites(channelId, getSelectedChannel()?.id == channelId)
+            assetRepository.addToFavorites(channelId)
+        } else {
+            assetRepository.removeFromFavorites(channelId)
+        }
+        request
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().io())
+            .doFinally {
+                // The favorites list is reloaded whether the request succeeded or failed, so it
+                // matches server state.
+                pagingSourceCache["FAVORITES"]?.value?.first?.dataSource?.invalidate()
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { getEvents().postValue(LiveActionEvent.ShowFavoriteSuccess(add)) }
+            .subscribeWithError { handleError(ToggleLikedError, null) }
+            .addTo(getDisposables())
+    }
+
+    // The first program of the EPG when no program is currently on air
+    private fun selectFirstLiveProgram(): Program? {
+        if (ProgramFinder.findCurrent(getLiveRepository().getCachedEpgItems().toProgramsList()) == null) {
+            return getLiveRepository().getCachedEpgItems()?.firstOrNull()?.programList?.firstOrNull()
+        }
+        return null
+    }
+
+    // Content state is logged only between onViewStarted and onViewStopped. The last logged
+    // content is kept for subscription analytics.
+    private fun logContentState(channel: LiveChannelModel, program: Program?) {
+        if (!canLogContentState) {
+            return
+        }
+        val content = createContent(channel, program)
+        currentContent = content
+        getAnalytics().trackContentState(content, false, channel.isPurchased, isSwipeNavigation)
+    }
+
+    private fun checkAgeRestriction(channel: LiveChannelModel) {
+        if (isAgeCheckRequired()) {
+            checkAgeVerification(channel)
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .subscribeBy(
+                    onError = { error -> resolvePurchase(channel.id, channel.name, error) },
+                    onSuccess = { notifyAgeConfirmationNeeded(!it) }
+                ).addTo(getDisposables())
+        }
+    }
+
+    private fun logStreamState(program: Program?) {
+        // The checks run catch-up first, then start-over, then live. A null program matches only
+        // the live check and is logged as "Live".
+        val state = if (isCatchupProgram(program)) {
+            "CatchUp"
+        } else if (isStartOverProgram(program)) {
+            "StartOver"
+        } else if (isLiveProgram(program)) {
+            "Live"
+        } else {
+            "undefined"
+        }
+        Ek.a_2.a.t("LIVE_STATE").a("current stream state = $state")
+    }
+
+    private fun restartCurrentProgram() {
+        val program = currentProgram
+        if (program != null && !program.isEmpty()) {
+            val found = ProgramFinder.findById(program.id, getLiveRepository().getCachedEpgItems() ?: emptyList())
+            if (found == null) {
+                getEvents().postValue(LiveActionEvent.ProgramNotFound())
+                return
+            }
+            val current = ProgramFinder.findCurrent(getLiveRepository().getCachedEpgItems().toProgramsList())
+            var target: Program = found
+            if ((!isCurrentChannelVirtual() || program != current) && program == current) {
+                target = current ?: found
+            }
+            val inLive = target.isInLive
+            if (target.isInLive) {
+                val channel = getSelectedChannel()
+                if (channel != null && !channel.isVirtual()) {
+                    setLiveStart(target.start)
+                }
+            }
+            selectProgram(target.id, target.epgId, isLive = inLive)
+        }
+    }
+
+    private fun clearState() {
+        pagingSourceCache.clear()
+        votingViewModel.setChannelId(null)
+        playableInfoLiveData.clear()
+        assetRepository.clearChannelsCache()
+        assetRepository.clearFavoritesCache()
+        externalActionHandler.clear()
+    }
+
+    // Progress in percent of the program that is currently on air
+    private fun calcProgress(position: Int): Float {
+        val program = getEpgItems()
+            ?.firstOrNull { item -> item.programList?.firstOrNull { it.isInLive } != null }
+            ?.programList
+            ?.firstOrNull { it.isInLive }
+            ?: return 0.0f
+        val duration = program.finish - program.start
+        val progress = if (program.isInLive) {
+            (System.currentTimeMillis() - program.start).toFloat() / duration
+        } else if (!isStartOverProgram(program) && !isCatchupProgram(program)) {
+            0.0f
+        } else {
+            position.toFloat() / duration
+        }
+        // A zero-length program divides by 0 and gives NaN or infinity. Those results are reported
+        // as 0 progress.
+        if (!progress.isNaN() && !progress.isInfinite()) {
+            return progress * 100
+        }
+        return 0.0f
+    }
+
+    private fun playPrerollWaiter() {
+        val info = preroll.popPrerollWaiter()
+        playableInfoLiveData.postValue(info)
+    }
+
+    // Guards against parallel group loads. The flag is set on subscribe and cleared in doFinally
+    // here and in onChannelGroupsLoaded, so a failed load can be retried.
+    private fun requestChannelGroups(reason: String = "") {
+        Ek.a_2.a.a("requestChannelGroups: $channelGroupsRequested $reason ")
+        if (channelGroupsRequested) {
+            return
+        }
+        val profileId = profileConfigurationManager.configuration.profile.id
+        liveAreaRepository.getChannelGroups(profileId)
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().io())
+            .doFinally { channelGroupsRequested = false }
+            .doOnSubscribe {
+                showLoading()
+                channelGroupsRequested = true
+            }
+            .subscribeBy(
+                onError = {
+                    hideLoading()
+                    super.handleError(it) { requestChannelGroups() }
+                },
+                onSuccess = { onChannelGroupsLoaded(it) }
+            ).addTo(getDisposables())
+    }
+
+    private fun consumeExternalRequest() {
+        if (hasPendingExternalRequest()) {
+            Ek.a_2.a.a("RequestExternal was handled $externalRequest")
+            externalRequest = null
+        }
+    }
+
+    private fun toLivePreview(asset: Asset): LivePreview {
+        val channel = asset as LiveChannel
+        return previewMapper.map(channel, ContentGroup.AppearanceType.SIMPLE, getSelectedChannel()?.id)
+    }
+
+    private fun createContent(channel: LiveChannelModel, program: Program?): Content {
+        // The classification matches isLiveProgram, isCatchupProgram and isStartOverProgram. A
+        // null program counts as live, a past program without start-over is catch-up, and an
+        // on-air program with start-over is start-over.
+        val isLive = program == null || (program.isInLive && !program.needStartOver)
+        val isCatchup = program != null && !program.isInLive && !program.needStartOver
+        if (isLive) {
+            val content = Content(channel.id, channel.name, Content.Type.Live)
+            // A live item is attributed to the selected group only if no source is recorded yet.
+            // With no group selected, an empty Content is returned and nothing is stored.
+            if (ContentSourceStorage.getSource(content) == AnalyticsSource.Unknown) {
+                val group = getSelectedContentGroup() ?: return Content.empty()
+                ContentSourceStorage.put(content.id, AnalyticsSource.Group(group.uuid, group.name))
+            }
+            return content
+        }
+        requireNotNull(program)
+        val type = if (isCatchup) Content.Type.Catchup else Content.Type.StartOver
+        val content = Content(program.id.id, program.title ?: "", type)
+        // Catch-up and start-over items are always attributed to the channel, overwriting any
+        // earlier source.
+        ContentSourceStorage.put(content.id, AnalyticsSource.Channel(channel.id, channel.name))
+        return content
+    }
+
+    private fun channelIdForLastLocation(status: LastLocationPlayerStatus): String? {
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            return channel.id
+        }
+        return null
+    }
+
+    private fun markChannelSelected(channelId: String, pinProtected: Boolean = false) {
+        getLiveRepository().setSelectedChannel(channelId, pinProtected)
+    }
+
+    private fun requestChannelPlayableInfo(channelId: String?, position: Long): Single<PlayableInfo> {
+        if (isGuestMode()) {
+            return playableInfoRepository.getGuestPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId, position)
+        }
+        return playableInfoRepository.getPlayableInfo(Asset.AssetType.LIVE_CHANNEL, channelId, position)
+    }
+
+    fun buildMediaMetadata(): MediaMetadata {
+        val metadata = MediaMetadata(2)
+        metadata.putString("com.google.android.gms.cast.metadata.TITLE", currentProgram?.title ?: "")
+        metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", currentProgram?.description ?: "")
+        return metadata
+    }
+
+    // An equal channel is not re-posted, so observers see no duplicate. The session channel id
+    // always follows the posted channel.
+    private fun updateSelectedChannel(channel: LiveChannelModel?) {
+        if (channel != null && getSelectedChannel() != channel) {
+            selectedChannelLiveData.applyValue(channel)
+            getPlaybackSession().setChannelId(channel.id)
+        }
+    }
+
+    // Requests current programs for visible channels whose program data is outdated
+    private fun createOutdatedProgramsSubscription(): Disposable {
+        // Only authorized users with a non-empty visible range trigger a fetch. Ranges with no
+        // outdated channels are dropped before any request.
+        return pagingRequestSubject
+            .filter { isAuthorized() && it.items.isNotEmpty() }
+            .map { outdatedChannelIds(it) }
+            .onErrorReturn { emptyList() }
+            .filter { sublist -> sublist.isNotEmpty() }
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().computation())
+            .subscribeBy(
+                onError = { error -> Ek.a_2.a.d(error) },
+                onNext = { fetchCurrentPrograms(it) }
+            )
+    }
+
+    private fun outdatedChannelIds(data: VisibleRangeRequest): List<String> {
+        // A bound of -1 means the list did not report one. Example: 50 items with first -1 and
+        // last 9 check subList(0, 10), whose end is exclusive, hence +1. If last is -1 as well,
+        // all 50 items are checked.
+        val first = if (data.firstVisible == -1) 0 else data.firstVisible
+        val last = if (data.lastVisible == -1) data.items.size else data.lastVisible + 1
+        return data.items.subList(first, last)
+            .filter { preview -> preview != null && preview.isOutdated }
+            .map { it!!.uuid }
+    }
+
+    // Any earlier timer is cancelled first. A new one is scheduled only for an on-air,
+    // non-start-over program on a non-virtual channel, and it fires at program.finish (epoch
+    // millis). Each scheduled timer runs on its own Timer thread.
+    private fun scheduleProgramTimer(program: Program?, channel: LiveChannelModel?) {
+        programTimer?.cancel()
+        if (program != null && program.isInLive && !isStartOverProgram(program) && channel != null &&
+            !channel.isVirtual()
+        ) {
+            val timer = Timer()
+            timer.schedule(createProgramTimerTask(), Date(program.finish))
+            Ek.a_2.a.t("LIVE_CONTENT").a("timer has been scheduled to: " + program.finish)
+            programTimer = timer
+        }
+    }
+
+    private fun programPosition(program: Program?, isVirtual: Boolean): Long {
+        return liveMapper.programPosition(program ?: currentProgram, isVirtual)
+    }
+
+    private fun onAuthorizationChanged(authorized: Boolean) {
+        pagingSourceCache.clear()
+        authorizedLiveData.postValue(authorized)
+    }
+
+    private fun proceedChannelSelect(preview: LivePreview, instantPlay: Boolean, force: Boolean) {
+        val log = Ek.a_2.a
+        log.a("proceedChannelSelect: $preview , instantPlay = $instantPlay")
+        // Skips reselecting the channel that is already selected. The one-shot flag is read only
+        // when the ids match, so after an auth change the same channel can still be reselected
+        // once. A forced call always proceeds.
+        if (preview.uuid == getSelectedChannel()?.id && !consumeSelectedChannelFlag() && !force) {
+            log.j("Selected already selected channel! previous:" + currentProgram?.id + ", current :" + preview.uuid)
+            return
+        }
+        // Drops all in-flight work on the shared disposables (EPG, playback, purchase checks)
+        // started for the previous channel. This is skipped while an external request is pending,
+        // so its chain keeps running.
+        if (!hasPendingExternalRequest()) {
+            getDisposables().clear()
+        }
+        if (instantPlay) {
+            getEvents().postValue(PlayerEvent.PrepareInstantPlay)
+        }
+        preroll.onNewPreroll(preview.prerollUrl)
+        val groupId = getSelectedContentGroup()?.uuid
+        val channel = liveMapper.mapChannel(preview, groupId)
+        votingViewModel.setChannelId(channel.id)
+        updateSelectedChannel(channel.copy(isPurchased = isAvailable(preview.purchaseState)))
+        markChannelSelected(preview.uuid, preview.pinProtected)
+        // Every cached channel list is invalidated because previews are mapped with the selected
+        // channel id. Reloading rebuilds them with the new selection.
+        for (liveData in pagingSourceCache.values) {
+            liveData.value?.first?.dataSource?.invalidate()
+        }
+        requestEpg(preview, instantPlay)
+        if (isAvailable(preview.purchaseState)) {
+            currentChannelPreview = preview
+        }
+        if (!isAuthorized() && !isGuestMode()) {
+            getEvents().postValue(LiveActionEvent.NavigateToLogin(preview.uuid, preview.title))
+        }
+    }
+
+    private fun fetchCurrentPrograms(channelIds: List<String>) {
+        getLiveRepository().fetchCurrentPrograms(channelIds)
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().ui())
+            .subscribe(
+                { Ek.a_2.a.a("Fetched current programs") },
+                { Ek.a_2.a.a("Failed fetching current programs") }
+            ).addTo(getDisposables())
+    }
+
+    // Without a channel id there is nothing to resolve, so the case is logged remotely and
+    // reported as a no-data error.
+    private fun resolvePurchase(channelId: String?, channelName: String?, error: Throwable) {
+        if (channelId == null) {
+            RemoteLogger.a.withSender(LogSenderType.KIBANA).tag("LiveViewModelError")
+                .error("Fail to check error of LiveChannel playable info request: assetId is NULL")
+            getErrors().postValue(General.NoDataError())
+            return
+        }
+        purchaseResolver.resolve(error, channelId, ProductType.SVOD)
+            .observeOn(getSchedulers().io())
+            .flatMap {
+                // A playback failure on a channel marked purchased clears its purchased state in
+                // the repository, so later checks reflect the failure.
+                val channel = getSelectedChannel()
+                if (channel != null && channel.isPurchased) {
+                    val id = getSelectedChannel()?.id
+                    if (id != null) {
+                        Ek.a_2.a.t("TEST_DB").a("updateChannelPurchaseStateById($id, false)")
+                        getLiveRepository().updateChannelPurchaseStateById(id, false)
+                    }
+                }
+                Single.just(it)
+            }
+            .observeOn(getSchedulers().ui())
+            .subscribe(
+                { data -> onPurchaseResolved(channelName, channelId, data) },
+                { resolveError -> onPurchaseResolveError(error, channelId, channelName, resolveError) }
+            ).addTo(getDisposables())
+    }
+
+    // Maps the resolver result to UI: an error replays the last available channel, and a
+    // suggestion or grace result offers a subscription. In each case the current channel and group
+    // are saved for restoring after purchase.
+    private fun onPurchaseResolved(channelName: String?, channelId: String?, data: PurchaseResolverData) {
+        when (data) {
+            is PurchaseResolverData.Error -> {
+                getEvents().value = LiveActionEvent.SubErrorEvent
+                replayPendingChannel()
+            }
+
+            is PurchaseResolverData.SuperPowerGrace, is PurchaseResolverData.Suggestion -> {
+                val event = LiveActionEvent.SuggestionEvent(channelName ?: "", channelId, false)
+                getEvents().value = event
+                // In landscape the suggestion is also sent as a navigation event, in addition to
+                // the plain suggestion event.
+                if (orientationProvider.isLandscape()) {
+                    getEvents().value = LiveActionEvent.NavigateToSubscription(event)
+                }
+                initPendingFlow(pendingFlowAfterPurchase)
+                trackSubscriptionFlow()
+            }
+
+            is PurchaseResolverData.Expired -> {
+                // Promo users skip the balance request, and the expiry event carries a null
+                // balance.
+                if (isPromoUser()) {
+                    handleExpiredSubscription(data, null)
+                } else {
+                    balanceUseCase.getBalance()
+                        .subscribeOn(qj.a_2.c())
+                        .subscribe(
+                            { balance -> handleExpiredSubscription(data, balance.value) },
+                            { it.printStackTrace() }
+                        )
+                }
+            }
+        }
+    }
+
+    private fun onPurchaseResolveError(
+        error: Throwable,
+        channelId: String?,
+        channelName: String?,
+        resolveError: Throwable
+    ) {
+        // For a missing product, a guest gets the error and is sent to the no-subscription flow. A
+        // logged-in user gets the standard handling.
+        if (resolveError is PurchaseError.ProductNotFound) {
+            if (authRepository.isLoggedIn()) {
+                super.handleError(resolveError) {
+                    // A retry is offered only when the original playback failure was a network
+                    // error; it reruns the purchase check with that same error.
+                    if (error is General.NetworkConnection) {
+                        resolvePurchase(channelId, channelName, error)
+                    }
+                }
+            } else {
+                getErrors().postValue(resolveError)
+                getEvents().value = LiveActionEvent.NavigateToNoAvailableSubscriptionCallback()
+            }
+        } else {
+            super.handleError(resolveError) {
+                if (error is General.NetworkConnection) {
+                    resolvePurchase(channelId, channelName, error)
+                }
+            }
+        }
+    }
+
+    // Keeps the selected group if the new list still contains it, otherwise uses the first group.
+    // The list must not be empty.
+    private fun onChannelGroupsLoaded(groups: List<ContentGroup>) {
+        Ek.a_2.a.a("onChannelGroupsLoaded: $groups")
+        val group = getSelectedContentGroup()
+        val groupId = if (group != null) {
+            if (groups.firstOrNull { it.uuid == group.uuid } != null) {
+                group.uuid
+            } else {
+                groups.first().uuid
+            }
+        } else {
+            groups.first().uuid
+        }
+        // Loads page 0 with 30 channels of the chosen group and replaces that group's assets with
+        // them before the initial channel is resolved.
+        liveAreaRepository.getChannels(groupId, 0, 30)
+            .subscribeOn(getSchedulers().io())
+            .doOnSuccess { channels ->
+                groups.firstOrNull { it.uuid == groupId }?.assets?.let { assets ->
+                    assets.clear()
+                    assets.addAll(channels)
+                }
+            }
+            .flatMap { selectInitialGroup(groups) }
+            .doFinally {
+                hideLoading()
+                channelGroupsRequested = false
+            }
+            .subscribeBy(
+                onError = { super.handleError(it, null) },
+                onSuccess = { preview ->
+                    val program = getCurrentProgram()
+                    if (program == null || program.isEmpty()) {
+                        selectChannel(preview, true)
+                    }
+                }
+            ).addTo(getDisposables())
+    }
+
+    // Uses the paged list of the channel's group when loaded, otherwise the selected group's
+    // assets. Example: a channel at index 4 with offset -1 returns index 3; a target outside the
+    // list returns null.
+    private fun getChannelPreviewAtOffset(offset: Int): LivePreview? {
+        val channel = getSelectedChannel()
+        val groupId = channel?.groupId
+        if (channel != null && groupId != null) {
+            val channels: List<LivePreview?>? = getChannelPagingLiveData(groupId).value?.first?.toList()
+                ?: getSelectedContentGroupLiveData().value?.assets
+                    ?.filterIsInstance<LiveChannel>()
+                    ?.map { toLivePreview(it) }
+            if (!channels.isNullOrEmpty()) {
+                val currentIndex = channels.indexOfFirst { it?.uuid == channel.id }
+                val targetIndex = currentIndex + offset
+                if (targetIndex >= 0 && targetIndex < channels.size) {
+                    return channels[targetIndex]
+                }
+                return null
+            }
+        }
+        return null
+    }
+
+    private fun handleExpiredSubscription(expired: PurchaseResolverData.Expired, balance: String?) {
+        getEvents().postValue(
+            if (expired.orderId == promoOrderIdProvider.getOrderId()) {
+                LiveActionEvent.PromoExpired(balance)
+            } else {
+                LiveActionEvent.SubscriptionExpired(balance, expired.orderName, isPromoUser())
+            }
+        )
+    }
+
+    private fun requestEpg(preview: LivePreview, instantPlay: Boolean) {
+        Ek.a_2.a.a("requestEpg: $preview")
+        Single.just(preview)
+            .flatMap {
+                val from = liveMapper.pastDate(it.pastSavedDays)
+                val to = liveMapper.futureDate(it.futureSavedDays)
+                getLiveRepository().loadEpg(it.uuid, from, to)
+            }
+            .subscribeOn(getSchedulers().io())
+            .subscribe(
+                { epg: Epg? ->
+                    if (epg != null) {
+                        handleEpg(epg, instantPlay)
+                    }
+                },
+                {
+                    // On EPG failure both caches are cleared, and playback proceeds with no
+                    // program.
+                    getLiveRepository().setEpgItems(null)
+                    getLiveRepository().setEpg(null)
+                    selectProgram(null, null, null, instantPlay = instantPlay)
+                }
+            ).addTo(getDisposables())
+    }
+
+    private fun createExternalActionSubscription(): Disposable {
+        return externalActionHandler.observeEvents()
+            .subscribeOn(getSchedulers().computation())
+            .subscribe(
+                { getEvents().postValue(it) },
+                { Ek.a_2.a.d(it) }
+            )
+    }
+
+    private fun createProgramTimerTask(): TimerTask {
+        return object : TimerTask() {
+            override fun run() {
+                onProgramFinishedByTimer()
+            }
+        }
+    }
+
+    // The order is significant: the AD and SILENCE play types win, then a pending preroll, then
+    // live on a regular or virtual channel. Anything else is treated as catch-up. Virtual live
+    // always reports the second flag as true.
+    private fun resolvePlayerType(type: PlayType?): PlayerTypeState {
+        val isVirtual = getSelectedChannel()?.isVirtual() ?: false
+        val isCatchupAvailable = getSelectedChannel()?.isCatchupAvailable ?: false
+        val inLive = getCurrentProgram()?.isInLive ?: false
+        if (type == PlayType.AD) {
+            return PlayerTypeState(LivePlayType.VIRTUAL_LIVE, false)
+        }
+        if (type == PlayType.SILENCE) {
+            return PlayerTypeState(LivePlayType.SILENCE, false)
+        }
+        if (preroll.hasPrerollWaiter()) {
+            return PlayerTypeState(LivePlayType.PREROLL, false)
+        }
+        if (inLive && !isVirtual) {
+            return PlayerTypeState(LivePlayType.LIVE, isCatchupAvailable)
+        }
+        if (inLive && isVirtual) {
+            return PlayerTypeState(LivePlayType.VIRTUAL_LIVE, true)
+        }
+        return PlayerTypeState(LivePlayType.CATCHUP, isCatchupAvailable)
+    }
+
+    private fun requestVirtualPlayableInfo(
+        channelId: String?,
+        position: Long,
+        audioTrackId: String?
+    ): Single<PlayableInfo> {
+        val trackId = audioTrackId ?: getAudioTrackId()
+        if (isGuestMode()) {
+            return playableInfoRepository.getGuestVirtualPlayableInfo(channelId, position, trackId)
+        }
+        return playableInfoRepository.getVirtualPlayableInfo(channelId, position, trackId)
+    }
+
+    // Authorized users resume the last watched channel, then the selected one. Without either, the
+    // first asset of the group is used, so the group must not be empty.
+    private fun resolveInitialChannel(group: ContentGroup): Single<LivePreview> {
+        val channelId = if (isAuthorized()) {
+            getLiveRepository().getLastChannelId() ?: getSelectedChannel()?.id
+        } else {
+            getSelectedChannel()?.id
+        }
+        if (channelId == null) {
+            return Single.just(group.assets.map { toLivePreview(it) }.first())
+        }
+        return assetRepository.getAsset(channelId).map { toLivePreview(it) }
+    }
+
+    // Virtual channels are requested with the current audio track, and their content id is
+    // replaced by the program id when there is one.
+    private fun createPlayableInfoRequest(channel: LiveChannelModel, program: Program?): Single<PlayableInfo> {
+        Ek.a_2.a.a("createPlayableInfoRequest: $channel program = $program")
+        val isVirtual = channel.isVirtual()
+        val position = programPosition(program, isVirtual)
+        if (isVirtual) {
+            return requestVirtualPlayableInfo(channel.id, position, getAudioTrackId())
+                .map { it.copy(contentId = program?.id?.id ?: it.contentId) }
+        }
+        return requestChannelPlayableInfo(channel.id, position)
+    }
+
+    private fun handleEpg(epg: Epg, instantPlay: Boolean) {
+        Ek.a_2.a.a("handleEpg: $epg, isInstantPlay: $instantPlay")
+        // EPG items with no programs are dropped, and each item gets the channel's virtual and
+        // catch-up flags. The cache is filled before the program to select is looked up.
+        Single.fromCallable {
+            val items = epg.epgItems.asSequence()
+                .filter { epgItem -> !epgItem.programList.isEmptyOrNull() }
+                .map { applyChannelInfo(it) }
+                .toList()
+            getLiveRepository().setEpgItems(items)
+            findProgramToSelect(items.toProgramsList())
+        }
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().io())
+            .subscribeBy(
+                onError = {
+                    Ek.a_2.a.t("LIVE_CONTENT").q(it)
+                    if (it is VirtualChannelWithNoEpgError) {
+                        showError(it)
+                    } else {
+                        selectProgram(null, null, null, instantPlay = instantPlay)
+                    }
+                },
+                onSuccess = { program ->
+                    selectProgram(
+                        program.id,
+                        program.epgId,
+                        epg,
+                        isStartOverProgram(program),
+                        instantPlay = instantPlay
+                    )
+                }
+            ).addTo(getDisposables())
+    }
+
+    // Runs on the ui scheduler because it sets LiveData values synchronously. A still-present
+    // selected group is kept; otherwise the first group is selected.
+    private fun selectInitialGroup(groups: List<ContentGroup>): Single<LivePreview> {
+        return Single.create<ContentGroup> { emitter ->
+            val group = getSelectedContentGroup()
+            val firstGroup = groups.first()
+            contentGroupsLiveData.value = groups
+            if (group != null && groups.firstOrNull { it.uuid == group.uuid } != null) {
+                emitter.onSuccess(group)
+                return@create
+            }
+            selectContentGroup(firstGroup)
+            emitter.onSuccess(firstGroup)
+        }
+            .subscribeOn(getSchedulers().ui())
+            .observeOn(getSchedulers().computation())
+            .flatMap { firstGroup -> resolveInitialChannel(firstGroup) }
+    }
+
+    private fun createSelectedProgramSubscription(): Disposable {
+        Ek.a_2.a.a("createSelectedProgramSubscription:")
+        return getLiveRepository().observeSelectedProgram()
+            .subscribeOn(getSchedulers().computation())
+            .doOnSubscribe { requestChannelGroups("createSelectedProgramSubscription") }
+            .observeOn(getSchedulers().ui())
+            .subscribe(
+                { proceedProgram(it) },
+                { Ek.a_2.a.d(it) }
+            )
+    }
+
+    // Stores the program before mapping the channel so later lookups see it. Playback starts only
+    // when content is AVAILABLE and the program is marked instant-play.
+    private fun proceedProgram(program: Program) {
+        Ek.a_2.a.a("proceedProgram: $program")
+        currentProgram = program
+        getEvents().value = LiveActionEvent.ProgramSelected(toProgramPreview(program))
+        val channel = liveMapper.updateChannel(
+            getSelectedChannel(),
+            program,
+            getLiveRepository().getEpg()?.epgItems
+        )
+        if (channel != null) {
+            votingViewModel.setChannelId(channel.id)
+        }
+        updateSelectedChannel(channel)
+        if (getContentAvailabilityUseCase.getAvailability() == ContentAvailabilityModel.AVAILABLE &&
+            program.isInstantPlay
+        ) {
+            requestPlayback(program)
+        }
+        if (program.id.toString() != "_-1") {
+            programSelected = true
+        }
+    }
+
+    // Picks the program to select: the one from an external request, the current one, or an empty one
+    private fun findProgramToSelect(programs: List<Program>): Program {
+        // An external program request marks the found program for start-over and falls back to an
+        // empty program. An external channel request passes its start-over choice to the program
+        // found by findProgram.
+        val request = externalRequest
+        val startOver = if (request is ExternalRequest.Channel) request.startOver else false
+        if (request is ExternalRequest.Program) {
+            val program = findProgramById(programs, request.programId)
+            if (program != null) {
+                program.needStartOver = true
+            }
+            return program ?: Program.createEmpty()
+        }
+        val program = findProgram(programs, -1L)
+        if (program != null) {
+            program.isSelected = true
+            program.needStartOver = startOver
+            return program
+        }
+        val channel = getSelectedChannel()
+        // A virtual channel cannot play without an EPG program, so this throws instead of
+        // returning an empty program.
+        if (channel != null && channel.isVirtual()) {
+            throw VirtualChannelWithNoEpgError(getSelectedChannel()?.externalId)
+        }
+        return Program.createEmpty()
+    }
+
+    private fun notifyBackToLiveStatus(enabled: Boolean) {
+        getEvents().postValue(LiveActionEvent.BackToLiveStartoverStatus(enabled, !enabled))
+    }
+
+    // An unauthorized user saves the current channel and group for after login and gets no
+    // request. With no selected channel nothing happens.
+    private fun proceedRequest(program: Program?, position: Int = -1) {
+        Ek.a_2.a.a("proceedRequest: $program")
+        val channel = getSelectedChannel()
+        if (getContentAvailabilityUseCase.getAvailability(channel?.isPurchased) ==
+            ContentAvailabilityModel.UNAUTHORIZED
+        ) {
+            initPendingFlow(pendingFlowAfterAuth)
+            getEvents().postValue(LiveActionEvent.Unauthorized)
+            return
+        }
+        val channelId = channel?.id
+        if (channel == null || channelId == null) {
+            return
+        }
+        logStreamState(program)
+        val request = createPlayableInfoRequest(channel, program)
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().io())
+            .doOnSubscribe { updateLiveStateForProgram(program) }
+            .doOnSuccess { getEvents().postValue(LiveActionEvent.UnlockPortraitOrientation) }
+            .doFinally { consumeExternalRequest() }
+        applyLastPosition(request, program, position, channel)
+            .subscribeBy(
+                onError = { error ->
+                    Ek.a_2.a.c(error.toString())
+                    hideAgeConfirmation()
+                    resolvePurchase(channelId, getSelectedChannel()?.name, error)
+                },
+                onSuccess = { playableInfo ->
+                    checkAgeRestriction(channel)
+                    playPlayableInfo(playableInfo, program)
+                }
+            ).addTo(getDisposables())
+    }
+
+    private fun notifyAgeConfirmationNeeded(isNeeded: Boolean) {
+        getEvents().postValue(LiveActionEvent.AgeConfirmationNeeded(isNeeded))
+    }
+
+    private fun trackSubscriptionFlow() {
+        getAnalytics().subscriptionAnalytics().setContent(currentContent)
+    }
+
+    // Back-to-live is disabled for a null or empty program. Catch-up and start-over programs
+    // always enable it. A live program enables it only when it is the EPG's first program and
+    // nothing is on air.
+    private fun updateLiveStateForProgram(program: Program?) {
+        val firstProgram = selectFirstLiveProgram()
+        var enabled = false
+        if (program != null && !program.isEmpty()) {
+            enabled = if (program.isInLive && !program.needStartOver) {
+                firstProgram != null && firstProgram == program
+            } else {
+                true
+            }
+        }
+        notifyBackToLiveStatus(enabled)
+    }
+
+    // Hidden shows nothing. Full adds the gesture hint. Any other non-hidden hint shows only the
+    // channel hint, whose neighbor images are null at either end of the list.
+    private fun showSwipeHints(hint: SwipeHint, hintDuration: Int, channelsHintDuration: Int) {
+        if (hint is SwipeHint.Hidden) {
+            return
+        }
+        if (hint is SwipeHint.Full) {
+            getEvents().value = LiveActionEvent.ShowSwipeHint(hintDuration)
+        }
+        val previous = getChannelPreviewAtOffset(-1)
+        val next = getChannelPreviewAtOffset(1)
+        getEvents().value = LiveActionEvent.ShowSwipeChannelsHint(
+            previous?.horizontalImageUrl,
+            next?.horizontalImageUrl,
+            channelsHintDuration
+        )
+    }
+
+    // The hide event is posted only once per visible hint. showAgain re-arms it so the next swipe
+    // hides it again.
+    private fun hideSwipeChannelsHint(showAgain: Boolean) {
+        if (swipeChannelsHintVisible) {
+            getEvents().value = LiveActionEvent.HideSwipeChannelsHint
+            swipeChannelsHintVisible = false
+        }
+        if (showAgain) {
+            swipeChannelsHintVisible = true
+        }
+    }
+
+    private fun applyLastPosition(
+        request: Single<PlayableInfo>,
+        program: Program?,
+        position: Int,
+        channel: LiveChannelModel
+    ): Single<PlayableInfo> {
+        // A restart sets the position to 0 only when the current program is also the one found in
+        // the EPG for -1L. Otherwise the saved position is applied. restartRequested is cleared
+        // after every request either way, so a restart affects one request only.
+        return request.map {
+            val isCurrent = getCurrentProgram() ==
+                findProgram(getEpgItemsLiveData().value.toProgramsList(), -1L)
+            if (restartRequested && isCurrent) {
+                it.lastPositionSec = 0
+            } else {
+                it.applyPlaybackPosition(program, position, channel.isVirtual())
+            }
+            restartRequested = false
+            it
+        }
+    }
+
+    // Builds the final info from the channel, the current program, position, EPG time shift and
+    // virtual flag. The session data is stored before any preroll swap, so it always describes the
+    // channel content.
+    private fun playPlayableInfo(info: PlayableInfo, program: Program?) {
+        val channel = getSelectedChannel() ?: return
+        var playableInfo = PlayableInfoBuilder(info)
+            .add(BaseInfoModifier())
+            .add(ChannelModifier(channel, program))
+            .add(ProgramModifier(currentProgram))
+            .add(PositionModifier(info.lastPositionSec, consumeInstantPlayFlag()))
+            .add(EpgModifier(program, getTimeShift()))
+            .add(VirtualModifier(channel.isVirtual()))
+            .build()
+        getPlaybackSession().setPlaybackData(playableInfo.toPlaybackData())
+        // SILENCE streams never get a preroll. Otherwise a pending preroll is played first, and
+        // the channel info is parked as the waiter until playPrerollWaiter posts it.
+        if (info.playType != PlayType.SILENCE) {
+            val prerollInfo = preroll.popPreroll()
+            if (prerollInfo != null) {
+                preroll.setPrerollWaiter(info)
+                playableInfo = prerollInfo
+            }
+        }
+        playableInfoLiveData.postValue(playableInfo)
+    }
+
+    private fun hasPendingExternalRequest(): Boolean = externalRequest != null
+
+    private fun toggleCurrentChannelFavorite(add: Boolean) {
+        if (getLoginGuard().isLoginRequired()) {
+            getLoginGuard().requestLogin()
+            return
+        }
+        val channel = getSelectedChannel() ?: return
+        assetRepository.getAsset(channel.id)
+            .map { it as LiveChannel }
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().io())
+            .subscribeBy(
+                onError = {
+                    hideLoading()
+                    super.handleError(it) { loadChannel(channel.id) }
+                },
+                onSuccess = { liveChannel ->
+                    toggleFavorite(liveChannel.uuid, add)
+                    updateFavoriteState(channel, add)
+                }
+            ).addTo(getDisposables())
+    }
+
+    // Uses postValue so it can run off the main thread, unlike selectContentGroupById.
+    private fun postContentGroupById(contentGroupId: String) {
+        val groups = contentGroupsLiveData.value
+        if (groups != null) {
+            val group = groups.firstOrNull { it.uuid == contentGroupId }
+            if (group != null) {
+                selectedContentGroupLiveData.postValue(group)
+            }
+        }
+    }
+
+    private fun hideAgeConfirmation() {
+        if (isAgeCheckRequired()) {
+            notifyAgeConfirmationNeeded(false)
+        }
+    }
+
+    // Snapshots the current channel and group. refreshLiveState restores them after auth or
+    // purchase and then clears the snapshot.
+    private fun initPendingFlow(pendingFlow: PendingFlow) {
+        pendingFlow.channel = getSelectedChannel()
+        pendingFlow.group = getSelectedContentGroup()
+        Ek.a_2.a.a("initPendingFlow: pendingFlow=$pendingFlow")
+    }
+
+    private fun registerSubscriptionCallback() {
+        subscriptionCallbackActionDelegateImpl.register(this)
+    }
+
+    private fun setupObservers() {
+        purchaseResolver.addListener(this)
+        promoSubscriptionBindHandler.setEvents(getEvents())
+        promoSubscriptionBindHandler.setCallback(this)
+        getLoginGuard().setListener(this)
+    }
+
+    // Only a LiveChannel carries a saved position; other assets restart at 0. Restart is sent only
+    // for purchased assets, and only when no purchase check is asked or it is forced.
+    private fun proceedRestartMedia(asset: Asset, checkPurchase: Boolean, force: Boolean) {
+        val position = if (asset is LiveChannel) asset.lastLocation else 0
+        val purchased = asset.isPurchased ?: false
+        Ek.a_2.a.a("proceedRestartMedia: " + asset.name + " " + checkPurchase + " " + force)
+        if (purchased && (!checkPurchase || force)) {
+            getEvents().postValue(LiveActionEvent.RestartMedia(position))
+        }
+    }
+
+    // Channels rated 21 or above need age verification. A missing rating never does.
+    private fun isChannelAdultOnly(channel: LiveChannelModel): Boolean {
+        val ageRating = channel.ageRating
+        return ageRating != null && ageRating >= 21
+    }
+
+    private fun invalidatePagingSources() {
+        for (liveData in pagingSourceCache.values) {
+            liveData.value?.first?.dataSource?.invalidate()
+        }
+    }
+
+    // Order matters: old subscriptions are dropped and lists invalidated first. The group is
+    // restored before the channel so the channel resolves in the right group. New subscriptions
+    // come last, and the program subscription also triggers the group load.
+    private fun refreshLiveState(reason: String, pendingFlow: PendingFlow) {
+        val log = Ek.a_2.a
+        log.a("refreshLiveState: reason = $reason pendingFlow=$pendingFlow")
+        liveDisposables.clear()
+        invalidatePagingSources()
+        if (!pendingFlow.isEmpty()) {
+            log.a("Restoring pending flow: $pendingFlow")
+            pendingFlow.group?.uuid?.let { postContentGroupById(it) }
+            pendingFlow.channel?.id?.let { selectChannelById(it) }
+            pendingFlow.clear()
+        }
+        liveDisposables.addAll(
+            createSelectedProgramSubscription(),
+            createOutdatedProgramsSubscription(),
+            createExternalActionSubscription()
+        )
+    }
+
+    private fun isAvailable(state: IxveTix.PurchaseState?): Boolean {
+        return state == IxveTix.PurchaseState.AVAILABLE
+    }
+
+    private fun updateFavoriteState(channel: LiveChannelModel, isFavorite: Boolean) {
+        val current = getSelectedChannel()
+        if (current == null || current.id != channel.id) {
+            return
+        }
+        val updated = current.copy(isFavorite = isFavorite)
+        votingViewModel.setChannelId(updated.id)
+        updateSelectedChannel(updated)
+    }
+
+    private fun isCatchupProgram(program: Program?): Boolean {
+        return program != null && !program.isInLive && !program.needStartOver
+    }
+
+    // Called by the program timer when the live program ends
+    private fun onProgramFinishedByTimer() {
+        // Runs when the timer fires. It looks up the program now on air in the cached EPG and
+        // selects it without instant play. An empty program is selected when nothing is found.
+        Single.create<OptionalValue<Program>> { emitter ->
+            val items = getLiveRepository().getCachedEpgItems()
+            val program = super.findProgram(items?.toProgramsList(), -1L)
+            emitter.onSuccess(OptionalValue(program))
+        }
+            .subscribeOn(qj.a_2.c())
+            .observeOn(qj.a_2.c())
+            .subscribe(
+                {
+                    val program = it.value ?: Program.createEmpty()
+                    selectProgram(program.id, program.epgId, instantPlay = false)
+                },
+                { Ek.a_2.a.t("LIVE_CONTENT").q(it) }
+            ).addTo(getDisposables())
+    }
+
+    fun getAuthorizationState(): LiveData<Boolean> = authorizedLiveData.distinctUntilChanged()
+
+    fun isFavoritesGroup(contentGroupId: String): Boolean = "FAVORITES" == contentGroupId
+
+    // Ignored when playback is not allowed unless forced. An external request bypasses the group
+    // check. Without loaded groups, the group load runs instead and selects a channel itself.
+    override fun requestPlayback(program: Program?, force: Boolean) {
+        if (!isPlaybackRequestAllowed() && !force) {
+            return
+        }
+        if (hasPendingExternalRequest()) {
+            proceedRequest(program ?: currentProgram)
+            return
+        }
+        if (contentGroupsLiveData.value.isEmptyOrNull()) {
+            requestChannelGroups()
+            return
+        }
+        proceedRequest(program ?: currentProgram)
+    }
+
+    // Returns the pending instant-play choice and resets it to true. A false set by onSeek
+    // therefore applies to exactly one playback build.
+    fun consumeInstantPlayFlag(): Boolean {
+        val value = instantPlayFlag
+        instantPlayFlag = true
+        return value
+    }
+
+    // A null program counts as live. With isStartOverProgram and isCatchupProgram, each non-null
+    // program falls into exactly one of the three states.
+    fun isLiveProgram(program: Program?): Boolean =
+        program == null || program.isInLive && !program.needStartOver
+
+    fun getChannelGroupById(contentGroupId: String): ContentGroup? {
+        return getContentGroups()?.firstOrNull { it.uuid == contentGroupId }
+    }
+
+    fun isCurrentChannel(channelId: String): Boolean = getSelectedChannel()?.id == channelId
+
+    fun showChannelMessage() {
+        getEvents().value = MessageEvent.Text(getResourceProvider().getString(2132018702))
+    }
+
+    // Always issues a virtual request with the new track. The result keeps the caller's position
+    // and is tagged with the current program id.
+    override fun onAudioTrackChanged(newAudioTrackId: String, position: Int) {
+        setAudioTrack(newAudioTrackId)
+        val program = currentProgram
+        if (program != null) {
+            val channelId = getSelectedChannel()?.id ?: program.id.id
+            requestVirtualPlayableInfo(channelId, programPosition(program, true), newAudioTrackId)
+                .subscribeOn(qj.a_2.c())
+                .map { it.copy(contentId = currentProgram?.id?.id ?: it.contentId) }
+                .doOnSubscribe { getLoading().postValue(true) }
+                .subscribeBy(
+                    onError = { error ->
+                        Ek.a_2.a.t("AUDIO_TRACKS").d(error)
+                        getErrors().postValue(RemoteServerError.AudioTrackSwitchError(error.message))
+                        hideLoading()
+                    },
+                    onSuccess = { info ->
+                        val playableInfo = PlayableInfoBuilder(info)
+                            .add(BaseInfoModifier())
+                            .add(VirtualModifier(isCurrentChannelVirtual()))
+                            .add(PositionModifier(position, consumeInstantPlayFlag()))
+                            .build()
+                        playableInfoLiveData.postValue(playableInfo)
+                    }
+                ).addTo(getDisposables())
+        }
+    }
+
+    fun getContentGroups(): List<ContentGroup>? = contentGroupsLiveData.value
+
+    fun isStartOverProgram(program: Program?): Boolean =
+        program != null && program.isInLive && program.needStartOver
+
+    fun hidePlayerLoader() {
+        getEvents().postValue(LiveActionEvent.HidePlayerLoader)
+    }
+
+    fun getContentGroupsLiveData(): LiveData<List<ContentGroup>> = contentGroupsLiveData.distinctUntilChanged()
+
+    fun onViewStarted() {
+        bindPromo()
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            getPlaybackSession().setChannelId(channel.id)
+        }
+        canLogContentState = true
+    }
+
+    // One paged source per group id, combined with the live progress. The cache is cleared on auth
+    // change, profile change and onCleared, so lists are rebuilt for the new user.
+    fun getChannelPagingLiveData(groupId: String): LiveData<Pair<PagedList<LivePreview?>, Float?>> {
+        return pagingSourceCache.getOrPut(groupId) {
+            channelPagingFactory.create(
+                groupId,
+                liveAreaRepository.getGroupConfig(groupId),
+                this,
+                ContentGroup.AppearanceType.SIMPLE,
+                getDisposables()
+            )
+                .toPagedLiveData(0)
+                .combineWith(getChannelProgressLiveData().distinctUntilChanged()) { list, progress ->
+                    list to progress?.toFloat()
+                }
+        }
+    }
+
+    fun trackShare() {
+        val contentId = currentAssetId() ?: ""
+        val title = getSelectedChannel()?.name ?: currentProgram?.title ?: ""
+        getAnalytics().trackContentShare(Content(contentId, title, Content.Type.Live))
+    }
+
+    fun onViewStopped() {
+        canLogContentState = false
+    }
+
+    fun trackEpgClick() {
+        getAnalytics().trackEpgOpened()
+    }
+
+    fun trackSectionClick(index: Int, isUserAction: Boolean) {
+        val type = if (index == 0) LiveSectionType.Channels else LiveSectionType.Telegid
+        getAnalytics().trackLiveElementClick(LiveElementEvent(type, LiveElementType.Section, null, null), isUserAction)
+    }
+
+    // Returns true when a favorite change was requested, false when the channel does not allow
+    // favorites.
+    fun toggleFavoriteChannel(liveChannelId: String, add: Boolean, isRestricted: Boolean): Boolean {
+        if (isRestricted) {
+            getEvents().postValue(LiveActionEvent.FavoriteIsRestrictedErrorEvent)
+        } else {
+            toggleFavorite(liveChannelId, add)
+        }
+        return !isRestricted
+    }
+
+    // Skipped while an external request is pending, so it does not override the requested program.
+    fun checkRestartMedia(checkPurchase: Boolean, force: Boolean) {
+        if (!hasPendingExternalRequest()) {
+            val channelId = getSelectedChannel()?.id
+            if (channelId != null && !channelId.isBlank()) {
+                getAsset(channelId)
+                    .subscribeOn(qj.a_2.c())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(
+                        onError = { handleError(it) { checkRestartMedia(checkPurchase, force) } },
+                        onSuccess = { asset -> proceedRestartMedia(asset, checkPurchase, force) }
+                    ).addTo(getDisposables())
+            }
+        }
+    }
+
+    fun getChannelPagedList(groupId: String): LiveData<PagedList<LivePreview?>> {
+        return getChannelPagingLiveData(groupId).map { it.first }.distinctUntilChanged()
+    }
+
+    fun getCurrentChannelPreviewAtOffset(): LivePreview? = getChannelPreviewAtOffset(0)
+
+    fun trackPlayerScreen(isFullscreen: Boolean) {
+        val event = PlayerScreenEvent(currentAssetId() ?: "", "TV Player", isFullscreen)
+        getAnalytics().trackPlayerScreen(event)
+    }
+
+    // A seek can suppress instant play for the next build only.
+    override fun onSeek(position: Long, instantPlay: Boolean) {
+        instantPlayFlag = instantPlay
+        seekTo(position)
+    }
+
+    fun getCurrentContentGroupIndex(): Int = indexOfContentGroup(selectedContentGroupLiveData.value)
+
+    fun trackChipClick(name: String?) {
+        getAnalytics().trackLiveElementClick(
+            LiveElementEvent(LiveSectionType.Channels, LiveElementType.Chip, "chips", name),
+            false
+        )
+    }
+
+    // Only a real profile switch clears cached lists, voting, playable info and caches before
+    // telling the view to reset.
+    override fun onProfileTypeChanged(userProfileType: UserProfileType, changed: Boolean) {
+        if (changed) {
+            Ek.a_2.a.a("onProfileTypeChanged: $userProfileType")
+            clearState()
+            getEvents().postValue(LiveActionEvent.ClearViewModel)
+        }
+    }
+
+    fun mapContentError(error: ContentError): ContentUnavailableErrorPayload = contentErrorMapper.map(error)
+
+    // Returns the requested new favorite state, or false when no channel is selected.
+    fun toggleCurrentFavorite(): Boolean {
+        val channel = getSelectedChannel() ?: return false
+        val add = !channel.isFavorite
+        toggleCurrentChannelFavorite(add)
+        return add
+    }
+
+    override fun buildMediaInfo(url: String): MediaInfo =
+        MediaInfo.Builder(url)
+            .setMetadata(buildMediaMetadata())
+            .build()
+
+    fun getVotingLiveData(): LiveData<VotingResult> = votingLiveData
+
+    fun scheduleProgramEnd(program: Program?) {
+        scheduleProgramTimer(program, getSelectedChannel())
+    }
+
+    // Any state other than UNAUTHORIZED counts as authorized and restores the post-auth flow.
+    // Otherwise an unauthorized error is posted and the subscriptions are rebuilt without
+    // restoring anything.
+    override fun onStateChanged(state: AuthState) {
+        Ek.a_2.a.a("onStateChanged: $state")
+        selectedChannelFlag = true
+        if (getContentAvailabilityUseCase.getAvailability() != ContentAvailabilityModel.UNAUTHORIZED) {
+            onAuthorizationChanged(true)
+            refreshLiveState("Auth", pendingFlowAfterAuth)
+            return
+        }
+        liveDisposables.clear()
+        getErrors().postValue(UnauthorizedUserFailure)
+        liveDisposables.addAll(
+            createSelectedProgramSubscription(),
+            createOutdatedProgramsSubscription(),
+            createExternalActionSubscription()
+        )
+        onAuthorizationChanged(false)
+    }
+
+    fun confirmAge(confirmed: Boolean) {
+        trackAgeVerification(confirmed, analyticsSource())
+        editProfileUseCase.updateAgeConfirmed(confirmed)
+            .subscribeOn(qj.a_2.c())
+            .doOnSubscribe { getLoading().postValue(true) }
+            .doFinally { hideLoading() }
+            .subscribeBy(
+                onError = { error -> resolvePurchase(null, null, error) },
+                onSuccess = { requestPlayback(currentProgram) }
+            ).addTo(getDisposables())
+    }
+
+    override fun saveLastLocation(lastLocation: LastLocation) {
+        // Positions are saved only for authorized users, never while a preroll is pending, and
+        // never for an empty program. A program that is on air is stored with position 0, so
+        // resuming goes back to live.
+        if (isAuthorized() && !preroll.hasPrerollWaiter()) {
+            val program = currentProgram
+            if (program != null && !program.isEmpty()) {
+                val channelId = channelIdForLastLocation(lastLocation.status)
+                if (channelId != null) {
+                    val position = if (program.isInLive) 0 else lastLocation.position
+                    lastLocationUseCase.saveLastLocation(channelId, lastLocation.status, position)
+                        .subscribeOn(getSchedulers().io())
+                        .doOnError { Ek.a_2.a.c("Publish state error " + lastLocation.status) }
+                        .doOnSuccess { Ek.a_2.a.a("State published! " + lastLocation.status) }
+                        .subscribeWithError { error -> Ek.a_2.a.d(error) }
+                        .addTo(getViewDisposables())
+                }
+            }
+        }
+    }
+
+    // Registers the content source so later analytics events can resolve it.
+    fun getCurrentContent(): Content {
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            val content = createContent(channel, getCurrentProgram())
+            ContentSourceStorage.register(content)
+            return content
+        }
+        return Content.empty()
+    }
+
+    override fun loadPage(params: PagingParams, page: Int, pageSize: Int): Single<List<LivePreview>> {
+        return assetsPagingUseCase.load(params, page, pageSize)
+    }
+
+    fun getNextProgram(): Program? {
+        val program = currentProgram
+        if (program != null && !program.isEmpty()) {
+            nextProgramUseCase.getNextProgram(program, isCurrentChannelVirtual())
+        }
+        return null
+    }
+
+    override fun pinCodeCancelClicked() {
+        pinCodeRepository.setPinConfirmed(false)
+    }
+
+    fun getPlayableInfoLiveData(): EventLiveData<PlayableInfo> = playableInfoLiveData
+
+    fun isPromoUser(): Boolean = getUserState().isPromoUser()
+
+    fun getPlayerTypeLiveData(): LiveData<PlayerTypeState> = playerTypeLiveData
+
+    // Returns 0 before groups are loaded and -1 when the group is not in the list.
+    fun indexOfContentGroup(contentGroup: ContentGroup?): Int {
+        val groups = contentGroupsLiveData.value ?: return 0
+        groups.forEachIndexed { index, group ->
+            if (group.uuid == contentGroup?.uuid) {
+                return index
+            }
+        }
+        return -1
+    }
+
+    fun selectChannelProgram(channelId: String, programId: ProgramId) {
+        externalRequest = ExternalRequest.Program(channelId, programId)
+        selectChannelById(channelId)
+    }
+
+    fun getChannelProgressLiveData(): LiveData<Int> =
+        channelPositionLiveData.map { calcProgress(it).toInt() }
+
+    fun selectContentGroupById(contentGroupId: String) {
+        val groups = contentGroupsLiveData.value
+        if (groups != null) {
+            val group = groups.firstOrNull { it.uuid == contentGroupId }
+            if (group != null) {
+                selectedContentGroupLiveData.value = group
+            }
+        }
+    }
+
+    override fun promoEvents(): LiveData<HomeBannerEvent> = promoSubscriptionBindHandler.events()
+
+    override fun onPlaybackAvailabilityChanged(available: Boolean) {
+        if (available) {
+            requestPlayback()
+        }
+    }
+
+    override fun onRetry(position: Int) {
+        val program = currentProgram
+        // With no program id, the retry starts from position 0 instead of the given one.
+        val programId = program?.id?.id
+        proceedRequest(program, if (!programId.isPresent()) 0 else position)
+    }
+
+    override fun getSelectedChannel(): LiveChannelModel? = selectedChannelLiveData.value
+
+    override fun analyticsSource(): AnalyticsSource = AnalyticsSource.Live()
+
+    fun getSelectedContentGroup(): ContentGroup? = selectedContentGroupLiveData.value
+
+    fun getSelectedContentGroupLiveData(): LiveData<ContentGroup?> =
+        selectedContentGroupLiveData.distinctUntilChanged()
+
+    override fun isAuthorized(): Boolean = getUserState().isAuthorized()
+
+    fun getSelectedChannelLiveData(): LiveData<LiveChannelModel> = selectedChannelLiveData
+
+    fun getCurrentChannelPreview(): LivePreview? = currentChannelPreview
+
+    fun getCurrentProgram(): Program? = currentProgram
+
+    // Falls back to the program's asset id when no channel is selected.
+    override fun currentAssetId(): String? {
+        val channelId = getSelectedChannel()?.id
+        if (channelId != null) {
+            return channelId
+        }
+        return currentProgram?.assetId
+    }
+
+    fun replayPendingChannel() {
+        if (isAvailable(currentChannelPreview?.purchaseState)) {
+            getEvents().postValue(LiveActionEvent.ChannelSelected(currentChannelPreview!!))
+            selectChannel(currentChannelPreview!!, true)
+        }
+    }
+
+    override fun onPurchase(success: Boolean) {
+        if (!success) {
+            return
+        }
+        // Waits 1 s before refreshing after a successful purchase. A failed refresh is only
+        // logged, so it cannot crash the coroutine.
+        viewModelScope.launch {
+            delay(1000L)
+            runCatching {
+                refreshLiveState("Purchase", pendingFlowAfterPurchase)
+            }.onFailure {
+                Ek.a_2.a.t("PURCHASE_FLOW").r(it, "Post-purchase refresh failed")
+            }
+        }
+    }
+
+    fun selectChannel(channelPreview: LivePreview, instantPlay: Boolean, force: Boolean = false) {
+        // For a signed-in user and a channel not in the AVAILABLE state, instant play is forced on
+        // regardless of the argument, so the request reaches the purchase check.
+        if (!isGuestMode() && !isAvailable(channelPreview.purchaseState)) {
+            proceedChannelSelect(channelPreview, true, force)
+            return
+        }
+        proceedChannelSelect(channelPreview, instantPlay, force)
+    }
+
+    override fun bindPromo() {
+        promoSubscriptionBindHandler.bind()
+    }
+
+    // The channel is marked selected immediately without the pin flag. The pin flag is applied
+    // once the channel loads and proceedChannelSelect marks it again.
+    fun selectChannelById(channelId: String) {
+        loadChannel(channelId, true)
+        markChannelSelected(channelId)
+    }
+
+    override fun onLoadError(failure: Throwable, failureRequest: () -> Unit) {
+        val log = Ek.a_2.a
+        log.p("Load channels error! ${failure.printStackTrace()}")
+    }
+
+    override fun currentStreamUrl(): String? {
+        return playableInfoLiveData.value?.files?.first()?.url
+    }
+
+    fun selectChannelExternal(channelId: String, startOver: Boolean) {
+        externalRequest = ExternalRequest.Channel(channelId, startOver)
+        selectChannelById(channelId)
+    }
+
+    override fun channelAnalyticsData(): ChannelAnalyticsData? {
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            return ChannelAnalyticsData.from(channel)
+        }
+        return null
+    }
+
+    fun onVisibleRangeChanged(contentGroupId: String, firstVisible: Int, lastVisible: Int) {
+        val value = pagingSourceCache[contentGroupId]?.value
+        if (value != null) {
+            pagingRequestSubject.onNext(VisibleRangeRequest(value.first, firstVisible, lastVisible))
+        }
+    }
+
+    // The index must be within the loaded groups.
+    fun selectContentGroupAt(index: Int) {
+        val groups = contentGroupsLiveData.value
+        if (groups != null) {
+            val group = groups[index]
+            trackChipClick(group.name)
+            selectContentGroup(group)
+        }
+    }
+
+    fun onFavoriteClicked() {
+        if (getLoginGuard().isLoginRequired()) {
+            loginCallLocation = LiveLoginCallLocations.ADD_TO_FAVORITES
+            getLoginGuard().requestLogin()
+            return
+        }
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            if (channel.isFavoriteRestricted) {
+                getEvents().postValue(LiveActionEvent.FavoriteIsRestrictedErrorEvent)
+                return
+            }
+            getEvents().postValue(LiveActionEvent.SelectedToFavorite)
+        }
+    }
+
+    // Ignored until groups are loaded, so a selection cannot point outside the list.
+    fun selectContentGroup(group: ContentGroup?) {
+        Ek.a_2.a.a("selectContentGroup: " + group?.name)
+        if (contentGroupsLiveData.value != null) {
+            selectedContentGroupLiveData.value = group
+        }
+    }
+
+    override fun onAuthAction(action: AuthCallbackAction) {
+        getEvents().postValue(action)
+    }
+
+    override fun onPlaybackStarted(contentId: String?) {
+        rateActionListener.onContentStarted(contentId)
+        getEvents().postValue(LiveActionEvent.HidePlayerLoader)
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            logContentState(channel, currentProgram)
+        }
+    }
+
+    // Each call cancels the previous job, so only the last loader hide within 3000 ms shows hints.
+    // Int.MAX_VALUE keeps the channel hint up while the info panel is shown.
+    fun onLoaderHide(infoState: Boolean?) {
+        loaderHideJob?.cancel()
+        loaderHideJob = viewModelScope.launch {
+            delay(3000L)
+            swipeHelpUseCase.getSwipeHint(true, true, true)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                    onError = { it.printStackTrace() },
+                    onSuccess = { hint ->
+                        showSwipeHints(hint, 3000, if (infoState == true) Int.MAX_VALUE else 3000)
+                    }
+                )
+        }
+    }
+
+    fun setPlayerExpanded(expanded: Boolean) {
+        isPlayerExpanded = expanded
+    }
+
+    // Detaches from the resolver and login guard, which would otherwise keep this view model
+    // referenced.
+    override fun onCleared() {
+        super.onCleared()
+        pagingSourceCache.clear()
+        purchaseResolver.cancel()
+        purchaseResolver.removeListener(this)
+        liveDisposables.clear()
+        getLoginGuard().setListener(null)
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        setupObservers()
+        profileConfigurationManager.addProfileTypeListener(this)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        profileConfigurationManager.removeProfileTypeListener(this)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        registerSubscriptionCallback()
+        onViewStarted()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        unregisterSubscriptionCallback()
+        onViewStopped()
+    }
+
+    override fun onSwipeProgress(progress: Float, showAgain: Boolean) {
+        super.onSwipeProgress(progress, showAgain)
+        hideSwipeChannelsHint(showAgain)
+    }
+
+    override fun onHomeBannerEvent(event: HomeBannerEvent) {
+        promoSubscriptionBindHandler.onBannerEvent(event)
+    }
+
+    override fun onPlayerError(playerErrorType: Failure) {
+        getErrors().postValue(playerErrorType)
+    }
+
+    fun retryPendingChannel() {
+        getAnalytics().trackPurchaseRetry()
+        val preview = currentChannelPreview
+        if (preview != null) {
+            selectChannel(preview, true, true)
+        }
+    }
+
+    fun setSwipeNavigation(value: Boolean) {
+        isSwipeNavigation = value
+    }
+
+    // If no EPG program is on air, playback moves to the first program of the EPG from position 0.
+    // Otherwise the program is reset.
+    override fun onProgramFinished(position: Long) {
+        val program = selectFirstLiveProgram()
+        if (program != null) {
+            playProgram(toProgramPreview(program), 0L)
+            return
+        }
+        resetProgram()
+    }
+
+    override fun onSwipeFinished(progress: Float, showAgain: Boolean) {
+        super.onSwipeFinished(progress, showAgain)
+        hideSwipeChannelsHint(showAgain)
+    }
+
+    // The flag is set before any branch so the next request resets to 0. A pending preroll is
+    // finished first instead of restarting.
+    fun onRestartClicked() {
+        restartRequested = true
+        if (preroll.hasPrerollWaiter()) {
+            playPrerollWaiter()
+            return
+        }
+        restartCurrentProgram()
+    }
+
+    fun hasChannelAtOffset(next: Boolean): Boolean = getChannelPreviewAtOffset(if (next) 1 else -1) != null
+
+    fun showSwipeHintIfNeeded(first: Boolean, second: Boolean, third: Boolean, infoShown: Boolean) {
+        swipeHelpUseCase.getSwipeHint(first, second, third)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = { it.printStackTrace() },
+                onSuccess = { hint -> showSwipeHints(hint, 3000, if (infoShown) Int.MAX_VALUE else 3000) }
+            ).addTo(getViewDisposables())
+    }
+
+    fun trackLiveSession(contentId: String?, title: String?) {
+        getAnalytics().session()
+            .setSource(AnalyticsSource.Live())
+            .setContent(
+                Content(
+                    contentId ?: Content.empty().id,
+                    title ?: Content.empty().title,
+                    Content.Type.Live
+                )
+            )
+    }
+
+    override fun navigateToLogin() {
+        getEvents().postValue(LiveActionEvent.NavigateToLogin())
+    }
+
+    override fun isCatchupAvailable(): Boolean {
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            return channel.isCatchupAvailable
+        }
+        return false
+    }
+
+    fun createBannerClickAction(model: AdBannerUiModel): BannerAction.Clicked? {
+        val channel = getSelectedChannel()
+        if (channel != null) {
+            return BannerAction.Clicked(channel.id, model.redirectUrl, model.bannerUrl)
+        }
+        return null
+    }
+
+    fun attachLifecycle(lifecycle: Lifecycle) {
+        lifecycle.addObserver(this)
+        lifecycle.addObserver(lifecycleObserver)
+        observeCurrentVotingUseCase.observe(object : VotingCallback {
+            override fun onResult(result: VotingResult) {
+                votingViewModel.update(result)
+            }
+
+            override fun onError(error: Throwable) {
+            }
+        }, lifecycle)
+    }
+
+    fun setChannelPosition(position: Int) {
+        channelPositionLiveData.value = position
+    }
+
+    fun createBannerShowAction(): BannerAction.Shown? {
+        val value = adBannerStateFlow.value
+        // A Shown action is produced only for a real banner, never for the empty or hidden
+        // placeholder.
+        if (value != AdBannerUiModel.empty() && value != AdBannerUiModel.hidden()) {
+            val channel = getSelectedChannel()
+            if (channel != null) {
+                return BannerAction.Shown(channel.id, value.redirectUrl, value.bannerUrl)
+            }
+        }
+        return null
+    }
+
+    fun trackChannelInfoShown() {
+        val data = channelAnalyticsData()
+        if (data != null) {
+            getAnalytics().trackChannelInfoShown(data)
+        }
+    }
+
+    fun onStartOverCurrentProgram() {
+        Ek.a_2.a.a("onStartOverCurrentProgram")
+        val program = getCurrentProgram()
+        if (program != null) {
+            startOverProgram(toProgramPreview(program))
+        }
+    }
+
+    fun getAdBannerFlow(): StateFlow<AdBannerUiModel> = adBannerStateFlow
+
+    fun trackChannelInfoHidden() {
+        val data = channelAnalyticsData()
+        if (data != null) {
+            getAnalytics().trackChannelInfoHidden(data)
+        }
+    }
+
+    override fun unregisterSubscriptionCallback() {
+        subscriptionCallbackActionDelegateImpl.unregister()
+    }
+
+    fun getAsset(id: String): Single<Asset> = assetRepository.getAsset(id)
+
+    // Marks the change as swipe navigation for content state analytics before the next channel is
+    // loaded.
+    fun switchChannel(next: Boolean) {
+        isSwipeNavigation = true
+        swipeHelpUseCase.markSwipeUsed()
+            .subscribe({}, {})
+            .addTo(getViewDisposables())
+        val preview = getChannelPreviewAtOffset(if (!next) -1 else 1)
+        if (preview != null) {
+            selectChannelById(preview.uuid)
+        }
+    }
+
+    // The banner is reset to empty first, so the previous channel's banner disappears even when
+    // the new channel has ads disabled or none is returned.
+    fun requestAdBannerForChannel() {
+        viewModelScope.launch(kotlinx.coroutines.a0_2.b()) {
+            adBannerFlow.emit(AdBannerUiModel.empty())
+            val channel = getSelectedChannel() ?: return@launch
+            val adSettings = channel.adSettings
+            if (adSettings == null || !adSettings.isEnabled) {
+                return@launch
+            }
+            val banner = getAssetAdBannerUseCase(channel.id, ScreenType.LIVE)
+            if (banner != null) {
+                adBannerFlow.emit(adBannerUiModelMapper.map(banner))
+            }
+        }
+    }
+}

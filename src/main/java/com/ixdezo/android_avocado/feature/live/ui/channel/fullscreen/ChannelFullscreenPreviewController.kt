@@ -1,0 +1,28 @@
+package com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen
+
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.paging.PagedListEpoxyController
+import com.ixdezo.android.domain.model.content.preview.LivePreview
+import ui.events.SingleLiveEvent
+import app.live.fullscreen.ChannelFullscreenItemModel
+import navigation2.ActionEvent
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the fragment's event source only weakly; the reference itself may be null.
+ */
+class ChannelFullscreenPreviewController(
+    private val eventLiveDataRef: WeakReference<SingleLiveEvent<ActionEvent>>?
+) : PagedListEpoxyController<LivePreview>() {
+
+    /**
+     * item is null for paged placeholders, so the title and purchase state are null then.
+     */
+    override fun buildItemModel(currentPosition: Int, item: LivePreview?): EpoxyModel<*> {
+        return ChannelFullscreenItemModel()
+            .setTitle(item?.uuid)
+            .setLivePreview(item)
+            .setPurchaseState(item?.purchaseState)
+            .onClickLiveData(eventLiveDataRef)
+    }
+}

@@ -1,0 +1,209 @@
+package com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen.model;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.kyivstar.tv.mobile.R;
+import com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen.ChannelFullscreenPreviewController;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Epoxy model for the fullscreen channel list, using ChannelGroupItemHolder and the
+ * fragment_fullscreen_asset_page layout. Its equals and hashCode drive Epoxy's diffing.
+ */
+public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements GeneratedModel<ChannelGroupItemHolder>, ChannelFullscreenModelBuilder {
+  private OnModelBoundListener<ChannelFullscreenModel_, ChannelGroupItemHolder> boundListener;
+
+  private OnModelUnboundListener<ChannelFullscreenModel_, ChannelGroupItemHolder> unboundListener;
+
+  private OnModelVisibilityStateChangedListener<ChannelFullscreenModel_, ChannelGroupItemHolder> visibilityStateListener;
+
+  private OnModelVisibilityChangedListener<ChannelFullscreenModel_, ChannelGroupItemHolder> visibilityListener;
+
+  public ChannelFullscreenModel_() {
+    super();
+  }
+
+  @Override
+  public void n1(EpoxyController controller) {
+    super.n1(controller);
+    o1(controller);
+  }
+
+  @Override
+  public ChannelFullscreenModel_ setTitle(String title) {
+    G1();
+    // The title is stored through updateTitle and read back with getTitle in equality and
+    // toString.
+    super.updateTitle(title);
+    return this;
+  }
+
+  @Override
+  public ChannelFullscreenModel_ setHasEmptyPlaceholder(boolean hasEmptyPlaceholder) {
+    G1();
+    // This flag and the controller are written directly to fields. The other values go through
+    // superclass setters.
+    this.hasEmptyPlaceholder = hasEmptyPlaceholder;
+    return this;
+  }
+
+  @Override
+  public ChannelFullscreenModel_ setOnClickLiveData(WeakReference onClickLiveData) {
+    G1();
+    super.setActionRef(onClickLiveData);
+    return this;
+  }
+
+  @Override
+  public ChannelFullscreenModel_ setController(
+      ChannelFullscreenPreviewController controller) {
+    G1();
+    this.controller = controller;
+    return this;
+  }
+
+  @Override
+  public ChannelFullscreenModel_ setCurrentChannelIndex(int currentChannelIndex) {
+    G1();
+    // The index is stored as a scroll position. This class's equals and hashCode leave it out, so
+    // a change to the index alone does not make the model differ here.
+    super.setScrollPosition(currentChannelIndex);
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ChannelFullscreenModel_)) return false;
+    if (!super.equals(o)) return false;
+    ChannelFullscreenModel_ that = (ChannelFullscreenModel_) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+      return false;
+    }
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    // The title is compared by value. The action reference and the controller count only as
+    // present or absent, so swapping controllers keeps models equal.
+    if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+      return false;
+    }
+    if (hasEmptyPlaceholder != that.hasEmptyPlaceholder) {
+      return false;
+    }
+    if ((getActionRef() == null) != (that.getActionRef() == null)) {
+      return false;
+    }
+    if ((this.controller == null) != (that.controller == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // This mirrors equals, so each null-ness field adds 0 or 1. For example, with result 2 and a
+    // controller present, the last step gives 31 * 2 + 1 = 63.
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+    result = 31 * result + (hasEmptyPlaceholder ? 1 : 0);
+    result = 31 * result + (getActionRef() != null ? 1 : 0);
+    result = 31 * result + (controller != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ChannelFullscreenModel_{" +
+        "title=" + getTitle() +
+        ", hasEmptyPlaceholder=" + hasEmptyPlaceholder +
+        ", onClickLiveData=" + getActionRef() +
+        ", controller=" + controller +
+        ", currentChannelIndex=" + getScrollPosition() +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected ChannelGroupItemHolder U1(ViewParent parent) {
+    // The parent is unused. A fresh, empty holder is returned each time.
+    return new ChannelGroupItemHolder();
+  }
+
+  @Override
+  protected int t1() {
+    return R.layout.fragment_fullscreen_asset_page;
+  }
+
+  @Override
+  public ChannelFullscreenModel_ A1(long id) {
+    super.A1(id);
+    return this;
+  }
+
+  @Override
+  public ChannelFullscreenModel_ setKey(CharSequence key) {
+    // The key is turned into the model id by id(CharSequence).
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public void P1(ChannelGroupItemHolder object) {
+    super.P1(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void S(ChannelGroupItemHolder object, int position) {
+    // The listener runs before the check. Mutating the model inside it fails with "changed during
+    // the bind call".
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void i1(EpoxyViewHolder holder, ChannelGroupItemHolder object, int position) {
+    // This fails if any setter ran between adding the model to the controller and binding it.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, ChannelGroupItemHolder object) {
+    // The visibility listener is notified before the superclass handles the change.
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public void K1(int visibilityState, ChannelGroupItemHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.K1(visibilityState, object);
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixdezo.android_avocado.feature.live.ui.epg;
+
+public abstract class LiveEpgFeatureToggle {
+
+    /**
+     * Always returns true, so every check on this toggle takes the enabled branch.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixdezo.android_avocado.feature.live.ui.epg;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * The key names the view model by its fully qualified class name. Moving or renaming the class
+ * means updating provideKey.
+ */
+@OriginatingElement
+public final class LiveEpgViewModel_HiltModules {
+   @dagger.Module
+   @InstallIn
+   public abstract static class BindsModule {
+   }
+
+   @dagger.Module
+   @InstallIn
+   public static final class KeyModule {
+      public static String provideKey() {
+         return "com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel";
+      }
+   }
+}

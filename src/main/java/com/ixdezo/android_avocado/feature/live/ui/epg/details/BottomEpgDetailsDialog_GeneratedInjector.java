@@ -1,0 +1,15 @@
+package com.ixdezo.android_avocado.feature.live.ui.epg.details;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The dialog's component is cast to this in inject() to set the dialog's members.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BottomEpgDetailsDialog_GeneratedInjector {
+   void inject(BottomEpgDetailsDialog dialog);
+}

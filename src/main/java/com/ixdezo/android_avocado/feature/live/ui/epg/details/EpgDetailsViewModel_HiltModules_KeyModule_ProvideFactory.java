@@ -1,0 +1,29 @@
+package com.ixdezo.android_avocado.feature.live.ui.epg.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+   /**
+    * Returns a fixed string on every call, so one shared factory instance in InstanceHolder
+    * suffices.
+    */
+   public static String provideKey() {
+      return (String)Preconditions.d(EpgDetailsViewModel_HiltModules.KeyModule.provideKey());
+   }
+
+   @Override
+   public String get() {
+      return provideKey();
+   }
+
+   private static final class InstanceHolder {
+      private static final EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+   }
+}

@@ -1,0 +1,54 @@
+package com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen
+
+import androidx.lifecycle.MutableLiveData
+import com.airbnb.epoxy.TypedEpoxyController
+import com.ixdezo.android.domain.model.live.epg.EpgItem
+import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
+import navigation2.ActionEvent
+import app.epg.model.ProgramFullscreenModel
+import app.resources2.ResourceProvider
+import java.lang.ref.WeakReference
+
+class EpgDayFullscreenController(private val resourcesProvider: ResourceProvider) :
+        TypedEpoxyController<List<EpgItem>>() {
+
+    /**
+     * One controller per day id, reused across rebuilds so each page keeps its own adapter;
+     * entries are never removed.
+     */
+    private val dayEpgControllers = mutableMapOf<String, EpgPreviewController>()
+    var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null
+
+    /**
+     * The new controller captures eventLiveDataRef as it is at creation, so a ref assigned later
+     * never reaches controllers already in the map.
+     */
+    private fun getOrCreateEpgDayController(date: String): EpgPreviewController =
+            dayEpgControllers.getOrPut(date) { EpgPreviewController(eventLiveDataRef) }
+
+
+    override fun buildModels(data: List<EpgItem>?) {
+        data?.forEach { epgItem: EpgItem ->
+            ProgramFullscreenModel().apply {
+                setTitle(epgItem.id)
+                val dayController = getOrCreateEpgDayController(epgItem.id)
+                dayController.setData(
+                        epgItem.displayProgramList,
+                        ChannelAdditionalInfo(
+                                isCatchUpExist = epgItem.isCatchupExist,
+                                isVirtual = epgItem.isVirtual
+                        )
+                )
+                setController2(dayController)
+                setResourcesProvider(resourcesProvider)
+                setDate(epgItem.date)
+                // -1 when no program of the day is selected.
+                setPosition(
+                        epgItem.displayProgramList
+                                .indexOfFirst { program -> program.isSelected }
+                )
+                add(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.live.ui.epg.program;
+
+/**
+ * ProgramDetailsFragmentBase casts the result of g0() to this interface, so that object must
+ * implement it.
+ */
+public interface ProgramDetailsInjector {
+    void injectFragment(ProgramDetailsFragment programDetailsFragment);
+}

@@ -1,0 +1,42 @@
+package com.ixdezo.android_avocado.feature.live.ui.epg.program
+
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
+import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import epg.ui.EpgAuthGuard
+import epg.ui.EpgTimeUtils
+import playback.PlaybackSessionStore
+import repository.LiveRepository
+import javax.inject.Inject
+
+/**
+ * All dependencies are passed straight to the base class; this class only adds playProgram.
+ */
+@HiltViewModel
+class ProgramDetailsViewModel @Inject constructor(
+    liveRepository: LiveRepository,
+    analyticsManager: AnalyticsManager,
+    unauthorizedActionWatcher: EpgAuthGuard,
+    playbackSessionStore: PlaybackSessionStore,
+    baseViewModelArgsHolder: BaseViewModelArgs
+) : LiveEpgBaseViewModel(
+    liveRepository = liveRepository,
+    unauthorizedActionWatcher = unauthorizedActionWatcher,
+    analyticsManager = analyticsManager,
+    playbackSessionStore = playbackSessionStore,
+    baseViewModelArgsHolder = baseViewModelArgsHolder
+) {
+
+    // A program on air now starts playing; any other goes through the regular click flow
+    fun playProgram(program: ProgramPreview) {
+        // Airing is checked against start and finish at the moment of the tap, so a program that
+        // ended while the details were open takes the click path instead.
+        if (EpgTimeUtils.isCurrentlyAiring(program.startTime, program.finishTime)) {
+            startPlayback(program)
+        } else {
+            onProgramClicked(program)
+        }
+    }
+}

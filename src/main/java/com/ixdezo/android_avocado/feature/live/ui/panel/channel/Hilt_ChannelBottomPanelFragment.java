@@ -1,0 +1,114 @@
+package com.ixdezo.android_avocado.feature.live.ui.panel.channel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.BottomPanelNavigationFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for ChannelBottomPanelFragment. T passes through to BottomPanelNavigationFragment. Members
+ * are injected on the first of q2 or r2.
+ */
+public abstract class Hilt_ChannelBottomPanelFragment<T> extends BottomPanelNavigationFragment<T> implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Fills the wrapper once. Later calls keep it and the fix flag read alongside it.
+     */
+    private void initializeContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.b(super.l1(), this);
+            this.disableGetContextFix = FragmentGetContextFix.a(super.l1());
+        }
+    }
+
+    @Override
+    public LayoutInflater D2(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.D2(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Volatile read outside the lock, second check inside it: at most one manager is ever
+        // built.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        // The flag is set before the call, so a failed injection is not attempted again.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChannelBottomPanelFragment_GeneratedInjector)this.l0()).inject(UnsafeCasts.a(this));
+        }
+
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l0() {
+        return this.getComponentManager().l0();
+    }
+
+    @Override
+    public Context l1() {
+        // Returns null, not the kept wrapper, while super.l1() is null, unless the fix flag was
+        // set.
+        if (super.l1() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public void q2(Activity activity) {
+        super.q2(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on the first call since no wrapper exists. After that, FragmentComponentManager.d
+        // of the wrapper must be this same activity.
+        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper must exist before inject(). The injected flag makes q2 and r2 together
+        // inject only once.
+        this.initializeContext();
+        this.inject();
+    }
+
+    @Override
+    public void r2(Context context) {
+        super.r2(context);
+        this.initializeContext();
+        this.inject();
+    }
+}

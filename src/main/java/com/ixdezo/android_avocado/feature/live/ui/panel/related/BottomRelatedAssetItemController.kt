@@ -1,0 +1,53 @@
+package com.ixdezo.android_avocado.feature.live.ui.panel.related
+
+import androidx.lifecycle.MutableLiveData
+import app.content.epoxy.ContentAreaVerticalPosterModel
+import app.content.span.ContentGroupSpans
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.VodPreview
+import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.AbstractRelatedAssetItemController
+import java.lang.ref.WeakReference
+import navigation2.ActionEvent
+
+/**
+ * elementCount is passed through to setPlaceHolderBackground; the fragment supplies it only on
+ * tablets and leaves it null on phones.
+ */
+class BottomRelatedAssetItemController(val elementCount: Int? = null) :
+    AbstractRelatedAssetItemController(config = ContentGroupSpans.getPhoneCompactSpanConfig()) {
+
+    /**
+     * Held weakly, so the controller keeps no strong reference to the view model's events
+     * LiveData.
+     */
+    override var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null
+
+    /**
+     * A null list adds no models, which leaves the carousel empty.
+     */
+    override fun buildModels(data: List<VodPreview>?) {
+        data?.forEach { item ->
+            ContentAreaVerticalPosterModel()
+                .setTitleText(item.uuid)
+                .setUuid(item.uuid)
+                .setContentType(item.contentType)
+                .setPreviewUrl(item.title)
+                .setPosition(item.progress)
+                .setPurchaseState(item.purchaseState)
+                .setPaymentLabel(item.paymentLabelUiResponseData)
+                .setTitle(item.provider)
+                .setProgress(2131099771)
+                .setTrackerText(item.verticalImageUrl)
+                .setImageUrl(item.providerLogo)
+                .setSpanSizeOverride { _, _, _ ->
+                    val totalSpanCount: Int = config.getSpanCountFor(ContentGroup.PosterType.VERTICAL)
+                    // Every poster takes the full vertical span count of the compact phone config.
+                    return@setSpanSizeOverride totalSpanCount
+                }
+                .setProvider(item.previewUrl)
+                .setOnClickListenerRef(eventLiveDataRef)
+                .setPlaceHolderBackground(elementCount)
+                .addTo(this)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.live.ui.tabs.channels;
+
+/**
+ * Implemented by the component returned from g0(); inject() casts to it.
+ */
+public interface ChannelsFragmentInjector {
+  /** Injects dependencies into the injectee. */
+  void injectFragment(ChannelsFragment channelsFragment);
+}

@@ -1,0 +1,120 @@
+package com.ixdezo.android_avocado.feature.live.ui.tabs.channels;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdezo.android_avocado.base.BaseLoadingFragment;
+import com.ixdezo.android_avocado.base.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for ChannelsFragment. It holds the component, wraps the fragment's context and injects the
+ * fields once.
+ */
+public abstract class Hilt_ChannelsFragment<VM extends BaseViewModel> extends BaseLoadingFragment<VM> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixEnabled;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The wrapper and the fix flag are set together, only on the first call that finds no wrapper.
+   * Later calls keep both unchanged.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.l1(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.l1());
+    }
+  }
+
+  /**
+   * Double-checked locking. The field is volatile, so a thread outside the lock sees a fully built
+   * manager. The lock stops two threads from each creating one.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public LayoutInflater D2(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.D2(savedInstanceState);
+    // Returns a clone of the superclass inflater, built with the context from
+    // FragmentComponentManager.c. The original inflater is not changed.
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context l1() {
+    // Until the first wrapper is built, contextFixEnabled is still false. So a null base context
+    // returns null here instead of creating a wrapper.
+    if (super.l1() == null && !contextFixEnabled) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void q2(Activity activity) {
+    super.q2(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Requires either no wrapper yet, or a wrapper whose base is this same activity. A second
+    // attach with a different activity fails the check.
+    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    // inject() is guarded by a flag, so reaching it from both q2 and r2 sets the fields only once.
+    inject();
+  }
+
+  @Override
+  public void r2(Context context) {
+    super.r2(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChannelsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.main;
+
+/**
+ * Implemented by the activity component; inject() casts g0() to it.
+ */
+public interface MainActivityInjector {
+  void injectActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,665 @@
+package com.ixdezo.android_avocado.feature.main
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import auth.AuthRepository
+import app.content.choice.Choice
+import app.content.choice.ViewModelBindable
+import app.banner.handlers.CatfishBannerService
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.onesignal.OneSignal
+import com.ixdezo.android.domain.exception.RemoteServerError
+import com.ixdezo.android.domain.model.login.User
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.AvocadoLifecycleDelegate
+import com.ixdezo.android_avocado.base.BaseViewModel
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.feature.contentarea.usecase.IsPackageAvailableUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessionUseCase
+import com.ixdezo.android_avocado.feature.splash.KeepSessionUseCase
+import com.ixdezo.android_avocado.helpers.extention.isNotNullOrEmpty
+import com.ixdezo.android_avocado.navigation.NavGraphData
+import com.ixdezo.android_avocado.navigation.NavigationMenuItem
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
+import com.ixdezo.android_avocado.update.UpdateNotifier
+import commonevents.CommonEvent
+import app.deeplink.DeepLinkBuilder
+import deeplink2.DeepLinkSource
+import app.profile.ProfileNicknameStream
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import app.rx.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import ui.events.SingleLiveEvent
+import app.callback.DeepLinkCommand
+import app.rate.ProfileStyleSource
+import myvideo.MyVideoExternalHandler
+import app.profile2.StyleProfileController
+import profileconfig.addListeners
+import profileconfig.removeListener
+import selection.ItemSelectionListener
+import profiletype.ProfileSelection
+import profile2.ProfileVariant
+import rxutils.subscribeWithError
+import app.search.events.SearchEventBus
+import timber.log.Timber
+import tv.oneplusone.deeplink.api.models.MenuType
+import tv.oneplusone.deeplink.api.models.NavigationCommand
+import tv.oneplusone.deeplink.api.models.NavigationInfo
+import tv.oneplusone.deeplink.core.DeepLinkDispatcher
+import tv.oneplusone.deeplink.provider.pellavex.DeeplinkBus
+import tv.oneplusone.giveaways.domain.usecase.GiveawayEligibilityUseCase
+import tv.oneplusone.giveaways.domain.usecase.IsGiveawaysFeatureEnabledUseCase
+import app.user.profile.UserManager
+
+class MainViewModel(
+    private val authRepository: AuthRepository,
+    private val profileRepository: UserManager,
+    private val menuUseCase: ProfileStyleSource,
+    private val updateProvider: UpdateNotifier,
+    private val profileConfigurationManager: StyleProfileController,
+    private val deepLinkHandleUseCase: DeepLinkBuilder,
+    private val oneSignal: OneSignalTriggerManager,
+    private val analyticsManager: AnalyticsManager,
+    private val myVideoExternalActionsHandler: MyVideoExternalHandler,
+    private val keepActiveSessionUseCase: KeepSessionUseCase,
+    private val showGreetingMessageUseCase: ProfileNicknameStream,
+    private val switchUseCase: ChildSessionUseCase,
+    private val searchExternalActionsHandler: SearchEventBus,
+    private val catfishBannerApi: CatfishBannerService,
+    private val profileManager: StyleProfileController,
+    private val deepLinkDispatcher: DeepLinkDispatcher,
+    private val pellavexDeeplinkFlow: DeeplinkBus,
+    private val isPackageAvailable: IsPackageAvailableUseCase,
+    private val isGiveawaysFeatureEnabled: IsGiveawaysFeatureEnabledUseCase,
+    private val isGiveawayEligible: GiveawayEligibilityUseCase,
+    baseViewModelArgsHolder: BaseViewModelArgs,
+) : BaseViewModel(baseViewModelArgsHolder), ViewModelBindable, UpdateNotifier.UpdateNotifierListener, DefaultLifecycleObserver, ItemSelectionListener {
+
+    // Chain to resume once a profile has been chosen
+    private var pendingProfileCommand: NavigationCommand.Chain? = null
+
+    // Chain to resume once the user is authorized
+    private var pendingCommandChain: NavigationCommand.Chain? = null
+    private var pendingDeepLink: String? = null
+
+    private var navController: NavController? = null
+    private var pendingEvents: List<DeepLinkCommand>? = null
+
+    /**
+     * Only id, title, icon and avatar are compared, so other changes to the item do not re-emit.
+     * The upstream stays active for 3 s after the last subscriber leaves. The initial value comes
+     * from userSession before any upstream emission.
+     */
+    val profileNavigationMenuItemFlow: StateFlow<NavigationMenuItem> = combine(
+        authRepository.flow().asFlow(),
+        profileRepository.flow(),
+    ) { state, user ->
+        buildProfileMenuItem(state == Choice.Authorized, user)
+    }.distinctUntilChanged { old, new ->
+        old.id == new.id &&
+            old.title == new.title &&
+            old.icon == new.icon &&
+            old.avatar == new.avatar
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000L), buildDefaultProfileItem())
+
+    init {
+        observePellavexLinks()
+    }
+
+    val lifecycleObserver: AvocadoLifecycleDelegate by AvocadoLifecycleDelegate(this, authRepository, profileRepository)
+
+    private val eventLiveData = SingleLiveEvent<Any>()
+    private val uiStateLiveData = MutableLiveData(VendorPromoCodeData(false, false, false))
+    private val menuItemsLiveData = MutableLiveData<List<NavigationMenuItem>>()
+    private val profileTypeLiveData = SingleLiveEvent<Any>()
+
+    private val menuTypeSubject: io.reactivex.subjects.a<MenuType> = io.reactivex.subjects.a.create()
+    /**
+     * Lazy, so the greeting stream is built once and every getMenuTypeStream call gets the same
+     * one.
+     */
+    private val menuTypeStream = lazy { createMenuStream() }
+
+    /**
+     * This must stay below the declaration of menuTypeSubject, because property initializers and
+     * init blocks run in source order.
+     */
+    init {
+        observeMenuTypeChanges()
+    }
+
+    private fun isSessionInactive(): Boolean = !userSession.isLoggedIn
+
+    /**
+     * True for every profile type other than AdultVariant.
+     */
+    private fun isProfileRestricted(): Boolean {
+        profileRepository.getCurrentUser()
+        return profileConfigurationManager.getCurrentProfileType() !is ProfileVariant.AdultVariant
+    }
+
+    private fun buildDefaultProfileItem(): NavigationMenuItem = buildProfileMenuItem(
+        userSession.isLoggedIn,
+        userSession.currentUser,
+    )
+
+    private fun buildProfileMenuItem(isAuthorized: Boolean, user: User?): NavigationMenuItem {
+        return NavigationMenuItem(
+            "PROFILE",
+            MenuType.PROFILE,
+            NavGraphData(R.navigation.nav_graph_profile),
+            if (isAuthorized) {
+                resourceProvider.getString(R.string.SETTINGS_PROFILE)
+            } else {
+                resourceProvider.getString(R.string.LOGIN)
+            },
+            if (isAuthorized) {
+                R.drawable.ic_menuitem_profile
+            } else {
+                R.drawable.ic_menuiem_login
+            },
+            if (isAuthorized && !userSession.isAvatarHidden && user != null) {
+                user.avatar
+            } else {
+                null
+            },
+        )
+    }
+
+    // Greeting stream that starts after the first bottom menu selection
+    private fun createMenuStream() = menuTypeSubject.firstOrError()
+        .flatMapObservable { showGreetingMessageUseCase.observe() }
+        .doOnSubscribe { it.addTo(disposables) }
+
+    private fun observeMenuTypeChanges() {
+        // Selecting the same menu again adds no second trigger. Triggers are added only for
+        // non-adult profiles.
+        menuTypeSubject.distinctUntilChanged()
+            .subscribeBy(
+                onError = { error ->
+                    Timber.e(error)
+                },
+                onNext = { menuType ->
+                    if (isProfileRestricted()) {
+                        oneSignal.addMenuTrigger(menuType)
+                    }
+                },
+            ).addTo(disposables)
+    }
+
+    private fun loadMenuItems() {
+        menuUseCase.getProfileStyle()
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe(
+                { items ->
+                    menuItemsLiveData.value = items
+                },
+                {
+                    Timber.e("Failed fetching menu items")
+                },
+            )
+            .addTo(disposables)
+    }
+
+    fun emitMenuType(menuType: MenuType) {
+        menuTypeSubject.onNext(menuType)
+    }
+
+    /**
+     * Completes on the first emission equal to menuType and ignores other menus.
+     */
+    private suspend fun waitForBottomMenu(menuType: MenuType): MenuType =
+        menuTypeSubject.asFlow().first { it == menuType }
+
+    private fun registerProfileListener() {
+        profileConfigurationManager.addListeners(this)
+    }
+
+    /**
+     * Queued events replace any earlier queued list rather than being appended to it. A single
+     * event uses postValue, so it can be sent from any thread. Several events use setValue,
+     * because LiveData keeps only the last of several postValue calls made before the main thread
+     * runs.
+     */
+    private fun postEvents(events: List<DeepLinkCommand>) {
+        if (navController == null) {
+            pendingEvents = events
+            return
+        }
+        for (event in events) {
+            if (events.size == 1) {
+                eventLiveData.postValue(event)
+            } else {
+                eventLiveData.value = event
+            }
+        }
+    }
+
+    fun getEventLiveData(): SingleLiveEvent<Any> = eventLiveData
+
+    fun getMenuTypeStream(): Observable<*> = menuTypeStream.value
+
+    fun getMenuItemsLiveData(): LiveData<List<NavigationMenuItem>> = menuItemsLiveData
+
+    fun getProfileTypeLiveData(): LiveData<Any> = profileTypeLiveData
+
+    fun getUiStateLiveData(): LiveData<VendorPromoCodeData> = uiStateLiveData
+
+    private fun handleNavigateCommand(command: NavigationCommand.NavigateToSwitchProfile) {
+        // Resumed in onProfileTypeChanged once a non-adult profile is active.
+        pendingProfileCommand = command.next
+        eventLiveData.postValue(
+            DeepLinkCommand.NavigateToSwitchProfile(
+                command.deepLink,
+                command.userId,
+                command.isChildProfile,
+                command.flow,
+            ),
+        )
+    }
+
+    private fun handleLoginCommand(command: NavigationCommand.RequireLogin) {
+        // Resumed in onStateChanged once the state becomes Authorized.
+        pendingCommandChain = command.next
+        // Both flags look only at the first NavigateInfo step of the pending chain.
+        val isPlayback = command.next.steps
+            .filterIsInstance<NavigationCommand.NavigateInfo>()
+            .firstOrNull()?.info is NavigationInfo.Playback
+        val isPurchase = command.next.steps
+            .filterIsInstance<NavigationCommand.NavigateInfo>()
+            .firstOrNull()?.info is NavigationInfo.Purchase
+        eventLiveData.postValue(
+            DeepLinkCommand.NavigateToLogin(
+                command.message,
+                command.isForced,
+                isPlayback,
+                isPurchase,
+            ),
+        )
+    }
+
+    private fun handleSetCommand(command: NavigationCommand.UpdateIntent) {
+        eventLiveData.value = DeepLinkCommand.UpdateIntentData(
+            command.intentData,
+            command.disableIntentData,
+        )
+    }
+
+    /**
+     * The PIN request is only posted. The chain continues at once and does not wait for the PIN.
+     */
+    private suspend fun handleChainCommand(command: NavigationCommand.RequirePin) {
+        eventLiveData.postValue(DeepLinkCommand.RequestPin())
+        executeCommandChain(command.next)
+    }
+
+    /**
+     * Steps run one after another in this coroutine, so a suspending step such as SelectMenu
+     * delays every later step.
+     */
+    private suspend fun executeCommandChain(nextCommand: NavigationCommand.Chain) {
+        nextCommand.steps.forEach { dispatchDeepLink(it) }
+    }
+
+    /**
+     * Suspends the rest of the chain until the UI reports, through emitMenuType, that this menu
+     * was selected. The following steps therefore run after the tab switch.
+     */
+    private suspend fun handleMenuCommand(command: NavigationCommand.SelectMenu) {
+        postEvent(DeepLinkCommand.SelectBottomMenu(command.menu))
+        waitForBottomMenu(command.menu)
+    }
+
+    private fun postEvent(event: DeepLinkCommand) {
+        postEvents(listOf(event))
+    }
+
+    /**
+     * popBackStack really pops when it can. True means nothing was popped or there is no
+     * controller.
+     */
+    fun isNavigationIdle(): Boolean = !(navController?.popBackStack() == true)
+
+    /**
+     * Dispatch goes ahead only when the session is inactive or the current profile is not adult. A
+     * logged-in adult profile returns without dispatching.
+     */
+    private fun launchDeepLink(uri: Uri?, input: DeepLinkSource): Job = viewModelScope.launch {
+        if (!isSessionInactive() && !isProfileRestricted()) {
+            return@launch
+        }
+        val command = deepLinkDispatcher.dispatch(input)
+        dispatchDeepLink(command)
+    }
+
+    private suspend fun dispatchDeepLink(command: NavigationCommand) {
+        Timber.tag("DeepLink").d("dispatchDeepLink command: $command")
+        when (command) {
+            is NavigationCommand.NavigateToSwitchProfile -> handleNavigateCommand(command)
+            is NavigationCommand.NavigateInfo -> postDeepLinkEvent(command)
+            is NavigationCommand.RequireLogin -> handleLoginCommand(command)
+            is NavigationCommand.UpdateIntent -> handleSetCommand(command)
+            is NavigationCommand.RequirePin -> handleChainCommand(command)
+            is NavigationCommand.SelectMenu -> handleMenuCommand(command)
+            is NavigationCommand.Chain -> executeCommandChain(command)
+        }
+    }
+
+    private fun postDeepLinkEvent(command: NavigationCommand.NavigateInfo) {
+        eventLiveData.postValue(
+            DeepLinkCommand.NavigateToInfo(
+                command.info,
+            ),
+        )
+    }
+
+    fun requestNavigationToPackageDetails(id: String?) {
+        // A null id is ignored.
+        if (id == null) {
+            return
+        }
+        viewModelScope.launch {
+            val isAvailable = isPackageAvailable(id)
+            // An unavailable package sends the user to Home instead of the details screen.
+            if (!isAvailable) {
+                Timber.tag("DeepLink").w("Package $id unavailable. Redirecting to Home.")
+                postEvent(DeepLinkCommand.SelectBottomMenu(MenuType.HOME))
+                return@launch
+            }
+            // viewModelScope runs on the main thread, so setValue is allowed here.
+            getEventLiveData().value = DeepLinkCommand.NavigateToPackageDetails(id)
+        }
+    }
+
+    private fun observePellavexLinks() {
+        viewModelScope.launch {
+            // collectLatest cancels handling of a link still in progress when a newer one arrives.
+            // launchUriDeepLink only starts a Job, so the replay cache is cleared straight after,
+            // and a later collector never gets the same link again.
+            pellavexDeeplinkFlow.getEventFlow().collectLatest { link ->
+                launchUriDeepLink(link.link)
+                pellavexDeeplinkFlow.clearReplayCache()
+            }
+        }
+    }
+
+    override fun onStateChanged(state: Choice) {
+        when (state) {
+            Choice.Authorized -> {
+                // The chain is cleared right after launch, so a later Authorized state does not
+                // run it again.
+                pendingCommandChain?.let {
+                    viewModelScope.launch {
+                        executeCommandChain(it)
+                    }
+                    pendingCommandChain = null
+                }
+            }
+            Choice.Expired -> {
+                // The session check starts before the expiry is recorded and the event is posted.
+                keepSessionActive()
+                Firebase.crashlytics.recordException(RemoteServerError.SessionExpired())
+                eventLiveData.postValue(CommonEvent.SessionExpired)
+            }
+            Choice.Unauthorized -> {
+                // NO-OP
+            }
+        }
+    }
+
+    private fun keepSessionActive() {
+        // The result is not observed, and both work and delivery stay on io.
+        keepActiveSessionUseCase.checkSession()
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.io())
+            .subscribe()
+    }
+
+    /**
+     * Picks the first user flagged as admin, otherwise the current user. Null when neither exists.
+     */
+    private fun findAdminUser(repository: UserManager): User? =
+        repository.getUserLiveData().value
+            ?.firstOrNull { it.isAdmin == true }
+            ?: repository.getCurrentUser()
+
+    fun switchToAdmin(deepLink: String?) {
+        findAdminUser(profileRepository)?.id?.let { id ->
+            pendingDeepLink = deepLink
+            switchProfile(id)
+        }
+    }
+
+    fun handleAdminPasswordSettings(deepLink: String?, userId: String) {
+        viewModelScope.launch {
+            showProgress()
+
+            runCatching {
+                val profileSettings = withContext(Dispatchers.IO) {
+                    switchUseCase.loadSession().await()
+                }
+
+                // When a password is required, login is requested. Otherwise the switch happens
+                // directly.
+                if (profileSettings.requestPasswordOnSwitchToAdmin) {
+                    getEventLiveData().postValue(
+                        DeepLinkCommand.RequireLogin(deepLink, userId),
+                    )
+                } else {
+                    switchToAdmin(deepLink)
+                }
+            }.onFailure { handleErrorWithRetry(it) {} }
+
+            // Runs after both success and failure, because runCatching keeps errors from leaving
+            // the block.
+            hideProgress()
+        }
+    }
+
+    fun requestAdminProfile(shouldCheckPassword: Boolean, deepLink: String?, userId: String) {
+        if (shouldCheckPassword) {
+            handleAdminPasswordSettings(deepLink, userId)
+            return
+        }
+        switchToAdmin(deepLink)
+    }
+
+    fun switchProfile(id: String) {
+        val request = switchUseCase.switchProfile(id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+        request.subscribeWithError {
+            // Retrying issues the same switch again for the same id.
+            super.handleErrorWithRetry(it) { switchProfile(id) }
+        }.addTo(disposables)
+    }
+
+    override fun onCompleteReady() {
+        viewModelScope.launch {
+            catfishBannerApi.loadBanner()
+        }
+        eventLiveData.postValue(DeepLinkCommand.Ready)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        updateProvider.removeListener(this)
+    }
+
+    override fun onForceUpdate() {
+        eventLiveData.postValue(DeepLinkCommand.Dismiss)
+    }
+
+    fun consumePendingDeepLink(): String? {
+        // Returns the stored link once. Later calls return null until a new link is set.
+        val deepLink = pendingDeepLink
+        pendingDeepLink = null
+        return deepLink
+    }
+
+    fun showProfileChooser() {
+        // Does nothing while the chooser is already visible.
+        val showVendorPromoCode = uiStateLiveData.value?.isVisible == true
+        if (showVendorPromoCode) {
+            return
+        }
+        val isLoggedIn = userSession.isLoggedIn
+        val isAdultProfile = profileManager.getCurrentProfileType() is ProfileVariant.AdultVariant
+
+        // A logged-in adult profile only logs here. Every other case shows the chooser, with the
+        // login flag.
+        if (isLoggedIn && isAdultProfile) {
+            Timber.d("VendorPromoCode for choose profile")
+        } else {
+            uiStateLiveData.postValue(
+                VendorPromoCodeData(true, isLoggedIn, true),
+            )
+        }
+    }
+
+    fun postPendingSelection(promoCode: String?) {
+        if (isGiveawaysFeatureEnabled()) {
+            // A null code is sent as an empty string. Nothing is sent while the feature is off.
+            eventLiveData.value = DeepLinkCommand.PromoCode(promoCode ?: "")
+        }
+    }
+
+    fun checkForUpdates() {
+        // The listener added here is removed in onCleared.
+        updateProvider.addListener(this)
+    }
+
+    fun canHandleDeepLink(uriString: String): Boolean =
+        deepLinkDispatcher.canHandle(DeepLinkSource.FromUriString(uriString))
+
+    fun setPackageId(selectedMenu: Int) {
+        myVideoExternalActionsHandler.emit(selectedMenu)
+    }
+
+    fun showAuthPrompt() {
+        uiStateLiveData.value = VendorPromoCodeData(false, authRepository.isLoggedIn(), true)
+    }
+
+    fun setPendingDeepLink(deepLink: String?) {
+        pendingDeepLink = deepLink
+    }
+
+    fun updateOneSignalExternalId() {
+        if (userSession.isLoggedIn) {
+            val user = profileRepository.getCurrentUser()
+            if (user != null) {
+                // Login runs only for a non-empty email, but the log line runs in either case.
+                if (user.email.isNotNullOrEmpty()) {
+                    OneSignal.login(user.email!!)
+                }
+                Timber.tag("REMOTE_MESSAGE").d("New external id = ${user.email}")
+            }
+        }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        // On create: session check, then menu items, then the profile listener, which is removed
+        // in onDestroy.
+        keepSessionActive()
+        loadMenuItems()
+        registerProfileListener()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        profileConfigurationManager.removeListener(this)
+        super.onDestroy(owner)
+    }
+
+    override fun onProfileTypeChanged(userProfileType: ProfileVariant, isChangedType: Boolean) {
+        pendingProfileCommand?.let { command ->
+            if (userProfileType !is ProfileVariant.AdultVariant) {
+                viewModelScope.launch {
+                    executeCommandChain(command)
+                }
+                pendingProfileCommand = null
+            }
+        }
+        // The style is posted only when the type really changed.
+        if (isChangedType) {
+            profileTypeLiveData.postValue(userProfileType.style)
+        }
+    }
+
+    fun onMenuClosed() {
+        // Falls back to Default only while no profile type has been posted yet.
+        if (profileTypeLiveData.value == null) {
+            profileConfigurationManager.setProfileType(ProfileSelection.Default)
+        }
+    }
+
+    /**
+     * Stores the current navigation controller and delivers the events
+     * that were queued while it was missing.
+     */
+    fun attachNavController(controller: LiveData<NavController>) {
+        // Only the controller value at this moment is taken, and later changes are not observed.
+        // Queued events are flushed with setValue, so this must run on the main thread.
+        navController = controller.value
+        pendingEvents?.let {
+            for (event in it) {
+                eventLiveData.value = event
+            }
+            pendingEvents = null
+        }
+    }
+
+    fun emitSearchDefault() {
+        searchExternalActionsHandler.emitDefault()
+    }
+
+    override fun onUpdateDismissed() {
+        analyticsManager.logFullscreen().send()
+        updateProvider.notifyUpdate()
+    }
+
+    /**
+     * navigateUp navigates as a side effect. False when there is no controller.
+     */
+    fun hasBackStack(): Boolean = navController?.navigateUp() ?: false
+
+    fun launchUriDeepLink(uriString: String): Job =
+        launchDeepLink(Uri.parse(uriString), DeepLinkSource.FromUriString(uriString))
+
+    fun handleIntent(intent: Intent): Job =
+        launchDeepLink(intent.data, DeepLinkSource.FromIntent(intent))
+
+    fun trackScreen(currentPageName: String) {
+        analyticsManager.logPageView(currentPageName)
+    }
+
+    fun setAnalyticsEnabled(enabled: Boolean) {
+        analyticsManager.setAnalyticsEnabled(enabled)
+    }
+
+    fun getMenuTypeCount(): Int = profileConfigurationManager.getCurrentProfileType().style.colorRes
+}

@@ -1,0 +1,70 @@
+package com.ixdezo.android_avocado.feature.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.ui.ext.ClipboardUtils
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.util.isTablet
+import tv.oneplusone.core.ui.components.infowarning.InfoWarningDialog
+import tv.oneplusone.deeplink.api.models.NavigationCommand
+
+/**
+ * Dialog content for switching profile; the profile is switched only from the dialog's button,
+ * with the values given here.
+ */
+internal class SwitchProfileContent(
+    private val flow: NavigationCommand.Flow,
+    private val activity: MainActivity,
+    private val reload: Boolean,
+    private val profileId: String,
+    private val profileType: String
+) {
+    
+    @Composable
+    operator fun invoke(dismiss: () -> Unit) {
+        // Render the InfoWarningDialog composable
+        renderDialog(dismiss)
+    }
+    
+    @Composable
+    private fun renderDialog(dismiss: () -> Unit) {
+        val title = stringResource(R.string.profile_switcher_info_warning_dialog_title)
+        // The GIVEAWAY flow shows no message text, while every other flow shows the standard
+        // message.
+        val message = if (flow == NavigationCommand.Flow.GIVEAWAY) {
+            null
+        } else {
+            stringResource(R.string.profile_switcher_info_warning_dialog_message)
+        }
+        val buttonText = stringResource(R.string.profile_switcher_info_warning_dialog_button_text)
+        
+        InfoWarningDialog(
+            onDismiss = dismiss,
+            onCopyLinkClicked = { message -> showToast(activity, message) },
+            title = title,
+            message = message,
+            buttonText = buttonText,
+            onSwitchProfileButtonClicked = {
+                dismissAndSwitchProfile(dismiss, activity, reload, profileId, profileType)
+            },
+            isTabletMode = isTablet(activity)
+        )
+    }
+    
+    private fun showToast(activity: MainActivity, text: String) {
+        ClipboardUtils.showToast(activity, text)
+    }
+    
+    private fun dismissAndSwitchProfile(
+        dismiss: () -> Unit,
+        activity: MainActivity,
+        reload: Boolean,
+        profileId: String,
+        profileType: String
+    ) {
+        // The dialog is closed before the switch is requested, so it is gone even if switchProfile
+        // throws.
+        dismiss()
+        activity.viewModel.switchProfile(reload, profileId, profileType)
+    }
+}

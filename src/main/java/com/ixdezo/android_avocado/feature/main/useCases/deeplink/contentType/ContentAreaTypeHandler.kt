@@ -1,0 +1,31 @@
+package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType
+
+import app.content.mapping.ContentAreaMapper2
+import app.livetv.channel.LiveChannelEvents
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import tv.oneplusone.deeplink.api.models.DeepLinkContentType
+import tv.oneplusone.deeplink.api.models.DeepLinkTarget
+
+class ContentAreaTypeHandler(
+    private val contentAreaUiMapper: ContentAreaMapper2,
+    private val liveAreaRepository: LiveChannelEvents,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+) : ContentTypeDeepLinkHandler() {
+    /**
+     * The type argument is ignored; the target always carries CONTENT_AREA.
+     */
+    override suspend fun route(contentId: String, type: DeepLinkContentType?, map: Map<*, *>?): DeepLinkTarget {
+        val contentArea = withContext(ioDispatcher) {
+            // A repository error is rethrown by await and aborts routing.
+            liveAreaRepository.getContentArea(contentId, null).await()
+        }
+        val contentAreaUi = contentAreaUiMapper.mapArea(contentArea)
+        // The mapped area id, not the raw one, goes into the target.
+        return DeepLinkTarget.ContentInfo(contentType, contentId, contentAreaUi.id)
+    }
+
+    override val contentType: DeepLinkContentType get() = DeepLinkContentType.CONTENT_AREA
+}

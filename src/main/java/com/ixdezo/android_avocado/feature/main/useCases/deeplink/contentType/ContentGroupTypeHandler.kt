@@ -1,0 +1,39 @@
+package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType
+
+import app.content.mapping.ContentGroupDetailMapper
+import app.livetv.channel.LiveChannelEvents
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import tv.oneplusone.deeplink.api.models.DeepLinkContentType
+import tv.oneplusone.deeplink.api.models.DeepLinkTarget
+
+class ContentGroupTypeHandler(
+    private val liveAreaRepository: LiveChannelEvents,
+    private val contentGroupUiMapper: ContentGroupDetailMapper,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+) : ContentTypeDeepLinkHandler() {
+    /**
+     * The type argument is ignored; the target always carries CONTENT_GROUP.
+     */
+    override suspend fun route(contentId: String, type: DeepLinkContentType?, map: Map<*, *>?): DeepLinkTarget {
+        val contentGroup = withContext(ioDispatcher) {
+            liveAreaRepository.getContentGroup(contentId, 0, 1).await()
+        }
+        // A group without assets cannot be opened
+        if (contentGroup.assets.isEmpty()) {
+            // Routing fails with an exception rather than returning NoneTarget.
+            throw IllegalStateException()
+        }
+
+        val contentGroupDetail = contentGroupUiMapper.mapDetail(contentGroup)
+        return DeepLinkTarget.ContentInfo(
+            contentType, contentId,
+            contentAreaName = contentGroupDetail.name,
+            contentAreaSubName = contentGroupDetail.provider
+        )
+    }
+
+    override val contentType: DeepLinkContentType get() = DeepLinkContentType.CONTENT_GROUP
+}

@@ -1,0 +1,27 @@
+package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType;
+
+import java.util.Map;
+
+import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
+import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
+import tv.oneplusone.deeplink.api.models.MenuType;
+
+public final class SettingDownloadDeepLinkHandler extends ContentTypeDeepLinkHandler {
+
+    @Override
+    public DeepLinkContentType getContentType() {
+        return DeepLinkContentType.SETTING_DOWNLOAD;
+    }
+
+    @Override
+    public Object route(
+            String contentId,
+            DeepLinkContentType contentType,
+            Map<String, String> queryParams,
+            yj.c_2 $completion
+    ) {
+        // Mask 30 (binary 11110) defaults the second to fifth arguments; only the type and PROFILE
+        // are used.
+        return new DeepLinkTarget.ContentInfo(getContentType(), null, null, null, false, MenuType.PROFILE, 30, null);
+    }
+}

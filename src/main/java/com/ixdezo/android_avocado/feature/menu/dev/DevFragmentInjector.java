@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.menu.dev;
+
+/**
+ * Hilt component contract that fills DevFragment's fields; DevFragmentBase calls it once.
+ */
+public interface DevFragmentInjector {
+    void injectDevFragment(DevFragment fragment);
+}

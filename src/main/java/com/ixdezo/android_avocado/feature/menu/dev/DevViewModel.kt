@@ -1,0 +1,283 @@
+package com.ixdezo.android_avocado.feature.menu.dev
+
+import android.text.Editable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.avocado.AvocadoConfig
+import app.avocado.InAppUpdateConfig
+import app.avocado.RateController
+import app.avocado.RateUsConfig
+import app.avocado.TestChannelNumber
+import app.remote2.DataSourceProvider
+import app.ui.ext.RxErrors
+import com.google.firebase.installations.FirebaseInstallations
+import com.ixdezo.android_avocado.config.ServerEnv
+import com.ixdezo.android_avocado.feature.rate.flow.RateFlow
+import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
+import com.ixdezo.android_avocado.util.isNumeric
+import ej.t
+import preferences.TopicPreference
+import hj.b_2
+import ui.events.SingleLiveEvent
+
+/**
+ * Edits go into tempConfig and reach the RateController only through saveConfig. Loading starts on
+ * ON_CREATE.
+ */
+class DevViewModel(
+    private val configChangeListener: RateController,
+    private val schedulerProvider: DataSourceProvider,
+    private val promoBannersManager: PromoBannersManager,
+    private val topicPreference: TopicPreference,
+) : ViewModel(), LifecycleEventObserver {
+
+    private val config = MutableLiveData<ConfigModel>()
+    private val flowUpdates = MutableLiveData<List<DevDataItem>>()
+    private val inAppUpdates = MutableLiveData<List<DevDataItem>>()
+    private val promoBanner = MutableLiveData<List<DevDataItem>>()
+    private val action = SingleLiveEvent<DevAction>()
+    private var disposable: b_2? = null
+
+    /**
+     * Starts as the controller's current config. selectEnv, setTestPurchaseEnabled and
+     * updateChannels change only this copy.
+     */
+    private var tempConfig: AvocadoConfig = configChangeListener.config
+
+    /**
+     * Each name must match a ServerEnv constant because selectEnv passes it to ServerEnv.valueOf.
+     * The array order sets the selector positions.
+     */
+    private val envs = arrayOf(
+        "DEV",
+        "PROD",
+        "PRE_PROD"
+    )
+
+    val configData: LiveData<ConfigModel> = config
+    val actionData: LiveData<DevAction> = action
+    val flowData: LiveData<List<DevDataItem>> = flowUpdates
+    val promoData: LiveData<List<DevDataItem>> = promoBanner
+    val updateData: LiveData<List<DevDataItem>> = inAppUpdates
+
+    private fun createConfig(
+        configChangeListener: RateController
+    ): ConfigModel {
+        return ConfigModel(
+            appId = configChangeListener.config.appId,
+            appVersion = configChangeListener.config.appVersion,
+            serverUrl = configChangeListener.config.serverEnv.url,
+            serverEnvs = envs,
+            selectedEnv = serverEnvPosition,
+            elasticUrl = configChangeListener.config.elasticUrl,
+            feedbackUrl = configChangeListener.config.feedbackUrl,
+            topics = getTopicsText(),
+            testPurchaseConfig = configChangeListener.config.testPurchaseConfig,
+        )
+    }
+
+    private fun createInAppUpdateList(config: InAppUpdateConfig): List<DevDataItem> {
+        return mutableListOf(
+            DevDataItem("define type:", config.typeLabel, config.updateType.ordinal),
+            DevDataItem("update type:", config.lastUpdateTypeLabel, config.lastUpdateType),
+            DevDataItem("last update showed:", config.formatLastShown, config.lastUpdateShowed),
+            DevDataItem("last update cancel date:", config.formatLastCanceled, config.lastUpdateCanceled),
+        )
+    }
+
+    private fun textOrFallback(value: String?): String {
+        return when {
+            value == null -> "not available or error"
+            value.isEmpty() -> "not available"
+            else -> value
+        }
+    }
+
+    private fun createBannerList(promoForBanner: PromoBannersManager): List<DevDataItem> {
+        return mutableListOf(
+            DevDataItem(
+                "is banner needed:",
+                promoForBanner.bannerState.isBannerNeeded.toString(),
+                promoForBanner.bannerState.isBannerNeeded
+            ),
+            DevDataItem(
+                "promo order id:",
+                textOrFallback(promoForBanner.promoOverride),
+                promoForBanner.promoOverride ?: ""
+            ),
+            DevDataItem(
+                "later count:",
+                promoForBanner.bannerState.laterCount.toString(),
+                promoForBanner.bannerState.laterCount
+            ),
+            DevDataItem(
+                "any order has been made:",
+                promoForBanner.bannerState.hasOrder.toString(),
+                promoForBanner.bannerState.hasOrder
+            
+        ))
+    }
+
+    private fun createList(rateState: RateUsConfig): List<DevDataItem> {
+        val mutableList = mutableListOf<DevDataItem>()
+
+        mutableList += DevDataItem("started flow:", rateState.flowTypeName, rateState.flowType)
+        mutableList += DevDataItem("completed:", (!rateState.isCompleted).toString(), !rateState.isCompleted)
+        mutableList += DevDataItem("user tap later or close count:", rateState.laterCount.toString(), rateState.laterCount)
+        mutableList += DevDataItem("cool down time:", rateState.coolDownText, rateState.coolDownMillis)
+        mutableList += DevDataItem("prev major version:", rateState.prevMajorVersion.toString(), rateState.prevMajorVersion)
+
+        // Only NEW and EXISTED add rows. Any other flow type keeps just the five common rows.
+        when (rateState.flowType) {
+            RateFlow.Type.NEW.value -> {
+                mutableList += DevDataItem("banner will appeared:", rateState.newUserTimeText, rateState.newUserTimeToShow)
+                return mutableList
+            }
+
+            RateFlow.Type.EXISTED.value -> {
+                mutableList += listOf(
+                    DevDataItem(
+                        "existed user app start count:",
+                        rateState.existedUserAppConstraint.toString(),
+                        rateState.existedUserAppConstraint
+                    ),
+                    DevDataItem(
+                        "existed user play count:",
+                        rateState.existedUserPlayConstraint.toString(),
+                        rateState.existedUserPlayConstraint
+                    ),
+                    DevDataItem(
+                        "existed current major version:",
+                        rateState.currentMajorVersion.toString(),
+                        rateState.currentMajorVersion
+                    ),
+                )
+            }
+        }
+        return mutableList
+    }
+
+    /**
+     * Falls back to 0 when the current env name is not in envs, so the selector always gets a
+     * valid index.
+     */
+    private val serverEnvPosition: Int
+        get() {
+            val selectedEnv = envs.indexOf(tempConfig.serverEnv.name)
+            return if (selectedEnv == -1) 0 else selectedEnv
+        }
+
+    private fun getTopicsText(): String {
+        // Shows "EMPTY" rather than a blank field when no topics are stored.
+        return topicPreference.getTopics().ifEmpty { "EMPTY" }
+    }
+
+    /**
+     * position must lie in 0..2 or the array lookup throws. Picking an env that yields the current
+     * tempConfig emits nothing.
+     */
+    fun selectEnv(position: Int) {
+        val env = ServerEnv.valueOf(envs[position])
+        val newConfig = configChangeListener.createConfig(env)
+        if (newConfig != tempConfig) {
+            tempConfig = newConfig
+            action.value = DevAction.EnvChanged(env.url, newConfig.feedbackUrl)
+        }
+    }
+
+    fun setTestPurchaseEnabled(isEnabled: Boolean) {
+        // Does nothing until loadData has posted a config. The check reads that posted snapshot,
+        // which this method does not update.
+        val newConfig = config.value ?: return
+
+        if (newConfig.getTestPurchaseConfig().isEnabled == isEnabled) return
+
+        tempConfig = tempConfig.copy(
+            testPurchaseConfig = tempConfig.testPurchaseConfig
+                .copy(isEnabled = isEnabled)
+        )
+
+        action.value = DevAction.PurchaseToggled()
+    }
+
+    /**
+     * Only ON_CREATE triggers a load. All other events are ignored.
+     */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_CREATE -> {
+                startLoading()
+            }
+            else -> { }
+        }
+    }
+
+    fun startLoading() {
+        // The token request runs on its own and is not tied to the disposable.
+        fetchFirebaseToken()
+
+        // The handle is kept so onCleared can dispose the load.
+        disposable = t.D {
+            loadData(configChangeListener = configChangeListener)
+        }.P(schedulerProvider.tertiary())
+            .H(schedulerProvider.tertiary())
+            .L()
+    }
+
+    private fun fetchFirebaseToken() {
+        // false reuses a cached token instead of forcing a new one.
+        FirebaseInstallations.getInstance().getToken(false)
+            .addOnCompleteListener { task ->
+                val token = task.result.token
+                action.value = DevAction.TokenUpdated(token)
+            }
+    }
+
+    private fun loadData(configChangeListener: RateController) {
+        // postValue rather than setValue lets this run off the main thread.
+        config.postValue(createConfig(configChangeListener))
+        flowUpdates.postValue(createList(configChangeListener.rateFlowState))
+        inAppUpdates.postValue(createInAppUpdateList(configChangeListener.rateCallback))
+        promoBanner.postValue(createBannerList(promoBannersManager))
+    }
+
+    fun saveConfig() {
+        // The only place where tempConfig edits leave this class.
+        configChangeListener.setRateApi(tempConfig)
+    }
+
+    /**
+     * Reposts everything except config, so the env selector and unsaved tempConfig edits stay as
+     * they are.
+     */
+    fun refresh() {
+        flowUpdates.postValue(createList(configChangeListener.rateFlowState))
+        inAppUpdates.postValue(createInAppUpdateList(configChangeListener.rateCallback))
+        promoBanner.postValue(createBannerList(promoBannersManager))
+    }
+
+    // Comma-separated numeric channels; null or empty input clears the list.
+    fun updateChannels(channels: Editable?) {
+        // Null or "" clears the list. Whitespace-only input trims to empty and throws. "101,102"
+        // gives two channel numbers, while "101,abc" throws.
+        val channelList = if (channels.isNullOrEmpty()) {
+            emptyList<TestChannelNumber>()
+        } else {
+            channels.trim().toString()
+                .run { if (isEmpty()) emptyList() else split(",").map { TestChannelNumber(it) } }
+                .apply { if (isEmpty() || any { !it.rawName.isNumeric() }) throw IllegalStateException("Wrong channels format!") }
+        }
+        // Reached only after validation passes, so bad input leaves tempConfig unchanged.
+        tempConfig = tempConfig.copy(testPurchaseConfig = tempConfig.testPurchaseConfig.copy(channelNumberList = channelList))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops a load still in flight once the ViewModel is cleared.
+        RxErrors.disposeSafely(disposable)
+    }
+}

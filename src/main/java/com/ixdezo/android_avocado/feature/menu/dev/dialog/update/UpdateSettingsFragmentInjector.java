@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.menu.dev.dialog.update;
+
+/**
+ * Hilt component contract filling UpdateSettingsFragment's fields; its base calls it once.
+ */
+public interface UpdateSettingsFragmentInjector {
+    void injectUpdateSettings(UpdateSettingsFragment fragment);
+}

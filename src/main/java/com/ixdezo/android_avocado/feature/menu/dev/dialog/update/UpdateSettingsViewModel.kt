@@ -1,0 +1,39 @@
+package com.ixdezo.android_avocado.feature.menu.dev.dialog.update
+
+import androidx.lifecycle.ViewModel
+import com.ixdezo.android_avocado.config.DefineUpdateType
+import com.ixdezo.android_avocado.feature.menu.dev.dialog.UpdateChoice
+import app.avocado.RateController
+
+class UpdateSettingsViewModel(private val configChangeListener: RateController) : ViewModel() {
+    private var choice: UpdateChoice? = null
+
+    fun selectChoice(updateChoice: UpdateChoice?) {
+        if (choice != updateChoice) choice = updateChoice
+    }
+
+    fun applyChoice(listener: UpdateSettingsFragment.OnChoiceListener?) {
+        if (listener == null) return
+        // Nothing is applied until a choice has been selected, and the listener is told only after
+        // the config is stored.
+        val selected = choice ?: return
+        // Every choice except CLEAR keeps all fields of the current config and changes only
+        // updateType.
+        val config = configChangeListener.getRateCallback()
+
+        when (selected) {
+            // CLEAR passes null instead of a copy of the current config.
+            UpdateChoice.CLEAR -> configChangeListener.setRateCallback(null)
+            UpdateChoice.FORCE_FLEXIBLE -> configChangeListener.setRateCallback(
+                config.copy(updateType = DefineUpdateType.FORCE_FLEXIBLE)
+            )
+            UpdateChoice.FORCE_IMMEDIATE -> configChangeListener.setRateCallback(
+                config.copy(updateType = DefineUpdateType.FORCE_IMMEDIATE)
+            )
+            UpdateChoice.RANDOM_TYPE -> configChangeListener.setRateCallback(
+                config.copy(updateType = DefineUpdateType.RANDOM)
+            )
+        }
+        listener.onChoiceSelected(selected)
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixdezo.android_avocado.feature.menu.dev.dialog.update;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class UpdateSettingsViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn
+    public static abstract class BindsModule {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+        public static String provideKey() {
+            // Must equal UpdateSettingsViewModel's fully qualified name; moving or renaming the
+            // class needs this string changed too.
+            return "com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsViewModel";
+        }
+    }
+}

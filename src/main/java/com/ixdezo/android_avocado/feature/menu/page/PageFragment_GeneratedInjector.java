@@ -1,0 +1,16 @@
+package com.ixdezo.android_avocado.feature.menu.page;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface PageFragment_GeneratedInjector {
+    /**
+     * generatedComponent() is cast to this type before this call, so the component must implement
+     * it.
+     */
+    void injectPageFragment(PageFragment pageFragment);
+}

@@ -1,0 +1,31 @@
+package com.ixdezo.android_avocado.feature.menu.page;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+
+    /**
+     * Lazy holder: INSTANCE is built on first access, with class initialization guarding against
+     * races.
+     */
+    private static final class InstanceHolder {
+        private static final PageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PageViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    public static String provideKey() {
+        return (String) Preconditions.d(PageViewModel_HiltModules.KeyModule.provideKey());
+    }
+
+    @Override
+    public String get() {
+        // Delegates to the static provideKey, so the key is the same on every call.
+        return provideKey();
+    }
+}

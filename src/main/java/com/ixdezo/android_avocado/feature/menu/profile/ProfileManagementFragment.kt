@@ -1,0 +1,95 @@
+package com.ixdezo.android_avocado.feature.menu.profile
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import navigation2.ActionEvent
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.FragmentProfileManagmentBinding
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesViewModel
+import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
+import com.ixdezo.android_avocado.widget.ListDividerDecoration
+import app.event.NavigationEvent
+import ext.observe
+import ext.setVisibleOrGone
+import app.menu.CompactChildItemAdapter
+import navigation.navigateTo
+import navigation.navigateWithDirections
+import toolbar.ToolbarBinder
+import unnamed.lazyFragment
+import java.lang.ref.WeakReference
+
+class ProfileManagementFragment : HiltProfileManagementBaseFragment<ChildProfilesViewModel>() {
+
+    override val layoutResId: Int = R.layout.fragment_profile_managment
+    override val viewModel by viewModels<ChildProfilesViewModel>()
+
+    private var layout by lazyFragment<FragmentProfileManagmentBinding>()
+    private val adapter by lazy { CompactChildItemAdapter() }
+
+    override fun onContentViewInflated(view: View) {
+        layout = FragmentProfileManagmentBinding.bind(view)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registers the view model for this fragment's lifecycle callbacks.
+        lifecycle.addObserver(viewModel)
+        setBottomNavVisible(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        layout.run {
+            ToolbarBinder.bind(buttonBar.toolbarView, findNavController())
+            buttonBar.toolbarView.setTitle(R.string.profile_management_title)
+            list.addItemDecoration(ListDividerDecoration(requireContext()))
+            list.adapter = adapter
+            createProfileButton.setOnClickListener { onCreateProfileClicked() }
+        }
+    }
+
+    override fun onInitialViewState(restored: Boolean) {
+        super.onInitialViewState(restored)
+        viewModel.run {
+            observe(childProfiles, ::setChildInfo)
+            observe(failureEvent, ::handleFailure)
+            observe(navigationEvent, ::onActionEvent)
+            // The adapter holds navigationEvent only weakly, so it does not keep the view model's
+            // event alive. Whatever it posts reaches onActionEvent through the observer above.
+            adapter.listenerRef = WeakReference(navigationEvent)
+        }
+    }
+
+    private fun setChildInfo(list: List<ChildData>?) {
+        // A null list leaves the current items and button state unchanged.
+        list ?: return
+        // Admin profiles are not listed
+        adapter.submitList(list.filterNot { it.isAdmin })
+        // Counts the unfiltered list, so admin entries count toward maxAdditionalAccounts. With a
+        // limit of 4, one admin plus three children hides the button.
+        layout.createProfileButton.setVisibleOrGone(list.size < viewModel.profileSettings.maxAdditionalAccounts)
+    }
+
+    /**
+     * EmptyEvent opens profile creation just like the button. Other event types are ignored.
+     */
+    private fun onActionEvent(action: ActionEvent) {
+        when (action) {
+            is NavigationEvent.ChildUserSelectedActionEvent -> navigateToChildProfile(action.childUser)
+            is NavigationEvent.EmptyEvent -> onCreateProfileClicked()
+        }
+    }
+
+    private fun onCreateProfileClicked() {
+        // The screen source is recorded before navigating away.
+        viewModel.trackScreenSource("profile_management_screen")
+        navigateTo(R.id.to_userProfileCreationFragment)
+    }
+
+    private fun navigateToChildProfile(child: ChildData) {
+        val action = ProfileManagementFragmentDirections.actionProfileManagementFragmentToChildProfileFragment(child)
+        navigateWithDirections(action)
+    }
+}

@@ -1,0 +1,56 @@
+package com.ixdezo.android_avocado.feature.menu.profile
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.ixdezo.android.domain.model.login.User
+import com.ixdezo.android_avocado.base.BaseViewModel
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
+import ui.events.SingleLiveEvent
+import logging.Logger2
+import app.profile.model.ProfileInfo
+import app.profile.model.UserProfileMapper
+import app.user.profile.UserManager
+
+class ProfileViewModel(
+    private val profileRepository: UserManager,
+    private val profileMapper: UserProfileMapper,
+    baseViewModelArgsHolder: BaseViewModelArgs
+) : BaseViewModel(baseViewModelArgsHolder) {
+    private val userLiveData = profileRepository.userLiveData
+
+    /**
+     * A null user maps to null rather than being skipped.
+     */
+    private val childDataLiveData = userLiveData.map { user -> user?.let { profileMapper.toProfileInfo(it) } }
+
+    private val liveEvent = SingleLiveEvent<Any>()
+
+    /**
+     * A snapshot of the current value. It is null until userLiveData holds a user.
+     */
+    fun getChildData(): ChildData? {
+        val user: User? = userLiveData.value
+        return user?.let { profileMapper.toChildData(it) }
+    }
+
+    fun getChildDataLiveData(): LiveData<ProfileInfo?> = childDataLiveData
+
+    fun loadUserProfile() {
+        // Both subscription and observation run on io, so updateUser is called off the main
+        // thread.
+        profileRepository.refreshUserData()
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.io())
+            .subscribe(
+                { profile ->
+                    val user = userLiveData.value
+                    // Only hasPassword is taken from the refreshed profile. A null profile or
+                    // field keeps the current value, and with no current user nothing is updated.
+                    user?.copy(hasPassword = profile?.hasPassword ?: user.hasPassword)
+                        ?.let { profileRepository.updateUser(it) }
+                },
+                { error -> Logger2.error(error) }
+            )
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.ProfileCardItemBinding
+import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
+import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
+import extensions.gone
+import app.profile.model.AvatarUiModel
+
+class AvatarAdapter(
+    private val avatarAction: (AvatarUiModel) -> Unit
+) : ListAdapter<AvatarUiModel, AvatarAdapter.AvatarViewHolder>(DiffCallback) {
+
+    /**
+     * Rows are matched by URL, so two avatars with the same URL count as one row. Contents compare
+     * the whole model, including isSelected.
+     */
+    object DiffCallback : DiffUtil.ItemCallback<AvatarUiModel>() {
+        override fun areItemsTheSame(oldItem: AvatarUiModel, newItem: AvatarUiModel): Boolean {
+            return oldItem.avatarUrl == newItem.avatarUrl
+        }
+
+        override fun areContentsTheSame(oldItem: AvatarUiModel, newItem: AvatarUiModel): Boolean {
+            return oldItem == newItem
+        }
+    }
+
+    class AvatarViewHolder(val layout: ProfileCardItemBinding) : RecyclerView.ViewHolder(layout.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AvatarViewHolder {
+        return createViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: AvatarViewHolder, position: Int) {
+        bindItemAt(holder, position)
+    }
+
+    private fun createViewHolder(group: ViewGroup): AvatarViewHolder {
+        val inflater = LayoutInflater.from(group.context)
+        val binding = ProfileCardItemBinding.inflate(inflater, group, false)
+        return AvatarViewHolder(binding)
+    }
+
+    fun bindItemAt(holder: AvatarViewHolder, position: Int) {
+        val item = getItem(position)
+        bindItem(holder, item)
+    }
+
+    private fun bindItem(holder: AvatarViewHolder, item: AvatarUiModel) {
+        with(holder.layout) {
+            // The username label is always hidden in this list.
+            usernameView.gone()
+            // The listener captures the item as it is bound here; rebinding the row replaces it.
+            root.setOnClickListener { onAvatarClicked(item, this@AvatarAdapter, it) }
+
+            contentLayout.isSelected = item.isSelected
+
+            // A blank URL (empty or only whitespace) skips loading and shows a fixed drawable.
+            if (item.avatarUrl.isNotBlank()) {
+                userAvatarView.loadImageWithPlaceholder(
+                    path = item.avatarUrl,
+                    placeholderRes = userAvatarView.context.getThemeAttributeResourceId(2130969410),
+                    errorRes = 2131100789,
+                    scaleType = ImageView.ScaleType.CENTER_CROP,
+                    commonRequestConfig = R4.c_2().k(B4.a_2.b)
+                )
+            } else {
+                userAvatarView.setImageResource(2131231796)
+            }
+        }
+    }
+
+    /**
+     * The callback receives the item already marked selected. Then every entry with its URL is
+     * selected and all others are cleared, so only one URL stays selected. For example, [a
+     * selected, b] becomes [a, b selected] after clicking b.
+     */
+    private fun onAvatarClicked(item: AvatarUiModel, adapter: AvatarAdapter, view: View) {
+        val selectedItem = item.copy(isSelected = true)
+        adapter.avatarAction(selectedItem)
+
+        val updatedList = adapter.currentList.map { avatar ->
+            if (avatar.avatarUrl == selectedItem.avatarUrl) selectedItem else avatar.copy(isSelected = false)
+        }
+        adapter.submitList(updatedList)
+    }
+}

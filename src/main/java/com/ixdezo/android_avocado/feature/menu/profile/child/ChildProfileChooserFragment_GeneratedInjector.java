@@ -1,0 +1,19 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the fragment component. ChildProfileChooserFragment receives its
+ * injected members through the method below.
+ */
+@OriginatingElement(
+    topLevelClass = ChildProfileChooserFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface ChildProfileChooserFragment_GeneratedInjector {
+  void injectChildProfileChooserFragment(ChildProfileChooserFragment childProfileChooserFragment);
+}

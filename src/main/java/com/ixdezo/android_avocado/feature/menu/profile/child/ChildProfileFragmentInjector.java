@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+/**
+ * Declares one inject call that takes the fragment to populate.
+ */
+public interface ChildProfileFragmentInjector {
+   void inject(ChildProfileFragment fragment);
+}

@@ -1,0 +1,36 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child
+
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.BaseViewModel
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildDeletionUseCase
+
+class ChildProfileViewModel(
+    private val deleteProfileUseCase: ChildDeletionUseCase,
+    private val analyticsManager: AnalyticsManager,
+    baseViewModelArgsHolder: BaseViewModelArgs,
+) : BaseViewModel(baseViewModelArgsHolder) {
+
+    private fun trackDeleteEvent() {
+        analyticsManager.logPromoScreen()
+    }
+
+    private fun handleDeleteError(childProfileId: String, e: Throwable) {
+        handleErrorWithRetry(e) { retryDelete(childProfileId) }
+    }
+
+    private fun retryDelete(childProfileId: String) {
+        deleteProfile(childProfileId)
+    }
+
+    /**
+     * On failure, a retry runs the whole deletion again for the same id.
+     */
+    fun deleteProfile(childProfileId: String) {
+        deleteProfileUseCase.deleteChild(childProfileId)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.io())
+            .subscribe({ trackDeleteEvent() }, { handleDeleteError(childProfileId, it) })
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+public interface CreateNewPasswordFragmentEntryPoint {
+    /**
+     * The base fragment casts g0() to this type, so that object must implement it.
+     */
+    void injectFragment(CreateNewPasswordFragment createNewPasswordFragment);
+}

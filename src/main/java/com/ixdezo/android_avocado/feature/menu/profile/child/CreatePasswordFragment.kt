@@ -1,0 +1,261 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.fragment.findNavController
+import com.ixdezo.android.domain.exception.Failure
+import com.ixdezo.android.domain.exception.RemoteServerError
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.FragmentProfileCreatePasswordBinding
+import com.ixdezo.android_avocado.feature.home.HomeFragmentArgs
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileEventFragment
+import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
+import delegates.autoCleared
+import event.CommonEvent
+import extensions.gone
+import extensions.hide
+import extensions.hideKeyboard
+import extensions.observeFragmentLiveData
+import extensions.show
+import app.profile.model.AdultDialogAction
+import app.profile.model.ChildPasswordEditedState
+import logging.Logger2
+import navigation.bindNavController
+import watcher.ClearErrorTextWatcher
+
+/**
+ * Screen for creating a profile password.
+ */
+@Suppress("TooManyFunctions")
+abstract class CreatePasswordFragment :
+    ProfileEventFragment<CreatePasswordViewModel>() {
+
+    override val layoutId: Int = R.layout.fragment_profile_create_password
+    override val viewModel: CreatePasswordViewModel by viewModels()
+
+    private var layout: FragmentProfileCreatePasswordBinding by autoCleared()
+
+    private fun setupInputWatchers() = with(layout) {
+        // For a non-OTP user the entry fields are taken off screen and the explanation is shown
+        // instead.
+        if (viewModel.hasNonOtpUser()) {
+            enterPasswordView.gone()
+            confirmPasswordView.hide()
+            askPasswordExplanation.show()
+        }
+        enterPasswordView.editText.addTextChangedListener(ClearErrorTextWatcher(enterPasswordView))
+        confirmPasswordView.editText.addTextChangedListener(ClearErrorTextWatcher(confirmPasswordView))
+    }
+
+    private fun observeViewModel() = with(layout) {
+        viewModel.adminPasswordRequired.observe(viewLifecycleOwner) { checked ->
+            rememberSwitch.isChecked = checked
+        }
+        viewModel.purchasePasswordRequired.observe(viewLifecycleOwner) { checked ->
+            autoLoginSwitch.isChecked = checked
+        }
+        // Observers are attached first, so the loaded settings reach the switches.
+        // adminPasswordRequired drives rememberSwitch (sent as serviceAccountMode) and
+        // purchasePasswordRequired drives autoLoginSwitch (sent as autologinMode).
+        viewModel.loadProfileSettings()
+    }
+
+    private fun setupToolbar() {
+        layout.toolbar.toolbarView.bindNavController(findNavController())
+        layout.toolbar.toolbarView.setTitle(
+            when (viewModel.getFlowType()) {
+                AdultDialogAction -> R.string.profile_dialog_ask_for_password_adult_title
+                ChildPasswordEditedState -> R.string.profile_dialog_password_changed_title
+                else -> -1
+            }
+        )
+    }
+
+    private fun setupViews() {
+        with(layout) {
+            setupToolbar()
+            setupInputWatchers()
+            observeViewModel()
+
+            submitButton.setOnClickListener { onNextClicked(it) }
+            stepSkipButton.setOnClickListener { onSkipClicked(it) }
+
+            toolbar.toolbarView.enableClickOnTouch()
+            root.enableClickOnTouch()
+
+            confirmPasswordView.editText.setOnEditorActionListener { _, actionId, keyEvent ->
+                if ((keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) ||
+                    (actionId == EditorInfo.IME_ACTION_DONE)
+                ) {
+                    submitPassword()
+                }
+                // Returning false leaves the editor action unconsumed, so the keyboard's own
+                // handling of the action still runs.
+                false
+            }
+        }
+
+        when (viewModel.getFlowType()) {
+            AdultDialogAction -> setSkipButtonVisible(true)
+            ChildPasswordEditedState -> setSkipButtonVisible(false)
+            else -> Unit
+        }
+    }
+
+    private fun onNextClicked(@Suppress("UNUSED_PARAMETER") v: View) {
+        if (canHandleEvent()) {
+            // The keyboard is hidden only once input has passed validation, so it stays open while
+            // errors are shown.
+            activity?.hideKeyboard()
+            submitPassword()
+        } else {
+            Logger2.e("input data is not valid")
+        }
+    }
+
+    private fun onSkipClicked(@Suppress("UNUSED_PARAMETER") v: View) {
+        viewModel.refreshChildUser()
+    }
+
+    private fun navigateToMain() {
+        // The pending intent opens MainActivity at the home destination with default home
+        // arguments, building its back stack from the graph.
+        val deepLink = NavDeepLinkBuilder(requireContext())
+            .setGraph(R.navigation.avocado_graph)
+            .setDestination(R.id.mobileHomeFragment)
+            .setArguments(HomeFragmentArgs.Builder().build().toBundle())
+            .setComponentName(MainActivity::class.java)
+            .createPendingIntent()
+
+        deepLink.send()
+    }
+
+    // Blocks the next button while a request is in progress.
+    private fun onProgressStateChanged(isBusy: Boolean?) {
+        // A null progress state is ignored and the button keeps its last state.
+        isBusy?.let {
+            layout.submitButton.isClickable = !it
+            layout.submitButton.isFocusable = !it
+        }
+    }
+
+    // The skip button is shown for every flow; the flag does not change that.
+    private fun setSkipButtonVisible(@Suppress("UNUSED_PARAMETER") isVisible: Boolean) {
+        layout.stepSkipButton.show()
+    }
+
+    private fun submitPassword() = with(viewModel) {
+        submitPassword(
+            password = layout.enterPasswordView.text,
+            repeatPassword = layout.confirmPasswordView.text,
+            serviceAccountMode = layout.rememberSwitch.isChecked,
+            autologinMode = layout.autoLoginSwitch.isChecked
+        )
+    }
+
+    override fun adjustSoftInputMode() {
+        // With resize mode the window shrinks above the keyboard rather than being covered by it.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    override fun canHandleEvent(): Boolean {
+        // A non-OTP user has the password fields hidden in setupInputWatchers, so there is nothing
+        // to validate and the event is always accepted.
+        if (viewModel.hasNonOtpUser()) {
+            return true
+        }
+        with(layout) {
+            // Both values are trimmed before the checks, so whitespace-only input counts as blank,
+            // while submitPassword sends the fields as typed.
+            val password = enterPasswordView.text.trim().toString()
+            val authToken = confirmPasswordView.text.trim().toString()
+
+            // Checks run in this order and stop at the first failure, so at most one field is
+            // flagged for a blank entry; a mismatch flags both.
+            if (password.isBlank()) {
+                enterPasswordView.showError(getString(R.string.error_field_required))
+                return false
+            }
+
+            if (authToken.isBlank()) {
+                confirmPasswordView.showError(getString(R.string.error_field_required))
+                return false
+            }
+
+            if (password != authToken) {
+                enterPasswordView.showError(getString(R.string.auth_error_passwords_do_not_match))
+                confirmPasswordView.showError(getString(R.string.auth_error_passwords_do_not_match))
+                return false
+            }
+            enterPasswordView.clearError()
+            confirmPasswordView.clearError()
+        }
+        return true
+    }
+
+    override fun onEvent(event: Any) {
+        if (event is CommonEvent.ChangeResultEvent) {
+            showChangeResult(event.message)
+        } else if (event is CreateProfileFragment.ProfileFlowEvent) {
+            val flowType = event.flowType
+            // A non-null flow type continues to child user settings; null leaves the profile flow
+            // for the home screen.
+            if (flowType != null) {
+                // navigate throws if the action cannot be resolved from the current destination,
+                // so the failure is logged instead of crashing.
+                runCatching { findNavController().navigate(R.id.action_global_childUserSettingsFragment) }.onFailure {
+                    Logger2.w("Navigation cannot be performed due to $it")
+                }
+
+            } else {
+                navigateToMain()
+            }
+        }
+    }
+
+    override fun onBindView(view: View) {
+        // The binding is cleared by autoCleared when the view goes away, so layout must not be
+        // used after that.
+        layout = FragmentProfileCreatePasswordBinding.bind(view)
+    }
+
+    override fun handleFailure(failure: Failure) {
+        // Server-side password errors are shown on the matching field; any other failure opens the
+        // default error popup.
+        when (failure) {
+            is RemoteServerError.UserPasswordsDoNotMatchError -> layout.enterPasswordView.showError(
+                getString(R.string.auth_error_passwords_do_not_match)
+            )
+
+            is RemoteServerError.UserPasswordLengthError -> layout.confirmPasswordView.showError(
+                getString(R.string.auth_error_password_size_limit)
+            )
+
+            else -> showErrorPopupWithDefaults()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setOptionsMenuEnabled(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    override fun initLiveData(isFirstCreated: Boolean) {
+        super.initLiveData(isFirstCreated)
+        with(viewModel) {
+            observeFragmentLiveData(progressState, ::onProgressStateChanged)
+            observeFragmentLiveData(events, ::handleEvent)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+public interface CreateProfileEntryPoint {
+
+    /**
+     * Injection hook that takes a CreateProfileFragment instance.
+     */
+    void injectCreateProfileFragment(CreateProfileFragment createProfileFragment);
+}

@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+public interface EditKidsProfileEntryPoint {
+
+    /**
+     * Called at most once per fragment, from BaseViewModelFragment.injectIfNeeded.
+     */
+    void injectEditKidsProfileFragment(EditKidsProfileFragment editKidsProfileFragment);
+}

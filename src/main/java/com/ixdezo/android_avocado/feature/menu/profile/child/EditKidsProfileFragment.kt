@@ -1,0 +1,198 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child
+
+import android.app.AlertDialog
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.DatePicker
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.profile.model.AvatarUiModel
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.menu.profile.child.FragmentProfileCreateKidBinding
+import com.ixdezo.android_avocado.feature.auth.view.bindTo
+import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
+import com.ixdezo.android_avocado.widget.ButtonSwitch
+import com.ixdezo.android_avocado.widget.DatePickerBackgroundDialog
+import toolbar.bind
+import app.ui.ext.KeyboardUtils
+import app.config2.setVisibleOrGone
+import app.config2.show
+import unnamed.lazyFragment
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
+
+class EditKidsProfileFragment : BaseViewModelFragment<EditProfileViewModel>() {
+
+    companion object
+
+    override val layoutResId: Int = R.layout.fragment_profile_create_kid
+    private var layout by lazyFragment<FragmentProfileCreateKidBinding>()
+    override val viewModel by viewModels<EditProfileViewModel>()
+    private val avatarAdapter by lazy {
+        AvatarAdapter {
+            viewModel.setSelectedAvatar(it)
+        }
+    }
+    private val args: EditKidsProfileFragmentArgs by navArgs()
+    /**
+     * Starts as the current time and is replaced each time a birth date is shown.
+     */
+    private var calendar = Calendar.getInstance()
+
+    override fun adjustSoftInputResize() {
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        layout = FragmentProfileCreateKidBinding.inflate(inflater, container, false)
+        setBottomNavVisible(false)
+        return layout.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        populateForm()
+        observeState()
+        layout.saveButtonView.bindTo(viewLifecycleOwner.lifecycle)
+        viewModel.avatars.observe(viewLifecycleOwner, ::setAvatars)
+    }
+
+    private fun setupToolbar() {
+        layout.toolbar.apply {
+            root.show()
+            toolbarView.bind(findNavController())
+            toolbarView.title = args.childUser.nickname
+        }
+    }
+
+    private fun observeState() {
+        // The view model emits EmptyCallback after the update, and this screen closes itself.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is EmptyCallback -> findNavController().popBackStack()
+            }
+        }
+    }
+
+    private fun populateForm() {
+        val user = args.childUser
+        layout.apply {
+            tfBirthDate.setClickListener { showDatePicker() }
+            saveButtonView.setOnClickListener { saveProfile() }
+            avatarRecycler.adapter = avatarAdapter
+            tfNickname.setText(user.nickname)
+            // The stored birth date is parsed as epoch millis. Non-numeric text or Long.MIN_VALUE
+            // leaves the field empty, so no birth date is sent on save.
+            user.birthDate.toLongOrNull()?.takeIf { it > Long.MIN_VALUE }?.let {
+                showBirthDate(Calendar.getInstance().apply { timeInMillis = it })
+            }
+            btnSex.setSelectedOption(viewModel.genderToOption(user.gender))
+        }
+    }
+
+    private fun saveProfile() {
+        // Both checks run before returning, so every invalid field shows its error at once.
+        if (hasValidationErrors()) return
+        val accountData = viewModel.buildKidsUserData(
+            nickname = layout.tfNickname.text,
+            birthDate = getBirthDate(),
+            gender = layout.btnSex.optionState
+        )
+        viewModel.updateChildAccount(accountData)
+    }
+
+    private fun setAvatars(avatars: List<AvatarUiModel>?) {
+        // A null list is ignored. An empty list hides the avatar title and recycler.
+        avatars ?: return
+        layout.avatarRecycler.setVisibleOrGone(avatars.isNotEmpty())
+        layout.avatarTitle.setVisibleOrGone(avatars.isNotEmpty())
+        avatarAdapter.submitList(avatars)
+    }
+
+    private fun hasValidationErrors(): Boolean {
+        var hasErrors = false
+        layout.apply {
+            if (tfNickname.text.isBlank()) {
+                tfNickname.setErrorText(getString(R.string.auth_signUpEnterName))
+                hasErrors = true
+            }
+            if (btnSex.optionState == ButtonSwitch.OptionState.NoneOption) {
+                hasErrors = true
+                btnSex.showError(getString(R.string.auth_signUpEnterName))
+            }
+        }
+        return hasErrors
+    }
+
+    /**
+     * A blank field means null, even though calendar still holds the current time.
+     */
+    private fun getBirthDate() =
+        if (layout.tfBirthDate.text.isNotBlank()) calendar.time else null
+
+    private fun formatBirthDate(calendar: Calendar): String {
+        // Side effect: the shown date becomes the fragment's calendar, so getBirthDate returns it
+        // and the picker reopens on it.
+        this.calendar = calendar
+        val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+        return dateFormat.format(this.calendar.time)
+    }
+
+    private fun showBirthDate(calendar: Calendar) {
+        layout.tfBirthDate.setText(formatBirthDate(calendar));
+    }
+
+    // Allows birth dates from 120 years ago up to today
+    private fun setDatePickerRange(datePicker: DatePicker) {
+        Calendar.getInstance().apply {
+            // Set maxDate before rolling, because the roll mutates this same instance that minDate
+            // then reads.
+            datePicker.maxDate = timeInMillis
+            roll(Calendar.YEAR, -120)
+            datePicker.minDate = timeInMillis
+        }
+    }
+
+    private fun showDatePicker() {
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
+        context?.let {
+            // The picker opens on the current calendar. Its MONTH is zero-based, the same as the
+            // value the listener passes to GregorianCalendar.
+            DatePickerBackgroundDialog(
+                it,
+                requireContext().getThemeAttributeResourceId(R.attr.datePickerTheme),
+                { _, year, month, dayOfMonth -> showBirthDate(GregorianCalendar(year, month, dayOfMonth)) },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            ).apply {
+                setDatePickerRange(datePicker)
+                // AlertDialog creates its buttons during show(), so getButton must come after it
+                // or it returns null.
+                show()
+            }.also {
+                with(it.getButton(AlertDialog.BUTTON_NEGATIVE))
+                {
+                    this.setBackgroundColor(Color.TRANSPARENT)
+                }
+                with(it.getButton(AlertDialog.BUTTON_POSITIVE))
+                {
+                    this.setBackgroundColor(Color.TRANSPARENT)
+                }
+            }
+        }
+    }
+
+}

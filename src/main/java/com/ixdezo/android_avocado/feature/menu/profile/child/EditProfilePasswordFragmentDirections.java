@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+/**
+ * Declares no directions, so nothing can be navigated to through this class.
+ */
+public class EditProfilePasswordFragmentDirections {
+}

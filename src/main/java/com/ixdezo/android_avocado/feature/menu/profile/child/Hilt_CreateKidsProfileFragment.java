@@ -1,0 +1,112 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdezo.android_avocado.base.BaseLifecycleFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for CreateKidsProfileFragment. inject() casts this to that type, so an instance of any
+ * other type fails the cast on attach.
+ */
+public abstract class Hilt_CreateKidsProfileFragment extends BaseLifecycleFragment
+        implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private final Object componentLock = new Object();
+    private volatile FragmentComponentManager componentManager;
+    private boolean contextFixApplied;
+    private boolean injected = false;
+
+    /**
+     * Wraps only once. contextFixApplied comes from super.l1() at that moment and is not
+     * recomputed later.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.b(super.l1(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+        }
+    }
+
+    @Override
+    public LayoutInflater D2(Bundle savedInstanceState) {
+        LayoutInflater result = super.D2(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked: the unlocked read skips locking once the manager is set, and the locked
+        // read keeps concurrent callers from building two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((CreateKidsProfileFragment_GeneratedInjector) l0())
+                    .inject((CreateKidsProfileFragment) UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l0() {
+        return getComponentManager().l0();
+    }
+
+    @Override
+    public Context l1() {
+        if (super.l1() == null && !this.contextFixApplied) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void q2(Activity activity) {
+        super.q2(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes when no wrapper exists yet, or when FragmentComponentManager.d of the earlier
+        // wrapper returns this same activity.
+        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public void r2(Context context) {
+        // Unlike q2, no context check here. The injected flag still limits injection to one run.
+        super.r2(context);
+        ensureComponentContext();
+        inject();
+    }
+}

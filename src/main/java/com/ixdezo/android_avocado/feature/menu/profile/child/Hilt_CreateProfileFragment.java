@@ -1,0 +1,113 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdezo.android_avocado.base.BaseLoadingFragment;
+import com.ixdezo.android_avocado.base.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Generic over VM and passes it to BaseLoadingFragment. inject() casts this to
+ * CreateProfileFragment.
+ */
+public abstract class Hilt_CreateProfileFragment<VM extends BaseViewModel> extends BaseLoadingFragment<VM>
+        implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private final Object componentLock = new Object();
+    /**
+     * Volatile because getComponentManager reads it outside the lock. Without it, a thread could
+     * see a half-built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private boolean contextFixApplied;
+    private boolean injected = false;
+
+    private void ensureComponentContext() {
+        // One wrapper per instance. Nothing here resets it, so later attaches reuse the first one.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.b(super.l1(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+        }
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public LayoutInflater D2(Bundle savedInstanceState) {
+        LayoutInflater result = super.D2(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        // Guards against double injection when q2 and r2 both run.
+        if (!this.injected) {
+            this.injected = true;
+            ((CreateProfileFragment_GeneratedInjector) l0())
+                    .inject((CreateProfileFragment) UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l0() {
+        return getComponentManager().l0();
+    }
+
+    @Override
+    public Context l1() {
+        if (super.l1() == null && !this.contextFixApplied) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void q2(Activity activity) {
+        super.q2(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on the first attach, when no wrapper exists. On later attaches it passes only if
+        // FragmentComponentManager.d of the stored wrapper is this activity.
+        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public void r2(Context context) {
+        // No context check on this path, only wrapping and the guarded injection.
+        super.r2(context);
+        ensureComponentContext();
+        inject();
+    }
+}

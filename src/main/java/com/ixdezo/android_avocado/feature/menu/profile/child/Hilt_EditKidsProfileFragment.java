@@ -1,0 +1,117 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdezo.android_avocado.base.BaseFragment;
+import com.ixdezo.android_avocado.base.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Generic over VM for BaseFragment. inject() casts this to EditKidsProfileFragment and calls
+ * injectFragment on its injector.
+ */
+public abstract class Hilt_EditKidsProfileFragment<VM extends BaseViewModel> extends BaseFragment<VM>
+        implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private final Object componentLock = new Object();
+    /**
+     * Volatile pairs with the unlocked read in getComponentManager, so a published manager is seen
+     * fully built.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private boolean contextFixApplied;
+    private boolean injected = false;
+
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // Built once and kept. contextFixApplied is read at the same moment and not updated
+            // afterwards.
+            this.componentContext = FragmentComponentManager.b(super.l1(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+        }
+    }
+
+    @Override
+    public LayoutInflater D2(Bundle savedInstanceState) {
+        LayoutInflater result = super.D2(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Overridable. Called at most once, under componentLock.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // Set before injecting, so q2 and r2 together still inject once.
+            this.injected = true;
+            ((EditKidsProfileFragment_GeneratedInjector) l0())
+                    .injectFragment((EditKidsProfileFragment) UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l0() {
+        return getComponentManager().l0();
+    }
+
+    @Override
+    public Context l1() {
+        if (super.l1() == null && !this.contextFixApplied) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void q2(Activity activity) {
+        super.q2(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The condition is false only when an earlier wrapper exists and
+        // FragmentComponentManager.d of it is not this activity.
+        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public void r2(Context context) {
+        // Same steps as q2, minus the context check.
+        super.r2(context);
+        ensureComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+public abstract class KidsProfileFeatureToggle {
+
+    /**
+     * Hard-wired to true; no runtime state is consulted.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

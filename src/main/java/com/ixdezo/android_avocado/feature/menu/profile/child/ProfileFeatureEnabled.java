@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child;
+
+public abstract class ProfileFeatureEnabled {
+   /**
+    * Always returns true, so callers never see this switched off.
+    */
+   public static boolean isEnabled() {
+      return true;
+   }
+}

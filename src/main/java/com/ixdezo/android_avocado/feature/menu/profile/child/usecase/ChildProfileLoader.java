@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child.usecase;
+
+import ej.t;
+
+/**
+ * Loading takes no arguments, so which profile is loaded depends only on the implementation.
+ */
+public interface ChildProfileLoader {
+    t loadProfile();
+}

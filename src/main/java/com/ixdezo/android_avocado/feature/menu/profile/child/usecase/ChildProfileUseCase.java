@@ -1,0 +1,21 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child.usecase;
+
+import com.ixdezo.android.domain.model.login.UpdateUserData;
+
+import ej.n_2;
+import ej.t;
+
+/**
+ * Every method except observeChildChanges returns t; observeChildChanges returns n_2.
+ */
+public interface ChildProfileUseCase {
+    t loadActiveProfile();
+
+    t loadProfiles();
+
+    n_2 observeChildChanges();
+
+    t updateChildProfile(UpdateUserData updateUserData);
+
+    t refreshProfile();
+}

@@ -1,0 +1,14 @@
+package com.ixdezo.android_avocado.feature.menu.profile.child.usecase
+
+import io.reactivex.Completable
+import io.reactivex.Single
+
+interface ProfileEditPasswordSettingsUseCase {
+    fun updatePasswordToggle(toggle: Boolean): Completable
+    fun getPasswordSettings(): Single<List<Any>>
+    fun updatePasswordSettings(toggle: Boolean): Completable
+    /**
+     * Synchronous, unlike the Rx-returning members.
+     */
+    fun isPasswordSet(): Boolean
+}

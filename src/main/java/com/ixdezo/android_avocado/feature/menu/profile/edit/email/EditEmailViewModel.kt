@@ -1,0 +1,64 @@
+package com.ixdezo.android_avocado.feature.menu.profile.edit.email
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import app.user.profile.UserManager
+import com.ixdezo.android.domain.model.login.User
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.feature.menu.profile.BaseFailureViewModel
+import app.rx.schedulers.a_2
+import rx.RxSubscriptions
+
+/**
+ * Sends an email change and mirrors the profile's email into emailLiveData.
+ */
+class EditEmailViewModel(
+    private val profileRepository: UserManager,
+    baseViewModelArgsHolder: BaseViewModelArgs
+) : BaseFailureViewModel(baseViewModelArgsHolder) {
+    val emailLiveData: LiveData<String?> = profileRepository.getProfileLiveData().map { extractEmail(it) }
+
+    fun updateEmail(email: String) {
+        val singleRequest = profileRepository.deleteProfile(email)
+        // doFinally hides progress on success, on error, and on disposal alike.
+        val subscription = singleRequest.subscribeOn(a_2.c())
+            .doOnSubscribe { setLoading() }
+            .doFinally { hideProgress() }
+            .subscribe({ onEmailValidated(email, it) }, { onUpdateError(email, it) })
+        // Tied to the view model's disposables, so the request is dropped when the view model is
+        // cleared.
+        RxSubscriptions.addTo(subscription, disposables)
+    }
+
+    private fun onEmailValidated(email: String, response: Boolean) {
+        // The local user is changed only through the action passed with the response, never
+        // directly here.
+        postMessageWithAction(response) {
+            updateUserEmail(email)
+        }
+    }
+
+    private fun onUpdateError(email: String, error: Throwable) {
+        // A retry resends the same email as a new subscription.
+        handleErrorWithRetry(error) {
+            retryEmailUpdate(email)
+        }
+    }
+
+    private fun retryEmailUpdate(email: String) {
+        updateEmail(email)
+    }
+
+    private fun updateUserEmail(email: String) {
+        val user = profileRepository.getCurrentUser()
+        // If there is no current user, nothing is updated locally.
+        user?.let {
+            user.email = email
+            profileRepository.updateUser(user, false)
+        }
+    }
+
+    private fun extractEmail(profile: User?): String? {
+        return profile?.email
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.menu.profile.edit.password;
+
+/**
+ * EditPasswordFragmentBase calls injectFragment at most once per fragment instance.
+ */
+public interface EditPasswordFragmentComponent {
+    void injectFragment(EditPasswordFragment editPasswordFragment);
+}

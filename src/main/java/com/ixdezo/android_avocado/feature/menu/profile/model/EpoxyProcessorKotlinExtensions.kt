@@ -1,0 +1,1 @@
+package com.ixdezo.android_avocado.feature.menu.profile.model

@@ -1,0 +1,6 @@
+package com.ixdezo.android_avocado.feature.menu.profile.model
+
+/**
+ * Marker interface with no members; HouseholdData implements it.
+ */
+interface ExtendedData

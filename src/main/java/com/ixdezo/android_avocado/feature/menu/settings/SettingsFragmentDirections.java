@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.feature.menu.settings;
+
+/**
+ * Has no members, so no navigation actions are offered from this screen.
+ */
+public class SettingsFragmentDirections {
+}

@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.menu.settings.download;
+
+/**
+ * The object returned by g0() must implement this, or inject() fails its cast.
+ */
+public interface DownloadSettingFragmentInjector {
+  void injectDownloadSettingFragment(DownloadSettingFragment downloadSettingFragment);
+}

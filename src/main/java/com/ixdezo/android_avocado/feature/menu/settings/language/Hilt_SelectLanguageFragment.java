@@ -1,0 +1,122 @@
+package com.ixdezo.android_avocado.feature.menu.settings.language;
+
+import Qi.g_2;
+
+import Si.c_2;
+import Si.d_2;
+import Si.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdezo.android_avocado.base.LoggingFragment;
+
+/**
+ * inject() casts the result of e_2.a(this) to SelectLanguageFragment, so only that subclass can be
+ * injected.
+ */
+public abstract class Hilt_SelectLanguageFragment extends LoggingFragment implements c_2 {
+    private boolean contextAvailable;
+    private ContextWrapper componentContext;
+    private volatile g_2 componentManager;
+    private boolean injected;
+    private final Object componentLock = new Object();
+
+    @Override
+    public final Object g0() {
+        return this.getComponentManager().g0();
+    }
+
+    // Wraps the host context once, so the fragment's component can be reached through it.
+    private void ensureContextWrapper() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.contextAvailable = Mi.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only before any host context exists and while the stored flag is false; otherwise
+        // the wrapper is returned, not the raw host context.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        } else {
+            this.ensureContextWrapper();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final g_2 getComponentManager() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // manager, and the second check stops two threads from each creating one.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized(lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Call super first so the host context exists before it is wrapped.
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get the context built from this inflater and this fragment.
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
+        boolean sameActivity;
+        // Attaching to a different activity fails the check below. A first attach, with no wrapper
+        // yet, always passes.
+        if (wrapper != null && g_2.d(wrapper) != activity) {
+            sameActivity = false;
+        } else {
+            sameActivity = true;
+        }
+
+        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        // Both onAttach overloads may run. The injected flag keeps injection to once.
+        this.inject();
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // Set before injecting, so a second attach never injects again. If injection throws,
+            // it is not retried.
+            this.injected = true;
+            ((SelectLanguageFragmentInjector)this.g0()).injectSelectLanguageFragment((SelectLanguageFragment) e_2.a(this));
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixdezo.android_avocado.feature.menu.settings.language;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Interface that Hilt_SelectLanguageFragment.inject casts its component to. It must keep a single
+ * inject method taking the concrete fragment.
+ */
+@InstallIn
+@GeneratedEntryPoint
+@OriginatingElement
+public interface SelectLanguageFragment_GeneratedInjector {
+    void inject(SelectLanguageFragment fragment);
+}

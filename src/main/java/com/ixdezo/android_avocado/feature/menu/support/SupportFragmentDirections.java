@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.menu.support;
+
+/**
+ * Holds no navigation actions and nothing here can be called.
+ */
+public class SupportFragmentDirections {
+
+}

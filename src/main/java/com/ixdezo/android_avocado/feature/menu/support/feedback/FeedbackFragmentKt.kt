@@ -1,0 +1,508 @@
+package com.ixdezo.android_avocado.feature.menu.support.feedback
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ExposedDropdownMenuBox
+import androidx.compose.material.ExposedDropdownMenuDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Dp
+import appbar.AppToolbar
+import telriria.TelriRia
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixdezo.android_avocado.base.error.AlignmentText
+import com.ixdezo.android_avocado.base.error.BottomTextType
+import com.ixdezo.android_avocado.base.error.ErrorLogo
+import com.ixdezo.android_avocado.base.error.ErrorModel
+import com.ixdezo.android_avocado.base.error.ErrorScreen
+import com.ixdezo.android_avocado.helpers.extention.asActivityContext
+import com.ixdezo.android_avocado.util.dimensionInDp
+import com.ixdezo.android_avocado.util.isTablet
+import designsystem.snackbar.SnackBarBody
+import ext.hide
+import ext.hideSoftKeyboard
+import ext.show
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import progress.screenLoader
+import textfield.AppTextField
+import textfield.TextFieldTextStyles
+import textfield.appTextFieldColors
+import app.theme.AppTheme
+import app.theme.ColorPalette
+import app.ui.tokens.SizeTokens
+import app.ui.tokens.SpacingTokens
+import tv.oneplusone.designsystem.util.bringIntoViewOnFocus
+import tv.oneplusone.designsystem.util.keyboardAsState
+
+@Composable
+fun FeedbackScreen(
+    feedbackViewModel: FeedbackViewModel,
+    onBackClick: () -> Unit,
+    onFocusChanged: (Boolean) -> Unit,
+) {
+    val context = LocalContext.current
+    val uiState = feedbackViewModel.feedbackState.collectAsState().value
+    val snackBarHostState = remember { SnackbarHostState() }
+    val feedBackState = feedbackViewModel.feedbackState.collectAsState()
+    val isKeyboardVisible by keyboardAsState()
+
+    LaunchedEffect(Unit) {
+        // showSnackbar suspends until the snackbar is dismissed, so the next event is shown only
+        // after that. The empty message is never displayed, because the custom body below supplies
+        // its own texts.
+        feedbackViewModel.snackBarEvent.collect { snackBarHostState.showSnackbar("") }
+    }
+
+    // Keyed on isSent, so this runs once on entry and again each time the flag flips. Without an
+    // activity context, both branches do nothing.
+    LaunchedEffect(feedBackState.value.isSent) {
+        // The bottom navigation of the hosting activity is hidden while the sent screen is shown
+        if (feedBackState.value.isSent) {
+            context.asActivityContext()?.findViewById<BottomNavigationView>(2131362282)?.hide()
+        } else {
+            context.asActivityContext()?.findViewById<BottomNavigationView>(2131362282)?.show()
+        }
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(ColorPalette.secondaryBackground)
+    ) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            Box(
+                modifier = Modifier.fillMaxWidth(),
+                contentAlignment = Alignment.Center
+            ) {
+                Column(
+                    modifier = Modifier.fillMaxSize(),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    AppToolbar(
+                        modifier = Modifier.padding(
+                            start = dimensionResource(2131166466),
+                            top = SpacingTokens.small,
+                            end = SpacingTokens.small,
+                            bottom = SpacingTokens.small
+                        ),
+                        title = stringResource(if (uiState.isSent) 2132017279 else 2132018789),
+                        onNavigationClick = onBackClick
+                    )
+                    // Tablets get a fixed width, centered by the parent column. Phones fill the
+                    // width with padding, and weight(1f) gives the form the leftover height, which
+                    // keeps the button at the bottom.
+                    val contentModifier = if (isTablet()) {
+                        Modifier.width(Dp(dimensionInDp(context.resources, 2131166600)))
+                    } else {
+                        Modifier
+                            .padding(Dp(dimensionInDp(context.resources, 2131166466)))
+                            .weight(1f)
+                    }
+                    FeedbackContent(
+                        modifier = contentModifier,
+                        state = uiState,
+                        onEvent = { event ->
+                            when (event) {
+                                is FeedbackEvent.CategorySelected -> feedbackViewModel.onCategorySelected(event.value)
+                                is FeedbackEvent.MessageChanged -> feedbackViewModel.onMessageChanged(event.value)
+                                is FeedbackEvent.SubcategorySelected -> feedbackViewModel.onSubcategorySelected(event.value)
+                                is FeedbackEvent.ContactChanged -> feedbackViewModel.onContactChanged(event.value)
+                                // The Send event and the button below both call sendFeedback.
+                                FeedbackEvent.Send -> feedbackViewModel.sendFeedback()
+                                else -> Unit
+                            }
+                        },
+                        onFocusChanged = onFocusChanged,
+                    )
+
+                    // Padding is dropped on tablets, and on phones while the keyboard is open, so
+                    // the phone button can span the full width right above the keyboard.
+                    val buttonPadding = if (isKeyboardVisible || isTablet()) {
+                        SpacingTokens.none
+                    } else {
+                        Dp(dimensionInDp(context.resources, 2131166466))
+                    }
+                    val buttonModifier = Modifier.padding(buttonPadding).let {
+                        if (isTablet()) it.width(dimensionResource(2131165306)) else it.fillMaxWidth()
+                    }
+                    // On phones the button sticks to the keyboard without rounded corners
+                    val isButtonAttached = isKeyboardVisible && !isTablet()
+                    TelriRia(
+                        modifier = buttonModifier,
+                        text = stringResource(2132018804),
+                        shape = RoundedCornerShape(if (isButtonAttached) SpacingTokens.none else SpacingTokens.corner),
+                        action = { feedbackViewModel.sendFeedback() }
+                    )
+                }
+                // Placed after the form inside the same Box, so the sent overlay is stacked over
+                // the form, which stays composed underneath.
+                if (uiState.isSent) {
+                    // Runs each time the overlay composes, so the keyboard is not left open over
+                    // it.
+                    LocalContext.current.asActivityContext()?.hideSoftKeyboard()
+                    WriteMoreContent(
+                        onEvent = { event ->
+                            when (event) {
+                                FeedbackEvent.Close -> feedbackViewModel.onCloseClick()
+                                FeedbackEvent.CallSupport -> feedbackViewModel.onCallSupportClick()
+                                else -> Unit
+                            }
+                        }
+                    )
+                }
+            }
+        }
+        // Drawn after the content so the loader covers the form while a send is running.
+        if (uiState.isLoading) {
+            screenLoader()
+        }
+        // Drawn after the content and the loader, so the snackbar stays on top of both. Its action
+        // retries the same send.
+        SnackbarHost(
+            hostState = snackBarHostState,
+            modifier = Modifier.align(Alignment.BottomCenter),
+            snackbar = {
+                SnackBarBody(
+                    stringResource(2132017687),
+                    stringResource(2132018855),
+                    actionClick = { feedbackViewModel.sendFeedback() }
+                )
+            }
+        )
+    }
+}
+
+@Composable
+private fun FeedbackContent(
+    modifier: Modifier = Modifier,
+    state: FeedbackState,
+    onEvent: (FeedbackEvent) -> Unit,
+    onFocusChanged: (Boolean) -> Unit,
+) {
+    // The fields scroll inside this column. bringIntoViewOnFocus on each field needs this scroll
+    // container so a focused field can scroll into view above the keyboard.
+    Column(modifier = modifier.verticalScroll(rememberScrollState())) {
+        val focusManager = LocalFocusManager.current
+        val keyboardController = LocalSoftwareKeyboardController.current
+        Text(
+            text = stringResource(2132018777),
+            color = ColorPalette.neutralWhiteAndBlack,
+            style = MaterialTheme.typography.body1
+        )
+        SupportDropDown(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = SpacingTokens.medium),
+            value = state.category,
+            onValueChange = { onEvent(FeedbackEvent.CategorySelected(it)) },
+            isError = state.isCategoryError,
+            items = stringArrayResource(2130903046).toList(),
+            hint = stringResource(2132018778)
+        )
+        // The error row has a fixed height whether or not it shows text, so an error appearing or
+        // clearing does not shift the fields below it.
+        ErrorRow(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(SpacingTokens.small),
+            isError = state.isCategoryError,
+            text = stringResource(2132018810)
+        )
+        Text(
+            text = stringResource(2132018808),
+            color = ColorPalette.neutralWhiteAndBlack,
+            style = MaterialTheme.typography.body1
+        )
+        SupportDropDown(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = SpacingTokens.medium),
+            value = state.subcategory,
+            onValueChange = { onEvent(FeedbackEvent.SubcategorySelected(it)) },
+            isError = false,
+            items = stringArrayResource(2130903047).toList(),
+            hint = stringResource(2132018779)
+        )
+        Text(
+            text = stringResource(2132018784),
+            modifier = Modifier.padding(top = SpacingTokens.small),
+            color = ColorPalette.neutralWhiteAndBlack,
+            style = MaterialTheme.typography.body1
+        )
+        // Focus changes of both text fields are passed to the caller through onFocusChanged.
+        AppTextField(
+            value = state.contact,
+            onValueChange = { onEvent(FeedbackEvent.ContactChanged(it)) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(dimensionResource(2131165461))
+                .bringIntoViewOnFocus()
+                .padding(top = SpacingTokens.medium)
+                .onFocusChanged { onFocusChanged(it.hasFocus) },
+            placeholder = {},
+            isError = state.isContactError,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Email,
+                imeAction = ImeAction.Next
+            ),
+            keyboardActions = KeyboardActions {
+                // The Next action moves focus from the contact field to the message field.
+                focusManager.moveFocus(FocusDirection.Next)
+            },
+            singleLine = true,
+            maxLines = 1,
+            shape = RoundedCornerShape(SpacingTokens.corner),
+            colors = appTextFieldColors()
+        )
+        ErrorRow(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(SpacingTokens.small),
+            isError = state.isContactError,
+            text = stringResource(2132018787)
+        )
+        Row(
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = stringResource(2132018780),
+                modifier = Modifier.weight(1f),
+                color = ColorPalette.neutralWhiteAndBlack,
+                style = MaterialTheme.typography.body1
+            )
+            // The counter shares the 1000 limit with the message field's check; for example, 250
+            // typed characters show "250/1000".
+            Text(
+                text = state.message.length.toString() + "/1000",
+                color = colorResource(2131099933),
+                fontSize = SizeTokens.caption,
+                fontWeight = FontWeight.SemiBold,
+                fontFamily = AppTheme.typography.body.fontFamily,
+                lineHeight = SizeTokens.captionLineHeight
+            )
+        }
+        AppTextField(
+            value = state.message,
+            onValueChange = { value ->
+                if (value.length <= 1000) onEvent(FeedbackEvent.MessageChanged(value))
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(dimensionResource(2131165462))
+                .bringIntoViewOnFocus()
+                .padding(top = SpacingTokens.medium)
+                .onFocusChanged { onFocusChanged(it.hasFocus) },
+            placeholder = {},
+            isError = state.isMessageError,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Done
+            ),
+            keyboardActions = KeyboardActions {
+                // On Done, focus moves down and the keyboard is hidden, ending input on the last
+                // field.
+                focusManager.moveFocus(FocusDirection.Down)
+                keyboardController?.hide()
+            },
+            shape = RoundedCornerShape(SpacingTokens.corner),
+            colors = appTextFieldColors(),
+            contentPadding = PaddingValues(
+                horizontal = SpacingTokens.small,
+                vertical = SpacingTokens.large
+            )
+        )
+        ErrorRow(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(SpacingTokens.small),
+            isError = state.isMessageError,
+            text = stringResource(2132018803)
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun SupportDropDown(
+    modifier: Modifier = Modifier,
+    value: String,
+    onValueChange: (String) -> Unit,
+    isError: Boolean,
+    items: List<String>,
+    hint: String,
+) {
+    var expanded by remember { mutableStateOf(false) }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val coroutineScope = rememberCoroutineScope()
+
+    Box(modifier = modifier) {
+        ExposedDropdownMenuBox(
+            expanded = expanded,
+            onExpandedChange = { isExpanded ->
+                if (isExpanded) {
+                    keyboardController?.hide()
+                    // The menu is opened once the keyboard has been hidden
+                    coroutineScope.launch {
+                        // A tap while the menu is closed is reported here as true, so the menu
+                        // opens only after this pause, giving the keyboard time to hide first.
+                        // Taps made during the pause each start one more delayed open.
+                        delay(200)
+                        expanded = true
+                    }
+                } else {
+                    // A collapse request only comes while the menu is open, so flipping the flag
+                    // sets it back to false.
+                    expanded = !expanded
+                }
+            }
+        ) {
+            val fieldModifier = Modifier
+                .fillMaxWidth()
+                .height(dimensionResource(2131165461))
+                .bringIntoViewOnFocus()
+            // While the menu is open, only the top corners are rounded, so the field and the menu
+            // below it read as one outlined shape.
+            val borderShape = if (expanded) {
+                RoundedCornerShape(topStart = SpacingTokens.corner, topEnd = SpacingTokens.corner)
+            } else {
+                RoundedCornerShape(SpacingTokens.corner)
+            }
+            val borderColor = if (expanded) {
+                colorResource(2131100692)
+            } else {
+                colorResource(2131099701)
+            }
+            // The field is read-only, so its value changes only when an item is picked from the
+            // menu.
+            AppTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = fieldModifier.border(SpacingTokens.border, borderColor, borderShape),
+                readOnly = true,
+                placeholder = { Text(text = hint) },
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
+                isError = isError,
+                singleLine = true,
+                maxLines = 1,
+                shape = borderShape,
+                colors = appTextFieldColors()
+            )
+            // The menu continues the field below it, so only its bottom corners are rounded
+            MaterialTheme(
+                shapes = MaterialTheme.shapes.copy(
+                    medium = RoundedCornerShape(
+                        bottomEnd = SpacingTokens.corner,
+                        bottomStart = SpacingTokens.corner
+                    )
+                )
+            ) {
+                ExposedDropdownMenu(
+                    expanded = expanded,
+                    onDismissRequest = { expanded = false }
+                ) {
+                    // Picking an item reports it through onValueChange and closes the menu in the
+                    // same click.
+                    items.forEach { item ->
+                        DropdownMenuItem(onClick = {
+                            onValueChange(item)
+                            expanded = false
+                        }) {
+                            Text(text = item)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ErrorRow(modifier: Modifier = Modifier, isError: Boolean, text: String) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Text is shown only on error. The row keeps the height set by the caller either way.
+        if (isError) {
+            Text(
+                text = text,
+                style = TextFieldTextStyles.error
+            )
+        }
+    }
+}
+
+/**
+ * Builds the sent-confirmation screen from the shared error-screen model, with the support phone
+ * as its bottom text.
+ */
+@Composable
+private fun WriteMoreContent(onEvent: (FeedbackEvent) -> Unit) {
+    val context = LocalContext.current
+    val logo = ErrorLogo.ErrorViewLogo.messageSent()
+    val buttonText = context.resources.getString(2132018807)
+    val title = AlignmentText(context.resources.getString(2132018811))
+    val description = context.resources.getString(2132018809)
+    val phone = BottomTextType.Phone(context.resources.getString(2132018702))
+    val model = ErrorModel(
+        logo = logo,
+        title = title,
+        description = description,
+        buttonText = buttonText,
+        bottomText = phone
+    )
+
+    // Both the first handler and onCloseClick send Close, so each of these actions leaves the sent
+    // state the same way. Only the second handler sends CallSupport.
+    ErrorScreen(
+        model,
+        { _ -> onEvent(FeedbackEvent.Close) },
+        { _ -> onEvent(FeedbackEvent.CallSupport) },
+        onCloseClick = { onEvent(FeedbackEvent.Close) },
+        isDialog = false
+    )
+}

@@ -1,0 +1,148 @@
+package com.ixdezo.android_avocado.feature.menu.support.feedback
+
+import android.util.Patterns
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.avocado.RateEnvironment
+import app.locale.LocaleProvider
+import app.rate.RateProcessor
+import app.remote2.NetworkInfoHelper
+import ext.update
+import com.ixdezo.android.domain.model.menu.support.Device
+import com.ixdezo.android.domain.model.menu.support.FeedbackItem
+import com.ixdezo.android.domain.model.menu.support.Os
+import com.ixdezo.android.domain.model.menu.support.Subscriber
+import prefs.UserPreferences
+import feedback3.FeedbackFlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+class FeedbackViewModel(
+    private val configProvider: RateEnvironment,
+    private val supportRepository: FeedbackFlowFactory,
+    private val userPrefs: UserPreferences,
+    private val networkChecker: NetworkInfoHelper,
+    private val rateStateUsUseCase: RateProcessor
+) : ViewModel() {
+    private val stateFlow: MutableStateFlow<FeedbackState> = MutableStateFlow(FeedbackState())
+    val state = stateFlow.asStateFlow()
+
+    private val eventChannel: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val events = eventChannel.asSharedFlow()
+
+    fun toggleFlag() {
+        stateFlow.update { it.copy(isWriteMore = !it.isWriteMore) }
+    }
+
+    fun clearFlags() {
+        stateFlow.update { it.copy(isWriteMore = false) }
+    }
+
+    fun submitFeedback() {
+        // Every check runs before any update, so all invalid fields are flagged at once; the
+        // request is sent only when none fails.
+        val isCategoryError = stateFlow.value.category.isBlank()
+        val isCommentError = stateFlow.value.comment.isBlank()
+        val isEmailError = !isEmailValid()
+        stateFlow.update { it.copy(isEmailError = isEmailError, isCommentError = isCommentError, isCategoryError = isCategoryError) }
+        if (!isCategoryError && !isEmailError && !isCommentError) {
+            sendFeedback()
+        }
+    }
+
+    fun setExtra(value: String) {
+        stateFlow.update { it.copy(category = value, isCategoryError = false) }
+    }
+
+    fun setMessage(value: String) {
+        stateFlow.update { it.copy(comment = value, isCommentError = false) }
+    }
+
+    /**
+     * Stores the value as the device extra, not the email, and clears no error flag.
+     */
+    fun setEmail(value: String) {
+        stateFlow.update { it.copy(device = value) }
+    }
+
+    fun setSubject(value: String) {
+        // This is what the email check and the Subscriber read.
+        stateFlow.update { it.copy(email = value, isEmailError = false) }
+    }
+
+    private fun sendFeedback() {
+        viewModelScope.launch {
+            // Runs before the request starts, whatever its outcome.
+            rateStateUsUseCase.resetRatePrompt()
+            supportRepository
+                .createFeedbackFlow(buildFeedbackItem())
+                .onStart {
+                    stateFlow.update { it.copy(isLoading = true) }
+                }
+                .onEach {
+                    // Replacing the state drops entered text and error flags; toggleFlag then
+                    // flips isWriteMore from its default.
+                    stateFlow.value = FeedbackState()
+                    toggleFlag()
+                    stateFlow.update { it.copy(isLoading = false) }
+                }
+                .catch {
+                    stateFlow.update { it.copy(isLoading = false) }
+                    eventChannel.emit(Unit)
+                }
+                .launchIn(viewModelScope)
+        }
+    }
+
+    private fun buildFeedbackItem(): FeedbackItem {
+        val category = stateFlow.value.category
+        val comment = stateFlow.value.comment
+        val versionStamp = configProvider.rateApi.versionStamp
+        val model = configProvider.rateApi.model
+        val version = configProvider.rateApi.version
+        // A blank device extra is sent as null.
+        val devExtra = stateFlow.value.device.takeIf { it.isNotBlank() }
+        val locale = LocaleProvider.currentLocale()
+        val device = Device(model, version, devExtra, locale)
+
+        val storeName = configProvider.storeName
+        val storeUrl = configProvider.storeUrl
+        val os = Os(storeName, storeUrl)
+        val subscriber = buildSubscriber()
+        val connectionType = networkChecker.getConnectionType()
+        return FeedbackItem(category, comment, versionStamp, device, os, subscriber, connectionType)
+    }
+
+    private fun buildSubscriber(): Subscriber {
+        return if (userPrefs.isLoggedIn()) {
+            val subscriberId = userPrefs.userId
+            val customerId = userPrefs.customerId
+            // A missing user gives an empty account id rather than null.
+            val accountId = userPrefs.getUser()?.accountId.orEmpty()
+            val email = stateFlow.value.email
+            Subscriber(subscriberId, customerId, accountId, email)
+        } else {
+            // Fixed identifiers used for feedback from a signed-out user
+            val subscriberId = "557455cfe4b0c80fee908031"
+            val customerId = "anonymous"
+            val accountId = "557455cfe4b04ad886a6ae41"
+            val email = stateFlow.value.email
+            Subscriber(subscriberId, customerId, accountId, email)
+        }
+    }
+
+    private fun isEmailValid(): Boolean {
+        // matches() must cover the whole text, so an empty or blank email always fails and the
+        // email is required.
+        return Patterns.EMAIL_ADDRESS.matcher(stateFlow.value.email).matches()
+    }
+
+    companion object
+}

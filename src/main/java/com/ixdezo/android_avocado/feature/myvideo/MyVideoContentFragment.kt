@@ -1,0 +1,276 @@
+package com.ixdezo.android_avocado.feature.myvideo
+
+import analytics.Source
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.content.span.getLargePosterSpanConfig
+import app.home.contentarea.ContentGroupUiModel
+import app.selection2.SelectionAction
+import app.ui.ext.setVisibleOrGone
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.contentgroup.AbstractContentGroupPosterController
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupFragment
+import com.ixdezo.android_avocado.feature.myvideo.controller.KidsMyVideoPostersController
+import com.ixdezo.android_avocado.feature.myvideo.controller.MyVideoEmptyListController
+import com.ixdezo.android_avocado.feature.myvideo.controller.MyVideoPosterController
+import app.mylibrary.ContentMode
+import com.ixdezo.android_avocado.feature.myvideo.model.MyVideoDefaultContentAreaModel
+import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
+import com.ixdezo.android_avocado.helpers.extention.putEnum
+import com.ixdezo.android_avocado.helpers.extention.setMarginsDp
+import com.ixdezo.android_avocado.util.resetRecyclerView
+import app.shimmer.ShimmerBuilders
+import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
+import unnamed.fragmentProperty
+
+class MyVideoContentFragment : MyVideoContentBase() {
+
+    companion object Factory {
+        fun create(contentGroupUiModel: ContentGroupUiModel): MyVideoContentFragment {
+            return MyVideoContentFragment().apply {
+                arguments = ContentGroupFragment.createArguments(
+                    uuid = contentGroupUiModel.uuid,
+                    title = contentGroupUiModel.title,
+                    contentType = contentGroupUiModel.contentType.name,
+                    provider = contentGroupUiModel.provider
+                ).apply {
+                    // This key must match the one onCreate reads and parses back with
+                    // ContentGroup.Type.valueOf.
+                    putEnum("content_group_type", contentGroupUiModel.type)
+                }
+            }
+        }
+    }
+
+    private lateinit var cgType: ContentGroup.Type
+
+    private val contentViewModelDelegate = viewModels<MyVideoContentViewModel>()
+    private val listLayoutId = R.id.action_myVideoListFragment_to_assetsArchiveDetailFragment
+    private val kidsListLayoutId = R.id.action_myVideoListFragment_to_eventsFragment
+    private val emptyListControllerDelegate =
+        lazy {
+            // lazy delays building the controller until first use, because skeletonToggle is
+            // declared below and is still null while this fragment's constructor runs.
+            MyVideoEmptyListController(skeletonToggle)
+        }
+
+    // Hides the skeleton when the empty-state list reports back
+    private val skeletonToggle: (Boolean) -> Unit = { skeletonScreen?.stop() }
+
+    /**
+     * Tied to the fragment's lifecycle. It stays null until setupSkeleton runs in onViewCreated,
+     * so every access uses ?.
+     */
+    private var skeletonScreen by fragmentProperty<SkeletonScreen?>()
+
+    private val myVideoViewModelDelegate by activityViewModels<MyVideoViewModel>()
+
+    override fun setUpHeader() {
+        binding.idToolbarContainer.setVisibleOrGone(false)
+    }
+
+    override fun onItemClick(action: SelectionAction) {
+        when (action) {
+            is SelectionAction.Delete -> {
+                viewModel.trackSelectedItems(
+                    action.itemsIds.map { itemId -> itemId.uuid },
+                    action.isAllSelected
+                )
+                viewModel.trackSelectionState(
+                    action.itemsIds.map { itemId -> itemId.uuid },
+                    MyVideoContentViewModel.SELECT_ALL_ON
+                )
+            }
+            is SelectionAction.DeleteAll -> {
+                // The selection is cleared before tracking; the ids come from the action itself.
+                viewModel.clearSelection()
+                viewModel.trackSelectionState(
+                    action.itemsIds.map { itemId -> itemId.uuid },
+                    MyVideoContentViewModel.SELECT_ALL_OFF
+                )
+            }
+        }
+    }
+
+    override fun showContent() {
+        binding.run {
+            filterHeader.root.setVisibleOrGone(false)
+            myListRecyclerView.setVisibleOrGone(true)
+            progressBarView.setVisibleOrGone(false)
+            skeletonScreen?.stop()
+        }
+    }
+
+    override fun getViewModel(): MyVideoContentViewModel = contentViewModelDelegate.value
+
+    override fun navigateToAssetDetail(
+        assetId: String,
+        seriesId: String?,
+        title: String,
+        type: IxveTix.ContentType?,
+        source: Source?,
+        position: Int
+    ) {
+        // A click is tracked only when the type is known. A missing selected index is sent as -1.
+        type?.let {
+            viewModel.trackAssetClick(
+                assetId,
+                title,
+                it,
+                viewModel.selectedIdLiveData.value,
+                source,
+                position,
+                myVideoViewModelDelegate.selectedIndexLiveData.value ?: -1
+            )
+        }
+
+        super.navigateToAssetDetail(assetId, seriesId, title, type, source, position)
+        // Switches the activity-shared MyVideoViewModel to the second mode after navigation has
+        // started.
+        myVideoViewModelDelegate.setState(ContentMode.ContentModeSecond)
+    }
+
+    override fun showLoading() {
+        super.showLoading()
+
+        binding.run {
+            skeletonScreen?.start()
+            progressBarView.setVisibleOrGone(false)
+            myListRecyclerView.setVisibleOrGone(false)
+            filterHeader.root.setVisibleOrGone(false)
+        }
+    }
+
+    override fun onEmptyStateShown() {
+        binding.run {
+            filterHeader.root.setVisibleOrGone(false)
+            myListRecyclerView.setVisibleOrGone(true)
+            progressBarView.setVisibleOrGone(false)
+
+            // Swaps the recycler to the empty-state adapter before its data arrives from
+            // loadContentGroup.
+            setupRecyclerView()
+            showEmptyViewContainerData()
+        }
+    }
+
+    override fun createPosterController(cgType: ContentGroup.Type): AbstractContentGroupPosterController {
+        // An active user session selects the kids poster controller. Both controllers use the
+        // large poster span.
+        return if (isUserSessionActive()) {
+            KidsMyVideoPostersController(
+                null,
+                span = getLargePosterSpanConfig(requireContext())
+            )
+        } else {
+            MyVideoPosterController(
+                null,
+                span = getLargePosterSpanConfig(requireContext())
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // cgType is only assigned when arguments exist. onViewCreated and isListEnabled read it,
+        // so this fragment must be built through create.
+        arguments?.run {
+            // The type is stored under "content_group_type" by create. A missing value falls back
+            // to MyVideo, and an unknown name makes valueOf throw.
+            cgType = getString("content_group_type")?.let { name ->
+                ContentGroup.Type.valueOf(name)
+            } ?: ContentGroup.Type.MyVideo
+
+            viewModel.setContentGroupType(cgType)
+        }
+    }
+
+    override fun onDestroyView() {
+        // The list and the secondary recycler are cleared before super.onDestroyView, while view
+        // is still non-null.
+        getEventController().submitList(null)
+        view?.let { safeRecyclerView ->
+            resetRecyclerView(safeRecyclerView, R.id.secondaryRecyclerView)
+        }
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.appbarFilter.setVisibleOrGone(false)
+        // Clears all four margins so the content fills its container.
+        binding.colContentContainer.setMarginsDp(0, 0, 0, 0)
+        setupSkeleton(cgType)
+    }
+
+    override fun getEventActionId(): Int {
+        return kidsListLayoutId
+    }
+
+    override fun getAssetDetailActionId(): Int {
+        return listLayoutId
+    }
+
+    override fun isListEnabled(): Boolean {
+        // PURCHASED groups turn the list off; every other type keeps it on.
+        return cgType != ContentGroup.Type.PURCHASED
+    }
+
+    private fun setupSkeleton(type: ContentGroup.Type) {
+        // FAVORITES uses the alternate shimmer fill; every other type uses the default one.
+        val colorResId = if (type == ContentGroup.Type.FAVORITES) {
+            requireContext().getThemeAttributeResourceId(R.attr.shimmerFillColorAlt)
+        } else {
+            requireContext().getThemeAttributeResourceId(R.attr.shimmerFillColor)
+        }
+
+        // The skeleton covers the overlay with 20 placeholder rows in a 1200 ms shimmer cycle,
+        // starting as soon as it is built.
+        skeletonScreen = ShimmerBuilders.createViewBuilder(binding.overlay)
+            .setAutoStart(true)
+            .setItemCount(20)
+            .setDuration(1200)
+            .setColor(colorResId)
+            .build()
+    }
+
+    private fun setupRecyclerView() {
+        binding.myListRecyclerView.run {
+            layoutManager = LinearLayoutManager(
+                requireContext(),
+                RecyclerView.VERTICAL,
+                false
+            )
+
+            // Reassigning layoutParams makes the view request a new layout. Changing only the
+            // width field would not.
+            val params = layoutParams
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams = params
+
+            adapter = emptyListControllerDelegate.value.adapter
+        }
+    }
+
+    private fun showDefaultData(data: MyVideoDefaultContentAreaModel) {
+        emptyListControllerDelegate.value.setData(data)
+    }
+
+    private fun showEmptyViewContainerData() {
+        // The response fills the empty-state controller through showDefaultData, not the poster
+        // controller.
+        viewModel.loadContentGroup(
+            typeCg = cgType,
+            onResponse = ::showDefaultData
+        )
+    }
+}

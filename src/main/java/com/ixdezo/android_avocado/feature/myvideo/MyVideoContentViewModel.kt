@@ -1,0 +1,126 @@
+package com.ixdezo.android_avocado.feature.myvideo
+
+import androidx.lifecycle.SavedStateHandle
+import area.ContentAreaRepository
+import area.EventAreaRepository
+import auth.AuthRepository
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel
+import com.ixdezo.android_avocado.feature.contentgroup.GetContentGroupInfoUseCase
+import external.LiveExternalHandler
+import filter.PredefinedQuickFilterCache
+import filter.SortingVariantCache
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.addTo
+import app.rx.schedulers.Schedulers
+import app.livetv.channel.LiveChannelActions
+import app.livetv.channel.LiveChannelEvents
+import app.mylibrary.ContentAreaModel
+import app.mylibrary.ContentAreaProvider
+import app.purchase.PurchaseResolver
+import analytics.AnalyticsAsset
+import analytics.Source
+
+class MyVideoContentViewModel(
+    vodAreaRepository: ContentAreaRepository,
+    liveAreaRepository: LiveChannelEvents,
+    eventAreaRepository: EventAreaRepository,
+    getContentGroupInfo: GetContentGroupInfoUseCase,
+    liveRepository: LiveChannelActions,
+    authRepository: AuthRepository,
+    assetsPagingUseCase: AssetsPagingUseCase,
+    sortingUseCase: SortingVariantCache,
+    predefineQuickFilterUseCase: PredefinedQuickFilterCache,
+    liveExternalHandler: LiveExternalHandler,
+    purchaseResolver: PurchaseResolver,
+    analyticsManager: AnalyticsManager,
+    baseViewModelArgsHolder: BaseViewModelArgs,
+    savedStateHandle: SavedStateHandle,
+) : ContentGroupViewModel(
+    vodAreaRepository,
+    liveAreaRepository,
+    eventAreaRepository,
+    getContentGroupInfo,
+    savedStateHandle,
+    liveRepository,
+    authRepository,
+    assetsPagingUseCase,
+    sortingUseCase,
+    predefineQuickFilterUseCase,
+    liveExternalHandler,
+    purchaseResolver,
+    analyticsManager,
+    baseViewModelArgsHolder,
+) {
+
+    companion object {
+        /**
+         * Fixed literals rather than string resources, so the reported origin does not change with
+         * the app language.
+         */
+        private val FAVORITES_TITLE = "Обране ТБ"
+        private val WATCH_LIST_TITLE = "Обране відео"
+        private val HISTORY_TITLE = "Історія переглядів"
+
+        val SELECT_ALL_ON = "select all: on"
+        val SELECT_ALL_OFF = "select all: off"
+    }
+
+    fun loadContentGroup(
+        type: ContentGroup.Type,
+        show: (ContentAreaModel) -> Unit
+    ) {
+        // provide(type) runs right here, on the calling thread, before Single.just is built.
+        // subscribeOn therefore moves no work; only delivery to show is switched to the main
+        // thread.
+        Single.just(ContentAreaProvider(resources, userSessionState2).provide(type))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { show(it) },
+                { show(ContentAreaModel(resources.getStringOrEmpty(R.string.my_video_favorites), "")) }
+            ).also {
+                // Tied to the view model's disposables, so show is not called once they are
+                // cleared.
+                it.addTo(disposables)
+            }
+    }
+
+    fun trackAssetClick(assetId: String, title: String, assetType: IxveTix.ContentType, direction: String?, source: Source?, verticalPosition: Int, horizontalPosition: Int) {
+        // Only VOD and live channel clicks are reported
+        if (listOf(IxveTix.ContentType.VOD, IxveTix.ContentType.LIVE_CHANNEL).contains(assetType)) {
+            // A null source or direction is sent as an empty string, not omitted.
+            getAnalyticsManager().logAssetClick(
+                AnalyticsAsset(
+                    segment = "content",
+                    carouselName = title,
+                    carouselId = assetId,
+                    firestoreSource = source?.getName() ?: "",
+                    direction = direction ?: "",
+                    verticalPosition = verticalPosition,
+                    horizontalPosition = horizontalPosition
+                )
+            )
+        }
+    }
+
+    /**
+     * The origin label comes from the current content type, not from the ids passed in.
+     */
+    fun trackSelectionState(assetIdArray: List<String>, state: String) {
+        // Anything other than FAVORITES or WATCH_LIST, including any new type, is reported as
+        // history.
+        val contentOrigin = when (getContentType()) {
+            ContentGroup.Type.FAVORITES -> FAVORITES_TITLE
+            ContentGroup.Type.WATCH_LIST -> WATCH_LIST_TITLE
+            else -> HISTORY_TITLE
+        }
+        getAnalyticsManager().logSelection(assetIdArray, contentOrigin, state)
+    }
+}

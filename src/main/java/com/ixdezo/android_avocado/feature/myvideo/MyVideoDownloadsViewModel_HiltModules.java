@@ -1,0 +1,26 @@
+package com.ixdezo.android_avocado.feature.myvideo;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class MyVideoDownloadsViewModel_HiltModules {
+
+   @InstallIn
+   @Module
+   public abstract static class BindsModule {
+   }
+
+   @InstallIn
+   @Module
+   public static final class KeyModule {
+
+      /**
+       * The key is the view model's fully qualified class name.
+       */
+      public static String provide() {
+         return "com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsViewModel";
+      }
+   }
+}

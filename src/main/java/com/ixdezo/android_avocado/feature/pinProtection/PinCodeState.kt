@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.pinProtection
+
+import navigation2.ActionEvent
+
+/**
+ * Verified is the only state. A wrong PIN is reported through failureEvent instead.
+ */
+sealed class PinCodeState : ActionEvent {
+    object Verified : PinCodeState()
+}

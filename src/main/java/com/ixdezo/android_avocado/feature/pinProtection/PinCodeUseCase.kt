@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.pinProtection
+
+import repository.PinCodeInteractor
+
+class PinCodeUseCase(private val pinCodeRepository: PinCodeInteractor) {
+    /**
+     * Passes the entered code to the interactor and returns its result.
+     */
+    fun verifyPinCode(pinCode: String) = pinCodeRepository.checkPinCode(pinCode)
+}

@@ -1,0 +1,12 @@
+package com.ixdezo.android_avocado.feature.promocode
+
+import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
+import navigation2.ActionEvent
+
+/**
+ * Result carries a mapped model; Empty carries nothing.
+ */
+sealed class PromoResult : ActionEvent {
+    data class Result(val data: PromoUiModel) : PromoResult()
+    object Empty : PromoResult()
+}

@@ -1,0 +1,19 @@
+package com.ixdezo.android_avocado.feature.rate
+
+import navigation2.ActionEvent
+
+/**
+ * Each subclass is one user choice; Rate carries the selected value.
+ */
+sealed class RateAction : ActionEvent {
+
+    data class Rate(val rate: Int) : RateAction()
+
+    data object RateInGoogle : RateAction()
+
+    data object Later : RateAction()
+
+    data object Close : RateAction()
+
+    data class SendFeedback(val feedback: String) : RateAction()
+}

@@ -1,0 +1,159 @@
+package com.ixdezo.android_avocado.feature.search.adapter.controller
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import app.content.span.ContentGroupSpanConfig
+import app.resources2.ResourceProvider
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.TypedEpoxyController
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
+import com.ixdezo.android_avocado.base.epoxy.SimpleTitleModel
+import com.ixdezo.android_avocado.feature.search.model.SearchState
+import com.ixdezo.android_avocado.util.relativeSizeOf
+import java.lang.ref.WeakReference
+import navigation2.ActionEvent
+import search.epoxy.EmptyEpoxyModel
+import search.epoxy.HintEpoxyModel
+import search.epoxy.HistoryEpoxyModel
+
+/**
+ * Renders exactly one SearchState per build. Subclasses supply the "all" and filtered layouts plus
+ * the two nested paged controllers used by the empty and history screens.
+ */
+abstract class AbstractResultController(
+    private val lifecycleOwner: LifecycleOwner,
+    protected val resourcesProvider: ResourceProvider,
+    protected val spanConfig: ContentGroupSpanConfig
+) : TypedEpoxyController<SearchState>() {
+
+    /**
+     * Fixed ids keep each model's identity stable across rebuilds, so Epoxy diffing updates a
+     * model in place instead of replacing it. Ids must not clash within one build.
+     */
+    companion object {
+        const val HINT_ID = 123479
+        const val MOVIE_AND_SERIES_ID = 123480
+        const val CAST_AND_CREW_ID = 123482
+        const val CHANNELS_ID = 123484
+        const val EMPTY_ID = 123486
+        const val HISTORY_ID = 123488
+        const val PADDING = 8
+    }
+
+    /**
+     * Held weakly so this controller does not keep the event LiveData alive. Stays null until
+     * something assigns it.
+     */
+    var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null
+
+    /**
+     * A null state adds no models, so the list is cleared rather than left showing the previous
+     * state.
+     */
+    override fun buildModels(data: SearchState?) {
+        when (data) {
+            is SearchState.EmptyState -> buildEmptyModel(data)
+            is SearchState.HistoryState -> buildHistoryModel(data)
+            is SearchState.AllState -> buildAllModels(data)
+            is SearchState.HintState -> {
+                buildHintModel(data)
+            }
+            is SearchState.FilteredResultState -> {
+                buildFilteredModels(data)
+            }
+            null -> {}
+        }
+    }
+
+    private fun buildEmptyModel(data: SearchState.EmptyState) {
+        EmptyEpoxyModel().apply {
+            id(EMPTY_ID)
+            posterController(posterController)
+            popularData(data.popular)
+            // Spans the whole grid so the single empty-state cell fills the row whatever the
+            // column count.
+            spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
+            add(this)
+        }
+    }
+
+    private fun buildHintModel(data: SearchState.HintState) {
+        HintEpoxyModel().apply {
+            id(HINT_ID)
+            setMessage(data.message)
+            showAnimation(data.showAnimation)
+            spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
+            add(this)
+        }
+    }
+
+    private fun buildHistoryModel(data: SearchState.HistoryState) {
+        HistoryEpoxyModel().apply {
+            id(HISTORY_ID)
+            lifecycleOwner(lifecycleOwner)
+            historyController(historyController)
+            historyData(data.history)
+            popularController(posterController)
+            popularData(data.popular)
+            spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
+            add(this)
+        }
+    }
+
+    /**
+     * The builder runs on every build. All its models go into one carousel that takes a full grid
+     * row.
+     */
+    protected fun createCarousel(
+        id: Int,
+        builder: () -> List<EpoxyModel<*>>
+    ) {
+        val carouselPadding: Int = resourcesProvider.relativeSizeOf(R.dimen.horizontal_margin)
+
+        SimpleCarouselModel().apply {
+            id(id)
+            padding(Carousel.Padding.a(carouselPadding,0 ,carouselPadding,0, PADDING))
+            // Without this override the carousel would take one grid cell and be squeezed into a
+            // column.
+            spanSizeOverride(SpanCountCallback())
+            models(builder())
+            add(this)
+        }
+    }
+
+    /**
+     * The same string is used as both title and text.
+     */
+    fun createTitle(id:String) {
+        SimpleTitleModel().apply {
+            title(id)
+            text(id)
+            spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
+            add(this)
+        }
+    }
+    
+    /**
+     * Read while building the empty and history models, so it must be ready before the first
+     * build.
+     */
+    abstract val posterController: PopularController
+
+    abstract val historyController: HistoryController
+
+    abstract fun buildAllModels(data: SearchState.AllState)
+
+    abstract fun buildFilteredModels(data: SearchState.FilteredResultState)
+
+    // Lets the carousel take the full width of the grid.
+    inner class SpanCountCallback : EpoxyModel.SpanSizeOverrideCallback {
+        // totalSpanCount is ignored, so the width follows spanConfig rather than the layout
+        // manager's count.
+        override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+            return spanConfig.totalSpans
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.ixdezo.android_avocado.feature.search.adapter.controller
+
+import analytics.Source
+import androidx.lifecycle.MutableLiveData
+import app.kids.content.KidsContentAreaVerticalPosterModel
+import com.airbnb.epoxy.EpoxyModel
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
+import com.ixdezo.android.domain.model.content.preview.VodPreview
+import java.lang.ref.WeakReference
+import navigation2.ActionEvent
+
+/**
+ * Reuses the parent's paging but builds kids poster models. The same reference is passed to the
+ * parent and is also exposed publicly here.
+ */
+class KidsHistoryController(
+    val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>
+) : HistoryController(eventLiveDataRef) {
+
+    /**
+     * A null placeholder item defaults to the VOD content type rather than NONE. Clicks are tagged
+     * with Source.MightLike, the same source as the kids popular list.
+     */
+    override fun buildItemModel(currentPosition: Int, item: VodPreview?): EpoxyModel<*> {
+        return KidsContentAreaVerticalPosterModel()
+            .title(item?.uuid.orEmpty())
+            .uuid(item?.uuid.orEmpty())
+            .contentType(item?.contentType ?: IxveTix.ContentType.VOD)
+            .provider(item?.title.orEmpty())
+            .purchaseState(item?.purchaseState)
+            .paymentLabelUiResponseData(item?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
+            .providerLogo(item?.provider.orEmpty())
+            .imageUrl(item?.providerLogo.orEmpty())
+            .verticalImageUrl(item?.verticalImageUrl.orEmpty())
+            .previewUrl(item?.previewUrl.orEmpty())
+            .onClickLiveData(eventLiveDataRef)
+            .source(Source.MightLike)
+    }
+
+}

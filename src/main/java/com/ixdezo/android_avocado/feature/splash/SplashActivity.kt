@@ -1,0 +1,132 @@
+package com.ixdezo.android_avocado.feature.splash
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
+import com.ixdezo.android_avocado.feature.main.MainActivity
+import com.ixdezo.android_avocado.util.isTablet
+import app.ui.binding.LottieOverlayBinding
+import edgetoedge.EdgeToEdgeHost
+import edgetoedge.WindowInsetsHelper
+import extensions.doOnAnimationEnd
+import extensions.observeEvent
+import extensions.setVisibleOrGone
+import app.locale2.LanguagePreferences
+import localization.LocaleUpdater
+import logging.Logger
+import app.avocado.ActivityHolder
+import app.profile2.StyleProfileController
+import screen.setSplashActive
+import splashscreen.SplashScreenInstaller
+import javax.inject.Inject
+
+class SplashActivity : BaseSplashActivity(), EdgeToEdgeHost {
+
+    @Inject
+    lateinit var orientationProvider: ActivityHolder
+
+    @Inject
+    lateinit var languageProvider: LanguagePreferences
+
+    @Inject
+    lateinit var profileManager: StyleProfileController
+
+    lateinit var layout: LottieOverlayBinding
+    private val viewModel by viewModels<SplashViewModel>()
+    override val windowHolder: WindowInsetsHelper by lazy {
+        WindowInsetsHelper(window)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This is set before super.onCreate so tablets follow the user's rotation, while other
+        // devices keep their declared orientation.
+        if (isTablet(this)) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
+        }
+
+        super.onCreate(savedInstanceState)
+
+        windowHolder.enableEdgeToEdge()
+        windowHolder.hideStatusAndNavigationBars()
+
+        orientationProvider.setActivity(this)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        SplashScreenInstaller.install(this)
+        LocaleUpdater.applyLocale(
+            applicationContext,
+            languageProvider.getDefaultLocale(),
+            resources
+        )
+
+        layout = LottieOverlayBinding.inflate(layoutInflater)
+        setContentView(layout.root)
+        lifecycle.addObserver(viewModel)
+
+        configureSplashScreen()
+    }
+
+    private fun configureSplashScreen() {
+        // Below Android O the animation is hidden and a static image is shown for a fixed delay
+        // instead.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            showStaticSplashScreen()
+            return
+        }
+
+        // Navigation needs both the end of the animation and an event from the view model.
+        layout.lottie.doOnAnimationEnd({
+            observeEvent(viewModel.stateFlow) {
+                this.onSplashComplete()
+            }
+        })
+    }
+
+    private fun showStaticSplashScreen() {
+        // The binding's image is nullable, so it can be missing from some layout variants.
+        layout.image?.let {
+            setVisibleOrGone(it, true)
+        }
+
+        setVisibleOrGone(layout.lottie, false)
+
+        layout.lottie.k()
+
+        // The view model event is observed only after 2000 ms have passed.
+        Handler(Looper.getMainLooper()).postDelayed(
+            {
+                observeEvent(viewModel.stateFlow) {
+                    this.onSplashComplete()
+                }
+            },
+            STATIC_SPLASH_DELAY
+        )
+    }
+
+    private fun onSplashComplete() {
+        profileManager.resetProfile()
+        setSplashActive(this, false)
+        val i = Intent(this, MainActivity::class.java)
+        i.setFlags(0)
+        Logger.tag("DeepLink").info("onSplashComplete input intent = $intent")
+        // Extras, action and data are copied from the launch intent so deep links reach
+        // MainActivity.
+        i.putExtras(intent)
+        i.setAction(intent.action)
+        i.setData(intent.data)
+        Logger.tag("DeepLink").info("onSplashComplete output intent = $i")
+        // This is called on both sides of startActivity to suppress the transition animation.
+        this.overridePendingTransition(0, 0)
+        startActivity(i)
+        this.overridePendingTransition(0, 0)
+        finish()
+    }
+
+    private companion object {
+        private const val STATIC_SPLASH_DELAY = 2000L
+    }
+}

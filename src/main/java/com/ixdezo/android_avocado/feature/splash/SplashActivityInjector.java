@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.splash;
+
+/**
+ * injectActivity casts the object from g0() to this interface, so that object must implement it or
+ * a ClassCastException is thrown.
+ */
+public interface SplashActivityInjector {
+    void injectSplashActivity(SplashActivity splashActivity);
+}

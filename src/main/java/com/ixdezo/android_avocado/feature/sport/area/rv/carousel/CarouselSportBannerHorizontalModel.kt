@@ -1,0 +1,31 @@
+package com.ixdezo.android_avocado.feature.sport.area.rv.carousel
+
+import android.widget.ImageView
+import com.airbnb.epoxy.EpoxyModelClass
+import com.ixdezo.android.core.utils.toMediumImageUrl
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.base.content.ImageResolverModel
+import com.ixdezo.android_avocado.helpers.extention.applyError
+import com.ixdezo.android_avocado.helpers.extention.applyPlaceholder
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+
+@EpoxyModelClass
+abstract class CarouselSportBannerHorizontalModel : AbstractCarouselSportBannerModel(), ImageResolverModel {
+    /**
+     * subtitle holds the image URL; it is converted to the medium size before loading. The
+     * horizontal placeholder is used, plus an error image chosen by content type.
+     */
+    override fun bindPosterImage(imageView: ImageView) {
+        imageView.loadFromUrl(subtitle.toMediumImageUrl()) {
+            applyPlaceholder(
+                imageResolverHelper.getPosterPlaceholder(ContentGroup.PosterType.HORIZONTAL),
+                imageView.context
+            )
+            applyError(
+                imageResolverHelper.getErrorPlaceholder(contentType),
+                imageView.context
+            )
+            optionalCenterCrop()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.sport.area.rv.carousel;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Scope marker for builder calls. The interface declares nothing.
+ */
+@EpoxyBuildScope
+public interface CarouselSportBannerVerticalModelBuilder {}

@@ -1,0 +1,325 @@
+package com.ixdezo.android_avocado.feature.sport.center
+
+import actions.MatchCenterAction
+import advertising.AdBannerEventHandler
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import banners.BannerViewHolder
+import banners.CatfishBannersRequest
+import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.advertising.banner.model.MobileAdBannerUiModel
+import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiDelegate
+import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
+import com.ixdezo.android_avocado.feature.sport.data.PeltaVioFilter
+import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
+import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
+import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
+import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
+import ui.events.SingleLiveEvent
+import extensions.observeLiveData
+import io.supercharge.shimmerlayout.ShimmerLayout
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import logging.Logger
+import peltavio.PeltaVioData
+import app.shimmer.ShimmerBuilders
+import shimmer.ShimmerController
+import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
+
+/**
+ * Fragment that displays categories and sport data.
+ */
+class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
+
+    @Inject
+    lateinit var uiDelegate: PeltaVioUiDelegate
+
+    @Inject
+    lateinit var peltaVioSharedDataProvider: PeltaVioSharedDataProvider
+
+    @Inject
+    lateinit var adBannerEventHandler: AdBannerEventHandler
+
+    override var layoutId: Int = 0
+    private var shimmerController: ShimmerController? = null
+    private var shimmerLayout: ShimmerLayout? = null
+    override val viewModel: PeltaVioViewModel by viewModels()
+    val args: PeltaVioFragmentArgs by navArgs()
+
+    private var bannerLiveData = SingleLiveEvent<ActionEvent>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.attachLifecycle(lifecycle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Saved groups and selection are written into the shared provider before the view is
+        // created. Null or missing entries leave the provider's current values unchanged.
+        restoreState(savedInstanceState)
+        // layoutId starts at 0 and only gets the delegate's layout here, ahead of the superclass
+        // call.
+        layoutId = uiDelegate.layoutRes
+        return super.onCreateView(inflater, viewGroup, savedInstanceState)
+    }
+
+    override fun onViewInflated(rootView: View) {
+        super.onViewInflated(rootView)
+        uiDelegate.setupFragment(this)
+    }
+
+    override fun onDestroy() {
+        // onSaveInstanceState has already run by this point, so clearing the provider here does
+        // not lose the saved groups or selection.
+        peltaVioSharedDataProvider.clear()
+        super.onDestroy()
+        uiDelegate.onRefresh()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // putParcelableArrayList needs an ArrayList, so the groups are copied. A null selected
+        // group or filter is stored as null, and restoreState skips it.
+        outState.putParcelableArrayList(
+            KEY_SPORT_TYPES,
+            ArrayList(peltaVioSharedDataProvider.contentGroups),
+        )
+        outState.putParcelable(
+            KEY_SELECTED_SPORT_TYPE,
+            peltaVioSharedDataProvider.selectedGroup,
+        )
+        outState.putParcelable(
+            KEY_SELECTED_SPORT_CATEGORY,
+            peltaVioSharedDataProvider.selectedFilter,
+        )
+    }
+
+    override fun showLoading() {
+        super.showLoading()
+        // This does nothing until onContentViewInflated has created the controller.
+        shimmerController?.show()
+    }
+
+    override fun hideProgressBar() {
+        super.hideProgressBar()
+        shimmerController?.hide()
+    }
+
+    override fun onContentViewInflated(view: View) {
+        // The holder posts into bannerLiveData, which goes through the same onActionEvent handler
+        // as the ViewModel's banner events.
+        uiDelegate.bind(BannerViewHolder(view, bannerLiveData))
+        shimmerLayout = uiDelegate.shimmerLayout
+
+        shimmerController = ShimmerBuilders
+            .createViewBuilder(shimmerLayout)
+            .shimmer(true)
+            .angle(20)
+            .duration(1200)
+            .load(2131558945) // placeholder layout shown while loading
+            .show()
+
+        viewModel.setVisible(true)
+    }
+
+    override fun onInitialViewState(isFirstInit: Boolean) {
+        super.onInitialViewState(isFirstInit)
+        with(viewModel) {
+            // A null emission throws here, so contentArea must never post null.
+            contentArea.observe(viewLifecycleOwner) { data ->
+                applyMatchData(data!!)
+            }
+
+            observeLiveData(loadingState) { isLoading ->
+                onProgressStateChanged(isLoading)
+            }
+
+            observeLiveData(bannerEvents) { action ->
+                onActionEvent(action)
+            }
+
+            observeLiveData(bannerLiveData) { action ->
+                onActionEvent(action)
+            }
+
+            observeLiveData(catfishBanners) { banners ->
+                handleCatfishBanners(banners)
+            }
+
+            viewModel.adBannerProvider.stateFlow().observeFlowStarted(
+                owner = viewLifecycleOwner,
+            ) { model ->
+                handleAdBanner(model)
+            }
+        }
+    }
+
+    private fun createEventArgs(eventId: String): Bundle =
+        EventDetailsFragment.createArgs(eventId = eventId)
+
+    private fun applyMatchData(data: PeltaVioData) {
+        uiDelegate.setTitle(data.label)
+
+        // Groups stored here are the ones onSaveInstanceState persists.
+        peltaVioSharedDataProvider.contentGroups = data.areaElements
+        uiDelegate.openContentArea(data, this)
+
+        viewModel.updateTitle(data.label)
+    }
+
+    private fun restoreState(savedInstanceState: Bundle?) {
+        val sportTypes = savedInstanceState?.getParcelableArrayList<PeltaVioContentGroupUiModel>(
+            KEY_SPORT_TYPES,
+        )
+        val sportType = savedInstanceState?.getParcelable<PeltaVioContentGroupUiModel>(
+            KEY_SELECTED_SPORT_TYPE,
+        )
+        val sportCategory = savedInstanceState?.getParcelable<PeltaVioFilter>(
+            KEY_SELECTED_SPORT_CATEGORY,
+        )
+
+        sportTypes?.let {
+            peltaVioSharedDataProvider.contentGroups = it
+        }
+
+        if (sportType != null) {
+            peltaVioSharedDataProvider.selectedGroup = sportType
+        }
+
+        if (sportCategory != null) {
+            peltaVioSharedDataProvider.selectedFilter = sportCategory
+        }
+    }
+
+    private fun onProgressStateChanged(isLoading: Boolean?) {
+        // A null loading state is ignored and the current loading or content view stays as it is.
+        when (isLoading ?: return) {
+            true -> showLoading()
+            false -> showContent()
+        }
+    }
+
+    private fun onActionEvent(event: ActionEvent) {
+        when (event) {
+            is SportAreaEvent.EventCLick -> {
+                // navigate throws if the current destination has no such action, for example after
+                // a double tap. The error is logged and the click is dropped.
+                try {
+                    findNavController().navigate(
+                        R.id.action_peltaVioFragment_to_eventDetailsFragment,
+                        createEventArgs(event.item.id),
+                    )
+                } catch (error: Throwable) {
+                    Logger.log("Navigation cannot be performed due to $error")
+                }
+            }
+
+            is SportAreaEvent.SportCategoryClick -> {
+                uiDelegate.openCategory(event, childFragmentManager)
+                viewModel.selectFilterById(event.category.id)
+            }
+
+            is SportAreaEvent.SportTypeClick -> {
+                // The content group is selected first, then the filter already held by the
+                // provider is re-applied, so the chosen category survives a sport type switch.
+                viewModel.selectContentGroup(event.sportType.id)
+                val selectedFilterId = peltaVioSharedDataProvider.selectedFilter?.id
+                if (selectedFilterId != null) {
+                    viewModel.selectFilterById(selectedFilterId)
+                }
+                uiDelegate.openSportType(event, childFragmentManager)
+            }
+
+            is SubscriptionEvent.Purchase.PromoSuccess -> {
+                // This runs in the fragment's scope rather than the view's, so the wait continues
+                // while the view is recreated.
+                lifecycleScope.launch {
+                    awaitPromoResult()
+                }
+            }
+
+            is MatchCenterAction.GetAdBannerEvent -> {
+                viewModel.requestAdBannerForContentGroup(event.groupId)
+            }
+
+            is MatchCenterAction.AdBannerClickEvent -> {
+                handleAdClick(event)
+            }
+
+            is MatchCenterAction.AdBannerShowEvent -> {
+                // Show events are tracked only when buildAdBannerRequest returns a request.
+                // Otherwise nothing is sent.
+                handleMatchClick(event)
+            }
+        }
+    }
+
+    private fun handleMatchClick(event: MatchCenterAction.AdBannerShowEvent) {
+        viewModel.buildAdBannerRequest(event.model)
+            ?.let { adBanner ->
+                adBannerEventHandler.trackEvent(
+                    requireContext(),
+                    event,
+                    adBanner,
+                )
+            }
+    }
+
+    private fun handleAdClick(event: MatchCenterAction.AdBannerClickEvent) {
+        // A click is tracked with the built banner model. If no model can be built, the raw event
+        // goes to onEvent instead.
+        viewModel.buildPeltaVioBanner(event.model)?.let { model ->
+            adBannerEventHandler.trackEvent(requireContext(), event, model)
+        } ?: adBannerEventHandler.onEvent(requireContext(), event)
+    }
+
+    private fun handleAdBanner(adBannerModel: MobileAdBannerUiModel) {
+        // This runs in the ViewModel's scope, so it is not cancelled when the fragment's view is
+        // destroyed.
+        viewModel.viewModelScope.launch {
+            uiDelegate.showAdBanner(adBannerModel)
+        }
+    }
+
+    private fun handleCatfishBanners(promoBanners: List<MobileAreaBanner>) {
+        viewModel.viewModelScope.launch {
+            uiDelegate.loadEvents(
+                request = CatfishBannersRequest(
+                    contentModel = viewModel.getContentModel(),
+                    promoBanners = promoBanners,
+                    actionClickHandler = { event: HomeBannerEvent ->
+                        viewModel.handleBannerEvent(event)
+                    },
+                ),
+            )
+        }
+    }
+
+    companion object {
+        private const val KEY_SPORT_TYPES = "key_sport_types"
+        private const val KEY_SELECTED_SPORT_TYPE = "key_selected_sport_type"
+        private const val KEY_SELECTED_SPORT_CATEGORY = "key_selected_sport_category"
+
+        /**
+         * A null subtitle is passed as an empty string.
+         */
+        fun buildArguments(
+            id: String,
+            title: String = "",
+            subtitle: String? = null,
+        ): Bundle = PeltaVioFragmentArgs.Builder(id, title, subtitle.orEmpty()).build().toBundle()
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixdezo.android_avocado.feature.sport.center.base.event
+
+import android.widget.ImageView
+import com.airbnb.epoxy.EpoxyModelClass
+import com.kyivstar.tv.mobile.R
+import com.ixdezo.android.core.utils.toMediumImageUrl
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.base.content.ImageResolverModel
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.overrideSize
+import com.ixdezo.android_avocado.helpers.extention.placeholder
+
+@EpoxyModelClass
+abstract class SportEventHorizontalModel : AbstractSportEventTableModel(), ImageResolverModel {
+
+    /**
+     * Unlike the square and vertical models, this converts the URL to its medium-size form before
+     * loading. The size comes from the horizontal poster type, with the default placeholder shown
+     * meanwhile.
+     */
+    override fun loadImage(imageView: ImageView) {
+        imageView.loadFromUrl(imageUrl = toMediumImageUrl(uiModel.imageUrl)) {
+            overrideSize(imageResolverHelper.getPosterSize(ContentGroup.PosterType.HORIZONTAL), imageView.context)
+            placeholder(R.attr.placeholderPosterDefault, imageView.context)
+            optionalCenterCrop()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixdezo.android_avocado.feature.sport.center.base.event
+
+import android.widget.ImageView
+import com.airbnb.epoxy.EpoxyModelClass
+import com.kyivstar.tv.mobile.R
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.base.content.ImageResolverModel
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.overrideSize
+import com.ixdezo.android_avocado.helpers.extention.placeholder
+
+@EpoxyModelClass
+abstract class SportEventVerticalModel : AbstractSportEventTableModel(), ImageResolverModel {
+
+    /**
+     * Loads the image URL as given at the vertical poster size, showing the default placeholder
+     * until the image arrives.
+     */
+    override fun loadImage(imageView: ImageView) {
+        imageView.loadFromUrl(imageUrl = uiModel.imageUrl) {
+            overrideSize(imageResolverHelper.getPosterSize(ContentGroup.PosterType.VERTICAL), imageView.context)
+            placeholder(R.attr.placeholderPosterDefault, imageView.context)
+            optionalCenterCrop()
+        }
+    }
+}

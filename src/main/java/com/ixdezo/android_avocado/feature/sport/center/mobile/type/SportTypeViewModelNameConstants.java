@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.sport.center.mobile.type;
+
+public abstract class SportTypeViewModelNameConstants {
+  /**
+   * This is a plain string, so moving or renaming the class does not update it.
+   */
+  public static String viewModelClassName = "com.ixdezo.android_avocado.feature.sport.center.mobile.type.SportTypeWithCategoriesViewModel";
+}

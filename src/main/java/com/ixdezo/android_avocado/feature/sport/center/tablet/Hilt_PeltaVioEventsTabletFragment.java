@@ -1,0 +1,117 @@
+package com.ixdezo.android_avocado.feature.sport.center.tablet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdezo.android_avocado.base.BaseViewModel;
+import com.ixdezo.android_avocado.feature.sport.center.base.AbstractPeltaVioContentFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class for PeltaVioEventsTabletFragment. It keeps a lazily built FragmentComponentManager
+ * and runs field injection at most once per instance.
+ */
+public abstract class Hilt_PeltaVioEventsTabletFragment<VM extends BaseViewModel> extends AbstractPeltaVioContentFragment<VM> implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * The wrapper and the flag are set together on the first call only. Later calls keep both,
+     * even if super.l1() has changed since.
+     */
+    private void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.b(super.l1(), this);
+            this.disableGetContextFix = FragmentGetContextFix.a(super.l1());
+        }
+    }
+
+    @Override
+    public LayoutInflater D2(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.D2(savedInstanceState);
+        // Returns a clone of the superclass inflater, built on the context from
+        // FragmentComponentManager.c, rather than that inflater itself.
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    }
+
+    /**
+     * Double-checked locking. The volatile field publishes the built manager to other threads, and
+     * the lock makes createComponentManager run once.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        // The flag is set before the injector call. Because q2 and r2 both call inject(), the
+        // second call does nothing.
+        if (!this.injected) {
+            this.injected = true;
+            ((PeltaVioEventsTabletFragment_GeneratedInjector) l0()).inject((PeltaVioEventsTabletFragment) UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l0() {
+        return componentManager().l0();
+    }
+
+    @Override
+    public Context l1() {
+        // Not attached yet: no context unless the get-context fix is disabled
+        if (super.l1() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void q2(Activity activity) {
+        super.q2(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The check passes when no wrapper exists yet, or when FragmentComponentManager.d on the
+        // existing wrapper returns this same activity.
+        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is set up before inject(), in both attach overrides.
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void r2(Context context) {
+        super.r2(context);
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixdezo.android_avocado.feature.sport.center.tablet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@GeneratedEntryPoint
+@OriginatingElement
+public interface PeltaVioEventsTabletFragment_GeneratedInjector {
+    /**
+     * Hilt_PeltaVioEventsTabletFragment.inject() calls this once per fragment, passing itself
+     * cast to the concrete type.
+     */
+    void inject(PeltaVioEventsTabletFragment peltaVioEventsTabletFragment);
+}

@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.feature.sport.center.tablet.rv.model;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+@EpoxyBuildScope
+public interface SportTypeModelBuilder {
+}

@@ -1,0 +1,34 @@
+package com.ixdezo.android_avocado.feature.sport.event;
+
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi;
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * The static setters assign fields directly. The three fields in EventDetailsFragment must
+ * therefore stay non-private. No null checks are made, so a null binding leaves the field null.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class EventDetailsFragment_MembersInjector implements MembersInjector<EventDetailsFragment> {
+  public EventDetailsFragment_MembersInjector() {
+  }
+
+  public static void injectEventTimerUseCase(EventDetailsFragment instance,
+      EventTimerUseCase eventTimerUseCase) {
+    instance.eventTimerUseCase = eventTimerUseCase;
+  }
+
+  public static void injectCatfishBannerApi(EventDetailsFragment instance,
+      CatfishBannerApi catfishBannerApi) {
+    instance.catfishBannerApi = catfishBannerApi;
+  }
+
+  public static void injectScreenOrientationHelper(EventDetailsFragment instance,
+      ScreenOrientationHelper screenOrientationHelper) {
+    instance.screenOrientationHelper = screenOrientationHelper;
+  }
+}

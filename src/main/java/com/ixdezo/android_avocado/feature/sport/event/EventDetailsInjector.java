@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.sport.event;
+
+/**
+ * EventDetailsHiltBase casts the g0() result to this, so that object must implement it.
+ */
+public interface EventDetailsInjector {
+  void injectEventDetailsFragment(EventDetailsFragment eventDetailsFragment);
+}

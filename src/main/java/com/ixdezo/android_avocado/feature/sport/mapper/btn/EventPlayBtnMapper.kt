@@ -1,0 +1,3 @@
+package com.ixdezo.android_avocado.feature.sport.mapper.btn
+
+class EventPlayBtnMapper

@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.feature.subscription;
+
+/**
+ * Empty abstract class with no members to override.
+ */
+public abstract class SubscriptionFragmentBase {
+}

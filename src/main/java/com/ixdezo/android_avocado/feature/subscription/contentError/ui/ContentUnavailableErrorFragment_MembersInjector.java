@@ -1,0 +1,26 @@
+package com.ixdezo.android_avocado.feature.subscription.contentError.ui;
+
+import com.ixdezo.android.data.storage.provider.LanguageProvider;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ContentUnavailableErrorFragment_MembersInjector implements MembersInjector<ContentUnavailableErrorFragment> {
+
+  public static void injectLanguageProvider(ContentUnavailableErrorFragment instance,
+      LanguageProvider languageProvider) {
+    instance.languageProvider = languageProvider;
+  }
+
+  /**
+   * Sets the profile type manager field.
+   */
+  public static void injectProfileTypeManager(ContentUnavailableErrorFragment instance,
+      UserProfileTypeConfigurationManager profileTypeManager) {
+    instance.profileTypeManager = profileTypeManager;
+  }
+}

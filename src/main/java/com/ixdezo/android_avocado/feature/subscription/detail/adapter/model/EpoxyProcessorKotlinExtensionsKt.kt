@@ -1,0 +1,1 @@
+package com.ixdezo.android_avocado.feature.subscription.detail.adapter.model

@@ -1,0 +1,71 @@
+package com.ixdezo.android_avocado.feature.subscription.external
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.ixdezo.android.domain.model.billing.SubscriptionCallbackType
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.subscription.applyFragmentBackground
+import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.util.isTablet
+import app.injection2.SubscriptionCallbackFragmentDirections
+import logging.Logger
+import navigation2.ActionEvent
+import navigation2.NavigationEvent
+
+class SubscriptionErrorFragment : HiltSubscriptionErrorFragment<SubscriptionErrorViewModel>() {
+
+    override val viewModel: SubscriptionErrorViewModel by viewModels()
+    override val layoutResId = R.layout.fragment_subscription_error
+    override val container: ViewGroup
+        get() = requireView().findViewById(R.id.container)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model follows this fragment's lifecycle: it reads the stored error on create
+        // and holds the callback delegate only between start and stop.
+        lifecycle.addObserver(viewModel)
+    }
+
+    override fun handlePurchase(event: SubscriptionEvent.Purchase) {
+        applyFragmentBackground(isMainActivityBackgroundApplied = false)
+
+        // On tablets the dialog container must not draw its own background
+        if (isTablet) {
+            view?.rootView?.findViewById<ViewGroup>(R.id.mainActivityDialog)?.background =
+                ColorDrawable(Color.TRANSPARENT)
+        }
+        if (event is SubscriptionEvent.Purchase.Failure) {
+            // Only GENERAL failures get the purchase failure view; every other failure type shows
+            // the not-subscriber view.
+            val view = when (event.type) {
+                SubscriptionEvent.Purchase.Failure.Type.GENERAL -> createPurchaseFailureView(event)
+                else -> createNotSubscriberView(event)
+            }
+            attachView(view)
+        }
+    }
+
+    override fun handleOtherEvent(action: ActionEvent) {
+        if (action is NavigationEvent.Back) {
+            // Back closes the whole host activity, not just this screen.
+            activity?.finish()
+        }
+    }
+
+    override fun onEventCompleted() {
+        val navDirections = SubscriptionCallbackFragmentDirections.actionSubscriptionCallback(
+            SubscriptionCallbackType.SubscriptionPackageAdvice
+        ).setRootViewId(R.id.mainActivityDialog)
+        // findNavController and navigate throw when no controller is found or the action is
+        // invalid from the current destination; this is logged instead of crashing.
+        try {
+            findNavController().navigate(navDirections)
+        } catch (e: Throwable) {
+            Logger.e("Navigation cannot be performed due to $e")
+        }
+    }
+}

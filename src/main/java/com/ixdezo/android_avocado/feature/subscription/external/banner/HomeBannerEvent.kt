@@ -1,0 +1,26 @@
+package com.ixdezo.android_avocado.feature.subscription.external.banner
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import navigation2.ActionEvent
+import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
+import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
+
+/**
+ * Every event is Parcelable and carries its banner, so it can be posted as an ActionEvent and
+ * survive being parcelled.
+ */
+sealed class HomeBannerEvent : ActionEvent, Parcelable {
+    @Parcelize
+    data class Details(val banner: MobileAreaBanner) : HomeBannerEvent()
+
+    @Parcelize
+    data class DetailsCatfish(val banner: MobileCatfishBanner) : HomeBannerEvent()
+
+    @Parcelize
+    data class Close(val banner: MobileAreaBanner) : HomeBannerEvent()
+
+    @Parcelize
+    data class Order(val banner: MobileAreaBanner) : HomeBannerEvent()
+}

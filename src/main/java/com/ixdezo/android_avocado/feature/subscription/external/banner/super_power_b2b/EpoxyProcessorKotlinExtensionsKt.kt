@@ -1,0 +1,1 @@
+package com.ixdezo.android_avocado.feature.subscription.external.banner.super_power_b2b

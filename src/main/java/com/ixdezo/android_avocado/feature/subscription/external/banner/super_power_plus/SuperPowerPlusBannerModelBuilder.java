@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.subscription.external.banner.super_power_plus;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Empty builder type; the annotation scopes it for Epoxy's model-building calls.
+ */
+@EpoxyBuildScope
+public interface SuperPowerPlusBannerModelBuilder {
+}

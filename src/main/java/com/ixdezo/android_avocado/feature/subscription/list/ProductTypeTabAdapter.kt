@@ -1,0 +1,59 @@
+package com.ixdezo.android_avocado.feature.subscription.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.ixdezo.android_avocado.databinding.ViewSidebarTabBinding
+import kotlin.properties.Delegates
+
+/**
+ * The protected constructor limits creation to subclasses.
+ */
+class ProductTypeTabAdapter protected constructor() : ListAdapter<ProductTypeTab, ProductTypeTabAdapter.TabViewHolder>(TabDiffCallback()) {
+
+    /**
+     * Reading this before it is assigned throws IllegalStateException, so it must be set before
+     * any row can be clicked.
+     */
+    private var clickAction by Delegates.notNull<(Int) -> Unit>()
+
+    override fun onBindViewHolder(holder: TabViewHolder, position: Int) {
+        val tab = getItem(position)
+
+        holder.binding.text.let {
+            it.text = tab.tabTitle
+            it.isSelected = tab.isSelected()
+        }
+
+        holder.itemView.setOnClickListener {
+            clickAction(position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabViewHolder {
+        return TabViewHolder(
+            ViewSidebarTabBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    class TabViewHolder(layout: ViewSidebarTabBinding) : RecyclerView.ViewHolder(layout.root) {
+        val binding = layout
+    }
+
+    /**
+     * Rows are matched by tabId, while contents use full equality including selection, so a
+     * selection change rebinds the row instead of replacing it.
+     */
+    class TabDiffCallback : DiffUtil.ItemCallback<ProductTypeTab>() {
+
+        override fun areContentsTheSame(oldItem: ProductTypeTab, newItem: ProductTypeTab): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areItemsTheSame(oldItem: ProductTypeTab, newItem: ProductTypeTab): Boolean {
+            return oldItem.tabId == newItem.tabId
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixdezo.android_avocado.feature.subscription.model
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.base.epoxy.ListModel
+import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager
+
+@EpoxyModelClass(layout = R.layout.model_banner_mediaplayer)
+abstract class MediaBannerUiModel : ListModel<MediaBannerHolder>() {
+
+    /**
+     * Left out of equals and hashCode, so a new manager instance alone does not make Epoxy rebind.
+     */
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    lateinit var mediaPlayerBannerManager: MediaPlayerBannerManager
+
+    /**
+     * The manager must be set before binding, or reading the lateinit property throws.
+     */
+    override fun bind(holder: MediaBannerHolder) {
+        mediaPlayerBannerManager.bind(holder.binding, liveDataRef)
+    }
+
+    /**
+     * Always spans the full row of the grid.
+     */
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+        return totalSpanCount
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixdezo.android_avocado.feature.subscription.model
+
+import androidx.core.content.ContextCompat
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+
+@EpoxyModelClass
+abstract class SubscriptionTitleModel : EpoxyModelWithHolder<SubscriptionTitleHolder>() {
+    @EpoxyAttribute
+    var textColor: Int = 0
+
+    @EpoxyAttribute
+    var text: String = ""
+
+    override fun p1(holder: SubscriptionTitleHolder) {
+        super.p1(holder)
+        // textColor goes to ContextCompat.c together with the title view's context.
+        holder.title.setTextColor(ContextCompat.c(holder.title.context, textColor))
+        holder.title.text = text
+    }
+
+    /**
+     * Returns the full span count, so the title always fills a whole grid row.
+     */
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int) = totalSpanCount
+}

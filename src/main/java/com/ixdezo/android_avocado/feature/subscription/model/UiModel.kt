@@ -1,0 +1,11 @@
+package com.ixdezo.android_avocado.feature.subscription.model
+
+/**
+ * MyPackages, the only remaining subtype, never shows the promo icon.
+ */
+fun ProductGroupTypeModel.shouldShowPromoIcon(): Boolean = when (this) {
+    is ProductGroupTypeModel.Regular -> hasPromo
+    is ProductGroupTypeModel.Additional -> hasPromo
+    is ProductGroupTypeModel.SpecialOffer -> hasPromo
+    else -> false
+}

@@ -1,0 +1,11 @@
+package com.ixdezo.android_avocado.feature.subscription.payments.list.product;
+
+/**
+ * Injects the members of a PaymentListFragment instance.
+ */
+public interface PaymentListFragmentInjector {
+  /**
+   * Called once per fragment, from HiltBaseFragment.injectOnce during onAttach.
+   */
+  void inject(PaymentListFragment fragment);
+}

@@ -1,0 +1,470 @@
+package com.ixdezo.android_avocado.feature.subscription.payments.process
+
+import analytics.PaymentMethodEvent
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import billing.BillingRepository
+import app.callback2.GooglePayIntegration
+import app.callback2.OrderIdHolder
+import app.callback2.PairCallback
+import app.callback2.VelvetecCardPaymentHelper
+import com.velvetec.ecomsdk.VelvetecSDK
+import com.velvetec.ecomsdk.data.Bill
+import com.ixdezo.android.data.util.logger.LogSenderType
+import com.ixdezo.android.domain.model.billing.OrderStatus
+import com.ixdezo.android.domain.model.menu.service.Tariff
+import com.ixdezo.android.domain.model.menu.service.ThankYouPage
+import com.ixdezo.android.payment.domain.model.CreditCard
+import com.ixdezo.android.payment.domain.model.PaymentMethod
+import app.payment2.PaymentRequestParams
+import com.ixdezo.android.payment.domain.model.Status
+import com.ixdezo.android.payment.domain.model.withToken
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.base.BaseViewModel
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.feature.subscription.payments.PaymentProduct
+import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListItem
+import com.ixdezo.android_avocado.helpers.extention.isNotBlank
+import app.avocado.TestPurchaseConfig
+import ui.effect.PaymentEffect
+import ui.effect.PaymentEffect.OpenLink
+import ui.effect.PaymentEffect.Open3DSecure
+import ui.effect.PaymentEffect.PaymentFailure
+import ui.effect.PaymentEffect.PaymentLoading
+import ui.effect.PaymentEffect.PaymentSuccess
+import ui.events.SingleLiveEvent
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import app.rx.schedulers.Schedulers
+import kotlin.properties.Delegates
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
+import logging.Logger
+import app.payment.PaymentRepository
+import payments.RequestResult
+import app.purchase.PurchaseResolver
+import timber.log.Timber
+import tv.oneplusone.core.model.purchase.ProductType
+import app.weblink.WebLinkResolver
+
+abstract class BasePaymentProcessViewModel(
+    private val billingRepository: BillingRepository,
+    private val paymentManager: PaymentRepository,
+    private val gPayHelper: GooglePayIntegration,
+    private val velvetecPayment: VelvetecCardPaymentHelper,
+    private val purchaseResolver: PurchaseResolver,
+    private val orderIdHolder: OrderIdHolder,
+    protected val analyticsManager: AnalyticsManager,
+    private val makeWebLinkUseCase: WebLinkResolver,
+    testPurchaseConfig: TestPurchaseConfig,
+    baseViewModelArgsHolder: BaseViewModelArgs
+) : BaseViewModel(baseViewModelArgsHolder), VelvetecSDK.PaymentCallback {
+
+    private var paymentProduct: PaymentProduct by Delegates.notNull()
+    private var tariff: Tariff? = null
+    private var thankYouPage: ThankYouPage? = null
+
+    private var lastOrderId: String? = null
+
+    private val isTestPurchase = testPurchaseConfig.isEnabled()
+
+    private val paymentsData: MutableLiveData<List<PaymentVariant>> = MutableLiveData()
+    val payments: LiveData<List<PaymentVariant>> = paymentsData
+
+    private val effects = SingleLiveEvent<PaymentEffect>()
+
+    init {
+        if (isTestPurchase) {
+            mockPaymentMethods()
+        } else {
+            loadPaymentMethods()
+        }
+    }
+
+    private fun mockPaymentMethods() = viewModelScope.launch {
+        delay(3000)
+        paymentsData.postValue(
+            listOf(
+                PaymentVariant.GPayResult(
+                    PaymentMethod.GooglePay("velvetec", "ExampleToken")
+                ),
+                PaymentVariant.SavedCardResult(
+                    PaymentMethod.SavedCreditCard(
+                        CreditCard(
+                            "test1",
+                            "velvetec",
+                            CreditCard.CardType.VISA,
+                            "4444 **** **** 1111",
+                            "11/21"
+                        )
+                    )
+                ),
+                PaymentVariant.SavedCardResult(
+                    PaymentMethod.SavedCreditCard(
+                        CreditCard(
+                            "test2",
+                            "velvetec",
+                            CreditCard.CardType.MASTERCARD,
+                            "4111 **** **** 1111",
+                            "12/22"
+                        )
+                    )
+                ),
+                PaymentVariant.EmptyResult,
+                PaymentVariant.CardResult(PaymentMethod.Card("velvetec")),
+            )
+        )
+    }
+
+    private fun loadPaymentMethods() {
+        subscribeResult(paymentManager.getPaymentApi("velvetec")) { result ->
+            val list = result.map { paymentMethod ->
+                when (paymentMethod) {
+                    is PaymentMethod.GooglePay -> PaymentVariant.GPayResult(
+                        paymentMethod
+                    )
+
+                    is PaymentMethod.Card -> PaymentVariant.CardResult(
+                        paymentMethod
+                    )
+
+                    is PaymentMethod.SavedCreditCard -> PaymentVariant.SavedCardResult(
+                        paymentMethod
+                    )
+
+                    is PaymentMethod.Other -> PaymentVariant.NotSupportedResult(
+                        paymentMethod
+                    )
+                }
+            }
+                .toMutableList().apply {
+                    add(PaymentVariant.EmptyResult)
+                }
+            // Google Pay is not offered in the list of payment methods
+            paymentsData.postValue(list.filter { it !is PaymentVariant.GPayResult })
+        }
+    }
+
+    private fun <T> subscribeResult(single: Single<RequestResult<T>>, onSuccess: (T) -> Unit) {
+        single
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    when (result) {
+                        is RequestResult.Success -> onSuccess.invoke(result.data)
+                        is RequestResult.Failure -> {
+                            Timber.e("Request Failed: code = ${result.code}, message = ${result.message}")
+                            handlePaymentError(result.code, "Error during request executing. Code: ${result.message}")
+                            effects.postValue(PaymentFailure(result.message))
+                        }
+                    }
+                },
+                { handleError(it) }
+            ).addTo(compositeDisposable)
+    }
+
+    private fun handleError(error: Throwable) {
+        handlePaymentError(null, "Exception during request executing ${error.message}")
+        effects.postValue(PaymentFailure(error.message))
+        Timber.e(error)
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        effects.postValue(PaymentLoading(isLoading))
+    }
+
+    private fun processPayment(variant: PaymentVariant, fragment: Fragment) {
+        when (variant) {
+            is PaymentVariant.SavedCardResult -> processSavedCardPayment(variant)
+            is PaymentVariant.CardResult -> {
+                val price = tariff?.price?.amount ?: paymentProduct.price
+                // A free product only needs the card to be saved
+                if (price > 0f) {
+                    payWithCard(variant, fragment)
+                } else {
+                    saveCard(variant, fragment)
+                }
+            }
+
+            is PaymentVariant.GPayResult -> startGooglePayment(fragment)
+            PaymentVariant.EmptyResult -> payViaWebLink()
+            is PaymentVariant.NotSupportedResult -> Timber.e("Payment method not supported!!!")
+        }
+    }
+
+    private fun processSavedCardPayment(variant: PaymentVariant.SavedCardResult) {
+        if (isTestPurchase) {
+            completeTestPayment()
+            return
+        }
+        payWithSavedCard(variant)
+    }
+
+    private fun completeTestPayment() {
+        subscribeResult(requestOrderId().map<RequestResult<String>> { RequestResult.Success(it) }) {
+            checkPaymentStatus()
+        }
+    }
+
+    private fun payWithSavedCard(variant: PaymentVariant.SavedCardResult) {
+        val single = requestOrderId().flatMap { orderId ->
+            paymentManager.payWithSavedCard(
+                mapToPurchaseRequest(paymentProduct, orderId),
+                variant.paymentMethod as PaymentMethod.SavedCreditCard
+            )
+        }
+        subscribeResult(single) { result ->
+            val message = if (result.message.isNotBlank()) result.message else ""
+            Timber.d("Payment status = ${result.status} $message")
+            when (result.status) {
+                Status.CREATED, Status.COMPLETED, Status.UNKNOWN -> checkPaymentStatus()
+                Status.PENDING -> {
+                    if (result.secureUrl.isNotBlank()) {
+                        effects.postValue(Open3DSecure(result.secureUrl ?: ""))
+                    } else {
+                        setLoading(false)
+                        effects.postValue(PaymentFailure("3D Secure link is missing."))
+                    }
+                }
+
+                else -> {
+                    handlePaymentError(null, "PayViaSavedCardError reason: ${result.message}")
+                    effects.postValue(PaymentFailure(result.message))
+                }
+            }
+        }
+    }
+
+    private fun saveCard(variant: PaymentVariant.CardResult, fragment: Fragment) {
+        val single = requestOrderId().flatMap { orderId ->
+            paymentManager.saveCard(
+                mapToPurchaseRequest(paymentProduct, orderId),
+                variant.paymentMethod as PaymentMethod.Card
+            )
+        }
+        subscribeResult(single) { saveCardData ->
+            Timber.tag("ZERO_PAYMENT").d("invokeSaveCardFlow saveCardData = $saveCardData")
+            setLoading(false)
+            velvetecPayment.saveCard(saveCardData, fragment)
+        }
+    }
+
+    private fun payWithCard(variant: PaymentVariant.CardResult, fragment: Fragment) {
+        val single = requestOrderId().flatMap { orderId ->
+            paymentManager.payWithCard(
+                mapToPurchaseRequest(paymentProduct, orderId),
+                variant.paymentMethod as PaymentMethod.Card
+            )
+        }
+        subscribeResult(single) { paymentData ->
+            setLoading(false)
+            velvetecPayment.pay(paymentData, fragment, false)
+        }
+    }
+
+    private fun startGooglePayment(fragment: Fragment) {
+        val single = requestOrderId().flatMap { orderId ->
+            paymentManager.payWithCard(
+                mapToPurchaseRequest(paymentProduct, orderId),
+                PaymentMethod.Card("velvetec")
+            )
+        }
+        subscribeResult(single) { paymentData ->
+            setLoading(false)
+            gPayHelper.requestPayment(paymentData, fragment.requireActivity())
+        }
+    }
+
+    private fun payViaWebLink() {
+        makeWebLinkUseCase.createLink(paymentProduct.assetId)
+            .doOnSubscribe { setLoading(true) }
+            .doFinally { setLoading(false) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = { Timber.d(it) },
+                onSuccess = { effects.value = OpenLink(it) }
+            )
+            .addTo(compositeDisposable)
+    }
+
+    private fun requestOrderId(): Single<String> {
+        Timber.tag("ZERO_PAYMENT").d(
+            "getOrderId() prId = ${paymentProduct.productId}, assetId = ${paymentProduct.assetId}, " +
+                "promotionId = ${tariff?.promotionId}, campId = ${tariff?.campaignId}"
+        )
+        return billingRepository.createPaymentOrder(
+            paymentProduct.productId,
+            paymentProduct.assetId,
+            tariff?.promotionId,
+            tariff?.campaignId
+        ).flatMap {
+            Timber.tag("ZERO_PAYMENT").d("createPaymentOrder() orderId = ${it.order}")
+            orderIdHolder.setOrderId(it.order)
+            thankYouPage = it.thankYouPage
+            Single.just(it.order)
+        }
+    }
+
+    private fun mapToPurchaseRequest(
+        product: PaymentProduct,
+        orderId: String,
+        tariff: Tariff? = this.tariff
+    ): PaymentRequestParams {
+        val price = tariff?.price?.amount ?: product.price
+        return PaymentRequestParams(
+            orderId = orderId,
+            amount = price,
+            currency = product.currency,
+            isMonthly = paymentProduct.type == ProductType.SVOD,
+            callBackUrl = "https://tv.example"
+        )
+    }
+
+    private fun checkPaymentStatus() {
+        setLoading(true)
+
+        val orderId = orderIdHolder.getOrderId()
+        if (orderId != null) {
+            billingRepository.getOrderStatus(orderId)
+                .delaySubscription(3, TimeUnit.SECONDS)
+                .doOnSubscribe { Timber.tag("CHECK_ORDER").i(" check after success payment : $orderId") }
+                .doOnSuccess { Timber.tag("CHECK_ORDER").i(" status : ${it.status}") }
+                .subscribeOn(Schedulers.io())
+                .delay(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                // The payment is treated as completed whatever the status check returns
+                .doOnEvent { _, _ ->
+                    lastOrderId = orderId
+                    onPaymentCompleted()
+                }
+                .subscribeBy(onSuccess = {
+                    if (it.status != OrderStatus.UNKNOWN) {
+                        orderIdHolder.clear()
+                    }
+                })
+                .addTo(compositeDisposable)
+        } else {
+            Timber.tag("CHECK_ORDER").i("SKIP check after success payment")
+            onPaymentCompleted()
+        }
+    }
+
+    private fun onPaymentCompleted() {
+        effects.postValue(PaymentSuccess)
+        purchaseResolver.resolve()
+    }
+
+    private fun handlePaymentError(errorCode: Int?, errorMessage: String?) {
+        val msg = "PAYMENT_ERROR. Code: $errorCode Message: $errorMessage"
+        Logger.withSender(LogSenderType.KIBANA).info(msg)
+    }
+
+    fun checkOrderStatus() {
+        setLoading(true)
+
+        val orderId = orderIdHolder.getOrderId()
+        if (orderId != null) {
+            billingRepository.getOrderStatus(orderId)
+                .subscribeOn(Schedulers.io())
+                .delaySubscription(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { Timber.tag("CHECK_ORDER").i(" status : ${it.status}") }
+                .subscribeBy(
+                    onError = { error ->
+                        handlePaymentError(null, error.message)
+                        effects.postValue(PaymentFailure(error.message ?: "Unknown error"))
+                        Timber.tag("CHECK_ORDER").e(error, "Error checking payment status")
+                    },
+                    onSuccess = {
+                        if (it.status != OrderStatus.UNKNOWN) {
+                            orderIdHolder.clear()
+                        }
+                        if (it.status == OrderStatus.SUCCESS) {
+                            lastOrderId = orderId
+                            onPaymentCompleted()
+                        } else {
+                            effects.postValue(PaymentFailure("Payment not completed"))
+                        }
+                    }
+                )
+                .addTo(compositeDisposable)
+        }
+    }
+
+    fun sendPaymentMethodEvent(variant: PaymentVariant?, paymentProduct: PaymentProduct, tariff: Tariff?) {
+        if (variant == null) return
+        analyticsManager.paymentTracker().track(
+            PaymentMethodEvent.create(PromotionListItem.ProductReceipt(tariff, paymentProduct), variant)
+        )
+    }
+
+    fun payWithGooglePay(token: String, orderId: String) {
+        payments.value?.first { it is PaymentVariant.GPayResult }?.let { variant ->
+            val gPayMethod = (variant as PaymentVariant.GPayResult).paymentMethod
+            subscribeResult(
+                paymentManager.payWithGooglePay(
+                    mapToPurchaseRequest(paymentProduct, orderId),
+                    gPayMethod.withToken(token)
+                )
+            ) { result ->
+                Timber.d(result.toString())
+                effects.postValue(PaymentSuccess)
+            }
+        }
+    }
+
+    fun getEffects(): SingleLiveEvent<PaymentEffect> = effects
+
+    fun startPayment(variant: PaymentVariant?, fragment: Fragment) {
+        if (variant == null) return
+        setLoading(true)
+        processPayment(variant, fragment)
+    }
+
+    fun setupArgs(paymentProduct: PaymentProduct, tariff: Tariff? = null) {
+        this.paymentProduct = paymentProduct
+        this.tariff = tariff
+    }
+
+    fun setPaymentCallbackContext(context: Context) {
+        velvetecPayment.applyStyle(context)
+        velvetecPayment.setPaymentCallback(this)
+    }
+
+    fun setActivity(activity: Activity) {
+        gPayHelper.initPaymentsClient(activity)
+    }
+
+    fun setResultListener(listener: PairCallback) {
+        gPayHelper.setResultListener(listener)
+    }
+
+    override fun paymentError(errorCode: Int, errorMessage: String?) {
+        val msg = "Error from VelvetecSdk callback. Message $errorMessage"
+        handlePaymentError(errorCode, msg)
+
+        effects.postValue(PaymentFailure(errorMessage))
+        Timber.tag("PAYMENT_VELVETEC")
+            .i("payment Failed code = $errorCode, message = $errorMessage")
+    }
+
+    override fun paymentSuccess(p0: Bill, p1: Boolean) {
+        Timber.tag("PAYMENT_VELVETEC")
+            .d("payment success bill = $p0, p1 = $p1")
+        checkPaymentStatus()
+    }
+
+    protected fun getLastOrderId(): String? = lastOrderId
+    fun getThankYouPage(): ThankYouPage? = thankYouPage
+
+    companion object
+}

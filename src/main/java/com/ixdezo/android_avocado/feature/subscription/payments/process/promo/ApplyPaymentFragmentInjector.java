@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.subscription.payments.process.promo;
+
+/**
+ * ApplyPaymentFragmentBase casts g0() to this type and calls it once.
+ */
+public interface ApplyPaymentFragmentInjector {
+  void injectFragment(ApplyPaymentFragment fragment);
+}

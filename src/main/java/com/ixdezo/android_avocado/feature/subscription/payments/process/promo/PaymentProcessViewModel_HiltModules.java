@@ -1,0 +1,27 @@
+package com.ixdezo.android_avocado.feature.subscription.payments.process.promo;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = PaymentProcessViewModel.class
+)
+public final class PaymentProcessViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static String provideViewModelKey() {
+      // The key is the view model's fully qualified class name, so it must be updated whenever the
+      // class is renamed or moved.
+      return "com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PaymentProcessViewModel";
+    }
+  }
+}

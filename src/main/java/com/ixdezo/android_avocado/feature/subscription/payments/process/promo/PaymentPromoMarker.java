@@ -1,0 +1,6 @@
+package com.ixdezo.android_avocado.feature.subscription.payments.process.promo;
+
+/**
+ * Empty abstract class with no members, used only as a type.
+ */
+public abstract class PaymentPromoMarker {}

@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.subscription.payments.process.promo;
+
+/**
+ * This is the injection entry point the base class reaches by casting the result of g0().
+ */
+public interface PromoThankYouPageFragmentInjector {
+  void inject(PromoThankYouPageFragment promoThankYouPageFragment);
+}

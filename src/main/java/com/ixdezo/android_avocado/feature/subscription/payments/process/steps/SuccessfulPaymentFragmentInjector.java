@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.feature.subscription.payments.process.steps;
+
+/**
+ * This is the injection entry point SuccessfulPaymentFragmentBase reaches by casting the result of
+ * g0().
+ */
+public interface SuccessfulPaymentFragmentInjector {
+  void inject(SuccessfulPaymentFragment successfulPaymentFragment);
+}

@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.subscription.permissionView;
+
+/**
+ * inject() casts the result of g0() to this type.
+ */
+public interface PurchasePasswordFragmentInjector {
+  void injectFragment(PurchasePasswordFragment fragment);
+}

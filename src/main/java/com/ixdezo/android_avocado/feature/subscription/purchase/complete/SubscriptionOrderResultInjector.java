@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.subscription.purchase.complete;
+
+/**
+ * inject() in HiltSubscriptionOrderResultFragment casts g0() to this type.
+ */
+public interface SubscriptionOrderResultInjector {
+  void injectFragment(SubscriptionOrderResultFragment fragment);
+}

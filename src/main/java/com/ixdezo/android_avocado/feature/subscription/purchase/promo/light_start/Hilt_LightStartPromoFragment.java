@@ -1,0 +1,124 @@
+package com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.BasePromoFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base that connects LightStartPromoFragment to its FragmentComponent. The context wrapper is
+ * created lazily, and injection runs once, from whichever attach callback comes first.
+ */
+public abstract class Hilt_LightStartPromoFragment extends BasePromoFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * volatile so the double-checked creation in getComponentManager hands other threads a fully
+   * built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Initialize the context on first use.
+   */
+  private void initContextIfNeeded() {
+    // Only the first call builds the wrapper and reads the fix flag. Later calls keep both as they
+    // are, even if super.l1() changes.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+    }
+  }
+
+  @Override
+  public LayoutInflater D2(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.D2(savedInstanceState);
+    // The inflater is cloned around a component-aware wrapper, so views inflated through it can
+    // reach this fragment's component.
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager for use in {@link #getComponentManager()}.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    // The flag is set before injecting, so the second attach callback (q2 after r2, or the
+    // reverse) never injects again.
+    if (!injected) {
+      injected = true;
+      ((LightStartPromoFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<LightStartPromoFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context l1() {
+    // Before the wrapper exists, disableGetContextFix is still false, so this returns null
+    // whenever super.l1() is null.
+    if (super.l1() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContextIfNeeded();
+    return componentContext;
+  }
+
+  @Override
+  public void q2(Activity activity) {
+    super.q2(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Reattaching to a different activity fails here. The first attach passes because the wrapper
+    // is still null.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextIfNeeded();
+    inject();
+  }
+
+  @Override
+  public void r2(Context context) {
+    super.r2(context);
+    initContextIfNeeded();
+    inject();
+  }
+}

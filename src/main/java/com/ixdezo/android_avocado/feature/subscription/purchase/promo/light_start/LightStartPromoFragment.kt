@@ -1,0 +1,98 @@
+package com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start
+
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.databinding.FragmentSubscriptionPromoBinding
+import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.subscription.model.PromoData
+import ext.showDialogMessage
+import javax.inject.Inject
+import app.locale2.LanguagePreferences
+import navigation2.NavigationEvent
+import router.navigateToResult
+
+open class LightStartPromoFragment : LightStartPromoFragmentBase() {
+    override val layoutResId: Int = R.layout.fragment_subscription_promo
+    private var layout: FragmentSubscriptionPromoBinding by bindView()
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var languagePreferences: LanguagePreferences
+
+    val viewModel: LightStartPromoViewModel by viewModels()
+
+    override fun bindContentView(view: View) {
+        layout = FragmentSubscriptionPromoBinding.bind(view)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registering the view model as an observer makes its ON_CREATE hook start loading the
+        // order together with this fragment.
+        lifecycle.addObserver(viewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Logged on each onViewCreated. The key matches the one used for the button-click event in
+        // the view model.
+        analyticsManager.compositeEventLogger.trackPopupShown("view_lightstart_popup")
+        observeViewModel()
+    }
+
+    fun observeViewModel() {
+        // Null emissions are skipped, so click handlers exist only after promo data arrives. Each
+        // later emission rebinds the text and replaces the listeners.
+        viewModel.promoData().observe(this) { data -> data?.let { bindPromo(it) } }
+        // Events not matched below are ignored.
+        viewModel.events().observe(this) {
+            when (it) {
+                is NavigationEvent.ToBrowser ->
+                    showDialogMessage(this@LightStartPromoFragment, it.uri, getString(R.string.home_popular))
+                is NavigationEvent.ToDestination ->
+                    activity?.onBackPressed()
+                is SubscriptionEvent.FaqClick ->
+                    navigateToDetail(it)
+                is SubscriptionEvent.OrderClick ->
+                    navigateToResult(it)
+            }
+        }
+    }
+
+    /**
+     * Each step is an open hook, so a subclass can retarget it to its own layout while keeping
+     * this order.
+     */
+    private fun bindPromo(data: PromoData) {
+        bindPromoData(data)
+        setupCloseClick()
+        setupOrderClick()
+        setupFaqClick()
+    }
+
+    open fun setupFaqClick() {
+        layout.labelOne.setOnClickListener { viewModel.onFaqClick() }
+    }
+
+    open fun setupCloseClick() {
+        layout.iconOne.setOnClickListener { dismiss() }
+    }
+
+    open fun bindPromoData(data: PromoData) {
+        layout.labelThree.text = data.description
+        // Lets a long description scroll inside the text view.
+        layout.labelThree.movementMethod = ScrollingMovementMethod()
+    }
+
+    open fun setupOrderClick() {
+        layout.progressButton.setOnClickListener { viewModel.onOrderClick() }
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details;
+
+public interface PromoDetailsInjector {
+  /**
+   * Called from PromoDetailsFragmentBase.injectFragment, which casts g0() to this type.
+   */
+  void injectFragment(PromoDetailsFragment fragment);
+}

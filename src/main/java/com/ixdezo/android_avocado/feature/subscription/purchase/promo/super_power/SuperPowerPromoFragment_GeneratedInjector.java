@@ -1,0 +1,17 @@
+package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(
+    topLevelClass = SuperPowerPromoFragment.class
+)
+@GeneratedEntryPoint
+public interface SuperPowerPromoFragment_GeneratedInjector {
+  /**
+   * Entry point through which SuperPowerPromoFragment receives its injected fields.
+   */
+  void inject(SuperPowerPromoFragment superPowerPromoFragment);
+}

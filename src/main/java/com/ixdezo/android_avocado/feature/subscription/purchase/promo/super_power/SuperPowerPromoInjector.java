@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power;
+
+public interface SuperPowerPromoInjector {
+  /**
+   * Called from SuperPowerPromoFragmentBase.injectFragment, which casts g0() to this type.
+   */
+  void injectFragment(SuperPowerPromoFragment fragment);
+}

@@ -1,0 +1,121 @@
+package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import com.ixdezo.android.domain.model.menu.service.Order
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import analytics.AnalyticsProduct
+import com.ixdezo.android_avocado.base.BaseViewModel
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power.data.SuperPowerNavigationData
+import ui.events.SingleLiveEvent
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import app.rx.schedulers.Schedulers
+import navigation2.ActionEvent
+import orders.OrderHelper
+import app.subscription.order.SuggestionRepository
+
+class SuperPowerViewModel(
+    private val orderRepository: SuggestionRepository,
+    private val analyticsManager: AnalyticsManager,
+    savedStateHandle: SavedStateHandle,
+    baseViewModelArgsHolder: BaseViewModelArgs
+) : BaseViewModel(baseViewModelArgsHolder),
+    DefaultLifecycleObserver {
+    /**
+     * Lazy, so the navigation arguments are parsed from the SavedStateHandle only on first access.
+     */
+    private val navigationDataLazy: SuperPowerPromoFragmentArgs by lazy {
+        createNavArgs(savedStateHandle)
+    }
+    val stateLiveData = SingleLiveEvent<ActionEvent>()
+    private var order: Order? = null
+
+    private val navigationData: SuperPowerNavigationData
+        get() = navigationDataLazy.destinationData
+
+    private fun createNavArgs(handle: SavedStateHandle): SuperPowerPromoFragmentArgs =
+        SuperPowerPromoFragmentArgs.fromSavedStateHandle(handle)
+
+    private fun getOrder() {
+        // Both the load and its result handling run on the io scheduler, so handleOrder sets order
+        // off the main thread.
+        orderRepository
+            .loadOrderWithRetry(navigationData.itemId, withItem = false)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribeBy(
+                onError = { handleError(it) },
+                onSuccess = { handleOrder(it) }
+            ).addTo(disposables)
+    }
+
+    private fun handleError(error: Throwable) {
+        // On failure, retryFetch is passed as the retry action, and it restarts the whole load.
+        handleErrorWithRetry(error, ::retryFetch)
+    }
+
+    private fun retryFetch() {
+        getOrder()
+    }
+
+    // Prefer the available-order form of the order when there is one.
+    private fun handleOrder(order: Order) {
+        // If toAvailableOrder returns null, the loaded order is kept as it is.
+        this.order = OrderHelper.toAvailableOrder(order) ?: order
+    }
+
+    /**
+     * Runs once the owner reaches the created state, and the order load starts here.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        getOrder()
+    }
+
+    /**
+     * The FaqClick always carries a fixed first value of 1 and the item id from navigation data.
+     */
+    fun postPurchaseEvent() {
+        val action = SubscriptionEvent.FaqClick(
+            1,
+            navigationData.itemId
+        )
+        stateLiveData.postValue(action)
+    }
+
+    fun connect() {
+        // Without a loaded order the product is built from the navigation data.
+        analyticsManager.compositeEventLogger.updateProduct(
+            order?.let {
+                // If the order has loaded, the analytics product comes from it instead of the
+                // navigation data.
+                AnalyticsProduct.factory.fromOrder(it)
+            } ?: AnalyticsProduct(
+                navigationData.product.id,
+                navigationData.product.name,
+                "SVOD",
+                "",
+                "",
+                ""
+            )
+        )
+        analyticsManager.compositeEventLogger.trackPopupButtonClick(
+            ga_screenViewFeature = "view_superpower_popup",
+            button = "connect"
+        )
+
+        // isConnected is always true for events built here.
+        val action = SubscriptionEvent.OrderClick(
+            itemId = navigationData.itemId,
+            assetId = navigationData.assetId,
+            promo = navigationData.promo,
+            orderTitle = navigationData.product.name,
+            isConnected = true,
+            buyOnlyProduct = navigationData.buyOnlyProduct
+        )
+        stateLiveData.postValue(action)
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(
+    topLevelClass = SuperPowerB2BPromoFragment.class
+)
+@GeneratedEntryPoint
+public interface SuperPowerB2BPromoFragment_GeneratedInjector {
+  /**
+   * Entry point through which SuperPowerB2BPromoFragment receives its fields; inject() in the base
+   * class casts l0() to this type.
+   */
+  void inject(SuperPowerB2BPromoFragment superPowerB2BPromoFragment);
+}

@@ -1,0 +1,24 @@
+package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b;
+
+import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SuperPowerB2BPromoFragment_MembersInjector implements MembersInjector<SuperPowerB2BPromoFragment> {
+  public static void injectAnalyticsManager(SuperPowerB2BPromoFragment instance,
+      AnalyticsManager analyticsManager) {
+    // Assigns the field directly, so analyticsManager must stay non-private and visible from this
+    // package.
+    instance.analyticsManager = analyticsManager;
+  }
+}

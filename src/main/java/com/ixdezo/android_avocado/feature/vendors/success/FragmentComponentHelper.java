@@ -1,0 +1,7 @@
+package com.ixdezo.android_avocado.feature.vendors.success;
+
+/**
+ * Has no members, and being abstract it cannot be instantiated.
+ */
+public abstract class FragmentComponentHelper {
+}

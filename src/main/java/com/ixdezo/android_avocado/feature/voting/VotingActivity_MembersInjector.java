@@ -1,0 +1,20 @@
+package com.ixdezo.android_avocado.feature.voting;
+
+import com.ixdezo.android.data.storage.provider.LanguageProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class VotingActivity_MembersInjector implements MembersInjector<VotingActivity> {
+  /**
+   * The field is assigned directly, so languageProvider must stay non-private in VotingActivity.
+   * The value is stored as given, null included.
+   */
+  public static void injectLanguageProvider(VotingActivity instance,
+      LanguageProvider languageProvider) {
+    instance.languageProvider = languageProvider;
+  }
+}

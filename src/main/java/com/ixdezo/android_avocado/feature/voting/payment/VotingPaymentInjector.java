@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.feature.voting.payment;
+
+/**
+ * Cast target for generatedComponent() in VotingPaymentFragmentBase.injectFragment.
+ */
+public interface VotingPaymentInjector {
+
+    void inject(VotingPaymentFragment fragment);
+
+}

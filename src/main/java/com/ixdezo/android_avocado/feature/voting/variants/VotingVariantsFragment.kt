@@ -1,0 +1,99 @@
+package com.ixdezo.android_avocado.feature.voting.variants
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.binding.ToolbarListBinding
+import com.ixdezo.android.voting.model.Variant
+import com.ixdezo.android.voting.model.Voting
+import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
+import countdown.bindCountdown
+import dialogs.showFailureDialog
+import extensions.setVisibleOrGone
+import extensions.setupToolbar
+import navigation.navigateWithDirections
+import app.ui.recycler.GridSpacingItemDecoration
+
+/**
+ * Shows the variants of one voting in a grid. A click opens the chosen-voting screen only when the
+ * view model allows that variant.
+ */
+class VotingVariantsFragment : BaseVotingVariantsFragment() {
+    // TODO:clear binding
+    private lateinit var layout: ToolbarListBinding
+
+    private val viewModel: VotingVariantsViewModel by viewModels()
+
+    /**
+     * NONE skips synchronisation, so the adapter must only be touched from the main thread.
+     */
+    private val variantsAdapter: VariantsAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        VariantsAdapter()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // The binding is created here, so layout must not be read before onCreateView or after the
+        // view is gone.
+        layout = ToolbarListBinding.inflate(inflater, container, false)
+        setupToolbar(layout.root, layout.toolbar.id)
+        return layout.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupView()
+        subscribeToViewModel()
+    }
+
+    private fun changeProgressState(visible: Boolean) {
+        layout.progressBar.setVisibleOrGone(visible)
+    }
+
+    private fun handleData(voting: Voting) {
+        layout.toolbar.title = voting.title
+        layout.content.setVisibleOrGone(true)
+        layout.messageText.text = voting.description
+        layout.subtitleText.text = voting.timerText
+        layout.remainingTime.bindCountdown(voting.endTimestamp)
+
+        variantsAdapter.setItems(voting.variants)
+    }
+
+    private fun handleFailure(data: VotingFailureData) {
+        showFailureDialog(data, this)
+    }
+
+    private fun onVariantClicked(variant: Variant) {
+        val voting = viewModel.votingData.value
+        // votingData is null until the first voting arrives, so earlier clicks are ignored. The
+        // check itself may raise a failure dialog.
+        if (voting != null && viewModel.isVariantSelectable(voting, variant)) {
+            val action = VotingVariantsFragmentDirections.toChosenVoting(voting, variant)
+            navigateWithDirections(action)
+        }
+    }
+
+    private fun setupView() {
+        // The listener is set before the adapter is attached, so no bound item lacks a click
+        // handler.
+        variantsAdapter.setListener(::onVariantClicked)
+        layout.itemList.adapter = variantsAdapter
+
+        val spacing = resources.getDimensionPixelSize(sdk.views.R.dimen.component_offset)
+        // The cast throws if the list's layout manager is not a GridLayoutManager.
+        val columnCount = (layout.itemList.layoutManager as GridLayoutManager).O3()
+        layout.itemList.j(GridSpacingItemDecoration(spacing, columnCount))
+    }
+
+    private fun subscribeToViewModel() {
+        // Observing with viewLifecycleOwner detaches on view destruction, so handlers never touch
+        // a dead binding.
+        viewModel.loadingState.observe(viewLifecycleOwner, ::changeProgressState)
+        viewModel.failureData.observe(viewLifecycleOwner, ::handleFailure)
+        viewModel.votingData.observe(viewLifecycleOwner, ::handleData)
+    }
+}

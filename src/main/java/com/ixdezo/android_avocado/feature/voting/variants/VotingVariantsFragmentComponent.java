@@ -1,0 +1,4 @@
+package com.ixdezo.android_avocado.feature.voting.variants;
+
+// Empty marker class.
+public abstract class VotingVariantsFragmentComponent {}

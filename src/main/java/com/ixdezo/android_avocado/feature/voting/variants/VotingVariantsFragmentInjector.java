@@ -1,0 +1,8 @@
+package com.ixdezo.android_avocado.feature.voting.variants;
+
+/**
+ * The object returned by g0() must implement this, or inject() fails its cast.
+ */
+public interface VotingVariantsFragmentInjector {
+  void injectVotingVariantsFragment(VotingVariantsFragment votingVariantsFragment);
+}

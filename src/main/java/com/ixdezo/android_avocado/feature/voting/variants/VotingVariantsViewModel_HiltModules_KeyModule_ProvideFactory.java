@@ -1,0 +1,32 @@
+package com.ixdezo.android_avocado.feature.voting.variants;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    // Same value as the static provideKey, which callers can use without an instance.
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Reads the key through KeyModule.provide; the payment module names its accessor
+    // getViewModelKey instead.
+    return Preconditions.d(VotingVariantsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,22 @@
+package com.ixdezo.android_avocado.helpers.extention
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+
+fun Long.formatDateMedium(): String {
+    val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.SHORT)
+    return dateFormat.format(Date(this))
+}
+
+fun Long.formatDateDots(): String {
+    // Uses the default time zone, so the same Long can show a different day on devices set to
+    // different zones.
+    val dateFormat: DateFormat = SimpleDateFormat("dd.MM.yyyy")
+    return dateFormat.format(Date(this))
+}
+
+fun CharSequence?.isNotBlank(): Boolean {
+    // A null receiver counts as blank and returns false.
+    return this.isNullOrBlank().not()
+}

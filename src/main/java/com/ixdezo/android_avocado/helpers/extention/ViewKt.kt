@@ -1,0 +1,62 @@
+package com.ixdezo.android_avocado.helpers.extention
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.ixdezo.android.core.extensions.hideViewKeyboard
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
+
+fun View.getThemeDrawable(@AttrRes id: Int) = getDrawable(context, getThemeResourceId(context, id))
+
+fun View.getColor(@ColorRes id: Int) = getColor(context, id)
+
+fun View.getDrawableRes(@DrawableRes id: Int) = getDrawable(context, id)
+
+/**
+ * False when the view has no root insets, for example when it is not attached.
+ */
+fun View.isKeyboardVisible() =
+    ViewCompat.getRootWindowInsets(this)?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
+
+fun View.onPreDrawFlow(): Flow<Unit> {
+    return callbackFlow {
+        val observer = ViewTreeObserver.OnPreDrawListener {
+            trySendBlocking(Unit)
+
+            // Returning true lets the frame draw; this only observes it.
+            true
+        }
+
+        viewTreeObserver.addOnPreDrawListener(observer)
+        // Cancelling the collector unregisters the listener, so the tree does not keep the
+        // observer.
+        awaitClose { viewTreeObserver.removeOnPreDrawListener(observer) }
+    }
+}
+
+// Re-checks keyboard visibility on every pre-draw pass.
+fun View.keyboardVisibilityChanges(): Flow<Boolean> =
+    onPreDrawFlow().map { isKeyboardVisible() }
+
+fun View.hideKeyboardOnTouch() =
+    setOnTouchListener { view, _ ->
+        hideViewKeyboard(view)
+        // Passes the touch on as a click, and its result decides whether the touch is consumed.
+        view.performClick()
+    }
+
+/**
+ * Dp values are converted to pixels. No layout is requested here.
+ */
+fun View.setMarginsDp(left: Int, top: Int, right: Int, bottom: Int) =
+    (layoutParams as ViewGroup.MarginLayoutParams)
+        .setMargins(left.dpToPx(), top.dpToPx(), right.dpToPx(), bottom.dpToPx())

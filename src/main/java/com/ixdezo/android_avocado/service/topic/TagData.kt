@@ -1,0 +1,12 @@
+package com.ixdezo.android_avocado.service.topic
+
+/**
+ * Combined container for a list of tags
+ *
+ * @param tags parsed content, empty if error arises
+ * @param error cause of request broke, null if request was successful
+ */
+data class TagData(
+    val tags: List<Tag>,
+    val error: Throwable?
+)

@@ -1,0 +1,152 @@
+package com.ixdezo.android_avocado.service.topic
+
+import com.google.gson.Gson
+import com.ixdezo.android.core.extensions.disposeSafely
+import com.ixdezo.android.core.network.CoreSchedulerProvider
+import com.ixdezo.android.core.network.RequestExecutor
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthHolder
+import com.ixdezo.android.domain.auth.AuthState
+import com.ixdezo.android_avocado.config.ConfigProvider
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import org.json.JSONObject
+import timber.log.Timber
+
+/**
+ * Object for handling communication with the tag server. Synchronizes tags
+ * received from the server on the client side
+ */
+class TagHandler(
+    private val authHolder: AuthHolder,
+    private val tagProvider: OneSignalTagProvider,
+    private val executor: RequestExecutor,
+    private val configProvider: ConfigProvider,
+    private val schedulerProvider: CoreSchedulerProvider,
+    private val globalDisposable: CompositeDisposable,
+    private val gson: Gson
+) : AuthChangeListener {
+
+    /**
+     * Request for the latest auth state; disposed before a new one starts.
+     */
+    private var stateDisposable: Disposable? = null
+
+    /**
+     * Never throws: a null response, unreadable body or bad JSON yields an empty tag list together
+     * with the error.
+     */
+    private fun parseTags(response: Response?): TagData =
+        try {
+            val tagResponse = gson.fromJson(response!!.body?.string(), TagsResponse::class.java)
+
+            Timber.tag("REMOTE_MESSAGE").a("tagList = $tagResponse")
+            val tagList = tagResponse.tags
+            TagData(tagList.map { name -> Tag(name) }, null)
+        } catch (error: Throwable) {
+            Timber.tag("REMOTE_MESSAGE").q(error)
+            TagData(emptyList(), error)
+        }
+
+    private fun buildTagsRequest() =
+        Request.Builder()
+            .addHeader("x-ixdezo-device-type", configProvider.currentConfig.deviceType)
+            .addHeader(USER_AGENT, configProvider.currentConfig.userAgent)
+            .url(configProvider.currentConfig.tagServerUrl)
+            .build()
+
+    private fun buildSubscriberBody(): RequestBody {
+        val secretMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
+        val body = JSONObject()
+            .put("subscriberId", authHolder.accessToken)
+            .toString().toRequestBody(secretMediaType)
+        return body
+    }
+
+    private fun notifyServer(): Single<TagData> {
+        // Cancels the request started for the previous auth state so its late result cannot sync
+        // tags after the new state's request.
+        disposeSafely(stateDisposable)
+
+        val request = buildTagsRequest()
+
+        return executor.execute(request, ::parseTags)
+    }
+
+    private fun requestTags(): Maybe<TagData> {
+        disposeSafely(stateDisposable)
+
+        val body = buildSubscriberBody()
+
+        // tagServerUrl must parse as an HTTP URL, otherwise building the request below throws.
+        val httpUrl = configProvider.currentConfig.tagServerUrl.toHttpUrlOrNull()?.newBuilder()
+
+        httpUrl?.addQueryParameter("", authHolder.accessToken)
+
+        val request =
+            Request.Builder()
+                .addHeader("x-ixdezo-device-type", configProvider.currentConfig.deviceType)
+                .addHeader(USER_AGENT, configProvider.currentConfig.userAgent)
+                .url(httpUrl!!.build())
+                .post(body)
+                .build()
+
+        // Failed parses are dropped, so the Maybe completes empty and syncTags is not called with
+        // an empty list that would remove every tag.
+        return executor.execute(request, ::parseTags)
+            .filter { tagData -> tagData.error == null }
+    }
+
+    override fun onAuthStateChanged(state: AuthState) {
+        Timber.tag("REMOTE_MESSAGE").a("auth state updated: ${state::class.simpleName}")
+
+        when (state) {
+            is AuthState.LoggedIn -> {
+                stateDisposable =
+                    requestTags()
+                        .m(schedulerProvider.computationScheduler)
+                        .subscribe(
+                            { tagData -> tagProvider.syncTags(tagData.tags) },
+                            { error -> Timber.q(error) }
+                        )
+            }
+
+            else -> {
+                // Unlike the logged-in branch, parse errors are not filtered here: a failed
+                // response gives an empty list and syncTags removes all current tags.
+                stateDisposable =
+                    notifyServer()
+                        .U(schedulerProvider.computationScheduler)
+                        .subscribe(
+                            { tagData -> tagProvider.syncTags(tagData.tags) },
+                            { error -> Timber.q(error) }
+                        )
+            }
+        }
+    }
+
+    /**
+     * The subscription lives as long as globalDisposable; each auth state change replaces
+     * stateDisposable.
+     */
+    fun prepare() {
+        authHolder.observeAuthState()
+            .n()
+            .j0(schedulerProvider.mainScheduler)
+            .subscribe(::onAuthStateChanged, { error -> Timber.d(error) })
+            .addTo(globalDisposable)
+    }
+
+    companion object {
+        private const val USER_AGENT = "User-Agent"
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixdezo.android_avocado.update
+
+/**
+ * Marker interface without members.
+ */
+interface UpdateActivityProvider

@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.util
+
+import android.app.Activity
+import android.view.View
+
+@Suppress("DEPRECATION")
+fun Activity.hideSystemUi() {
+    // Assignment replaces every previously set system UI flag rather than adding one.
+    window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
+}

@@ -1,0 +1,60 @@
+package com.ixdezo.android_avocado.util
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.google.android.material.tabs.d_2
+import logging.Logger
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Holds a d_2 only while the fragment's view exists. It is cleared on each view's destroy.
+ */
+class AutoClearedTabLayoutDelegate(val fragment: Fragment) :
+    ReadWriteProperty<Fragment, d_2?> {
+
+    private var tabLayout: d_2? = null
+
+    init {
+        fragment.getLifecycle().addObserver(object : DefaultLifecycleObserver {
+
+            override fun onCreate(owner: LifecycleOwner) {
+                // Each new view lifecycle gets its own detach observer. A null owner, when the
+                // view is gone, adds nothing.
+                fragment.viewLifecycleOwnerLiveData.observe(fragment, Observer { viewLifecycleOwner ->
+                    viewLifecycleOwner?.lifecycle?.addObserver(TabLayoutDetachObserver(delegate = this@AutoClearedTabLayoutDelegate))
+                })
+            }
+        })
+    }
+
+    override fun getValue(
+        thisRef: Fragment,
+        property: KProperty<*>
+    ): d_2? {
+        return tabLayout
+    }
+
+    override fun setValue(
+        thisRef: Fragment,
+        property: KProperty<*>,
+        value: d_2?
+    ) {
+        tabLayout = value
+    }
+
+    private class TabLayoutDetachObserver(
+        private val delegate: AutoClearedTabLayoutDelegate
+    ) : DefaultLifecycleObserver {
+
+        override fun onDestroy(owner: LifecycleOwner) {
+            Logger.log("AutoCleared: tabLayoutDetach")
+            // Calls b() before dropping the reference. getValue returns null until something sets
+            // it again.
+            delegate.tabLayout?.b()
+            delegate.tabLayout = null
+        }
+    }
+}

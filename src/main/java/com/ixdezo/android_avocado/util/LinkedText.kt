@@ -1,0 +1,14 @@
+package com.ixdezo.android_avocado.util
+
+import androidx.annotation.ColorRes
+import callbacks.ResultCallback
+import com.ixdezo.android_avocado.R
+
+/**
+ * The colour is a colour resource id and defaults to the link text colour.
+ */
+data class LinkedText(
+    val text: String,
+    val onClickListener: ResultCallback,
+    @ColorRes val color: Int = R.color.text_link
+)

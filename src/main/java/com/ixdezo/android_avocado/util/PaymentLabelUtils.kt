@@ -1,0 +1,9 @@
+package com.ixdezo.android_avocado.util
+
+import com.ixdezo.android.domain.model.asset.PaymentLabel
+import tv.oneplusone.core.model.purchase.ProductType
+
+/**
+ * A free product type alone is not enough; viewing must also be permitted.
+ */
+fun PaymentLabel.isFreeAndViewingPermitted(): Boolean = type == ProductType.FREE && viewingPermitted

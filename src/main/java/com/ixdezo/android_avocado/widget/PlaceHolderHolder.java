@@ -1,0 +1,14 @@
+package com.ixdezo.android_avocado.widget;
+
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder;
+
+/**
+ * Created by PlaceHolderEpoxyModel.R1 and adds nothing to BaseEpoxyHolder.
+ */
+public final class PlaceHolderHolder extends BaseEpoxyHolder {
+
+    public PlaceHolderHolder() {
+        super();
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.ixdezo.tv.util;
+
+public final class BuildConfig {
+}

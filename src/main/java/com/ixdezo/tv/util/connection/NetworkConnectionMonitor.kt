@@ -1,0 +1,112 @@
+package com.ixdezo.tv.util.connection
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.wifi.WifiManager
+import android.os.Build
+import io.reactivex.processors.BehaviorProcessor
+import java.util.HashSet
+import java.util.Objects
+import xk.c_2
+
+/**
+ * Keeps one network callback per requested transport type and merges their reports into a single
+ * state stream.
+ */
+class NetworkConnectionMonitor(context: Context, vararg networkTypes: Int) {
+    companion object {
+        private val proceedObserver: (Connection.State) -> Unit = { state ->
+            Ek.a_2.a.t("TvConnection")
+                .j("$state proceeds to observers")
+        }
+
+        private val subscriptionObserver: (c_2) -> Unit = { subscription ->
+            Ek.a_2.a.t("TvConnection")
+                .j("$subscription added")
+        }
+
+        private fun handleUpdate(monitor: NetworkConnectionMonitor, newState: Connection.State) {
+            Ek.a_2.a.t("TvConnection").j("$newState -> update obtained")
+            monitor.publishState(newState)
+        }
+    }
+
+    private val networkTypes: IntArray = networkTypes
+    private val networkCallbacks: MutableSet<Connection> = HashSet(networkTypes.size)
+    private val stateProcessor: BehaviorProcessor<Connection.State> =
+        BehaviorProcessor.d0(Connection.State.AVAILABLE)
+    private val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    /**
+     * Every callback reports through this lambda, so all per-network updates reach publishState.
+     */
+    private val stateObserver: (Connection.State) -> Unit = { state -> handleUpdate(this, state) }
+    private val states = stateProcessor
+        .t(proceedObserver)
+        .u(subscriptionObserver)
+        .p { Ek.a_2.a.t("TvConnection").j("observers complete") }
+
+    private fun publishState(state: Connection.State) {
+        when (state) {
+            // Any single network becoming available is enough to publish AVAILABLE, even while
+            // others are down.
+            Connection.State.AVAILABLE -> {
+                Ek.a_2.a.t("TvConnection").p("$state -> notified")
+                stateProcessor.onNext(state)
+            }
+
+            Connection.State.UNAVAILABLE -> {
+                // Loss is reported only when no other registered network is still connected
+                val hasAvailableConnection = Objects.nonNull(networkCallbacks)
+                        && networkCallbacks.isNotEmpty() && networkCallbacks.any { it.isConnected() }
+                if (!hasAvailableConnection) {
+                    Ek.a_2.a.t("TvConnection").p("$state -> notified")
+                    stateProcessor.onNext(state)
+                }
+                return
+            }
+        }
+    }
+
+
+    /**
+     * Returns the first connected callback in HashSet iteration order, which is unspecified, so
+     * with several connected networks the one returned is not fixed. Null when none is connected.
+     */
+    fun findAvailableConnection(): Connection? {
+        for (callback in networkCallbacks) {
+            if (callback.isConnected()) return callback
+        }
+        return null
+    }
+
+    fun registerCallbacks() {
+
+        // With no types, no callback would be registered and no update would ever arrive, so this
+        // fails fast.
+        if (networkTypes.isEmpty()) throw IllegalStateException("Network types size must be not empty!")
+
+        for (type in networkTypes) {
+            val callback = NetworkCallbackConnection(type, stateObserver)
+
+            val request = NetworkRequest.Builder().addTransportType(type)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .apply {
+                    // Only N and later also require a validated network. Earlier releases request
+                    // INTERNET alone, matching the split in onCapabilitiesChanged.
+                    if (Build.VERSION.SDK_INT
+                        >= Build.VERSION_CODES.N
+                    ) addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                }
+                .build()
+
+            // Added before registering, so any report delivered after registration finds this
+            // callback in the set when the other networks are checked.
+            networkCallbacks.add(callback)
+            callback.register(connectivityManager, request)
+        }
+    }
+}

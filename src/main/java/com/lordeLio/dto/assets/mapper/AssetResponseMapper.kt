@@ -1,0 +1,49 @@
+package com.lordeLio.dto.assets.mapper
+
+import com.lordeLio.dto.assets.Asset as AssetResponse
+import com.lordeLio.dto.assets.LiveChannel
+import com.lordeLio.dto.assets.Movie
+import com.lordeLio.dto.assets.SportEventResponse
+import com.lordeLio.dto.assets.TvEpisode
+import com.lordeLio.dto.assets.TvShow
+import com.lordeLio.dto.assets.mapper.sport.SportEventResponseMapper
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.PaymentLabel
+import app.mapping2.Mapper2
+
+class AssetResponseMapper(
+  private val movieResponseMapper: MovieResponseMapper,
+  private val seriesResponseMapper: SeriesResponseMapper,
+  private val episodeResponseMapper: EpisodeResponseMapper,
+  private val liveChannelResponseMapper: LiveChannelResponseMapper,
+  private val sportEventResponseMapper: SportEventResponseMapper
+) : Mapper2<AssetResponse, Asset> {
+
+  override fun mapSingle(source: AssetResponse): Asset {
+    // The first matching branch wins, so if one listed type extends another, the subtype must stay
+    // above it.
+    return when (source) {
+      is SportEventResponse -> sportEventResponseMapper.mapSingle(source)
+      is TvEpisode -> episodeResponseMapper.mapSingle(source)
+      is Movie -> movieResponseMapper.mapSingle(source)
+      is LiveChannel -> liveChannelResponseMapper.mapSingle(source)
+      is TvShow -> seriesResponseMapper.mapSingle(source)
+      else -> mapToDomainAsset(source)
+    }
+  }
+
+  /**
+   * Fallback for unlisted asset types: type NONE, empty channel and EPG ids, and the default
+   * payment label.
+   */
+  private fun mapToDomainAsset(asset: AssetResponse) = Asset(
+    id = asset.id,
+    name = asset.name,
+    isPurchased = asset.isPurchased,
+    type = Asset.AssetType.NONE,
+    channelId = "",
+    epgId = "",
+    paymentInfoLabel = PaymentLabel.DEFAULT,
+    notRecommended = asset.notRecommended()
+  )
+}

@@ -1,0 +1,15 @@
+package com.lordeLio.dto.assets.mapper
+
+import com.lordeLio.dto.assets.Rating
+import com.ixdezo.android.domain.model.asset.Rating as DomainRating
+import app.mapping2.DtoToDomainMapper
+
+class RatingResponseMapper : DtoToDomainMapper<Rating, DomainRating> {
+    override fun mapSingle(source: Rating): DomainRating {
+        // The domain rating keeps the provider's name string, not the provider itself.
+        return DomainRating(
+            provider = source.provider.name,
+            value = source.value
+        )
+    }
+}

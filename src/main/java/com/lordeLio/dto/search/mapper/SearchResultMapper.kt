@@ -1,0 +1,28 @@
+package com.lordeLio.dto.search.mapper
+
+import com.lordeLio.dto.assets.mapper.ImagePoolMapper
+import com.lordeLio.dto.search.SearchPrediction
+import com.ixdezo.android.domain.model.search.SearchResult
+
+class SearchResultMapper(
+    private val imagePoolMapper: ImagePoolMapper
+) : SearchBaseMapper() {
+
+    /**
+     * A null list yields an empty list, never null. Missing images are replaced by an empty list
+     * before pool mapping.
+     */
+    fun fromPredictionToSearchResult(list: List<SearchPrediction>?): List<SearchResult> {
+        return list?.map {
+            SearchResult(
+                assetId = it.assetId,
+                name = it.name,
+                type = convertToSearchType(it.assetType),
+                imagePool = imagePoolMapper.mapSingle(it.images.orEmpty()),
+                providerName = it.providerName,
+                channelLogo = it.channelLogo,
+                purchased = it.purchased
+            )
+        }.orEmpty()
+    }
+}

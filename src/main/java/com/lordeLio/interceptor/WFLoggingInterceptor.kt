@@ -1,0 +1,36 @@
+package com.lordeLio.interceptor
+
+import com.ixdezo.android.data.util.logger.LogSenderType
+
+import logging.Logger
+
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+import retrofit2.Invocation
+
+class WFLoggingInterceptor : Interceptor {
+
+    /**
+     * No body is read: only the Retrofit Invocation tag, null for requests not built by Retrofit,
+     * and the URL.
+     */
+    private fun bodyToString(request: Request): String =
+        "${request.tag(Invocation::class.java)}, url=${request.url}"
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+
+        Logger.instance
+            .withSender(LogSenderType.FIREBASE)
+            .withTag("*WF_API*")
+            .debug(bodyToString(request))
+
+        // Only the outgoing request is logged; the response is returned unchanged.
+        val response = chain.proceed(request)
+
+        return response
+    }
+
+}

@@ -1,0 +1,28 @@
+package feedback.thankyou.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.theme.AppTheme
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import composeutil.composeView
+import feedback.R
+
+class FeedbackThanksBottomSheetDialogFragment : BottomSheetDialogFragment() {
+
+    companion object
+
+    override fun getTheme(): Int = R.style.FeedbackBottomSheetDialogTheme
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = composeView {
+        AppTheme {
+            // dismissAllowingStateLoss avoids an IllegalStateException if the sheet is tapped
+            // after the host has saved its state.
+            FeedbackThanksBottomSheetContent(dismiss = ::dismissAllowingStateLoss)
+        }
+    }
+}

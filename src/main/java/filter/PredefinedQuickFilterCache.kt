@@ -1,0 +1,61 @@
+package filter
+
+import auth.AuthRepository
+import catalog.CatalogRepository
+import com.ixdezo.android.domain.model.filter.QuickFilter
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import app.rx.schedulers.Schedulers
+
+internal class PredefinedQuickFilterCache(
+    private val filterRepository: CatalogRepository,
+    private val authRepository: AuthRepository
+) {
+
+    /**
+     * This is written from the io scheduler by the auth subscription and read by callers on other
+     * threads.
+     */
+    @Volatile
+    private var cachedQuickFilters: List<QuickFilter>? = null
+
+    init {
+        // Any change of the auth state invalidates the cached filters.
+        authRepository
+            .observeAuthState()
+            .observeOn(Schedulers.io())
+            .distinctUntilChanged()
+            .subscribeBy(onNext = {
+                cachedQuickFilters = null
+            })
+    }
+
+    fun getPredefinedQuickFilters(): Single<List<QuickFilter>> {
+        // The field is read once, so a concurrent reset cannot turn it null between the check and
+        // its use.
+        val cachedFilters = cachedQuickFilters
+        return if (cachedFilters == null) {
+            // Only Predefined quick filters are kept. Concurrent misses each start their own load,
+            // and the last success is cached.
+            filterRepository.loadQuickFilters()
+                .map<List<QuickFilter>> { filters ->
+                    filters.filterIsInstance<QuickFilter.Predefined>()
+                }
+                .doOnSuccess { filters ->
+                    Ek.a_2.a.t("FILTERS")
+                        .a("getPredefineQuickFilters: $filters")
+                    // An empty list is cached too, because only null means a miss.
+                    cachedQuickFilters = filters
+                }
+                .subscribeOn(Schedulers.io())
+        } else {
+            Ek.a_2.a.t("FILTERS")
+                .a("CACHE getPredefineQuickFilters: $cachedFilters")
+            Single.just(cachedFilters)
+        }
+    }
+
+    fun clearCache() {
+        cachedQuickFilters = null
+    }
+}

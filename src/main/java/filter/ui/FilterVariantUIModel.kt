@@ -1,0 +1,18 @@
+package filter.ui
+
+import com.ixdezo.android.domain.model.filter.FilterVariant
+import com.ixdezo.android_avocado.feature.filter.model.State
+
+data class FilterVariantUIModel(
+    val filter: FilterVariant,
+    var state: State,
+    var isCategory: Boolean,
+) {
+    /**
+     * These are set in the body, so equals, hashCode and copy ignore them. enabled is read once
+     * when the model is built.
+     */
+    val variantId = filter.id
+    val variantName = filter.name
+    var enabled = filter.enabled
+}

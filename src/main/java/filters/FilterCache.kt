@@ -1,0 +1,18 @@
+package filters
+
+object FilterCache {
+
+    private const val PERSISTENT_FILTER = "persistent_filter"
+    private val filters = LinkedHashMap<String, List<BaseFilter>>()
+    fun removeFilters(key: String) {
+        filters.remove(key)
+    }
+    fun getFilters(key: String) = filters[key]
+
+    /**
+     * Always stores under the same key, so each call replaces the previous persistent list.
+     */
+    fun savePersistentFilters(eventFilters: List<BaseFilter>): String {
+        return PERSISTENT_FILTER.also { filters[PERSISTENT_FILTER] = eventFilters }
+    }
+}

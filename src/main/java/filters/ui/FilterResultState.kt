@@ -1,0 +1,13 @@
+package filters.ui
+
+import filtering.Sorting2
+
+/**
+ * Every field has a default, so a new state starts at Initial with nothing selected.
+ */
+data class FilterResultState(
+    val filtersState: FiltersState = FiltersState.Initial,
+    val selectedQuickFilterId: String? = null,
+    val selectedSorting: Sorting2? = null,
+    val predefinedFiltersMap: Map<String, TagContent2?> = emptyMap(),
+)

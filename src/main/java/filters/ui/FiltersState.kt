@@ -1,0 +1,24 @@
+package filters.ui
+
+import filtering.Filter2
+import filtering.Sorting2
+
+sealed class FiltersState {
+
+    data class Content(
+        val quickFilterItems: List<Filter2>,
+        val sortingOptions: List<Sorting2>,
+        val selectedFilterVariants: List<FilterValue2>,
+    ) : FiltersState()
+
+    object Initial : FiltersState()
+    /**
+     * The throwable is private here and in each subclass; Network and Unknown differ only by type,
+     * and equality compares the throwable.
+     */
+    sealed class Error(private val throwable: Throwable) : FiltersState() {
+        data class Network(private val throwable: Throwable) : Error(throwable = throwable)
+        data class Unknown(private val throwable: Throwable) : Error(throwable = throwable)
+    }
+
+}

@@ -1,0 +1,12 @@
+package giveaways
+
+/**
+ * Display data for one giveaway, keyed by its campaign id.
+ */
+data class GiveawayUiModel(
+    val campaignId: String,
+    val shortTitle: String,
+    val imageUrl: String,
+    val giveawayStatus: GiveawayStatus2,
+    val participateState: ParticipateState,
+)

@@ -1,0 +1,28 @@
+package home.contentarea2
+
+import android.view.View
+import com.airbnb.epoxy.EpoxyAttribute
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
+import m1.a_2
+
+abstract class ContentAreaModel : BaseEpoxyModel<ContentAreaViewHolder>(), View.OnClickListener {
+
+    @EpoxyAttribute
+    lateinit var data: ContentAreaData
+
+    @EpoxyAttribute
+    var iconRes: Int = -1
+
+    override fun bind(holder: ContentAreaViewHolder) {
+        super.bind(holder)
+        holder.titleTextView.text = data.title
+        holder.iconImageView.setImageDrawable(a_2.e(holder.iconImageView.context, iconRes))
+        holder.rootLayout.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View) {
+        // A click sends the menu item with its title in upper case.
+        sendEvent(data.toMenuItem(setTitleUppercase = true))
+    }
+}

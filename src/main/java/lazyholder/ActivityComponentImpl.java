@@ -1,0 +1,7 @@
+package lazyholder;
+
+/**
+ * Abstract and empty; it only inherits from DataSource2.
+ */
+public abstract class ActivityComponentImpl extends DataSource2 {
+}

@@ -1,0 +1,11 @@
+package player.action
+
+import navigation2.ActionEvent
+import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
+
+/**
+ * Data class, so two events with equal banners compare equal.
+ */
+data class BecomeInvisible(
+    val banner: MobileAreaBanner
+) : ActionEvent

@@ -1,0 +1,178 @@
+package promo.banner2
+
+import app.banner2.AreaBannerSource
+import app.resources2.ResourceProvider
+import banners.mapping.AreaBannerDataProducer
+import banners.strings.StringKeys
+import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
+import com.ixdezo.android.domain.model.menu.service.AvailableOrder
+import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner
+import tv.oneplusone.feature.banners.data.models.ui_banner_data.PromoBannerData
+import tv.oneplusone.feature.banners.data.type.AreaBannerType
+
+/**
+ * Builds the PromoAreaBanner subtype for each PromoOrderType from the matching AvailableOrder.
+ */
+class PromoAreaBannerFactory(
+    private val resourceProvider: ResourceProvider,
+    private val areaBannerDataProducer: AreaBannerDataProducer
+) : PromoBannerProvider {
+
+    /**
+     * Every builder casts the producer's result to PromoBannerData. If the producer returns other
+     * data for that banner type, the cast throws ClassCastException.
+     */
+    private fun kinoUltraBanner(promoInfo: AvailableOrder): PromoAreaBanner {
+        return with(promoInfo) {
+            PromoAreaBanner.KinoUltraAreaBanner(
+                productId = productId,
+                data = areaBannerDataProducer.produce(
+                    AreaBannerSource(type = AreaBannerType.KINO_ULTRA, description = fullDesc, pictureUrl = image)
+                ) as PromoBannerData,
+                navigation = thankYouPage,
+                thankYouPageType = thankYouPageType,
+                status = status
+            )
+        }
+    }
+
+    /**
+     * This banner carries no thankYouPageType, and neither does the SUPER_POWER_PLUS banner.
+     */
+    private fun lightStartBanner(promoInfo: AvailableOrder): PromoAreaBanner {
+        return with(promoInfo) {
+            PromoAreaBanner.LightStartAreaBanner(
+                productId = productId,
+                data = areaBannerDataProducer.produce(
+                    AreaBannerSource(type = AreaBannerType.LIGHT_START, description = fullDesc, pictureUrl = image)
+                ) as PromoBannerData,
+                navigation = thankYouPage,
+                status = status
+            )
+        }
+    }
+
+    private fun nasnagaBanner(promoInfo: AvailableOrder): PromoAreaBanner {
+        return with(promoInfo) {
+            PromoAreaBanner.NasnagaAreaBanner(
+                productId = productId,
+                data = areaBannerDataProducer.produce(
+                    AreaBannerSource(AreaBannerType.NASNAGA, description = fullDesc, pictureUrl = image)
+                ) as PromoBannerData,
+                navigation = thankYouPage,
+                status = status,
+                thankYouPageType = thankYouPageType
+            )
+        }
+    }
+
+    /**
+     * Takes its description from a fixed string resource instead of the order's fullDesc. If the
+     * resource is missing, getStringOrEmpty yields an empty description.
+     */
+    private fun superPowerB2bBanner(promoInfo: AvailableOrder): PromoAreaBanner {
+        return with(promoInfo) {
+            PromoAreaBanner.SuperPowerB2BAreaBanner(
+                productId = productId,
+                data = areaBannerDataProducer.produce(
+                    AreaBannerSource(
+                        type = AreaBannerType.SUPER_POWER_B2B,
+                        description = resourceProvider.getStringOrEmpty(StringKeys.SUPER_POWER_DESCRIPTION),
+                        pictureUrl = image
+                    )
+                ) as PromoBannerData,
+                navigation = thankYouPage,
+                status = status,
+                thankYouPageType = thankYouPageType
+            )
+        }
+    }
+
+    /**
+     * This is the only banner that carries b2bAccessRight.
+     */
+    private fun superPowerBanner(promoInfo: AvailableOrder): PromoAreaBanner {
+        return with(promoInfo) {
+            PromoAreaBanner.SuperPowerAreaBanner(
+                productId = productId,
+                data = areaBannerDataProducer.produce(
+                    AreaBannerSource(
+                        type = AreaBannerType.SUPER_POWER,
+                        description = fullDesc,
+                        pictureUrl = image
+                    )
+                ) as PromoBannerData,
+                navigation = thankYouPage,
+                status = status,
+                thankYouPageType = thankYouPageType,
+                b2BAccessRight = b2bAccessRight
+            )
+        }
+    }
+
+    private fun superPowerPlusBanner(promoInfo: AvailableOrder): PromoAreaBanner {
+        return with(promoInfo) {
+            PromoAreaBanner.SuperPowerPlusAreaBanner(
+                productId = productId,
+                data = areaBannerDataProducer.produce(
+                    AreaBannerSource(
+                        type = AreaBannerType.SUPER_POWER_PLUS,
+                        description = fullDesc,
+                        pictureUrl = image
+                    )
+                ) as PromoBannerData,
+                navigation = thankYouPage,
+                status = status
+            )
+        }
+    }
+
+    /**
+     * Uses the same resource-based description as the B2B banner.
+     */
+    private fun superPowerState2Banner(promoInfo: AvailableOrder): PromoAreaBanner {
+        return with(promoInfo) {
+            PromoAreaBanner.SuperPowerState2AreaBanner(
+                productId = productId,
+                data = areaBannerDataProducer.produce(
+                    AreaBannerSource(
+                        type = AreaBannerType.SUPER_POWER_STATE_2,
+                        description = resourceProvider.getStringOrEmpty(StringKeys.SUPER_POWER_DESCRIPTION),
+                        pictureUrl = image
+                    )
+                ) as PromoBannerData,
+                navigation = thankYouPage?.copy(
+                    text = resourceProvider.getStringOrEmpty(StringKeys.THANK_YOU_PAGE_TEXT)
+                ),
+                status = status,
+                thankYouPageType = thankYouPageType
+            )
+        }
+    }
+
+    /**
+     * Callers must filter out NONE, since it throws instead of producing a banner. Because the
+     * when is exhaustive over the enum, adding a new PromoOrderType forces a new branch here.
+     */
+    override fun createBanner(type: PromoOrderType, order: AvailableOrder): PromoAreaBanner {
+        return when (type) {
+            PromoOrderType.LIGHT_START -> lightStartBanner(order)
+
+            PromoOrderType.SUPER_POWER -> superPowerBanner(order)
+
+            PromoOrderType.SUPER_POWER_PLUS -> superPowerPlusBanner(order)
+
+            PromoOrderType.SUPER_POWER_STATE_2 -> superPowerState2Banner(order)
+
+            PromoOrderType.SUPER_POWER_B2B -> superPowerB2bBanner(order)
+
+            PromoOrderType.NASNAGA -> nasnagaBanner(order)
+
+            PromoOrderType.KINO_ULTRA -> kinoUltraBanner(order)
+
+            PromoOrderType.NONE -> throw IllegalArgumentException("Invalid promo type")
+        }
+    }
+
+    companion object
+}

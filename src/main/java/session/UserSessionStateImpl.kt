@@ -1,0 +1,74 @@
+package session
+
+import anonymousaccess.FreeAccessFeatureProvider
+import app.profile.model.UserAccessUtils
+import app.profile2.StyleProfileController
+import app.user.profile.UserManager
+import auth.AuthRepository
+import com.ixdezo.android.domain.model.login.User
+import profile2.ProfileContext
+import session.api.UserSessionState
+
+class UserSessionStateImpl(
+    private val authRepository: AuthRepository,
+    private val profileRepository: UserManager,
+    private val freeAccessFeatureProvider: FreeAccessFeatureProvider,
+    private val profileManager: StyleProfileController
+) : UserSessionState {
+
+    override val isAuthenticated: Boolean
+        get() = authRepository.isAuthenticated()
+
+    override val isSessionValid: Boolean
+        get() = authRepository.isSessionValid()
+
+    override val currentUser: User?
+        get() = profileRepository.getCurrentUser()
+
+    /**
+     * Falls back to the current user when the list is not loaded or has no admin.
+     */
+    override val findAdminUser: User?
+        get() = profileRepository.getUsers().value?.firstOrNull { it.isAdmin == true }
+            ?: profileRepository.getCurrentUser()
+
+    /**
+     * A null isAdmin counts as not admin.
+     */
+    override val isAdmin2: Boolean
+        get() = profileRepository.getCurrentUser()?.isAdmin ?: false
+
+    /**
+     * False when the user list is not loaded or holds no admin.
+     */
+    override val isAdminBlocked: Boolean
+        get() = profileRepository.getUsers().value?.let { users ->
+            users.firstOrNull { it.isAdmin == true }?.isUserBlocked ?: false
+        } ?: false
+
+    override val isRestricted: Boolean
+        get() = UserAccessUtils.isRestricted(profileRepository.getCurrentUser())
+
+    override val isLoggedOut: Boolean
+        get() = authRepository.isAuthenticated().not()
+
+    /**
+     * With no current user, a subscription is treated as needed.
+     */
+    override val needsSubscription: Boolean
+        get() = profileRepository.getCurrentUser()?.let { UserAccessUtils.needsSubscription(it) } ?: true
+
+    override val hasNoPendingDestination: Boolean
+        get() = profileManager.getCurrentProfileType() !is ProfileContext.DefaultProfileContext
+
+    override val isFreeAccessEnabled: Boolean
+        get() = freeAccessFeatureProvider.isFreeAccessEnabled()
+
+    /**
+     * With no current user this is false, not true.
+     */
+    override val isNonOtpUser: Boolean
+        get() = profileRepository.getCurrentUser()?.let {
+            !it.isOtpAuth
+        } ?: false
+}

@@ -1,0 +1,12 @@
+package shorts.tracking
+
+import shorts.data.repository.ShortsViewHistory
+
+class ShortsViewHistoryUseCase(private val shortsViewHistoryRepository: ShortsViewHistory) {
+    /**
+     * Delegates to the repository; its exceptions reach the caller.
+     */
+    suspend fun sync() {
+        shortsViewHistoryRepository.sync()
+    }
+}

@@ -1,0 +1,16 @@
+package stream
+
+import tv.oneplusone.player.core.timeline.StreamInfoChangeReason
+
+/**
+ * Timeline snapshot tagged with the reason that produced it; streamStartTime may be null.
+ */
+data class StreamInfo constructor(
+    val reason: StreamInfoChangeReason,
+    val streamStartTime: Long?,
+    val duration: Long,
+    val currentPosition: Long,
+    val isIndependent: Boolean,
+    val isDynamic: Boolean,
+    val defaultPosition: Long
+)

@@ -1,0 +1,55 @@
+package tv.oneplusone.core.ui.components.infowarning
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import kotlinx.coroutines.launch
+import app.theme.AppTheme
+
+@Composable
+fun InfoWarningContainerForComposeView(
+    visible: Boolean = true,
+    onDismissed: () -> Unit,
+    content: @Composable (dismiss: () -> Unit) -> Unit
+) {
+    AppTheme(
+        visible
+    ) {
+        val scope = rememberCoroutineScope()
+        // Starts true; dismiss flips it, and only a new composition shows the content again.
+        var showing by remember { mutableStateOf(true) }
+        if (showing) {
+            content({ showing = false })
+        }
+        // Notify the caller once the content has dismissed itself
+        LaunchedEffect(showing) {
+            // The effect also runs on first composition while showing is true, so this guard
+            // prevents an early callback.
+            if (!showing) {
+                scope.launch { onDismissed.invoke() }
+            }
+        }
+    }
+}
+
+fun ComposeView.showInfoWarning(
+    visible: Boolean = false,
+    onDismissed: () -> Unit = { this.visibility = View.GONE },
+    content: @Composable (dismiss: () -> Unit) -> Unit
+) = this.run {
+    // Drops any earlier content, so each call starts again with a fresh showing state.
+    disposeComposition()
+    this.visibility = View.VISIBLE
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+    setContent {
+        val onDismissed = remember(onDismissed) { { onDismissed.invoke() } }
+        InfoWarningContainerForComposeView(visible, onDismissed) { dismiss -> content(dismiss) }
+    }
+}

@@ -1,0 +1,28 @@
+package tv.oneplusone.core.ui.provider
+
+import choice.Choice
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.flow.FlowProvider
+
+class ThemeVariantProvider(userProfileStyleProvider: FlowProvider) {
+
+    private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+
+    /**
+     * Starts as Choice.First until the profile style emits; collection continues 3 s after the
+     * last subscriber leaves, so brief gaps don't restart it.
+     */
+    val variantFlow = userProfileStyleProvider.flow
+        .map { it.toThemeVariant() }
+        .stateIn(
+            scope = coroutineScope,
+            started = SharingStarted.WhileSubscribed(3000),
+            initialValue = Choice.First
+        )
+
+}

@@ -1,0 +1,111 @@
+package tv.oneplusone.feedback.engage.ui.presentation.onboarding;
+
+import Qi.g_2;
+
+import Si.c_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import tv.oneplusone.modal.ui.BaseNavDialog;
+
+/**
+ * Base for ShortsOnboardingBottomSheetDialogFragment, with the same attach, context and injection
+ * rules as GeneralFeedbackFragmentBase.
+ */
+public abstract class ShortsOnboardingDialogBase extends BaseNavDialog implements c_2 {
+
+    private ContextWrapper contextWrapper;
+    private boolean contextInitialized;
+    /**
+     * Volatile is required for the double-checked read below to be correct.
+     */
+    private volatile g_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    private void ensureContextWrapper() {
+        // The wrapper is built once, and later calls keep the first one even if the context
+        // changes.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = g_2.b(super.getContext(), this);
+            this.contextInitialized = Mi.a_2.a(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final Object g0() {
+        return this.getComponentManager().g0();
+    }
+
+    public final g_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                // Rechecked under the lock so that only one manager is ever created.
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    protected void injectOnce() {
+        if (!this.injected) {
+            // The flag is set first, so a reentrant call through inject cannot inject twice.
+            this.injected = true;
+            ((ShortsOnboardingInjector) this.g0()).inject(
+                    (ShortsOnboardingBottomSheetDialogFragment) Si.e_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        } else {
+            this.ensureContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so that inflated views get the wrapped context.
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Reattaching to a different activity fails here, before the wrapper is reused.
+        Si.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.injectOnce();
+    }
+}

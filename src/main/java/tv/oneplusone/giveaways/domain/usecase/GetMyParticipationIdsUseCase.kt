@@ -1,0 +1,15 @@
+package tv.oneplusone.giveaways.domain.usecase
+
+import giveawaydata.GiveawayParticipationRepository
+
+class GetMyParticipationIdsUseCase(
+    private val giveawayParticipationRepository: GiveawayParticipationRepository
+) {
+    suspend operator fun invoke(): Set<String> {
+        // Any repository failure yields an empty set, so callers cannot tell an error from no
+        // participations.
+        return runCatching {
+            giveawayParticipationRepository.getMyParticipations().map { it.campaignId }.toSet()
+        }.getOrDefault(emptySet())
+    }
+}

@@ -1,0 +1,13 @@
+package tv.oneplusone.giveaways.domain.usecase
+
+import giveawaydata.GiveawayRepository
+import session.UserSessionState
+
+/**
+ * Holds only its dependencies and declares no members of its own.
+ */
+class GiveawayEligibilityUseCase(
+    private val isGiveawaysFeatureEnabledUseCase: IsGiveawaysFeatureEnabledUseCase,
+    private val giveawayRepository: GiveawayRepository,
+    private val userSessionState: UserSessionState,
+)

@@ -1,0 +1,14 @@
+package tv.oneplusone.giveaways.domain.usecase
+
+import giveawaydata.GiveawayParticipationRepository
+
+class JoinGiveawayUseCase(
+    private val giveawayParticipationRepository: GiveawayParticipationRepository
+) {
+    suspend operator fun invoke(campaignId: String): Result<Unit> {
+        // A failed join comes back as a failed Result instead of being thrown.
+        return runCatching {
+            giveawayParticipationRepository.join(campaignId)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package tv.oneplusone.giveaways.presentation.info.content
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import resources.DrawableIds
+import app.ids.StringIds
+import app.theme.AppTheme
+import app.theme.ColorPalette
+
+@Composable
+internal fun GiveawayEndDayRow(
+    modifier: Modifier = Modifier,
+    date: String,
+) {
+    // Clipping comes before background so the surface colour follows the rounded corners. Both
+    // paddings come after it, so they sit inside the tinted area. Height is fixed to the
+    // touch-target size, and the width wraps the icon plus text.
+    Row(
+        modifier = modifier
+            .wrapContentWidth()
+            .height(AppTheme.dimensions.minimumTouchTarget)
+            .clip(RoundedCornerShape(AppTheme.dimensions.cornerRadius))
+            .background(color = ColorPalette.surface)
+            .padding(vertical = AppTheme.dimensions.quarter)
+            .padding(horizontal = AppTheme.dimensions.horizontalPadding),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The icon and the text share the highlight tint.
+        Icon(
+            painter = painterResource(id = DrawableIds.ic_warning),
+            contentDescription = "",
+            modifier = Modifier
+                .padding(end = AppTheme.dimensions.quarter),
+            tint = ColorPalette.highlight
+        )
+        // The date string is put into the format string exactly as passed, with no formatting
+        // applied here.
+        Text(
+            text = stringResource(StringIds.giveaway_end_day, date),
+            style = AppTheme.typography.smallTextRegular,
+            color = ColorPalette.highlight,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package tv.oneplusone.giveaways.presentation.terms;
+
+/**
+ * GiveawayTermsHiltFragment casts its generatedComponent() to this to inject
+ * GiveawayTermsFragment.
+ */
+public interface GiveawayTermsEntryPoint {
+    void injectGiveawayTermsFragment(GiveawayTermsFragment fragment);
+}

@@ -1,0 +1,1 @@
+package tv.oneplusone.player.core.exo

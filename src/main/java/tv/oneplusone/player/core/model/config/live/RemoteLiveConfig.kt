@@ -1,0 +1,13 @@
+package tv.oneplusone.player.core.model.config.live
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A null liveEdgeOffset means the remote payload gave no offset.
+ */
+@Keep
+internal data class RemoteLiveConfig constructor(
+  @SerializedName("live_edge_offset")
+  val liveEdgeOffset: Double? = null,
+)

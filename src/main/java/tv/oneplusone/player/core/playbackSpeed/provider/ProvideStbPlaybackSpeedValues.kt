@@ -1,0 +1,6 @@
+package tv.oneplusone.player.core.playbackSpeed.provider
+
+/**
+ * Declares no members of its own beyond those of ProvidePlaybackSpeedValues.
+ */
+class ProvideStbPlaybackSpeedValues : ProvidePlaybackSpeedValues

@@ -1,0 +1,6 @@
+package tv.oneplusone.player.core.refactor
+
+/**
+ * Marker interface that declares no members.
+ */
+interface PlayerStateDispatcherProvider

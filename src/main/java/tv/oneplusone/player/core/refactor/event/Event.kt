@@ -1,0 +1,7 @@
+package tv.oneplusone.player.core.refactor.event
+
+/**
+ * Core Events
+ *
+ */
+sealed class Event

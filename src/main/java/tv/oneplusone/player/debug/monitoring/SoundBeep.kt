@@ -1,0 +1,4 @@
+package tv.oneplusone.player.debug.monitoring
+
+class SoundBeep {
+}

@@ -1,0 +1,6 @@
+package tv.oneplusone.player.debug.toggle
+
+/**
+ * Implements KeyEventListener directly instead of extending DevFeatureToggling.
+ */
+class DevFeatureInterceptor : KeyEventListener

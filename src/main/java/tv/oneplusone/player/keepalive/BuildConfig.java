@@ -1,0 +1,4 @@
+package tv.oneplusone.player.keepalive;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package tv.oneplusone.player.keepalive.keeper
+
+/**
+ * Marker interface with no members.
+ */
+interface AliveKeeperStopper

@@ -1,0 +1,4 @@
+package tv.oneplusone.player.ui.mobile;
+
+public final class BuildConfig {
+}

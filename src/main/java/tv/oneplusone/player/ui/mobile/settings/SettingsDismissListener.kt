@@ -1,0 +1,8 @@
+package tv.oneplusone.player.ui.mobile.settings
+
+/**
+ * Callback for when the settings UI is dismissed.
+ */
+interface SettingsDismissListener {
+    fun onDismiss()
+}

@@ -1,0 +1,84 @@
+package tv.oneplusone.player.ui.mobile.settings.tab
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import tv.oneplusone.player.ui.mobile.R
+
+/**
+ * The isKids flag only picks the row layout; the binding logic is the same for both.
+ */
+class TabAdapter(
+    private val isKids: Boolean,
+    private val onSelected: (TabItem) -> Unit
+) : ListAdapter<TabItem, TabAdapter.TabViewHolder>(TabDiffCallback()) {
+
+    class TabViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val radioButton: RadioButton = view.findViewById(R.id.e)
+    }
+
+    override fun onBindViewHolder(holder: TabViewHolder, position: Int) {
+        val item = getItem(position)
+        // Checked state is set before the new listener is attached, so this call does not report
+        // this item through onSelected.
+        holder.radioButton.isChecked = item.isSelected
+        // A non-empty name wins over nameRes. If both are missing, the text is left unchanged, and
+        // a recycled row keeps its old label.
+        if (item.name.isNullOrEmpty().not()) {
+            holder.radioButton.text = item.name
+        } else {
+            if (item.nameRes != null) {
+                holder.radioButton.setText(item.nameRes)
+            }
+        }
+
+        holder.radioButton.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) onSelected(item)
+        }
+    }
+
+    /**
+     * A payload means only the selection changed. Just the checked state is updated, and the text
+     * and listener from the last full bind stay.
+     */
+    override fun onBindViewHolder(holder: TabViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isNotEmpty()) {
+            // The cast holds because getChangePayload returns only a Boolean or the default null,
+            // and null payloads are never delivered.
+            val payload = payloads.first() as Boolean
+            holder.radioButton.isChecked = payload
+        } else {
+            super.onBindViewHolder(holder, position, payloads)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabViewHolder =
+        TabViewHolder(
+            LayoutInflater.from(parent.context).inflate(if (isKids) R.layout.i else R.layout.h, parent, false)
+        )
+
+    override fun E(holder: TabViewHolder) {
+        super.E(holder)
+        // Drops the listener so a recycled row cannot report the item it was last bound to.
+        holder.radioButton.setOnCheckedChangeListener(null)
+    }
+
+    class TabDiffCallback : DiffUtil.ItemCallback<TabItem>() {
+        override fun a(oldItem: TabItem, newItem: TabItem): Boolean {
+            return oldItem.isSelected == newItem.isSelected
+        }
+
+        override fun b(oldItem: TabItem, newItem: TabItem): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun getChangePayload(oldItem: TabItem, newItem: TabItem): Any? {
+            // choose properties that may change
+            return if (oldItem.isSelected != newItem.isSelected) newItem.isSelected else super.getChangePayload(oldItem, newItem)
+        }
+    }
+}

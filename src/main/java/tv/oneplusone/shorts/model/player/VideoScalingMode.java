@@ -1,0 +1,15 @@
+package tv.oneplusone.shorts.model.player;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * ENTRIES keeps declaration order; reordering constants changes its order.
+ */
+public enum VideoScalingMode {
+    DEFAULT,
+    FIT,
+    FIT_WITH_CROPPING;
+
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

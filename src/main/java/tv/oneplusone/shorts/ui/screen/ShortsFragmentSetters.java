@@ -1,0 +1,17 @@
+package tv.oneplusone.shorts.ui.screen;
+
+import app.feedback.dialogs.FeedbackDialogController;
+import app.locale2.LanguagePreferences;
+
+public abstract class ShortsFragmentSetters{
+  /**
+   * Used during injection; each setter writes one fragment field directly.
+   */
+  public static void setFragmentTracker(ShortsFragment instance, FeedbackDialogController coordinator) {
+    instance.feedbackCoordinator = coordinator;
+  }
+
+  public static void setFragmentLogger(ShortsFragment instance, LanguagePreferences languageProvider) {
+    instance.languageProvider = languageProvider;
+  }
+}

@@ -1,0 +1,100 @@
+package tv.oneplusone.shorts.ui.ui_elements
+
+import asset.action.AssetAction
+import asset.action.NavigationEvent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.shorts.events.OnFullscreenModeChanged
+import app.shorts.events.SetSoundEnabled
+import resources.DataSource2
+import app.theme.AppTheme
+import app.theme.ColorPalette
+import tv.oneplusone.shorts.model.player.PlayerUiState
+import app.asset3.ShortAssetUIModel
+
+/**
+ * Vertical column of action buttons. Each tap only sends event objects to onActionClick, and the
+ * caller handles them.
+ */
+@Composable
+fun ShortsActionsView(
+    modifier: Modifier,
+    uiState: ShortAssetUIModel,
+    playerOutputState: PlayerUiState,
+    onActionClick: (Any) -> Unit
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        val openFullscreenIcon =
+            if (playerOutputState.playerResizeModeFill) DataSource2.resizeFillIcon else DataSource2.resizeDefaultIcon
+        // Both like colours follow isLiked: accent when liked, content otherwise.
+        val likeIconBackground =
+            if (uiState.isLiked) ColorPalette.accent else ColorPalette.content
+        val likeIconColor =
+            if (uiState.isLiked) ColorPalette.accent else ColorPalette.content
+        val muteIcon = if (playerOutputState.isMuted)
+            DataSource2.mutedIcon
+        else
+            DataSource2.soundIcon
+
+        ActionIcon(
+            res = openFullscreenIcon,
+            onClick = {
+                onActionClick.invoke(NavigationEvent.Back)
+
+                onActionClick.invoke(
+                    OnFullscreenModeChanged(
+                        uiState.assetId,
+                        playerOutputState.playerResizeModeFill
+                    )
+                )
+            }
+        )
+
+        Spacer(modifier = Modifier.height(AppTheme.dimensions.actionsSpacing))
+
+        ActionIconWithText(
+            res = if (uiState.isLiked) DataSource2.likedIcon else DataSource2.likeIcon,
+            tint = likeIconBackground,
+            text = uiState.likeAmount.toString(),
+            iconBackgroundColor = likeIconColor,
+            onClick = { onActionClick.invoke(AssetAction.Like(uiState.assetId)) }
+        )
+
+        Spacer(modifier = Modifier.height(AppTheme.dimensions.actionsSpacing))
+
+        ActionIcon(
+            res = DataSource2.shareIcon,
+            onClick = {
+                onActionClick.invoke(
+                    AssetAction.Share(
+                        assetId = uiState.assetId,
+                        slug = uiState.slug
+                    )
+                )
+            }
+        )
+
+        Spacer(modifier = Modifier.height(AppTheme.dimensions.actionsSpacing))
+
+        ActionIcon(
+            res = muteIcon,
+            onClick = {
+                onActionClick.invoke(NavigationEvent.Close)
+
+                onActionClick.invoke(
+                    SetSoundEnabled(
+                        shortId = uiState.shortId,
+                        isEnabled = playerOutputState.isMuted
+                    )
+                )
+            }
+        )
+    }
+}

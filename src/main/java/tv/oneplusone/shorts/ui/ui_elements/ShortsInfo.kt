@@ -1,0 +1,48 @@
+package tv.oneplusone.shorts.ui.ui_elements
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.theme.AppTheme
+import app.theme.ColorPalette
+import app.asset3.ShortAssetUIModel
+
+/**
+ * Title, age/rating and genres/year stacked in that order, separated by infoSpacing.
+ */
+@Composable
+fun ShortsInfo(
+    shortAssetUIModel: ShortAssetUIModel,
+    modifier: Modifier
+) {
+    Column(
+        modifier = modifier,
+    ) {
+        Text(
+            modifier = Modifier.fillMaxWidth(),
+            text = shortAssetUIModel.title,
+            maxLines = 2,
+            color = ColorPalette.content,
+            style = AppTheme.typography.shortsTitle
+        )
+
+        Spacer(modifier = Modifier.height(AppTheme.dimensions.infoSpacing))
+
+        // Uses a bare Modifier, so unlike the genres row it is not stretched to full width.
+        AgeAndRatingView(
+            modifier = Modifier,
+            ageAndRating = shortAssetUIModel.ageAndRating
+        )
+
+        Spacer(modifier = Modifier.height(AppTheme.dimensions.infoSpacing))
+
+        GenresAndYearView(
+            shortAssetUIModel = shortAssetUIModel,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package tv.oneplusone.spotlight.data.datasource.model
+
+import annotations.FeatureFlag
+
+/**
+ * The screen list has no default, so every construction must supply it.
+ */
+data class SpotlightBusinessDTO(
+    @FeatureFlag("screen")
+    val screen: List<SpotlightScreenDTO>,
+)

@@ -1,0 +1,11 @@
+package tv.oneplusone.spotlight.data.datasource.model
+
+import annotations.FeatureFlag
+
+/**
+ * This property is named imageUrls but is tagged with the key "mobile".
+ */
+data class SpotlightImageDTO(
+    @FeatureFlag("mobile")
+    val imageUrls: SpotlightImageUrlsDTO,
+)

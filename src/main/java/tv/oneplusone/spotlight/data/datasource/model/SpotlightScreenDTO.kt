@@ -1,0 +1,13 @@
+package tv.oneplusone.spotlight.data.datasource.model
+
+import annotations.FeatureFlag
+
+/**
+ * Neither contentType nor contentId has a default, so both must always be supplied.
+ */
+data class SpotlightScreenDTO(
+    @FeatureFlag("contentType")
+    val contentType: String,
+    @FeatureFlag("contentId")
+    val contentId: String,
+)

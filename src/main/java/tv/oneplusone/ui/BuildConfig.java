@@ -1,0 +1,4 @@
+package tv.oneplusone.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package tv.zalviria.crew.domain.usecase
+
+import repository.CastAndCrewRepository
+
+class GetCrewRelatedAssetUseCase(private val crewRepository: CastAndCrewRepository) {
+    /**
+     * A suspending call, so it needs a coroutine; the id is forwarded unchecked.
+     */
+    suspend operator fun invoke(id: String) = crewRepository.getCrewRelatedAssets(id)
+}

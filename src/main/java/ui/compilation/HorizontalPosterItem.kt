@@ -1,0 +1,32 @@
+package ui.compilation
+
+import android.view.View
+import app.image.ImageRequestBuilder
+import app.poster.PosterHolder
+import com.airbnb.epoxy.EpoxyModelClass
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
+
+@EpoxyModelClass
+abstract class HorizontalPosterItem : QuickFilterItem(), View.OnClickListener {
+
+    override fun bind(holder: PosterHolder) {
+        super.bind(holder)
+        // The poster URL loads with a builder adjusted for horizontal posters.
+        holder.posterImageView.loadFromUrl(quickFilter.image) { loadHorizontalPoster(this, holder) }
+    }
+
+    private fun loadHorizontalPoster(
+        builder: ImageRequestBuilder,
+        holder: PosterHolder,
+    ): ImageRequestBuilder {
+        // The error image is sized for the HORIZONTAL poster type, so a failed load keeps the
+        // horizontal shape.
+        val posterSize = sizeResolver.sizeFor(ContentGroup.PosterType.HORIZONTAL)
+        builder.setErrorResource(posterSize, holder.posterImageView.context)
+        builder.placeholder(R.drawable.ph_horisontal)
+        return builder.optionalCenterCrop()
+    }
+}

@@ -1,0 +1,33 @@
+package ui.compilation
+
+import android.view.View
+import app.image.ImageRequestBuilder
+import app.poster.PosterHolder
+import com.airbnb.epoxy.EpoxyModelClass
+import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
+
+@EpoxyModelClass
+abstract class SquarePosterItem : QuickFilterItem(), View.OnClickListener {
+
+    override fun bind(holder: PosterHolder) {
+        super.bind(holder)
+        // The poster URL loads with a builder adjusted for square posters.
+        holder.posterImageView.loadFromUrl(quickFilter.image) { loadSquarePoster(this, holder) }
+    }
+
+    private fun loadSquarePoster(
+        builder: ImageRequestBuilder,
+        holder: PosterHolder,
+    ): ImageRequestBuilder {
+        // The error image is sized for the SQUARE poster type, so a failed load keeps the square
+        // shape.
+        val posterSize = sizeResolver.sizeFor(ContentGroup.PosterType.SQUARE)
+        builder.setErrorResource(posterSize, holder.posterImageView.context)
+        builder.placeholder(R.drawable.ph_horisontal)
+        // Center crop is optional, so it is skipped when unsupported.
+        return builder.optionalCenterCrop()
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Passes each event to the delegate only while this subscriber is not disposed.
+ */
+public class GuardedSubscriber extends CompletionObserver {
+    public final CompletionObserver delegate;
+
+    public GuardedSubscriber(RxPresenter presenter, CompletionObserver delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onStart() {
+        if (!isDisposed()) {
+            delegate.onStart();
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        if (!isDisposed()) {
+            delegate.onError(error);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (!isDisposed()) {
+            delegate.onComplete();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.velvetec.ecomsdk.data.transaction.BasePaymentTransaction;
+import com.velvetec.ecomsdk.data.transaction.GooglePaymentTransaction;
+import com.velvetec.ecomsdk.data.transaction.TokenPaymentTransaction;
+
+/**
+ * Pays a restored transaction, either a token transaction or a Google Pay one.
+ */
+public class TokenPaymentPresenter2 extends BasePresenter implements EmptyStateBinding {
+
+    public final LazyProvider tokenServiceProvider;
+    public final LazyProvider googlePayServiceProvider;
+
+    public TokenPaymentTransaction tokenTransaction;
+    public GooglePaymentTransaction googlePayTransaction;
+
+    public TokenPaymentPresenter2(LazyProvider tokenServiceProvider, LazyProvider googlePayServiceProvider) {
+        this.tokenServiceProvider = tokenServiceProvider;
+        this.googlePayServiceProvider = googlePayServiceProvider;
+    }
+
+    /**
+     * Reads the "TRANSACTION" entry. Subtypes other than the two handled are ignored. Returns true
+     * only if one transaction was restored.
+     */
+    @Override
+    public boolean restoreState(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            BasePaymentTransaction transaction = (BasePaymentTransaction) savedInstanceState.getSerializable("TRANSACTION");
+            if (transaction != null) {
+                if (transaction instanceof TokenPaymentTransaction) {
+                    tokenTransaction = (TokenPaymentTransaction) transaction;
+                } else if (transaction instanceof GooglePaymentTransaction) {
+                    googlePayTransaction = (GooglePaymentTransaction) transaction;
+                }
+            }
+        }
+        return tokenTransaction != null || googlePayTransaction != null;
+    }
+
+    @Override
+    public void confirmPayment(String cvv) {
+        PaymentInteractor service;
+        BasePaymentTransaction transaction;
+        PaymentCallback callback;
+        // A token transaction takes precedence if both are set. With neither set, the method
+        // returns without calling any callback.
+        if (tokenTransaction != null) {
+            service = (TokenPaymentInteractor) tokenServiceProvider.get();
+            transaction = tokenTransaction;
+            callback = new PaymentCallback() {
+                @Override
+                public void onSuccess(BasePaymentTransaction transaction) {
+                    ((CardDetailsContract) view).getHost()
+                            .showPaymentSuccessFragment((TokenPaymentTransaction) transaction);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    ((CardDetailsContract) view).getHost().showError(error);
+                }
+            };
+        } else if (googlePayTransaction != null) {
+            service = (GooglePayInteractor) googlePayServiceProvider.get();
+            transaction = googlePayTransaction;
+            callback = new PaymentCallback() {
+                @Override
+                public void onSuccess(BasePaymentTransaction transaction) {
+                    ((CardDetailsContract) view).getHost()
+                            .showPaymentSuccessFragment((GooglePaymentTransaction) transaction);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    ((CardDetailsContract) view).getHost().showError(error);
+                }
+            };
+        } else {
+            return;
+        }
+
+        service.pay(transaction, cvv, callback);
+    }
+
+    @Override
+    public void onDestroy() {
+        view = null;
+        // Only disposes services already created, so destroy never builds a service just to
+        // dispose it.
+        if (tokenServiceProvider.isInitialized()) {
+            ((TokenPaymentInteractor) tokenServiceProvider.get()).dispose();
+        }
+        if (googlePayServiceProvider.isInitialized()) {
+            ((GooglePayInteractor) googlePayServiceProvider.get()).dispose();
+        }
+    }
+}
