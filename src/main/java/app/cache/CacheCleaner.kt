@@ -6,7 +6,7 @@ class CacheCleaner(private val cache: Cache) {
 
     fun clear() {
         // Failures are silently swallowed.
-        runCatching { cache.c() }
+        runCatching { cache.evictAll() }
     }
 
     fun removeEntriesContaining(url: String) {

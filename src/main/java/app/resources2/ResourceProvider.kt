@@ -3,7 +3,7 @@ package app.resources2
 import android.content.Context
 import android.content.res.Configuration
 import android.text.TextUtils
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 class ResourceProvider(private val context: Context) {
@@ -12,6 +12,8 @@ class ResourceProvider(private val context: Context) {
     fun getString(resId: Int): String = runCatching {
         context.resources.getString(resId)
     }.getOrNull().orEmpty()
+
+    fun getStringOrEmpty(resId: Int): String = getString(resId)
 
     /**
      * Unlike the single-argument overload, this one lets Resources.NotFoundException reach the
@@ -42,7 +44,7 @@ class ResourceProvider(private val context: Context) {
         }.getOrDefault("")
     }
 
-    fun getColor(resId: Int): Int = ColorResolver.getColor(context, resId)
+    fun getColor(resId: Int): Int = ContextCompat.getColor(context, resId)
 
     fun getBoolean2(resId: Int): Boolean = context.resources.getBoolean(resId)
 

@@ -3,7 +3,7 @@ package app.shimmer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.ixdezo.android_avocado.R;
 
@@ -81,7 +81,7 @@ public class ShimmerRecyclerSetup implements ShimmerTarget {
             this.recyclerView = recyclerView;
             // The default shimmer colour is resolved from the view's context here, so recyclerView
             // must be non-null.
-            this.shimmerColor = ColorResolver.getColor(recyclerView.getContext(), R.color.charslite1);
+            this.shimmerColor = ContextCompat.getColor(recyclerView.getContext(), R.color.charslite1);
         }
 
         /**

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.ixdezo.android_avocado.R;
 
@@ -50,7 +50,7 @@ public class ShimmerViewHelper implements ShimmerTarget {
             this.angle = 20;
             this.view = view;
             // The colour is resolved from the view's context, so view must be non-null.
-            this.color = ColorResolver.getColor(view.getContext(), R.color.charslite1);
+            this.color = ContextCompat.getColor(view.getContext(), R.color.charslite1);
         }
 
         static int angleOf(ShimmerViewBuilder shimmerViewBuilder) {

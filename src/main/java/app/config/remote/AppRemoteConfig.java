@@ -7,16 +7,16 @@ import com.ixdezo.config.firebase.model.giveaways.InAppGiveawaysConfig;
 import com.ixdezo.config.firebase.model.info_banner.InfoBannersConfig;
 import com.ixdezo.config.firebase.model.lite_mode.LiteModeConfig;
 import com.ixdezo.config.firebase.model.metroplitka.AbMetroplitkaRemoteConfig;
-import com.ixdezo.config.firebase.model.player.analytic.PlayerAnalyticsConfig;
+import tv.oneplusone.player.analytics.config.PlayerAnalyticsConfig;
 import com.ixdezo.config.firebase.model.rate_us.RateUsPopupConfig;
 import com.ixdezo.config.firebase.model.shorts.FeatureShortsConfig;
 import com.ixdezo.config.firebase.model.update.UpdatePriority;
 
 import app.paging.config.RemotePagingConfig;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import subscription.SubscriptionState;
+import spotlight.AndroidSpotlight;
 
 /**
  * Typed read access to remote app configuration. Fetching is started separately through
@@ -30,7 +30,7 @@ public interface AppRemoteConfig {
      */
     Object getValue(Continuation continuation);
 
-    kotlinx.coroutines.flow.c_2 observeConfig();
+    kotlinx.coroutines.flow.Flow<Boolean> observeConfig();
 
     /**
      * Returns no result, so callers read values through the getters or observeConfig.
@@ -63,7 +63,7 @@ public interface AppRemoteConfig {
 
     RemotePagingConfig getDeviceState();
 
-    SubscriptionState getSubscriptionState();
+    AndroidSpotlight getSubscriptionState();
 
     boolean isGiveawayEnabled();
 

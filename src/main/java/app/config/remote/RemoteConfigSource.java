@@ -1,6 +1,6 @@
 package app.config.remote;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

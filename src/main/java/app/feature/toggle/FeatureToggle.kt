@@ -1,11 +1,11 @@
 package app.feature.toggle
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Compose stays disabled unless the flag is explicitly set true.
  */
 data class FeatureToggle(
-    @c_2("compose_enabled")
+    @SerializedName("compose_enabled")
     val isComposeEnabled: Boolean = false
 )

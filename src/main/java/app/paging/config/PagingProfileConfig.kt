@@ -1,12 +1,12 @@
 package app.paging.config
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so keys missing from the source stay null.
  */
 data class PagingProfileConfig(
-    @c_2("firstPageSize") val firstPageSize: Int? = null,
-    @c_2("pageSize") val pageSize: Int? = null,
-    @c_2("prefetchSize") val prefetchSize: Int? = null,
+    @SerializedName("firstPageSize") val firstPageSize: Int? = null,
+    @SerializedName("pageSize") val pageSize: Int? = null,
+    @SerializedName("prefetchSize") val prefetchSize: Int? = null,
 )

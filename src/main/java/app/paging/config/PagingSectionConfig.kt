@@ -1,11 +1,11 @@
 package app.paging.config
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Phone and tablet profiles are separate. Either may be null.
  */
 data class PagingSectionConfig(
-    @c_2("phone") val phone: PagingProfileConfig? = null,
-    @c_2("tablet") val tablet: PagingProfileConfig? = null,
+    @SerializedName("phone") val phone: PagingProfileConfig? = null,
+    @SerializedName("tablet") val tablet: PagingProfileConfig? = null,
 )

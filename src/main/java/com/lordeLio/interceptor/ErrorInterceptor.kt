@@ -1,9 +1,9 @@
 package com.lordeLio.interceptor
 
-import app.elasticsearch.ElasticSearchHelper
-import app.elasticsearch.ElasticSearchInfo
-import com.lordeLio.erros.ErrorByCodeProvider
-import com.lordeLio.util.serialization.PackUtils
+import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper
+import com.ixdezo.android.data.network.elasticsearch.ElasticSearchInfo
+import com.ixdezo.android.wildfire.network.errors.ErrorByCodeProvider
+import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.NullNode
 import okhttp3.Interceptor
@@ -127,11 +127,12 @@ class ErrorInterceptor(
             ?: if (errorCode > 0) "$httpCode/$errorCode $message" else "$httpCode $message"
 
     private fun sendToElasticSearch(request: Request, errorCode: Int, message: String) {
-        val errorInfo = ElasticSearchInfo.ErrorInfo(
+        val errorInfo = ElasticSearchInfo.ElasticSearchErrorInfo(
             errorCode = errorCode.toString(),
             errorCause = message,
+            apiRequestType = "",
             queryBody = request.url.toString()
         )
-        elasticSearchHelper.send(errorInfo)
+        elasticSearchHelper.postInfo(errorInfo)
     }
 }

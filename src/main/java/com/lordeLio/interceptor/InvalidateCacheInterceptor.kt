@@ -67,11 +67,11 @@ class InvalidateCacheInterceptor(
         }
 
     private fun invalidateCacheOfAsset(url: HttpUrl) {
-        requestCacheInvalidator.invalidate("$ASSET_DETAILS_URL_SEGMENT${url.e().last()}")
+        requestCacheInvalidator.removeEntriesContaining("$ASSET_DETAILS_URL_SEGMENT${url.pathSegments.last()}")
     }
 
     private fun invalidateCacheOfSportEvent(url: HttpUrl) {
-        requestCacheInvalidator.invalidate("$SPORT_EVENT_URL_SEGMENT${url.e().last()}")
+        requestCacheInvalidator.removeEntriesContaining("$SPORT_EVENT_URL_SEGMENT${url.pathSegments.last()}")
     }
 
     private fun removeHeader(builder: Request.Builder) {
@@ -107,7 +107,7 @@ class InvalidateCacheInterceptor(
         }
         // Clearing waits for proceed to return; if it throws, the cache is kept.
         val response = chain.proceed(builder.build())
-        if (response.k0() && cacheTypeForInvalidation == RequestCacheType.ALL_CACHE) {
+        if (response.isSuccessful && cacheTypeForInvalidation == RequestCacheType.ALL_CACHE) {
             requestCacheInvalidator.clear()
         }
         return response

@@ -10,9 +10,9 @@ class TimeoutHeaderInterceptor : Interceptor {
         val request = chain.request()
 
         // The chain reports its current timeouts in milliseconds
-        var connectTimeout = chain.h()
-        var readTimeout = chain.a()
-        var writeTimeout = chain.e()
+        var connectTimeout = chain.connectTimeoutMillis()
+        var readTimeout = chain.readTimeoutMillis()
+        var writeTimeout = chain.writeTimeoutMillis()
 
         val builder = request.newBuilder()
 
@@ -33,9 +33,9 @@ class TimeoutHeaderInterceptor : Interceptor {
 
         // A timeout without its header is passed back with the value the chain reported.
         return chain
-            .b(connectTimeout, TimeUnit.MILLISECONDS)
-            .g(readTimeout, TimeUnit.MILLISECONDS)
-            .d(writeTimeout, TimeUnit.MILLISECONDS)
+            .withConnectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+            .withReadTimeout(readTimeout, TimeUnit.MILLISECONDS)
+            .withWriteTimeout(writeTimeout, TimeUnit.MILLISECONDS)
             .proceed(builder.build())
     }
 }

@@ -1,6 +1,6 @@
 package com.lordeLio.interceptor
 
-import com.lordeLio.header.WFHeadersProvider
+import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -17,19 +17,19 @@ class WFHeaderInterceptor(
         // The Cookie value is the session id in JSESSIONID form, e.g. id abc gives
         // "JSESSIONID=abc".
         builder
-            .a("x-ixdezo-device-id", headersProvider.provideDeviceId())
-            .a("x-ixdezo-locale", headersProvider.provideLocale())
-            .a("x-ixdezo-app-version", headersProvider.provideAppVersion())
-            .a("x-ixdezo-device-type", headersProvider.provideDeviceType())
-            .a("x-ixdezo-os-version", headersProvider.provideOSVersion())
-            .a("User-Agent", headersProvider.provideUserAgent())
-            .a("Cookie", String.format("JSESSIONID=%s", headersProvider.provideSessionId()))
+            .addHeader("x-ixdezo-device-id", headersProvider.provideDeviceId())
+            .addHeader("x-ixdezo-locale", headersProvider.provideLocale())
+            .addHeader("x-ixdezo-app-version", headersProvider.provideAppVersion())
+            .addHeader("x-ixdezo-device-type", headersProvider.provideDeviceType())
+            .addHeader("x-ixdezo-os-version", headersProvider.provideOSVersion())
+            .addHeader("User-Agent", headersProvider.provideUserAgent())
+            .addHeader("Cookie", String.format("JSESSIONID=%s", headersProvider.provideSessionId()))
     }
 
     private fun addMobileExtraHeader(builder: Request.Builder) {
         if (headersProvider.provideDeviceType() == "MOBILE") {
             mobileExtraHeaders.forEach { header ->
-                builder.a(header.first, header.second)
+                builder.addHeader(header.first, header.second)
             }
         }
     }
@@ -41,7 +41,7 @@ class WFHeaderInterceptor(
     private fun addTvExtraHeader(builder: Request.Builder) {
         if (headersProvider.provideDeviceType() == "ANDROID_TV" || headersProvider.provideDeviceType() == "STB") {
             tvExtraHeaders.forEach { header ->
-                builder.a(header.first, header.second)
+                builder.addHeader(header.first, header.second)
             }
         }
     }
@@ -54,7 +54,7 @@ class WFHeaderInterceptor(
     private fun addXUserStateHeader(chain: Interceptor.Chain, builder: Request.Builder) {
         if (chain.request().header("x_user_state_header_required") != null) {
             builder.removeHeader("x_user_state_header_required")
-            builder.a("x-user-state", headersProvider.provideAuthState())
+            builder.addHeader("x-user-state", headersProvider.provideAuthState())
         }
     }
 

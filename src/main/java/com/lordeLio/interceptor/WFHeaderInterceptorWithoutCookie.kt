@@ -1,6 +1,6 @@
 package com.lordeLio.interceptor
 
-import com.lordeLio.header.WFHeadersProvider
+import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -15,13 +15,13 @@ class WFHeaderInterceptorWithoutCookie(private val headersProvider: WFHeadersPro
     override fun intercept(chain: Interceptor.Chain): Response {
         return chain.proceed(
             chain.request().newBuilder()
-                .a("x-ixdezo-device-id", headersProvider.provideDeviceId())
-                .a("x-ixdezo-locale", headersProvider.provideLocale())
-                .a("x-ixdezo-ca-latest", "true")
-                .a("x-ixdezo-app-version", headersProvider.provideAppVersion())
-                .a("x-ixdezo-device-type", headersProvider.provideDeviceType())
-                .a("x-ixdezo-os-version", headersProvider.provideOSVersion())
-                .a("User-Agent", headersProvider.provideUserAgent())
+                .addHeader("x-ixdezo-device-id", headersProvider.provideDeviceId())
+                .addHeader("x-ixdezo-locale", headersProvider.provideLocale())
+                .addHeader("x-ixdezo-ca-latest", "true")
+                .addHeader("x-ixdezo-app-version", headersProvider.provideAppVersion())
+                .addHeader("x-ixdezo-device-type", headersProvider.provideDeviceType())
+                .addHeader("x-ixdezo-os-version", headersProvider.provideOSVersion())
+                .addHeader("User-Agent", headersProvider.provideUserAgent())
                 .build()
         )
     }

@@ -1,8 +1,7 @@
 package com.lordeLio.interceptor
 
 import com.ixdezo.android.data.util.logger.LogSenderType
-
-import logging.Logger
+import com.ixdezo.android.data.util.logger.Logger
 
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -22,7 +21,7 @@ class WFLoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        Logger.instance
+        Logger
             .withSender(LogSenderType.FIREBASE)
             .withTag("*WF_API*")
             .debug(bodyToString(request))

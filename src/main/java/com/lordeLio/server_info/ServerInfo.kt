@@ -1,20 +1,20 @@
 package com.lordeLio.server_info
 
-import annotations.FeatureFlag
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stored as JSON by ServerInfoManager; each field carries its feature-flag key.
  */
 class ServerInfo(
-    @FeatureFlag("environment")
+    @SerializedName("environment")
     val environment: Environment,
-    @FeatureFlag("server")
+    @SerializedName("server")
     val server: String,
-    @FeatureFlag("server_with_suffix")
+    @SerializedName("server_with_suffix")
     val serverWithSuffix: String,
-    @FeatureFlag("service_provider_id")
+    @SerializedName("service_provider_id")
     val serviceProviderId: String,
-    @FeatureFlag("server_kyivstar_auth")
+    @SerializedName("server_kyivstar_auth")
     val serverKyivstarAuth: String
 ) {
     enum class Environment { DEV, PROD, PRE_PROD }

@@ -50,7 +50,7 @@ class ElasticSearchHelper(
                 errorCode = errorLogConfig.error.errorCode(),
                 errorCause = "${errorLogConfig.error.javaClass.simpleName}: ${errorLogConfig.error.message}",
                 apiRequestType = errorLogConfig.apiRequestType,
-                providerName = errorLogConfig.providerName
+                providerName = errorLogConfig.provider
             ),
             errorLogConfig.isMemoryInfoNeeded
         )
@@ -59,7 +59,7 @@ class ElasticSearchHelper(
     /**
      * Always sent without memory info, because postInfo's flag defaults to false.
      */
-    fun logEvent(logType: String, message: String) {
+    override fun logEvent(logType: String, message: String) {
         postInfo(
             ElasticSearchInfo.ElasticSearchEventInfo(
                 logMessage = message,
@@ -68,13 +68,13 @@ class ElasticSearchHelper(
         )
     }
 
-    fun logExtendedError(errorLogConfig: ExtendedErrorLogConfig) {
+    override fun logExtendedError(errorLogConfig: ExtendedErrorLogConfig) {
         postInfo(
             ElasticSearchInfo.ElasticSearchErrorInfoExtended(
                 errorLogConfig.errorCode,
                 errorLogConfig.errorCause,
                 errorLogConfig.apiRequestType,
-                errorLogConfig.providerName
+                errorLogConfig.provider
             ),
             errorLogConfig.isMemoryInfoNeeded
         )
@@ -83,7 +83,7 @@ class ElasticSearchHelper(
     fun postInfo(errorInfo: ElasticSearchInfo, isMemoryInfoNeeded: Boolean = false) {
         // Returns before mapping, so dataProvider is not read at all while disabled.
         if (!enabled) {
-            Timber.j("Elastic logger has been disabled!")
+            Timber.i("Elastic logger has been disabled!")
             return
         }
 
@@ -97,17 +97,17 @@ class ElasticSearchHelper(
                 deviceType = deviceType.path,
                 errorInfo = infoNode
             )
-        }.U(Schedulers.c())
-            .L(Schedulers.c())
-            .a(object : DisposableSingleObserver<Unit>() {
+        }.subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : DisposableSingleObserver<Unit>() {
                 override fun onSuccess(t: Unit) {
-                    h()
+                    dispose()
                 }
 
                 // A failed post is neither retried nor passed back to the caller.
                 override fun onError(e: Throwable) {
-                    Timber.c("Error during post to ES: ${e.message} / ${e.stackTrace}")
-                    h()
+                    Timber.e("Error during post to ES: ${e.message} / ${e.stackTrace}")
+                    dispose()
                 }
             })
     }

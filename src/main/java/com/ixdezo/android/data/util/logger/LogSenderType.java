@@ -1,7 +1,6 @@
 package com.ixdezo.android.data.util.logger;
 
-import entries.EnumEntryList;
-
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -13,5 +12,5 @@ public enum LogSenderType {
     FIREBASE,
     DEFAULT;
 
-    private static final EnumEntryList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<LogSenderType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

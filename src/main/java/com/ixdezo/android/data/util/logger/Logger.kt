@@ -16,6 +16,7 @@ object Logger : LogLevelsContract {
     /**
      * setFactory must run before any log call, or reading these throws IllegalStateException.
      */
+    @set:JvmName("putFactory")
     private var factory: LoggerFactory by Delegates.notNull()
     private var logSender: LogSender by Delegates.notNull()
     private var multiLogger: MultiLogger = MultiLogger()

@@ -22,6 +22,8 @@ interface WFHeadersProvider {
 
     fun provideOSVersion(): String
 
+    fun provideAuthState(): String
+
     companion object {
         const val DEVICE_TYPE_MOBILE = "MOBILE"
         const val DEVICE_TYPE_TABLET = "TABLET"

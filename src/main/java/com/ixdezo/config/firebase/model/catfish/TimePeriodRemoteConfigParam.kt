@@ -1,13 +1,13 @@
 package com.ixdezo.config.firebase.model.catfish
 
 import androidx.annotation.Keep
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With the defaults, the parameter describes one "day".
  */
 @Keep
 data class TimePeriodRemoteConfigParam(
-    @c_2("timeUnit") val timeUnit: String = "day",
-    @c_2("value") val amount: Long = 1L
+    @SerializedName("timeUnit") val timeUnit: String = "day",
+    @SerializedName("value") val amount: Long = 1L
 )

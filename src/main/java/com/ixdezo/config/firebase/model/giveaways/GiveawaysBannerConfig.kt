@@ -1,14 +1,14 @@
 package com.ixdezo.config.firebase.model.giveaways
 
 import com.ixdezo.config.firebase.model.catfish.TimePeriodRemoteConfigParam
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GiveawaysBannerConfig(
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean = true,
-    @c_2("isClosable")
+    @SerializedName("isClosable")
     val isClosable: Boolean = false,
-    @c_2("showCooldown")
+    @SerializedName("showCooldown")
     val showCooldown: TimePeriodRemoteConfigParam = DEFAULT_GIVEAWAYS_SHOW_COOLDOWN_INTERVAL,
 ) {
     companion object {

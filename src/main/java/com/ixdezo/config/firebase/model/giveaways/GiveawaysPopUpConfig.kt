@@ -1,11 +1,11 @@
 package com.ixdezo.config.firebase.model.giveaways
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * enabled defaults to true here, unlike the outer InAppGiveawaysConfig.
  */
 data class GiveawaysPopUpConfig(
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean = true,
 )

@@ -1,15 +1,15 @@
 package com.ixdezo.config.firebase.model.giveaways
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The top-level flag defaults to false while the nested banner and popUp default to enabled.
  */
 data class InAppGiveawaysConfig(
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean = false,
-    @c_2("banner")
+    @SerializedName("banner")
     val banner: GiveawaysBannerConfig = GiveawaysBannerConfig(),
-    @c_2("popUp")
+    @SerializedName("popUp")
     val popUp: GiveawaysPopUpConfig = GiveawaysPopUpConfig(),
 )

@@ -1,7 +1,7 @@
 package com.ixdezo.config.firebase.model.lite_mode
 
 import androidx.annotation.Keep
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section defaults to its own default instance but stays nullable, so readers must still
@@ -9,9 +9,9 @@ import f9.c_2
  */
 @Keep
 data class LiteModeConfig(
-    @c_2(value = "asset_page") val assetPageConfig: AssetPageConfig? = AssetPageConfig(),
-    @c_2(value = "content_area_page") val contentAreaPageConfig: ContentAreaPageConfig? = ContentAreaPageConfig(),
-    @c_2(value = "search_page") val searchPageConfig: SearchPageConfig? = SearchPageConfig(),
-    @c_2(value = "features") val featuresConfig: FeaturesConfig? = FeaturesConfig(),
-    @c_2(value = "device_contentGroup") val deviceContentGroupConfig: DeviceContentGroupConfig? = DeviceContentGroupConfig()
+    @SerializedName(value = "asset_page") val assetPageConfig: AssetPageConfig? = AssetPageConfig(),
+    @SerializedName(value = "content_area_page") val contentAreaPageConfig: ContentAreaPageConfig? = ContentAreaPageConfig(),
+    @SerializedName(value = "search_page") val searchPageConfig: SearchPageConfig? = SearchPageConfig(),
+    @SerializedName(value = "features") val featuresConfig: FeaturesConfig? = FeaturesConfig(),
+    @SerializedName(value = "device_contentGroup") val deviceContentGroupConfig: DeviceContentGroupConfig? = DeviceContentGroupConfig()
 )

@@ -2,21 +2,21 @@ package com.ixdezo.config.firebase.model.metroplitka;
 
 import androidx.annotation.Keep;
 
-import annotation.FeatureFlag;
+import com.google.gson.annotations.SerializedName;
 
-import app.collections4.ModelList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum AbMetroplitkaConfigAnalyticName {
-    @FeatureFlag("variantA") A("variantA"),
-    @FeatureFlag("variantB") B("variantB"),
-    @FeatureFlag("variantC") C("variantC");
+    @SerializedName("variantA") A("variantA"),
+    @SerializedName("variantB") B("variantB"),
+    @SerializedName("variantC") C("variantC");
 
     private final String serializedName;
 
-    private static final ModelList entries = a_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Only the constructor sets serializedName, and it never changes afterwards.
@@ -25,7 +25,7 @@ public enum AbMetroplitkaConfigAnalyticName {
         this.serializedName = serializedName;
     }
 
-    public static ModelList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,14 +1,14 @@
 package com.ixdezo.config.firebase.model.metroplitka
 
 import androidx.annotation.Keep
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so every field must be supplied on construction.
  */
 @Keep
 data class AbMetroplitkaRemoteConfig(
-    @c_2(value = "is_experiment_active") val isExperimentActive: Boolean,
-    @c_2(value = "name") val serviceName: AbMetroplitkaRemoteConfigName,
-    @c_2(value = "analytic_variant") val nameForAnalytic: AbMetroplitkaConfigAnalyticName
+    @SerializedName(value = "is_experiment_active") val isExperimentActive: Boolean,
+    @SerializedName(value = "name") val serviceName: AbMetroplitkaRemoteConfigName,
+    @SerializedName(value = "analytic_variant") val nameForAnalytic: AbMetroplitkaConfigAnalyticName
 )

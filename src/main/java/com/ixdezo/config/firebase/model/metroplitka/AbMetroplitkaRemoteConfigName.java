@@ -2,21 +2,21 @@ package com.ixdezo.config.firebase.model.metroplitka;
 
 import androidx.annotation.Keep;
 
-import annotation.FeatureFlag;
+import com.google.gson.annotations.SerializedName;
 
-import app.collections4.ModelList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum AbMetroplitkaRemoteConfigName {
-    @FeatureFlag("big") BIG,
-    @FeatureFlag("small") SMALL,
-    @FeatureFlag("tabs") TABS;
+    @SerializedName("big") BIG,
+    @SerializedName("small") SMALL,
+    @SerializedName("tabs") TABS;
 
-    private static final ModelList entries = a_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static ModelList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,17 +1,17 @@
 package com.ixdezo.config.firebase.model.raltenex
 
 import androidx.annotation.Keep
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so there is no no-argument constructor.
  */
 @Keep
 data class TvRaltenexExperimentRemoteConfig(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:c_2("variant")
+    @field:SerializedName("variant")
     val variant: String,
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: Map<String, String>
 )

@@ -2,35 +2,35 @@ package com.ixdezo.config.firebase.model.rate_us
 
 import androidx.annotation.Keep
 import com.ixdezo.config.firebase.model.catfish.TimePeriodRemoteConfigParam
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RateUsPopupConfig(
-    @field:c_2("appStartCount")
+    @field:SerializedName("appStartCount")
     val appStartCount: Int = DEFAULT_APP_START_COUNT,
 
-    @field:c_2("appPlayBtnCount")
+    @field:SerializedName("appPlayBtnCount")
     val appPlayBtnCount: Int = DEFAULT_PLAY_COUNT,
 
-    @field:c_2("totalCloseCount")
+    @field:SerializedName("totalCloseCount")
     val totalCloseCount: Int = DEFAULT_TOTAL_CLOSE_COUNT,
 
-    @field:c_2("positiveRateCooldown")
+    @field:SerializedName("positiveRateCooldown")
     val positiveRateCooldown: TimePeriodRemoteConfigParam = DEFAULT_POSITIVE_RATE_COOLDOWN_INTERVAL,
 
-    @field:c_2("negativeRateCooldown")
+    @field:SerializedName("negativeRateCooldown")
     val negativeRateCooldown: TimePeriodRemoteConfigParam = DEFAULT_NEGATIVE_RATE_COOLDOWN_INTERVAL,
 
-    @field:c_2("feedbackCooldown")
+    @field:SerializedName("feedbackCooldown")
     val feedbackCooldown: TimePeriodRemoteConfigParam = DEFAULT_FEEDBACK_COOLDOWN_INTERVAL,
 
-    @field:c_2("closeCooldown")
+    @field:SerializedName("closeCooldown")
     val closeCooldown: TimePeriodRemoteConfigParam = DEFAULT_CLOSE_COOLDOWN_INTERVAL,
 
-    @field:c_2("showCooldown")
+    @field:SerializedName("showCooldown")
     val showCooldown: TimePeriodRemoteConfigParam = DEFAULT_SHOW_COOLDOWN_INTERVAL,
 
-    @field:c_2("timeAfterInstall")
+    @field:SerializedName("timeAfterInstall")
     val timeAfterInstall: TimePeriodRemoteConfigParam = DEFAULT_TIME_AFTER_INSTALL
 ) {
 

@@ -1,17 +1,17 @@
 package com.ixdezo.config.firebase.model.securitymode
 
 import androidx.annotation.Keep
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SecurityModeConfig(
-    @c_2("contentGroupId")
+    @SerializedName("contentGroupId")
     val contentGroupId: String = "",
-    @c_2("childContentGroupId")
+    @SerializedName("childContentGroupId")
     val childContentGroupId: String = "",
-    @c_2("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean = true,
-    @c_2("thumbnails")
+    @SerializedName("thumbnails")
     val thumbnails: Map<String, String> = emptyMap(),
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.ixdezo.config.firebase.model.shorts
 
 import androidx.annotation.Keep
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only requestItemsLimit has a default (30), and it is nullable, so it can still be null. All
@@ -9,18 +9,18 @@ import f9.c_2
  */
 @Keep
 data class FeatureShortsConfig(
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean,
-    @c_2("shortsContentGroupId")
+    @SerializedName("shortsContentGroupId")
     val shortsContentGroupId: String,
-    @c_2("requestItemsLimit")
+    @SerializedName("requestItemsLimit")
     val requestItemsLimit: Int? = 30,
-    @c_2("feedbackTriggerViewCount")
+    @SerializedName("feedbackTriggerViewCount")
     val feedbackTriggerViewCount: Int,
-    @c_2("shortsCompletionImageUrl")
+    @SerializedName("shortsCompletionImageUrl")
     val shortsCompletionImageUrl: String?,
-    @c_2("shortsOnboardingImageUrl")
+    @SerializedName("shortsOnboardingImageUrl")
     val shortsOnboardingImageUrl: String?,
-    @c_2("shortsOnboardingDelayMs")
+    @SerializedName("shortsOnboardingDelayMs")
     val shortsOnboardingDelayMs: Long?,
 )

@@ -1,13 +1,13 @@
 package com.ixdezo.config.firebase.model.tracing
 
 import androidx.annotation.Keep
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * If not given, the default FlowTraceConfig has every flow flag set to false.
  */
 @Keep
 data class AppTraceConfig(
-    @c_2("tracing")
+    @SerializedName("tracing")
     val flowTracing: FlowTraceConfig = FlowTraceConfig(),
 )

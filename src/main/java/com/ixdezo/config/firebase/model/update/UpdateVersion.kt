@@ -2,17 +2,17 @@ package com.ixdezo.config.firebase.model.update
 
 import androidx.annotation.Keep
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * versionCode and priority have no defaults, so every constructor call must supply both.
  */
 @Keep
 data class UpdateVersion(
-    @c_2("versionName")
+    @SerializedName("versionName")
     val versionName: String = "",
-    @c_2("versionCode")
+    @SerializedName("versionCode")
     val versionCode: Int,
-    @c_2("priority")
+    @SerializedName("priority")
     val priority: Int
 )

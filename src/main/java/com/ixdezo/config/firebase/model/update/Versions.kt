@@ -2,10 +2,10 @@ package com.ixdezo.config.firebase.model.update
 
 import androidx.annotation.Keep
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Versions(
-    @c_2("versions")
+    @SerializedName("versions")
     val versions: List<UpdateVersion>
 )

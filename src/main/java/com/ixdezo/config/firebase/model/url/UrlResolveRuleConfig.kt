@@ -2,15 +2,15 @@ package com.ixdezo.config.firebase.model.url
 
 import androidx.annotation.Keep
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pattern has no default, and haveRedirect is true unless the caller passes false.
  */
 @Keep
 data class UrlResolveRuleConfig(
-    @c_2("rule")
+    @SerializedName("rule")
     val pattern: String,
-    @c_2("haveRedirect")
+    @SerializedName("haveRedirect")
     val haveRedirect: Boolean = true
 )

@@ -1,17 +1,17 @@
 package com.ixdezo.config.firebase.model.vast
 
 import androidx.annotation.Keep
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except type must be given when constructed; type defaults to 0.
  */
 @Keep
 data class TriggerGlobal(
-    @c_2("of_t") val startOffset: Int,
-    @c_2("i_t") val minInterval: Int,
-    @c_2("b_t") val bufferTime: Int,
-    @c_2("bnd") val bandwidth: Int,
-    @c_2("tp") val type: Int = 0,
-    @c_2("ui") val ui: Boolean,
+    @SerializedName("of_t") val startOffset: Int,
+    @SerializedName("i_t") val minInterval: Int,
+    @SerializedName("b_t") val bufferTime: Int,
+    @SerializedName("bnd") val bandwidth: Int,
+    @SerializedName("tp") val type: Int = 0,
+    @SerializedName("ui") val ui: Boolean,
 )

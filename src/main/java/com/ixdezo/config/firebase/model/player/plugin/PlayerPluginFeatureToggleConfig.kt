@@ -1,10 +1,10 @@
 package com.ixdezo.config.firebase.model.player.plugin
 
 import androidx.annotation.Keep
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PlayerPluginFeatureToggleConfig(
-    @field:c_2("plugin_enabled")
+    @field:SerializedName("plugin_enabled")
     val isPluginEnabled: Boolean = true
 )

@@ -2,13 +2,13 @@ package com.ixdezo.config.firebase.model.update.tv
 
 import androidx.annotation.Keep
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * updaterSettings may be null, but defaults to settings whose isPermitted is false.
  */
 @Keep
 data class AppUpdaterConfig(
-    @c_2("updater")
+    @SerializedName("updater")
     val updaterSettings: UpdaterSettingsConfig? = UpdaterSettingsConfig()
 )
