@@ -9,10 +9,11 @@ import com.lordeLio.server_info.ServerParams
 import com.ixdezo.android_avocado.config.ServerEnv
 import com.ixdezo.android_avocado.feature.rate.RateManager
 import com.ixdezo.android_avocado.feature.rate.flow.RateFlow
+import com.ixdezo.android_avocado.helpers.spliterator.StringSpliterator
 import com.ixdezo.android_avocado.update.InAppUpdatePreferences
-import converter.TestChannelsConverter
 import app.locale.LocaleProvider
-import app.ui.ext.PrefsWriter
+import com.ixdezo.android.core.extensions.getDefaultPreferences
+import com.ixdezo.android.core.extensions.getPreferences
 import prefs.storage.ConditionalPrefs
 import tv.oneplusone.giveaways.presentation.di.GiveawaysEnvironment
 import java.util.UUID
@@ -21,7 +22,7 @@ import java.util.UUID
 class AvocadoConfigManager(
     private val context: Context,
     private val serverParams: ServerParams
-) : RateAPI {
+) : RateController {
     /**
      * Null until restoreConfig or setRateApi runs.
      */
@@ -29,9 +30,9 @@ class AvocadoConfigManager(
     private var updateConfig: SslConfigurator? = null
     private var serverInfoManager: ServerInfoManager? = null
 
-    private val prefs: SharedPreferences = PrefsWriter.getDefaultPrefs(context)
+    private val prefs: SharedPreferences = context.getDefaultPreferences()
     private val rateUsConditionalPrefs = ConditionalPrefs(
-        PrefsWriter.getPrefs(context, "rate_us_prefs")
+        context.getPreferences("rate_us_prefs")
     )
     private val rateHelper = RateManager.RateHelper()
     private val inAppUpdateConfig = InAppUpdatePreferences(prefs)
@@ -132,7 +133,7 @@ class AvocadoConfigManager(
         return TestPurchaseConfig(
             isEnabled = isTestPurchaseEnabled,
             channelNumberList = channelNumbers,
-            isLogEnabled = false
+            isPurchasedOnce = false
         )
     }
 
@@ -175,7 +176,7 @@ class AvocadoConfigManager(
             )
             .putString(
                 TEST_PURCHASE_CHANNELS_KEY,
-                TestChannelsConverter.channelsToString(newConfig.testPurchaseConfig.channelNumberList)
+                StringSpliterator.joinNames(newConfig.testPurchaseConfig.channelNumberList)
             )
             .commit()
     }

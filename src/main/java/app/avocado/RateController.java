@@ -16,7 +16,7 @@ public interface RateController extends RateEnvironment {
 
     void setFlowType(RateFlow.Type type);
 
-    void setRateApi(RateApi rateApi);
+    void setRateApi(AvocadoConfig rateApi);
 
     void setRateCallback(InAppUpdateConfig inAppUpdateConfig);
 }

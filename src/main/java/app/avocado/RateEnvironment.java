@@ -6,9 +6,9 @@ import com.ixdezo.android_avocado.config.ServerEnv;
  * Supplies a rate API per server environment, plus a store name and URL.
  */
 public interface RateEnvironment {
-    RateApi createRateApi(ServerEnv serverEnv);
+    AvocadoConfig createRateApi(ServerEnv serverEnv);
 
-    RateApi getRateApi();
+    AvocadoConfig getRateApi();
 
     String getStoreName();
 

@@ -1,9 +1,9 @@
 package app.avocado
 
-import channel.ChannelNumber
+import com.ixdezo.android_avocado.helpers.spliterator.Spliterable
 
 /**
- * Wraps a name string. It is boxed when used as ChannelNumber.
+ * Wraps a name string. It is boxed when used as Spliterable.
  */
 @JvmInline
-value class TestChannelNumber(override val name: String) : ChannelNumber
+value class TestChannelNumber(override val name: String) : Spliterable

@@ -1,6 +1,6 @@
 package com.lordeLio.erros
 
-import com.lordeLio.util.serialization.PackUtils
+import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.config;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DefineUpdateType {
   REMOTE, FORCE_IMMEDIATE, FORCE_FLEXIBLE, RANDOM;
@@ -8,9 +9,9 @@ public enum DefineUpdateType {
   /**
    * Built once from values(), so callers don't get a fresh array copy on each call.
    */
-  private static final zj.a_2 entries = a_2.a(values());
+  private static final EnumEntries<DefineUpdateType> entries = EnumEntriesKt.enumEntries(values());
 
-  public static zj.a_2 getEntries() {
+  public static EnumEntries<DefineUpdateType> getEntries() {
     return entries;
   }
 }

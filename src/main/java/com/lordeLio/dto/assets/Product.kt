@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets
 
-import com.lordeLio.dto.purchase.Price
+import com.lordeLio.dto.Price
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**

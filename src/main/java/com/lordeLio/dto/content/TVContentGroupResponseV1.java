@@ -1,6 +1,6 @@
 package com.lordeLio.dto.content;
 
-import com.lordeLio.dto.assets.Vod;
+import com.ixdezo.android.wildfire.network.model.assets.Vod;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;

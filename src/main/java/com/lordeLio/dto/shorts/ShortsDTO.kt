@@ -1,9 +1,9 @@
 package com.lordeLio.dto.shorts
 
-import com.lordeLio.dto.ImageEntity
-import com.lordeLio.dto.assets.ParentalRating
-import com.lordeLio.dto.assets.Rating
-import com.lordeLio.dto.play.Stream
+import com.ixdezo.android.wildfire.network.model.ImageEntity
+import com.ixdezo.android.wildfire.network.model.assets.ParentalRating
+import com.ixdezo.android.wildfire.network.model.assets.Rating
+import com.ixdezo.android.wildfire.network.model.play.Stream
 import com.fasterxml.jackson.annotation.JsonProperty
 
 class ShortsDTO {

@@ -5,7 +5,7 @@ import session.WildfireSession
 import android.content.SharedPreferences
 
 import com.lordeLio.server_info.ServerInfoManager
-import com.lordeLio.util.serialization.PackUtils
+import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.fasterxml.jackson.databind.JsonNode
 import com.ixdezo.android.domain.exception.General
 

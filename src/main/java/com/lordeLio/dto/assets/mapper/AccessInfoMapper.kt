@@ -1,8 +1,8 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.AccessInfoResponse
+import com.ixdezo.android.wildfire.network.model.assets.AccessInfoResponse
 import com.lordeLio.dto.assets.Product
-import com.lordeLio.dto.purchase.Price
+import com.lordeLio.dto.Price
 import com.lordeLio.dto.purchase.mapper.ProductTypeMapper
 import com.ixdezo.android.domain.model.asset.AssetAccessInfo
 import com.ixdezo.android.domain.model.asset.AssetAccessInfoProduct

@@ -1,11 +1,11 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.Asset as AssetResponse
-import com.lordeLio.dto.assets.LiveChannel
-import com.lordeLio.dto.assets.Movie
-import com.lordeLio.dto.assets.SportEventResponse
-import com.lordeLio.dto.assets.TvEpisode
-import com.lordeLio.dto.assets.TvShow
+import com.ixdezo.android.wildfire.network.model.assets.Asset as AssetResponse
+import com.ixdezo.android.wildfire.network.model.assets.LiveChannel
+import com.ixdezo.android.wildfire.network.model.assets.Movie
+import com.ixdezo.android.wildfire.network.model.assets.SportEventResponse
+import com.ixdezo.android.wildfire.network.model.assets.TvEpisode
+import com.ixdezo.android.wildfire.network.model.assets.TvShow
 import com.lordeLio.dto.assets.mapper.sport.SportEventResponseMapper
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.PaymentLabel

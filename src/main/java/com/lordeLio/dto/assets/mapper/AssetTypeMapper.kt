@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.AssetType
+import com.ixdezo.android.wildfire.network.model.assets.AssetType
 import com.ixdezo.android.domain.model.asset.Asset
 import app.mapping2.Mapper2
 

@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.play.AudioTrackMediaSource
+import com.ixdezo.android.wildfire.network.model.play.AudioTrackMediaSource
 import com.ixdezo.android.domain.model.asset.info.AudioLocalization
 import app.mapping2.Mapper2
 

@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.CrewResponse
+import com.ixdezo.android.wildfire.network.model.assets.CrewResponse
 import crew.Crew
 import app.mapping2.Mapper2
 

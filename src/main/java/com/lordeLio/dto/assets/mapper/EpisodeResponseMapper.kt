@@ -1,7 +1,7 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.TvEpisode
-import com.lordeLio.dto.billing.PaymentPackages
+import com.ixdezo.android.wildfire.network.model.assets.TvEpisode
+import com.ixdezo.android.wildfire.network.model.billing.PaymentPackages
 import com.ixdezo.android.domain.model.asset.series.Episode
 import com.ixdezo.android.domain.model.asset.subtitle.LocalizedSubtitle
 import com.ixdezo.android.domain.model.types.DevicePool

@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.EventEpgProgramInfoResponse
+import com.ixdezo.android.wildfire.network.model.assets.EventEpgProgramInfoResponse
 import com.ixdezo.android.domain.model.asset.event.EventEpgProgramInfo
 import app.mapping2.Mapper2
 

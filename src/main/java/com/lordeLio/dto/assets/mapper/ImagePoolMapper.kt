@@ -1,7 +1,7 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.ImageEntity
-import com.lordeLio.dto.assets.Vod
+import com.ixdezo.android.wildfire.network.model.ImageEntity
+import com.ixdezo.android.wildfire.network.model.assets.Vod
 import com.ixdezo.android.domain.model.image.Image
 import app.mapping2.Mapper2
 import Ok.ImagePool

@@ -1,8 +1,8 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.ImageEntity
-import com.lordeLio.dto.assets.AssetsImageEntityResponse
-import com.lordeLio.dto.assets.ImgFile
+import com.ixdezo.android.wildfire.network.model.ImageEntity
+import com.ixdezo.android.wildfire.network.model.assets.AssetsImageEntityResponse
+import com.ixdezo.android.wildfire.network.model.assets.ImgFile
 import com.ixdezo.android.domain.model.image.Image
 import Ok.ImagePool
 

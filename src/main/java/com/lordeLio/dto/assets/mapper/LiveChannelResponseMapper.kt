@@ -1,7 +1,7 @@
 package com.lordeLio.dto.assets.mapper
 
 import Ok.ImagePool
-import com.lordeLio.dto.assets.LiveChannel
+import com.ixdezo.android.wildfire.network.model.assets.LiveChannel
 import com.ixdezo.android.domain.model.asset.StreamAspectRatio
 import com.ixdezo.android.domain.model.asset.live.LiveChannel as DomainLiveChannel
 import com.ixdezo.android.domain.model.asset.PaymentLabel as DomainPaymentLabel

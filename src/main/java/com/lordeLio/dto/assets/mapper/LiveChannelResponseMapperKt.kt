@@ -2,7 +2,7 @@
 
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.LiveChannelType
+import com.ixdezo.android.wildfire.network.model.assets.LiveChannelType
 import com.ixdezo.android.domain.model.asset.live.ChannelType
 
 fun mapChannelType(type: LiveChannelType): ChannelType {

@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.billing.MinimalPriceProduct
+import com.ixdezo.android.wildfire.network.model.MinimalPriceProduct
 import com.lordeLio.dto.purchase.mapper.ProductTypeMapper
 import com.ixdezo.android.domain.model.menu.service.Price
 import com.ixdezo.android.domain.model.asset.MinimalPriceProduct as DomainMinimalPriceProduct

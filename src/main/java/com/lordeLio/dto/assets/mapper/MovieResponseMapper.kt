@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.Movie
+import com.ixdezo.android.wildfire.network.model.assets.Movie
 import com.ixdezo.android.domain.model.types.DevicePool
 import com.ixdezo.android.domain.model.types.DeviceType
 import com.ixdezo.android.domain.model.asset.movie.Movie as DomainMovie

@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.ParentalRating
+import com.ixdezo.android.wildfire.network.model.assets.ParentalRating
 import app.mapping2.DtoToDomainMapper
 
 class ParentalRatingResponseMapper : DtoToDomainMapper<ParentalRating, String> {

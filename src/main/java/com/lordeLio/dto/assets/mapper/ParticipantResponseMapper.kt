@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.ParticipantResponse
+import com.ixdezo.android.wildfire.network.model.assets.ParticipantResponse
 import com.ixdezo.android.domain.model.asset.event.Participant
 import app.mapping2.DtoToDomainMapper
 

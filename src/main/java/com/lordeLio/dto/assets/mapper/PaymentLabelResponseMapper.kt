@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.billing.PaymentLabel
+import com.ixdezo.android.wildfire.network.model.PaymentLabel
 import com.ixdezo.android.domain.model.asset.PaymentLabel as DomainPaymentLabel
 import app.mapping2.DtoToDomainMapper
 import tv.oneplusone.core.model.purchase.ProductType

@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.play.PinCodeStatus
+import com.ixdezo.android.wildfire.network.model.play.PinCodeStatus
 import app.mapping2.DtoToDomainMapper
 
 class PinCodeStatusMapper : DtoToDomainMapper<PinCodeStatus, Boolean?> {

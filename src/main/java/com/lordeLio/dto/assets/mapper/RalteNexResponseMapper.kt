@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.ImageEntity
+import com.ixdezo.android.wildfire.network.model.ImageEntity
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.ImagePool

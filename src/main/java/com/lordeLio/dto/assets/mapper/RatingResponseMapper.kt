@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.Rating
+import com.ixdezo.android.wildfire.network.model.assets.Rating
 import com.ixdezo.android.domain.model.asset.Rating as DomainRating
 import app.mapping2.DtoToDomainMapper
 

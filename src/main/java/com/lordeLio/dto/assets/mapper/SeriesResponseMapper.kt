@@ -1,7 +1,7 @@
 package com.lordeLio.dto.assets.mapper
 
 import app.mapping2.Mapper2
-import com.lordeLio.dto.assets.TvShow
+import com.ixdezo.android.wildfire.network.model.assets.TvShow
 import com.ixdezo.android.domain.model.asset.info.AudioLocalization
 import com.ixdezo.android.domain.model.asset.series.LastViewed
 import com.ixdezo.android.domain.model.asset.series.Season

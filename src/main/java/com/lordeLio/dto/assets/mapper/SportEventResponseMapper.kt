@@ -1,7 +1,7 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.AccessInfoResponse
-import com.lordeLio.dto.assets.SportEventResponse
+import com.ixdezo.android.wildfire.network.model.assets.AccessInfoResponse
+import com.ixdezo.android.wildfire.network.model.assets.SportEventResponse
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
 import com.ixdezo.android.domain.model.asset.PaymentLabel

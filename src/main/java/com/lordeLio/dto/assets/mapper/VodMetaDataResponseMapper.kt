@@ -1,7 +1,7 @@
 package com.lordeLio.dto.assets.mapper
 
 import app.mapping2.Mapper2
-import com.lordeLio.dto.assets.VodMetaData
+import com.ixdezo.android.wildfire.network.model.assets.VodMetaData
 
 class VodMetaDataResponseMapper : Mapper2<VodMetaData, com.ixdezo.android.domain.model.asset.VodMetaData> {
     /**

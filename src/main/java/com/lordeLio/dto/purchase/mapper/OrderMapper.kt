@@ -2,9 +2,9 @@ package com.lordeLio.dto.purchase.mapper
 
 import android.os.Build
 import android.text.Html
-import com.lordeLio.dto.purchase.Order
-import com.lordeLio.dto.purchase.Promotion
-import com.lordeLio.dto.purchase.ThankYouPageEntity
+import com.lordeLio.dto.Order
+import com.lordeLio.dto.Promotion
+import com.lordeLio.dto.ThankYouPageEntity
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android.domain.model.menu.service.Campaign
 import com.ixdezo.android.domain.model.menu.service.EndDate

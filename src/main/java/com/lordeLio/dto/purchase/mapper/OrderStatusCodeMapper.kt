@@ -1,6 +1,6 @@
 package com.lordeLio.dto.purchase.mapper
 
-import com.lordeLio.dto.purchase.OrderStatusCodeDTO
+import com.lordeLio.dto.OrderStatusCodeDTO
 import com.ixdezo.android.domain.model.billing.OrderStatusCode
 
 class OrderStatusCodeMapper {

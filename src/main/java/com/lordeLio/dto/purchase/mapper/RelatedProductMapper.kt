@@ -1,6 +1,6 @@
 package com.lordeLio.dto.purchase.mapper
 
-import com.lordeLio.dto.purchase.RelatedProduct
+import com.lordeLio.dto.RelatedProduct
 
 class RelatedProductMapper {
     fun map(orders: List<RelatedProduct>): List<com.ixdezo.android.domain.model.menu.service.RelatedProduct> {

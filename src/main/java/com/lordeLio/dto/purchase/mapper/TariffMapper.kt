@@ -2,7 +2,7 @@ package com.lordeLio.dto.purchase.mapper
 
 import app.mapping2.Mapper2
 import com.ixdezo.android.domain.model.menu.service.Price
-import com.lordeLio.dto.purchase.ProductTariff
+import com.lordeLio.dto.subcription.ProductTariff
 import com.ixdezo.android.domain.model.menu.service.Duration
 import com.ixdezo.android.domain.model.menu.service.Tariff
 import com.ixdezo.android.domain.model.menu.service.TariffType

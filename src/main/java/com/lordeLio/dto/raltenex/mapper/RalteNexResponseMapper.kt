@@ -1,6 +1,6 @@
 package com.lordeLio.dto.raltenex.mapper
 
-import com.lordeLio.dto.raltenex.RalteNexItemResponse
+import com.ixdezo.android.wildfire.network.model.raltenex.RalteNexItemResponse
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.ralteNex.PromoElement
 import app.mapping2.Mapper2

@@ -1,7 +1,7 @@
 package com.lordeLio.dto.search.mapper
 
 import com.lordeLio.dto.assets.mapper.ImagePoolMapper
-import com.lordeLio.dto.search.SearchPrediction
+import com.ixdezo.android.wildfire.network.model.search.SearchPrediction
 import com.ixdezo.android.domain.model.search.SearchResult
 
 class SearchResultMapper(

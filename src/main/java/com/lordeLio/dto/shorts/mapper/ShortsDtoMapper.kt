@@ -6,7 +6,7 @@ import app.shorts.model.GenresAndYear
 import app.shorts.model.ShortVideo
 import app.shorts.model.ShortsModel
 import com.lordeLio.dto.assets.mapper.ImagePoolMapper
-import com.lordeLio.dto.play.Stream
+import com.ixdezo.android.wildfire.network.model.play.Stream
 import com.lordeLio.dto.shorts.ShortsDTO
 import com.ixdezo.android.core.objects.SpannableBuilder
 

@@ -1,47 +1,47 @@
 package com.ixdezo.android.wildfire.network.api
 
-import com.lordeLio.dto.ImageEntity
-import com.lordeLio.dto.account_settings.AccountSettings
-import com.lordeLio.dto.advertising.AdBannerDTO
-import com.lordeLio.dto.area.ContentAreaResponse
-import com.lordeLio.dto.assets.Asset
-import com.lordeLio.dto.assets.CrewResponse
-import com.lordeLio.dto.assets.LiveChannel
-import com.lordeLio.dto.assets.TvEpisode
-import com.lordeLio.dto.assets.Vod
-import com.lordeLio.dto.billing.BalanceEntity
-import com.lordeLio.dto.billing.PaymentOrderEntity
-import com.lordeLio.dto.billing.StatusPaymentOrderEntity
-import com.lordeLio.dto.connect_device.VerifyConnectDeviceCodeBody
-import com.lordeLio.dto.content.ContentGroupInfoResponse
-import com.lordeLio.dto.content.ContentGroupResponse
-import com.lordeLio.dto.content.ContentGroupV1Response
-import com.lordeLio.dto.content.PageableListAssets
-import com.lordeLio.dto.feature_toggle.FreePlayToggleEntity
-import com.lordeLio.dto.filters.ActiveFilterIdsEntity
-import com.lordeLio.dto.filters.CompilationEntity
-import com.lordeLio.dto.filters.FilterEntity
-import com.lordeLio.dto.filters.SortingEntity
-import com.lordeLio.dto.live.EpgEntity
-import com.lordeLio.dto.live.ProgramEntity
-import com.lordeLio.dto.play.AssetTrailer
-import com.lordeLio.dto.play.Catchup
-import com.lordeLio.dto.play.MediaInfo
-import com.lordeLio.dto.play.PinCodeStatus
-import com.lordeLio.dto.profile.Profile
-import com.lordeLio.dto.promocode.PromocodeResponse
-import com.lordeLio.dto.raltenex.RalteNexItemResponse
-import com.lordeLio.dto.purchase.Order
-import com.lordeLio.dto.purchase.OrderStatusCodeDTO
-import com.lordeLio.dto.purchase.ProductTariff
-import com.lordeLio.dto.purchase.RelatedProduct
-import com.lordeLio.dto.search.SearchPrediction
+import com.ixdezo.android.wildfire.network.model.ImageEntity
+import com.ixdezo.android.wildfire.network.model.profile.AccountSettings
+import com.ixdezo.android.wildfire.network.model.advertising.AdBannerDTO
+import com.ixdezo.android.wildfire.network.model.content.ContentAreaResponse
+import com.ixdezo.android.wildfire.network.model.assets.Asset
+import com.ixdezo.android.wildfire.network.model.assets.CrewResponse
+import com.ixdezo.android.wildfire.network.model.assets.LiveChannel
+import com.ixdezo.android.wildfire.network.model.assets.TvEpisode
+import com.ixdezo.android.wildfire.network.model.assets.Vod
+import com.ixdezo.android.wildfire.network.model.billing.BalanceEntity
+import com.ixdezo.android.wildfire.network.model.billing.PaymentOrderEntity
+import com.ixdezo.android.wildfire.network.model.billing.StatusPaymentOrderEntity
+import com.ixdezo.android.wildfire.network.model.connect_device.VerifyConnectDeviceCodeBody
+import com.ixdezo.android.wildfire.network.model.content.ContentGroupInfoResponse
+import com.ixdezo.android.wildfire.network.model.content.ContentGroupResponse
+import com.ixdezo.android.wildfire.network.model.content.ContentGroupV1Response
+import com.ixdezo.android.wildfire.network.model.content.PageableListAssets
+import com.ixdezo.android.wildfire.network.model.toggle.FreePlayToggleEntity
+import com.ixdezo.android.wildfire.network.model.filter.ActiveFilterIdsEntity
+import com.ixdezo.android.wildfire.network.model.filter.CompilationEntity
+import com.ixdezo.android.wildfire.network.model.filter.FilterEntity
+import com.ixdezo.android.wildfire.network.model.filter.SortingEntity
+import com.ixdezo.android.wildfire.network.model.live.EpgEntity
+import com.ixdezo.android.wildfire.network.model.live.ProgramEntity
+import com.ixdezo.android.wildfire.network.model.play.AssetTrailer
+import com.ixdezo.android.wildfire.network.model.play.Catchup
+import com.ixdezo.android.wildfire.network.model.play.MediaInfo
+import com.ixdezo.android.wildfire.network.model.play.PinCodeStatus
+import com.ixdezo.android.wildfire.network.model.profile.Profile
+import com.ixdezo.android.wildfire.network.model.promocode.PromocodeResponse
+import com.ixdezo.android.wildfire.network.model.raltenex.RalteNexItemResponse
+import com.lordeLio.dto.Order
+import com.lordeLio.dto.OrderStatusCodeDTO
+import com.lordeLio.dto.subcription.ProductTariff
+import com.lordeLio.dto.RelatedProduct
+import com.ixdezo.android.wildfire.network.model.search.SearchPrediction
 import com.lordeLio.dto.shorts.ShortsContentGroupResponse
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
-import ej.a_2
-import ej.t
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -70,7 +70,7 @@ interface WildfireApi {
         @Query("assetType") assetType: String,
         @Query("date") date: Long?,
         @Query("audioTrackLanguageCode") audioTrackLanguageCode: String
-    ): t<MediaInfo>
+    ): Single<MediaInfo>
 
     /**
      * Same parameters as playAsset on a different endpoint version. Keep the two in step when
@@ -83,17 +83,17 @@ interface WildfireApi {
         @Query("assetType") assetType: String,
         @Query("date") date: Long?,
         @Query("audioTrackLanguageCode") audioTrackLanguageCode: String
-    ): t<MediaInfo>
+    ): Single<MediaInfo>
 
     @GET("api/v1/play/trailer/{assetId}")
     @Headers("cache_request_ttl:5")
-    fun requestAssetTrailerUrl(@Path("assetId") assetId: String): t<AssetTrailer>
+    fun requestAssetTrailerUrl(@Path("assetId") assetId: String): Single<AssetTrailer>
 
     @GET("api/v1/livechannels/v2/playback")
     fun requestCatchup(
         @Query("assetId") assetId: String,
         @Query("date") date: Long
-    ): t<Catchup>
+    ): Single<Catchup>
 
     /**
      * Counterpart of requestCatchup on the v4 path, and its parameters must stay identical.
@@ -102,13 +102,13 @@ interface WildfireApi {
     fun requestCatchupAnonymous(
         @Query("assetId") assetId: String,
         @Query("date") date: Long
-    ): t<Catchup>
+    ): Single<Catchup>
 
     @POST(value = "api/v1/cas/callback")
-    fun requestCallback(@Body body: ObjectNode): a_2
+    fun requestCallback(@Body body: ObjectNode): Completable
 
     @GET("api/v1/filters/sort-elements")
-    fun getSortingVariants(): t<List<SortingEntity>>
+    fun getSortingVariants(): Single<List<SortingEntity>>
 
     /**
      * The adminAccountId value fills the {subscriberId} path segment.
@@ -117,31 +117,31 @@ interface WildfireApi {
     fun changePasswordForSubscriber(
         @Path("subscriberId") adminAccountId: String,
         @Body body: ObjectNode
-    ): t<Response<Any>>
+    ): Single<Response<Any>>
 
     @PUT(value = "api/v1/subscribers/password/change")
-    fun changeAdminPassword(@Body body: ObjectNode): a_2
+    fun changeAdminPassword(@Body body: ObjectNode): Completable
 
     @POST(value = "api/v2/otp")
-    fun generateOtp(@Body body: ObjectNode): a_2
+    fun generateOtp(@Body body: ObjectNode): Completable
 
     @POST(value = "api/v1/subscribers/additional-profile/admin-password-change/init")
-    fun requestOtpForRecovery(): a_2
+    fun requestOtpForRecovery(): Completable
 
     @PUT(value = "api/v1/subscribers/additional-profile/admin-password-change/otp")
-    fun verifyRecoveryOtp(@Body body: ObjectNode): a_2
+    fun verifyRecoveryOtp(@Body body: ObjectNode): Completable
 
     @POST(value = "api/v1/gallery/filters/content-area")
-    fun filterContentArea(@Body body: ObjectNode): t<List<Asset>>
+    fun filterContentArea(@Body body: ObjectNode): Single<List<Asset>>
 
     @POST(value = "api/v1/gallery/filters/content-area/active-filters")
-    fun getActiveFiltersForContentArea(@Body body: ObjectNode): t<ActiveFilterIdsEntity>
+    fun getActiveFiltersForContentArea(@Body body: ObjectNode): Single<ActiveFilterIdsEntity>
 
     @POST(value = "api/v1/compilations")
-    fun getCompilationsForContentArea(@Body body: ObjectNode): t<List<CompilationEntity>>
+    fun getCompilationsForContentArea(@Body body: ObjectNode): Single<List<CompilationEntity>>
 
     @POST(value = "api/v1/filters")
-    fun getFiltersForContentArea(@Body body: ObjectNode): t<List<FilterEntity>>
+    fun getFiltersForContentArea(@Body body: ObjectNode): Single<List<FilterEntity>>
 
     /**
      * 2147483647 equals Int.MAX_VALUE, the largest value a 32-bit Int holds. deviceType falls back
@@ -155,28 +155,28 @@ interface WildfireApi {
     fun getCompilationsForContentGroup(
         @Path("contentGroupId") contentGroupId: String,
         @Query("deviceType") deviceType: String = "MOBILE"
-    ): t<List<CompilationEntity>>
+    ): Single<List<CompilationEntity>>
 
     @POST(value = "api/v1/gallery/filters/content-group")
-    fun filterContentGroup(@Body body: ObjectNode): t<List<Asset>>
+    fun filterContentGroup(@Body body: ObjectNode): Single<List<Asset>>
 
     /**
      * This path has no "api/" prefix, so it resolves against the base URL differently from the
      * api/v… endpoints. The same holds for the EPG and passwordReset paths.
      */
     @POST(value = "livechannels/current-programs")
-    fun requestCurrentPrograms(@Body body: ObjectNode): t<List<ProgramEntity>>
+    fun requestCurrentPrograms(@Body body: ObjectNode): Single<List<ProgramEntity>>
 
     @GET(value = "livechannels/{channelId}/epg")
     fun liveChannelEpg(
         @Path("channelId") channelId: String,
         @Query("from") from: String,
         @Query("to") to: String
-    ): t<List<EpgEntity>>
+    ): Single<List<EpgEntity>>
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST(value = "api/v1/authentication/login/v3")
-    fun login(@Body body: ObjectNode): t<Profile>
+    fun login(@Body body: ObjectNode): Single<Profile>
 
     /**
      * Same endpoint as the ObjectNode overload. A RequestBody is sent as given and bypasses the
@@ -185,7 +185,7 @@ interface WildfireApi {
      */
     @Headers("invalidate_cache:ALL_CACHE")
     @POST(value = "api/v1/authentication/login/v3")
-    fun login(@Body body: RequestBody): t<Profile>
+    fun login(@Body body: RequestBody): Single<Profile>
 
     /**
      * Shares its path with assets() below. This variant also sends SKIP_PARSE_ERROR and maps the
@@ -200,7 +200,7 @@ interface WildfireApi {
         @Path("contentGroupId") contentGroupId: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): t<Response<List<LiveChannel>>>
+    ): Single<Response<List<LiveChannel>>>
 
     /**
      * Same path as liveChannels() but without SKIP_PARSE_ERROR, and the items are read as Asset.
@@ -211,7 +211,7 @@ interface WildfireApi {
         @Path("contentGroupId") contentGroupId: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): t<Response<List<Asset>>>
+    ): Single<Response<List<Asset>>>
 
     /**
      * Limit comes before offset here, unlike the other paged calls, so positional callers must
@@ -223,28 +223,28 @@ interface WildfireApi {
         @Query("seasonNumber") seasonNumber: Int,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): t<List<TvEpisode>>
+    ): Single<List<TvEpisode>>
 
     @GET(value = "api/v1/assets/{assetId}")
     @Headers("cache_request_ttl:2147483647")
-    fun fetchEvent(@Path("assetId") assetId: String): t<Response<JsonNode>>
+    fun fetchEvent(@Path("assetId") assetId: String): Single<Response<JsonNode>>
 
     @GET(value = "api/v2/contentareas/{areaId}/promotions")
-    fun promotions(@Path("areaId") areaId: String): t<List<Vod>>
+    fun promotions(@Path("areaId") areaId: String): Single<List<Vod>>
 
     @GET(value = "api/v1/subscribers/avatars/adult")
-    fun getAdultAvatars(): t<List<ImageEntity>>
+    fun getAdultAvatars(): Single<List<ImageEntity>>
 
     @GET(value = "api/v1/subscribers/avatars/kids")
-    fun getKidsAvatars(): t<List<ImageEntity>>
+    fun getKidsAvatars(): Single<List<ImageEntity>>
 
     @GET(value = "api/v2/promo-zones/{ralteNexId}")
     @Headers("cache_request_ttl:60")
-    fun promotionsZone(@Path("ralteNexId") ralteNexId: String): t<Response<List<RalteNexItemResponse>>>
+    fun promotionsZone(@Path("ralteNexId") ralteNexId: String): Single<Response<List<RalteNexItemResponse>>>
 
     @GET("api/v1/detailed/assets")
     @Headers("cache_request_ttl:2147483647")
-    fun requestCrewInfo(@Query(value = "crew") crew: String): t<List<CrewResponse>>
+    fun requestCrewInfo(@Query(value = "crew") crew: String): Single<List<CrewResponse>>
 
     @GET(value = "api/v1/gallery/related/{assetType}/{assetId}")
     @Headers("cache_request_ttl:2147483647")
@@ -253,75 +253,75 @@ interface WildfireApi {
         @Path("assetId") assetId: String,
         @Query(value = "offset") offset: Int,
         @Query(value = "limit") limit: Int
-    ): t<Response<List<Vod>>>
+    ): Single<Response<List<Vod>>>
 
     @GET(value = "api/v1/gallery/related/crew/{crewId}")
     @Headers("cache_request_ttl:60")
-    fun getCrewRelatedAssets(@Path("crewId") crewId: String): t<List<Vod>>
+    fun getCrewRelatedAssets(@Path("crewId") crewId: String): Single<List<Vod>>
 
     /**
      * The caller's map becomes the query string, with one parameter per entry.
      */
     @GET(value = "api/v1/detailed/assets/v2")
     @Headers("cache_request_ttl:2147483647")
-    fun fetchAssetV2(@QueryMap params: Map<String, String>): t<Response<JsonNode>>
+    fun fetchAssetV2(@QueryMap params: Map<String, String>): Single<Response<JsonNode>>
 
     @GET(value = "api/v1/detailed/assets/v3")
     @Headers("cache_request_ttl:2147483647")
-    fun fetchAssetV3(@QueryMap params: Map<String, String>): t<Response<JsonNode>>
+    fun fetchAssetV3(@QueryMap params: Map<String, String>): Single<Response<JsonNode>>
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST(value = "api/v1/social/{assetId}")
-    fun toggleLike(@Path("assetId") assetId: String, @Query("like") like: Boolean): t<Response<Any>>
+    fun toggleLike(@Path("assetId") assetId: String, @Query("like") like: Boolean): Single<Response<Any>>
 
     /**
      * Same path as toggleLike, and only the query name differs: dislike instead of like.
      */
     @Headers("invalidate_cache:ALL_CACHE")
     @POST(value = "api/v1/social/{assetId}")
-    fun toggleDislike(@Path("assetId") assetId: String, @Query("dislike") dislike: Boolean): t<Response<Any>>
+    fun toggleDislike(@Path("assetId") assetId: String, @Query("dislike") dislike: Boolean): Single<Response<Any>>
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST(value = "api/v1/social/{assetId}/recommend")
-    fun recommendAsset(@Path("assetId") assetId: String): t<Response<Any>>
+    fun recommendAsset(@Path("assetId") assetId: String): Single<Response<Any>>
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST(value = "api/v1/social/{assetId}/not-recommend")
-    fun doNotRecommendAsset(@Path("assetId") assetId: String): t<Response<Any>>
+    fun doNotRecommendAsset(@Path("assetId") assetId: String): Single<Response<Any>>
 
     @GET(value = "api/v1/subscribers/me")
-    fun subscriberSelf(): t<Profile>
+    fun subscriberSelf(): Single<Profile>
 
     @GET("api/v1/subscribers")
-    fun getSubscribers(): t<List<Profile>>
+    fun getSubscribers(): Single<List<Profile>>
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST("api/v1/subscribers/v2/switch")
-    fun switchProfile(@Query("id") id: String, @Body body: ObjectNode): t<Profile>
+    fun switchProfile(@Query("id") id: String, @Body body: ObjectNode): Single<Profile>
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST("api/v1/lists/watchlist")
-    fun addToWatchlist(@Body body: ObjectNode): t<Response<Any>>
+    fun addToWatchlist(@Body body: ObjectNode): Single<Response<Any>>
 
     /**
      * Unlike adding, removal takes a JSON array body, not a single object.
      */
     @Headers("invalidate_cache:ALL_CACHE")
     @POST("api/v1/lists/watchlist/delete")
-    fun removeFromWatchlist(@Body body: ArrayNode): t<Response<Any>>
+    fun removeFromWatchlist(@Body body: ArrayNode): Single<Response<Any>>
 
     @POST("api/v1/lists/favorites")
-    fun addToFavorites(@Body body: ObjectNode): t<Response<Any>>
+    fun addToFavorites(@Body body: ObjectNode): Single<Response<Any>>
 
     /**
      * The static method=delete query is part of the path string. Retrofit keeps it and appends any
      * further query parameters after it.
      */
     @POST("api/v1/lists/favorites/delete?method=delete")
-    fun removeFromFavorites(@Body body: ArrayNode): t<Response<Any>>
+    fun removeFromFavorites(@Body body: ArrayNode): Single<Response<Any>>
 
     @GET("api/v1/subscribers/account/settings")
-    fun accountSettings(): t<AccountSettings>
+    fun accountSettings(): Single<AccountSettings>
 
     /**
      * The request always goes out as POST. The method query carries "put" unless a caller passes
@@ -332,69 +332,69 @@ interface WildfireApi {
         @Path("assetId") id: String,
         @Body body: ObjectNode,
         @Query("method") id1: String = "put"
-    ): t<Response<Any>>
+    ): Single<Response<Any>>
 
     @POST("api/v1/lists/v3/lastlocation/{assetId}")
     fun setLastLocationAnonymously(
         @Path("assetId") id: String,
         @Body body: ObjectNode,
         @Query("method") id1: String = "put"
-    ): t<Response<Any>>
+    ): Single<Response<Any>>
 
     @POST("api/v1/billing/orders")
-    fun createPaymentOrder(@Body body: ObjectNode): t<PaymentOrderEntity>
+    fun createPaymentOrder(@Body body: ObjectNode): Single<PaymentOrderEntity>
 
     @GET("api/v1/subscribers/me/balance")
-    fun getBalance(): t<BalanceEntity>
+    fun getBalance(): Single<BalanceEntity>
 
     @GET("api/v1/gallery/available-products")
-    fun getAvailableOrders(): t<List<Order>>
+    fun getAvailableOrders(): Single<List<Order>>
 
     @GET("api/v1/gallery/v2/available-products")
-    fun getAvailableOrdersV2(): t<List<Order>>
+    fun getAvailableOrdersV2(): Single<List<Order>>
 
     @GET("api/v1/orders")
-    fun getPurchasedOrders(): t<List<Order>>
+    fun getPurchasedOrders(): Single<List<Order>>
 
     @GET("api/v1/gallery/v3/related-products/{assetId}")
-    fun getSuggestedOrders(@Path("assetId") assetId: String): t<List<Order>>
+    fun getSuggestedOrders(@Path("assetId") assetId: String): Single<List<Order>>
 
     @GET("api/v1/gallery/available-products/{orderId}")
-    fun getOrderDetails(@Path("orderId") orderId: String): t<Order>
+    fun getOrderDetails(@Path("orderId") orderId: String): Single<Order>
 
     @GET("api/v1/gallery/products/{orderId}")
     fun getIncludedProducts(
         @Path("orderId") orderId: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): t<List<RelatedProduct>>
+    ): Single<List<RelatedProduct>>
 
     @GET("api/v1/billing/v2/status/{orderId}")
-    fun getStatusPaymentOrder(@Path("orderId") id: String): t<StatusPaymentOrderEntity>
+    fun getStatusPaymentOrder(@Path("orderId") id: String): Single<StatusPaymentOrderEntity>
 
     @PUT("api/v1/subscribers/additional-profile/{id}")
     fun editAdditionalProfile(
         @Path("id") id: String,
         @Body body: ObjectNode
-    ): a_2
+    ): Completable
 
     @PUT("api/v1/subscribers/pincode/reset")
-    fun resetPinCodeStatus(): a_2
+    fun resetPinCodeStatus(): Completable
 
     /**
      * A null isAdditional leaves the additionalProfile parameter out entirely, which is a
      * different request from sending false.
      */
     @GET("api/v1/gallery/v2/available-products/promo")
-    fun requestPromoOrders(@Query("additionalProfile") isAdditional: Boolean?): t<List<Order>>
+    fun requestPromoOrders(@Query("additionalProfile") isAdditional: Boolean?): Single<List<Order>>
 
     @POST("api/v1/subscribers/additional-profile/init-purchase")
     @Headers("invalidate_cache:ALL_CACHE")
-    fun initOrderFromAdditional(@Body body: ObjectNode): t<Response<Any>>
+    fun initOrderFromAdditional(@Body body: ObjectNode): Single<Response<Any>>
 
     @POST("api/v1/purchase/purchase-upa-product")
     @Headers("invalidate_cache:ALL_CACHE")
-    fun getOrderProduct(@Body body: ObjectNode): t<OrderStatusCodeDTO>
+    fun getOrderProduct(@Body body: ObjectNode): Single<OrderStatusCodeDTO>
 
     /**
      * The connection type goes out as a request header, not a query parameter, on complete, abort,
@@ -404,16 +404,16 @@ interface WildfireApi {
     fun downloadComplete(
         @Path("assetId") assetId: String,
         @Header("x-ixdezo-connection-type") connectionType: String
-    ): a_2
+    ): Completable
 
     @PUT("api/v1/download/{assetId}/abort")
     fun downloadAbort(
         @Path("assetId") assetId: String,
         @Header("x-ixdezo-connection-type") connectionType: String
-    ): a_2
+    ): Completable
 
     @GET("api/v1/download/{assetId}/info")
-    fun downloadInfo(@Path("assetId") assetId: String): t<MediaInfo>
+    fun downloadInfo(@Path("assetId") assetId: String): Single<MediaInfo>
 
     @GET("api/v1/download/{assetId}")
     fun downloadStart(
@@ -421,7 +421,7 @@ interface WildfireApi {
         @Query("audioTrackLanguageCode") audioTrackLanguageCode: String,
         @Query("videoQuality") videoQuality: String,
         @Header("x-ixdezo-connection-type") connectionType: String
-    ): t<MediaInfo>
+    ): Single<MediaInfo>
 
     @GET("api/v1/download/{assetId}/resume")
     fun downloadResume(
@@ -429,50 +429,50 @@ interface WildfireApi {
         @Query("audioTrackLanguageCode") audioTrackLanguageCode: String,
         @Query("videoQuality") videoQuality: String,
         @Header("x-ixdezo-connection-type") connectionType: String
-    ): t<MediaInfo>
+    ): Single<MediaInfo>
 
     @POST("api/v1/subscribers/locale/change")
-    fun changeLocale(@Body body: ObjectNode): t<Response<Any>>
+    fun changeLocale(@Body body: ObjectNode): Single<Response<Any>>
 
     @GET("api/v1/authentication/logout")
     @Headers("invalidate_cache:ALL_CACHE")
-    fun logout(): t<Response<Any>>
+    fun logout(): Single<Response<Any>>
 
     @POST("api/v1/subscribers/passwordChange")
-    fun changePassword(@Body body: ObjectNode): t<Response<Any>>
+    fun changePassword(@Body body: ObjectNode): Single<Response<Any>>
 
     @POST("authentication/passwordReset")
-    fun resetPassword(@Query("userId") userId: String): t<Response<Any>>
+    fun resetPassword(@Query("userId") userId: String): Single<Response<Any>>
 
     @POST("api/v1/subscribers/account/password-switch-admin/{state}")
-    fun toggleSwitchAdminRequirePassword(@Path("state") state: String): t<Response<Any>>
+    fun toggleSwitchAdminRequirePassword(@Path("state") state: String): Single<Response<Any>>
 
     @POST("api/v1/subscribers/account/password-purchase/{state}")
-    fun togglePurchaseRequirePassword(@Path("state") state: String): t<Response<Any>>
+    fun togglePurchaseRequirePassword(@Path("state") state: String): Single<Response<Any>>
 
     @GET("api/v1/subscribers/pincode/status")
-    fun checkPinCodeStatus(): t<PinCodeStatus>
+    fun checkPinCodeStatus(): Single<PinCodeStatus>
 
     @GET("api/v1/subscribers/pincode")
-    fun checkPin(@Query("pin") pin: String): t<Response<Any>>
+    fun checkPin(@Query("pin") pin: String): Single<Response<Any>>
 
     @POST("api/v1/subscribers/delete")
-    fun deleteAdditionalProfile(@Query("id") id: String): t<Response<Any>>
+    fun deleteAdditionalProfile(@Query("id") id: String): Single<Response<Any>>
 
     @POST("api/v1/subscribers")
-    fun updateProfile(@Body body: ObjectNode): t<Response<Any>>
+    fun updateProfile(@Body body: ObjectNode): Single<Response<Any>>
 
     @POST("api/v1/subscribers/additional-profile")
-    fun createAdditionalProfile(@Body body: ObjectNode): t<Profile>
+    fun createAdditionalProfile(@Body body: ObjectNode): Single<Profile>
 
     @POST("api/v1/subscribers/kids-profile")
-    fun createKidsProfile(@Body body: ObjectNode): t<Profile>
+    fun createKidsProfile(@Body body: ObjectNode): Single<Profile>
 
     @PUT("api/v1/gallery/contentgroups/{contentGroupId}/remove-assets")
     fun removeAssetsFromCG(
         @Path("contentGroupId") contentGroupId: String,
         @Body body: ObjectNode
-    ): a_2
+    ): Completable
 
     /**
      * Same path as removeAssetsFromCG. This variant differs only by the removeAll query, which is
@@ -484,32 +484,32 @@ interface WildfireApi {
         @Path("contentGroupId") contentGroupId: String,
         @Body body: ObjectNode,
         @Query("removeAll") removeAll: Boolean = true
-    ): a_2
+    ): Completable
 
     @DELETE("api/v1/purchase/terminate-promo-campaign-subscription/{productId}")
-    fun cancelPromoPackage(@Path("productId") id: String): t<OrderStatusCodeDTO>
+    fun cancelPromoPackage(@Path("productId") id: String): Single<OrderStatusCodeDTO>
 
     @POST("api/v1/subscribers/confirm-age")
-    fun confirmAge21(@Body body: ObjectNode): t<Response<Any>>
+    fun confirmAge21(@Body body: ObjectNode): Single<Response<Any>>
 
     @GET("api/v1/sp/registry")
-    fun configuration(): t<Response<JsonNode>>
+    fun configuration(): Single<Response<JsonNode>>
 
     @GET("api/v1/contentareas")
     @Headers("support-features: new_sport")
-    fun contentAreas(@Query("providerName") providerName: String): t<List<ContentAreaResponse>>
+    fun contentAreas(@Query("providerName") providerName: String): Single<List<ContentAreaResponse>>
 
     @GET("api/v1/content-areas/{contentAreaId}")
-    fun getContentAreaInfo(@Path("contentAreaId") contentAreaId: String): t<ContentAreaResponse>
+    fun getContentAreaInfo(@Path("contentAreaId") contentAreaId: String): Single<ContentAreaResponse>
 
     @GET("api/v2/contentareas/by-product/{productId}")
-    fun productContentAreas(@Path("productId") productId: String): t<List<ContentAreaResponse>>
+    fun productContentAreas(@Path("productId") productId: String): Single<List<ContentAreaResponse>>
 
     @POST
     fun verifyConnectDeviceCode(
         @Url url: String,
         @Body body: VerifyConnectDeviceCodeBody
-    ): t<Response<Any>>
+    ): Single<Response<Any>>
 
     @GET("api/v2/contentareas/{contentAreaId}")
     @Headers("cache_request_ttl:2147483647")
@@ -517,7 +517,7 @@ interface WildfireApi {
         @Path("contentAreaId") contentAreaId: String,
         @Query("includeRestricted") includeRestricted: Boolean,
         @Query("limit") limit: Int
-    ): t<List<ContentGroupInfoResponse>>
+    ): Single<List<ContentGroupInfoResponse>>
 
     @GET("api/v1/gallery/v3/contentgroups/{contentGroupId}")
     @Headers(
@@ -529,7 +529,7 @@ interface WildfireApi {
         @Path("contentGroupId") contentGroupId: String,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
-    ): t<ContentGroupResponse>
+    ): Single<ContentGroupResponse>
 
     /**
      * Filters defaults to null, so the parameter is left out unless a caller supplies it. The same
@@ -541,7 +541,7 @@ interface WildfireApi {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
         @Query("filters") filters: String? = null
-    ): t<PageableListAssets<Asset>>
+    ): Single<PageableListAssets<Asset>>
 
     @GET("api/v1/content-groups/{contentGroupId}")
     fun getNewContentGroupResponseById(
@@ -549,7 +549,7 @@ interface WildfireApi {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
         @Query("filters") filters: String? = null
-    ): t<ContentGroupV1Response<Asset>>
+    ): Single<ContentGroupV1Response<Asset>>
 
     /**
      * As a suspend function it returns Response directly. Retrofit hands back non-2xx replies as
@@ -564,7 +564,7 @@ interface WildfireApi {
     ): Response<ShortsContentGroupResponse>
 
     @GET("api/v1/features/anonymous-play-available")
-    fun getAnonymousPlayAvailability(): t<FreePlayToggleEntity>
+    fun getAnonymousPlayAvailability(): Single<FreePlayToggleEntity>
 
     /**
      * Same Response contract as getShortsContentGroup.
@@ -575,15 +575,15 @@ interface WildfireApi {
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST("api/v1/promo-codes/apply")
-    fun sendPromocode(@Body body: ObjectNode): t<PromocodeResponse>
+    fun sendPromocode(@Body body: ObjectNode): Single<PromocodeResponse>
 
     @GET("api/v1/promotions/by-product/{productId}")
-    fun getProductTariffs(@Path("productId") productId: String): t<List<ProductTariff>>
+    fun getProductTariffs(@Path("productId") productId: String): Single<List<ProductTariff>>
 
     @GET("api/v1/search/predictive")
     fun predictiveSearch(
         @Query("q") query: String,
         @Query("limit") limit: Int,
         @Query("includeLiveChannels") includeLiveChannels: Boolean
-    ): t<List<SearchPrediction>>
+    ): Single<List<SearchPrediction>>
 }

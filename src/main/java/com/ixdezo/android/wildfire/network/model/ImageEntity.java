@@ -6,9 +6,12 @@ import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import image.Image;
+import com.ixdezo.android.domain.model.image.Image;
+
+import java.util.Collections;
+import java.util.List;
 
 public final class ImageEntity implements Image, Parcelable {
 	public static final Parcelable.Creator<ImageEntity> CREATOR = new ImageEntity.Creator();
@@ -17,13 +20,27 @@ public final class ImageEntity implements Image, Parcelable {
 	private String url = "";
 
 	/**
+	 * File names of the renditions made from url; empty for images read from the older "images"
+	 * lists.
+	 */
+	private List<String> imgFiles = Collections.emptyList();
+
+	public ImageEntity() {
+	}
+
+	public ImageEntity(String url, List<String> imgFiles) {
+		this.url = url;
+		this.imgFiles = imgFiles;
+	}
+
+	/**
 	 * Jackson passes the whole "format" node, and only the text of its "value" child is kept. If
 	 * "value" is missing, get returns null and asText throws.
 	 */
 	@JsonProperty("format")
 	private final void setFormat(JsonNode input) {
 		String text = input.get("value").asText();
-		Checks.checkNotNullExpressionValue(text, "asText(...)");
+		Intrinsics.checkNotNullExpressionValue(text, "asText(...)");
 		mFormat = text;
 	}
 
@@ -33,7 +50,7 @@ public final class ImageEntity implements Image, Parcelable {
 	@JsonProperty("type")
 	private final void setType(JsonNode input) {
 		String text = input.get("value").asText();
-		Checks.checkNotNullExpressionValue(text, "asText(...)");
+		Intrinsics.checkNotNullExpressionValue(text, "asText(...)");
 		mType = text;
 	}
 
@@ -48,6 +65,7 @@ public final class ImageEntity implements Image, Parcelable {
 		return 0;
 	}
 
+	@Override
 	public String getFormat() {
 		return mFormat;
 	}
@@ -63,15 +81,20 @@ public final class ImageEntity implements Image, Parcelable {
 	}
 
 	@Override
+	public List<String> getImgFiles() {
+		return imgFiles;
+	}
+
+	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		Checks.checkNotNullParameter(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeInt(1);
 	}
 
 	public static final class Creator implements Parcelable.Creator<ImageEntity> {
 		@Override
 		public final ImageEntity createFromParcel(Parcel parcel) {
-			Checks.checkNotNullParameter(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			parcel.readInt();
 			return new ImageEntity();
 		}

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.rate.flow
 
-import preferences.RatePreference
+import com.ixdezo.android.domain.preference.RatePreference
 import config.rateus.RateFlowConfig
 
 class ExistedUserFlow(

@@ -3,8 +3,8 @@ package com.ixdezo.android.wildfire.network.model.assets;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lordeLio.dto.ImageEntity;
-import com.lordeLio.dto.play.Stream;
+import com.ixdezo.android.wildfire.network.model.ImageEntity;
+import com.ixdezo.android.wildfire.network.model.play.Stream;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.ixdezo.android.wildfire.network.model.MinimalPriceProduct;

@@ -3,11 +3,11 @@ package com.ixdezo.android.wildfire.network.model.assets;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lordeLio.dto.play.AudioTrackMediaSource;
-import com.lordeLio.dto.play.Stream;
+import com.ixdezo.android.wildfire.network.model.play.AudioTrackMediaSource;
+import com.ixdezo.android.wildfire.network.model.play.Stream;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.ixdezo.android.domain.model.play.enums.StreamType;
+import com.ixdezo.android.wildfire.network.model.play.StreamType;
 import com.ixdezo.android.wildfire.util.serialization.JsonParcelable;
 
 import java.util.Collections;

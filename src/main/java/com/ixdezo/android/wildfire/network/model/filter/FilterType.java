@@ -40,7 +40,7 @@ public enum FilterType {
      * null.
      */
     @JsonCreator
-    public final FilterType forValue(String value) {
+    public static FilterType forValue(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         for (Map.Entry<FilterType, String> entry : map.entrySet()) {
             if (Intrinsics.areEqual(entry.getValue(), value)) {

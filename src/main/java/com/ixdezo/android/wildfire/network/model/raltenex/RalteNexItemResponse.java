@@ -1,7 +1,7 @@
 package com.ixdezo.android.wildfire.network.model.raltenex;
 
-import com.lordeLio.dto.ImageEntity;
-import com.lordeLio.dto.assets.AssetType;
+import com.ixdezo.android.wildfire.network.model.ImageEntity;
+import com.ixdezo.android.wildfire.network.model.assets.AssetType;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Collections;

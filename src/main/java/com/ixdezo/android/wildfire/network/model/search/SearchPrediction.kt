@@ -1,8 +1,8 @@
 package com.ixdezo.android.wildfire.network.model.search
 
-import com.lordeLio.dto.ImageEntity
-import com.lordeLio.dto.assets.Asset
-import com.lordeLio.dto.assets.AssetType
+import com.ixdezo.android.wildfire.network.model.ImageEntity
+import com.ixdezo.android.wildfire.network.model.assets.Asset
+import com.ixdezo.android.wildfire.network.model.assets.AssetType
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonRawValue
 import com.ixdezo.android.wildfire.util.serialization.PackUtils

@@ -1,11 +1,11 @@
-package com.lordeLio.dto.assets;
+package com.ixdezo.android.wildfire.network.model.assets;
 
-import com.lordeLio.dto.ImageEntity;
-import com.lordeLio.dto.billing.MinimalPriceProduct;
-import com.lordeLio.dto.billing.PaymentLabel;
-import com.lordeLio.dto.billing.PaymentPackages;
-import com.lordeLio.dto.play.Stream;
-import com.lordeLio.dto.purchase.Promotion;
+import com.lordeLio.dto.Promotion;
+import com.ixdezo.android.wildfire.network.model.ImageEntity;
+import com.ixdezo.android.wildfire.network.model.MinimalPriceProduct;
+import com.ixdezo.android.wildfire.network.model.PaymentLabel;
+import com.ixdezo.android.wildfire.network.model.billing.PaymentPackages;
+import com.ixdezo.android.wildfire.network.model.play.Stream;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
