@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * The constructor strings are the values sent to analytics; renaming a constant leaves the sent
@@ -14,7 +16,7 @@ public enum AnalyticsFTTPError {
     SubscriptionBlock("subscription_block"),
     SubscriptionTvNoConnect("subscription_tv_no_connect");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<AnalyticsFTTPError> entries = EnumEntriesKt.enumEntries(values());
     private final String error;
 
     AnalyticsFTTPError(String error) {

@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * getError() returns the string that is sent; EmptyField sends "empty_field", the same as in the
@@ -10,7 +12,7 @@ public enum AnalyticsOtpError {
     IncorrectCode("incorrect_code"),
     EmptyField("empty_field");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<AnalyticsOtpError> entries = EnumEntriesKt.enumEntries(values());
     private final String error;
 
     AnalyticsOtpError(String error) {

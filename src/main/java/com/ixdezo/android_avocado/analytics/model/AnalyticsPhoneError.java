@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * None sends "true", not an error code, so callers cannot treat every getError() result as a
@@ -12,7 +14,7 @@ public enum AnalyticsPhoneError {
     EmptyField("empty_field"),
     MultipleSubscriptions("multiple_subscriptions");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<AnalyticsPhoneError> entries = EnumEntriesKt.enumEntries(values());
     private final String error;
 
     AnalyticsPhoneError(String error) {

@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Each constant carries its own event name; for example, NASNAGA sends "fttb_nasnaha_catfish", so
@@ -17,7 +19,7 @@ public enum CatfishTypeEventData {
     AGE_VERIFICATION("age_verification_catfish"),
     BLOCKED("return_fttb_blocked_catfish");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<CatfishTypeEventData> entries = EnumEntriesKt.enumEntries(values());
     private final String eventName;
 
     CatfishTypeEventData(String eventName) {

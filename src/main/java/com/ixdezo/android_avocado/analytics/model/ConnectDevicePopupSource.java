@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Three sources report success and two report failure; the type string alone tells them apart.
@@ -12,7 +14,7 @@ public enum ConnectDevicePopupSource {
     NotAuth("unsuccess_connect_device_not_authorized"),
     ChildProfile("unsuccess_connect_device_add_profile");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<ConnectDevicePopupSource> entries = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     ConnectDevicePopupSource(String type) {

@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Chip sends "select" and Section sends "switch"; the parameter value is not the constant name.
@@ -9,7 +11,7 @@ public enum LiveElementType {
     Chip("select"),
     Section("switch");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<LiveElementType> entries = EnumEntriesKt.enumEntries(values());
     private final String paramName;
 
     LiveElementType(String paramName) {

@@ -1,9 +1,11 @@
 package com.ixdezo.android_avocado.analytics.model;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.List;
 
 import kotlin.collections.u_2;
-import kotlin.enums.a_2;
 
 import lazyholder.i_2;
 
@@ -15,7 +17,7 @@ public enum LiveFavoritePlacement {
     VerticalMode("vertical_mode"),
     HorizontalMode("horizontal_mode");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<LiveFavoritePlacement> entries = EnumEntriesKt.enumEntries(values());
     private final String paramName;
 
     LiveFavoritePlacement(String paramName) {

@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * The values are Ukrainian display text sent as-is, so editing a label changes the reported value.
@@ -9,7 +11,7 @@ public enum LiveSectionType {
     Channels("Канали"),
     Telegid("Телегід");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<LiveSectionType> entries = EnumEntriesKt.enumEntries(values());
     private final String paramName;
 
     LiveSectionType(String paramName) {

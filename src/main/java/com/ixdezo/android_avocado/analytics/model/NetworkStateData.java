@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * getState() returns the lowercase string, not name().
@@ -9,7 +11,7 @@ public enum NetworkStateData {
     ONLINE("online"),
     OFFLINE("offline");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<NetworkStateData> entries = EnumEntriesKt.enumEntries(values());
     private final String state;
 
     NetworkStateData(String state) {

@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Null carries the four-character string "null", not a null reference, so getValue() is never
@@ -12,7 +14,7 @@ public enum PaymentType {
     PayInSite("pay_in_site"),
     Null("null");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<PaymentType> entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     PaymentType(String value) {

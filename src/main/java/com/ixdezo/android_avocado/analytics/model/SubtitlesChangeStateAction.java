@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * getParam() returns lowercase "on" or "off".
@@ -9,7 +11,7 @@ public enum SubtitlesChangeStateAction {
     ON("on"),
     OFF("off");
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<SubtitlesChangeStateAction> entries = EnumEntriesKt.enumEntries(values());
     private final String param;
 
     SubtitlesChangeStateAction(String param) {
