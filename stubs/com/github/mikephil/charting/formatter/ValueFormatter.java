@@ -1,0 +1,10 @@
+// Stands in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served): the
+// player's debug panel plots its series with it; this chart keeps what it is given and draws nothing.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+    /** The label of a value on the chart. */
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}
