@@ -3,12 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
-import b7.d_2;
-
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wallet.AutoResolveHelper;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.PaymentData;
 import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.Wallet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,7 +27,7 @@ public class GooglePayHelper {
 
     public boolean readyToPay;
     public RequestFactory requestFactory;
-    public b7.c_2 paymentsClient;
+    public PaymentsClient paymentsClient;
 
     public GooglePayHelper(boolean productionEnvironment, GooglePayCallback callback) {
         this.productionEnvironment = productionEnvironment;
@@ -39,10 +41,10 @@ public class GooglePayHelper {
     public void checkReadyToPay() {
         this.requestFactory = new RequestFactory();
         // productionEnvironment chooses between the two values passed to b.
-        d_2.a_2 walletOptions = new d_2.a_2.a_3()
-                .b(productionEnvironment ? 1 : 3)
-                .a();
-        paymentsClient = d_2.a(callback.getActivityContext(), walletOptions);
+        Wallet.WalletOptions walletOptions = new Wallet.WalletOptions.Builder()
+                .setEnvironment(productionEnvironment ? 1 : 3)
+                .build();
+        paymentsClient = Wallet.getPaymentsClient(callback.getActivityContext(), walletOptions);
 
         JSONObject readyToPayJson = null;
         try {
@@ -52,18 +54,18 @@ public class GooglePayHelper {
             e.printStackTrace();
         }
         IsReadyToPayRequest readyToPayRequest = IsReadyToPayRequest.fromJson(readyToPayJson.toString());
-        paymentsClient.F(readyToPayRequest).b(new GooglePayReadyListener(this));
+        paymentsClient.isReadyToPay(readyToPayRequest).addOnCompleteListener(new GooglePayReadyListener(this));
     }
 
-    public static void handleReadyTask(GooglePayHelper googlePayHelper, a7.j_2 task) {
+    public static void handleReadyTask(GooglePayHelper googlePayHelper, Task<Boolean> task) {
         googlePayHelper.handleReadyResult(task);
     }
 
-    private void handleReadyResult(a7.j_2 task) {
+    private void handleReadyResult(Task<Boolean> task) {
         try {
             // On ApiException the callback gets false, but the readyToPay field keeps its previous
             // value.
-            readyToPay = (Boolean) task.m(ApiException.class);
+            readyToPay = (Boolean) task.getResult(ApiException.class);
             callback.onReadyToPay(readyToPay);
         } catch (ApiException exception) {
             callback.onReadyToPay(false);
@@ -91,8 +93,8 @@ public class GooglePayHelper {
             PaymentDataRequest paymentRequest = PaymentDataRequest.fromJson(paymentJson.toString());
             if (paymentRequest != null) {
                 // 113 is the request code that handleActivityResult matches.
-                b7.b_2.c(
-                        paymentsClient.G(paymentRequest),
+                AutoResolveHelper.resolveTask(
+                        paymentsClient.loadPaymentData(paymentRequest),
                         callback.getActivityContext(),
                         113);
             }

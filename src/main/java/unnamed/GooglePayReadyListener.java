@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GooglePayReadyListener implements a7.e_2 {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public final class GooglePayReadyListener implements OnCompleteListener<Boolean> {
     public final GooglePayHelper googlePayHelper;
 
     public GooglePayReadyListener(GooglePayHelper googlePayHelper) {
@@ -8,7 +11,7 @@ public final class GooglePayReadyListener implements a7.e_2 {
     }
 
     @Override
-    public final void a(a7.j_2 remoteTask) {
+    public final void onComplete(Task<Boolean> remoteTask) {
         // Forwards the finished task to the helper's static bridge, which calls its private
         // handler.
         GooglePayHelper.handleReadyTask(this.googlePayHelper, remoteTask);

@@ -3,11 +3,11 @@ package app.callback2
 import android.app.Activity
 import android.content.Intent
 import app.payment2.PaymentData2.PaymentDataPlain
-import b7.b_2
-import b7.c_2
-import b7.d_2
+import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
 import logging.Logger
 import org.json.JSONArray
 import org.json.JSONException
@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 class GooglePayIntegration() {
 
-    private var paymentsClient: c_2? = null
+    private var paymentsClient: PaymentsClient? = null
     private val baseRequest = JSONObject().apply {
         put("apiVersion", 2)
         put("apiVersionMinor", 0)
@@ -73,7 +73,7 @@ class GooglePayIntegration() {
         return try {
             baseRequest.apply {
                 put("allowedPaymentMethods", JSONArray().put(buildPaymentMethod(data.merchantId)))
-                put("transactionInfo", buildTransactionInfo(data.amount))
+                put("transactionInfo", buildTransactionInfo(data.amount.toDouble()))
                 put("merchantInfo", merchantInfo)
                 put("shippingAddressRequired", false)
             }
@@ -100,10 +100,10 @@ class GooglePayIntegration() {
     }
 
     fun initPaymentsClient(activity: Activity) {
-        val walletOptions = d_2.a_2.a_3()
-            .b(1)
-            .a()
-        paymentsClient = d_2.a(activity, walletOptions)
+        val walletOptions = Wallet.WalletOptions.Builder()
+            .setEnvironment(1)
+            .build()
+        paymentsClient = Wallet.getPaymentsClient(activity, walletOptions)
     }
 
     fun requestPayment(data: PaymentDataPlain, activity: Activity) {
@@ -119,8 +119,8 @@ class GooglePayIntegration() {
         // Nothing is launched until initPaymentsClient has set the client.
         paymentsClient?.let {
             // Request code 991 must match the one checked in onActivityResult.
-            b_2.c(
-                it.G(request),
+            AutoResolveHelper.resolveTask(
+                it.loadPaymentData(request),
                 activity,
                 991
             )
@@ -166,7 +166,7 @@ class GooglePayIntegration() {
                         }
                         1 -> {
                             val status =
-                                b_2.a(data)
+                                AutoResolveHelper.getStatusFromIntent(data)
                             status?.let {
                                 Logger.tag("GPayIntegration").warn("Error loadPaymentData failed $it")
                             }

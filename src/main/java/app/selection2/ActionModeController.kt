@@ -126,7 +126,7 @@ class ActionModeController(
   }
 
   private val selectionObserver = object : SelectionTracker.SelectionObserver<Long>() {
-    override fun b() {
+    override fun onSelectionChanged() {
       startActionMode()
 
       // An empty selection, such as after the last item is deselected, closes the mode again.
@@ -152,8 +152,8 @@ class ActionModeController(
       recyclerView,
       EpoxyItemKeyProvider(epoxyController),
       EpoxyItemDetailsLookup(recyclerView),
-      StorageStrategy.c())
-      .withSelectionPredicate(SelectionPredicates.a())
+      StorageStrategy.createLongStorage())
+      .withSelectionPredicate(SelectionPredicates.createSelectAnything())
       .build()
 
     tracker.addObserver(selectionObserver)

@@ -2,7 +2,7 @@ package app.content.epoxy;
 
 import android.view.ViewParent;
 
-import androidx.recyclerview.selection.B_2;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -115,7 +115,7 @@ public class DownloadModel extends DownloadItemModel implements ContentAreaPoste
     }
 
     @Override
-    public DownloadModel selectionKey(B_2 key) {
+    public DownloadModel selectionKey(SelectionTracker key) {
         D1();
         super.setSelectionKey(key);
         return this;

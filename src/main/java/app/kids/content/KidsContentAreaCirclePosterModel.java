@@ -2,7 +2,7 @@ package app.kids.content;
 
 import android.view.ViewParent;
 
-import androidx.recyclerview.selection.B_2;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -25,7 +25,7 @@ public class KidsContentAreaCirclePosterModel extends LiveAwareImageModel implem
   private OnModelBoundListener boundListener;
   private OnModelUnboundListener unbindListener;
 
-  public KidsContentAreaCirclePosterModel tracker(B_2 tracker) {
+  public KidsContentAreaCirclePosterModel tracker(SelectionTracker tracker) {
     D1();
     super.setTracker(tracker);
     return this;

@@ -2,7 +2,7 @@ package app.kids.content;
 
 import android.view.ViewParent;
 
-import androidx.recyclerview.selection.B_2;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -58,7 +58,7 @@ public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel imp
     return this;
   }
 
-  public KidsContentAreaHorizontalPosterModel tracker(B_2 tracker) {
+  public KidsContentAreaHorizontalPosterModel tracker(SelectionTracker tracker) {
     D1();
     super.setTracker(tracker);
     return this;

@@ -5,7 +5,7 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import androidx.recyclerview.selection.B_2;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -129,7 +129,7 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
     return this;
   }
 
-  public KidsContentAreaVerticalPosterModel selectionTracker(B_2 tracker) {
+  public KidsContentAreaVerticalPosterModel selectionTracker(SelectionTracker tracker) {
     D1();
     // The tracker is compared with equals and is hashed, so a different tracker makes two models
     // unequal.

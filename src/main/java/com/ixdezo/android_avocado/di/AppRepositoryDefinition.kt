@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import notifications.AppNotificationManager
 import notifications.LoggerHelper
 import repository.AppRepository
@@ -11,7 +11,7 @@ object AppRepositoryDefinition {
      * Both collaborators are resolved from scope on every call; creation fails if either lacks a
      * definition.
      */
-    fun provideAppRepository(scope: Scope, params: a_2): AppRepository {
+    fun provideAppRepository(scope: Scope, params: ParametersHolder): AppRepository {
         val notificationManager: AppNotificationManager = scope.get(clazz = AppNotificationManager::class)
         val logger: LoggerHelper = scope.get(clazz = LoggerHelper::class)
 

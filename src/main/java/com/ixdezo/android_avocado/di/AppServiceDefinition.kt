@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import storage.StreamLogger
 import com.ixdezo.android_avocado.config.AppConfigProvider
 import notifications.AppNotificationManager
@@ -17,7 +17,7 @@ object AppServiceDefinition {
      * Eight collaborators are resolved from scope, and a missing definition for any of them fails
      * creation.
      */
-    fun provideAppService(scope: Scope, params: a_2): AppService {
+    fun provideAppService(scope: Scope, params: ParametersHolder): AppService {
         val notificationManager: AppNotificationManager = scope.get(clazz = AppNotificationManager::class)
         val appConfigProvider: AppConfigProvider = scope.get(clazz = AppConfigProvider::class)
         val logger: StreamLogger = scope.get(clazz = StreamLogger::class)

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import cache.DataSource2
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
@@ -16,7 +16,7 @@ import tracking.AnalyticsTracker
 object AvailabilityResolverDefinition {
     fun provideAvailabilityResolver(
         scope: Scope,
-        params: a_2
+        params: ParametersHolder
     ): AvailabilityResolver {
         // Each scope.get throws when its type has no definition in this scope, so all nine must be
         // registered before this resolver can be created.

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel
 import org.koin.core.scope.Scope
 
@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Takes no caller values. Both repositories are resolved from the given scope by their declared
  * type.
  */
-object ChildProfileLoginViewModelFactory : (Scope, a_2) -> ChildProfileLoginViewModel {
-    override fun invoke(scope: Scope, params: a_2): ChildProfileLoginViewModel {
+object ChildProfileLoginViewModelFactory : (Scope, ParametersHolder) -> ChildProfileLoginViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ChildProfileLoginViewModel {
         return ChildProfileLoginViewModel(
             profileRepository = scope.get(),
             childProfileRepository = scope.get()

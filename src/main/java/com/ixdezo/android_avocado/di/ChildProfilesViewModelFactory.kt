@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesViewModel
 import org.koin.core.scope.Scope
 
@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Seven dependencies, all resolved by type from the given scope. Any missing definition makes
  * creation fail.
  */
-object ChildProfilesViewModelFactory : (Scope, a_2) -> ChildProfilesViewModel {
-    override fun invoke(scope: Scope, params: a_2): ChildProfilesViewModel {
+object ChildProfilesViewModelFactory : (Scope, ParametersHolder) -> ChildProfilesViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ChildProfilesViewModel {
         return ChildProfilesViewModel(
             profileRepository = scope.get(),
             userPreferencesRepository = scope.get(),

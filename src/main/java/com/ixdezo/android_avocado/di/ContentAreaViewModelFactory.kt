@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel
 import org.koin.core.scope.Scope
 
@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin calls this with the requesting scope and the caller's parameters. Each call constructs a
  * new view model.
  */
-object ContentAreaViewModelFactory : (Scope, a_2) -> ContentAreaViewModel {
-    override fun invoke(scope: Scope, params: a_2): ContentAreaViewModel {
+object ContentAreaViewModelFactory : (Scope, ParametersHolder) -> ContentAreaViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ContentAreaViewModel {
         // Destructuring is positional, so callers must pass area id, area name and the main-area
         // flag in exactly this order.
         val (areaId: String, areaName: String, isMainArea: Boolean) = params

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel
 import org.koin.core.scope.Scope
 
@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * The dependency list matches FilterResultViewModelFactory. Every entry is looked up in the given
  * scope on each invocation.
  */
-object ContentGroupViewModelFactory : (Scope, a_2) -> ContentGroupViewModel {
-    override fun invoke(scope: Scope, params: a_2): ContentGroupViewModel {
+object ContentGroupViewModelFactory : (Scope, ParametersHolder) -> ContentGroupViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ContentGroupViewModel {
         return ContentGroupViewModel(
             contentAreaRepository = scope.get(),
             contentRepository = scope.get(),

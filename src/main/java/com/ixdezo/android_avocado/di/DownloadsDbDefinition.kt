@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import androidx.room.Room
 import com.ixdezo.android_avocado.downloads.database.DownloadsDb
@@ -8,7 +8,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 
 object DownloadsDbDefinition {
-    fun provideDownloadsDb(scope: Scope, params: a_2): DownloadsDb {
+    fun provideDownloadsDb(scope: Scope, params: ParametersHolder): DownloadsDb {
         val context: Context = scope.androidContext()
 
         // The file name locates the stored data; renaming it opens an empty database.

@@ -8,7 +8,7 @@ import com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory
 import com.ixdezo.android_avocado.helpers.Sextuple
 import datasource.ContentSource
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import qualifier.ClassQualifier
 import qualifier.Qualifiers
 import service.SimpleService

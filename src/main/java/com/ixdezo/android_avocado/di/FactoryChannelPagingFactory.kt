@@ -6,7 +6,7 @@ import com.ixdezo.android_avocado.base.group.paging.PagingDependencies
 import com.ixdezo.android_avocado.base.group.paging.factory.ChannelPagingFactory
 import datasource.ContentSource
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import qualifier.ClassQualifier
 import service.SimpleService
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import device.ConnectivityHelper
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object FactoryConnectivityHelper : Function2<Scope, ParametersHolder, ConnectivityHelper> {
     override fun invoke(scope: Scope, params: ParametersHolder): ConnectivityHelper {

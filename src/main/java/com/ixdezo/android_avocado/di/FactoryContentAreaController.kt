@@ -6,7 +6,7 @@ import contentconfig.ContentAreaConfig
 import contentdata.ContentDataProvider
 import contentstate.ContentAreaState
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import java.lang.ref.WeakReference
 
 internal object FactoryContentAreaController : Function2<Scope, ParametersHolder, ContentAreaController> {

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.di
 import androidx.lifecycle.s
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaPagedController
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import java.lang.ref.WeakReference
 
 internal object FactoryContentAreaPagedController :

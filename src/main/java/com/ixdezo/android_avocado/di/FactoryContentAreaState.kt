@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.di
 
 import contentstate.ContentAreaState
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object FactoryContentAreaState : Function2<Scope, ParametersHolder, ContentAreaState> {
     /**

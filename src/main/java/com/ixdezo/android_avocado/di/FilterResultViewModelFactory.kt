@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import com.ixdezo.android_avocado.feature.filter.FilterResultViewModel
 import org.koin.core.scope.Scope
 
@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Same dependencies as ContentGroupViewModelFactory, all resolved from the given scope. Nothing is
  * read from the caller's parameters.
  */
-object FilterResultViewModelFactory : (Scope, a_2) -> FilterResultViewModel {
-    override fun invoke(scope: Scope, params: a_2): FilterResultViewModel {
+object FilterResultViewModelFactory : (Scope, ParametersHolder) -> FilterResultViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): FilterResultViewModel {
         return FilterResultViewModel(
             contentAreaRepository = scope.get(),
             contentRepository = scope.get(),

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import com.ixdezo.android_avocado.feature.main.MainViewModel
 import org.koin.core.scope.Scope
 
@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Built entirely from scope definitions. Each get() resolves by the constructor parameter's type,
  * so a missing binding throws on creation.
  */
-object MainViewModelFactory : (Scope, a_2) -> MainViewModel {
-    override fun invoke(scope: Scope, params: a_2): MainViewModel {
+object MainViewModelFactory : (Scope, ParametersHolder) -> MainViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): MainViewModel {
         return MainViewModel(
             sessionStore = scope.get(),
             appConfigRepository = scope.get(),

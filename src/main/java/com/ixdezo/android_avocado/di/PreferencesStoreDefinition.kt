@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
@@ -12,7 +12,7 @@ object PreferencesStoreDefinition {
      * Yields null when getPreferences returns none, so callers must handle the absent
      * ConfigProvider.
      */
-    fun providePreferencesStore(scope: Scope, params: a_2): ConfigProvider? {
+    fun providePreferencesStore(scope: Scope, params: ParametersHolder): ConfigProvider? {
         val context: Context = scope.androidContext()
         val stateStore = PreferencesProvider(context)
 

@@ -1,13 +1,13 @@
 package com.ixdezo.android_avocado.di
 
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import com.ixdezo.android_avocado.feature.rate.RateManager
 import rate.NoOpRateManager
 import rate.RateManagerContract
 import org.koin.core.scope.Scope
 
 class RateManagerOrDefaultDefinition(private val isRateAppNeeded: Boolean) {
-    fun provideRateManagerOrDefault(scope: Scope, params: a_2): RateManagerContract {
+    fun provideRateManagerOrDefault(scope: Scope, params: ParametersHolder): RateManagerContract {
         // When rating is off, RateManager and its six dependencies are never resolved; a
         // NoOpRateManager stands in.
         return if (isRateAppNeeded) {

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di
 
 import android.content.ContentResolver
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.OrientationSettings
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import org.koin.core.scope.Scope
@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 object ScreenOrientationHelperDefinition {
     fun provideScreenOrientationHelper(
         scope: Scope,
-        params: a_2
+        params: ParametersHolder
     ): ScreenOrientationHelper {
         // Both values come from params, not scope, so whoever requests this helper has to supply
         // them.

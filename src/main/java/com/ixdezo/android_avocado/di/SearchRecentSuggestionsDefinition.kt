@@ -2,14 +2,14 @@ package com.ixdezo.android_avocado.di
 
 import android.content.Context
 import android.provider.SearchRecentSuggestions
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 
 object SearchRecentSuggestionsDefinition {
     fun provideSearchRecentSuggestions(
         scope: Scope,
-        params: a_2
+        params: ParametersHolder
     ): SearchRecentSuggestions {
         val context: Context = scope.androidContext()
 

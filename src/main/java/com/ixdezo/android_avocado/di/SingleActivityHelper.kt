@@ -4,7 +4,7 @@ import activity.ActivityHelper
 import android.app.ActivityManager
 import android.content.Context
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object SingleActivityHelper : Function2<Scope, ParametersHolder, ActivityHelper> {
     override fun invoke(scope: Scope, params: ParametersHolder): ActivityHelper {

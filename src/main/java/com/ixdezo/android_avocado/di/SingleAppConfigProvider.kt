@@ -6,7 +6,7 @@ import device.ConnectivityHelper
 import featuretoggle.FeatureToggleRepository
 import logging.LoggerHelper
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object SingleAppConfigProvider : Function2<Scope, ParametersHolder, AppConfigProvider2> {
     /**

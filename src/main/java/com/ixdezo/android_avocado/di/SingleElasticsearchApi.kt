@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.di
 import com.ixdezo.android.data.network.elasticsearch.ElasticSearchApi
 import com.ixdezo.android.data.network.elasticsearch.ElasticsearchClient
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object SingleElasticsearchApi : Function2<Scope, ParametersHolder, ElasticSearchApi> {
     /**

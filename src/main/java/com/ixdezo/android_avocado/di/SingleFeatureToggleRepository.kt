@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.di
 
 import featuretoggle.FeatureToggleRepository
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import togglesource.FeatureToggleSource
 
 internal object SingleFeatureToggleRepository : Function2<Scope, ParametersHolder, FeatureToggleRepository> {

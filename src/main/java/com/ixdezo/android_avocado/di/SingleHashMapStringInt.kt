@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di
 
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call creates a new, empty map; the parameters are not read.

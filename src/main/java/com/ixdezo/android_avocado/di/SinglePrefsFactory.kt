@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.di
 import android.content.Context
 import device.PrefsFactory
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object SinglePrefsFactory : Function2<Scope, ParametersHolder, PrefsFactory> {
     /**

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.di
 
 import device.ProviderHolder
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import provider.ProviderDataSource
 
 internal object SingleProviderHolder : Function2<Scope, ParametersHolder, ProviderHolder> {

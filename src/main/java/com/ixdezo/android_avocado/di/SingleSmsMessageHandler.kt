@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.di
 
 import com.ixdezo.android_avocado.feature.sms.SmsMessageHandler
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a handler with no dependencies; the passed parameters are never read.

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.di
 import android.content.Context
 import com.ixdezo.android_avocado.feature.voting.VotingController
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object SingleVotingController : Function2<Scope, ParametersHolder, VotingController> {
     /**

@@ -35,14 +35,14 @@ object VendorDevicesDefinition : (Scope, ParametersHolder) -> VendorDevices {
         )
         // Collections are only opened when the device type names one
         val activatedDevicesCollection = device.activatedDevicesCollection
-        // A blank name counts as absent, so an empty string never reaches firestore.a.
+        // A blank name counts as absent, so an empty string never reaches firestore.collection.
         val firestoreActivatedDevices =
-            if (activatedDevicesCollection.isNullOrBlank()) null else firestore.a(activatedDevicesCollection)
+            if (activatedDevicesCollection.isNullOrBlank()) null else firestore.collection(activatedDevicesCollection)
         val availableModelCollection = device.availableModelCollection
         // This is checked separately because a device type may name one collection and not the
         // other.
         val firestoreAvailableModels =
-            if (availableModelCollection.isNullOrBlank()) null else firestore.a(availableModelCollection)
+            if (availableModelCollection.isNullOrBlank()) null else firestore.collection(availableModelCollection)
 
         return VendorDevices(
             deviceType = device,

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
-import `as`.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 
 object VibratorDefinition {
-    fun provideVibrator(scope: Scope, params: a_2): Vibrator {
+    fun provideVibrator(scope: Scope, params: ParametersHolder): Vibrator {
         val context: Context = scope.androidContext()
 
         // VibratorManager exists only from API 31 (S), and VIBRATOR_SERVICE is deprecated from

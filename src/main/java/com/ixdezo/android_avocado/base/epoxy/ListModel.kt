@@ -35,7 +35,7 @@ abstract class ListModel<HOLDER : KotlinEpoxyHolder> : EpoxyModelWithHolder<HOLD
         // The observer captures this holder. unbindSelection must remove it before the holder is
         // reused.
         selectionObserver = object : SelectionTracker.SelectionObserver<Long>() {
-            override fun b() {
+            override fun onSelectionChanged() {
                 updateSelection(holder)
             }
         }

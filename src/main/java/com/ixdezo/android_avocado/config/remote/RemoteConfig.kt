@@ -18,10 +18,10 @@ object RemoteConfig {
     fun initialize() {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .e(3600L) // one hour, in seconds
+            .setMinimumFetchIntervalInSeconds(3600L) // one hour, in seconds
             .build()
         // Steps run in a fixed order: settings, then defaults from R.xml.remote_config_defaults,
-        // then g(), then i(). Because each uses onSuccessTask, a failed step skips all later ones.
+        // then fetchAndActivate(), then activate(). Because each uses onSuccessTask, a failed step skips all later ones.
         // The caller gets nothing back to await.
         remoteConfig.setConfigSettingsAsync(configSettings)
             .onSuccessTask { fetchAfterDefaults(remoteConfig, it) }
@@ -33,11 +33,11 @@ object RemoteConfig {
             .onSuccessTask { fetchConfig(remoteConfig, it) }
 
     private fun fetchConfig(remoteConfig: FirebaseRemoteConfig, void: Void?): Task<Boolean> =
-        remoteConfig.g()
+        remoteConfig.fetchAndActivate()
             .onSuccessTask { activateFetchedConfig(remoteConfig, it) }
 
     private fun activateFetchedConfig(remoteConfig: FirebaseRemoteConfig, isSuccessful: Boolean?): Task<Boolean> =
-        remoteConfig.i()
+        remoteConfig.activate()
 
     /**
      * Returns the raw string. Parsing it into a period map is left to the caller.
@@ -48,13 +48,13 @@ object RemoteConfig {
 
     fun observeZoryanaFlag(): Single<Boolean> {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        // Single.create defers the work: g() runs once per subscription, not when this method is
+        // Single.create defers the work: fetchAndActivate() runs once per subscription, not when this method is
         // called.
         return Single.create { emitter -> emitZoryanaFlag(remoteConfig, emitter) }
     }
 
     private fun emitZoryanaFlag(remoteConfig: FirebaseRemoteConfig, emitter: SingleEmitter<Boolean>) {
-        remoteConfig.g()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task -> handleZoryanaResult(emitter, remoteConfig, task) }
     }
 
@@ -63,16 +63,16 @@ object RemoteConfig {
         remoteConfig: FirebaseRemoteConfig,
         task: Task<*>
     ) {
-        // p() is checked first. Otherwise a stored exception is passed on unchanged, n() becomes
+        // isSuccessful is checked first. Otherwise a stored exception is passed on unchanged, isCanceled becomes
         // CancellationException, and any other state becomes IllegalStateException. So every path
         // ends the Single.
-        if (task.p()) {
+        if (task.isSuccessful) {
             emitter.onSuccess(remoteConfig.getBoolean("feature_zoryana_enable"))
         } else if (task.exception != null) {
             val exception = task.exception
             checkNotNull(exception)
             emitter.onError(exception)
-        } else if (task.n()) {
+        } else if (task.isCanceled) {
             emitter.onError(CancellationException())
         } else {
             emitter.onError(IllegalStateException())
@@ -85,7 +85,7 @@ object RemoteConfig {
      */
     fun checkFeatureVoting(onResult: (Boolean) -> Unit) {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.g()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task -> onFeatureVotingFetched(onResult, remoteConfig, task) }
     }
 

@@ -49,13 +49,13 @@ class GPayHelper {
                                     ?.let { handlePaymentSuccess(it) }
                             }
                         Activity.RESULT_CANCELED -> {
-                            Timber.tag("GPayIntegration").a("The user cancelled the payment attempt")
+                            Timber.tag("GPayIntegration").d("The user cancelled the payment attempt")
                         }
                         AutoResolveHelper.RESULT_ERROR -> {
                             // The status may be null, in which case nothing is logged.
                             val status = AutoResolveHelper.getStatusFromIntent(data)
                             status?.let {
-                                Timber.tag("GPayIntegration").p("Error loadPaymentData failed $status")
+                                Timber.tag("GPayIntegration").w("Error loadPaymentData failed $status")
                             }
                         }
                         else -> {
@@ -86,7 +86,7 @@ class GPayHelper {
                 // With no listener set, the token is discarded.
                 tokenListener?.onTokenReceived(token, orderId)
             } catch (e: JSONException) {
-                Timber.tag("GPayIntegration").p("Error loadPaymentData failed $e")
+                Timber.tag("GPayIntegration").w("Error loadPaymentData failed $e")
             }
         }
     }
@@ -158,7 +158,7 @@ class GPayHelper {
                 put("allowedPaymentMethods", JSONArray()
                     .put(buildPaymentMethod(data.merchantId)))
                 // Currency and country are fixed to UAH and UA whatever the card data holds.
-                put("transactionInfo", buildTransactionInfo(data.amount, "UAH", "UA"))
+                put("transactionInfo", buildTransactionInfo(data.amount.toDouble(), "UAH", "UA"))
                 put("merchantInfo", merchantInfo)
                 put("shippingAddressRequired", false)
             }
@@ -184,7 +184,7 @@ class GPayHelper {
     // где выполняются транзакции Google Pay.
     fun initialize(activity: Activity) {
         val walletOptions = Wallet.WalletOptions.Builder()
-            .b(1)
+            .setEnvironment(1)
             .build()
         // Must run before requestPayment; until then paymentsClient is null and requestPayment
         // launches nothing.
@@ -197,7 +197,7 @@ class GPayHelper {
 
         val paymentDataRequestJson = buildPaymentDataRequest(data)
         if (paymentDataRequestJson == null) {
-            Timber.tag("RequestPayment").c("Can't fetch payment data request")
+            Timber.tag("RequestPayment").e("Can't fetch payment data request")
             return
         }
         // The result arrives through onActivityResult with LOAD_PAYMENT_DATA_REQUEST_CODE.

@@ -46,7 +46,7 @@ internal class InAppUpdateRemoteConfig(
 
         Timber
             .tag("IN_APP_UPDATE")
-            .j("REMOTE VERSIONS = fetchVersionsData = $versionsData")
+            .i("REMOTE VERSIONS = fetchVersionsData = $versionsData")
 
         // Remote config returns an empty string when the key has no value.
         return if (versionsData.isNotEmpty()) {
@@ -58,7 +58,7 @@ internal class InAppUpdateRemoteConfig(
 
             Timber
                 .tag("IN_APP_UPDATE")
-                .j("REMOTE VERSIONS = $parsedVersions")
+                .i("REMOTE VERSIONS = $parsedVersions")
 
             // get priority by update version code
             val priority = parsedVersions
@@ -72,7 +72,7 @@ internal class InAppUpdateRemoteConfig(
         } else {
             Timber
                 .tag("IN_APP_UPDATE")
-                .j("probably your remote param not exists")
+                .i("probably your remote param not exists")
 
             UpdatePriority.Medium
         }

@@ -31,25 +31,25 @@ class PlayerAnalyticsConfigManager(
 
     private fun fetchConfig() {
         remoteConfig
-            .j()
-            .b(::onFetchComplete)
+            .fetch()
+            .addOnCompleteListener(::onFetchComplete)
     }
 
     private fun onFetchComplete(task: Task<*>) {
 
-        val configJson = FirebaseRemoteConfig.getInstance().q(PLAYER_ANALYTICS_CONFIG)
+        val configJson = FirebaseRemoteConfig.getInstance().getString(PLAYER_ANALYTICS_CONFIG)
         // A parse failure is only logged, and the previous config stays in place.
         runCatching {
-            Timber.a("$PLAYER_ANALYTICS_CONFIG: $configJson")
+            Timber.d("$PLAYER_ANALYTICS_CONFIG: $configJson")
             config = Gson()
                 .fromJson(configJson, PlayerAnalyticsConfig::class.java)
         }.onFailure { error ->
-            Timber.a("Error on fetch rc $error")
+            Timber.d("Error on fetch rc $error")
         }
     }
 
     override fun onUpdate(configUpdate: ConfigUpdate) {
-        Timber.a("onUpdate: ${configUpdate.updatedKeys}")
+        Timber.d("onUpdate: ${configUpdate.updatedKeys}")
         // Refetches only when this config's key is among the updated keys.
         if (configUpdate.updatedKeys.contains(PLAYER_ANALYTICS_CONFIG)) {
             fetchConfig()
@@ -57,7 +57,7 @@ class PlayerAnalyticsConfigManager(
     }
 
     override fun onError(error: FirebaseRemoteConfigException) {
-        Timber.c("Error on fetch rc $error")
+        Timber.e("Error on fetch rc $error")
     }
 
     fun getConfig() = config

@@ -81,13 +81,13 @@ class DebugPlayerView @JvmOverloads constructor(
             // The data set is built from the whole buffered window, not only the points added by
             // this call.
             val dataSet = LineDataSet(state.buffer, config.name).apply {
-                c0(false)
+                setDrawValues(false)
                 setMode(LineDataSet.Mode.LINEAR)
-                l0(0.5f)
-                m0(false)
-                k0(2f)
-                j0(true)
-                b0(Color.BLUE)
+                setCircleRadius(0.5f)
+                setDrawCircles(false)
+                setLineWidth(2f)
+                setDrawFilled(true)
+                setColor(Color.BLUE)
             }
 
             chart.data = LineData(dataSet)
@@ -129,12 +129,12 @@ class DebugPlayerView @JvmOverloads constructor(
         chart.legend.textColor = Color.WHITE
 
         chart.getAxis(YAxis.AxisDependency.LEFT).apply {
-            E(config.minValue.toFloat())
+            setAxisMinimum(config.minValue.toFloat())
             if (!config.isDynamicAxis) {
-                D(config.maxValue.toFloat())
+                setAxisMaximum(config.maxValue.toFloat())
             }
-            U(20f)
-            F(Color.WHITE)
+            setSpaceTop(20f)
+            setGridColor(Color.WHITE)
             textColor = Color.WHITE
         }
         chart.xAxis.isEnabled = false

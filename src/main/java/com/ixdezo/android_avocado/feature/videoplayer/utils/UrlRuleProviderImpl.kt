@@ -29,16 +29,16 @@ class UrlRuleProviderImpl(
         val parsedData: Result<Unit> = runCatching {
             resolveRules = Gson().fromJson(rulesJson, UrlResolveRules::class.java)
         }
-        parsedData.onSuccess { Timber.Forest.a("Success to fetch rules $resolveRules") }
+        parsedData.onSuccess { Timber.Forest.d("Success to fetch rules $resolveRules") }
         parsedData.onFailure { exception ->
-            Timber.Forest.a("Error to fetch rules $exception")
+            Timber.Forest.d("Error to fetch rules $exception")
         }
         return resolveRules?.rules
     }
 
     private fun fetchRemoteRules() {
         // Parsing on completion only refreshes the cached field; getters parse again anyway.
-        remoteConfig.j().addOnCompleteListener {
+        remoteConfig.fetch().addOnCompleteListener {
             parseRules()
         }
     }

@@ -40,7 +40,7 @@ class DataSourceFactoryProvider(
         transferListener: TransferListener?
     ): HttpDataSource.Factory = when {
         playerOkHttpClient != null -> {
-            Timber.a("useOkHttp")
+            Timber.d("useOkHttp")
             createOkHttpFactory(
                 context,
                 transferListener
@@ -48,7 +48,7 @@ class DataSourceFactoryProvider(
         }
 
         else -> {
-            Timber.a("useDefaultHttp")
+            Timber.d("useDefaultHttp")
             createDefaultHttpFactory(
                 context,
                 transferListener

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.sesons.adapter
 
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.selection.B_2
+import androidx.recyclerview.selection.SelectionTracker
 import auth.Action
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
@@ -21,18 +21,18 @@ class EpisodeController(
     val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>
 ) : TypedEpoxyController<List<EpisodeModel>>(), TrackerAware {
 
-    private var tracker: B_2? = null
+    private var tracker: SelectionTracker<*>? = null
     /**
      * This is read only while models are built, so changing it shows up only after the next model
      * build.
      */
     private var currentEpisodeUuid: String? = null
 
-    override fun setTracker(tracker: B_2?) {
+    override fun setTracker(tracker: SelectionTracker<*>?) {
         this.tracker = tracker
     }
 
-    fun getTracker(): B_2? = tracker
+    fun getTracker(): SelectionTracker<*>? = tracker
 
     fun getCurrentEpisodeUuid(): String? = currentEpisodeUuid
 
