@@ -1,5 +1,6 @@
 package com.squareup.moshi;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;
 import java.lang.reflect.Type;
@@ -31,7 +32,7 @@ final class b_2 extends JsonAdapter {
         this.b = elementAdapter;
     }
 
-    @Override public Object fromJson(JsonReader reader) {
+    @Override public Object fromJson(JsonReader reader) throws IOException {
         List<Object> list = new ArrayList<>();
 
         reader.beginArray();
@@ -47,7 +48,7 @@ final class b_2 extends JsonAdapter {
         return array;
     }
 
-    @Override public void toJson(JsonWriter writer, Object value) {
+    @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         writer.beginArray();
         for (int i = 0, size = Array.getLength(value); i < size; i++) {
             b.toJson(writer, Array.get(value, i));
