@@ -1,6 +1,7 @@
 package com.ixdezo.android.domain.model.play;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets ordinal() and the order of values() and entries, so reordering constants
@@ -19,9 +20,9 @@ public enum LastLocationPlayerStatus {
      * Built once from values() when the class loads, so every getEntries() call returns this same
      * object.
      */
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<LastLocationPlayerStatus> entries = EnumEntriesKt.enumEntries(values());
 
-    public static zj.a_2 getEntries() {
+    public static EnumEntries<LastLocationPlayerStatus> getEntries() {
         return entries;
     }
 }

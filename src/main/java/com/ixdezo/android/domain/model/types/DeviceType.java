@@ -1,6 +1,7 @@
 package com.ixdezo.android.domain.model.types;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unknown is spelled differently from the other constants, so name() and valueOf() must use this
@@ -15,9 +16,9 @@ public enum DeviceType {
     TABLET,
     MOBILE;
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<DeviceType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static zj.a_2 getEntries() {
+    public static EnumEntries<DeviceType> getEntries() {
         return entries;
     }
 }

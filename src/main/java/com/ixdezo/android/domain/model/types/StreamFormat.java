@@ -1,6 +1,7 @@
 package com.ixdezo.android.domain.model.types;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unknown keeps its mixed case, so valueOf("UNKNOWN") does not match it; the *_HIGH constants are
@@ -24,9 +25,9 @@ public enum StreamFormat {
     MEDIA_VMX_HIGH,
     MEDIA_HDS;
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<StreamFormat> entries = EnumEntriesKt.enumEntries(values());
 
-    public static zj.a_2 getEntries() {
+    public static EnumEntries<StreamFormat> getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,8 @@
 package com.ixdezo.android.domain.model.asset.movie
 
-import images.ImagePool
 import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.Genres
+import com.ixdezo.android.domain.model.asset.ImagePool
 import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
 import com.ixdezo.android.domain.model.asset.PaymentLabel
 import com.ixdezo.android.domain.model.asset.PaymentPackagesDto
@@ -15,90 +16,89 @@ import com.ixdezo.android.domain.model.asset.vod.Vod
 import com.ixdezo.android.domain.model.types.DevicePool
 
 /**
- * Movie is a Vod whose type is always fixed to MOVIE, so callers cannot pass a type. Every other
- * argument is forwarded unchanged. Two are renamed on the way: audioLocalizations becomes
- * audioLocalization and localizedSubtitles becomes subtitleLocalizations. providerLogo, pool,
- * isHighlighted, localizedSubtitles, paymentPackageDtos and priority have no default and must
- * always be given. isVisible defaults to true. The other flags default to false, the numbers to 0
- * and the lists to empty.
+ * Movie is a Vod whose type is always MOVIE. Genres, trailers and cast are set on the Vod from
+ * the constructor.
  */
 class Movie(
     uuid: String,
     name: String,
     providerName: String = "",
-    providerAssetId: String? = null,
-    providerLogo: String,
-    pool: DevicePool?,
+    providerExternalId: String? = null,
+    providerLogo: String = "",
+    deviceTypePool: DevicePool? = null,
     imagePool: ImagePool? = null,
-    isFree: Boolean = false,
-    ageLimit: Int = 0,
-    isLocked: Boolean = false,
-    duration: Int = 0,
-    hasTrailer: Boolean = false,
-    isPurchasable: Boolean = false,
-    isVisible: Boolean = true,
-    isRentable: Boolean = false,
-    isHighlighted: Boolean?,
+    isLiked: Boolean? = false,
+    likeCount: Int? = 0,
+    isDisliked: Boolean? = false,
+    dislikeCount: Int? = 0,
+    isFavorite: Boolean? = false,
+    isFastForwardEnabled: Boolean = true,
+    isProtected: Boolean = false,
+    isPurchased: Boolean? = false,
     paymentLabel: PaymentLabel = PaymentLabel.DEFAULT,
-    product: MinimalPriceProduct? = null,
+    minimalPriceProduct: MinimalPriceProduct? = null,
     subscriberTypes: List<Asset.SubscriberType> = emptyList(),
-    isDrmProtected: Boolean = false,
-    description: String? = null,
+    isDownloadable: Boolean = false,
+    plot: String? = null,
     ratings: List<Rating> = emptyList(),
-    originalTitle: String? = null,
-    rank: Int = 0,
-    productionYear: Int = 0,
-    viewCount: Int = 0,
-    votes: Int = 0,
+    ageRating: String? = null,
+    releaseYear: Int? = 0,
+    durationSec: Int = 0,
+    lastLocationSec: Int = 0,
+    progress: Int? = 0,
     genres: List<String> = emptyList(),
     trailers: List<Trailer> = emptyList(),
-    data: VodMetaData? = null,
+    vodMetaData: VodMetaData? = null,
     castAndCrew: List<CrewMember> = emptyList(),
-    externalId: String? = null,
+    lastAudioTrackId: String? = null,
     audioLocalizations: List<AudioLocalization> = emptyList(),
-    localizedSubtitles: List<LocalizedSubtitle>,
+    notRecommended: Boolean? = false,
+    localizedSubtitles: List<LocalizedSubtitle> = emptyList(),
     countryOrigin: List<String> = emptyList(),
     slug: String = "",
-    paymentPackageDtos: List<PaymentPackagesDto>,
-    priority: Int
+    paymentPackageDtos: List<PaymentPackagesDto> = emptyList(),
+    introEnd: Int = -1
 ) : Vod(
     uuid = uuid,
     name = name,
     type = Asset.AssetType.MOVIE,
     providerName = providerName,
+    providerExternalId = providerExternalId,
     providerLogo = providerLogo,
-    providerAssetId = providerAssetId,
-    pool = pool,
+    deviceTypePool = deviceTypePool,
     imagePool = imagePool,
-    isFree = isFree,
-    ageLimit = ageLimit,
-    isLocked = isLocked,
-    duration = duration,
-    hasTrailer = hasTrailer,
-    isPurchasable = isPurchasable,
-    isVisible = isVisible,
-    isRentable = isRentable,
-    isHighlighted = isHighlighted,
+    isLiked = isLiked,
+    likeCount = likeCount,
+    isDisliked = isDisliked,
+    dislikeCount = dislikeCount,
+    notRecommended = notRecommended,
+    isFavorite = isFavorite,
+    isFastForwardEnabled = isFastForwardEnabled,
+    isPurchased = isPurchased,
+    isProtected = isProtected,
     paymentLabel = paymentLabel,
-    product = product,
+    minimalPriceProduct = minimalPriceProduct,
     subscriberTypes = subscriberTypes,
-    isDrmProtected = isDrmProtected,
-    votes = votes,
-    rank = rank,
-    genres = genres,
-    description = description,
+    isDownloadable = isDownloadable,
+    plot = plot,
     ratings = ratings,
-    originalTitle = originalTitle,
-    productionYear = productionYear,
-    viewCount = viewCount,
-    data = data,
-    castAndCrew = castAndCrew,
-    externalId = externalId,
-    audioLocalization = audioLocalizations,
-    trailers = trailers,
-    subtitleLocalizations = localizedSubtitles,
+    ageRating = ageRating,
+    releaseYear = releaseYear,
+    durationSec = durationSec,
+    lastLocationSec = lastLocationSec,
+    progress = progress,
+    vodMetaData = vodMetaData,
+    lastAudioTrackId = lastAudioTrackId,
+    audioLocalizations = audioLocalizations,
+    localizedSubtitles = localizedSubtitles,
     countryOrigin = countryOrigin,
     slug = slug,
     paymentPackageDtos = paymentPackageDtos,
-    priority = priority
-)
+    introEnd = introEnd
+) {
+    init {
+        genresList = Genres(genres)
+        this.trailers = trailers
+        this.castAndCrew = castAndCrew
+    }
+}

@@ -1,7 +1,8 @@
 package com.ixdezo.android.domain.model.asset.series
 
-import image.ImagePool
 import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.Genres
+import com.ixdezo.android.domain.model.asset.ImagePool
 import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
 import com.ixdezo.android.domain.model.asset.PaymentLabel
 import com.ixdezo.android.domain.model.asset.PaymentPackagesDto
@@ -15,36 +16,34 @@ import com.ixdezo.android.domain.model.asset.vod.Vod
 import com.ixdezo.android.domain.model.types.DevicePool
 
 /**
- * Vod with the type fixed to SERIES. Vod parameters not accepted here take Vod's defaults:
- * sortIndex 0, seasonNumber 0, an empty parentAssetName, and parentAssetId equal to uuid, so a
- * series is its own parent asset. closingCreditsStart is the only constructor value stored as a
- * mutable property of Series itself.
+ * Vod with the type fixed to SERIES. A series is its own parent asset (parentAssetId is its uuid)
+ * and carries its seasons and the episode the user watched last. closingCreditsStart is the only
+ * constructor value stored as a mutable property of Series itself.
  */
 class Series(
     uuid: String,
     name: String,
-    providerName: String,
-    parentLogo: String? = null,
+    providerName: String = "",
+    providerExternalId: String? = null,
     providerLogo: String = "",
-    pool: DevicePool? = null,
-    isPublic: Boolean = true,
+    deviceTypePool: DevicePool? = null,
+    isFastForwardEnabled: Boolean = true,
     imagePool: ImagePool? = null,
-    isFeatured: Boolean = false,
-    ratingCount: Int = 0,
-    isNew: Boolean = false,
-    episodeCount: Int = 0,
-    isExclusive: Boolean = false,
-    isLive: Boolean = false,
-    isPromoted: Boolean?,
-    isAdult: Boolean = false,
+    isLiked: Boolean? = false,
+    likeCount: Int? = 0,
+    isDisliked: Boolean? = false,
+    dislikeCount: Int? = 0,
+    isFavorite: Boolean? = false,
+    isPurchased: Boolean? = false,
+    isProtected: Boolean = false,
     paymentLabel: PaymentLabel = PaymentLabel.DEFAULT,
-    product: MinimalPriceProduct? = null,
+    minimalPriceProduct: MinimalPriceProduct? = null,
     subscriberTypes: List<Asset.SubscriberType> = emptyList(),
     isDownloadable: Boolean = false,
     plot: String? = null,
     ratings: List<Rating> = emptyList(),
     ageRating: String? = null,
-    episodeNumber: Int = 0,
+    releaseYear: Int? = 0,
     genres: List<String> = emptyList(),
     trailers: List<Trailer> = emptyList(),
     castAndCrew: List<CrewMember> = emptyList(),
@@ -56,50 +55,48 @@ class Series(
     lastViewed: LastViewed? = null,
     seasons: List<Season> = emptyList(),
     var closingCreditsStart: Int = 0,
-    localizedSubtitles: List<LocalizedSubtitle>,
+    notRecommended: Boolean? = false,
+    localizedSubtitles: List<LocalizedSubtitle> = emptyList(),
     countryOrigin: List<String> = emptyList(),
     slug: String = "",
-    paymentPackageDtos: List<PaymentPackagesDto>,
-    position: Int,
+    paymentPackageDtos: List<PaymentPackagesDto> = emptyList(),
+    introEnd: Int = -1
 ) : Vod(
     uuid = uuid,
     name = name,
     type = Asset.AssetType.SERIES,
     providerName = providerName,
-    providerLogo = "",
-    parentLogo = parentLogo,
-    pool = pool,
+    providerExternalId = providerExternalId,
+    providerLogo = providerLogo,
+    deviceTypePool = deviceTypePool,
     imagePool = imagePool,
-    isFeatured = isFeatured,
-    ratingCount = ratingCount,
-    isNew = isNew,
-    episodeCount = episodeCount,
-    isExclusive = isExclusive,
-    isLive = isLive,
-    isPublic = isPublic,
-    isPromoted = isPromoted,
+    isLiked = isLiked,
+    likeCount = likeCount,
+    isDisliked = isDisliked,
+    dislikeCount = dislikeCount,
+    notRecommended = notRecommended,
+    isFavorite = isFavorite,
+    isFastForwardEnabled = isFastForwardEnabled,
+    isPurchased = isPurchased,
+    isProtected = isProtected,
     paymentLabel = paymentLabel,
-    product = product,
-    isAdult = isAdult,
+    minimalPriceProduct = minimalPriceProduct,
     subscriberTypes = subscriberTypes,
     isDownloadable = isDownloadable,
-    episodeNumber = episodeNumber,
-    genres = genres,
     plot = plot,
     ratings = ratings,
     ageRating = ageRating,
+    releaseYear = releaseYear,
     durationSec = durationSec,
     lastLocationSec = lastLocationSec,
     vodMetaData = vodMetaData,
     lastAudioTrackId = lastAudioTrackId,
     audioLocalizations = audioLocalizations,
-    trailers = trailers,
-    castAndCrew = castAndCrew,
     localizedSubtitles = localizedSubtitles,
     countryOrigin = countryOrigin,
     slug = slug,
     paymentPackageDtos = paymentPackageDtos,
-    position = position
+    introEnd = introEnd
 ) {
     // Held only on Series; Vod and Asset never receive it. It is null when no viewing record is
     // passed.
@@ -107,4 +104,10 @@ class Series(
     // Read-only reference that is empty by default, so callers must handle a series with no
     // seasons.
     val seasons: List<Season> = seasons
+
+    init {
+        genresList = Genres(genres)
+        this.trailers = trailers
+        this.castAndCrew = castAndCrew
+    }
 }

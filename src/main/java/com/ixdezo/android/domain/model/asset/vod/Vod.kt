@@ -1,8 +1,7 @@
 package com.ixdezo.android.domain.model.asset.vod
 
-import image.ImagePool
+import com.ixdezo.android.domain.model.asset.ImagePool
 import com.ixdezo.android.domain.model.asset.Asset
-import com.ixdezo.android.domain.model.asset.Genres
 import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
 import com.ixdezo.android.domain.model.asset.PaymentLabel
 import com.ixdezo.android.domain.model.asset.PaymentPackagesDto
@@ -15,87 +14,89 @@ import com.ixdezo.android.domain.model.asset.subtitle.LocalizedSubtitle
 import com.ixdezo.android.domain.model.types.DevicePool
 
 /**
- * Playable asset that passes its parameters on to Asset and adds playback, rating and credits
- * data. genres is wrapped in Genres before reaching Asset. product becomes minimalPriceProduct,
- * and subscriberTypes becomes subscribeTypes.
+ * Playable asset: an Asset row plus the playback, rating and credits data of the `vod` table.
+ * The Room DAOs build it with these 39 values in this order; genres, trailers and cast are set
+ * afterwards.
  */
 open class Vod(
     uuid: String,
     name: String,
     type: Asset.AssetType,
-    sortIndex: Int? = 0,
+    providerName: String = "",
+    number: Int? = null,
     parentAssetName: String = "",
     parentAssetId: String = uuid,
-    providerName: String = "",
-    providerLogo: String,
-    parentLogo: String? = null,
-    pool: DevicePool? = null,
+    providerExternalId: String? = null,
+    providerLogo: String = "",
+    deviceTypePool: DevicePool? = null,
     imagePool: ImagePool? = null,
-    isFeatured: Boolean? = false,
-    ratingCount: Int? = 0,
-    isNew: Boolean? = false,
-    episodeCount: Int? = 0,
-    isExclusive: Boolean? = false,
-    isLive: Boolean? = false,
-    isPublic: Boolean = true,
-    isPromoted: Boolean?,
+    isLiked: Boolean? = false,
+    likeCount: Int? = 0,
+    isDisliked: Boolean? = false,
+    dislikeCount: Int? = 0,
+    notRecommended: Boolean? = false,
+    isFavorite: Boolean? = false,
+    isFastForwardEnabled: Boolean = true,
+    isPurchased: Boolean? = false,
+    isProtected: Boolean = false,
     paymentLabel: PaymentLabel = PaymentLabel.DEFAULT,
-    product: MinimalPriceProduct? = null,
-    isAdult: Boolean = false,
+    minimalPriceProduct: MinimalPriceProduct? = null,
     subscriberTypes: List<Asset.SubscriberType> = emptyList(),
     isDownloadable: Boolean = false,
-    seasonNumber: Int? = 0,
-    episodeNumber: Int? = 0,
-    genres: List<String> = emptyList(),
     plot: String? = null,
     ratings: List<Rating> = emptyList(),
     ageRating: String? = null,
+    releaseYear: Int? = 0,
     durationSec: Int = 0,
     lastLocationSec: Int = 0,
+    progress: Int? = 0,
     vodMetaData: VodMetaData? = null,
     lastAudioTrackId: String? = null,
     audioLocalizations: List<AudioLocalization> = emptyList(),
-    trailers: List<Trailer> = emptyList(),
-    castAndCrew: List<CrewMember> = emptyList(),
-    localizedSubtitles: List<LocalizedSubtitle>,
+    localizedSubtitles: List<LocalizedSubtitle> = emptyList(),
     countryOrigin: List<String> = emptyList(),
     slug: String = "",
-    paymentPackageDtos: List<PaymentPackagesDto>,
-    position: Int
+    paymentPackageDtos: List<PaymentPackagesDto> = emptyList(),
+    introEnd: Int = -1
 ) :
     Asset(
-        uuid = uuid,
-        parentAssetId = parentAssetId,
-        name = name,
-        parentAssetName = parentAssetName,
-        type = type,
-        providerName = providerName,
-        providerLogo = providerLogo,
-        parentLogo = parentLogo,
-        imagePool = imagePool,
-        pool = pool,
-        sortIndex = sortIndex,
-        isPromoted = isPromoted,
-        isLive = isLive,
-        isFeatured = isFeatured,
-        isNew = isNew,
-        ratingCount = ratingCount,
-        episodeCount = episodeCount,
-        isExclusive = isExclusive,
-        genresList = Genres(genres),
-        seasonNumber = seasonNumber,
-        episodeNumber = episodeNumber,
-        paymentLabel = paymentLabel,
-        minimalPriceProduct = product,
-        isPublic = isPublic,
-        localizedSubtitles = localizedSubtitles,
-        countryOrigin = countryOrigin,
-        isAdult = isAdult,
-        isDownloadable = isDownloadable,
-        slug = slug,
-        subscribeTypes = subscriberTypes,
-        paymentPackageDtos = paymentPackageDtos,
-        position = position
+        uuid,
+        parentAssetId,
+        name,
+        parentAssetName,
+        type,
+        providerName,
+        providerLogo,
+        providerExternalId,
+        imagePool,
+        deviceTypePool,
+        number,
+        isPurchased,
+        isFavorite,
+        isLiked,
+        isDisliked,
+        likeCount,
+        dislikeCount,
+        notRecommended,
+        null,
+        releaseYear,
+        progress,
+        paymentLabel,
+        minimalPriceProduct,
+        isFastForwardEnabled,
+        emptyList(),
+        emptyList(),
+        localizedSubtitles,
+        countryOrigin,
+        null,
+        null,
+        isProtected,
+        isDownloadable,
+        slug,
+        subscriberTypes,
+        null,
+        paymentPackageDtos,
+        introEnd
     ) {
 
     // These playback and metadata fields are mutable and are held only on Vod, not on Asset.
@@ -107,8 +108,8 @@ open class Vod(
     var vodMetaData = vodMetaData
     var lastAudioTrackId = lastAudioTrackId
     var audioLocalizations = audioLocalizations
-    var trailers = trailers
-    var castAndCrew = castAndCrew
+    var trailers: List<Trailer> = emptyList()
+    var castAndCrew: List<CrewMember> = emptyList()
     // Computed once, on first read, from genresList, and empty when genresList is null.
     // Reassigning genresList afterwards does not change it.
     val genres by lazy { genresList?.genreList ?: emptyList() }
@@ -140,92 +141,4 @@ open class Vod(
             (progress * 100).toInt()
         }
     }
-
-    // In this constructor genres, trailers and castAndCrew are always empty and slug has no
-    // default. parentAssetId defaults to an empty string, not to uuid as in the primary
-    // constructor.
-    constructor(
-        uuid: String,
-        name: String,
-        type: Asset.AssetType,
-        providerName: String = "",
-        sortIndex: Int? = 0,
-        parentAssetName: String = "",
-        parentAssetId: String = "",
-        parentLogo: String? = null,
-        providerLogo: String = "",
-        pool: DevicePool? = null,
-        imagePool: ImagePool? = null,
-        isFeatured: Boolean? = false,
-        ratingCount: Int? = 0,
-        isNew: Boolean? = false,
-        episodeCount: Int? = 0,
-        isExclusive: Boolean? = false,
-        isLive: Boolean? = false,
-        isPublic: Boolean = true,
-        isPromoted: Boolean?,
-        isAdult: Boolean = false,
-        paymentLabel: PaymentLabel = PaymentLabel.DEFAULT,
-        product: MinimalPriceProduct? = null,
-        subscriberTypes: List<Asset.SubscriberType> = emptyList(),
-        isDownloadable: Boolean = false,
-        plot: String? = null,
-        ratings: List<Rating> = emptyList(),
-        ageRating: String? = null,
-        episodeNumber: Int? = 0,
-        durationSec: Int = 0,
-        lastLocationSec: Int = 0,
-        seasonNumber: Int? = 0,
-        vodMetaData: VodMetaData? = null,
-        lastAudioTrackId: String? = null,
-        audioLocalizations: List<AudioLocalization> = emptyList(),
-        localizedSubtitles: List<LocalizedSubtitle>,
-        countryOrigin: List<String> = emptyList(),
-        slug: String,
-        paymentPackageDtos: List<PaymentPackagesDto>,
-        position: Int
-    ) : this(
-        uuid = uuid,
-        name = name,
-        type = type,
-        sortIndex = sortIndex,
-        parentAssetName = parentAssetName,
-        parentAssetId = parentAssetId,
-        providerName = providerName,
-        providerLogo = providerLogo,
-        parentLogo = parentLogo,
-        pool = pool,
-        imagePool = imagePool,
-        isFeatured = isFeatured,
-        ratingCount = ratingCount,
-        isNew = isNew,
-        episodeCount = episodeCount,
-        isExclusive = isExclusive,
-        isLive = isLive,
-        isPublic = isPublic,
-        isPromoted = isPromoted,
-        paymentLabel = paymentLabel,
-        product = product,
-        isAdult = isAdult,
-        subscriberTypes = subscriberTypes,
-        isDownloadable = isDownloadable,
-        seasonNumber = seasonNumber,
-        episodeNumber = episodeNumber,
-        genres = emptyList(),
-        plot = plot,
-        ratings = ratings,
-        ageRating = ageRating,
-        durationSec = durationSec,
-        lastLocationSec = lastLocationSec,
-        vodMetaData = vodMetaData,
-        lastAudioTrackId = lastAudioTrackId,
-        audioLocalizations = audioLocalizations,
-        trailers = emptyList(),
-        castAndCrew = emptyList(),
-        localizedSubtitles = localizedSubtitles,
-        countryOrigin = countryOrigin,
-        slug = slug,
-        paymentPackageDtos = paymentPackageDtos,
-        position = position
-    )
 }

@@ -1,6 +1,7 @@
 package com.ixdezo.android.domain.model.play.offline;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets ordinal() and values() order, and so the order of entries.
@@ -10,9 +11,9 @@ public enum StorageType {
     EXTERNAL_EMULATED,
     EXTERNAL;
 
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries<StorageType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static zj.a_2 getEntries() {
+    public static EnumEntries<StorageType> getEntries() {
         return entries;
     }
 }
