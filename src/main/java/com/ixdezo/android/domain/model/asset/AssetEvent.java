@@ -1,6 +1,6 @@
 package com.ixdezo.android.domain.model.asset;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -15,9 +15,9 @@ public enum AssetEvent {
     WATCH_LIST_ADD,
     WATCH_LIST_REMOVE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<AssetEvent> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<AssetEvent> getEntries() {
         return $ENTRIES;
     }
 }

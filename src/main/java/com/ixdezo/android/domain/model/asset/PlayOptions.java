@@ -1,6 +1,6 @@
 package com.ixdezo.android.domain.model.asset;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -14,9 +14,9 @@ public enum PlayOptions {
     NOTHING,
     UNKNOWN;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PlayOptions> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<PlayOptions> getEntries() {
         return $ENTRIES;
     }
 }

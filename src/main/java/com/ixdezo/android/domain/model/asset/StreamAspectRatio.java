@@ -1,6 +1,6 @@
 package com.ixdezo.android.domain.model.asset;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum StreamAspectRatio {
     RATIO_16_9,
     RATIO_4_3;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<StreamAspectRatio> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<StreamAspectRatio> getEntries() {
         return $ENTRIES;
     }
 }

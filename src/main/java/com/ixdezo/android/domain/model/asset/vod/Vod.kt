@@ -117,7 +117,7 @@ open class Vod(
     // progress is set only here, at construction. Later writes to lastLocationSec or durationSec
     // leave it unchanged.
     init {
-        progress = calcProgress(lastLocationSec, durationSec)
+        this.progress = calcProgress(lastLocationSec, durationSec)
     }
 
     // Watched share of the duration as a percentage, clamped to 0..100.

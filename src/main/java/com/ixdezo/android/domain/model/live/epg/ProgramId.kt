@@ -1,0 +1,10 @@
+package com.ixdezo.android.domain.model.live.epg
+
+/**
+ * Identifies a program by its asset (or channel) id and its start time in epoch milliseconds, so
+ * a repeat of the same asset at another time is another program.
+ */
+data class ProgramId(
+    val id: String,
+    val startTime: Long
+)
