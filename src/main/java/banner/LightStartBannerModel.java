@@ -20,7 +20,7 @@ import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
  * Epoxy model over LightStartBannerBaseModel that adds bind and unbind listeners, chainable
  * setters and value equality.
  */
-public class LightStartBannerModel extends LightStartBannerBaseModel implements GeneratedModel, BannerModelBuilder {
+public class LightStartBannerModel extends LightStartBannerBaseModel implements GeneratedModel<LightStartBannerBaseModel.Holder>, BannerModelBuilder {
    private OnModelBoundListener boundListener;
    private OnModelUnboundListener unboundListener;
 
@@ -30,7 +30,7 @@ public class LightStartBannerModel extends LightStartBannerBaseModel implements 
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558823;
    }
 
@@ -40,11 +40,6 @@ public class LightStartBannerModel extends LightStartBannerBaseModel implements 
    public LightStartBannerModel setIds(Number... ids) {
       super.id(ids);
       return this;
-   }
-
-   @Override
-   public void M1(Object o) {
-      unbind((LightStartBannerBaseModel.Holder) o);
    }
 
    @Override
@@ -68,13 +63,13 @@ public class LightStartBannerModel extends LightStartBannerBaseModel implements 
    }
 
    @Override
-   public void handlePreBind(EpoxyViewHolder viewHolder, Object dataBinding, int position) {
+   public void handlePreBind(EpoxyViewHolder viewHolder, LightStartBannerBaseModel.Holder dataBinding, int position) {
       // Fails if a setter changed the model after it was added to the controller.
       this.warnBoundAfterAdd(viewHolder, (LightStartBannerBaseModel.Holder) dataBinding, position);
    }
 
    @Override
-   public void handlePostBind(Object dataBinding, int position) {
+   public void handlePostBind(LightStartBannerBaseModel.Holder dataBinding, int position) {
       this.handleBind((LightStartBannerBaseModel.Holder) dataBinding, position);
    }
 
@@ -83,46 +78,41 @@ public class LightStartBannerModel extends LightStartBannerBaseModel implements 
    }
 
    public void onVisibilityChangedDetailed(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, LightStartBannerBaseModel.Holder dataBinding) {
-      super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBinding);
+      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBinding);
    }
 
    public void onVisibilityStateChanged(int visibilityState, LightStartBannerBaseModel.Holder dataBinding) {
-      super.W1(visibilityState, dataBinding);
+      super.onVisibilityStateChanged(visibilityState, dataBinding);
    }
 
    public LightStartBannerModel setAnalyticsManager(AnalyticsManager analyticsManager) {
-      // Every setter calls D1 before writing its field; keep that order in new setters.
-      D1();
+      // Every setter calls onMutation before writing its field; keep that order in new setters.
+      onMutation();
       super.updateAnalyticsManager(analyticsManager);
       return this;
    }
 
    public LightStartBannerModel setLiveDataListener(Source onClickLiveData) {
-      D1();
+      onMutation();
       super.updateOnClickLiveData(onClickLiveData);
       return this;
    }
 
    @Override
-   public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object dataBinding) {
+   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, LightStartBannerBaseModel.Holder dataBinding) {
       this.onVisibilityChangedDetailed(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (LightStartBannerBaseModel.Holder) dataBinding);
    }
 
    public LightStartBannerModel setBanner(MobileAreaBanner banner) {
-      D1();
+      onMutation();
       this.banner = banner;
       return this;
    }
 
    public LightStartBannerModel setItemViewType(int itemViewType) {
-      D1();
+      onMutation();
       super.updateItemViewType(itemViewType);
       return this;
-   }
-
-   @Override
-   public void H1(int visibilityState, Object dataBinding) {
-      this.onVisibilityStateChanged(visibilityState, (LightStartBannerBaseModel.Holder) dataBinding);
    }
 
    @Override
@@ -140,7 +130,7 @@ public class LightStartBannerModel extends LightStartBannerBaseModel implements 
 
    @Override
    public LightStartBannerModel setReference(WeakReference reference) {
-      D1();
+      onMutation();
       super.updateReference(reference);
       return this;
    }

@@ -2,25 +2,25 @@ package zenvivia;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo$DataType;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Epoxy model for a playable asset poster. Every setter except setDescription calls D1() before
+ * Epoxy model for a playable asset poster. Every setter except setDescription calls onMutation() before
  * changing a field; keep that order in new setters.
  */
-public class AssetDetailPlayableModel extends PosterEpoxyModel implements x_2 {
+public class AssetDetailPlayableModel extends PosterEpoxyModel implements GeneratedModel<PosterHolder> {
 
-    private F_2 boundListener;
-    private H_2 unboundListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener unboundListener;
 
     public AssetDetailPlayableModel setDataType(AssetAuxInfo$DataType assetDataType) {
-        D1();
+        onMutation();
         this.dataType = assetDataType;
         return this;
     }
@@ -29,7 +29,7 @@ public class AssetDetailPlayableModel extends PosterEpoxyModel implements x_2 {
      * Stored through setPrimaryInfo, so it takes part in equals and hashCode as primary info.
      */
     public AssetDetailPlayableModel setUuid(String uuid) {
-        D1();
+        onMutation();
         super.setPrimaryInfo(uuid);
         return this;
     }
@@ -38,63 +38,58 @@ public class AssetDetailPlayableModel extends PosterEpoxyModel implements x_2 {
      * Stored as secondary info.
      */
     public AssetDetailPlayableModel setDuration(String duration) {
-        D1();
+        onMutation();
         super.setSecondaryInfo(duration);
         return this;
     }
 
     public AssetDetailPlayableModel setFreeEpisodeLabel(boolean freeEpisodeLabel) {
-        D1();
+        onMutation();
         super.setFreeLabelVisible(freeEpisodeLabel);
         return this;
     }
 
     /**
-     * The bound listener is called before N1 receives the bind-time message, so any change the
+     * The bound listener is called before validateStateHasNotChangedSinceAdded receives the bind-time message, so any change the
      * listener makes comes before that call.
      */
     public void bindModel(PosterHolder holder, int i) {
-        F_2 boundListener = this.boundListener;
+        OnModelBoundListener boundListener = this.boundListener;
         if (boundListener != null) {
-            boundListener.a(this, holder, i);
+            boundListener.onModelBound(this, holder, i);
         }
-        N1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    public void warnBeforeBind(t controller, PosterHolder holder, int i) {
-        N1("The model was changed between being added to the controller and being bound.", i);
+    public void warnBeforeBind(EpoxyViewHolder controller, PosterHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void G1(float f, float f2, int i, int i2, Object object) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, PosterHolder object) {
         // Casts to PosterHolder; any other holder type throws ClassCastException.
         bindVisibility(f, f2, i, i2, (PosterHolder) object);
     }
 
     @Override
-    public AssetDetailPlayableModel x1(long id) {
-        super.x1(id);
+    public AssetDetailPlayableModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    @Override
-    public void H1(int i, Object object) {
-        onVisibilityStateChanged(i, (PosterHolder) object);
-    }
-
     public AssetDetailPlayableModel setDescription(CharSequence charSequence) {
-        super.y1(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     public AssetDetailPlayableModel setImageUrl(String imageUrl) {
-        D1();
+        onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
     public AssetDetailPlayableModel setSelected(boolean selected) {
-        D1();
+        onMutation();
         super.setNowWatchingVisible(selected);
         return this;
     }
@@ -104,59 +99,59 @@ public class AssetDetailPlayableModel extends PosterEpoxyModel implements x_2 {
      * placeholder resource id. equals compares both ints.
      */
     public AssetDetailPlayableModel setNoImageStubResId(int resId) {
-        D1();
+        onMutation();
         super.setPlaceholderColor(resId);
         return this;
     }
 
     @Override
-    public void L(Object object, int i) {
+    public void handlePostBind(PosterHolder object, int i) {
         bindModel((PosterHolder) object, i);
     }
 
     public AssetDetailPlayableModel setOnClickEventLiveData(WeakReference weakReference) {
-        D1();
+        onMutation();
         super.setLiveDataRef(weakReference);
         return this;
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(PosterHolder object) {
         unbindHolder((PosterHolder) object);
     }
 
     @Override
-    protected PosterHolder R1(ViewParent viewParent) {
+    protected PosterHolder createNewHolder(ViewParent viewParent) {
         return new PosterHolder();
     }
 
     public void bindVisibility(float f, float f2, int i, int i2, PosterHolder posterHolder) {
-        super.V1(f, f2, i, i2, posterHolder);
+        super.onVisibilityChanged(f, f2, i, i2, posterHolder);
     }
 
     public void onVisibilityStateChanged(int i, PosterHolder posterHolder) {
-        super.W1(i, posterHolder);
+        super.onVisibilityStateChanged(i, posterHolder);
     }
 
     public AssetDetailPlayableModel setPlaceholderColor2(int color) {
-        D1();
+        onMutation();
         super.setPlaceholderResId(color);
         return this;
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558613;
     }
 
     public AssetDetailPlayableModel setProgress6(int progress) {
-        D1();
+        onMutation();
         super.setProgress(progress);
         return this;
     }
 
     public AssetDetailPlayableModel setTitle(String title) {
-        D1();
+        onMutation();
         this.title = title;
         return this;
     }
@@ -165,20 +160,20 @@ public class AssetDetailPlayableModel extends PosterEpoxyModel implements x_2 {
      * Stored as the content id, which equals compares first after the listeners.
      */
     public AssetDetailPlayableModel setEpisodeCount(String value) {
-        D1();
+        onMutation();
         super.setContentId(value);
         return this;
     }
 
     @Override
-    public void g1(t viewHolder, Object object, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, PosterHolder object, int i) {
         warnBeforeBind(viewHolder, (PosterHolder) object, i);
     }
 
     @Override
-    public void k1(com.airbnb.epoxy.l_2 controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -192,9 +187,9 @@ public class AssetDetailPlayableModel extends PosterEpoxyModel implements x_2 {
     @Override
     public void unbindHolder(PosterHolder posterHolder) {
         super.unbindHolder(posterHolder);
-        H_2 unboundListener = this.unboundListener;
+        OnModelUnboundListener unboundListener = this.unboundListener;
         if (unboundListener != null) {
-            unboundListener.a(this, posterHolder);
+            unboundListener.onModelUnbound(this, posterHolder);
         }
     }
 

@@ -2,117 +2,112 @@ package zenvivia;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 
 import tv.oneplusone.core.model.crew.CrewType;
 
 /**
- * Epoxy model for a cast or crew poster. Setters other than setDescription call D1() before
+ * Epoxy model for a cast or crew poster. Setters other than setDescription call onMutation() before
  * changing a field.
  */
-public class CastAndCrewAssetModel extends CrewPosterModel implements x_2 {
+public class CastAndCrewAssetModel extends CrewPosterModel implements GeneratedModel<CrewPosterHolder> {
 
-    private F_2 boundListener;
-    private H_2 unboundListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener unboundListener;
 
     /**
-     * The bound listener runs before N1 gets the bind-time message.
+     * The bound listener runs before validateStateHasNotChangedSinceAdded gets the bind-time message.
      */
     public void bind(CrewPosterHolder posterHolder, int i) {
-        F_2 boundListener = this.boundListener;
+        OnModelBoundListener boundListener = this.boundListener;
         if (boundListener != null) {
-            boundListener.a(this, posterHolder, i);
+            boundListener.onModelBound(this, posterHolder, i);
         }
-        N1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    public void warnBeforeBind(t viewHolder, CrewPosterHolder posterHolder, int i) {
-        N1("The model was changed between being added to the controller and being bound.", i);
+    public void warnBeforeBind(EpoxyViewHolder viewHolder, CrewPosterHolder posterHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public CastAndCrewAssetModel x1(long id) {
-        super.x1(id);
+    public CastAndCrewAssetModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public CastAndCrewAssetModel setDescription(CharSequence charSequence) {
-        super.y1(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     public CastAndCrewAssetModel setImageUrl(String imageUrl) {
-        D1();
+        onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558629;
     }
 
     public CastAndCrewAssetModel setOnClickLiveData(WeakReference weakReference) {
-        D1();
+        onMutation();
         super.setClickLiveData(weakReference);
         return this;
     }
 
     @Override
-    public void G1(float f, float f2, int i, int i2, Object object) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, CrewPosterHolder object) {
         // Casts to CrewPosterHolder; a different holder type throws ClassCastException.
         bindVisibility(f, f2, i, i2, (CrewPosterHolder) object);
     }
 
     @Override
-    public void H1(int i, Object object) {
-        onVisibilityStateChanged(i, (CrewPosterHolder) object);
-    }
-
-    @Override
-    public void g1(t viewHolder, Object object, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, CrewPosterHolder object, int i) {
         warnBeforeBind(viewHolder, (CrewPosterHolder) object, i);
     }
 
     @Override
-    public void k1(com.airbnb.epoxy.l_2 controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void L(Object object, int i) {
+    public void handlePostBind(CrewPosterHolder object, int i) {
         bind((CrewPosterHolder) object, i);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(CrewPosterHolder object) {
         unbindHolder((CrewPosterHolder) object);
     }
 
     @Override
-    protected CrewPosterHolder R1(ViewParent viewParent) {
+    protected CrewPosterHolder createNewHolder(ViewParent viewParent) {
         return new CrewPosterHolder();
     }
 
     public void bindVisibility(float f, float f2, int i, int i2, CrewPosterHolder posterHolder) {
-        super.V1(f, f2, i, i2, posterHolder);
+        super.onVisibilityChanged(f, f2, i, i2, posterHolder);
     }
 
     public void onVisibilityStateChanged(int i, CrewPosterHolder posterHolder) {
-        super.W1(i, posterHolder);
+        super.onVisibilityStateChanged(i, posterHolder);
     }
 
     /**
      * The crew type is kept as the subtitle and compared in equals.
      */
     public CastAndCrewAssetModel setSubtitle(CrewType crewType) {
-        D1();
+        onMutation();
         this.subtitle = crewType;
         return this;
     }
@@ -123,7 +118,7 @@ public class CastAndCrewAssetModel extends CrewPosterModel implements x_2 {
     }
 
     public CastAndCrewAssetModel setTitle(String title) {
-        D1();
+        onMutation();
         this.title = title;
         return this;
     }
@@ -132,7 +127,7 @@ public class CastAndCrewAssetModel extends CrewPosterModel implements x_2 {
      * The value is stored as the content id, which equals and hashCode both use.
      */
     public CastAndCrewAssetModel setPlaceholderText(String value) {
-        D1();
+        onMutation();
         super.setContentId(value);
         return this;
     }
@@ -141,9 +136,9 @@ public class CastAndCrewAssetModel extends CrewPosterModel implements x_2 {
     public void unbindHolder(CrewPosterHolder posterHolder) {
         // The superclass unbinds before the unbound listener is called.
         super.unbindHolder(posterHolder);
-        H_2 unboundListener = this.unboundListener;
+        OnModelUnboundListener unboundListener = this.unboundListener;
         if (unboundListener != null) {
-            unboundListener.a(this, posterHolder);
+            unboundListener.onModelUnbound(this, posterHolder);
         }
     }
 

@@ -2,12 +2,12 @@ package app.banner4;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 
@@ -17,37 +17,37 @@ import infobanner.InfoBannerUiConfig;
  * Each framework hook below casts its Object argument to Holder and forwards it to the named bind
  * or unbind method.
  */
-public class InfoBannerModel2 extends InfoBannerModel implements x_2,
+public class InfoBannerModel2 extends InfoBannerModel implements GeneratedModel<InfoBannerModel.Holder>,
         ModelBuilder {
-    private F_2 bindListener;
-    private H_2 unbindListener;
+    private OnModelBoundListener bindListener;
+    private OnModelUnboundListener unbindListener;
 
     public InfoBannerModel2() {
         super();
     }
 
     @Override
-    public void G1(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, InfoBannerModel.Holder object) {
         bindWithSize(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, (InfoBannerModel.Holder) object);
     }
 
     @Override
-    public void H1(int totalWidth, Object object) {
+    public void onVisibilityStateChanged(int totalWidth, InfoBannerModel.Holder object) {
         bindWithPosition(totalWidth, (InfoBannerModel.Holder) object);
     }
 
     @Override
-    public void L(Object object, int relativePosition) {
+    public void handlePostBind(InfoBannerModel.Holder object, int relativePosition) {
         onBind((InfoBannerModel.Holder) object, relativePosition);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(InfoBannerModel.Holder object) {
         onUnbind((InfoBannerModel.Holder) object);
     }
 
     @Override
-    protected InfoBannerModel.Holder R1(ViewParent parent) {
+    protected InfoBannerModel.Holder createNewHolder(ViewParent parent) {
         return new InfoBannerModel.Holder();
     }
 
@@ -87,19 +87,19 @@ public class InfoBannerModel2 extends InfoBannerModel implements x_2,
     }
 
     @Override
-    public void g1(t epoxyViewHolder, Object object, int relativePosition) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, InfoBannerModel.Holder object, int relativePosition) {
         onBindPending(epoxyViewHolder, (InfoBannerModel.Holder) object, relativePosition);
     }
 
     public void onBind(InfoBannerModel.Holder holder, int relativePosition) {
         if (this.bindListener != null) {
-            this.bindListener.a(this, holder, relativePosition);
+            this.bindListener.onModelBound(this, holder, relativePosition);
         }
-        super.N1("The model was changed during the bind call.", relativePosition);
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", relativePosition);
     }
 
-    public void onBindPending(t epoxyViewHolder, InfoBannerModel.Holder holder, int relativePosition) {
-        super.N1("The model was changed between being added to the controller and being bound.", relativePosition);
+    public void onBindPending(EpoxyViewHolder epoxyViewHolder, InfoBannerModel.Holder holder, int relativePosition) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", relativePosition);
     }
 
     @Override
@@ -117,51 +117,51 @@ public class InfoBannerModel2 extends InfoBannerModel implements x_2,
 
     @Override
     public InfoBannerModel2 withId(long id) {
-        super.x1(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public InfoBannerModel2 withWeakReference(WeakReference weakRef) {
-        this.D1();
+        this.onMutation();
         super.setLiveDataRef(weakRef);
         return this;
     }
 
     @Override
-    public void k1(l_2 controller) {
-        super.k1(controller);
-        this.l1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     public void bindWithSize(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, InfoBannerModel.Holder holder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, holder);
     }
 
     public void bindWithPosition(int totalWidth, InfoBannerModel.Holder holder) {
-        super.W1(totalWidth, holder);
+        super.onVisibilityStateChanged(totalWidth, holder);
     }
 
     /**
      * Unlike onBind, the listener runs after the superclass step rather than before it.
      */
     public void onUnbind(InfoBannerModel.Holder holder) {
-        super.X1(holder);
+        super.unbind(holder);
         if (this.unbindListener != null) {
-            this.unbindListener.a(this, holder);
+            this.unbindListener.onModelUnbound(this, holder);
         }
 
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         // layout resource id
         return 2131558754;
     }
 
     @Override
     public InfoBannerModel2 withClickListener(InfoBannerUiConfig config) {
-        this.D1();
+        this.onMutation();
         super.setConfig(config);
         return this;
     }
@@ -175,7 +175,7 @@ public class InfoBannerModel2 extends InfoBannerModel implements x_2,
     }
 
     @Override
-    public q_2 x1(long id) {
+    public EpoxyModel id(long id) {
         return this.withId(id);
     }
 }

@@ -4,11 +4,11 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 
 import java.lang.ref.WeakReference;
@@ -16,101 +16,101 @@ import java.lang.ref.WeakReference;
 /**
  * Epoxy model for a redirect banner inside a carousel.
  */
-public class CarouselRedirectBannerModel extends CarouselModel implements x_2 {
+public class CarouselRedirectBannerModel extends CarouselModel implements GeneratedModel<CarouselModel.Holder> {
 
     /**
-     * Each setter here except setTitle calls D1 before changing state and returns this, so calls
+     * Each setter here except setTitle calls onMutation before changing state and returns this, so calls
      * can be chained.
      */
     public CarouselRedirectBannerModel setContentType(IxveTix.ContentType contentType) {
-        D1();
+        onMutation();
         super.updateContentType(contentType);
         return this;
     }
 
     public CarouselRedirectBannerModel setImageUrl(String imageUrl) {
-        D1();
+        onMutation();
         super.updateImageUrl(imageUrl);
         return this;
     }
 
     public CarouselRedirectBannerModel setTracker(Source tracker) {
-        D1();
+        onMutation();
         super.updateTracker(tracker);
         return this;
     }
 
     public CarouselRedirectBannerModel setSource(String source) {
-        D1();
+        onMutation();
         super.updateSource(source);
         return this;
     }
 
     public CarouselRedirectBannerModel setPosition(int position) {
-        D1();
+        onMutation();
         super.updatePosition(position);
         return this;
     }
 
     public CarouselRedirectBannerModel setUuid(String uuid) {
-        D1();
+        onMutation();
         super.updateUuid(uuid);
         return this;
     }
 
     public CarouselRedirectBannerModel setOnClickLiveData(WeakReference onClickLiveData) {
-        D1();
+        onMutation();
         super.updateOnClickLiveData(onClickLiveData);
         return this;
     }
 
     /**
-     * Unlike the other setters, no D1 call precedes this change.
+     * Unlike the other setters, no onMutation call precedes this change.
      */
     public CarouselRedirectBannerModel setTitle(CharSequence title) {
-        super.y1(title);
+        super.id(title);
         return this;
     }
 
-  private F_2<CarouselRedirectBannerModel, CarouselModel.Holder> bindListener_epoxyGeneratedModel;
+  private OnModelBoundListener<CarouselRedirectBannerModel, CarouselModel.Holder> bindListener_epoxyGeneratedModel;
 
-  private H_2<CarouselRedirectBannerModel, CarouselModel.Holder> unbindListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CarouselRedirectBannerModel, CarouselModel.Holder> unbindListener_epoxyGeneratedModel;
 
   @Override
-  public void k1(l_2 holder) {
-    super.k1(holder);
-    l1(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   /**
-   * The bind listener, when set, runs before N1 receives the post-bind message and position.
+   * The bind listener, when set, runs before validateStateHasNotChangedSinceAdded receives the post-bind message and position.
    */
   public void handlePostBind(CarouselModel.Holder holder, int position) {
     if (bindListener_epoxyGeneratedModel != null) {
-      bindListener_epoxyGeneratedModel.a(this, holder, position);
+      bindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void handlePreBind(t controller, CarouselModel.Holder holder,
+  public void handlePreBind(EpoxyViewHolder controller, CarouselModel.Holder holder,
       int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public CarouselRedirectBannerModel x1(long id) {
-    super.x1(id);
+  public CarouselRedirectBannerModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     // Each of the three banner models returns its own constant here.
     return 2131558677;
   }
 
   @Override
-  protected CarouselModel.Holder R1(ViewParent parent) {
+  protected CarouselModel.Holder createNewHolder(ViewParent parent) {
     // The parent argument is not used; every call yields a new holder.
     return new CarouselModel.Holder();
   }
@@ -203,13 +203,7 @@ public class CarouselRedirectBannerModel extends CarouselModel implements x_2 {
   }
 
   public void onVisibilityChanged(float v, float v1, int width, int height, CarouselModel.Holder holder) {
-    super.V1(v, v1, width, height, holder);
-  }
-
-  @Override
-  public void G1(float v, float v1, int width, int height, Object o) {
-    // Bridge from the untyped callback; a holder of any other type throws ClassCastException.
-    onVisibilityChanged(v, v1, width, height, (CarouselModel.Holder)o);
+    super.onVisibilityChanged(v, v1, width, height, holder);
   }
 
   @Override
@@ -217,34 +211,12 @@ public class CarouselRedirectBannerModel extends CarouselModel implements x_2 {
     // The unbind listener runs only after super.unbind returns.
     super.unbind(holder);
     if (unbindListener_epoxyGeneratedModel != null) {
-      unbindListener_epoxyGeneratedModel.a(this, holder);
+      unbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
-  @Override
-  public void M1(Object object) {
-    unbind((CarouselModel.Holder)object);
-  }
-
   public void onVisibilityStateChanged(int width, CarouselModel.Holder holder) {
-    super.W1(width, holder);
+    super.onVisibilityStateChanged(width, holder);
   }
 
-  @Override
-  public void H1(int width, Object object) {
-    onVisibilityStateChanged(width, (CarouselModel.Holder)object);
-  }
-
-  @Override
-  public void L(Object object, int index) {
-    // Bridge to handlePostBind; the cast fails for any other holder type.
-    handlePostBind((CarouselModel.Holder)object, index);
-  }
-
-  @Override
-  public void g1(t controller, Object object, int index) {
-    // handlePreBind ignores the controller and holder and passes only the message and position to
-    // N1.
-    handlePreBind(controller, (CarouselModel.Holder)object, index);
-  }
 }

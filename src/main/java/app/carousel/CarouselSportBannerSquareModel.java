@@ -6,11 +6,11 @@ import android.view.ViewParent;
 
 import app.holder.CarouselViewHolder;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.EventState;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
@@ -20,37 +20,37 @@ import java.lang.ref.WeakReference;
 /**
  * Epoxy model for a square sport banner inside a carousel.
  */
-public class CarouselSportBannerSquareModel extends LazyViewModel implements x_2 {
+public class CarouselSportBannerSquareModel extends LazyViewModel implements GeneratedModel<CarouselViewHolder> {
 
     /**
-     * Every setter here except id calls D1 before changing state and returns this for chaining.
+     * Every setter here except id calls onMutation before changing state and returns this for chaining.
      */
     public CarouselSportBannerSquareModel setContentType(IxveTix.ContentType contentType) {
-        D1();
+        onMutation();
         super.updateContentType(contentType);
         return this;
     }
 
     public CarouselSportBannerSquareModel setTitle(String title) {
-        D1();
+        onMutation();
         super.updateTitle(title);
         return this;
     }
 
     public CarouselSportBannerSquareModel setUuid(String uuid) {
-        D1();
+        onMutation();
         super.updateUuid(uuid);
         return this;
     }
 
     public CarouselSportBannerSquareModel setPreviewUrl(String previewUrl) {
-        D1();
+        onMutation();
         super.updatePreviewUrl(previewUrl);
         return this;
     }
 
     public CarouselSportBannerSquareModel setProgress(int progress) {
-        D1();
+        onMutation();
         super.updateProgress(progress);
         return this;
     }
@@ -60,58 +60,58 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements x_2
      * toString read that field directly.
      */
     public CarouselSportBannerSquareModel setPaymentLabelUiResponseData(PaymentLabelUiResponseData paymentLabelUiResponseData) {
-        D1();
+        onMutation();
         this.paymentLabelUiResponseData = paymentLabelUiResponseData;
         return this;
     }
 
     public CarouselSportBannerSquareModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
-        D1();
+        onMutation();
         super.updatePurchaseState(purchaseState);
         return this;
     }
 
     public CarouselSportBannerSquareModel setDemo(boolean isDemo) {
-        D1();
+        onMutation();
         super.updateDemo(isDemo);
         return this;
     }
 
     public CarouselSportBannerSquareModel setTracker(Source tracker) {
-        D1();
+        onMutation();
         super.updateTracker(tracker);
         return this;
     }
 
     public CarouselSportBannerSquareModel setSource(String source) {
-        D1();
+        onMutation();
         super.updateSource(source);
         return this;
     }
 
     public CarouselSportBannerSquareModel setPosition(int position) {
-        D1();
+        onMutation();
         super.updatePosition(position);
         return this;
     }
 
     public CarouselSportBannerSquareModel setImageUrl(String imageUrl) {
-        D1();
+        onMutation();
         super.updateImageUrl(imageUrl);
         return this;
     }
 
     public CarouselSportBannerSquareModel setOnClickLiveData(WeakReference onClickLiveData) {
-        D1();
+        onMutation();
         super.updateOnClickLiveData(onClickLiveData);
         return this;
     }
 
     /**
-     * No D1 call precedes this change, unlike the setters above.
+     * No onMutation call precedes this change, unlike the setters above.
      */
     public CarouselSportBannerSquareModel id(CharSequence id) {
-        super.y1(id);
+        super.id(id);
         return this;
     }
 
@@ -120,56 +120,56 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements x_2
      * 0.
      */
     public CarouselSportBannerSquareModel setEventAiringTime(Long eventAiringTime) {
-        D1();
+        onMutation();
         super.updateEventAiringTime(eventAiringTime);
         return this;
     }
 
     public CarouselSportBannerSquareModel setEventState(EventState eventState) {
-        D1();
+        onMutation();
         super.updateEventState(eventState);
         return this;
     }
 
-  private F_2<CarouselSportBannerSquareModel, CarouselViewHolder> bindListener_epoxyGeneratedModel;
+  private OnModelBoundListener<CarouselSportBannerSquareModel, CarouselViewHolder> bindListener_epoxyGeneratedModel;
 
-  private H_2<CarouselSportBannerSquareModel, CarouselViewHolder> unbindListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CarouselSportBannerSquareModel, CarouselViewHolder> unbindListener_epoxyGeneratedModel;
 
   @Override
-  public void k1(l_2 holder) {
-    super.k1(holder);
-    l1(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   /**
-   * The bind listener, when set, runs before N1 receives the post-bind message and position.
+   * The bind listener, when set, runs before validateStateHasNotChangedSinceAdded receives the post-bind message and position.
    */
   public void handlePostBind(CarouselViewHolder holder, int position) {
     if (bindListener_epoxyGeneratedModel != null) {
-      bindListener_epoxyGeneratedModel.a(this, holder, position);
+      bindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void handlePreBind(t controller, CarouselViewHolder holder,
+  public void handlePreBind(EpoxyViewHolder controller, CarouselViewHolder holder,
       int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public CarouselSportBannerSquareModel x1(long id) {
-    super.x1(id);
+  public CarouselSportBannerSquareModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     // Each of the three banner models returns its own constant here.
     return 2131558679;
   }
 
   @Override
-  protected CarouselViewHolder R1(ViewParent parent) {
+  protected CarouselViewHolder createNewHolder(ViewParent parent) {
     // The parent argument is not used; every call yields a new holder.
     return new CarouselViewHolder();
   }
@@ -311,46 +311,18 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements x_2
   }
 
   public void onVisibilityChanged(float v, float v1, int width, int height, CarouselViewHolder holder) {
-    super.V1(v, v1, width, height, holder);
-  }
-
-  @Override
-  public void G1(float v, float v1, int width, int height, Object o) {
-    // Bridge from the untyped callback; a holder of any other type throws ClassCastException.
-    onVisibilityChanged(v, v1, width, height, (CarouselViewHolder) o);
+    super.onVisibilityChanged(v, v1, width, height, holder);
   }
 
   public void unbind(CarouselViewHolder holder) {
     super.unbindHolder(holder);
     if (unbindListener_epoxyGeneratedModel != null) {
-      unbindListener_epoxyGeneratedModel.a(this, holder);
+      unbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
-  @Override
-  public void M1(Object object) {
-    unbind((CarouselViewHolder)object);
-  }
-
   public void onVisibilityStateChanged(int width, CarouselViewHolder holder) {
-    super.W1(width, holder);
+    super.onVisibilityStateChanged(width, holder);
   }
 
-  @Override
-  public void H1(int width, Object object) {
-    onVisibilityStateChanged(width, (CarouselViewHolder)object);
-  }
-
-  @Override
-  public void L(Object object, int index) {
-    // Bridge to handlePostBind; the cast fails for any other holder type.
-    handlePostBind((CarouselViewHolder)object, index);
-  }
-
-  @Override
-  public void g1(t controller, Object object, int index) {
-    // handlePreBind ignores the controller and holder and passes only the message and position to
-    // N1.
-    handlePreBind(controller, (CarouselViewHolder)object, index);
-  }
 }

@@ -4,11 +4,11 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.EventState;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
@@ -23,17 +23,17 @@ import viewholders.CarouselViewHolder;
  */
 public class CarouselSportBannerVerticalModel
     extends BaseCarouselSportBannerVerticalModel
-    implements x_2 {
+    implements GeneratedModel<CarouselViewHolder> {
 
   /**
    * Only presence counts in equals and hashCode, so two models with different non-null listeners
    * compare equal.
    */
-  private F_2 boundListener;
-  private H_2 unboundListener;
+  private OnModelBoundListener boundListener;
+  private OnModelUnboundListener unboundListener;
 
   public CarouselSportBannerVerticalModel setDescription(CharSequence description) {
-    super.y1(description);
+    super.id(description);
     return this;
   }
 
@@ -41,62 +41,62 @@ public class CarouselSportBannerVerticalModel
    * Overridden only to narrow the return type, so an id call chains with the setters below.
    */
   @Override
-  public CarouselSportBannerVerticalModel x1(long id) {
-    super.x1(id);
+  public CarouselSportBannerVerticalModel id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
    * Assigned to this class's field directly, not through a base setter. Every setter from here on
-   * calls D1() before changing its value; keep that order when adding setters.
+   * calls onMutation() before changing its value; keep that order when adding setters.
    */
   public CarouselSportBannerVerticalModel setPaymentLabelUiResponseData(PaymentLabelUiResponseData paymentLabelUiResponseData) {
-    D1();    this.paymentLabelUiResponseData = paymentLabelUiResponseData;
+    onMutation();    this.paymentLabelUiResponseData = paymentLabelUiResponseData;
     return this;
   }
 
   public CarouselSportBannerVerticalModel setElementCount(int elementCount) {
-    D1();    super.assignElementCount(elementCount);
+    onMutation();    super.assignElementCount(elementCount);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setTitle(String title) {
-    D1();    super.assignTitle(title);
+    onMutation();    super.assignTitle(title);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setProgress(int progress) {
-    D1();    super.assignProgress(progress);
+    onMutation();    super.assignProgress(progress);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setSource(String source) {
-    D1();    super.assignSource(source);
+    onMutation();    super.assignSource(source);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
-    D1();    super.assignPurchaseState(purchaseState);
+    onMutation();    super.assignPurchaseState(purchaseState);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setPlaceholderBackground(Source placeholderBackground) {
-    D1();    super.assignPlaceholderBackground(placeholderBackground);
+    onMutation();    super.assignPlaceholderBackground(placeholderBackground);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setUuid(String uuid) {
-    D1();    super.assignUuid(uuid);
+    onMutation();    super.assignUuid(uuid);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setImageUrl(String imageUrl) {
-    D1();    super.assignImageUrl(imageUrl);
+    onMutation();    super.assignImageUrl(imageUrl);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setContentType(IxveTix.ContentType contentType) {
-    D1();    super.assignContentType(contentType);
+    onMutation();    super.assignContentType(contentType);
     return this;
   }
 
@@ -104,22 +104,22 @@ public class CarouselSportBannerVerticalModel
    * Boxed Long, so null is accepted; equals and hashCode treat null as a value of its own.
    */
   public CarouselSportBannerVerticalModel setEventAiringTime(Long eventAiringTime) {
-    D1();    super.assignEventAiringTime(eventAiringTime);
+    onMutation();    super.assignEventAiringTime(eventAiringTime);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setEventState(EventState eventState) {
-    D1();    super.assignEventState(eventState);
+    onMutation();    super.assignEventState(eventState);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setProvider(String provider) {
-    D1();    super.assignProvider(provider);
+    onMutation();    super.assignProvider(provider);
     return this;
   }
 
   public CarouselSportBannerVerticalModel setIsDemo(boolean isDemo) {
-    D1();    super.assignDemo(isDemo);
+    onMutation();    super.assignDemo(isDemo);
     return this;
   }
 
@@ -127,67 +127,57 @@ public class CarouselSportBannerVerticalModel
    * ownerReference is not read by this class's equals, hashCode or toString.
    */
   public CarouselSportBannerVerticalModel setOwnerReference(WeakReference ownerReference) {
-    D1();    super.assignOwnerReference(ownerReference);
+    onMutation();    super.assignOwnerReference(ownerReference);
     return this;
   }
 
   public void onVisibilityChanged(float percentVisibleHeight,
                                   float percentVisibleWidth, int visibleHeight, int visibleWidth,
                                   CarouselViewHolder holder) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  /**
-   * G1, H1, L, M1 and g1 receive untyped holders and cast them to CarouselViewHolder, so any other
-   * holder type throws ClassCastException.
-   */
-  @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth,
-                 int visibleHeight, int visibleWidth, Object object) {
-    onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (CarouselViewHolder)object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void H1(int position, Object object) {
+  public void onVisibilityStateChanged(int position, CarouselViewHolder object) {
     bindModel(position, (CarouselViewHolder)object);
   }
 
   /**
-   * Argument order differs: L takes the holder first, while H1 takes the position first.
+   * Argument order differs: L takes the holder first, while onVisibilityStateChanged takes the position first.
    */
   @Override
-  public void L(Object object, int position) {
+  public void handlePostBind(CarouselViewHolder object, int position) {
     onBoundModel((CarouselViewHolder)object, position);
   }
 
   @Override
-  public void M1(Object object) {
+  public void unbind(CarouselViewHolder object) {
     onUnbind((CarouselViewHolder)object);
   }
 
   @Override
-  public void g1(t model, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder model, CarouselViewHolder object, int position) {
     onModelAddedToController(model, (CarouselViewHolder)object, position);
   }
 
   public void bindModel(int position, CarouselViewHolder object) {
-    super.W1(position, object);
+    super.onVisibilityStateChanged(position, object);
   }
 
   public void onBoundModel(CarouselViewHolder object, int position) {
-    // The listener runs inside this bind step, before N1 receives the during-bind message.
+    // The listener runs inside this bind step, before validateStateHasNotChangedSinceAdded receives the during-bind message.
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
-    super.N1("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * controller and object are not read; only position reaches N1.
+   * controller and object are not read; only position reaches validateStateHasNotChangedSinceAdded.
    */
-  public void onModelAddedToController(t controller, CarouselViewHolder object,
+  public void onModelAddedToController(EpoxyViewHolder controller, CarouselViewHolder object,
                                        int position) {
-    super.N1("The model was changed between being added to the controller and being bound.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public void onUnbind(CarouselViewHolder object) {
@@ -195,7 +185,7 @@ public class CarouselSportBannerVerticalModel
     // unbindHolder.
     super.unbindHolder(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -228,9 +218,9 @@ public class CarouselSportBannerVerticalModel
   }
 
   @Override
-  public void k1(l_2 holder) {
-    super.k1(holder);
-    l1(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
@@ -299,12 +289,12 @@ public class CarouselSportBannerVerticalModel
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return 2131558680;
   }
 
   @Override
-  protected CarouselViewHolder R1(ViewParent parent) {
+  protected CarouselViewHolder createNewHolder(ViewParent parent) {
     // parent is not read; each call returns a new holder.
     return new CarouselViewHolder();
   }

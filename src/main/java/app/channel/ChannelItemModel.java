@@ -3,128 +3,128 @@ package app.channel;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.LivePreview;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Each setter calls D1 before writing any state, and new setters should keep that order. equals
+ * Each setter calls onMutation before writing any state, and new setters should keep that order. equals
  * and hashCode must cover the same fields, because model diffing relies on them.
  */
-public class ChannelItemModel extends ChannelModel implements com.airbnb.epoxy.x_2<ChannelHolder> {
-    private F_2<ChannelItemModel, ChannelHolder> boundListener;
-    private H_2<ChannelItemModel, ChannelHolder> visibilityListener;
+public class ChannelItemModel extends ChannelModel implements com.airbnb.epoxy.GeneratedModel<ChannelHolder> {
+    private OnModelBoundListener<ChannelItemModel, ChannelHolder> boundListener;
+    private OnModelUnboundListener<ChannelItemModel, ChannelHolder> visibilityListener;
 
     public ChannelItemModel background(ColorDrawable background) {
-        // D1 is called before the field changes, and every setter below follows this pattern.
-        D1();
+        // onMutation is called before the field changes, and every setter below follows this pattern.
+        onMutation();
         super.setBackground(background);
         return this;
     }
 
     public ChannelItemModel setLivePreview(LivePreview channel) {
-        D1();
+        onMutation();
         super.setChannel(channel);
         return this;
     }
 
     @Override
-    protected ChannelHolder R1(ViewParent parent) {
+    protected ChannelHolder createNewHolder(ViewParent parent) {
         return new ChannelHolder();
     }
 
     /**
-     * The bound listener runs before N1, so any change the listener makes happens before that
+     * The bound listener runs before validateStateHasNotChangedSinceAdded, so any change the listener makes happens before that
      * call, which is made with a message about a change during bind.
      */
     public void bindHolder(ChannelHolder holder, int position) {
-        F_2<ChannelItemModel, ChannelHolder> listener = this.boundListener;
+        OnModelBoundListener<ChannelItemModel, ChannelHolder> listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void onModelChangedAfterAdd(com.airbnb.epoxy.t builder, ChannelHolder object, int position) {
-        // No check of its own here. It passes N1 a message about a change between add and bind.
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void onModelChangedAfterAdd(com.airbnb.epoxy.EpoxyViewHolder builder, ChannelHolder object, int position) {
+        // No check of its own here. It passes validateStateHasNotChangedSinceAdded a message about a change between add and bind.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public ChannelItemModel x1(long id) {
-        super.x1(id);
+    public ChannelItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void G1(float xVisibleRatio, float yVisibleRatio, int totalWidth, int totalHeight, Object objectToBind) {
+    public void onVisibilityChanged(float xVisibleRatio, float yVisibleRatio, int totalWidth, int totalHeight, ChannelHolder objectToBind) {
         bindWithScroll(xVisibleRatio, yVisibleRatio, totalWidth, totalHeight, (ChannelHolder) objectToBind);
     }
 
     public ChannelItemModel setId(CharSequence id) {
-        super.y1(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public void H1(int position, Object objectToBind) {
+    public void onVisibilityStateChanged(int position, ChannelHolder objectToBind) {
         bindWithPosition(position, (ChannelHolder) objectToBind);
     }
 
     public ChannelItemModel setAnonymousAccess(boolean anonymousAccess) {
-        D1();
+        onMutation();
         // The anonymous-access flag is stored as the blocked-visible state of the base model.
         super.setBlockedVisible(anonymousAccess);
         return this;
     }
 
     public ChannelItemModel selected(boolean selected) {
-        D1();
+        onMutation();
         super.setSelected(selected);
         return this;
     }
 
     public ChannelItemModel setOnClickLiveData(WeakReference weakReference) {
-        D1();
+        onMutation();
         super.setListenerRef(weakReference);
         return this;
     }
 
     public void bindWithScroll(float x, float y, int width, int height, ChannelHolder holder) {
-        super.V1(x, y, width, height, holder);
+        super.onVisibilityChanged(x, y, width, height, holder);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(ChannelHolder object, int position) {
         bindHolder((ChannelHolder) object, position);
     }
 
     public void bindWithPosition(int position, ChannelHolder holder) {
-        super.W1(position, holder);
+        super.onVisibilityStateChanged(position, holder);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(ChannelHolder object) {
         unbindChannel((ChannelHolder) object);
     }
 
     public ChannelItemModel progress(float progress) {
-        D1();
+        onMutation();
         super.setProgress(progress);
         return this;
     }
 
     public ChannelItemModel purchaseState(IxveTix.PurchaseState purchaseState) {
-        D1();
+        onMutation();
         super.setPurchaseState(purchaseState);
         return this;
     }
 
     public ChannelItemModel setFavoritesEnabled(boolean favoritesEnabled) {
-        D1();
+        onMutation();
         // The favorites flag is stored as the dimmed state, and toString reports it as
         // isFavoritesEnabled.
         super.setDimmed(favoritesEnabled);
@@ -172,7 +172,7 @@ public class ChannelItemModel extends ChannelModel implements com.airbnb.epoxy.x
     }
 
     @Override
-    public void g1(com.airbnb.epoxy.t builder, Object object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder builder, ChannelHolder object, int position) {
         onModelChangedAfterAdd(builder, (ChannelHolder) object, position);
     }
 
@@ -186,13 +186,13 @@ public class ChannelItemModel extends ChannelModel implements com.airbnb.epoxy.x
     }
 
     @Override
-    public void k1(com.airbnb.epoxy.l_2 holder) {
-        super.k1(holder);
-        l1(holder);
+    public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         // A fixed constant; each model class in this package returns a different one.
         return 2131558622;
     }
@@ -209,9 +209,9 @@ public class ChannelItemModel extends ChannelModel implements com.airbnb.epoxy.x
     @Override
     public void unbindChannel(ChannelHolder holder) {
         super.unbindChannel(holder);
-        H_2<ChannelItemModel, ChannelHolder> listener = this.visibilityListener;
+        OnModelUnboundListener<ChannelItemModel, ChannelHolder> listener = this.visibilityListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 }

@@ -2,70 +2,70 @@ package app.channel;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Implements the builder interface with covariant returns, so chained calls keep the concrete
- * type. Like the other models, each setter calls D1 before writing.
+ * type. Like the other models, each setter calls onMutation before writing.
  */
-public class DefaultProgramItemModel extends ProgramCardModel implements com.airbnb.epoxy.x_2<ProgramCardHolder>, ProgramItemModelBuilder {
-    private F_2<DefaultProgramItemModel, ProgramCardHolder> boundListener;
-    private H_2<DefaultProgramItemModel, ProgramCardHolder> visibilityListener;
+public class DefaultProgramItemModel extends ProgramCardModel implements com.airbnb.epoxy.GeneratedModel<ProgramCardHolder>, ProgramItemModelBuilder {
+    private OnModelBoundListener<DefaultProgramItemModel, ProgramCardHolder> boundListener;
+    private OnModelUnboundListener<DefaultProgramItemModel, ProgramCardHolder> visibilityListener;
 
     /**
-     * This is reached through M1. It runs the superclass unbindHolder first and only then notifies
+     * This is reached through unbind. It runs the superclass unbindHolder first and only then notifies
      * the visibility listener.
      */
     public void onPostBind(ProgramCardHolder programCardHolder) {
         super.unbindHolder(programCardHolder);
-        H_2<DefaultProgramItemModel, ProgramCardHolder> listener = this.visibilityListener;
+        OnModelUnboundListener<DefaultProgramItemModel, ProgramCardHolder> listener = this.visibilityListener;
         if (listener != null) {
-            listener.a(this, programCardHolder);
+            listener.onModelUnbound(this, programCardHolder);
         }
     }
 
     @Override
-    protected ProgramCardHolder R1(ViewParent parent) {
+    protected ProgramCardHolder createNewHolder(ViewParent parent) {
         return new ProgramCardHolder();
     }
 
     /**
-     * The bound listener runs before N1, which is called with the position and a during-bind
+     * The bound listener runs before validateStateHasNotChangedSinceAdded, which is called with the position and a during-bind
      * message.
      */
     public void bindHolder(ProgramCardHolder holder, int position) {
-        F_2<DefaultProgramItemModel, ProgramCardHolder> listener = this.boundListener;
+        OnModelBoundListener<DefaultProgramItemModel, ProgramCardHolder> listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void onModelChangedAfterAdd(com.airbnb.epoxy.t builder, ProgramCardHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void onModelChangedAfterAdd(com.airbnb.epoxy.EpoxyViewHolder builder, ProgramCardHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void G1(float x, float y, int oldScrollX, int oldScrollY, Object object) {
+    public void onVisibilityChanged(float x, float y, int oldScrollX, int oldScrollY, ProgramCardHolder object) {
         bindWithScroll(x, y, oldScrollX, oldScrollY, (ProgramCardHolder) object);
     }
 
     @Override
-    public void H1(int position, Object object) {
+    public void onVisibilityStateChanged(int position, ProgramCardHolder object) {
         bindWithPosition(position, (ProgramCardHolder) object);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(ProgramCardHolder object, int position) {
         bindHolder((ProgramCardHolder) object, position);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(ProgramCardHolder object) {
         onPostBind((ProgramCardHolder) object);
     }
 
@@ -105,7 +105,7 @@ public class DefaultProgramItemModel extends ProgramCardModel implements com.air
     }
 
     @Override
-    public void g1(com.airbnb.epoxy.t builder, Object object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder builder, ProgramCardHolder object, int position) {
         onModelChangedAfterAdd(builder, (ProgramCardHolder) object, position);
     }
 
@@ -123,13 +123,13 @@ public class DefaultProgramItemModel extends ProgramCardModel implements com.air
     }
 
     @Override
-    public void k1(com.airbnb.epoxy.l_2 holder) {
-        super.k1(holder);
-        l1(holder);
+    public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         // A fixed constant that differs from the ones in ChannelItemModel and SelectableItemModel.
         return 2131558851;
     }
@@ -140,43 +140,43 @@ public class DefaultProgramItemModel extends ProgramCardModel implements com.air
     }
 
     @Override
-    public DefaultProgramItemModel x1(long id) {
-        super.x1(id);
+    public DefaultProgramItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public DefaultProgramItemModel setId(CharSequence id) {
-        super.y1(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public DefaultProgramItemModel setOnClickLiveData(WeakReference weakReference) {
-        D1();
+        onMutation();
         super.setListenerRef(weakReference);
         return this;
     }
 
     public void bindWithScroll(float x, float y, int width, int height, ProgramCardHolder holder) {
-        super.V1(x, y, width, height, holder);
+        super.onVisibilityChanged(x, y, width, height, holder);
     }
 
     public void bindWithPosition(int position, ProgramCardHolder holder) {
-        super.W1(position, holder);
+        super.onVisibilityStateChanged(position, holder);
     }
 
     @Override
     public DefaultProgramItemModel setProgram(ProgramPreview program) {
-        // D1 runs before the program field is replaced.
-        D1();
+        // onMutation runs before the program field is replaced.
+        onMutation();
         this.program = program;
         return this;
     }
 
     @Override
     public DefaultProgramItemModel progress(int progress) {
-        D1();
+        onMutation();
         super.setProgress(progress);
         return this;
     }

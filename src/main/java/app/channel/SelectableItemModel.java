@@ -2,36 +2,36 @@ package app.channel;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 import java.lang.ref.WeakReference;
 
 /**
  * The builder interface has no setter for the epg flag; only the extra setEnabled method sets it.
- * Every setter calls D1 before writing.
+ * Every setter calls onMutation before writing.
  */
-public class SelectableItemModel extends LiveContentGroupModel implements com.airbnb.epoxy.x_2<DayTitleHolder>, SelectableItemModelBuilder {
-    private F_2<SelectableItemModel, DayTitleHolder> boundListener;
-    private H_2<SelectableItemModel, DayTitleHolder> visibilityListener;
+public class SelectableItemModel extends LiveContentGroupModel implements com.airbnb.epoxy.GeneratedModel<DayTitleHolder>, SelectableItemModelBuilder {
+    private OnModelBoundListener<SelectableItemModel, DayTitleHolder> boundListener;
+    private OnModelUnboundListener<SelectableItemModel, DayTitleHolder> visibilityListener;
 
     @Override
-    public void G1(float xVisibleRatio, float yVisibleRatio, int totalWidth, int totalHeight, Object objectToBind) {
+    public void onVisibilityChanged(float xVisibleRatio, float yVisibleRatio, int totalWidth, int totalHeight, DayTitleHolder objectToBind) {
         bindWithScroll(xVisibleRatio, yVisibleRatio, totalWidth, totalHeight, (DayTitleHolder) objectToBind);
     }
 
     @Override
-    public void H1(int position, Object objectToBind) {
+    public void onVisibilityStateChanged(int position, DayTitleHolder objectToBind) {
         bindWithPosition(position, (DayTitleHolder) objectToBind);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(DayTitleHolder object, int position) {
         bindHolder((DayTitleHolder) object, position);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(DayTitleHolder object) {
         onPostBind((DayTitleHolder) object);
     }
 
@@ -73,7 +73,7 @@ public class SelectableItemModel extends LiveContentGroupModel implements com.ai
     }
 
     @Override
-    public void g1(com.airbnb.epoxy.t builder, Object object, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder builder, DayTitleHolder object, int position) {
         onModelChangedAfterAdd(builder, (DayTitleHolder) object, position);
     }
 
@@ -96,42 +96,42 @@ public class SelectableItemModel extends LiveContentGroupModel implements com.ai
     }
 
     @Override
-    public void k1(com.airbnb.epoxy.l_2 holder) {
-        super.k1(holder);
-        l1(holder);
+    public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    protected DayTitleHolder R1(ViewParent parent) {
+    protected DayTitleHolder createNewHolder(ViewParent parent) {
         return new DayTitleHolder();
     }
 
     public void bindHolder(DayTitleHolder holder, int position) {
-        F_2<SelectableItemModel, DayTitleHolder> listener = this.boundListener;
+        OnModelBoundListener<SelectableItemModel, DayTitleHolder> listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void onModelChangedAfterAdd(com.airbnb.epoxy.t builder, DayTitleHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void onModelChangedAfterAdd(com.airbnb.epoxy.EpoxyViewHolder builder, DayTitleHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public SelectableItemModel x1(long id) {
-        super.x1(id);
+    public SelectableItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public SelectableItemModel setId(CharSequence id) {
-        super.y1(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         // A fixed constant that differs from the other models' values.
         return 2131558625;
     }
@@ -140,7 +140,7 @@ public class SelectableItemModel extends LiveContentGroupModel implements com.ai
      * The enabled flag is stored as the epg state, and toString reports it as isEpg.
      */
     public SelectableItemModel setEnabled(boolean enabled) {
-        D1();
+        onMutation();
         super.setEpg(enabled);
         return this;
     }
@@ -150,21 +150,21 @@ public class SelectableItemModel extends LiveContentGroupModel implements com.ai
      */
     @Override
     public SelectableItemModel setSelected(boolean selected) {
-        D1();
+        onMutation();
         super.setSelectedState(selected);
         return this;
     }
 
     @Override
     public SelectableItemModel setItemId(String itemId) {
-        D1();
+        onMutation();
         this.itemId = itemId;
         return this;
     }
 
     @Override
     public SelectableItemModel setOnClickLiveData(WeakReference weakReference) {
-        D1();
+        onMutation();
         super.setEventsRef(weakReference);
         return this;
     }
@@ -175,29 +175,29 @@ public class SelectableItemModel extends LiveContentGroupModel implements com.ai
     }
 
     public void bindWithScroll(float x, float y, int width, int height, DayTitleHolder holder) {
-        super.V1(x, y, width, height, holder);
+        super.onVisibilityChanged(x, y, width, height, holder);
     }
 
     public void bindWithPosition(int position, DayTitleHolder holder) {
-        super.W1(position, holder);
+        super.onVisibilityStateChanged(position, holder);
     }
 
     @Override
     public SelectableItemModel setTitle(String title) {
-        D1();
+        onMutation();
         this.title = title;
         return this;
     }
 
     /**
-     * This is reached through M1. X1 runs on the holder first, and only then is the visibility
+     * This is reached through unbind. unbind runs on the holder first, and only then is the visibility
      * listener notified.
      */
     public void onPostBind(DayTitleHolder object) {
-        super.X1(object);
-        H_2<SelectableItemModel, DayTitleHolder> listener = this.visibilityListener;
+        super.unbind(object);
+        OnModelUnboundListener<SelectableItemModel, DayTitleHolder> listener = this.visibilityListener;
         if (listener != null) {
-            listener.a(this, object);
+            listener.onModelUnbound(this, object);
         }
     }
 }

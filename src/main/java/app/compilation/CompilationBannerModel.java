@@ -15,27 +15,27 @@ import java.lang.ref.WeakReference;
  * Epoxy model for a poster. The Object-typed callbacks cast to PosterHolder, so a holder of any
  * other type throws ClassCastException.
  */
-public class CompilationBannerModel extends QuickFilterPosterModel implements GeneratedModel {
+public class CompilationBannerModel extends QuickFilterPosterModel implements GeneratedModel<PosterHolder> {
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;
 
     @Override
-    public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PosterHolder object) {
         dispatchVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (PosterHolder) object);
     }
 
     @Override
-    public void H1(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, PosterHolder object) {
         dispatchVisibilityStateChanged(visibilityState, (PosterHolder) object);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(PosterHolder object, int position) {
         bindModel((PosterHolder) object, position);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(PosterHolder object) {
         unbindPoster((PosterHolder) object);
     }
 
@@ -94,7 +94,7 @@ public class CompilationBannerModel extends QuickFilterPosterModel implements Ge
     }
 
     @Override
-    public void g1(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, PosterHolder object, int position) {
         bindModelUnchecked(viewHolder, (PosterHolder) object, position);
     }
 
@@ -115,13 +115,13 @@ public class CompilationBannerModel extends QuickFilterPosterModel implements Ge
     }
 
     @Override
-    public void k1(EpoxyController controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558833;
     }
 
@@ -131,27 +131,27 @@ public class CompilationBannerModel extends QuickFilterPosterModel implements Ge
         // has released it.
         super.unbindPoster(object);
         if (this.unboundListener != null) {
-            this.unboundListener.a(this, object);
+            this.unboundListener.onModelUnbound(this, object);
         }
 
     }
 
     @Override
-    protected PosterHolder R1(ViewParent parent) {
+    protected PosterHolder createNewHolder(ViewParent parent) {
         return new PosterHolder();
     }
 
     public void bindModel(PosterHolder viewHolder, int position) {
         if (this.boundListener != null) {
-            // The bound listener runs before N1, and N1 gets the same position.
-            this.boundListener.a(this, viewHolder, position);
+            // The bound listener runs before validateStateHasNotChangedSinceAdded, and validateStateHasNotChangedSinceAdded gets the same position.
+            this.boundListener.onModelBound(this, viewHolder, position);
         }
 
-        this.N1("The model was changed during the bind call.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void bindModelUnchecked(EpoxyViewHolder viewHolder, PosterHolder object, int position) {
-        this.N1("The model was changed between being added to the controller and being bound.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -160,34 +160,34 @@ public class CompilationBannerModel extends QuickFilterPosterModel implements Ge
     }
 
     @Override
-    public CompilationBannerModel x1(long id) {
-        super.x1(id);
+    public CompilationBannerModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public CompilationBannerModel setTitle(CharSequence title) {
-        super.y1(title);
+        super.id(title);
         return this;
     }
 
     public CompilationBannerModel setTracker(WeakReference tracker) {
-        // Setters that write a field call D1 before the assignment; keep that order in new
-        // setters. setTitle goes through y1 instead.
-        this.D1();
+        // Setters that write a field call onMutation before the assignment; keep that order in new
+        // setters. setTitle goes through id instead.
+        this.onMutation();
         super.setTrackerReference(tracker);
         return this;
     }
 
     public void dispatchVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int heightVisible, int widthVisible, CompilationBannerModel.PosterHolder holder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, heightVisible, widthVisible, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, heightVisible, widthVisible, holder);
     }
 
     public void dispatchVisibilityStateChanged(int visibilityState, PosterHolder holder) {
-        super.W1(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     public CompilationBannerModel setQuickFilter(QuickFilter quickFilter) {
-        this.D1();
+        this.onMutation();
         super.quickFilter = quickFilter;
         return this;
     }

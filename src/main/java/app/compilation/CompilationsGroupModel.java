@@ -17,27 +17,27 @@ import java.util.List;
  * Epoxy model for a carousel of compilations. Callbacks cast to CarouselHolder, so any other
  * holder type throws ClassCastException.
  */
-public class CompilationsGroupModel extends CompilationCarouselModel implements GeneratedModel {
+public class CompilationsGroupModel extends CompilationCarouselModel implements GeneratedModel<CarouselHolder> {
     private OnModelBoundListener<CompilationsGroupModel, CarouselHolder> boundListener;
     private OnModelUnboundListener<CompilationsGroupModel, CarouselHolder> unboundListener;
 
     @Override
-    public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, CarouselHolder object) {
         dispatchVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (CarouselHolder) object);
     }
 
     @Override
-    public void H1(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, CarouselHolder object) {
         dispatchVisibilityStateChanged(visibilityState, (CarouselHolder) object);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(CarouselHolder object, int position) {
         bindModel((CarouselHolder) object, position);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(CarouselHolder object) {
         unbindCarousel((CarouselHolder) object);
     }
 
@@ -46,20 +46,20 @@ public class CompilationsGroupModel extends CompilationCarouselModel implements 
         // The base unbind runs before the unbound listener is told.
         super.unbindCarousel(object);
         if (this.unboundListener != null) {
-            this.unboundListener.a(this, object);
+            this.unboundListener.onModelUnbound(this, object);
         }
 
     }
 
     public CompilationsGroupModel setCgTitle(String cgTitle) {
-        // D1 runs before each field write in these setters; keep that order in new ones.
-        this.D1();
+        // onMutation runs before each field write in these setters; keep that order in new ones.
+        this.onMutation();
         super.cgTitle = cgTitle;
         return this;
     }
 
     public CompilationsGroupModel setCompilationContentGroup(ContentGroupUiModel compilationContentGroup) {
-        this.D1();
+        this.onMutation();
         super.compilationContentGroup = compilationContentGroup;
         return this;
     }
@@ -119,7 +119,7 @@ public class CompilationsGroupModel extends CompilationCarouselModel implements 
     }
 
     public CompilationsGroupModel setCompilations(List compilations) {
-        this.D1();
+        this.onMutation();
         // Stores the list as passed, not a copy. Later changes to it change equals and hashCode
         // for this model.
         super.contentGroups = compilations;
@@ -127,13 +127,13 @@ public class CompilationsGroupModel extends CompilationCarouselModel implements 
     }
 
     public CompilationsGroupModel setController6(AbstractCompilationPosterController controller) {
-        this.D1();
+        this.onMutation();
         super.controller = controller;
         return this;
     }
 
     @Override
-    public void g1(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, CarouselHolder object, int position) {
         bindModelUnchecked(viewHolder, (CarouselHolder) object, position);
     }
 
@@ -159,50 +159,50 @@ public class CompilationsGroupModel extends CompilationCarouselModel implements 
     }
 
     @Override
-    protected CarouselHolder R1(ViewParent parent) {
+    protected CarouselHolder createNewHolder(ViewParent parent) {
         return new CarouselHolder();
     }
 
     public void bindModel(CarouselHolder viewHolder, int position) {
         if (this.boundListener != null) {
-            // The bound listener runs before N1, and N1 gets the same position.
-            this.boundListener.a(this, viewHolder, position);
+            // The bound listener runs before validateStateHasNotChangedSinceAdded, and validateStateHasNotChangedSinceAdded gets the same position.
+            this.boundListener.onModelBound(this, viewHolder, position);
         }
 
-        this.N1("The model was changed during the bind call.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void k1(EpoxyController controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public void bindModelUnchecked(EpoxyViewHolder viewHolder, CarouselHolder object, int position) {
-        this.N1("The model was changed between being added to the controller and being bound.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public CompilationsGroupModel x1(long id) {
-        super.x1(id);
+    public CompilationsGroupModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public CompilationsGroupModel setTitle(CharSequence title) {
-        super.y1(title);
+        super.id(title);
         return this;
     }
 
     public void dispatchVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, CarouselHolder holder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     public void dispatchVisibilityStateChanged(int visibilityState, CarouselHolder holder) {
-        super.W1(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558834;
     }
 

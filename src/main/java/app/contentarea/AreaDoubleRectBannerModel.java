@@ -16,35 +16,35 @@ import java.util.List;
  * Epoxy model for the two-rectangle banner row. Its equals and hashCode decide whether Epoxy
  * rebinds it.
  */
-public class AreaDoubleRectBannerModel extends ContentAreaSecondaryImageModel_ implements GeneratedModel {
+public class AreaDoubleRectBannerModel extends ContentAreaSecondaryImageModel_ implements GeneratedModel<TwoItemHolder> {
 
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;
 
     @Override
-    public void handlePreBind(final EpoxyViewHolder epoxyHolder, final Object dataBindingHolder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder epoxyHolder, final TwoItemHolder dataBindingHolder, final int position) {
         // createNewHolder always returns a TwoItemHolder; any other holder type throws
         // ClassCastException here.
         reportChangedBeforeBind(epoxyHolder, (TwoItemHolder) dataBindingHolder, position);
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeightPx, int visibleWidthPx, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeightPx, int visibleWidthPx, TwoItemHolder object) {
         dispatchVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeightPx, visibleWidthPx, (TwoItemHolder) object);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, TwoItemHolder object) {
         dispatchVisibilityStateChanged(visibilityState, (TwoItemHolder) object);
     }
 
     @Override
-    public void handlePostBind(final Object dataBindingHolder, final int position) {
+    public void handlePostBind(final TwoItemHolder dataBindingHolder, final int position) {
         dispatchBound((TwoItemHolder) dataBindingHolder, position);
     }
 
     @Override
-    public void unbind(final Object dataBindingHolder) {
+    public void unbind(final TwoItemHolder dataBindingHolder) {
         unbindHolder((TwoItemHolder) dataBindingHolder);
     }
 

@@ -16,35 +16,35 @@ import java.util.List;
  * Epoxy model for the row of two vertical rectangles. Its equals and hashCode decide whether Epoxy
  * rebinds it.
  */
-public class AreaDoubleVerticalRectBannerModel extends ContentAreaDualImageModel implements GeneratedModel {
+public class AreaDoubleVerticalRectBannerModel extends ContentAreaDualImageModel implements GeneratedModel<DualImageHolder> {
 
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;
 
     @Override
-    public void handlePreBind(final EpoxyViewHolder epoxyHolder, final Object dataBindingHolder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder epoxyHolder, final DualImageHolder dataBindingHolder, final int position) {
         // createNewHolder always supplies a DualImageHolder; any other holder type throws
         // ClassCastException on this cast.
         reportChangedBeforeBind(epoxyHolder, (DualImageHolder) dataBindingHolder, position);
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeightPx, int visibleWidthPx, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeightPx, int visibleWidthPx, DualImageHolder object) {
         dispatchVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeightPx, visibleWidthPx, (DualImageHolder) object);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, DualImageHolder object) {
         dispatchVisibilityStateChanged(visibilityState, (DualImageHolder) object);
     }
 
     @Override
-    public void handlePostBind(final Object dataBindingHolder, final int position) {
+    public void handlePostBind(final DualImageHolder dataBindingHolder, final int position) {
         dispatchBound((DualImageHolder) dataBindingHolder, position);
     }
 
     @Override
-    public void unbind(final Object dataBindingHolder) {
+    public void unbind(final DualImageHolder dataBindingHolder) {
         unbindHolder((DualImageHolder) dataBindingHolder);
     }
 

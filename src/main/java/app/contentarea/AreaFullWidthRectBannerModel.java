@@ -16,35 +16,35 @@ import java.util.List;
  * Epoxy model for the single full-width rectangle row. Its equals and hashCode decide whether
  * Epoxy rebinds it.
  */
-public class AreaFullWidthRectBannerModel extends ContentAreaImageModel_ implements GeneratedModel {
+public class AreaFullWidthRectBannerModel extends ContentAreaImageModel_ implements GeneratedModel<ContentAreaCardHolder> {
 
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;
 
     @Override
-    public void handlePreBind(final EpoxyViewHolder epoxyHolder, final Object dataBindingHolder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder epoxyHolder, final ContentAreaCardHolder dataBindingHolder, final int position) {
         // The cast holds because createNewHolder always returns a ContentAreaCardHolder; any other
         // type throws ClassCastException.
         reportChangedBeforeBind(epoxyHolder, (ContentAreaCardHolder) dataBindingHolder, position);
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeightPx, int visibleWidthPx, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeightPx, int visibleWidthPx, ContentAreaCardHolder object) {
         dispatchVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeightPx, visibleWidthPx, (ContentAreaCardHolder) object);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, ContentAreaCardHolder object) {
         dispatchVisibilityStateChanged(visibilityState, (ContentAreaCardHolder) object);
     }
 
     @Override
-    public void handlePostBind(final Object dataBindingHolder, final int position) {
+    public void handlePostBind(final ContentAreaCardHolder dataBindingHolder, final int position) {
         dispatchBound((ContentAreaCardHolder) dataBindingHolder, position);
     }
 
     @Override
-    public void unbind(final Object dataBindingHolder) {
+    public void unbind(final ContentAreaCardHolder dataBindingHolder) {
         unbindHolder((ContentAreaCardHolder) dataBindingHolder);
     }
 

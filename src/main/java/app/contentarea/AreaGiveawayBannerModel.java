@@ -18,7 +18,7 @@ import giveaway.ui.GiveawayAreaElementUiModel;
  * Epoxy model for {@link GiveawayBannerModel} with optional bind and unbind listeners.
  */
 public class AreaGiveawayBannerModel extends GiveawayBannerModel
-    implements GeneratedModel, RelatedAssetModelBuilder {
+    implements GeneratedModel<GiveawayBannerHolder>, RelatedAssetModelBuilder {
   /**
    * Listeners count in equals and hashCode only by being null or not, so swapping one listener for
    * another leaves the model equal.
@@ -27,7 +27,7 @@ public class AreaGiveawayBannerModel extends GiveawayBannerModel
   private OnModelUnboundListener unbindListener;
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, GiveawayBannerHolder object) {
     visibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, (GiveawayBannerHolder) object);
   }
 
@@ -37,17 +37,17 @@ public class AreaGiveawayBannerModel extends GiveawayBannerModel
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, GiveawayBannerHolder object) {
     visibilityStateChanged(visibilityState, (GiveawayBannerHolder) object);
   }
 
   @Override
-  public void handlePostBind(Object object, int position) {
+  public void handlePostBind(GiveawayBannerHolder object, int position) {
     bindModel((GiveawayBannerHolder) object, position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, Object object,
+  public void handlePreBind(EpoxyViewHolder holder, GiveawayBannerHolder object,
       int position) {
     rejectRebind(holder, (GiveawayBannerHolder) object, position);
   }
@@ -80,7 +80,7 @@ public class AreaGiveawayBannerModel extends GiveawayBannerModel
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(GiveawayBannerHolder object) {
     unbindModel((GiveawayBannerHolder) object);
   }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Epoxy model for {@link ContentAreaGridModel} with optional bind and unbind listeners.
  */
 public class AreaGridRecyclerBannerModel extends ContentAreaGridModel
-    implements GeneratedModel {
+    implements GeneratedModel<ContentAreaGridHolder> {
   /**
    * Listeners count in equals and hashCode only by being null or not.
    */
@@ -24,7 +24,7 @@ public class AreaGridRecyclerBannerModel extends ContentAreaGridModel
   private OnModelUnboundListener unbindListener;
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, ContentAreaGridHolder object) {
     visibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, (ContentAreaGridHolder) object);
   }
 
@@ -34,17 +34,17 @@ public class AreaGridRecyclerBannerModel extends ContentAreaGridModel
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, ContentAreaGridHolder object) {
     visibilityStateChanged(visibilityState, (ContentAreaGridHolder) object);
   }
 
   @Override
-  public void handlePostBind(Object object, int position) {
+  public void handlePostBind(ContentAreaGridHolder object, int position) {
     bindModel((ContentAreaGridHolder) object, position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, Object object,
+  public void handlePreBind(EpoxyViewHolder holder, ContentAreaGridHolder object,
       int position) {
     rejectRebind(holder, (ContentAreaGridHolder) object, position);
   }
@@ -77,7 +77,7 @@ public class AreaGridRecyclerBannerModel extends ContentAreaGridModel
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(ContentAreaGridHolder object) {
     unbindModel((ContentAreaGridHolder) object);
   }
 

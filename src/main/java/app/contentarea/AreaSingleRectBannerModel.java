@@ -2,10 +2,10 @@ package app.contentarea;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -14,48 +14,48 @@ import java.util.List;
  * Every Object-typed callback casts to ContentAreaCardHolder, so a holder of any other type fails
  * with ClassCastException.
  */
-public class AreaSingleRectBannerModel extends PreviewImageBinder implements x_2 {
-    private F_2 boundListener;
-    private com.airbnb.epoxy.H_2 unboundListener;
+public class AreaSingleRectBannerModel extends PreviewImageBinder implements GeneratedModel<ContentAreaCardModel.ContentAreaCardHolder> {
+    private OnModelBoundListener boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
-    @Override // com.airbnb.epoxy.x_2
-    public void handlePostBind(Object obj, int position) {
+    @Override // com.airbnb.epoxy.GeneratedModel
+    public void handlePostBind(ContentAreaCardModel.ContentAreaCardHolder obj, int position) {
         handleBind((ContentAreaCardModel.ContentAreaCardHolder) obj, position);
     }
 
-    @Override // com.airbnb.epoxy.x_2
-    public void handlePreBind(t viewHolder, Object obj, int position) {
+    @Override // com.airbnb.epoxy.GeneratedModel
+    public void handlePreBind(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder obj, int position) {
         validateStateHasNotChangedSinceAdded(viewHolder, (ContentAreaCardModel.ContentAreaCardHolder) obj, position);
     }
 
     public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, contentAreaCardHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, contentAreaCardHolder);
     }
 
     public void handleVisibilityStateChanged(int visibilityState, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder) {
-        super.W1(visibilityState, contentAreaCardHolder);
+        super.onVisibilityStateChanged(visibilityState, contentAreaCardHolder);
     }
 
     @Override
-    public void addTo(l_2 epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         super.addTo(epoxyController);
-        l1(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     public AreaSingleRectBannerModel setOnClickLiveData(WeakReference onClickLiveData) {
-        // D1 runs before the reference changes. id and setSpanSizeOverride never call it.
-        D1();
+        // onMutation runs before the reference changes. id and setSpanSizeOverride never call it.
+        onMutation();
         super.setOnClickLiveDataReference(onClickLiveData);
         return this;
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(ContentAreaCardModel.ContentAreaCardHolder obj) {
         unbindHolder((ContentAreaCardModel.ContentAreaCardHolder) obj);
     }
 
-    public void validateStateHasNotChangedSinceAdded(t viewHolder, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class AreaSingleRectBannerModel extends PreviewImageBinder implements x_2
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaCardModel.ContentAreaCardHolder obj) {
         handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaCardModel.ContentAreaCardHolder) obj);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object obj) {
+    public void onVisibilityStateChanged(int visibilityState, ContentAreaCardModel.ContentAreaCardHolder obj) {
         handleVisibilityStateChanged(visibilityState, (ContentAreaCardModel.ContentAreaCardHolder) obj);
     }
 
@@ -126,13 +126,13 @@ public class AreaSingleRectBannerModel extends PreviewImageBinder implements x_2
     public void handleBind(ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder, int position) {
         // The field is read once into a local, so the null check and the call see the same
         // listener.
-        F_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, contentAreaCardHolder, position);
+            listener.onModelBound(this, contentAreaCardHolder, position);
         }
-        // This call comes after the listener, so N1 gets the "changed during the bind call"
+        // This call comes after the listener, so validateStateHasNotChangedSinceAdded gets the "changed during the bind call"
         // message only once the listener has run.
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -156,19 +156,19 @@ public class AreaSingleRectBannerModel extends PreviewImageBinder implements x_2
         // The base unbind runs first, so the unbound listener sees the holder after
         // super.unbindHolder has finished.
         super.unbindHolder(contentAreaCardHolder);
-        com.airbnb.epoxy.H_2 listener = this.unboundListener;
+        com.airbnb.epoxy.OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
-            listener.a(this, contentAreaCardHolder);
+            listener.onModelUnbound(this, contentAreaCardHolder);
         }
     }
 
     public AreaSingleRectBannerModel setSpanSizeOverride(Number... numbers) {
-        super.z1(numbers);
+        super.id(numbers);
         return this;
     }
 
     public AreaSingleRectBannerModel setData(List data) {
-        D1();
+        onMutation();
         this.data = data;
         return this;
     }

@@ -2,10 +2,10 @@ package app.contentarea;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -14,14 +14,14 @@ import java.util.List;
  * Every Object-typed callback casts to ContentAreaCardHolder, so a holder of any other type fails
  * with ClassCastException.
  */
-public class AreaSingleSquareBannerModel extends BaseSingleBannerModel implements x_2 {
-    private F_2 boundListener;
-    private com.airbnb.epoxy.H_2 unboundListener;
+public class AreaSingleSquareBannerModel extends BaseSingleBannerModel implements GeneratedModel<ContentAreaCardModel.ContentAreaCardHolder> {
+    private OnModelBoundListener boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
     @Override
-    public void addTo(l_2 epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         super.addTo(epoxyController);
-        l1(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -94,29 +94,29 @@ public class AreaSingleSquareBannerModel extends BaseSingleBannerModel implement
         // The base unbind runs first, so the unbound listener sees the holder after
         // super.unbindHolder has finished.
         super.unbindHolder(contentAreaCardHolder);
-        com.airbnb.epoxy.H_2 listener = this.unboundListener;
+        com.airbnb.epoxy.OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
-            listener.a(this, contentAreaCardHolder);
+            listener.onModelUnbound(this, contentAreaCardHolder);
         }
     }
 
     @Override
-    public void handlePostBind(Object obj, int position) {
+    public void handlePostBind(ContentAreaCardModel.ContentAreaCardHolder obj, int position) {
         handleBind((ContentAreaCardModel.ContentAreaCardHolder) obj, position);
     }
 
     @Override
-    public void handlePreBind(t viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder obj, int position) {
         validateStateHasNotChangedSinceAdded(viewHolder, (ContentAreaCardModel.ContentAreaCardHolder) obj, position);
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(ContentAreaCardModel.ContentAreaCardHolder obj) {
         unbindHolder((ContentAreaCardModel.ContentAreaCardHolder) obj);
     }
 
-    public void validateStateHasNotChangedSinceAdded(t viewHolder, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -126,19 +126,19 @@ public class AreaSingleSquareBannerModel extends BaseSingleBannerModel implement
     }
 
     public AreaSingleSquareBannerModel setSpanSizeOverride(Number... numbers) {
-        super.z1(numbers);
+        super.id(numbers);
         return this;
     }
 
     public AreaSingleSquareBannerModel setOnClickLiveData(WeakReference onClickLiveData) {
-        // D1 runs before the reference changes. id and setSpanSizeOverride never call it.
-        D1();
+        // onMutation runs before the reference changes. id and setSpanSizeOverride never call it.
+        onMutation();
         super.setOnClickLiveDataReference(onClickLiveData);
         return this;
     }
 
     public AreaSingleSquareBannerModel setData(List data) {
-        D1();
+        onMutation();
         this.data = data;
         return this;
     }
@@ -151,30 +151,30 @@ public class AreaSingleSquareBannerModel extends BaseSingleBannerModel implement
     public void handleBind(ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder, int position) {
         // The field is read once into a local, so the null check and the call see the same
         // listener.
-        F_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, contentAreaCardHolder, position);
+            listener.onModelBound(this, contentAreaCardHolder, position);
         }
-        // This call comes after the listener, so N1 gets the "changed during the bind call"
+        // This call comes after the listener, so validateStateHasNotChangedSinceAdded gets the "changed during the bind call"
         // message only once the listener has run.
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, contentAreaCardHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, contentAreaCardHolder);
     }
 
     public void handleVisibilityStateChanged(int visibilityState, ContentAreaCardModel.ContentAreaCardHolder contentAreaCardHolder) {
-        super.W1(visibilityState, contentAreaCardHolder);
+        super.onVisibilityStateChanged(visibilityState, contentAreaCardHolder);
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaCardModel.ContentAreaCardHolder obj) {
         handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaCardModel.ContentAreaCardHolder) obj);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object obj) {
+    public void onVisibilityStateChanged(int visibilityState, ContentAreaCardModel.ContentAreaCardHolder obj) {
         handleVisibilityStateChanged(visibilityState, (ContentAreaCardModel.ContentAreaCardHolder) obj);
     }
 }

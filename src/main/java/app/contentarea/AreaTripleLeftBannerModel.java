@@ -2,10 +2,10 @@ package app.contentarea;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -14,14 +14,14 @@ import java.util.List;
  * Every Object-typed callback casts to ThreeItemHolder, so a holder of any other type fails with
  * ClassCastException.
  */
-public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements x_2 {
-    private F_2 boundListener;
-    private com.airbnb.epoxy.H_2 unboundListener;
+public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements GeneratedModel<ThreeItemCarouselModel.ThreeItemHolder> {
+    private OnModelBoundListener boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
     @Override
-    public void addTo(l_2 epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         super.addTo(epoxyController);
-        l1(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -94,29 +94,29 @@ public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements
         // The base unbind runs first, so the unbound listener sees the holder after
         // super.unbindHolder has finished.
         super.unbindHolder(threeItemHolder);
-        com.airbnb.epoxy.H_2 listener = this.unboundListener;
+        com.airbnb.epoxy.OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
-            listener.a(this, threeItemHolder);
+            listener.onModelUnbound(this, threeItemHolder);
         }
     }
 
     @Override
-    public void handlePostBind(Object obj, int position) {
+    public void handlePostBind(ThreeItemCarouselModel.ThreeItemHolder obj, int position) {
         handleBind((ThreeItemCarouselModel.ThreeItemHolder) obj, position);
     }
 
     @Override
-    public void handlePreBind(t viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, ThreeItemCarouselModel.ThreeItemHolder obj, int position) {
         validateStateHasNotChangedSinceAdded(viewHolder, (ThreeItemCarouselModel.ThreeItemHolder) obj, position);
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(ThreeItemCarouselModel.ThreeItemHolder obj) {
         unbindHolder((ThreeItemCarouselModel.ThreeItemHolder) obj);
     }
 
-    public void validateStateHasNotChangedSinceAdded(t viewHolder, ThreeItemCarouselModel.ThreeItemHolder threeItemHolder, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, ThreeItemCarouselModel.ThreeItemHolder threeItemHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -126,19 +126,19 @@ public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements
     }
 
     public AreaTripleLeftBannerModel setSpanSizeOverride(Number... numbers) {
-        super.z1(numbers);
+        super.id(numbers);
         return this;
     }
 
     public AreaTripleLeftBannerModel setOnClickLiveData(WeakReference onClickLiveData) {
-        // D1 runs before the reference changes. id and setSpanSizeOverride never call it.
-        D1();
+        // onMutation runs before the reference changes. id and setSpanSizeOverride never call it.
+        onMutation();
         super.setOnClickLiveDataReference(onClickLiveData);
         return this;
     }
 
     public AreaTripleLeftBannerModel setData(List data) {
-        D1();
+        onMutation();
         this.data = data;
         return this;
     }
@@ -151,30 +151,30 @@ public class AreaTripleLeftBannerModel extends ThreeItemCarouselModel implements
     public void handleBind(ThreeItemCarouselModel.ThreeItemHolder threeItemHolder, int position) {
         // The field is read once into a local, so the null check and the call see the same
         // listener.
-        F_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, threeItemHolder, position);
+            listener.onModelBound(this, threeItemHolder, position);
         }
-        // This call comes after the listener, so N1 gets the "changed during the bind call"
+        // This call comes after the listener, so validateStateHasNotChangedSinceAdded gets the "changed during the bind call"
         // message only once the listener has run.
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ThreeItemCarouselModel.ThreeItemHolder threeItemHolder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, threeItemHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, threeItemHolder);
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ThreeItemCarouselModel.ThreeItemHolder obj) {
         handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ThreeItemCarouselModel.ThreeItemHolder) obj);
     }
 
     public void handleVisibilityStateChanged(int visibilityState, ThreeItemCarouselModel.ThreeItemHolder threeItemHolder) {
-        super.W1(visibilityState, threeItemHolder);
+        super.onVisibilityStateChanged(visibilityState, threeItemHolder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object obj) {
+    public void onVisibilityStateChanged(int visibilityState, ThreeItemCarouselModel.ThreeItemHolder obj) {
         handleVisibilityStateChanged(visibilityState, (ThreeItemCarouselModel.ThreeItemHolder) obj);
     }
 }

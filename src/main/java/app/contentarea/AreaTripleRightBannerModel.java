@@ -2,10 +2,10 @@ package app.contentarea;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -14,14 +14,14 @@ import java.util.List;
  * Every Object-typed callback casts to ThreeItemMirroredHolder, so a holder of any other type
  * fails with ClassCastException.
  */
-public class AreaTripleRightBannerModel extends ThreeItemMirroredModel implements x_2 {
-    private F_2 boundListener;
-    private com.airbnb.epoxy.H_2 unboundListener;
+public class AreaTripleRightBannerModel extends ThreeItemMirroredModel implements GeneratedModel<ThreeItemMirroredModel.ThreeItemMirroredHolder> {
+    private OnModelBoundListener boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
     @Override
-    public void addTo(l_2 epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         super.addTo(epoxyController);
-        l1(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -94,29 +94,29 @@ public class AreaTripleRightBannerModel extends ThreeItemMirroredModel implement
         // The base unbind runs first, so the unbound listener sees the holder after
         // super.unbindHolder has finished.
         super.unbindHolder(threeItemMirroredHolder);
-        com.airbnb.epoxy.H_2 listener = this.unboundListener;
+        com.airbnb.epoxy.OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
-            listener.a(this, threeItemMirroredHolder);
+            listener.onModelUnbound(this, threeItemMirroredHolder);
         }
     }
 
     @Override
-    public void handlePostBind(Object obj, int position) {
+    public void handlePostBind(ThreeItemMirroredModel.ThreeItemMirroredHolder obj, int position) {
         handleBind((ThreeItemMirroredModel.ThreeItemMirroredHolder) obj, position);
     }
 
     @Override
-    public void handlePreBind(t viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, ThreeItemMirroredModel.ThreeItemMirroredHolder obj, int position) {
         validateStateHasNotChangedSinceAdded(viewHolder, (ThreeItemMirroredModel.ThreeItemMirroredHolder) obj, position);
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(ThreeItemMirroredModel.ThreeItemMirroredHolder obj) {
         unbindHolder((ThreeItemMirroredModel.ThreeItemMirroredHolder) obj);
     }
 
-    public void validateStateHasNotChangedSinceAdded(t viewHolder, ThreeItemMirroredModel.ThreeItemMirroredHolder threeItemMirroredHolder, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, ThreeItemMirroredModel.ThreeItemMirroredHolder threeItemMirroredHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -126,19 +126,19 @@ public class AreaTripleRightBannerModel extends ThreeItemMirroredModel implement
     }
 
     public AreaTripleRightBannerModel setSpanSizeOverride(Number... numbers) {
-        super.z1(numbers);
+        super.id(numbers);
         return this;
     }
 
     public AreaTripleRightBannerModel setOnClickLiveData(WeakReference onClickLiveData) {
-        // D1 runs before the reference changes. id and setSpanSizeOverride never call it.
-        D1();
+        // onMutation runs before the reference changes. id and setSpanSizeOverride never call it.
+        onMutation();
         super.setOnClickLiveDataReference(onClickLiveData);
         return this;
     }
 
     public AreaTripleRightBannerModel setData(List data) {
-        D1();
+        onMutation();
         this.data = data;
         return this;
     }
@@ -151,30 +151,30 @@ public class AreaTripleRightBannerModel extends ThreeItemMirroredModel implement
     public void handleBind(ThreeItemMirroredModel.ThreeItemMirroredHolder threeItemMirroredHolder, int position) {
         // The field is read once into a local, so the null check and the call see the same
         // listener.
-        F_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, threeItemMirroredHolder, position);
+            listener.onModelBound(this, threeItemMirroredHolder, position);
         }
-        // This call comes after the listener, so N1 gets the "changed during the bind call"
+        // This call comes after the listener, so validateStateHasNotChangedSinceAdded gets the "changed during the bind call"
         // message only once the listener has run.
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ThreeItemMirroredModel.ThreeItemMirroredHolder threeItemMirroredHolder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, threeItemMirroredHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, threeItemMirroredHolder);
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ThreeItemMirroredModel.ThreeItemMirroredHolder obj) {
         handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ThreeItemMirroredModel.ThreeItemMirroredHolder) obj);
     }
 
     public void handleVisibilityStateChanged(int visibilityState, ThreeItemMirroredModel.ThreeItemMirroredHolder threeItemMirroredHolder) {
-        super.W1(visibilityState, threeItemMirroredHolder);
+        super.onVisibilityStateChanged(visibilityState, threeItemMirroredHolder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object obj) {
+    public void onVisibilityStateChanged(int visibilityState, ThreeItemMirroredModel.ThreeItemMirroredHolder obj) {
         handleVisibilityStateChanged(visibilityState, (ThreeItemMirroredModel.ThreeItemMirroredHolder) obj);
     }
 }

@@ -2,11 +2,11 @@ package app.contentarea;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData;
 
 import java.lang.ref.WeakReference;
@@ -15,14 +15,14 @@ import java.lang.ref.WeakReference;
  * Unlike the list-based banners, this one keys on a single ContentAreaData preview. Object-typed
  * callbacks cast to SinglePreviewHolder, so any other holder fails with ClassCastException.
  */
-public class CarouselAreaBannerModel extends SinglePreviewModel implements x_2 {
-    private F_2 boundListener;
-    private com.airbnb.epoxy.H_2 unboundListener;
+public class CarouselAreaBannerModel extends SinglePreviewModel implements GeneratedModel<SinglePreviewModel.SinglePreviewHolder> {
+    private OnModelBoundListener boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
     @Override
-    public void addTo(l_2 epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         super.addTo(epoxyController);
-        l1(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -75,12 +75,12 @@ public class CarouselAreaBannerModel extends SinglePreviewModel implements x_2 {
     }
 
     @Override
-    public void handlePostBind(Object obj, int position) {
+    public void handlePostBind(SinglePreviewModel.SinglePreviewHolder obj, int position) {
         handleBind((SinglePreviewModel.SinglePreviewHolder) obj, position);
     }
 
     @Override
-    public void handlePreBind(t viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, SinglePreviewModel.SinglePreviewHolder obj, int position) {
         validateStateHasNotChangedSinceAdded(viewHolder, (SinglePreviewModel.SinglePreviewHolder) obj, position);
     }
 
@@ -105,25 +105,25 @@ public class CarouselAreaBannerModel extends SinglePreviewModel implements x_2 {
         // The base unbind runs first, so the unbound listener sees the holder after
         // super.unbindHolder has finished.
         super.unbindHolder(singlePreviewHolder);
-        com.airbnb.epoxy.H_2 listener = this.unboundListener;
+        com.airbnb.epoxy.OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
-            listener.a(this, singlePreviewHolder);
+            listener.onModelUnbound(this, singlePreviewHolder);
         }
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(SinglePreviewModel.SinglePreviewHolder obj) {
         unbindHolder((SinglePreviewModel.SinglePreviewHolder) obj);
     }
 
-    public void validateStateHasNotChangedSinceAdded(t viewHolder, SinglePreviewModel.SinglePreviewHolder singlePreviewHolder, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder viewHolder, SinglePreviewModel.SinglePreviewHolder singlePreviewHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public CarouselAreaBannerModel setCarouselListener(q_2.b_2 listener) {
-        // Unlike setPreview and setOnClickLiveData, this setter never calls D1, and neither do
+    public CarouselAreaBannerModel setCarouselListener(EpoxyModel.SpanSizeOverrideCallback listener) {
+        // Unlike setPreview and setOnClickLiveData, this setter never calls onMutation, and neither do
         // setTitle and id.
-        super.L1(listener);
+        super.spanSizeOverride(listener);
         return this;
     }
 
@@ -134,19 +134,19 @@ public class CarouselAreaBannerModel extends SinglePreviewModel implements x_2 {
     }
 
     public CarouselAreaBannerModel setTitle(CharSequence charSequence) {
-        super.y1(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     public CarouselAreaBannerModel setOnClickLiveData(WeakReference onClickLiveData) {
-        // D1 runs before the reference changes.
-        D1();
+        // onMutation runs before the reference changes.
+        onMutation();
         super.setOnClickLiveDataReference(onClickLiveData);
         return this;
     }
 
     public CarouselAreaBannerModel setPreview(ContentAreaData contentAreaData) {
-        D1();
+        onMutation();
         this.preview = contentAreaData;
         return this;
     }
@@ -159,30 +159,30 @@ public class CarouselAreaBannerModel extends SinglePreviewModel implements x_2 {
     public void handleBind(SinglePreviewModel.SinglePreviewHolder singlePreviewHolder, int position) {
         // The field is read once into a local, so the null check and the call see the same
         // listener.
-        F_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, singlePreviewHolder, position);
+            listener.onModelBound(this, singlePreviewHolder, position);
         }
-        // This call comes after the listener, so N1 gets the "changed during the bind call"
+        // This call comes after the listener, so validateStateHasNotChangedSinceAdded gets the "changed during the bind call"
         // message only once the listener has run.
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SinglePreviewModel.SinglePreviewHolder singlePreviewHolder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, singlePreviewHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, singlePreviewHolder);
     }
 
     public void handleVisibilityStateChanged(int visibilityState, SinglePreviewModel.SinglePreviewHolder singlePreviewHolder) {
-        super.W1(visibilityState, singlePreviewHolder);
+        super.onVisibilityStateChanged(visibilityState, singlePreviewHolder);
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SinglePreviewModel.SinglePreviewHolder obj) {
         handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (SinglePreviewModel.SinglePreviewHolder) obj);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object obj) {
+    public void onVisibilityStateChanged(int visibilityState, SinglePreviewModel.SinglePreviewHolder obj) {
         handleVisibilityStateChanged(visibilityState, (SinglePreviewModel.SinglePreviewHolder) obj);
     }
 }

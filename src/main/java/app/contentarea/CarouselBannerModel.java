@@ -17,13 +17,13 @@ import java.util.List;
  * Epoxy model for the carousel banner row. Its equals and hashCode decide whether Epoxy rebinds
  * the row, and its setters report any change made after the model was added.
  */
-public class CarouselBannerModel extends ContentAreaBannerModel_ implements GeneratedModel {
+public class CarouselBannerModel extends ContentAreaBannerModel_ implements GeneratedModel<BannerHolder> {
 
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;
 
     @Override
-    public void handlePreBind(final EpoxyViewHolder epoxyHolder, final Object dataBindingHolder, final int position) {
+    public void handlePreBind(final EpoxyViewHolder epoxyHolder, final BannerHolder dataBindingHolder, final int position) {
         // The cast holds because createNewHolder always makes a BannerHolder; a holder of any
         // other type throws ClassCastException.
         reportChangedBeforeBind(epoxyHolder, (BannerHolder) dataBindingHolder, position);
@@ -31,23 +31,23 @@ public class CarouselBannerModel extends ContentAreaBannerModel_ implements Gene
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeightPx,
-                                    int visibleWidthPx, Object object) {
+                                    int visibleWidthPx, BannerHolder object) {
         dispatchVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeightPx,
                 visibleWidthPx, (BannerHolder) object);
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, BannerHolder object) {
         dispatchVisibilityStateChanged(visibilityState, (BannerHolder) object);
     }
 
     @Override
-    public void handlePostBind(final Object dataBindingHolder, final int position) {
+    public void handlePostBind(final BannerHolder dataBindingHolder, final int position) {
         dispatchBound((BannerHolder) dataBindingHolder, position);
     }
 
     @Override
-    public void unbind(final Object dataBindingHolder) {
+    public void unbind(final BannerHolder dataBindingHolder) {
         unbindHolder((BannerHolder) dataBindingHolder);
     }
 

@@ -2,47 +2,47 @@ package app.epoxy;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * The short-named overrides only cast the holder to AssetLogoHolder and forward to the named
  * methods below.
  */
-public class PackageProductModel extends ImageEpoxyModel implements x_2 {
-    private F_2  bindListener;
-    private H_2 unbindListener;
+public class PackageProductModel extends ImageEpoxyModel implements GeneratedModel<AssetLogoHolder> {
+    private OnModelBoundListener  bindListener;
+    private OnModelUnboundListener unbindListener;
 
     @Override
-    public void G1(float f, float f2, int i, int i2, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, AssetLogoHolder obj) {
         applyBounds(f, f2, i, i2, (AssetLogoHolder) obj);
     }
 
     @Override
-    public void H1(int i, Object obj) {
+    public void onVisibilityStateChanged(int i, AssetLogoHolder obj) {
         bindWithPosition(i, (AssetLogoHolder) obj);
     }
 
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(AssetLogoHolder obj, int i) {
         bind((AssetLogoHolder) obj, i);
     }
 
     @Override
-    public void M1(Object obj) {
+    public void unbind(AssetLogoHolder obj) {
         unbindModel((AssetLogoHolder) obj);
     }
 
     public void bind(AssetLogoHolder assetLogoHolder, int i) {
-        // The bind listener, if set, runs before N1 with the same position.
-        F_2 listener = this.bindListener;
+        // The bind listener, if set, runs before validateStateHasNotChangedSinceAdded with the same position.
+        OnModelBoundListener listener = this.bindListener;
         if (listener != null) {
-            listener.a(this, assetLogoHolder, i);
+            listener.onModelBound(this, assetLogoHolder, i);
         }
-        N1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override 
@@ -75,23 +75,23 @@ public class PackageProductModel extends ImageEpoxyModel implements x_2 {
         return true;
     }
 
-    public void bindModelFromController(t controller, AssetLogoHolder dataBindingHolder, int i) {
-        N1("The model was changed between being added to the controller and being bound.", i);
+    public void bindModelFromController(EpoxyViewHolder controller, AssetLogoHolder dataBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void g1(t controller, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder controller, AssetLogoHolder obj, int i) {
         bindModelFromController(controller, (AssetLogoHolder) obj, i);
     }
 
     @Override
-    public PackageProductModel x1(long j) {
-        super.x1(j);
+    public PackageProductModel id(long j) {
+        super.id(j);
         return this;
     }
 
     public PackageProductModel id(CharSequence charSequence) {
-        super.y1(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -109,46 +109,46 @@ public class PackageProductModel extends ImageEpoxyModel implements x_2 {
     }
 
     /**
-     * Returns this so setters can be chained. D1 runs before the URL is stored.
+     * Returns this so setters can be chained. onMutation runs before the URL is stored.
      */
     public PackageProductModel imageUrl(String imageUrl) {
-        D1();
+        onMutation();
         super.setImageUrl(imageUrl);
         return this;
     }
 
     public void applyBounds(float f, float f2, int i, int i2, AssetLogoHolder dataBindingHolder) {
-        super.V1(f, f2, i, i2, dataBindingHolder);
+        super.onVisibilityChanged(f, f2, i, i2, dataBindingHolder);
     }
 
     @Override 
-    public void k1(l_2 controller) {
-        // The superclass handles the controller first, then l1 gets the same controller.
-        super.k1(controller);
-        l1(controller);
+    public void addTo(EpoxyController controller) {
+        // The superclass handles the controller first, then addWithDebugValidation gets the same controller.
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public void bindWithPosition(int i, AssetLogoHolder dataBindingHolder) {
-        super.W1(i, dataBindingHolder);
+        super.onVisibilityStateChanged(i, dataBindingHolder);
     }
 
     public void unbindModel(AssetLogoHolder dataBindingHolder) {
         // The superclass unbind runs before the unbind listener, so the listener sees the holder
-        // after X1.
-        super.X1(dataBindingHolder);
-        H_2 listener = this.unbindListener;
+        // after unbind.
+        super.unbind(dataBindingHolder);
+        OnModelUnboundListener listener = this.unbindListener;
         if (listener != null) {
-            listener.a(this, dataBindingHolder);
+            listener.onModelUnbound(this, dataBindingHolder);
         }
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return R.layout.item_asset_logo;
     }
 
     @Override
-    protected AssetLogoHolder R1(ViewParent viewParent) {
+    protected AssetLogoHolder createNewHolder(ViewParent viewParent) {
         // Every call returns a fresh holder.
         return new AssetLogoHolder();
     }

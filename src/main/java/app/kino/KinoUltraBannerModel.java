@@ -4,11 +4,11 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
 import java.lang.ref.WeakReference;
@@ -19,9 +19,9 @@ import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
  * Home banner model. Every hook casts its Object argument to HomeBannerHolder, so any other holder
  * type throws ClassCastException.
  */
-public class KinoUltraBannerModel extends HomeBannerModel implements x_2 {
-    private F_2 bindListener;
-    private H_2 unbindListener;
+public class KinoUltraBannerModel extends HomeBannerModel implements GeneratedModel<HomeBannerModel.HomeBannerHolder> {
+    private OnModelBoundListener bindListener;
+    private OnModelUnboundListener unbindListener;
 
     public KinoUltraBannerModel() {
     }
@@ -30,19 +30,19 @@ public class KinoUltraBannerModel extends HomeBannerModel implements x_2 {
     public void unbindViewHolder(HomeBannerModel.HomeBannerHolder holder) {
         super.unbindViewHolder(holder);
         if (this.unbindListener != null) {
-            this.unbindListener.a(this, holder);
+            this.unbindListener.onModelUnbound(this, holder);
         }
 
     }
 
     public KinoUltraBannerModel setAnalyticsManager2(AnalyticsManager analyticsManager) {
-        this.D1();
+        this.onMutation();
         super.setAnalyticsManager(analyticsManager);
         return this;
     }
 
     public KinoUltraBannerModel setBanner(MobileAreaBanner banner) {
-        this.D1();
+        this.onMutation();
         // The banner is written straight to the field, while the other setters go through
         // superclass setters.
         this.banner = banner;
@@ -50,63 +50,63 @@ public class KinoUltraBannerModel extends HomeBannerModel implements x_2 {
     }
 
     @Override
-    public void G1(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, HomeBannerModel.HomeBannerHolder object) {
         this.bindWithSize(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, (HomeBannerModel.HomeBannerHolder) object);
     }
 
     @Override
-    protected HomeBannerModel.HomeBannerHolder R1(ViewParent parent) {
+    protected HomeBannerModel.HomeBannerHolder createNewHolder(ViewParent parent) {
         return new HomeBannerModel.HomeBannerHolder();
     }
 
     @Override
-    public void H1(int totalWidth, Object object) {
+    public void onVisibilityStateChanged(int totalWidth, HomeBannerModel.HomeBannerHolder object) {
         this.bindWithPosition(totalWidth, (HomeBannerModel.HomeBannerHolder) object);
     }
 
     public void onBind(HomeBannerModel.HomeBannerHolder holder, int relativePosition) {
         if (this.bindListener != null) {
-            this.bindListener.a(this, holder, relativePosition);
+            this.bindListener.onModelBound(this, holder, relativePosition);
         }
 
-        super.N1("The model was changed during the bind call.", relativePosition);
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", relativePosition);
     }
 
-    public void onBindPending(t epoxyViewHolder, HomeBannerModel.HomeBannerHolder holder, int relativePosition) {
-        super.N1("The model was changed between being added to the controller and being bound.", relativePosition);
+    public void onBindPending(EpoxyViewHolder epoxyViewHolder, HomeBannerModel.HomeBannerHolder holder, int relativePosition) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", relativePosition);
     }
 
     @Override
-    public KinoUltraBannerModel x1(long id) {
-        super.x1(id);
+    public KinoUltraBannerModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public KinoUltraBannerModel withIds(Number... ids) {
-        // Varargs ids go to z1 unchanged; an empty call passes an empty array.
-        super.z1(ids);
+        // Varargs ids go to id unchanged; an empty call passes an empty array.
+        super.id(ids);
         return this;
     }
 
     @Override
-    public void L(Object object, int relativePosition) {
+    public void handlePostBind(HomeBannerModel.HomeBannerHolder object, int relativePosition) {
         this.onBind((HomeBannerModel.HomeBannerHolder) object, relativePosition);
     }
 
     public KinoUltraBannerModel withItemViewType(int itemViewType) {
-        this.D1();
+        this.onMutation();
         // The value is stored as the layout id, and equals and hashCode compare it as a plain int.
         super.setLayoutId(itemViewType);
         return this;
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(HomeBannerModel.HomeBannerHolder object) {
         this.unbindViewHolder((HomeBannerModel.HomeBannerHolder) object);
     }
 
     public KinoUltraBannerModel withUuid(WeakReference uuid) {
-        this.D1();
+        this.onMutation();
         // Stored through setOnClickLiveData. equals checks only whether that value is null, so two
         // different references compare equal.
         super.setOnClickLiveData(uuid);
@@ -114,15 +114,15 @@ public class KinoUltraBannerModel extends HomeBannerModel implements x_2 {
     }
 
     public void bindWithSize(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, HomeBannerModel.HomeBannerHolder holder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, holder);
     }
 
     public void bindWithPosition(int totalWidth, HomeBannerModel.HomeBannerHolder holder) {
-        super.W1(totalWidth, holder);
+        super.onVisibilityStateChanged(totalWidth, holder);
     }
 
     public KinoUltraBannerModel setSource(Source source) {
-        this.D1();
+        this.onMutation();
         super.setScreenType(source);
         return this;
     }
@@ -190,7 +190,7 @@ public class KinoUltraBannerModel extends HomeBannerModel implements x_2 {
     }
 
     @Override
-    public void g1(t epoxyViewHolder, Object object, int relativePosition) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, HomeBannerModel.HomeBannerHolder object, int relativePosition) {
         this.onBindPending(epoxyViewHolder, (HomeBannerModel.HomeBannerHolder) object, relativePosition);
     }
 
@@ -216,13 +216,13 @@ public class KinoUltraBannerModel extends HomeBannerModel implements x_2 {
     }
 
     @Override
-    public void k1(l_2 controller) {
-        super.k1(controller);
-        this.l1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         // layout resource id
         return 2131558822;
     }

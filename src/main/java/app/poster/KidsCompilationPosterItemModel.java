@@ -16,35 +16,35 @@ import java.lang.ref.WeakReference;
  * Epoxy model for a kids compilation poster. Equality covers the quick filter, uuid, position and
  * tracker.
  */
-public class KidsCompilationPosterItemModel extends PosterModel implements GeneratedModel {
+public class KidsCompilationPosterItemModel extends PosterModel implements GeneratedModel<PosterModel.Holder> {
   private OnModelBoundListener onBindListener;
   private OnModelUnboundListener onUnbindListener;
 
   @Override
-  public void L(Object object, int position) {
+  public void handlePostBind(PosterModel.Holder object, int position) {
     // The object must be a PosterModel.Holder, or the cast throws ClassCastException.
     postBind((PosterModel.Holder) object, position);
   }
 
   public void postBind(final PosterModel.Holder holder, final int position) {
     if (onBindListener != null) {
-      onBindListener.a(this, holder, position);
+      onBindListener.onModelBound(this, holder, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void g1(EpoxyViewHolder viewHolder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, PosterModel.Holder object, int position) {
     validateBind(viewHolder, (PosterModel.Holder) object, position);
   }
 
   public void validateBind(EpoxyViewHolder viewHolder, final PosterModel.Holder holder,
       final int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void M1(Object object) {
+  public void unbind(PosterModel.Holder object) {
     q2((PosterModel.Holder) object);
   }
 
@@ -53,20 +53,20 @@ public class KidsCompilationPosterItemModel extends PosterModel implements Gener
     // The superclass unbind runs before the listener is told.
     super.q2(holder);
     if (onUnbindListener != null) {
-      onUnbindListener.a(this, holder);
+      onUnbindListener.onModelUnbound(this, holder);
     }
   }
 
   public KidsCompilationPosterItemModel setQuickFilter(QuickFilter quickFilter) {
-    D1();
+    onMutation();
     this.quickFilter = quickFilter;
     return this;
   }
 
   @Override
-  public void k1(EpoxyController controller) {
-    super.k1(controller);
-    l1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -137,58 +137,46 @@ public class KidsCompilationPosterItemModel extends PosterModel implements Gener
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     // Every instance inflates the same posters_textview layout.
     return R.layout.posters_textview;
   }
 
   @Override
-  public KidsCompilationPosterItemModel x1(long id) {
-    super.x1(id);
+  public KidsCompilationPosterItemModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public KidsCompilationPosterItemModel setTitle(CharSequence title) {
-    super.y1(title);
+    super.id(title);
     return this;
   }
 
   public KidsCompilationPosterItemModel setTracker(WeakReference tracker) {
-    D1();
+    onMutation();
     super.updateTracker(tracker);
     return this;
   }
 
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
                                   int visibleWidth, int visibleHeight, PosterModel.Holder holder) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, visibleWidth, visibleHeight,
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleWidth, visibleHeight,
             holder);
   }
 
   public void onVisibilityStateChanged(int visibilityState, PosterModel.Holder holder) {
-    super.W1(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   public KidsCompilationPosterItemModel setPosition(int position) {
-    D1();
+    onMutation();
     super.updatePosition(position);
     return this;
   }
 
   @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-                 int visibleWidth, Object object) {
-    onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
-            (PosterModel.Holder) object);
-  }
-
-  @Override
-  public void H1(int visibilityState, Object object) {
-    onVisibilityStateChanged(visibilityState, (PosterModel.Holder) object);
-  }
-
-  @Override
-  protected PosterModel.Holder R1(ViewParent parent) {
+  protected PosterModel.Holder createNewHolder(ViewParent parent) {
     // Each call returns a new, empty holder.
     return new PosterModel.Holder();
   }

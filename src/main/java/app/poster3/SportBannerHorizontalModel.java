@@ -4,11 +4,11 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.EventState;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
@@ -19,90 +19,90 @@ import java.lang.ref.WeakReference;
 /**
  * Generated Epoxy model of the horizontal sport banner in a content group.
  */
-public class SportBannerHorizontalModel extends HorizontalPosterModel implements x_2 {
+public class SportBannerHorizontalModel extends HorizontalPosterModel implements GeneratedModel<PosterHolder> {
 
   /**
    * Both listeners count in equals and hashCode only by whether they are null, so models with
    * different non-null listeners still compare equal.
    */
-  private F_2 bindListener;
-  private H_2 detachListener;
+  private OnModelBoundListener bindListener;
+  private OnModelUnboundListener detachListener;
 
   /**
-   * Forwards unchanged to V1. G1 reaches it after casting the holder to PosterHolder.
+   * Forwards unchanged to onVisibilityChanged. onVisibilityChanged reaches it after casting the holder to PosterHolder.
    */
   public void bindWithProgress(float totalScrollPosition, float maxScrollPosition, int adapterPosition, int adapterCount, PosterHolder holder) {
-    super.V1(totalScrollPosition, maxScrollPosition, adapterPosition, adapterCount, holder);
+    super.onVisibilityChanged(totalScrollPosition, maxScrollPosition, adapterPosition, adapterCount, holder);
   }
 
   public void bindWithPosition(int adapterPosition, PosterHolder holder) {
-    super.W1(adapterPosition, holder);
+    super.onVisibilityStateChanged(adapterPosition, holder);
   }
 
   /**
-   * Like every property builder, this calls D1 before the field changes. This one writes the field
+   * Like every property builder, this calls onMutation before the field changes. This one writes the field
    * directly instead of through a super setter.
    */
   public SportBannerHorizontalModel paymentLabelUiResponseData(PaymentLabelUiResponseData paymentLabelUiResponseData) {
-    D1();
+    onMutation();
     this.paymentLabelUiResponseData = paymentLabelUiResponseData;
     return this;
   }
 
   public SportBannerHorizontalModel position(int position) {
-    D1();
+    onMutation();
     super.setPosition(position);
     return this;
   }
 
   public SportBannerHorizontalModel progress(int progress) {
-    D1();
+    onMutation();
     super.setProgress(progress);
     return this;
   }
 
   public SportBannerHorizontalModel provider(String provider) {
-    D1();
+    onMutation();
     super.setProvider(provider);
     return this;
   }
 
   /**
-   * The cast throws ClassCastException if the holder is not a PosterHolder. H1, L, M1 and g1 cast
+   * The cast throws ClassCastException if the holder is not a PosterHolder. onVisibilityStateChanged, L, unbind and handlePreBind cast
    * the same way.
    */
   @Override
-  public void G1(float totalScrollPosition, float maxScrollPosition, int adapterPosition, int adapterCount, Object holder) {
+  public void onVisibilityChanged(float totalScrollPosition, float maxScrollPosition, int adapterPosition, int adapterCount, PosterHolder holder) {
     bindWithProgress(totalScrollPosition, maxScrollPosition, adapterPosition, adapterCount, (PosterHolder) holder);
   }
 
   public SportBannerHorizontalModel purchaseState(IxveTix.PurchaseState purchaseState) {
-    D1();
+    onMutation();
     super.setPurchaseState(purchaseState);
     return this;
   }
 
   @Override
-  public void H1(int adapterPosition, Object holder) {
+  public void onVisibilityStateChanged(int adapterPosition, PosterHolder holder) {
     bindWithPosition(adapterPosition, (PosterHolder) holder);
   }
 
   public SportBannerHorizontalModel source(Source source) {
-    D1();
+    onMutation();
     super.setSource(source);
     return this;
   }
 
   /**
-   * Unlike the property builders, setSpanSize and id do not call D1 first.
+   * Unlike the property builders, setSpanSize and id do not call onMutation first.
    */
-  public SportBannerHorizontalModel setSpanSize(q_2.b_2 spanSize) {
-    super.L1(spanSize);
+  public SportBannerHorizontalModel setSpanSize(EpoxyModel.SpanSizeOverrideCallback spanSize) {
+    super.spanSizeOverride(spanSize);
     return this;
   }
 
   public SportBannerHorizontalModel title(String title) {
-    D1();
+    onMutation();
     super.setTitle(title);
     return this;
   }
@@ -114,23 +114,23 @@ public class SportBannerHorizontalModel extends HorizontalPosterModel implements
   public void bindModel(PosterHolder holder) {
     super.rebindEventCard(holder);
     if (detachListener != null) {
-      detachListener.a(this, holder);
+      detachListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void L(Object holder, int position) {
+  public void handlePostBind(PosterHolder holder, int position) {
     onBind((PosterHolder) holder, position);
   }
 
   public SportBannerHorizontalModel uuid(String uuid) {
-    D1();
+    onMutation();
     super.setUuid(uuid);
     return this;
   }
 
   @Override
-  public void M1(Object holder) {
+  public void unbind(PosterHolder holder) {
     bindModel((PosterHolder) holder);
   }
 
@@ -219,7 +219,7 @@ public class SportBannerHorizontalModel extends HorizontalPosterModel implements
   }
 
   @Override
-  public void g1(t viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, PosterHolder holder, int position) {
     onBeforeBind(viewHolder, (PosterHolder) holder, position);
   }
 
@@ -255,22 +255,22 @@ public class SportBannerHorizontalModel extends HorizontalPosterModel implements
   }
 
   /**
-   * super.k1 runs before l1, and both get the same controller.
+   * super.addTo runs before addWithDebugValidation, and both get the same controller.
    */
   @Override
-  public void k1(com.airbnb.epoxy.l_2 controller) {
-    super.k1(controller);
-    l1(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public SportBannerHorizontalModel contentType(IxveTix.ContentType contentType) {
-    D1();
+    onMutation();
     super.setContentType(contentType);
     return this;
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return 2131558682;
   }
 
@@ -278,24 +278,24 @@ public class SportBannerHorizontalModel extends HorizontalPosterModel implements
    * parent is not used. Each call creates a new PosterHolder.
    */
   @Override
-  protected PosterHolder R1(ViewParent parent) {
+  protected PosterHolder createNewHolder(ViewParent parent) {
     return new PosterHolder();
   }
 
   public SportBannerHorizontalModel elementCount(Integer elementCount) {
-    D1();
+    onMutation();
     super.setElementCount(elementCount);
     return this;
   }
 
   public SportBannerHorizontalModel eventAiringTime(Long eventAiringTime) {
-    D1();
+    onMutation();
     super.setEventAiringTime(eventAiringTime);
     return this;
   }
 
   public SportBannerHorizontalModel eventState(EventState eventState) {
-    D1();
+    onMutation();
     super.setEventState(eventState);
     return this;
   }
@@ -314,38 +314,38 @@ public class SportBannerHorizontalModel extends HorizontalPosterModel implements
   }
 
   /**
-   * The listener is called before N1, so N1 runs after anything the listener did to this model.
+   * The listener is called before validateStateHasNotChangedSinceAdded, so validateStateHasNotChangedSinceAdded runs after anything the listener did to this model.
    */
   public void onBind(PosterHolder holder, int position) {
     if (bindListener != null) {
-      bindListener.a(this, holder, position);
+      bindListener.onModelBound(this, holder, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * viewHolder and holder are not used. Only the position reaches N1.
+   * viewHolder and holder are not used. Only the position reaches validateStateHasNotChangedSinceAdded.
    */
-  public void onBeforeBind(t viewHolder, PosterHolder holder, int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+  public void onBeforeBind(EpoxyViewHolder viewHolder, PosterHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * Overridden only to return this model type, so id calls chain with the builders.
    */
   @Override
-  public SportBannerHorizontalModel x1(long id) {
-    super.x1(id);
+  public SportBannerHorizontalModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public SportBannerHorizontalModel id(CharSequence sequence) {
-    super.y1(sequence);
+    super.id(sequence);
     return this;
   }
 
   public SportBannerHorizontalModel imageUrl(String imageUrl) {
-    D1();
+    onMutation();
     super.setImageUrl(imageUrl);
     return this;
   }
@@ -355,7 +355,7 @@ public class SportBannerHorizontalModel extends HorizontalPosterModel implements
    * not on its referent.
    */
   public SportBannerHorizontalModel onClickLiveData(WeakReference onClickLiveData) {
-    D1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }

@@ -4,11 +4,11 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.EventState;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
@@ -19,79 +19,79 @@ import java.lang.ref.WeakReference;
 /**
  * Generated Epoxy model of the square sport banner in a content group.
  */
-public class SportBannerSquareModel extends SquarePosterModel implements x_2 {
+public class SportBannerSquareModel extends SquarePosterModel implements GeneratedModel<SportBannerSquareHolder> {
 
   /**
    * Both listeners count in equals and hashCode only by whether they are null, so models with
    * different non-null listeners still compare equal.
    */
-  private F_2 bindListener;
-  private H_2 detachListener;
+  private OnModelBoundListener bindListener;
+  private OnModelUnboundListener detachListener;
 
   /**
-   * Like every property builder, this calls D1 before the field changes. This one writes the field
+   * Like every property builder, this calls onMutation before the field changes. This one writes the field
    * directly instead of through a super setter.
    */
   public SportBannerSquareModel paymentLabelUiResponseData(PaymentLabelUiResponseData paymentLabelUiResponseData) {
-    D1();
+    onMutation();
     this.paymentLabelUiResponseData = paymentLabelUiResponseData;
     return this;
   }
 
   public SportBannerSquareModel position(int position) {
-    D1();
+    onMutation();
     super.setPosition(position);
     return this;
   }
 
   public SportBannerSquareModel progress(int progress) {
-    D1();
+    onMutation();
     super.setProgress(progress);
     return this;
   }
 
   public SportBannerSquareModel provider(String provider) {
-    D1();
+    onMutation();
     super.setProvider(provider);
     return this;
   }
 
   public SportBannerSquareModel purchaseState(IxveTix.PurchaseState purchaseState) {
-    D1();
+    onMutation();
     super.setPurchaseState(purchaseState);
     return this;
   }
 
   public SportBannerSquareModel source(Source source) {
-    D1();
+    onMutation();
     super.setSource(source);
     return this;
   }
 
   /**
-   * The cast throws ClassCastException for any holder that is not a SportBannerSquareHolder. H1,
-   * L, M1 and g1 cast the same way.
+   * The cast throws ClassCastException for any holder that is not a SportBannerSquareHolder. onVisibilityStateChanged,
+   * L, unbind and handlePreBind cast the same way.
    */
   @Override
-  public void G1(float totalScrollPosition, float maxScrollPosition, int adapterPosition, int adapterCount, Object holder) {
+  public void onVisibilityChanged(float totalScrollPosition, float maxScrollPosition, int adapterPosition, int adapterCount, SportBannerSquareHolder holder) {
     bindWithProgress(totalScrollPosition, maxScrollPosition, adapterPosition, adapterCount, (SportBannerSquareHolder) holder);
   }
 
   /**
-   * Unlike the property builders, setSpanSize and id do not call D1 first.
+   * Unlike the property builders, setSpanSize and id do not call onMutation first.
    */
-  public SportBannerSquareModel setSpanSize(q_2.b_2 spanSize) {
-    super.L1(spanSize);
+  public SportBannerSquareModel setSpanSize(EpoxyModel.SpanSizeOverrideCallback spanSize) {
+    super.spanSizeOverride(spanSize);
     return this;
   }
 
   @Override
-  public void H1(int adapterPosition, Object holder) {
+  public void onVisibilityStateChanged(int adapterPosition, SportBannerSquareHolder holder) {
     bindWithPosition(adapterPosition, (SportBannerSquareHolder) holder);
   }
 
   public SportBannerSquareModel title(String title) {
-    D1();
+    onMutation();
     super.setTitle(title);
     return this;
   }
@@ -103,23 +103,23 @@ public class SportBannerSquareModel extends SquarePosterModel implements x_2 {
   public void notifyBound(SportBannerSquareHolder holder) {
     super.rebindEventCard(holder);
     if (detachListener != null) {
-      detachListener.a(this, holder);
+      detachListener.onModelUnbound(this, holder);
     }
   }
 
   public SportBannerSquareModel uuid(String uuid) {
-    D1();
+    onMutation();
     super.setUuid(uuid);
     return this;
   }
 
   @Override
-  public void L(Object holder, int position) {
+  public void handlePostBind(SportBannerSquareHolder holder, int position) {
     onBind((SportBannerSquareHolder) holder, position);
   }
 
   @Override
-  public void M1(Object holder) {
+  public void unbind(SportBannerSquareHolder holder) {
     notifyBound((SportBannerSquareHolder) holder);
   }
 
@@ -208,7 +208,7 @@ public class SportBannerSquareModel extends SquarePosterModel implements x_2 {
   }
 
   @Override
-  public void g1(t viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, SportBannerSquareHolder holder, int position) {
     onBeforeBind(viewHolder, (SportBannerSquareHolder) holder, position);
   }
 
@@ -246,16 +246,16 @@ public class SportBannerSquareModel extends SquarePosterModel implements x_2 {
   }
 
   /**
-   * super.k1 runs before l1, and both get the same controller.
+   * super.addTo runs before addWithDebugValidation, and both get the same controller.
    */
   @Override
-  public void k1(com.airbnb.epoxy.l_2 controller) {
-    super.k1(controller);
-    l1(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public SportBannerSquareModel contentType(IxveTix.ContentType contentType) {
-    D1();
+    onMutation();
     super.setContentType(contentType);
     return this;
   }
@@ -264,42 +264,42 @@ public class SportBannerSquareModel extends SquarePosterModel implements x_2 {
    * parent is not used. Each call creates a new SportBannerSquareHolder.
    */
   @Override
-  protected SportBannerSquareHolder R1(ViewParent parent) {
+  protected SportBannerSquareHolder createNewHolder(ViewParent parent) {
     return new SportBannerSquareHolder();
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return 2131558683;
   }
 
   public SportBannerSquareModel eventAiringTime(Long eventAiringTime) {
-    D1();
+    onMutation();
     super.setEventAiringTime(eventAiringTime);
     return this;
   }
 
   public SportBannerSquareModel eventState(EventState eventState) {
-    D1();
+    onMutation();
     super.setEventState(eventState);
     return this;
   }
 
   /**
-   * The listener is called before N1, so N1 runs after anything the listener did to this model.
+   * The listener is called before validateStateHasNotChangedSinceAdded, so validateStateHasNotChangedSinceAdded runs after anything the listener did to this model.
    */
   public void onBind(SportBannerSquareHolder holder, int position) {
     if (bindListener != null) {
-      bindListener.a(this, holder, position);
+      bindListener.onModelBound(this, holder, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * viewHolder and holder are not used. Only the position reaches N1.
+   * viewHolder and holder are not used. Only the position reaches validateStateHasNotChangedSinceAdded.
    */
-  public void onBeforeBind(t viewHolder, SportBannerSquareHolder holder, int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+  public void onBeforeBind(EpoxyViewHolder viewHolder, SportBannerSquareHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -319,18 +319,18 @@ public class SportBannerSquareModel extends SquarePosterModel implements x_2 {
    * Overridden only to return this model type, so id calls chain with the builders.
    */
   @Override
-  public SportBannerSquareModel x1(long id) {
-    super.x1(id);
+  public SportBannerSquareModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public SportBannerSquareModel id(CharSequence sequence) {
-    super.y1(sequence);
+    super.id(sequence);
     return this;
   }
 
   public SportBannerSquareModel imageUrl(String imageUrl) {
-    D1();
+    onMutation();
     super.setImageUrl(imageUrl);
     return this;
   }
@@ -340,19 +340,19 @@ public class SportBannerSquareModel extends SquarePosterModel implements x_2 {
    * not on its referent.
    */
   public SportBannerSquareModel onClickLiveData(WeakReference onClickLiveData) {
-    D1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
 
   /**
-   * Forwards unchanged to V1. G1 reaches it after casting the holder to SportBannerSquareHolder.
+   * Forwards unchanged to onVisibilityChanged. onVisibilityChanged reaches it after casting the holder to SportBannerSquareHolder.
    */
   public void bindWithProgress(float totalScrollPosition, float maxScrollPosition, int adapterPosition, int adapterCount, SportBannerSquareHolder holder) {
-    super.V1(totalScrollPosition, maxScrollPosition, adapterPosition, adapterCount, holder);
+    super.onVisibilityChanged(totalScrollPosition, maxScrollPosition, adapterPosition, adapterCount, holder);
   }
 
   public void bindWithPosition(int adapterPosition, SportBannerSquareHolder holder) {
-    super.W1(adapterPosition, holder);
+    super.onVisibilityStateChanged(adapterPosition, holder);
   }
 }

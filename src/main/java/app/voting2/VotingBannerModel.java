@@ -2,12 +2,12 @@ package app.voting2;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.voting.model.CurrentVoting;
 
 import java.lang.ref.WeakReference;
@@ -16,49 +16,49 @@ import java.lang.ref.WeakReference;
  * Epoxy model for the voting banner. Equals and hashCode must cover the same fields in the same
  * way, or models that compare equal could hash differently.
  */
-public class VotingBannerModel extends VotingBannerEpoxyModel implements x_2, VotingModelBuilder {
+public class VotingBannerModel extends VotingBannerEpoxyModel implements GeneratedModel<VotingBannerEpoxyModel.VotingBannerHolder>, VotingModelBuilder {
 
-    private F_2 boundListener;
-    private H_2 visibilityListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener visibilityListener;
 
     @Override
     public VotingBannerModel setResourcesProvider(WeakReference resourcesProvider)
     {
         // The same call comes before the change in setCurrentVoting, so both setters start alike.
-        this.D1();
+        this.onMutation();
         setResourcesProvider2(resourcesProvider);
         return this;
     }
 
     public void bindWithDimensions(float oldVisibleTopRatio, float oldVisibleBottomRatio, int oldVisibleTop, int oldVisibleBottom, VotingBannerEpoxyModel.VotingBannerHolder object) {
-        V1(oldVisibleTopRatio, oldVisibleBottomRatio, oldVisibleTop, oldVisibleBottom, object);
+        onVisibilityChanged(oldVisibleTopRatio, oldVisibleBottomRatio, oldVisibleTop, oldVisibleBottom, object);
     }
 
     public void bindWithPosition(int position, VotingBannerEpoxyModel.VotingBannerHolder object) {
-        W1(position, object);
+        onVisibilityStateChanged(position, object);
     }
 
     /**
-     * Holders come from R1, which only creates VotingBannerHolder, so the casts in these overrides
+     * Holders come from createNewHolder, which only creates VotingBannerHolder, so the casts in these overrides
      * hold.
      */
     @Override
-    public void G1(float oldVisibleTopRatio, float oldVisibleBottomRatio, int oldVisibleTop, int oldVisibleBottom, Object object) {
+    public void onVisibilityChanged(float oldVisibleTopRatio, float oldVisibleBottomRatio, int oldVisibleTop, int oldVisibleBottom, VotingBannerEpoxyModel.VotingBannerHolder object) {
         bindWithDimensions(oldVisibleTopRatio, oldVisibleBottomRatio, oldVisibleTop, oldVisibleBottom, (VotingBannerEpoxyModel.VotingBannerHolder) object);
     }
 
     @Override
-    public void H1(int position, Object object) {
+    public void onVisibilityStateChanged(int position, VotingBannerEpoxyModel.VotingBannerHolder object) {
         bindWithPosition(position, (VotingBannerEpoxyModel.VotingBannerHolder) object);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(VotingBannerEpoxyModel.VotingBannerHolder object, int position) {
         dispatchBound((VotingBannerEpoxyModel.VotingBannerHolder) object, position);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(VotingBannerEpoxyModel.VotingBannerHolder object) {
         unbindHolder((VotingBannerEpoxyModel.VotingBannerHolder) object);
     }
 
@@ -104,7 +104,7 @@ public class VotingBannerModel extends VotingBannerEpoxyModel implements x_2, Vo
     }
 
     @Override
-    public void g1(t epoxyController, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyController, VotingBannerEpoxyModel.VotingBannerHolder object, int position) {
         warnChangedBeforeBind(epoxyController, (VotingBannerEpoxyModel.VotingBannerHolder) object, position);
     }
 
@@ -124,18 +124,18 @@ public class VotingBannerModel extends VotingBannerEpoxyModel implements x_2, Vo
     }
 
     @Override
-    public void k1(l_2 holder) {
-        super.k1(holder);
-        l1(holder);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558864;
     }
 
     @Override
-    protected VotingBannerEpoxyModel.VotingBannerHolder R1(ViewParent parent) {
+    protected VotingBannerEpoxyModel.VotingBannerHolder createNewHolder(ViewParent parent) {
         return new VotingBannerEpoxyModel.VotingBannerHolder();
     }
 
@@ -157,20 +157,20 @@ public class VotingBannerModel extends VotingBannerEpoxyModel implements x_2, Vo
         // this model and holder.
         super.unbindHolder(object);
         if (visibilityListener != null) {
-            visibilityListener.a(this, object);
+            visibilityListener.onModelUnbound(this, object);
         }
     }
 
     @Override
     public VotingBannerModel setCurrentVoting(CurrentVoting currentVoting)
     {
-        this.D1();
+        this.onMutation();
         super.setCurrentVoting2(currentVoting);
         return this;
     }
 
     @Override
-    public q_2 x1(long id) {
+    public EpoxyModel id(long id) {
         return setUuid(id);
     }
 
@@ -181,21 +181,21 @@ public class VotingBannerModel extends VotingBannerEpoxyModel implements x_2, Vo
         // The listener runs first, so any change it makes to the model falls inside the checked
         // bind call.
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void warnChangedBeforeBind(t epoxyController, VotingBannerEpoxyModel.VotingBannerHolder holder, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void warnChangedBeforeBind(EpoxyViewHolder epoxyController, VotingBannerEpoxyModel.VotingBannerHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public VotingBannerModel setUuid(long uuid)
     {
-        // This calls super.x1, not this.x1; this class's x1 calls setUuid, so calling it here
+        // This calls super.id, not this.id; this class's id calls setUuid, so calling it here
         // would recurse without end.
-        super.x1(uuid);
+        super.id(uuid);
         return this;
     }
 }

@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.feature.live.ui.panel.episode.EpisodePreviewPa
  * controller builds its models.
  */
 public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
-        implements GeneratedModel, EpisodePreviewPanelModelBuilder {
+        implements GeneratedModel<EpisodePreviewHolder>, EpisodePreviewPanelModelBuilder {
     /**
      * Listeners take part in equals and hashCode only by whether they are set, never by which
      * instance they are.
@@ -27,17 +27,12 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
      * model.
      */
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object data, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, EpisodePreviewHolder data, int position) {
         preBind(viewHolder, (EpisodePreviewHolder) data, position);
     }
 
-    @Override
-    public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (EpisodePreviewHolder) object);
-    }
-
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpisodePreviewHolder object) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
@@ -58,7 +53,7 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
      */
     @Override
     public EpisodePreviewPanelModel2 controller(EpisodePreviewPanelItemController controller) {
-        D1();
+        onMutation();
         this.controller = controller;
         return this;
     }
@@ -74,18 +69,13 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
      */
     @Override
     public EpisodePreviewPanelModel2 currentEpisodeIndex(int currentEpisodeIndex) {
-        D1();
+        onMutation();
         super.setCurrentEpisodeIndex(currentEpisodeIndex);
         return this;
     }
 
-    @Override
-    public void H1(int visibilityState, Object object) {
-        onVisibilityStateChanged(visibilityState, (EpisodePreviewHolder) object);
-    }
-
     public void onVisibilityStateChanged(int visibilityState, EpisodePreviewHolder object) {
-        super.W1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     /**
@@ -97,7 +87,7 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(EpisodePreviewHolder object) {
         unbindHolder((EpisodePreviewHolder) object);
     }
 
@@ -105,14 +95,14 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
      * The parent's unbind step runs first, so the listener is called only after it.
      */
     public void unbindHolder(EpisodePreviewHolder object) {
-        super.X1(object);
+        super.unbind(object);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(EpisodePreviewHolder object, int position) {
         postBind((EpisodePreviewHolder) object, position);
     }
 
@@ -128,14 +118,14 @@ public class EpisodePreviewPanelModel2 extends EpisodePreviewPanelModel
     }
 
     @Override
-    public void k1(EpoxyController component) {
-        super.k1(component);
+    public void addTo(EpoxyController component) {
+        super.addTo(component);
 
-        l1(component);
+        addWithDebugValidation(component);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558761;
     }
 

@@ -16,34 +16,23 @@ import java.lang.ref.WeakReference;
  * implements no builder interface.
  */
 public class CategoryEpoxyModel extends CategoryItemModel
-        implements GeneratedModel {
+        implements GeneratedModel<CategoryItemModel.CategoryHolder> {
     private OnModelBoundListener<CategoryEpoxyModel, CategoryItemModel.CategoryHolder> bindListener;
     private OnModelUnboundListener<CategoryEpoxyModel, CategoryItemModel.CategoryHolder>
             unbindListener;
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object data, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, CategoryItemModel.CategoryHolder data, int position) {
         preBind(viewHolder, (CategoryItemModel.CategoryHolder) data, position);
-    }
-
-    @Override
-    public void G1(
-            float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (CategoryItemModel.CategoryHolder) object);
     }
 
     public void onVisibilityChanged(
             float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, CategoryItemModel.CategoryHolder object) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void H1(int visibilityState, Object object) {
-        onVisibilityStateChanged(visibilityState, (CategoryItemModel.CategoryHolder) object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     public void onVisibilityStateChanged(int visibilityState, CategoryItemModel.CategoryHolder object) {
-        super.W1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     /**
@@ -51,13 +40,13 @@ public class CategoryEpoxyModel extends CategoryItemModel
      * through the matching getters.
      */
     public CategoryEpoxyModel setCategorySelected(boolean setCategorySelected) {
-        this.D1();
+        this.onMutation();
         this.setSelected2(setCategorySelected);
         return this;
     }
 
     public CategoryEpoxyModel setName(String name) {
-        this.D1();
+        this.onMutation();
         this.setText2(name);
         return this;
     }
@@ -67,7 +56,7 @@ public class CategoryEpoxyModel extends CategoryItemModel
      * non-null reference is not seen as a change.
      */
     public CategoryEpoxyModel setOnClickLiveData(WeakReference setOnClickLiveData) {
-        this.D1();
+        this.onMutation();
         this.setClickData(setOnClickLiveData);
         return this;
     }
@@ -76,7 +65,7 @@ public class CategoryEpoxyModel extends CategoryItemModel
      * The type is compared by equals, and a null type equals only another null type.
      */
     public CategoryEpoxyModel setType(CategoryModel.Type type) {
-        this.D1();
+        this.onMutation();
         this.type = type;
         return this;
     }
@@ -106,7 +95,7 @@ public class CategoryEpoxyModel extends CategoryItemModel
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(CategoryItemModel.CategoryHolder object) {
         unbindHolder((CategoryItemModel.CategoryHolder) object);
     }
 
@@ -114,14 +103,14 @@ public class CategoryEpoxyModel extends CategoryItemModel
      * The parent's unbind step runs before the listener is told.
      */
     public void unbindHolder(CategoryItemModel.CategoryHolder object) {
-        super.X1(object);
+        super.unbind(object);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(CategoryItemModel.CategoryHolder object, int position) {
         postBind((CategoryItemModel.CategoryHolder) object, position);
     }
 
@@ -137,14 +126,14 @@ public class CategoryEpoxyModel extends CategoryItemModel
     }
 
     @Override
-    public void k1(EpoxyController component) {
-        super.k1(component);
+    public void addTo(EpoxyController component) {
+        super.addTo(component);
 
-        l1(component);
+        addWithDebugValidation(component);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558681;
     }
 

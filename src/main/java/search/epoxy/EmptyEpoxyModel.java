@@ -17,23 +17,13 @@ import com.ixdezo.android_avocado.feature.search.adapter.controller.PopularContr
  * return this for chaining.
  */
 public class EmptyEpoxyModel extends PopularCarouselModel
-        implements GeneratedModel, PopularEpoxyModelBuilder {
+        implements GeneratedModel<PopularHolder>, PopularEpoxyModelBuilder {
     private OnModelBoundListener<EmptyEpoxyModel, PopularHolder> bindListener;
     private OnModelUnboundListener<EmptyEpoxyModel, PopularHolder> unbindListener;
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object data, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, PopularHolder data, int position) {
         preBind(viewHolder, (PopularHolder) data, position);
-    }
-
-    @Override
-    public void G1(
-            float percentVisibleHeight,
-            float percentVisibleWidth,
-            int visibleHeight,
-            int visibleWidth,
-            Object object) {
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (PopularHolder) object);
     }
 
     public void onVisibilityChanged(
@@ -42,16 +32,11 @@ public class EmptyEpoxyModel extends PopularCarouselModel
             int visibleHeight,
             int visibleWidth,
             PopularHolder object) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void H1(int visibilityState, Object object) {
-        onVisibilityStateChanged(visibilityState, (PopularHolder) object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     public void onVisibilityStateChanged(int visibilityState, PopularHolder object) {
-        super.W1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     /**
@@ -60,7 +45,7 @@ public class EmptyEpoxyModel extends PopularCarouselModel
      */
     @Override
     public EmptyEpoxyModel controller(PopularController controller) {
-        this.D1();
+        this.onMutation();
         this.controller = controller;
         return this;
     }
@@ -71,7 +56,7 @@ public class EmptyEpoxyModel extends PopularCarouselModel
      */
     @Override
     public EmptyEpoxyModel pagedList(LiveData pagedList) {
-        this.D1();
+        this.onMutation();
         this.pagedList = pagedList;
         return this;
     }
@@ -115,7 +100,7 @@ public class EmptyEpoxyModel extends PopularCarouselModel
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(PopularHolder object) {
         unbindHolder((PopularHolder) object);
     }
 
@@ -131,7 +116,7 @@ public class EmptyEpoxyModel extends PopularCarouselModel
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(PopularHolder object, int position) {
         postBind((PopularHolder) object, position);
     }
 
@@ -147,14 +132,14 @@ public class EmptyEpoxyModel extends PopularCarouselModel
     }
 
     @Override
-    public void k1(EpoxyController component) {
-        super.k1(component);
+    public void addTo(EpoxyController component) {
+        super.addTo(component);
 
-        l1(component);
+        addWithDebugValidation(component);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558857;
     }
 

@@ -14,23 +14,13 @@ import com.airbnb.epoxy.OnModelUnboundListener;
  * return this for chaining.
  */
 public class HintEpoxyModel extends ProgressModel
-        implements GeneratedModel, HintEpoxyModelBuilder {
+        implements GeneratedModel<ProgressHolder>, HintEpoxyModelBuilder {
     private OnModelBoundListener<HintEpoxyModel, ProgressHolder> bindListener;
     private OnModelUnboundListener<HintEpoxyModel, ProgressHolder> unbindListener;
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object data, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, ProgressHolder data, int position) {
         preBind(viewHolder, (ProgressHolder) data, position);
-    }
-
-    @Override
-    public void G1(
-            float percentVisibleHeight,
-            float percentVisibleWidth,
-            int visibleHeight,
-            int visibleWidth,
-            Object object) {
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ProgressHolder) object);
     }
 
     public void onVisibilityChanged(
@@ -39,16 +29,11 @@ public class HintEpoxyModel extends ProgressModel
             int visibleHeight,
             int visibleWidth,
             ProgressHolder object) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void H1(int visibilityState, Object object) {
-        onVisibilityStateChanged(visibilityState, (ProgressHolder) object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     public void onVisibilityStateChanged(int visibilityState, ProgressHolder object) {
-        super.W1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     /**
@@ -57,7 +42,7 @@ public class HintEpoxyModel extends ProgressModel
      */
     @Override
     public HintEpoxyModel message(String message) {
-        this.D1();
+        this.onMutation();
         this.setText3(message);
         return this;
     }
@@ -68,7 +53,7 @@ public class HintEpoxyModel extends ProgressModel
      */
     @Override
     public HintEpoxyModel showAnimation(boolean showAnimation) {
-        this.D1();
+        this.onMutation();
         this.setLoading(showAnimation);
         return this;
     }
@@ -112,7 +97,7 @@ public class HintEpoxyModel extends ProgressModel
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(ProgressHolder object) {
         unbindHolder((ProgressHolder) object);
     }
 
@@ -120,14 +105,14 @@ public class HintEpoxyModel extends ProgressModel
      * The parent's unbind step runs before the listener is told.
      */
     public void unbindHolder(ProgressHolder object) {
-        super.X1(object);
+        super.unbind(object);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(ProgressHolder object, int position) {
         postBind((ProgressHolder) object, position);
     }
 
@@ -143,14 +128,14 @@ public class HintEpoxyModel extends ProgressModel
     }
 
     @Override
-    public void k1(EpoxyController component) {
-        super.k1(component);
+    public void addTo(EpoxyController component) {
+        super.addTo(component);
 
-        l1(component);
+        addWithDebugValidation(component);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558858;
     }
 

@@ -19,33 +19,22 @@ import com.ixdezo.android_avocado.feature.search.adapter.controller.PopularContr
  * chaining.
  */
 public class HistoryEpoxyModel extends HistoryAndPopularModel
-        implements GeneratedModel, HistoryEpoxyModelBuilder {
+        implements GeneratedModel<HistoryPopularHolder>, HistoryEpoxyModelBuilder {
     private OnModelBoundListener<HistoryEpoxyModel, HistoryPopularHolder> bindListener;
     private OnModelUnboundListener<HistoryEpoxyModel, HistoryPopularHolder> unbindListener;
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object data, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, HistoryPopularHolder data, int position) {
         preBind(viewHolder, (HistoryPopularHolder) data, position);
-    }
-
-    @Override
-    public void G1(
-            float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (HistoryPopularHolder) object);
     }
 
     public void onVisibilityChanged(
             float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, HistoryPopularHolder object) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void H1(int visibilityState, Object object) {
-        onVisibilityStateChanged(visibilityState, (HistoryPopularHolder) object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     public void onVisibilityStateChanged(int visibilityState, HistoryPopularHolder object) {
-        super.W1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     /**
@@ -54,14 +43,14 @@ public class HistoryEpoxyModel extends HistoryAndPopularModel
      */
     @Override
     public HistoryEpoxyModel popularController(PopularController popularController) {
-        this.D1();
+        this.onMutation();
         this.popularController = popularController;
         return this;
     }
 
     @Override
     public HistoryEpoxyModel historyController(HistoryController historyController) {
-        this.D1();
+        this.onMutation();
         this.historyController = historyController;
         return this;
     }
@@ -72,14 +61,14 @@ public class HistoryEpoxyModel extends HistoryAndPopularModel
      */
     @Override
     public HistoryEpoxyModel historyData(LiveData historyData) {
-        this.D1();
+        this.onMutation();
         this.historyData = historyData;
         return this;
     }
 
     @Override
     public HistoryEpoxyModel popularData(LiveData popularData) {
-        this.D1();
+        this.onMutation();
         this.popularData = popularData;
         return this;
     }
@@ -90,7 +79,7 @@ public class HistoryEpoxyModel extends HistoryAndPopularModel
      */
     @Override
     public HistoryEpoxyModel lifecycleOwner(LifecycleOwner lifecycleOwner) {
-        this.D1();
+        this.onMutation();
         this.lifecycleOwner = lifecycleOwner;
         return this;
     }
@@ -131,7 +120,7 @@ public class HistoryEpoxyModel extends HistoryAndPopularModel
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(HistoryPopularHolder object) {
         unbindHolder((HistoryPopularHolder) object);
     }
 
@@ -147,7 +136,7 @@ public class HistoryEpoxyModel extends HistoryAndPopularModel
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(HistoryPopularHolder object, int position) {
         postBind((HistoryPopularHolder) object, position);
     }
 
@@ -163,14 +152,14 @@ public class HistoryEpoxyModel extends HistoryAndPopularModel
     }
 
     @Override
-    public void k1(EpoxyController component) {
-        super.k1(component);
+    public void addTo(EpoxyController component) {
+        super.addTo(component);
 
-        l1(component);
+        addWithDebugValidation(component);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558859;
     }
 

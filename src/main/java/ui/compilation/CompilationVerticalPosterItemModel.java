@@ -4,11 +4,11 @@ import android.view.ViewParent;
 
 import app.poster.PosterHolder;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.filter.QuickFilter;
 
 import java.lang.ref.WeakReference;
@@ -17,45 +17,40 @@ import java.lang.ref.WeakReference;
  * The Object-typed hooks below cast to PosterHolder, so any other holder type throws
  * ClassCastException.
  */
-public class CompilationVerticalPosterItemModel extends VerticalPosterItem implements x_2 {
-    private F_2 boundListener;
-    private H_2 unboundListener;
+public class CompilationVerticalPosterItemModel extends VerticalPosterItem implements GeneratedModel<PosterHolder> {
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener unboundListener;
 
     public void bindWithPosition(int position, PosterHolder posterHolder) {
-        super.W1(position, posterHolder);
+        super.onVisibilityStateChanged(position, posterHolder);
     }
 
     public CompilationVerticalPosterItemModel position(int position) {
-        // Every state setter calls D1() before changing state. Keep that order in new setters.
-        D1();
+        // Every state setter calls onMutation() before changing state. Keep that order in new setters.
+        onMutation();
         super.h2(position);
         return this;
     }
 
     public CompilationVerticalPosterItemModel quickFilter(QuickFilter quickFilter) {
-        D1();
+        onMutation();
         this.quickFilter = quickFilter;
         return this;
     }
 
     @Override
-    public void G1(float heightRatio, float widthRatio, int height, int width, Object object) {
+    public void onVisibilityChanged(float heightRatio, float widthRatio, int height, int width, PosterHolder object) {
         onVisibilityChangedInBounds(heightRatio, widthRatio, height, width, (PosterHolder) object);
     }
 
     @Override
-    public void H1(int position, Object object) {
+    public void onVisibilityStateChanged(int position, PosterHolder object) {
         bindWithPosition(position, (PosterHolder) object);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(PosterHolder object, int position) {
         onModelBound((PosterHolder) object, position);
-    }
-
-    @Override
-    public void M1(Object object) {
-        unbind((PosterHolder) object);
     }
 
     @Override
@@ -99,7 +94,7 @@ public class CompilationVerticalPosterItemModel extends VerticalPosterItem imple
     }
 
     @Override
-    public void g1(t viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, PosterHolder object, int position) {
         rejectModelChangedBeforeBind(viewHolder, (PosterHolder) object, position);
     }
 
@@ -126,14 +121,14 @@ public class CompilationVerticalPosterItemModel extends VerticalPosterItem imple
     }
 
     @Override
-    public void k1(l_2 controller) {
-        // super.k1 runs first, then l1 receives the same controller.
-        super.k1(controller);
-        l1(controller);
+    public void addTo(EpoxyController controller) {
+        // super.addTo runs first, then addWithDebugValidation receives the same controller.
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558838;
     }
 
@@ -141,14 +136,14 @@ public class CompilationVerticalPosterItemModel extends VerticalPosterItem imple
     public void unbind(PosterHolder posterHolder) {
         // Base unbind finishes before the unbound listener sees the holder.
         super.unbind(posterHolder);
-        H_2 listener = this.unboundListener;
+        OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
-            listener.a(this, posterHolder);
+            listener.onModelUnbound(this, posterHolder);
         }
     }
 
     @Override
-    protected PosterHolder R1(ViewParent viewParent) {
+    protected PosterHolder createNewHolder(ViewParent viewParent) {
         // Returns a new holder on every call and ignores viewParent.
         return new PosterHolder();
     }
@@ -159,31 +154,31 @@ public class CompilationVerticalPosterItemModel extends VerticalPosterItem imple
     }
 
     public void onModelBound(PosterHolder posterHolder, int position) {
-        F_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            // The bound listener runs before N1 receives the during-bind message.
-            listener.a(this, posterHolder, position);
+            // The bound listener runs before validateStateHasNotChangedSinceAdded receives the during-bind message.
+            listener.onModelBound(this, posterHolder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void rejectModelChangedBeforeBind(t viewHolder, PosterHolder posterHolder, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void rejectModelChangedBeforeBind(EpoxyViewHolder viewHolder, PosterHolder posterHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public CompilationVerticalPosterItemModel x1(long id) {
-        super.x1(id);
+    public CompilationVerticalPosterItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public CompilationVerticalPosterItemModel id(CharSequence charSequence) {
-        super.y1(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     public CompilationVerticalPosterItemModel trackerReference(WeakReference weakReference) {
-        D1();
+        onMutation();
         // The tracker arrives as a WeakReference, so this reference alone does not keep the
         // tracker reachable.
         super.g2(weakReference);
@@ -191,6 +186,6 @@ public class CompilationVerticalPosterItemModel extends VerticalPosterItem imple
     }
 
     public void onVisibilityChangedInBounds(float heightRatio, float widthRatio, int height, int width, PosterHolder posterHolder) {
-        super.V1(heightRatio, widthRatio, height, width, posterHolder);
+        super.onVisibilityChanged(heightRatio, widthRatio, height, width, posterHolder);
     }
 }

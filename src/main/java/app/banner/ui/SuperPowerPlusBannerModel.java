@@ -4,11 +4,11 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
 import java.lang.ref.WeakReference;
@@ -16,69 +16,69 @@ import java.lang.ref.WeakReference;
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
 
 /**
- * Epoxy model for a banner row. Each setter calls D1() before changing state and returns this, so
+ * Epoxy model for a banner row. Each setter calls onMutation() before changing state and returns this, so
  * calls can be chained.
  */
-public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel implements x_2 {
+public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel implements GeneratedModel<BannerViewHolder> {
 
-    private F_2 boundListener;
-    private H_2 unboundListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener unboundListener;
 
     public SuperPowerPlusBannerModel banner(MobileAreaBanner banner) {
-        D1();
+        onMutation();
         this.banner = banner;
         return this;
     }
 
     @Override
-    protected BannerViewHolder R1(ViewParent viewParent) {
+    protected BannerViewHolder createNewHolder(ViewParent viewParent) {
         return new BannerViewHolder();
     }
 
     public void onBindWithChange(BannerViewHolder object, int i) {
-        F_2 listener = this.boundListener;
+        OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, object, i);
+            listener.onModelBound(this, object, i);
         }
-        // N1 runs after the bound listener, with the same position.
-        N1("The model was changed during the bind call.", i);
+        // validateStateHasNotChangedSinceAdded runs after the bound listener, with the same position.
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     public void onHolderVisibilityChanged(float f, float f2, int i, int i2, BannerViewHolder object) {
-        super.V1(f, f2, i, i2, object);
+        super.onVisibilityChanged(f, f2, i, i2, object);
     }
 
     public void onHolderVisibilityStateChanged(int i, BannerViewHolder object) {
-        super.W1(i, object);
+        super.onVisibilityStateChanged(i, object);
     }
 
-    public void onBindWithCheck(t model, BannerViewHolder object, int i) {
-        N1("The model was changed between being added to the controller and being bound.", i);
+    public void onBindWithCheck(EpoxyViewHolder model, BannerViewHolder object, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public void unbindHolder(BannerViewHolder object) {
         // The superclass unbind finishes before the unbound listener is notified.
         super.unbindHolder(object);
-        H_2 listener = this.unboundListener;
+        OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
-            listener.a(this, object);
+            listener.onModelUnbound(this, object);
         }
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558828;
     }
 
     public SuperPowerPlusBannerModel onClickListener(Source source) {
-        D1();
+        onMutation();
         super.setScreenType(source);
         return this;
     }
 
     public SuperPowerPlusBannerModel analyticsManager(AnalyticsManager analyticsManager) {
-        D1();
+        onMutation();
         super.setAnalyticsManager(analyticsManager);
         return this;
     }
@@ -88,34 +88,34 @@ public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel impleme
      * holds for the other Object-taking overrides below.
      */
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(BannerViewHolder obj, int i) {
         onBindWithChange((BannerViewHolder) obj, i);
     }
 
     public SuperPowerPlusBannerModel spanSize(int i) {
-        D1();
+        onMutation();
         super.setSpanSize(i);
         return this;
     }
 
     @Override
-    public void H1(int i, Object obj) {
+    public void onVisibilityStateChanged(int i, BannerViewHolder obj) {
         onHolderVisibilityStateChanged(i, (BannerViewHolder) obj);
     }
 
     @Override
-    public void M1(Object obj) {
+    public void unbind(BannerViewHolder obj) {
         unbindHolder((BannerViewHolder) obj);
     }
 
     public SuperPowerPlusBannerModel weakReference(WeakReference weakReference) {
-        D1();
+        onMutation();
         super.setWeakReference(weakReference);
         return this;
     }
 
     @Override
-    public void G1(float f, float f2, int i, int i2, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, BannerViewHolder obj) {
         onHolderVisibilityChanged(f, f2, i, i2, (BannerViewHolder) obj);
     }
 
@@ -123,21 +123,21 @@ public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel impleme
      * Overridden only to return this model type, so chained calls keep the subclass setters.
      */
     @Override
-    public SuperPowerPlusBannerModel x1(long j) {
-        super.x1(j);
+    public SuperPowerPlusBannerModel id(long j) {
+        super.id(j);
         return this;
     }
 
     /**
-     * Returns this model type for chaining, as x1 does.
+     * Returns this model type for chaining, as id does.
      */
     public SuperPowerPlusBannerModel ids(Number... numberArr) {
-        super.z1(numberArr);
+        super.id(numberArr);
         return this;
     }
 
     @Override
-    public void g1(t viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, BannerViewHolder obj, int i) {
         onBindWithCheck(viewHolder, (BannerViewHolder) obj, i);
     }
 
@@ -195,9 +195,9 @@ public class SuperPowerPlusBannerModel extends SuperpowerPlusBannerModel impleme
     }
 
     @Override
-    public void k1(l_2 controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

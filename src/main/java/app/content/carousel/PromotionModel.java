@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  * a change made after the model was added to a controller is caught by the added-state checks.
  * Each setter returns this for chaining.
  */
-public class PromotionModel extends AssetPosterModel implements GeneratedModel {
+public class PromotionModel extends AssetPosterModel implements GeneratedModel<PosterViewHolder> {
     private OnModelBoundListener bindListener;
     private OnModelUnboundListener unbindListener;
 
@@ -65,7 +65,7 @@ public class PromotionModel extends AssetPosterModel implements GeneratedModel {
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PosterViewHolder object) {
         // This cast throws ClassCastException for any holder that is not a PosterViewHolder;
         // holders come from createNewHolder.
         visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (PosterViewHolder) object);
@@ -78,7 +78,7 @@ public class PromotionModel extends AssetPosterModel implements GeneratedModel {
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, PosterViewHolder object) {
         visibilityStateChanged(visibilityState, (PosterViewHolder) object);
     }
 
@@ -106,7 +106,7 @@ public class PromotionModel extends AssetPosterModel implements GeneratedModel {
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(PosterViewHolder object, int position) {
         bind((PosterViewHolder) object, position);
     }
 
@@ -114,11 +114,6 @@ public class PromotionModel extends AssetPosterModel implements GeneratedModel {
         onMutation();
         super.setTracker(id);
         return this;
-    }
-
-    @Override
-    public void unbind(Object object) {
-        unbind((PosterViewHolder) object);
     }
 
     public void visibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PosterViewHolder object) {
@@ -227,7 +222,7 @@ public class PromotionModel extends AssetPosterModel implements GeneratedModel {
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, PosterViewHolder object, int position) {
         validateBind(viewHolder, (PosterViewHolder) object, position);
     }
 

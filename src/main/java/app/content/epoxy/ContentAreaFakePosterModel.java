@@ -2,8 +2,8 @@ package app.content.epoxy;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 
 import analytics.Source;
@@ -15,33 +15,33 @@ import java.lang.ref.WeakReference;
  * extraText, onClickLiveData to clickTarget, and onClickAction's Source to asset. toString prints
  * them under the setter names.
  */
-public class ContentAreaFakePosterModel extends AssetPosterModel implements x_2 {
-   private F_2 boundListener;
-   private com.airbnb.epoxy.H_2 unboundListener;
+public class ContentAreaFakePosterModel extends AssetPosterModel implements GeneratedModel<AssetPosterModel.Holder> {
+   private OnModelBoundListener boundListener;
+   private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
    /**
-    * Every setter calls D1 before writing and returns this for chaining.
+    * Every setter calls onMutation before writing and returns this for chaining.
     */
    public ContentAreaFakePosterModel setUuid(String uuid) {
-      this.D1();
+      this.onMutation();
       super.setAssetId(uuid);
       return this;
    }
 
    public ContentAreaFakePosterModel setSubtitle2(String subtitle) {
-      this.D1();
+      this.onMutation();
       super.setSubtitle(subtitle);
       return this;
    }
 
    public ContentAreaFakePosterModel setProvider(String provider) {
-      this.D1();
+      this.onMutation();
       super.setExtraText(provider);
       return this;
    }
 
    public ContentAreaFakePosterModel setImageUrl2(String imageUrl) {
-      this.D1();
+      this.onMutation();
       super.setImageUrl(imageUrl);
       return this;
    }
@@ -51,54 +51,54 @@ public class ContentAreaFakePosterModel extends AssetPosterModel implements x_2 
     * whether it is null, never its referent.
     */
    public ContentAreaFakePosterModel setOnClickLiveData(WeakReference onClickLiveData) {
-      this.D1();
+      this.onMutation();
       super.setClickTarget(onClickLiveData);
       return this;
    }
 
    public ContentAreaFakePosterModel setTitle2(String title) {
-      this.D1();
+      this.onMutation();
       super.setTitle(title);
       return this;
    }
 
    public ContentAreaFakePosterModel setPosition2(int position) {
-      this.D1();
+      this.onMutation();
       super.setPosition(position);
       return this;
    }
 
    public ContentAreaFakePosterModel setOnClickAction(Source source) {
-      this.D1();
+      this.onMutation();
       super.setAsset(source);
       return this;
    }
 
    public ContentAreaFakePosterModel setContentType2(IxveTix.ContentType contentType) {
-      this.D1();
+      this.onMutation();
       super.setContentType(contentType);
       return this;
    }
 
    public void applyVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, AssetPosterModel.Holder object) {
-      super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
    }
 
    public void bindWithPosition(int position, AssetPosterModel.Holder object) {
-      super.W1(position, object);
+      super.onVisibilityStateChanged(position, object);
    }
 
    /**
-    * The bound listener runs before N1 is given the bind-time message and position, so its effects
+    * The bound listener runs before validateStateHasNotChangedSinceAdded is given the bind-time message and position, so its effects
     * come before that call.
     */
    public void bindHolder(AssetPosterModel.Holder holder, int position) {
-      F_2 listener = this.boundListener;
+      OnModelBoundListener listener = this.boundListener;
       if (listener != null) {
-         listener.a(this, holder, position);
+         listener.onModelBound(this, holder, position);
       }
 
-      this.N1("The model was changed during the bind call.", position);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
@@ -106,30 +106,30 @@ public class ContentAreaFakePosterModel extends AssetPosterModel implements x_2 
       // Base clearing runs first. The unbound listener then gets the holder that has already been
       // cleared.
       super.clearHolder(object);
-      com.airbnb.epoxy.H_2 listener = this.unboundListener;
+      com.airbnb.epoxy.OnModelUnboundListener listener = this.unboundListener;
       if (listener != null) {
-         listener.a(this, object);
+         listener.onModelUnbound(this, object);
       }
 
    }
 
    @Override
-   public ContentAreaFakePosterModel x1(long id) {
-      super.x1(id);
+   public ContentAreaFakePosterModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public ContentAreaFakePosterModel setId(CharSequence id) {
-      super.y1(id);
+      super.id(id);
       return this;
    }
 
-   public void warnModelChangedBeforeBind(com.airbnb.epoxy.t epoxyHolder, AssetPosterModel.Holder object, int position) {
-      this.N1("The model was changed between being added to the controller and being bound.", position);
+   public void warnModelChangedBeforeBind(com.airbnb.epoxy.EpoxyViewHolder epoxyHolder, AssetPosterModel.Holder object, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   protected AssetPosterModel.Holder R1(ViewParent parent) {
+   protected AssetPosterModel.Holder createNewHolder(ViewParent parent) {
       return new AssetPosterModel.Holder();
    }
 
@@ -288,41 +288,41 @@ public class ContentAreaFakePosterModel extends AssetPosterModel implements x_2 
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558638;
    }
 
    @Override
-   public void g1(com.airbnb.epoxy.t epoxyHolder, Object object, int position) {
+   public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyHolder, AssetPosterModel.Holder object, int position) {
       // Casts to AssetPosterModel.Holder; a holder of another type throws ClassCastException.
       this.warnModelChangedBeforeBind(epoxyHolder, (AssetPosterModel.Holder)object, position);
    }
 
    @Override
-   public void k1(com.airbnb.epoxy.l_2 epoxyController) {
-      super.k1(epoxyController);
-      // super.k1 runs before l1, and both get the same controller.
-      this.l1(epoxyController);
+   public void addTo(com.airbnb.epoxy.EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      // super.addTo runs before addWithDebugValidation, and both get the same controller.
+      this.addWithDebugValidation(epoxyController);
    }
 
    @Override
-   public void H1(int position, Object object) {
+   public void onVisibilityStateChanged(int position, AssetPosterModel.Holder object) {
       this.bindWithPosition(position, (AssetPosterModel.Holder)object);
    }
 
    @Override
-   public void L(Object object, int position) {
+   public void handlePostBind(AssetPosterModel.Holder object, int position) {
       this.bindHolder((AssetPosterModel.Holder)object, position);
    }
 
    @Override
-   public void M1(Object object) {
+   public void unbind(AssetPosterModel.Holder object) {
       // The unbound listener is invoked through clearHolder, not through a separate unbind method.
       this.clearHolder((AssetPosterModel.Holder)object);
    }
 
    @Override
-   public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, AssetPosterModel.Holder object) {
       this.applyVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (AssetPosterModel.Holder)object);
    }
 }

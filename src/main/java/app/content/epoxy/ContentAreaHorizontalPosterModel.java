@@ -2,8 +2,8 @@ package app.content.epoxy;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry;
@@ -17,15 +17,15 @@ import java.lang.ref.WeakReference;
  * priceText, assetActionsOption to recommendationsStateTracker, and onClickAction's Source to
  * source. toString keeps the setter names.
  */
-public class ContentAreaHorizontalPosterModel extends PurchasePosterModel implements x_2 {
-   private F_2 boundListener;
-   private com.airbnb.epoxy.H_2 unboundListener;
+public class ContentAreaHorizontalPosterModel extends PurchasePosterModel implements GeneratedModel<PurchasePosterModel.Holder> {
+   private OnModelBoundListener boundListener;
+   private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
    /**
-    * Every setter calls D1 before writing and returns this for chaining.
+    * Every setter calls onMutation before writing and returns this for chaining.
     */
    public ContentAreaHorizontalPosterModel setProvider(String provider) {
-      this.D1();
+      this.onMutation();
       super.setLabelText(provider);
       return this;
    }
@@ -35,67 +35,67 @@ public class ContentAreaHorizontalPosterModel extends PurchasePosterModel implem
     * update method.
     */
    public ContentAreaHorizontalPosterModel setPaymentLabelData(PaymentLabelUiResponseData paymentLabelData) {
-      this.D1();
+      this.onMutation();
       this.paymentLabelData = paymentLabelData;
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
-      this.D1();
+      this.onMutation();
       super.updatePurchaseState(purchaseState);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setProviderLogo(String providerLogo) {
-      this.D1();
+      this.onMutation();
       super.setPriceText(providerLogo);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setTitle(String title) {
-      this.D1();
+      this.onMutation();
       super.updateTitle(title);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setImageUrl(String imageUrl) {
-      this.D1();
+      this.onMutation();
       super.updateImageUrl(imageUrl);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setPreviewUrl(String previewUrl) {
-      this.D1();
+      this.onMutation();
       super.updatePreviewUrl(previewUrl);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setProgress(int progress) {
-      this.D1();
+      this.onMutation();
       super.updateProgress(progress);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setAssetActionsOption(ToggleCallbackRegistry assetActionsCallbacks) {
-      this.D1();
+      this.onMutation();
       super.updateRecommendationsStateTracker(assetActionsCallbacks);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setDemo(boolean demo) {
-      this.D1();
+      this.onMutation();
       super.updateDemo(demo);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setPosition(int position) {
-      this.D1();
+      this.onMutation();
       super.updatePosition(position);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setOnClickAction(Source source) {
-      this.D1();
+      this.onMutation();
       super.updateSource(source);
       return this;
    }
@@ -104,77 +104,77 @@ public class ContentAreaHorizontalPosterModel extends PurchasePosterModel implem
     * The WeakReference is stored as given. equals and hashCode only look at whether it is null.
     */
    public ContentAreaHorizontalPosterModel setOnClickLiveData(WeakReference onClickLiveData) {
-      this.D1();
+      this.onMutation();
       super.updateOnClickLiveData(onClickLiveData);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setContentType(IxveTix.ContentType contentType) {
-      this.D1();
+      this.onMutation();
       super.updateContentType(contentType);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setUuid(String uuid) {
-      this.D1();
+      this.onMutation();
       super.updateUuid(uuid);
       return this;
    }
 
    public void applyVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PurchasePosterModel.Holder object) {
-      super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
    }
 
    public void bindWithPosition(int position, PurchasePosterModel.Holder object) {
-      super.W1(position, object);
+      super.onVisibilityStateChanged(position, object);
    }
 
    /**
-    * The bound listener runs before N1 is given the bind-time message and position, so its changes
+    * The bound listener runs before validateStateHasNotChangedSinceAdded is given the bind-time message and position, so its changes
     * come before that call.
     */
    public void bindHolder(PurchasePosterModel.Holder holder, int position) {
-      F_2 listener = this.boundListener;
+      OnModelBoundListener listener = this.boundListener;
       if (listener != null) {
-         listener.a(this, holder, position);
+         listener.onModelBound(this, holder, position);
       }
 
-      this.N1("The model was changed during the bind call.", position);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
    public void unbindPurchasePoster(PurchasePosterModel.Holder object) {
       // The base purchase-poster unbind runs first, then the unbound listener gets the holder.
       super.unbindPurchasePoster(object);
-      com.airbnb.epoxy.H_2 listener = this.unboundListener;
+      com.airbnb.epoxy.OnModelUnboundListener listener = this.unboundListener;
       if (listener != null) {
-         listener.a(this, object);
+         listener.onModelUnbound(this, object);
       }
 
    }
 
    @Override
-   public ContentAreaHorizontalPosterModel x1(long id) {
-      super.x1(id);
+   public ContentAreaHorizontalPosterModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public ContentAreaHorizontalPosterModel setId(CharSequence id) {
-      super.y1(id);
+      super.id(id);
       return this;
    }
 
-   public void warnModelChangedBeforeBind(com.airbnb.epoxy.t epoxyHolder, PurchasePosterModel.Holder object, int position) {
-      this.N1("The model was changed between being added to the controller and being bound.", position);
+   public void warnModelChangedBeforeBind(com.airbnb.epoxy.EpoxyViewHolder epoxyHolder, PurchasePosterModel.Holder object, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   protected PurchasePosterModel.Holder R1(ViewParent parent) {
+   protected PurchasePosterModel.Holder createNewHolder(ViewParent parent) {
       return new PurchasePosterModel.Holder();
    }
 
    @Override
-   public void g1(com.airbnb.epoxy.t epoxyHolder, Object object, int position) {
+   public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyHolder, PurchasePosterModel.Holder object, int position) {
       this.warnModelChangedBeforeBind(epoxyHolder, (PurchasePosterModel.Holder)object, position);
    }
 
@@ -425,36 +425,36 @@ public class ContentAreaHorizontalPosterModel extends PurchasePosterModel implem
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558645;
    }
 
    @Override
-   public void k1(com.airbnb.epoxy.l_2 epoxyController) {
-      super.k1(epoxyController);
-      // super.k1 runs before l1, and both get the same controller.
-      this.l1(epoxyController);
+   public void addTo(com.airbnb.epoxy.EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      // super.addTo runs before addWithDebugValidation, and both get the same controller.
+      this.addWithDebugValidation(epoxyController);
    }
 
    @Override
-   public void H1(int position, Object object) {
+   public void onVisibilityStateChanged(int position, PurchasePosterModel.Holder object) {
       // Casts to PurchasePosterModel.Holder; any other holder type throws ClassCastException.
       this.bindWithPosition(position, (PurchasePosterModel.Holder)object);
    }
 
    @Override
-   public void L(Object object, int position) {
+   public void handlePostBind(PurchasePosterModel.Holder object, int position) {
       this.bindHolder((PurchasePosterModel.Holder)object, position);
    }
 
    @Override
-   public void M1(Object object) {
+   public void unbind(PurchasePosterModel.Holder object) {
       // The unbound listener is invoked through unbindPurchasePoster.
       this.unbindPurchasePoster((PurchasePosterModel.Holder)object);
    }
 
    @Override
-   public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PurchasePosterModel.Holder object) {
       this.applyVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (PurchasePosterModel.Holder)object);
    }
 }

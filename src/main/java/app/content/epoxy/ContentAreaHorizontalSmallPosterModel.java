@@ -2,11 +2,11 @@ package app.content.epoxy;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder;
@@ -20,9 +20,9 @@ import analytics.Source;
  * Poster model whose setters each return this model, so calls can be chained. Equality and hash
  * cover the inherited poster fields and which listeners are set.
  */
-public class ContentAreaHorizontalSmallPosterModel extends LabeledPosterModel implements x_2 {
-    private F_2 onBindListener;
-    private H_2 onUnbindListener;
+public class ContentAreaHorizontalSmallPosterModel extends LabeledPosterModel implements GeneratedModel<AssetEpoxyHolder> {
+    private OnModelBoundListener onBindListener;
+    private OnModelUnboundListener onUnbindListener;
 
     /**
      * The base unbind runs before the unbind listener, so the listener sees the holder after the
@@ -33,16 +33,16 @@ public class ContentAreaHorizontalSmallPosterModel extends LabeledPosterModel im
         super.unbindBase(assetEpoxyHolder);
 
         if (onUnbindListener != null) {
-            onUnbindListener.a(this, assetEpoxyHolder);
+            onUnbindListener.onModelUnbound(this, assetEpoxyHolder);
         }
     }
 
     /**
-     * Every field setter here calls D1() before changing state. A new setter of this kind should
+     * Every field setter here calls onMutation() before changing state. A new setter of this kind should
      * keep that call first.
      */
     public ContentAreaHorizontalSmallPosterModel uuid(String uuid) {
-        D1();
+        onMutation();
         super.setUuid(uuid);
         return this;
     }
@@ -52,161 +52,151 @@ public class ContentAreaHorizontalSmallPosterModel extends LabeledPosterModel im
      * setters here.
      */
     public ContentAreaHorizontalSmallPosterModel paymentLabelUiResponseData(PaymentLabelUiResponseData paymentLabelUiResponseData) {
-        D1();
+        onMutation();
         this.paymentLabelUiResponseData = paymentLabelUiResponseData;
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel contentType(IxveTix.ContentType contentType) {
-        D1();
+        onMutation();
         super.setContentType(contentType);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel provider(String provider) {
-        D1();
+        onMutation();
         super.setProvider(provider);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel recommendationsStateTracker(ToggleCallbackRegistry recommendationsStateTracker) {
-        D1();
+        onMutation();
         super.setRecommendationsStateTracker(recommendationsStateTracker);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel progress(int progress) {
-        D1();
+        onMutation();
         super.setProgress(progress);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel title(String title) {
-        D1();
+        onMutation();
         super.setTitle(title);
         return this;
     }
 
     /**
-     * Unlike the field setters, id() does not call D1() first.
+     * Unlike the field setters, id() does not call onMutation() first.
      */
     public ContentAreaHorizontalSmallPosterModel id(CharSequence key) {
-        super.y1(key);
+        super.id(key);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel imageUrl(String imageUrl) {
-        D1();
+        onMutation();
         super.setImageUrl(imageUrl);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
-        D1();
+        onMutation();
         super.setPurchaseState(purchaseState);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel isDemo(boolean isDemo) {
-        D1();
+        onMutation();
         super.setDemo(isDemo);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel previewUrl(String previewUrl) {
-        D1();
+        onMutation();
         super.setPreviewUrl(previewUrl);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel source(Source source) {
-        D1();
+        onMutation();
         super.setSource(source);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel position(int position) {
-        D1();
+        onMutation();
         super.setPosition(position);
         return this;
     }
 
     public ContentAreaHorizontalSmallPosterModel onClickLiveData(WeakReference onClickLiveData) {
-        D1();
+        onMutation();
         super.setOnClickLiveData(onClickLiveData);
         return this;
     }
 
     /**
-     * The view must be an AssetEpoxyHolder, which is the type R1 creates. Any other type fails the
-     * cast with ClassCastException. The same holds for L, M1, G1 and H1.
+     * The view must be an AssetEpoxyHolder, which is the type createNewHolder creates. Any other type fails the
+     * cast with ClassCastException. The same holds for L, unbind, onVisibilityChanged and onVisibilityStateChanged.
      */
     @Override
-    public void g1(t holder, Object viewToBind, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, AssetEpoxyHolder viewToBind, int position) {
         onPreBind(holder, (AssetEpoxyHolder) viewToBind, position);
     }
 
-    public void onPreBind(t holder, AssetEpoxyHolder viewToBind, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void onPreBind(EpoxyViewHolder holder, AssetEpoxyHolder viewToBind, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Builds a new holder on every call; the parent is not used.
      */
     @Override
-    protected AssetEpoxyHolder R1(ViewParent parent) {
+    protected AssetEpoxyHolder createNewHolder(ViewParent parent) {
         return new AssetEpoxyHolder();
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(AssetEpoxyHolder object, int position) {
         onBind((AssetEpoxyHolder) object, position);
     }
 
     /**
-     * The bind listener runs before N1 gets the "changed during the bind call" message, so that
+     * The bind listener runs before validateStateHasNotChangedSinceAdded gets the "changed during the bind call" message, so that
      * call comes after anything the listener does.
      */
     public void onBind(AssetEpoxyHolder object, int position) {
         if (onBindListener != null) {
-            onBindListener.a(this, object, position);
+            onBindListener.onModelBound(this, object, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(AssetEpoxyHolder object) {
         unbindBase((AssetEpoxyHolder) object);
     }
 
-    @Override
-    public void G1(float width, float height, int widthSpec, int heightSpec, Object view) {
-        onVisibilityChanged(width, height, widthSpec, heightSpec, (AssetEpoxyHolder) view);
-    }
-
     public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, AssetEpoxyHolder view) {
-        super.V1(width, height, widthSpec, heightSpec, view);
-    }
-
-    @Override
-    public void H1(int position, Object view) {
-        onVisibilityStateChanged(position, (AssetEpoxyHolder) view);
+        super.onVisibilityChanged(width, height, widthSpec, heightSpec, view);
     }
 
     public void onVisibilityStateChanged(int position, AssetEpoxyHolder view) {
-        super.W1(position, view);
+        super.onVisibilityStateChanged(position, view);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         // layout resource id
         return 2131558648;
     }
 
     @Override
-    public void k1(l_2 modelCollector) {
-        super.k1(modelCollector);
-        l1(modelCollector);
+    public void addTo(EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
@@ -236,8 +226,8 @@ public class ContentAreaHorizontalSmallPosterModel extends LabeledPosterModel im
      * Overridden only to narrow the return type, so chained calls keep this class.
      */
     @Override
-    public ContentAreaHorizontalSmallPosterModel x1(long id) {
-        super.x1(id);
+    public ContentAreaHorizontalSmallPosterModel id(long id) {
+        super.id(id);
         return this;
     }
 

@@ -2,107 +2,97 @@ package app.content.epoxy;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.ContentGroup;
 
 /**
  * Placeholder poster model. Equality covers poster type, config and element amount, plus which
  * listeners are set.
  */
-public class ContentAreaPlaceholderPosterModel extends PosterShapeModel implements x_2 {
+public class ContentAreaPlaceholderPosterModel extends PosterShapeModel implements GeneratedModel<Holder> {
 
-    private F_2 onBindListener;
-    private H_2 onUnbindListener;
+    private OnModelBoundListener onBindListener;
+    private OnModelUnboundListener onUnbindListener;
 
     @Override
-    public void g1(t holder, Object viewToBind, int position) {
-        // The view must be the Holder that R1 creates; any other type fails the cast.
+    public void handlePreBind(EpoxyViewHolder holder, Holder viewToBind, int position) {
+        // The view must be the Holder that createNewHolder creates; any other type fails the cast.
         onPreBind(holder, (Holder) viewToBind, position);
     }
 
-    public void onPreBind(t holder, Holder viewToBind, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void onPreBind(EpoxyViewHolder holder, Holder viewToBind, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public ContentAreaPlaceholderPosterModel posterType(ContentGroup.PosterType posterType) {
-        D1();
+        onMutation();
         super.setPosterType(posterType);
         return this;
     }
 
     public ContentAreaPlaceholderPosterModel elementAmount(float elementAmount) {
-        D1();
+        onMutation();
         super.setElementAmount(elementAmount);
         return this;
     }
 
     @Override
-    protected Holder R1(ViewParent parent) {
+    protected Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(Holder object, int position) {
         onBind((Holder) object, position);
     }
 
     /**
-     * The bind listener runs before N1 gets the "changed during the bind call" message.
+     * The bind listener runs before validateStateHasNotChangedSinceAdded gets the "changed during the bind call" message.
      */
     public void onBind(Holder object, int position) {
         if (onBindListener != null) {
-            onBindListener.a(this, object, position);
+            onBindListener.onModelBound(this, object, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(Holder object) {
         unbindHolder((Holder) object);
     }
 
     /**
-     * X1 runs before the unbind listener, which is skipped when none is set.
+     * unbind runs before the unbind listener, which is skipped when none is set.
      */
     public void unbindHolder(Holder object) {
-        super.X1(object);
+        super.unbind(object);
         if (onUnbindListener != null) {
-            onUnbindListener.a(this, object);
+            onUnbindListener.onModelUnbound(this, object);
         }
     }
 
-    @Override
-    public void G1(float width, float height, int widthSpec, int heightSpec, Object view) {
-        onVisibilityChanged(width, height, widthSpec, heightSpec, (Holder) view);
-    }
-
     public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, Holder view) {
-        super.V1(width, height, widthSpec, heightSpec, view);
-    }
-
-    @Override
-    public void H1(int position, Object view) {
-        onVisibilityStateChanged(position, (Holder) view);
+        super.onVisibilityChanged(width, height, widthSpec, heightSpec, view);
     }
 
     public void onVisibilityStateChanged(int position, Holder view) {
-        super.W1(position, view);
+        super.onVisibilityStateChanged(position, view);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         // layout resource id
         return 2131558669;
     }
 
     @Override
-    public void k1(l_2 modelCollector) {
-        super.k1(modelCollector);
-        l1(modelCollector);
+    public void addTo(EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
@@ -115,8 +105,8 @@ public class ContentAreaPlaceholderPosterModel extends PosterShapeModel implemen
     }
 
     @Override
-    public ContentAreaPlaceholderPosterModel x1(long id) {
-        super.x1(id);
+    public ContentAreaPlaceholderPosterModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -162,7 +152,7 @@ public class ContentAreaPlaceholderPosterModel extends PosterShapeModel implemen
     }
 
     public ContentAreaPlaceholderPosterModel id(CharSequence key) {
-        super.y1(key);
+        super.id(key);
         return this;
     }
 }

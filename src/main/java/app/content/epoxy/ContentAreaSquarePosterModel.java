@@ -2,12 +2,12 @@ package app.content.epoxy;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData;
 import com.ixdezo.android_avocado.base.epoxy.CardHolder;
@@ -21,10 +21,10 @@ import analytics.Source;
  * Square poster model with chainable setters. Equality and hash cover the inherited poster fields
  * and which listeners are set.
  */
-public class ContentAreaSquarePosterModel extends SquarePosterModel implements x_2 {
+public class ContentAreaSquarePosterModel extends SquarePosterModel implements GeneratedModel<CardHolder> {
 
-    private F_2 onBindListener;
-    private H_2 onUnbindListener;
+    private OnModelBoundListener onBindListener;
+    private OnModelUnboundListener onUnbindListener;
 
     /**
      * The base unbind runs before the unbind listener, so the listener sees the holder after the
@@ -35,105 +35,105 @@ public class ContentAreaSquarePosterModel extends SquarePosterModel implements x
         super.unbindBase(cardHolder);
 
         if (onUnbindListener != null) {
-            onUnbindListener.a(this, cardHolder);
+            onUnbindListener.onModelUnbound(this, cardHolder);
         }
     }
 
     /**
-     * Every field setter here calls D1() before changing state. A new setter of this kind should
+     * Every field setter here calls onMutation() before changing state. A new setter of this kind should
      * keep that call first.
      */
     public ContentAreaSquarePosterModel uuid(String uuid) {
-        D1();
+        onMutation();
         super.setUuid(uuid);
         return this;
     }
 
     public ContentAreaSquarePosterModel contentType(IxveTix.ContentType contentType) {
-        D1();
+        onMutation();
         super.setContentType(contentType);
         return this;
     }
 
     public ContentAreaSquarePosterModel provider(String provider) {
-        D1();
+        onMutation();
         super.setProvider(provider);
         return this;
     }
 
     public ContentAreaSquarePosterModel recommendationsStateTracker(ToggleCallbackRegistry recommendationsStateTracker) {
-        D1();
+        onMutation();
         super.setRecommendationsStateTracker(recommendationsStateTracker);
         return this;
     }
 
     public ContentAreaSquarePosterModel progress(int progress) {
-        D1();
+        onMutation();
         super.setProgress(progress);
         return this;
     }
 
     public ContentAreaSquarePosterModel title(String title) {
-        D1();
+        onMutation();
         super.setTitle(title);
         return this;
     }
 
     /**
-     * Unlike the field setters, id() does not call D1() first.
+     * Unlike the field setters, id() does not call onMutation() first.
      */
     public ContentAreaSquarePosterModel id(CharSequence key) {
-        super.y1(key);
+        super.id(key);
         return this;
     }
 
     public ContentAreaSquarePosterModel imageUrl(String imageUrl) {
-        D1();
+        onMutation();
         super.setImageUrl(imageUrl);
         return this;
     }
 
     public ContentAreaSquarePosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
-        D1();
+        onMutation();
         super.setPurchaseState(purchaseState);
         return this;
     }
 
     public ContentAreaSquarePosterModel isDemo(boolean isDemo) {
-        D1();
+        onMutation();
         super.setDemo(isDemo);
         return this;
     }
 
     public ContentAreaSquarePosterModel previewUrl(String previewUrl) {
-        D1();
+        onMutation();
         super.setPreviewUrl(previewUrl);
         return this;
     }
 
     public ContentAreaSquarePosterModel source(Source source) {
-        D1();
+        onMutation();
         super.setSource(source);
         return this;
     }
 
     public ContentAreaSquarePosterModel position(int position) {
-        D1();
+        onMutation();
         super.setPosition(position);
         return this;
     }
 
     public ContentAreaSquarePosterModel onClickLiveData(WeakReference onClickLiveData) {
-        D1();
+        onMutation();
         super.setOnClickLiveData(onClickLiveData);
         return this;
     }
 
     /**
-     * Like id(), this skips the D1() call the field setters make first.
+     * Like id(), this skips the onMutation() call the field setters make first.
      */
-    public ContentAreaSquarePosterModel spanSizeOverride(q_2.b_2 spanSizeOverrideCallback) {
-        super.L1(spanSizeOverrideCallback);
+    public ContentAreaSquarePosterModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
@@ -142,78 +142,68 @@ public class ContentAreaSquarePosterModel extends SquarePosterModel implements x
      * setters here.
      */
     public ContentAreaSquarePosterModel paymentLabelUiResponseData(PaymentLabelUiResponseData paymentLabelUiResponseData) {
-        D1();
+        onMutation();
         this.paymentLabelUiResponseData = paymentLabelUiResponseData;
         return this;
     }
 
     /**
-     * The view must be a CardHolder, which is the type R1 creates. Any other type fails the cast
-     * with ClassCastException. The same holds for L, M1, G1 and H1.
+     * The view must be a CardHolder, which is the type createNewHolder creates. Any other type fails the cast
+     * with ClassCastException. The same holds for L, unbind, onVisibilityChanged and onVisibilityStateChanged.
      */
     @Override
-    public void g1(t holder, Object viewToBind, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, CardHolder viewToBind, int position) {
         onPreBind(holder, (CardHolder) viewToBind, position);
     }
 
-    public void onPreBind(t holder, CardHolder viewToBind, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void onPreBind(EpoxyViewHolder holder, CardHolder viewToBind, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    protected CardHolder R1(ViewParent parent) {
+    protected CardHolder createNewHolder(ViewParent parent) {
         return new CardHolder();
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(CardHolder object, int position) {
         onBind((CardHolder) object, position);
     }
 
     /**
-     * The bind listener runs before N1 gets the "changed during the bind call" message, so that
+     * The bind listener runs before validateStateHasNotChangedSinceAdded gets the "changed during the bind call" message, so that
      * call comes after anything the listener does.
      */
     public void onBind(CardHolder object, int position) {
         if (onBindListener != null) {
-            onBindListener.a(this, object, position);
+            onBindListener.onModelBound(this, object, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(CardHolder object) {
         unbindBase((CardHolder) object);
     }
 
-    @Override
-    public void G1(float width, float height, int widthSpec, int heightSpec, Object view) {
-        onVisibilityChanged(width, height, widthSpec, heightSpec, (CardHolder) view);
-    }
-
     public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, CardHolder view) {
-        super.V1(width, height, widthSpec, heightSpec, view);
-    }
-
-    @Override
-    public void H1(int position, Object view) {
-        onVisibilityStateChanged(position, (CardHolder) view);
+        super.onVisibilityChanged(width, height, widthSpec, heightSpec, view);
     }
 
     public void onVisibilityStateChanged(int position, CardHolder view) {
-        super.W1(position, view);
+        super.onVisibilityStateChanged(position, view);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         // layout resource id
         return 2131558694;
     }
 
     @Override
-    public void k1(l_2 modelCollector) {
-        super.k1(modelCollector);
-        l1(modelCollector);
+    public void addTo(EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
@@ -243,8 +233,8 @@ public class ContentAreaSquarePosterModel extends SquarePosterModel implements x
      * Overridden only to narrow the return type, so chained calls keep this class.
      */
     @Override
-    public ContentAreaSquarePosterModel x1(long id) {
-        super.x1(id);
+    public ContentAreaSquarePosterModel id(long id) {
+        super.id(id);
         return this;
     }
 

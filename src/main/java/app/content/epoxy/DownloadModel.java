@@ -17,129 +17,115 @@ import java.lang.ref.WeakReference;
  * Row model for a download item. Chained setters return this so calls can be strung together.
  * Listeners and click data count in equality only by being present or absent.
  */
-public class DownloadModel extends DownloadItemModel implements ContentAreaPosterBuilder, GeneratedModel {
+public class DownloadModel extends DownloadItemModel implements ContentAreaPosterBuilder, GeneratedModel<DownloadItemHolder> {
     private OnModelBoundListener<DownloadModel, DownloadItemHolder> boundListener;
     private OnModelUnboundListener<DownloadModel, DownloadItemHolder> unboundListener;
 
-    /**
-     * The holder arrives untyped and is cast, so any holder other than a DownloadItemHolder throws
-     * ClassCastException.
-     */
-    @Override
-    public void G1(float v, float v1, int i, int i1, Object object) {
-        onVisibilityChanged(v, v1, i, i1, (DownloadItemHolder) object);
-    }
-
-    @Override
-    public void H1(int i, Object object) {
-        onVisibilityStateChanged(i, (DownloadItemHolder) object);
-    }
-
     public void onVisibilityChanged(float v, float v1, int i, int i1, DownloadItemHolder holder) {
-        super.V1(v, v1, i, i1, holder);
+        super.onVisibilityChanged(v, v1, i, i1, holder);
     }
 
     public void onVisibilityStateChanged(int i, DownloadItemHolder holder) {
-        super.W1(i, holder);
+        super.onVisibilityStateChanged(i, holder);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(DownloadItemHolder object) {
         unbindHolder((DownloadItemHolder) object);
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(DownloadItemHolder object, int position) {
         notifyBound((DownloadItemHolder) object, position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, DownloadItemHolder object, int position) {
         validateBeforeBind(holder, (DownloadItemHolder) object, position);
     }
 
     @Override
-    public void k1(EpoxyController controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558643;
     }
 
 
     @Override
     public DownloadModel setDownloadItem(DownloadItem uiModel) {
-        // Every chained setter calls D1 before writing its value. New setters should keep that
+        // Every chained setter calls onMutation before writing its value. New setters should keep that
         // order.
-        D1();
+        onMutation();
         super.setUiModel(uiModel);
         return this;
     }
 
     @Override
     public DownloadModel imageUrl(String imageUrl) {
-        D1();
+        onMutation();
         super.setImageUrl(imageUrl);
         return this;
     }
 
     @Override
     public DownloadModel source(String source) {
-        D1();
+        onMutation();
         super.setSource(source);
         return this;
     }
 
     @Override
     public DownloadModel uuid(String uuid) {
-        D1();
+        onMutation();
         super.setUuid(uuid);
         return this;
     }
 
     @Override
     public DownloadModel onClickListenerRef(WeakReference onClickListenerRef) {
-        D1();
+        onMutation();
         super.setOnClickListenerRef(onClickListenerRef);
         return this;
     }
 
     @Override
     public DownloadModel progress(int progress) {
-        D1();
+        onMutation();
         super.setProgress(progress);
         return this;
     }
 
     @Override
     public DownloadModel selectionKey(B_2 key) {
-        D1();
+        onMutation();
         super.setSelectionKey(key);
         return this;
     }
 
 
     @Override
-    protected DownloadItemHolder R1(ViewParent viewParent) {
+    protected DownloadItemHolder createNewHolder(ViewParent viewParent) {
         return new DownloadItemHolder();
     }
 
     /**
-     * The bound listener runs first. N1 then gets the same position and the message about a change
+     * The bound listener runs first. validateStateHasNotChangedSinceAdded then gets the same position and the message about a change
      * during the bind call.
      */
     public void notifyBound(DownloadItemHolder object, int position) {
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void validateBeforeBind(EpoxyViewHolder holder, DownloadItemHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -147,14 +133,14 @@ public class DownloadModel extends DownloadItemModel implements ContentAreaPoste
      * DownloadModel.
      */
     @Override
-    public DownloadModel x1(long id) {
-        super.x1(id);
+    public DownloadModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public DownloadModel setTitleText(CharSequence titleText) {
-        super.y1(titleText);
+        super.id(titleText);
         return this;
     }
 

@@ -19,69 +19,69 @@ import java.lang.ref.WeakReference;
  * Poster model for playlist items, bound to an AssetEpoxyHolder. Unlike DownloadModel it tracks
  * provider and selection, and its listener fields use raw types.
  */
-public class PlayListPosterModel extends PosterModel implements GeneratedModel {
+public class PlayListPosterModel extends PosterModel implements GeneratedModel<AssetEpoxyHolder> {
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558667;
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, AssetEpoxyHolder object, int position) {
         validateBeforeBind(holder, (AssetEpoxyHolder) object, position);
     }
 
     /**
-     * Called from H1 with the visibility state, which is passed on to super.W1 unchanged.
+     * Called from onVisibilityStateChanged with the visibility state, which is passed on to super.onVisibilityStateChanged unchanged.
      */
     public void bindPosition(int visibilityState, AssetEpoxyHolder holder) {
-        super.W1(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(AssetEpoxyHolder object) {
         unbindHolder((AssetEpoxyHolder) object);
     }
 
     public PlayListPosterModel setTitle(CharSequence title) {
-        super.y1(title);
+        super.id(title);
         return this;
     }
 
     public PlayListPosterModel recommendationsStateTracker(RecommendationsStateTracker recommendationsStateTracker) {
-        D1();
+        onMutation();
         super.setRecommendationsStateTracker(recommendationsStateTracker);
         return this;
     }
 
     public PlayListPosterModel source(String source) {
-        D1();
+        onMutation();
         super.setSource(source);
         return this;
     }
 
     public PlayListPosterModel uuid(String uuid) {
-        D1();
+        onMutation();
         super.setUuid(uuid);
         return this;
     }
 
     public PlayListPosterModel contentType(IxveTix.ContentType contentType) {
-        D1();
+        onMutation();
         super.setContentType(contentType);
         return this;
     }
 
     public PlayListPosterModel imageUrl(String imageUrl) {
-        D1();
+        onMutation();
         super.setImageUrl(imageUrl);
         return this;
     }
 
     public PlayListPosterModel demo(boolean demo) {
-        D1();
+        onMutation();
         super.setDemo(demo);
         return this;
     }
@@ -91,23 +91,23 @@ public class PlayListPosterModel extends PosterModel implements GeneratedModel {
      * its previous state.
      */
     public PlayListPosterModel selected(boolean isSelected) {
-        D1();
+        onMutation();
         super.setSelected(isSelected);
         return this;
     }
 
     public PlayListPosterModel onClickListenerRef(WeakReference onClickListenerRef) {
-        D1();
+        onMutation();
         super.setOnClickListenerRef(onClickListenerRef);
         return this;
     }
 
     /**
      * Assigns the inherited field directly rather than through a superclass setter, but still
-     * after D1 like the other setters.
+     * after onMutation like the other setters.
      */
     public PlayListPosterModel paymentLabelUiResponseData(PaymentLabelUiResponseData data) {
-        D1();
+        onMutation();
         paymentLabelUiResponseData = data;
         return this;
     }
@@ -117,81 +117,72 @@ public class PlayListPosterModel extends PosterModel implements GeneratedModel {
      * unequal.
      */
     public PlayListPosterModel position(int position) {
-        D1();
+        onMutation();
         super.setPosition(position);
         return this;
     }
 
     public PlayListPosterModel previewUrl(String previewUrl) {
-        D1();
+        onMutation();
         super.setPreviewUrl(previewUrl);
         return this;
     }
 
     public PlayListPosterModel progress(int progress) {
-        D1();
+        onMutation();
         super.setProgress(progress);
         return this;
     }
 
     public PlayListPosterModel provider(String provider) {
-        D1();
+        onMutation();
         super.setProvider(provider);
         return this;
     }
 
     public PlayListPosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
-        D1();
+        onMutation();
         super.setPurchaseState(purchaseState);
         return this;
     }
 
     @Override
-    protected AssetEpoxyHolder R1(ViewParent parent) {
+    protected AssetEpoxyHolder createNewHolder(ViewParent parent) {
         return new AssetEpoxyHolder();
     }
 
-    /**
-     * Untyped holders are cast to AssetEpoxyHolder, and another holder type throws
-     * ClassCastException.
-     */
     @Override
-    public void G1(float f, float f1, int i, int i1, Object object) {
-        onVisibilityChanged(f, f1, i, i1, (AssetEpoxyHolder) object);
-    }
-
-    @Override
-    public void H1(int i, Object object) {
+    public void onVisibilityStateChanged(int i, AssetEpoxyHolder object) {
         bindPosition(i, (AssetEpoxyHolder) object);
     }
 
     @Override
-    public void k1(EpoxyController controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
-     * The listener runs before N1 receives this position and the during-bind message.
+     * The listener runs before validateStateHasNotChangedSinceAdded receives this position and the during-bind message.
      */
     public void notifyBound(AssetEpoxyHolder object, int position) {
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(AssetEpoxyHolder object, int position) {
         notifyBound((AssetEpoxyHolder) object, position);
     }
 
     public void validateBeforeBind(EpoxyViewHolder holder, AssetEpoxyHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public void onVisibilityChanged(float f, float f1, int i, int i1, AssetEpoxyHolder holder) {
-        super.V1(f, f1, i, i1, holder);
+        super.onVisibilityChanged(f, f1, i, i1, holder);
     }
 
     /**
@@ -209,8 +200,8 @@ public class PlayListPosterModel extends PosterModel implements GeneratedModel {
      * Narrows the return type only, keeping chains typed as PlayListPosterModel.
      */
     @Override
-    public PlayListPosterModel x1(long id) {
-        super.x1(id);
+    public PlayListPosterModel id(long id) {
+        super.id(id);
         return this;
     }
 

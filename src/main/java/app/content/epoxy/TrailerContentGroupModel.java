@@ -16,48 +16,38 @@ import com.ixdezo.android_avocado.feature.contentarea.group.AbstractTrailersCont
  * Carousel model for a trailer group. It is fed by a controller, a paged LiveData and a lifecycle
  * owner, all set through the chained setters below.
  */
-public class TrailerContentGroupModel extends TrailerCarouselModel implements GeneratedModel {
+public class TrailerContentGroupModel extends TrailerCarouselModel implements GeneratedModel<TrailerHolder> {
     private OnModelBoundListener<TrailerContentGroupModel, TrailerHolder> boundListener;
     private OnModelUnboundListener<TrailerContentGroupModel, TrailerHolder> unboundListener;
 
     @Override
-    public void G1(float v, float v1, int i, int i1, Object object) {
-        onVisibilityChanged(v, v1, i, i1, (TrailerHolder) object);
-    }
-
-    @Override
-    public void H1(int i, Object object) {
-        onVisibilityStateChanged(i, (TrailerHolder) object);
-    }
-
-    @Override
-    public void M1(Object object) {
+    public void unbind(TrailerHolder object) {
         unbindHolder((TrailerHolder) object);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, TrailerHolder object, int position) {
         validateBeforeBind(holder, (TrailerHolder) object, position);
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(TrailerHolder object, int position) {
         notifyBound((TrailerHolder) object, position);
     }
 
     @Override
-    public void k1(EpoxyController controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558863;
     }
 
     public TrailerContentGroupModel setTitle(CharSequence title) {
-        super.y1(title);
+        super.id(title);
         return this;
     }
 
@@ -66,7 +56,7 @@ public class TrailerContentGroupModel extends TrailerCarouselModel implements Ge
      * for another keeps the model equal.
      */
     public TrailerContentGroupModel setController(AbstractTrailersContentGroupPosterController controller) {
-        D1();
+        onMutation();
         this.controller = controller;
         return this;
     }
@@ -75,19 +65,19 @@ public class TrailerContentGroupModel extends TrailerCarouselModel implements Ge
      * pagedList and lifecycleOwner, by contrast, are compared with their own equals.
      */
     public TrailerContentGroupModel setPagedList(LiveData pagedList) {
-        D1();
+        onMutation();
         this.pagedList = pagedList;
         return this;
     }
 
     public TrailerContentGroupModel setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        D1();
+        onMutation();
         this.lifecycleOwner = lifecycleOwner;
         return this;
     }
 
     @Override
-    protected TrailerHolder R1(ViewParent viewParent) {
+    protected TrailerHolder createNewHolder(ViewParent viewParent) {
         return new TrailerHolder();
     }
 
@@ -95,16 +85,16 @@ public class TrailerContentGroupModel extends TrailerCarouselModel implements Ge
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void validateBeforeBind(EpoxyViewHolder holder, TrailerHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public TrailerContentGroupModel x1(long id) {
-        super.x1(id);
+    public TrailerContentGroupModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -152,15 +142,15 @@ public class TrailerContentGroupModel extends TrailerCarouselModel implements Ge
     }
 
     /**
-     * Forwards to super.V1 with the arguments in the same order.
+     * Forwards to super.onVisibilityChanged with the arguments in the same order.
      */
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, TrailerHolder object) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth, object);
     }
 
     /**
      * Unlike the other models here, this passes the state to the superclass method of the same
-     * name rather than to W1.
+     * name rather than to onVisibilityStateChanged.
      */
     @Override
     public void onVisibilityStateChanged(int visibilityState, TrailerHolder object) {

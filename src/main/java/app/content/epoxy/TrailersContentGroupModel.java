@@ -5,42 +5,42 @@ import android.view.ViewParent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.contentarea.group.AbstractTrailersContentGroupPosterController;
 
 /**
  * Adapter-facing subclass of TrailerPosterModel. The one-letter overrides at the bottom take an
  * untyped holder, cast it to TrailerPosterModel.ViewHolder and pass it to the typed methods above.
  */
-public class TrailersContentGroupModel extends TrailerPosterModel implements x_2 {
-   private F_2 boundListener;
-   private com.airbnb.epoxy.H_2 unboundListener;
+public class TrailersContentGroupModel extends TrailerPosterModel implements GeneratedModel<TrailerPosterModel.ViewHolder> {
+   private OnModelBoundListener boundListener;
+   private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
 
    /**
-    * Each setter calls D1 before assigning and returns this, so calls can be chained. New setters
+    * Each setter calls onMutation before assigning and returns this, so calls can be chained. New setters
     * should keep that order.
     */
    public TrailersContentGroupModel setController(AbstractTrailersContentGroupPosterController controller) {
-      this.D1();
+      this.onMutation();
       this.controller = controller;
       return this;
    }
 
    public TrailersContentGroupModel setPagedList(LiveData pagedList) {
-      this.D1();
+      this.onMutation();
       this.pagedList = pagedList;
       return this;
    }
 
    public TrailersContentGroupModel setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-      this.D1();
+      this.onMutation();
       this.lifecycleOwner = lifecycleOwner;
       return this;
    }
 
    public void applyVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, TrailerPosterModel.ViewHolder object) {
-      super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
    }
 
    @Override
@@ -49,46 +49,46 @@ public class TrailersContentGroupModel extends TrailerPosterModel implements x_2
    }
 
    /**
-    * The bound listener, if one is set, runs before N1 is called with the bind-time message.
+    * The bound listener, if one is set, runs before validateStateHasNotChangedSinceAdded is called with the bind-time message.
     * Anything the listener does to the model therefore happens before that call.
     */
    public void bindHolder(TrailerPosterModel.ViewHolder holder, int position) {
-      F_2 listener = this.boundListener;
+      OnModelBoundListener listener = this.boundListener;
       if (listener != null) {
-         listener.a(this, holder, position);
+         listener.onModelBound(this, holder, position);
       }
 
-      this.N1("The model was changed during the bind call.", position);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
    public void unbindHolder(TrailerPosterModel.ViewHolder object) {
       // The base unbind runs first, and the unbound listener gets the holder afterwards.
       super.unbindHolder(object);
-      com.airbnb.epoxy.H_2 listener = this.unboundListener;
+      com.airbnb.epoxy.OnModelUnboundListener listener = this.unboundListener;
       if (listener != null) {
-         listener.a(this, object);
+         listener.onModelUnbound(this, object);
       }
 
    }
 
    @Override
-   public TrailersContentGroupModel x1(long id) {
-      super.x1(id);
+   public TrailersContentGroupModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public TrailersContentGroupModel setId(CharSequence id) {
-      super.y1(id);
+      super.id(id);
       return this;
    }
 
-   public void warnModelChangedBeforeBind(com.airbnb.epoxy.t epoxyHolder, TrailerPosterModel.ViewHolder object, int position) {
-      this.N1("The model was changed between being added to the controller and being bound.", position);
+   public void warnModelChangedBeforeBind(com.airbnb.epoxy.EpoxyViewHolder epoxyHolder, TrailerPosterModel.ViewHolder object, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   protected TrailerPosterModel.ViewHolder R1(ViewParent parent) {
+   protected TrailerPosterModel.ViewHolder createNewHolder(ViewParent parent) {
       return new TrailerPosterModel.ViewHolder();
    }
 
@@ -147,40 +147,40 @@ public class TrailersContentGroupModel extends TrailerPosterModel implements x_2
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558862;
    }
 
    @Override
-   public void g1(com.airbnb.epoxy.t epoxyHolder, Object object, int position) {
+   public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyHolder, TrailerPosterModel.ViewHolder object, int position) {
       this.warnModelChangedBeforeBind(epoxyHolder, (TrailerPosterModel.ViewHolder)object, position);
    }
 
    @Override
-   public void k1(com.airbnb.epoxy.l_2 epoxyController) {
-      // super.k1 runs before l1, and both get the same controller.
-      super.k1(epoxyController);
-      this.l1(epoxyController);
+   public void addTo(com.airbnb.epoxy.EpoxyController epoxyController) {
+      // super.addTo runs before addWithDebugValidation, and both get the same controller.
+      super.addTo(epoxyController);
+      this.addWithDebugValidation(epoxyController);
    }
 
    @Override
-   public void H1(int position, Object object) {
+   public void onVisibilityStateChanged(int position, TrailerPosterModel.ViewHolder object) {
       // A holder of any other type fails this cast with ClassCastException.
       this.bindWithPosition(position, (TrailerPosterModel.ViewHolder)object);
    }
 
    @Override
-   public void L(Object object, int position) {
+   public void handlePostBind(TrailerPosterModel.ViewHolder object, int position) {
       this.bindHolder((TrailerPosterModel.ViewHolder)object, position);
    }
 
    @Override
-   public void M1(Object object) {
+   public void unbind(TrailerPosterModel.ViewHolder object) {
       this.unbindHolder((TrailerPosterModel.ViewHolder)object);
    }
 
    @Override
-   public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, TrailerPosterModel.ViewHolder object) {
       this.applyVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (TrailerPosterModel.ViewHolder)object);
    }
 }

@@ -19,30 +19,30 @@ import java.lang.ref.WeakReference;
  * Model for a date row. equals and hashCode must cover the same fields in the same way, or hashing
  * and comparisons disagree.
  */
-public class DateModel extends EpgDateEpoxyModel implements GeneratedModel {
+public class DateModel extends EpgDateEpoxyModel implements GeneratedModel<EpgDateViewHolder> {
     private OnModelBoundListener boundListener;
 
     private OnModelUnboundListener visibilityListener;
 
     // Untyped callbacks forward to their typed counterparts below.
     @Override
-    public void G1(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, Object view) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, EpgDateViewHolder view) {
         // Each cast throws ClassCastException if a holder of another type is passed in.
         handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, (EpgDateViewHolder) view);
     }
 
     @Override
-    public void H1(int visibilityState, Object view) {
+    public void onVisibilityStateChanged(int visibilityState, EpgDateViewHolder view) {
         handleVisibilityStateChanged(visibilityState, (EpgDateViewHolder) view);
     }
 
     @Override
-    public void L(Object holder, int position) {
+    public void handlePostBind(EpgDateViewHolder holder, int position) {
         notifyModelBound((EpgDateViewHolder) holder, position);
     }
 
     @Override
-    public void M1(Object view) {
+    public void unbind(EpgDateViewHolder view) {
         handleUnbind((EpgDateViewHolder) view);
     }
 
@@ -86,7 +86,7 @@ public class DateModel extends EpgDateEpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public void g1(EpoxyViewHolder holder, Object view, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, EpgDateViewHolder view, int position) {
         validateBind(holder, (EpgDateViewHolder) view, position);
     }
 
@@ -108,25 +108,25 @@ public class DateModel extends EpgDateEpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public void k1(EpoxyController modelView) {
-        super.k1(modelView);
-        l1(modelView);
+    public void addTo(EpoxyController modelView) {
+        super.addTo(modelView);
+        addWithDebugValidation(modelView);
     }
 
     @Override
-    protected EpgDateViewHolder R1(ViewParent parent) {
+    protected EpgDateViewHolder createNewHolder(ViewParent parent) {
         // parent is ignored, and every call creates a fresh holder.
         EpgDateViewHolder holder = new EpgDateViewHolder();
         return holder;
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558688;
     }
 
     /**
-     * The listener runs before N1, so any change it makes is already in place when N1 receives the
+     * The listener runs before validateStateHasNotChangedSinceAdded, so any change it makes is already in place when validateStateHasNotChangedSinceAdded receives the
      * during-bind message.
      */
     public void notifyModelBound(EpgDateViewHolder holder, int position) {
@@ -135,29 +135,29 @@ public class DateModel extends EpgDateEpoxyModel implements GeneratedModel {
         {
             l.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void validateBind(EpoxyViewHolder holder, EpgDateViewHolder view, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public DateModel x1(long id) {
-        super.x1(id);
+    public DateModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public DateModel setUuid(CharSequence uuid) {
-        super.y1(uuid);
+        super.id(uuid);
         return this;
     }
 
     /**
-     * D1 runs before the tracker is stored. setUuid and x1 do not call it.
+     * onMutation runs before the tracker is stored. setUuid and id do not call it.
      */
     public DateModel setTracker(WeakReference tracker) {
-        D1();
+        onMutation();
         super.updateTracker(tracker);
         return this;
     }
@@ -176,32 +176,32 @@ public class DateModel extends EpgDateEpoxyModel implements GeneratedModel {
     }
 
     public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, EpgDateViewHolder view) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, view);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, view);
     }
 
     public void handleVisibilityStateChanged(int visibilityState, EpgDateViewHolder view) {
-        super.W1(visibilityState, view);
+        super.onVisibilityStateChanged(visibilityState, view);
     }
 
     public DateModel setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        super.L1(spanSizeOverride);
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
     /**
-     * D1 runs before the field is written, matching setTracker.
+     * onMutation runs before the field is written, matching setTracker.
      */
     public DateModel setUiModel(DateUiModel uiModel) {
-        D1();
+        onMutation();
         this.uiModel = uiModel;
         return this;
     }
 
     /**
-     * super.X1 runs first. Only then is the listener held in visibilityListener notified.
+     * super.unbind runs first. Only then is the listener held in visibilityListener notified.
      */
     public void handleUnbind(EpgDateViewHolder view) {
-        super.X1(view);
+        super.unbind(view);
         OnModelUnboundListener l = visibilityListener;
         if (l != null)
         {

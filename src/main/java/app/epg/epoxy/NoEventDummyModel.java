@@ -17,30 +17,30 @@ import events.model.NoEventDummyUiModel;
  * Model for a placeholder row shown when there is no event. equals and hashCode must cover the
  * same fields, kept in step.
  */
-public class NoEventDummyModel extends NoEventModelBase implements GeneratedModel {
+public class NoEventDummyModel extends NoEventModelBase implements GeneratedModel<NoEventDummyViewHolder> {
     private OnModelBoundListener boundListener;
 
     private OnModelUnboundListener visibilityListener;
 
     // Untyped callbacks forward to their typed counterparts below.
     @Override
-    public void G1(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, Object holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, NoEventDummyViewHolder holder) {
         // Each cast throws ClassCastException if a holder of another type is passed in.
         handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, (NoEventDummyViewHolder) holder);
     }
 
     @Override
-    public void H1(int visibilityState, Object holder) {
+    public void onVisibilityStateChanged(int visibilityState, NoEventDummyViewHolder holder) {
         handleVisibilityStateChanged(visibilityState, (NoEventDummyViewHolder) holder);
     }
 
     @Override
-    public void L(Object holder, int position) {
+    public void handlePostBind(NoEventDummyViewHolder holder, int position) {
         notifyModelBound((NoEventDummyViewHolder) holder, position);
     }
 
     @Override
-    public void M1(Object holder) {
+    public void unbind(NoEventDummyViewHolder holder) {
         handleUnbind((NoEventDummyViewHolder) holder);
     }
 
@@ -84,7 +84,7 @@ public class NoEventDummyModel extends NoEventModelBase implements GeneratedMode
     }
 
     @Override
-    public void g1(EpoxyViewHolder holder, Object view, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, NoEventDummyViewHolder view, int position) {
         validateBind(holder, (NoEventDummyViewHolder) view, position);
     }
 
@@ -106,20 +106,20 @@ public class NoEventDummyModel extends NoEventModelBase implements GeneratedMode
     }
 
     @Override
-    public void k1(EpoxyController modelView) {
-        super.k1(modelView);
-        l1(modelView);
+    public void addTo(EpoxyController modelView) {
+        super.addTo(modelView);
+        addWithDebugValidation(modelView);
     }
 
     @Override
-    protected NoEventDummyViewHolder R1(ViewParent parent) {
+    protected NoEventDummyViewHolder createNewHolder(ViewParent parent) {
         // parent is ignored, and every call creates a fresh holder.
         NoEventDummyViewHolder holder = new NoEventDummyViewHolder();
         return holder;
     }
 
     /**
-     * The listener runs before N1, so changes it makes are visible when N1 gets the during-bind
+     * The listener runs before validateStateHasNotChangedSinceAdded, so changes it makes are visible when validateStateHasNotChangedSinceAdded gets the during-bind
      * message.
      */
     public void notifyModelBound(NoEventDummyViewHolder holder, int position) {
@@ -128,44 +128,44 @@ public class NoEventDummyModel extends NoEventModelBase implements GeneratedMode
         {
             l.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void validateBind(EpoxyViewHolder holder, NoEventDummyViewHolder view, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public NoEventDummyModel x1(long id) {
-        super.x1(id);
+    public NoEventDummyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558690;
     }
 
     public NoEventDummyModel setUuid(CharSequence uuid) {
-        super.y1(uuid);
+        super.id(uuid);
         return this;
     }
 
     /**
-     * Varargs: calling with no ids hands z1 an empty array, not null. Unlike the setters below, D1
+     * Varargs: calling with no ids hands id an empty array, not null. Unlike the setters below, onMutation
      * is not called first.
      */
     public NoEventDummyModel setIds(Number... ids) {
-        super.z1(ids);
+        super.id(ids);
         return this;
     }
 
     public void handleVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, NoEventDummyViewHolder holder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, holder);
     }
 
     public void handleVisibilityStateChanged(int visibilityState, NoEventDummyViewHolder holder) {
-        super.W1(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
@@ -182,24 +182,24 @@ public class NoEventDummyModel extends NoEventModelBase implements GeneratedMode
     }
 
     public NoEventDummyModel setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        super.L1(spanSizeOverride);
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
     /**
-     * D1 runs before uiModel is written. setUuid, setIds and x1 skip it.
+     * onMutation runs before uiModel is written. setUuid, setIds and id skip it.
      */
     public NoEventDummyModel setUiModel(NoEventDummyUiModel uiModel) {
-        D1();
+        onMutation();
         this.uiModel = uiModel;
         return this;
     }
 
     /**
-     * super.X1 runs first. Only afterwards is the listener held in visibilityListener notified.
+     * super.unbind runs first. Only afterwards is the listener held in visibilityListener notified.
      */
     public void handleUnbind(NoEventDummyViewHolder holder) {
-        super.X1(holder);
+        super.unbind(holder);
         OnModelUnboundListener l = visibilityListener;
         if (l != null)
         {

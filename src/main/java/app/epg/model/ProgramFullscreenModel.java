@@ -2,11 +2,11 @@ package app.epg.model;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgPreviewController;
 
 import app.resources2.ResourceProvider;
@@ -15,27 +15,17 @@ import app.resources2.ResourceProvider;
  * Equality and hashing use the start time by value. Listeners, controller and resourcesProvider
  * count only by whether they are set.
  */
-public class ProgramFullscreenModel extends EpgPreviewModel implements x_2, ProgramFullscreenModelBuilder {
-   private F_2 bindListener;
-   private H_2 unbindListener;
+public class ProgramFullscreenModel extends EpgPreviewModel implements GeneratedModel<EpgPreviewHolder>, ProgramFullscreenModelBuilder {
+   private OnModelBoundListener bindListener;
+   private OnModelUnboundListener unbindListener;
 
    @Override
-   public void G1(float visibilityPercentHeight, float visibilityPercentWidth, int visibilityPixelsHeight, int visibilityPixelsWidth, Object object) {
-      this.onVisibilityChanged(visibilityPercentHeight, visibilityPercentWidth, visibilityPixelsHeight, visibilityPixelsWidth, (EpgPreviewHolder)object);
-   }
-
-   @Override
-   public void H1(int previousState, Object object) {
-      this.onVisibilityStateChanged(previousState, (EpgPreviewHolder)object);
-   }
-
-   @Override
-   public void L(Object object, int i) {
+   public void handlePostBind(EpgPreviewHolder object, int i) {
       this.bindModel((EpgPreviewHolder)object, i);
    }
 
    @Override
-   public void M1(Object object) {
+   public void unbind(EpgPreviewHolder object) {
       this.onModelUnbound((EpgPreviewHolder)object);
    }
 
@@ -65,27 +55,27 @@ public class ProgramFullscreenModel extends EpgPreviewModel implements x_2, Prog
 
    @Override
    public ProgramFullscreenModel controller2(EpgPreviewController controller2) {
-      // D1 runs before the field is written, as in date, position and resourcesProvider; title and
-      // x1 skip it.
-      this.D1();
+      // onMutation runs before the field is written, as in date, position and resourcesProvider; title and
+      // id skip it.
+      this.onMutation();
       this.controller = controller2;
       return this;
    }
 
    @Override
-   public void g1(t epoxyHolder, Object model, int position) {
+   public void handlePreBind(EpoxyViewHolder epoxyHolder, EpgPreviewHolder model, int position) {
       this.onModelNotBound(epoxyHolder, (EpgPreviewHolder)model, position);
    }
 
    @Override
-   protected EpgPreviewHolder R1(ViewParent parent) {
+   protected EpgPreviewHolder createNewHolder(ViewParent parent) {
       // The parent is unused; every call returns a new holder.
       return new EpgPreviewHolder();
    }
 
    @Override
    public ProgramFullscreenModel position(int position) {
-      this.D1();
+      this.onMutation();
       super.setScrollPosition(position);
       return this;
    }
@@ -105,70 +95,70 @@ public class ProgramFullscreenModel extends EpgPreviewModel implements x_2, Prog
 
    @Override
    public ProgramFullscreenModel date(long date) {
-      this.D1();
+      this.onMutation();
       super.setStartTime(date);
       return this;
    }
 
    public void bindModel(EpgPreviewHolder object, int position) {
-      F_2 listener = this.bindListener;
+      OnModelBoundListener listener = this.bindListener;
       if (listener != null) {
-         listener.a(this, object, position);
+         listener.onModelBound(this, object, position);
       }
 
-      // N1 runs on every bind, after the listener when one is set, with the same position.
-      this.N1("The model was changed during the bind call.", position);
+      // validateStateHasNotChangedSinceAdded runs on every bind, after the listener when one is set, with the same position.
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public void k1(l_2 controller) {
-      // super.k1 runs before l1, and both receive the same controller.
-      super.k1(controller);
-      this.l1(controller);
+   public void addTo(EpoxyController controller) {
+      // super.addTo runs before addWithDebugValidation, and both receive the same controller.
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
    }
 
-   public void onModelNotBound(t epoxyHolder, EpgPreviewHolder model, int position) {
-      this.N1("The model was changed between being added to the controller and being bound.", position);
+   public void onModelNotBound(EpoxyViewHolder epoxyHolder, EpgPreviewHolder model, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public ProgramFullscreenModel x1(long id) {
-      super.x1(id);
+   public ProgramFullscreenModel id(long id) {
+      super.id(id);
       return this;
    }
 
    @Override
    public ProgramFullscreenModel title(CharSequence title) {
-      super.y1(title);
+      super.id(title);
       return this;
    }
 
    public void onVisibilityChanged(float visibilityPercentHeight, float visibilityPercentWidth, int visibilityPixelsHeight, int visibilityPixelsWidth, EpgPreviewHolder object) {
-      super.V1(visibilityPercentHeight, visibilityPercentWidth, visibilityPixelsHeight, visibilityPixelsWidth, object);
+      super.onVisibilityChanged(visibilityPercentHeight, visibilityPercentWidth, visibilityPixelsHeight, visibilityPixelsWidth, object);
    }
 
    public void onVisibilityStateChanged(int previousState, EpgPreviewHolder object) {
-      super.W1(previousState, object);
+      super.onVisibilityStateChanged(previousState, object);
    }
 
    @Override
    public ProgramFullscreenModel resourcesProvider(ResourceProvider resourcesProvider) {
-      this.D1();
+      this.onMutation();
       this.resourcesProvider = resourcesProvider;
       return this;
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558527;
    }
 
    public void onModelUnbound(EpgPreviewHolder object) {
       // Unbind reverses the bind order: the superclass step runs first, then the listener.
-      super.X1(object);
-      H_2 listener = this.unbindListener;
+      super.unbind(object);
+      OnModelUnboundListener listener = this.unbindListener;
       if (listener != null) {
-         listener.a(this, object);
+         listener.onModelUnbound(this, object);
       }
 
    }

@@ -2,11 +2,11 @@ package app.epg.model;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview;
 
 import java.lang.ref.WeakReference;
@@ -17,27 +17,17 @@ import app.channel.LiveProgramItemModel;
  * Unlike ProgramFullscreenModel, the program takes part in equality by value, and hashCode uses
  * program.hashCode to match.
  */
-public class ProgramKidsFullscreenModel extends ResizableCardModel implements x_2, ProgramPreviewModelBuilder {
-   private F_2 bindListener;
-   private H_2 unbindListener;
+public class ProgramKidsFullscreenModel extends ResizableCardModel implements GeneratedModel<LiveProgramItemModel>, ProgramPreviewModelBuilder {
+   private OnModelBoundListener bindListener;
+   private OnModelUnboundListener unbindListener;
 
    @Override
-   public void G1(float visibilityPercentHeight, float visibilityPercentWidth, int visibilityPixelsHeight, int visibilityPixelsWidth, Object object) {
-      this.onVisibilityChanged(visibilityPercentHeight, visibilityPercentWidth, visibilityPixelsHeight, visibilityPixelsWidth, (LiveProgramItemModel)object);
-   }
-
-   @Override
-   public void H1(int previousState, Object object) {
-      this.onVisibilityStateChanged(previousState, (LiveProgramItemModel)object);
-   }
-
-   @Override
-   public void L(Object object, int i) {
+   public void handlePostBind(LiveProgramItemModel object, int i) {
       this.bindModel((LiveProgramItemModel)object, i);
    }
 
    @Override
-   public void M1(Object object) {
+   public void unbind(LiveProgramItemModel object) {
       this.onModelUnbound((LiveProgramItemModel)object);
    }
 
@@ -77,7 +67,7 @@ public class ProgramKidsFullscreenModel extends ResizableCardModel implements x_
    }
 
    @Override
-   public void g1(t epoxyHolder, Object model, int position) {
+   public void handlePreBind(EpoxyViewHolder epoxyHolder, LiveProgramItemModel model, int position) {
       this.onModelNotBound(epoxyHolder, (LiveProgramItemModel)model, position);
    }
 
@@ -94,61 +84,61 @@ public class ProgramKidsFullscreenModel extends ResizableCardModel implements x_
    }
 
    @Override
-   public void k1(l_2 controller) {
-      super.k1(controller);
-      this.l1(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
    }
 
    @Override
-   protected LiveProgramItemModel R1(ViewParent parent) {
+   protected LiveProgramItemModel createNewHolder(ViewParent parent) {
       // The parent is unused; every call returns a new LiveProgramItemModel.
       return new LiveProgramItemModel();
    }
 
    public void bindModel(LiveProgramItemModel object, int position) {
-      F_2 listener = this.bindListener;
+      OnModelBoundListener listener = this.bindListener;
       if (listener != null) {
-         listener.a(this, object, position);
+         listener.onModelBound(this, object, position);
       }
 
-      this.N1("The model was changed during the bind call.", position);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
-   public void onModelNotBound(t epoxyHolder, LiveProgramItemModel model, int position) {
-      this.N1("The model was changed between being added to the controller and being bound.", position);
+   public void onModelNotBound(EpoxyViewHolder epoxyHolder, LiveProgramItemModel model, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public ProgramKidsFullscreenModel x1(long id) {
-      super.x1(id);
+   public ProgramKidsFullscreenModel id(long id) {
+      super.id(id);
       return this;
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558851;
    }
 
    @Override
    public ProgramKidsFullscreenModel title(CharSequence title) {
-      super.y1(title);
+      super.id(title);
       return this;
    }
 
    @Override
    public ProgramKidsFullscreenModel clickListener(WeakReference clickListener) {
-      // D1 runs before the reference is stored, as in program; title and x1 skip it.
-      this.D1();
+      // onMutation runs before the reference is stored, as in program; title and id skip it.
+      this.onMutation();
       super.setListenerRef(clickListener);
       return this;
    }
 
    public void onVisibilityChanged(float visibilityPercentHeight, float visibilityPercentWidth, int visibilityPixelsHeight, int visibilityPixelsWidth, LiveProgramItemModel object) {
-      super.V1(visibilityPercentHeight, visibilityPercentWidth, visibilityPixelsHeight, visibilityPixelsWidth, object);
+      super.onVisibilityChanged(visibilityPercentHeight, visibilityPercentWidth, visibilityPixelsHeight, visibilityPixelsWidth, object);
    }
 
    public void onVisibilityStateChanged(int previousState, LiveProgramItemModel object) {
-      super.W1(previousState, object);
+      super.onVisibilityStateChanged(previousState, object);
    }
 
    @Override
@@ -159,7 +149,7 @@ public class ProgramKidsFullscreenModel extends ResizableCardModel implements x_
 
    @Override
    public ProgramKidsFullscreenModel program(ProgramPreview program) {
-      this.D1();
+      this.onMutation();
       this.program = program;
       return this;
    }
@@ -167,9 +157,9 @@ public class ProgramKidsFullscreenModel extends ResizableCardModel implements x_
    public void onModelUnbound(LiveProgramItemModel object) {
       // The superclass unbind runs before the listener, the reverse of bindModel's order.
       super.unbindModel(object);
-      H_2 listener = this.unbindListener;
+      OnModelUnboundListener listener = this.unbindListener;
       if (listener != null) {
-         listener.a(this, object);
+         listener.onModelUnbound(this, object);
       }
 
    }

@@ -4,10 +4,10 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
 import java.lang.ref.WeakReference;
@@ -18,101 +18,101 @@ import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner;
  * Model built on {@link SuperPowerBannerModel} with bind listeners, builder setters and
  * checks that the model is not changed while it is bound.
  */
-public class SuperPowerBannerModel_ extends SuperPowerBannerModel implements x_2 {
-    private F_2 onBindListener_epoxyGeneratedModel;
-    private H_2 onUnbindListener_epoxyGeneratedModel;
+public class SuperPowerBannerModel_ extends SuperPowerBannerModel implements GeneratedModel<SuperPowerBannerModel.SuperpowerBannerHolder> {
+    private OnModelBoundListener onBindListener_epoxyGeneratedModel;
+    private OnModelUnboundListener onUnbindListener_epoxyGeneratedModel;
 
     @Override
     public void unbindHolder(SuperPowerBannerModel.SuperpowerBannerHolder holder) {
         super.unbindHolder(holder);
         if (onUnbindListener_epoxyGeneratedModel != null) {
-            onUnbindListener_epoxyGeneratedModel.a(this, holder);
+            onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
     public SuperPowerBannerModel_ analyticsManager(AnalyticsManager analyticsManager) {
-        D1();
+        onMutation();
         super.setAnalyticsManager(analyticsManager);
         return this;
     }
 
     public SuperPowerBannerModel_ setBanner(MobileAreaBanner mobileAreaBanner) {
-        D1();
+        onMutation();
         this.banner = mobileAreaBanner;
         return this;
     }
 
     @Override
-    protected SuperPowerBannerModel.SuperpowerBannerHolder R1(ViewParent parent) {
+    protected SuperPowerBannerModel.SuperpowerBannerHolder createNewHolder(ViewParent parent) {
         return new SuperPowerBannerModel.SuperpowerBannerHolder();
     }
 
     public void checkStateNotChangedDuringBind(SuperPowerBannerModel.SuperpowerBannerHolder holder,
                                                int position) {
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void checkStateNotChangedSinceAdded(t model,
+    public void checkStateNotChangedSinceAdded(EpoxyViewHolder model,
                                                SuperPowerBannerModel.SuperpowerBannerHolder holder, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void G1(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, Object holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, SuperPowerBannerModel.SuperpowerBannerHolder holder) {
         visibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, (SuperPowerBannerModel.SuperpowerBannerHolder) holder);
     }
 
     @Override
-    public SuperPowerBannerModel_ x1(long id) {
-        super.x1(id);
+    public SuperPowerBannerModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void H1(int visibilityState, Object holder) {
+    public void onVisibilityStateChanged(int visibilityState, SuperPowerBannerModel.SuperpowerBannerHolder holder) {
         visibilityStateChanged(visibilityState, (SuperPowerBannerModel.SuperpowerBannerHolder) holder);
     }
 
     public SuperPowerBannerModel_ ids(Number... ids) {
-        super.z1(ids);
+        super.id(ids);
         return this;
     }
 
     public SuperPowerBannerModel_ itemViewType(int itemViewType) {
-        D1();
+        onMutation();
         super.setItemViewType(itemViewType);
         return this;
     }
 
     public SuperPowerBannerModel_ onClickLiveData(WeakReference onClickLiveData) {
-        D1();
+        onMutation();
         super.setOnClickLiveData(onClickLiveData);
         return this;
     }
 
     public void visibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, SuperPowerBannerModel.SuperpowerBannerHolder holder) {
-        super.V1(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, holder);
     }
 
     @Override
-    public void L(Object holder, int position) {
+    public void handlePostBind(SuperPowerBannerModel.SuperpowerBannerHolder holder, int position) {
         checkStateNotChangedDuringBind((SuperPowerBannerModel.SuperpowerBannerHolder) holder, position);
     }
 
     public void visibilityStateChanged(int visibilityState, SuperPowerBannerModel.SuperpowerBannerHolder holder) {
-        super.W1(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public void M1(Object holder) {
+    public void unbind(SuperPowerBannerModel.SuperpowerBannerHolder holder) {
         unbindHolder((SuperPowerBannerModel.SuperpowerBannerHolder) holder);
     }
 
     public SuperPowerBannerModel_ source(Source source) {
-        D1();
+        onMutation();
         super.setSource(source);
         return this;
     }
@@ -163,7 +163,7 @@ public class SuperPowerBannerModel_ extends SuperPowerBannerModel implements x_2
     }
 
     @Override
-    public void g1(t model, Object holder, int position) {
+    public void handlePreBind(EpoxyViewHolder model, SuperPowerBannerModel.SuperpowerBannerHolder holder, int position) {
         checkStateNotChangedSinceAdded(model, (SuperPowerBannerModel.SuperpowerBannerHolder) holder, position);
     }
 
@@ -184,13 +184,13 @@ public class SuperPowerBannerModel_ extends SuperPowerBannerModel implements x_2
     }
 
     @Override
-    public void k1(com.airbnb.epoxy.l_2 controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558826;
     }
 

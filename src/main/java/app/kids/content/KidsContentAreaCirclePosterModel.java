@@ -15,10 +15,10 @@ import analytics.Source;
 import java.lang.ref.WeakReference;
 
 /**
- * Epoxy model for a circle poster. Each chained setter returns this, and each data setter calls D1
- * before it writes its value. id, x1 and setSpanLookup do not call D1.
+ * Epoxy model for a circle poster. Each chained setter returns this, and each data setter calls onMutation
+ * before it writes its value. id, id and setSpanLookup do not call onMutation.
  */
-public class KidsContentAreaCirclePosterModel extends LiveAwareImageModel implements com.airbnb.epoxy.GeneratedModel {
+public class KidsContentAreaCirclePosterModel extends LiveAwareImageModel implements com.airbnb.epoxy.GeneratedModel<CardHolder> {
   /**
    * Both listeners take part in equals and hashCode only as present or absent, never by identity.
    */
@@ -26,38 +26,38 @@ public class KidsContentAreaCirclePosterModel extends LiveAwareImageModel implem
   private OnModelUnboundListener unbindListener;
 
   public KidsContentAreaCirclePosterModel tracker(B_2 tracker) {
-    D1();
+    onMutation();
     super.setTracker(tracker);
     return this;
   }
 
   public KidsContentAreaCirclePosterModel uuid(String uuid) {
-    D1();
+    onMutation();
     super.setUuid(uuid);
     return this;
   }
 
   // Untyped callbacks forward to their typed variants.
   @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      Object holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      CardHolder holder) {
     // The cast throws ClassCastException if the holder is not a CardHolder, and the same holds for
     // each forwarder below.
     visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (CardHolder) holder);
   }
 
   @Override
-  public void H1(int visibilityState, Object holder) {
+  public void onVisibilityStateChanged(int visibilityState, CardHolder holder) {
     visibilityStateChanged(visibilityState, (CardHolder) holder);
   }
 
   @Override
-  public void L(Object holder, int position) {
+  public void handlePostBind(CardHolder holder, int position) {
     bindModel((CardHolder) holder, position);
   }
 
   @Override
-  public void M1(Object holder) {
+  public void unbind(CardHolder holder) {
     unbindHolder((CardHolder) holder);
   }
 
@@ -155,12 +155,12 @@ public class KidsContentAreaCirclePosterModel extends LiveAwareImageModel implem
   }
 
   @Override
-  public void g1(EpoxyViewHolder viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, CardHolder holder, int position) {
     reportChangedBeforeBind(viewHolder, (CardHolder) holder, position);
   }
 
   public KidsContentAreaCirclePosterModel contentType(IxveTix.ContentType contentType) {
-    D1();
+    onMutation();
     super.setContentType(contentType);
     return this;
   }
@@ -196,55 +196,55 @@ public class KidsContentAreaCirclePosterModel extends LiveAwareImageModel implem
   }
 
   @Override
-  protected CardHolder R1(ViewParent parent) {
+  protected CardHolder createNewHolder(ViewParent parent) {
     // Every call creates a new empty holder, so no holder is shared between views.
     return new CardHolder();
   }
 
   /**
-   * The listener runs before N1, so N1 is called on whatever state the listener left. The position
+   * The listener runs before validateStateHasNotChangedSinceAdded, so validateStateHasNotChangedSinceAdded is called on whatever state the listener left. The position
    * is passed through unchanged.
    */
   public void bindModel(CardHolder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void k1(com.airbnb.epoxy.EpoxyController controller) {
-    // super.k1 runs before l1, and both get the same controller.
-    super.k1(controller);
-    l1(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    // super.addTo runs before addWithDebugValidation, and both get the same controller.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public void reportChangedBeforeBind(EpoxyViewHolder viewHolder, CardHolder holder, int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public KidsContentAreaCirclePosterModel x1(long id) {
-    super.x1(id);
+  public KidsContentAreaCirclePosterModel id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * Like x1 and setSpanLookup, this stores the id without calling D1 first.
+   * Like id and setSpanLookup, this stores the id without calling onMutation first.
    */
   public KidsContentAreaCirclePosterModel id(CharSequence id) {
-    super.y1(id);
+    super.id(id);
     return this;
   }
 
   public KidsContentAreaCirclePosterModel imageUrl(String imageUrl) {
-    D1();
+    onMutation();
     super.setImageUrl(imageUrl);
     return this;
   }
 
   public KidsContentAreaCirclePosterModel demo(boolean isDemo) {
-    D1();
+    onMutation();
     super.setDemo(isDemo);
     return this;
   }
@@ -254,37 +254,37 @@ public class KidsContentAreaCirclePosterModel extends LiveAwareImageModel implem
    * what it refers to.
    */
   public KidsContentAreaCirclePosterModel onClickLiveData(WeakReference onClickLiveData) {
-    D1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return 2131558630;
   }
 
   public void visibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, CardHolder holder) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   public void visibilityStateChanged(int visibilityState, CardHolder holder) {
-    super.W1(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
-   * D1 is still called first here, as in the other setters, even though the field is assigned
+   * onMutation is still called first here, as in the other setters, even though the field is assigned
    * directly.
    */
   public KidsContentAreaCirclePosterModel setPaymentLabelData(PaymentLabelUiResponseData paymentLabelData) {
-    D1();
+    onMutation();
     this.paymentLabelUiResponseData = paymentLabelData;
     return this;
   }
 
   public KidsContentAreaCirclePosterModel previewUrl(String previewUrl) {
-    D1();
+    onMutation();
     super.setPreviewUrl(previewUrl);
     return this;
   }
@@ -314,36 +314,36 @@ public class KidsContentAreaCirclePosterModel extends LiveAwareImageModel implem
   }
 
   public KidsContentAreaCirclePosterModel progress(int progress) {
-    D1();
+    onMutation();
     super.setProgress(progress);
     return this;
   }
 
   public KidsContentAreaCirclePosterModel provider(String provider) {
-    D1();
+    onMutation();
     super.setProvider(provider);
     return this;
   }
 
   public KidsContentAreaCirclePosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
-    D1();
+    onMutation();
     super.setPurchaseState(purchaseState);
     return this;
   }
 
   public KidsContentAreaCirclePosterModel source(Source source) {
-    D1();
+    onMutation();
     super.setSource(source);
     return this;
   }
 
   public KidsContentAreaCirclePosterModel setSpanLookup(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanLookup) {
-    super.L1(spanLookup);
+    super.spanSizeOverride(spanLookup);
     return this;
   }
 
   public KidsContentAreaCirclePosterModel title(String title) {
-    D1();
+    onMutation();
     super.setTitle(title);
     return this;
   }

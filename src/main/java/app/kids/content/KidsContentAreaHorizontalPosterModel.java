@@ -16,9 +16,9 @@ import java.lang.ref.WeakReference;
 
 /**
  * Epoxy model for a horizontal poster. Each chained setter returns this, and each data setter
- * calls D1 before it writes its value. id, x1 and setSpanLookup do not call D1.
+ * calls onMutation before it writes its value. id, id and setSpanLookup do not call onMutation.
  */
-public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel implements com.airbnb.epoxy.GeneratedModel {
+public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel implements com.airbnb.epoxy.GeneratedModel<PurchasePosterModel.Holder> {
   /**
    * Both listeners take part in equals and hashCode only as present or absent, never by identity.
    */
@@ -30,44 +30,44 @@ public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel imp
    * is compared, hashed and printed last.
    */
   public KidsContentAreaHorizontalPosterModel providerLogo(String providerLogo) {
-    D1();
+    onMutation();
     super.setProviderLogo(providerLogo);
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
-    D1();
+    onMutation();
     super.setPurchaseState(purchaseState);
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel source(Source source) {
-    D1();
+    onMutation();
     super.setSource(source);
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel setSpanLookup(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanLookup) {
-    super.L1(spanLookup);
+    super.spanSizeOverride(spanLookup);
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel title(String title) {
-    D1();
+    onMutation();
     super.setTitle(title);
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel tracker(B_2 tracker) {
-    D1();
+    onMutation();
     super.setTracker(tracker);
     return this;
   }
 
   // Untyped callbacks forward to their typed variants.
   @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      Object holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      PurchasePosterModel.Holder holder) {
     // The cast throws ClassCastException if the holder is not a PurchasePosterModel.Holder, and
     // the same holds for each forwarder below.
     visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
@@ -75,23 +75,23 @@ public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel imp
   }
 
   public KidsContentAreaHorizontalPosterModel uuid(String uuid) {
-    D1();
+    onMutation();
     super.setUuid(uuid);
     return this;
   }
 
   @Override
-  public void H1(int visibilityState, Object holder) {
+  public void onVisibilityStateChanged(int visibilityState, PurchasePosterModel.Holder holder) {
     visibilityStateChanged(visibilityState, (PurchasePosterModel.Holder) holder);
   }
 
   @Override
-  public void L(Object holder, int position) {
+  public void handlePostBind(PurchasePosterModel.Holder holder, int position) {
     bindModel((PurchasePosterModel.Holder) holder, position);
   }
 
   @Override
-  public void M1(Object holder) {
+  public void unbind(PurchasePosterModel.Holder holder) {
     // Unbinding goes through unbindPurchasePoster, which also notifies unbindListener.
     unbindPurchasePoster((PurchasePosterModel.Holder) holder);
   }
@@ -181,7 +181,7 @@ public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel imp
   }
 
   @Override
-  public void g1(EpoxyViewHolder viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, PurchasePosterModel.Holder holder, int position) {
     reportChangedBeforeBind(viewHolder, (PurchasePosterModel.Holder) holder, position);
   }
 
@@ -216,10 +216,10 @@ public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel imp
   }
 
   @Override
-  public void k1(com.airbnb.epoxy.EpoxyController controller) {
-    // super.k1 runs before l1, and both get the same controller.
-    super.k1(controller);
-    l1(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    // super.addTo runs before addWithDebugValidation, and both get the same controller.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -233,59 +233,59 @@ public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel imp
   }
 
   public KidsContentAreaHorizontalPosterModel contentType(IxveTix.ContentType contentType) {
-    D1();
+    onMutation();
     super.setContentType(contentType);
     return this;
   }
 
   @Override
-  protected PurchasePosterModel.Holder R1(ViewParent parent) {
+  protected PurchasePosterModel.Holder createNewHolder(ViewParent parent) {
     // Every call creates a new empty holder, so no holder is shared between views.
     return new PurchasePosterModel.Holder();
   }
 
   /**
-   * The listener runs before N1, so N1 is called on whatever state the listener left. The position
+   * The listener runs before validateStateHasNotChangedSinceAdded, so validateStateHasNotChangedSinceAdded is called on whatever state the listener left. The position
    * is passed through unchanged.
    */
   public void bindModel(PurchasePosterModel.Holder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void reportChangedBeforeBind(EpoxyViewHolder viewHolder, PurchasePosterModel.Holder holder, int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public KidsContentAreaHorizontalPosterModel x1(long id) {
-    super.x1(id);
+  public KidsContentAreaHorizontalPosterModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return 2131558646;
   }
 
   /**
-   * Like x1 and setSpanLookup, this stores the id without calling D1 first.
+   * Like id and setSpanLookup, this stores the id without calling onMutation first.
    */
   public KidsContentAreaHorizontalPosterModel id(CharSequence id) {
-    super.y1(id);
+    super.id(id);
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel imageUrl(String imageUrl) {
-    D1();
+    onMutation();
     super.setImageUrl(imageUrl);
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel demo(boolean isDemo) {
-    D1();
+    onMutation();
     super.setDemo(isDemo);
     return this;
   }
@@ -295,7 +295,7 @@ public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel imp
    * what it refers to.
    */
   public KidsContentAreaHorizontalPosterModel onClickLiveData(WeakReference onClickLiveData) {
-    D1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
@@ -327,37 +327,37 @@ public class KidsContentAreaHorizontalPosterModel extends TitledPreviewModel imp
 
   public void visibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, PurchasePosterModel.Holder holder) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   public void visibilityStateChanged(int visibilityState, PurchasePosterModel.Holder holder) {
-    super.W1(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
-   * D1 is still called first here, as in the other setters, even though the field is assigned
+   * onMutation is still called first here, as in the other setters, even though the field is assigned
    * directly.
    */
   public KidsContentAreaHorizontalPosterModel setPaymentLabelData(PaymentLabelUiResponseData data) {
-    D1();
+    onMutation();
     paymentLabelUiResponseData = data;
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel previewUrl(String previewUrl) {
-    D1();
+    onMutation();
     super.setPreviewUrl(previewUrl);
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel progress(int progress) {
-    D1();
+    onMutation();
     super.setProgress(progress);
     return this;
   }
 
   public KidsContentAreaHorizontalPosterModel provider(String provider) {
-    D1();
+    onMutation();
     super.setProvider(provider);
     return this;
   }

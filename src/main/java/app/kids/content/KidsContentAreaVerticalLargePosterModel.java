@@ -16,17 +16,17 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import java.lang.ref.WeakReference;
 
 /**
- * Epoxy model for the large vertical kids poster. Every property setter calls D1() before it
+ * Epoxy model for the large vertical kids poster. Every property setter calls onMutation() before it
  * writes anything, then returns this so that calls can be chained.
  */
 public class KidsContentAreaVerticalLargePosterModel extends BasePreviewModel
-    implements GeneratedModel {
+    implements GeneratedModel<VerticalPosterModel.VerticalPosterHolder> {
   private OnModelBoundListener boundListener;
 
   private OnModelUnboundListener unboundListener;
 
   public KidsContentAreaVerticalLargePosterModel previewUrl(String previewUrl) {
-    D1();
+    onMutation();
 
     super.setPreviewUrl(previewUrl);
     return this;
@@ -34,7 +34,7 @@ public class KidsContentAreaVerticalLargePosterModel extends BasePreviewModel
 
   public KidsContentAreaVerticalLargePosterModel paymentLabelUiResponseData(
       PaymentLabelUiResponseData paymentLabelUiResponseData) {
-    D1();
+    onMutation();
     // This writes the field directly rather than through a super setter. The value is still
     // compared in equals, hashed and printed.
     this.paymentLabelData = paymentLabelUiResponseData;
@@ -42,31 +42,31 @@ public class KidsContentAreaVerticalLargePosterModel extends BasePreviewModel
   }
 
   public KidsContentAreaVerticalLargePosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
-    D1();
+    onMutation();
     super.setPurchaseState(purchaseState);
     return this;
   }
 
   public KidsContentAreaVerticalLargePosterModel contentType(IxveTix.ContentType contentType) {
-    D1();
+    onMutation();
     super.setContentType(contentType);
     return this;
   }
 
   public KidsContentAreaVerticalLargePosterModel source(Source source) {
-    D1();
+    onMutation();
     super.setSource(source);
     return this;
   }
 
   public KidsContentAreaVerticalLargePosterModel progress(int progress) {
-    D1();
+    onMutation();
     super.setProgress(progress);
     return this;
   }
 
   public KidsContentAreaVerticalLargePosterModel provider(String provider) {
-    D1();
+    onMutation();
     // The provider is stored as the label, so equals, hashCode and toString read it back through
     // getLabel().
     super.setLabel(provider);
@@ -74,44 +74,44 @@ public class KidsContentAreaVerticalLargePosterModel extends BasePreviewModel
   }
 
   public KidsContentAreaVerticalLargePosterModel title(String title) {
-    D1();
+    onMutation();
     super.setTitle(title);
     return this;
   }
 
   public KidsContentAreaVerticalLargePosterModel isDemo(boolean isDemo) {
-    D1();
+    onMutation();
     super.setDemo(isDemo);
     return this;
   }
 
   public KidsContentAreaVerticalLargePosterModel imageUrl(String imageUrl) {
-    D1();
+    onMutation();
     super.setImageUrl(imageUrl);
     return this;
   }
 
   public KidsContentAreaVerticalLargePosterModel onClickLiveData(
       WeakReference onClickLiveData) {
-    D1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
 
   public KidsContentAreaVerticalLargePosterModel uuid(String uuid) {
-    D1();
+    onMutation();
     super.setUuid(uuid);
     return this;
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     // layout resource id
     return 2131558706;
   }
 
   @Override
-  protected VerticalPosterModel.VerticalPosterHolder R1(ViewParent parent) {
+  protected VerticalPosterModel.VerticalPosterHolder createNewHolder(ViewParent parent) {
     // The holder created here is the type that the Object-taking overrides below cast to. Passing
     // them any other type throws ClassCastException.
     return new VerticalPosterModel.VerticalPosterHolder();
@@ -119,47 +119,47 @@ public class KidsContentAreaVerticalLargePosterModel extends BasePreviewModel
 
   public void dispatchBind(
       VerticalPosterModel.VerticalPosterHolder holder, int position) {
-    // The bound listener runs before N1, so N1 sees the model as the listener left it.
+    // The bound listener runs before validateStateHasNotChangedSinceAdded, so validateStateHasNotChangedSinceAdded sees the model as the listener left it.
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    super.N1("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void handleVisibilityChanged(float percentVisibleHeight,
       float percentVisibleWidth, int offsetFromHolderTop, int top,
       VerticalPosterModel.VerticalPosterHolder object) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, offsetFromHolderTop, top, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, offsetFromHolderTop, top, object);
   }
 
   public void handleVisibilityStateChanged(int i,
       VerticalPosterModel.VerticalPosterHolder object) {
-    super.W1(i, object);
+    super.onVisibilityStateChanged(i, object);
   }
 
   public void checkBoundState(EpoxyViewHolder holder,
       VerticalPosterModel.VerticalPosterHolder boundObject, int position) {
-    super.N1("The model was changed between being added to the controller and being bound.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth,
-      int offsetFromHolderTop, int top, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int offsetFromHolderTop, int top, VerticalPosterModel.VerticalPosterHolder object) {
     handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, offsetFromHolderTop, top, (VerticalPosterModel.VerticalPosterHolder) object);
   }
 
   @Override
-  public void M1(Object object) {
+  public void unbind(VerticalPosterModel.VerticalPosterHolder object) {
     unbindHolder((VerticalPosterModel.VerticalPosterHolder) object);
   }
 
   @Override
-  public void L(Object object, int position) {
+  public void handlePostBind(VerticalPosterModel.VerticalPosterHolder object, int position) {
     dispatchBind((VerticalPosterModel.VerticalPosterHolder) object, position);
   }
 
   @Override
-  public void H1(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, VerticalPosterModel.VerticalPosterHolder object) {
     VerticalPosterModel.VerticalPosterHolder repoBoundObject = (VerticalPosterModel.VerticalPosterHolder) object;
     handleVisibilityStateChanged(visibilityState, repoBoundObject);
   }
@@ -169,22 +169,22 @@ public class KidsContentAreaVerticalLargePosterModel extends BasePreviewModel
     // The base unbinding runs first, so the unbound listener sees the holder after it.
     super.unbindHolder(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void g1(EpoxyViewHolder holder,
-      Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder,
+      VerticalPosterModel.VerticalPosterHolder object, int position) {
     VerticalPosterModel.VerticalPosterHolder boundObject = (VerticalPosterModel.VerticalPosterHolder) object;
     checkBoundState(holder, boundObject, position);
   }
 
   @Override
-  public void k1(EpoxyController controller) {
-    // The base step runs before l1 receives the same controller.
-    super.k1(controller);
-    l1(controller);
+  public void addTo(EpoxyController controller) {
+    // The base step runs before addWithDebugValidation receives the same controller.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -317,16 +317,16 @@ public class KidsContentAreaVerticalLargePosterModel extends BasePreviewModel
   }
 
   @Override
-  public KidsContentAreaVerticalLargePosterModel x1(long id) {
-    super.x1(id);
+  public KidsContentAreaVerticalLargePosterModel id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * This sets the id from a key through y1 and keeps the chain typed as this class.
+   * This sets the id from a key through id and keeps the chain typed as this class.
    */
   public KidsContentAreaVerticalLargePosterModel id(CharSequence key) {
-    super.y1(key);
+    super.id(key);
     return this;
   }
 }

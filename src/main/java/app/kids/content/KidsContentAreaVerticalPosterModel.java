@@ -20,16 +20,16 @@ import java.lang.ref.WeakReference;
 
 /**
  * Epoxy model for the regular vertical kids poster, built on CompactPreviewModel. Every property
- * setter calls D1() before it writes anything, then returns this so that calls can be chained.
+ * setter calls onMutation() before it writes anything, then returns this so that calls can be chained.
  */
 public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
-    implements GeneratedModel {
+    implements GeneratedModel<VerticalPosterModel.VerticalPosterHolder> {
   private OnModelBoundListener boundListener;
 
   private OnModelUnboundListener unboundListener;
 
   public KidsContentAreaVerticalPosterModel previewUrl(String previewUrl) {
-    D1();
+    onMutation();
 
     super.setPreviewUrl(previewUrl);
     return this;
@@ -37,7 +37,7 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
 
   public KidsContentAreaVerticalPosterModel paymentLabelUiResponseData(
       PaymentLabelUiResponseData paymentLabelUiResponseData) {
-    D1();
+    onMutation();
     // This writes the field directly rather than through a super setter. The value is still
     // compared in equals, hashed and printed.
     this.paymentLabelData = paymentLabelUiResponseData;
@@ -45,31 +45,31 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
   }
 
   public KidsContentAreaVerticalPosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
-    D1();
+    onMutation();
     super.setPurchaseState(purchaseState);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel contentType(IxveTix.ContentType contentType) {
-    D1();
+    onMutation();
     super.setContentType(contentType);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel source(Source source) {
-    D1();
+    onMutation();
     super.setSource(source);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel progress(int progress) {
-    D1();
+    onMutation();
     super.setProgress(progress);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel provider(String provider) {
-    D1();
+    onMutation();
     // The provider is stored as the label, so equals, hashCode and toString read it back through
     // getLabel().
     super.setLabel(provider);
@@ -77,46 +77,46 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
   }
 
   public KidsContentAreaVerticalPosterModel providerLogo(String providerLogo) {
-    D1();
+    onMutation();
     // This is stored as the secondary label, which toString prints under the name providerLogo.
     super.setSecondaryLabel(providerLogo);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel title(String title) {
-    D1();
+    onMutation();
     super.setTitle(title);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel isDemo(boolean isDemo) {
-    D1();
+    onMutation();
     super.setDemo(isDemo);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel imageUrl(String imageUrl) {
-    D1();
+    onMutation();
     super.setImageUrl(imageUrl);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel onClickLiveData(
       WeakReference onClickLiveData) {
-    D1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel elementCount(Integer elementCount) {
     // A null count is allowed. equals treats null as its own value, and hashCode adds 0 for it.
-    D1();
+    onMutation();
     super.setElementCount(elementCount);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel placeHolderBackground(int placeHolderBackground) {
-    D1();
+    onMutation();
     // toString prints the placeholder background, but equals and hashCode do not include it.
     // Changing only this value leaves two models equal.
     super.setPlaceHolderBackground(placeHolderBackground);
@@ -124,13 +124,13 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
   }
 
   public KidsContentAreaVerticalPosterModel uuid(String uuid) {
-    D1();
+    onMutation();
     super.setUuid(uuid);
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel selectionTracker(B_2 tracker) {
-    D1();
+    onMutation();
     // The tracker is compared with equals and is hashed, so a different tracker makes two models
     // unequal.
     super.setTracker(tracker);
@@ -139,14 +139,14 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
 
   public KidsContentAreaVerticalPosterModel spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    // Unlike the property setters, this one does not call D1() before writing.
-    super.L1(spanSizeOverride);
+    // Unlike the property setters, this one does not call onMutation() before writing.
+    super.spanSizeOverride(spanSizeOverride);
 
     return this;
   }
 
   public KidsContentAreaVerticalPosterModel position(int position) {
-    D1();
+    onMutation();
     // Position is part of equals and hashCode, so the same content at another position counts as a
     // different model.
     super.setPosition(position);
@@ -154,13 +154,13 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     // layout resource id
     return 2131558708;
   }
 
   @Override
-  protected VerticalPosterModel.VerticalPosterHolder R1(ViewParent parent) {
+  protected VerticalPosterModel.VerticalPosterHolder createNewHolder(ViewParent parent) {
     // The holder created here is the type that the Object-taking overrides cast to. Passing them
     // any other type throws ClassCastException.
     return new VerticalPosterModel.VerticalPosterHolder();
@@ -169,42 +169,42 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
   public void handleVisibilityChanged(float percentVisibleHeight,
       float percentVisibleWidth, int offsetFromHolderTop, int top,
       VerticalPosterModel.VerticalPosterHolder object) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, offsetFromHolderTop, top, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, offsetFromHolderTop, top, object);
   }
 
   public void handleVisibilityStateChanged(int i,
       VerticalPosterModel.VerticalPosterHolder object) {
-    super.W1(i, object);
+    super.onVisibilityStateChanged(i, object);
   }
 
   @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth,
-      int offsetFromHolderTop, int top, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int offsetFromHolderTop, int top, VerticalPosterModel.VerticalPosterHolder object) {
     handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, offsetFromHolderTop, top, (VerticalPosterModel.VerticalPosterHolder) object);
   }
 
   @Override
-  public void M1(Object object) {
+  public void unbind(VerticalPosterModel.VerticalPosterHolder object) {
     unbindHolder((VerticalPosterModel.VerticalPosterHolder) object);
   }
 
   @Override
-  public void L(Object object, int position) {
+  public void handlePostBind(VerticalPosterModel.VerticalPosterHolder object, int position) {
     dispatchBind((VerticalPosterModel.VerticalPosterHolder) object, position);
   }
 
   @Override
-  public void H1(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, VerticalPosterModel.VerticalPosterHolder object) {
     VerticalPosterModel.VerticalPosterHolder repoBoundObject = (VerticalPosterModel.VerticalPosterHolder) object;
     handleVisibilityStateChanged(visibilityState, repoBoundObject);
   }
 
   public void dispatchBind(VerticalPosterModel.VerticalPosterHolder holder, int position) {
-    // The bound listener runs before N1, so N1 sees the model as the listener left it.
+    // The bound listener runs before validateStateHasNotChangedSinceAdded, so validateStateHasNotChangedSinceAdded sees the model as the listener left it.
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    super.N1("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -212,27 +212,27 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
     // The base unbinding runs first, so the unbound listener sees the holder after it.
     super.unbindHolder(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void g1(EpoxyViewHolder holder,
-      Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder,
+      VerticalPosterModel.VerticalPosterHolder object, int position) {
     VerticalPosterModel.VerticalPosterHolder boundObject = (VerticalPosterModel.VerticalPosterHolder) object;
     checkBoundState(holder, boundObject, position);
   }
 
   public void checkBoundState(EpoxyViewHolder holder,
       VerticalPosterModel.VerticalPosterHolder boundObject, int position) {
-    super.N1("The model was changed between being added to the controller and being bound.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void k1(EpoxyController controller) {
-    // The base step runs before l1 receives the same controller.
-    super.k1(controller);
-    l1(controller);
+  public void addTo(EpoxyController controller) {
+    // The base step runs before addWithDebugValidation receives the same controller.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -366,16 +366,16 @@ public class KidsContentAreaVerticalPosterModel extends CompactPreviewModel
   }
 
   @Override
-  public KidsContentAreaVerticalPosterModel x1(long id) {
-    super.x1(id);
+  public KidsContentAreaVerticalPosterModel id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * This sets the id from a key through y1 and keeps the chain typed as this class.
+   * This sets the id from a key through id and keeps the chain typed as this class.
    */
   public KidsContentAreaVerticalPosterModel id(CharSequence key) {
-    super.y1(key);
+    super.id(key);
     return this;
   }
 }

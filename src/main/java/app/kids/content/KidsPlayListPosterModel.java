@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
  * so a change made after the model was added to a controller is caught by the state checks.
  * Setters return this so calls can be chained.
  */
-public class KidsPlayListPosterModel extends PreviewPlayerModel implements GeneratedModel {
+public class KidsPlayListPosterModel extends PreviewPlayerModel implements GeneratedModel<AssetEpoxyHolder> {
   private OnModelBoundListener posterClickListener;
   private OnModelUnboundListener visibilityListener;
 
@@ -68,7 +68,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
   // Untyped entry point; forwards to the holder-typed handler.
   @Override
   public void onVisibilityChanged(float currentPosition, float duration, int bufferedPercent,
-      int width, Object holder) {
+      int width, AssetEpoxyHolder holder) {
     // The holder must be an AssetEpoxyHolder. Any other type throws ClassCastException here.
     handleProgressBind(currentPosition, duration, bufferedPercent, width, (AssetEpoxyHolder) holder);
   }
@@ -81,7 +81,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
 
   // Untyped entry point; forwards to the holder-typed handler.
   @Override
-  public void onVisibilityStateChanged(int visibility, Object holder) {
+  public void onVisibilityStateChanged(int visibility, AssetEpoxyHolder holder) {
     handleVisibilityBind(visibility, (AssetEpoxyHolder) holder);
   }
 
@@ -114,7 +114,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
   }
 
   @Override
-  public void handlePostBind(Object holder, int position) {
+  public void handlePostBind(AssetEpoxyHolder holder, int position) {
     // The cast requires holders created by createNewHolder.
     bind((AssetEpoxyHolder) holder, position);
   }
@@ -124,7 +124,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
   }
 
   @Override
-  public void unbind(Object holder) {
+  public void unbind(AssetEpoxyHolder holder) {
     unbindHolder((AssetEpoxyHolder) holder);
   }
 
@@ -204,7 +204,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, AssetEpoxyHolder holder, int position) {
     onModelChangedBeforeBind(viewHolder, (AssetEpoxyHolder) holder, position);
   }
 

@@ -2,32 +2,32 @@ package app.live.fullscreen;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.content.preview.IxveTix;
 import com.ixdezo.android.domain.model.content.preview.LivePreview;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Epoxy model for one channel card in the fullscreen list. Each data setter calls D1() before it
+ * Epoxy model for one channel card in the fullscreen list. Each data setter calls onMutation() before it
  * writes and returns this, so calls can be chained.
  */
-public class ChannelFullscreenItemModel extends LivePreviewModel implements x_2 {
-    private F_2 onBoundListener;
-    private H_2 onUnboundListener;
+public class ChannelFullscreenItemModel extends LivePreviewModel implements GeneratedModel<LivePreviewHolder> {
+    private OnModelBoundListener onBoundListener;
+    private OnModelUnboundListener onUnboundListener;
 
     @Override
-    public ChannelFullscreenItemModel x1(long id) {
-        super.x1(id);
+    public ChannelFullscreenItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public ChannelFullscreenItemModel id(CharSequence id) {
-        super.y1(id);
+        super.id(id);
         return this;
     }
 
@@ -36,19 +36,19 @@ public class ChannelFullscreenItemModel extends LivePreviewModel implements x_2 
      * WeakReference for another keeps the model equal.
      */
     public ChannelFullscreenItemModel setOnClickLiveData(WeakReference onClickLiveData) {
-        D1();
+        onMutation();
         super.setWeakLiveData(onClickLiveData);
         return this;
     }
 
     public ChannelFullscreenItemModel purchaseState(IxveTix.PurchaseState state) {
-        D1();
+        onMutation();
         super.setPurchaseState(state);
         return this;
     }
 
     public ChannelFullscreenItemModel channel(LivePreview channel) {
-        D1();
+        onMutation();
         super.setLivePreview(channel);
         return this;
     }
@@ -57,7 +57,7 @@ public class ChannelFullscreenItemModel extends LivePreviewModel implements x_2 
     public void unbind(LivePreviewHolder holder) {
         super.unbind(holder);
         if (onUnboundListener != null) {
-            onUnboundListener.a(this, holder);
+            onUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -102,39 +102,19 @@ public class ChannelFullscreenItemModel extends LivePreviewModel implements x_2 
     }
 
     @Override
-    protected LivePreviewHolder R1(ViewParent parent) {
+    protected LivePreviewHolder createNewHolder(ViewParent parent) {
         return new LivePreviewHolder();
     }
 
-    @Override
-    public void M1(Object object) {
-        unbind((LivePreviewHolder) object);
-    }
-
-    @Override
-    public void H1(int position, Object object) {
-        onVisibilityStateChanged(position, (LivePreviewHolder) object);
-    }
-
-    @Override
-    public void G1(float width, float height, int widthSpec, int heightSpec, Object object) {
-        onVisibilityChanged(width, height, widthSpec, heightSpec, (LivePreviewHolder) object);
-    }
-
-    @Override
-    public void L(Object object, int position) {
-        handlePostBind((LivePreviewHolder) object, position);
-    }
-
     /**
-     * The bound listener, if set, runs first. After it, N1 gets the during-bind message and the
+     * The bound listener, if set, runs first. After it, validateStateHasNotChangedSinceAdded gets the during-bind message and the
      * same position.
      */
     public void handlePostBind(LivePreviewHolder holder, int position) {
         if (onBoundListener != null) {
-            onBoundListener.a(this, holder, position);
+            onBoundListener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -149,34 +129,34 @@ public class ChannelFullscreenItemModel extends LivePreviewModel implements x_2 
 
 
     @Override
-    public void g1(t epoxyHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyHolder, LivePreviewHolder object, int position) {
         rejectEarlyBind(epoxyHolder, (LivePreviewHolder) object, position);
     }
 
     /**
-     * The holder arguments go unused. Only the position is passed to N1, with the message for
+     * The holder arguments go unused. Only the position is passed to validateStateHasNotChangedSinceAdded, with the message for
      * changes between add and bind.
      */
-    public void rejectEarlyBind(t epoxyHolder, LivePreviewHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void rejectEarlyBind(EpoxyViewHolder epoxyHolder, LivePreviewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, LivePreviewHolder holder) {
-        super.V1(width, height, widthSpec, heightSpec, holder);
+        super.onVisibilityChanged(width, height, widthSpec, heightSpec, holder);
     }
 
     public void onVisibilityStateChanged(int position, LivePreviewHolder holder) {
-        super.W1(position, holder);
+        super.onVisibilityStateChanged(position, holder);
     }
 
     @Override
-    public void k1(l_2 holder) {
-        super.k1(holder);
-        l1(holder);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558850;
     }
 }

@@ -2,66 +2,66 @@ package app.live.fullscreen;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen.ChannelFullscreenPreviewController;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Epoxy model for the fullscreen channel preview. Data setters call D1() before writing and return
+ * Epoxy model for the fullscreen channel preview. Data setters call onMutation() before writing and return
  * this for chaining.
  */
-public class ChannelFullscreenModel extends FullscreenPreviewModel implements x_2, ChannelFullscreenModelBuilder {
-    private F_2 onBoundListener;
-    private H_2 onUnboundListener;
+public class ChannelFullscreenModel extends FullscreenPreviewModel implements GeneratedModel<FullscreenPreviewHolder>, ChannelFullscreenModelBuilder {
+    private OnModelBoundListener onBoundListener;
+    private OnModelUnboundListener onUnboundListener;
 
     @Override
-    public ChannelFullscreenModel x1(long id) {
-        super.x1(id);
+    public ChannelFullscreenModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public ChannelFullscreenModel setCurrentChannelIndex(int currentChannelIndex) {
-        D1();
+        onMutation();
         super.setScrollPosition(currentChannelIndex);
         return this;
     }
 
     @Override
     public ChannelFullscreenModel id(CharSequence id) {
-        super.y1(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public ChannelFullscreenModel setHasEmptyPlaceholder(boolean hasEmptyPlaceholder) {
-        D1();
+        onMutation();
         super.setFavoritesVisible(hasEmptyPlaceholder);
         return this;
     }
 
     @Override
     public ChannelFullscreenModel setOnClickLiveData(WeakReference onClickLiveData) {
-        D1();
+        onMutation();
         super.setWeakFavoriteEvents(onClickLiveData);
         return this;
     }
 
     @Override
     public ChannelFullscreenModel title(String title) {
-        D1();
+        onMutation();
         super.setTitle(title);
         return this;
     }
 
     @Override
     public ChannelFullscreenModel setController(ChannelFullscreenPreviewController controller) {
-        D1();
+        onMutation();
         this.controller = controller;
         return this;
     }
@@ -70,7 +70,7 @@ public class ChannelFullscreenModel extends FullscreenPreviewModel implements x_
     public void unbind(FullscreenPreviewHolder holder) {
         super.unbind(holder);
         if (onUnboundListener != null) {
-            onUnboundListener.a(this, holder);
+            onUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -115,37 +115,16 @@ public class ChannelFullscreenModel extends FullscreenPreviewModel implements x_
     }
 
     @Override
-    protected FullscreenPreviewHolder R1(ViewParent parent) {
+    protected FullscreenPreviewHolder createNewHolder(ViewParent parent) {
         return new FullscreenPreviewHolder();
     }
 
-    @Override
-    public void M1(Object object) {
-        // Casts to FullscreenPreviewHolder, so any other holder type throws ClassCastException.
-        unbind((FullscreenPreviewHolder) object);
-    }
-
-    @Override
-    public void H1(int position, Object object) {
-        onVisibilityStateChanged(position, (FullscreenPreviewHolder) object);
-    }
-
-    @Override
-    public void G1(float width, float height, int widthSpec, int heightSpec, Object object) {
-        onVisibilityChanged(width, height, widthSpec, heightSpec, (FullscreenPreviewHolder) object);
-    }
-
-    @Override
-    public void L(Object object, int position) {
-        handlePostBind((FullscreenPreviewHolder) object, position);
-    }
-
     public void handlePostBind(FullscreenPreviewHolder holder, int position) {
-        // The bound listener, if set, runs before N1 gets the during-bind message and position.
+        // The bound listener, if set, runs before validateStateHasNotChangedSinceAdded gets the during-bind message and position.
         if (onBoundListener != null) {
-            onBoundListener.a(this, holder, position);
+            onBoundListener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -160,33 +139,33 @@ public class ChannelFullscreenModel extends FullscreenPreviewModel implements x_
     }
 
     @Override
-    public void g1(t epoxyHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyHolder, FullscreenPreviewHolder object, int position) {
         rejectEarlyBind(epoxyHolder, (FullscreenPreviewHolder) object, position);
     }
 
     /**
      * Only the position is used here. The holder arguments are ignored.
      */
-    public void rejectEarlyBind(t epoxyHolder, FullscreenPreviewHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void rejectEarlyBind(EpoxyViewHolder epoxyHolder, FullscreenPreviewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, FullscreenPreviewHolder holder) {
-        super.V1(width, height, widthSpec, heightSpec, holder);
+        super.onVisibilityChanged(width, height, widthSpec, heightSpec, holder);
     }
 
     public void onVisibilityStateChanged(int position, FullscreenPreviewHolder holder) {
-        super.W1(position, holder);
+        super.onVisibilityStateChanged(position, holder);
     }
 
     @Override
-    public void k1(l_2 holder) {
-        super.k1(holder);
-        l1(holder);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558527;
     }
 }

@@ -2,11 +2,11 @@ package app.live.panel;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview;
 
 import java.lang.ref.WeakReference;
@@ -16,78 +16,78 @@ import java.lang.ref.WeakReference;
  * identity.
  */
 public class ProgramPanelItemModel extends ProgramPreviewModel
-		implements x_2, ProgramPreviewBuilder {
-	private F_2 boundListener;
-	private H_2 visibilityListener;
+		implements GeneratedModel<ProgramPreviewHolder>, ProgramPreviewBuilder {
+	private OnModelBoundListener boundListener;
+	private OnModelUnboundListener visibilityListener;
 
 	@Override
-	protected int q1() {
+	protected int getDefaultLayout() {
 		return 2131558661;
 	}
 
 	/**
 	 * Holder arrives as Object; the cast throws ClassCastException for any type other than the one
-	 * R1 creates.
+	 * createNewHolder creates.
 	 */
 	@Override
-	public void L(Object holder, int position) {
+	public void handlePostBind(ProgramPreviewHolder holder, int position) {
 		this.bindModel((ProgramPreviewHolder) holder, position);
 	}
 
 	public void bindModel(ProgramPreviewHolder object, int position) {
-		// Field read once into a local; a null listener is skipped and N1 still runs.
-		F_2 memoryCallback = this.boundListener;
+		// Field read once into a local; a null listener is skipped and validateStateHasNotChangedSinceAdded still runs.
+		OnModelBoundListener memoryCallback = this.boundListener;
 		if (memoryCallback != null) {
-			memoryCallback.a(this, object, position);
+			memoryCallback.onModelBound(this, object, position);
 		}
-		N1("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void g1(t viewHolder, Object holder, int position) {
+	public void handlePreBind(EpoxyViewHolder viewHolder, ProgramPreviewHolder holder, int position) {
 		handleModelChangedBeforeBind(viewHolder, (ProgramPreviewHolder) holder, position);
 	}
 
-	public void handleModelChangedBeforeBind(t viewHolder, ProgramPreviewHolder holder, int position) {
-		this.N1("The model was changed between being added to the controller and being bound.", position);
+	public void handleModelChangedBeforeBind(EpoxyViewHolder viewHolder, ProgramPreviewHolder holder, int position) {
+		this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	protected ProgramPreviewHolder R1(ViewParent viewParent) {
+	protected ProgramPreviewHolder createNewHolder(ViewParent viewParent) {
 		return new ProgramPreviewHolder();
 	}
 
 	@Override
-	public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-				   Object holder) {
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+				   ProgramPreviewHolder holder) {
 		onVisibilityChangedWithSize(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
 				(ProgramPreviewHolder) holder);
 	}
 
 	public void onVisibilityChangedWithSize(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
 											int visibleWidth, ProgramPreviewHolder view) {
-		super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
 	}
 
 	@Override
-	public void H1(int visibleState, Object holder) {
+	public void onVisibilityStateChanged(int visibleState, ProgramPreviewHolder holder) {
 		onVisibilityChanged(visibleState, (ProgramPreviewHolder) holder);
 	}
 
 	public void onVisibilityChanged(final int visibleState,
 									final ProgramPreviewHolder holder) {
-		super.W1(visibleState, holder);
+		super.onVisibilityStateChanged(visibleState, holder);
 	}
 
 	@Override
-	public ProgramPanelItemModel x1(long id) {
-		super.x1(id);
+	public ProgramPanelItemModel id(long id) {
+		super.id(id);
 		return this;
 	}
 
 	@Override
 	public ProgramPanelItemModel setDescription(CharSequence description) {
-		super.y1(description);
+		super.id(description);
 		return this;
 	}
 
@@ -96,7 +96,7 @@ public class ProgramPanelItemModel extends ProgramPreviewModel
 	 */
 	@Override
 	public ProgramPanelItemModel setOnClickListener2(WeakReference onClickLiveData) {
-		D1();
+		onMutation();
 		super.setLiveDataRef(onClickLiveData);
 		return this;
 	}
@@ -106,22 +106,22 @@ public class ProgramPanelItemModel extends ProgramPreviewModel
 	 */
 	@Override
 	public ProgramPanelItemModel setProgram(ProgramPreview program) {
-		D1();
+		onMutation();
 		this.program = program;
 		return this;
 	}
 
 	@Override
 	public ProgramPanelItemModel setProgress4(int progress) {
-		D1();
+		onMutation();
 		super.setProgress3(progress);
 		return this;
 	}
 
 	@Override
-	public void k1(l_2 controller) {
-		super.k1(controller);
-		l1(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
@@ -134,7 +134,7 @@ public class ProgramPanelItemModel extends ProgramPreviewModel
 	}
 
 	@Override
-	public void M1(Object holder) {
+	public void unbind(ProgramPreviewHolder holder) {
 		unbindProgram((ProgramPreviewHolder) holder);
 	}
 
@@ -142,9 +142,9 @@ public class ProgramPanelItemModel extends ProgramPreviewModel
 	public void unbindProgram(ProgramPreviewHolder holder) {
 		// Superclass unbind runs first, so the unbound listener sees the holder after it.
 		super.unbindProgram(holder);
-		H_2 onModelUnboundListener = visibilityListener;
+		OnModelUnboundListener onModelUnboundListener = visibilityListener;
 		if (onModelUnboundListener != null) {
-			onModelUnboundListener.a(this, holder);
+			onModelUnboundListener.onModelUnbound(this, holder);
 		}
 	}
 

@@ -2,100 +2,100 @@ package app.live.panel;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.live.ui.panel.epg.EpgPanelPreviewController;
 
 /**
  * Listeners and controller affect equals and hashCode only by presence; selectedId compares by
  * value.
  */
-public class ProgramPanelModel extends EpgPanelBaseModel implements x_2,
+public class ProgramPanelModel extends EpgPanelBaseModel implements GeneratedModel<EpgPanelHolder>,
     ProgramPanelEpgBuilder {
-  private F_2 boundListener;
-  private H_2 visibilityListener;
+  private OnModelBoundListener boundListener;
+  private OnModelUnboundListener visibilityListener;
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return 2131558761;
   }
 
   /**
-   * The cast throws ClassCastException for any holder type other than the EpgPanelHolder that R1
+   * The cast throws ClassCastException for any holder type other than the EpgPanelHolder that createNewHolder
    * creates.
    */
   @Override
-  public void L(Object object, int currentPosition) {
+  public void handlePostBind(EpgPanelHolder object, int currentPosition) {
     bindModel((EpgPanelHolder) object, currentPosition);
   }
 
   public void bindModel(EpgPanelHolder object, int currentPosition) {
-    // A missing bound listener is skipped; N1 runs either way.
+    // A missing bound listener is skipped; validateStateHasNotChangedSinceAdded runs either way.
     if (boundListener != null) {
-      boundListener.a(this, object, currentPosition);
+      boundListener.onModelBound(this, object, currentPosition);
     }
-    N1("The model was changed during the bind call.", currentPosition);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", currentPosition);
   }
 
   @Override
-  public void g1(t viewHolder, Object holder, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, EpgPanelHolder holder, int position) {
     handleModelChangedBeforeBind(viewHolder, (EpgPanelHolder) holder, position);
   }
 
-  public void handleModelChangedBeforeBind(t viewHolder, EpgPanelHolder holder, int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+  public void handleModelChangedBeforeBind(EpoxyViewHolder viewHolder, EpgPanelHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  protected EpgPanelHolder R1(ViewParent parent) {
+  protected EpgPanelHolder createNewHolder(ViewParent parent) {
     return new EpgPanelHolder();
   }
 
   @Override
-  public void G1(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
-      final int visibleWidth, final Object view) {
+  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight,
+      final int visibleWidth, final EpgPanelHolder view) {
     bindWithSize(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (EpgPanelHolder) view);
   }
 
   public void bindWithSize(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpgPanelHolder view) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
-  public void H1(int visibleState, Object holder) {
+  public void onVisibilityStateChanged(int visibleState, EpgPanelHolder holder) {
     onVisibilityChanged(visibleState, (EpgPanelHolder) holder);
   }
 
   public void onVisibilityChanged(final int visibleState,
       final EpgPanelHolder holder) {
-    super.W1(visibleState, holder);
+    super.onVisibilityStateChanged(visibleState, holder);
   }
 
   @Override
-  public void M1(Object holder) {
+  public void unbind(EpgPanelHolder holder) {
     onVisibilityChangedWithListener((EpgPanelHolder) holder);
   }
 
   public void onVisibilityChangedWithListener(final EpgPanelHolder holder) {
-    // X1 runs before the unbound listener is notified.
-    super.X1(holder);
+    // unbind runs before the unbound listener is notified.
+    super.unbind(holder);
     if (visibilityListener != null) {
-      visibilityListener.a(this, holder);
+      visibilityListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public ProgramPanelModel x1(long id) {
-    super.x1(id);
+  public ProgramPanelModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public ProgramPanelModel setDescription(CharSequence description) {
-    super.y1(description);
+    super.id(description);
     return this;
   }
 
@@ -104,7 +104,7 @@ public class ProgramPanelModel extends EpgPanelBaseModel implements x_2,
    */
   @Override
   public ProgramPanelModel setDate(long date) {
-    D1();
+    onMutation();
     super.setSelectedId(date);
     return this;
   }
@@ -114,7 +114,7 @@ public class ProgramPanelModel extends EpgPanelBaseModel implements x_2,
    */
   @Override
   public ProgramPanelModel setProgress(int progress) {
-    D1();
+    onMutation();
     super.setCenterPosition(progress);
     return this;
   }
@@ -124,15 +124,15 @@ public class ProgramPanelModel extends EpgPanelBaseModel implements x_2,
    */
   @Override
   public ProgramPanelModel setController3(EpgPanelPreviewController controller) {
-    D1();
+    onMutation();
     this.controller = controller;
     return this;
   }
 
   @Override
-  public void k1(l_2 epoxyController) {
-    super.k1(epoxyController);
-    l1(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override

@@ -4,12 +4,12 @@ import android.view.ViewParent;
 
 import app.avocado.ActivityHolder;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.sport.center.base.data.model.AbstractEventUiModel;
 
 import holder.CarouselViewHolder;
@@ -21,130 +21,110 @@ import java.lang.ref.WeakReference;
  * to CarouselViewHolder and routed to typed methods. equals and hashCode cover the bound fields so
  * list diffing can spot changes.
  */
-public class SportEventHorizontalModel extends HorizontalPosterEventModel implements x_2 {
-  private F_2 boundListener;
-  private H_2 visibilityListener;
+public class SportEventHorizontalModel extends HorizontalPosterEventModel implements GeneratedModel<CarouselViewHolder> {
+  private OnModelBoundListener boundListener;
+  private OnModelUnboundListener visibilityListener;
 
   @Override
-  protected CarouselViewHolder R1(ViewParent parent) {
+  protected CarouselViewHolder createNewHolder(ViewParent parent) {
     return new CarouselViewHolder();
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return 2131558652;
   }
 
   public void handlePostBind(CarouselViewHolder object, int position) {
     // Read into a local once, so the null check and the call see the same listener.
-    F_2 l = boundListener;
+    OnModelBoundListener l = boundListener;
     if (l != null) {
-      l.a(this, object, position);
+      l.onModelBound(this, object, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void handlePreBind(t controller,
+  public void handlePreBind(EpoxyViewHolder controller,
       CarouselViewHolder object, int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public void unbind(CarouselViewHolder object) {
     // The parent unbinds first, and the visibility listener is told afterwards.
     super.unbind(object);
-    H_2 l = visibilityListener;
+    OnModelUnboundListener l = visibilityListener;
     if (l != null) {
-      l.a(this, object);
+      l.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public SportEventHorizontalModel x1(long id) {
-    super.x1(id);
+  public SportEventHorizontalModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void G1(float unmodifiedViewWidth, float unmodifiedViewHeight, int widthSpec,
-      int heightSpec, Object object) {
+  public void onVisibilityChanged(float unmodifiedViewWidth, float unmodifiedViewHeight, int widthSpec,
+      int heightSpec, CarouselViewHolder object) {
     // A holder of any other type fails here with ClassCastException.
     bindLayout(unmodifiedViewWidth,unmodifiedViewHeight,widthSpec,heightSpec, (CarouselViewHolder) object);
   }
 
   public void bindLayout(float width, float height, int widthSpec, int heightSpec, CarouselViewHolder object) {
-    super.V1(width, height, widthSpec, heightSpec, object);
-  }
-
-  @Override
-  public void H1(int position, Object object) {
-    onVisibilityStateChanged(position, (CarouselViewHolder) object);
+    super.onVisibilityChanged(width, height, widthSpec, heightSpec, object);
   }
 
   public void onVisibilityStateChanged(int position, CarouselViewHolder object) {
-    super.W1(position, object);
+    super.onVisibilityStateChanged(position, object);
   }
 
   public SportEventHorizontalModel id(Number... ids) {
-    super.z1(ids);
+    super.id(ids);
     return this;
   }
 
   public SportEventHorizontalModel itemsPerRow(float itemsPerRow) {
-    // Every property setter calls D1 before changing state; id and spanSizeOverride do not.
-    D1();
+    // Every property setter calls onMutation before changing state; id and spanSizeOverride do not.
+    onMutation();
     super.setItemsPerRow(itemsPerRow);
     return this;
   }
 
   public SportEventHorizontalModel onClickLiveData(WeakReference onClickLiveData) {
-    D1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
 
   public SportEventHorizontalModel orientationProvider(ActivityHolder orientationProvider) {
-    D1();
+    onMutation();
     this.orientationProvider = orientationProvider;
     return this;
   }
 
   public SportEventHorizontalModel shouldShowScore(boolean shouldShowScore) {
-    D1();
+    onMutation();
     super.setShouldShowScore(shouldShowScore);
     return this;
   }
 
-  public SportEventHorizontalModel spanSizeOverride(q_2.b_2 callback) {
-    super.L1(callback);
+  public SportEventHorizontalModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 
   public SportEventHorizontalModel uiModel(AbstractEventUiModel uiModel) {
-    D1();
+    onMutation();
     this.uiModel = uiModel;
     return this;
   }
 
   @Override
-  public void L(Object object, int position) {
-    handlePostBind((CarouselViewHolder) object, position);
-  }
-
-  @Override
-  public void M1(Object object) {
-    unbind((CarouselViewHolder) object);
-  }
-
-  @Override
-  public void g1(t controller, Object object, int position) {
-    handlePreBind(controller, (CarouselViewHolder) object, position);
-  }
-
-  @Override
-  public void k1(l_2 controller) {
-    super.k1(controller);
-    l1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

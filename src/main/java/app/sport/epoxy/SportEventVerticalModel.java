@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
  * Model whose setters call onMutation, so a change made after the model was added to a controller
  * is caught by the validation checks below.
  */
-public class SportEventVerticalModel extends VerticalPosterEventModel implements GeneratedModel {
+public class SportEventVerticalModel extends VerticalPosterEventModel implements GeneratedModel<CarouselViewHolder> {
 
   private OnModelBoundListener bindListener;
   private OnModelUnboundListener visibilityListener;
@@ -49,8 +49,7 @@ public class SportEventVerticalModel extends VerticalPosterEventModel implements
    * Reached through handlePreBind; fails if any setter ran between adding the model to the
    * controller and binding it.
    */
-  public void checkStateBeforeBind(
-    EpoxyViewHolder model,
+  public void checkStateBeforeBind(EpoxyViewHolder model,
     CarouselViewHolder view,
     int position) {
     validateStateHasNotChangedSinceAdded(
@@ -70,7 +69,7 @@ public class SportEventVerticalModel extends VerticalPosterEventModel implements
    */
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-    int visibleHeight, int visibleWidth, Object object) {
+    int visibleHeight, int visibleWidth, CarouselViewHolder object) {
     notifyVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight,
       visibleWidth, (CarouselViewHolder) object);
   }
@@ -81,7 +80,7 @@ public class SportEventVerticalModel extends VerticalPosterEventModel implements
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, CarouselViewHolder object) {
     notifyVisibilityStateChanged(visibilityState, (CarouselViewHolder) object);
   }
 
@@ -111,7 +110,7 @@ public class SportEventVerticalModel extends VerticalPosterEventModel implements
   }
 
   @Override
-  public void handlePostBind(Object object, int position) {
+  public void handlePostBind(CarouselViewHolder object, int position) {
     bindModel((CarouselViewHolder) object, position);
   }
 
@@ -125,11 +124,6 @@ public class SportEventVerticalModel extends VerticalPosterEventModel implements
     onMutation();
     this.uiModel = liveEventUiModel;
     return this;
-  }
-
-  @Override
-  public void unbind(Object object) {
-    unbind((CarouselViewHolder) object);
   }
 
   /**
@@ -201,7 +195,7 @@ public class SportEventVerticalModel extends VerticalPosterEventModel implements
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder model, Object view, int position) {
+  public void handlePreBind(EpoxyViewHolder model, CarouselViewHolder view, int position) {
     checkStateBeforeBind(model, (CarouselViewHolder) view, position);
   }
 

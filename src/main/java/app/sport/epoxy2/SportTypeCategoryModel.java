@@ -2,11 +2,11 @@ package app.sport.epoxy2;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeCategoryUiModel;
 
@@ -14,40 +14,30 @@ import holders.SportTypeCategoryHolder;
 
 import java.lang.ref.WeakReference;
 
-public class SportTypeCategoryModel extends SportTypeCategoryEpoxyModel implements x_2<SportTypeCategoryHolder> {
+public class SportTypeCategoryModel extends SportTypeCategoryEpoxyModel implements GeneratedModel<SportTypeCategoryHolder> {
 
-  private F_2<SportTypeCategoryModel, SportTypeCategoryHolder> boundListener;
-  private H_2<SportTypeCategoryModel, SportTypeCategoryHolder> unboundListener;
+  private OnModelBoundListener<SportTypeCategoryModel, SportTypeCategoryHolder> boundListener;
+  private OnModelUnboundListener<SportTypeCategoryModel, SportTypeCategoryHolder> unboundListener;
 
   public void bindModel(final int position, SportTypeCategoryHolder portraitHolder) {
-    super.W1(position, portraitHolder);
+    super.onVisibilityStateChanged(position, portraitHolder);
   }
 
   public SportTypeCategoryModel setUiModel(SportTypeCategoryUiModel uiModel) {
-    // D1 runs before the field changes. Keep that order in every setter that mutates state.
-    D1();
+    // onMutation runs before the field changes. Keep that order in every setter that mutates state.
+    onMutation();
     this.uiModel = uiModel;
     return this;
   }
 
   @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, Object viewObject) {
-    onVisibilityChanged(percentVisibleHeight, percentVisibleWidth,totalViewHeight, totalViewWidth, (SportTypeCategoryHolder) viewObject);
-  }
-
-  @Override
-  public void H1(int position, Object portraitHolder) {
+  public void onVisibilityStateChanged(int position, SportTypeCategoryHolder portraitHolder) {
     bindModel(position, (SportTypeCategoryHolder) portraitHolder);
   }
 
   @Override
-  public void L(Object portraitHolder, int position) {
+  public void handlePostBind(SportTypeCategoryHolder portraitHolder, int position) {
     onBind((SportTypeCategoryHolder) portraitHolder, position);
-  }
-
-  @Override
-  public void M1(Object portraitHolder) {
-    unbind((SportTypeCategoryHolder) portraitHolder);
   }
 
   /**
@@ -91,7 +81,7 @@ public class SportTypeCategoryModel extends SportTypeCategoryEpoxyModel implemen
   }
 
   @Override
-  public void g1(t epoxyHolder, Object viewHolder, int position) {
+  public void handlePreBind(EpoxyViewHolder epoxyHolder, SportTypeCategoryHolder viewHolder, int position) {
 
     checkNotChangedBeforeBind(epoxyHolder, (SportTypeCategoryHolder) viewHolder, position);
   }
@@ -113,13 +103,13 @@ public class SportTypeCategoryModel extends SportTypeCategoryEpoxyModel implemen
   }
 
   @Override
-  public void k1(l_2 controller) {
-    super.k1(controller);
-    l1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return R.layout.item_sport_type_category;
   }
 
@@ -128,12 +118,12 @@ public class SportTypeCategoryModel extends SportTypeCategoryEpoxyModel implemen
     // The base unbind runs before the unbound listener is notified.
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  protected SportTypeCategoryHolder R1(ViewParent parent) { return new SportTypeCategoryHolder(); }
+  protected SportTypeCategoryHolder createNewHolder(ViewParent parent) { return new SportTypeCategoryHolder(); }
 
   @Override
   public String toString() {
@@ -149,35 +139,35 @@ public class SportTypeCategoryModel extends SportTypeCategoryEpoxyModel implemen
 
   public void onBind(final SportTypeCategoryHolder holder, final int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener. The message names a model change made during the bind call.
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void checkNotChangedBeforeBind(final t epoxyHolder, final SportTypeCategoryHolder holder, final int position) {
     // The message names a change made between adding the model to the controller and binding it.
-    N1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SportTypeCategoryModel x1(long id) {
-    super.x1(id);
+  public SportTypeCategoryModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public SportTypeCategoryModel setKey(CharSequence key) {
-    super.y1(key);
+    super.id(key);
     return this;
   }
 
   public SportTypeCategoryModel setOnClickLiveData(WeakReference _e0_onClickLiveData) {
-    D1();
+    onMutation();
     super.updateOnClickLiveData(_e0_onClickLiveData);
     return this;
   }
 
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, SportTypeCategoryHolder portraitHolder) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, portraitHolder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, portraitHolder);
   }
 }

@@ -2,11 +2,11 @@ package app.sport.epoxy2;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeUiModel;
 
@@ -14,50 +14,40 @@ import holders.SportTypeHolder;
 
 import java.lang.ref.WeakReference;
 
-public class SportTypeModel extends SportTypeEpoxyModel implements x_2<SportTypeHolder> {
+public class SportTypeModel extends SportTypeEpoxyModel implements GeneratedModel<SportTypeHolder> {
 
-  private F_2<SportTypeModel, SportTypeHolder> boundListener;
-  private H_2<SportTypeModel, SportTypeHolder> unboundListener;
+  private OnModelBoundListener<SportTypeModel, SportTypeHolder> boundListener;
+  private OnModelUnboundListener<SportTypeModel, SportTypeHolder> unboundListener;
 
   public SportTypeModel setOnClickLiveData(WeakReference _e0_onClickLiveData) {
-    // D1 is called before the update. Setters that change state keep this order.
-    D1();
+    // onMutation is called before the update. Setters that change state keep this order.
+    onMutation();
     super.updateOnClickLiveData(_e0_onClickLiveData);
     return this;
   }
 
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, SportTypeHolder portraitHolder) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, portraitHolder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, portraitHolder);
   }
 
   public void bindModel(final int position, SportTypeHolder portraitHolder) {
-    super.W1(position, portraitHolder);
+    super.onVisibilityStateChanged(position, portraitHolder);
   }
 
   public SportTypeModel setUiModel(SportTypeUiModel uiModel) {
-    D1();
+    onMutation();
     this.uiModel = uiModel;
     return this;
   }
 
   @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, Object viewObject) {
-    onVisibilityChanged(percentVisibleHeight, percentVisibleWidth,totalViewHeight, totalViewWidth, (SportTypeHolder) viewObject);
-  }
-
-  @Override
-  public void H1(int position, Object portraitHolder) {
+  public void onVisibilityStateChanged(int position, SportTypeHolder portraitHolder) {
     bindModel(position, (SportTypeHolder) portraitHolder);
   }
 
   @Override
-  public void L(Object portraitHolder, int position) {
+  public void handlePostBind(SportTypeHolder portraitHolder, int position) {
     onBind((SportTypeHolder) portraitHolder, position);
-  }
-
-  @Override
-  public void M1(Object portraitHolder) {
-    unbind((SportTypeHolder) portraitHolder);
   }
 
   @Override
@@ -97,7 +87,7 @@ public class SportTypeModel extends SportTypeEpoxyModel implements x_2<SportType
   }
 
   @Override
-  public void g1(t epoxyHolder, Object viewHolder, int position) {
+  public void handlePreBind(EpoxyViewHolder epoxyHolder, SportTypeHolder viewHolder, int position) {
 
     checkNotChangedBeforeBind(epoxyHolder, (SportTypeHolder) viewHolder, position);
   }
@@ -119,13 +109,13 @@ public class SportTypeModel extends SportTypeEpoxyModel implements x_2<SportType
   }
 
   @Override
-  public void k1(l_2 controller) {
-    super.k1(controller);
-    l1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return R.layout.item_sport_type;
   }
 
@@ -145,35 +135,35 @@ public class SportTypeModel extends SportTypeEpoxyModel implements x_2<SportType
     // The superclass unbinds first; the listener then sees the holder after that.
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  protected SportTypeHolder R1(ViewParent parent) { return new SportTypeHolder(); }
+  protected SportTypeHolder createNewHolder(ViewParent parent) { return new SportTypeHolder(); }
 
   public void onBind(final SportTypeHolder holder, final int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // The check follows the bound listener; its message covers a change made during the bind call.
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void checkNotChangedBeforeBind(final t epoxyHolder, final SportTypeHolder holder, final int position) {
     // The message covers a change made after the model was added to the controller and before
     // binding.
-    N1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SportTypeModel x1(long id) {
-    super.x1(id);
+  public SportTypeModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public SportTypeModel setKey(CharSequence key) {
-    super.y1(key);
+    super.id(key);
     return this;
   }
 }

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
  * after addTo are caught by the validation calls. The id overloads only narrow the return type for
  * chaining.
  */
-public class SportEventMatchModel extends SportEventMatchItem implements GeneratedModel {
+public class SportEventMatchModel extends SportEventMatchItem implements GeneratedModel<SportEventMatchHolder> {
     private OnModelBoundListener bindListener;
     private OnModelUnboundListener unbindListener;
 
@@ -46,7 +46,7 @@ public class SportEventMatchModel extends SportEventMatchItem implements Generat
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SportEventMatchHolder object) {
         visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (SportEventMatchHolder) object);
     }
 
@@ -58,7 +58,7 @@ public class SportEventMatchModel extends SportEventMatchItem implements Generat
 
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, SportEventMatchHolder object) {
         visibilityStateChanged(visibilityState, (SportEventMatchHolder) object);
     }
 
@@ -88,7 +88,7 @@ public class SportEventMatchModel extends SportEventMatchItem implements Generat
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(SportEventMatchHolder object, int position) {
         bind((SportEventMatchHolder) object, position);
     }
 
@@ -104,11 +104,6 @@ public class SportEventMatchModel extends SportEventMatchItem implements Generat
         // makes the change visible to the checks.
         this.matchUiModel = sportEventUiModel;
         return this;
-    }
-
-    @Override
-    public void unbind(Object object) {
-        unbind((SportEventMatchHolder) object);
     }
 
     public void unbind(SportEventMatchHolder holder) {
@@ -146,7 +141,7 @@ public class SportEventMatchModel extends SportEventMatchItem implements Generat
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, SportEventMatchHolder object, int position) {
         validateBind(viewHolder, (SportEventMatchHolder) object, position);
     }
 

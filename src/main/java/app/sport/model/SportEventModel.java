@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  * Epoxy model for SportEventSingleItem. Each setter calls onMutation() before changing state, so
  * edits after addTo are reported by the validation calls.
  */
-public class SportEventModel extends SportEventSingleItem implements GeneratedModel {
+public class SportEventModel extends SportEventSingleItem implements GeneratedModel<SportEventHolder> {
     private OnModelBoundListener bindListener;
     private OnModelUnboundListener unbindListener;
 
@@ -51,7 +51,7 @@ public class SportEventModel extends SportEventSingleItem implements GeneratedMo
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SportEventHolder object) {
         visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (SportEventHolder) object);
     }
 
@@ -62,7 +62,7 @@ public class SportEventModel extends SportEventSingleItem implements GeneratedMo
 
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, SportEventHolder object) {
         visibilityStateChanged(visibilityState, (SportEventHolder) object);
     }
 
@@ -87,7 +87,7 @@ public class SportEventModel extends SportEventSingleItem implements GeneratedMo
     }
 
     @Override
-    public void handlePostBind(Object object, int position) {
+    public void handlePostBind(SportEventHolder object, int position) {
         bind((SportEventHolder) object, position);
     }
 
@@ -96,11 +96,6 @@ public class SportEventModel extends SportEventSingleItem implements GeneratedMo
         // The field is written directly, so onMutation above is what keeps this change detectable.
         this.eventUiModel = sportEventUiModel;
         return this;
-    }
-
-    @Override
-    public void unbind(Object object) {
-        unbind((SportEventHolder) object);
     }
 
     public void unbind(SportEventHolder holder) {
@@ -137,7 +132,7 @@ public class SportEventModel extends SportEventSingleItem implements GeneratedMo
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, SportEventHolder object, int position) {
         validateBind(viewHolder, (SportEventHolder) object, position);
     }
 

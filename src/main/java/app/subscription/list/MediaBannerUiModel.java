@@ -2,33 +2,33 @@ package app.subscription.list;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 
 import app.banner.mobile.PromoBannerController;
 
 /**
- * Epoxy model for the media player banner. Data setters call D1() before writing and return this
+ * Epoxy model for the media player banner. Data setters call onMutation() before writing and return this
  * for chaining.
  */
-public class MediaBannerUiModel extends MediaPlayerBannerModel implements x_2, MediaBannerBuilder {
-    private F_2 onBoundListener;
-    private H_2 onUnboundListener;
+public class MediaBannerUiModel extends MediaPlayerBannerModel implements GeneratedModel<TextViewHolderBanner>, MediaBannerBuilder {
+    private OnModelBoundListener onBoundListener;
+    private OnModelUnboundListener onUnboundListener;
 
     @Override
-    public MediaBannerUiModel x1(long id) {
-        super.x1(id);
+    public MediaBannerUiModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public MediaBannerUiModel setMediaPlayerBannerManager(PromoBannerController mediaPlayerBannerManager) {
-        D1();
+        onMutation();
         // Assigned directly, with no copy. Only its null-ness is compared or hashed.
         this.mediaPlayerBannerManager = mediaPlayerBannerManager;
         return this;
@@ -36,18 +36,18 @@ public class MediaBannerUiModel extends MediaPlayerBannerModel implements x_2, M
 
     @Override
     public MediaBannerUiModel onClickLiveData(WeakReference onClickLiveData) {
-        D1();
+        onMutation();
         super.setOnClickLiveData(onClickLiveData);
         return this;
     }
 
     /**
-     * Reached through M1. X1 on the parent runs first, then the unbound listener when one is set.
+     * Reached through unbind. unbind on the parent runs first, then the unbound listener when one is set.
      */
     public void unbind(TextViewHolderBanner holder) {
-        super.X1(holder);
+        super.unbind(holder);
         if (onUnboundListener != null) {
-            onUnboundListener.a(this, holder);
+            onUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -106,77 +106,55 @@ public class MediaBannerUiModel extends MediaPlayerBannerModel implements x_2, M
                 "}" + super.toString();
     }
 
-    @Override
-    public void G1(float width, float height, int widthSpec, int heightSpec, Object object) {
-        onVisibilityChanged(width, height, widthSpec, heightSpec, (TextViewHolderBanner) object);
-    }
-
     public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, TextViewHolderBanner holder) {
-        super.V1(width, height, widthSpec, heightSpec, holder);
-    }
-
-
-    @Override
-    public void L(Object object1, int positionDelta) {
-        // positionDelta is passed on unchanged as the bind position.
-        handlePostBind((TextViewHolderBanner) object1, positionDelta);
+        super.onVisibilityChanged(width, height, widthSpec, heightSpec, holder);
     }
 
     /**
-     * The bound listener, if set, runs before N1 gets the during-bind message and position.
+     * The bound listener, if set, runs before validateStateHasNotChangedSinceAdded gets the during-bind message and position.
      */
     public void handlePostBind(TextViewHolderBanner holder, int position) {
         if (onBoundListener != null) {
-            onBoundListener.a(this, holder, position);
+            onBoundListener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public void H1(int positionDelta, Object object1) {
-        onVisibilityStateChanged(positionDelta, (TextViewHolderBanner) object1);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void onVisibilityStateChanged(int positionDelta, TextViewHolderBanner holder) {
-        super.W1(positionDelta, holder);
+        super.onVisibilityStateChanged(positionDelta, holder);
     }
 
     @Override
-    public void M1(Object object) {
-        unbind((TextViewHolderBanner) object);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    public void k1(l_2 holder) {
-        super.k1(holder);
-        l1(holder);
-    }
-
-    @Override
-    public void g1(t epoxyHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyHolder, TextViewHolderBanner object, int position) {
         rejectEarlyBind(epoxyHolder, (TextViewHolderBanner) object, position);
     }
 
     /**
-     * Only the position is passed to N1. The holder arguments are ignored.
+     * Only the position is passed to validateStateHasNotChangedSinceAdded. The holder arguments are ignored.
      */
-    public void rejectEarlyBind(t epoxyHolder, TextViewHolderBanner object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void rejectEarlyBind(EpoxyViewHolder epoxyHolder, TextViewHolderBanner object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    protected TextViewHolderBanner R1(ViewParent parent) {
+    protected TextViewHolderBanner createNewHolder(ViewParent parent) {
         return new TextViewHolderBanner();
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558824;
     }
 
     @Override
     public MediaBannerUiModel id(CharSequence id) {
-        super.y1(id);
+        super.id(id);
         return this;
     }
 }

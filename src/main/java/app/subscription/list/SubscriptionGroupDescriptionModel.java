@@ -2,46 +2,46 @@ package app.subscription.list;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Epoxy model for a subscription group description. Data setters call D1() before writing and
+ * Epoxy model for a subscription group description. Data setters call onMutation() before writing and
  * return this.
  */
-public class SubscriptionGroupDescriptionModel extends TextModel implements x_2, SubscriptionGroupBuilder {
-    private F_2 onBoundListener;
-    private H_2 onUnboundListener;
+public class SubscriptionGroupDescriptionModel extends TextModel implements GeneratedModel<TextViewHolder>, SubscriptionGroupBuilder {
+    private OnModelBoundListener onBoundListener;
+    private OnModelUnboundListener onUnboundListener;
 
     @Override
-    public SubscriptionGroupDescriptionModel x1(long id) {
-        super.x1(id);
+    public SubscriptionGroupDescriptionModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public SubscriptionGroupDescriptionModel setTitle(String title) {
-        D1();
+        onMutation();
         super.setText(title);
         return this;
     }
 
     @Override
     public SubscriptionGroupDescriptionModel id(CharSequence id) {
-        super.y1(id);
+        super.id(id);
         return this;
     }
 
     /**
-     * Reached through M1. X1 on the parent runs before the unbound listener.
+     * Reached through unbind. unbind on the parent runs before the unbound listener.
      */
     public void unbind(TextViewHolder holder) {
-        super.X1(holder);
+        super.unbind(holder);
         if (onUnboundListener != null) {
-            onUnboundListener.a(this, holder);
+            onUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -80,70 +80,49 @@ public class SubscriptionGroupDescriptionModel extends TextModel implements x_2,
                 "}" + super.toString();
     }
 
-    @Override
-    public void G1(float width, float height, int widthSpec, int heightSpec, Object object) {
-        onVisibilityChanged(width, height, widthSpec, heightSpec, (TextViewHolder) object);
-    }
-
     public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, TextViewHolder holder) {
-        super.V1(width, height, widthSpec, heightSpec, holder);
-    }
-
-
-    @Override
-    public void L(Object object1, int positionDelta) {
-        handlePostBind((TextViewHolder) object1, positionDelta);
+        super.onVisibilityChanged(width, height, widthSpec, heightSpec, holder);
     }
 
     /**
-     * The bound listener, if set, runs before N1 gets the during-bind message.
+     * The bound listener, if set, runs before validateStateHasNotChangedSinceAdded gets the during-bind message.
      */
     public void handlePostBind(TextViewHolder holder, int position) {
         if (onBoundListener != null) {
-            onBoundListener.a(this, holder, position);
+            onBoundListener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public void H1(int positionDelta, Object object1) {
-        onVisibilityStateChanged(positionDelta, (TextViewHolder) object1);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void onVisibilityStateChanged(int positionDelta, TextViewHolder holder) {
-        super.W1(positionDelta, holder);
+        super.onVisibilityStateChanged(positionDelta, holder);
     }
 
     @Override
-    public void M1(Object object) {
-        unbind((TextViewHolder) object);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    public void k1(l_2 holder) {
-        super.k1(holder);
-        l1(holder);
-    }
-
-    @Override
-    public void g1(t epoxyHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyHolder, TextViewHolder object, int position) {
         rejectEarlyBind(epoxyHolder, (TextViewHolder) object, position);
     }
 
     /**
-     * Only the position is passed to N1. The holder arguments go unused.
+     * Only the position is passed to validateStateHasNotChangedSinceAdded. The holder arguments go unused.
      */
-    public void rejectEarlyBind(t epoxyHolder, TextViewHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void rejectEarlyBind(EpoxyViewHolder epoxyHolder, TextViewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    protected TextViewHolder R1(ViewParent parent) {
+    protected TextViewHolder createNewHolder(ViewParent parent) {
         return new TextViewHolder();
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558698;
     }
 }

@@ -18,13 +18,13 @@ import java.lang.ref.WeakReference;
  * with equals and hashCode when diffing, so any field that changes the card has to take part in
  * both, and the two methods have to stay consistent with each other.
  */
-public class SubscriptionListModel extends SubscriptionProductModel implements GeneratedModel, SubscriptionListModelBuilder {
+public class SubscriptionListModel extends SubscriptionProductModel implements GeneratedModel<PaymentProductCardHolder>, SubscriptionListModelBuilder {
    private OnModelBoundListener onBindCallback;
    private OnModelUnboundListener onModelBoundCallback;
 
    // layout resource id
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558665;
    }
 
@@ -67,14 +67,14 @@ public class SubscriptionListModel extends SubscriptionProductModel implements G
    }
 
    @Override
-   protected PaymentProductCardHolder R1(ViewParent parent) {
+   protected PaymentProductCardHolder createNewHolder(ViewParent parent) {
       return new PaymentProductCardHolder();
    }
 
    @Override
-   public void k1(EpoxyController controller) {
-      super.k1(controller);
-      l1(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    @Override
@@ -91,147 +91,147 @@ public class SubscriptionListModel extends SubscriptionProductModel implements G
 
    @Override
    public SubscriptionListModel setNewPrice2(String newPrice) {
-      // Each of these setters calls D1 before writing the inherited field and returns this, so
+      // Each of these setters calls onMutation before writing the inherited field and returns this, so
       // calls chain on the concrete type.
-      this.D1();
+      this.onMutation();
       this.setNewPrice(newPrice);
       return this;
    }
 
    @Override
    public SubscriptionListModel setContentAmount(String contentAmount) {
-      this.D1();
+      this.onMutation();
       this.setOldPrice(contentAmount);
       return this;
    }
 
    @Override
    public SubscriptionListModel setDescription3(CharSequence description) {
-      this.y1(description);
+      this.id(description);
       return this;
    }
 
    @Override
    public SubscriptionListModel setEndDate3(String endDate) {
-      this.D1();
+      this.onMutation();
       this.setSubTitle(endDate);
       return this;
    }
 
    @Override
    public SubscriptionListModel setGroupTypeModel(ProductGroupTypeModel groupTypeModel) {
-      this.D1();
+      this.onMutation();
       this.setGroupType(groupTypeModel);
       return this;
    }
 
    @Override
    public SubscriptionListModel setGrace(boolean grace) {
-      this.D1();
+      this.onMutation();
       this.setLocked(grace);
       return this;
    }
 
    @Override
    public SubscriptionListModel setHasCampaign(boolean hasCampaign) {
-      this.D1();
+      this.onMutation();
       this.setGracePeriod(hasCampaign);
       return this;
    }
 
    @Override
    public SubscriptionListModel setOnClickLiveData(WeakReference onClickLiveData) {
-      this.D1();
+      this.onMutation();
       this.setOnClickLiveDataRef(onClickLiveData);
       return this;
    }
 
    @Override
    public SubscriptionListModel setPriceCurrency(String priceCurrency) {
-      this.D1();
+      this.onMutation();
       this.setProductId(priceCurrency);
       return this;
    }
 
    @Override
    public SubscriptionListModel setProductId2(String productId) {
-      this.D1();
+      this.onMutation();
       this.setIconUrl(productId);
       return this;
    }
 
    @Override
    public SubscriptionListModel setPromoMessage(String promoMessage) {
-      this.D1();
+      this.onMutation();
       this.setBadge(promoMessage);
       return this;
    }
 
    @Override
    public SubscriptionListModel setPurchased2(boolean purchased) {
-      this.D1();
+      this.onMutation();
       this.setPurchased(purchased);
       return this;
    }
 
    @Override
    public SubscriptionListModel setStatus2(Order.Status status) {
-      this.D1();
+      this.onMutation();
       this.setStatus(status);
       return this;
    }
 
    @Override
    public SubscriptionListModel setStatusTitle(String statusTitle) {
-      this.D1();
+      this.onMutation();
       this.setPriceText(statusTitle);
       return this;
    }
 
    @Override
    public SubscriptionListModel setSubTitle3(String subTitle) {
-      this.D1();
+      this.onMutation();
       this.setEndDate2(subTitle);
       return this;
    }
 
    @Override
    public SubscriptionListModel setSubscriptionStatus2(Order.SubscriptionStatus subscriptionStatus) {
-      this.D1();
+      this.onMutation();
       this.setSubscriptionStatus(subscriptionStatus);
       return this;
    }
 
    @Override
    public SubscriptionListModel setTitle5(String title) {
-      this.D1();
+      this.onMutation();
       this.setDescription2(title);
       return this;
    }
 
    @Override
    public SubscriptionListModel setUpa(boolean upa) {
-      this.D1();
+      this.onMutation();
       this.setAvailable(upa);
       return this;
    }
 
    @Override
    public SubscriptionListModel setUuid(String uuid) {
-      this.D1();
+      this.onMutation();
       this.setTitle3(uuid);
       return this;
    }
 
    @Override
-   public SubscriptionListModel x1(long position) {
-      super.x1(position);
+   public SubscriptionListModel id(long position) {
+      super.id(position);
       return this;
    }
 
    /**
-    * onBindCallback runs before N1, so anything the listener changes on the model is already in
-    * place when N1 is called with the index.
+    * onBindCallback runs before validateStateHasNotChangedSinceAdded, so anything the listener changes on the model is already in
+    * place when validateStateHasNotChangedSinceAdded is called with the index.
     */
    public void handleBind(PaymentProductCardHolder object, int index) {
       OnModelBoundListener onBindCallback = this.onBindCallback;
@@ -239,11 +239,11 @@ public class SubscriptionListModel extends SubscriptionProductModel implements G
          onBindCallback.onModelBound(this, object, index);
       }
 
-      this.N1("The model was changed during the bind call.", index);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }
 
    public void handleUnbound(EpoxyViewHolder viewHolder, PaymentProductCardHolder object, int index) {
-      this.N1("The model was changed between being added to the controller and being bound.", index);
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
@@ -415,11 +415,11 @@ public class SubscriptionListModel extends SubscriptionProductModel implements G
    }
 
    public void bindWithSizes(float heightFraction, float widthFraction, int height, int width, PaymentProductCardHolder holder) {
-      super.V1(heightFraction, widthFraction, height, width, holder);
+      super.onVisibilityChanged(heightFraction, widthFraction, height, width, holder);
    }
 
    public void bindWithPosition(int visibilityState, PaymentProductCardHolder holder) {
-      super.W1(visibilityState, holder);
+      super.onVisibilityStateChanged(visibilityState, holder);
    }
 
    /**
@@ -427,28 +427,23 @@ public class SubscriptionListModel extends SubscriptionProductModel implements G
     * throws ClassCastException before any binding or unbinding work runs.
     */
    @Override
-   public void L(Object holder, int index) {
+   public void handlePostBind(PaymentProductCardHolder holder, int index) {
       this.handleBind((PaymentProductCardHolder) holder, index);
    }
 
    @Override
-   public void G1(float heightFraction, float widthFraction, int height, int width, Object holder) {
+   public void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, PaymentProductCardHolder holder) {
       this.bindWithSizes(heightFraction, widthFraction, height, width, (PaymentProductCardHolder) holder);
    }
 
    @Override
-   public void H1(int visibilityState, Object holder) {
+   public void onVisibilityStateChanged(int visibilityState, PaymentProductCardHolder holder) {
       this.bindWithPosition(visibilityState, (PaymentProductCardHolder) holder);
    }
 
    @Override
-   public void g1(EpoxyViewHolder viewHolder, Object holder, int index) {
+   public void handlePreBind(EpoxyViewHolder viewHolder, PaymentProductCardHolder holder, int index) {
       this.handleUnbound(viewHolder, (PaymentProductCardHolder) holder, index);
-   }
-
-   @Override
-   public void M1(Object holder) {
-      this.unbind((PaymentProductCardHolder) holder);
    }
 
 }

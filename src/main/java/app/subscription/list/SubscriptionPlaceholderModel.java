@@ -2,34 +2,34 @@ package app.subscription.list;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy model that shows a placeholder through PaymentProductCardHolder. Unbinding goes through
- * the parent's X1.
+ * the parent's unbind.
  */
-public class SubscriptionPlaceholderModel extends TitleDescriptionModel implements x_2 {
+public class SubscriptionPlaceholderModel extends TitleDescriptionModel implements GeneratedModel<PaymentProductCardHolder> {
 
-    private F_2 onBoundListener;
-    private H_2 onUnboundListener;
+    private OnModelBoundListener onBoundListener;
+    private OnModelUnboundListener onUnboundListener;
 
     @Override
-    protected PaymentProductCardHolder R1(ViewParent parent) {
+    protected PaymentProductCardHolder createNewHolder(ViewParent parent) {
         return new PaymentProductCardHolder();
     }
 
     /**
-     * Called from M1, not from the framework directly. X1 runs first, then the unbound listener
+     * Called from unbind, not from the framework directly. unbind runs first, then the unbound listener
      * when one is set.
      */
     public void unbind(PaymentProductCardHolder holder) {
-        super.X1(holder);
+        super.unbind(holder);
         if (onUnboundListener != null) {
-            onUnboundListener.a(this, holder);
+            onUnboundListener.onModelUnbound(this, holder);
         }
     }
 
@@ -94,64 +94,44 @@ public class SubscriptionPlaceholderModel extends TitleDescriptionModel implemen
                 "}" + super.toString();
     }
 
-    @Override
-    public void G1(float width, float height, int widthSpec, int heightSpec, Object object) {
-        onVisibilityChanged(width, height, widthSpec, heightSpec, (PaymentProductCardHolder) object);
-    }
-
     public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec, PaymentProductCardHolder holder) {
-        super.V1(width, height, widthSpec, heightSpec, holder);
+        super.onVisibilityChanged(width, height, widthSpec, heightSpec, holder);
     }
 
     @Override
-    public SubscriptionPlaceholderModel x1(long id) {
-        super.x1(id);
+    public SubscriptionPlaceholderModel id(long id) {
+        super.id(id);
         return this;
-    }
-
-    @Override
-    public void L(Object object1, int positionDelta) {
-        handlePostBind((PaymentProductCardHolder) object1, positionDelta);
     }
 
     public void handlePostBind(PaymentProductCardHolder holder, int position) {
         if (onBoundListener != null) {
-            onBoundListener.a(this, holder, position);
+            onBoundListener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void M1(Object object) {
-        unbind((PaymentProductCardHolder) object);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    public void k1(l_2 holder) {
-        super.k1(holder);
-        l1(holder);
-    }
-
-    @Override
-    public void g1(t epoxyHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyHolder, PaymentProductCardHolder object, int position) {
         rejectEarlyBind(epoxyHolder, (PaymentProductCardHolder) object, position);
     }
 
-    public void rejectEarlyBind(t epoxyHolder, PaymentProductCardHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void rejectEarlyBind(EpoxyViewHolder epoxyHolder, PaymentProductCardHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558697;
     }
 
-    @Override
-    public void H1(int positionDelta, Object object1) {
-        onVisibilityStateChanged(positionDelta, (PaymentProductCardHolder) object1);
-    }
-
     public void onVisibilityStateChanged(int positionDelta, PaymentProductCardHolder holder) {
-        super.W1(positionDelta, holder);
+        super.onVisibilityStateChanged(positionDelta, holder);
     }
 }

@@ -16,11 +16,11 @@ import com.ixdezo.android_avocado.feature.contentarea.group.AbstractContentAreaP
 import java.lang.ref.WeakReference;
 
 /**
- * Carousel model over a paged list. Every setter calls D1 before writing its field; keep that
+ * Carousel model over a paged list. Every setter calls onMutation before writing its field; keep that
  * order in any new setter.
  */
 public class PagingCarouselModel extends ContentGroupCarouselModel
-        implements GeneratedModel {
+        implements GeneratedModel<ContentGroupCarouselModel.ContentGroupViewHolder> {
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;
 
@@ -30,44 +30,44 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
      * The reference is stored on the parent. Only whether it is set affects equals and hashCode.
      */
     public PagingCarouselModel setWeakCallback(WeakReference clickDataRef) {
-        this.D1();
+        this.onMutation();
 
         super.setClickDataRef(clickDataRef);
         return this;
     }
 
-    public PagingCarouselModel x1(long id) {
-        super.x1(id);
+    public PagingCarouselModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public PagingCarouselModel withId(CharSequence label) {
-        super.y1(label);
+        super.id(label);
         return this;
     }
 
-    public void G1(float p0, float p1, int p2, int p3, Object holder)
+    public void onVisibilityChanged(float p0, float p1, int p2, int p3, ContentGroupCarouselModel.ContentGroupViewHolder holder)
     {
         bindPaging(p0, p1, p2, p3, (ContentGroupCarouselModel.ContentGroupViewHolder) holder);
     }
 
-    public void H1(int p0, Object holder)
+    public void onVisibilityStateChanged(int p0, ContentGroupCarouselModel.ContentGroupViewHolder holder)
     {
         bindPagingPosition(p0, (ContentGroupCarouselModel.ContentGroupViewHolder) holder);
     }
 
-    public void L(Object holder, int position)
+    public void handlePostBind(ContentGroupCarouselModel.ContentGroupViewHolder holder, int position)
     {
         bindCarousel((ContentGroupCarouselModel.ContentGroupViewHolder) holder, position);
     }
 
-    public void M1(Object holder)
+    public void unbind(ContentGroupCarouselModel.ContentGroupViewHolder holder)
     {
         unbindHolder((ContentGroupCarouselModel.ContentGroupViewHolder) holder);
     }
 
     public void bindPaging(float p0, float p1, int p2, int p3, ContentGroupCarouselModel.ContentGroupViewHolder holder) {
-        super.V1(p0, p1, p2, p3, holder);
+        super.onVisibilityChanged(p0, p1, p2, p3, holder);
 
 
 
@@ -75,7 +75,7 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
     }
 
     public void bindPagingPosition(int p0, ContentGroupCarouselModel.ContentGroupViewHolder holder) {
-        super.W1(p0, holder);
+        super.onVisibilityStateChanged(p0, holder);
 
 
 
@@ -87,13 +87,13 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
      * list does not make the model differ.
      */
     public PagingCarouselModel pagedList(LiveData pagedList) {
-        this.D1();
+        this.onMutation();
 
         this.pagedList = pagedList;
         return this;
     }
 
-    protected ContentGroupCarouselModel.ContentGroupViewHolder R1(ViewParent parent) {
+    protected ContentGroupCarouselModel.ContentGroupViewHolder createNewHolder(ViewParent parent) {
         return new ContentGroupCarouselModel.ContentGroupViewHolder();
     }
 
@@ -186,10 +186,10 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
     }
 
     public void onCarouselChangedBeforeBind(final EpoxyViewHolder viewHolder, final ContentGroupCarouselModel.ContentGroupViewHolder holder, final int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
-    public void g1(EpoxyViewHolder viewHolder, Object holder, int position)
+    public void handlePreBind(EpoxyViewHolder viewHolder, ContentGroupCarouselModel.ContentGroupViewHolder holder, int position)
     {
         onCarouselChangedBeforeBind(viewHolder, (ContentGroupCarouselModel.ContentGroupViewHolder) holder, position);
     }
@@ -208,10 +208,10 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
         return result;
     }
 
-    public void k1(EpoxyController controller)
+    public void addTo(EpoxyController controller)
     {
-        super.k1(controller);
-        l1(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -224,53 +224,53 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
         }
     }
 
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558830;
     }
 
     public PagingCarouselModel contentGroupId(String contentGroupId) {
-        this.D1();
+        this.onMutation();
 
         this.contentGroupId = contentGroupId;
         return this;
     }
 
     public PagingCarouselModel title(String title) {
-        this.D1();
+        this.onMutation();
 
         this.title = title;
         return this;
     }
 
     public PagingCarouselModel provider(String provider) {
-        this.D1();
+        this.onMutation();
 
         this.provider = provider;
         return this;
     }
 
     public PagingCarouselModel contentType(Asset.AssetType contentType) {
-        this.D1();
+        this.onMutation();
         this.contentType = contentType;
         return this;
     }
 
     public PagingCarouselModel posterType(ContentGroup.PosterType posterType) {
-        this.D1();
+        this.onMutation();
 
         this.posterType = posterType;
         return this;
     }
 
     public PagingCarouselModel type(ContentGroup.Type type) {
-        this.D1();
+        this.onMutation();
 
         this.type = type;
         return this;
     }
 
     public PagingCarouselModel controller(AbstractContentAreaPosterController controller) {
-        this.D1();
+        this.onMutation();
 
         this.controller = controller;
         return this;
@@ -281,7 +281,7 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
      * back through isMoreHidden.
      */
     public PagingCarouselModel isDemo(boolean isDemo) {
-        this.D1();
+        this.onMutation();
 
         super.setMoreHidden(isDemo);
         return this;
@@ -292,7 +292,7 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
      * an owner.
      */
     public PagingCarouselModel lifecycleOwner(WeakReference lifecycleOwner) {
-        this.D1();
+        this.onMutation();
 
         this.lifecycleOwner = lifecycleOwner;
         return this;
@@ -303,12 +303,12 @@ public class PagingCarouselModel extends ContentGroupCarouselModel
     }
 
     /**
-     * The bound listener is told before the N1 call with the same position.
+     * The bound listener is told before the validateStateHasNotChangedSinceAdded call with the same position.
      */
     public void bindCarousel(ContentGroupCarouselModel.ContentGroupViewHolder holder, int position) {
         if (this.boundListener != null) {
             this.boundListener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 }

@@ -13,39 +13,39 @@ import com.airbnb.epoxy.OnModelUnboundListener;
  * listeners.
  */
 public class PlaceHolderEpoxyModel extends AbstractHolderModel
-        implements GeneratedModel {
+        implements GeneratedModel<PlaceHolderHolder> {
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;
 
 
 
-    public PlaceHolderEpoxyModel x1(long id) {
-        super.x1(id);
+    public PlaceHolderEpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public void G1(float p0, float p1, int p2, int p3, Object holder)
+    public void onVisibilityChanged(float p0, float p1, int p2, int p3, PlaceHolderHolder holder)
     {
         bindLayout(p0, p1, p2, p3, (PlaceHolderHolder) holder);
     }
 
-    public void H1(int p0, Object holder)
+    public void onVisibilityStateChanged(int p0, PlaceHolderHolder holder)
     {
         bindPosition(p0, (PlaceHolderHolder) holder);
     }
 
-    public void L(Object holder, int position)
+    public void handlePostBind(PlaceHolderHolder holder, int position)
     {
         onBindModel((PlaceHolderHolder) holder, position);
     }
 
-    public void M1(Object holder)
+    public void unbind(PlaceHolderHolder holder)
     {
         unbindModel((PlaceHolderHolder) holder);
     }
 
     public void bindLayout(float p0, float p1, int p2, int p3, PlaceHolderHolder holder) {
-        super.V1(p0, p1, p2, p3, holder);
+        super.onVisibilityChanged(p0, p1, p2, p3, holder);
 
 
 
@@ -53,14 +53,14 @@ public class PlaceHolderEpoxyModel extends AbstractHolderModel
     }
 
     public void bindPosition(int p0, PlaceHolderHolder holder) {
-        super.W1(p0, holder);
+        super.onVisibilityStateChanged(p0, holder);
 
 
 
 
     }
 
-    protected PlaceHolderHolder R1(ViewParent parent) {
+    protected PlaceHolderHolder createNewHolder(ViewParent parent) {
         return new PlaceHolderHolder();
     }
 
@@ -89,30 +89,30 @@ public class PlaceHolderEpoxyModel extends AbstractHolderModel
     }
 
     /**
-     * The bound listener is told before the N1 call with the same position.
+     * The bound listener is told before the validateStateHasNotChangedSinceAdded call with the same position.
      */
     public void onBindModel(final PlaceHolderHolder holder, final int position) {
         if (this.boundListener != null) {
             this.boundListener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public void onModelChangedBeforeBind(final EpoxyViewHolder viewHolder, final PlaceHolderHolder holder, final int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * The parent's unbind runs before the unbound listener is told.
      */
     public void unbindModel(final PlaceHolderHolder holder) {
-        super.X1(holder);
+        super.unbind(holder);
         if (this.unboundListener != null) {
             this.unboundListener.onModelUnbound(this, holder);
         }
     }
 
-    public void g1(EpoxyViewHolder viewHolder, Object holder, int position)
+    public void handlePreBind(EpoxyViewHolder viewHolder, PlaceHolderHolder holder, int position)
     {
         onModelChangedBeforeBind(viewHolder, (PlaceHolderHolder) holder, position);
     }
@@ -130,17 +130,17 @@ public class PlaceHolderEpoxyModel extends AbstractHolderModel
         return result;
     }
 
-    public void k1(EpoxyController controller)
+    public void addTo(EpoxyController controller)
     {
-        super.k1(controller);
-        l1(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
 
 
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558855;
     }
 

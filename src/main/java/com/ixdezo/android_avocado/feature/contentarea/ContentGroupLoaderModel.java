@@ -2,70 +2,70 @@ package com.ixdezo.android_avocado.feature.contentarea;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy loader row. equals and hashCode cover superclass state, whether each listener is present,
  * and the loading flag, so a change in any of them makes the model differ.
  */
-public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements x_2 {
-    private F_2 bindListener;
-    private H_2 detachListener;
+public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements GeneratedModel<ContentAreaLoaderModel.LoaderHolder> {
+    private OnModelBoundListener bindListener;
+    private OnModelUnboundListener detachListener;
 
     @Override
-    protected ContentAreaLoaderModel.LoaderHolder R1(ViewParent viewParent) {
+    protected ContentAreaLoaderModel.LoaderHolder createNewHolder(ViewParent viewParent) {
         return new ContentAreaLoaderModel.LoaderHolder();
     }
 
     @Override
-    public void G1(float f, float f2, int i, int i2, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ContentAreaLoaderModel.LoaderHolder obj) {
         visibilityChanged(f, f2, i, i2, (ContentAreaLoaderModel.LoaderHolder) obj);
     }
 
     @Override
-    public void H1(int i, Object obj) {
+    public void onVisibilityStateChanged(int i, ContentAreaLoaderModel.LoaderHolder obj) {
         visibilityStateChanged(i, (ContentAreaLoaderModel.LoaderHolder) obj);
     }
 
     public void visibilityChanged(float f, float f2, int i, int i2, ContentAreaLoaderModel.LoaderHolder loaderHolder) {
-        super.V1(f, f2, i, i2, loaderHolder);
+        super.onVisibilityChanged(f, f2, i, i2, loaderHolder);
     }
 
     public void visibilityStateChanged(int i, ContentAreaLoaderModel.LoaderHolder loaderHolder) {
-        super.W1(i, loaderHolder);
+        super.onVisibilityStateChanged(i, loaderHolder);
     }
 
     public void bindChecked(ContentAreaLoaderModel.LoaderHolder loaderHolder, int i) {
-        F_2 listener = this.bindListener;
+        OnModelBoundListener listener = this.bindListener;
         if (listener != null) {
-            listener.a(this, loaderHolder, i);
+            listener.onModelBound(this, loaderHolder, i);
         }
         // The bind listener runs before this check, so a model changed by the listener falls under
         // the "during the bind call" message.
-        N1("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    public void checkBeforeBind(t tVar, ContentAreaLoaderModel.LoaderHolder loaderHolder, int i) {
-        N1("The model was changed between being added to the controller and being bound.", i);
+    public void checkBeforeBind(EpoxyViewHolder tVar, ContentAreaLoaderModel.LoaderHolder loaderHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void L(Object obj, int i) {
+    public void handlePostBind(ContentAreaLoaderModel.LoaderHolder obj, int i) {
         bindChecked((ContentAreaLoaderModel.LoaderHolder) obj, i);
     }
 
     @Override
-    public void M1(Object obj) {
+    public void unbind(ContentAreaLoaderModel.LoaderHolder obj) {
         unbindWithListener((ContentAreaLoaderModel.LoaderHolder) obj);
     }
 
     @Override
-    public ContentGroupLoaderModel x1(long j) {
+    public ContentGroupLoaderModel id(long j) {
         // Returns this as the subclass type, so chained calls keep ContentGroupLoaderModel.
-        super.x1(j);
+        super.id(j);
         return this;
     }
 
@@ -94,16 +94,16 @@ public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements x
 
     // layout resource of the loader item
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558852;
     }
 
     public void unbindWithListener(ContentAreaLoaderModel.LoaderHolder loaderHolder) {
-        super.X1(loaderHolder);
+        super.unbind(loaderHolder);
         // The detach listener is called only after the superclass unbind step.
-        H_2 listener = this.detachListener;
+        OnModelUnboundListener listener = this.detachListener;
         if (listener != null) {
-            listener.a(this, loaderHolder);
+            listener.onModelUnbound(this, loaderHolder);
         }
     }
 
@@ -115,9 +115,9 @@ public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements x
     }
 
     @Override
-    public void k1(com.airbnb.epoxy.l_2 controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements x
     }
 
     @Override
-    public void g1(t tVar, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder tVar, ContentAreaLoaderModel.LoaderHolder obj, int i) {
         checkBeforeBind(tVar, (ContentAreaLoaderModel.LoaderHolder) obj, i);
     }
 }

@@ -2,10 +2,10 @@ package com.ixdezo.android_avocado.feature.myvideo;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import callback.ResultCallback;
 
@@ -13,27 +13,27 @@ import callback.ResultCallback;
  * Epoxy model for a "My Video" item. The single-letter callbacks only cast the holder and forward
  * to the named hooks below.
  */
-public class MyVideoDefaultContentModel extends MyVideoImageModel implements x_2, MyVideoDefaultContentModelBuilder {
-    private F_2 onBoundListener;
-    private H_2 onUnboundListener;
+public class MyVideoDefaultContentModel extends MyVideoImageModel implements GeneratedModel<MyVideoImageModel.Holder>, MyVideoDefaultContentModelBuilder {
+    private OnModelBoundListener onBoundListener;
+    private OnModelUnboundListener onUnboundListener;
 
     @Override
-    public void G1(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, MyVideoImageModel.Holder holder) {
         onBindWithDimensions(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, (MyVideoImageModel.Holder) holder);
     }
 
     @Override
-    public void H1(int state, Object holder) {
+    public void onVisibilityStateChanged(int state, MyVideoImageModel.Holder holder) {
         onBindWithIndex(state, (MyVideoImageModel.Holder) holder);
     }
 
     @Override
-    public void L(Object holder, int position) {
+    public void handlePostBind(MyVideoImageModel.Holder holder, int position) {
         onBindFinished((MyVideoImageModel.Holder) holder, position);
     }
 
     @Override
-    public void M1(Object holder) {
+    public void unbind(MyVideoImageModel.Holder holder) {
         onUnbind((MyVideoImageModel.Holder) holder);
     }
 
@@ -66,7 +66,7 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements x_2
     }
 
     @Override
-    public void g1(t viewHolder, Object holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, MyVideoImageModel.Holder holder, int position) {
         onPreBind(viewHolder, (MyVideoImageModel.Holder) holder, position);
     }
 
@@ -79,7 +79,7 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements x_2
     }
 
     @Override
-    protected MyVideoImageModel.Holder R1(ViewParent viewParent) {
+    protected MyVideoImageModel.Holder createNewHolder(ViewParent viewParent) {
         return new MyVideoImageModel.Holder();
     }
 
@@ -87,38 +87,38 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements x_2
      * The bound listener runs before the post-bind check, and both use the same position.
      */
     public void onBindFinished(MyVideoImageModel.Holder holder, int position) {
-        F_2 boundListener = this.onBoundListener;
+        OnModelBoundListener boundListener = this.onBoundListener;
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void k1(com.airbnb.epoxy.l_2 controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
-    public void onPreBind(t viewHolder, MyVideoImageModel.Holder holder, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void onPreBind(EpoxyViewHolder viewHolder, MyVideoImageModel.Holder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public MyVideoDefaultContentModel x1(long id) {
-        super.x1(id);
+    public MyVideoDefaultContentModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public MyVideoDefaultContentModel setTitle(CharSequence title) {
-        super.y1(title);
+        super.id(title);
         return this;
     }
 
     @Override
     public MyVideoDefaultContentModel setClickListener(ResultCallback callback) {
-        D1();
+        onMutation();
         this.imageLoadListener = callback;
         return this;
     }
@@ -128,28 +128,28 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements x_2
      */
     @Override
     public MyVideoDefaultContentModel setId(String id) {
-        D1();
+        onMutation();
         super.setImageUrl(id);
         return this;
     }
 
     public void onBindWithDimensions(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, MyVideoImageModel.Holder holder) {
-        super.V1(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, holder);
+        super.onVisibilityChanged(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, holder);
     }
 
     // Layout resource of the item.
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558657;
     }
 
     public void onBindWithIndex(int state, MyVideoImageModel.Holder holder) {
-        super.W1(state, holder);
+        super.onVisibilityStateChanged(state, holder);
     }
 
     @Override
     public MyVideoDefaultContentModel text(String text) {
-        D1();
+        onMutation();
         this.text = text;
         return this;
     }
@@ -158,10 +158,10 @@ public class MyVideoDefaultContentModel extends MyVideoImageModel implements x_2
      * The superclass unbind runs before the unbound listener is notified.
      */
     public void onUnbind(MyVideoImageModel.Holder holder) {
-        super.X1(holder);
-        H_2 unboundListener = this.onUnboundListener;
+        super.unbind(holder);
+        OnModelUnboundListener unboundListener = this.onUnboundListener;
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 

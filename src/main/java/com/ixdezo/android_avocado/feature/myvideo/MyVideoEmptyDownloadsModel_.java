@@ -29,91 +29,91 @@ public class MyVideoEmptyDownloadsModel_ extends MyVideoEmptyDownloadsModel impl
 
   // Adds this model to the controller with debug validation.
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   // Sets the model id.
   @Override
-  public MyVideoEmptyDownloadsModel_ A1(long id) {
-    super.A1(id);
+  public MyVideoEmptyDownloadsModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public MyVideoEmptyDownloadsModel_ title(CharSequence title) {
-    // Title goes through B1, while isKids and text are written directly to their fields.
-    super.B1(title);
+    // Title goes through id, while isKids and text are written directly to their fields.
+    super.id(title);
     return this;
   }
 
   @Override
   public MyVideoEmptyDownloadsModel_ isKids(boolean isKids) {
-    // Every setter that writes a field here calls G1 first. New setters should keep that order.
-    G1();
+    // Every setter that writes a field here calls onMutation first. New setters should keep that order.
+    onMutation();
     this.isKids = isKids;
     return this;
   }
 
   @Override
   public MyVideoEmptyDownloadsModel_ text(String text) {
-    G1();
+    onMutation();
     this.text = text;
     return this;
   }
 
   // Layout used by this model.
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.item_myvideo_cg_empty_list;
   }
 
   // Notifies the bound listener, then checks that the model was not changed during binding.
   @Override
-  public void S(MyVideoDefaultContentModel.ViewHolder object, int position) {
+  public void handlePostBind(MyVideoDefaultContentModel.ViewHolder object, int position) {
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
     // This runs after the bound listener, so the check also covers changes made inside that
     // listener.
-    Q1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Checks that the model was not changed between being added and being bound.
   @Override
-  public void i1(EpoxyViewHolder holder, MyVideoDefaultContentModel.ViewHolder object, int position) {
-    Q1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, MyVideoDefaultContentModel.ViewHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   // Unbinds the holder and notifies the unbound listener.
   @Override
-  public void P1(MyVideoDefaultContentModel.ViewHolder holder) {
+  public void unbind(MyVideoDefaultContentModel.ViewHolder holder) {
     // Here the parent runs first, the reverse of the visibility callbacks, which notify the
     // listener before calling super.
-    super.P1(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   // Visibility state change: notifies the listener before the parent handles it.
   @Override
-  public void K1(int visibilityState, MyVideoDefaultContentModel.ViewHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, MyVideoDefaultContentModel.ViewHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   // Visibility change: notifies the listener before the parent handles it.
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, MyVideoDefaultContentModel.ViewHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   /**
@@ -171,7 +171,7 @@ public class MyVideoEmptyDownloadsModel_ extends MyVideoEmptyDownloadsModel impl
 
   // Creates a new view holder.
   @Override
-  protected MyVideoDefaultContentModel.ViewHolder U1(ViewParent parent) {
+  protected MyVideoDefaultContentModel.ViewHolder createNewHolder(ViewParent parent) {
     // The parent argument is unused, and every call returns a new holder.
     return new MyVideoDefaultContentModel.ViewHolder();
   }

@@ -2,40 +2,29 @@ package com.ixdezo.android_avocado.feature.contentarea.chips;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Listeners and onClickLiveData take part in equals and hashCode only by whether they are null.
  */
-public class ChipFilterMenuModel extends FilterButtonModel implements x_2 {
+public class ChipFilterMenuModel extends FilterButtonModel implements GeneratedModel {
 
-   private F_2 onModelBoundListener_epoxyGeneratedModel;
-   private H_2 onModelVisibilityChangedListener_epoxyGeneratedModel;
-
-
-   @Override
-   public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-      this.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (FilterButtonModel.FilterButtonHolder)holder);
-   }
+   private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+   private OnModelUnboundListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
    @Override
-   public void H1(int visibilityState, Object holder) {
-      this.onVisibilityStateChanged(visibilityState, (FilterButtonModel.FilterButtonHolder)holder);
-   }
-
-   @Override
-   public void L(Object object, int position) {
+   public void handlePostBind(FilterButtonHolder object, int position) {
       this.bindModel((FilterButtonHolder)object, position);
    }
 
    @Override
-   public void M1(Object holder) {
+   public void unbind(FilterButtonHolder holder) {
       this.unbindHolder((FilterButtonHolder)holder);
    }
 
@@ -74,7 +63,7 @@ public class ChipFilterMenuModel extends FilterButtonModel implements x_2 {
    }
 
    @Override
-   public void g1(t modelHolder, Object holder, int position) {
+   public void handlePreBind(EpoxyViewHolder modelHolder, FilterButtonHolder holder, int position) {
       this.bindWithoutListener(modelHolder, (FilterButtonHolder)holder, position);
    }
 
@@ -93,10 +82,10 @@ public class ChipFilterMenuModel extends FilterButtonModel implements x_2 {
    }
 
    @Override
-   public void k1(l_2 controller) {
-      // Calls super first, then l1 with the same controller.
-      super.k1(controller);
-      this.l1(controller);
+   public void addTo(EpoxyController controller) {
+      // Calls super first, then addWithDebugValidation with the same controller.
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
    }
 
    @Override
@@ -104,52 +93,52 @@ public class ChipFilterMenuModel extends FilterButtonModel implements x_2 {
       // The visibility listener is notified only after the superclass has unbound the holder.
       super.unbindHolder(holder);
       if(this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-         this.onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder);
+         this.onModelVisibilityChangedListener_epoxyGeneratedModel.onModelUnbound(this, holder);
       }
 
    }
 
    @Override
-   protected FilterButtonModel.FilterButtonHolder R1(ViewParent parent) {
+   protected FilterButtonModel.FilterButtonHolder createNewHolder(ViewParent parent) {
       return new FilterButtonModel.FilterButtonHolder();
    }
 
    /**
-    * The bound listener, if set, runs before N1.
+    * The bound listener, if set, runs before validateStateHasNotChangedSinceAdded.
     */
    public void bindModel(FilterButtonModel.FilterButtonHolder object, int position) {
       if(this.onModelBoundListener_epoxyGeneratedModel != null) {
-         this.onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+         this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
       }
 
-      this.N1("The model was changed during the bind call.", position);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558626;
    }
 
-   public void bindWithoutListener(t modelHolder, FilterButtonModel.FilterButtonHolder holder, int position) {
-      this.N1("The model was changed between being added to the controller and being bound.", position);
+   public void bindWithoutListener(EpoxyViewHolder modelHolder, FilterButtonModel.FilterButtonHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public ChipFilterMenuModel x1(long id) {
-      super.x1(id);
+   public ChipFilterMenuModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public ChipFilterMenuModel uuid(CharSequence key) {
-      super.y1(key);
+      super.id(key);
       return this;
    }
 
    /**
-    * D1 runs before the tracker is replaced. The same order applies to every setter here.
+    * onMutation runs before the tracker is replaced. The same order applies to every setter here.
     */
    public ChipFilterMenuModel setTrackerReference(WeakReference trackerReference) {
-      this.D1();
+      this.onMutation();
       super.setTracker(trackerReference);
       return this;
    }
@@ -160,10 +149,10 @@ public class ChipFilterMenuModel extends FilterButtonModel implements x_2 {
    }
 
    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, FilterButtonModel.FilterButtonHolder holder) {
-      super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
    }
 
    public void onVisibilityStateChanged(int visibilityState, FilterButtonModel.FilterButtonHolder holder) {
-      super.W1(visibilityState, holder);
+      super.onVisibilityStateChanged(visibilityState, holder);
    }
 }

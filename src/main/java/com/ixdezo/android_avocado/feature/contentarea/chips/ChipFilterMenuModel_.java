@@ -64,46 +64,46 @@ public class ChipFilterMenuModel_ extends ChipFilterMenuModel implements Generat
     }
 
     @Override
-    public void n1(EpoxyController controller) {
-        super.n1(controller);
-        o1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
-     * super.P1 runs before the unbound listener is told.
+     * super.unbind runs before the unbound listener is told.
      */
     @Override
-    public void P1(ChipFilterMenuModel.ViewHolder holder) {
-        super.P1(holder);
+    public void unbind(ChipFilterMenuModel.ViewHolder holder) {
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    protected ChipFilterMenuModel.ViewHolder U1(ViewParent parent) {
+    protected ChipFilterMenuModel.ViewHolder createNewHolder(ViewParent parent) {
         return new ChipFilterMenuModel.ViewHolder();
     }
 
     /**
-     * The bound listener runs before Q1 is called with the same position.
+     * The bound listener runs before validateStateHasNotChangedSinceAdded is called with the same position.
      */
     @Override
-    public void S(ChipFilterMenuModel.ViewHolder holder, int position) {
+    public void handlePostBind(ChipFilterMenuModel.ViewHolder holder, int position) {
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        Q1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.item_chip_filters_menu;
     }
 
     @Override
-    public void i1(EpoxyViewHolder holder, ChipFilterMenuModel.ViewHolder object, int position) {
-        Q1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, ChipFilterMenuModel.ViewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -122,42 +122,42 @@ public class ChipFilterMenuModel_ extends ChipFilterMenuModel implements Generat
     }
 
     @Override
-    public ChipFilterMenuModel_ A1(long id) {
-        super.A1(id);
+    public ChipFilterMenuModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     public ChipFilterMenuModel_ withStringId(CharSequence s) {
-        super.B1(s);
+        super.id(s);
         return this;
     }
 
     /**
-     * G1() runs before the reference is stored, as in every setter of these models. The reference
+     * onMutation() runs before the reference is stored, as in every setter of these models. The reference
      * itself counts only by presence in equals.
      */
     public ChipFilterMenuModel_ withWeakReference(WeakReference onClickLiveData) {
-        G1();
+        onMutation();
         super.setLiveDataRef(onClickLiveData);
         return this;
     }
 
     /**
-     * The visibility listener hears the event before super.J1 runs; K1 below keeps the same order.
+     * The visibility listener hears the event before super.onVisibilityChanged runs; onVisibilityStateChanged below keeps the same order.
      */
     @Override
-    public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ChipFilterMenuModel.ViewHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ChipFilterMenuModel.ViewHolder holder) {
         if (visibilityListener != null) {
-            visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void K1(int visibilityState, ChipFilterMenuModel.ViewHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ChipFilterMenuModel.ViewHolder holder) {
         if (visibilityStateListener != null) {
-            visibilityStateListener.a(this, holder, visibilityState);
+            visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.K1(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 }

@@ -2,12 +2,12 @@ package com.ixdezo.android_avocado.feature.contentarea.chips;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 
@@ -15,45 +15,33 @@ import java.util.List;
  * The controller is compared and hashed only by whether it is null. Chips are compared element by
  * element through List.equals.
  */
-public class ChipsCarouselModel2 extends ChipsCarouselModel implements x_2, ChipsCarouselModelBuilder {
+public class ChipsCarouselModel2 extends ChipsCarouselModel implements GeneratedModel, ChipsCarouselModelBuilder {
 
-   private F_2 onModelBoundListener_epoxyGeneratedModel;
-   private H_2 onModelVisibilityChangedListener_epoxyGeneratedModel;
-
-
-   @Override
-   public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-      // The holder cast is unchecked. A wrong holder type throws ClassCastException.
-      this.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ChipsCarouselModel.ChipsCarouselHolder)holder);
-   }
+   private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+   private OnModelUnboundListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
    @Override
-   public void H1(int visibilityState, Object holder) {
-      this.onVisibilityStateChanged(visibilityState, (ChipsCarouselModel.ChipsCarouselHolder)holder);
-   }
-
-   @Override
-   public void L(Object object, int position) {
+   public void handlePostBind(ChipsCarouselHolder object, int position) {
       this.bindModel((ChipsCarouselHolder)object, position);
    }
 
    @Override
-   public void M1(Object holder) {
-      // Unbinding goes through onUnbind, which calls X1 before notifying the visibility listener.
+   public void unbind(ChipsCarouselHolder holder) {
+      // Unbinding goes through onUnbind, which calls unbind before notifying the visibility listener.
       this.onUnbind((ChipsCarouselHolder)holder);
    }
 
    @Override
    public ChipsCarouselModel2 chips(List chips) {
-      this.D1();
-      // Assigned after D1, the same order every setter here follows.
+      this.onMutation();
+      // Assigned after onMutation, the same order every setter here follows.
       this.chips = chips;
       return this;
    }
 
    @Override
    public ChipsCarouselModel2 controller(ChipsItemController controller) {
-      this.D1();
+      this.onMutation();
       this.controller = controller;
       return this;
    }
@@ -83,25 +71,25 @@ public class ChipsCarouselModel2 extends ChipsCarouselModel implements x_2, Chip
    }
 
    @Override
-   protected ChipsCarouselModel.ChipsCarouselHolder R1(ViewParent parent) {
+   protected ChipsCarouselModel.ChipsCarouselHolder createNewHolder(ViewParent parent) {
       return new ChipsCarouselModel.ChipsCarouselHolder();
    }
 
    @Override
-   public void g1(t modelHolder, Object holder, int position) {
+   public void handlePreBind(EpoxyViewHolder modelHolder, ChipsCarouselModel.ChipsCarouselHolder holder, int position) {
       this.bindWithoutListener(modelHolder, (ChipsCarouselModel.ChipsCarouselHolder)holder, position);
    }
 
    public void bindModel(ChipsCarouselModel.ChipsCarouselHolder object, int position) {
       if(this.onModelBoundListener_epoxyGeneratedModel != null) {
-         this.onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+         this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
       }
 
-      this.N1("The model was changed during the bind call.", position);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
-   public void bindWithoutListener(t modelHolder, ChipsCarouselModel.ChipsCarouselHolder holder, int position) {
-      this.N1("The model was changed between being added to the controller and being bound.", position);
+   public void bindWithoutListener(EpoxyViewHolder modelHolder, ChipsCarouselModel.ChipsCarouselHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
@@ -118,53 +106,48 @@ public class ChipsCarouselModel2 extends ChipsCarouselModel implements x_2, Chip
 
    @Override
    public ChipsCarouselModel2 id(long id) {
-      super.x1(id);
+      super.id(id);
       return this;
    }
 
    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ChipsCarouselModel.ChipsCarouselHolder holder) {
-      super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
    }
 
    @Override
-   public void k1(l_2 controller) {
-      // Super runs first, then l1 with the same controller.
-      super.k1(controller);
-      this.l1(controller);
+   public void addTo(EpoxyController controller) {
+      // Super runs first, then addWithDebugValidation with the same controller.
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
    }
 
    public void onVisibilityStateChanged(int visibilityState, ChipsCarouselModel.ChipsCarouselHolder holder) {
-      super.W1(visibilityState, holder);
+      super.onVisibilityStateChanged(visibilityState, holder);
    }
 
    @Override
    public ChipsCarouselModel2 showFilterButton(boolean showFilterButton) {
-      this.D1();
+      this.onMutation();
       super.setShowFilterButton(showFilterButton);
       return this;
    }
 
    public void onUnbind(ChipsCarouselModel.ChipsCarouselHolder holder) {
-      // X1 runs before the visibility listener is told about the unbind.
-      super.X1(holder);
+      // unbind runs before the visibility listener is told about the unbind.
+      super.unbind(holder);
       if(this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-         this.onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder);
+         this.onModelVisibilityChangedListener_epoxyGeneratedModel.onModelUnbound(this, holder);
       }
 
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558832;
    }
 
    @Override
    public String toString() {
       return "ChipsCarouselModel_{controller=" + this.controller + ", chips=" + this.chips + ", showFilterButton=" + this.getShowFilterButton() + "}" + super.toString();
-   }
-
-   @Override
-   public q_2 x1(long id) {
-      return this.id(id);
    }
 }

@@ -60,93 +60,93 @@ public class ChipsCarouselModel_ extends ChipsCarouselModel implements Generated
     }
 
     @Override
-    public void S(ChipsCarouselModel.ViewHolder holder, int position) {
+    public void handlePostBind(ChipsCarouselModel.ViewHolder holder, int position) {
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        Q1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    protected ChipsCarouselModel.ViewHolder U1(ViewParent parent) {
+    protected ChipsCarouselModel.ViewHolder createNewHolder(ViewParent parent) {
         return new ChipsCarouselModel.ViewHolder();
     }
 
     @Override
-    public void i1(EpoxyViewHolder holder, ChipsCarouselModel.ViewHolder object, int position) {
-        Q1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, ChipsCarouselModel.ViewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
-     * Returns the result of A1, which is this model, typed as the builder.
+     * Returns the result of id, which is this model, typed as the builder.
      */
     @Override
     public ChipsCarouselModelBuilder withId(long id) {
-        return A1(id);
+        return id(id);
     }
 
     @Override
-    public ChipsCarouselModel_ A1(long id) {
-        super.A1(id);
+    public ChipsCarouselModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * G1() runs before each field write in these setters. The controller and the chips list are
+     * onMutation() runs before each field write in these setters. The controller and the chips list are
      * stored as given, not copied.
      */
     @Override
     public ChipsCarouselModel_ setController2(ChipsItemController controller) {
-        G1();
+        onMutation();
         this.controller = controller;
         return this;
     }
 
     @Override
     public ChipsCarouselModel_ setChips(List chips) {
-        G1();
+        onMutation();
         this.chips = chips;
         return this;
     }
 
     /**
-     * The visibility listener hears the event before super.J1 runs; K1 keeps the same order.
+     * The visibility listener hears the event before super.onVisibilityChanged runs; onVisibilityStateChanged keeps the same order.
      */
     @Override
-    public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ChipsCarouselModel.ViewHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ChipsCarouselModel.ViewHolder holder) {
         if (visibilityListener != null) {
-            visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void K1(int visibilityState, ChipsCarouselModel.ViewHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ChipsCarouselModel.ViewHolder holder) {
         if (visibilityStateListener != null) {
-            visibilityStateListener.a(this, holder, visibilityState);
+            visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.K1(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public void n1(EpoxyController controller) {
-        super.n1(controller);
-        o1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
-     * super.P1 runs first, then the unbound listener.
+     * super.unbind runs first, then the unbound listener.
      */
     @Override
-    public void P1(ChipsCarouselModel.ViewHolder holder) {
-        super.P1(holder);
+    public void unbind(ChipsCarouselModel.ViewHolder holder) {
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.model_chips_carousel;
     }
 

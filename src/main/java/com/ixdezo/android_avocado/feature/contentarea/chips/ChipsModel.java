@@ -2,11 +2,11 @@ package com.ixdezo.android_avocado.feature.contentarea.chips;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android.domain.model.filter.QuickFilter;
 
 import java.lang.ref.WeakReference;
@@ -15,31 +15,18 @@ import java.lang.ref.WeakReference;
  * The quick filter is compared by equals and included in hashCode. onClickLiveData counts only by
  * presence.
  */
-public class ChipsModel extends QuickFilterChipModel implements x_2 {
+public class ChipsModel extends QuickFilterChipModel implements GeneratedModel {
 
-   private F_2 onModelBoundListener_epoxyGeneratedModel;
-   private H_2 onModelVisibilityChangedListener_epoxyGeneratedModel;
-
-
-   @Override
-   public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-      // The holder cast is unchecked. A holder that is not a QuickFilterChipHolder throws
-      // ClassCastException.
-      this.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (QuickFilterChipModel.QuickFilterChipHolder)holder);
-   }
+   private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+   private OnModelUnboundListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
    @Override
-   public void H1(int visibilityState, Object holder) {
-      this.onVisibilityStateChanged(visibilityState, (QuickFilterChipModel.QuickFilterChipHolder)holder);
-   }
-
-   @Override
-   public void L(Object object, int position) {
+   public void handlePostBind(QuickFilterChipHolder object, int position) {
       this.bindModel((QuickFilterChipHolder)object, position);
    }
 
    @Override
-   public void M1(Object holder) {
+   public void unbind(QuickFilterChipHolder holder) {
       this.unbindHolder((QuickFilterChipHolder)holder);
    }
 
@@ -80,7 +67,7 @@ public class ChipsModel extends QuickFilterChipModel implements x_2 {
    }
 
    @Override
-   public void g1(t modelHolder, Object holder, int position) {
+   public void handlePreBind(EpoxyViewHolder modelHolder, QuickFilterChipHolder holder, int position) {
       this.bindWithoutListener(modelHolder, (QuickFilterChipHolder)holder, position);
    }
 
@@ -100,10 +87,10 @@ public class ChipsModel extends QuickFilterChipModel implements x_2 {
    }
 
    @Override
-   public void k1(l_2 controller) {
-      // Calls super first, then l1 with the same controller.
-      super.k1(controller);
-      this.l1(controller);
+   public void addTo(EpoxyController controller) {
+      // Calls super first, then addWithDebugValidation with the same controller.
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
    }
 
    @Override
@@ -111,44 +98,44 @@ public class ChipsModel extends QuickFilterChipModel implements x_2 {
       // The visibility listener is notified only after the superclass has unbound the holder.
       super.unbindHolder(holder);
       if(this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-         this.onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder);
+         this.onModelVisibilityChangedListener_epoxyGeneratedModel.onModelUnbound(this, holder);
       }
 
    }
 
    @Override
-   protected QuickFilterChipModel.QuickFilterChipHolder R1(ViewParent parent) {
+   protected QuickFilterChipModel.QuickFilterChipHolder createNewHolder(ViewParent parent) {
       return new QuickFilterChipModel.QuickFilterChipHolder();
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       return 2131558628;
    }
 
    /**
-    * The bound listener, if set, runs before N1.
+    * The bound listener, if set, runs before validateStateHasNotChangedSinceAdded.
     */
    public void bindModel(QuickFilterChipModel.QuickFilterChipHolder object, int position) {
       if(this.onModelBoundListener_epoxyGeneratedModel != null) {
-         this.onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+         this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
       }
 
-      this.N1("The model was changed during the bind call.", position);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
-   public void bindWithoutListener(t modelHolder, QuickFilterChipModel.QuickFilterChipHolder holder, int position) {
-      this.N1("The model was changed between being added to the controller and being bound.", position);
+   public void bindWithoutListener(EpoxyViewHolder modelHolder, QuickFilterChipModel.QuickFilterChipHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public ChipsModel x1(long id) {
-      super.x1(id);
+   public ChipsModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public ChipsModel uuid(CharSequence key) {
-      super.y1(key);
+      super.id(key);
       return this;
    }
 
@@ -158,30 +145,30 @@ public class ChipsModel extends QuickFilterChipModel implements x_2 {
    }
 
    public ChipsModel setTrackerReference(WeakReference trackerReference) {
-      this.D1();
+      this.onMutation();
       super.setTracker(trackerReference);
       return this;
    }
 
    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, QuickFilterChipModel.QuickFilterChipHolder holder) {
-      super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
    }
 
    public void onVisibilityStateChanged(int visibilityState, QuickFilterChipModel.QuickFilterChipHolder holder) {
-      super.W1(visibilityState, holder);
+      super.onVisibilityStateChanged(visibilityState, holder);
    }
 
    /**
-    * D1 is called before the position changes, as in the other setters.
+    * onMutation is called before the position changes, as in the other setters.
     */
    public ChipsModel position(int position) {
-      this.D1();
+      this.onMutation();
       super.setPosition(position);
       return this;
    }
 
    public ChipsModel quickFilter(QuickFilter quickFilter) {
-      this.D1();
+      this.onMutation();
       // Stores the reference as passed. A null quickFilter is allowed and hashes as 0.
       this.quickFilter = quickFilter;
       return this;

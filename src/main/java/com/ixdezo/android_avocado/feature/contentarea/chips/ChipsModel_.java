@@ -67,41 +67,41 @@ public class ChipsModel_ extends ChipsModel implements GeneratedModel<ChipsModel
     }
 
     @Override
-    public void n1(EpoxyController controller) {
-        super.n1(controller);
-        o1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
-     * super.P1 runs before the unbound listener is told.
+     * super.unbind runs before the unbound listener is told.
      */
     @Override
-    public void P1(ChipsModel.ViewHolder holder) {
-        super.P1(holder);
+    public void unbind(ChipsModel.ViewHolder holder) {
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    protected ChipsModel.ViewHolder U1(ViewParent parent) {
+    protected ChipsModel.ViewHolder createNewHolder(ViewParent parent) {
         return new ChipsModel.ViewHolder();
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.item_chips;
     }
 
     /**
-     * The bound listener runs before Q1 is called with the same position.
+     * The bound listener runs before validateStateHasNotChangedSinceAdded is called with the same position.
      */
     @Override
-    public void S(ChipsModel.ViewHolder holder, int position) {
+    public void handlePostBind(ChipsModel.ViewHolder holder, int position) {
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        Q1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -122,54 +122,54 @@ public class ChipsModel_ extends ChipsModel implements GeneratedModel<ChipsModel
     }
 
     @Override
-    public void i1(EpoxyViewHolder holder, ChipsModel.ViewHolder object, int position) {
-        Q1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, ChipsModel.ViewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public ChipsModel_ A1(long id) {
-        super.A1(id);
+    public ChipsModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     public ChipsModel_ withStringId(CharSequence s) {
-        super.B1(s);
+        super.id(s);
         return this;
     }
 
     /**
-     * G1() precedes the write. The QuickFilter is stored by reference and takes part in both
+     * onMutation() precedes the write. The QuickFilter is stored by reference and takes part in both
      * equals and hashCode.
      */
     public ChipsModel_ setQuickFilter(QuickFilter quickFilter) {
-        G1();
+        onMutation();
         this.quickFilter = quickFilter;
         return this;
     }
 
     public ChipsModel_ withWeakReference(WeakReference onClickLiveData) {
-        G1();
+        onMutation();
         super.setLiveDataRef(onClickLiveData);
         return this;
     }
 
     /**
-     * The visibility listener hears the event before super.J1 runs; K1 keeps the same order.
+     * The visibility listener hears the event before super.onVisibilityChanged runs; onVisibilityStateChanged keeps the same order.
      */
     @Override
-    public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ChipsModel.ViewHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ChipsModel.ViewHolder holder) {
         if (visibilityListener != null) {
-            visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void K1(int visibilityState, ChipsModel.ViewHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ChipsModel.ViewHolder holder) {
         if (visibilityStateListener != null) {
-            visibilityStateListener.a(this, holder, visibilityState);
+            visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.K1(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     /**
@@ -177,7 +177,7 @@ public class ChipsModel_ extends ChipsModel implements GeneratedModel<ChipsModel
      * model value.
      */
     public ChipsModel_ setPosition3(int position) {
-        G1();
+        onMutation();
         super.setPosition(position);
         return this;
     }

@@ -30,16 +30,16 @@ public class ContentGroupHorizontalPosterModel_ extends ContentGroupHorizontalPo
   private OnModelVisibilityChangedListener<ContentGroupHorizontalPosterModel_, IxveTixHolderWithLogoAndDetails> visibilityChangedListener;
 
   /**
-   * Most setters call G1 before mutating any state.
+   * Most setters call onMutation before mutating any state.
    */
   public ContentGroupHorizontalPosterModel_ setSource(Source source) {
-    this.G1();
+    this.onMutation();
     this.source = source;
     return this;
   }
 
   /**
-   * Unlike most setters, this one does not call G1 first.
+   * Unlike most setters, this one does not call onMutation first.
    */
   public ContentGroupHorizontalPosterModel_ setSpanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
@@ -48,13 +48,13 @@ public class ContentGroupHorizontalPosterModel_ extends ContentGroupHorizontalPo
   }
 
   public ContentGroupHorizontalPosterModel_ setProvider(String provider) {
-    this.G1();
+    this.onMutation();
     super.updateProvider(provider);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setProviderLogo(String providerLogo) {
-    this.G1();
+    this.onMutation();
     super.updateProviderLogo(providerLogo);
     return this;
   }
@@ -177,16 +177,16 @@ public class ContentGroupHorizontalPosterModel_ extends ContentGroupHorizontalPo
   }
 
   @Override
-  public void P1(IxveTixHolderWithLogoAndDetails object) {
+  public void unbind(IxveTixHolderWithLogoAndDetails object) {
     // The base unbind runs before the unbound listener is notified.
-    super.P1(object);
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
   }
 
   public ContentGroupHorizontalPosterModel_ setContentType(IxveTix.ContentType contentType) {
-    this.G1();
+    this.onMutation();
     super.updateContentType(contentType);
     return this;
   }
@@ -208,10 +208,10 @@ public class ContentGroupHorizontalPosterModel_ extends ContentGroupHorizontalPo
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    // Calls super.n1 first and then o1 with the same controller.
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    // Calls super.addTo first and then addWithDebugValidation with the same controller.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -229,62 +229,62 @@ public class ContentGroupHorizontalPosterModel_ extends ContentGroupHorizontalPo
   }
 
   public ContentGroupHorizontalPosterModel_ setLabel(CharSequence label) {
-    // Feeds the label into the model id rather than into a separate field, and does not call G1
+    // Feeds the label into the model id rather than into a separate field, and does not call onMutation
     // first.
     super.id(label);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setUuid(String uuid) {
-    this.G1();
+    this.onMutation();
     super.updateUuid(uuid);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setProductType(ProductType productType) {
-    this.G1();
+    this.onMutation();
     super.updateProductType(productType);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setPromoPrice(int promoPrice) {
-    this.G1();
+    this.onMutation();
     super.updatePromoPrice(promoPrice);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setDetails(String details) {
-    this.G1();
+    this.onMutation();
     super.updateDetails(details);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setImageUrl(String imageUrl) {
-    this.G1();
+    this.onMutation();
     super.updateImageUrl(imageUrl);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setPreviewUrlValue(String previewUrl) {
-    this.G1();
+    this.onMutation();
     super.updatePreviewUrlValue(previewUrl);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setPurchaseState(IxveTix.PurchaseState purchaseState) {
-    this.G1();
+    this.onMutation();
     super.updatePurchaseState(purchaseState);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setHolderReference(WeakReference holderReference) {
-    this.G1();
+    this.onMutation();
     super.updateHolderReference(holderReference);
     return this;
   }
 
   public ContentGroupHorizontalPosterModel_ setPreviewUrl(String previewUrl) {
-    this.G1();
+    this.onMutation();
     super.updatePreviewUrl(previewUrl);
     return this;
   }
@@ -300,7 +300,7 @@ public class ContentGroupHorizontalPosterModel_ extends ContentGroupHorizontalPo
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     // Fixed layout resource for every instance of this model.
     return com.kyivstar.tv.mobile.R.layout.item_horizontal_cg_poster_preview;
   }

@@ -26,70 +26,70 @@ public class RateUsBannerModel_ extends RateUsBannerModel implements GeneratedMo
     private OnModelVisibilityChangedListener<RateUsBannerModel_, RateUsBannerModel.ViewHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    protected RateUsBannerModel.ViewHolder U1(ViewParent parent) {
+    protected RateUsBannerModel.ViewHolder createNewHolder(ViewParent parent) {
         return new RateUsBannerModel.ViewHolder();
     }
 
     @Override
-    public void S(RateUsBannerModel.ViewHolder object, int position) {
+    public void handlePostBind(RateUsBannerModel.ViewHolder object, int position) {
         // The listener is copied to a local, so the null check and the call see the same value.
         OnModelBoundListener<RateUsBannerModel_, RateUsBannerModel.ViewHolder> listener = onBoundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
         // This runs after the bound listener, so changes the listener makes happen before this
         // message-bearing call.
-        super.Q1("The model was changed during the bind call.", position);
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void i1(EpoxyViewHolder holder, RateUsBannerModel.ViewHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, RateUsBannerModel.ViewHolder object, int position) {
         // The message refers to changes made between adding the model and binding it, not during
         // bind.
-        super.Q1("The model was changed between being added to the controller and being bound.", position);
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public RateUsBannerModel_ A1(long id) {
-        super.A1(id);
+    public RateUsBannerModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public RateUsBannerModel_ minimumLength(int minimumLength) {
-        G1();
+        onMutation();
         super.setMinFeedbackLength(minimumLength);
         return this;
     }
 
     @Override
     public RateUsBannerModel_ onClickLiveData(WeakReference onClickLiveData) {
-        G1();
+        onMutation();
         super.setLiveDataRef(onClickLiveData);
         return this;
     }
 
     @Override
-    public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, RateUsBannerModel.ViewHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, RateUsBannerModel.ViewHolder object) {
         OnModelVisibilityChangedListener<RateUsBannerModel_, RateUsBannerModel.ViewHolder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void K1(int visibilityState, RateUsBannerModel.ViewHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, RateUsBannerModel.ViewHolder object) {
         OnModelVisibilityStateChangedListener<RateUsBannerModel_, RateUsBannerModel.ViewHolder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, visibilityState);
+            listener.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.K1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
     public RateUsBannerModel_ state(RateBanner.State state) {
-        G1();
+        onMutation();
         super.setState(state);
         return this;
     }
@@ -126,11 +126,6 @@ public class RateUsBannerModel_ extends RateUsBannerModel implements GeneratedMo
     }
 
     @Override
-    public RateUsBannerModelBuilder id(long id) {
-        return A1(id);
-    }
-
-    @Override
     public int hashCode() {
         // This mirrors equals field by field, using presence flags where equals checks presence,
         // so equal models hash alike. Example: super hash 0, everything null, min length 3,
@@ -150,13 +145,13 @@ public class RateUsBannerModel_ extends RateUsBannerModel implements GeneratedMo
     }
 
     @Override
-    public void n1(EpoxyController controller) {
-        super.n1(controller);
-        o1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.model_banner_rate_us;
     }
 
@@ -175,12 +170,12 @@ public class RateUsBannerModel_ extends RateUsBannerModel implements GeneratedMo
     }
 
     @Override
-    public void P1(RateUsBannerModel.ViewHolder holder) {
+    public void unbind(RateUsBannerModel.ViewHolder holder) {
         // Unlike bind, the super call comes before the unbound listener runs.
-        super.P1(holder);
+        super.unbind(holder);
         OnModelUnboundListener<RateUsBannerModel_, RateUsBannerModel.ViewHolder> listener = onUnboundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 }

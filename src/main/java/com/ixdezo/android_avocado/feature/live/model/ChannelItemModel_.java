@@ -27,46 +27,46 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
     private OnModelVisibilityChangedListener<ChannelItemModel_, ChannelItemHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    protected ChannelItemHolder U1(ViewParent parent) {
+    protected ChannelItemHolder createNewHolder(ViewParent parent) {
         return new ChannelItemHolder();
     }
 
     @Override
-    public void S(ChannelItemHolder object, int position) {
+    public void handlePostBind(ChannelItemHolder object, int position) {
         // The listener is copied to a local, so the null check and the call see the same value.
         OnModelBoundListener<ChannelItemModel_, ChannelItemHolder> listener = onBoundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
         // This runs after the bound listener, so changes the listener makes happen before this
         // message-bearing call.
-        super.Q1("The model was changed during the bind call.", position);
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void i1(EpoxyViewHolder holder, ChannelItemHolder object, int position) {
-        super.Q1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, ChannelItemHolder object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public ChannelItemModel_ A1(long id) {
-        super.A1(id);
+    public ChannelItemModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     public ChannelItemModel_ setTitle(CharSequence title) {
-        super.B1(title);
+        super.id(title);
         return this;
     }
 
     public ChannelItemModel_ channel(LivePreview channel) {
-        G1();
+        onMutation();
         super.setChannel(channel);
         return this;
     }
 
     public ChannelItemModel_ background(ColorDrawable background) {
-        G1();
+        onMutation();
         super.setBackground(background);
         return this;
     }
@@ -76,7 +76,7 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
      * isAnonymousAccess.
      */
     public ChannelItemModel_ setAnonymousAccess(boolean showPriceBadge) {
-        G1();
+        onMutation();
         this.showPriceBadge = showPriceBadge;
         return this;
     }
@@ -85,7 +85,7 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
      * This sets showFavoriteButton, which toString prints as isFavoritesEnabled.
      */
     public ChannelItemModel_ setFavoritesEnabled(boolean showFavoriteButton) {
-        G1();
+        onMutation();
         this.showFavoriteButton = showFavoriteButton;
         return this;
     }
@@ -94,37 +94,37 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
      * The stored reference is the one equals compares by identity below.
      */
     public ChannelItemModel_ setTracker(WeakReference tracker) {
-        G1();
+        onMutation();
         super.setEventSourceRef(tracker);
         return this;
     }
 
     @Override
-    public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ChannelItemHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ChannelItemHolder object) {
         OnModelVisibilityChangedListener<ChannelItemModel_, ChannelItemHolder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void K1(int visibilityState, ChannelItemHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ChannelItemHolder object) {
         OnModelVisibilityStateChangedListener<ChannelItemModel_, ChannelItemHolder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, visibilityState);
+            listener.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.K1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     public ChannelItemModel_ purchaseState(IxveTix.PurchaseState purchaseState) {
-        G1();
+        onMutation();
         super.setPurchaseState(purchaseState);
         return this;
     }
 
     public ChannelItemModel_ progress(float progress) {
-        G1();
+        onMutation();
         super.setProgress(progress);
         return this;
     }
@@ -133,7 +133,7 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
      * This sets the highlighted flag, which toString prints as selected.
      */
     public ChannelItemModel_ setSelected(boolean isHighlighted) {
-        G1();
+        onMutation();
         super.setHighlighted(isHighlighted);
         return this;
     }
@@ -195,13 +195,13 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
     }
 
     @Override
-    public void n1(EpoxyController controller) {
-        super.n1(controller);
-        o1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.item_channel;
     }
 
@@ -223,12 +223,12 @@ public class ChannelItemModel_ extends ChannelItemModel implements GeneratedMode
     }
 
     @Override
-    public void P1(ChannelItemHolder holder) {
+    public void unbind(ChannelItemHolder holder) {
         // Unlike bind, the super call comes before the unbound listener runs.
-        super.P1(holder);
+        super.unbind(holder);
         OnModelUnboundListener<ChannelItemModel_, ChannelItemHolder> listener = onUnboundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 }

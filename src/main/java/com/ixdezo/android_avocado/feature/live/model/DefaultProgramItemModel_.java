@@ -26,39 +26,39 @@ public class DefaultProgramItemModel_ extends DefaultProgramItemModel implements
 
     @Override
     public DefaultProgramItemModel_ setTitle(CharSequence title) {
-        super.B1(title);
+        super.id(title);
         return this;
     }
 
     @Override
     public DefaultProgramItemModel_ setTracker(WeakReference tracker) {
-        this.G1();
+        this.onMutation();
         super.setEventSourceRef(tracker);
         return this;
     }
 
     @Override
-    public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DefaultProgramItemHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DefaultProgramItemHolder holder) {
         // The field is read once for the check and again for the call, with no local copy.
         if (this.onVisibilityChangedListener_epoxyGeneratedModel != null) {
-            this.onVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            this.onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
 
-        super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void K1(int visibilityState, DefaultProgramItemHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, DefaultProgramItemHolder holder) {
         if (this.onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            this.onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+            this.onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
         }
 
-        super.K1(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
     public DefaultProgramItemModel_ setProgram(ProgramPreview program) {
-        this.G1();
+        this.onMutation();
         // The program is assigned directly, so equals and hashCode see it immediately.
         this.program = program;
         return this;
@@ -66,43 +66,43 @@ public class DefaultProgramItemModel_ extends DefaultProgramItemModel implements
 
     @Override
     public DefaultProgramItemModel_ setPosition(int position) {
-        this.G1();
+        this.onMutation();
         super.setProgress(position);
         return this;
     }
 
     @Override
-    protected DefaultProgramItemHolder U1(ViewParent parent) {
+    protected DefaultProgramItemHolder createNewHolder(ViewParent parent) {
         return new DefaultProgramItemHolder();
     }
 
     @Override
-    public void S(DefaultProgramItemHolder object, int position) {
+    public void handlePostBind(DefaultProgramItemHolder object, int position) {
         OnModelBoundListener<DefaultProgramItemModel_, DefaultProgramItemHolder> listener = this.onBoundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
 
         // This runs after the bound listener, so changes the listener makes happen before this
         // message-bearing call.
-        super.Q1("The model was changed during the bind call.", position);
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void i1(EpoxyViewHolder holder, DefaultProgramItemHolder object, int position) {
-        super.Q1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, DefaultProgramItemHolder object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public DefaultProgramItemModel_ A1(long id) {
-        super.A1(id);
+    public DefaultProgramItemModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void n1(EpoxyController controller) {
-        super.n1(controller);
-        this.o1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class DefaultProgramItemModel_ extends DefaultProgramItemModel implements
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.model_fullscreen_program;
     }
 
@@ -174,12 +174,12 @@ public class DefaultProgramItemModel_ extends DefaultProgramItemModel implements
     }
 
     @Override
-    public void P1(DefaultProgramItemHolder holder) {
+    public void unbind(DefaultProgramItemHolder holder) {
         // Unlike bind, the super call comes before the unbound listener runs.
-        super.P1(holder);
+        super.unbind(holder);
         OnModelUnboundListener<DefaultProgramItemModel_, DefaultProgramItemHolder> listener = this.onUnboundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
 
     }

@@ -60,51 +60,51 @@ public class KidsProgramItemModel_ extends KidsProgramItemModel implements Gener
     }
 
     @Override
-    public void n1(EpoxyController controller) {
-        super.n1(controller);
-        o1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected KidsProgramItemHolder U1(ViewParent parent) {
+    protected KidsProgramItemHolder createNewHolder(ViewParent parent) {
         return new KidsProgramItemHolder();
     }
 
     @Override
-    public void S(KidsProgramItemHolder object, int position) {
+    public void handlePostBind(KidsProgramItemHolder object, int position) {
         // The listener is copied to a local, so the null check and the call see the same value.
         OnModelBoundListener<KidsProgramItemModel_, KidsProgramItemHolder> listener = onBoundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
         // This runs after the bound listener, so changes the listener makes happen before this
         // message-bearing call.
-        super.Q1("The model was changed during the bind call.", position);
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void i1(EpoxyViewHolder holder, KidsProgramItemHolder object, int position) {
-        super.Q1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, KidsProgramItemHolder object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public KidsProgramItemModel_ A1(long id) {
-        super.A1(id);
+    public KidsProgramItemModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.model_fullscreen_program;
     }
 
     @Override
-    public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, KidsProgramItemHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, KidsProgramItemHolder object) {
         OnModelVisibilityChangedListener<KidsProgramItemModel_, KidsProgramItemHolder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
@@ -117,21 +117,21 @@ public class KidsProgramItemModel_ extends KidsProgramItemModel implements Gener
     }
 
     @Override
-    public void K1(int visibilityState, KidsProgramItemHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, KidsProgramItemHolder object) {
         OnModelVisibilityStateChangedListener<KidsProgramItemModel_, KidsProgramItemHolder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, visibilityState);
+            listener.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.K1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
-    public void P1(KidsProgramItemHolder holder) {
+    public void unbind(KidsProgramItemHolder holder) {
         // Unlike bind, the super call comes before the unbound listener runs.
-        super.P1(holder);
+        super.unbind(holder);
         OnModelUnboundListener<KidsProgramItemModel_, KidsProgramItemHolder> listener = onUnboundListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 }

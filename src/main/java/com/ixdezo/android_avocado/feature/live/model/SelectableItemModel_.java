@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Epoxy model for SelectableItemModel that adds optional bound, unbound and visibility listeners.
- * Every setter calls G1 before writing its field.
+ * Every setter calls onMutation before writing its field.
  */
 @SuppressWarnings("MissingSuperCall")
 public class SelectableItemModel_ extends SelectableItemModel implements GeneratedModel<SelectableItemHolder>, SelectableItemModelBuilder {
@@ -87,77 +87,77 @@ public class SelectableItemModel_ extends SelectableItemModel implements Generat
   }
 
   @Override
-  protected SelectableItemHolder U1(ViewParent parent) {
+  protected SelectableItemHolder createNewHolder(ViewParent parent) {
     return new SelectableItemHolder();
   }
 
   /**
-   * The bound listener runs before Q1, and both get the same position.
+   * The bound listener runs before validateStateHasNotChangedSinceAdded, and both get the same position.
    */
   @Override
-  public void S(SelectableItemHolder object, int position) {
+  public void handlePostBind(SelectableItemHolder object, int position) {
     OnModelBoundListener<SelectableItemModel_, SelectableItemHolder> listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
-    Q1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, SelectableItemHolder object, int position) {
-    Q1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, SelectableItemHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SelectableItemModel_ A1(long id) {
-    super.A1(id);
+  public SelectableItemModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public SelectableItemModel_ id(CharSequence title) {
-    super.B1(title);
+    super.id(title);
     return this;
   }
 
   /**
-   * G1 comes before the field write here and in every other setter. Keep that order in new
+   * onMutation comes before the field write here and in every other setter. Keep that order in new
    * setters.
    */
   public SelectableItemModel_ setEpg(boolean isEpg) {
-    G1();
+    onMutation();
     this.isEpg = isEpg;
     return this;
   }
 
   @Override
   public SelectableItemModel_ setSelected(boolean isSelected) {
-    G1();
+    onMutation();
     this.isSelected = isSelected;
     return this;
   }
 
   @Override
   public SelectableItemModel_ setChannelId(String itemId) {
-    G1();
+    onMutation();
     this.itemId = itemId;
     return this;
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.item_chip;
   }
 
   @Override
   public SelectableItemModel_ setTracker(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setLiveDataRef(onClickLiveData);
     return this;
   }
@@ -178,30 +178,30 @@ public class SelectableItemModel_ extends SelectableItemModel implements Generat
    * The user listener is told before the superclass handler runs.
    */
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, SelectableItemHolder object) {
     OnModelVisibilityChangedListener<SelectableItemModel_, SelectableItemHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   /**
-   * The user listener is told before the superclass handler runs, matching J1.
+   * The user listener is told before the superclass handler runs, matching onVisibilityChanged.
    */
   @Override
-  public void K1(int visibilityState, SelectableItemHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, SelectableItemHolder object) {
     OnModelVisibilityStateChangedListener<SelectableItemModel_, SelectableItemHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public SelectableItemModel_ setUuid(String uuid) {
-    G1();
+    onMutation();
     this.title = uuid;
     return this;
   }
@@ -210,11 +210,11 @@ public class SelectableItemModel_ extends SelectableItemModel implements Generat
    * Unlike the other callbacks, the superclass runs first and the unbound listener runs after it.
    */
   @Override
-  public void P1(SelectableItemHolder object) {
-    super.P1(object);
+  public void unbind(SelectableItemHolder object) {
+    super.unbind(object);
     OnModelUnboundListener<SelectableItemModel_, SelectableItemHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 }

@@ -4,11 +4,11 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.selection.SelectionTracker;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo;
 
 import app.offline3.DownloadState;
@@ -19,27 +19,27 @@ import java.lang.ref.WeakReference;
  * Epoxy list model for one horizontal episode card. Every setter returns this so calls can be
  * chained; both listeners are optional and may stay null.
  */
-public class EpisodeHorizontalItemModel extends EpisodeBaseModel implements x_2 {
-    private H_2 onModelUnboundListener;
-    private F_2 onModelBoundListener;
+public class EpisodeHorizontalItemModel extends EpisodeBaseModel implements GeneratedModel<EpisodeBaseModel.EpisodeHolder> {
+    private OnModelUnboundListener onModelUnboundListener;
+    private OnModelBoundListener onModelBoundListener;
 
     @Override
-    public void G1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpisodeBaseModel.EpisodeHolder object) {
         handleVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (EpisodeBaseModel.EpisodeHolder) object);
     }
 
     @Override
-    public void H1(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, EpisodeBaseModel.EpisodeHolder object) {
         handleVisibilityStateChanged(visibilityState, (EpisodeBaseModel.EpisodeHolder) object);
     }
 
     @Override
-    public void L(Object object, int position) {
+    public void handlePostBind(EpisodeBaseModel.EpisodeHolder object, int position) {
         onBindModelChanged((EpisodeBaseModel.EpisodeHolder) object, position);
     }
 
     @Override
-    public void M1(Object object) {
+    public void unbind(EpisodeBaseModel.EpisodeHolder object) {
         unbindView((EpisodeBaseModel.EpisodeHolder) object);
     }
 
@@ -51,82 +51,82 @@ public class EpisodeHorizontalItemModel extends EpisodeBaseModel implements x_2 
     public void unbindView(EpisodeBaseModel.EpisodeHolder holder) {
         super.unbindView(holder);
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, holder);
+            onModelUnboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    protected EpisodeBaseModel.EpisodeHolder R1(ViewParent parent) {
+    protected EpisodeBaseModel.EpisodeHolder createNewHolder(ViewParent parent) {
         return new EpisodeBaseModel.EpisodeHolder();
     }
 
     /**
-     * Each setter here calls D1 before writing state; keep that call first when adding a new
+     * Each setter here calls onMutation before writing state; keep that call first when adding a new
      * setter.
      */
     public EpisodeHorizontalItemModel setDataType(AssetAuxInfo.DataType dataType) {
-        D1();
+        onMutation();
         this.dataType = dataType;
         return this;
     }
 
     public EpisodeHorizontalItemModel setClickHandler(DownloadState state) {
-        D1();
+        onMutation();
         super.setState(state);
         return this;
     }
 
     public EpisodeHorizontalItemModel setDuration(int durationSec) {
-        D1();
+        onMutation();
         super.setDurationSec(durationSec);
         return this;
     }
 
     public EpisodeHorizontalItemModel setSelected(boolean isNowWatchingInput) {
-        D1();
+        onMutation();
         super.setShowFreeLabel(isNowWatchingInput);
         return this;
     }
 
     /**
-     * The bound listener runs before N1, and both receive the same position.
+     * The bound listener runs before validateStateHasNotChangedSinceAdded, and both receive the same position.
      */
     public void onBindModelChanged(EpisodeBaseModel.EpisodeHolder object, int position) {
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, object, position);
+            onModelBoundListener.onModelBound(this, object, position);
         }
-        N1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void onModelChangedBeforeBind(t controller, EpisodeBaseModel.EpisodeHolder object, int position) {
-        N1("The model was changed between being added to the controller and being bound.", position);
+    public void onModelChangedBeforeBind(EpoxyViewHolder controller, EpisodeBaseModel.EpisodeHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public EpisodeHorizontalItemModel x1(long id) {
-        super.x1(id);
+    public EpisodeHorizontalItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public EpisodeHorizontalItemModel setTitle(CharSequence title) {
-        super.y1(title);
+        super.id(title);
         return this;
     }
 
     public EpisodeHorizontalItemModel setImageUrl(String posterUrl) {
-        D1();
+        onMutation();
         super.setPosterUrl(posterUrl);
         return this;
     }
 
     public EpisodeHorizontalItemModel setFreeEpisodeLabel(boolean showFreeLabel) {
-        D1();
+        onMutation();
         super.setNowWatching(showFreeLabel);
         return this;
     }
 
     public EpisodeHorizontalItemModel setLiveDataRef(WeakReference weakRef) {
-        D1();
+        onMutation();
         super.setLiveData(weakRef);
         return this;
     }
@@ -140,25 +140,25 @@ public class EpisodeHorizontalItemModel extends EpisodeBaseModel implements x_2 
     }
 
     public EpisodeHorizontalItemModel setPosition(int position) {
-        D1();
+        onMutation();
         super.setSegmentCount(position);
         return this;
     }
 
     public EpisodeHorizontalItemModel setSeriesName(String value) {
-        D1();
+        onMutation();
         super.setTitle(value);
         return this;
     }
 
     public EpisodeHorizontalItemModel setSelectionKey(SelectionTracker selectionKey) {
-        D1();
+        onMutation();
         super.setSelectionKeyValue(selectionKey);
         return this;
     }
 
     public EpisodeHorizontalItemModel setUuid(String itemUuid) {
-        D1();
+        onMutation();
         super.setUuidValue(itemUuid);
         return this;
     }
@@ -216,7 +216,7 @@ public class EpisodeHorizontalItemModel extends EpisodeBaseModel implements x_2 
     }
 
     @Override
-    public void g1(t controller, Object holder, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, EpisodeBaseModel.EpisodeHolder holder, int position) {
         onModelChangedBeforeBind(controller, (EpisodeBaseModel.EpisodeHolder) holder, position);
     }
 
@@ -247,16 +247,16 @@ public class EpisodeHorizontalItemModel extends EpisodeBaseModel implements x_2 
     }
 
     /**
-     * The base handling runs first; l1 then gets the same controller.
+     * The base handling runs first; addWithDebugValidation then gets the same controller.
      */
     @Override
-    public void k1(l_2 controller) {
-        super.k1(controller);
-        l1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int q1() {
+    protected int getDefaultLayout() {
         return 2131558849;
     }
 

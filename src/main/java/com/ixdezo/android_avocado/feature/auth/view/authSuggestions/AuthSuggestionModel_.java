@@ -106,9 +106,9 @@ public class AuthSuggestionModel_ extends AuthSuggestionModel implements Generat
   }
 
   @Override
-  public void P1(AuthSuggestionModel.ViewHolder holder) {
+  public void unbind(AuthSuggestionModel.ViewHolder holder) {
     // Base handling runs first, and the unbound listener is told afterwards.
-    super.P1(holder);
+    super.unbind(holder);
     OnModelUnboundListener<AuthSuggestionModel_, AuthSuggestionModel.ViewHolder> listener = onUnboundListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.onModelUnbound(this, holder);
@@ -124,7 +124,7 @@ public class AuthSuggestionModel_ extends AuthSuggestionModel implements Generat
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     // Layout inflated for this row.
     return R.layout.item_auth_suggestion;
   }

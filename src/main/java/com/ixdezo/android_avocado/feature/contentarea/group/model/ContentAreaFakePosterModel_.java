@@ -77,7 +77,7 @@ public class ContentAreaFakePosterModel_ extends ContentAreaFakePosterModel impl
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return com.kyivstar.tv.mobile.R.layout.item_fake_poster_preview;
     }
 
@@ -97,10 +97,10 @@ public class ContentAreaFakePosterModel_ extends ContentAreaFakePosterModel impl
     }
 
     /**
-     * Each state-changing setter calls G1() before writing its value.
+     * Each state-changing setter calls onMutation() before writing its value.
      */
     public ContentAreaFakePosterModel_ contentType(IxveTix.ContentType contentType) {
-        G1();
+        onMutation();
         super.setContentType(contentType);
         return this;
     }
@@ -110,25 +110,25 @@ public class ContentAreaFakePosterModel_ extends ContentAreaFakePosterModel impl
      * provider as analyticsSection and onClickLiveData as dataReference.
      */
     public ContentAreaFakePosterModel_ setPosition(int position) {
-        G1();
+        onMutation();
         super.setIndex(position);
         return this;
     }
 
     public ContentAreaFakePosterModel_ setUuid(String uuid) {
-        G1();
+        onMutation();
         super.setContentId(uuid);
         return this;
     }
 
     public ContentAreaFakePosterModel_ title(String title) {
-        G1();
+        onMutation();
         super.setTitle(title);
         return this;
     }
 
     public ContentAreaFakePosterModel_ setProvider(String provider) {
-        G1();
+        onMutation();
         super.setAnalyticsSection(provider);
         return this;
     }
@@ -137,13 +137,13 @@ public class ContentAreaFakePosterModel_ extends ContentAreaFakePosterModel impl
      * source is the only value written straight to the field rather than through a parent setter.
      */
     public ContentAreaFakePosterModel_ setSource(Source source) {
-        G1();
+        onMutation();
         this.source = source;
         return this;
     }
 
     public ContentAreaFakePosterModel_ imageUrl(String imageUrl) {
-        G1();
+        onMutation();
         super.setImageUrl(imageUrl);
         return this;
     }
@@ -152,13 +152,13 @@ public class ContentAreaFakePosterModel_ extends ContentAreaFakePosterModel impl
      * Equality checks only whether this reference is null, ignoring its referent.
      */
     public ContentAreaFakePosterModel_ setOnClickLiveData(WeakReference weakReference) {
-        G1();
+        onMutation();
         super.setDataReference(weakReference);
         return this;
     }
 
     public ContentAreaFakePosterModel_ subtitle(String subtitle) {
-        G1();
+        onMutation();
         super.setSubtitle(subtitle);
         return this;
     }
@@ -167,8 +167,8 @@ public class ContentAreaFakePosterModel_ extends ContentAreaFakePosterModel impl
      * The parent's unbind runs before the unbound listener, the reverse of the bind order.
      */
     @Override
-    public void P1(ContentAreaFakePosterModel.IxveTixHolderWithOnboarding ixveTixHolderWithOnboarding) {
-        super.P1(ixveTixHolderWithOnboarding);
+    public void unbind(ContentAreaFakePosterModel.IxveTixHolderWithOnboarding ixveTixHolderWithOnboarding) {
+        super.unbind(ixveTixHolderWithOnboarding);
         OnModelUnboundListener<ContentAreaFakePosterModel_, ContentAreaFakePosterModel.IxveTixHolderWithOnboarding> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, ixveTixHolderWithOnboarding);
@@ -249,9 +249,9 @@ public class ContentAreaFakePosterModel_ extends ContentAreaFakePosterModel impl
     }
 
     @Override
-    public void n1(EpoxyController epoxyController) {
-        super.n1(epoxyController);
-        o1(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
   @Override
   public PromotionCarouselModel_ boundListener(
       OnModelBoundListener<PromotionCarouselModel_, ViewHolder> boundListener) {
-    G1();
+    onMutation();
     this.onModelBoundListener = boundListener;
     return this;
   }
@@ -50,39 +50,39 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
   @Override
   public PromotionCarouselModel_ unboundListener(
       OnModelUnboundListener<PromotionCarouselModel_, ViewHolder> unboundListener) {
-    G1();
+    onMutation();
     this.onModelUnboundListener = unboundListener;
     return this;
   }
 
   /**
-   * Each setter returns this so calls can be chained. G1() always runs before the field is
+   * Each setter returns this so calls can be chained. onMutation() always runs before the field is
    * written.
    */
   @Override
   public PromotionCarouselModel_ controller(AbstractPromotionItemController controller) {
-    G1();
+    onMutation();
     this.controller = controller;
     return this;
   }
 
   @Override
   public PromotionCarouselModel_ touchListener(PromotionTouchListener touchListener) {
-    G1();
+    onMutation();
     this.touchListener = touchListener;
     return this;
   }
 
   @Override
   public PromotionCarouselModel_ scrollManager(PromotionScrollManager scrollManager) {
-    G1();
+    onMutation();
     this.scrollManager = scrollManager;
     return this;
   }
 
   @Override
   public PromotionCarouselModel_ promotions(List promotions) {
-    G1();
+    onMutation();
     this.promotions = promotions;
     return this;
   }
@@ -92,7 +92,7 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
    * whether it is null, so swapping one reference for another still leaves the model equal.
    */
   public PromotionCarouselModel_ onClickLiveData(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
@@ -104,7 +104,7 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
 
   // Default layout of this model
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.model_promotion_carousel;
   }
 
@@ -129,9 +129,9 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
   }
 
   @Override
-  public void P1(ViewHolder holder) {
+  public void unbind(ViewHolder holder) {
     // The parent's unbind runs first, so the unbound listener only sees the holder after it.
-    super.P1(holder);
+    super.unbind(holder);
     if (onModelUnboundListener != null) {
       onModelUnboundListener.onModelUnbound(this, holder);
     }
@@ -157,9 +157,9 @@ public class PromotionCarouselModel_ extends PromotionCarouselModel
 
   // Adds this model to the controller, then runs the debug validation
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @SuppressWarnings("unchecked")

@@ -31,17 +31,17 @@ public class PromotionModel_ extends PromotionModel
   private OnModelVisibilityChangedListener<PromotionModel_, ViewHolder> onModelVisibilityChangedListener;
 
   /**
-   * Each setter writes through the parent's setter and returns this for chaining. G1() always runs
+   * Each setter writes through the parent's setter and returns this for chaining. onMutation() always runs
    * first.
    */
   public PromotionModel_ imageUrl(String imageUrl) {
-    G1();
+    onMutation();
     super.setImageUrl(imageUrl);
     return this;
   }
 
   public PromotionModel_ headline(String headline) {
-    G1();
+    onMutation();
     super.setHeadline(headline);
     return this;
   }
@@ -50,25 +50,25 @@ public class PromotionModel_ extends PromotionModel
    * The value is a boxed Boolean, so null is a separate value from false in equals and hashCode.
    */
   public PromotionModel_ single(Boolean single) {
-    G1();
+    onMutation();
     super.setSingle(single);
     return this;
   }
 
   public PromotionModel_ link(String link) {
-    G1();
+    onMutation();
     super.setLink(link);
     return this;
   }
 
   public PromotionModel_ assetType(Asset.AssetType assetType) {
-    G1();
+    onMutation();
     super.setAssetType(assetType);
     return this;
   }
 
   public PromotionModel_ uuid(String uuid) {
-    G1();
+    onMutation();
     super.setUuid(uuid);
     return this;
   }
@@ -77,7 +77,7 @@ public class PromotionModel_ extends PromotionModel
    * A plain int, compared directly and added to the hash unchanged.
    */
   public PromotionModel_ position(int position) {
-    G1();
+    onMutation();
     super.setPosition(position);
     return this;
   }
@@ -87,7 +87,7 @@ public class PromotionModel_ extends PromotionModel
    * unequal.
    */
   public PromotionModel_ onClickLiveData(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
@@ -99,7 +99,7 @@ public class PromotionModel_ extends PromotionModel
 
   // Default layout of this model
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.item_promotion_poster;
   }
 
@@ -122,9 +122,9 @@ public class PromotionModel_ extends PromotionModel
   }
 
   @Override
-  public void P1(ViewHolder holder) {
+  public void unbind(ViewHolder holder) {
     // The parent's unbind completes before the unbound listener is called.
-    super.P1(holder);
+    super.unbind(holder);
     if (onModelUnboundListener != null) {
       onModelUnboundListener.onModelUnbound(this, holder);
     }
@@ -163,9 +163,9 @@ public class PromotionModel_ extends PromotionModel
 
   // Adds this model to the controller, then runs the debug validation
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -77,7 +77,7 @@ public class CompilationVerticalPosterItemModel_ extends CompilationVerticalPost
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return com.kyivstar.tv.mobile.R.layout.model_compilations_vertical_poster_item;
     }
 
@@ -97,10 +97,10 @@ public class CompilationVerticalPosterItemModel_ extends CompilationVerticalPost
     }
 
     /**
-     * Every state-changing setter calls G1() before writing its value. The id setters do not.
+     * Every state-changing setter calls onMutation() before writing its value. The id setters do not.
      */
     public CompilationVerticalPosterItemModel_ position(int position) {
-        G1();
+        onMutation();
         super.setPosition(position);
         return this;
     }
@@ -109,7 +109,7 @@ public class CompilationVerticalPosterItemModel_ extends CompilationVerticalPost
      * This writes the field directly rather than through a parent setter.
      */
     public CompilationVerticalPosterItemModel_ setQuickFilter(QuickFilter quickFilter) {
-        G1();
+        onMutation();
         this.quickFilter = quickFilter;
         return this;
     }
@@ -119,7 +119,7 @@ public class CompilationVerticalPosterItemModel_ extends CompilationVerticalPost
      * it was cleared.
      */
     public CompilationVerticalPosterItemModel_ setOnClickLiveData(WeakReference weakReference) {
-        G1();
+        onMutation();
         super.setLiveDataRef(weakReference);
         return this;
     }
@@ -129,8 +129,8 @@ public class CompilationVerticalPosterItemModel_ extends CompilationVerticalPost
      * the listener comes first.
      */
     @Override
-    public void P1(BaseCompilationPosterHolder baseCompilationPosterHolder) {
-        super.P1(baseCompilationPosterHolder);
+    public void unbind(BaseCompilationPosterHolder baseCompilationPosterHolder) {
+        super.unbind(baseCompilationPosterHolder);
         OnModelUnboundListener<CompilationVerticalPosterItemModel_, BaseCompilationPosterHolder> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, baseCompilationPosterHolder);
@@ -200,9 +200,9 @@ public class CompilationVerticalPosterItemModel_ extends CompilationVerticalPost
     }
 
     @Override
-    public void n1(EpoxyController epoxyController) {
-        super.n1(epoxyController);
-        o1(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override

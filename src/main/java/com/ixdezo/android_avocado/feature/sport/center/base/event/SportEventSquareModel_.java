@@ -31,10 +31,10 @@ public class SportEventSquareModel_ extends SportEventSquareModel implements Gen
    * holder only after the superclass is done with it.
    */
   @Override
-  public void P1(CarouselSportBannerHolder object) {
-    super.P1(object);
+  public void unbind(CarouselSportBannerHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -42,36 +42,36 @@ public class SportEventSquareModel_ extends SportEventSquareModel implements Gen
    * The parent is ignored, and every call creates a new holder.
    */
   @Override
-  protected CarouselSportBannerHolder U1(ViewParent parent) {
+  protected CarouselSportBannerHolder createNewHolder(ViewParent parent) {
     return new CarouselSportBannerHolder();
   }
 
   /**
-   * The bound listener runs before Q1 gets the "changed during the bind call" message, so Q1 comes
+   * The bound listener runs before validateStateHasNotChangedSinceAdded gets the "changed during the bind call" message, so validateStateHasNotChangedSinceAdded comes
    * after anything the listener does to this model.
    */
   @Override
-  public void S(CarouselSportBannerHolder object, int position) {
+  public void handlePostBind(CarouselSportBannerHolder object, int position) {
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
-    super.Q1("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, CarouselSportBannerHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, CarouselSportBannerHolder object,
       int position) {
-    super.Q1("The model was changed between being added to the controller and being bound.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SportEventSquareModel_ A1(long id) {
-    super.A1(id);
+  public SportEventSquareModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   public SportEventSquareModel_ ids(Number... ids) {
-    super.C1(ids);
+    super.id(ids);
     return this;
   }
 
@@ -79,37 +79,37 @@ public class SportEventSquareModel_ extends SportEventSquareModel implements Gen
    * This takes a raw WeakReference. equals and hashCode only check whether it is null.
    */
   public SportEventSquareModel_ onClickLiveData(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
 
   @Override
-  public void J1(float previouslyVisibleDp, float visibleDp, int widthPx, int heightPx,
+  public void onVisibilityChanged(float previouslyVisibleDp, float visibleDp, int widthPx, int heightPx,
       CarouselSportBannerHolder object) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, object, previouslyVisibleDp, visibleDp, widthPx, heightPx);
+      visibilityChangedListener.onVisibilityChanged(this, object, previouslyVisibleDp, visibleDp, widthPx, heightPx);
     }
-    super.J1(previouslyVisibleDp, visibleDp, widthPx, heightPx, object);
+    super.onVisibilityChanged(previouslyVisibleDp, visibleDp, widthPx, heightPx, object);
   }
 
   @Override
-  public void K1(int state, CarouselSportBannerHolder object) {
+  public void onVisibilityStateChanged(int state, CarouselSportBannerHolder object) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, object, state);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, object, state);
     }
-    super.K1(state, object);
+    super.onVisibilityStateChanged(state, object);
   }
 
   public SportEventSquareModel_ orientationProvider(OrientationProvider orientationProvider) {
-    G1();
+    onMutation();
     this.orientationProvider = orientationProvider;
 
     return this;
   }
 
   public SportEventSquareModel_ shouldShowScore(boolean shouldShowScore) {
-    G1();
+    onMutation();
     super.setShouldShowScore(shouldShowScore);
 
     return this;
@@ -117,12 +117,12 @@ public class SportEventSquareModel_ extends SportEventSquareModel implements Gen
 
   public SportEventSquareModel_ spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    super.O1(spanSizeCallback);
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   public SportEventSquareModel_ uiModel(AbstractEventUiModel uiModel) {
-    G1();
+    onMutation();
     this.uiModel = uiModel;
 
     return this;
@@ -184,16 +184,16 @@ public class SportEventSquareModel_ extends SportEventSquareModel implements Gen
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Layout resource for this model: the square poster item.
    */
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return com.kyivstar.tv.mobile.R.layout.item_mc_poster_square;
   }
 

@@ -31,10 +31,10 @@ public class SportEventVerticalModel_ extends SportEventVerticalModel implements
    * holder after the superclass has finished with it.
    */
   @Override
-  public void P1(CarouselSportBannerHolder object) {
-    super.P1(object);
+  public void unbind(CarouselSportBannerHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -42,36 +42,36 @@ public class SportEventVerticalModel_ extends SportEventVerticalModel implements
    * The parent argument is unused, and a new holder is made on every call.
    */
   @Override
-  protected CarouselSportBannerHolder U1(ViewParent parent) {
+  protected CarouselSportBannerHolder createNewHolder(ViewParent parent) {
     return new CarouselSportBannerHolder();
   }
 
   /**
-   * The bound listener runs before Q1 is passed the "changed during the bind call" message, so Q1
+   * The bound listener runs before validateStateHasNotChangedSinceAdded is passed the "changed during the bind call" message, so validateStateHasNotChangedSinceAdded
    * comes after anything the listener changes.
    */
   @Override
-  public void S(CarouselSportBannerHolder object, int position) {
+  public void handlePostBind(CarouselSportBannerHolder object, int position) {
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
-    super.Q1("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, CarouselSportBannerHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, CarouselSportBannerHolder object,
       int position) {
-    super.Q1("The model was changed between being added to the controller and being bound.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SportEventVerticalModel_ A1(long id) {
-    super.A1(id);
+  public SportEventVerticalModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   public SportEventVerticalModel_ ids(Number... ids) {
-    super.C1(ids);
+    super.id(ids);
     return this;
   }
 
@@ -80,7 +80,7 @@ public class SportEventVerticalModel_ extends SportEventVerticalModel implements
    * same value.
    */
   public SportEventVerticalModel_ itemsPerRow(float itemsPerRow) {
-    G1();
+    onMutation();
     super.setItemsPerRow(itemsPerRow);
 
     return this;
@@ -90,38 +90,38 @@ public class SportEventVerticalModel_ extends SportEventVerticalModel implements
    * A raw WeakReference is stored. Only whether it is null affects equality and hashing.
    */
   public SportEventVerticalModel_ onClickLiveData(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setOnClickLiveData(onClickLiveData);
     return this;
   }
 
   @Override
-  public void J1(float previouslyVisibleDp, float visibleDp, int widthPx, int heightPx,
+  public void onVisibilityChanged(float previouslyVisibleDp, float visibleDp, int widthPx, int heightPx,
       CarouselSportBannerHolder object) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, object, previouslyVisibleDp, visibleDp, widthPx, heightPx);
+      visibilityChangedListener.onVisibilityChanged(this, object, previouslyVisibleDp, visibleDp, widthPx, heightPx);
     }
-    super.J1(previouslyVisibleDp, visibleDp, widthPx, heightPx, object);
+    super.onVisibilityChanged(previouslyVisibleDp, visibleDp, widthPx, heightPx, object);
   }
 
   @Override
-  public void K1(int state, CarouselSportBannerHolder object) {
+  public void onVisibilityStateChanged(int state, CarouselSportBannerHolder object) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, object, state);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, object, state);
     }
-    super.K1(state, object);
+    super.onVisibilityStateChanged(state, object);
   }
 
   public SportEventVerticalModel_ orientationProvider(
       OrientationProvider orientationProvider) {
-    G1();
+    onMutation();
     this.orientationProvider = orientationProvider;
 
     return this;
   }
 
   public SportEventVerticalModel_ shouldShowScore(boolean shouldShowScore) {
-    G1();
+    onMutation();
     super.setShouldShowScore(shouldShowScore);
 
     return this;
@@ -129,12 +129,12 @@ public class SportEventVerticalModel_ extends SportEventVerticalModel implements
 
   public SportEventVerticalModel_ spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    super.O1(spanSizeCallback);
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   public SportEventVerticalModel_ uiModel(AbstractEventUiModel uiModel) {
-    G1();
+    onMutation();
     this.uiModel = uiModel;
 
     return this;
@@ -196,16 +196,16 @@ public class SportEventVerticalModel_ extends SportEventVerticalModel implements
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Layout resource for this model: the vertical poster item.
    */
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return com.kyivstar.tv.mobile.R.layout.item_mc_poster_vertical;
   }
 

@@ -32,10 +32,10 @@ public class SuperPowerState2BannerModel_ extends SuperPowerState2BannerModel im
     }
 
     @Override
-    public void P1(ViewHolder viewHolder) {
+    public void unbind(ViewHolder viewHolder) {
         // The superclass handling runs before the unbound listener is told, so the listener sees
         // the holder after that work is done.
-        super.P1(viewHolder);
+        super.unbind(viewHolder);
         OnModelUnboundListener<SuperPowerState2BannerModel_, ViewHolder> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, viewHolder);
@@ -43,15 +43,15 @@ public class SuperPowerState2BannerModel_ extends SuperPowerState2BannerModel im
     }
 
     public SuperPowerState2BannerModel_ analyticsManager(AnalyticsManager analyticsManager) {
-        // G1 runs before each field change made through a setter here, ahead of the write itself.
-        G1();
+        // onMutation runs before each field change made through a setter here, ahead of the write itself.
+        onMutation();
         super.setAnalyticsManager(analyticsManager);
         return this;
     }
 
     public SuperPowerState2BannerModel_ setBanner(AvocadoPromoBanner avocadoPromoBanner) {
-        G1();
-        // The banner field is written directly rather than through a superclass setter. G1 still
+        onMutation();
+        // The banner field is written directly rather than through a superclass setter. onMutation still
         // runs first.
         this.banner = avocadoPromoBanner;
         return this;
@@ -63,16 +63,16 @@ public class SuperPowerState2BannerModel_ extends SuperPowerState2BannerModel im
         if (onModelBoundListener != null) {
             onModelBoundListener.onModelBound(this, viewHolder, position);
         }
-        // Q1 runs after the bound listener returns. Anything the listener does to the model falls
+        // validateStateHasNotChangedSinceAdded runs after the bound listener returns. Anything the listener does to the model falls
         // inside the span named in this message.
-        Q1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewHolder viewHolder, int position) {
         // This message covers changes made between being added to the controller and the bind;
         // handlePostBind covers changes made during the bind.
-        Q1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SuperPowerState2BannerModel_ extends SuperPowerState2BannerModel im
     }
 
     /**
-     * Passes the numbers straight to super.id. Like id(long), this does not call G1.
+     * Passes the numbers straight to super.id. Like id(long), this does not call onMutation.
      */
     public SuperPowerState2BannerModel_ setIds(Number... numberArr) {
         super.id(numberArr);
@@ -93,7 +93,7 @@ public class SuperPowerState2BannerModel_ extends SuperPowerState2BannerModel im
      * The value is stored as bannerPosition, and toString prints it under the label itemViewType.
      */
     public SuperPowerState2BannerModel_ setItemViewType(int i) {
-        G1();
+        onMutation();
         super.setBannerPosition(i);
         return this;
     }
@@ -103,18 +103,18 @@ public class SuperPowerState2BannerModel_ extends SuperPowerState2BannerModel im
      * onClickLiveData.
      */
     public SuperPowerState2BannerModel_ setOnClickLiveData(WeakReference weakReference) {
-        G1();
+        onMutation();
         super.setLiveDataRef(weakReference);
         return this;
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.model_banner_super_power_state_2;
     }
 
     public SuperPowerState2BannerModel_ source(Source source) {
-        G1();
+        onMutation();
         super.setSource(source);
         return this;
     }
@@ -175,9 +175,9 @@ public class SuperPowerState2BannerModel_ extends SuperPowerState2BannerModel im
     }
 
     @Override
-    public void n1(EpoxyController epoxyController) {
-        super.n1(epoxyController);
-        o1(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override

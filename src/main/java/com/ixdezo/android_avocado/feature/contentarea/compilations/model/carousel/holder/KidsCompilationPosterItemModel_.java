@@ -77,7 +77,7 @@ public class KidsCompilationPosterItemModel_ extends KidsCompilationPosterItemMo
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return com.kyivstar.tv.mobile.R.layout.model_compilations_poster_item_kids;
     }
 
@@ -96,16 +96,16 @@ public class KidsCompilationPosterItemModel_ extends KidsCompilationPosterItemMo
     }
 
     /**
-     * Every state-changing setter calls G1() before writing. Only id and setTitle skip it.
+     * Every state-changing setter calls onMutation() before writing. Only id and setTitle skip it.
      */
     public KidsCompilationPosterItemModel_ position(int position) {
-        G1();
+        onMutation();
         super.setPosition(position);
         return this;
     }
 
     public KidsCompilationPosterItemModel_ setQuickFilter(QuickFilter quickFilter) {
-        G1();
+        onMutation();
         this.quickFilter = quickFilter;
         return this;
     }
@@ -115,7 +115,7 @@ public class KidsCompilationPosterItemModel_ extends KidsCompilationPosterItemMo
      * cleared are ignored.
      */
     public KidsCompilationPosterItemModel_ setOnClickLiveData(WeakReference weakReference) {
-        G1();
+        onMutation();
         super.setLiveDataRef(weakReference);
         return this;
     }
@@ -124,8 +124,8 @@ public class KidsCompilationPosterItemModel_ extends KidsCompilationPosterItemMo
      * The parent's unbind runs before the unbound listener, the reverse of the bind order.
      */
     @Override
-    public void P1(KidsCompilationPosterItemModel.CompilationPosterHolder compilationPosterHolder) {
-        super.P1(compilationPosterHolder);
+    public void unbind(KidsCompilationPosterItemModel.CompilationPosterHolder compilationPosterHolder) {
+        super.unbind(compilationPosterHolder);
         OnModelUnboundListener<KidsCompilationPosterItemModel_, KidsCompilationPosterItemModel.CompilationPosterHolder> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, compilationPosterHolder);
@@ -189,9 +189,9 @@ public class KidsCompilationPosterItemModel_ extends KidsCompilationPosterItemMo
     }
 
     @Override
-    public void n1(EpoxyController epoxyController) {
-        super.n1(epoxyController);
-        o1(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override

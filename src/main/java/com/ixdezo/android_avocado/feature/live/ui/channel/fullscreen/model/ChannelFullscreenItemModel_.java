@@ -32,9 +32,9 @@ public class ChannelFullscreenItemModel_ extends ChannelFullscreenItemModel impl
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -42,19 +42,19 @@ public class ChannelFullscreenItemModel_ extends ChannelFullscreenItemModel impl
    * therefore does not make the model differ.
    */
   public ChannelFullscreenItemModel_ setOnClickLiveData(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setActionRef(onClickLiveData);
     return this;
   }
 
   public ChannelFullscreenItemModel_ setLivePreview(LivePreview channel) {
-    G1();
+    onMutation();
     super.setChannel(channel);
     return this;
   }
 
   public ChannelFullscreenItemModel_ purchaseState(IxveTix.PurchaseState purchaseState) {
-    G1();
+    onMutation();
     super.setPurchaseState(purchaseState);
     return this;
   }
@@ -130,19 +130,19 @@ public class ChannelFullscreenItemModel_ extends ChannelFullscreenItemModel impl
   }
 
   @Override
-  protected ChannelFullscreenItemHolder U1(ViewParent parent) {
+  protected ChannelFullscreenItemHolder createNewHolder(ViewParent parent) {
     // The parent is ignored. Every holder is created empty.
     return new ChannelFullscreenItemHolder();
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return com.kyivstar.tv.mobile.R.layout.model_fullscreen_channel_preview;
   }
 
   @Override
-  public ChannelFullscreenItemModel_ A1(long id) {
-    super.A1(id);
+  public ChannelFullscreenItemModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -155,15 +155,15 @@ public class ChannelFullscreenItemModel_ extends ChannelFullscreenItemModel impl
   }
 
   @Override
-  public void P1(ChannelFullscreenItemHolder object) {
-    super.P1(object);
+  public void unbind(ChannelFullscreenItemHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void S(ChannelFullscreenItemHolder object, int position) {
+  public void handlePostBind(ChannelFullscreenItemHolder object, int position) {
     // The bound listener runs before the check. A listener that mutates the model therefore fails
     // with "changed during the bind call".
     if (boundListener != null) {
@@ -173,26 +173,26 @@ public class ChannelFullscreenItemModel_ extends ChannelFullscreenItemModel impl
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, ChannelFullscreenItemHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ChannelFullscreenItemHolder object, int position) {
     // This fails if the model was changed after being added to the controller and before binding.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ChannelFullscreenItemHolder object) {
     // The listener sees the visibility change before the superclass handles it.
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void K1(int visibilityState, ChannelFullscreenItemHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ChannelFullscreenItemHolder object) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 }

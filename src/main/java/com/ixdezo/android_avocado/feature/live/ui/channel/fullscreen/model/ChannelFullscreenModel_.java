@@ -32,14 +32,14 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   public ChannelFullscreenModel_ setTitle(String title) {
-    G1();
+    onMutation();
     // The title is stored through updateTitle and read back with getTitle in equality and
     // toString.
     super.updateTitle(title);
@@ -48,7 +48,7 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
 
   @Override
   public ChannelFullscreenModel_ setHasEmptyPlaceholder(boolean hasEmptyPlaceholder) {
-    G1();
+    onMutation();
     // This flag and the controller are written directly to fields. The other values go through
     // superclass setters.
     this.hasEmptyPlaceholder = hasEmptyPlaceholder;
@@ -57,7 +57,7 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
 
   @Override
   public ChannelFullscreenModel_ setOnClickLiveData(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setActionRef(onClickLiveData);
     return this;
   }
@@ -65,14 +65,14 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
   @Override
   public ChannelFullscreenModel_ setController(
       ChannelFullscreenPreviewController controller) {
-    G1();
+    onMutation();
     this.controller = controller;
     return this;
   }
 
   @Override
   public ChannelFullscreenModel_ setCurrentChannelIndex(int currentChannelIndex) {
-    G1();
+    onMutation();
     // The index is stored as a scroll position. This class's equals and hashCode leave it out, so
     // a change to the index alone does not make the model differ here.
     super.setScrollPosition(currentChannelIndex);
@@ -142,19 +142,19 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
   }
 
   @Override
-  protected ChannelGroupItemHolder U1(ViewParent parent) {
+  protected ChannelGroupItemHolder createNewHolder(ViewParent parent) {
     // The parent is unused. A fresh, empty holder is returned each time.
     return new ChannelGroupItemHolder();
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.fragment_fullscreen_asset_page;
   }
 
   @Override
-  public ChannelFullscreenModel_ A1(long id) {
-    super.A1(id);
+  public ChannelFullscreenModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -166,15 +166,15 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
   }
 
   @Override
-  public void P1(ChannelGroupItemHolder object) {
-    super.P1(object);
+  public void unbind(ChannelGroupItemHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void S(ChannelGroupItemHolder object, int position) {
+  public void handlePostBind(ChannelGroupItemHolder object, int position) {
     // The listener runs before the check. Mutating the model inside it fails with "changed during
     // the bind call".
     if (boundListener != null) {
@@ -184,26 +184,26 @@ public class ChannelFullscreenModel_ extends ChannelFullscreenModel implements G
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, ChannelGroupItemHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ChannelGroupItemHolder object, int position) {
     // This fails if any setter ran between adding the model to the controller and binding it.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ChannelGroupItemHolder object) {
     // The visibility listener is notified before the superclass handles the change.
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void K1(int visibilityState, ChannelGroupItemHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ChannelGroupItemHolder object) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 }

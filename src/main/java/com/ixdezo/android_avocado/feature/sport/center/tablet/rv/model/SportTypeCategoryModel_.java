@@ -26,64 +26,64 @@ public class SportTypeCategoryModel_ extends SportTypeCategoryModel implements G
     private OnModelVisibilityChangedListener visibilityChangedListener;
 
     @Override
-    protected SportTypeCategoryViewHolder U1(ViewParent viewParent) {
+    protected SportTypeCategoryViewHolder createNewHolder(ViewParent viewParent) {
         return new SportTypeCategoryViewHolder();
     }
 
     @Override
-    public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SportTypeCategoryViewHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SportTypeCategoryViewHolder object) {
         if (this.visibilityChangedListener != null) {
-            this.visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            this.visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void K1(int visibilityState, SportTypeCategoryViewHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, SportTypeCategoryViewHolder object) {
         if (this.visibilityStateChangedListener != null) {
-            this.visibilityStateChangedListener.a(this, object, visibilityState);
+            this.visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.K1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
-    public void S(SportTypeCategoryViewHolder object, int position) {
-        // The bound listener, if set, fires before the Q1 check that follows.
+    public void handlePostBind(SportTypeCategoryViewHolder object, int position) {
+        // The bound listener, if set, fires before the validateStateHasNotChangedSinceAdded check that follows.
         OnModelBoundListener onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, object, position);
+            onModelBoundListener.onModelBound(this, object, position);
         }
-        Q1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void i1(EpoxyViewHolder holder, SportTypeCategoryViewHolder object, int position) {
-        Q1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, SportTypeCategoryViewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public SportTypeCategoryModel_ A1(long id) {
-        super.A1(id);
+    public SportTypeCategoryModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Passes the CharSequence key to B1 and returns this subtype so calls can be chained.
+     * Passes the CharSequence key to id and returns this subtype so calls can be chained.
      */
     public SportTypeCategoryModel_ setId(CharSequence key) {
-        super.B1(key);
+        super.id(key);
         return this;
     }
 
     public SportTypeCategoryModel_ setOnClickLiveData(WeakReference onClickLiveData) {
-        // G1() runs before the field write, as in setUiModel. Keep this order in any new setter.
-        G1();
+        // onMutation() runs before the field write, as in setUiModel. Keep this order in any new setter.
+        onMutation();
         super.setLiveDataRef(onClickLiveData);
         return this;
     }
 
     public SportTypeCategoryModel_ setUiModel(SportTypeCategoryUiModel uiModel) {
-        G1();
+        onMutation();
         this.uiModel = uiModel;
         return this;
     }
@@ -181,7 +181,7 @@ public class SportTypeCategoryModel_ extends SportTypeCategoryModel implements G
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.item_sport_type_category;
     }
 
@@ -190,16 +190,16 @@ public class SportTypeCategoryModel_ extends SportTypeCategoryModel implements G
      * fire before it.
      */
     @Override
-    public void P1(SportTypeCategoryViewHolder object) {
-        super.P1(object);
+    public void unbind(SportTypeCategoryViewHolder object) {
+        super.unbind(object);
         if (this.unboundListener != null) {
-            this.unboundListener.a(this, object);
+            this.unboundListener.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void n1(EpoxyController controller) {
-        super.n1(controller);
-        o1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

@@ -26,64 +26,64 @@ public class SportTypeModel_ extends SportTypeModel implements GeneratedModel<Sp
     private OnModelVisibilityChangedListener visibilityChangedListener;
 
     @Override
-    protected SportTypeViewHolder U1(ViewParent viewParent) {
+    protected SportTypeViewHolder createNewHolder(ViewParent viewParent) {
         return new SportTypeViewHolder();
     }
 
     @Override
-    public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SportTypeViewHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, SportTypeViewHolder object) {
         if (this.visibilityChangedListener != null) {
-            this.visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            this.visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void K1(int visibilityState, SportTypeViewHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, SportTypeViewHolder object) {
         if (this.visibilityStateChangedListener != null) {
-            this.visibilityStateChangedListener.a(this, object, visibilityState);
+            this.visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.K1(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
-    public void S(SportTypeViewHolder object, int position) {
-        // The bound listener is read into a local and, if present, called before the Q1 check.
+    public void handlePostBind(SportTypeViewHolder object, int position) {
+        // The bound listener is read into a local and, if present, called before the validateStateHasNotChangedSinceAdded check.
         OnModelBoundListener onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, object, position);
+            onModelBoundListener.onModelBound(this, object, position);
         }
-        Q1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void i1(EpoxyViewHolder holder, SportTypeViewHolder object, int position) {
-        Q1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, SportTypeViewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public SportTypeModel_ A1(long id) {
-        super.A1(id);
+    public SportTypeModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Hands the key to B1 and returns SportTypeModel_ so setter calls can be chained.
+     * Hands the key to id and returns SportTypeModel_ so setter calls can be chained.
      */
     public SportTypeModel_ setId(CharSequence key) {
-        super.B1(key);
+        super.id(key);
         return this;
     }
 
     public SportTypeModel_ setOnClickLiveData(WeakReference onClickLiveData) {
-        // Each setter calls G1() before it changes a field, and new setters should do the same.
-        G1();
+        // Each setter calls onMutation() before it changes a field, and new setters should do the same.
+        onMutation();
         super.setLiveDataRef(onClickLiveData);
         return this;
     }
 
     public SportTypeModel_ setUiModel(SportTypeUiModel uiModel) {
-        G1();
+        onMutation();
         this.uiModel = uiModel;
         return this;
     }
@@ -178,7 +178,7 @@ public class SportTypeModel_ extends SportTypeModel implements GeneratedModel<Sp
     }
 
     @Override
-    protected int t1() {
+    protected int getDefaultLayout() {
         return R.layout.item_sport_type;
     }
 
@@ -186,16 +186,16 @@ public class SportTypeModel_ extends SportTypeModel implements GeneratedModel<Sp
      * The superclass unbind runs before the unbound listener.
      */
     @Override
-    public void P1(SportTypeViewHolder object) {
-        super.P1(object);
+    public void unbind(SportTypeViewHolder object) {
+        super.unbind(object);
         if (this.unboundListener != null) {
-            this.unboundListener.a(this, object);
+            this.unboundListener.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void n1(EpoxyController controller) {
-        super.n1(controller);
-        o1(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

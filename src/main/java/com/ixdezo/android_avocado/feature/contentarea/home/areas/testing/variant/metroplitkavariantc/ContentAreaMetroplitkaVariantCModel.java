@@ -2,122 +2,122 @@ package com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.varian
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData;
 
 import java.lang.ref.WeakReference;
 
 /**
- * setData, setSpanSize and tracker each call D1() before writing state.
+ * setData, setSpanSize and tracker each call onMutation() before writing state.
  */
-public class ContentAreaMetroplitkaVariantCModel extends ContentAreaMetroplitkaVariantCBase implements x_2 {
-  private F_2<ContentAreaMetroplitkaVariantCModel, ContentAreaVariantCRootHolder> onBoundListener_Epoxy_EmptyModels = null;
+public class ContentAreaMetroplitkaVariantCModel extends ContentAreaMetroplitkaVariantCBase implements GeneratedModel<ContentAreaVariantCRootHolder> {
+  private OnModelBoundListener<ContentAreaMetroplitkaVariantCModel, ContentAreaVariantCRootHolder> onBoundListener_Epoxy_EmptyModels = null;
 
-  private H_2<ContentAreaMetroplitkaVariantCModel, ContentAreaVariantCRootHolder> onVisibilityListener;
+  private OnModelUnboundListener<ContentAreaMetroplitkaVariantCModel, ContentAreaVariantCRootHolder> onVisibilityListener;
 
   public void visibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ContentAreaVariantCRootHolder object) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   public void visibilityStateChanged(int visibilityState, ContentAreaVariantCRootHolder object) {
-    super.W1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   public void bindHolder2(ContentAreaVariantCRootHolder holder) {
-    // The visibility listener, when set, runs only after X1 has returned.
-    super.X1(holder);
+    // The visibility listener, when set, runs only after unbind has returned.
+    super.unbind(holder);
     if (onVisibilityListener != null) {
-      onVisibilityListener.a(this, holder);
+      onVisibilityListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void L(Object object, int position) {
+  public void handlePostBind(ContentAreaVariantCRootHolder object, int position) {
     notifyBound((ContentAreaVariantCRootHolder) object, position);
   }
 
   @Override
-  public void M1(Object object) {
-    // Here M1 leads to bindHolder2, not to unbind.
+  public void unbind(ContentAreaVariantCRootHolder object) {
+    // Here unbind leads to bindHolder2, not to unbind.
     bindHolder2((ContentAreaVariantCRootHolder) object);
   }
 
   public ContentAreaMetroplitkaVariantCModel setData(ContentAreaData data) {
-    D1();
+    onMutation();
     this.data = data;
     return this;
   }
 
   @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, ContentAreaVariantCRootHolder object) {
     visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaVariantCRootHolder) object);
   }
 
   @Override
-  public void H1(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, ContentAreaVariantCRootHolder object) {
     visibilityStateChanged(visibilityState, (ContentAreaVariantCRootHolder) object);
   }
 
   @Override
-  public void g1(t viewHolder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, ContentAreaVariantCRootHolder object, int position) {
     validateBind(viewHolder, (ContentAreaVariantCRootHolder) object, position);
   }
 
   @Override
-  public void k1(l_2 epoxyController) {
-    super.k1(epoxyController);
-    l1(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
-  protected ContentAreaVariantCRootHolder R1(ViewParent parent) {
+  protected ContentAreaVariantCRootHolder createNewHolder(ViewParent parent) {
     return new ContentAreaVariantCRootHolder();
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return 2131558854;
   }
 
   public ContentAreaMetroplitkaVariantCModel setSpanSize(int spanSize) {
-    D1();
+    onMutation();
     super.setIconRes(spanSize);
     return this;
   }
 
   @Override
-  public ContentAreaMetroplitkaVariantCModel x1(long id) {
-    super.x1(id);
+  public ContentAreaMetroplitkaVariantCModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public ContentAreaMetroplitkaVariantCModel description(CharSequence description) {
-    super.y1(description);
+    super.id(description);
     return this;
   }
 
   public ContentAreaMetroplitkaVariantCModel tracker(WeakReference tracker) {
-    D1();
+    onMutation();
     super.setTracker(tracker);
     return this;
   }
 
-  public void validateBind(t viewHolder, ContentAreaVariantCRootHolder holder, int position) {
+  public void validateBind(EpoxyViewHolder viewHolder, ContentAreaVariantCRootHolder holder, int position) {
     // Only the position is used; both holder arguments are ignored.
-    N1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public void notifyBound(ContentAreaVariantCRootHolder holder, int position) {
-    // The bound listener runs before the N1 call, so anything it changes happens before that call.
+    // The bound listener runs before the validateStateHasNotChangedSinceAdded call, so anything it changes happens before that call.
     if (onBoundListener_Epoxy_EmptyModels != null) {
-      onBoundListener_Epoxy_EmptyModels.a(this, holder, position);
+      onBoundListener_Epoxy_EmptyModels.onModelBound(this, holder, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

@@ -2,11 +2,11 @@ package com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.varian
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.F_2;
-import com.airbnb.epoxy.H_2;
-import com.airbnb.epoxy.l_2;
-import com.airbnb.epoxy.t;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.variant.base.AbstractContentAreaMetroplitkaController;
 
 import app.contentarea.carousel.CarouselViewHolder;
@@ -14,19 +14,19 @@ import app.contentarea.carousel.CarouselViewHolder;
 import java.util.List;
 
 /**
- * Every setter here calls D1() before writing its field; keep that order when adding setters.
+ * Every setter here calls onMutation() before writing its field; keep that order when adding setters.
  */
-public class ContentAreaMetroplitkaVariantCModelCarousel extends AbstractContentAreaVariantCModel implements x_2 {
-  private F_2<ContentAreaMetroplitkaVariantCModelCarousel, CarouselViewHolder> onBoundListener_Epoxy_EmptyModels = null;
+public class ContentAreaMetroplitkaVariantCModelCarousel extends AbstractContentAreaVariantCModel implements GeneratedModel<CarouselViewHolder> {
+  private OnModelBoundListener<ContentAreaMetroplitkaVariantCModelCarousel, CarouselViewHolder> onBoundListener_Epoxy_EmptyModels = null;
 
-  private H_2<ContentAreaMetroplitkaVariantCModelCarousel, CarouselViewHolder> onVisibilityListener;
+  private OnModelUnboundListener<ContentAreaMetroplitkaVariantCModelCarousel, CarouselViewHolder> onVisibilityListener;
 
   public void visibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, CarouselViewHolder object) {
-    super.V1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   public void visibilityStateChanged(int visibilityState, CarouselViewHolder object) {
-    super.W1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
@@ -34,86 +34,79 @@ public class ContentAreaMetroplitkaVariantCModelCarousel extends AbstractContent
     // The visibility listener, when set, runs only after super.unbind has returned.
     super.unbind(holder);
     if (onVisibilityListener != null) {
-      onVisibilityListener.a(this, holder);
+      onVisibilityListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void L(Object object, int position) {
+  public void handlePostBind(CarouselViewHolder object, int position) {
     notifyBound((CarouselViewHolder) object, position);
-  }
-
-  @Override
-  public void M1(Object object) {
-    // Casts without a check, so a holder that is not a CarouselViewHolder throws
-    // ClassCastException.
-    unbind((CarouselViewHolder) object);
   }
 
   public ContentAreaMetroplitkaVariantCModelCarousel setController(
       AbstractContentAreaMetroplitkaController controller) {
-    D1();
+    onMutation();
     this.controller = controller;
     return this;
   }
 
   public ContentAreaMetroplitkaVariantCModelCarousel setItems(List items) {
-    D1();
+    onMutation();
     this.items = items;
     return this;
   }
 
   @Override
-  public void G1(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, CarouselViewHolder object) {
     visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (CarouselViewHolder) object);
   }
 
   @Override
-  public void H1(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, CarouselViewHolder object) {
     visibilityStateChanged(visibilityState, (CarouselViewHolder) object);
   }
 
   @Override
-  public void g1(t viewHolder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, CarouselViewHolder object, int position) {
     validateBind(viewHolder, (CarouselViewHolder) object, position);
   }
 
   @Override
-  public void k1(l_2 epoxyController) {
-    super.k1(epoxyController);
-    l1(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
-  protected CarouselViewHolder R1(ViewParent parent) {
+  protected CarouselViewHolder createNewHolder(ViewParent parent) {
     return new CarouselViewHolder();
   }
 
   @Override
-  protected int q1() {
+  protected int getDefaultLayout() {
     return 2131558814;
   }
 
   @Override
-  public ContentAreaMetroplitkaVariantCModelCarousel x1(long id) {
-    super.x1(id);
+  public ContentAreaMetroplitkaVariantCModelCarousel id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
    * Only the position is used; both holder arguments are ignored.
    */
-  public void validateBind(t viewHolder, CarouselViewHolder holder, int position) {
-    N1("The model was changed between being added to the controller and being bound.", position);
+  public void validateBind(EpoxyViewHolder viewHolder, CarouselViewHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public void notifyBound(CarouselViewHolder holder, int position) {
-    // The bound listener runs before the N1 call, so anything it changes happens before that call.
+    // The bound listener runs before the validateStateHasNotChangedSinceAdded call, so anything it changes happens before that call.
     if (onBoundListener_Epoxy_EmptyModels != null) {
-      onBoundListener_Epoxy_EmptyModels.a(this, holder, position);
+      onBoundListener_Epoxy_EmptyModels.onModelBound(this, holder, position);
     }
-    N1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

@@ -33,48 +33,48 @@ public class DateModel_ extends DateModel implements GeneratedModel<DateViewView
   private OnModelVisibilityChangedListener<DateModel_, DateViewViewHolder> visibilityListener;
 
   @Override
-  protected DateViewViewHolder U1(ViewParent parent) {
+  protected DateViewViewHolder createNewHolder(ViewParent parent) {
     return new DateViewViewHolder();
   }
 
   @Override
-  public void S(DateViewViewHolder dataBindingHolder, int position) {
+  public void handlePostBind(DateViewViewHolder dataBindingHolder, int position) {
     // Trigger model bound listener
     if (boundListener != null) {
-      boundListener.a(this, dataBindingHolder, position);
+      boundListener.onModelBound(this, dataBindingHolder, position);
     }
-    Q1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, DateViewViewHolder object, int position) {
-    Q1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, DateViewViewHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public DateModel_ A1(long id) {
-    super.A1(id);
+  public DateModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * Hands the key to B1 and returns this, so it can sit anywhere in a setter chain.
+   * Hands the key to id and returns this, so it can sit anywhere in a setter chain.
    */
   public DateModel_ setKey(CharSequence key) {
-    super.B1(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.item_sport_event_date;
   }
 
   /**
-   * Every setter here runs G1 before it writes its field. New setters should keep that order.
+   * Every setter here runs onMutation before it writes its field. New setters should keep that order.
    */
   public DateModel_ setUiModel(DateUiModel uiModel) {
-    G1();
+    onMutation();
     this.uiModel = uiModel;
     return this;
   }
@@ -84,16 +84,16 @@ public class DateModel_ extends DateModel implements GeneratedModel<DateViewView
    * target changes neither.
    */
   public DateModel_ setWeakReference(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setLiveDataRef(onClickLiveData);
     return this;
   }
 
   @Override
-  public void P1(DateViewViewHolder holder) {
-    super.P1(holder);
+  public void unbind(DateViewViewHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -156,9 +156,9 @@ public class DateModel_ extends DateModel implements GeneratedModel<DateViewView
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -173,24 +173,24 @@ public class DateModel_ extends DateModel implements GeneratedModel<DateViewView
   }
 
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, DateViewViewHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void K1(int visibilityState, DateViewViewHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, DateViewViewHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   public DateModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.O1(spanSizeOverride);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 }

@@ -31,50 +31,50 @@ public class NoEventDummyModel_ extends NoEventDummyModel implements GeneratedMo
   private OnModelVisibilityChangedListener<NoEventDummyModel_, NoEventDummyHolder> visibilityListener;
 
   @Override
-  public void S(NoEventDummyHolder dataBindingHolder, int position) {
+  public void handlePostBind(NoEventDummyHolder dataBindingHolder, int position) {
     // Trigger model bound listener
     if (boundListener != null) {
-      boundListener.a(this, dataBindingHolder, position);
+      boundListener.onModelBound(this, dataBindingHolder, position);
     }
-    Q1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, NoEventDummyHolder object, int position) {
-    Q1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, NoEventDummyHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public NoEventDummyModel_ A1(long id) {
-    super.A1(id);
+  public NoEventDummyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   public NoEventDummyModel_ setKey(CharSequence key) {
-    super.B1(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.item_sport_event_no_next_events;
   }
 
   /**
-   * G1 runs before uiModel is written. This model has no setter for the live data reference, yet
+   * onMutation runs before uiModel is written. This model has no setter for the live data reference, yet
    * equals and hashCode still read it.
    */
   public NoEventDummyModel_ setUiModel(NoEventDummyUiModel uiModel) {
-    G1();
+    onMutation();
     this.uiModel = uiModel;
     return this;
   }
 
   @Override
-  public void P1(NoEventDummyHolder holder) {
-    super.P1(holder);
+  public void unbind(NoEventDummyHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -138,9 +138,9 @@ public class NoEventDummyModel_ extends NoEventDummyModel implements GeneratedMo
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -155,37 +155,37 @@ public class NoEventDummyModel_ extends NoEventDummyModel implements GeneratedMo
   }
 
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, NoEventDummyHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void K1(int visibilityState, NoEventDummyHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, NoEventDummyHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   /**
-   * All ids go to C1 together, and this is returned for chaining.
+   * All ids go to id together, and this is returned for chaining.
    */
   public NoEventDummyModel_ id(Number... ids) {
-    super.C1(ids);
+    super.id(ids);
     return this;
   }
 
   public NoEventDummyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.O1(spanSizeOverride);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  protected NoEventDummyHolder U1(ViewParent parent) {
+  protected NoEventDummyHolder createNewHolder(ViewParent parent) {
     return new NoEventDummyHolder();
   }
 }

@@ -32,37 +32,37 @@ public class SportEventMatchModel_ extends SportEventMatchModel implements Gener
   private OnModelVisibilityChangedListener<SportEventMatchModel_, MatchCommandsViewHolder> visibilityListener;
 
   @Override
-  public void S(MatchCommandsViewHolder dataBindingHolder, int position) {
+  public void handlePostBind(MatchCommandsViewHolder dataBindingHolder, int position) {
     // Trigger model bound listener
     if (boundListener != null) {
-      boundListener.a(this, dataBindingHolder, position);
+      boundListener.onModelBound(this, dataBindingHolder, position);
     }
-    Q1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, MatchCommandsViewHolder object, int position) {
-    Q1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, MatchCommandsViewHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SportEventMatchModel_ A1(long id) {
-    super.A1(id);
+  public SportEventMatchModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * G1 runs before setShowScore. The value then takes part in equals and hashCode through
+   * onMutation runs before setShowScore. The value then takes part in equals and hashCode through
    * getShowScore().
    */
   public SportEventMatchModel_ setShouldShowScore(boolean shouldShowScore) {
-    G1();
+    onMutation();
     super.setShowScore(shouldShowScore);
     return this;
   }
 
   public SportEventMatchModel_ setUiModel(SportEventMatchUiModel uiModel) {
-    G1();
+    onMutation();
     this.uiModel = uiModel;
     return this;
   }
@@ -72,16 +72,16 @@ public class SportEventMatchModel_ extends SportEventMatchModel implements Gener
    * reference with another is not treated as a change.
    */
   public SportEventMatchModel_ setWeakReference(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setLiveDataRef(onClickLiveData);
     return this;
   }
 
   @Override
-  public void P1(MatchCommandsViewHolder holder) {
-    super.P1(holder);
+  public void unbind(MatchCommandsViewHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -148,9 +148,9 @@ public class SportEventMatchModel_ extends SportEventMatchModel implements Gener
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -166,37 +166,37 @@ public class SportEventMatchModel_ extends SportEventMatchModel implements Gener
   }
 
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, MatchCommandsViewHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void K1(int visibilityState, MatchCommandsViewHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, MatchCommandsViewHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   /**
-   * Passes every id to C1 in one call and returns this for chaining.
+   * Passes every id to id in one call and returns this for chaining.
    */
   public SportEventMatchModel_ id(Number... ids) {
-    super.C1(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.item_sport_event_match;
   }
 
   @Override
-  protected MatchCommandsViewHolder U1(ViewParent parent) {
+  protected MatchCommandsViewHolder createNewHolder(ViewParent parent) {
     return new MatchCommandsViewHolder();
   }
 }

@@ -32,36 +32,36 @@ public class SportEventModel_ extends SportEventModel implements GeneratedModel<
   private OnModelVisibilityChangedListener<SportEventModel_, SportEventViewHolder> visibilityListener;
 
   @Override
-  public void S(SportEventViewHolder dataBindingHolder, int position) {
+  public void handlePostBind(SportEventViewHolder dataBindingHolder, int position) {
     // Trigger model bound listener
     if (boundListener != null) {
-      boundListener.a(this, dataBindingHolder, position);
+      boundListener.onModelBound(this, dataBindingHolder, position);
     }
-    Q1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, SportEventViewHolder object, int position) {
-    Q1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, SportEventViewHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SportEventModel_ A1(long id) {
-    super.A1(id);
+  public SportEventModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   public SportEventModel_ setShouldShowScore(boolean shouldShowScore) {
-    G1();
+    onMutation();
     super.setSelected(shouldShowScore);
     return this;
   }
 
   /**
-   * G1 runs before uiModel is assigned, the same order as in every other setter here.
+   * onMutation runs before uiModel is assigned, the same order as in every other setter here.
    */
   public SportEventModel_ setUiModel(SportEventUiModel uiModel) {
-    G1();
+    onMutation();
     this.uiModel = uiModel;
     return this;
   }
@@ -70,16 +70,16 @@ public class SportEventModel_ extends SportEventModel implements GeneratedModel<
    * equals and hashCode look only at whether this reference is null, not at which object it wraps.
    */
   public SportEventModel_ setWeakReference(WeakReference onClickLiveData) {
-    G1();
+    onMutation();
     super.setLiveDataRef(onClickLiveData);
     return this;
   }
 
   @Override
-  public void P1(SportEventViewHolder holder) {
-    super.P1(holder);
+  public void unbind(SportEventViewHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -146,9 +146,9 @@ public class SportEventModel_ extends SportEventModel implements GeneratedModel<
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -164,37 +164,37 @@ public class SportEventModel_ extends SportEventModel implements GeneratedModel<
   }
 
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, SportEventViewHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void K1(int visibilityState, SportEventViewHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, SportEventViewHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   /**
-   * Forwards all ids to C1 and returns this for chaining.
+   * Forwards all ids to id and returns this for chaining.
    */
   public SportEventModel_ id(Number... ids) {
-    super.C1(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.item_sport_event;
   }
 
   @Override
-  protected SportEventViewHolder U1(ViewParent parent) {
+  protected SportEventViewHolder createNewHolder(ViewParent parent) {
     return new SportEventViewHolder();
   }
 }
