@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
-import image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import java.lang.ref.WeakReference
 import tv.oneplusone.core.model.crew.CrewType
 import util.CrewTypeFormatter

@@ -17,7 +17,7 @@ import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.widget.MovieProgressView
 import player.action.PlayerAction
-import imageloading.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import java.lang.ref.WeakReference
 
 abstract class PosterEpoxyModel : EpoxyModelWithHolder<PosterHolder>(), View.OnClickListener {

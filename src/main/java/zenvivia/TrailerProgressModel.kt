@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.widget.MovieProgressView
-import image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import java.lang.ref.WeakReference
 import app.config2.setVisibleOrGone
 import util.PosterSizeProvider

@@ -1,6 +1,6 @@
 package app.compilation
 
-import image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import poster.PosterSizeProvider
 import android.view.View
 import android.view.ViewGroup

@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import imageloader.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 
 abstract class ContentAreaCardModel : BaseEpoxyModel<ContentAreaCardModel.ContentAreaCardHolder>(), View.OnClickListener, AreaBannerModelCallbacks {
 

@@ -1,7 +1,7 @@
 package app.contentarea
 
 import android.widget.ImageView
-import app.image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 

@@ -3,7 +3,7 @@ package app.contentarea
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import app.poster.PosterSizeProvider
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.R

@@ -3,7 +3,7 @@ package app.contentarea
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.r_2
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.live.ui.panel.channel.ChannelPanelPreviewController
 import com.ixdezo.android_avocado.util.dimenFromResource
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import java.lang.ref.WeakReference
 import tv.oneplusone.player.mobile.settings.CenterLayoutManager
 

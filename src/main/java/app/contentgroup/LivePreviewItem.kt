@@ -10,7 +10,7 @@ import com.ixdezo.android.domain.model.content.preview.LivePreview
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.CardHolder
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import navigation2.ActionEvent
 
 @EpoxyModelClass(layout = R.layout.item_live_preview_square)

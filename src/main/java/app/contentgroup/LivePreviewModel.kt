@@ -15,8 +15,8 @@ import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import ui.events.SingleLiveEvent
-import ext.gone
-import ext.setVisibleOrGone
+import app.ui.ext.gone
+import app.ui.ext.setVisibleOrGone
 import java.lang.ref.WeakReference
 import poster.PosterSizeProvider
 

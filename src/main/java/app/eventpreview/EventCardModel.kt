@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import navigation2.ActionEvent
 import player.action.PosterEvent
-import image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 
 /**
  * Subclasses must provide posterType and buildImageUrl; the base class binds the live badge, state

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.event.NavigationEvent
 import app.image.cache.DiskCachePolicy
-import app.image.request.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import app.profile.model.HeaderItem
 import app.profile.model.HouseholdMember
 import app.ui.binding.ProfileCardBinding

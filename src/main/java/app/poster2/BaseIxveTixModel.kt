@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.helpers.extention.loadBackground
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.withError
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
-import imageloading.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import player.action.PosterEvent
 import posters.PosterSizeProvider
 

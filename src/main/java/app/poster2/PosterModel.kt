@@ -16,7 +16,7 @@ import com.ixdezo.android_avocado.helpers.extention.setHorizontalPadding
 import com.ixdezo.android_avocado.helpers.extention.withError
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.widget.AutoWidthImageView
-import imageloading.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import player.action.PosterEvent
 import posters.PosterSizeProvider
 

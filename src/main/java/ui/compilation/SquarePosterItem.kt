@@ -1,7 +1,7 @@
 package ui.compilation
 
 import android.view.View
-import app.image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import app.poster.PosterHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.ixdezo.android.domain.model.content.ContentGroup

@@ -10,7 +10,7 @@ import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import player.action.PosterEvent
-import image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import poster.PosterSizeProvider
 import app.config2.setVisibleOrGone
 

@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.helpers.extention.loadBadgeBackground
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
-import images.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import player.action.PosterEvent.PosterClicked
 import poster.PosterSizeProvider
 

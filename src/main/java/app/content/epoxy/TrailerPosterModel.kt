@@ -19,7 +19,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyCorousel
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.feature.contentarea.group.AbstractTrailersContentGroupPosterController
-import extensions.setHtmlText
+import app.ui.ext.setHtmlText
 import java.lang.ref.WeakReference
 import kotlin.properties.Delegates
 

@@ -10,7 +10,7 @@ import app.download3.DownloadTrackGroup
 import logging.Logger2
 import settinglabels.SettingLabelProvider
 import tv.oneplusone.player.core.settings.SettingType
-import viewext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 
 class DownloadSettingsPresenter(
     private val downloadSettingsContainer: ViewGroup,

@@ -2,7 +2,7 @@ package app.sport.epoxy
 
 import android.widget.ImageView
 import app.image.toMediumQualityUrl
-import app.media.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource

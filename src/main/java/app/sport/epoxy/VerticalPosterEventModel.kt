@@ -1,7 +1,7 @@
 package app.sport.epoxy
 
 import android.widget.ImageView
-import app.media.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource

@@ -40,9 +40,9 @@ import app.config.remote.AppRemoteConfig
 import app.home.contentarea.ContentAreaUiModel
 import app.content.ContentAreaEvent
 import app.content2.ContentRepository
-import extensions.gone
+import app.ui.ext.gone
 import extensions.observe
-import extensions.show
+import app.ui.ext.show
 import kotlinx.coroutines.launch
 import logging.Logger
 import profile.ProfileManager

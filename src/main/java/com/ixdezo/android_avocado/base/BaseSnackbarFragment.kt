@@ -18,7 +18,7 @@ import com.ixdezo.android_avocado.util.showTooltip
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import app.ui.ext.ActivityUtils
 import app.ui.ext.KeyboardUtils
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import app.injection.FragmentInjection
 import app.locale2.LanguagePreferences
 import locale.LocaleUpdater

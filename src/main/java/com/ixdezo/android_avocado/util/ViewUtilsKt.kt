@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
 import com.ixdezo.android_avocado.widget.expandableLayout.State
 import app.ui.binding.ExpandableTextBinding
-import extensions.hasMeasuredSize
+import app.ui.ext.hasMeasuredSize
 import java.io.Closeable
 
 /**

@@ -10,7 +10,7 @@ abstract class AbstractHolderModel : EpoxyModelWithHolder<PlaceHolderHolder>() {
     open fun bindHolder(holder: PlaceHolderHolder) {
     }
 
-    override fun O1(holder: PlaceHolderHolder) {
+    override fun bind(holder: PlaceHolderHolder) {
         bindHolder(holder)
     }
 }

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.widget
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import extensions.getScreenSize
+import app.ui.ext.getScreenSize
 import app.injection2.StyleableAttrSets
 
 /**

@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import extensions.getScreenSize
+import app.ui.ext.getScreenSize
 import app.injection2.StyleableAttrSets
 
 @Suppress("MagicNumber")

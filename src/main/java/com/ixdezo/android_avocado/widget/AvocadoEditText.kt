@@ -24,11 +24,11 @@ import com.ixdezo.android_avocado.helpers.extention.getThemedDrawable
 import com.ixdezo.android_avocado.helpers.extention.restoreChildStates
 import com.ixdezo.android_avocado.helpers.extention.saveChildStates
 import app.ui.binding.SuffixEditCheckBinding
-import extensions.gone
-import extensions.hide
-import extensions.setTextChangeListener
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.ext.gone
+import app.ui.ext.hide
+import app.ui.ext.setTextChangeListener
+import app.ui.ext.setVisibleOrGone
+import app.ui.ext.show
 import logging.Logger2
 import app.injection2.StyleableAttrSets
 

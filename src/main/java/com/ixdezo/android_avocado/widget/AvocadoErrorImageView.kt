@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.ixdezo.android_avocado.helpers.extention.loadBackgroundImage
 import app.ui.binding.CardItemBinding
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import app.injection2.StyleableAttrSets
 
 /**

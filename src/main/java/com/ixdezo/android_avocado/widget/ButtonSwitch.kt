@@ -9,9 +9,9 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.getDrawable
 import app.ui.binding.ButtonPanelBinding2
 import delegates.propertyWithDefault
-import extensions.gone
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.ext.gone
+import app.ui.ext.setVisibleOrGone
+import app.ui.ext.show
 import logging.Logger
 import app.injection2.StyleableAttrSets
 

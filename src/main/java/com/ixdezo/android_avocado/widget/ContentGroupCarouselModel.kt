@@ -20,8 +20,8 @@ import com.ixdezo.android_avocado.util.decorateWithIcon
 import com.ixdezo.android_avocado.util.isExtra
 import app.content.ContentAreaEvent
 import app.ui.ext.CollectionUtils
-import ext.gone
-import ext.setVisibleOrGone
+import app.ui.ext.gone
+import app.ui.ext.setVisibleOrGone
 import java.lang.ref.WeakReference
 
 /**

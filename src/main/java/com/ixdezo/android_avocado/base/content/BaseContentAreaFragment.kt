@@ -65,7 +65,7 @@ import app.content2.ContentRepository
 import app.content2.DialogSpec
 import app.event3.ScreenEvent
 import extensions.observe
-import extensions.show
+import app.ui.ext.show
 import giveaway4.ProgressTracker
 import app.content.ContentAreaEvent
 import javax.inject.Inject

@@ -68,7 +68,7 @@ import download.DownloadEvent
 import events.ContentAreaEvent
 import events.ContentEvent
 
-import extensions.gone
+import app.ui.ext.gone
 import extensions.observe
 
 import java.lang.ref.WeakReference

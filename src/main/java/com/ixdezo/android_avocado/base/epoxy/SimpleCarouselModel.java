@@ -34,12 +34,12 @@ public class SimpleCarouselModel extends EpoxyModel implements GeneratedModel, C
 
    @Override
    public SimpleCarouselModel models(List<? extends EpoxyModel<?>> models) {
-      // Null is rejected here, so the check in k1 only has to test bit 0.
+      // Null is rejected here, so the check in addTo only has to test bit 0.
       if (models == null) {
          throw new IllegalArgumentException("models cannot be null");
       } else {
          this.assignedFlags.set(0);
-         this.D1();
+         this.onMutation();
          this.models = models;
          return this;
       }
@@ -54,51 +54,46 @@ public class SimpleCarouselModel extends EpoxyModel implements GeneratedModel, C
       this.paddingRes = 0;
       this.assignedFlags.clear(6);
       this.paddingDp = -1;
-      this.D1();
+      this.onMutation();
       this.padding = padding;
       return this;
    }
 
    @Override
-   public boolean J1() {
+   public boolean shouldSaveViewState() {
       return true;
    }
 
    @Override
-   public int t1(int totalSpanCount, int position, int itemCount) {
+   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
       return totalSpanCount;
    }
 
    @Override
-   protected int u1() {
+   protected int getViewType() {
       return 0;
    }
 
    @Override
-   protected int q1() {
+   protected int getDefaultLayout() {
       throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
    }
 
    @Override
-   public EpoxyModel x1(long id) {
-      return this.id(id);
-   }
-
-   @Override
    public SimpleCarouselModel id(long id) {
-      super.x1(id);
+      super.id(id);
       return this;
    }
 
    @Override
    public SimpleCarouselModel id(Number... options) {
-      super.z1(options);
+      super.id(options);
       return this;
    }
 
    @Override
    public SimpleCarouselModel listener(EpoxyModel.SpanSizeOverrideCallback listener) {
-      super.L1(listener);
+      super.spanSizeOverride(listener);
       return this;
    }
 
@@ -107,8 +102,8 @@ public class SimpleCarouselModel extends EpoxyModel implements GeneratedModel, C
     * assigned, paddingDp's default -1 is still applied. numViewsToShowOnScreen wins over
     * initialPrefetchItemCount, and 0 is applied when neither is set.
     */
-   public void O1(CarouselView object) {
-      super.m1(object);
+   public void bind(SimpleCarousel object) {
+      super.bind(object);
       if (this.assignedFlags.get(1)) {
          object.setPadding(this.padding);
       } else if (this.assignedFlags.get(5)) {
@@ -135,12 +130,12 @@ public class SimpleCarouselModel extends EpoxyModel implements GeneratedModel, C
     * Partial bind. Against another SimpleCarouselModel, only attributes that differ are pushed to
     * the view. Any other previous model gets a full bind.
     */
-   public void P1(CarouselView object, EpoxyModel previousModel) {
+   public void bind(SimpleCarousel object, EpoxyModel previousModel) {
       if (!(previousModel instanceof SimpleCarouselModel)) {
-         this.O1(object);
+         this.bind(object);
       } else {
          SimpleCarouselModel that = (SimpleCarouselModel)previousModel;
-         super.m1(object);
+         super.bind(object);
          if (this.assignedFlags.get(1)) {
             if (that.assignedFlags.get(1)) {
                if (this.padding != null) {
@@ -194,8 +189,8 @@ public class SimpleCarouselModel extends EpoxyModel implements GeneratedModel, C
    }
 
    @Override
-   public CarouselView p1(ViewGroup parent) {
-      CarouselView v = new CarouselView(parent.getContext());
+   public SimpleCarousel buildView(ViewGroup parent) {
+      SimpleCarousel v = new SimpleCarousel(parent.getContext());
       // Uses MATCH_PARENT width and WRAP_CONTENT height.
       v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
       return v;
@@ -204,36 +199,36 @@ public class SimpleCarouselModel extends EpoxyModel implements GeneratedModel, C
    /**
     * onBindListener, when present, is called before the superclass call.
     */
-   public void R1(CarouselView object, int position) {
+   public void handlePostBind(SimpleCarousel object, int position) {
       if (this.onBindListener != null) {
          this.onBindListener.onModelBound(this, object, position);
       }
 
-      super.N1("The model was changed during the bind call.", position);
+      super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
-   public void S1(EpoxyViewHolder previouslyBoundModel, CarouselView object, int position) {
-      super.N1("The model was changed between being added to the controller and being bound.", position);
+   public void handlePreBind(EpoxyViewHolder previouslyBoundModel, SimpleCarousel object, int position) {
+      super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
-   public void W1(float xvel, float yvel, int left, int top, CarouselView object) {
-      super.G1(xvel, yvel, left, top, object);
+   public void onVisibilityChanged(float xvel, float yvel, int left, int top, SimpleCarousel object) {
+      super.onVisibilityChanged(xvel, yvel, left, top, object);
    }
 
-   public void X1(int position, CarouselView object) {
-      super.H1(position, object);
+   public void onVisibilityStateChanged(int position, SimpleCarousel object) {
+      super.onVisibilityStateChanged(position, object);
    }
 
    /**
-    * The unbind listener is notified after the superclass call and before V1 on the view.
+    * The unbind listener is notified after the superclass call and before clear on the view.
     */
-   public void a2(CarouselView object) {
-      super.M1(object);
+   public void unbind(SimpleCarousel object) {
+      super.unbind(object);
       if (this.visibilityListener != null) {
          this.visibilityListener.onModelUnbound(this, object);
       }
 
-      object.V1();
+      object.clear();
    }
 
    /**
@@ -311,51 +306,51 @@ public class SimpleCarouselModel extends EpoxyModel implements GeneratedModel, C
    }
 
    @Override
-   public void k1(EpoxyController controller) {
-      super.k1(controller);
-      this.l1(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
       if (!this.assignedFlags.get(0)) {
          throw new IllegalStateException("A value is required for setModels");
       }
    }
 
    /**
-    * Casts untyped callbacks to the typed methods. A view that is not a CarouselView throws
+    * Casts untyped callbacks to the typed methods. A view that is not a SimpleCarousel throws
     * ClassCastException.
     */
    @Override
-   public void m1(final Object view) {
-      this.O1((CarouselView)view);
+   public void bind(final Object view) {
+      this.bind((SimpleCarousel)view);
    }
 
    @Override
-   public void n1(final Object view, final EpoxyModel previousModel) {
-      this.P1((CarouselView)view, previousModel);
+   public void bind(final Object view, final EpoxyModel previousModel) {
+      this.bind((SimpleCarousel)view, previousModel);
    }
 
    @Override
-   public void H1(final int visibilityState, final Object view) {
-      this.X1(visibilityState, (CarouselView)view);
+   public void onVisibilityStateChanged(final int visibilityState, final Object view) {
+      this.onVisibilityStateChanged(visibilityState, (SimpleCarousel)view);
    }
 
    @Override
-   public void G1(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight, final int visibleWidth,
+   public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight, final int visibleWidth,
       final Object view) {
-      this.W1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (CarouselView)view);
+      this.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (SimpleCarousel)view);
    }
 
    @Override
-   public void M1(final Object view) {
-      this.a2((CarouselView)view);
+   public void unbind(final Object view) {
+      this.unbind((SimpleCarousel)view);
    }
 
    @Override
-   public void g1(final EpoxyViewHolder holder, final Object view, final int position) {
-      this.S1(holder, (CarouselView)view, position);
+   public void handlePreBind(final EpoxyViewHolder holder, final Object view, final int position) {
+      this.handlePreBind(holder, (SimpleCarousel)view, position);
    }
 
    @Override
-   public void L(final Object view, final int position) {
-      this.R1((CarouselView)view, position);
+   public void handlePostBind(final Object view, final int position) {
+      this.handlePostBind((SimpleCarousel)view, position);
    }
 }

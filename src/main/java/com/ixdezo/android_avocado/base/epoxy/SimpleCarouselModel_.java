@@ -46,13 +46,13 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
   private List models_List;
 
   @Override
-  public boolean M1() {
+  public boolean shouldSaveViewState() {
     return true;
   }
 
   @Override
-  public void p1(SimpleCarousel object) {
-    super.p1(object);
+  public void bind(SimpleCarousel object) {
+    super.bind(object);
     // Only one padding form is applied, checked in the order res, dp, Padding. With none set, the
     // default paddingDp of -1 is still applied.
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
@@ -82,15 +82,15 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
 
   @Override
   @SuppressWarnings({"unchecked", "ConstantConditions"})
-  public void q1(SimpleCarousel object, EpoxyModel previousModel) {
+  public void bind(SimpleCarousel object, EpoxyModel previousModel) {
     // Diff bind: setters run only for values that differ from previousModel. A previous model of
     // any other type gets a full bind instead.
     if (!(previousModel instanceof SimpleCarouselModel_)) {
-      p1(object);
+      bind(object);
       return;
     }
     SimpleCarouselModel_ that = (SimpleCarouselModel_) previousModel;
-    super.p1(object);
+    super.bind(object);
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
       if (paddingRes_Int != that.paddingRes_Int) {
         object.setPaddingRes(paddingRes_Int);
@@ -138,7 +138,7 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
   }
 
   @Override
-  public SimpleCarousel s1(ViewGroup parent) {
+  public SimpleCarousel buildView(ViewGroup parent) {
     SimpleCarousel view = new SimpleCarousel(parent.getContext());
     // Full width, with height taken from the content. No layout resource is involved, which is why
     // t1 throws.
@@ -147,27 +147,27 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
   }
 
   @Override
-  public void S(SimpleCarousel object, int position) {
+  public void handlePostBind(SimpleCarousel object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    Q1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, SimpleCarousel object, int position) {
-    Q1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, SimpleCarousel object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SimpleCarouselModel_ A1(long id) {
-    super.A1(id);
+  public SimpleCarouselModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public SimpleCarouselModel_ id(Number... ids) {
-    super.C1(ids);
+    super.id(ids);
     return this;
   }
 
@@ -178,26 +178,26 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
       throw new IllegalArgumentException("models cannot be null");
     }
     assignedAttributes_epoxyGeneratedModel.set(6);
-    G1();
+    onMutation();
     this.models_List = models;
     return this;
   }
 
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, SimpleCarousel view) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
-  public void K1(int visibilityState, SimpleCarousel view) {
+  public void onVisibilityStateChanged(int visibilityState, SimpleCarousel view) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, view, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
-    super.K1(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, view);
   }
 
   @Override
@@ -210,7 +210,7 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
     paddingRes_Int = 0;
     assignedAttributes_epoxyGeneratedModel.clear(4);
     paddingDp_Int = -1;
-    G1();
+    onMutation();
     padding_Padding = padding;
     return this;
   }
@@ -218,27 +218,22 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
   @Override
   public SimpleCarouselModel_ spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.O1(spanSizeOverride);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public SimpleCarouselModelBuilder id(long id) {
-    return A1(id);
-  }
-
-  @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public void P1(SimpleCarousel object) {
-    super.P1(object);
+  public void unbind(SimpleCarousel object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
-    object.S1();
+    object.clear();
   }
 
   @Override
@@ -255,7 +250,7 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
   }
 
   @Override
-  public int w1(int width, int widthPadding, int totalSpanCount) {
+  public int getSpanSize(int width, int widthPadding, int totalSpanCount) {
     // Returns the full width whatever widthPadding and totalSpanCount are.
     return width;
   }
@@ -302,14 +297,14 @@ public class SimpleCarouselModel_ extends EpoxyModel<SimpleCarousel> implements 
   }
 
   @Override
-  protected int x1() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     if (!assignedAttributes_epoxyGeneratedModel.get(6)) {
       throw new IllegalStateException("A value is required for setModels");
     }

@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.withClickableLink
 import common.setupBackToolbar
 import ext.copyToClipboard
-import ext.show
+import app.ui.ext.show
 import kotlinx.parcelize.Parcelize
 
 /**

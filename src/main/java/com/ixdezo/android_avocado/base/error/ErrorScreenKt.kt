@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ixdezo.android_avocado.util.isTablet
 import app.ui.binding.ErrorContainerBinding
-import ext.show
+import app.ui.ext.show
 import widget.setupBackToolbar
 
 @Composable

@@ -20,10 +20,10 @@ import com.ixdezo.android_avocado.util.clickableText
 import app.ui.binding.ErrorContainerBinding
 import extensions.dial
 import extensions.dpToPx
-import extensions.gone
-import extensions.setHtmlText
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.ext.gone
+import app.ui.ext.setHtmlText
+import app.ui.ext.setVisibleOrGone
+import app.ui.ext.show
 
 /**
  * Nullable resource ids stay null here, which hides the matching views in bindErrorModel.

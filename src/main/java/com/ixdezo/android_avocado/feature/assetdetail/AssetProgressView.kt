@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.asset2.AssetInfo
 import app.event2.EventModel
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.domain.model.asset.Asset.AssetType
 import com.ixdezo.android.domain.model.content.preview.EventState
 import com.ixdezo.android_avocado.R

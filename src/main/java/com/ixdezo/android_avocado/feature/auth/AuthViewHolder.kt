@@ -5,9 +5,9 @@ import app.ui.binding.EditTextGuidelineBinding
 import app.ui.binding.FormWithBarrierBinding
 import app.ui.binding.TabbedPagerBinding
 import app.ui.common.SuffixMaskWatcher
-import ext.gone
-import ext.setTextChangeListener
-import ext.show
+import app.ui.ext.gone
+import app.ui.ext.setTextChangeListener
+import app.ui.ext.show
 import ext.showKeyboard
 import android.content.Context
 import android.os.Build

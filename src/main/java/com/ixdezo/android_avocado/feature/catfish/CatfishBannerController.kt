@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.banner.handlers.CatfishRegistrationHandler
 import app.ui.clickable.ClickableSourceItem
-import ext.removeFromParent
+import app.ui.ext.removeFromParent
 import session.UserSessionState
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import analytics.CatfishEventData

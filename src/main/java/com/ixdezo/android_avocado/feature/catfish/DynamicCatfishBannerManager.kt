@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.CatfishTypeEventData
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.config.firebase.model.catfish.PromoCatfishBannerLockedUpPeriod
-import extensions.removeFromParent
+import app.ui.ext.removeFromParent
 import app.banner.handlers.CatfishBannerHandler
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope

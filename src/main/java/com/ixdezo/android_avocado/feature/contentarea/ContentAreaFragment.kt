@@ -50,9 +50,9 @@ import shorts.ShortsInteractionActions
 import tv.oneplusone.core.navigation.mobile.MainNavigable
 import tv.oneplusone.shorts.interaction.delegate.ShortInteractionDelegateImpl
 import tv.oneplusone.shorts.ui.screen.ShortsInteractionViewModel
-import viewext.gone
-import viewext.setOnDebouncedClickListener
-import viewext.show
+import app.ui.ext.gone
+import app.ui.ext.setOnDebouncedClickListener
+import app.ui.ext.show
 import app.voting2.VotingClickData
 import app.voting.VotingNavigator
 import app.voting.ui.VotingResultObserver

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.o
 import com.airbnb.epoxy.r_2
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 
 abstract class ContentAreaLoaderModel : r_2() {
 

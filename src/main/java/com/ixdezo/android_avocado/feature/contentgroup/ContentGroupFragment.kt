@@ -19,7 +19,7 @@ import app.selection2.SelectionAction
 import app.ui.SnackBarHelper
 import spans.getLargePosterSpanConfig
 import toolbar.bind
-import views.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 
 open class ContentGroupFragment : ContentGroupBaseFragment<IxveTix>(), ItemClickListener {
 

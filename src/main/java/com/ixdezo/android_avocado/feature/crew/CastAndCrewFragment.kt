@@ -21,7 +21,7 @@ import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
 import event.CrewEvent
 import extensions.dp
 import extensions.observe
-import extensions.setVisible
+import app.ui.ext.setVisible
 import labels.CrewTypeLabels
 import mappers.ContentTypeMapper
 import mappers.PosterTypeMapper

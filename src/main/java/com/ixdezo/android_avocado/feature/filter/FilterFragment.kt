@@ -35,8 +35,8 @@ import javax.inject.Inject
 import app.locale2.LanguagePreferences
 import locale.LocaleUpdater
 import logging.Logger
-import views.setVisible
-import views.setVisibleOrGone
+import app.ui.ext.setVisible
+import app.ui.ext.setVisibleOrGone
 
 /**
  * Filter screen: one pager page and tab per filter, with the selection state kept in the

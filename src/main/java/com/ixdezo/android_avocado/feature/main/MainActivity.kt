@@ -55,9 +55,9 @@ import deeplink.DeepLinkProviderManager
 import dialogs.DialogAction
 import events.NavigationEvent
 import events.ViewAction
-import extensions.gone
+import app.ui.ext.gone
 import extensions.isBottomNavigationAllowed
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import greeting.GreetingState
 import javax.inject.Inject
 import kotlin.properties.Delegates

@@ -66,7 +66,7 @@ import snackbar.SnackbarManager
 import snackbar.SnackbarMessage
 import unnamed.autoCleared
 import vendorpromo.VendorPromoCodeFirestoreManager
-import viewext.hide
+import app.ui.ext.hide
 import viewext.visibleIf
 
 class MenuAreaFragment() : 

@@ -43,10 +43,10 @@ import app.home.contentarea.ContentGroupUiModel2
 import app.mylibrary.ContentMode
 import contentunavailable.ContentUnavailableEvent
 import delegates.lazyFragment
-import extensions.hide
+import app.ui.ext.hide
 import extensions.observeEvent
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.ext.setVisibleOrGone
+import app.ui.ext.show
 import kotlinx.coroutines.launch
 import navigation.navigateTo
 import player.action.PosterEvent

@@ -22,8 +22,8 @@ import com.ixdezo.android_avocado.databinding.FragmentAskPinCodeBinding
 import com.ixdezo.android_avocado.feature.auth.view.bindTo
 import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import app.ui.ext.KeyboardUtils
-import extensions.observeFragmentLiveData
-import extensions.setTextChangeListener
+import app.ui.ext.observeFragmentLiveData
+import app.ui.ext.setTextChangeListener
 import javax.inject.Inject
 import kotlin.properties.Delegates
 

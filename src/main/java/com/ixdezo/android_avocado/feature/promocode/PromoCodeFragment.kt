@@ -28,7 +28,7 @@ import com.ixdezo.android_avocado.util.setAdjustResize
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import feature.promocode.content.PromoCodeScreen
 import ext.copyToClipboard
-import ext.gone
+import app.ui.ext.gone
 import app.theme.AppTheme
 
 class PromoCodeFragment : PromoCodeFragmentBase(), Reloadable {

@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.databinding.FragmentPromoSuccessBinding
 import com.ixdezo.android_avocado.feature.home.HomeArgs
 import com.ixdezo.android_avocado.feature.main.MainActivity
-import extensions.setVisible
+import app.ui.ext.setVisible
 
 /**
  * Confirmation screen shown after a code is applied. The promo name and end date come from the

@@ -29,10 +29,10 @@ import com.ixdezo.android_avocado.helpers.extention.setHorizontalPadding
 import com.ixdezo.android_avocado.util.resetRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.search.events.SearchAction
-import ext.hide
+import app.ui.ext.hide
 import ext.hideKeyboard
 import ext.observeEvent
-import ext.show
+import app.ui.ext.show
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import logging.Logger

@@ -30,7 +30,7 @@ import com.ixdezo.android_avocado.feature.search.model.SearchState
 import contentarea.ContentAreaRepository
 import app.analytics4.ContentSourceRegistry
 import ui.events.SingleLiveEvent
-import extensions.disposeSafely
+import app.ui.ext.disposeSafely
 import extensions.with
 import external.ClearSearchRequest
 import external.ExternalActionHandler

@@ -15,7 +15,7 @@ import edgetoedge.EdgeToEdgeHost
 import edgetoedge.WindowInsetsHelper
 import extensions.doOnAnimationEnd
 import extensions.observeEvent
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import app.locale2.LanguagePreferences
 import localization.LocaleUpdater
 import logging.Logger

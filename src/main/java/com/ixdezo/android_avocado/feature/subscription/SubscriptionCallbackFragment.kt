@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import app.ui.ext.ClipboardUtils
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import javax.inject.Inject
 import navigation2.ActionEvent
 

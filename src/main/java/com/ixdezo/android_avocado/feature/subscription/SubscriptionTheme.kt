@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.isTablet
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 
 /**
  * Returns true only when root_container's background is a ColorDrawable that is fully transparent.

@@ -50,9 +50,9 @@ import mireto.PlayerMireTo
 import di.GestureProvidersEntryPoint
 import streamlimit.StreamLimitErrorDialog
 import ext.dpToPx
-import ext.gone
+import app.ui.ext.gone
 import ext.isInFullscreen
-import ext.setVisible
+import app.ui.ext.setVisible
 import gesture.LevelProvider
 import host.ActivityProvider
 import io.reactivex.rxjava3.kotlin.addTo

@@ -4,15 +4,17 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class ImageLoadListener(
     private val callback: (ImageView, Boolean) -> Unit,
     private val imageView: ImageView
-) : R4.b_2<Drawable> {
-    override fun a(
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: S4.i_2<Drawable>,
+        target: Target<Drawable>,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
@@ -20,10 +22,10 @@ class ImageLoadListener(
         return false
     }
 
-    override fun b(
+    override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: S4.i_2<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // The callback gets false first, and only then does the view go to loadIntoViewAsync. Both

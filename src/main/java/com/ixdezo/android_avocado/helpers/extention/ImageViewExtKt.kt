@@ -11,34 +11,48 @@ import android.widget.ImageView.ScaleType
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
+import androidx.palette.graphics.Palette
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import com.ixdezo.android.core.objects.PopcornImageSource
 import com.ixdezo.android_avocado.cache.AppCacheManager
 import image.ImageTransformations
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Called from ImageLoadListener after an image fails to load.
  */
 fun ImageView.loadIntoViewAsync() {
-    ej.a_2
-        .g { emitter ->
+    Completable
+        .create { emitter ->
             clearGlideCache(this, emitter)
         }
-        .z(gj.a_2.a())
-        .v()
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .subscribe()
 }
 
-private fun clearGlideCache(imageView: ImageView, emitter: ej.b_2) {
-    com.bumptech.glide.b_2.u(imageView.context).o(imageView)
+private fun clearGlideCache(imageView: ImageView, emitter: CompletableEmitter) {
+    Glide.with(imageView.context).clear(imageView)
     val cacheSize = 60
-    com.bumptech.glide.b_2.d(imageView.context).s(cacheSize)
+    Glide.get(imageView.context).trimMemory(cacheSize)
 }
 
-fun R4.c_2.setErrorResource(@AttrRes attrRes: Int, context: Context) {
+fun RequestOptions.setErrorResource(@AttrRes attrRes: Int, context: Context) {
     val resId = context.getThemeAttributeResourceId(attrRes)
-    m(resId)
+    error(resId)
 }
 
 /**
@@ -52,10 +66,10 @@ fun Context.getThemeColor(@AttrRes attrRes: Int): Int {
     return backgroundColor
 }
 
-private fun Context.defaultOptions(): R4.c_2 {
-    return R4.c_2()
-        .r0(ImageTransformations.create(this))
-        .d0()
+private fun Context.defaultOptions(): RequestOptions {
+    return RequestOptions()
+        .transform(ImageTransformations.create(this))
+        .dontAnimate()
 }
 
 /**
@@ -63,12 +77,12 @@ private fun Context.defaultOptions(): R4.c_2 {
  * placeholderRes. With a null placeholderRes the background becomes null.
  */
 fun View.loadBackground(url: String, @DrawableRes placeholderRes: Int? = null, crossFade: Boolean = false) {
-    val target = object : S4.c_2<Drawable>() {
-        override fun e(resource: Drawable, transition: T4.b_2<in Drawable>?) {
+    val target = object : CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             background = resource
         }
 
-        override fun h(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
             val placeholderDrawable = placeholderRes?.let {
                 context.resources.getDrawable(it)
             }
@@ -76,10 +90,10 @@ fun View.loadBackground(url: String, @DrawableRes placeholderRes: Int? = null, c
         }
     }
 
-    com.bumptech.glide.b_2.v(this)
-        .t(url)
-        .run { if (crossFade) e() else this }
-        .F0(target)
+    Glide.with(this)
+        .load(url)
+        .run { if (crossFade) transition(DrawableTransitionOptions.withCrossFade()) else this }
+        .into(target)
 }
 
 fun Context.requestImage(imgUrl: String?) = loadUrl(imgUrl, this)
@@ -90,73 +104,73 @@ fun ImageView.loadImageWithPlaceholder(
     @ColorRes placeholderColor: Int,
     imageScale: ScaleType = ScaleType.CENTER_CROP,
     placeHolderScale: ScaleType = ScaleType.CENTER,
-    settings: R4.c_2 = R4.c_2()
+    settings: RequestOptions = RequestOptions()
 ) {
     // The placeholder scale and color background are applied before the request starts. imageScale
     // only goes into the options.
     this.scaleType = placeHolderScale
-    this.background = ColorDrawable(m1.a_2.c(context, placeholderColor))
+    this.background = ColorDrawable(ContextCompat.getColor(context, placeholderColor))
 
-    val options = settings.m(errorRes)
+    val options = settings.error(errorRes)
         .withScaleType(imageScale)
 
-    com.bumptech.glide.b_2.u(context)
-        .t(imgUrl)
-        .p0(F4.h_2(imgUrl + AppCacheManager.cacheKey()))
-        .a(options)
-        .I0(this)
+    Glide.with(context)
+        .load(imgUrl)
+        .signature(GlideUrl(imgUrl + AppCacheManager.cacheKey()))
+        .apply(options)
+        .into(this)
 }
 
 fun ImageView.loadImageWithOptions(
     url: String?,
-    settings: R4.c_2.() -> R4.c_2 = { this }
+    settings: RequestOptions.() -> RequestOptions = { this }
 ) {
     // The caller's settings run after defaultOptions, so they are applied on top of it.
-    com.bumptech.glide.b_2.u(context)
-        .t(url)
-        .p0(F4.h_2(url + AppCacheManager.cacheKey()))
-        .a(
+    Glide.with(context)
+        .load(url)
+        .signature(GlideUrl(url + AppCacheManager.cacheKey()))
+        .apply(
             context
                 .defaultOptions()
                 .settings()
         )
-        .I0(this)
+        .into(this)
 }
 
 fun ImageView.loadImageWithResult(
     url: String?,
     result: (ImageView, Boolean) -> Unit,
-    settings: R4.c_2.() -> R4.c_2
+    settings: RequestOptions.() -> RequestOptions
 ) {
     // Unlike the two loaders above, this one passes no cacheKey() value. The result callback
     // receives true or false from ImageLoadListener.
-    com.bumptech.glide.b_2.u(context)
-        .t(url)
-        .a(context.defaultOptions().settings())
-        .K0(ImageLoadListener(result, this))
-        .I0(this)
+    Glide.with(context)
+        .load(url)
+        .apply(context.defaultOptions().settings())
+        .listener(ImageLoadListener(result, this))
+        .into(this)
 }
 
 fun ImageView.loadImageWithTint(
     url: String?,
-    settings: R4.c_2.() -> R4.c_2 = { this }
+    settings: RequestOptions.() -> RequestOptions = { this }
 ) {
-    com.bumptech.glide.b_2.u(context)
-        .t(url)
-        .a(context.defaultOptions().settings())
-        .K0(
-            object : R4.b_2<Drawable> {
-                override fun a(
+    Glide.with(context)
+        .load(url)
+        .apply(context.defaultOptions().settings())
+        .listener(
+            object : RequestListener<Drawable> {
+                override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: S4.i_2<Drawable>,
+                    target: Target<Drawable>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Automatically handle tint color based on the image
-                    val avg = n3.b_2.b(q1.b_2.b(resource))
-                        .a()
-                    val tint = avg.f()?.f()
+                    val avg = Palette.from(resource.toBitmap())
+                        .generate()
+                    val tint = avg.dominantSwatch?.rgb
 
                     // When no color is produced, the background keeps its current tint.
                     if (tint != null) {
@@ -169,17 +183,17 @@ fun ImageView.loadImageWithTint(
                     return false
                 }
 
-                override fun b(
+                override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: S4.i_2<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
                 }
             }
         )
-        .I0(this)
+        .into(this)
 }
 
 fun View.setPopcornImage(popcornImageSource: PopcornImageSource) {
@@ -204,28 +218,34 @@ fun View.setPopcornImage(popcornImageSource: PopcornImageSource) {
     }
 }
 
-fun R4.c_2.withPlaceholder(
+fun RequestOptions.withPlaceholder(
     @AttrRes placeholderAttr: Int,
     context: Context
-): R4.c_2 {
+): RequestOptions {
     val placeholderRes = context.getThemeAttributeResourceId(placeholderAttr)
-    return i0(placeholderRes)
+    return placeholder(placeholderRes)
 }
 
-fun loadUrl(imgUrl: String?, context: Context) =
-    com.bumptech.glide.b_2.u(context).l().M0(imgUrl)
+/**
+ * The loader most of the app's models call: the default options, then the caller's settings.
+ */
+fun ImageView.loadFromUrl(url: String?, settings: RequestOptions.() -> RequestOptions = { this }) =
+    loadImageWithOptions(url, settings)
 
-private fun R4.c_2.withScaleType(scaleType: ScaleType): R4.c_2 {
+fun loadUrl(imgUrl: String?, context: Context) =
+    Glide.with(context).asBitmap().load(imgUrl)
+
+private fun RequestOptions.withScaleType(scaleType: ScaleType): RequestOptions {
     // CENTER, MATRIX and any other type leave the options unchanged.
     return when (scaleType) {
-        ScaleType.CENTER_CROP -> c()
+        ScaleType.CENTER_CROP -> centerCrop()
 
         ScaleType.FIT_XY,
-        ScaleType.CENTER_INSIDE -> c0()
+        ScaleType.CENTER_INSIDE -> centerInside()
 
         ScaleType.FIT_START,
         ScaleType.FIT_CENTER,
-        ScaleType.FIT_END -> n()
+        ScaleType.FIT_END -> fitCenter()
 
         else -> this
     }
@@ -237,7 +257,7 @@ fun ImageView.setTintFromColor(@ColorRes tintRes: Int?) {
         ImageViewCompat.setImageTintList(this, null)
         return
     }
-    val colorVal = m1.a_2.c(context, tintRes)
+    val colorVal = ContextCompat.getColor(context, tintRes)
     ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(colorVal))
 }
 
@@ -245,3 +265,9 @@ fun ImageView.setTintFromAttr(@AttrRes attrRes: Int) {
     val tint = context.getThemeColor(attrRes)
     ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(tint))
 }
+
+/**
+ * Same loader as loadFromUrl, under the name other callers use.
+ */
+fun ImageView.loadImage(url: String?, settings: RequestOptions.() -> RequestOptions = { this }) =
+    loadImageWithOptions(url, settings)

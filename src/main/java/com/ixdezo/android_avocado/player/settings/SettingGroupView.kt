@@ -13,7 +13,7 @@ import settingtabs.SettingTabAdapter
 import settingtabs.SettingTabItem
 import settingtabs.SettingTabSelectionListener
 import kotlin.properties.Delegates
-import views.setVisible
+import app.ui.ext.setVisible
 
 /**
  * Horizontal tab strip for one setting group. setGroup must run first, since it installs the

@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.assetDescriptionScreen.ada
 import com.ixdezo.android_avocado.feature.assetdetail.assetDescriptionScreen.model.AssetDescriptionFragmentPayload
 import com.ixdezo.android_avocado.navigation.setupToolbar
 import extensions.isEmptyOrNull
-import extensions.setVisible
+import app.ui.ext.setVisible
 import extensions.updateText
 import formatter.AssetSummaryFormatter
 import java.lang.ref.WeakReference

@@ -20,8 +20,8 @@ import com.ixdezo.android_avocado.helpers.extention.setTabMargins
 import com.ixdezo.android_avocado.helpers.extention.toPx
 import com.ixdezo.android_avocado.util.addPageChangeCallback
 import com.ixdezo.android_avocado.util.autoClearedTabLayout
-import ext.observeFragmentLiveData
-import ext.setVisibleOrGone
+import app.ui.ext.observeFragmentLiveData
+import app.ui.ext.setVisibleOrGone
 import unnamed.lazyFragment
 
 class AssetContentGroupsFragment : ContentGroupsFragmentBase() {

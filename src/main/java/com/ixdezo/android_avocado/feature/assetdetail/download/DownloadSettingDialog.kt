@@ -22,7 +22,7 @@ import app.ui.binding.ContentPanelBinding
 import app.download.mapping.DownloadErrorState
 import events.NavigationEvent
 import ext.observe
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import formatting.FormatUtils
 import javax.inject.Inject
 import labels.SettingLabelProvider

@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.setTintFromAttr
 import com.ixdezo.android_avocado.helpers.extention.setTintFromColor
 import com.ixdezo.android_avocado.widget.CircularProgressView
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import app.offline3.DownloadState
 
 class DownloadStatusViewHolder(private val rootView: View) {

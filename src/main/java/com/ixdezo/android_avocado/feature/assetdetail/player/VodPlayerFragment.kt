@@ -60,10 +60,10 @@ import content.ContentUnavailableEvent
 import databinding.FragmentVodPlayerBinding
 import dispatch.PlayerEventDispatcher
 import navigation2.ActionEvent
-import ext.hide
+import app.ui.ext.hide
 import ext.isLandscape
 import ext.observeData
-import ext.setVisible
+import app.ui.ext.setVisible
 import info.PlayerInfo
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.player.ExoPlayerController
 import com.ixdezo.android_avocado.widget.MovieProgressView
 import content.Trailer
 import event.Event
-import extensions.setVisible
+import app.ui.ext.setVisible
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import playback.MuteStateController

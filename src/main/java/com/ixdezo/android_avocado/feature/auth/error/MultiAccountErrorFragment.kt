@@ -23,12 +23,12 @@ import com.ixdezo.android_avocado.feature.auth.AuthViewModel
 import com.ixdezo.android_avocado.feature.auth.Navigate
 import com.ixdezo.android_avocado.feature.auth.calback.AuthListener
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
-import extensions.applyColorSpan
-import extensions.applyUnderlineSpan
-import extensions.formatWithSpans
+import app.ui.ext.applyColorSpan
+import app.ui.ext.applyUnderlineSpan
+import app.ui.ext.formatWithSpans
 import extensions.openBrowser
 import extensions.openCall
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import app.locale2.LanguagePreferences
 import localization.LocaleUpdater
 import unnamed.lazyFragment

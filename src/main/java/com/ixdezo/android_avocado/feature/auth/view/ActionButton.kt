@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.isTablet
 import app.ui.binding.FrameButtonProgressBinding
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import app.injection2.StyleableAttrSets
 
 /**

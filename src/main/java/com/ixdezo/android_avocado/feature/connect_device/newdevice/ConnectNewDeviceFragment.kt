@@ -22,7 +22,7 @@ import com.ixdezo.android_avocado.R
 import app.error.dialog.ConnectNewDeviceErrorHelper
 import navigation2.ActionEvent
 import app.ui.ext.KeyboardUtils
-import extensions.gone
+import app.ui.ext.gone
 import javax.inject.Inject
 import app.locale2.LanguagePreferences
 import locale.LocaleUpdater

@@ -22,8 +22,8 @@ import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.R
 import app.ui.binding.RegionPreviewBinding
 import app.error.dialog.ConnectNewDeviceErrorHelper
-import extensions.gone
-import extensions.show
+import app.ui.ext.gone
+import app.ui.ext.show
 import logging.Logger
 import app.barcode.BarcodeProcessor
 import toolbar.setupBackToolbar

@@ -8,9 +8,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import app.ui.binding.RecyclerScrollBinding
-import extensions.gone
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.ext.gone
+import app.ui.ext.setVisibleOrGone
+import app.ui.ext.show
 import filter.ui2.FilterAdapter
 import filter.ui2.SortingMenuController
 import kotlin.properties.Delegates

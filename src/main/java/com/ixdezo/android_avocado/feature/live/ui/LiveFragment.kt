@@ -102,13 +102,13 @@ import di.Injectable
 import navigation2.ActionEvent
 import events.CommonEvent
 import extensions.fadeOut
-import extensions.hide
+import app.ui.ext.hide
 import extensions.isInLandscape
 import extensions.observe
 import extensions.openExternalLink
-import extensions.setVisible
+import app.ui.ext.setVisible
 import extensions.shareLink
-import extensions.show
+import app.ui.ext.show
 import anonymousaccess.FreeAccessFeatureProvider
 import gestures.PlayerGestureHandler
 import hints.Hint

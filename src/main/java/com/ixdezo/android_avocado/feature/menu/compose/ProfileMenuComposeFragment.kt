@@ -59,7 +59,7 @@ import designsystem.SnackBarsHost
 import app.error.dialog.ConnectNewDeviceErrorHelper
 import events.AppEvent
 import extensions.openLink
-import extensions.show
+import app.ui.ext.show
 import host.SwitchProfileHost
 import navigation.navigateTo
 import navigation.navigateWithDirections

@@ -17,7 +17,7 @@ import delegates.lazyFragment
 import app.ui.dialog.RoundedAlertDialogBuilder
 import ext.applyTitle
 import ext.observe
-import ext.setHtmlText
+import app.ui.ext.setHtmlText
 
 class PageFragment : HiltPageBaseFragment<PageViewModel>() {
 

@@ -8,7 +8,7 @@ import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.R
 import databinding.FragmentProfileBinding
 import extensions.hideKeyboard
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import navigation.navigateTo
 import navigation.navigateWithDirections
 import app.profile.model.ProfileInfo

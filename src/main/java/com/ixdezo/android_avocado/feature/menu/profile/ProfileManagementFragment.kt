@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
 import com.ixdezo.android_avocado.widget.ListDividerDecoration
 import app.event.NavigationEvent
 import ext.observe
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import app.menu.CompactChildItemAdapter
 import navigation.navigateTo
 import navigation.navigateWithDirections

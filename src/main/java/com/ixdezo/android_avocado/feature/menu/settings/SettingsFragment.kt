@@ -9,7 +9,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.hilt.fragment.HiltFragmentBase
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentSettingsBinding
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import app.locale2.LanguagePreferences

@@ -8,8 +8,8 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.getColorCompat
 import com.ixdezo.android_avocado.helpers.extention.getDrawable
 import app.ui.binding.DetailTextsBinding
-import ext.setVisible
-import ext.setVisibleOrGone
+import app.ui.ext.setVisible
+import app.ui.ext.setVisibleOrGone
 
 class PaymentProductCard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -17,7 +17,7 @@ import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import extensions.hideKeyboard
 import extensions.observe
-import extensions.setTextChangeListener
+import app.ui.ext.setTextChangeListener
 import navigation.navigateTo
 import navigation.setupToolbar
 import unnamed.lazyFragment

@@ -12,7 +12,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -11,7 +11,7 @@ import com.ixdezo.android_avocado.feature.subscription.payments.customview.Radio
 import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentMethodResult
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import app.ui.binding.ScreenWithAppBarBinding
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import extensions.setupToolbar
 import extensions.showInfoDialog
 import kotlin.LazyThreadSafetyMode

@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData.Button
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData.ButtonsState.ONLY_CONTINUE_WATCH
 import databinding.FragmentFailureVotingBinding
 import extensions.setConstraintElevation
-import extensions.setVisible
+import app.ui.ext.setVisible
 import voting.BaseVotingFragment
 import voting.FailureVotingArgs
 import voting.VotingResultHost

@@ -11,7 +11,7 @@ import com.ixdezo.android.voting.model.Variant
 import com.ixdezo.android_avocado.helpers.extention.clearImage
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import app.ui.binding.AvatarItemBinding
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 
 /**
  * Items are matched by id, so a changed field on the same id rebinds that row in place instead of

@@ -12,7 +12,7 @@ import com.ixdezo.android.voting.model.Voting
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import countdown.bindCountdown
 import dialogs.showFailureDialog
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import extensions.setupToolbar
 import navigation.navigateWithDirections
 import app.ui.recycler.GridSpacingItemDecoration

@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.helpers.extention.loadImage
 import com.ixdezo.android_avocado.helpers.extention.loadIntoViewAsync
 import app.ui.binding.ProfileDetailsBinding
 import app.voting.VotingErrorDialogs
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import extensions.setupToolbar
 import logging.Logger2
 import numbers.isWholeNumber

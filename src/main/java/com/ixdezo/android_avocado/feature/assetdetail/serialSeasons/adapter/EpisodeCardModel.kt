@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.adapter
 
-import image.ImageRequestBuilder
+import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 
 import poster.PosterSizeProvider
 

@@ -11,7 +11,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.videoplayer.ui.DoubleTapPlayerView
 import com.ixdezo.android_avocado.widget.MovieProgressView
 import app.ui.binding.PlayerBinding
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import player.PlayerOverlay
 import player.VideoComponentListener
 

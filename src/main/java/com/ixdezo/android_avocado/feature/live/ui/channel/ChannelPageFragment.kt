@@ -18,7 +18,7 @@ import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.resetRecyclerView
 import compat.ColorResolver
 import app.ui.binding.EpoxyFrameBinding
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import logging.Logger
 import orientation.OrientationResolver
 import orientation.UnlockedResolver

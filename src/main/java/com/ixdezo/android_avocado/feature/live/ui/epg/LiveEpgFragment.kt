@@ -20,7 +20,7 @@ import com.ixdezo.android_avocado.feature.live.ui.epg.details.BottomEpgDetailsDi
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import com.ixdezo.android_avocado.helpers.extention.setAllTabMargins
 import extensions.observe
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import logging.Logger
 import orientation.OrientationResolver
 import orientation.UnlockedResolver

@@ -52,7 +52,7 @@ import com.ixdezo.android_avocado.R
 import app.ui.components.CircularIcon
 import app.ui.components.CircularIconButton
 import app.ui.components.ProfileCircularImage
-import ext.orDefault
+import app.ui.ext.orDefault
 import infobanner.InfoBanner
 import infobanner.InfoBannerUiConfig
 import java.math.BigDecimal

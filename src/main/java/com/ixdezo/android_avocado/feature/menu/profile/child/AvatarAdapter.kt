@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ProfileCardItemBinding
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithPlaceholder
-import extensions.gone
+import app.ui.ext.gone
 import app.profile.model.AvatarUiModel
 
 class AvatarAdapter(

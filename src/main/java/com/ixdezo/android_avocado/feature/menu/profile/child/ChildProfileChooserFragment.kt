@@ -31,10 +31,10 @@ import com.ixdezo.android_avocado.feature.menu.compose.content.LogoutConfirmatio
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
 import app.event.NavigationEvent
 import app.event.SnackBarActionEvent
-import extensions.gone
+import app.ui.ext.gone
 import extensions.observe
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.ext.setVisibleOrGone
+import app.ui.ext.show
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import logging.Logger

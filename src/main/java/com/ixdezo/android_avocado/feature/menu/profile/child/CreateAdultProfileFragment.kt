@@ -20,9 +20,9 @@ import com.ixdezo.android_avocado.util.findInsetsProvider
 import com.ixdezo.android_avocado.widget.ButtonSwitch
 import com.ixdezo.android_avocado.widget.DatePickerBackgroundDialog
 import app.ui.ext.KeyboardUtils
-import extensions.gone
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.ext.gone
+import app.ui.ext.setVisibleOrGone
+import app.ui.ext.show
 import app.profile.model.AvatarUiModel
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -18,11 +18,11 @@ import com.ixdezo.android_avocado.feature.menu.profile.ProfileEventFragment
 import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import delegates.autoCleared
 import event.CommonEvent
-import extensions.gone
-import extensions.hide
+import app.ui.ext.gone
+import app.ui.ext.hide
 import extensions.hideKeyboard
-import extensions.observeFragmentLiveData
-import extensions.show
+import app.ui.ext.observeFragmentLiveData
+import app.ui.ext.show
 import app.profile.model.AdultDialogAction
 import app.profile.model.ChildPasswordEditedState
 import logging.Logger2

@@ -17,7 +17,7 @@ import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import app.event.ResultEvent
 import extensions.hideKeyboard
 import extensions.observe
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import logging.Logger
 import app.profile.model.AdultDialogAction
 import app.profile.model.ChildPasswordEditedState

@@ -13,7 +13,7 @@ import androidx.navigation.ui.setupWithNavController
 import bindingdelegate.lazyFragment
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentSettingDownloadBinding
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 import javax.inject.Inject
 import app.event3.ScreenEvent
 import snackbar.showSnackBarWithDefaults

@@ -60,9 +60,9 @@ import com.ixdezo.android_avocado.helpers.extention.asActivityContext
 import com.ixdezo.android_avocado.util.dimensionInDp
 import com.ixdezo.android_avocado.util.isTablet
 import designsystem.snackbar.SnackBarBody
-import ext.hide
+import app.ui.ext.hide
 import ext.hideSoftKeyboard
-import ext.show
+import app.ui.ext.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import progress.screenLoader

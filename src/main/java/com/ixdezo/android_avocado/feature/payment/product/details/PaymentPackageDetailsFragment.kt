@@ -25,9 +25,9 @@ import com.ixdezo.android_avocado.feature.subscription.model.Subscription
 import com.ixdezo.android_avocado.helpers.extention.isNotNullOrBlank
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import events.CommonEvent
-import extensions.hide
+import app.ui.ext.hide
 import extensions.isEmptyCollection
-import extensions.setHtmlText
+import app.ui.ext.setHtmlText
 import extensions.showErrorDialog
 import extensions.visible
 import extensions.visibleOrInvisible

@@ -39,7 +39,7 @@ import com.ixdezo.android_avocado.widget.skeleton.ViewSkeletonScreen
 import compat.ColorResolver
 import app.peltelor.DateHeaderInserter
 import extensions.observeLiveData
-import extensions.show
+import app.ui.ext.show
 import io.supercharge.shimmerlayout.ShimmerLayout
 import java.lang.ref.WeakReference
 import javax.inject.Inject

@@ -11,8 +11,8 @@ import app.ui.binding.ProgressToolbarBinding
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.backPressedDispatcher
-import ext.setHtmlText
-import ext.setVisibleOrGone
+import app.ui.ext.setHtmlText
+import app.ui.ext.setVisibleOrGone
 import ext.setupToolbar
 
 class AboutSubscriptionFragment : Hilt_AboutSubscriptionFragment() {

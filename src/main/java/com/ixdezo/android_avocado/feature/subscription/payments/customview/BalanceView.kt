@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import spans.buildTitleSpannable
 import app.ui.binding.ConstraintTextButtonBinding
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.isNotBlank

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import app.ui.binding.DualButtonBinding
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 
 class VideoPlayerAgeConfirmationLayout @JvmOverloads constructor(
     context: Context,

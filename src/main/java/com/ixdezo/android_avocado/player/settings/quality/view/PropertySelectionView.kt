@@ -11,7 +11,7 @@ import formatting.PropertyFormatter
 import formatting.ResourcesPropertyFormatter
 import logging.Logger
 import resources.R
-import views.setVisible
+import app.ui.ext.setVisible
 
 /**
  * Holds a hidden "disable" option, a divider and a "none" option. Exactly one of the two options

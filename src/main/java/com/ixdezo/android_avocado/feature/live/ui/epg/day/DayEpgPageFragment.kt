@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.BaseActivity
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
-import extensions.hasMeasuredSize
+import app.ui.ext.hasMeasuredSize
 import app.injection.FragmentInjection
 import navigation2.ActionEvent
 import java.lang.ref.WeakReference

@@ -12,8 +12,8 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentLiveProgramDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import epg.ui.EpgTimeUtils
-import ext.gone
-import ext.show
+import app.ui.ext.gone
+import app.ui.ext.show
 import app.locale2.LanguagePreferences
 import locale.LocaleUpdater
 import javax.inject.Inject

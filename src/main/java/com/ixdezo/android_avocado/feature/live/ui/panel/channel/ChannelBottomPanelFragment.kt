@@ -10,7 +10,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.LivePreview
 import app.contentgroup.ContentGroupPreview
-import viewext.show
+import app.ui.ext.show
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
 import tabs.TabItem

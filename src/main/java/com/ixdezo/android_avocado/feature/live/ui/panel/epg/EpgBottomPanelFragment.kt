@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.media.DateFormatting
 import app.resources2.ResourceProvider
-import ext.show
+import app.ui.ext.show
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android_avocado.R

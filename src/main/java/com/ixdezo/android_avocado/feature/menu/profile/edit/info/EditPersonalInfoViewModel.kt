@@ -9,7 +9,7 @@ import com.ixdezo.android.domain.model.login.UpdateUserData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.menu.profile.BaseFailureViewModel
-import extensions.subscribeSafely
+import app.ui.ext.subscribeSafely
 import io.reactivex.rxkotlin.subscribeBy
 import java.text.SimpleDateFormat
 import java.util.Locale

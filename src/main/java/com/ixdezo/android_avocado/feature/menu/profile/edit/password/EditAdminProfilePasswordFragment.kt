@@ -17,8 +17,8 @@ import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import delegates.bindingDelegate
 import app.event.ResultEvent
 import app.ui.ext.KeyboardUtils
-import extensions.gone
-import extensions.observeFragmentLiveData
+import app.ui.ext.gone
+import app.ui.ext.observeFragmentLiveData
 import logging.Logger
 import navigation.bindWithNavController
 import watchers.ClearErrorTextWatcher

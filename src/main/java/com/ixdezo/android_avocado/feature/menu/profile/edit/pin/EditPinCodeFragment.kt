@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 
 import extensions.hideKeyboard
-import extensions.observeFragmentLiveData
+import app.ui.ext.observeFragmentLiveData
 import app.event.ResultEvent
 import watchers.ClearErrorTextWatcher
 import logging.Logger

@@ -10,8 +10,8 @@ import app.ads.events.AdBannerEvent
 import app.content.span.ContentGroupSpanConfig
 import app.content.span.ContentGroupSpans
 import databinding.EventsMobileBinding
-import viewext.gone
-import viewext.show
+import app.ui.ext.gone
+import app.ui.ext.show
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiDelegate
 import javax.inject.Inject

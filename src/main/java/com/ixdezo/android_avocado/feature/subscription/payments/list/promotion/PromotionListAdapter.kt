@@ -18,8 +18,8 @@ import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.Pr
 import app.subscription.list.PriceFormatter
 import app.ui.binding.FrameTextBinding
 import app.ui.binding.InvoiceDetailsBinding
-import ext.gone
-import ext.show
+import app.ui.ext.gone
+import app.ui.ext.show
 
 class PromotionListAdapter(
     private val currencyMapper: PriceFormatter

@@ -15,9 +15,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.ScreenWithAppBarBinding
 import ext.observeEvents
-import ext.setHtmlText
-import ext.setVisible
-import ext.setVisibleOrGone
+import app.ui.ext.setHtmlText
+import app.ui.ext.setVisible
+import app.ui.ext.setVisibleOrGone
 import ext.showSnackbar
 import app.callback2.OrderIdHolder
 import navigation2.ActionEvent

@@ -19,8 +19,8 @@ import navigation2.ActionEvent
 import app.ui.binding.DetailScreenBinding
 import ui.effect.PaymentEffect
 import extensions.observeEvent
-import extensions.setVisible
-import extensions.setVisibleOrGone
+import app.ui.ext.setVisible
+import app.ui.ext.setVisibleOrGone
 import navigation.navigateTo
 import navigation.navigateWithDirections
 import app.callback2.PairCallback

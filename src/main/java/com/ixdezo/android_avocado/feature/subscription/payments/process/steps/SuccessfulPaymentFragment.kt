@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentProcessMarker
 import databinding.SuccessfulPaymentBinding
-import ext.setVisibleOrGone
+import app.ui.ext.setVisibleOrGone
 
 /**
  * Shows either the thank-you state or the failure state, chosen only by the isSuccessful

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckedTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import extensions.setVisible
+import app.ui.ext.setVisible
 import labels.LabelProvider
 import logging.Logger
 import res.Layouts
