@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import com.ixdezo.android_avocado.R
-import tv.oneplusone.core.ui.utils.testTag
+import androidx.compose.ui.platform.testTag
 
 @Composable
 fun PackageDetailsTopBar(

@@ -3,6 +3,7 @@ package app.theme
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.window.core.layout.WindowSizeClass
 import androidx.window.core.layout.WindowWidthSizeClass
 
@@ -51,4 +52,18 @@ fun currentSpacing(windowSizeClass: WindowSizeClass): AppSpacing {
         WindowWidthSizeClass.EXPANDED -> expandedSpacing
         else -> compactSpacing
     }
+}
+
+/**
+ * What AppTheme provides, read inside its content.
+ */
+object AppTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    val spacing: AppSpacing
+        @Composable @ReadOnlyComposable get() = LocalSpacing.current
+
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = LocalAppTypography.current
 }

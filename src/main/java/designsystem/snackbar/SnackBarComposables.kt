@@ -1,15 +1,11 @@
 package designsystem.snackbar
 
-import functions.AppBarSlot
-import functions.ComposableSlot
-import compose.ComposableLambdaFactory
-
+/**
+ * The composable lambdas of the snackbar: the host's default content and the dismiss icon.
+ */
 object SnackBarComposables {
 
-    /**
-     * The keys passed here match the ids each lambda uses in traceEventStart.
-     */
-    val snackBarContent: AppBarSlot = ComposableLambdaFactory.create(531320950, false, SnackBarContentLambda)
+    val snackBarContent = SnackBarContentLambda
 
-    val iconContent: ComposableSlot = ComposableLambdaFactory.create(867290926, false, SnackBarIconLambda)
+    val iconContent = SnackBarIconLambda
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.menu.NavigationItemModel
 import app.theme.AppTheme
-import tv.oneplusone.core.ui.utils.testTag
+import androidx.compose.ui.platform.testTag
 
 @Composable
 internal fun MenuItemContent(

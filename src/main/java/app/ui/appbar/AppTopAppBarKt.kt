@@ -1,6 +1,6 @@
 package app.ui.appbar
 
-import app.icons.BackArrow
+import androidx.compose.material.icons.filled.ArrowBack as BackArrow
 import app.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -18,8 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import tv.oneplusone.core.ui.utils.testTag
-import unnamed.AppIcons
+import androidx.compose.ui.platform.testTag
+import androidx.compose.material.icons.Icons as AppIcons
 
 @Suppress("LongMethod")
 @Composable
@@ -47,7 +47,7 @@ fun AppTopAppBar(
         onClick = navIcon,
         modifier =
           Modifier
-            .padding(start = AppTheme.dimens.start)
+            .padding(start = AppTheme.spacing.topBarNavigationIconStart)
             .size(48.dp),
       ) {
         // The tag goes on the icon, not the button. A null tag leaves the icon untagged.
@@ -76,7 +76,7 @@ fun AppTopAppBar(
       color = AppTheme.colors.onSurface,
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
-      style = AppTheme.typography.titleLarge,
+      style = AppTheme.typography.h2,
     )
 
     // Takes all remaining width so the actions sit at the trailing edge whatever the title length.

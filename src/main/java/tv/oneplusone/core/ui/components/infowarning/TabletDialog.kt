@@ -30,7 +30,7 @@ import resources.Drawables
 import ui.text.SupportText
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import tv.oneplusone.core.ui.utils.testTag
+import androidx.compose.ui.platform.testTag
 import tv.oneplusone.designsystem.util.noRippleClickable
 
 /**

@@ -61,7 +61,7 @@ import profile.Balance
 import app.profile.ui.ProfileUser
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import tv.oneplusone.core.ui.utils.testTag
+import androidx.compose.ui.platform.testTag
 
 @Composable
 fun UserHeader(

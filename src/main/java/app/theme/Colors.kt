@@ -1,0 +1,65 @@
+package app.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Nothing is provided outside AppTheme, so reading the colors elsewhere throws.
+ */
+val LocalAppColors = staticCompositionLocalOf<AppColors> { error("No AppColors provided") }
+
+/**
+ * The light and dark color sets of AppTheme (the values of ColorPalette.java, its compiled form).
+ */
+object ColorPalette {
+    private val blue = Color(0xFF229FFF)
+    private val deepBlue = Color(0xFF0063C6)
+    private val slate = Color(0xFF3B4952)
+    private val red = Color(0xFFEB5757)
+
+    fun lightColors() = AppColors(
+        primary = deepBlue,
+        primaryVariant = slate,
+        secondary = blue,
+        error = red,
+        background = Color(0xFFFEFEFE),
+        onBackground = Color(0xFF1E2228),
+        onPrimary = Color(0xFF131313),
+        onSecondary = Color(0xFF51555A),
+        activeTab = blue,
+        bottomSheetBackground = Color(0xFFFEFEFE),
+        bottomSheetDrag = Color(0xFF313D54),
+        surface = Color(0xFFFEFEFE),
+        onSurface = Color(0xFF1E2228),
+        screenBackground = Color(0xFFFAFAFA),
+        gradientStartColor = Color(0xFFEDEDED),
+        gradientEndColor = Color(0xFFB7B7B7),
+    )
+
+    fun darkColors() = AppColors(
+        primary = blue,
+        primaryVariant = slate,
+        secondary = deepBlue,
+        error = red,
+        background = Color(0xFF14161C),
+        onBackground = Color(0xFFE9E7E7),
+        onPrimary = Color(0xFFFAFAFA),
+        onSecondary = Color(0xFFB8B8B8),
+        activeTab = Color(0xFFFEFEFE),
+        bottomSheetBackground = Color(0xFF14161C),
+        bottomSheetDrag = Color(0xFF2B3037),
+        surface = Color(0xFF010101),
+        onSurface = Color(0xFFE9E7E7),
+        screenBackground = Color(0xFF010101),
+        gradientStartColor = Color(0xFF131314),
+        gradientEndColor = Color(0xFF414448),
+    )
+
+    fun snackbarBackground() = Color(0xFF1E2228)
+
+    fun snackbarMessage() = Color(0xFFFEFEFE)
+
+    fun snackbarAction() = blue
+
+    fun iconTint() = Color(0xFFFEFEFE)
+}
