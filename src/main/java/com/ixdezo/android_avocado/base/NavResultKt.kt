@@ -22,32 +22,6 @@ fun Fragment.observeFragmentResult(key: String, clearAfterRead: Boolean, onResul
         }
 }
 
-fun NavController.observeNavResult(lifecycleOwner: LifecycleOwner, key: String, onResult: (Any?) -> Unit) {
-    currentBackStackEntry?.savedStateHandle?.let { handler ->
-        handler.getLiveData<Any>(key).observe(
-            lifecycleOwner,
-            object : Observer<Any?> {
-                // One-shot delivery: the observer detaches itself and clears the key before
-                // onResult runs. If there is no saved state handle, nothing is delivered.
-                override fun onChanged(data: Any?) {
-                    runCatching {
-                        val mainHandler = currentBackStackEntry?.savedStateHandle
-                        mainHandler?.let {
-                            it.getLiveData<Any?>(key).removeObserver(this)
-                            it.remove<Any?>(key)
-                            onResult(data)
-                        }
-                    }.onFailure {
-                        // Failures, including those thrown by onResult, are printed and not
-                        // rethrown.
-                        it.printStackTrace()
-                    }
-                }
-            }
-        )
-    }
-}
-
 fun NavController.removeNavResultObservers(lifecycleOwner: LifecycleOwner, key: String) {
     currentBackStackEntry?.savedStateHandle
         ?.getLiveData<Any>(key)

@@ -122,13 +122,6 @@ fun String.digitsOnly(): String {
     return replace("\\D".toRegex(), "")
 }
 
-/**
- * Removes only ASCII spaces. Tabs and non-breaking spaces remain.
- */
-fun String.removeSpaces(): String {
-    return replace(" ", "")
-}
-
 fun Context.styledText(string: String, style: Int): CharSequence {
     val spannableString = SpannableStringBuilder(string)
     val appearanceSpan = TextAppearanceSpan(this, style)

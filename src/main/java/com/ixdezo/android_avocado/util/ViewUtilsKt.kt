@@ -34,13 +34,6 @@ fun View.observeVisibility(action: Function1<View, Unit>) : Closeable {
     }
 }
 
-/**
- * Indices where getTabAt returns null are skipped, so the list can be shorter than tabCount.
- */
-fun TabLayout.getTabs(): List<TabLayout.Tab> {
-    return (0 until this.tabCount).mapNotNull { this.getTabAt(it) }
-}
-
 fun ExpandableTextBinding.bindExpandableDescription() {
     val textView = assetDescPlot
     val originalMaxLines = textView.maxLines
@@ -67,19 +60,6 @@ fun ExpandableTextBinding.bindExpandableDescription() {
             }
         }
     )
-}
-
-/**
- * A null receiver does nothing. A null image pool passes a null url on.
- */
-fun ImageView?.loadAssetImage(assetModel: AssetModel) {
-    if (this != null) {
-        loadImageWithPlaceholder(
-            url = assetModel.imagePool?.url,
-            vectorPlaceholder = R.drawable.channel_placeholder,
-            colorPlaceholder = R.color.grayscale_120
-        )
-    }
 }
 
 /**

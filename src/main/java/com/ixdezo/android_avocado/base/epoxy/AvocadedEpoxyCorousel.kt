@@ -39,16 +39,16 @@ class AvocadedEpoxyCorousel(
     override fun setItemSpacingPx(spacingPx: Int) {
         // Must run before the spacing decorator is used below; an unset lateinit property throws.
         initSpacingDecorator()
-        n1(emptyItemDecoration)
-        n1(spacingItemDecorator)
+        removeItemDecoration(emptyItemDecoration)
+        removeItemDecoration(spacingItemDecorator)
 
         // Spacing is set even when the value is zero or negative.
         spacingItemDecorator.setSpacing(spacingPx)
 
         if (spacingPx > 0) {
-            j(spacingItemDecorator)
+            addItemDecoration(spacingItemDecorator)
         } else {
-            j(emptyItemDecoration)
+            addItemDecoration(emptyItemDecoration)
         }
     }
 

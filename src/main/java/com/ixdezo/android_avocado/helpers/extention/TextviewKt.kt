@@ -5,12 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 
-fun EditText.setAutofillHint(autofillHint: String) {
-    setAutofillHints(autofillHint)
-    // Without this flag the autofill service may ignore the hint.
-    importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
-}
-
 fun TextView.removeDrawables() =
     setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 

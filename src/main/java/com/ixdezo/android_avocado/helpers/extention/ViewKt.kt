@@ -54,9 +54,3 @@ fun View.hideKeyboardOnTouch() =
         view.performClick()
     }
 
-/**
- * Dp values are converted to pixels. No layout is requested here.
- */
-fun View.setMarginsDp(left: Int, top: Int, right: Int, bottom: Int) =
-    (layoutParams as ViewGroup.MarginLayoutParams)
-        .setMargins(left.dpToPx(), top.dpToPx(), right.dpToPx(), bottom.dpToPx())
