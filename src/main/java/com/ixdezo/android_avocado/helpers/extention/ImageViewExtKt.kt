@@ -116,7 +116,7 @@ fun ImageView.loadImageWithPlaceholder(
 
     Glide.with(context)
         .load(imgUrl)
-        .signature(GlideUrl(imgUrl + AppCacheManager.cacheKey()))
+        .signature(GlideUrl(imgUrl + AppCacheManager.getClearCount()))
         .apply(options)
         .into(this)
 }
@@ -128,7 +128,7 @@ fun ImageView.loadImageWithOptions(
     // The caller's settings run after defaultOptions, so they are applied on top of it.
     Glide.with(context)
         .load(url)
-        .signature(GlideUrl(url + AppCacheManager.cacheKey()))
+        .signature(GlideUrl(url + AppCacheManager.getClearCount()))
         .apply(
             context
                 .defaultOptions()
