@@ -52,7 +52,7 @@ import com.ixdezo.android_avocado.R
 import app.ui.components.CircularIcon
 import app.ui.components.CircularIconButton
 import app.ui.components.ProfileCircularImage
-import ext.orDefault
+import app.ui.ext.orDefault
 import infobanner.InfoBanner
 import infobanner.InfoBannerUiConfig
 import java.math.BigDecimal
@@ -61,7 +61,7 @@ import profile.Balance
 import app.profile.ui.ProfileUser
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import tv.oneplusone.core.ui.utils.testTag
+import androidx.compose.ui.platform.testTag
 
 @Composable
 fun UserHeader(
