@@ -108,7 +108,8 @@ class Views(private val server: BackendServer, val session: Session?) {
                 "onWatchList" to (profile?.watchlist?.contains(id) == true),
                 "downloadable" to a.path("downloadable").asBoolean(),
                 "ratings" to listOf(obj("movieId" to id, "movieRating" to a.path("rating").asDouble(), "ratingProviderType" to "IMDB")),
-                "isPopularProgramVod" to false,
+                "isPopularProgramVod" to false, "countryOrigin" to catalogue.strings(a, "countries"), "slug" to id,
+                "introEnd" to if (type == "EPISODE") 90 else null,
                 "media" to if (entitled && type != "SERIES") audio.map { streamEntry(id, "Video", it) } else null
             ))
             "LIVE_CHANNEL" -> node.setAll<JsonNode>(obj(

@@ -200,7 +200,6 @@ class WildfireRoutes(server: BackendServer) : Routes(server) {
                 .sortedBy { it.path("order").asInt() }.map { views(call).area(it) })
         }
         get("api/v1/content-areas/{id}") { call -> json(views(call).area(catalogue.area(call["id"]))) }
-        get("api/v1/contentareas/{id}") { call -> json(views(call).area(catalogue.area(call["id"]))) }
         get("api/v2/contentareas/{areaId}") { call ->
             val area = catalogue.area(call["areaId"])
             val groups = catalogue.strings(area, "groups").map { catalogue.group(it) }
