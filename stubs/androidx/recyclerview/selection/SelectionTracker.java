@@ -117,6 +117,8 @@ public class SelectionTracker<K> {
                     return true;
                 }
             });
+            // quick taps on items are taps each, not double taps
+            detector.setOnDoubleTapListener(null);
         }
 
         @Override
