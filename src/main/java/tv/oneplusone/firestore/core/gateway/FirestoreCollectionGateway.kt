@@ -3,7 +3,7 @@ package tv.oneplusone.firestore.core.gateway
 import client.GiveawayFirestoreClient
 import com.google.firebase.firestore.FirebaseFirestore
 import app.mapping.MapConverter
-import tasks.await
+import kotlinx.coroutines.tasks.await
 import tv.oneplusone.popcornsdk.firestore.api.model.FirestoreSource
 
 open class FirestoreCollectionGateway(
