@@ -1,5 +1,6 @@
 // Stands in for com.airbnb.android:epoxy-paging3's PagingDataEpoxyController (not served): an
-// EpoxyController over Paging 3 data. Paging's AsyncPagingDataDiffer holds and diffs the pages; each
+// EpoxyController over Paging 3 data. Paging's AsyncPagingDataDiffer holds the pages and diffs them on
+// the diffing handler, telling the changes on the model-building handler, where buildModels runs; each
 // item's model is built once by buildItemModel and rebuilt when the diff says the item changed; binding
 // an item's model tells Paging which item is shown, so it loads the pages around it.
 package com.airbnb.epoxy.paging3
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 abstract class PagingDataEpoxyController<T : Any>(
@@ -49,8 +50,8 @@ abstract class PagingDataEpoxyController<T : Any>(
                 requestModelBuild()
             }
         },
-        Dispatchers.Main,
-        Dispatchers.Default,
+        modelBuildingHandler.asCoroutineDispatcher(),
+        diffingHandler.asCoroutineDispatcher(),
     )
 
     val loadStateFlow: Flow<CombinedLoadStates>
