@@ -1,7 +1,7 @@
 package chart;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.GridLayout;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import chartlayout.ChartViewIds;
+import com.ixdezo.android_avocado.R;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -51,37 +51,37 @@ public final class ChartLayoutBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = ChartViewIds.chartOne;
+      id = R.id.chartOne;
       LineChart chartOne = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (chartOne == null) {
         break missingId;
       }
 
-      id = ChartViewIds.chartTwo;
+      id = R.id.chartTwo;
       LineChart chartTwo = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (chartTwo == null) {
         break missingId;
       }
 
-      id = ChartViewIds.chartThree;
+      id = R.id.chartThree;
       LineChart chartThree = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (chartThree == null) {
         break missingId;
       }
 
-      id = ChartViewIds.chartFour;
+      id = R.id.chartFour;
       LineChart chartFour = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (chartFour == null) {
         break missingId;
       }
 
-      id = ChartViewIds.summaryText;
+      id = R.id.summaryText;
       TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = ChartViewIds.gridLayout;
+      id = R.id.gridLayout;
       GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;

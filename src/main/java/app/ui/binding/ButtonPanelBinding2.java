@@ -8,11 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is typed as View because inflate binds whatever parent it was given.
  */
-public final class ButtonPanelBinding2 implements G3.a_2 {
+public final class ButtonPanelBinding2 implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -67,31 +69,31 @@ public final class ButtonPanelBinding2 implements G3.a_2 {
     int id;
     missingId: {
       id = 2131362331;
-      LinearLayoutCompat panel = (LinearLayoutCompat) G3.b_2.a(rootView, id);
+      LinearLayoutCompat panel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = 2131362739;
-      AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131362884;
-      AppCompatButton primaryButton = (AppCompatButton) G3.b_2.a(rootView, id);
+      AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131363736;
-      AppCompatButton secondaryButton = (AppCompatButton) G3.b_2.a(rootView, id);
+      AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131364053;
-      AppCompatTextView messageView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }

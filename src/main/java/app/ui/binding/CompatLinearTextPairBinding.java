@@ -8,8 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CompatLinearTextPairBinding implements G3.a_2 {
+public final class CompatLinearTextPairBinding implements ViewBinding {
 	@NonNull
 	private final LinearLayoutCompat rootView;
 
@@ -58,13 +60,13 @@ public final class CompatLinearTextPairBinding implements G3.a_2 {
 			LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
 			id = 2131364048;
-			AppCompatTextView subtitleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+			AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 			if (subtitleView == null) {
 				break missingId;
 			}
 
 			id = 2131364193;
-			AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+			AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleView == null) {
 				break missingId;
 			}

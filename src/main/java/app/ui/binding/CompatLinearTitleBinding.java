@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CompatLinearTitleBinding implements G3.a_2 {
+public final class CompatLinearTitleBinding implements ViewBinding {
 	@NonNull
 	private final LinearLayoutCompat rootView;
 
@@ -43,13 +45,13 @@ public final class CompatLinearTitleBinding implements G3.a_2 {
 			LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
 			id = 2131363941;
-			AppCompatTextView subtitleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+			AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 			if (subtitleView == null) {
 				break missingId;
 			}
 
 			id = 2131363942;
-			AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+			AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleView == null) {
 				break missingId;
 			}

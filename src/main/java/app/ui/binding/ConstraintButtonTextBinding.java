@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both the button and the text view are required, and the root must be a ConstraintLayout.
  */
-public final class ConstraintButtonTextBinding implements G3.a_2 {
+public final class ConstraintButtonTextBinding implements ViewBinding {
 	@NonNull
 	private final ConstraintLayout rootView;
 
@@ -55,13 +57,13 @@ public final class ConstraintButtonTextBinding implements G3.a_2 {
 		int id;
 		missingId: {
 			id = 2131361848;
-			MaterialButton button = (MaterialButton) G3.b_2.a(rootView, id);
+			MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 			if (button == null) {
 				break missingId;
 			}
 
 			id = 2131362368;
-			TextView textView = (TextView) G3.b_2.a(rootView, id);
+			TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (textView == null) {
 				break missingId;
 			}

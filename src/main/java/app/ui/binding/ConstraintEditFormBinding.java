@@ -8,11 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixdezo.android_avocado.feature.auth.view.ActionButton;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered. The field order differs from the lookup order, which follows ascending id.
  */
-public final class ConstraintEditFormBinding implements G3.a_2 {
+public final class ConstraintEditFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +69,7 @@ public final class ConstraintEditFormBinding implements G3.a_2 {
     int id;
     missingId: {
       id = 2131362263;
-      AvocadoEditText input = (AvocadoEditText) G3.b_2.a(rootView, id);
+      AvocadoEditText input = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
@@ -75,7 +77,7 @@ public final class ConstraintEditFormBinding implements G3.a_2 {
       id = 2131362684;
       // This view is bound as a nested ToolbarBinding right after its null check, before the
       // remaining inputs are looked up.
-      View statusInclude = G3.b_2.a(rootView, id);
+      View statusInclude = ViewBindings.findChildViewById(rootView, id);
       if (statusInclude == null) {
         break missingId;
       }
@@ -84,37 +86,37 @@ public final class ConstraintEditFormBinding implements G3.a_2 {
       // Five AvocadoEditText views come from distinct ids, and each variable must stay paired with
       // its own id.
       id = 2131362882;
-      AvocadoEditText firstInput = (AvocadoEditText) G3.b_2.a(rootView, id);
+      AvocadoEditText firstInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131362923;
-      AvocadoEditText secondInput = (AvocadoEditText) G3.b_2.a(rootView, id);
+      AvocadoEditText secondInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = 2131363088;
-      AvocadoEditText thirdInput = (AvocadoEditText) G3.b_2.a(rootView, id);
+      AvocadoEditText thirdInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = 2131363362;
-      AvocadoEditText fourthInput = (AvocadoEditText) G3.b_2.a(rootView, id);
+      AvocadoEditText fourthInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (fourthInput == null) {
         break missingId;
       }
 
       id = 2131363572;
-      ProgressBar progressBar = (ProgressBar) G3.b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363688;
-      ActionButton actionButton = (ActionButton) G3.b_2.a(rootView, id);
+      ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

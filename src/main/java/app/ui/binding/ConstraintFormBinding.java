@@ -8,12 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixdezo.android_avocado.feature.auth.view.ActionButton;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered. The root passed in must be a ConstraintLayout holding every view listed
  * below.
  */
-public final class ConstraintFormBinding implements G3.a_2 {
+public final class ConstraintFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,19 +61,19 @@ public final class ConstraintFormBinding implements G3.a_2 {
     int id;
     missingId: {
       id = 2131362904;
-      AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363357;
-      AvocadoEditText emailInput = (AvocadoEditText) G3.b_2.a(rootView, id);
+      AvocadoEditText emailInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131363380;
-      AvocadoEditText passwordInput = (AvocadoEditText) G3.b_2.a(rootView, id);
+      AvocadoEditText passwordInput = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
@@ -79,21 +81,21 @@ public final class ConstraintFormBinding implements G3.a_2 {
       id = 2131363572;
       // This view is taken as a plain View and handed to FrameContainerBinding.bind before the
       // later lookups run, so it is built even if a later required view turns out to be missing.
-      View formInclude = G3.b_2.a(rootView, id);
+      View formInclude = ViewBindings.findChildViewById(rootView, id);
       if (formInclude == null) {
         break missingId;
       }
       FrameContainerBinding binding_formInclude = FrameContainerBinding.bind(formInclude);
 
       id = 2131363688;
-      ActionButton actionButton = (ActionButton) G3.b_2.a(rootView, id);
+      ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // Handled like formInclude, except that it goes through ToolbarBinding.bind.
       id = 2131364069;
-      View statusInclude = G3.b_2.a(rootView, id);
+      View statusInclude = ViewBindings.findChildViewById(rootView, id);
       if (statusInclude == null) {
         break missingId;
       }

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every public field is set only after its lookup returned non-null, so none of them is null once
  * constructed.
  */
-public final class ConstraintTextButtonBinding implements G3.a_2 {
+public final class ConstraintTextButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,13 +64,13 @@ public final class ConstraintTextButtonBinding implements G3.a_2 {
     // missing.
     missingId: {
       id = 2131362238;
-      TextView titleView = (TextView) G3.b_2.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363627;
-      Button actionButton = (Button) G3.b_2.a(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

@@ -9,8 +9,10 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FrameButtonProgressBinding implements G3.a_2 {
+public final class FrameButtonProgressBinding implements ViewBinding {
 	@NonNull
 	private final FrameLayout rootView;
 
@@ -52,13 +54,13 @@ public final class FrameButtonProgressBinding implements G3.a_2 {
 		int id;
 		missingId: {
 			id = 2131362324;
-			Button button = (Button) G3.b_2.a(rootView, id);
+			Button button = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (button == null) {
 				break missingId;
 			}
 
 			id = 2131363569;
-			ProgressBar progressBar = (ProgressBar) G3.b_2.a(rootView, id);
+			ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 			if (progressBar == null) {
 				break missingId;
 			}

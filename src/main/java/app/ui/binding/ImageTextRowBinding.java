@@ -6,11 +6,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered. The root must be a LinearLayout holding both the image and the text view.
  */
-public final class ImageTextRowBinding implements G3.a_2 {
+public final class ImageTextRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -40,13 +42,13 @@ public final class ImageTextRowBinding implements G3.a_2 {
       // Any null lookup leaves the labeled block with id still set, which turns the absence into a
       // NullPointerException naming that resource.
       id = 2131363519;
-      AppCompatImageView iconView = (AppCompatImageView) G3.b_2.a(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131363520;
-      AppCompatTextView labelView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }

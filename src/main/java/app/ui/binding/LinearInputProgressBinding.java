@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixdezo.android_avocado.widget.AvocadoEditText;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered, so the caller inflates the layout and passes its root, which must be a
  * LinearLayout.
  */
-public final class LinearInputProgressBinding implements G3.a_2 {
+public final class LinearInputProgressBinding implements ViewBinding {
 	@NonNull
 	private final LinearLayout rootView;
 
@@ -50,19 +52,19 @@ public final class LinearInputProgressBinding implements G3.a_2 {
 		int id;
 		missingId: {
 			id = 2131362692;
-			AvocadoEditText input = (AvocadoEditText) G3.b_2.a(rootView, id);
+			AvocadoEditText input = (AvocadoEditText) ViewBindings.findChildViewById(rootView, id);
 			if (input == null) {
 				break missingId;
 			}
 
 			id = 2131363572;
-			ProgressBar progressBar = (ProgressBar) G3.b_2.a(rootView, id);
+			ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 			if (progressBar == null) {
 				break missingId;
 			}
 
 			id = 2131363688;
-			MaterialButton submitButton = (MaterialButton) G3.b_2.a(rootView, id);
+			MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 			if (submitButton == null) {
 				break missingId;
 			}
@@ -70,7 +72,7 @@ public final class LinearInputProgressBinding implements G3.a_2 {
 			id = 2131364069;
 			// This view is taken as a plain View and handed to ToolbarBinding.bind below, which
 			// runs only after this null check passes.
-			View statusInclude = G3.b_2.a(rootView, id);
+			View statusInclude = ViewBindings.findChildViewById(rootView, id);
 			if (statusInclude == null) {
 				break missingId;
 			}

@@ -5,12 +5,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered. The NestedScrollView cast on the root runs only after all four lookups
  * succeed.
  */
-public final class NestedScrollTextBinding implements G3.a_2 {
+public final class NestedScrollTextBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -46,26 +48,26 @@ public final class NestedScrollTextBinding implements G3.a_2 {
     int id;
     missingId: {
       id = 2131362573;
-      TextView footerView = (TextView) G3.b_2.a(rootView, id);
+      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = 2131364039;
-      TextView messageView = (TextView) G3.b_2.a(rootView, id);
+      TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = 2131364043;
-      TextView titleView = (TextView) G3.b_2.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131364074;
       // dividerView is kept as a plain View, so a view of any type with this id satisfies it.
-      View dividerView = G3.b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

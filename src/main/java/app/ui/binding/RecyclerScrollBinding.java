@@ -13,12 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent the layout was inflated into. guideline and scrollView may be null, so
  * callers must check them before use.
  */
-public final class RecyclerScrollBinding implements G3.a_2 {
+public final class RecyclerScrollBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -86,47 +88,47 @@ public final class RecyclerScrollBinding implements G3.a_2 {
     int id;
     missingId: {
       id = 2131362453;
-      View headerView = G3.b_2.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = 2131362685;
-      AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131362867;
-      AppCompatTextView subtitleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131362870;
-      ConstraintLayout contentLayout = (ConstraintLayout) G3.b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      Guideline guideline = (Guideline) G3.b_2.a(rootView, 2131362961);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131362961);
 
       // The guideline lookup above neither sets id nor breaks, so its absence never reaches the
       // throw.
       id = 2131363610;
-      RecyclerView recyclerView = (RecyclerView) G3.b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      HorizontalScrollView scrollView = (HorizontalScrollView) G3.b_2.a(rootView, 2131363698);
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, 2131363698);
 
       // A missing scrollView likewise only leaves its field null, and id is reassigned here for
       // the next required view.
       id = 2131363825;
-      MaterialButton button = (MaterialButton) G3.b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

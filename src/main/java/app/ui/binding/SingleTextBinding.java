@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SingleTextBinding implements G3.a_2 {
+public final class SingleTextBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -44,7 +46,7 @@ public final class SingleTextBinding implements G3.a_2 {
     int id;
     missingId: {
       id = 2131364002;
-      AppCompatTextView textView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixdezo.android_avocado.feature.auth.view.SuffixEditText;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent the layout was inflated into, so all seven required views are searched
  * under it.
  */
-public final class SuffixEditCheckBinding implements G3.a_2 {
+public final class SuffixEditCheckBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -79,13 +81,13 @@ public final class SuffixEditCheckBinding implements G3.a_2 {
     int id;
     missingId: {
       id = 2131362685;
-      SuffixEditText suffixInput = (SuffixEditText) G3.b_2.a(rootView, id);
+      SuffixEditText suffixInput = (SuffixEditText) ViewBindings.findChildViewById(rootView, id);
       if (suffixInput == null) {
         break missingId;
       }
 
       id = 2131362686;
-      AppCompatTextView hintView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView hintView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
@@ -93,31 +95,31 @@ public final class SuffixEditCheckBinding implements G3.a_2 {
       id = 2131362687;
       // container is a required child found by id, unlike bindings whose container is the root
       // itself.
-      ConstraintLayout container = (ConstraintLayout) G3.b_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362739;
-      AppCompatTextView titleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131362969;
-      AppCompatTextView linkView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView linkView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (linkView == null) {
         break missingId;
       }
 
       id = 2131364015;
-      AppCompatTextView subtitleView = (AppCompatTextView) G3.b_2.a(rootView, id);
+      AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131364227;
-      AppCompatCheckBox rememberCheckBox = (AppCompatCheckBox) G3.b_2.a(rootView, id);
+      AppCompatCheckBox rememberCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rememberCheckBox == null) {
         break missingId;
       }
