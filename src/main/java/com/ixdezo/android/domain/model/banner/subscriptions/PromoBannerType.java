@@ -3,8 +3,8 @@ package com.ixdezo.android.domain.model.banner.subscriptions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultMarker;
-import runtime.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of promo banner kinds. Each subclass has one shared instance, so instances can be
@@ -15,7 +15,7 @@ public abstract class PromoBannerType implements Parcelable {
     /**
      * The marker argument is ignored; subclasses pass null to reach the private constructor.
      */
-    public PromoBannerType(DefaultMarker marker) {
+    public PromoBannerType(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -40,7 +40,7 @@ public abstract class PromoBannerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Writes one int as the whole parcel entry. createFromParcel reads it back, so the two
             // must change together.
             out.writeInt(1);
@@ -49,7 +49,7 @@ public abstract class PromoBannerType implements Parcelable {
         public static final class LightStartCreator implements Creator<LightStart> {
             @Override
             public final LightStart createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int is read and thrown away only to move past what writeToParcel wrote.
                 // Without this read, later reads from the same parcel would be misaligned.
                 parcel.readInt();
@@ -83,14 +83,14 @@ public abstract class PromoBannerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class SupperPowerCreator implements Creator<SupperPower> {
             @Override
             public final SupperPower createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return instance;
             }
@@ -122,14 +122,14 @@ public abstract class PromoBannerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class SupperPowerPlusCreator implements Creator<SupperPowerPlus> {
             @Override
             public final SupperPowerPlus createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return instance;
             }
@@ -161,14 +161,14 @@ public abstract class PromoBannerType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class UndefinedCreator implements Creator<Undefined> {
             @Override
             public final Undefined createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return instance;
             }

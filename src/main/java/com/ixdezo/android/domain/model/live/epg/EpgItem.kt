@@ -10,7 +10,7 @@ data class EpgItem(
     val id: String,
     val date: Long,
     val isCatchupExist: Boolean,
-    val isVirtual: Boolean,
+    var isVirtual: Boolean,
     val programList: List<Program>?
 ) {
     /**

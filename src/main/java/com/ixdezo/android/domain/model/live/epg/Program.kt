@@ -24,6 +24,9 @@ data class Program(
     val isInLive: Boolean
         get() = System.currentTimeMillis() in start until finish
 
+    // An ad slot of a virtual channel.
+    fun isAd(): Boolean = playType == PlayType.AD
+
     // The placeholder from createEmpty, which stands for "no program".
     fun isEmpty(): Boolean = id.id.isEmpty() && start == 0L && finish == 0L
 

@@ -1,0 +1,6 @@
+package com.ixdezo.android.domain.model.banner.promoBanner
+
+/**
+ * A banner that advertises a promotional package.
+ */
+interface PromoBanner

@@ -1,0 +1,23 @@
+package com.ixdezo.android.domain.model.menu.service
+
+/**
+ * The price plan of a promotion: first and next price, discount, when the promotion ends (epoch
+ * milliseconds), the rental periods, the totals, and the product that follows it.
+ */
+data class Tariff(
+    val campaignId: String?,
+    val promotionId: String?,
+    val price: Price,
+    val nextPrice: Price?,
+    val discountPercentage: Int,
+    val promotionEndDate: Long,
+    val type: TariffType,
+    val rentalPeriod: Duration,
+    val nextRentalPeriod: Duration?,
+    val totalPrice: Price,
+    val pricePerPeriod: Price,
+    val destinationOfferPriceDescription: String,
+    val nextProductName: String?,
+    val nextProductPrice: Price?,
+    val longTermPackageDescription: String = ""
+)
