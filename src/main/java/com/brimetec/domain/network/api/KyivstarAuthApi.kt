@@ -1,6 +1,6 @@
 package com.brimetec.domain.network.api
 
-import com.brimetec.domain.network.model.login.QrCodeJson
+import com.lordeLio.dto.qrcode_login.QrCodeJson
 
 import retrofit2.Response
 import retrofit2.http.GET

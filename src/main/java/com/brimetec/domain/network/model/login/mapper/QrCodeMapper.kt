@@ -1,6 +1,6 @@
 package com.brimetec.domain.network.model.login.mapper
 
-import com.brimetec.domain.network.model.login.QrCodeJson
+import com.lordeLio.dto.qrcode_login.QrCodeJson
 import com.brimetec.domain.network.model.wildfire.QrCodeModel
 
 /**
