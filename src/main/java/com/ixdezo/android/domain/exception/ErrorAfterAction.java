@@ -1,6 +1,6 @@
 package com.ixdezo.android.domain.exception;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,9 +11,9 @@ public enum ErrorAfterAction {
     DIRECT_TO_EXTERNAL,
     DIRECT_TO_WATCHLIST;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ErrorAfterAction> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<ErrorAfterAction> getEntries() {
         return $ENTRIES;
     }
 }

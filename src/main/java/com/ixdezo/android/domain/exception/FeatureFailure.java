@@ -2,7 +2,7 @@ package com.ixdezo.android.domain.exception;
 
 public abstract class FeatureFailure extends Failure {
     public FeatureFailure() {
-        // Every feature failure passes null as the first argument to Failure.
-        super(null, 1, null);
+        // Every feature failure passes a null message to Failure.
+        super(null);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixdezo.android.domain.exception;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ public enum MobileNumberTextErrorType {
     INCORRECT,
     NONE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<MobileNumberTextErrorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<MobileNumberTextErrorType> getEntries() {
         return $ENTRIES;
     }
 }

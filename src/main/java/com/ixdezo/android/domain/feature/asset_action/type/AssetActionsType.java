@@ -1,6 +1,6 @@
 package com.ixdezo.android.domain.feature.asset_action.type;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -14,5 +14,5 @@ public enum AssetActionsType {
     DISLIKE_ACTION,
     SHARE;
 
-    private static final EnumEntryList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<AssetActionsType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }
