@@ -2,8 +2,9 @@ package com.ixdezo.android.domain.preference.data_store
 
 interface PromoCatfishBannerDataStore {
     /**
-     * Both lookups suspend, are keyed by banner name, and may return null.
+     * Both suspend and are keyed by banner name: the time the banner was last shown, in epoch
+     * milliseconds, and its update.
      */
-    suspend fun getBannerByName(catfishBannerName: String): PromoCatfishBannerModel?
-    suspend fun updateBannerTime(catfishBannerName: String, time: Long): PromoCatfishBannerModel?
+    suspend fun getBannerByName(catfishBannerName: String): Long
+    suspend fun updateBannerTime(catfishBannerName: String, time: Long)
 }
