@@ -18,6 +18,9 @@ abstract class AvocadoPromoBanner : PromoBanner {
 
     var source: ClickSource = ClickSource.BANNER
 
+    override val promoOrderType: PromoOrderType?
+        get() = type
+
     // The package the banner sells.
     val promoOrderId: String
         get() = promoViewId

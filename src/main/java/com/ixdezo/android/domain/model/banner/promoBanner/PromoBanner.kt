@@ -1,6 +1,8 @@
 package com.ixdezo.android.domain.model.banner.promoBanner
 
 /**
- * A banner that advertises a promotional package.
+ * A banner that advertises a promotional package of some type.
  */
-interface PromoBanner
+interface PromoBanner {
+    val promoOrderType: PromoOrderType?
+}

@@ -8,10 +8,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PromoThankYouPageData(
-    val title: String,
+    val headline: String,
     val description: String,
     val textUnderButton: String,
     val buttonText: String,
     val orderId: String,
     val promoOrderType: PromoOrderType
-) : Parcelable
+) : Parcelable {
+    // The page's title is its headline.
+    val title: String
+        get() = headline
+}

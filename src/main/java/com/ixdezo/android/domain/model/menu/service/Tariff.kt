@@ -1,9 +1,13 @@
 package com.ixdezo.android.domain.model.menu.service
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The price plan of a promotion: first and next price, discount, when the promotion ends (epoch
  * milliseconds), the rental periods, the totals, and the product that follows it.
  */
+@Parcelize
 data class Tariff(
     val campaignId: String?,
     val promotionId: String?,
@@ -20,4 +24,4 @@ data class Tariff(
     val nextProductName: String?,
     val nextProductPrice: Price?,
     val longTermPackageDescription: String = ""
-)
+) : Parcelable

@@ -4,7 +4,7 @@ import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.model.asset.PaymentLabel
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import java.util.concurrent.TimeUnit
 
 class AssetAvailabilityTimeLeftMapper(private val resourcesProvider: ResourcesProvider) :

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription.payments.list.product
 
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android.domain.model.menu.service.Order
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android_avocado.feature.subscription.model.ProductGroupTypeModel
 import com.ixdezo.android_avocado.feature.subscription.payments.PaymentProduct
 import com.ixdezo.android_avocado.feature.subscription.payments.toPaymentProduct

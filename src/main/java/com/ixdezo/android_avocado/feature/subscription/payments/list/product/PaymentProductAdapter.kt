@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdezo.android.domain.model.menu.service.ProductGroupType
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android_avocado.databinding.ItemPaymentHeaderBinding
 import com.ixdezo.android_avocado.databinding.ItemPaymentProductBinding
 import com.ixdezo.android_avocado.feature.payment.view.PaymentProductCard

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.domain.model.menu.service.Duration
 import com.ixdezo.android.domain.model.menu.service.DurationUnit
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android.domain.model.menu.service.Tariff
 import com.ixdezo.android.domain.model.menu.service.TariffType
 import com.ixdezo.android_avocado.feature.subscription.payments.PaymentProduct
