@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
  */
 fun LottieAnimationView.whenAnimationReady(action: () -> Unit, onAnimationStart: () -> Unit = {}) {
     // The listener is never removed, so action runs after every later end or cancel.
-    if (r() || animation == null) {
+    if (isAnimating || animation == null) {
         addAnimatorListener(object : Animator.AnimatorListener {
             // ignore repeat
             override fun onAnimationRepeat(animator: Animator) {}

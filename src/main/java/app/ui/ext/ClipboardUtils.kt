@@ -42,7 +42,7 @@ fun Context.dialPhone(phoneNumber: String) {
 /**
  * Throws when the activity is not an EdgeToEdgeHost.
  */
-fun Activity.requireInsetsProvider(): WindowInsetsHelper = (this as? EdgeToEdgeHost)?.windowInsetsHelper()
+fun Activity.requireInsetsProvider(): WindowInsetsHelper = (this as? EdgeToEdgeHost)?.windowInsetsHelper
     ?: throw IllegalStateException("Activity must implement WindowInsetsProvider")
 
 /**

@@ -44,11 +44,11 @@ fun Fragment.setupToolbar(view: View?, @IdRes toolbarId: Int, @StringRes titleRe
     (activity as? AppCompatActivity)?.apply {
         setSupportActionBar(view?.findViewById<Toolbar>(toolbarId))
         supportActionBar?.apply {
-            r(true)
-            u(title)
-            // s runs only for a real resource id, after u.
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(title)
+            // The resource title runs only for a real resource id, after the text title.
             if (titleRes != -1)
-                s(titleRes)
+                setTitle(titleRes)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.ext
 
-import disposables.Disposable
-import reactive.Single
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 /**
  * Null or already disposed receivers are skipped.

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.ixdezo.android.core.objects.PopcornText
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Formats stringRes with the text of partRes as its single argument, then passes the range of that
@@ -94,7 +95,7 @@ fun Spannable.applyColorSpan(
 ) = apply {
     setSpan(
         ForegroundColorSpan(
-            o1.h_2.d(
+            ResourcesCompat.getColor(
                 context.resources,
                 colorRes,
                 null

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -74,4 +75,4 @@ fun View.setVisibleOrGone(isVisible: Boolean) {
     if (isVisible) show() else gone()
 }
 
-fun Int.resolveColor(context: Context) = m1.a_2.c(context, this)
+fun Int.resolveColor(context: Context) = ContextCompat.getColor(context, this)

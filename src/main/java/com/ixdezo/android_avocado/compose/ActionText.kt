@@ -31,7 +31,7 @@ fun ActionText(modifier: Modifier = Modifier, text: String, action: () -> Unit) 
         modifier = modifier.clickable(onClick = action),
         fontSize = SharedFontSize.fontSize14,
         lineHeight = SharedFontSize.fontSize16,
-        fontWeight = FontWeight.g(),
+        fontWeight = FontWeight.Normal,
         color = colorResource(id = R.color.primary_200),
         fontFamily = SharedFont.sharedFamily
     )

@@ -22,32 +22,32 @@ fun AppTheme(isLight: Boolean = false, content: @Composable () -> Unit) {
     val typography = Typography(
         defaultFontFamily = SharedFont.sharedFamily,
         h1 = TextStyle(
-            fontWeight = FontWeight.i(),
+            fontWeight = FontWeight.Thin,
             fontSize = SharedFontSize.fontSize20
         ),
         h2 = TextStyle(
-           fontWeight = FontWeight.h(),
+           fontWeight = FontWeight.SemiBold,
             fontSize = SharedFontSize.fontSize16
         ),
         body1 = TextStyle(
-            fontWeight = FontWeight.g(),
+            fontWeight = FontWeight.Normal,
             fontSize = SharedFontSize.fontSize14,
             lineHeight = SharedFontSize.fontSize20,
             fontFamily = SharedFont.sharedFamily,
-            letterSpacing = TextUnit(0f, TextUnitType.b())
+            letterSpacing = TextUnit(0f, TextUnitType.Sp)
         ),
         body2 = TextStyle(
-            fontWeight = FontWeight.g(),
+            fontWeight = FontWeight.Normal,
             fontSize = SharedFontSize.fontSize16,
             lineHeight = SharedFontSize.fontSize22,
-            letterSpacing = TextUnit(0f, TextUnitType.b()),
+            letterSpacing = TextUnit(0f, TextUnitType.Sp),
             fontFamily = SharedFont.sharedFamily
         ),
         button = TextStyle(
-            fontWeight = FontWeight.h(),
+            fontWeight = FontWeight.SemiBold,
             fontSize = SharedFontSize.fontSize16,
             lineHeight = SharedFontSize.fontSize24,
-            letterSpacing = TextUnit(0f, TextUnitType.b()),
+            letterSpacing = TextUnit(0f, TextUnitType.Sp),
             fontFamily = SharedFont.sharedFamily
         )
     )

@@ -25,11 +25,11 @@ object ComposeTextStyle {
         get() {
             return LocalTextStyle.current.copy(
                 fontSize = SharedFontSize.fontSize12,
-                fontWeight = FontWeight.f(),
+                fontWeight = FontWeight.Medium,
                 color = colorResource(id = R.color.white),
                 lineHeight = SharedFontSize.fontSize16,
                 fontFamily = SharedFont.sharedFamily,
-                letterSpacing = TextUnit(0.16f, TextUnitType.b())
+                letterSpacing = TextUnit(0.16f, TextUnitType.Sp)
             )
         }
 
@@ -41,7 +41,7 @@ object ComposeTextStyle {
         get() {
             return LocalTextStyle.current.copy(
                 fontSize = SharedFontSize.fontSize12,
-                fontWeight = FontWeight.g(),
+                fontWeight = FontWeight.Normal,
                 color = colorResource(id = R.color.error_text_field),
                 lineHeight = SharedFontSize.fontSize16,
                 fontFamily = SharedFont.sharedFamily,

@@ -13,52 +13,52 @@ object DesignSystemTypography {
      * Line height exceeds font size in every style; for example, 22.sp text on a 32.sp line leaves
      * 10.sp of leading.
      */
-    private val headlineBold = TextStyle(
+    val headlineBold = TextStyle(
         fontSize = 22.sp,
         fontWeight = FontWeight.Bold,
-        fontFamily = SharedFont.getSharedFamily,
+        fontFamily = SharedFont.sharedFamily,
         lineHeight = 32.sp,
     )
-    private val titleSemiBold = TextStyle(
+    val titleSemiBold = TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.SemiBold,
-        fontFamily = SharedFont.getSharedFamily,
+        fontFamily = SharedFont.sharedFamily,
         lineHeight = 24.sp,
     )
-    private val headlineSemiBold = TextStyle(
+    val headlineSemiBold = TextStyle(
         fontSize = 22.sp,
         fontWeight = FontWeight.SemiBold,
-        fontFamily = SharedFont.getSharedFamily,
+        fontFamily = SharedFont.sharedFamily,
         lineHeight = 32.sp,
     )
-    private val titleBold = TextStyle(
+    val titleBold = TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold,
-        fontFamily = SharedFont.getSharedFamily,
+        fontFamily = SharedFont.sharedFamily,
         lineHeight = 24.sp,
     )
-    private val bodyMedium = TextStyle(
+    val bodyMedium = TextStyle(
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = SharedFont.getSharedFamily,
+        fontFamily = SharedFont.sharedFamily,
         lineHeight = 20.sp,
     )
-    private val captionMedium = TextStyle(
+    val captionMedium = TextStyle(
         fontSize = 12.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = SharedFont.getSharedFamily,
+        fontFamily = SharedFont.sharedFamily,
         lineHeight = 16.sp,
     )
-    private val captionMediumSmall = TextStyle(
+    val captionMediumSmall = TextStyle(
         fontSize = 12.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = SharedFont.getSharedFamily,
+        fontFamily = SharedFont.sharedFamily,
         lineHeight = 16.sp,
     )
-    private val overline = TextStyle(
+    val overline = TextStyle(
         fontSize = 11.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = SharedFont.getSharedFamily,
+        fontFamily = SharedFont.sharedFamily,
         lineHeight = 16.sp,
     )
 

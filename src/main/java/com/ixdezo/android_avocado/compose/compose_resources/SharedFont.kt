@@ -7,17 +7,17 @@ import androidx.compose.ui.text.font.FontWeight
 import com.kyivstar.tv.mobile.R
 
 object SharedFont {
-    private val light = Font(R.font.montserrat_300, FontWeight.Light)
-    private val regular = Font(R.font.montserrat_400, FontWeight.Normal)
-    private val medium = Font(R.font.montserrat_500, FontWeight.Medium)
-    private val semiBold = Font(R.font.montserrat_600, FontWeight.SemiBold)
-    private val bold = Font(R.font.montserrat_700, FontWeight.Bold)
+    val light = Font(R.font.montserrat_300, FontWeight.Light)
+    val regular = Font(R.font.montserrat_400, FontWeight.Normal)
+    val medium = Font(R.font.montserrat_500, FontWeight.Medium)
+    val semiBold = Font(R.font.montserrat_600, FontWeight.SemiBold)
+    val bold = Font(R.font.montserrat_700, FontWeight.Bold)
 
     /**
      * Compose picks the member whose weight matches the requested FontWeight, so weights 300 to
      * 700 map to the five resources.
      */
-    private val montserratFamily = FontFamily(
+    val montserratFamily = FontFamily(
         light,
         regular,
         medium,
@@ -25,5 +25,5 @@ object SharedFont {
         bold,
     )
 
-    val getSharedFamily = montserratFamily
+    val sharedFamily = montserratFamily
 }

@@ -6,17 +6,17 @@ import androidx.compose.ui.unit.sp
  * Sizes are in sp, so they scale with the user's system font-size setting.
  */
 object SharedFontSize {
-    private val fontSize10 = 10.sp
-    private val fontSize11 = 11.sp
-    private val fontSize12 = 12.sp
-    private val fontSize14 = 14.sp
-    private val fontSize16 = 16.sp
-    private val fontSize18 = 18.sp
-    private val fontSize20 = 20.sp
-    private val fontSize22 = 22.sp
-    private val fontSize24 = 24.sp
-    private val fontSize32 = 32.sp
-    private val fontSize34 = 34.sp
+    val fontSize10 = 10.sp
+    val fontSize11 = 11.sp
+    val fontSize12 = 12.sp
+    val fontSize14 = 14.sp
+    val fontSize16 = 16.sp
+    val fontSize18 = 18.sp
+    val fontSize20 = 20.sp
+    val fontSize22 = 22.sp
+    val fontSize24 = 24.sp
+    val fontSize32 = 32.sp
+    val fontSize34 = 34.sp
 
     /**
      * Only seven sizes are public; 10, 18, 32 and 34 sp stay private.

@@ -6,22 +6,22 @@ import androidx.compose.ui.unit.dp
  * Values are in dp. At density 2.0, 16.dp draws as 32 px.
  */
 object Spacing {
-    private val spacing0 = 0.dp
-    private val spacing1 = 1.dp
-    private val spacing2 = 2.dp
-    private val spacing4 = 4.dp
-    private val spacing8 = 8.dp
-    private val spacing10 = 10.dp
-    private val spacing12 = 12.dp
-    private val spacing14 = 14.dp
-    private val spacing16 = 16.dp
-    private val spacing20 = 20.dp
-    private val spacing24 = 24.dp
-    private val spacing26 = 26.dp
-    private val spacing32 = 32.dp
-    private val spacing36 = 36.dp
-    private val spacing40 = 40.dp
-    private val spacing48 = 48.dp
+    val spacing0 = 0.dp
+    val spacing1 = 1.dp
+    val spacing2 = 2.dp
+    val spacing4 = 4.dp
+    val spacing8 = 8.dp
+    val spacing10 = 10.dp
+    val spacing12 = 12.dp
+    val spacing14 = 14.dp
+    val spacing16 = 16.dp
+    val spacing20 = 20.dp
+    val spacing24 = 24.dp
+    val spacing26 = 26.dp
+    val spacing32 = 32.dp
+    val spacing36 = 36.dp
+    val spacing40 = 40.dp
+    val spacing48 = 48.dp
 
     /**
      * Ten spacings are public; 2, 10, 12, 20, 26 and 36 dp stay private.

@@ -1,0 +1,49 @@
+package com.ixdezo.android_avocado.base.epoxy
+
+import androidx.lifecycle.MutableLiveData
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import java.lang.ref.WeakReference
+
+/**
+ * Base of the app's Epoxy models: the attributes every row carries (its uuid, its position in the
+ * list, the tracker it reports to) and the screen's event LiveData, held weakly, that its clicks
+ * post to.
+ */
+abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
+
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    var onClickLiveData: WeakReference<out MutableLiveData<*>>? = null
+
+    @EpoxyAttribute
+    var uuid: String? = null
+
+    @EpoxyAttribute
+    var position: Int = 0
+
+    @EpoxyAttribute
+    var tracker: Any? = null
+
+    fun uuid(): String? = uuid
+
+    /**
+     * Posts the event to the screen's LiveData; nothing happens when none is set or it was
+     * collected.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun post(event: Any) {
+        (onClickLiveData?.get() as MutableLiveData<Any>?)?.postValue(event)
+    }
+
+    fun postEvent(event: Any) = post(event)
+
+    fun sendActionEvent(event: Any) = post(event)
+
+    fun eventAction(event: Any) = post(event)
+
+    /**
+     * The holder of the models that need no base of their own.
+     */
+    open class EpoxyBaseHolder : BaseEpoxyHolder()
+}
