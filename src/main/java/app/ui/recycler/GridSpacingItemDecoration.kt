@@ -32,7 +32,7 @@ class GridSpacingItemDecoration(
         val columnWidth = (availableWidth / spanCount).toInt()
         val alternateWidth = parent.width / spanCount - columnWidth
 
-        val itemPosition: Int = (view.layoutParams as RecyclerView.LayoutParams).a()
+        val itemPosition: Int = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
 
         if (itemPosition < spanCount) {
             outRect.top = 0

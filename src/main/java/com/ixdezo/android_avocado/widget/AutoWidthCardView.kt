@@ -106,7 +106,7 @@ class AutoWidthCardView @JvmOverloads constructor(
     private fun getElementWidth(): Int {
         // Example: screen 1080, multiplier 1, padding 16, spacing 8, count 3 gives (1080 - 32 -
         // 16) / 3 = 344. A fractional count such as 2.5 is allowed.
-        val screenWidth = getScreenSize(context).first.toFloat() * widthMultiplier
+        val screenWidth = context.getScreenSize().first.toFloat() * widthMultiplier
         return ((screenWidth - 2 * horizontalPadding - (elementsCount - 1) * spacing) / elementsCount).toInt()
     }
 
@@ -142,7 +142,7 @@ class AutoWidthCardView @JvmOverloads constructor(
         this.elementsCount = elementsCount
         this.aspectRatio = aspectRatio
         // The corner radius is changed only when one is given; null keeps the current one.
-        radius?.let { applyCornerRadius(it) }
+        radius?.let { this.radius = it }
         requestLayout()
     }
 

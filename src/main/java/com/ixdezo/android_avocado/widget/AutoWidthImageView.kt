@@ -80,7 +80,7 @@ class AutoWidthImageView @JvmOverloads constructor(
     private fun getElementWidth(): Int {
         // Unlike the card view, there is no width multiplier, so the full screen width is divided.
         // With the defaults this gives 1080 - 32 = 1048.
-        val screenWidth = getScreenSize(context).first
+        val screenWidth = context.getScreenSize().first
         return ((screenWidth - 2 * horizontalPadding - (elementsCount - 1) * spacing) / elementsCount).toInt()
     }
 

@@ -24,7 +24,7 @@ class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
     }
 
     // No divider is drawn below the last child.
-    override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // A theme without a listDivider drawable leaves divider null, and then nothing is drawn.
         val divider = divider ?: return
         val dividerLeft: Int = parent.paddingLeft

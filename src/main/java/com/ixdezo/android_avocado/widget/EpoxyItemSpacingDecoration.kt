@@ -19,7 +19,7 @@ class EpoxyItemSpacingDecoration(
     private var startIndex = -1
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val currentPosition = parent.m0(view)
+        val currentPosition = parent.getChildLayoutPosition(view)
 
         if (currentPosition == RecyclerView.NO_POSITION) return
 

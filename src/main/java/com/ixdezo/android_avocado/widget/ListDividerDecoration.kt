@@ -23,7 +23,7 @@ class ListDividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
         styledAttributes.recycle()
     }
 
-    override fun g(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (divider == null) {
             // NO-OP
             return

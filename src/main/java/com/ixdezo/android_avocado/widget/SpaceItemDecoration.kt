@@ -22,7 +22,7 @@ class SpaceItemDecoration : RecyclerView.ItemDecoration() {
     private var positionRange: IntRange? = null
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.k0(view)
+        val position = parent.getChildLayoutPosition(view)
         // A null range means every position. Outside the range, outRect is left untouched.
         if (positionRange == null || positionRange?.contains(position) == true) {
             outRect.left = spaceLeft

@@ -94,21 +94,21 @@ class SpacingItemDecoration(
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.m0(view)
+        val position = parent.getChildLayoutPosition(view)
         parent.layoutManager.run {
             // GridLayoutManager extends LinearLayoutManager, so it must be checked first. Other
             // layout managers get no offsets.
             if (this is GridLayoutManager) {
-                val spanCount = O3() / S3().f(position)
-                setGridOffsets(outRect, position, state.b(), Q2(), spanCount, R2())
+                val spanCount = spanCount / spanSizeLookup.getSpanSize(position)
+                setGridOffsets(outRect, position, state.itemCount, orientation, spanCount, reverseLayout)
             } else if (this is LinearLayoutManager) {
-                val orientation = Q2()
-                val reverse = R2() xor S2()
-                setLinearOffsets(outRect, parent.m0(view), state.b(), orientation, reverse)
+                val orientation = this.orientation
+                val reverse = reverseLayout xor stackFromEnd
+                setLinearOffsets(outRect, parent.getChildLayoutPosition(view), state.itemCount, orientation, reverse)
             } else if (this is StaggeredGridLayoutManager) {
-                val position = parent.m0(view)
-                val itemCount = state.b()
-                setGridOffsets(outRect, position, itemCount, U2(), W2(), V2())
+                val position = parent.getChildLayoutPosition(view)
+                val itemCount = state.itemCount
+                setGridOffsets(outRect, position, itemCount, orientation, spanCount, reverseLayout)
             }
         }
     }

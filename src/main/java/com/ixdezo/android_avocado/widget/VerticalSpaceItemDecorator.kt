@@ -21,7 +21,7 @@ class VerticalSpaceItemDecorator(private val space: Int) : RecyclerView.ItemDeco
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.k0(view)
+        val position = parent.getChildLayoutPosition(view)
         // A position of -1 gets no offsets.
         if (position == -1) return
 

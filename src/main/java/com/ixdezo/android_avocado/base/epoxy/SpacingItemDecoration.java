@@ -40,15 +40,15 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
       int count = parent.getAdapter().getItemCount();
       this.atFirstItem = position == 0;
       this.atLastItem = position == count - 1;
-      this.stackFromEnd = layoutManager.M();
-      this.reverseLayout = layoutManager.N();
+      this.stackFromEnd = layoutManager.canScrollHorizontally();
+      this.reverseLayout = layoutManager.canScrollVertically();
       this.isGrid = layoutManager instanceof GridLayoutManager;
       if (this.isGrid) {
          GridLayoutManager gridLayoutManager = (GridLayoutManager)layoutManager;
-         GridLayoutManager.SpanSizeLookup spanSizeLookup = gridLayoutManager.S3();
-         int spanSize = spanSizeLookup.f(position);
-         int spanCount = gridLayoutManager.O3();
-         int column = spanSizeLookup.e(position, spanCount);
+         GridLayoutManager.SpanSizeLookup spanSizeLookup = gridLayoutManager.getSpanSizeLookup();
+         int spanSize = spanSizeLookup.getSpanSize(position);
+         int spanCount = gridLayoutManager.getSpanCount();
+         int column = spanSizeLookup.getSpanIndex(position, spanCount);
          this.atFirstColumn = column == 0;
          // The item ends its row only when its spans reach spanCount exactly. For example, column
          // 2 with span size 1 in 3 spans.
@@ -69,7 +69,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
       int sizeSum = 0;
 
       for(int i = 0; i <= position; ++i) {
-         sizeSum += spanSizeLookup.f(i);
+         sizeSum += spanSizeLookup.getSpanSize(i);
          if (sizeSum > spanCount) {
             return false;
          }
@@ -87,7 +87,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
       int i = count - 1;
 
       while(i >= position) {
-         sizeSum += spanSizeLookup.f(i);
+         sizeSum += spanSizeLookup.getSpanSize(i);
          if (sizeSum <= spanCount) {
             --i;
          } else {
@@ -101,10 +101,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
    private static boolean isEffectivelyReversed(RecyclerView.LayoutManager layoutManager, boolean reverseLayout) {
       boolean isLayoutReversed = false;
       if (layoutManager instanceof LinearLayoutManager) {
-         isLayoutReversed = ((LinearLayoutManager)layoutManager).R2();
+         isLayoutReversed = ((LinearLayoutManager)layoutManager).getReverseLayout();
       }
 
-      boolean isRtl = layoutManager.C0() == 1;
+      boolean isRtl = layoutManager.getLayoutDirection() == 1;
       // The layout manager's flag is inverted only when both reverseLayout and isRtl hold.
       // Managers that are not linear start from false.
       return reverseLayout && isRtl ? !isLayoutReversed : isLayoutReversed;
@@ -115,11 +115,11 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
       RecyclerView.State state) {
       // Cleared first so every early return leaves all four offsets at zero.
       outRect.setEmpty();
-      int position = parent.m0(view);
+      int position = parent.getChildLayoutPosition(view);
       // A position of -1 falls back to the holder's old position. If that is also -1, the item
       // keeps zero offsets.
       if (position == -1) {
-         RecyclerView.ViewHolder holder = parent.o0(view);
+         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
          position = holder.getOldPosition();
          if (position == -1) {
             return;

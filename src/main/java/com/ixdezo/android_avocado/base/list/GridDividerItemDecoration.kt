@@ -24,7 +24,7 @@ class GridDividerItemDecoration(
         // Part of the total spacing that falls to each column
         val cardWidth =
             parent.width / mGridSize - ((parent.width.toFloat() - mSizeGridSpacingPx.toFloat() * (mGridSize - 1)) / mGridSize).toInt()
-        val position = (view.layoutParams as RecyclerView.LayoutParams).a()
+        val position = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
 
         // The first row has no gap above it.
         outRect.top = if (position < mGridSize) 0 else mSizeGridSpacingPx

@@ -10,8 +10,8 @@ class HorizontallyCenteredItemsDecorator : RecyclerView.ItemDecoration() {
     private var itemSpacing = 0
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val totalItemCount = state.b()
-        val currentAdapterPosition = parent.m0(view).k()
+        val totalItemCount = state.itemCount
+        val currentAdapterPosition = parent.getChildViewHolder(view).adapterPosition
         // Usable width excludes the horizontal padding.
         val width = parent.measuredWidth - parent.paddingStart - parent.paddingEnd
         // When all items fit, the outer margin is set so the row is centred. Otherwise every edge

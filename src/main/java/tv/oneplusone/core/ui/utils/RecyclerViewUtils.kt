@@ -3,7 +3,7 @@ package tv.oneplusone.core.ui.utils
 import androidx.recyclerview.widget.RecyclerView
 
 fun RecyclerView.addOnUserScrollListener(action: () -> Unit) {
-    n(object : RecyclerView.OnScrollListener() {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // Acts only on real movement that is neither idle nor settling, so zero-delta layout
