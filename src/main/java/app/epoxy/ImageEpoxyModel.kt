@@ -1,17 +1,17 @@
 package app.epoxy
 
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 
-abstract class ImageEpoxyModel : r_2<AssetLogoHolder>() {
+abstract class ImageEpoxyModel : EpoxyModelWithHolder<AssetLogoHolder>() {
 
     var imageUrl: String = ""
 
     override fun bind(holder: AssetLogoHolder) {
         super.bind(holder)
         // If the load fails, the no-thumbnail placeholder is shown.
-        loadFromUrl(holder.includedAssetLogoView, imageUrl) {
+        holder.includedAssetLogoView.loadFromUrl(imageUrl) {
             error(R.drawable.ic_placeholder_nothumbnail)
         }
     }

@@ -16,7 +16,7 @@ class EpoxyItemDetailsLookup(
         val viewHolder =
             recyclerView.findContainingViewHolder(view) as EpoxyViewHolder
         // Only ListModel items produce details; other models return null and cannot be selected.
-        return (viewHolder.model as? ListModel<*>)?.getItemDetails(
+        return (viewHolder.model as? ListModel<*>)?.getItem(
             viewHolder.bindingAdapterPosition
         )
     }

@@ -18,6 +18,6 @@ class EpoxyItemKeyProvider(
         val selectionModel = controller.adapter.copyOfModels.firstOrNull { it.id() == key }
         // An unknown key or a non-ListModel maps to position 0. The position comes from the model,
         // not from the list index.
-        return (selectionModel as? ListModel<*>)?.getPositionForSelection() ?: 0
+        return (selectionModel as? ListModel<*>)?.position ?: 0
     }
 }

@@ -11,3 +11,12 @@ fun Fragment.getOrientation(): Int = activity?.getOrientation() ?: 0
 fun Fragment.isLandscape(): Boolean = getOrientation() == Configuration.ORIENTATION_LANDSCAPE
 fun Activity.isPortrait(): Boolean = getOrientation() == Configuration.ORIENTATION_PORTRAIT
 fun Activity.getOrientation(): Int = resources.configuration.orientation
+
+/**
+ * The orientation helpers for callers that pass the fragment rather than call on it.
+ */
+object ActivityUtils {
+    fun getOrientation(fragment: Fragment): Int = fragment.getOrientation()
+
+    fun isLandscape(fragment: Fragment): Boolean = fragment.isLandscape()
+}

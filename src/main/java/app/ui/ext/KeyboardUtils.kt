@@ -30,3 +30,14 @@ fun View.hideKeyboardFromView() {
     val inputManager = inputContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     inputManager?.hideSoftInputFromWindow(this.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
+
+/**
+ * The keyboard helpers for callers that pass the view rather than call on it.
+ */
+object KeyboardUtils {
+    fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+    fun hideKeyboard(view: View) = view.hideKeyboardFromView()
+
+    fun showKeyboard(view: View) = view.showKeyboard()
+}

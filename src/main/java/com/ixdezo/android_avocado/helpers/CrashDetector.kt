@@ -4,15 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
-import crashreporting.CrashReporting
-import services.ServiceHub
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object CrashDetector {
     class KillProcessException() :
         Throwable(message = "Process of App was killed and restarted")
 
     private fun reportProcessKill() {
-        CrashReporting.reporterFor(ServiceHub).report(KillProcessException())
+        FirebaseCrashlytics.getInstance().recordException(KillProcessException())
     }
 
     private fun restartToSplash(activity: Activity) {

@@ -30,7 +30,7 @@ class AutoClearedDetachValue(val fragment: Fragment) :
                     // and detach the mediator when the view is destroyed
                     viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
-                            Timber.a("AutoCleared: tabLayoutDetach")
+                            Timber.d("AutoCleared: tabLayoutDetach")
                             mediator?.detach()
                             mediator = null
                         }

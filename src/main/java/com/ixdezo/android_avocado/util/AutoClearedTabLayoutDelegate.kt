@@ -4,21 +4,21 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayoutMediator
 import logging.Logger
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * Holds a d_2 only while the fragment's view exists. It is cleared on each view's destroy.
+ * Holds a TabLayoutMediator only while the fragment's view exists. It is cleared on each view's destroy.
  */
 class AutoClearedTabLayoutDelegate(val fragment: Fragment) :
-    ReadWriteProperty<Fragment, d_2?> {
+    ReadWriteProperty<Fragment, TabLayoutMediator?> {
 
-    private var tabLayout: d_2? = null
+    private var tabLayout: TabLayoutMediator? = null
 
     init {
-        fragment.getLifecycle().addObserver(object : DefaultLifecycleObserver {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onCreate(owner: LifecycleOwner) {
                 // Each new view lifecycle gets its own detach observer. A null owner, when the
@@ -33,14 +33,14 @@ class AutoClearedTabLayoutDelegate(val fragment: Fragment) :
     override fun getValue(
         thisRef: Fragment,
         property: KProperty<*>
-    ): d_2? {
+    ): TabLayoutMediator? {
         return tabLayout
     }
 
     override fun setValue(
         thisRef: Fragment,
         property: KProperty<*>,
-        value: d_2?
+        value: TabLayoutMediator?
     ) {
         tabLayout = value
     }

@@ -14,5 +14,5 @@ fun Resources.dimenFromResource(resourceId: Int): Int {
 
 fun ResourceProvider.relativeSizeOf(resourceId: Int): Int {
     // Pixel size divided by density: 48px at density 3 gives 16.
-    return (getDimensionPixelSize2(resourceId) / density).toInt()
+    return (getDimensionPixelSize2(resourceId) / getDensity()).toInt()
 }

@@ -16,5 +16,5 @@ fun Resources.resourceDimenToPixels(@DimenRes dimenResId: Int): Int {
 
 fun ResourcesProvider.providerDimenToPixels(@DimenRes dimenResId: Int): Int {
     // Pixels back to density units, e.g. 48px at density 3 gives 16.
-    return (getDimensionPixelSize(dimenResId) / density).toInt()
+    return (getDimensionPixelSize2(dimenResId) / getDensity()).toInt()
 }

@@ -66,7 +66,7 @@ abstract class ListModel<HOLDER : KotlinEpoxyHolder> : EpoxyModelWithHolder<HOLD
     /**
      * Does nothing when no reference is set or the LiveData has been collected.
      */
-    protected fun postEvent(event: ActionEvent) = liveDataRef?.get()?.n(event)
+    protected fun postEvent(event: ActionEvent) = liveDataRef?.get()?.postValue(event)
 
     fun getItem(adapterPosition: Int): ItemDetailsLookup.ItemDetails<Long> {
         return object : ItemDetailsLookup.ItemDetails<Long>() {

@@ -31,7 +31,7 @@ class SelectionManager<T : SelectionItem>(
         require(controller is EpoxySelectionController) {
             "EpoxyController should implement interface SelectionEpoxyController for use selection"
         }
-        controller.tracker = tracker
+        controller.setTracker(tracker)
         controller.addInterceptor(interceptor)
         tracker.addObserver(this)
     }

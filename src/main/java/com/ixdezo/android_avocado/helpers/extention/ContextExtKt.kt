@@ -18,11 +18,8 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.net.toUri
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.main.MainActivity
-import compat.ColorResolver
-import crashreporting.CrashReporting
-import kotlin.text.i
-import kotlin.text.j1
-import services.ServiceHub
+import androidx.core.content.ContextCompat
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Unwraps ContextWrapper layers. It returns null for the application context or a chain without an
@@ -40,9 +37,9 @@ fun Context.findActivity(): Activity? {
     return null
 }
 
-fun Context.getColor2(@ColorRes resId: Int): Int = ColorResolver.getColor(this, resId)
+fun Context.getColor2(@ColorRes resId: Int): Int = ContextCompat.getColor(this, resId)
 
-fun Context.getDrawable(@DrawableRes id: Int?): Drawable? = id?.let { ColorResolver.getDrawable(this, it) }
+fun Context.getDrawable(@DrawableRes id: Int?): Drawable? = id?.let { ContextCompat.getDrawable(this, it) }
 
 fun Context.getThemeDimensionPixelSize(@AttrRes id: Int): Int =
     theme.obtainStyledAttributes(intArrayOf(id)).run {
@@ -103,7 +100,7 @@ fun Context.openLink(
     extras: Bundle? = null,
     invalidUrlHandler: () -> Unit = {}
 ) {
-    val url = link?.i()?.j1()?.toString()
+    val url = link?.trim()?.trimEnd()?.toString()
     // Host is null when the URL is null or unparsable, which routes it to custom tabs.
     val host = url?.let { runCatching { Uri.parse(it).host }.getOrNull() }
     // Links of the app's own domain are handled inside the app, everything else opens in custom tabs
@@ -119,9 +116,9 @@ fun Context.openInCustomTabs(url: String?, invalidUrlHandler: () -> Unit) {
     if (url.isNullOrBlank()) return
     try {
         CustomTabsIntent.Builder()
-            .e(this, R.anim.custom_tabs_open_enter, R.anim.custom_tabs_open_exit)
-            .b(this, R.anim.custom_tabs_close_enter, R.anim.custom_tabs_close_exit)
-            .f(
+            .setStartAnimations(this, R.anim.custom_tabs_open_enter, R.anim.custom_tabs_open_exit)
+            .setExitAnimations(this, R.anim.custom_tabs_close_enter, R.anim.custom_tabs_close_exit)
+            .setToolbarColor(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Before API 23 the two-argument getColor is unavailable, so ColorResolver is
                     // used.
@@ -143,7 +140,7 @@ fun Context.openInCustomTabs(url: String?, invalidUrlHandler: () -> Unit) {
         } else {
             // The handler runs before the failure is reported.
             invalidUrlHandler()
-            CrashReporting.reporterFor(ServiceHub).report(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

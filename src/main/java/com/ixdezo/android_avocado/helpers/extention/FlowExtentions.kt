@@ -6,14 +6,14 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.p_2
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Collects only while the owner is at least RESUMED. Collection stops below that, restarts on the
  * next resume, and ends with lifecycleScope.
  */
-fun <T> v_2<T>.observeFlowResumed(lifecycleOwner: LifecycleOwner, block: (T) -> Unit) {
+fun <T> StateFlow<T>.observeFlowResumed(lifecycleOwner: LifecycleOwner, block: (T) -> Unit) {
     this.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
         .onEach { block(it) }
         .launchIn(lifecycleOwner.lifecycleScope)
@@ -22,13 +22,13 @@ fun <T> v_2<T>.observeFlowResumed(lifecycleOwner: LifecycleOwner, block: (T) -> 
 /**
  * Same as the RESUMED variant, but collection stays active from STARTED on.
  */
-fun <T> p_2<T>.observeFlowStarted(lifecycleOwner: LifecycleOwner, block: (T) -> Unit) {
+fun <T> SharedFlow<T>.observeFlowStarted(lifecycleOwner: LifecycleOwner, block: (T) -> Unit) {
     this.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
         .onEach { block(it) }
         .launchIn(lifecycleOwner.lifecycleScope)
 }
 
-fun <T> v_2<T>.observeFlowStarted(lifecycleOwner: LifecycleOwner, block: (T) -> Unit) {
+fun <T> StateFlow<T>.observeFlowStarted(lifecycleOwner: LifecycleOwner, block: (T) -> Unit) {
     this.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
         .onEach { block(it) }
         .launchIn(lifecycleOwner.lifecycleScope)

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.ixdezo.android.core.extensions.hideViewKeyboard
@@ -15,11 +16,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
 
-fun View.getThemeDrawable(@AttrRes id: Int) = getDrawable(context, getThemeResourceId(context, id))
+fun View.getThemeDrawable(@AttrRes id: Int) = ContextCompat.getDrawable(context, context.getThemeAttributeResourceId(id))
 
-fun View.getColor(@ColorRes id: Int) = getColor(context, id)
+fun View.getColor(@ColorRes id: Int) = ContextCompat.getColor(context, id)
 
-fun View.getDrawableRes(@DrawableRes id: Int) = getDrawable(context, id)
+fun View.getDrawableRes(@DrawableRes id: Int) = ContextCompat.getDrawable(context, id)
 
 /**
  * False when the view has no root insets, for example when it is not attached.
@@ -49,7 +50,7 @@ fun View.keyboardVisibilityChanges(): Flow<Boolean> =
 
 fun View.hideKeyboardOnTouch() =
     setOnTouchListener { view, _ ->
-        hideViewKeyboard(view)
+        view.hideViewKeyboard()
         // Passes the touch on as a click, and its result decides whether the touch is consumed.
         view.performClick()
     }

@@ -28,7 +28,7 @@ class EpoxyItemKeyProvider(
     val model = list.firstOrNull { it.id() == key }
 
     if (model is ListModel<*>) {
-      return model.getPosition()
+      return model.position
     }
     return 0
   }
