@@ -114,7 +114,7 @@ class CommerceRoutes(server: BackendServer) : Routes(server) {
             if (call.text("promotionId") != null && tariff == null) throw Fail(499, 126, "The promotion is not available")
             val order = newOrder(session.account, product, call.body, (tariff ?: product)["price"].asDouble(), false)
             val views = Views(server, session)
-            json(obj("orderId" to order.id, "price" to views.price(order.amount), "thankYouPageEntity" to thankYouPage(product)))
+            json(obj("orderId" to order.id, "price" to views.price(order.amount), "thankYouPage" to thankYouPage(product)))
         }
         get("api/v1/billing/v2/status/{orderId}") { call ->
             val order = state.orders[call["orderId"]]?.takeIf { it.accountId == call.requireSession().account.id } ?: throw Fail(404, 404, "No order")

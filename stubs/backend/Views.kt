@@ -206,10 +206,11 @@ class Views(private val server: BackendServer, val session: Session?) {
     // --- profiles ----------------------------------------------------------------------------------
 
     fun profile(p: Profile, acc: Account, sessionId: String?, otpAuth: Boolean = false) = obj(
-        "sessionId" to sessionId, "id" to p.id, "accountId" to acc.id, "isOtpAuth" to otpAuth,
+        "sessionId" to sessionId, "id" to p.id, "accountId" to acc.id, "otpAuth" to otpAuth,
         "imageUrl" to if (p.avatar.isEmpty()) null else image(p.avatar, "1_1_M"),
         "firstName" to p.firstName, "lastName" to p.lastName, "email" to p.email.ifEmpty { if (p.isAdmin) acc.email else "" },
-        "nickName" to p.nickName, "isAdmin" to p.isAdmin, "gender" to p.gender, "birthday" to p.birthday,
+        "nickName" to p.nickName, "admin" to p.isAdmin, "gender" to p.gender,
+        "birthday" to runCatching { java.time.LocalDate.parse(p.birthday).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() }.getOrNull(),
         "subscriberType" to p.type, "hasPassword" to (p.password != null), "mobile" to acc.phone,
         "externalAccountId" to acc.login, "profileUid" to p.id, "status" to "Active"
     )

@@ -125,8 +125,8 @@ class WildfireRoutes(server: BackendServer) : Routes(server) {
         val views = views(call)
         val url = views.stream(id)
         val lang = language?.takeIf { it.isNotEmpty() } ?: catalogue.strings(catalogue.asset(id), "audio").firstOrNull() ?: "uk"
-        return obj("url" to url, "drmRequired" to false, "playingKeepAliveSeconds" to catalogue.root["keepAliveSeconds"].asInt(),
-            "type" to "Video", "providerName" to catalogue.providerId, "providerExternalId" to id,
+        return obj("liveChannelUrl" to if (live) url else null, "drmRequired" to false,
+            "lastLocationHeartBeat" to catalogue.root["keepAliveSeconds"].asInt(),
             "media" to if (live) null else listOf(views.streamEntry(id, "Video", lang)))
     }
 
@@ -227,7 +227,8 @@ class WildfireRoutes(server: BackendServer) : Routes(server) {
             json(pageable(filteredGroup(call).map { views(call).asset(it) }, call))
         }
         get("api/v1/content-groups/{contentGroupId}") { call ->
-            json(groupJson(catalogue.group(call["contentGroupId"]), pageable(filteredGroup(call).map { views(call).asset(it) }, call), call))
+            val views = views(call)
+            json(groupJson(catalogue.group(call["contentGroupId"]), views.page(filteredGroup(call).map { views.asset(it) }, call.int("offset", 0), call.int("limit", 0)), call))
         }
         get("api/v1/gallery/v2/contentgroups/vertical/{contentGroupId}") { call ->
             val group = catalogue.group(call["contentGroupId"])
