@@ -75,8 +75,1046 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-
 import okhttp3.OkHttpClient;
+import com.lordeLio.dto.subcription.mapper.TariffMapper;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesValidatePinCodeUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesValidateUkrPhoneUseCaseFactory;
+import com.ixdezo.android_avocado.feature.auth.usecase.ValidateUkrPhoneUseCase;
+import com.ixdezo.android_avocado.feature.chromecast.ChromeCastSessionManagerProvider;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileEditPersonalInfoUseCase;
+import com.ixdezo.android_avocado.feature.pinProtection.ValidatePinCodeUseCase;
+import dagger.internal.DoubleCheck;
+import tv.oneplusone.player.core.helpers.TrackSelectorHelper;
+import com.ixdezo.android.core.network.CoreSchedulerProvider;
+import com.ixdezo.android.data.storage.provider.LanguageProvider;
+import com.ixdezo.android.data.util.logger.factory.LoggerFactory;
+import com.ixdezo.android.domain.repository.menu.settings.language.LanguageRepository;
+import com.ixdezo.android.domain.repository.promocode.PromoCodeRepository;
+import com.ixdezo.android.domain.repository.search.SearchRepository;
+import com.ixdezo.android_avocado.config.ConfigProvider;
+import com.ixdezo.android_avocado.di_new.DebugModule_ProvidesFlipperInitializerFactory;
+import com.ixdezo.android_avocado.di_new.Initializer;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesVodPreviewMapperFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesLanguageRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.IxveTixTypeMapper;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentGroupPosterMapper;
+import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.VodPreviewMapper;
+import com.ixdezo.android_avocado.feature.download.ExternalStorageStateChangeReceiver;
+import com.ixdezo.android_avocado.feature.download.ExternalStorageStateChangeReceiver_MembersInjector;
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider;
+import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase;
+import com.ixdezo.android_avocado.feature.rate.RateActionListener;
+import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver;
+import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver_MembersInjector;
+import com.ixdezo.android_avocado.service.topic.TagHandler;
+import com.ixdezo.android_avocado.util.NetworkMonitor;
+import com.ixdezo.tv.util.connection.ConnectionManager;
+import tv.oneplusone.player.keepalive.KsStreamAliveKeeper;
+import android.os.Vibrator;
+import com.ixdezo.android.data.feature.catfish.CatfishBannerMapper;
+import com.ixdezo.android.data.storage.AuthPrefs;
+import com.ixdezo.android.data.storage.db.asset.AssetsDb;
+import com.ixdezo.android.domain.network.OrderApi;
+import com.ixdezo.android.domain.providers.catfish.CatfishDataProvider;
+import com.ixdezo.android.domain.repository.asset.AssetRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
+import com.ixdezo.android.domain.repository.content.EventAreaRepository;
+import com.ixdezo.android.domain.repository.subscription.OrderInMemoryStorage;
+import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
+import com.ixdezo.android.voting.VotingManager;
+import com.ixdezo.android_avocado.base.AvailabilityResolver;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesAvailabilityResolverFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesVibratorFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetModelPlayableItemMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetUiModelMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesCatfishBannerMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesProfileMapperFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidePlayerAnalyticsPluginFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesPlayerBuilderDelegateFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAssetsUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAuthSuggestionsUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesChangeWatchStateUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesChildProfileDeleteUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesChildProfileEditPasswordUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesProfileEditPasswordSettingsUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvideAvailableDownloadStorageUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.feature.SubscriptionModule_ProvidesOrderSuggestionRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.feature.SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory;
+import com.ixdezo.android_avocado.downloads.DownloadRepository;
+import com.ixdezo.android_avocado.downloads.OfflineAssetRepository;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetAvailabilityMapper;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetAvailabilityTimeLeftMapper;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetUiModelMapper;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.ChangeWatchStateUseCase;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.OfflineAssetDetailsUseCase;
+import com.ixdezo.android_avocado.feature.auth.usecase.AuthSuggestionsUseCase;
+import com.ixdezo.android_avocado.feature.catfish.providers.AvocadoCatfishBannerProvider;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ProductDetailsAreaUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileDeleteUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileEditPasswordUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileEditPasswordSettingsUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper;
+import com.ixdezo.android_avocado.feature.menu.settings.download.usecase.AvailableDownloadStorageUseCase;
+import com.ixdezo.android_avocado.feature.pinProtection.PinCodeStatusUseCase;
+import com.ixdezo.android_avocado.feature.subscription.model.SubscriptionMapper;
+import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import tv.oneplusone.player.analytics.PlayerAnalyticsManager;
+import tv.oneplusone.player.analytics.PlayerAnalyticsPlugin;
+import tv.oneplusone.player.analytics.metadata.PlayerAnalyticsMetadataProvider;
+import tv.oneplusone.player.core.helpers.AvocadoMediaCodecSelector;
+import tv.oneplusone.player.core.helpers.PlayerBuilderDelegate;
+import tv.oneplusone.player.core.helpers.configuration.DataSourceFactoryProvider;
+import tv.oneplusone.player.core.refactor.plugin.PluginManager;
+import com.google.common.collect.ImmutableSet;
+import com.ixdezo.android.data.feature.remote_config.firebase.catfish.PromoCatfishBannerLockedUpPeriodMapper;
+import com.ixdezo.android.data.storage.local.LocalCache;
+import com.ixdezo.android.domain.model.billing.PromoBannerCreator;
+import com.ixdezo.android.domain.repository.billing.BillingRepository;
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository;
+import com.ixdezo.android.domain.repository.raltenex.RalteNexRepository;
+import com.ixdezo.android.domain.repository.subscription.PromoOrderRepository;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesConnectivityManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesPromoBannerCreatorFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory;
+import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesChromeCastSessionManagerProviderFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesContentUnavailableErrorMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesPromoUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidePurchaseOrderCheckerUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesChildProfileEditPersonalInfoUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesCompilationsUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesContentAreaFiltersUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesContentAreaUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesContentGroupSourceFactoryUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesPurchasePasswordRequirementUseCaseFactory;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.CompilationsUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupSourceFactoryUseCase;
+import com.ixdezo.android_avocado.feature.filter.usecase.AllFiltersUseCase;
+import com.ixdezo.android_avocado.feature.filter.usecase.ContentAreaFiltersUseCase;
+import com.ixdezo.android_avocado.feature.payment.OrderPrefs;
+import com.ixdezo.android_avocado.feature.subscription.contentError.ContentUnavailableErrorMapper;
+import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase;
+import com.ixdezo.android_avocado.util.ConnectionTypeProvider;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import java.util.Set;
+import android.content.SharedPreferences;
+import com.lordeLio.dto.area.mapper.ContentAreaMapper;
+import com.lordeLio.dto.area.mapper.ProductContentAreaMapper;
+import com.lordeLio.dto.area.mapper.PromotionEntityMapper;
+import com.lordeLio.dto.assets.mapper.AssetTypeMapper;
+import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper;
+import com.lordeLio.dto.assets.mapper.AudioTrackResponseMapper;
+import com.lordeLio.dto.assets.mapper.CrewMemberMapper;
+import com.lordeLio.dto.assets.mapper.CrewResponseMapper;
+import com.lordeLio.dto.assets.mapper.ImagePoolMapper;
+import com.lordeLio.dto.assets.mapper.MinimalPriceResponseMapper;
+import com.lordeLio.dto.assets.mapper.ParentalRatingResponseMapper;
+import com.lordeLio.dto.assets.mapper.PaymentLabelResponseMapper;
+import com.lordeLio.dto.assets.mapper.PinCodeStatusMapper;
+import com.lordeLio.dto.assets.mapper.ProviderMapper;
+import com.lordeLio.dto.assets.mapper.RatingResponseMapper;
+import com.lordeLio.dto.assets.mapper.TrailerResponseMapper;
+import com.lordeLio.dto.assets.mapper.VodMetaDataResponseMapper;
+import com.lordeLio.dto.billing.mapper.BalanceResponseMapper;
+import com.lordeLio.dto.billing.mapper.PaymentOrderResponseMapper;
+import com.lordeLio.dto.billing.mapper.StatusPaymentOrderMapper;
+import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper;
+import com.lordeLio.dto.content.mapper.MobContentGroupMapper;
+import com.lordeLio.dto.filters.mapper.CompilationQuickFilterMapper;
+import com.lordeLio.dto.filters.mapper.FilterMapper;
+import com.lordeLio.dto.filters.mapper.SortingMapper;
+import com.lordeLio.dto.live.mapper.EpgResponseMapper;
+import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper;
+import com.lordeLio.dto.live.mapper.ProgramResponseMapper;
+import com.lordeLio.dto.play.mapper.PlayableInfoResponseMapper;
+import com.lordeLio.dto.subcription.mapper.OrderStatusCodeMapper;
+import com.lordeLio.dto.subcription.mapper.ProductTypeMapper;
+import com.lordeLio.dto.subcription.mapper.RelatedProductMapper;
+import com.lordeLio.dtoMapper.OrderMapper;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.ixdezo.android.core.network.NetworkChecker;
+import com.ixdezo.android.data.network.elasticsearch.ElasticSearchDataMapper;
+import com.ixdezo.android.data.network.elasticsearch.ElasticSearchDataProvider;
+import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper;
+import com.ixdezo.android.data.storage.LivePrefs;
+import com.ixdezo.android.data.storage.RatePrefs;
+import com.ixdezo.android.data.storage.UserPrefs;
+import com.ixdezo.android.data.storage.db.search.SearchHistoryDB;
+import com.ixdezo.android.data.util.logger.console.ConsoleLogger;
+import com.ixdezo.android.domain.auth.AuthHolder;
+import com.ixdezo.android.domain.auth.UnauthorizedListener;
+import com.ixdezo.android.domain.exception.ErrorLogger;
+import com.ixdezo.android.domain.network.SearchApi;
+import com.ixdezo.android.domain.preference.LivePreference;
+import com.ixdezo.android.domain.preference.RatePreference;
+import com.ixdezo.android.domain.preference.UserPreference;
+import com.ixdezo.android.wildfire.network.api.DownloadApi;
+import com.ixdezo.android.wildfire.network.api.WildfireApi;
+import com.ixdezo.android.wildfire.network.interceptor.WFHeaderInterceptor;
+import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider;
+import com.ixdezo.android.wildfire.network.model.search.mapper.SearchResultMapper;
+import com.ixdezo.android.wildfire.serverinfo.ServerInfoManager;
+import com.ixdezo.android.wildfire.serverinfo.ServerParams;
+import com.ixdezo.android_avocado.config.AvocadoConfig;
+import com.ixdezo.android_avocado.config.AvocadoConfigurationManager;
+import com.ixdezo.android_avocado.config.AvocadoElasticConfig;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_BindsRateActionListenerFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesElasticSearchDataMapperFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesMemoryInfoProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesRateManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideRatePrefsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideRateRatePreferenceFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesAssetsDbFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesCompositeDisposableFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesDownloadsDbFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesElasticSearchHelperFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesLivePreferenceFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesLivePrefsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesLocalCacheFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesNetworkMonitorFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesPreferencesFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesResourcesProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesSearchHistoryDBFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesStreamUrlResolverFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesUserPrefsDecoratorFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesUserPrefsFactory;
+import com.ixdezo.android_avocado.di_new.DebugModule_ProvidesHttpLoggingInterceptorFactory;
+import com.ixdezo.android_avocado.di_new.LoggingModule_ProvidesAvocadoLoggerFactoryFactory;
+import com.ixdezo.android_avocado.di_new.LoggingModule_ProvidesTimberConsoleLoggerFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesBalanceResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesDownloadStateMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesNavigationMenuMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesProductContentAreaMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesProgramPlayTypeMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesSearchHistoryEntityMapperFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerConfiguratorModule_ProvidePlayerMireToFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProviderFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerConfiguratorModule_ProvidesInitializerFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerConfiguratorModule_ProvidesOkHttpClientFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerConfiguratorModule_ProvidesOptionsBuilderFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvideAvocadoConfigurationManagerFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvideNetworkConnectionManagerFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesAuthHolderImplFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesAvocadoConfigFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesConfigProviderFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesElasticOkHttpClientFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesElasticRetrofitFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesNetworkCheckerFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesOkHttpSimpleClientFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesDownloadEntityMapperFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesDownloadRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesLocalDownloadRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesSearchRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvideDownloadStorageProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProviderExternalStorageFinderFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProviderInternalStorageFinderFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadErrorHandlerFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadManagerFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadPreferenceFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadServiceManagerFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadTrackerFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadUpdaterFactory;
+import com.ixdezo.android_avocado.di_new.feature.NotificationModule_ProvidesOneSignalTagProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.NotificationModule_ProvidesTagHandlerFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesAssetTypeMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesContentAreaMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesContentGroupInfoMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesContentGroupMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesCrewMemberMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesCrewResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesEpgResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesFailureMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesFilterMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesImagePoolMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesLiveChannelResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesMovieResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesOrderMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesOrderStatusCodeMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesParentalRatingResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesPaymentLabelResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesPaymentOrderResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesPinCodeStatusMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesPlayableInfoResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesProductTypeMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesProfileMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesProgramResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesRalteNexResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesPromocodeResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesPromotionEntityMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesProviderMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesQuickFilterMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesRatingResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesRelatedProductMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesSearchResultMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesSeriesResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesSortingMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesStatusPaymentOrderMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesSubscriberTypeMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesTrailerResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesVodMetaDataResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildwireApiModule_ProvidesErrorByCodeProviderFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildwireApiModule_ProvidesRetrofitFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildwireApiModule_ProvidesSchedulerProviderFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildwireApiModule_ProvidesServerInfoManagerFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildwireApiModule_ProvidesServerParamsFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildwireApiModule_ProvidesWFHeaderInterceptorFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildwireApiModule_ProvidesWFHeadersProviderFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildwireApiModule_ProvidesWildfireNetworkServiceFactory;
+import com.ixdezo.android_avocado.downloads.DownloadErrorHandler;
+import com.ixdezo.android_avocado.downloads.LocalDownloadRepository;
+import com.ixdezo.android_avocado.downloads.database.DownloadsDb;
+import com.ixdezo.android_avocado.downloads.storage.cache.CacheDataSourceProvider;
+import com.ixdezo.android_avocado.downloads.storage.finder.ExternalStorageFinder;
+import com.ixdezo.android_avocado.downloads.storage.finder.InternalStorageFinder;
+import com.ixdezo.android_avocado.downloads.tracker.DownloadProgressUpdater;
+import com.ixdezo.android_avocado.downloads.tracker.DownloadStorageWatcher;
+import com.ixdezo.android_avocado.downloads.tracker.DownloadUpdater;
+import com.ixdezo.android_avocado.downloads.tracker.ExternalStorageWatcher;
+import com.ixdezo.android_avocado.feature.rate.RateManager;
+import com.ixdezo.android_avocado.service.topic.OneSignalTagProvider;
+import com.ixdezo.android_avocado.util.memory.MemoryInfoProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.Retrofit;
+import tv.oneplusone.player.core.helpers.configuration.Options;
+import tv.oneplusone.player.debug.panel.PlayerMireTo;
+import tv.oneplusone.player.download.DownloadComponentProvider;
+import com.ixdezo.android.data.network.auth.AuthHolderImpl;
+import com.ixdezo.android.domain.network.AssetApi;
+import com.ixdezo.android.domain.network.AuthApi;
+import com.ixdezo.android.domain.network.ContentApi;
+import com.ixdezo.android.domain.network.FreePlayApi;
+import com.ixdezo.android.domain.network.LiveApi;
+import com.ixdezo.android.domain.network.ProfileApi;
+import com.ixdezo.android.domain.network.PromoOrderApi;
+import com.ixdezo.android.domain.preference.SportPreference;
+import com.ixdezo.android.domain.preference.data_store.PromoCatfishBannerDataStore;
+import com.ixdezo.android.domain.repository.live.LiveInMemoryStorage;
+import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager;
+import com.ixdezo.android_avocado.analytics.FirebaseEventFactory;
+import com.ixdezo.android_avocado.analytics.facebook.FacebookEventFactory;
+import com.ixdezo.android_avocado.analytics.player.PlayerAnalyticsMetadataProviderImpl;
+import com.ixdezo.android_avocado.base.orientation.OrientationLocalStore;
+import com.ixdezo.android_avocado.config.OrientationProvider;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfigProvider;
+import com.ixdezo.android_avocado.decorator.DynamicLanguageProvider;
+import com.ixdezo.android_avocado.decorator.UserPrefsDecorator;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvideInAppUpdateSettingFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesCatfishBannerManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesCatfishDataProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesContentAreaBannerMapperProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesInAppUpdateConditionFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesInAppUpdateManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesSmsMessageHandlerFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesUpdateBannerManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesAnalyticsManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesAnalyticsSessionManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesAvocadoActionHandlerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesBrightnessManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesDefaultOrientationResolverFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesDynamicLanguageProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesFacebookEventFactoryFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesFeatureManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesFeatureTogglePrefsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesFirebaseEventFactoryFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesGlobalNavigationActionHandlerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesLanguageProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesPeltaVioSharedDataProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesMuteStateControllerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesMyVideoExternalActionsHandlerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOrientationChangedDelegateFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOrientationLocalStoreFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOrientationManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOrientationProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesSportPreferencesFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesVendorFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesVendorMobileDeviceFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesVendorPromoCodeFirestoreManagerFactory;
+import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesChangeConfigurationDetectorFactory;
+import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesChromeCastManagerFactory;
+import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesMediaRouteSelectorFactory;
+import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesPipActionManagerFactory;
+import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesPipPlayerStateMapperFactory;
+import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesPipVideoManagerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesAssetTypeHandlerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesConnectDeviceTypeHandlerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesContentAreaTypeHandlerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesContentGroupTypeHandlerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesDeepLinkHandleUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesDownloadsTypeHandlerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesPackageTypeHandlerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesPromocodeTypeHandlerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesSettingDownloadTypeHandlerFactory;
+import com.ixdezo.android_avocado.di_new.ExternalRepositories;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesIxveTixTypeMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesContentAreaDataMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesContentAreaPosterMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesContentGroupPosterMapperFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_PrayerAnalyticsManagerFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvideAnalyticsSourceMetadataFactoryFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvideKeepAlivePluginFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvideMobilePreferredQualityPluginFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImplFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidePluginManagerFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvideSettingLabelProviderFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvideSubtitlePluginFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvideSubtitleTrackSelectorHelperFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvideVirtualAudioPluginFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesAvocadoMediaCodecSelectorFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesPlaybackSessionFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesVodPlayerSettingApplierFactoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesLiveAreaRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesProfileRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesAssetRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesAuthRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesExternalRepositoriesFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesPromoOrderRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvideEventPlayButtonStateUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesBannerUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesChipsGroupUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesCompilationsGroupUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesContentAreaElementUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesContentAreaUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesContentGroupUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesDeepLinkMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesExoInfoMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesPlayBtnMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesPlayButtonStateUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesPromotionGroupUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesRateBannerUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesVideoGroupUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAssetDetailsUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesUserSessionStateFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_DownloadSettingProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvideCacheDataSourceProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvideCacheProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvideExternalStorageWatcherFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvideFallbackStorageDeserializerFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProviderDownloadWatcherFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDefaultDownloadComponentProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDeviceStorageStatsFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadPendingIntentProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadProgressUpdaterFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadStorageManagerFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.feature.StyleConfigurationModule_ProvidesProfileStyleProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.SubscriptionModule_ProvidesPromoBannersManagerFactory;
+import com.ixdezo.android_avocado.downloads.storage.DeviceStorageStats;
+import com.ixdezo.android_avocado.downloads.storage.DownloadStorageManager;
+import com.ixdezo.android_avocado.downloads.storage.model.FallbackStorageDeserializer;
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsUseCase;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayBtnMapper;
+import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.BannerUiMapper;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ChipsGroupUiMapper;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.CompilationsGroupUiMapper;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaElementUiMapper;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentGroupUiMapper;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.PromotionGroupUiMapper;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.VideoGroupUiMapper;
+import com.ixdezo.android_avocado.feature.feature_toggle.FeatureTogglePrefs;
+import com.ixdezo.android_avocado.feature.home.mapper.ContentAreaDataMapper;
+import com.ixdezo.android_avocado.feature.home.mapper.RateBannerUiMapper;
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
+import com.ixdezo.android_avocado.feature.main.model.DeepLinkMapper;
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase;
+import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler;
+import com.ixdezo.android_avocado.feature.sms.SmsMessageHandler;
+import com.ixdezo.android_avocado.feature.sport.mapper.btn.EventPlayActionButtonMapper;
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipActionManager;
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager;
+import com.ixdezo.android_avocado.service.vendors.model.VendorMobileDevice;
+import com.ixdezo.android_avocado.service.vendors.model.VendorPromoCodeDevice;
+import com.ixdezo.android_avocado.update.InAppUpdateSetting;
+import com.ixdezo.android_avocado.update.UpdateConditionManager;
+import com.ixdezo.android_avocado.update.banner.UpdateSnackBarManager;
+import com.ixdezo.android_avocado.util.ContentAreaBannerMapperProvider;
+import tv.oneplusone.player.core.helpers.stream.StreamUrlResolver;
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore;
+import tv.oneplusone.player.core.settings.UserDefaultsStorage;
+import tv.oneplusone.player.core.settings.provider.SettingLabelProvider;
+import tv.oneplusone.player.download.DownloadPendingIntentProvider;
+import tv.oneplusone.player.keepalive.KeepAlivePlugin;
+import tv.oneplusone.player.ui.mobile.MobilePreferredQualityPlugin;
+import tv.oneplusone.player.ui.mobile.SubtitlePlugin;
+import com.ixdezo.android.data.network.support.SupportApiHelper;
+import com.ixdezo.android.domain.PageApi;
+import com.ixdezo.android.domain.auth.AuthStateProvider;
+import com.ixdezo.android.domain.network.BillingApi;
+import com.ixdezo.android.domain.network.CastAndCrewApi;
+import com.ixdezo.android.domain.network.FilterApi;
+import com.ixdezo.android.domain.network.PlayApi;
+import com.ixdezo.android.domain.network.PromoCodeApi;
+import com.ixdezo.android.domain.network.RalteNexApi;
+import com.ixdezo.android.domain.network.connect_device_api.ConnectDeviceMobileApi;
+import com.ixdezo.android.domain.repository.AppPreferencesRepository;
+import com.ixdezo.android.domain.repository.connect_device.ConnectDeviceMobileRepository;
+import com.ixdezo.android.domain.repository.live.LiveRepository;
+import com.ixdezo.android_avocado.base.event.navigation.GlobalNavigationActionHandler;
+import com.ixdezo.android_avocado.cache.AppCacheManager;
+import com.ixdezo.android_avocado.config.ServerEnv;
+import com.ixdezo.android_avocado.config.remote.model.OneSignalConfig;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_BindsRateBannerProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesSubscriptionCallbackActionDelegateImplFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideDefaultProfileSettingsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideEventsUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesAppCacheManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesAuthPrefsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesEventTimerUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesLiveGroupSourceFactoryUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesMediaPlayerBannerManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOneSignalCAMapperFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOneSignalConfigFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOneSignalTaldeZoManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOneSignalMenuMapperFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOneSignalUserMapperFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesOrderPrefsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesSearchExternalActionsHandlerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesSliderViewToggleHelperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetAvailabilityMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesCompositeRemoteMessageMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesDownloadUiModelMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesLiveMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesLivePreviewPosterMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesProgramPreviewDetailUiModelMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesVodSearchResultMapperFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvideSeasonDataHolderFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesConfigurationChangeListenerFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesFeedbackRetrofitFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesOkHttpClientFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesSupportApiHelperFactory;
+import com.ixdezo.android_avocado.di_new.NetworkModule_ProvidesTestPurchaseConfigFactory;
+import com.ixdezo.android_avocado.di_new.PagingModule_ProvidesAccountIdHolderFactory;
+import com.ixdezo.android_avocado.di_new.PagingModule_ProvidesPagingHolderFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesBillingRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesCastCrewRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesContentAreaRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesFilterRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesOfflineAssetRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesPageRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesPromoCodeDataSourceFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesRalteNexRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesSportEventAreaRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryLazyModule_ProvidesSupportRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesAppPreferencesRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesConnectDeviceMobileRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesLastLocationRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesLiveRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesPaymentManagerFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesPhoneVerifierFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesPlayableInfoRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesServerEnvFactory;
+import com.ixdezo.android_avocado.di_new.RepositoryModule_ProvidesVotingManagerFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesAssetWebLinkMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesSportAreaUiMapperFactory;
+import com.ixdezo.android_avocado.di_new.UiMapperModule_ProvidesWebLinkBuilderFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvideAssetInfoLocalStoreFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvideEventInfoUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvideGetTrailerUrlUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAssetPageCheckPolicyUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAssetsPagingUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAuthUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesBalanceUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesChildProfileCreationUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesHomeAreaUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesKeepActiveSessionUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesMakeWebLinkUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesNextProgramUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesProfileSwitchUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesSeriesNextToPlayUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesShowGreetingMessageUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesSortPromoBannersUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesSortingUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesSwipeHelpUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.feature.CommonModule_ProvidesLastLocationHolderFactory;
+import com.ixdezo.android_avocado.di_new.feature.CommonModule_ProvidesUnauthorizedActionWatcherFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvideStorageCalculatorFactory;
+import com.ixdezo.android_avocado.di_new.feature.NotificationModule_ProvidesMessageMapperFactory;
+import com.ixdezo.android_avocado.di_new.feature.NotificationModule_ProvidesRemoteMessageHandlerFactory;
+import com.ixdezo.android_avocado.di_new.feature.SubscriptionModule_ProvidesGPayHelperFactory;
+import com.ixdezo.android_avocado.di_new.feature.SubscriptionModule_ProvidesOrderRepositoryFactory;
+import com.ixdezo.android_avocado.di_new.feature.SubscriptionModule_ProvidesOrderStatusCodeMapperFactory;
+import com.ixdezo.android_avocado.di_new.feature.SubscriptionModule_ProvidesVelvetecHelperFactory;
+import com.ixdezo.android_avocado.di_new.feature.SubscriptionModule_ProvidesSubscriptionMapperFactory;
+import com.ixdezo.android_avocado.di_new.feature.SubscriptionModule_ProvidesSubscriptionStepBuilderFactory;
+import com.ixdezo.android_avocado.feature.main.web.AssetWebLinkMapper;
+import com.ixdezo.android_avocado.feature.main.web.WebLinkBuilder;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileCreationUseCase;
+import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase;
+import com.ixdezo.android_avocado.feature.sport.event.EventInfoUseCase;
+import com.ixdezo.android_avocado.feature.voting.AccountIdHolder;
+import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper;
+import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
+import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper;
+import com.ixdezo.android_avocado.onesignal.OneSignalUserMapper;
+import com.ixdezo.android_avocado.service.message.MessageMapper;
+import com.ixdezo.android_avocado.service.message.mappers.CompositeRemoteMessageMapper;
+import com.ixdezo.android_avocado.util.EncryptedPreferencesCreator;
+import androidx.lifecycle.SavedStateHandle;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.ViewModelLifecycle;
+import java.util.Map;
+import androidx.paging.DataSource;
+import com.ixdezo.android.domain.model.content.ContentGroup;
+import com.ixdezo.android.domain.model.login.ProfileSettings;
+import com.ixdezo.android.domain.preference.TopicPreference;
+import com.ixdezo.android.domain.repository.menu.PageRepository;
+import com.ixdezo.android.domain.repository.menu.support.SupportRepository;
+import com.ixdezo.android.domain.repository.play.PlayableInfoRepository;
+import com.ixdezo.android.payment.PaymentManager;
+import com.ixdezo.android_avocado.base.event.external_handlers.ExternalActionHandler;
+import com.ixdezo.android_avocado.base.group.paging.PagingListener;
+import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest;
+import com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory;
+import com.ixdezo.android_avocado.base.group.paging.factory.ChannelPagingFactory;
+import com.ixdezo.android_avocado.base.group.paging.factory.PeltaVioEventPagingFactory;
+import com.ixdezo.android_avocado.base.group.paging.factory.VodPagingFactory;
+import com.ixdezo.android_avocado.config.ConfigurationChangeListener;
+import com.ixdezo.android_avocado.config.TestPurchaseConfig;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesProgramPreviewMapperFactory;
+import com.ixdezo.android_avocado.di_new.feature.CommonModule_ProvidesUrlRuleProviderFactory;
+import com.ixdezo.android_avocado.downloads.storage.StorageCalculator;
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel;
+import com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel;
+import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadViewModel;
+import com.ixdezo.android_avocado.feature.assetdetail.download.mapper.DownloadStateMapper;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper;
+import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel;
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonDataHolder;
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonViewModel;
+import com.ixdezo.android_avocado.feature.assetdetail.trailer.GetUrlTrailerUseCase;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateHolderStore;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.SeriesNextToPlayUseCase;
+import com.ixdezo.android_avocado.feature.auth.AuthViewModel;
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackViewModel;
+import com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel;
+import com.ixdezo.android_avocado.feature.auth.restore.OTPProfilePasswordRestoreViewModel;
+import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel;
+import com.ixdezo.android_avocado.feature.auth.usecase.AuthUseCase;
+import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel;
+import com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeViewModel;
+import com.ixdezo.android_avocado.feature.connect_device.usecase.VerifyCodeUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel_Factory;
+import com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListViewModel;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.SportAreaUiMapper;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.GetAssetRelatedProductUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.HomeAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.LiveGroupSourceFactoryUseCase;
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel_Factory;
+import com.ixdezo.android_avocado.feature.crew.CastAndCrewViewModel;
+import com.ixdezo.android_avocado.feature.feature_toggle.FeatureToggleManager;
+import com.ixdezo.android_avocado.feature.filter.FilterResultViewModel_Factory;
+import com.ixdezo.android_avocado.feature.filter.usecase.PredefineQuickFilterUseCase;
+import com.ixdezo.android_avocado.feature.filter.usecase.SortingUseCase;
+import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantViewModel;
+import com.ixdezo.android_avocado.feature.filter.variant.FilterViewModel;
+import com.ixdezo.android_avocado.feature.home.HomeViewModel_Factory;
+import com.ixdezo.android_avocado.feature.home.dialog.MotivateToDownloadViewModel;
+import com.ixdezo.android_avocado.feature.live.model.LiveMapper;
+import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel;
+import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel;
+import com.ixdezo.android_avocado.feature.live.ui.epg.details.EpgDetailsViewModel;
+import com.ixdezo.android_avocado.feature.live.ui.epg.details.ProgramPreviewDetailUiModelMapper;
+import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgFullscreenViewModel;
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher;
+import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramDetailsViewModel;
+import com.ixdezo.android_avocado.feature.live.usecase.NextProgramUseCase;
+import com.ixdezo.android_avocado.feature.live.usecase.SwipeHelpUseCase;
+import com.ixdezo.android_avocado.feature.main.MainViewModel;
+import com.ixdezo.android_avocado.feature.main.useCases.ShowGreetingMessageUseCase;
+import com.ixdezo.android_avocado.feature.main.web.MakeWebLinkUseCase;
+import com.ixdezo.android_avocado.feature.menu.MenuAreaViewModel;
+import com.ixdezo.android_avocado.feature.menu.dev.DevViewModel;
+import com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsViewModel;
+import com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsViewModel;
+import com.ixdezo.android_avocado.feature.menu.page.PageViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreatePasswordViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.child.EditChildPasswordViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.child.EditProfileViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ProfileSettingsViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileSwitchUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.email.EditEmailViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.info.EditPersonalInfoViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditPasswordViewModel;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.pin.EditPinCodeViewModel;
+import com.ixdezo.android_avocado.feature.menu.settings.download.DownloadSettingViewModel;
+import com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageViewModel;
+import com.ixdezo.android_avocado.feature.menu.support.SupportViewModel;
+import com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackViewModel;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel_Factory;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsViewModel;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel_Factory;
+import com.ixdezo.android_avocado.feature.myvideo.mapper.DownloadUiModelMapper;
+import com.ixdezo.android_avocado.feature.payment.GPayHelper;
+import com.ixdezo.android_avocado.feature.payment.VelvetecHelper;
+import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel_Factory;
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel;
+import com.ixdezo.android_avocado.feature.promocode.PromoEnterViewModel;
+import com.ixdezo.android_avocado.feature.rate.RateBannerProvider;
+import com.ixdezo.android_avocado.feature.search.SearchViewModel;
+import com.ixdezo.android_avocado.feature.search.event.SearchExternalActionsHandler;
+import com.ixdezo.android_avocado.feature.search.model.VodSearchResultMapper;
+import com.ixdezo.android_avocado.feature.splash.SplashViewModel;
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider;
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel_Factory;
+import com.ixdezo.android_avocado.feature.sport.center.base.EventsUiMapper;
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeEventsViewModel;
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeWithCategoriesViewModel;
+import com.ixdezo.android_avocado.feature.sport.event.EventDetailsViewModel;
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel;
+import com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionViewModel;
+import com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqViewModel;
+import com.ixdezo.android_avocado.feature.subscription.external.SubscriptionErrorViewModel;
+import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager;
+import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListViewModel;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListViewModel;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListViewModel;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PaymentProcessViewModel;
+import com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultViewModel;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoViewModel;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.SubscriptionPromoViewModel;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.SuperPowerPlusViewModel;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power.SuperPowerViewModel;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BViewModel;
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
+import com.ixdezo.android_avocado.feature.subscription.useCase.SortPromoBannersUseCase;
+import com.ixdezo.android_avocado.feature.vendors.VendorBannerViewModel;
+import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocationHolder;
+import com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentViewModel;
+import com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsViewModel;
+import com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel;
+import com.ixdezo.android_avocado.service.message.RemoteMessageHandler;
+import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager;
+import com.ixdezo.android_avocado.update.UpdateStatusProvider;
+import com.ixdezo.android_avocado.util.phone.PhoneVerifier;
+import java.util.HashMap;
+import android.app.Activity;
+import com.ixdezo.android_avocado.analytics.player.SourceMetadataBuilder;
+import com.ixdezo.android_avocado.base.BaseActivity_MembersInjector;
+import com.ixdezo.android_avocado.base.orientation.OrientationChangedDelegate;
+import com.ixdezo.android_avocado.base.orientation.OrientationResolver;
+import com.ixdezo.android_avocado.di_new.OrientationModule;
+import com.ixdezo.android_avocado.di_new.manual.FragmentInjector;
+import com.ixdezo.android_avocado.di_new.manual.ManualFragmentInjector;
+import com.ixdezo.android_avocado.di_new.manual.ManualModule;
+import com.ixdezo.android_avocado.di_new.screens.DayEpgPageFragmentModule;
+import com.ixdezo.android_avocado.di_new.screens.LiveModule;
+import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity;
+import com.ixdezo.android_avocado.feature.assetdetail.vod.VodPlayerActivity_MembersInjector;
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi;
+import com.ixdezo.android_avocado.feature.chromecast.ChromeCastManager;
+import com.ixdezo.android_avocado.feature.live.extension.VolumeProvider;
+import com.ixdezo.android_avocado.feature.main.MainActivity;
+import com.ixdezo.android_avocado.feature.main.MainActivity_MembersInjector;
+import com.ixdezo.android_avocado.feature.splash.SplashActivity;
+import com.ixdezo.android_avocado.feature.splash.SplashActivity_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity;
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity_MembersInjector;
+import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper;
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper;
+import com.ixdezo.android_avocado.feature.voting.VotingActivity;
+import com.ixdezo.android_avocado.feature.voting.VotingActivity_MembersInjector;
+import com.ixdezo.android_avocado.update.UpdateManager;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import com.ixdezo.android_avocado.base.orientation.OrientationManager;
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController;
+import com.ixdezo.android_avocado.feature.auth.AuthViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.auth.restore.OTPProfilePasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.crew.CastAndCrewViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.filter.FilterResultViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.filter.variant.FilterViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.home.dialog.MotivateToDownloadViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.live.ui.epg.details.EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgFullscreenViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.MenuAreaViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.dev.DevViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.page.PageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.child.EditChildPasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.child.EditProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.email.EditEmailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.info.EditPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.pin.EditPinCodeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.settings.download.DownloadSettingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.support.SupportViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.promocode.PromoEnterViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.splash.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeEventsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeWithCategoriesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.sport.event.EventDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.external.SubscriptionErrorViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.SubscriptionPromoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.SuperPowerPlusViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power.SuperPowerViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.vendors.VendorBannerViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel_HiltModules_KeyModule_ProvideFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import tv.oneplusone.player.core.ExoPlayerController;
+import androidx.fragment.app.Fragment;
+import com.ixdezo.android_avocado.base.BaseFragment_MembersInjector;
+import com.ixdezo.android_avocado.base.content.BaseContentFragment_MembersInjector;
+import com.ixdezo.android_avocado.base.group.BaseAssetGroupFragment_MembersInjector;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesActionButtonAnimatorFactory;
+import com.ixdezo.android_avocado.di_new.FragmentNavigationModule;
+import com.ixdezo.android_avocado.di_new.feature.AuthModule;
+import com.ixdezo.android_avocado.di_new.screens.BaseFragmentModule;
+import com.ixdezo.android_avocado.di_new.screens.StubsModule;
+import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog;
+import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingDialog_MembersInjector;
+import com.ixdezo.android_avocado.feature.assetdetail.download.DownloadSettingProvider;
+import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.SerialSeasonsFragment;
+import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.SerialSeasonsFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.adapter.SeasonContentFragment;
+import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.adapter.SeasonContentFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginFragment;
+import com.ixdezo.android_avocado.feature.auth.restore.RestoreOtpProfilePasswordFragment;
+import com.ixdezo.android_avocado.feature.auth.restore.RestoreOtpProfilePasswordFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceFragment;
+import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeFragment;
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment;
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaPagedController;
+import com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListFragment;
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupFragment;
+import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramDetailsFragment;
+import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramDetailsFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.menu.dev.DevFragment;
+import com.ixdezo.android_avocado.feature.menu.dev.DevFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileChooserFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileChooserFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateMainPasswordFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateNewPasswordFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.DefaultProfileSettingFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.DefaultProfileSettingFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.menu.settings.SettingsFragment;
+import com.ixdezo.android_avocado.feature.menu.settings.SettingsFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.menu.settings.download.DownloadSettingFragment;
+import com.ixdezo.android_avocado.feature.menu.settings.download.DownloadSettingFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.promocode.PromoEnterFragment;
+import com.ixdezo.android_avocado.feature.promocode.PromoEnterFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.promocode.PromoSuccessFragment;
+import com.ixdezo.android_avocado.feature.promocode.PromoSuccessFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.search.SearchFragment;
+import com.ixdezo.android_avocado.feature.search.SearchFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeWithCategoriesFragment;
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeWithCategoriesFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionCallbackFragment;
+import com.ixdezo.android_avocado.feature.subscription.SubscriptionCallbackFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragment;
+import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PromoThanYouPageFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PromoThanYouPageFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.permissionView.PurchasePasswordFragment;
+import com.ixdezo.android_avocado.base.BaseDialogFragment_MembersInjector;
+import com.ixdezo.android_avocado.base.error.ErrorFragment;
+import com.ixdezo.android_avocado.base.error.ErrorFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.assetnavigation.AssetNavigationFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgFullscreenFragment;
+import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgFullscreenFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.live.ui.panel.epg.EpgBottomPanelFragment;
+import com.ixdezo.android_avocado.feature.live.ui.panel.epg.EpgBottomPanelFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.live.ui.panel.episode.EpisodesBottomPanelFragment;
+import com.ixdezo.android_avocado.feature.live.ui.panel.episode.EpisodesBottomPanelFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.BottomPanelNavigationFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.menu.profile.child.EditAdultProfileFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.EditKidsProfileFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.EditProfilePasswordFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.email.EditEmailFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.info.EditPersonalInfoFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditAdminProfilePasswordFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditPasswordFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.edit.pin.EditPinCodeFragment;
+import com.ixdezo.android_avocado.feature.menu.support.SupportFragment;
+import com.ixdezo.android_avocado.feature.menu.support.SupportFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.base.PaymentDialogFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.base.PaymentFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqBottomSheetDialog;
+import com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqBottomSheetDialog_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.external.SubscriptionErrorFragment;
+import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.SuccessfulPaymentFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.SuccessfulPaymentFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.purchase.SubscriptionStepBuilder;
+import com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultFragment;
+import com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.BasePromoFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.SuperPowerPromoPlusFragment;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.catfish.SuperPowerPromoPlusCatfishFragment;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power.SuperPowerPromoFragment;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power.SuperPowerPromoFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BPromoFragment;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BPromoFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog;
+import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog_MembersInjector;
+import com.ixdezo.android_avocado.feature.vendors.success.VendorPromoCodeSuccessFragment;
+import com.ixdezo.android_avocado.feature.vendors.success.VendorPromoCodeSuccessFragment_MembersInjector;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideSportEventListDecoratorFactory;
+import com.ixdezo.android_avocado.di_new.screens.PaymentPackageDetailsFragmentModule;
+import com.ixdezo.android_avocado.feature.assetdetail.player.NextEpisodeControlsPlugin;
+import com.ixdezo.android_avocado.feature.assetdetail.player.VodNextEpisodeViewUseCase;
+import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragment;
+import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.InternalSerialSeasonsFragment;
+import com.ixdezo.android_avocado.feature.auth.calback.LoginCallbackFragment;
+import com.ixdezo.android_avocado.feature.auth.calback.LoginCallbackFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.auth.calback.LoginErrorNavigation;
+import com.ixdezo.android_avocado.feature.filter.FilterFragment;
+import com.ixdezo.android_avocado.feature.filter.FilterFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.filter.FilterResultFragment;
+import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantFragment;
+import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.home.HomeFragment;
+import com.ixdezo.android_avocado.feature.live.error.providers.VodStubProvider;
+import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgFragment;
+import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment;
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.sport.center.base.AbstractPeltaVioContentFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.PeltaVioEventsForCategoryFragment;
+import com.ixdezo.android_avocado.feature.sport.center.mobile.page.PeltaVioEventsForTypeFragment;
+import com.ixdezo.android_avocado.feature.sport.center.tablet.PeltaVioEventsTabletFragment;
+import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment;
+import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.sport.event.EventTimerUseCase;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoFragment;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoKidsFragment;
+import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.videoplayer.pip.ChangeConfigurationDetector;
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipPlayerStateMapper;
+import tv.oneplusone.player.ui.mobile.settings.applier.factory.VodPlayerSettingApplierFactory;
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment;
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.AssetContentGroupsFragment;
+import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.similar.RelatedContentListFragment;
+import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.trailers.TrailersListFragment;
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonContentFragment;
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonContentFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.auth.AuthFragment;
+import com.ixdezo.android_avocado.feature.auth.AuthFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.auth.AuthLoginFormFragmentFragment;
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackFragment;
+import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragment;
+import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreFragment;
+import com.ixdezo.android_avocado.feature.crew.CastAndCrewFragment;
+import com.ixdezo.android_avocado.feature.home.dialog.MotivateDownloadBottomSheetFragment;
+import com.ixdezo.android_avocado.feature.live.ui.channel.ChannelPageFragment;
+import com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen.ChannelFullscreenFragment;
+import com.ixdezo.android_avocado.feature.live.ui.panel.channel.ChannelBottomPanelFragment;
+import com.ixdezo.android_avocado.feature.live.ui.panel.related.BottomRelatedContentListFragment;
+import com.ixdezo.android_avocado.feature.live.ui.tabs.channels.ChannelsFragment;
+import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment;
+import com.ixdezo.android_avocado.feature.menu.MenuAreaFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateAdultProfileFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.CreateKidsProfileFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.child.ProfilePasswordSettingsFragment;
+import com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageFragment;
+import com.ixdezo.android_avocado.feature.menu.settings.language.dialog.ConfirmSelectLanguageDialog;
+import com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackFragment;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentFragment;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsContentFragment;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment;
+import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment;
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment;
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.promocode.error.PromoErrorCoolDownFragment;
+import com.ixdezo.android_avocado.feature.promocode.error.PromoErrorGeneralFragment;
+import com.ixdezo.android_avocado.feature.subscription.detail.faq.UnsubscribeSuccessFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.steps.ApplyPaymentFragment;
+import com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentFragment;
+import com.ixdezo.android_avocado.feature.voting.result.SuccessfulVotingFragment;
+import com.ixdezo.android_avocado.util.PhoneSelector;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 /**
  * Root dependency graph of the app. The Builder collects module instances, and SingletonCImpl
@@ -102,49 +1140,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * and refuses to proceed without it.
          */
         private ApplicationContextModule applicationContextModule;
-
         private AppLazyModule appLazyModule;
-
         private AppModule appModule;
-
         private ChromeCastModule chromeCastModule;
-
         private CommonModule commonModule;
-
         private DebugModule debugModule;
-
         private DeepLinksModule deepLinksModule;
-
         private DownloadModule downloadModule;
-
         private LoggingModule loggingModule;
-
         private MapperModule mapperModule;
-
         private MobilePlayerConfiguratorModule mobilePlayerConfiguratorModule;
-
         private MobilePlayerModule mobilePlayerModule;
-
         private NetworkModule networkModule;
-
         private NotificationModule notificationModule;
-
         private PagingModule pagingModule;
-
         private RepositoryLazyModule repositoryLazyModule;
-
         private RepositoryModule repositoryModule;
-
         private StyleConfigurationModule styleConfigurationModule;
-
         private SubscriptionModule subscriptionModule;
-
         private UiMapperModule uiMapperModule;
-
         private UseCaseModule useCaseModule;
-
         private WildfireMapperModule wildfireMapperModule;
-
         private WildwireApiModule wildwireApiModule;
 
         /**
@@ -254,54 +1270,44 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private static final class SingletonCImpl extends App_HiltComponents.SingletonC {
         private final ApplicationContextModule applicationContextModule;
-
         private final AppModule appModule;
-
         private final AppLazyModule appLazyModule;
-
         private final RepositoryModule repositoryModule;
-
         private final StyleConfigurationModule styleConfigurationModule;
-
         private final WildfireMapperModule wildfireMapperModule;
-
         private final NotificationModule notificationModule;
-
         private final DownloadModule downloadModule;
-
         private final MobilePlayerModule mobilePlayerModule;
 
+        /**
+         * These module instances stay on the component because the helper methods below pass them
+         * to static module factories on every call instead of going through a cached provider.
+         */
         private final WildwireApiModule wildwireApiModule;
-
         private final SubscriptionModule subscriptionModule;
-
         private final CommonModule commonModule;
-
         private final DeepLinksModule deepLinksModule;
-
         private final MapperModule mapperModule;
-
         private final NetworkModule networkModule;
-
         private final UiMapperModule uiMapperModule;
-
         private final DebugModule debugModule;
 
+        /**
+         * Module instances are final and held for the component's lifetime. Every factory call
+         * passes the same module object, so any state a module keeps is shared by all bindings
+         * built from it.
+         */
         private final RepositoryLazyModule repositoryLazyModule;
-
         private final ChromeCastModule chromeCastModule;
-
         private final UseCaseModule useCaseModule;
-
         private final LoggingModule loggingModule;
-
         private final PagingModule pagingModule;
-
         private final MobilePlayerConfiguratorModule mobilePlayerConfiguratorModule;
 
         /**
-         * Holds the same object as this. As a final field initializer it is set before any
-         * constructor body runs.
+         * Self reference handed to every SwitchingProvider so the provider can reach back into this
+         * component when its get() runs. As a final field initializer it is assigned before the
+         * constructor body, so initialize sees it non-null if called from there.
          */
         private final SingletonCImpl singletonCImpl = this;
 
@@ -315,6 +1321,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider bindingProvider1;
         private Provider bindingProvider2;
         private Provider bindingProvider3;
+
         /**
          * The number in a bindingProviderN name says nothing about the bound type. The only record
          * of what a field holds is the cast applied where get() is called.
@@ -458,6 +1465,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider bindingProvider129;
         private Provider bindingProvider130;
         private Provider bindingProvider131;
+
+        /**
+         * The object from the live in-memory storage provider is cast here to OrderInMemoryStorage.
+         * Case 229 casts it to LocalCache, and cases 235, 236 and 245 cast it to LiveInMemoryStorage.
+         * So this one object must implement all four types. If it stops implementing one, only the
+         * case that needs that type fails, with a ClassCastException when that case first runs.
+         */
         private Provider filterRepositoryProvider;
         private Provider bindingProvider132;
         private Provider bindingProvider133;
@@ -603,6 +1617,572 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider bindingProvider268;
         private Provider bindingProvider269;
         private Provider bindingProvider270;
+
+        // Each providerN field holds the cached SwitchingProvider with id N.
+        private Provider provider4;
+        private Provider provider56;
+        private Provider provider3;
+        private Provider provider57;
+        private Provider sharedProvider1;
+        private Provider provider9;
+        private Provider provider59;
+        private Provider provider12;
+        private Provider provider58;
+        private Provider provider11;
+        private Provider provider60;
+        private Provider provider10;
+        private Provider provider61;
+        private Provider sharedProvider7;
+        private Provider sharedProvider4;
+        private Provider provider8;
+        private Provider provider1;
+        private Provider provider7;
+        private Provider provider62;
+        private Provider sharedProvider6;
+        private Provider provider16;
+        private Provider provider64;
+        private Provider provider15;
+        private Provider provider67;
+        private Provider provider14;
+        private Provider provider66;
+        private Provider provider17;
+        private Provider provider65;
+        private Provider sharedProvider8;
+        private Provider provider21;
+        private Provider provider63;
+        private Provider provider20;
+        private Provider provider0;
+        private Provider provider22;
+        private Provider provider71;
+        private Provider provider19;
+        private Provider provider70;
+        private Provider extraProvider1;
+        private Provider extraProvider2;
+        private Provider extraProvider3;
+        private Provider extraProvider4;
+        private Provider provider18;
+        private Provider provider72;
+        private Provider extraProvider5;
+        private Provider sharedProvider3;
+        private Provider extraProvider6;
+        private Provider extraProvider7;
+        private Provider provider13;
+        private Provider provider73;
+        private Provider provider23;
+        private Provider provider69;
+        private Provider provider2;
+        private Provider provider68;
+        private Provider provider26;
+        private Provider provider75;
+        private Provider provider25;
+        private Provider provider76;
+        private Provider provider27;
+        private Provider provider74;
+        private Provider provider28;
+        private Provider provider77;
+        private Provider provider29;
+        private Provider provider78;
+        private Provider provider30;
+        private Provider provider80;
+        private Provider provider31;
+        private Provider provider79;
+        private Provider provider32;
+        private Provider provider83;
+        private Provider provider33;
+        private Provider provider82;
+        private Provider provider34;
+        private Provider provider81;
+        private Provider sharedProvider2;
+        private Provider provider35;
+        private Provider provider87;
+        private Provider provider24;
+        private Provider provider89;
+        private Provider provider36;
+        private Provider provider88;
+        private Provider provider37;
+        private Provider provider90;
+        private Provider provider38;
+        private Provider provider86;
+        private Provider provider39;
+        private Provider provider85;
+        private Provider provider40;
+        private Provider provider92;
+        private Provider provider41;
+        private Provider provider94;
+        private Provider provider42;
+        private Provider provider93;
+        private Provider provider43;
+        private Provider provider95;
+        private Provider provider44;
+        private Provider provider96;
+        private Provider provider45;
+        private Provider provider98;
+        private Provider sharedProvider5;
+        private Provider provider46;
+        private Provider provider97;
+        private Provider provider47;
+        private Provider provider91;
+        private Provider provider48;
+        private Provider provider103;
+        private Provider provider50;
+        private Provider provider105;
+        private Provider provider49;
+        private Provider provider51;
+        private Provider provider52;
+        private Provider provider53;
+        private Provider resourcesProvider;
+        private Provider provider54;
+        private Provider provider5;
+        private Provider provider55;
+
+        /**
+         * The fields use the raw Provider type, so get() returns Object and every call site casts
+         * to the expected type. A field paired with the wrong binding id fails only at runtime, as
+         * a ClassCastException at that cast.
+         */
+        private Provider binding54Provider;
+        private Provider binding211Provider;
+        private Provider binding262Provider;
+        private Provider binding210Provider;
+        private Provider binding263Provider;
+        private Provider binding212Provider;
+        private Provider binding265Provider;
+        private Provider configProviderProvider;
+        private Provider binding213Provider;
+        private Provider binding266Provider;
+        private Provider binding214Provider;
+        private Provider binding264Provider;
+        private Provider binding215Provider;
+        private Provider binding267Provider;
+        private Provider binding216Provider;
+        private Provider binding268Provider;
+        private Provider binding218Provider;
+        private Provider binding269Provider;
+        private Provider binding114Provider;
+        private Provider binding217Provider;
+        private Provider binding270Provider;
+        private Provider binding115Provider;
+        private Provider binding220Provider;
+        private Provider binding271Provider;
+        private Provider binding222Provider;
+        private Provider binding272Provider;
+        private Provider binding223Provider;
+        private Provider binding273Provider;
+        private Provider binding224Provider;
+        private Provider binding274Provider;
+        private Provider searchRepositoryProvider;
+        private Provider freeAccessFeatureProviderProvider;
+        private Provider binding225Provider;
+        private Provider binding275Provider;
+        private Provider binding68Provider;
+        private Provider binding221Provider;
+        private Provider binding276Provider;
+        private Provider binding69Provider;
+        private Provider languageProviderProvider;
+        private Provider binding219Provider;
+        private Provider binding277Provider;
+        private Provider binding226Provider;
+        private Provider binding278Provider;
+        private Provider binding175Provider;
+        private Provider binding228Provider;
+        private Provider binding280Provider;
+        private Provider binding20Provider;
+        private Provider binding72Provider;
+        private Provider binding124Provider;
+        private Provider binding176Provider;
+        private Provider binding229Provider;
+        private Provider binding281Provider;
+        private Provider binding21Provider;
+        private Provider rateActionListenerProvider;
+        private Provider binding125Provider;
+        private Provider binding177Provider;
+        private Provider binding230Provider;
+        private Provider binding279Provider;
+        private Provider binding22Provider;
+        private Provider binding74Provider;
+        private Provider binding126Provider;
+        private Provider binding178Provider;
+        private Provider binding227Provider;
+        private Provider promoCodeRepositoryProvider;
+        private Provider binding23Provider;
+        private Provider coreSchedulerProviderProvider;
+        private Provider binding127Provider;
+        private Provider binding179Provider;
+        private Provider binding232Provider;
+        private Provider binding283Provider;
+        private Provider binding24Provider;
+        private Provider tagHandlerProvider;
+        private Provider binding128Provider;
+        private Provider binding180Provider;
+        private Provider binding231Provider;
+        private Provider binding284Provider;
+        private Provider binding25Provider;
+        private Provider networkMonitorProvider;
+        private Provider binding129Provider;
+        private Provider binding181Provider;
+        private Provider binding233Provider;
+        private Provider binding285Provider;
+        private Provider connectionManagerProvider;
+        private Provider binding234Provider;
+        private Provider binding286Provider;
+        private Provider binding79Provider;
+        private Provider binding235Provider;
+        private Provider binding28Provider;
+        private Provider loggerFactoryProvider;
+        private Provider binding236Provider;
+        private Provider binding237Provider;
+        private Provider binding238Provider;
+        private Provider initializerProvider;
+        private Provider binding239Provider;
+        private Provider binding241Provider;
+        private Provider binding240Provider;
+        private Provider binding242Provider;
+        private Provider binding191Provider;
+        private Provider binding243Provider;
+        private Provider binding244Provider;
+        private Provider binding37Provider;
+        private Provider broadcastListenerProvider;
+        private Provider binding245Provider;
+        private Provider binding246Provider;
+        private Provider binding195Provider;
+        private Provider binding247Provider;
+        private Provider ixveTixTypeMapperProvider;
+        private Provider binding248Provider;
+        private Provider binding145Provider;
+        private Provider contentGroupPosterMapperProvider;
+        private Provider binding249Provider;
+        private Provider binding250Provider;
+        private Provider binding251Provider;
+        private Provider binding200Provider;
+        private Provider binding252Provider;
+        private Provider binding201Provider;
+        private Provider binding256Provider;
+        private Provider binding202Provider;
+        private Provider binding255Provider;
+        private Provider binding203Provider;
+        private Provider binding254Provider;
+        private Provider binding152Provider;
+        private Provider binding205Provider;
+        private Provider binding253Provider;
+        private Provider binding204Provider;
+        private Provider binding257Provider;
+        private Provider binding206Provider;
+        private Provider binding258Provider;
+        private Provider binding207Provider;
+        private Provider binding259Provider;
+        private Provider binding208Provider;
+        private Provider binding260Provider;
+        private Provider binding53Provider;
+        private Provider binding209Provider;
+        private Provider binding261Provider;
+
+        /**
+         * Providers are held as the raw type, so get() returns Object and every call site casts to
+         * the expected type. If a field and its cast disagree, the error is a ClassCastException
+         * when get() runs, not a compile error. Whether a given Provider hands back one shared
+         * instance or a new one per get() depends on how it was built, which this class does not
+         * show.
+         */
+        private Provider bindingProvider01;
+        private Provider bindingProvider02;
+        private Provider bindingProvider03;
+        private Provider bindingProvider04;
+        private Provider catfishDataProviderProvider;
+        private Provider bindingProvider05;
+        private Provider bindingProvider06;
+        private Provider bindingProvider07;
+        private Provider bindingProvider08;
+        private Provider orderApiProvider;
+        private Provider bindingProvider09;
+        private Provider authPrefsProvider;
+        private Provider subscriptionMapperProvider;
+        private Provider orderInMemoryStorageProvider;
+        private Provider authRepositoryProvider;
+        private Provider contentAreaRepositoryProvider;
+        private Provider eventAreaRepositoryProvider;
+        private Provider assetsDbProvider;
+        private Provider votingManagerProvider;
+        private Provider downloadRepositoryProvider;
+        private Provider dataSourceFactoryProviderProvider;
+        private Provider avocadoMediaCodecSelectorProvider;
+        private Provider playerAnalyticsMetadataProviderProvider;
+        private Provider playerAnalyticsManagerProvider;
+        private Provider assetRepositoryProvider;
+        private Provider pluginManagerProvider;
+        private Provider offlineAssetRepositoryProvider;
+        private Provider assetAvailabilityMapperProvider;
+        private Provider assetAvailabilityTimeLeftMapperProvider;
+
+        /**
+         * All Provider fields use the raw type. Every read goes through an explicit cast at the
+         * call site, and a mismatch between a field and its cast only shows up when that call
+         * runs.
+         */
+        private Provider analyticsManager;
+        private Provider firstProvider;
+        private Provider orderPrefs;
+        private Provider secondProvider;
+        private Provider thirdProvider;
+        private Provider fourthProvider;
+        private Provider promoCampaignApi;
+        private Provider fifthProvider;
+        private Provider sixthProvider;
+        private Provider seventhProvider;
+        private Provider eighthProvider;
+        private Provider ninthProvider;
+        private Provider liveAreaRepository;
+        private Provider tenthProvider;
+        private Provider eleventhProvider;
+        private Provider localCache;
+        private Provider twelfthProvider;
+        private Provider userProfileTypeConfigurationManager;
+        private Provider thirteenthProvider;
+        private Provider fourteenthProvider;
+        private Provider profileRepository;
+        private Provider fifteenthProvider;
+        private Provider sixteenthProvider;
+        private Provider seventeenthProvider;
+        private Provider eighteenthProvider;
+        private Provider nineteenthProvider;
+        private Provider twentiethProvider;
+        private Provider twentyFirstProvider;
+        private Provider twentySecondProvider;
+        private Provider coreSchedulerProvider;
+        private Provider filterRepository;
+        private Provider contentAreaRepository;
+        private Provider eventAreaRepository;
+        private Provider ralteNexRepository;
+        private Provider twentyThirdProvider;
+        private Provider promoOrderRepository;
+        private Provider promoBannersManager;
+        private Provider twentyFourthProvider;
+        private Provider twentyFifthProvider;
+        private Provider twentySixthProvider;
+        private Provider twentySeventhProvider;
+        private Provider twentyEighthProvider;
+        private Provider twentyNinthProvider;
+        private Provider thirtiethProvider;
+        private Provider thirtyFirstProvider;
+        private Provider thirtySecondProvider;
+        private Provider thirtyThirdProvider;
+        private Provider thirtyFourthProvider;
+        private Provider thirtyFifthProvider;
+        private Provider billingRepository;
+        private Provider thirtySixthProvider;
+        private Provider thirtySeventhProvider;
+        private Provider thirtyEighthProvider;
+        private Provider thirtyNinthProvider;
+        private Provider balanceUseCase;
+        private Provider fortiethProvider;
+        private Provider fortyFirstProvider;
+        private Provider fortySecondProvider;
+        private Provider fortyThirdProvider;
+        private Provider fortyFourthProvider;
+        private Provider fortyFifthProvider;
+        private Provider fortySixthProvider;
+        private Provider fortySeventhProvider;
+        private Provider fortyEighthProvider;
+        private Provider fortyNinthProvider;
+        private Provider fiftiethProvider;
+        private Provider fiftyFirstProvider;
+        private Provider fiftySecondProvider;
+        private Provider fiftyThirdProvider;
+        private Provider fiftyFourthProvider;
+        private Provider fiftyFifthProvider;
+        private Provider fiftySixthProvider;
+        private Provider fiftySeventhProvider;
+        private Provider fiftyEighthProvider;
+        private Provider fiftyNinthProvider;
+        private Provider sixtiethProvider;
+        private Provider sixtyFirstProvider;
+
+        /**
+         * These Provider fields are raw types, so every get() on them returns Object. The explicit
+         * casts in SwitchingProvider are what give each argument its static type; a binding that
+         * returns an incompatible object fails with ClassCastException at that call site, not at
+         * startup.
+         */
+        private Provider avocadoConfigurationManagerProvider;
+        private Provider orderStatusCodeMapperProvider;
+        private Provider cacheDataSourceProviderProvider;
+        private Provider serverInfoManagerProvider;
+        private Provider serverParamsProvider;
+        private Provider movieResponseMapperProvider;
+        private Provider filterMapperProvider;
+        private Provider parentalRatingResponseMapperProvider;
+        private Provider sortingMapperProvider;
+        private Provider externalStorageWatcherProvider;
+        private Provider compositeDisposableProvider;
+        private Provider paymentLabelResponseMapperProvider;
+        private Provider paymentOrderResponseMapperProvider;
+        private Provider imagePoolMapperProvider;
+        private Provider pinCodeStatusMapperProvider;
+        private Provider statusPaymentOrderMapperProvider;
+        private Provider elasticSearchEnabledProvider;
+        private Provider playerMireToProvider;
+        private Provider contentAreaMapperProvider;
+        private Provider seriesResponseMapperProvider;
+        private Provider ratePrefsProvider;
+        private Provider ratePreferenceProvider;
+        private Provider playableInfoResponseMapperProvider;
+        private Provider contentGroupInfoMapperProvider;
+        private Provider mobContentGroupMapperProvider;
+        private Provider consoleLoggerProvider;
+        private Provider trailerResponseMapperProvider;
+        private Provider livePreferenceProvider;
+        private Provider sharedPreferencesProvider;
+        private Provider crewMemberMapperProvider;
+        private Provider livePrefsProvider;
+        private Provider productContentAreaMapperProvider;
+        private Provider downloadStorageWatcherProvider;
+        private Provider crewResponseMapperProvider;
+        private Provider productTypeMapperProvider;
+        private Provider userPreferenceProvider;
+        private Provider externalStorageFinderProvider;
+        private Provider userPrefsProvider;
+        private Provider internalStorageFinderProvider;
+        private Provider localDownloadRepositoryProvider;
+        private Provider downloadComponentProviderProvider;
+        private Provider programPlayTypeMapperProvider;
+        private Provider memoryInfoProviderProvider;
+        private Provider programResponseMapperProvider;
+        private Provider downloadErrorHandlerProvider;
+        private Provider downloadManagerProvider;
+        private Provider minimalPriceResponseMapperProvider;
+        private Provider vodMetaDataResponseMapperProvider;
+        private Provider promotionEntityMapperProvider;
+        private Provider downloadProgressUpdaterProvider;
+        private Provider networkCheckerProvider;
+        private Provider providerMapperProvider;
+        private Provider wfHeaderInterceptorProvider;
+        private Provider assetTypeMapperProvider;
+        private Provider compilationQuickFilterMapperProvider;
+        private Provider wfHeadersProviderProvider;
+        private Provider assetTypeRequestMapperProvider;
+        private Provider rateManagerProvider;
+        private Provider apiProvider;
+        private Provider downloadUpdaterProvider;
+        private Provider simpleOkHttpClientProvider;
+        private Provider ratingResponseMapperProvider;
+        private Provider downloadsDbProvider;
+        private Provider relatedProductMapperProvider;
+        private Provider audioTrackResponseMapperProvider;
+        private Provider elasticSearchDataProviderProvider;
+        private Provider authHolderProvider;
+        private Provider elasticOkHttpClientProvider;
+        private Provider wildfireApiProvider;
+        private Provider elasticRetrofitProvider;
+        private Provider oneSignalTagProviderProvider;
+        private Provider elasticSearchDataMapperProvider;
+        private Provider wildfireNetworkServiceProvider;
+        private Provider avocadoConfigProvider;
+        private Provider elasticSearchHelperProvider;
+        private Provider optionsProvider;
+        private Provider searchHistoryDbProvider;
+        private Provider errorByCodeProviderProvider;
+        private Provider avocadoElasticConfigProvider;
+        private Provider orderMapperProvider;
+        private Provider liveChannelResponseMapperProvider;
+        private Provider balanceResponseMapperProvider;
+        private Provider epgResponseMapperProvider;
+        private Provider searchResultMapperProvider;
+        private Provider bannerUiMapperProvider;
+        private Provider externalRepositoriesProvider;
+        private Provider facebookEventFactoryProvider;
+        private Provider orientationLocalStoreProvider;
+        private Provider featureTogglePrefsProvider;
+        private Provider orientationProviderProvider;
+        private Provider chipsGroupUiMapperProvider;
+        private Provider smsMessageHandlerProvider;
+        private Provider eventPlayActionButtonMapperProvider;
+        private Provider compilationsGroupUiMapperProvider;
+        private Provider firebaseEventFactoryProvider;
+        private Provider fallbackStorageDeserializerProvider;
+        private Provider inAppUpdateSettingProvider;
+        private Provider sportPreferenceProvider;
+        private Provider keepAlivePluginProvider;
+        private Provider mobilePreferredQualityPluginProvider;
+        private Provider contentAreaBannerMapperProviderProvider;
+        private Provider updateConditionManagerProvider;
+        private Provider pipActionManagerProvider;
+        private Provider streamUrlResolverProvider;
+        private Provider contentAreaDataMapperProvider;
+        private Provider playerAnalyticsMetadataProviderImplProvider;
+        private Provider contentAreaElementUiMapperProvider;
+        private Provider pipVideoManagerProvider;
+        private Provider chromeCastSessionManagerProvider;
+        private Provider playBtnMapperProvider;
+        private Provider instanceProvider;
+        private Provider contentAreaUiMapperProvider;
+        private Provider liveAreaRepositoryProvider;
+        private Provider playbackSessionStoreProvider;
+        private Provider settingLabelProviderProvider;
+        private Provider subtitlePluginProvider;
+        private Provider contentGroupUiMapperProvider;
+        private Provider updateSnackBarManagerProvider;
+        private Provider userPrefsDecoratorProvider;
+        private Provider liveInMemoryStorageProvider;
+        private Provider deepLinkHandleUseCaseProvider;
+        private Provider profileStyleProviderProvider;
+        private Provider styleConfigProviderProvider;
+        private Provider deepLinkMapperProvider;
+        private Provider userSessionStateProvider;
+        private Provider vendorMobileDeviceProvider;
+        private Provider analyticsSessionManagerProvider;
+        private Provider deviceStorageStatsProvider;
+        private Provider vendorPromoCodeDeviceProvider;
+        private Provider videoGroupUiMapperProvider;
+        private Provider assetDetailsUseCaseProvider;
+        private Provider downloadPendingIntentProviderProvider;
+        private Provider myVideoExternalActionsHandlerProvider;
+        private Provider promotionGroupUiMapperProvider;
+        private Provider downloadStorageManagerProvider;
+        private Provider rateBannerUiMapperProvider;
+        private Provider apiClientProvider;
+        private Provider lazyRepositoryProvider;
+        private Provider repositoryProvider;
+        private Provider styleProvider;
+        private Provider dynamicLanguageProviderProvider;
+        private Provider subscriptionProvider;
+        private Provider uiMapperProvider;
+        private Provider useCaseProvider;
+        private Provider liveExternalHandlerProvider;
+        private Provider appPreferencesConditionResolverProvider;
+        private Provider serverEnvProvider;
+        private Provider appSettingsPreferencesProvider;
+        private Provider billingRepositoryProvider;
+        private Provider childProfileCreationUseCaseProvider;
+        private Provider assetModelContentItemMapperProvider;
+        private Provider eventInfoUseCaseProvider;
+        private Provider retrofitProvider;
+        private Provider assetUiModelMapperProvider;
+        private Provider authSuggestionsUseCaseProvider;
+        private Provider compositeRemoteMessageMapperProvider;
+        private Provider globalNavigationActionHandlerProvider;
+        private Provider connectDeviceMobileRepositoryProvider;
+        private Provider keepActiveSessionUseCaseProvider;
+        private Provider supportApiHelperProvider;
+        private Provider eventTimerUseCaseProvider;
+        private Provider mediaPlayerBannerManagerProvider;
+        private Provider liveRepositoryProvider;
+        private Provider accountIdHolderProvider;
+        private Provider appCacheManagerProvider;
+        private Provider appPreferencesRepositoryProvider;
+        private Provider messageMapperProvider;
+        private Provider ralteNexRepositoryProvider;
+        private Provider webLinkBuilderProvider;
+        private Provider assetWebLinkMapperProvider;
+        private Provider oneSignalCAMapperProvider;
+        private Provider phoneVerifierProvider;
+        private Provider oneSignalConfigProvider;
+        private Provider oneSignalTaldeZoManagerProvider;
+        private Provider subscriptionStepBuilderProvider;
+        private Provider oneSignalMenuMapperProvider;
+        private Provider sportAreaUiMapperProvider;
+        private Provider balanceUseCaseProvider;
+        private Provider oneSignalUserMapperProvider;
+        private Provider pagingHolderProvider;
+        private Provider encryptedPreferencesCreatorProvider;
 
         // Static accessors to the component's providers and private factory methods.
         static Provider accessBindingProvider9(SingletonCImpl impl) {
@@ -896,5 +2476,4988 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return new DefaultCatfishRegistrationManager((AuthProvider) authProviderProvider.get(),
                     (AnalyticsManager) analyticsManagerProvider.get());
         }
+
+        /**
+         * Builds a new use case on every call, and nothing here stores the result. Whether the
+         * repository is shared depends on how profileRepositoryProvider was wrapped. The cast is
+         * needed because the field is a raw Provider. A provider yielding another type fails with
+         * ClassCastException at this call, not when the fields are wired.
+         */
+        private ValidatePinCodeUseCase validatePinCodeUseCase() {
+            return UseCaseModule_ProvidesValidatePinCodeUseCaseFactory.providesValidatePinCodeUseCase(useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
+        }
+
+        /**
+         * Static accessors let code holding a SingletonCImpl read its private fields. They return the
+         * field's current value with no wrapping, so a call made before the field is assigned returns
+         * null.
+         */
+        static Provider getProvider78(SingletonCImpl impl) {
+            return impl.provider78;
+        }
+
+        static Provider getSharedProvider1(SingletonCImpl impl) {
+            return impl.sharedProvider1;
+        }
+
+        static Provider getSharedProvider2(SingletonCImpl impl) {
+            return impl.sharedProvider2;
+        }
+
+        static Provider getSharedProvider3(SingletonCImpl impl) {
+            return impl.sharedProvider3;
+        }
+
+        static Provider getSharedProvider4(SingletonCImpl impl) {
+            return impl.sharedProvider4;
+        }
+
+        /**
+         * Unlike the field accessors, this one and the ones below call through to an instance method
+         * on each invocation. They return whatever that method produces rather than a stored Provider,
+         * and any caching is up to that method.
+         */
+        static ChildProfileEditPersonalInfoUseCase getChildProfileEditPersonalInfoUseCase(SingletonCImpl impl) {
+            return impl.childProfileEditPersonalInfoUseCase();
+        }
+
+        static TariffMapper getTariffMapper(SingletonCImpl impl) {
+            return impl.tariffMapper();
+        }
+
+        /**
+         * Only wires providers. No get() is called in this body, so no dependency is constructed here,
+         * and the assignment order below does not decide creation order. Each object is built lazily
+         * on the first get() of its wrapper, in whatever order callers ask.
+         */
+        private void initialize(final AppLazyModule appLazyModule, final AppModule appModule,
+                final ApplicationContextModule applicationContextModule,
+                final ChromeCastModule chromeCastModule, final CommonModule commonModule,
+                final DebugModule debugModule, final DeepLinksModule deepLinksModule,
+                final DownloadModule downloadModule, final LoggingModule loggingModule,
+                final MapperModule mapperModule,
+                final MobilePlayerConfiguratorModule mobilePlayerConfiguratorModule,
+                final MobilePlayerModule mobilePlayerModule, final NetworkModule networkModule,
+                final NotificationModule notificationModule, final PagingModule pagingModule,
+                final RepositoryLazyModule repositoryLazyModule, final RepositoryModule repositoryModule,
+                final StyleConfigurationModule styleConfigurationModule,
+                final SubscriptionModule subscriptionModule, final UiMapperModule uiMapperModule,
+                final UseCaseModule useCaseModuleParam, final WildfireMapperModule wildfireMapperModule,
+                final WildwireApiModule wildwireApiModuleParam) {
+            // DoubleCheck memoizes. The first get() runs the SwitchingProvider for the given id, and
+            // later calls return that same instance. Concurrent first calls are serialized by
+            // double-checked locking, so only one instance is ever kept. This field carries id 6
+            // although its name has no number, and validateUkrPhoneUseCase reads it.
+            this.resourcesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.provider5 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            this.provider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            this.provider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+            this.provider9 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.provider12 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.provider11 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.provider10 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            this.provider8 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            this.provider7 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            this.provider16 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.provider15 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            this.provider14 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.provider17 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.provider21 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            this.provider20 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.provider22 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.provider19 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            this.provider18 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            this.provider13 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.provider23 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.provider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+            this.provider26 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            this.provider25 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            this.provider27 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            this.provider28 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            this.provider29 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+            this.provider30 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            this.provider31 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+            this.provider32 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            this.provider33 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            this.provider34 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+            this.provider35 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            this.provider24 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.provider36 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+            this.provider37 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            this.provider38 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            this.provider39 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            this.provider40 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            this.provider41 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+            this.provider42 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            this.provider43 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            this.provider44 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            this.provider45 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            this.provider46 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            this.provider47 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+            this.provider48 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            this.provider50 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            this.provider49 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+            this.provider51 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            this.provider52 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            this.provider53 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            this.provider54 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            this.provider55 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            this.provider56 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            this.provider57 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            this.provider59 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            this.provider58 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+            this.provider60 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+            this.provider61 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+            // provider1 is assigned after many higher ids. That is harmless only because nothing is
+            // fetched during initialize.
+            this.provider1 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            this.provider62 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+            this.provider64 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            this.provider67 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            this.provider66 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+            this.provider65 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            this.provider63 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            // A SwitchingProvider is given this whole component, so its get() may read sibling fields at
+            // the time it runs. All fields it relies on must therefore be assigned before any wrapper is
+            // first used. Calling get() on one of these before initialize returns could meet a field
+            // that is still null.
+            this.provider0 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.provider71 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            this.provider70 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            this.provider72 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+            this.provider73 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+            this.provider69 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+            this.provider68 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            this.provider75 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+            this.provider76 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+            this.provider74 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+            this.provider77 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+            this.provider78 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+            this.provider80 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+            this.provider79 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+            this.provider83 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+            this.provider82 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+            this.provider81 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+            this.provider87 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+            this.provider89 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+            this.provider88 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            this.provider90 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+            this.provider86 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+            this.provider85 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+            this.provider92 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+            this.provider94 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+            this.provider93 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+            this.provider95 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
+            this.provider96 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+            this.provider98 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+            this.provider97 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+            this.provider91 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+            this.provider103 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
+            this.provider105 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 105));
+        }
+
+        /**
+         * Same per-call construction as validatePinCodeUseCase, but its ResourcesProvider comes from
+         * the id-6 DoubleCheck wrapper. Every use case made here therefore shares one
+         * ResourcesProvider instance. resourcesProvider must already be assigned, or the get() below
+         * throws NullPointerException.
+         */
+        private ValidateUkrPhoneUseCase validateUkrPhoneUseCase() {
+            // Cast needed because the field is a raw Provider. The use case itself is new on each call,
+            // while its ResourcesProvider argument is the memoized one.
+            return UseCaseModule_ProvidesValidateUkrPhoneUseCaseFactory.providesValidateUkrPhoneUseCase(useCaseModule, (ResourcesProvider) resourcesProvider.get());
+        }
+
+        static Provider getSharedProvider5(SingletonCImpl impl) {
+            return impl.sharedProvider5;
+        }
+
+        static Provider getSharedProvider6(SingletonCImpl impl) {
+            return impl.sharedProvider6;
+        }
+
+        static Provider getProvider17(SingletonCImpl impl) {
+            return impl.provider17;
+        }
+
+        static Provider getSharedProvider7(SingletonCImpl impl) {
+            return impl.sharedProvider7;
+        }
+
+        static Provider getSharedProvider8(SingletonCImpl impl) {
+            return impl.sharedProvider8;
+        }
+
+        /**
+         * Delegates to the instance method each time. The accessor holds no copy, so repeated calls
+         * return the same object only if chromeCastSessionManagerProvider() does.
+         */
+        static ChromeCastSessionManagerProvider getChromeCastSessionManagerProvider(SingletonCImpl impl) {
+            return impl.chromeCastSessionManagerProvider();
+        }
+
+        /**
+         * Same delegation as above. Whether callers share one TrackSelectorHelper is decided by
+         * trackSelectorHelper(), not by this accessor.
+         */
+        static TrackSelectorHelper getTrackSelectorHelper(SingletonCImpl impl) {
+            return impl.trackSelectorHelper();
+        }
+
+        // Creates the double-checked singleton providers for bindings 200 to 286.
+        private void initializeProviders200To286(AppLazyModule appLazyModule, AppModule appModule,
+                ApplicationContextModule applicationContextModule, ChromeCastModule chromeCastModule,
+                CommonModule commonModule, DebugModule debugModuleParam, DeepLinksModule deepLinksModule,
+                DownloadModule downloadModule, LoggingModule loggingModule, MapperModule mapperModuleParam,
+                MobilePlayerConfiguratorModule mobilePlayerConfiguratorModule,
+                MobilePlayerModule mobilePlayerModule, NetworkModule networkModule,
+                NotificationModule notificationModule, PagingModule pagingModule,
+                RepositoryLazyModule repositoryLazyModule, RepositoryModule repositoryModuleParam,
+                StyleConfigurationModule styleConfigurationModule, SubscriptionModule subscriptionModule,
+                UiMapperModule uiMapperModule, UseCaseModule useCaseModuleParam,
+                WildfireMapperModule wildfireMapperModule, WildwireApiModule wildwireApiModuleParam) {
+            // DoubleCheck wraps each SwitchingProvider so a binding is built on the first get()
+            // and the same instance is returned on every later call, even when several threads
+            // make that first call together. Nothing is constructed in this method; it only
+            // installs the wrappers.
+            binding200Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 200));
+            binding201Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 201));
+            binding202Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 202));
+            binding203Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 203));
+            // Assignment order in this block, for example 205 before 204, does not affect
+            // construction, because no get() runs here. What matters is that each field is
+            // assigned before any code calls get() on it.
+            binding205Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 205));
+            binding204Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 204));
+            binding206Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 206));
+            binding207Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 207));
+            binding208Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 208));
+            binding209Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 209));
+            binding211Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 211));
+            binding210Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 210));
+            binding212Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 212));
+            binding213Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 213));
+            binding214Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 214));
+            binding215Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 215));
+            binding216Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 216));
+            binding218Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 218));
+            binding217Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 217));
+            binding220Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 220));
+            binding222Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 222));
+            binding223Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 223));
+            binding224Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 224));
+            binding225Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 225));
+            binding221Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 221));
+            binding219Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 219));
+            binding226Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 226));
+            binding228Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 228));
+            binding229Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 229));
+            binding230Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 230));
+            binding227Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 227));
+            binding232Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 232));
+            binding231Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 231));
+            binding233Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 233));
+            binding234Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 234));
+            binding235Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 235));
+            binding236Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 236));
+            binding237Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 237));
+            binding238Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 238));
+            binding239Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 239));
+            binding241Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 241));
+            binding240Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 240));
+            binding242Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 242));
+            binding243Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 243));
+            binding244Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 244));
+            binding245Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 245));
+            binding246Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 246));
+            binding247Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 247));
+            binding248Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 248));
+            binding249Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 249));
+            binding250Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 250));
+            binding251Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 251));
+            binding252Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 252));
+            binding256Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 256));
+            binding255Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 255));
+            binding254Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 254));
+            binding253Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 253));
+            binding257Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 257));
+            binding258Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 258));
+            binding259Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 259));
+            binding260Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 260));
+            binding261Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 261));
+            binding262Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 262));
+            binding263Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 263));
+            binding265Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 265));
+            binding266Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 266));
+            binding264Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 264));
+            binding267Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 267));
+            binding268Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 268));
+            binding269Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 269));
+            binding270Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 270));
+            binding271Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 271));
+            binding272Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 272));
+            binding273Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 273));
+            binding274Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 274));
+            binding275Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 275));
+            binding276Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 276));
+            binding277Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 277));
+            binding278Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 278));
+            binding280Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 280));
+            binding281Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 281));
+            binding279Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 279));
+            // The field name breaks the bindingNNNProvider pattern, but the id still decides what
+            // it yields: id 282 fills promoCodeRepositoryProvider. activatePromoCodeUseCase()
+            // reads this field, so changing the number here changes what every promo code use case
+            // receives.
+            promoCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 282));
+            binding283Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 283));
+            binding284Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 284));
+            binding285Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 285));
+            binding286Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 286));
+        }
+
+        /**
+         * Not cached: each call runs the module method again, and no field keeps the result. The
+         * four inputs come from the component's provider fields. A caller that needs one shared
+         * mapper must keep the returned reference itself.
+         */
+        private VodPreviewMapper vodPreviewMapper() {
+            return MapperModule_ProvidesVodPreviewMapperFactory.providesVodPreviewMapper(mapperModule,
+                    (ContentGroupPosterMapper) contentGroupPosterMapperProvider.get(),
+                    (IxveTixTypeMapper) ixveTixTypeMapperProvider.get(),
+                    (ResourcesProvider) resourcesProviderProvider.get(),
+                    (FreeAccessFeatureProvider) freeAccessFeatureProviderProvider.get());
+        }
+
+        /**
+         * Sets the members of an App instance created outside this component and returns that same
+         * instance. Any get() here may be the first one for its binding, so this call can start
+         * construction of those bindings and their dependencies.
+         */
+        private App injectApp(App app) {
+            App_MembersInjector.injectSearchRepository(app, (SearchRepository) searchRepositoryProvider.get());
+            App_MembersInjector.injectRateActionListener(app, (RateActionListener) rateActionListenerProvider.get());
+            App_MembersInjector.injectTagHandler(app, (TagHandler) tagHandlerProvider.get());
+            App_MembersInjector.injectNetworkMonitor(app, (NetworkMonitor) networkMonitorProvider.get());
+            App_MembersInjector.injectConnectionManager(app, (ConnectionManager) connectionManagerProvider.get());
+            App_MembersInjector.injectConfigProvider(app, (ConfigProvider) configProviderProvider.get());
+            App_MembersInjector.injectLoggerFactory(app, (LoggerFactory) loggerFactoryProvider.get());
+            App_MembersInjector.injectInitializer(app, (Initializer) initializerProvider.get());
+            // Obtained from debugModule on every injection through providesFlipperInitializer, not
+            // through a provider field, so nothing in this component caches it.
+            App_MembersInjector.injectFlipperInitializer(app,
+                    DebugModule_ProvidesFlipperInitializerFactory.providesFlipperInitializer(debugModule));
+            // initializer() and initializerProvider feed two different members. The provider's
+            // instance goes to injectInitializer, and the result of this call goes to
+            // injectAppInitializer.
+            App_MembersInjector.injectAppInitializer(app, initializer());
+            return app;
+        }
+
+        /**
+         * The receiver is constructed outside this component, so its listener is set after
+         * construction rather than passed to a constructor. The same instance is returned.
+         */
+        private AvocadoSmsReceiver injectAvocadoSmsReceiver(AvocadoSmsReceiver receiver) {
+            AvocadoSmsReceiver_MembersInjector.injectBroadcastListener(receiver,
+                    (AvocadoSmsReceiver.BroadcastListener) broadcastListenerProvider.get());
+            return receiver;
+        }
+
+        /**
+         * Same pattern as the SMS receiver: the storage provider is set on an existing instance,
+         * and that instance is returned.
+         */
+        private ExternalStorageStateChangeReceiver injectExternalStorageStateChangeReceiver(
+                ExternalStorageStateChangeReceiver receiver) {
+            ExternalStorageStateChangeReceiver_MembersInjector.injectDownloadStorageProvider(receiver,
+                    (DownloadStorageProvider) downloadStorageProviderProvider.get());
+            return receiver;
+        }
+
+        /**
+         * A new KsStreamAliveKeeper is built on every call, and requestExecutor() runs again each
+         * time. Only the scheduler comes from a component provider field.
+         */
+        private KsStreamAliveKeeper ksStreamAliveKeeper() {
+            return new KsStreamAliveKeeper(requestExecutor(), (CoreSchedulerProvider) coreSchedulerProviderProvider.get());
+        }
+
+        /**
+         * Each call goes through the module factory again. The language provider comes from the
+         * component's provider field.
+         */
+        private LanguageRepository languageRepository() {
+            return RepositoryModule_ProvidesLanguageRepositoryFactory.providesLanguageRepository(repositoryModule,
+                    (LanguageProvider) languageProviderProvider.get());
+        }
+
+        /**
+         * The use case itself is not cached. The repository comes from
+         * promoCodeRepositoryProvider, which is wrapped in DoubleCheck above, so every use case
+         * built here sees the same repository instance.
+         */
+        private ActivatePromoCodeUseCase activatePromoCodeUseCase() {
+            return UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory.providesActivatePromoCodeUseCase(useCaseModule,
+                    (PromoCodeRepository) promoCodeRepositoryProvider.get());
+        }
+
+        /**
+         * Builds a new mapper on every call, and with it fresh season, content item, dictionary
+         * and preview mappers from the sibling builders. Only the two availability mappers come
+         * through Providers. offlineAssetDetailsUseCase() calls this too, so the whole chain is
+         * rebuilt each time that use case is built.
+         */
+        private AssetUiModelMapper assetUiModelMapper() {
+            return MapperModule_ProvidesAssetUiModelMapperFactory.providesAssetUiModelMapper(mapperModule,
+                    assetModelSeasonModelMapper(), assetModelContentItemMapper(),
+                    assetModelPlayableItemsDictionaryMapper(),
+                    (AssetAvailabilityMapper) assetAvailabilityMapperProvider.get(),
+                    (AssetAvailabilityTimeLeftMapper) assetAvailabilityTimeLeftMapperProvider.get(),
+                    vodPreviewMapper());
+        }
+
+        /**
+         * The context passed in is the one from Hilt's ApplicationContextModule, that is, the
+         * application context and never an Activity.
+         */
+        private Vibrator vibrator() {
+            return AppLazyModule_ProvidesVibratorFactory.providesVibrator(appLazyModule,
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * Both area repositories are resolved when this method runs, not when the component is
+         * created. A failure in either Provider surfaces here.
+         */
+        private AssetsUseCase assetsUseCase() {
+            return UseCaseModule_ProvidesAssetsUseCaseFactory.providesAssetsUseCase(useCaseModule,
+                    (ContentAreaRepository) contentAreaRepositoryProvider.get(),
+                    (EventAreaRepository) eventAreaRepositoryProvider.get());
+        }
+
+        /**
+         * Combines the voting manager with the profile-type configuration manager. Both come from
+         * Providers, so sharing across calls depends on their scoping.
+         */
+        private ObserveCurrentVotingUseCase observeCurrentVotingUseCase() {
+            return UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory.providesObserveCurrentVotingUseCase(
+                    useCaseModule, (VotingManager) votingManagerProvider.get(),
+                    (UserProfileTypeConfigurationManager) userProfileTypeConfigurationManagerProvider.get());
+        }
+
+        /**
+         * Depends only on AuthPrefs.
+         */
+        private AuthSuggestionsUseCase authSuggestionsUseCase() {
+            return UseCaseModule_ProvidesAuthSuggestionsUseCaseFactory.providesAuthSuggestionsUseCase(useCaseModule,
+                    (AuthPrefs) authPrefsProvider.get());
+        }
+
+        /**
+         * Takes seven dependencies, in the order the provides method declares them. The
+         * playable-item mapper is taken straight from the module without a Provider, and
+         * assetUiModelMapper() and assetModelContentItemMapper() are built inline. All three are
+         * new objects each time this runs.
+         */
+        private OfflineAssetDetailsUseCase offlineAssetDetailsUseCase() {
+            return UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory.providesOfflineAssetDetailsUseCase(
+                    useCaseModule, (DownloadRepository) downloadRepositoryProvider.get(),
+                    (AuthProvider) authProviderProvider.get(),
+                    (OfflineAssetRepository) offlineAssetRepositoryProvider.get(),
+                    (ResourcesProvider) resourcesProviderProvider.get(), assetUiModelMapper(),
+                    assetModelContentItemMapper(),
+                    MapperModule_ProvidesAssetModelPlayableItemMapperFactory.providesAssetModelPlayableItemMapper(
+                            mapperModule));
+        }
+
+        /**
+         * Has the widest dependency list in this class, with nine arguments. purchaseResolver()
+         * and contentUnavailableErrorMapper() are sibling builders called inline, so they are
+         * rebuilt on every call. The online and offline asset repositories, the asset database and
+         * the auth repository all come from Providers. Any of them failing to resolve stops
+         * construction here.
+         */
+        private AvailabilityResolver availabilityResolver() {
+            return AppLazyModule_ProvidesAvailabilityResolverFactory.providesAvailabilityResolver(appLazyModule,
+                    (AssetRepository) assetRepositoryProvider.get(),
+                    (OfflineAssetRepository) offlineAssetRepositoryProvider.get(), (AssetsDb) assetsDbProvider.get(),
+                    (AnalyticsManager) analyticsManagerProvider.get(),
+                    (ResourcesProvider) resourcesProviderProvider.get(), purchaseResolver(),
+                    contentUnavailableErrorMapper(), (AuthRepository) authRepositoryProvider.get(),
+                    (FreeAccessFeatureProvider) freeAccessFeatureProviderProvider.get());
+        }
+
+        /**
+         * Pairs the order API with the in-memory order storage. Two repositories from successive
+         * calls see the same storage only if orderInMemoryStorageProvider returns a shared
+         * instance.
+         */
+        private OrderSuggestionRepository orderSuggestionRepository() {
+            return SubscriptionModule_ProvidesOrderSuggestionRepositoryFactory.providesOrderSuggestionRepository(
+                    subscriptionModule, (OrderApi) orderApiProvider.get(),
+                    (OrderInMemoryStorage) orderInMemoryStorageProvider.get());
+        }
+
+        /**
+         * Combines the storage provider with the download preference. Both are resolved on each
+         * call.
+         */
+        private AvailableDownloadStorageUseCase availableDownloadStorageUseCase() {
+            return DownloadModule_ProvideAvailableDownloadStorageUseCaseFactory.provideAvailableDownloadStorageUseCase(
+                    downloadModule, (DownloadStorageProvider) downloadStorageProviderProvider.get(),
+                    (DownloadPreference) downloadPreferenceProvider.get());
+        }
+
+        /**
+         * Needs both the profile and the auth repository. profileRepositoryProvider is also used
+         * by the three profile password and deletion use cases below.
+         */
+        private PinCodeStatusUseCase pinCodeStatusUseCase() {
+            return UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory.providesGetPinCodeStatusUseCase(useCaseModule,
+                    (ProfileRepository) profileRepositoryProvider.get(),
+                    (AuthRepository) authRepositoryProvider.get());
+        }
+
+        /**
+         * catfishDataProviderProvider.get() runs twice per call, once here and once inside
+         * catfishBannerMapper(). The banner provider and its mapper receive the same
+         * CatfishDataProvider only if that Provider returns a shared instance.
+         */
+        private AvocadoCatfishBannerProvider avocadoCatfishBannerProvider() {
+            return AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory.providesAvocadoCatfishBannerProvider(
+                    appLazyModule, (CatfishDataProvider) catfishDataProviderProvider.get(), catfishBannerMapper());
+        }
+
+        /**
+         * Wires the player analytics manager to its metadata provider. A new plugin is built on
+         * every call.
+         */
+        private PlayerAnalyticsPlugin playerAnalyticsPlugin() {
+            return MobilePlayerModule_ProvidePlayerAnalyticsPluginFactory.providePlayerAnalyticsPlugin(
+                    mobilePlayerModule, (PlayerAnalyticsManager) playerAnalyticsManagerProvider.get(),
+                    (PlayerAnalyticsMetadataProvider) playerAnalyticsMetadataProviderProvider.get());
+        }
+
+        /**
+         * Depends only on CatfishDataProvider. A new mapper is built on every call, including each
+         * call from avocadoCatfishBannerProvider().
+         */
+        private CatfishBannerMapper catfishBannerMapper() {
+            return MapperModule_ProvidesCatfishBannerMapperFactory.providesCatfishBannerMapper(mapperModule,
+                    (CatfishDataProvider) catfishDataProviderProvider.get());
+        }
+
+        /**
+         * Receives the application context, as vibrator() does, along with the codec selector, the
+         * data source factory provider and the plugin manager. Note that the argument order here
+         * (selector before data source factory) differs from the order in which those fields are
+         * declared.
+         */
+        private PlayerBuilderDelegate playerBuilderDelegate() {
+            return MobilePlayerModule_ProvidesPlayerBuilderDelegateFactory.providesPlayerBuilderDelegate(
+                    mobilePlayerModule,
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    (AvocadoMediaCodecSelector) avocadoMediaCodecSelectorProvider.get(),
+                    (DataSourceFactoryProvider) dataSourceFactoryProviderProvider.get(),
+                    (PluginManager) pluginManagerProvider.get());
+        }
+
+        /**
+         * Depends only on AssetsDb, the same Provider that availabilityResolver() reads.
+         */
+        private ChangeWatchStateUseCase changeWatchStateUseCase() {
+            return UseCaseModule_ProvidesChangeWatchStateUseCaseFactory.providesChangeWatchStateUseCase(useCaseModule,
+                    (AssetsDb) assetsDbProvider.get());
+        }
+
+        /**
+         * Takes five dependencies, in the order the provides method declares them: content area
+         * repository, scheduler provider, order repository, order API and subscription mapper.
+         * orderApiProvider is shared with orderSuggestionRepository().
+         */
+        private ProductDetailsAreaUseCase productDetailsAreaUseCase() {
+            return SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory.providesProductDetailsAreaUseCase(
+                    subscriptionModule, (ContentAreaRepository) contentAreaRepositoryProvider.get(),
+                    (CoreSchedulerProvider) coreSchedulerProviderProvider.get(),
+                    (OrderRepository) orderRepositoryProvider.get(), (OrderApi) orderApiProvider.get(),
+                    (SubscriptionMapper) subscriptionMapperProvider.get());
+        }
+
+        /**
+         * Depends only on ProfileRepository.
+         */
+        private ChildProfileDeleteUseCase childProfileDeleteUseCase() {
+            return UseCaseModule_ProvidesChildProfileDeleteUseCaseFactory.providesChildProfileDeleteUseCase(
+                    useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
+        }
+
+        /**
+         * Depends only on ProfileRepository, like the two child-profile use cases next to it.
+         */
+        private ProfileEditPasswordSettingsUseCase profileEditPasswordSettingsUseCase() {
+            return UseCaseModule_ProvidesProfileEditPasswordSettingsUseCaseFactory
+                    .providesProfileEditPasswordSettingsUseCase(useCaseModule,
+                            (ProfileRepository) profileRepositoryProvider.get());
+        }
+
+        /**
+         * Depends only on ProfileRepository.
+         */
+        private ChildProfileEditPasswordUseCase childProfileEditPasswordUseCase() {
+            return UseCaseModule_ProvidesChildProfileEditPasswordUseCaseFactory.providesChildProfileEditPasswordUseCase(
+                    useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
+        }
+
+        /**
+         * Depends only on ResourcesProvider. A new mapper is built on every call.
+         */
+        private ProfileMapper profileMapper() {
+            return MapperModule_ProvidesProfileMapperFactory.providesProfileMapper(mapperModule,
+                    (ResourcesProvider) resourcesProviderProvider.get());
+        }
+
+        /**
+         * Static, package-visible accessors expose private fields and methods to other classes in
+         * this package. They return the stored Provider as is, so calling them before the
+         * constructor finishes returns null.
+         */
+        static Provider getFourteenthProvider(SingletonCImpl impl) {
+            return impl.fourteenthProvider;
+        }
+
+        static Provider getSecondProvider(SingletonCImpl impl) {
+            return impl.secondProvider;
+        }
+
+        /**
+         * Module accessors return the instance passed to the constructor, never a copy. Changes
+         * made through the module object are visible to every factory call that uses it.
+         */
+        static StyleConfigurationModule getStyleConfigurationModule(SingletonCImpl impl) {
+            return impl.styleConfigurationModule;
+        }
+
+        static ObserveCurrentVotingUseCase getObserveCurrentVotingUseCase(SingletonCImpl impl) {
+            return impl.observeCurrentVotingUseCase();
+        }
+
+        private ChildProfileEditPersonalInfoUseCase createChildProfileEditPersonalInfoUseCase() {
+            // Like the other private create methods, this builds a new use case on each call. Only
+            // the repository it receives comes through a stored provider, so that dependency's
+            // sharing follows the provider's scope, not this method.
+            return UseCaseModule_ProvidesChildProfileEditPersonalInfoUseCaseFactory.providesChildProfileEditPersonalInfoUseCase(useCaseModule, (ProfileRepository) profileRepository.get());
+        }
+
+        /**
+         * This is not cached, so each call builds a new creator. createPromoBannerProvider calls
+         * it every time, which gives each banner provider its own creator.
+         */
+        private PromoBannerCreator createPromoBannerCreator() {
+            // The order-id provider is fetched from the module here as well. The creator and the
+            // banner provider in createPromoBannerProvider each request their own.
+            return AppLazyModule_ProvidesPromoBannerCreatorFactory.providesPromoBannerCreator(appLazyModule, (ResourcesProvider) resourcesProvider.get(),
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+        }
+
+        static MapperModule getMapperModule(SingletonCImpl impl) {
+            return impl.mapperModule;
+        }
+
+        static Provider getThirdProvider(SingletonCImpl impl) {
+            return impl.thirdProvider;
+        }
+
+        static Provider getThirtyNinthProvider(SingletonCImpl impl) {
+            return impl.thirtyNinthProvider;
+        }
+
+        static Provider getSixteenthProvider(SingletonCImpl impl) {
+            return impl.sixteenthProvider;
+        }
+
+        static Provider getResourcesProvider(SingletonCImpl impl) {
+            return impl.resourcesProvider;
+        }
+
+        static SubscriptionModule getSubscriptionModule(SingletonCImpl impl) {
+            return impl.subscriptionModule;
+        }
+
+        static OfflineAssetDetailsUseCase getOfflineAssetDetailsUseCase(SingletonCImpl impl) {
+            return impl.offlineAssetDetailsUseCase();
+        }
+
+        private ChromeCastSessionManagerProvider createChromeCastSessionManagerProvider() {
+            // This uses the application Context from ApplicationContextModule, not an activity, so
+            // the result is not tied to any single screen's lifetime. A new instance is made on
+            // every call.
+            return ChromeCastModule_ProvidesChromeCastSessionManagerProviderFactory.providesChromeCastSessionManagerProvider(chromeCastModule,
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        private PromoBannerProvider createPromoBannerProvider() {
+            // Both casts are applied to whatever localCache yields. The bound object must
+            // therefore implement both LocalCache and OrderInMemoryStorage, or this throws
+            // ClassCastException the first time a banner provider is built. get() is called once
+            // per cast. Whether both arguments are the same instance depends on how localCache is
+            // scoped.
+            return AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory.providesAvocadoPromoBannerProvider(appLazyModule, (PromoOrderRepository) promoOrderRepository.get(),
+                    (LocalCache) localCache.get(), (OrderInMemoryStorage) localCache.get(), createPromoBannerCreator(),
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+        }
+
+        static MobilePlayerConfiguratorModule getMobilePlayerConfiguratorModule(SingletonCImpl impl) {
+            return impl.mobilePlayerConfiguratorModule;
+        }
+
+        static Provider getFifteenthProvider(SingletonCImpl impl) {
+            return impl.fifteenthProvider;
+        }
+
+        static Provider getNinthProvider(SingletonCImpl impl) {
+            return impl.ninthProvider;
+        }
+
+        static Provider getEleventhProvider(SingletonCImpl impl) {
+            return impl.eleventhProvider;
+        }
+
+        static Provider getTwentyFirstProvider(SingletonCImpl impl) {
+            return impl.twentyFirstProvider;
+        }
+
+        static UiMapperModule getUiMapperModule(SingletonCImpl impl) {
+            return impl.uiMapperModule;
+        }
+
+        static OrderSuggestionRepository getOrderSuggestionRepository(SingletonCImpl impl) {
+            return impl.orderSuggestionRepository();
+        }
+
+        private CompilationsUseCase createCompilationsUseCase() {
+            // The filter repository is read through its provider on every call. Compilation and
+            // content-area filter use cases are built separately, but both read from the same
+            // filterRepository provider.
+            return UseCaseModule_ProvidesCompilationsUseCaseFactory.providesCompilationsUseCase(useCaseModule, (FilterRepository) filterRepository.get());
+        }
+
+        /**
+         * The module is copied into a local so that the same module instance is passed to both
+         * factory calls, the outer mapper and the time-unit mapper it receives.
+         */
+        private PromoCatfishBannerLockedUpPeriodMapper createPromoCatfishBannerLockedUpPeriodMapper() {
+            MapperModule mapperModule = this.mapperModule;
+            return MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFactory.providesPromoCatfishBannerLockedUpPeriodMapper(mapperModule,
+                    MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory.providesRemoteConfigTimeUnitMapper(mapperModule));
+        }
+
+        static MobilePlayerModule getMobilePlayerModule(SingletonCImpl impl) {
+            return impl.mobilePlayerModule;
+        }
+
+        static Provider getSeventeenthProvider(SingletonCImpl impl) {
+            return impl.seventeenthProvider;
+        }
+
+        static Provider getTenthProvider(SingletonCImpl impl) {
+            return impl.tenthProvider;
+        }
+
+        static Provider getTwentySecondProvider(SingletonCImpl impl) {
+            return impl.twentySecondProvider;
+        }
+
+        static Provider getCoreSchedulerProvider(SingletonCImpl impl) {
+            return impl.coreSchedulerProvider;
+        }
+
+        static UseCaseModule getUseCaseModule(SingletonCImpl impl) {
+            return impl.useCaseModule;
+        }
+
+        static PinCodeStatusUseCase getPinCodeStatusUseCase(SingletonCImpl impl) {
+            return impl.pinCodeStatusUseCase();
+        }
+
+        /**
+         * This also receives the application Context. It is not cached, so every caller gets a
+         * separately built instance.
+         */
+        private ConnectionTypeProvider createConnectionTypeProvider() {
+            return AppLazyModule_ProvidesConnectivityManagerFactory.providesConnectivityManager(appLazyModule,
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * The order-id provider comes straight from the module on each call, not from a stored
+         * Provider. Whether callers share one object depends on what the module method returns.
+         */
+        private PromoCatfishBannerNameIdTransformer createPromoCatfishBannerNameIdTransformer() {
+            return MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFactory.providesPromoCatfishBannerNameIdTransformer(mapperModule,
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+        }
+
+        static NetworkModule getNetworkModule(SingletonCImpl impl) {
+            return impl.networkModule;
+        }
+
+        static Provider getThirtyFourthProvider(SingletonCImpl impl) {
+            return impl.thirtyFourthProvider;
+        }
+
+        static Provider getEighteenthProvider(SingletonCImpl impl) {
+            return impl.eighteenthProvider;
+        }
+
+        static Provider getTwelfthProvider(SingletonCImpl impl) {
+            return impl.twelfthProvider;
+        }
+
+        static Provider getFifthProvider(SingletonCImpl impl) {
+            return impl.fifthProvider;
+        }
+
+        static WildfireMapperModule getWildfireMapperModule(SingletonCImpl impl) {
+            return impl.wildfireMapperModule;
+        }
+
+        static PlayerAnalyticsPlugin getPlayerAnalyticsPlugin(SingletonCImpl impl) {
+            return impl.playerAnalyticsPlugin();
+        }
+
+        private ContentAreaFiltersUseCase createContentAreaFiltersUseCase() {
+            return UseCaseModule_ProvidesContentAreaFiltersUseCaseFactory.providesContentAreaFiltersUseCase(useCaseModule, (FilterRepository) filterRepository.get());
+        }
+
+        /**
+         * This is built fresh on every call and pulls eleven dependencies. The argument order
+         * follows the factory method's parameter list. Because the Provider fields are raw, each
+         * cast is checked only at runtime. A provider bound to a different type fails here with
+         * ClassCastException, not at build time.
+         */
+        private PromoSubscriptionBindHandler createPromoSubscriptionBindHandler() {
+            return UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory.providerPromoSubscriptionBindHandler(useCaseModule, (CoreSchedulerProvider) coreSchedulerProvider.get(),
+                    purchaseResolver(), (AnalyticsManager) analyticsManager.get(), (BalanceUseCase) balanceUseCase.get(), (PromoBannersManager) promoBannersManager.get(),
+                    (PromoCampaignApi) promoCampaignApi.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule), orderSuggestionRepository(),
+                    AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(appLazyModule), purchaseSubscriptionInteractor());
+        }
+
+        static NotificationModule getNotificationModule(SingletonCImpl impl) {
+            return impl.notificationModule;
+        }
+
+        static Provider getFirstProvider(SingletonCImpl impl) {
+            return impl.firstProvider;
+        }
+
+        static Provider getNineteenthProvider(SingletonCImpl impl) {
+            return impl.nineteenthProvider;
+        }
+
+        static Provider getTwentyThirdProvider(SingletonCImpl impl) {
+            return impl.twentyThirdProvider;
+        }
+
+        static Provider getSixthProvider(SingletonCImpl impl) {
+            return impl.sixthProvider;
+        }
+
+        static WildwireApiModule getWildwireApiModule(SingletonCImpl impl) {
+            return impl.wildwireApiModule;
+        }
+
+        static ProductDetailsAreaUseCase getProductDetailsAreaUseCase(SingletonCImpl impl) {
+            return impl.productDetailsAreaUseCase();
+        }
+
+        private ContentAreaUseCase createContentAreaUseCase() {
+            // Three dependencies come through stored providers. If any of them is not yet
+            // initialized, this throws NullPointerException, which is why it must not be reached
+            // during construction.
+            return UseCaseModule_ProvidesContentAreaUseCaseFactory.providesContentAreaUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
+                    (CoreSchedulerProvider) coreSchedulerProvider.get(), (RalteNexRepository) ralteNexRepository.get());
+        }
+
+        private PromoUiMapper createPromoUiMapper() {
+            return UiMapperModule_ProvidesPromoUiMapperFactory.providesPromoUiMapper(uiMapperModule, (ResourcesProvider) resourcesProvider.get(),
+                    (ProfileRepository) profileRepository.get());
+        }
+
+        static PagingModule getPagingModule(SingletonCImpl impl) {
+            return impl.pagingModule;
+        }
+
+        static Provider getEighthProvider(SingletonCImpl impl) {
+            return impl.eighthProvider;
+        }
+
+        static Provider getSeventhProvider(SingletonCImpl impl) {
+            return impl.seventhProvider;
+        }
+
+        static Provider getTwentyFourthProvider(SingletonCImpl impl) {
+            return impl.twentyFourthProvider;
+        }
+
+        static Provider getThirteenthProvider(SingletonCImpl impl) {
+            return impl.thirteenthProvider;
+        }
+
+        static ActivatePromoCodeUseCase getActivatePromoCodeUseCase(SingletonCImpl impl) {
+            return impl.activatePromoCodeUseCase();
+        }
+
+        static ProfileEditPasswordSettingsUseCase getProfileEditPasswordSettingsUseCase(SingletonCImpl impl) {
+            return impl.profileEditPasswordSettingsUseCase();
+        }
+
+        private ContentGroupSourceFactoryUseCase createContentGroupSourceFactoryUseCase() {
+            // This combines content, event and live repositories. All three are read through their
+            // providers at the moment of the call.
+            return UseCaseModule_ProvidesContentGroupSourceFactoryUseCaseFactory.providesContentGroupSourceFactoryUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
+                    (EventAreaRepository) eventAreaRepository.get(), (LiveAreaRepository) liveAreaRepository.get());
+        }
+
+        /**
+         * purchaseResolver() is also called from createPromoSubscriptionBindHandler. Whether the
+         * two callers share a resolver is decided by that method, not here.
+         */
+        private PurchaseOrderCheckerUseCase createPurchaseOrderCheckerUseCase() {
+            return UseCaseModule_ProvidePurchaseOrderCheckerUseCaseFactory.providePurchaseOrderCheckerUseCase(useCaseModule, (CoreSchedulerProvider) coreSchedulerProvider.get(),
+                    (OrderPrefs) orderPrefs.get(), (BillingRepository) billingRepository.get(), purchaseResolver());
+        }
+
+        static Provider getTwentiethProvider(SingletonCImpl impl) {
+            return impl.twentiethProvider;
+        }
+
+        static Provider getFourthProvider(SingletonCImpl impl) {
+            return impl.fourthProvider;
+        }
+
+        static Provider getThirtyThirdProvider(SingletonCImpl impl) {
+            return impl.thirtyThirdProvider;
+        }
+
+        /**
+         * This returns the orderPrefs provider. createPurchaseOrderCheckerUseCase casts its result
+         * to OrderPrefs, so whatever is bound here must be of that type.
+         */
+        static Provider getOrderPrefs(SingletonCImpl impl) {
+            return impl.orderPrefs;
+        }
+
+        static Provider getFortySixthProvider(SingletonCImpl impl) {
+            return impl.fortySixthProvider;
+        }
+
+        static AllFiltersUseCase getAllFiltersUseCase(SingletonCImpl impl) {
+            return impl.allFiltersUseCase();
+        }
+
+        static ProfileMapper getProfileMapper(SingletonCImpl impl) {
+            return impl.profileMapper();
+        }
+
+        private ContentUnavailableErrorMapper createContentUnavailableErrorMapper() {
+            // This mapper receives the resources provider and a separately fetched order-id
+            // provider on each call.
+            return MapperModule_ProvidesContentUnavailableErrorMapperFactory.providesContentUnavailableErrorMapper(mapperModule, (ResourcesProvider) resourcesProvider.get(),
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+        }
+
+        private PurchasePasswordRequirementUseCase createPurchasePasswordRequirementUseCase() {
+            // Both dependencies are fetched through stored providers at call time. The manager
+            // field must be initialized before the first call.
+            return UseCaseModule_ProvidesPurchasePasswordRequirementUseCaseFactory.providesPurchasePasswordRequirementUseCase(useCaseModule, (ProfileRepository) profileRepository.get(),
+                    (UserProfileTypeConfigurationManager) userProfileTypeConfigurationManager.get());
+        }
+
+        /**
+         * A new builder is returned on every call. The builder receives this component, so every
+         * service component built from it shares the same application-wide providers.
+         */
+        @Override
+        public ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(singletonCImpl);
+        }
+
+        /**
+         * Receivers are created by the platform, not through this graph, so their dependencies are
+         * set by field injection after creation rather than through a constructor.
+         */
+        @Override
+        public void inject(ExternalStorageStateChangeReceiver receiver) {
+            injectExternalStorageStateChangeReceiver(receiver);
+        }
+
+        /**
+         * No binding contributes to this set. ImmutableSet.of() returns an empty immutable set, so
+         * any attempt by a caller to add to it throws UnsupportedOperationException.
+         */
+        @Override
+        public Set getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
+        }
+
+        @Override
+        public void inject(AvocadoSmsReceiver receiver) {
+            injectAvocadoSmsReceiver(receiver);
+        }
+
+        /**
+         * App is instantiated by the platform before this component exists, so it can only receive
+         * its dependencies through this injection call.
+         */
+        @Override
+        public void inject(App app) {
+            injectApp(app);
+        }
+
+        /**
+         * Like the service builder, each call returns a new builder tied to this component.
+         * Retained components built from it share the application-wide providers.
+         */
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(singletonCImpl);
+        }
+
+        /**
+         * Every module instance is stored in a final field before any provider is set up, because
+         * the provider setup and the create methods below read these fields. The Provider fields
+         * stay null until the three initialize calls at the end return. Anything that calls get()
+         * on them, or uses a static accessor, before construction finishes sees null.
+         */
+        private SingletonCImpl(AppLazyModule appLazyModuleParam, AppModule appModuleParam, ApplicationContextModule applicationContextModuleParam, ChromeCastModule chromeCastModuleParam, CommonModule commonModuleParam, DebugModule debugModuleParam, DeepLinksModule deepLinksModuleParam, DownloadModule downloadModuleParam, LoggingModule loggingModuleParam, MapperModule mapperModuleParam, MobilePlayerConfiguratorModule mobilePlayerConfiguratorModuleParam, MobilePlayerModule mobilePlayerModuleParam, NetworkModule networkModuleParam, NotificationModule notificationModuleParam, PagingModule pagingModuleParam, RepositoryLazyModule repositoryLazyModuleParam, RepositoryModule repositoryModuleParam, StyleConfigurationModule styleConfigurationModuleParam, SubscriptionModule subscriptionModuleParam, UiMapperModule uiMapperModuleParam, UseCaseModule useCaseModuleParam, WildfireMapperModule wildfireMapperModuleParam, WildwireApiModule wildwireApiModuleParam) {
+            this.repositoryLazyModule = repositoryLazyModuleParam;
+            this.wildwireApiModule = wildwireApiModuleParam;
+            this.networkModule = networkModuleParam;
+            this.applicationContextModule = applicationContextModuleParam;
+            this.appModule = appModuleParam;
+            this.debugModule = debugModuleParam;
+            this.appLazyModule = appLazyModuleParam;
+            this.styleConfigurationModule = styleConfigurationModuleParam;
+            this.mapperModule = mapperModuleParam;
+            this.wildfireMapperModule = wildfireMapperModuleParam;
+            this.notificationModule = notificationModuleParam;
+            this.loggingModule = loggingModuleParam;
+            this.mobilePlayerConfiguratorModule = mobilePlayerConfiguratorModuleParam;
+            this.downloadModule = downloadModuleParam;
+            this.deepLinksModule = deepLinksModuleParam;
+            this.uiMapperModule = uiMapperModuleParam;
+            this.repositoryModule = repositoryModuleParam;
+            this.subscriptionModule = subscriptionModuleParam;
+            this.mobilePlayerModule = mobilePlayerModuleParam;
+            this.chromeCastModule = chromeCastModuleParam;
+            this.useCaseModule = useCaseModuleParam;
+            this.pagingModule = pagingModuleParam;
+            this.commonModule = commonModuleParam;
+            // Provider setup is split over several methods
+            initializeProviders(appLazyModuleParam, appModuleParam, applicationContextModuleParam, chromeCastModuleParam, commonModuleParam, debugModuleParam, deepLinksModuleParam, downloadModuleParam, loggingModuleParam, mapperModuleParam, mobilePlayerConfiguratorModuleParam, mobilePlayerModuleParam, networkModuleParam, notificationModuleParam, pagingModuleParam, repositoryLazyModuleParam, repositoryModuleParam, styleConfigurationModuleParam, subscriptionModuleParam, uiMapperModuleParam, useCaseModuleParam, wildfireMapperModuleParam, wildwireApiModuleParam);
+            // These calls run in a fixed sequence after all module fields are assigned. A provider
+            // set up in a later call may refer to one assigned in an earlier call, so keep this
+            // sequence when adding bindings.
+            initialize(appLazyModuleParam, appModuleParam, applicationContextModuleParam, chromeCastModuleParam, commonModuleParam, debugModuleParam, deepLinksModuleParam, downloadModuleParam, loggingModuleParam, mapperModuleParam, mobilePlayerConfiguratorModuleParam, mobilePlayerModuleParam, networkModuleParam, notificationModuleParam, pagingModuleParam, repositoryLazyModuleParam, repositoryModuleParam, styleConfigurationModuleParam, subscriptionModuleParam, uiMapperModuleParam, useCaseModuleParam, wildfireMapperModuleParam, wildwireApiModuleParam);
+            initializeFeatures(appLazyModuleParam, appModuleParam, applicationContextModuleParam, chromeCastModuleParam, commonModuleParam, debugModuleParam, deepLinksModuleParam, downloadModuleParam, loggingModuleParam, mapperModuleParam, mobilePlayerConfiguratorModuleParam, mobilePlayerModuleParam, networkModuleParam, notificationModuleParam, pagingModuleParam, repositoryLazyModuleParam, repositoryModuleParam, styleConfigurationModuleParam, subscriptionModuleParam, uiMapperModuleParam, useCaseModuleParam, wildfireMapperModuleParam, wildwireApiModuleParam);
+        }
+
+        /**
+         * One provider class stands in for many bindings, and the integer id chooses which one.
+         * The id is fixed at construction and never changes. Each instance keeps a reference to
+         * the owning component so it can resolve dependencies from the same application-wide
+         * graph.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            /**
+             * Owning component, used to resolve every dependency of the binding being built.
+             */
+            private final SingletonCImpl singletonCImpl;
+
+            /**
+             * Fixed at construction and never changed. Each case number must keep pointing at the
+             * same binding as the Provider field it backs. Renumbering a case without updating
+             * where that id is assigned makes the field hand out a different type, which shows up
+             * later as a ClassCastException at a cast.
+             */
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.id = id;
+            }
+
+            // Creates the binding for the ids 0 to 99.
+            private Object createInstance0To99() {
+                // Each case resolves its dependencies right when it runs. Calling get() on a
+                // dependency may build that dependency, and its own dependencies, first. So the
+                // order of construction follows this call graph, not the order of the case
+                // numbers.
+                switch (id) {
+                    // The search repository reads the shared api provider as SearchApi. Case 85
+                    // reads that same provider as DownloadApi, so whatever it returns must
+                    // implement both types.
+                    case 0:
+                        return RepositoryLazyModule_ProvidesSearchRepositoryFactory.providesSearchRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (SearchApi) SingletonCImpl.getApiProvider(singletonCImpl).get(), (SearchHistoryDB) SingletonCImpl.getSearchHistoryDbProvider(singletonCImpl).get(),
+                                MapperModule_ProvidesSearchHistoryEntityMapperFactory.providesSearchHistoryEntityMapper(SingletonCImpl.getMapperModule(singletonCImpl)),
+                                (UserInMemoryStorage) SingletonCImpl.getUserInMemoryStorageProvider(singletonCImpl).get());
+                    // The network service takes most of the response mappers, so calling get()
+                    // here can build a large part of the mapper graph.
+                    case 1:
+                        // WFHeadersProvider is read twice from the same provider field, once near
+                        // the start of the argument list and once near the end. The two arguments
+                        // are the same object only if that provider returns the same instance each
+                        // time. AuthHolderProvider is cast to UnauthorizedListener here, so the
+                        // auth holder binding must implement that type as well.
+                        return WildwireApiModule_ProvidesWildfireNetworkServiceFactory.providesWildfireNetworkService(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                                (WildfireApi) SingletonCImpl.getWildfireApiProvider(singletonCImpl).get(),
+                                (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get(),
+                                WildfireMapperModule_ProvidesFailureMapperFactory.providesFailureMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesProfileMapperFactory.providesProfileMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                SingletonCImpl.getAssetResponseMapper(singletonCImpl), SingletonCImpl.getEpisodeResponseMapper(singletonCImpl),
+                                (AssetTypeRequestMapper) SingletonCImpl.getAssetTypeRequestMapperProvider(singletonCImpl).get(),
+                                (PlayableInfoResponseMapper) SingletonCImpl.getPlayableInfoResponseMapperProvider(singletonCImpl).get(),
+                                (PaymentOrderResponseMapper) SingletonCImpl.getPaymentOrderResponseMapperProvider(singletonCImpl).get(),
+                                (StatusPaymentOrderMapper) SingletonCImpl.getStatusPaymentOrderMapperProvider(singletonCImpl).get(),
+                                (FilterMapper) SingletonCImpl.getFilterMapperProvider(singletonCImpl).get(), (SortingMapper) SingletonCImpl.getSortingMapperProvider(singletonCImpl).get(),
+                                (CompilationQuickFilterMapper) SingletonCImpl.getCompilationQuickFilterMapperProvider(singletonCImpl).get(), SingletonCImpl.getTariffMapper(singletonCImpl),
+                                WildfireMapperModule_ProvidesPromocodeResponseMapperFactory.providesPromocodeResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesRalteNexResponseMapperFactory.providesRalteNexResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                (OrderMapper) SingletonCImpl.getOrderMapperProvider(singletonCImpl).get(),
+                                (RelatedProductMapper) SingletonCImpl.getRelatedProductMapperProvider(singletonCImpl).get(),
+                                (OrderStatusCodeMapper) SingletonCImpl.getOrderStatusCodeMapperProvider(singletonCImpl).get(),
+                                (UnauthorizedListener) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
+                                (PinCodeStatusMapper) SingletonCImpl.getPinCodeStatusMapperProvider(singletonCImpl).get(),
+                                (EpgResponseMapper) SingletonCImpl.getEpgResponseMapperProvider(singletonCImpl).get(),
+                                (ProgramResponseMapper) SingletonCImpl.getProgramResponseMapperProvider(singletonCImpl).get(),
+                                (CrewResponseMapper) SingletonCImpl.getCrewResponseMapperProvider(singletonCImpl).get(),
+                                (SearchResultMapper) SingletonCImpl.getSearchResultMapperProvider(singletonCImpl).get(),
+                                (ContentAreaMapper) SingletonCImpl.getContentAreaMapperProvider(singletonCImpl).get(),
+                                (ContentGroupInfoMapper) SingletonCImpl.getContentGroupInfoMapperProvider(singletonCImpl).get(),
+                                (MobContentGroupMapper) SingletonCImpl.getMobContentGroupMapperProvider(singletonCImpl).get(),
+                                (ProductContentAreaMapper) SingletonCImpl.getProductContentAreaMapperProvider(singletonCImpl).get(),
+                                (PromotionEntityMapper) SingletonCImpl.getPromotionEntityMapperProvider(singletonCImpl).get(),
+                                (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get(),
+                                (ServerInfoManager) SingletonCImpl.getServerInfoManagerProvider(singletonCImpl).get(),
+                                (NetworkChecker) SingletonCImpl.getNetworkCheckerProvider(singletonCImpl).get(),
+                                (BalanceResponseMapper) SingletonCImpl.getBalanceResponseMapperProvider(singletonCImpl).get(),
+                                (ElasticSearchHelper) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get());
+                    // Retrofit depends on ServerInfoManager, so the server info chain (cases 3, 4,
+                    // 5 and 6) is resolved before the client is built. The OkHttpClient comes from
+                    // a getter call rather than a provider field, so every call of this case gets
+                    // whatever that getter returns.
+                    case 2:
+                        return WildwireApiModule_ProvidesRetrofitFactory.providesRetrofit(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                                (ServerInfoManager) SingletonCImpl.getServerInfoManagerProvider(singletonCImpl).get(), SingletonCImpl.getOkHttpClient(singletonCImpl));
+                    // ServerInfoManager needs the configuration manager. That manager, in turn,
+                    // needs ServerParams and ResourcesProvider (cases 4 to 6).
+                    case 3:
+                        return WildwireApiModule_ProvidesServerInfoManagerFactory.providesServerInfoManager(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                                (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
+                    // The configuration manager sits near the root of the graph. Cases 3, 9, 12,
+                    // 16, 67 and 71 all read it, so a failure here stops every binding that
+                    // depends on configuration.
+                    case 4:
+                        // Uses the application Context supplied by Hilt's
+                        // ApplicationContextModule, not an Activity context.
+                        return NetworkModule_ProvideAvocadoConfigurationManagerFactory.provideAvocadoConfigurationManager(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                                (ServerParams) SingletonCImpl.getServerParamsProvider(singletonCImpl).get());
+                    // ServerParams are derived only from ResourcesProvider (case 6).
+                    case 5:
+                        return WildwireApiModule_ProvidesServerParamsFactory.providesServerParams(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                    // ResourcesProvider needs nothing but the application Context, so it can be
+                    // built before any configuration exists.
+                    case 6:
+                        return AppModule_ProvidesResourcesProviderFactory.providesResourcesProvider(SingletonCImpl.getAppModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    // The header interceptor wraps the headers provider of case 8. The elastic
+                    // client in case 15 is its only reader in this range.
+                    case 7:
+                        return WildwireApiModule_ProvidesWFHeaderInterceptorFactory.providesWFHeaderInterceptor(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                                (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get());
+                    // The headers provider needs config, the auth holder and resources. Building
+                    // it therefore also builds the configuration manager and the user prefs chain
+                    // (cases 9 to 12).
+                    case 8:
+                        return WildwireApiModule_ProvidesWFHeadersProviderFactory.providesWFHeadersProvider(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                                (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                    // AvocadoConfig is read from the configuration manager rather than built
+                    // independently.
+                    case 9:
+                        return NetworkModule_ProvidesAvocadoConfigFactory.providesAvocadoConfig(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
+                    // The auth holder is backed by UserPrefs. Cases 1 and 91 also read this
+                    // binding under other types (UnauthorizedListener, and via the headers chain),
+                    // so it must keep implementing those types.
+                    case 10:
+                        return NetworkModule_ProvidesAuthHolderImplFactory.providesAuthHolderImpl(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                (UserPrefs) SingletonCImpl.getUserPrefsProvider(singletonCImpl).get());
+                    // UserPrefs need ConfigProvider, which again leads back to the configuration
+                    // manager.
+                    case 11:
+                        return AppModule_ProvidesUserPrefsFactory.providesUserPrefs(SingletonCImpl.getAppModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                                (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get());
+                    // ConfigProvider comes from the same configuration manager as AvocadoConfig
+                    // (case 9) and the elastic config (case 16).
+                    case 12:
+                        return NetworkModule_ProvidesConfigProviderFactory.providesConfigProvider(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
+                    // The elastic search helper takes a Retrofit instance, an enabled flag and a
+                    // data mapper. It is also read as an ErrorLogger in case 91 and handed to the
+                    // logger factory in case 79, so it must keep implementing ErrorLogger.
+                    case 13:
+                        // The enabled flag is cast to Boolean from the raw provider of case 17.
+                        return AppModule_ProvidesElasticSearchHelperFactory.providesElasticSearchHelper(SingletonCImpl.getAppModule(singletonCImpl),
+                                (Retrofit) SingletonCImpl.getElasticRetrofitProvider(singletonCImpl).get(), (Boolean) SingletonCImpl.getElasticSearchEnabledProvider(singletonCImpl).get(),
+                                (ElasticSearchDataMapper) SingletonCImpl.getElasticSearchDataMapperProvider(singletonCImpl).get());
+                    // This Retrofit instance is separate from the one in case 2. It is built on
+                    // the elastic OkHttpClient and AvocadoConfig, not on ServerInfoManager.
+                    case 14:
+                        return NetworkModule_ProvidesElasticRetrofitFactory.providesElasticRetrofit(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                (OkHttpClient) SingletonCImpl.getElasticOkHttpClientProvider(singletonCImpl).get(), (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
+                    // The elastic client combines a logging interceptor, the WF header interceptor
+                    // (case 7) and the elastic config (case 16).
+                    case 15:
+                        // The logging interceptor is produced by a direct factory call. This
+                        // client and the simple client in case 72 each make their own call for it.
+                        return NetworkModule_ProvidesElasticOkHttpClientFactory.providesElasticOkHttpClient(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
+                                (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get(),
+                                (AvocadoElasticConfig) SingletonCImpl.getAvocadoElasticConfigProvider(singletonCImpl).get());
+                    // Calls the module instance method directly instead of going through a static
+                    // factory helper.
+                    case 16:
+                        return SingletonCImpl.getNetworkModule(singletonCImpl).providesAvocadoElasticConfig((AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
+                    // The flag comes straight from an AppModule instance method and takes no
+                    // dependencies.
+                    case 17:
+                        return SingletonCImpl.getAppModule(singletonCImpl).providesElasticSearchEnabled();
+                    // The data mapper depends on the dynamic data provider (case 19).
+                    case 18:
+                        return AppLazyModule_ProvidesElasticSearchDataMapperFactory.providesElasticSearchDataMapper(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                (ElasticSearchDataProvider) SingletonCImpl.getElasticSearchDataProviderProvider(singletonCImpl).get());
+                    // The dynamic data provider brings in the auth holder, the profile type
+                    // configuration manager (case 20), the memory info provider (case 22) and the
+                    // headers provider. The search params come from a getter, not a provider
+                    // field.
+                    case 19:
+                        return AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory.providesDynamicElasticSearchDataProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
+                                (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(), SingletonCImpl.getElasticSearchParamsProvider(singletonCImpl),
+                                (MemoryInfoProvider) SingletonCImpl.getMemoryInfoProviderProvider(singletonCImpl).get(),
+                                (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get());
+                    // The profile type configuration manager is built over a repository obtained
+                    // from a getter call each time this case runs.
+                    case 20:
+                        return AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFactory.providesUserProfileTypeConfigurationManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                SingletonCImpl.getProfileTypeConfigurationRepository(singletonCImpl));
+                    // Navigation menu mapper; its only dependency is ResourcesProvider.
+                    case 21:
+                        return MapperModule_ProvidesNavigationMenuMapperFactory.providesNavigationMenuMapper(SingletonCImpl.getMapperModule(singletonCImpl),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                    // MemoryInfoProvider needs only the application Context.
+                    case 22:
+                        return AppLazyModule_ProvidesMemoryInfoProviderFactory.providesMemoryInfoProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    // The error-by-code provider takes nothing but the module.
+                    case 23:
+                        return WildwireApiModule_ProvidesErrorByCodeProviderFactory.providesErrorByCodeProvider(SingletonCImpl.getWildwireApiModule(singletonCImpl));
+                    // The movie mapper gets its subscriber type mapper from a direct factory call.
+                    // Case 36 makes its own separate call for it. The other mappers it uses are
+                    // read from shared provider fields (cases 25 to 35).
+                    case 24:
+                        return WildfireMapperModule_ProvidesMovieResponseMapperFactory.providesMovieResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.providesSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                (MinimalPriceResponseMapper) SingletonCImpl.getMinimalPriceResponseMapperProvider(singletonCImpl).get(),
+                                (PaymentLabelResponseMapper) SingletonCImpl.getPaymentLabelResponseMapperProvider(singletonCImpl).get(),
+                                (CrewMemberMapper) SingletonCImpl.getCrewMemberMapperProvider(singletonCImpl).get(),
+                                (RatingResponseMapper) SingletonCImpl.getRatingResponseMapperProvider(singletonCImpl).get(),
+                                (ParentalRatingResponseMapper) SingletonCImpl.getParentalRatingResponseMapperProvider(singletonCImpl).get(),
+                                (TrailerResponseMapper) SingletonCImpl.getTrailerResponseMapperProvider(singletonCImpl).get(),
+                                (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get(),
+                                (ProviderMapper) SingletonCImpl.getProviderMapperProvider(singletonCImpl).get(),
+                                (AudioTrackResponseMapper) SingletonCImpl.getAudioTrackResponseMapperProvider(singletonCImpl).get(),
+                                (VodMetaDataResponseMapper) SingletonCImpl.getVodMetaDataResponseMapperProvider(singletonCImpl).get());
+                    // The minimal price mapper depends on the product type mapper (case 26). Cases
+                    // 24, 36 and 37 all read this mapper.
+                    case 25:
+                        return WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactory.providesMinimalPriceResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                (ProductTypeMapper) SingletonCImpl.getProductTypeMapperProvider(singletonCImpl).get());
+                    case 26:
+                        return WildfireMapperModule_ProvidesProductTypeMapperFactory.providesProductTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 27:
+                        return WildfireMapperModule_ProvidesPaymentLabelResponseMapperFactory.providesPaymentLabelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 28:
+                        return WildfireMapperModule_ProvidesCrewMemberMapperFactory.providesCrewMemberMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 29:
+                        return WildfireMapperModule_ProvidesRatingResponseMapperFactory.providesRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 30:
+                        return WildfireMapperModule_ProvidesParentalRatingResponseMapperFactory.providesParentalRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 31:
+                        return WildfireMapperModule_ProvidesTrailerResponseMapperFactory.providesTrailerResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 32:
+                        return WildfireMapperModule_ProvidesImagePoolMapperFactory.providesImagePoolMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 33:
+                        return WildfireMapperModule_ProvidesProviderMapperFactory.providesProviderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 34:
+                        return WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory.providesAudioTrackResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 35:
+                        return WildfireMapperModule_ProvidesVodMetaDataResponseMapperFactory.providesVodMetaDataResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    // The series mapper takes the same mappers as movies except AudioTrack and
+                    // VodMetaData. Its subscriber type mapper comes from its own factory call.
+                    case 36:
+                        return WildfireMapperModule_ProvidesSeriesResponseMapperFactory.providesSeriesResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.providesSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                (MinimalPriceResponseMapper) SingletonCImpl.getMinimalPriceResponseMapperProvider(singletonCImpl).get(),
+                                (PaymentLabelResponseMapper) SingletonCImpl.getPaymentLabelResponseMapperProvider(singletonCImpl).get(),
+                                (ProviderMapper) SingletonCImpl.getProviderMapperProvider(singletonCImpl).get(),
+                                (CrewMemberMapper) SingletonCImpl.getCrewMemberMapperProvider(singletonCImpl).get(),
+                                (RatingResponseMapper) SingletonCImpl.getRatingResponseMapperProvider(singletonCImpl).get(),
+                                (ParentalRatingResponseMapper) SingletonCImpl.getParentalRatingResponseMapperProvider(singletonCImpl).get(),
+                                (TrailerResponseMapper) SingletonCImpl.getTrailerResponseMapperProvider(singletonCImpl).get(),
+                                (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get());
+                    // The live channel mapper needs only the price and payment label mappers.
+                    case 37:
+                        return WildfireMapperModule_ProvidesLiveChannelResponseMapperFactory.providesLiveChannelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                (MinimalPriceResponseMapper) SingletonCImpl.getMinimalPriceResponseMapperProvider(singletonCImpl).get(),
+                                (PaymentLabelResponseMapper) SingletonCImpl.getPaymentLabelResponseMapperProvider(singletonCImpl).get());
+                    case 38:
+                        return WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory.providesAssetTypeRequestMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 39:
+                        return WildfireMapperModule_ProvidesPlayableInfoResponseMapperFactory.providesPlayableInfoResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 40:
+                        return WildfireMapperModule_ProvidesPaymentOrderResponseMapperFactory.providesPaymentOrderResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 41:
+                        return WildfireMapperModule_ProvidesStatusPaymentOrderMapperFactory.providesStatusPaymentOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 42:
+                        return WildfireMapperModule_ProvidesFilterMapperFactory.providesFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 43:
+                        return WildfireMapperModule_ProvidesSortingMapperFactory.providesSortingMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 44:
+                        return WildfireMapperModule_ProvidesQuickFilterMapperFactory.providesQuickFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 45:
+                        return WildfireMapperModule_ProvidesOrderMapperFactory.providesOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 46:
+                        return WildfireMapperModule_ProvidesRelatedProductMapperFactory.providesRelatedProductMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 47:
+                        return WildfireMapperModule_ProvidesOrderStatusCodeMapperFactory.providesOrderStatusCodeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 48:
+                        return WildfireMapperModule_ProvidesPinCodeStatusMapperFactory.providesPinCodeStatusMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    // The EPG mapper and the program mapper (case 51) both read the
+                    // ProgramPlayTypeMapper provider from case 50.
+                    case 49:
+                        return WildfireMapperModule_ProvidesEpgResponseMapperFactory.providesEpgResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                (ProgramPlayTypeMapper) SingletonCImpl.getProgramPlayTypeMapperProvider(singletonCImpl).get());
+                    case 50:
+                        return MapperModule_ProvidesProgramPlayTypeMapperFactory.providesProgramPlayTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                    case 51:
+                        return WildfireMapperModule_ProvidesProgramResponseMapperFactory.providesProgramResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                (ProgramPlayTypeMapper) SingletonCImpl.getProgramPlayTypeMapperProvider(singletonCImpl).get());
+                    case 52:
+                        return WildfireMapperModule_ProvidesCrewResponseMapperFactory.providesCrewResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    // The search result mapper reuses the image pool mapper of case 32.
+                    case 53:
+                        return WildfireMapperModule_ProvidesSearchResultMapperFactory.providesSearchResultMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get());
+                    case 54:
+                        return WildfireMapperModule_ProvidesContentAreaMapperFactory.providesContentAreaMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    case 55:
+                        return WildfireMapperModule_ProvidesContentGroupInfoMapperFactory.providesContentGroupInfoMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    // The content group mapper receives the asset response mapper from a getter
+                    // call, not from a provider field.
+                    case 56:
+                        return WildfireMapperModule_ProvidesContentGroupMapperFactory.providesContentGroupMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                SingletonCImpl.getAssetResponseMapper(singletonCImpl));
+                    // The product content area mapper comes from MapperModule and needs
+                    // ResourcesProvider, unlike the WildfireMapperModule mappers around it.
+                    case 57:
+                        return MapperModule_ProvidesProductContentAreaMapperFactory.providesProductContentAreaMapper(SingletonCImpl.getMapperModule(singletonCImpl),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                    // The promotion mapper reads the asset type (case 59), rating (case 29) and
+                    // image pool (case 32) mapper providers.
+                    case 58:
+                        return WildfireMapperModule_ProvidesPromotionEntityMapperFactory.providesPromotionEntityMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                (AssetTypeMapper) SingletonCImpl.getAssetTypeMapperProvider(singletonCImpl).get(),
+                                (RatingResponseMapper) SingletonCImpl.getRatingResponseMapperProvider(singletonCImpl).get(),
+                                (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get());
+                    case 59:
+                        return WildfireMapperModule_ProvidesAssetTypeMapperFactory.providesAssetTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                    // NetworkChecker needs only the application Context. Cases 1 and 69 read it.
+                    case 60:
+                        return NetworkModule_ProvidesNetworkCheckerFactory.providesNetworkChecker(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 61:
+                        return MapperModule_ProvidesBalanceResponseMapperFactory.providesBalanceResponseMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                    // The search history database is opened with the application Context. Case 0
+                    // reads it.
+                    case 62:
+                        return AppModule_ProvidesSearchHistoryDBFactory.providesSearchHistoryDB(SingletonCImpl.getAppModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    // The local cache combines the user preference and live preference bindings.
+                    // The live one goes through cases 65, 66 and 67 down to SharedPreferences.
+                    case 63:
+                        return AppModule_ProvidesLocalCacheFactory.providesLocalCache(SingletonCImpl.getAppModule(singletonCImpl),
+                                (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get(),
+                                (LivePreference) SingletonCImpl.getLivePreferenceProvider(singletonCImpl).get());
+                    // The user prefs decorator wraps the same UserPrefs provider that the auth
+                    // holder uses in case 10.
+                    case 64:
+                        return AppModule_ProvidesUserPrefsDecoratorFactory.providesUserPrefsDecorator(SingletonCImpl.getAppModule(singletonCImpl),
+                                (UserPrefs) SingletonCImpl.getUserPrefsProvider(singletonCImpl).get());
+                    case 65:
+                        return AppModule_ProvidesLivePreferenceFactory.providesLivePreference(SingletonCImpl.getAppModule(singletonCImpl),
+                                (LivePrefs) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get());
+                    // LivePrefs sit on the SharedPreferences from case 67. Case 96 reads that
+                    // provider too.
+                    case 66:
+                        return AppModule_ProvidesLivePrefsFactory.providesLivePrefs(SingletonCImpl.getAppModule(singletonCImpl),
+                                (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    // SharedPreferences are derived from the configuration manager, so even
+                    // preference storage waits on configuration.
+                    case 67:
+                        return AppModule_ProvidesPreferencesFactory.providesPreferences(SingletonCImpl.getAppModule(singletonCImpl),
+                                (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
+                    // The rate action listener needs AvocadoConfig and RateManager. Building it
+                    // therefore pulls in the whole rate chain (cases 69 to 73).
+                    case 68:
+                        return AppLazyModule_BindsRateActionListenerFactory.bindsRateActionListener(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(), (RateManager) SingletonCImpl.getRateManagerProvider(singletonCImpl).get());
+                    // RateManager needs user and rate preferences, ConfigProvider, the simple
+                    // OkHttpClient, NetworkChecker and the CompositeDisposable from case 73.
+                    case 69:
+                        return AppLazyModule_ProvidesRateManagerFactory.providesRateManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get(), (RatePreference) SingletonCImpl.getRatePreferenceProvider(singletonCImpl).get(),
+                                (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(), (OkHttpClient) SingletonCImpl.getSimpleOkHttpClientProvider(singletonCImpl).get(),
+                                (NetworkChecker) SingletonCImpl.getNetworkCheckerProvider(singletonCImpl).get(),
+                                (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
+                    case 70:
+                        return AppModule_ProvideRateRatePreferenceFactory.provideRateRatePreference(SingletonCImpl.getAppModule(singletonCImpl),
+                                (RatePrefs) SingletonCImpl.getRatePrefsProvider(singletonCImpl).get());
+                    // RatePrefs come from the configuration manager, like SharedPreferences in
+                    // case 67.
+                    case 71:
+                        return AppModule_ProvideRatePrefsFactory.provideRatePrefs(SingletonCImpl.getAppModule(singletonCImpl),
+                                (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
+                    // The simple client gets only a logging interceptor, without the WF header
+                    // interceptor that the elastic client in case 15 has.
+                    case 72:
+                        return NetworkModule_ProvidesOkHttpSimpleClientFactory.providesOkHttpSimpleClient(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)));
+                    // Cases 69 and 74 both read this CompositeDisposable provider. They share one
+                    // disposable only if that provider returns the same instance each time.
+                    case 73:
+                        return AppModule_ProvidesCompositeDisposableFactory.providesCompositeDisposable(SingletonCImpl.getAppModule(singletonCImpl));
+                    // The tag handler takes the profile repository from a getter call. Its
+                    // schedulers come from the provider of case 76.
+                    case 74:
+                        return NotificationModule_ProvidesTagHandlerFactory.providesTagHandler(SingletonCImpl.getNotificationModule(singletonCImpl),
+                                (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
+                                (OneSignalTagProvider) SingletonCImpl.getOneSignalTagProviderProvider(singletonCImpl).get(), SingletonCImpl.getProfileRepository(singletonCImpl),
+                                (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(),
+                                (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProviderProvider(singletonCImpl).get(),
+                                (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
+                    case 75:
+                        return NotificationModule_ProvidesOneSignalTagProviderFactory.providesOneSignalTagProvider(SingletonCImpl.getNotificationModule(singletonCImpl));
+                    case 76:
+                        return WildwireApiModule_ProvidesSchedulerProviderFactory.providesSchedulerProvider(SingletonCImpl.getWildwireApiModule(singletonCImpl));
+                    case 77:
+                        return AppModule_ProvidesNetworkMonitorFactory.providesNetworkMonitor(SingletonCImpl.getAppModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 78:
+                        return NetworkModule_ProvideNetworkConnectionManagerFactory.provideNetworkConnectionManager(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    // The logger factory feeds log output to both the elastic search helper and
+                    // the Timber console logger from case 80.
+                    case 79:
+                        return LoggingModule_ProvidesAvocadoLoggerFactoryFactory.providesAvocadoLoggerFactory(SingletonCImpl.getLoggingModule(singletonCImpl),
+                                (ElasticSearchHelper) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
+                                (ConsoleLogger) SingletonCImpl.getConsoleLoggerProvider(singletonCImpl).get());
+                    case 80:
+                        return LoggingModule_ProvidesTimberConsoleLoggerFactory.providesTimberConsoleLogger(SingletonCImpl.getLoggingModule(singletonCImpl));
+                    // The player initializer needs the Options built in case 82.
+                    case 81:
+                        return MobilePlayerConfiguratorModule_ProvidesInitializerFactory.providesInitializer(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                                (Options) SingletonCImpl.getOptionsProvider(singletonCImpl).get());
+                    // The stats tracker and player config provider come from direct factory calls
+                    // each time Options are built. The debug collector is read from the provider
+                    // of case 83.
+                    case 82:
+                        return MobilePlayerConfiguratorModule_ProvidesOptionsBuilderFactory.providesOptionsBuilder(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
+                                MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFactory.providesPlayerStatsTracker(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
+                                MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFactory.providesPlayerConfigProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
+                                (PlayerMireTo) SingletonCImpl.getPlayerMireToProvider(singletonCImpl).get());
+                    case 83:
+                        return MobilePlayerConfiguratorModule_ProvidePlayerMireToFactory.providePlayerMireTo(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl));
+                    // The download tracker combines seven download collaborators. Among them are
+                    // the updater (case 85), the error handler (case 91) and the manager (case
+                    // 99).
+                    case 84:
+                        return DownloadModule_ProvidesDownloadTrackerFactory.providesDownloadTracker(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get(),
+                                (DownloadErrorHandler) SingletonCImpl.getDownloadErrorHandlerProvider(singletonCImpl).get(),
+                                (DownloadManager) SingletonCImpl.getDownloadManagerProvider(singletonCImpl).get(),
+                                (DownloadStorageWatcher) SingletonCImpl.getDownloadStorageWatcherProvider(singletonCImpl).get(),
+                                (ExternalStorageWatcher) SingletonCImpl.getExternalStorageWatcherProvider(singletonCImpl).get(),
+                                (DownloadProgressUpdater) SingletonCImpl.getDownloadProgressUpdaterProvider(singletonCImpl).get(),
+                                (CacheDataSourceProvider) SingletonCImpl.getCacheDataSourceProviderProvider(singletonCImpl).get());
+                    // The download updater casts the shared api provider to DownloadApi. Case 0
+                    // casts the same provider to SearchApi.
+                    case 85:
+                        return DownloadModule_ProvidesDownloadUpdaterFactory.providesDownloadUpdater(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                (DownloadRepository) SingletonCImpl.getDownloadRepositoryProvider(singletonCImpl).get(),
+                                (DownloadApi) SingletonCImpl.getApiProvider(singletonCImpl).get());
+                    // Two download entity mapper arguments, each produced by its own factory call.
+                    // Nothing in this case makes them share one instance.
+                    case 86:
+                        return RepositoryLazyModule_ProvidesDownloadRepositoryFactory.providesDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(), (DownloadsDb) SingletonCImpl.getDownloadsDbProvider(singletonCImpl).get(),
+                                (LocalDownloadRepository) SingletonCImpl.getLocalDownloadRepositoryProvider(singletonCImpl).get(),
+                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.providesDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)),
+                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.providesDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)));
+                    // AssetsDb needs only the application Context.
+                    case 87:
+                        return AppModule_ProvidesAssetsDbFactory.providesAssetsDb(SingletonCImpl.getAppModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    // DownloadsDb needs the InternalStorageFinder from case 89. Case 97 reads that
+                    // same finder provider.
+                    case 88:
+                        return AppModule_ProvidesDownloadsDbFactory.providesDownloadsDb(SingletonCImpl.getAppModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                                (InternalStorageFinder) SingletonCImpl.getInternalStorageFinderProvider(singletonCImpl).get());
+                    case 89:
+                        return DownloadModule_ProviderInternalStorageFinderFactory.providerInternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    // The local download repository reads the same DownloadsDb provider that case
+                    // 86 uses.
+                    case 90:
+                        return RepositoryLazyModule_ProvidesLocalDownloadRepositoryFactory.providesLocalDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (DownloadsDb) SingletonCImpl.getDownloadsDbProvider(singletonCImpl).get());
+                    // The error handler reads the elastic search helper provider as an
+                    // ErrorLogger. It also reads the DownloadUpdater provider that the tracker in
+                    // case 84 uses. The download service comes from a getter call.
+                    case 91:
+                        return DownloadModule_ProvidesDownloadErrorHandlerFactory.providesDownloadErrorHandler(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                SingletonCImpl.getDownloadService(singletonCImpl), (ErrorLogger) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
+                                (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
+                    // The stream URL resolver, like case 74, takes the profile repository from a
+                    // getter call.
+                    case 92:
+                        return AppModule_ProvidesStreamUrlResolverFactory.providesStreamUrlResolver(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getProfileRepository(singletonCImpl));
+                    // The download service manager needs the DataSourceFactoryProvider from case
+                    // 94.
+                    case 93:
+                        return DownloadModule_ProvidesDownloadServiceManagerFactory.providesDownloadServiceManager(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                                (DataSourceFactoryProvider) SingletonCImpl.getDataSourceFactoryProviderProvider(singletonCImpl).get());
+                    // The data source factory provider gets an OkHttpClient from its own factory
+                    // call. It does not use the simple client of case 72 or the elastic client of
+                    // case 15.
+                    case 94:
+                        return MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProviderFactory.providesDataSourceFactoryProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                                MobilePlayerConfiguratorModule_ProvidesOkHttpClientFactory.providesOkHttpClient(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)));
+                    case 95:
+                        return MapperModule_ProvidesDownloadStateMapperFactory.providesDownloadStateMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                    // The download preference reads the same SharedPreferences provider as
+                    // LivePrefs in case 66.
+                    case 96:
+                        return DownloadModule_ProvidesDownloadPreferenceFactory.providesDownloadPreference(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    // The storage provider combines the internal finder (case 89) and the external
+                    // finder (case 98).
+                    case 97:
+                        return DownloadModule_ProvideDownloadStorageProviderFactory.provideDownloadStorageProvider(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                (InternalStorageFinder) SingletonCImpl.getInternalStorageFinderProvider(singletonCImpl).get(),
+                                (ExternalStorageFinder) SingletonCImpl.getExternalStorageFinderProvider(singletonCImpl).get());
+                    case 98:
+                        return DownloadModule_ProviderExternalStorageFinderFactory.providerExternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    // The download manager is built from the DownloadComponentProvider binding.
+                    case 99:
+                        return DownloadModule_ProvidesDownloadManagerFactory.providesDownloadManager(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                (DownloadComponentProvider) SingletonCImpl.getDownloadComponentProviderProvider(singletonCImpl).get());
+                    // Reached only for an id this range does not handle. The AssertionError
+                    // carries the id so that binding can be found.
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Builds the bindings whose switching ids lie between 100 and 199.
+            private Object provideIdsFrom100To199() {
+                // Every call to this method reaches the module's factory method again; nothing
+                // here keeps the result. Any reuse of an instance depends on whatever wraps this
+                // SwitchingProvider. Case order does not matter, because dependencies are resolved
+                // recursively through get() when an argument is evaluated.
+                switch (id) {
+                    case 100:
+                        // Java evaluates arguments left to right, so the data source factory,
+                        // pending intent provider, download preference and cache data source
+                        // providers are resolved in that order before the module method runs. The
+                        // pending intent provider pulls in the deep link use case (case 101 leads
+                        // to 102), so building the download component also builds the whole deep
+                        // link handler set.
+                        return DownloadModule_ProvidesDefaultDownloadComponentProviderFactory.provideDefaultDownloadComponentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataSourceFactoryProvider) SingletonCImpl.getDataSourceFactoryProvider(singletonCImpl).get(), (DownloadPendingIntentProvider) SingletonCImpl.getDownloadPendingIntentProvider(singletonCImpl).get(), (DownloadPreference) SingletonCImpl.getDownloadPreferenceProvider(singletonCImpl).get(), SingletonCImpl.getCurrentDownloadCacheProvider(singletonCImpl), (CacheDataSourceProvider) SingletonCImpl.getCacheDataSourceProvider(singletonCImpl).get());
+                    case 101:
+                        // The pending intent provider needs the deep link use case, which in turn
+                        // needs the mapper (103) and every handler passed through
+                        // deepLinkTypeHandlersOf. Asking for a download notification intent
+                        // therefore also builds the asset, live, content area, profile and
+                        // download handlers below.
+                        return DownloadModule_ProvidesDownloadPendingIntentProviderFactory.proxyProvidesDownloadPendingIntentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (DeepLinkHandleUseCase) SingletonCImpl.getDeepLinkHandleUseCaseProvider(singletonCImpl).get());
+                    case 102:
+                        // The mapper comes from a provider, while the handler collection comes
+                        // from a helper call made on each pass. Cases 104, 107, 108, 122, 123,
+                        // 125, 127 and 128 build individual deep link type handlers.
+                        return DeepLinksModule_ProvidesDeepLinkHandleUseCaseFactory.proxyProvidesDeepLinkHandleUseCase(SingletonCImpl.getDeepLinksModule(singletonCImpl), (DeepLinkMapper) SingletonCImpl.getDeepLinkMapperProvider(singletonCImpl).get(), SingletonCImpl.deepLinkTypeHandlersOf(singletonCImpl));
+                    case 103:
+                        return UiMapperModule_ProvidesDeepLinkMapperFactory.provideDeepLinkMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                    case 104:
+                        // The asset handler needs the asset repository (case 105) and the live
+                        // external handler. A failure while building either surfaces here, when
+                        // the deep link use case is first requested.
+                        return DeepLinksModule_ProvidesAssetTypeHandlerFactory.provideAssetTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (LiveExternalHandler) SingletonCImpl.getLiveExternalHandlerProvider(singletonCImpl).get());
+                    case 105:
+                        // The API client object returned by getApiClientProvider is cast here to
+                        // AssetApi. Elsewhere the same provider is cast to ContentApi, LiveApi,
+                        // ProfileApi, DownloadApi, PromoOrderApi, FreePlayApi and AuthApi.
+                        // Whatever it returns must implement all of these interfaces, or the first
+                        // case that casts to a missing one throws. The live in-memory storage
+                        // provider is under a similar rule: it is also cast to
+                        // UserInMemoryStorage, OrderInMemoryStorage and LocalCache.
+                        return RepositoryModule_ProvidesAssetRepositoryFactory.provideAssetRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get(), (AssetApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CompositeDisposable) SingletonCImpl.getCompositeDisposable(singletonCImpl).get());
+                    case 106:
+                        return AppModule_ProvidesAvocadoActionHandlerFactory.proxyProvidesAvocadoActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 107:
+                        return DeepLinksModule_ProvidesConnectDeviceTypeHandlerFactory.provideConnectDeviceTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
+                    case 108:
+                        // Both the content area mapper (109) and the live area repository (121)
+                        // are built when this handler is first needed. The mapper's chain in turn
+                        // reaches every group mapper in cases 110–120.
+                        return DeepLinksModule_ProvidesContentAreaTypeHandlerFactory.proxyProvidesContentAreaTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ContentAreaUiMapper) SingletonCImpl.getContentAreaUiMapperProvider(singletonCImpl).get(), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get());
+                    case 109:
+                        return UiMapperModule_ProvidesContentAreaUiMapperFactory.provideContentAreaUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ContentAreaElementUiMapper) SingletonCImpl.getContentAreaElementUiMapperProvider(singletonCImpl).get());
+                    case 110:
+                        // This binding takes the most dependencies in this range: seven mappers
+                        // plus the profile style provider and the content area banner mapper
+                        // provider. Adding a mapper here means adding its own case and Provider
+                        // field first. Otherwise there is no id for get() to dispatch to.
+                        return UiMapperModule_ProvidesContentAreaElementUiMapperFactory.provideContentAreaElementUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ContentGroupUiMapper) SingletonCImpl.getContentGroupUiMapperProvider(singletonCImpl).get(), (VideoGroupUiMapper) SingletonCImpl.getVideoGroupUiMapperProvider(singletonCImpl).get(), (CompilationsGroupUiMapper) SingletonCImpl.getCompilationsGroupUiMapperProvider(singletonCImpl).get(), (PromotionGroupUiMapper) SingletonCImpl.getPromotionGroupUiMapperProvider(singletonCImpl).get(), (ContentAreaDataMapper) SingletonCImpl.getContentAreaDataMapperProvider(singletonCImpl).get(), (BannerUiMapper) SingletonCImpl.getBannerUiMapperProvider(singletonCImpl).get(), (ChipsGroupUiMapper) SingletonCImpl.getChipsGroupUiMapperProvider(singletonCImpl).get(), (ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonCImpl).get(), (ContentAreaBannerMapperProvider) SingletonCImpl.getContentAreaBannerMapperProviderProvider(singletonCImpl).get());
+                    case 111:
+                        return UiMapperModule_ProvidesContentGroupUiMapperFactory.provideContentGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                    case 112:
+                        return UiMapperModule_ProvidesVideoGroupUiMapperFactory.proxyProvidesVideoGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                    case 113:
+                        return UiMapperModule_ProvidesCompilationsGroupUiMapperFactory.provideCompilationsGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                    case 114:
+                        return UiMapperModule_ProvidesPromotionGroupUiMapperFactory.proxyProvidesPromotionGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                    case 115:
+                        return MapperModule_ProvidesContentAreaDataMapperFactory.provideContentAreaDataMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                    case 116:
+                        return UiMapperModule_ProvidesBannerUiMapperFactory.provideBannerUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (RateBannerUiMapper) SingletonCImpl.getRateBannerUiMapperProvider(singletonCImpl).get());
+                    case 117:
+                        return UiMapperModule_ProvidesRateBannerUiMapperFactory.proxyProvidesRateBannerUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                    case 118:
+                        return UiMapperModule_ProvidesChipsGroupUiMapperFactory.provideChipsGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                    case 119:
+                        return StyleConfigurationModule_ProvidesProfileStyleProviderFactory.proxyProvidesProfileStyleProvider(SingletonCImpl.getStyleConfigurationModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
+                    case 120:
+                        return AppLazyModule_ProvidesContentAreaBannerMapperProviderFactory.provideContentAreaBannerMapperProvider(SingletonCImpl.getAppLazyModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get());
+                    case 121:
+                        // get() is called twice on the same API client provider, once for the
+                        // ContentApi parameter and once for the LiveApi one. Whether both
+                        // arguments receive one object depends on how that provider is wrapped,
+                        // not on this code.
+                        return RepositoryLazyModule_ProvidesLiveAreaRepositoryFactory.provideLiveAreaRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl), (ContentApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LiveApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get());
+                    case 122:
+                        return DeepLinksModule_ProvidesContentGroupTypeHandlerFactory.proxyProvidesContentGroupTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get(), (ContentGroupUiMapper) SingletonCImpl.getContentGroupUiMapperProvider(singletonCImpl).get());
+                    case 123:
+                        return DeepLinksModule_ProvidesDownloadsTypeHandlerFactory.proxyProvidesDownloadsTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (MyVideoExternalActionsHandler) SingletonCImpl.getMyVideoExternalActionsHandlerProvider(singletonCImpl).get());
+                    case 124:
+                        return AppModule_ProvidesMyVideoExternalActionsHandlerFactory.provideMyVideoExternalActionsHandler(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 125:
+                        return DeepLinksModule_ProvidesPackageTypeHandlerFactory.proxyProvidesPackageTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get());
+                    case 126:
+                        // The user prefs decorator provider is cast to UserPreference here.
+                        // Elsewhere it is also cast to PromoPreference, UserDefaultsStorage,
+                        // PromoCatfishBannerDataStore and UserPrefsDecorator, so its single object
+                        // must implement all five. The live in-memory storage provider is cast to
+                        // UserInMemoryStorage, which it must implement as well as the storage
+                        // interfaces it serves elsewhere.
+                        return RepositoryLazyModule_ProvidesProfileRepositoryFactory.provideProfileRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl), (ProfileApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (LivePreference) SingletonCImpl.getLivePreference(singletonCImpl).get(), (UserInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get());
+                    case 127:
+                        return DeepLinksModule_ProvidesPromocodeTypeHandlerFactory.proxyProvidesPromocodeTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
+                    case 128:
+                        return DeepLinksModule_ProvidesSettingDownloadTypeHandlerFactory.proxyProvidesSettingDownloadTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
+                    case 129:
+                        return DownloadModule_ProvideCacheProviderFactory.provideCacheProvider(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 130:
+                        // The cache data source provider depends on the fallback storage
+                        // deserializer (131), which needs the internal storage finder. Case 395
+                        // reuses the same deserializer provider, so the download watcher and the
+                        // cache read path both go through one provider for it.
+                        return DownloadModule_ProvideCacheDataSourceProviderFactory.provideCacheDataSourceProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (CacheProvider) SingletonCImpl.getCacheProviderProvider(singletonCImpl).get(), (FallbackStorageDeserializer) SingletonCImpl.getFallbackStorageDeserializerProvider(singletonCImpl).get());
+                    case 131:
+                        return DownloadModule_ProvideFallbackStorageDeserializerFactory.provideFallbackStorageDeserializer(SingletonCImpl.getDownloadModule(singletonCImpl), (InternalStorageFinder) SingletonCImpl.getInternalStorageFinder(singletonCImpl).get());
+                    case 132:
+                        // Building the download watcher also resolves the download storage manager
+                        // (133). That manager needs the storage provider and device storage stats
+                        // (134), so one get() here touches the application context through case
+                        // 134.
+                        return DownloadModule_ProviderDownloadWatcherFactory.provideDownloadStorageWatcher(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadManager) SingletonCImpl.getDownloadManager(singletonCImpl).get(), (DownloadErrorHandler) SingletonCImpl.getDownloadErrorHandler(singletonCImpl).get(), (DownloadStorageManager) SingletonCImpl.getDownloadStorageManagerProvider(singletonCImpl).get(), (FallbackStorageDeserializer) SingletonCImpl.getFallbackStorageDeserializerProvider(singletonCImpl).get());
+                    case 133:
+                        return DownloadModule_ProvidesDownloadStorageManagerFactory.proxyProvidesDownloadStorageManager(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadStorageProvider) SingletonCImpl.getDownloadStorageProviderProvider(singletonCImpl).get(), (DeviceStorageStats) SingletonCImpl.getDeviceStorageStatsProvider(singletonCImpl).get());
+                    case 134:
+                        return DownloadModule_ProvidesDeviceStorageStatsFactory.provideDeviceStorageStats(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 135:
+                        // The external storage watcher shares the download storage provider with
+                        // case 133. Both therefore go through one provider for the storage
+                        // location.
+                        return DownloadModule_ProvideExternalStorageWatcherFactory.provideExternalStorageWatcher(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadStorageProvider) SingletonCImpl.getDownloadStorageProviderProvider(singletonCImpl).get(), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get());
+                    case 136:
+                        return DownloadModule_ProvidesDownloadProgressUpdaterFactory.proxyProvidesDownloadProgressUpdater(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadManager) SingletonCImpl.getDownloadManager(singletonCImpl).get(), (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
+                    case 137:
+                        // The auth holder provider is cast to AuthProvider here. Elsewhere it is
+                        // cast to AuthHolder and to the concrete AuthHolderImpl, so the bound
+                        // object has to be an AuthHolderImpl. Binding another AuthProvider
+                        // implementation would break cases 150 and 172 with ClassCastException.
+                        // The purchase resolver and download controller come from helper calls
+                        // made on each pass, not from Provider fields.
+                        return DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory.proxyProvidesGlobalManageDownloadedUseCase(SingletonCImpl.getDownloadModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), SingletonCImpl.purchaseResolverOf(singletonCImpl), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getDownloadController(singletonCImpl), (DownloadApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 138:
+                        // The style config provider is cast to UserProfileTypeConfigurationManager
+                        // here and to StyleConfigProvider in cases 119, 195 and 197. Its object
+                        // must implement both interfaces. The promo banner provider is obtained
+                        // from a helper call on each pass.
+                        return SubscriptionModule_ProvidesPromoBannersManagerFactory.proxyProvidesPromoBannersManager(SingletonCImpl.getSubscriptionModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (ConfigProvider) SingletonCImpl.getConfigProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (PromoPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), SingletonCImpl.getPromoBannerProvider(singletonCImpl));
+                    case 139:
+                        return RepositoryModule_ProvidesPromoOrderRepositoryFactory.providePromoOrderRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (PromoOrderApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 140:
+                        return AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFactory.provideAvocadoSmsReceiverBroadcastListener(SingletonCImpl.getAppLazyModule(singletonCImpl), (SmsMessageHandler) SingletonCImpl.getSmsMessageHandlerProvider(singletonCImpl).get());
+                    case 141:
+                        return AppLazyModule_ProvidesSmsMessageHandlerFactory.proxyProvidesSmsMessageHandler(SingletonCImpl.getAppLazyModule(singletonCImpl));
+                    case 142:
+                        return AppModule_ProvidesBrightnessManagerFactory.proxyProvidesBrightnessManager(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    case 143:
+                        return MobilePlayerModule_ProvidesAvocadoMediaCodecSelectorFactory.provideAvocadoMediaCodecSelector(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
+                    case 144:
+                        // The player config provider is created inline through its factory method
+                        // on every pass, not taken from a Provider field. The download plugin and
+                        // the player analytics plugin also come from helper calls. The plugin
+                        // arguments are evaluated in the order shown, so the quality plugin (145)
+                        // and subtitle plugin (151) are built before the keep-alive plugin (152).
+                        return MobilePlayerModule_ProvidePluginManagerFactory.providePluginManager(SingletonCImpl.getMobilePlayerModule(singletonCImpl), MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFactory.providePlayerConfigProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)), SingletonCImpl.getDownloadPlayerPlugin(singletonCImpl), (MobilePreferredQualityPlugin) SingletonCImpl.getMobilePreferredQualityPluginProvider(singletonCImpl).get(), SingletonCImpl.getPlayerAnalyticsPlugin(singletonCImpl), (SubtitlePlugin) SingletonCImpl.getSubtitlePluginProvider(singletonCImpl).get(), (KeepAlivePlugin) SingletonCImpl.getKeepAlivePluginProvider(singletonCImpl).get());
+                    case 145:
+                        // The track selector helper comes from a helper call. Cases 151 and 193
+                        // call that same helper, so whether the quality plugin, subtitle plugin
+                        // and VOD setting applier share one helper depends on
+                        // getTrackSelectorHelper, not on this code.
+                        return MobilePlayerModule_ProvideMobilePreferredQualityPluginFactory.provideMobilePreferredQualityPlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), SingletonCImpl.getTrackSelectorHelper(singletonCImpl), (PlaybackSessionStore) SingletonCImpl.getPlaybackSessionStoreProvider(singletonCImpl).get());
+                    case 146:
+                        return MobilePlayerModule_ProvideSubtitleTrackSelectorHelperFactory.provideSubtitleTrackSelectorHelper(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
+                    case 147:
+                        return MobilePlayerModule_ProvidesPlaybackSessionFactory.providePlaybackSessionStore(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
+                    case 148:
+                        return MobilePlayerModule_PrayerAnalyticsManagerFactory.providePlayerAnalyticsManager(SingletonCImpl.getMobilePlayerModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PlayerAnalyticsMetadataProvider) SingletonCImpl.getPlayerAnalyticsMetadataProviderProvider(singletonCImpl).get());
+                    case 149:
+                        // The interface binding is resolved through the concrete implementation's
+                        // own provider (150). A request for PlayerAnalyticsMetadataProvider
+                        // therefore also builds everything case 150 needs.
+                        return MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory.bindPlayerAnalyticsMetadataProvider(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.getPlayerAnalyticsMetadataProviderImplProvider(singletonCImpl).get());
+                    case 150:
+                        // The concrete player analytics metadata provider is cast to
+                        // AuthHolderImpl, not an interface. This is one of the places that ties
+                        // the auth binding to that class.
+                        return MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImplFactory.providePlayerAnalyticsMetadataProviderImpl(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManager(singletonCImpl).get(), (AuthHolderImpl) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (ConnectionManager) SingletonCImpl.getConnectionManagerProvider(singletonCImpl).get());
+                    case 151:
+                        return MobilePlayerModule_ProvideSubtitlePluginFactory.provideSubtitlePlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), SingletonCImpl.getTrackSelectorHelper(singletonCImpl));
+                    case 152:
+                        return MobilePlayerModule_ProvideKeepAlivePluginFactory.provideKeepAlivePlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), SingletonCImpl.streamKeepAliveStrategyOf(singletonCImpl));
+                    case 153:
+                        // The analytics manager has the widest set of dependencies here: context,
+                        // both event factories, the profile type configuration manager, the
+                        // session manager, auth holder, user prefs, orientation provider, and a
+                        // promo order id provider. The promo order id provider is built through
+                        // its factory method on each pass, not from a Provider field.
+                        return AppModule_ProvidesAnalyticsManagerFactory.proxyProvidesAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FirebaseEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (FacebookEventFactory) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AnalyticsSessionManager) SingletonCImpl.getAnalyticsSessionManagerProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (UserPrefsDecorator) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.provideAvocadoPromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)));
+                    case 154:
+                        return AppModule_ProvidesFirebaseEventFactoryFactory.proxyProvidesFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
+                    case 155:
+                        return AppModule_ProvidesDynamicLanguageProviderFactory.proxyProvidesDynamicLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    case 156:
+                        return AppModule_ProvidesFacebookEventFactoryFactory.proxyProvidesFacebookEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
+                    case 157:
+                        return AppModule_ProvidesAnalyticsSessionManagerFactory.proxyProvidesAnalyticsSessionManager(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 158:
+                        return AppModule_ProvidesOrientationProviderFactory.provideOrientationProvider(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 159:
+                        return AppLazyModule_ProvidesCatfishBannerManagerFactory.provideCatfishBannerManager(SingletonCImpl.getAppLazyModule(singletonCImpl), (PromoCatfishBannerDataStore) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), SingletonCImpl.getPromoCatfishBannerNameIdTransformer(singletonCImpl));
+                    case 160:
+                        return AppLazyModule_ProvidesCatfishDataProviderFactory.provideCatfishDataProvider(SingletonCImpl.getAppLazyModule(singletonCImpl));
+                    case 161:
+                        return UiMapperModule_ProvidesExoInfoMapperFactory.provideExoInfoMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get());
+                    case 162:
+                        return ChromeCastModule_ProvidesPipVideoManagerFactory.providePipVideoManager(SingletonCImpl.getChromeCastModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PipActionManager) SingletonCImpl.getPipActionManagerProvider(singletonCImpl).get());
+                    case 163:
+                        return ChromeCastModule_ProvidesPipActionManagerFactory.providePipActionManager(SingletonCImpl.getChromeCastModule(singletonCImpl));
+                    case 164:
+                        return ChromeCastModule_ProvidesChangeConfigurationDetectorFactory.provideChangeConfigurationDetector(SingletonCImpl.getChromeCastModule(singletonCImpl), (PipVideoManager) SingletonCImpl.getPipVideoManagerProvider(singletonCImpl).get());
+                    case 165:
+                        // The session manager is passed as the Provider itself, without get(). The
+                        // callee decides when, or whether, to resolve it, so no session manager is
+                        // created while this manager is being built. The media route selector is
+                        // created inline on each pass.
+                        return ChromeCastModule_ProvidesChromeCastManagerFactory.provideChromeCastManager(SingletonCImpl.getChromeCastModule(singletonCImpl), SingletonCImpl.getChromeCastSessionManagerProvider(singletonCImpl), ChromeCastModule_ProvidesMediaRouteSelectorFactory.provideMediaRouteSelector(SingletonCImpl.getChromeCastModule(singletonCImpl)), (StreamUrlResolver) SingletonCImpl.getStreamUrlResolverProvider(singletonCImpl).get(), (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get());
+                    case 166:
+                        return AppModule_ProvidesMuteStateControllerFactory.provideMuteStateController(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 167:
+                        return AppModule_ProvidesVendorPromoCodeFirestoreManagerFactory.provideVendorPromoCodeFirestoreManager(SingletonCImpl.getAppModule(singletonCImpl), (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(), (VendorPromoCodeDevice) SingletonCImpl.getVendorPromoCodeDeviceProvider(singletonCImpl).get(), (VendorMobileDevice) SingletonCImpl.getVendorMobileDeviceProvider(singletonCImpl).get());
+                    case 168:
+                        return AppModule_ProvidesVendorFactory.provideVendor(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 169:
+                        return AppModule_ProvidesVendorMobileDeviceFactory.provideVendorMobileDevice(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get());
+                    case 170:
+                        return AppModule_ProvidesFeatureManagerFactory.proxyProvidesFeatureManager(SingletonCImpl.getAppModule(singletonCImpl), (FeatureTogglePrefs) SingletonCImpl.getFeatureTogglePrefsProvider(singletonCImpl).get(), (FreePlayApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
+                    case 171:
+                        return AppModule_ProvidesFeatureTogglePrefsFactory.proxyProvidesFeatureTogglePrefs(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    case 172:
+                        // The auth repository needs the asset repository (105) in addition to the
+                        // API client, auth holder, local cache and user prefs. Building auth
+                        // therefore always builds the asset repository and its database and
+                        // storage dependencies first.
+                        return RepositoryModule_ProvidesAuthRepositoryFactory.provideAuthRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (AuthApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (AuthHolderImpl) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get());
+                    case 173:
+                        return AppModule_ProvidesLanguageProviderFactory.proxyProvidesLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
+                    case 174:
+                        return ChromeCastModule_ProvidesPipPlayerStateMapperFactory.providePipPlayerStateMapper(SingletonCImpl.getChromeCastModule(singletonCImpl));
+                    case 175:
+                        return MobilePlayerModule_ProvideSettingLabelProviderFactory.provideSettingLabelProvider(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get());
+                    case 176:
+                        return MobilePlayerModule_ProvideAnalyticsSourceMetadataFactoryFactory.provideAnalyticsSourceMetadata(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
+                    case 177:
+                        return MobilePlayerModule_ProvideVirtualAudioPluginFactory.provideVirtualAudioPlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (AssetDetailsUseCase) SingletonCImpl.getAssetDetailsUseCaseProvider(singletonCImpl).get());
+                    case 178:
+                        return UseCaseModule_ProvidesAssetDetailsUseCaseFactory.proxyProvidesAssetDetailsUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (ExternalRepositories) SingletonCImpl.getExternalRepositoriesProvider(singletonCImpl).get());
+                    case 179:
+                        return RepositoryModule_ProvidesExternalRepositoriesFactory.provideExternalRepositories(SingletonCImpl.getRepositoryModule(singletonCImpl));
+                    case 180:
+                        // The user session state pulls in the auth repository (172) and the
+                        // profile repository (126), along with the free access feature and profile
+                        // style providers. Case 191 depends on this binding, so the event play
+                        // button mapper also causes all of these to be built.
+                        return UseCaseModule_ProvidesUserSessionStateFactory.provideUserSessionState(SingletonCImpl.getUseCaseModule(singletonCImpl), (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(), (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(), (FreeAccessFeatureProvider) SingletonCImpl.getFreeAccessFeatureProviderProvider(singletonCImpl).get(), (ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonCImpl).get());
+                    case 181:
+                        return AppModule_ProvidesOrientationManagerFactory.provideOrientationManager(SingletonCImpl.getAppModule(singletonCImpl), (OrientationLocalStore) SingletonCImpl.getOrientationLocalStoreProvider(singletonCImpl).get());
+                    case 182:
+                        return AppModule_ProvidesOrientationLocalStoreFactory.provideOrientationLocalStore(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 183:
+                        return AppModule_ProvidesDefaultOrientationResolverFactory.proxyProvidesDefaultOrientationResolver(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 184:
+                        return AppLazyModule_ProvidesInAppUpdateManagerFactory.proxyProvidesInAppUpdateManager(SingletonCImpl.getAppLazyModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), (UpdateConditionManager) SingletonCImpl.getUpdateConditionManagerProvider(singletonCImpl).get());
+                    case 185:
+                        // The update condition reaches the auth repository, so asking for the
+                        // in-app update manager (184) also builds the auth and asset repositories.
+                        // The update setting is shared with the banner manager through case 186.
+                        return AppLazyModule_ProvidesInAppUpdateConditionFactory.proxyProvidesInAppUpdateCondition(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(), (UpdateSnackBarManager) SingletonCImpl.getUpdateSnackBarManagerProvider(singletonCImpl).get());
+                    case 186:
+                        return AppLazyModule_ProvideInAppUpdateSettingFactory.provideInAppUpdateSetting(SingletonCImpl.getAppLazyModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    case 187:
+                        return AppLazyModule_ProvidesUpdateBannerManagerFactory.proxyProvidesUpdateBannerManager(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get());
+                    case 188:
+                        return AppModule_ProvidesOrientationChangedDelegateFactory.provideOrientationChangedDelegate(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 189:
+                        return UiMapperModule_ProvidesPlayButtonStateUiMapperFactory.providePlayButtonStateUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get(), (PlayBtnMapper) SingletonCImpl.getPlayBtnMapperProvider(singletonCImpl).get(), (EventPlayActionButtonMapper) SingletonCImpl.getEventPlayActionButtonMapperProvider(singletonCImpl).get());
+                    case 190:
+                        return UiMapperModule_ProvidesPlayBtnMapperFactory.providePlayBtnMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                    case 191:
+                        return UiMapperModule_ProvideEventPlayButtonStateUiMapperFactory.provideEventPlayButtonStateUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get(), (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get());
+                    case 192:
+                        return DownloadModule_DownloadSettingProviderFactory.provideDownloadSettingProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadPreference) SingletonCImpl.getDownloadPreferenceProvider(singletonCImpl).get(), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get());
+                    case 193:
+                        // The virtual subtitles workaround comes from a helper call on each pass.
+                        // The playback session store shares its provider with the quality plugin
+                        // (case 145), so the VOD settings and quality selection go through one
+                        // provider for it.
+                        return MobilePlayerModule_ProvidesVodPlayerSettingApplierFactoryFactory.provideVodPlayerSettingApplierFactory(SingletonCImpl.getMobilePlayerModule(singletonCImpl), SingletonCImpl.getTrackSelectorHelper(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (SettingLabelProvider) SingletonCImpl.getSettingLabelProvider(singletonCImpl).get(), (PlaybackSessionStore) SingletonCImpl.getPlaybackSessionStoreProvider(singletonCImpl).get(), SingletonCImpl.getVirtualSubtitlesDisablerWorkaround(singletonCImpl));
+                    case 194:
+                        return AppModule_ProvidesGlobalNavigationActionHandlerFactory.proxyProvidesGlobalNavigationActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 195:
+                        return MapperModule_ProvidesContentAreaPosterMapperFactory.provideContentAreaPosterMapper(SingletonCImpl.getMapperModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
+                    case 196:
+                        return MapperModule_ProvidesIxveTixTypeMapperFactory.proxyProvidesIxveTixTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                    case 197:
+                        return MapperModule_ProvidesContentGroupPosterMapperFactory.provideContentGroupPosterMapper(SingletonCImpl.getMapperModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
+                    case 198:
+                        return AppModule_ProvidesPeltaVioSharedDataProviderFactory.providePeltaVioSharedDataProvider(SingletonCImpl.getAppModule(singletonCImpl), (SportPreference) SingletonCImpl.getSportPreferenceProvider(singletonCImpl).get());
+                    case 199:
+                        return AppModule_ProvidesSportPreferencesFactory.provideSportPreferences(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    default:
+                        // Reached only when this provider was built with an id outside 100–199
+                        // that was still routed here. The id is placed in the error so the
+                        // unmatched binding number can be read from the stack trace.
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the bindings with ids 200 to 286.
+            private Object provide200To286() {
+                // Each call runs the factory for the current id and returns its result without keeping it.
+                // Any reuse of a result has to come from whoever holds this provider.
+                switch (id) {
+                    case 200:
+                        return AppModule_ProvidesEventTimerUseCaseFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 201:
+                        return SubscriptionModule_ProvidesSubscriptionStepBuilderFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl));
+                    case 202:
+                        return AppModule_ProvidesSliderViewToggleHelperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 203:
+                        // Every get() in an argument list may build its dependency on first use, so producing
+                        // one binding can set off the building of many others. An exception thrown while
+                        // building any of them propagates out of this call, and this binding is not produced.
+                        return SubscriptionModule_ProvidesOrderRepositoryFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl),
+                                (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(),
+                                (OrderApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
+                                (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
+                                SubscriptionModule_ProvidesOrderStatusCodeMapperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl)),
+                                (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get());
+                    case 204:
+                        return UseCaseModule_ProvidesBalanceUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (BillingRepository) SingletonCImpl.getBillingRepositoryProvider(singletonCImpl).get());
+                    case 205:
+                        // The API client provider is the only source of every Api type in this switch:
+                        // OrderApi, BillingApi, CastAndCrewApi, ConnectDeviceMobileApi, FilterApi, ContentApi,
+                        // RalteNexApi, LiveApi, PlayApi, AssetApi, PageApi and PromoCodeApi. Each case casts
+                        // the same object to the interface it needs, so that object must implement all of
+                        // them.
+                        return RepositoryLazyModule_ProvidesBillingRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (BillingApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 206:
+                        return RepositoryLazyModule_ProvidesOfflineAssetRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (DownloadsDb) SingletonCImpl.getDownloadsDbProvider(singletonCImpl).get());
+                    case 207:
+                        return MapperModule_ProvidesAssetAvailabilityMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                    case 208:
+                        return MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                    case 209:
+                        return UseCaseModule_ProvidesSeriesNextToPlayUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl));
+                    case 210:
+                        // Java evaluates arguments left to right, so these eleven dependencies are obtained in
+                        // the order listed. Reordering them changes which one is built first when several are
+                        // still unbuilt.
+                        return UseCaseModule_ProvideAssetInfoLocalStoreFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get(),
+                                (AssetDetailsUseCase) SingletonCImpl.getAssetDetailsUseCaseProvider(singletonCImpl).get(),
+                                (EventInfoUseCase) SingletonCImpl.getEventInfoUseCaseProvider(singletonCImpl).get(),
+                                SingletonCImpl.getPinCodeStatusUseCase(singletonCImpl),
+                                SingletonCImpl.getOfflineAssetDetailsUseCase(singletonCImpl),
+                                (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
+                                SingletonCImpl.getAssetModelContentItemMapper(singletonCImpl),
+                                MapperModule_ProvidesAssetModelPlayableItemMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl)),
+                                (AssetAvailabilityMapper) SingletonCImpl.getAssetAvailabilityMapperProvider(singletonCImpl).get(),
+                                SingletonCImpl.getAssetUiModelMapper(singletonCImpl));
+                    case 211:
+                        return UseCaseModule_ProvideEventInfoUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
+                                SingletonCImpl.getEventModelMapper(singletonCImpl));
+                    case 212:
+                        return AppModule_ProvidesOrderPrefsFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                                (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    case 213:
+                        return UseCaseModule_ProvidesAssetPageCheckPolicyUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get(),
+                                (NetworkChecker) SingletonCImpl.getNetworkCheckerProvider(singletonCImpl).get());
+                    case 214:
+                        return UseCaseModule_ProvideGetTrailerUrlUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
+                                (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get());
+                    case 215:
+                        return AppLazyModule_ProvidesSubscriptionCallbackActionDelegateImplFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                (GlobalNavigationActionHandler) SingletonCImpl.getGlobalNavigationActionHandlerProvider(singletonCImpl).get());
+                    case 216:
+                        return RepositoryModule_ProvidesPhoneVerifierFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl));
+                    case 217:
+                        return AppModule_ProvidesAuthPrefsFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                                (EncryptedPreferencesCreator) SingletonCImpl.getEncryptedPreferencesCreatorProvider(singletonCImpl).get());
+                    case 218:
+                        // The Context here comes from Hilt's ApplicationContextModule, as it also does in
+                        // cases 220, 229 and 240. Bindings in this range are never handed any other Context.
+                        return AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 219:
+                        // The auth use case depends on the OneSignal in-app messages manager as well as the
+                        // auth repository. Obtaining this binding therefore also obtains that manager and
+                        // whatever it needs.
+                        return UseCaseModule_ProvidesAuthUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(),
+                                (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(),
+                                (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
+                                SingletonCImpl.getAuthSuggestionsUseCase(singletonCImpl),
+                                (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(),
+                                (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
+                    case 220:
+                        return PagingModule_ProvidesAccountIdHolderFactory.b(SingletonCImpl.getPagingModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 221:
+                        // Built from three OneSignal mappers and the OneSignal config. Cases 222 to 225 create
+                        // bindings of those same four types from the app module, with no other inputs.
+                        return AppModule_ProvidesOneSignalTaldeZoManagerFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                                (OneSignalCAMapper) SingletonCImpl.getOneSignalCAMapperProvider(singletonCImpl).get(),
+                                (OneSignalMenuMapper) SingletonCImpl.getOneSignalMenuMapperProvider(singletonCImpl).get(),
+                                (OneSignalUserMapper) SingletonCImpl.getOneSignalUserMapperProvider(singletonCImpl).get(),
+                                (OneSignalConfig) SingletonCImpl.getOneSignalConfigProvider(singletonCImpl).get());
+                    case 222:
+                        return AppModule_ProvidesOneSignalCAMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 223:
+                        return AppModule_ProvidesOneSignalMenuMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 224:
+                        return AppModule_ProvidesOneSignalUserMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 225:
+                        return AppModule_ProvidesOneSignalConfigFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 226:
+                        return RepositoryLazyModule_ProvidesCastCrewRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (CastAndCrewApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 227:
+                        return UseCaseModule_ProvidesProfileSwitchUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(),
+                                (AppPreferencesRepository) SingletonCImpl.getAppPreferencesRepositoryProvider(singletonCImpl).get(),
+                                (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
+                                (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(),
+                                SingletonCImpl.getProfileMapper(singletonCImpl),
+                                (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
+                                (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(),
+                                (AppCacheManager) SingletonCImpl.getAppCacheManagerProvider(singletonCImpl).get(),
+                                (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get(),
+                                (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get(),
+                                (PromoBannersManager) SingletonCImpl.getPromoBannersManagerProvider(singletonCImpl).get());
+                    case 228:
+                        // These two arguments are the providers themselves, not their get() results. Building
+                        // the repository therefore does not obtain the app settings preferences or the
+                        // condition resolver at this point. When and how often they are fetched is up to the
+                        // repository.
+                        return RepositoryModule_ProvidesAppPreferencesRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                                SingletonCImpl.getAppSettingsPreferencesProvider(singletonCImpl),
+                                SingletonCImpl.getAppPreferencesConditionResolverProvider(singletonCImpl));
+                    case 229:
+                        // The cache manager receives the live in-memory storage typed as LocalCache, together
+                        // with live prefs, the asset repository and the application Context.
+                        return AppModule_ProvidesAppCacheManagerFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                                (LivePrefs) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get(),
+                                (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
+                                (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
+                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 230:
+                        // The auth holder provider also supplies AuthStateProvider in case 263 and
+                        // AuthProvider in case 283. The object it returns has to implement AuthHolder and both
+                        // of those types, or the matching case throws ClassCastException.
+                        return UseCaseModule_ProvidesKeepActiveSessionUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(),
+                                (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get());
+                    case 231:
+                        return UseCaseModule_ProvidesFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (ConnectDeviceMobileRepository) SingletonCImpl.getConnectDeviceMobileRepositoryProvider(singletonCImpl).get());
+                    case 232:
+                        return RepositoryModule_ProvidesConnectDeviceMobileRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                                (ConnectDeviceMobileApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 233:
+                        return RepositoryLazyModule_ProvidesFilterRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (FilterApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 234:
+                        return CommonModule_ProvidesLastLocationHolderFactory.b(SingletonCImpl.getCommonModule(singletonCImpl));
+                    case 235:
+                        return RepositoryLazyModule_ProvidesContentAreaRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (ContentApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
+                                (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
+                                (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get());
+                    case 236:
+                        // The sport event area repository takes the same three inputs as the content area
+                        // repository in case 235: the API client as ContentApi, the live in-memory storage and
+                        // the assets database.
+                        return RepositoryLazyModule_ProvidesSportEventAreaRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (ContentApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
+                                (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
+                                (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get());
+                    case 237:
+                        return RepositoryLazyModule_ProvidesRalteNexRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (RalteNexApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 238:
+                        return AppModule_ProvidesLiveGroupSourceFactoryUseCaseFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                                (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get());
+                    case 239:
+                        // The paging use case needs all four area and filter repositories, so obtaining it
+                        // obtains each of them first, in the listed order.
+                        return UseCaseModule_ProvidesAssetsPagingUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get(),
+                                (ContentAreaRepository) SingletonCImpl.getContentAreaRepositoryProvider(singletonCImpl).get(),
+                                (EventAreaRepository) SingletonCImpl.getEventAreaRepositoryProvider(singletonCImpl).get(),
+                                (FilterRepository) SingletonCImpl.getFilterRepositoryProvider(singletonCImpl).get());
+                    case 240:
+                        // The voting manager receives the account id holder, ServerEnv, the logging
+                        // interceptor and the application Context. It does not receive the OkHttp client from
+                        // case 256.
+                        return RepositoryModule_ProvidesVotingManagerFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                                (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
+                                (ServerEnv) SingletonCImpl.getServerEnvProvider(singletonCImpl).get(),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.b(SingletonCImpl.getDebugModule(singletonCImpl)),
+                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 241:
+                        // ServerEnv is derived only from AvocadoConfig. The voting manager in case 240 and the
+                        // payment manager in case 277 read it through the ServerEnv provider, not from the
+                        // config.
+                        return RepositoryModule_ProvidesServerEnvFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                                (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
+                    case 242:
+                        return PagingModule_ProvidesPagingHolderFactory.b(SingletonCImpl.getPagingModule(singletonCImpl));
+                    case 243:
+                        return MapperModule_ProvidesLivePreviewPosterMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                                (ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonCImpl).get());
+                    case 244:
+                        return NetworkModule_ProvidesTestPurchaseConfigFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
+                    case 245:
+                        return RepositoryModule_ProvidesLiveRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                                (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(),
+                                (LiveApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
+                                (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
+                                (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
+                    case 246:
+                        return UseCaseModule_ProvidesSortingUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (FilterRepository) SingletonCImpl.getFilterRepositoryProvider(singletonCImpl).get());
+                    case 247:
+                        return UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (FilterRepository) SingletonCImpl.getFilterRepositoryProvider(singletonCImpl).get(),
+                                (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get());
+                    case 248:
+                        return UseCaseModule_ProvidesChildProfileCreationUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
+                                (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
+                    case 249:
+                        return NetworkModule_ProvidesConfigurationChangeListenerFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
+                    case 250:
+                        return DownloadModule_ProvideStorageCalculatorFactory.b(SingletonCImpl.getDownloadModule(singletonCImpl),
+                                (DownloadStorageManager) SingletonCImpl.getDownloadStorageManagerProvider(singletonCImpl).get());
+                    case 251:
+                        return MapperModule_ProvidesProgramPreviewDetailUiModelMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                    case 252:
+                        return CommonModule_ProvidesUnauthorizedActionWatcherFactory.b(SingletonCImpl.getCommonModule(singletonCImpl),
+                                (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get());
+                    case 253:
+                        return RepositoryLazyModule_ProvidesSupportRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (SupportApiHelper) SingletonCImpl.getSupportApiHelperProvider(singletonCImpl).get());
+                    case 254:
+                        // The support API helper wraps whatever Retrofit the retrofit provider returns. Case
+                        // 255 builds a feedback Retrofit from the OkHttp client and AvocadoConfig.
+                        return NetworkModule_ProvidesSupportApiHelperFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                (Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+                    case 255:
+                        return NetworkModule_ProvidesFeedbackRetrofitFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                (OkHttpClient) SingletonCImpl.getOkHttpClientProvider(singletonCImpl).get(),
+                                (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
+                    case 256:
+                        // The logging interceptor is obtained by calling its factory method directly, not
+                        // through a provider field. Cases 240, 256 and 277 each make their own call for it.
+                        // The WF header interceptor, by contrast, comes from its provider.
+                        return NetworkModule_ProvidesOkHttpClientFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.b(SingletonCImpl.getDebugModule(singletonCImpl)),
+                                (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get());
+                    case 257:
+                        return UseCaseModule_ProvidesHomeAreaUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (ContentAreaRepository) SingletonCImpl.getContentAreaRepositoryProvider(singletonCImpl).get(),
+                                (RalteNexRepository) SingletonCImpl.getRalteNexRepositoryProvider(singletonCImpl).get(),
+                                (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(),
+                                (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get());
+                    case 258:
+                        return AppLazyModule_BindsRateBannerProviderFactory.a(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(),
+                                (RateManager) SingletonCImpl.getRateManagerProvider(singletonCImpl).get());
+                    case 259:
+                        return RepositoryModule_ProvidesPlayableInfoRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                                (PlayApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
+                                (ExternalRepositories) SingletonCImpl.getExternalRepositoriesProvider(singletonCImpl).get());
+                    case 260:
+                        return MapperModule_ProvidesLiveMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl));
+                    case 261:
+                        return UseCaseModule_ProvidesSwipeHelpUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get());
+                    case 262:
+                        return UseCaseModule_ProvidesNextProgramUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (LiveRepository) SingletonCImpl.getLiveRepositoryProvider(singletonCImpl).get());
+                    case 263:
+                        return RepositoryModule_ProvidesLastLocationRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                                (AssetApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
+                                (AuthStateProvider) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get());
+                    case 264:
+                        return NotificationModule_ProvidesRemoteMessageHandlerFactory.b(SingletonCImpl.getNotificationModule(singletonCImpl),
+                                (MessageMapper) SingletonCImpl.getMessageMapperProvider(singletonCImpl).get(),
+                                (CompositeRemoteMessageMapper) SingletonCImpl.getCompositeRemoteMessageMapperProvider(singletonCImpl).get());
+                    case 265:
+                        return NotificationModule_ProvidesMessageMapperFactory.b(SingletonCImpl.getNotificationModule(singletonCImpl));
+                    case 266:
+                        return MapperModule_ProvidesCompositeRemoteMessageMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl));
+                    case 267:
+                        return UseCaseModule_ProvidesShowGreetingMessageUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
+                                (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(),
+                                (ChildProfileCreationUseCase) SingletonCImpl.getChildProfileCreationUseCaseProvider(singletonCImpl).get());
+                    case 268:
+                        return AppModule_ProvidesSearchExternalActionsHandlerFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 269:
+                        return UiMapperModule_ProvidesSportAreaUiMapperFactory.b(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                    case 270:
+                        return AppModule_ProvideDefaultProfileSettingsFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 271:
+                        return MapperModule_ProvidesDownloadUiModelMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl));
+                    case 272:
+                        return RepositoryLazyModule_ProvidesPageRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (PageApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 273:
+                        // The media player banner manager is passed as a provider rather than as an instance,
+                        // so building the mapper does not obtain it. Case 286 builds that manager type with an
+                        // AnalyticsManager.
+                        return SubscriptionModule_ProvidesSubscriptionMapperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get(),
+                                SingletonCImpl.getMediaPlayerBannerManagerProvider(singletonCImpl));
+                    case 274:
+                        return UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                SingletonCImpl.getOrderSuggestionRepository(singletonCImpl),
+                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl)),
+                                (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
+                                (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get());
+                    case 275:
+                        return UseCaseModule_ProvidesSortPromoBannersUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl)));
+                    case 276:
+                        return SubscriptionModule_ProvidesVelvetecHelperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl));
+                    case 277:
+                        // The payment manager gets ServerEnv, the WF header interceptor and the logging
+                        // interceptor directly, not the OkHttp client from case 256. Changes to how that
+                        // client is configured therefore do not reach it.
+                        return RepositoryModule_ProvidesPaymentManagerFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                                (ServerEnv) SingletonCImpl.getServerEnvProvider(singletonCImpl).get(),
+                                (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get(),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.b(SingletonCImpl.getDebugModule(singletonCImpl)));
+                    case 278:
+                        return SubscriptionModule_ProvidesGPayHelperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl));
+                    case 279:
+                        return UseCaseModule_ProvidesMakeWebLinkUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
+                                (AssetWebLinkMapper) SingletonCImpl.getAssetWebLinkMapperProvider(singletonCImpl).get(),
+                                (WebLinkBuilder) SingletonCImpl.getWebLinkBuilderProvider(singletonCImpl).get());
+                    case 280:
+                        return UiMapperModule_ProvidesAssetWebLinkMapperFactory.b(SingletonCImpl.getUiMapperModule(singletonCImpl),
+                                (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get());
+                    case 281:
+                        return UiMapperModule_ProvidesWebLinkBuilderFactory.b(SingletonCImpl.getUiMapperModule(singletonCImpl),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
+                    case 282:
+                        return RepositoryLazyModule_ProvidesPromoCodeDataSourceFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                                (PromoCodeApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 283:
+                        return MapperModule_ProvidesVodSearchResultMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                                (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get(),
+                                (AuthProvider) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
+                                (FreeAccessFeatureProvider) SingletonCImpl.getFreeAccessFeatureProviderProvider(singletonCImpl).get(),
+                                SingletonCImpl.getVodPreviewMapper(singletonCImpl));
+                    case 284:
+                        return MobilePlayerModule_ProvideSeasonDataHolderFactory.b(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
+                    case 285:
+                        return AppModule_ProvideEventsUiMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                    case 286:
+                        return AppModule_ProvidesMediaPlayerBannerManagerFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                                (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+                    default:
+                        // Only ids 200 to 286 are handled here. Any other id means the provider was
+                        // constructed with a wrong id. Throwing with the id as the message stops at that
+                        // point, instead of handing back null to a caller that would fail later.
+                        throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    /**
+     * Child component for view model scope. Hilt creates one of these for each ViewModel, and it
+     * lives as long as that view model. It keeps references up to the activity-retained and
+     * singleton components so bindings from wider scopes stay reachable.
+     */
+    private static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
+        /**
+         * The handle for this view-model scope. Cases that read viewModelCImpl.savedStateHandle pass
+         * this handle on. Cases 2, 27 and 35 call singletonCImpl.provideSavedStateHandle() instead, so
+         * they do not receive this field.
+         */
+        private final SavedStateHandle savedStateHandle;
+
+        /**
+         * Source of almost every constructor argument below. SwitchingProvider keeps its own copy of
+         * this reference, so its get() reads singleton providers without going through ViewModelCImpl.
+         */
+        private final SingletonCImpl singletonCImpl;
+
+        /**
+         * Link to the enclosing activity-retained component, held next to the singleton link.
+         */
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        /**
+         * Lets a SwitchingProvider be handed this component through a field, in the same way as the
+         * singleton and activity-retained components.
+         */
+        private final ViewModelCImpl viewModelCImpl = this;
+
+        /**
+         * Each field below holds the provider for one view model and starts as null. initialize fills
+         * them, and getHiltViewModelMap reads them.
+         */
+        private Provider aboutSubscriptionViewModelProvider;
+        private Provider askPinCodeViewModelProvider;
+        private Provider assetDetailViewModelProvider;
+        private Provider authViewModelProvider;
+        private Provider callbackViewModelProvider;
+        private Provider castAndCrewViewModelProvider;
+        private Provider childProfileLoginViewModelProvider;
+        private Provider childProfileViewModelProvider;
+        private Provider childProfilesViewModelProvider;
+        private Provider connectNewDeviceViewModelProvider;
+        private Provider contentAreaListViewModelProvider;
+
+        // Not part of the view model map; assigned and read elsewhere.
+        private Provider assetPagingFactoryProvider;
+        private Provider contentAreaViewModelProvider;
+        private Provider contentGroupViewModelProvider;
+        private Provider createPasswordViewModelProvider;
+        private Provider createProfileViewModelProvider;
+        private Provider devViewModelProvider;
+        private Provider downloadSettingViewModelProvider;
+        private Provider downloadViewModelProvider;
+        private Provider editChildPasswordViewModelProvider;
+        private Provider editEmailViewModelProvider;
+        private Provider editPasswordViewModelProvider;
+        private Provider editPersonalInfoViewModelProvider;
+        private Provider editPinCodeViewModelProvider;
+        private Provider editProfileViewModelProvider;
+        private Provider epgDetailsViewModelProvider;
+        private Provider epgFullscreenViewModelProvider;
+        private Provider eventDetailsViewModelProvider;
+        private Provider feedbackViewModelProvider;
+        private Provider filterResultViewModelProvider;
+        private Provider filterVariantViewModelProvider;
+        private Provider filterViewModelProvider;
+        private Provider homeViewModelProvider;
+        private Provider lightStartPromoViewModelProvider;
+        private Provider liveEpgViewModelProvider;
+        private Provider liveViewModelProvider;
+        private Provider mainViewModelProvider;
+        private Provider peltaVioViewModelProvider;
+        private Provider menuAreaViewModelProvider;
+        private Provider motivateToDownloadViewModelProvider;
+        private Provider myVideoContentViewModelProvider;
+        private Provider myVideoDownloadsViewModelProvider;
+        private Provider myVideoViewModelProvider;
+        private Provider otpProfilePasswordRestoreViewModelProvider;
+        private Provider pageViewModelProvider;
+        private Provider passwordRestoreViewModelProvider;
+        private Provider paymentListViewModelProvider;
+        private Provider paymentPackageDetailsViewModelProvider;
+        private Provider paymentProcessViewModelProvider;
+
+        /**
+         * The suffix 2 exists because two classes share the simple name PaymentProcessViewModel, one
+         * in a promo package and one in a steps package. Their map keys differ only by package.
+         */
+        private Provider paymentProcessViewModelProvider2;
+        private Provider profileSettingsViewModelProvider;
+        private Provider profileViewModelProvider;
+        private Provider programDetailsViewModelProvider;
+        private Provider promoEnterViewModelProvider;
+        private Provider promotionListViewModelProvider;
+        private Provider qrCodeViewModelProvider;
+        private Provider rateUsSettingsViewModelProvider;
+        private Provider searchViewModelProvider;
+        private Provider seasonContentViewModelProvider;
+        private Provider seasonViewModelProvider;
+        private Provider selectLanguageViewModelProvider;
+        private Provider splashViewModelProvider;
+        private Provider sportTypeEventsViewModelProvider;
+        private Provider sportTypeWithCategoriesViewModelProvider;
+        private Provider subscriptionErrorViewModelProvider;
+        private Provider subscriptionFaqViewModelProvider;
+        private Provider subscriptionListViewModelProvider;
+        private Provider subscriptionOrderResultViewModelProvider;
+        private Provider subscriptionPromoViewModelProvider;
+        private Provider subscriptionViewModelProvider;
+        private Provider superPowerB2BViewModelProvider;
+        private Provider superPowerPlusViewModelProvider;
+        private Provider superPowerViewModelProvider;
+        private Provider supportViewModelProvider;
+        private Provider updateSettingsViewModelProvider;
+        private Provider vendorBannerViewModelProvider;
+        private Provider vodPlayerViewModelProvider;
+        private Provider voteViewModelProvider;
+        private Provider votingPaymentViewModelProvider;
+        private Provider votingVariantsViewModelProvider;
+        private final ViewModelCImpl self = this;
+
+        /**
+         * These fields use the raw Provider type, so get() returns Object and every use has to cast to
+         * the type it expects. A provider wired to the wrong binding fails with a ClassCastException
+         * at that cast, when the value is first requested, not when the field is assigned.
+         */
+        private Provider AboutSubscriptionViewModelProvider;
+        private Provider AskPinCodeViewModelProvider;
+        private Provider AssetDetailViewModelProvider;
+        private Provider AuthViewModelProvider;
+        private Provider CallbackViewModelProvider;
+        private Provider CastAndCrewViewModelProvider;
+        private Provider ChildProfileLoginViewModelProvider;
+        private Provider ChildProfileViewModelProvider;
+        private Provider ChildProfilesViewModelProvider;
+        private Provider ConnectNewDeviceViewModelProvider;
+        private Provider ContentAreaListViewModelProvider;
+        private Provider CreatePasswordViewModelProvider;
+        private Provider CreateProfileViewModelProvider;
+        private Provider EditPersonalInfoViewModelProvider;
+        private Provider EpgFullscreenViewModelProvider;
+        private Provider EventDetailsViewModelProvider;
+        private Provider FilterVariantViewModelProvider;
+        private Provider LightStartPromoViewModelProvider;
+        private Provider MyVideoContentViewModelProvider;
+        private Provider MyVideoViewModelProvider;
+        private Provider PageViewModelProvider;
+        private Provider ProfileSettingsViewModelProvider;
+        private Provider ProfileViewModelProvider;
+        private Provider ProgramDetailsViewModelProvider;
+        private Provider PromoEnterViewModelProvider;
+        private Provider RateUsSettingsViewModelProvider;
+        private Provider SearchViewModelProvider;
+        private Provider SeasonContentViewModelProvider;
+        private Provider SportTypeEventsViewModelProvider;
+
+        /**
+         * Read by case 64, which passes the resulting PeltaVioEventPagingFactory.Factory to
+         * SportTypeEventsViewModel. The factory interface itself is implemented in case 65.
+         */
+        private Provider peltaVioEventPagingFactoryFactoryProvider;
+        private Provider SubscriptionErrorViewModelProvider;
+        private Provider SubscriptionFaqViewModelProvider;
+        private Provider SubscriptionListViewModelProvider;
+        private Provider SubscriptionOrderResultViewModelProvider;
+        private Provider SuperPowerPlusViewModelProvider;
+        private Provider SupportViewModelProvider;
+        private Provider VodPlayerViewModelProvider;
+
+        /**
+         * Callers pass the parent components and the view model's own SavedStateHandle and
+         * ViewModelLifecycle. The latter two go straight to initialize, and only the handle is also
+         * kept as a field.
+         */
+        private ViewModelCImpl(SingletonCImpl singletonCImpl,
+                ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+                ViewModelLifecycle viewModelLifecycleParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.savedStateHandle = savedStateHandleParam;
+            // The component references are stored before initialize runs, so anything initialize builds
+            // from them sees them set and not null.
+            initialize(savedStateHandleParam, viewModelLifecycleParam);
+        }
+
+        /**
+         * ImmutableMap rejects null values and duplicate keys at build time. Every provider field used
+         * here must therefore already be assigned by initialize, and no two entries may use the same
+         * class name.
+         */
+        @Override
+        public Map getHiltViewModelMap() {
+            // Keys are fully qualified class names, looked up as strings, so each must match its view
+            // model's package and class name exactly, odd spellings such as "calback", "sesons" and
+            // "super_powe_plus" included. Moving or renaming a class without updating its key leaves
+            // that view model unfound. The expected size of 79 equals the number of entries; adding or
+            // removing one without changing it only affects presizing, not correctness.
+            return ImmutableMap.builderWithExpectedSize(79)
+                    .put("com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionViewModel", aboutSubscriptionViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel", askPinCodeViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel", assetDetailViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.auth.AuthViewModel", authViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.auth.calback.CallbackViewModel", callbackViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.crew.CastAndCrewViewModel", castAndCrewViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel", childProfileLoginViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileViewModel", childProfileViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesViewModel", childProfilesViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel", connectNewDeviceViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListViewModel", contentAreaListViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel", contentAreaViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel", contentGroupViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.child.CreatePasswordViewModel", createPasswordViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileViewModel", createProfileViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.dev.DevViewModel", devViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.settings.download.DownloadSettingViewModel", downloadSettingViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.assetdetail.download.DownloadViewModel", downloadViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.child.EditChildPasswordViewModel", editChildPasswordViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.edit.email.EditEmailViewModel", editEmailViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditPasswordViewModel", editPasswordViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.edit.info.EditPersonalInfoViewModel", editPersonalInfoViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.edit.pin.EditPinCodeViewModel", editPinCodeViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.child.EditProfileViewModel", editProfileViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.live.ui.epg.details.EpgDetailsViewModel", epgDetailsViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgFullscreenViewModel", epgFullscreenViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.sport.event.EventDetailsViewModel", eventDetailsViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackViewModel", feedbackViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.filter.FilterResultViewModel", filterResultViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.filter.variant.FilterVariantViewModel", filterVariantViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.filter.variant.FilterViewModel", filterViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.home.HomeViewModel", homeViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoViewModel", lightStartPromoViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel", liveEpgViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.live.ui.LiveViewModel", liveViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.main.MainViewModel", mainViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel", peltaVioViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.MenuAreaViewModel", menuAreaViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.home.dialog.MotivateToDownloadViewModel", motivateToDownloadViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel", myVideoContentViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsViewModel", myVideoDownloadsViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel", myVideoViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.auth.restore.OTPProfilePasswordRestoreViewModel", otpProfilePasswordRestoreViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.page.PageViewModel", pageViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel", passwordRestoreViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListViewModel", paymentListViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel", paymentPackageDetailsViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PaymentProcessViewModel", paymentProcessViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel", paymentProcessViewModelProvider2)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.child.ProfileSettingsViewModel", profileSettingsViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.profile.ProfileViewModel", profileViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramDetailsViewModel", programDetailsViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.promocode.PromoEnterViewModel", promoEnterViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListViewModel", promotionListViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeViewModel", qrCodeViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsViewModel", rateUsSettingsViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.search.SearchViewModel", searchViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel", seasonContentViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonViewModel", seasonViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageViewModel", selectLanguageViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.splash.SplashViewModel", splashViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeEventsViewModel", sportTypeEventsViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeWithCategoriesViewModel", sportTypeWithCategoriesViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.external.SubscriptionErrorViewModel", subscriptionErrorViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqViewModel", subscriptionFaqViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListViewModel", subscriptionListViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultViewModel", subscriptionOrderResultViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.SubscriptionPromoViewModel", subscriptionPromoViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel", subscriptionViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BViewModel", superPowerB2BViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.SuperPowerPlusViewModel", superPowerPlusViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power.SuperPowerViewModel", superPowerViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.support.SupportViewModel", supportViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsViewModel", updateSettingsViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.vendors.VendorBannerViewModel", vendorBannerViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel", vodPlayerViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel", voteViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentViewModel", votingPaymentViewModelProvider)
+                    .put("com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsViewModel", votingVariantsViewModelProvider)
+                    .build();
+        }
+
+        /**
+         * No view model here is created through an assisted factory, so this map is always empty. A
+         * lookup in it for any class finds nothing.
+         */
+        @Override
+        public Map getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
+        }
+
+        /**
+         * One provider class serves many bindings, and id selects which one an instance stands for. It
+         * holds all three component levels because a binding may depend on objects from any of them.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            /**
+             * The anonymous factories in cases 12, 36, 59 and 65 read this field through
+             * SwitchingProvider.this. Java anonymous classes capture their enclosing instance, so each
+             * factory keeps its SwitchingProvider reachable for as long as the factory itself is held.
+             */
+            private final SingletonCImpl singletonCImpl;
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+
+            /**
+             * Gives access to this scope's SavedStateHandle, inject methods and paging-factory
+             * providers. A provider built for one scope always hands out that scope's handle, whichever
+             * caller asks.
+             */
+            private final ViewModelCImpl viewModelCImpl;
+
+            /**
+             * Selects which binding get() builds. Valid values are 0 through 82, and each must agree
+             * with the class the caller expects as T. Any other value ends in the default branch.
+             */
+            private final int id;
+
+            /**
+             * Stores the given references unchanged, so a provider built with a null component carries
+             * that null.
+             */
+            SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                    ViewModelCImpl viewModelCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.viewModelCImpl = viewModelCImpl;
+                this.id = id;
+            }
+
+            /**
+             * Static accessor that reads the singleton component from a provider instance, given as a
+             * raw SwitchingProvider.
+             */
+            static SingletonCImpl getSingletonCImpl(SwitchingProvider provider) {
+                return provider.singletonCImpl;
+            }
+
+            /**
+             * T is erased, so the casts to T are not checked here. If id and the caller's T disagree,
+             * get() returns normally and the ClassCastException appears at the caller's assignment
+             * instead.
+             */
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                // Ids run from 0 to 82 with no gaps and are ordered by the built class's simple name. Each
+                // paging factory sits right after a view model that uses it: 12 after 11, 36 after 35, 59
+                // after 58 and 65 after 64. get() caches nothing, so every call runs a constructor again,
+                // and a caller that needs one shared instance has to keep the result itself.
+                switch (id) {
+                    // Receives this scope's SavedStateHandle first, with the rest from singleton providers.
+                    // The last six arguments, NetworkChecker, NetworkMonitor, ResourcesProvider,
+                    // CoreSchedulerProvider, ProfileStyleProvider and CompositeDisposable, form the tail
+                    // that most cases repeat in that order. Arguments are positional: a swap between two
+                    // different cast types fails to compile, but a swap between two parameters of one type
+                    // would compile.
+                    case 0: // com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionViewModel
+                    return (T) new AboutSubscriptionViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // askPinCodeEssentialsDelegate() is a direct method call on the singleton component
+                    // rather than a read of a provider field, so it runs again on every get().
+                    case 1: // com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel
+                    return (T) new AskPinCodeViewModel(singletonCImpl.askPinCodeEssentialsDelegate(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // The SavedStateHandle comes from singletonCImpl.provideSavedStateHandle(), not from
+                    // this scope's field. Several helpers are direct calls made anew on each get():
+                    // provideAssetPurchaseResolverOf, provideAssetPagingHelper,
+                    // provideDownloadEventsUseCase, provideAssetAvailabilityResolverOf,
+                    // provideContentGroupSourceFactory and provideAssetPlayFlowTracker. ResourcesProvider is
+                    // passed before AuthRepository instead of inside the shared tail, so that tail has five
+                    // members here.
+                    case 2: // com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
+                    return (T) new AssetDetailViewModel(singletonCImpl.provideSavedStateHandle(), singletonCImpl.provideAssetPurchaseResolverOf(), (AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), singletonCImpl.getOfflineAssetDetailsUseCase(), singletonCImpl.provideAssetPagingHelper(), singletonCImpl.provideDownloadEventsUseCase(), singletonCImpl.provideAssetAvailabilityResolverOf(), (SeriesNextToPlayUseCase) singletonCImpl.seriesNextToPlayUseCaseProvider.get(), (PlayButtonStateUiMapper) singletonCImpl.playButtonStateUiMapperProvider.get(), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), singletonCImpl.provideContentGroupSourceFactory(), (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), (GetUrlTrailerUseCase) singletonCImpl.getUrlTrailerUseCaseProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPlayFlowTracker(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // featureToggleManagerProvider is read as FeatureToggleManager here, while cases 26, 34,
+                    // 35 and 53 read the same provider as FreeAccessFeatureProvider. That one instance must
+                    // satisfy both casts. getProfileMapper() and provideAuthLoginHelper() are direct calls.
+                    case 3: // com.ixdezo.android_avocado.feature.auth.AuthViewModel
+                    return (T) new AuthViewModel((PhoneVerifier) singletonCImpl.phoneVerifierProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.providePurchaseSubscriptionInteractorOf(), (AnalyticsSessionManager) singletonCImpl.analyticsSessionManagerProvider.get(), singletonCImpl.provideAuthLoginHelper(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.getProfileMapper(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle. provideAuthLoginHelper() is a direct call, also
+                    // used in case 3.
+                    case 4: // com.ixdezo.android_avocado.feature.auth.calback.CallbackViewModel
+                    return (T) new CallbackViewModel(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), singletonCImpl.provideAuthLoginHelper(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // provideCastAndCrewUseCase() is a direct call, so each new view model gets whatever
+                    // that call returns at that moment.
+                    case 5: // com.ixdezo.android_avocado.feature.crew.CastAndCrewViewModel
+                    return (T) new CastAndCrewViewModel(singletonCImpl.provideCastAndCrewUseCase(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // profileSwitchUseCaseProvider is shared with cases 8, 14, 15, 37 and 39.
+                    case 6: // com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel
+                    return (T) new ChildProfileLoginViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes provideChildProfileCreationOf(), a direct call, while cases 14 and 15 read
+                    // childProfileCreationUseCaseProvider instead.
+                    case 7: // com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileViewModel
+                    return (T) new ChildProfileViewModel(singletonCImpl.provideChildProfileCreationOf(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // getProfileMapper() is a direct call, also made in cases 3, 39 and 52.
+                    // authProviderProvider is shared with case 39.
+                    case 8: // com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesViewModel
+                    return (T) new ChildProfilesViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.getProfileMapper(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthProvider) singletonCImpl.authProviderProvider.get(), singletonCImpl.provideProfileInteractor(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle. verifyCodeUseCaseProvider is shared with case 56.
+                    case 9: // com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel
+                    return (T) new ConnectNewDeviceViewModel(viewModelCImpl.savedStateHandle, (VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes only the six-argument shared tail.
+                    case 10: // com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListViewModel
+                    return (T) new ContentAreaListViewModel((NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // The constructor runs through ContentAreaViewModel_Factory.newInstance. The new object
+                    // then goes through injectContentAreaViewModel, and what that method returns is handed
+                    // to the caller, so anything it sets is in place first. The AssetPagingFactory.Factory
+                    // comes from this scope's assetPagingFactoryFactoryProvider, not from the singleton
+                    // component. The two AppLazyModule methods are called straight on
+                    // singletonCImpl.appLazyModule with no provider in between, so they run on every get().
+                    // In this list CompositeDisposable is followed by purchaseSubscriptionInteractor(), so
+                    // it is not last.
+                    case 11: // com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel
+                    return (T) viewModelCImpl.injectContentAreaViewModel(ContentAreaViewModel_Factory.newInstance(singletonCImpl.contentAreaFiltersUseCase(), singletonCImpl.getPinCodeStatusUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.provideContentGroupCache(), (LiveGroupSourceFactoryUseCase) singletonCImpl.liveGroupSourceFactoryUseCaseProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+
+                    // Each get() returns a new factory object, and nothing is built until create() is
+                    // called. create() takes the per-use values from its caller. The HashMap, the three
+                    // mappers and ResourcesProvider are fetched from the singleton component on every
+                    // create() call.
+                    case 12: // com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory.Factory
+                    return (T) new AssetPagingFactory.Factory() {
+                        @Override
+                        public AssetPagingFactory create(PagingParamsRequest pagingFilters,
+                                DataSource.Factory dataSourceFactory, PagingListener pagingListener,
+                                ContentGroup.AppearanceType appearanceType, CompositeDisposable compositeDisposable,
+                                String errLocationKey) {
+                            // The order here differs from create(). The HashMap goes in fourth, before
+                            // appearanceType, and compositeDisposable moves after errLocationKey. Both lists are
+                            // positional, so a change to either signature has to be mirrored here. vodMapper(),
+                            // liveMapper() and sportEventPreviewMapperOf() are called anew for every paging
+                            // factory.
+                            return new AssetPagingFactory(pagingFilters, dataSourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.hashMapProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodMapper(), SwitchingProvider.this.singletonCImpl.liveMapper(), SwitchingProvider.this.singletonCImpl.sportEventPreviewMapperOf(), errLocationKey, compositeDisposable, (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get());
+                        }
+                    };
+
+                    // Built through ContentGroupViewModel_Factory.newInstance, then passed through
+                    // injectContentGroupViewModel before it is returned. Cases 29 and 41 pass the same
+                    // seventeen arguments in the same order.
+                    case 13: // com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel
+                    return (T) viewModelCImpl.injectContentGroupViewModel(ContentGroupViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), (LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
+
+                    // provideEditPasswordHelper() is a direct call, also made in case 51. ProfileRepository
+                    // comes first here, while case 15 starts with ChildProfileCreationUseCase. Each list
+                    // follows its own constructor.
+                    case 14: // com.ixdezo.android_avocado.feature.menu.profile.child.CreatePasswordViewModel
+                    return (T) new CreatePasswordViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (ChildProfileCreationUseCase) singletonCImpl.childProfileCreationUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideEditPasswordHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Reads childProfileCreationUseCaseProvider and profileSwitchUseCaseProvider, both
+                    // shared with case 14.
+                    case 15: // com.ixdezo.android_avocado.feature.menu.profile.child.CreateProfileViewModel
+                    return (T) new CreateProfileViewModel((ChildProfileCreationUseCase) singletonCImpl.childProfileCreationUseCaseProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes none of the shared tail. userPreferenceProvider is read as TopicPreference here
+                    // and as UserPreference in cases 28 and 69, so that instance must implement both. A
+                    // mismatch fails only at this cast, when the view model is requested.
+                    // configurationChangeListenerProvider is shared with cases 57 and 77.
+                    case 16: // com.ixdezo.android_avocado.feature.menu.dev.DevViewModel
+                    return (T) new DevViewModel((ConfigurationChangeListener) singletonCImpl.configurationChangeListenerProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (TopicPreference) singletonCImpl.userPreferenceProvider.get());
+
+                    // downloadSettingsInteractor() and provideAvailableDownloadStorageUseCaseOf() are direct
+                    // calls. The latter is also made in case 18.
+                    case 17: // com.ixdezo.android_avocado.feature.menu.settings.download.DownloadSettingViewModel
+                    return (T) new DownloadSettingViewModel(singletonCImpl.downloadSettingsInteractor(), (DownloadPreference) singletonCImpl.downloadPreferenceProvider.get(), (DownloadRepository) singletonCImpl.downloadRepositoryProvider.get(), singletonCImpl.provideAvailableDownloadStorageUseCaseOf(), (StorageCalculator) singletonCImpl.storageCalculatorProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (DownloadStorageProvider) singletonCImpl.downloadStorageProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle. provideDownloadEventsUseCase() is a direct call,
+                    // also made in cases 2, 42 and 61.
+                    case 18: // com.ixdezo.android_avocado.feature.assetdetail.download.DownloadViewModel
+                    return (T) new DownloadViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideDownloadEventsUseCase(), (DownloadStorageManager) singletonCImpl.downloadStorageManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (DownloadPreference) singletonCImpl.downloadPreferenceProvider.get(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), singletonCImpl.provideAvailableDownloadStorageUseCaseOf(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes only this scope's SavedStateHandle, one direct call and the shared tail.
+                    case 19: // com.ixdezo.android_avocado.feature.menu.profile.child.EditChildPasswordViewModel
+                    return (T) new EditChildPasswordViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideChildProfileEditPasswordUseCaseOf(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Cases 20, 21, 22 and 44 all take ProfileRepository followed by the shared tail and
+                    // differ only in the class built.
+                    case 20: // com.ixdezo.android_avocado.feature.menu.profile.edit.email.EditEmailViewModel
+                    return (T) new EditEmailViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    case 21: // com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditPasswordViewModel
+                    return (T) new EditPasswordViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    case 22: // com.ixdezo.android_avocado.feature.menu.profile.edit.info.EditPersonalInfoViewModel
+                    return (T) new EditPersonalInfoViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // AnalyticsManager sits between ProfileRepository and the shared tail.
+                    case 23: // com.ixdezo.android_avocado.feature.menu.profile.edit.pin.EditPinCodeViewModel
+                    return (T) new EditPinCodeViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle. getChildProfileEditPersonalInfoUseCase() is a
+                    // direct call.
+                    case 24: // com.ixdezo.android_avocado.feature.menu.profile.child.EditProfileViewModel
+                    return (T) new EditProfileViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getChildProfileEditPersonalInfoUseCase(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes three arguments and none of the shared tail. It gets this scope's
+                    // SavedStateHandle.
+                    case 25: // com.ixdezo.android_avocado.feature.live.ui.epg.details.EpgDetailsViewModel
+                    return (T) new EpgDetailsViewModel(viewModelCImpl.savedStateHandle, (ProgramPreviewDetailUiModelMapper) singletonCImpl.programPreviewDetailUiModelMapperProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+
+                    // featureToggleManagerProvider is read as FreeAccessFeatureProvider. Cases 26, 34 and 53
+                    // take identical argument lists.
+                    case 26: // com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgFullscreenViewModel
+                    return (T) new EpgFullscreenViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // The SavedStateHandle comes from singletonCImpl.provideSavedStateHandle(), as in case
+                    // 2. ResourcesProvider is passed before AssetRepository instead of in the tail.
+                    // playerAnalyticsHelper() is a direct call, also made in case 79.
+                    case 27: // com.ixdezo.android_avocado.feature.sport.event.EventDetailsViewModel
+                    return (T) new EventDetailsViewModel(singletonCImpl.provideSavedStateHandle(), (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (PlayButtonStateUiMapper) singletonCImpl.playButtonStateUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideContentGroupSourceFactory(), singletonCImpl.provideAssetAvailabilityResolverOf(), singletonCImpl.provideAssetPagingHelper(), singletonCImpl.playerAnalyticsHelper(), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPlayFlowTracker(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes none of the shared tail except NetworkChecker, which is passed last.
+                    // userPreferenceProvider is read as UserPreference here.
+                    case 28: // com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackViewModel
+                    return (T) new FeedbackViewModel((ConfigProvider) singletonCImpl.configProviderProvider.get(), (SupportRepository) singletonCImpl.supportRepositoryProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get());
+
+                    // Built through FilterResultViewModel_Factory.newInstance and passed through
+                    // injectFilterResultViewModel. Its argument list matches cases 13 and 41.
+                    case 29: // com.ixdezo.android_avocado.feature.filter.FilterResultViewModel
+                    return (T) viewModelCImpl.injectFilterResultViewModel(FilterResultViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), (LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
+
+                    // Constructed with no dependencies. Each get() still builds a separate instance.
+                    case 30: // com.ixdezo.android_avocado.feature.filter.variant.FilterVariantViewModel
+                    return (T) new FilterVariantViewModel();
+
+                    // All three arguments are direct calls with no provider fields, so every get() calls
+                    // them again.
+                    case 31: // com.ixdezo.android_avocado.feature.filter.variant.FilterViewModel
+                    return (T) new FilterViewModel(singletonCImpl.provideFilterPreferences(), singletonCImpl.provideFilterStateHolder(), singletonCImpl.provideReloadFiltersUseCaseOf());
+
+                    // Built through HomeViewModel_Factory.newInstance and passed through
+                    // injectHomeViewModel. It ends with the same promotion and order group as cases 11 and
+                    // 43, closing with purchaseSubscriptionInteractor() after CompositeDisposable.
+                    case 32: // com.ixdezo.android_avocado.feature.home.HomeViewModel
+                    return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance((HomeAreaUseCase) singletonCImpl.homeAreaUseCaseProvider.get(), (RateBannerProvider) singletonCImpl.rateBannerProviderProvider.get(), (RateBannerUiMapper) singletonCImpl.rateBannerUiMapperProvider.get(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.getObserveCurrentVotingUseCase(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+
+                    // Gets this scope's SavedStateHandle.
+                    case 33: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoViewModel
+                    return (T) new LightStartPromoViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Same arguments as cases 26 and 53.
+                    case 34: // com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel
+                    return (T) new LiveEpgViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // The SavedStateHandle comes from singletonCImpl.provideSavedStateHandle().
+                    // liveExternalHandlerProvider is read as ExternalActionHandler here and as
+                    // LiveExternalHandler in other cases, so its instance must satisfy both casts. The
+                    // ChannelPagingFactory.Factory comes from this scope's
+                    // channelPagingFactoryFactoryProvider. The MapperModule, CommonModule and AppLazyModule
+                    // methods are called straight on their module fields on every get().
+                    case 35: // com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
+                    return (T) new LiveViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (LiveMapper) singletonCImpl.liveMapperProvider.get(), singletonCImpl.liveMapper(), MapperModule_ProvidesProgramPreviewMapperFactory.providesProgramPreviewMapper(singletonCImpl.mapperModule), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (ExternalActionHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (ChannelPagingFactory.Factory) viewModelCImpl.channelPagingFactoryFactoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SwipeHelpUseCase) singletonCImpl.swipeHelpUseCaseProvider.get(), (NextProgramUseCase) singletonCImpl.nextProgramUseCaseProvider.get(), singletonCImpl.playbackHelper(), CommonModule_ProvidesUrlRuleProviderFactory.providesUrlRuleProvider(singletonCImpl.commonModule), (OrientationProvider) singletonCImpl.orientationProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.provideSavedStateHandle(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Each get() returns a new factory object. Every create() call fetches the HashMap,
+                    // liveMapper() and LiveRepository from the singleton component.
+                    case 36: // com.ixdezo.android_avocado.base.group.paging.factory.ChannelPagingFactory.Factory
+                    return (T) new ChannelPagingFactory.Factory() {
+                        @Override
+                        public ChannelPagingFactory create(String pageKey, DataSource.Factory dataSourceFactory,
+                                PagingListener pagingListener, ContentGroup.AppearanceType appearanceType,
+                                CompositeDisposable compositeDisposable) {
+                            // The HashMap goes in after compositeDisposable here, unlike the asset and VOD
+                            // factories, where it comes fourth. The constructor order must be kept as written
+                            // whenever the create() signature changes.
+                            return new ChannelPagingFactory(pageKey, dataSourceFactory, pagingListener, appearanceType, compositeDisposable, (HashMap) SwitchingProvider.this.singletonCImpl.hashMapProvider.get(), SwitchingProvider.this.singletonCImpl.liveMapper(), (LiveRepository) SwitchingProvider.this.singletonCImpl.liveRepositoryProvider.get());
+                        }
+                    };
+
+                    // searchRecentsUseCase() and provideProfileSwitchOf() are direct calls. The view model
+                    // also reads profileSwitchUseCaseProvider.
+                    case 37: // com.ixdezo.android_avocado.feature.main.MainViewModel
+                    return (T) new MainViewModel((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.searchRecentsUseCase(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UpdateStatusProvider) singletonCImpl.updateStatusProviderProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (KeepActiveSessionUseCase) singletonCImpl.keepActiveSessionUseCaseProvider.get(), (RemoteMessageHandler) singletonCImpl.remoteMessageHandlerProvider.get(), (ShowGreetingMessageUseCase) singletonCImpl.showGreetingMessageUseCaseProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (SearchExternalActionsHandler) singletonCImpl.searchExternalActionsHandlerProvider.get(), singletonCImpl.provideProfileSwitchOf(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle as its first argument, then goes through
+                    // injectPeltaVioViewModel. purchaseSubscriptionInteractor() is passed ninth, not last
+                    // as in cases 11, 32 and 43, and CompositeDisposable closes the list.
+                    // peltaVioSharedDataProvider is shared with cases 64 and 66.
+                    case 38: // com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel
+                    return (T) viewModelCImpl.injectPeltaVioViewModel(PeltaVioViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.purchaseSubscriptionInteractor(), singletonCImpl.provideEventAreaUseCase(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SportAreaUiMapper) singletonCImpl.sportAreaUiMapperProvider.get(), (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
+
+                    // provideMotivateToDownloadPopupHelper() comes after CompositeDisposable, at the very
+                    // end. profileSettingsProvider is read only here.
+                    case 39: // com.ixdezo.android_avocado.feature.menu.MenuAreaViewModel
+                    return (T) new MenuAreaViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.getProfileMapper(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthProvider) singletonCImpl.authProviderProvider.get(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (ProfileSettings) singletonCImpl.profileSettingsProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper());
+
+                    // Takes only AnalyticsManager.
+                    case 40: // com.ixdezo.android_avocado.feature.home.dialog.MotivateToDownloadViewModel
+                    return (T) new MotivateToDownloadViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+
+                    // Built through MyVideoContentViewModel_Factory.newInstance and passed through
+                    // injectMyVideoContentViewModel. The argument list matches cases 13 and 29.
+                    case 41: // com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel
+                    return (T) viewModelCImpl.injectMyVideoContentViewModel(MyVideoContentViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), (LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
+
+                    // provideAssetAvailabilityResolverOf() and provideDownloadEventsUseCase() are direct
+                    // calls, also made in case 61.
+                    case 42: // com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsViewModel
+                    return (T) new MyVideoDownloadsViewModel((DownloadRepository) singletonCImpl.downloadRepositoryProvider.get(), (StorageCalculator) singletonCImpl.storageCalculatorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (DownloadUiModelMapper) singletonCImpl.downloadUiModelMapperProvider.get(), singletonCImpl.provideAssetAvailabilityResolverOf(), singletonCImpl.provideDownloadEventsUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // myVideoUseCase() is a direct call. The object is passed through injectMyVideoViewModel
+                    // before it is returned. It ends with the same promotion and order group as cases 11 and
+                    // 32.
+                    case 43: // com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel
+                    return (T) viewModelCImpl.injectMyVideoViewModel(MyVideoViewModel_Factory.newInstance(singletonCImpl.myVideoUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+
+                    case 44: // com.ixdezo.android_avocado.feature.auth.restore.OTPProfilePasswordRestoreViewModel
+                    return (T) new OTPProfilePasswordRestoreViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes PageRepository followed by the shared tail.
+                    case 45: // com.ixdezo.android_avocado.feature.menu.page.PageViewModel
+                    return (T) new PageViewModel((PageRepository) singletonCImpl.pageRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes only this scope's SavedStateHandle and the shared tail.
+                    case 46: // com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel
+                    return (T) new PasswordRestoreViewModel(viewModelCImpl.savedStateHandle, (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // paymentListRepository() is a direct call. The two AppLazyModule methods run on every
+                    // get().
+                    case 47: // com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListViewModel
+                    return (T) new PaymentListViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.paymentListRepository(), (SubscriptionMapper) singletonCImpl.subscriptionMapperProvider.get(), (GetAssetRelatedProductUseCase) singletonCImpl.getAssetRelatedProductUseCaseProvider.get(), singletonCImpl.provideAssetPagingHelper(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SortPromoBannersUseCase) singletonCImpl.sortPromoBannersUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // The SavedStateHandle from this scope is the seventh argument. The promotion group is
+                    // ordered differently from case 11: getOrderSuggestionRepository() and the thank-you
+                    // page builder come before PromoBannersManager and PromoCampaignApi. The object is
+                    // passed through injectPaymentPackageDetailsViewModel.
+                    case 48: // com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel
+                    return (T) viewModelCImpl.injectPaymentPackageDetailsViewModel(PaymentPackageDetailsViewModel_Factory.newInstance(singletonCImpl.getProductDetailsAreaUseCaseOf(), (ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+
+                    // This class shares its simple name with the one built in case 50. It takes this scope's
+                    // SavedStateHandle first.
+                    case 49: // com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PaymentProcessViewModel
+                    return (T) new PaymentProcessViewModel(viewModelCImpl.savedStateHandle, (BillingRepository) singletonCImpl.billingRepositoryProvider.get(), (PaymentManager) singletonCImpl.paymentManagerProvider.get(), (GPayHelper) singletonCImpl.gPayHelperProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (OrderPrefs) singletonCImpl.orderPrefsProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MakeWebLinkUseCase) singletonCImpl.makeWebLinkUseCaseProvider.get(), (TestPurchaseConfig) singletonCImpl.testPurchaseConfigProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Written with its full name because the other PaymentProcessViewModel is the one
+                    // imported, and Java allows only one import per simple name. The arguments match case 49
+                    // without the SavedStateHandle.
+                    case 50: // com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel
+                    return (T) new com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel((BillingRepository) singletonCImpl.billingRepositoryProvider.get(), (PaymentManager) singletonCImpl.paymentManagerProvider.get(), (GPayHelper) singletonCImpl.gPayHelperProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (OrderPrefs) singletonCImpl.orderPrefsProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MakeWebLinkUseCase) singletonCImpl.makeWebLinkUseCaseProvider.get(), (TestPurchaseConfig) singletonCImpl.testPurchaseConfigProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // provideEditPasswordHelper() is a direct call, as in case 14.
+                    case 51: // com.ixdezo.android_avocado.feature.menu.profile.child.ProfileSettingsViewModel
+                    return (T) new ProfileSettingsViewModel(singletonCImpl.provideEditPasswordHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    case 52: // com.ixdezo.android_avocado.feature.menu.profile.ProfileViewModel
+                    return (T) new ProfileViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.getProfileMapper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Same arguments as cases 26 and 34.
+                    case 53: // com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramDetailsViewModel
+                    return (T) new ProgramDetailsViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // getActivatePromoCodeUseCaseOf() and getActivatePromoCodeUseCase() are both direct
+                    // calls. Case 78 takes the same pair.
+                    case 54: // com.ixdezo.android_avocado.feature.promocode.PromoEnterViewModel
+                    return (T) new PromoEnterViewModel(singletonCImpl.getActivatePromoCodeUseCaseOf(), singletonCImpl.getActivatePromoCodeUseCase(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle.
+                    case 55: // com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListViewModel
+                    return (T) new PromotionListViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // verifyCodeUseCaseProvider is shared with case 9.
+                    case 56: // com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeViewModel
+                    return (T) new QrCodeViewModel((VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes only ConfigurationChangeListener, from the same provider as cases 16 and 77.
+                    case 57: // com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsViewModel
+                    return (T) new RateUsSettingsViewModel((ConfigurationChangeListener) singletonCImpl.configurationChangeListenerProvider.get());
+
+                    // The VodPagingFactory.Factory comes from this scope's vodPagingFactoryFactoryProvider.
+                    case 58: // com.ixdezo.android_avocado.feature.search.SearchViewModel
+                    return (T) new SearchViewModel((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SearchRepository) singletonCImpl.searchRepositoryProvider.get(), (ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (VodSearchResultMapper) singletonCImpl.vodSearchResultMapperProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (SearchExternalActionsHandler) singletonCImpl.searchExternalActionsHandlerProvider.get(), (VodPagingFactory.Factory) viewModelCImpl.vodPagingFactoryFactoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Each get() returns a new factory object. Every create() call fetches the HashMap and
+                    // vodMapper() from the singleton component.
+                    case 59: // com.ixdezo.android_avocado.base.group.paging.factory.VodPagingFactory.Factory
+                    return (T) new VodPagingFactory.Factory() {
+                        @Override
+                        public VodPagingFactory create(String searchQuery, DataSource.Factory sourceFactory,
+                                PagingListener pagingListener, ContentGroup.AppearanceType appearanceType,
+                                CompositeDisposable compositeDisposable, String errorLocationKey) {
+                            // The HashMap goes in fourth and compositeDisposable moves after errorLocationKey,
+                            // the same layout as AssetPagingFactory. This factory takes no ResourcesProvider and
+                            // no LiveRepository.
+                            return new VodPagingFactory(searchQuery, sourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.hashMapProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodMapper(), errorLocationKey, compositeDisposable);
+                        }
+                    };
+
+                    // Takes four arguments and none of the shared tail. seasonContentHelper() is a direct
+                    // call.
+                    case 60: // com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel
+                    return (T) new SeasonContentViewModel((AssetsDb) singletonCImpl.assetsDbProvider.get(), (OfflineAssetRepository) singletonCImpl.offlineAssetRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), singletonCImpl.seasonContentHelper());
+
+                    // Gets this scope's SavedStateHandle. seasonDataHolderProvider is shared with case 79.
+                    case 61: // com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonViewModel
+                    return (T) new SeasonViewModel(viewModelCImpl.savedStateHandle, (DownloadRepository) singletonCImpl.downloadRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (DownloadStateMapper) singletonCImpl.downloadStateMapperProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetAvailabilityResolverOf(), singletonCImpl.provideDownloadEventsUseCase(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (SeasonDataHolder) singletonCImpl.seasonDataHolderProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // provideLanguageSettingsOf() is a direct call. sortingUseCaseProvider and
+                    // predefineQuickFilterUseCaseProvider are shared with cases 13, 29 and 41.
+                    case 62: // com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageViewModel
+                    return (T) new SelectLanguageViewModel(singletonCImpl.provideLanguageSettingsOf(), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // keepActiveSessionUseCaseProvider is shared with case 37. accountIdHolderProvider is
+                    // read only here.
+                    case 63: // com.ixdezo.android_avocado.feature.splash.SplashViewModel
+                    return (T) new SplashViewModel((PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (AccountIdHolder) singletonCImpl.accountIdHolderProvider.get(), (KeepActiveSessionUseCase) singletonCImpl.keepActiveSessionUseCaseProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), (AnalyticsSessionManager) singletonCImpl.analyticsSessionManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle. The PeltaVioEventPagingFactory.Factory comes
+                    // from this scope's peltaVioEventPagingFactoryFactoryProvider.
+                    case 64: // com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeEventsViewModel
+                    return (T) new SportTypeEventsViewModel(viewModelCImpl.savedStateHandle, (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (PeltaVioEventPagingFactory.Factory) viewModelCImpl.peltaVioEventPagingFactoryFactoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Each get() returns a new factory object. Unlike the other three factories, create()
+                    // takes no appearanceType.
+                    case 65: // com.ixdezo.android_avocado.base.group.paging.factory.PeltaVioEventPagingFactory.Factory
+                    return (T) new PeltaVioEventPagingFactory.Factory() {
+                        @Override
+                        public PeltaVioEventPagingFactory create(PagingParamsRequest request,
+                                DataSource.Factory dataSourceFactory, PagingListener eventPagingListener,
+                                CompositeDisposable compositeDisposable) {
+                            // The HashMap and EventsUiMapper are appended after the caller's four arguments and
+                            // fetched again on every create() call.
+                            return new PeltaVioEventPagingFactory(request, dataSourceFactory, eventPagingListener, compositeDisposable, (HashMap) SwitchingProvider.this.singletonCImpl.hashMapProvider.get(), (EventsUiMapper) SwitchingProvider.this.singletonCImpl.eventsUiMapperProvider.get());
+                        }
+                    };
+
+                    // Takes peltaVioSharedDataProvider, shared with cases 38 and 64, followed by the
+                    // shared tail.
+                    case 66: // com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeWithCategoriesViewModel
+                    return (T) new SportTypeWithCategoriesViewModel((PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // The AppLazyModule method sits between ProfileStyleProvider and CompositeDisposable,
+                    // inside the tail.
+                    case 67: // com.ixdezo.android_avocado.feature.subscription.external.SubscriptionErrorViewModel
+                    return (T) new SubscriptionErrorViewModel(singletonCImpl.getOrderSuggestionRepository(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle.
+                    case 68: // com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqViewModel
+                    return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // userPreferenceProvider is read as UserPreference. subscriptionListInteractor() and
+                    // provideAssetPagingHelper() are direct calls.
+                    case 69: // com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListViewModel
+                    return (T) new SubscriptionListViewModel((OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.subscriptionListInteractor(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (MediaPlayerBannerManager) singletonCImpl.mediaPlayerBannerManagerProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.provideAssetPagingHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle. purchaseSubscriptionInteractor() is a direct call
+                    // made on every get().
+                    case 70: // com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultViewModel
+                    return (T) new SubscriptionOrderResultViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.purchaseSubscriptionInteractor(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle.
+                    case 71: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.SubscriptionPromoViewModel
+                    return (T) new SubscriptionPromoViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), singletonCImpl.purchaseSubscriptionInteractor(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle. subscriptionInteractor() is a direct call.
+                    case 72: // com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel
+                    return (T) new SubscriptionViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.subscriptionInteractor(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Takes AnalyticsManager followed by the shared tail.
+                    case 73: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BViewModel
+                    return (T) new SuperPowerB2BViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // The order departs from the shared tail: PromoBannersManager first, then the
+                    // SavedStateHandle, then CompositeDisposable, with AnalyticsManager last. The list has
+                    // to follow this constructor, not the pattern of the other cases.
+                    case 74: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.SuperPowerPlusViewModel
+                    return (T) new SuperPowerPlusViewModel((PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), viewModelCImpl.savedStateHandle, (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+
+                    // Gets this scope's SavedStateHandle.
+                    case 75: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power.SuperPowerViewModel
+                    return (T) new SuperPowerViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Constructed with no dependencies.
+                    case 76: // com.ixdezo.android_avocado.feature.menu.support.SupportViewModel
+                    return (T) new SupportViewModel();
+
+                    // Takes only ConfigurationChangeListener.
+                    case 77: // com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsViewModel
+                    return (T) new UpdateSettingsViewModel((ConfigurationChangeListener) singletonCImpl.configurationChangeListenerProvider.get());
+
+                    // Takes none of the shared tail. It uses the same pair of promo-code calls as case 54.
+                    case 78: // com.ixdezo.android_avocado.feature.vendors.VendorBannerViewModel
+                    return (T) new VendorBannerViewModel(singletonCImpl.getActivatePromoCodeUseCaseOf(), singletonCImpl.getActivatePromoCodeUseCase(), (VendorPromoCodeFirestoreManager) singletonCImpl.vendorPromoCodeFirestoreManagerProvider.get());
+
+                    // Takes no SavedStateHandle. The shared tail is scattered: AnalyticsManager,
+                    // CoreSchedulerProvider and ProfileStyleProvider lead, CompositeDisposable is seventh,
+                    // ResourcesProvider is eleventh, and SubscriptionCallbackActionDelegateImpl ends the
+                    // list. downloadTracker() and playbackHelper() are direct calls.
+                    case 79: // com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel
+                    return (T) new VodPlayerViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), singletonCImpl.getOfflineAssetDetailsUseCase(), (AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), (OfflineAssetRepository) singletonCImpl.offlineAssetRepositoryProvider.get(), (SeriesNextToPlayUseCase) singletonCImpl.seriesNextToPlayUseCaseProvider.get(), singletonCImpl.playbackHelper(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), singletonCImpl.downloadTracker(), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideAssetPagingHelper(), (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (PlayButtonStateUiMapper) singletonCImpl.playButtonStateUiMapperProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), singletonCImpl.playerAnalyticsHelper(), (GetUrlTrailerUseCase) singletonCImpl.getUrlTrailerUseCaseProvider.get(), (SeasonDataHolder) singletonCImpl.seasonDataHolderProvider.get(), (PipVideoManager) singletonCImpl.pipVideoManagerProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get());
+
+                    // votingManagerProvider is shared with case 81.
+                    case 80: // com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel
+                    return (T) new VoteViewModel((VotingManager) singletonCImpl.votingManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle. getObserveCurrentVotingUseCase() is a direct call,
+                    // also made in cases 11, 32, 35 and 82.
+                    case 81: // com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentViewModel
+                    return (T) new VotingPaymentViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getObserveCurrentVotingUseCase(), (PaymentManager) singletonCImpl.paymentManagerProvider.get(), (VotingManager) singletonCImpl.votingManagerProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Gets this scope's SavedStateHandle and getObserveCurrentVotingUseCase().
+                    case 82: // com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsViewModel
+                    return (T) new VotingVariantsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getObserveCurrentVotingUseCase(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+
+                    // Reached only for an id outside 0 to 82. The AssertionError carries the id and is
+                    // thrown from get(), not when the provider is created, so a bad id goes unnoticed until
+                    // first use.
+                    default: throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    /**
+     * Activity-level component: bindings held here live as long as one activity component, while
+     * singleton-level ones come from SingletonCImpl.
+     */
+    private static final class ActivityCImpl extends App_HiltComponents.ActivityC {
+        private Provider switchingProvider0;
+        private Provider volumeProviderProvider;
+        private Provider switchingProvider3;
+        private Provider switchingProvider4;
+        private Provider screenOrientationHelperProvider;
+        private Provider firstFragmentInjectorProvider;
+        private Provider secondFragmentInjectorProvider;
+        private Provider manualFragmentInjectorProvider;
+
+        /**
+         * Handed to SwitchingProvider and FragmentCBuilder so that child objects resolve
+         * activity-scoped bindings against this exact instance.
+         */
+        private final ActivityCImpl activityCImpl = this;
+        private final SingletonCImpl singletonC;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        /**
+         * Module instances are held per activity component. Bindings that come from them belong to
+         * this activity, not to the application.
+         */
+        private final DayEpgPageFragmentModule dayEpgPageFragmentModule;
+        private final LiveModule liveModule;
+
+        /**
+         * The component belongs to exactly one Activity instance and keeps a strong reference to it.
+         * Holding this component past the activity's destruction keeps the activity alive too.
+         */
+        private final Activity activity;
+        private final OrientationModule orientationModule;
+        private final ManualModule manualModule;
+        private Provider firstProvider;
+        private Provider secondProvider;
+        private Provider thirdProvider;
+        private Provider fourthProvider;
+        private Provider sixthProvider;
+
+        /**
+         * Parent components are final and fixed at construction. Every singleton-backed accessor below
+         * reads through singletonCImpl, so it must be non-null.
+         */
+        private final SingletonCImpl singletonCImpl;
+
+        // Static accessors used by the other components of the graph.
+        static Activity getActivity(ActivityCImpl impl) {
+            return impl.activity;
+        }
+
+        static LiveModule getLiveModule(ActivityCImpl impl) {
+            return impl.liveModule;
+        }
+
+        static ManualModule getManualModule(ActivityCImpl impl) {
+            return impl.manualModule;
+        }
+
+        static OrientationModule getOrientationModule(ActivityCImpl impl) {
+            return impl.orientationModule;
+        }
+
+        static Provider getSwitchingProvider0(ActivityCImpl impl) {
+            return impl.switchingProvider0;
+        }
+
+        static Provider getSwitchingProvider4(ActivityCImpl impl) {
+            return impl.switchingProvider4;
+        }
+
+        static Provider getVolumeProviderProvider(ActivityCImpl impl) {
+            return impl.volumeProviderProvider;
+        }
+
+        static Provider getScreenOrientationHelperProvider(ActivityCImpl impl) {
+            return impl.screenOrientationHelperProvider;
+        }
+
+        static Provider getSwitchingProvider3(ActivityCImpl impl) {
+            return impl.switchingProvider3;
+        }
+
+        /**
+         * Builds the set on each call, but its elements come from memoizing providers, so repeated
+         * calls hold the same two instances.
+         */
+        static Set<FragmentInjector> getFragmentInjectorSet(ActivityCImpl impl) {
+            return impl.setOfFragmentInjector();
+        }
+
+        private void initialize(final DayEpgPageFragmentModule dayEpgPageFragmentModuleParam,
+                final LiveModule liveModuleParam, final ManualModule manualModuleParam,
+                final OrientationModule orientationModuleParam, final Activity activityParam) {
+            // DoubleCheck wraps each SwitchingProvider so its binding is created at most once per
+            // activity component, even under concurrent get calls.
+            this.switchingProvider0 = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, activityCImpl, 0));
+            this.volumeProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, activityCImpl, 1));
+            this.switchingProvider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, activityCImpl, 3));
+            this.switchingProvider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, activityCImpl, 4));
+            // The integer passed to SwitchingProvider selects the binding, not the field name or the
+            // line order, so keep each id paired with its field. Creation is lazy, so the assignment
+            // order here does not decide construction order.
+            this.screenOrientationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, activityCImpl, 2));
+            this.firstFragmentInjectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, activityCImpl, 6));
+            this.secondFragmentInjectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, activityCImpl, 7));
+            this.manualFragmentInjectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, activityCImpl, 5));
+        }
+
+        /**
+         * The BaseActivity member is injected before the MainActivity members, keeping superclass
+         * fields set before subclass ones.
+         */
+        private MainActivity injectMainActivity2(MainActivity instance) {
+            // The providers are raw, so every get result needs a cast to the member's type.
+            BaseActivity_MembersInjector.injectManualFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
+            MainActivity_MembersInjector.injectUpdateManager(instance, (UpdateManager) SingletonCImpl.getUpdateManagerProvider(singletonC).get());
+            MainActivity_MembersInjector.injectUpdateSnackBarManager(instance, (UpdateSnackBarManager) SingletonCImpl.getUpdateSnackBarManagerProvider(singletonC).get());
+            MainActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
+            MainActivity_MembersInjector.injectVendorPromoCofeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.getVendorPromoCodeFirestoreManagerProvider(singletonC).get());
+            MainActivity_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.getPipVideoManagerProvider(singletonC).get());
+            MainActivity_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonC).get());
+            MainActivity_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) screenOrientationHelperProvider.get());
+            MainActivity_MembersInjector.injectOrientationChangedDelegate(instance, (OrientationChangedDelegate) SingletonCImpl.getOrientationChangedDelegateProvider(singletonC).get());
+            return instance;
+        }
+
+        private SplashActivity injectSplashActivity2(SplashActivity instance) {
+            SplashActivity_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonC).get());
+            SplashActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
+            SplashActivity_MembersInjector.injectUpu(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
+            return instance;
+        }
+
+        private SubscriptionActivity injectSubscriptionActivity2(SubscriptionActivity instance) {
+            SubscriptionActivity_MembersInjector.injectOrientationChangedDelegate(instance, (OrientationChangedDelegate) SingletonCImpl.getOrientationChangedDelegateProvider(singletonC).get());
+            SubscriptionActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
+            // The order id comes straight from the module method, not a memoizing provider, so that
+            // method runs again on every SubscriptionActivity injection.
+            SubscriptionActivity_MembersInjector.injectOrderId(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonC)));
+            return instance;
+        }
+
+        private VodPlayerActivity injectVodPlayerActivity2(VodPlayerActivity instance) {
+            BaseActivity_MembersInjector.injectManualFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
+            VodPlayerActivity_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.getPipVideoManagerProvider(singletonC).get());
+            VodPlayerActivity_MembersInjector.injectUpu(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
+            return instance;
+        }
+
+        private VotingActivity injectVotingActivity2(VotingActivity instance) {
+            VotingActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
+            return instance;
+        }
+
+        /**
+         * ImmutableSet keeps insertion order and collapses equal elements, so if both injectors
+         * compared equal the set would hold one. A null from either provider would make
+         * ImmutableSet.of throw.
+         */
+        private Set<FragmentInjector> setOfFragmentInjector() {
+            return ImmutableSet.of((FragmentInjector) firstFragmentInjectorProvider.get(), (FragmentInjector) secondFragmentInjectorProvider.get());
+        }
+
+        @Override
+        public ChromeCastManager getChromeCastManager() {
+            return (ChromeCastManager) SingletonCImpl.getChromeCastManagerProvider(singletonC).get();
+        }
+
+        @Override
+        public CatfishBannerApi getCatfishBannerApi() {
+            // Goes through a SingletonCImpl method instead of a provider field, so whether callers share
+            // one instance depends on that method.
+            return SingletonCImpl.getDefaultCatfishBannerApi(singletonC);
+        }
+
+        @Override
+        public VendorPromoCodeFirestoreManager getVendorPromoCodeFirestoreManager() {
+            return (VendorPromoCodeFirestoreManager) SingletonCImpl.getVendorPromoCodeFirestoreManagerProvider(singletonC).get();
+        }
+
+        @Override
+        public StyleConfigProvider getStyleConfigProvider() {
+            // The same provider serves both UserProfileTypeConfigurationManager and StyleConfigProvider.
+            // The cast fails with ClassCastException if the manager stops implementing
+            // StyleConfigProvider.
+            return (StyleConfigProvider) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get();
+        }
+
+        @Override
+        public VolumeProvider getVolumeProvider() {
+            // The volume provider is scoped to this activity component, unlike the singleton-backed
+            // getters around it, so each activity component gets its own.
+            return (VolumeProvider) volumeProviderProvider.get();
+        }
+
+        @Override
+        public ProfileStyleProvider getProfileStyleProvider() {
+            return (ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonC).get();
+        }
+
+        @Override
+        public ExoInfoMapper getExoInfoMapper() {
+            return (ExoInfoMapper) SingletonCImpl.getExoInfoMapperProvider(singletonC).get();
+        }
+
+        @Override
+        public IUserSessionState getUserSessionState() {
+            return (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonC).get();
+        }
+
+        @Override
+        public PlayerAnalyticsMetadataProviderImpl getPlayerAnalyticsMetadataProvider() {
+            return (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.getPlayerAnalyticsMetadataProviderImplProvider(singletonC).get();
+        }
+
+        @Override
+        public SourceMetadataBuilder getSourceMetadataBuilder() {
+            return (SourceMetadataBuilder) SingletonCImpl.getSourceMetadataBuilderProvider(singletonC).get();
+        }
+
+        @Override
+        public OrientationResolver getOrientationResolver() {
+            return (OrientationResolver) SingletonCImpl.getOrientationResolverProvider(singletonC).get();
+        }
+
+        @Override
+        public SettingLabelProvider getSettingLabelProvider() {
+            return (SettingLabelProvider) SingletonCImpl.getSettingLabelProviderProvider(singletonC).get();
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+        }
+
+        /**
+         * Hilt's key modules provide the ViewModel class name as a String. A ViewModel whose key is
+         * missing here is not built by Hilt's factory and falls back to the default factory. A new set
+         * is built on every call. ImmutableSet.of keeps insertion order, drops repeated keys silently
+         * and throws NullPointerException if any provide() returns null.
+         */
+        public Set<String> viewModelKeys() {
+            // Two PaymentProcessViewModel classes exist in different packages. Only one can be imported,
+            // so the second is written fully qualified. Their keys differ because they name different
+            // classes, so both stay in the set.
+            return ImmutableSet.<String>of(AboutSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AskPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssetDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CallbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CastAndCrewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConnectNewDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DevViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditChildPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgFullscreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterVariantViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LightStartPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveEpgViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeltaVioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotivateToDownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoDownloadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OTPProfilePasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentPackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoEnterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QrCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateUsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeEventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeWithCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionFaqViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionOrderResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerB2BViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerPlusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VendorBannerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VodPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // The keys and a fresh ViewModelCBuilder go together. The builder shares the singleton and
+            // activity-retained components, so ViewModels can only depend on bindings from those scopes,
+            // not on this activity component.
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+        }
+
+        @Override
+        public PlayerMireTo mireTo() {
+            // The provider accessors on SingletonCImpl return untyped Provider values, so get() yields
+            // Object and the cast supplies the type. A provider bound to a different type would fail
+            // with ClassCastException here, not at build time.
+            return (PlayerMireTo) SingletonCImpl.playerMireToProvider(singletonCImpl).get();
+        }
+
+        @Override
+        public ScreenOrientationHelper screenOrientationHelper() {
+            // This provider is a field of the activity component itself, unlike the singleton-backed
+            // accessors around it. It has to be assigned before the first call; otherwise get() throws
+            // NullPointerException.
+            return (ScreenOrientationHelper) screenOrientationHelperProvider.get();
+        }
+
+        @Override
+        public ExoPlayerController exoPlayerController() {
+            // Here the component calls a typed static method on SingletonCImpl instead of a provider, so
+            // no cast is needed. What each call returns is decided by that method.
+            return SingletonCImpl.exoPlayerController(singletonCImpl);
+        }
+
+        @Override
+        public void injectVotingActivity(VotingActivity activity) {
+            // The work is delegated to a separately named method. A private helper with the same name
+            // and parameter type would have the same signature as this override and could not coexist
+            // with it.
+            injectVotingActivity2(activity);
+        }
+
+        @Override
+        public MuteStateController muteStateController() {
+            // Comes from the singleton component, so every activity asking for it gets whatever that
+            // provider returns, not an activity-local instance.
+            return (MuteStateController) SingletonCImpl.muteStateControllerProvider(singletonCImpl).get();
+        }
+
+        @Override
+        public PipVideoManager pipVideoManager() {
+            // Same singleton-backed lookup as the other manager accessors. The untyped provider makes
+            // the cast necessary.
+            return (PipVideoManager) SingletonCImpl.pipVideoManagerProvider(singletonCImpl).get();
+        }
+
+        @Override
+        public OrientationManager orientationManager() {
+            // This reads the singleton component's provider, not orientationModule. The module held
+            // above does not feed this accessor.
+            return (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get();
+        }
+
+        @Override
+        public LanguageProvider languageProvider() {
+            // Singleton-backed, so all activities share one provider for the language source.
+            return (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get();
+        }
+
+        @Override
+        public AuthRepository authRepository() {
+            // Singleton-backed lookup. The activity gets the repository from the application-level
+            // component, not from this activity.
+            return (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get();
+        }
+
+        @Override
+        public void injectSplashActivity(SplashActivity splashActivity) {
+            // Delegates under a different name for the same signature reason as injectVotingActivity.
+            injectSplashActivity2(splashActivity);
+        }
+
+        /**
+         * The interface method is named featureProvider, but it returns the singleton
+         * FreeAccessFeatureProvider binding.
+         */
+        @Override
+        public FreeAccessFeatureProvider featureProvider() {
+            return (FreeAccessFeatureProvider) SingletonCImpl.freeAccessFeatureProviderProvider(singletonCImpl).get();
+        }
+
+        @Override
+        public TrackSelectorHelper trackSelectorHelper() {
+            // Typed static call like exoPlayerController, with no provider and no cast.
+            return SingletonCImpl.trackSelectorHelper(singletonCImpl);
+        }
+
+        @Override
+        public void injectVodPlayerActivity(VodPlayerActivity vodPlayerActivity) {
+            // Delegates under a different name for the same signature reason as the other inject
+            // methods.
+            injectVodPlayerActivity2(vodPlayerActivity);
+        }
+    }
+
+    /**
+     * Fragment-level component that fills the injected members of each fragment type. Every inject
+     * method writes into the instance it is given and returns that same instance; none of them
+     * creates a fragment. All dependencies come from singletonCImpl except the paged controller,
+     * which this component holds.
+     */
+    private static final class FragmentCImpl extends App_HiltComponents.FragmentC {
+        /**
+         * Raw provider, so get() returns Object and the call site casts to
+         * ContentAreaPagedController. The field is not final and none of these methods assigns it,
+         * so it must be set before injectContentAreaFragment runs, or that call throws
+         * NullPointerException.
+         */
+        private Provider contentAreaPagedControllerProvider;
+
+        /**
+         * The parent component. Every provider lookup except the orientation helper goes through
+         * it.
+         */
+        private final SingletonCImpl singletonCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        /**
+         * Module instances are kept as fields because their provider methods are called on an
+         * instance. They live as long as this fragment component.
+         */
+        private final StubsModule stubsModule;
+
+        /**
+         * The fragment this component was created for. Bindings that need the host fragment read
+         * it from here.
+         */
+        private final Fragment fragment;
+        private final FragmentNavigationModule fragmentNavigationModule;
+        private final AuthModule authModule;
+        private final BaseFragmentModule baseFragmentModule;
+
+        /**
+         * The enclosing activity component, used here only for the screen orientation helper.
+         */
+        private final ActivityCImpl activityCImpl;
+        private Provider firstProvider;
+        private Provider vodStubProvider;
+
+        /**
+         * Held at fragment scope, not in SingletonCImpl. A LoginErrorNavigation binding can
+         * therefore depend on the fragment or on the modules stored below. Both injectAuth and
+         * injectMultiAccountError read from this one provider.
+         */
+        private Provider loginErrorNavigationProvider;
+
+        /**
+         * Read only by injectAuth. It is a fragment-level provider like
+         * loginErrorNavigationProvider.
+         */
+        private Provider phoneSelectorProvider;
+        private Provider contentAreaControllerProvider;
+
+        /**
+         * Self-reference handed to child builders such as ViewWithFragmentCBuilder, so a view
+         * component created inside this fragment can reach this fragment's bindings as well as the
+         * parent components.
+         */
+        private final FragmentCImpl fragmentCImpl = this;
+        private final ActivityCImpl activityImpl;
+        private final PaymentPackageDetailsFragmentModule paymentPackageDetailsFragmentModule;
+
+        /**
+         * These four providers are not final and start out null. Each must be assigned before an
+         * inject method reads it; otherwise the get() call in methods such as injectAuth throws a
+         * NullPointerException.
+         */
+        private Provider navigatorProvider;
+        private Provider authNavigatorProvider;
+
+        /**
+         * Base members plus the profile type configuration manager.
+         */
+        private ChildProfileChooserFragment injectChildProfileChooser(
+                ChildProfileChooserFragment fragment
+        ) {
+            // The providers are raw, so each get() returns Object and needs the cast. A provider
+            // that yields another type fails here with ClassCastException, when the fragment is
+            // injected. The four BaseFragment members are always set before any subclass member,
+            // and every fragment that takes the base set repeats the same four calls.
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            // The manager is fetched through its provider on every injection of this fragment
+            // type.
+            ChildProfileChooserFragment_MembersInjector.injectUserProfileTypeConfigurationManager(fragment,
+                    (UserProfileTypeConfigurationManager) SingletonCImpl.userProfileTypeConfigurationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the language provider is written, through ProgramDetailsFragment's own injector. No
+         * BaseFragment members are set here, so the style and orientation fields are left
+         * untouched by this method.
+         */
+        private ProgramDetailsFragment injectProgramDetailsFragment(
+                ProgramDetailsFragment fragment
+        ) {
+            ProgramDetailsFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members only; this type takes nothing of its own.
+         */
+        private ChildProfileFragment injectChildProfile(ChildProfileFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the analytics manager is set; no language, style or orientation members.
+         */
+        private PromoEnterFragment injectPromoEnter(PromoEnterFragment fragment) {
+            PromoEnterFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members only.
+         */
+        private ChildProfileLoginFragment injectChildProfileLogin(
+                ChildProfileLoginFragment fragment
+        ) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the analytics manager, like the promo enter screen.
+         */
+        private PromoSuccessFragment injectPromoSuccess(PromoSuccessFragment fragment) {
+            PromoSuccessFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Language provider only, through ConnectNewDeviceFragment's own injector; no BaseFragment
+         * members are written.
+         */
+        private ConnectNewDeviceFragment injectConnectNewDeviceFragment(
+                ConnectNewDeviceFragment fragment
+        ) {
+            ConnectNewDeviceFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the analytics manager is set.
+         */
+        private PromoThanYouPageFragment injectPromoThanYouPage(
+                PromoThanYouPageFragment fragment
+        ) {
+            PromoThanYouPageFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members first, then the BaseContentFragment members: vibrator, catfish banner API
+         * and paged controller.
+         */
+        private ContentAreaFragment injectContentAreaFragment(ContentAreaFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            // The vibrator and the catfish banner API come from plain accessor methods, not
+            // providers, so no cast is needed. singletonCImpl is asked again on each injection.
+            BaseContentFragment_MembersInjector.injectVibrator(fragment, SingletonCImpl.vibrator(singletonCImpl));
+            BaseContentFragment_MembersInjector.injectCatfishBannerApi(fragment, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
+            // This is the only dependency taken from this component's own provider rather than
+            // from singletonCImpl. The paged controller therefore follows this component, not the
+            // application.
+            BaseContentFragment_MembersInjector.injectPagedController(fragment, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
+            return fragment;
+        }
+
+        /**
+         * Base members plus the currency mapper.
+         */
+        private PromotionListFragment injectPromotionListFragment(PromotionListFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            // The currency mapper comes from an accessor method, not a provider, so no cast.
+            PromotionListFragment_MembersInjector.injectCurrencyMapper(fragment, SingletonCImpl.currencyMapper(singletonCImpl));
+            return fragment;
+        }
+
+        /**
+         * Base members only.
+         */
+        private ContentAreaListFragment injectContentAreaList(
+                ContentAreaListFragment fragment
+        ) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members only.
+         */
+        private PurchasePasswordFragment injectPurchasePassword(
+                PurchasePasswordFragment fragment
+        ) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members, then the BaseAssetGroupFragment members. This is the only method here that
+         * injects the auth repository.
+         */
+        private ContentGroupFragment injectContentGroup(ContentGroupFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BaseAssetGroupFragment_MembersInjector.injectAuthRepository(fragment, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
+            BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(fragment, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
+            return fragment;
+        }
+
+        /**
+         * Base members only.
+         */
+        private QrCodeFragment injectQrCode(QrCodeFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The language provider and the configuration manager are set through
+         * ContentUnavailableErrorFragment's own injector. No BaseFragment members are written.
+         */
+        private ContentUnavailableErrorFragment injectContentUnavailableErrorFragment(
+                ContentUnavailableErrorFragment fragment
+        ) {
+            ContentUnavailableErrorFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            ContentUnavailableErrorFragment_MembersInjector.injectUserProfileTypeConfigurationManager(fragment,
+                    (UserProfileTypeConfigurationManager) SingletonCImpl.userProfileTypeConfigurationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members plus the SMS message handler.
+         */
+        private RestoreOtpProfilePasswordFragment injectRestoreOtpProfilePasswordFragment(
+                RestoreOtpProfilePasswordFragment fragment
+        ) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            // The SMS handler is set after the base members and is fetched through its provider on
+            // each injection.
+            RestoreOtpProfilePasswordFragment_MembersInjector.injectSmsMessageHandler(fragment,
+                    (SmsMessageHandler) SingletonCImpl.smsMessageHandlerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members only.
+         */
+        private CreateMainPasswordFragment injectCreateMainPasswordFragment(
+                CreateMainPasswordFragment fragment
+        ) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members plus the resources provider.
+         */
+        private SearchFragment injectSearch(SearchFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            SearchFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members only.
+         */
+        private CreateNewPasswordFragment injectCreateNewPasswordFragment(
+                CreateNewPasswordFragment fragment
+        ) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the profile style provider, through SeasonContentFragment's own injector; no
+         * language or orientation members.
+         */
+        private SeasonContentFragment injectSeasonContentFragment(SeasonContentFragment fragment) {
+            SeasonContentFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members only.
+         */
+        private CreateProfileFragment injectCreateProfile(CreateProfileFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the profile style provider, through SerialSeasonsFragment's own injector.
+         */
+        private SerialSeasonsFragment injectSerialSeasons(SerialSeasonsFragment fragment) {
+            SerialSeasonsFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the user preference is set; no language, style or orientation members.
+         */
+        private DefaultProfileSettingFragment injectDefaultProfileSetting(
+                DefaultProfileSettingFragment fragment
+        ) {
+            DefaultProfileSettingFragment_MembersInjector.injectUserPreference(fragment, (UserPreference) SingletonCImpl.userPreferenceProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Language and style providers through SettingsFragment's own injector. No orientation
+         * members are set for this screen.
+         */
+        private SettingsFragment injectSettings(SettingsFragment fragment) {
+            SettingsFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            SettingsFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The language provider plus an action button animator.
+         */
+        private DevFragment injectDevFragment(DevFragment fragment) {
+            DevFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            // The animator comes from the factory's static method, called with the AppModule held
+            // by singletonCImpl, not from a provider. Each injection of this fragment calls the
+            // factory again.
+            DevFragment_MembersInjector.injectActionButtonAnimator(fragment,
+                    AppModule_ProvidesActionButtonAnimatorFactory.providesActionButtonAnimator(SingletonCImpl.appModule(singletonCImpl)));
+            return fragment;
+        }
+
+        /**
+         * Base members plus the match center shared data provider.
+         */
+        private SportTypeWithCategoriesFragment injectSportTypeWithCategories(
+                SportTypeWithCategoriesFragment fragment
+        ) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            // The shared data provider is fetched through its provider on each injection.
+            SportTypeWithCategoriesFragment_MembersInjector.injectPeltaVioSharedDataProvider(fragment,
+                    (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The dialog is injected through its own injector only. It takes the style config,
+         * download settings, setting labels and both orientation members.
+         */
+        private DownloadSettingDialog injectDownloadSettingDialogMembers(DownloadSettingDialog dialog) {
+            // The StyleConfigProvider comes from the provider for
+            // UserProfileTypeConfigurationManager, not from a binding of its own. The cast holds
+            // only while the object that provider returns also implements StyleConfigProvider;
+            // otherwise the dialog fails with ClassCastException at injection time.
+            DownloadSettingDialog_MembersInjector.injectStyleConfigProvider(dialog, (StyleConfigProvider) SingletonCImpl.userProfileTypeConfigurationManagerProvider(singletonCImpl).get());
+            // Download settings come from singletonCImpl's provider and are cast like the other
+            // raw provider results.
+            DownloadSettingDialog_MembersInjector.injectDownloadSettingProvider(dialog, (DownloadSettingProvider) SingletonCImpl.downloadSettingProviderProvider(singletonCImpl).get());
+            // The setting label provider's type comes from the player core settings package.
+            DownloadSettingDialog_MembersInjector.injectSettingLabelProvider(dialog, (SettingLabelProvider) SingletonCImpl.settingLabelProviderProvider(singletonCImpl).get());
+            // Here the orientation manager is set before the resolver, the reverse of the
+            // BaseFragment methods.
+            DownloadSettingDialog_MembersInjector.injectOrientationManager(dialog, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            DownloadSettingDialog_MembersInjector.injectOrientationResolver(dialog, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            return dialog;
+        }
+
+        /**
+         * Base members plus the global navigation action handler.
+         */
+        private SubscriptionCallbackFragment injectSubscriptionCallbackFragment(
+                SubscriptionCallbackFragment fragment
+        ) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            // The navigation handler is fetched through its provider on each injection.
+            SubscriptionCallbackFragment_MembersInjector.injectGlobalNavigationActionHandler(fragment,
+                    (GlobalNavigationActionHandler) SingletonCImpl.globalNavigationActionHandlerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Base members plus the UI storage item mapper.
+         */
+        private DownloadSettingFragment injectDownloadSetting(DownloadSettingFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            // The mapper comes from an accessor method, not a provider, so no cast is needed.
+            DownloadSettingFragment_MembersInjector.injectUiStorageItemMapper(fragment, SingletonCImpl.uiStorageItemMapper(singletonCImpl));
+            return fragment;
+        }
+
+        /**
+         * The BaseFragment fields are set before the PaymentFragment step builder, following
+         * Dagger's rule that superclass members are injected before subclass members.
+         */
+        private SubscriptionErrorFragment injectSubscriptionError(SubscriptionErrorFragment fragment) {
+            // Each value from get() is cast to the declared field type. A binding of another type
+            // would fail here with a ClassCastException when the fragment is injected, not when
+            // the component is built.
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            PaymentFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The profile-editing fragments below all take exactly the four BaseFragment fields and
+         * add nothing of their own. Adding a field to one of them means adding a matching setter
+         * call to its method here.
+         */
+        private EditAdminProfilePasswordFragment injectEditAdminProfilePasswordFragment(EditAdminProfilePasswordFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The FAQ sheet receives only the step builder. No language, style or orientation fields
+         * are set, so it cannot use members that the fragment bases would normally supply.
+         */
+        private SubscriptionFaqBottomSheetDialog injectSubscriptionFaqBottomSheetDialog(SubscriptionFaqBottomSheetDialog dialog) {
+            SubscriptionFaqBottomSheetDialog_MembersInjector.injectSubscriptionStepBuilder(dialog,
+                    (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            return dialog;
+        }
+
+        private EditAdultProfileFragment injectEditAdultProfileFragment(EditAdultProfileFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        private SubscriptionListFragment injectSubscriptionListFragment(SubscriptionListFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            PaymentFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        private EditEmailFragment injectEditEmailFragment(EditEmailFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * This dialog takes its first four fields from BaseDialogFragment and
+         * PaymentDialogFragment, not from the BaseFragment chain. Changes to what BaseFragment
+         * receives do not reach it; the dialog base has to be kept in step separately.
+         */
+        private SubscriptionOrderResultFragment injectSubscriptionOrderResultFragment(SubscriptionOrderResultFragment fragment) {
+            BaseDialogFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseDialogFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseDialogFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BaseDialogFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            // The step builder is injected through the dialog-side payment base, mirroring the
+            // PaymentFragment injection used by the full-screen payment fragments above.
+            PaymentDialogFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            // The promo order id provider is created anew for each injection, not taken from a scoped provider
+            SubscriptionOrderResultFragment_MembersInjector.injectPromoOrderIdProvider(fragment,
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(SingletonCImpl.appLazyModule(singletonCImpl)));
+            return fragment;
+        }
+
+        private EditKidsProfileFragment injectEditKidsProfileFragment(EditKidsProfileFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the profile style provider is injected. The other base-fragment dependencies are
+         * never set on this fragment.
+         */
+        private SuccessfulPaymentFragment injectSuccessfulPaymentFragment(SuccessfulPaymentFragment fragment) {
+            SuccessfulPaymentFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        private EditPasswordFragment injectEditPasswordFragment(EditPasswordFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The B2B promo screen derives from BaseFragment rather than BasePromoFragment, so it gets
+         * the language provider as well as analytics. This differs from the other promo fragments.
+         */
+        private SuperPowerB2BPromoFragment injectSuperPowerB2BPromoFragment(SuperPowerB2BPromoFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            SuperPowerB2BPromoFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        private EditPersonalInfoFragment injectEditPersonalInfo(EditPersonalInfoFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Promo fragments go through BasePromoFragment, which receives no LanguageProvider, unlike
+         * the BaseFragment chain. Code in this base cannot rely on a language provider being set.
+         */
+        private SuperPowerPromoFragment injectSuperPowerPromo(SuperPowerPromoFragment fragment) {
+            BasePromoFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            // Among the promo screens, only this one and the B2B variant receive an
+            // AnalyticsManager. The two "plus" promo fragments below get the base fields only.
+            SuperPowerPromoFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        private EditPinCodeFragment injectEditPinCode(EditPinCodeFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the three BasePromoFragment fields are set. There is no analytics manager and no
+         * language provider here.
+         */
+        private SuperPowerPromoPlusCatfishFragment injectSuperPowerPromoPlusCatfishFragment(SuperPowerPromoPlusCatfishFragment fragment) {
+            BasePromoFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        private EditProfilePasswordFragment injectEditProfilePasswordFragment(EditProfilePasswordFragment fragment) {
+            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The same three base fields as the catfish variant, and nothing specific to this
+         * subclass.
+         */
+        private SuperPowerPromoPlusFragment injectSuperPowerPromoPlusFragment(SuperPowerPromoPlusFragment fragment) {
+            BasePromoFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The language provider comes from the BottomPanelNavigationFragment base; resources and
+         * profile style are fields declared on this panel itself.
+         */
+        private EpgBottomPanelFragment injectEpgBottomPanelFragment(EpgBottomPanelFragment fragment) {
+            BottomPanelNavigationFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            EpgBottomPanelFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
+            EpgBottomPanelFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only the language provider is injected. The support screen does not go through the
+         * BaseFragment setters.
+         */
+        private SupportFragment injectSupport(SupportFragment fragment) {
+            SupportFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The language provider is set through the AssetNavigationFragment base, and resources
+         * through this fragment's own injector.
+         */
+        private EpgFullscreenFragment injectEpgFullscreenFragment(EpgFullscreenFragment fragment) {
+            AssetNavigationFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            EpgFullscreenFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Like the support screen, this dialog receives just a language provider through its own
+         * injector.
+         */
+        private VendorPromoCodeBannerDialog injectVendorPromoCodeBannerDialogMembers(VendorPromoCodeBannerDialog dialog) {
+            VendorPromoCodeBannerDialog_MembersInjector.injectLanguageProvider(dialog, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return dialog;
+        }
+
+        /**
+         * This shares the BottomPanelNavigationFragment base with the EPG panel, but it also needs
+         * the activity-level orientation helper and does not take a profile style provider.
+         */
+        private EpisodesBottomPanelFragment injectEpisodesBottomPanel(EpisodesBottomPanelFragment fragment) {
+            BottomPanelNavigationFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            // This is the only dependency here resolved through activityCImpl rather than
+            // singletonCImpl, so it comes from the graph of the activity hosting this fragment.
+            // Moving the binding to the singleton level would change which instance the fragment
+            // receives.
+            EpisodesBottomPanelFragment_MembersInjector.injectScreenOrientationHelper(fragment, (ScreenOrientationHelper) ActivityCImpl.screenOrientationHelperProvider(activityCImpl).get());
+            EpisodesBottomPanelFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Only analytics is injected. None of the language, style or orientation fields are set on
+         * this fragment.
+         */
+        private VendorPromoCodeSuccessFragment injectVendorPromoCodeSuccess(VendorPromoCodeSuccessFragment fragment) {
+            VendorPromoCodeSuccessFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The error screen receives a NetworkMonitor in addition to the language provider. It is
+         * the only fragment shown that is given one.
+         */
+        private ErrorFragment injectError(ErrorFragment fragment) {
+            ErrorFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            ErrorFragment_MembersInjector.injectNetworkMonitor(fragment, (NetworkMonitor) SingletonCImpl.networkMonitorProvider(singletonCImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Builds the fragment-level providers. Each SwitchingProvider gets all four component
+         * references plus an integer id, and the id picks which binding it constructs. Wrapping it
+         * in DoubleCheck.provider means the binding is created lazily on the first get() and the
+         * same instance comes back on every later get() from this component. These fields must be
+         * set before any inject method below runs, because those methods call get() on them
+         * directly and would throw NullPointerException on an unset field.
+         */
+        private void initialize(
+                AuthModule authModule,
+                BaseFragmentModule baseFragmentModule,
+                FragmentNavigationModule fragmentNavigationModule,
+                PaymentPackageDetailsFragmentModule paymentPackageDetailsFragmentModule,
+                StubsModule stubsModule,
+                Fragment fragmentParam) {
+            // The ids are not assigned in field order: this one is 1 and the next is 0. The cast
+            // at each call site, such as the VodStubProvider cast in the VodPlayerFragment
+            // injector, depends on each field keeping the id of its own binding. Swapping two ids
+            // would hand out the wrong object and fail with ClassCastException at the cast.
+            this.firstProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityImpl, fragmentCImpl, 1));
+            this.vodStubProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityImpl, fragmentCImpl, 0));
+            this.loginErrorNavigationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityImpl, fragmentCImpl, 2));
+            this.phoneSelectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityImpl, fragmentCImpl, 3));
+            this.contentAreaPagedControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityImpl, fragmentCImpl, 4));
+            // Assignment order among these lines does not matter, because DoubleCheck delays
+            // construction until the first get(). A binding that depends on another fragment-level
+            // binding is resolved at that moment, not here.
+            this.contentAreaControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityImpl, fragmentCImpl, 5));
+        }
+
+        /**
+         * Static accessor that returns the field as stored by this instance, with no copy. It
+         * gives code outside the instance, which holds only a FragmentCImpl reference, read access
+         * to per-fragment state.
+         */
+        static AuthModule getAuthModule(FragmentCImpl impl) {
+            return impl.authModule;
+        }
+
+        static BaseFragmentModule getBaseFragmentModule(FragmentCImpl impl) {
+            return impl.baseFragmentModule;
+        }
+
+        static Fragment getFragment(FragmentCImpl impl) {
+            return impl.fragment;
+        }
+
+        static FragmentNavigationModule getFragmentNavigationModule(FragmentCImpl impl) {
+            return impl.fragmentNavigationModule;
+        }
+
+        static PaymentPackageDetailsFragmentModule getPaymentPackageDetailsFragmentModule(FragmentCImpl impl) {
+            return impl.paymentPackageDetailsFragmentModule;
+        }
+
+        /**
+         * Returns the DoubleCheck-wrapped provider, so every caller shares the one lazily built
+         * instance. It is null if read before initialize has run.
+         */
+        static Provider getFirstProvider(FragmentCImpl impl) {
+            return impl.firstProvider;
+        }
+
+        static StubsModule getStubsModule(FragmentCImpl impl) {
+            return impl.stubsModule;
+        }
+
+        /**
+         * Base-class injectors run first, then the player base, then VodPlayerFragment's own
+         * fields, following the class hierarchy. Each field is written exactly once per call.
+         * Singleton-level values come from SingletonCImpl, and the stub provider comes from this
+         * component's scoped provider, so it is shared by everything this component injects.
+         */
+        private VodPlayerFragment injectVodPlayerFragment2(VodPlayerFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            // Unlike the lines around it, this value and the catfish banner API below come from a
+            // method call on SingletonCImpl, not from a provider get(). Whether the result is
+            // shared is decided there.
+            BaseVideoPlayerFragment_MembersInjector.injectExoPlayerController(instance, SingletonCImpl.exoPlayerController(singletonCImpl));
+            BaseVideoPlayerFragment_MembersInjector.injectPlaybackSessionStore(instance, (PlaybackSessionStore) SingletonCImpl.playbackSessionStoreProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectPlayerAnalyticsMetadataProvider(instance,
+                    (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.playerAnalyticsMetadataProviderProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectSourceMetadataBuilder(instance, (SourceMetadataBuilder) SingletonCImpl.sourceMetadataBuilderProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
+            BaseVideoPlayerFragment_MembersInjector.injectExoInfoMapper(instance, (ExoInfoMapper) SingletonCImpl.exoInfoMapperProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.pipVideoManagerProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectChangeConfigurationDetector(instance,
+                    (ChangeConfigurationDetector) SingletonCImpl.changeConfigurationDetectorProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectChromeCastManager(instance, (ChromeCastManager) SingletonCImpl.chromeCastManagerProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectMuteStateController(instance, (MuteStateController) SingletonCImpl.muteStateControllerProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectPipPlayerStateMapper(instance, (PipPlayerStateMapper) SingletonCImpl.pipPlayerStateMapperProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectPlayerMireTo(instance, (PlayerMireTo) SingletonCImpl.playerMireToProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectPluginManager(instance, (PluginManager) SingletonCImpl.pluginManagerProvider(singletonCImpl).get());
+            VodPlayerFragment_MembersInjector.injectVodPlayerSettingApplierFactory(instance, (VodPlayerSettingApplierFactory) SingletonCImpl.vodPlayerSettingApplierFactoryProvider(singletonCImpl).get());
+            VodPlayerFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
+            VodPlayerFragment_MembersInjector.injectFreeAccessFeatureProvider(instance, (FreeAccessFeatureProvider) SingletonCImpl.freeAccessFeatureProviderProvider(singletonCImpl).get());
+            VodPlayerFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
+            VodPlayerFragment_MembersInjector.injectNextEpisodeControlsPlugin(instance, createNextEpisodeControlsPlugin());
+            // This is the scoped fragment-level instance from initialize, so repeated injections
+            // through this component receive the same VodStubProvider.
+            VodPlayerFragment_MembersInjector.injectVodStubProvider(instance, (VodStubProvider) vodStubProvider.get());
+            VodPlayerFragment_MembersInjector.injectGlobalNavigationActionHandler(instance, (GlobalNavigationActionHandler) SingletonCImpl.globalNavigationActionHandlerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private EventDetailsFragment injectEventDetailsFragment2(EventDetailsFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            EventDetailsFragment_MembersInjector.injectEventTimerUseCase(instance, (EventTimerUseCase) SingletonCImpl.eventTimerUseCaseProvider(singletonCImpl).get());
+            // This is the only dependency in this file taken from the activity component instead
+            // of the singleton one. Its lifetime follows the ActivityCImpl this fragment component
+            // was built with, not the application.
+            EventDetailsFragment_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) ActivityCImpl.screenOrientationHelperProvider(activityImpl).get());
+            EventDetailsFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
+            return instance;
+        }
+
+        /**
+         * Nothing caches this result. Every VodPlayerFragment injected through this component gets
+         * its own NextEpisodeControlsPlugin and its own VodNextEpisodeViewUseCase, unlike
+         * vodStubProvider, which returns one shared instance per component.
+         */
+        private NextEpisodeControlsPlugin createNextEpisodeControlsPlugin() {
+            return new NextEpisodeControlsPlugin(new VodNextEpisodeViewUseCase());
+        }
+
+        /**
+         * FilterFragment does not go through the BaseFragment injectors. Its only injected
+         * dependency is the language provider, set through its own injector, so it gets no profile
+         * style or orientation objects.
+         */
+        private FilterFragment injectFilterFragment2(FilterFragment instance) {
+            FilterFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+         * This fragment takes the four BaseFragment dependencies, then the asset-group ones. It is
+         * injected with no fragment-level provider, so nothing here is shared per component.
+         */
+        private FilterResultFragment injectFilterResultFragment2(FilterResultFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BaseAssetGroupFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
+            BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
+            return instance;
+        }
+
+        /**
+         * This follows the same pattern as FilterFragment: only the language provider is injected,
+         * through FilterVariantFragment's own injector.
+         */
+        private FilterVariantFragment injectFilterVariantFragment2(FilterVariantFragment instance) {
+            FilterVariantFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private HomeFragment injectHomeFragment2(HomeFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BaseContentFragment_MembersInjector.injectVibrator(instance, SingletonCImpl.vibrator(singletonCImpl));
+            BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
+            // This reads the scoped fragment-level controller, so every HomeFragment injected
+            // through this component gets the same ContentAreaPagedController instance.
+            BaseContentFragment_MembersInjector.injectContentAreaPagedController(instance, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Only the profile style provider is set, through the serial-seasons injector. None of the
+         * BaseFragment injectors apply here.
+         */
+        private InternalSerialSeasonsFragment injectInternalSerialSeasonsFragment2(
+                InternalSerialSeasonsFragment instance) {
+            SerialSeasonsFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+         * The promo base injector sets orientation manager before orientation resolver, the
+         * reverse of the BaseFragment order. Each setter is independent, so the order carries no
+         * dependency.
+         */
+        private LightStartPromoFragment injectLightStartPromoFragment2(
+                LightStartPromoFragment instance) {
+            BasePromoFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            LightStartPromoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+            LightStartPromoFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+         * The kids variant reuses the LightStartPromoFragment injectors for analytics and
+         * language, so it declares no injected fields of its own. Any field added only to the kids
+         * class would need its own injector call here.
+         */
+        private LightStartPromoKidsFragment injectLightStartPromoKidsFragment2(
+                LightStartPromoKidsFragment instance) {
+            BasePromoFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            BasePromoFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            LightStartPromoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+            LightStartPromoFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private LiveEpgFragment injectLiveEpgFragment2(LiveEpgFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            LiveEpgFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+         * The login error navigation comes from this component's scoped provider. The global
+         * navigation handler comes from the singleton component, so the two have different
+         * lifetimes.
+         */
+        private LoginCallbackFragment injectLoginCallbackFragment2(LoginCallbackFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            LoginCallbackFragment_MembersInjector.injectLoginErrorNavigation(instance, (LoginErrorNavigation) loginErrorNavigationProvider.get());
+            LoginCallbackFragment_MembersInjector.injectGlobalNavigationActionHandler(instance,
+                    (GlobalNavigationActionHandler) SingletonCImpl.globalNavigationActionHandlerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+         * PeltaVioFragment shares the three match-center content dependencies with the page
+         * fragments below. It is the only one of them that also receives a match-center UI
+         * strategy.
+         */
+        private PeltaVioFragment injectPeltaVioFragment2(PeltaVioFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+                    (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
+                    (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
+            // The decorator comes from a direct call to the module factory with the app module,
+            // not from a stored provider, so that method runs again on every injection. Nothing
+            // here keeps the result between fragments.
+            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+                    AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
+            PeltaVioFragment_MembersInjector.injectPeltaVioUiStrategy(instance, SingletonCImpl.peltaVioUiStrategy(singletonCImpl));
+            return instance;
+        }
+
+        /**
+         * This is the same injection sequence as PeltaVioFragment, minus the UI strategy. Keep
+         * the three match-center content setters aligned across all four match-center injectors.
+         */
+        private PeltaVioEventsForCategoryFragment injectPeltaVioEventsForCategoryFragment2(
+                PeltaVioEventsForCategoryFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+                    (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
+                    (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+                    AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
+            return instance;
+        }
+
+        private PeltaVioEventsForTypeFragment injectPeltaVioEventsForTypeFragment2(
+                PeltaVioEventsForTypeFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+                    (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
+                    (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+                    AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
+            return instance;
+        }
+
+        /**
+         * The tablet events fragment takes the same dependency set as the mobile page fragments.
+         * Nothing in this injector depends on the device type.
+         */
+        private PeltaVioEventsTabletFragment injectPeltaVioEventsTabletFragment2(
+                PeltaVioEventsTabletFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+                    (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
+                    (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+                    AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
+            return instance;
+        }
+
+        /**
+         * Sets a single member, through AllSeasonContentFragment's own injector, and none of the
+         * BaseFragment members.
+         */
+        private AllSeasonContentFragment injectAllSeasonContent(AllSeasonContentFragment instance) {
+          AllSeasonContentFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+          return instance;
+        }
+
+        /**
+         * The BaseFragment members are set before the MenuAreaFragment members. Superclass fields
+         * are therefore already populated when subclass fields are assigned. Keep the same order
+         * when adding members.
+         */
+        private MenuAreaFragment injectMenuArea(MenuAreaFragment instance) {
+          // Provider is raw here, so get() returns Object and each result needs a cast to the
+          // field's type.
+          BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          MenuAreaFragment_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.provideVendorPromoCodeFireStorManagerProvider(singletonCImpl).get());
+          MenuAreaFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.provideAnalyticsManagerProvider(singletonCImpl).get());
+          return instance;
+        }
+
+        /**
+         * Sets the BaseFragment members, then the analytics manager.
+         */
+        private AskPinCodeFragment injectAskPinCode(AskPinCodeFragment instance) {
+          BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          AskPinCodeFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.provideAnalyticsManagerProvider(singletonCImpl).get());
+          return instance;
+        }
+
+        /**
+         * The language provider is set through MultiAccountErrorFragment's own injector, not
+         * BaseFragment's. The navigation comes from the fragment-level provider.
+         */
+        private MultiAccountErrorFragment injectMultiAccountError(MultiAccountErrorFragment instance) {
+          MultiAccountErrorFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          MultiAccountErrorFragment_MembersInjector.injectLoginErrorNavigation(instance, (LoginErrorNavigation) loginErrorNavigationProvider.get());
+          return instance;
+        }
+
+        /**
+         * Sets the BaseFragment members first, then thirteen AssetDetailFragment members. Every
+         * source is a singleton provider except the screen orientation helper, which comes from
+         * the activity.
+         */
+        private AssetDetailFragment injectAssetDetail(AssetDetailFragment instance) {
+          BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          AssetDetailFragment_MembersInjector.injectExoInfoMapper(instance, (ExoInfoMapper) SingletonCImpl.provideExoInfoMapperProvider(singletonCImpl).get());
+          // This is the only member taken from the activity component. The helper therefore
+          // follows the hosting activity rather than the application, and a fragment in another
+          // activity receives that activity's helper.
+          AssetDetailFragment_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) ActivityCImpl.screenOrientationHelperProvider(activityCImpl).get());
+          AssetDetailFragment_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.provideShowPipVideoManagerProvider(singletonCImpl).get());
+          AssetDetailFragment_MembersInjector.injectMuteStateController(instance, (MuteStateController) SingletonCImpl.providePlayerMuteStateManagerProvider(singletonCImpl).get());
+          // stringWrapper and defaultCatfishBannerApi return typed values directly rather than
+          // through a Provider, so no cast is needed.
+          AssetDetailFragment_MembersInjector.injectStringWrapper(instance, SingletonCImpl.stringWrapper(singletonCImpl));
+          AssetDetailFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
+          AssetDetailFragment_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.provideVendorPromoCodeFireStorManagerProvider(singletonCImpl).get());
+          // The factory method is called directly with the application object on every injection.
+          // No provider field here keeps the result between fragment instances.
+          AssetDetailFragment_MembersInjector.injectActionButtonAnimator(instance, AppModule_ProvidesActionButtonAnimatorFactory.providesActionButtonAnimator(SingletonCImpl.app(singletonCImpl)));
+          AssetDetailFragment_MembersInjector.injectPlayButtonStateUiMapper(instance, (PlayButtonStateUiMapper) SingletonCImpl.playButtonStateUiMapperProvider(singletonCImpl).get());
+          AssetDetailFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProvider(singletonCImpl).get());
+          AssetDetailFragment_MembersInjector.injectFreeAccessFeatureProvider(instance, (FreeAccessFeatureProvider) SingletonCImpl.provideFreeAccessToggleProvider(singletonCImpl).get());
+          AssetDetailFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.provideAuthRepositoryProvider(singletonCImpl).get());
+          return instance;
+        }
+
+        /**
+         * Sets the base fragment members and the asset group members. In contrast,
+         * injectMyVideoDownloadsContent sets only the BaseFragment members.
+         */
+        private MyVideoContentFragment injectMyVideoContent(MyVideoContentFragment instance) {
+          BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          // The BaseAssetGroupFragment members come after the BaseFragment members, following the
+          // class chain from the top down.
+          BaseAssetGroupFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.provideAuthRepositoryProvider(singletonCImpl).get());
+          BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
+          return instance;
+        }
+
+        /**
+         * Two of these members come from fragment-level providers: loginErrorNavigationProvider
+         * and phoneSelectorProvider. Those providers must be assigned before this runs.
+         */
+        private AuthFragment injectAuth(AuthFragment instance) {
+          BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          AuthFragment_MembersInjector.injectSmsMessageHandler(instance, (SmsMessageHandler) SingletonCImpl.provideSmsMessageHandlerProvider(singletonCImpl).get());
+          AuthFragment_MembersInjector.injectLoginErrorNavigation(instance, (LoginErrorNavigation) loginErrorNavigationProvider.get());
+          AuthFragment_MembersInjector.injectPhoneSelector(instance, (PhoneSelector) phoneSelectorProvider.get());
+          AuthFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.provideAnalyticsManagerProvider(singletonCImpl).get());
+          return instance;
+        }
+
+        /**
+         * Sets only the four BaseFragment members. This fragment has no fields of its own to
+         * inject.
+         */
+        private MyVideoDownloadsContentFragment injectMyVideoDownloadsContent(
+            MyVideoDownloadsContentFragment instance) {
+          BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          return instance;
+        }
+
+        @Override
+        public void injectMyVideoContentFragment(MyVideoContentFragment fragment) {
+          injectMyVideoContent(fragment);
+        }
+
+        @Override
+        public void injectSubscriptionErrorFragment(SubscriptionErrorFragment fragment) {
+          injectSubscriptionError(fragment);
+        }
+
+        @Override
+        public void injectAskPinCodeFragment(AskPinCodeFragment fragment) {
+          injectAskPinCode(fragment);
+        }
+
+        @Override
+        public void injectBottomRelatedContentListFragment(BottomRelatedContentListFragment fragment) {
+          injectBottomRelatedContentList(fragment);
+        }
+
+        @Override
+        public void injectSportTypeWithCategoriesFragment(SportTypeWithCategoriesFragment fragment) {
+          injectSportTypeWithCategories(fragment);
+        }
+
+        @Override
+        public void injectPromoEnterFragment(PromoEnterFragment fragment) {
+          injectPromoEnter(fragment);
+        }
+
+        /**
+         * Dialogs use a differently named helper, injectDownloadSettingDialogMembers, so the
+         * helper does not share a name with this override.
+         */
+        @Override
+        public void injectDownloadSettingDialog(DownloadSettingDialog dialog) {
+          injectDownloadSettingDialogMembers(dialog);
+        }
+
+        @Override
+        public void injectContentAreaListFragment(ContentAreaListFragment fragment) {
+          injectContentAreaList(fragment);
+        }
+
+        /**
+         * Empty because this fragment has no injected fields. The override remains because the
+         * interface declares it.
+         */
+        @Override
+        public void injectMotivateDownloadBottomSheetFragment(MotivateDownloadBottomSheetFragment fragment) {}
+
+        /**
+         * Nothing to inject, but the interface method must still be implemented.
+         */
+        @Override
+        public void injectCreateAdultProfileFragment(CreateAdultProfileFragment fragment) {}
+
+        @Override
+        public void injectMyVideoDownloadsContentFragment(MyVideoDownloadsContentFragment fragment) {
+          injectMyVideoDownloadsContent(fragment);
+        }
+
+        @Override
+        public void injectQrCodeFragment(QrCodeFragment fragment) {
+          injectQrCode(fragment);
+        }
+
+        @Override
+        public void injectPromoSuccessFragment(PromoSuccessFragment fragment) {
+          injectPromoSuccess(fragment);
+        }
+
+        @Override
+        public void injectProfilePasswordSettingsFragment(ProfilePasswordSettingsFragment fragment) {
+          injectProfilePasswordSettings(fragment);
+        }
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectUnsubscribeSuccessFragment(UnsubscribeSuccessFragment fragment) {}
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectSuccessfulVotingFragment(SuccessfulVotingFragment fragment) {}
+
+        @Override
+        public void injectCallbackFragment(CallbackFragment fragment) {
+          injectCallback(fragment);
+        }
+
+        @Override
+        public void injectSearchFragment(SearchFragment fragment) {
+          injectSearch(fragment);
+        }
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectVotingPaymentFragment(VotingPaymentFragment fragment) {}
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectCreateKidsProfileFragment(CreateKidsProfileFragment fragment) {}
+
+        @Override
+        public void injectProfileFragment(ProfileFragment fragment) {
+          injectProfile(fragment);
+        }
+
+        @Override
+        public void injectPeltaVioEventsTabletFragment(PeltaVioEventsTabletFragment fragment) {
+          injectPeltaVioEventsTablet(fragment);
+        }
+
+        @Override
+        public void injectChildProfileLoginFragment(ChildProfileLoginFragment fragment) {
+          injectChildProfileLogin(fragment);
+        }
+
+        @Override
+        public void injectCreateProfileFragment(CreateProfileFragment fragment) {
+          injectCreateProfile(fragment);
+        }
+
+        @Override
+        public void injectDownloadSettingFragment(DownloadSettingFragment fragment) {
+          injectDownloadSetting(fragment);
+        }
+
+        @Override
+        public void injectPromoThanYouPageFragment(PromoThanYouPageFragment fragment) {
+          injectPromoThanYouPage(fragment);
+        }
+
+        @Override
+        public void injectCastAndCrewFragment(CastAndCrewFragment fragment) {
+          injectCastAndCrew(fragment);
+        }
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectRelatedContentListFragment(RelatedContentListFragment fragment) {}
+
+        /**
+         * No members to set for this dialog.
+         */
+        @Override
+        public void injectConfirmSelectLanguageDialog(ConfirmSelectLanguageDialog dialog) {}
+
+        @Override
+        public void injectVendorPromoCodeSuccessFragment(VendorPromoCodeSuccessFragment fragment) {
+          injectVendorPromoCodeSuccess(fragment);
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+          // Passes every ancestor component, so views inside this fragment can resolve singleton,
+          // retained, activity and fragment bindings.
+          return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+        }
+
+        @Override
+        public void injectChildProfileChooserFragment(ChildProfileChooserFragment fragment) {
+          injectChildProfileChooser(fragment);
+        }
+
+        @Override
+        public void injectChannelPageFragment(ChannelPageFragment fragment) {
+          injectChannelPage(fragment);
+        }
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectAssetContentGroupsFragment(AssetContentGroupsFragment fragment) {}
+
+        @Override
+        public void injectSerialSeasonsFragment(SerialSeasonsFragment fragment) {
+          injectSerialSeasons(fragment);
+        }
+
+        @Override
+        public void injectMyVideoFragment(MyVideoFragment fragment) {
+          injectMyVideo(fragment);
+        }
+
+        @Override
+        public void injectChannelsFragment(ChannelsFragment fragment) {
+          injectChannels(fragment);
+        }
+
+        @Override
+        public void injectFilterResultFragment(FilterResultFragment fragment) {
+          injectFilterResult(fragment);
+        }
+
+        @Override
+        public void injectPurchasePasswordFragment(PurchasePasswordFragment fragment) {
+          injectPurchasePassword(fragment);
+        }
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectApplyPaymentFragment(ApplyPaymentFragment fragment) {}
+
+        @Override
+        public void injectEditPersonalInfoFragment(EditPersonalInfoFragment fragment) {
+          injectEditPersonalInfo(fragment);
+        }
+
+        @Override
+        public void injectMultiAccountErrorFragment(MultiAccountErrorFragment fragment) {
+          injectMultiAccountError(fragment);
+        }
+
+        @Override
+        public void injectPaymentPackageDetailsFragment(PaymentPackageDetailsFragment fragment) {
+          injectPaymentPackageDetails(fragment);
+        }
+
+        @Override
+        public void injectSuperPowerPromoFragment(SuperPowerPromoFragment fragment) {
+          injectSuperPowerPromo(fragment);
+        }
+
+        /**
+         * As with the download dialog, the helper carries a Members suffix so it stays distinct
+         * from this override.
+         */
+        @Override
+        public void injectVendorPromoCodeBannerDialog(VendorPromoCodeBannerDialog dialog) {
+          injectVendorPromoCodeBannerDialogMembers(dialog);
+        }
+
+        @Override
+        public void injectEpisodesBottomPanelFragment(EpisodesBottomPanelFragment fragment) {
+          injectEpisodesBottomPanel(fragment);
+        }
+
+        @Override
+        public void injectChannelFullscreenFragment(ChannelFullscreenFragment fragment) {
+          injectChannelFullscreen(fragment);
+        }
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectPromoErrorGeneralFragment(PromoErrorGeneralFragment fragment) {}
+
+        @Override
+        public void injectLightStartPromoKidsFragment(LightStartPromoKidsFragment fragment) {
+          injectLightStartPromoKids(fragment);
+        }
+
+        @Override
+        public void injectErrorFragment(ErrorFragment fragment) {
+          injectError(fragment);
+        }
+
+        @Override
+        public void injectChildProfileFragment(ChildProfileFragment fragment) {
+          injectChildProfile(fragment);
+        }
+
+        @Override
+        public void injectDefaultProfileSettingFragment(DefaultProfileSettingFragment fragment) {
+          injectDefaultProfileSetting(fragment);
+        }
+
+        /**
+         * Delegates to the activity component, so fragment view models are built from the same
+         * factory that the hosting activity uses.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectContentGroupFragment(ContentGroupFragment fragment) {
+          injectContentGroup(fragment);
+        }
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectAuthLoginFormFragmentFragment(AuthLoginFormFragmentFragment fragment) {}
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectSelectLanguageFragment(SelectLanguageFragment fragment) {}
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectPasswordRestoreFragment(PasswordRestoreFragment fragment) {}
+
+        @Override
+        public void injectSupportFragment(SupportFragment fragment) {
+          injectSupport(fragment);
+        }
+
+        @Override
+        public void injectSettingsFragment(SettingsFragment fragment) {
+          injectSettings(fragment);
+        }
+
+        @Override
+        public void injectChannelBottomPanelFragment(ChannelBottomPanelFragment fragment) {
+          injectChannelBottomPanel(fragment);
+        }
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectTrailersListFragment(TrailersListFragment fragment) {}
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectPromoErrorCoolDownFragment(PromoErrorCoolDownFragment fragment) {}
+
+        @Override
+        public void injectEditPinCodeFragment(EditPinCodeFragment fragment) {
+          injectEditPinCode(fragment);
+        }
+
+        /**
+         * No members to set for this fragment.
+         */
+        @Override
+        public void injectFeedbackFragment(FeedbackFragment fragment) {}
+
+        /**
+         * Written with its full name because the imported ApplyPaymentFragment from the steps
+         * package has the same simple name. This promo variant has no members to set.
+         */
+        @Override
+        public void injectPromoApplyPaymentFragment(com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment fragment) {}
     }
 }
