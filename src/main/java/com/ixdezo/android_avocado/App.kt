@@ -15,7 +15,6 @@ import com.ixdezo.android_avocado.service.message.handler.NotificationClickHandl
 import com.ixdezo.android_avocado.util.NetworkMonitor
 import com.ixdezo.config.firebase.logging.FirebaseConfigLogger
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor
-import app.injection2.BaseApplication
 import logger.Logger
 import logging.LoggerFactory
 import app.prefs.LocalePreferences
@@ -28,7 +27,7 @@ import app.validation2.StatusCodeFilter
 import java.util.Locale
 import javax.inject.Inject
 
-open class App : BaseApplication() {
+open class App : Hilt_App() {
 
     companion object {
         private const val ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID"

@@ -164,7 +164,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Singleton;
 
-import tv.oneplusone.player.download.AvocadoDownloadService_GeneratedInjector;
+import com.ixdezo.android_avocado.player.download.AvocadoDownloadService_GeneratedInjector;
 
 public final class App_HiltComponents {
   @Module

@@ -13,6 +13,7 @@ import com.ixdezo.android_avocado.databinding.FragmentPromoSuccessBinding
 import com.ixdezo.android_avocado.feature.home.HomeArgs
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import app.ui.ext.setVisible
+import javax.inject.Inject
 
 /**
  * Confirmation screen shown after a code is applied. The promo name and end date come from the
@@ -23,6 +24,7 @@ class PromoSuccessFragment : BasePromoSuccessFragment(), View.OnClickListener {
     private val args by navArgs<PromoSuccessFragmentArgs>()
     private lateinit var layout: FragmentPromoSuccessBinding
 
+    @Inject
     lateinit var analyticsManager: AnalyticsManager
 
     override fun onCreateView(
