@@ -21,7 +21,7 @@ import spans.getLargePosterSpanConfig
 import toolbar.bind
 import app.ui.ext.setVisibleOrGone
 
-open class ContentGroupFragment : ContentGroupBaseFragment<IxveTix>(), ItemClickListener {
+open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClickListener {
 
     private val viewModelDelegate by viewModels<ContentGroupViewModel>()
 

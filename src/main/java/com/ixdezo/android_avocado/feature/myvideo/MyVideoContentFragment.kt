@@ -30,7 +30,7 @@ import app.shimmer.ShimmerBuilders
 import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
 import unnamed.fragmentProperty
 
-class MyVideoContentFragment : MyVideoContentBase() {
+class MyVideoContentFragment : Hilt_MyVideoContentFragment() {
 
     companion object Factory {
         fun create(contentGroupUiModel: ContentGroupUiModel): MyVideoContentFragment {

@@ -54,7 +54,7 @@ import app.shimmer.ShimmerBuilders
 import tabevents.TabSelectEvent
 import tiles.ActionTileModel
 
-class MyVideoFragment : MyVideoFragmentBase(), FragmentResultListener,
+class MyVideoFragment : Hilt_MyVideoFragment(), FragmentResultListener,
     ActionCallback {
 
     companion object

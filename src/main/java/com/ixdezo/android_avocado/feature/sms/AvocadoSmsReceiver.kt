@@ -7,9 +7,8 @@ import sms.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import logging.Logger
-import app.sms.BaseSmsReceiver
 
-class AvocadoSmsReceiver : BaseSmsReceiver() {
+class AvocadoSmsReceiver : Hilt_AvocadoSmsReceiver() {
 
     /**
      * This must be assigned before a broadcast arrives, or the first callback throws on the

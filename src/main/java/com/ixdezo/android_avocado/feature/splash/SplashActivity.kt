@@ -25,7 +25,7 @@ import screen.setSplashActive
 import splashscreen.SplashScreenInstaller
 import javax.inject.Inject
 
-class SplashActivity : BaseSplashActivity(), EdgeToEdgeHost {
+class SplashActivity : Hilt_SplashActivity(), EdgeToEdgeHost {
 
     @Inject
     lateinit var orientationProvider: ActivityHolder

@@ -17,7 +17,7 @@ import app.ui.ext.setVisibleOrGone
 import javax.inject.Inject
 import navigation2.ActionEvent
 
-class SubscriptionCallbackFragment : HiltSubscriptionCallbackFragment() {
+class SubscriptionCallbackFragment : Hilt_SubscriptionCallbackFragment() {
 
     val navArgs by navArgs<SubscriptionCallbackFragmentArgs>()
 

@@ -16,7 +16,7 @@ import app.voting.VotingNavigator
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VotingActivity : VotingActivityBase(), SuccessfulVotingCallback, EdgeToEdgeHost {
+class VotingActivity : Hilt_VotingActivity(), SuccessfulVotingCallback, EdgeToEdgeHost {
 
     @Inject
     lateinit var languageProvider: LanguagePreferences

@@ -42,7 +42,7 @@ import tags.downloadTag
 import app.asset.DownloadTrack
 import app.ui.SnackBarHelper
 
-class DownloadSettingDialog : DownloadSettingDialogBase(), View.OnClickListener, OfflineSettingsListener {
+class DownloadSettingDialog : Hilt_DownloadSettingDialog(), View.OnClickListener, OfflineSettingsListener {
     @Inject lateinit var styleConfigProvider: StyleConfigProvider
     @Inject lateinit var downloadSettingProvider: DownloadSettingsMapper
     @Inject lateinit var settingLabelProvider: SettingLabelProvider

@@ -94,7 +94,7 @@ import tv.oneplusone.player.mobile.state.PlaybackCommands
 import tv.oneplusone.player.mobile.state.ToggleBtnState
 import unnamed.fragmentProperty
 
-class VodPlayerFragment : InjectedVodPlayerFragment<VodPlayerViewModel>() {
+class VodPlayerFragment : Hilt_VodPlayerFragment<VodPlayerViewModel>() {
 
     private var layout: FragmentVodPlayerBinding? by fragmentProperty()
 

@@ -32,7 +32,7 @@ import episode.SeasonWithEpisodeModel
 import navigation.BottomNavHelper
 import unnamed.lazyFragment
 
-class AllSeasonsFragment : HiltAllSeasonsFragment(), FragmentResultListener, Reloadable {
+class AllSeasonsFragment : Hilt_AllSeasonsFragment(), FragmentResultListener, Reloadable {
 
     private val navArgs: AllSeasonsFragmentArgs by navArgs()
     private val assetId by lazy { navArgs.parentAssetId }

@@ -15,7 +15,7 @@ import navigation2.ActionEvent
 import javax.inject.Inject
 import app.ui.ext.ClipboardUtils
 
-class LoginCallbackFragment : HiltLoginCallbackFragment() {
+class LoginCallbackFragment : Hilt_LoginCallbackFragment() {
 
     @Inject
     lateinit var loginErrorNavigation: AuthListener

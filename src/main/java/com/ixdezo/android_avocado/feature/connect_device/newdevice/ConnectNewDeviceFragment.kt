@@ -29,7 +29,7 @@ import locale.LocaleUpdater
 import navigation.navigateTo
 import app.theme.AppTheme
 
-class ConnectNewDeviceFragment : ConnectNewDeviceBaseFragment() {
+class ConnectNewDeviceFragment : Hilt_ConnectNewDeviceFragment() {
 
     @Inject
     lateinit var languageProvider: LanguagePreferences

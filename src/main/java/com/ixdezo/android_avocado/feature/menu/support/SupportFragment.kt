@@ -20,7 +20,7 @@ import app.locale2.LanguagePreferences
 import locale.LocaleUpdater
 import app.theme.AppTheme
 
-class SupportFragment : SupportFragmentBase() {
+class SupportFragment : Hilt_SupportFragment() {
     @Inject
     lateinit var languageProvider: LanguagePreferences
 

@@ -14,7 +14,7 @@ import unnamed.autoCleared
  * Dev dialog for choosing one rate-us override. Nothing is applied until confirm is pressed, and
  * cancel drops the selection.
  */
-class RateUsSettingsFragment : RateUsSettingsBase(), RadioGroup.OnCheckedChangeListener, View.OnClickListener {
+class RateUsSettingsFragment : Hilt_RateUsSettingsFragment(), RadioGroup.OnCheckedChangeListener, View.OnClickListener {
     private val viewModel: RateUsSettingsViewModel by viewModels()
     private var layout: FragmentDevRateSettingsBinding by autoCleared()
 

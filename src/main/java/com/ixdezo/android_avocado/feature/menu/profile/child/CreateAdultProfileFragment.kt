@@ -30,7 +30,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 
-class CreateAdultProfileFragment : CreateAdultProfileBaseFragment() {
+class CreateAdultProfileFragment : Hilt_CreateAdultProfileFragment() {
 
     private var layout by lazyFragment<FragmentProfileCreateAdultBinding>(this)
     /**

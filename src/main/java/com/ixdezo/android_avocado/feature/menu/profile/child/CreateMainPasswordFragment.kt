@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import app.profile.model.AdultDialogAction
 
-class CreateMainPasswordFragment : CreateMainPasswordBaseFragment() {
+class CreateMainPasswordFragment : Hilt_CreateMainPasswordFragment() {
 	val args by navArgs<CreateMainPasswordFragmentArgs>()
 
 	override fun onCreate(savedInstanceState: Bundle?) {

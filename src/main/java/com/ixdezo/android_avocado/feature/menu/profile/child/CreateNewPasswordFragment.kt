@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import app.profile.model.ChildPasswordEditedState
 
-class CreateNewPasswordFragment : CreateNewPasswordBaseFragment() {
+class CreateNewPasswordFragment : Hilt_CreateNewPasswordFragment() {
 	val args by navArgs<ChildUserFragmentArgs>()
 
 	override fun onCreate(savedInstanceState: Bundle?) {

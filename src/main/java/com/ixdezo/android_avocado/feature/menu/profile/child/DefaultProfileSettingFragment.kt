@@ -12,7 +12,7 @@ import navigation.ToolbarBinder
 import preferences.UserPreferences
 import unnamed.lazyFragment
 
-class DefaultProfileSettingFragment : DefaultProfileSettingBaseFragment() {
+class DefaultProfileSettingFragment : Hilt_DefaultProfileSettingFragment() {
 
     @Inject lateinit var profilePrefs: UserPreferences
 

@@ -14,7 +14,7 @@ import databinding.FragmentBottomEpgDetailsBinding
  * Bottom sheet showing one programme's title, description and time range, all taken from the
  * ViewModel.
  */
-class BottomEpgDetailsDialog : BottomEpgDetailsDialogBase(R.layout.fragment_bottom_epg_details) {
+class BottomEpgDetailsDialog : Hilt_BottomEpgDetailsDialog(R.layout.fragment_bottom_epg_details) {
 
     companion object {
         /**

@@ -50,7 +50,7 @@ class FullscreenContainerPlayerView
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,
-    ) : FullscreenPlayerLayoutBase(context, attrs, defStyleAttr),
+    ) : Hilt_FullscreenContainerPlayerView(context, attrs, defStyleAttr),
         PanelCallbacks {
         companion object {
             private const val NAV_HOST_TAG_BOTTOM = "tag_bottom"

@@ -15,7 +15,7 @@ import unnamed.autoCleared
 /**
  * Reuses the rate-us dialog layout but fills the radio group with UpdateChoice entries at runtime.
  */
-class UpdateSettingsFragment : UpdateSettingsBase(), RadioGroup.OnCheckedChangeListener, View.OnClickListener {
+class UpdateSettingsFragment : Hilt_UpdateSettingsFragment(), RadioGroup.OnCheckedChangeListener, View.OnClickListener {
     private val viewModel: UpdateSettingsViewModel by viewModels()
     private var layout: FragmentDevRateSettingsBinding by autoCleared()
 

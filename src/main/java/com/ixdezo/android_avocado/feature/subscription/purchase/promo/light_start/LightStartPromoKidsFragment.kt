@@ -10,7 +10,7 @@ import com.ixdezo.android_avocado.feature.subscription.model.PromoData
  * Overrides the same binding hooks against the kids layout, leaving the view model calls
  * unchanged.
  */
-class LightStartPromoKidsFragment : LightStartPromoKidsFragmentBase() {
+class LightStartPromoKidsFragment : Hilt_LightStartPromoKidsFragment() {
     override val layoutResId: Int = R.layout.fragment_subscription_promo_kids
     private var layout: FragmentSubscriptionPromoKidsBinding by bindView()
 
