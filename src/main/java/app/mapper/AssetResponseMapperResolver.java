@@ -5,7 +5,7 @@ import com.lordeLio.dto.assets.mapper.EpisodeResponseMapper;
 import com.lordeLio.dto.assets.mapper.LiveChannelResponseMapper;
 import com.lordeLio.dto.assets.mapper.MovieResponseMapper;
 import com.lordeLio.dto.assets.mapper.SeriesResponseMapper;
-import com.lordeLio.dto.assets.mapper.sport.SportEventResponseMapper;
+import com.lordeLio.dto.assets.mapper.SportEventResponseMapper;
 
 public abstract class AssetResponseMapperResolver implements Ti.d_2 {
     /**

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.dto.filters.mapper.CompilationQuickFilterMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.QuickFilterMapper;
 
 public abstract class CompilationQuickFilterMapperResolver implements Ti.d_2 {
     /**

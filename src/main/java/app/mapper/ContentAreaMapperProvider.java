@@ -2,7 +2,7 @@ package app.mapper;
 
 import static di.NullChecks.checkNotNull;
 
-import com.lordeLio.dto.area.mapper.ContentAreaMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentAreaMapper;
 import di.DiModule;
 
 public abstract class ContentAreaMapperProvider implements DiModule {

@@ -2,7 +2,7 @@ package app.mapper;
 
 import static di.NullChecks.checkNotNull;
 
-import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper;
 import di.DiModule;
 
 public abstract class ContentGroupInfoMapperProvider implements DiModule {

@@ -2,8 +2,8 @@ package app.mapper;
 
 import static di.NullChecks.checkNotNull;
 
-import com.lordeLio.dto.live.mapper.EpgResponseMapper;
-import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.EpgResponseMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper;
 import di.DiModule;
 
 public abstract class EpgResponseMapperProvider implements DiModule {

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.erros.ErrorByCodeProvider;
+import com.ixdezo.android.wildfire.network.errors.ErrorByCodeProvider;
 
 public abstract class ErrorByCodeProviderResolver implements Ti.d_2 {
     /**

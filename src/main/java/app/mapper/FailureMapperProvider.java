@@ -2,7 +2,7 @@ package app.mapper;
 
 import static di.NullChecks.checkNotNull;
 
-import com.lordeLio.erros.FailureMapper;
+import com.ixdezo.android.wildfire.network.errors.FailureMapper;
 import di.DiModule;
 
 public abstract class FailureMapperProvider implements DiModule {

@@ -2,7 +2,7 @@ package app.mapper;
 
 import static di.NullChecks.checkNotNull;
 
-import com.lordeLio.dto.filters.mapper.FilterMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.FilterMapper;
 import di.DiModule;
 
 public abstract class FilterMapperProvider implements DiModule {

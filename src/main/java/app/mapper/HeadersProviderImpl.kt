@@ -5,7 +5,7 @@ import app.avocado.AvocadoConfig
 import app.content.choice.AuthHolder
 import app.locale.LocaleProvider
 import app.resources2.ResourceProvider
-import com.lordeLio.header.WFHeadersProvider
+import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.ixdezo.android_avocado.util.isTablet
 
 /**

@@ -1,8 +1,8 @@
 package app.mapper
 
-import com.lordeLio.dto.account_settings.mapper.ProfileSettingsMapper
-import com.lordeLio.dto.area.mapper.ContentAreaMapper
-import com.lordeLio.dto.area.mapper.PromotionEntityMapper
+import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileSettingsMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentAreaMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.PromotionEntityMapper
 import com.lordeLio.dto.assets.mapper.AssetResponseMapper
 import com.lordeLio.dto.assets.mapper.AssetTypeMapper
 import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper
@@ -27,20 +27,20 @@ import com.lordeLio.dto.assets.mapper.TrailerResponseMapper
 import com.lordeLio.dto.assets.mapper.VodMetaDataResponseMapper
 import com.lordeLio.dto.assets.mapper.sport.SportEventMinimalPriceProductMapper
 import com.lordeLio.dto.assets.mapper.sport.SportEventPaymentLabelMapper
-import com.lordeLio.dto.assets.mapper.sport.SportEventResponseMapper
-import com.lordeLio.dto.billing.mapper.PaymentOrderResponseMapper
-import com.lordeLio.dto.billing.mapper.StatusPaymentOrderMapper
-import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper
-import com.lordeLio.dto.content.mapper.MobContentGroupMapper
-import com.lordeLio.dto.filters.mapper.CompilationQuickFilterMapper
-import com.lordeLio.dto.filters.mapper.FilterMapper
-import com.lordeLio.dto.filters.mapper.SortingMapper
-import com.lordeLio.dto.live.mapper.EpgResponseMapper
-import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper
-import com.lordeLio.dto.live.mapper.ProgramResponseMapper
-import com.lordeLio.dto.play.mapper.PlayableInfoResponseMapper
-import com.lordeLio.dto.profile.mapper.ProfileMapper
-import com.lordeLio.dto.promocode.mapper.PromocodeResponseMapper
+import com.lordeLio.dto.assets.mapper.SportEventResponseMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.QuickFilterMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.FilterMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.SortingMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.EpgResponseMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramResponseMapper
+import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper
+import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileMapper
+import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper
 import com.lordeLio.dto.raltenex.mapper.RalteNexResponseMapper
 import com.lordeLio.dto.purchase.mapper.DurationMapper
 import com.lordeLio.dto.purchase.mapper.OrderMapper
@@ -49,7 +49,7 @@ import com.lordeLio.dto.purchase.mapper.ProductTypeMapper
 import com.lordeLio.dto.purchase.mapper.RelatedProductMapper
 import com.lordeLio.dto.purchase.mapper.TariffMapper
 import com.lordeLio.dto.search.mapper.SearchResultMapper
-import com.lordeLio.erros.FailureMapper
+import com.ixdezo.android.wildfire.network.errors.FailureMapper
 import com.lordeLio.erros.ServerFailureMapper
 
 /**

@@ -3,7 +3,7 @@ package app.mapper;
 import static di.NullChecks.checkNotNull;
 
 import com.lordeLio.dto.assets.mapper.AssetResponseMapper;
-import com.lordeLio.dto.content.mapper.MobContentGroupMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupMapper;
 import di.DiModule;
 
 public abstract class MobContentGroupMapperProvider implements DiModule {

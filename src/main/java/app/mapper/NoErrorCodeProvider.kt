@@ -1,6 +1,6 @@
 package app.mapper
 
-import com.lordeLio.erros.ErrorByCodeProvider
+import com.ixdezo.android.wildfire.network.errors.ErrorByCodeProvider
 
 /**
  * Every code maps to null, so no code gets its own message.

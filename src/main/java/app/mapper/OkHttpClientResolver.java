@@ -1,7 +1,7 @@
 package app.mapper;
 
-import app.elasticsearch.ElasticSearchHelper;
-import com.lordeLio.erros.ErrorByCodeProvider;
+import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper;
+import com.ixdezo.android.wildfire.network.errors.ErrorByCodeProvider;
 import com.lordeLio.interceptor.CacheControlOverrideInterceptor;
 import com.lordeLio.interceptor.InvalidateCacheInterceptor;
 import com.lordeLio.interceptor.WFHeaderInterceptor;

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.dto.billing.mapper.PaymentOrderResponseMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper;
 
 public abstract class PaymentOrderMapperResolver implements Ti.d_2 {
     /**

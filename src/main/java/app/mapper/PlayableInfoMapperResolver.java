@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.dto.play.mapper.PlayableInfoResponseMapper;
+import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper;
 
 public abstract class PlayableInfoMapperResolver implements Ti.d_2 {
     /**

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.dto.profile.mapper.ProfileMapper;
+import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileMapper;
 
 public abstract class ProfileMapperResolver implements Ti.d_2 {
     /**

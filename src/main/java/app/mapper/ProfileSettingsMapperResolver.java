@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.dto.account_settings.mapper.ProfileSettingsMapper;
+import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileSettingsMapper;
 
 public abstract class ProfileSettingsMapperResolver implements Ti.d_2 {
     /**

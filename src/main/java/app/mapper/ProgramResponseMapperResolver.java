@@ -1,7 +1,7 @@
 package app.mapper;
 
-import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper;
-import com.lordeLio.dto.live.mapper.ProgramResponseMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramResponseMapper;
 
 public abstract class ProgramResponseMapperResolver implements Ti.d_2 {
     /**

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.dto.promocode.mapper.PromocodeResponseMapper;
+import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper;
 
 public abstract class PromocodeMapperResolver implements Ti.d_2 {
     /**

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.dto.area.mapper.PromotionEntityMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.PromotionEntityMapper;
 import com.lordeLio.dto.assets.mapper.AssetTypeMapper;
 import com.lordeLio.dto.assets.mapper.ImagePoolMapper;
 import com.lordeLio.dto.assets.mapper.RatingResponseMapper;

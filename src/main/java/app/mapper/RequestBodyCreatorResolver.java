@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.network.request.RequestBodyCreator;
+import com.ixdezo.android.wildfire.network.request.RequestBodyCreator;
 import com.lordeLio.server_info.ServerInfoManager;
 
 public abstract class RequestBodyCreatorResolver implements Ti.d_2 {

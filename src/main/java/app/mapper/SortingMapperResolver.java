@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.dto.filters.mapper.SortingMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.SortingMapper;
 
 public abstract class SortingMapperResolver implements Ti.d_2 {
     /**

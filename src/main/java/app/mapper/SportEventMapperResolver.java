@@ -5,7 +5,7 @@ import com.lordeLio.dto.assets.mapper.ParentalRatingResponseMapper;
 import com.lordeLio.dto.assets.mapper.ParticipantResponseMapper;
 import com.lordeLio.dto.assets.mapper.sport.SportEventMinimalPriceProductMapper;
 import com.lordeLio.dto.assets.mapper.sport.SportEventPaymentLabelMapper;
-import com.lordeLio.dto.assets.mapper.sport.SportEventResponseMapper;
+import com.lordeLio.dto.assets.mapper.SportEventResponseMapper;
 import com.lordeLio.dto.purchase.mapper.ProductTypeMapper;
 
 public abstract class SportEventMapperResolver implements Ti.d_2 {

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.dto.billing.mapper.StatusPaymentOrderMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper;
 
 public abstract class StatusPaymentOrderMapperResolver implements Ti.d_2 {
     /**

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.header.WFHeadersProvider;
+import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider;
 import com.lordeLio.interceptor.WFHeaderInterceptor;
 
 public abstract class WFHeaderInterceptorResolver implements Ti.d_2 {

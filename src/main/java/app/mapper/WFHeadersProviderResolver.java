@@ -1,6 +1,6 @@
 package app.mapper;
 
-import com.lordeLio.header.WFHeadersProvider;
+import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider;
 import app.avocado.AvocadoConfig;
 import app.content.choice.AuthHolder;
 import app.resources2.ResourceProvider;

@@ -5,32 +5,36 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
-public interface Mapper2 {
-    Object mapSingle(Object item);
+public interface Mapper2<S, D> {
+    D mapSingle(S item);
+
+    default List<D> mapList(List<S> value) {
+        return ListMappers.mapList(this, value);
+    }
 
     public abstract class ListMappers {
         /**
          * Output keeps input order, one mapped element per item; duplicates and null items are
          * each passed to mapSingle.
          */
-        public static List mapList(Mapper2 mapper, List value) {
+        public static <S, D> List<D> mapList(Mapper2<S, D> mapper, List<S> value) {
             if (value != null) {
-                Iterable iterable = value;
-                Collection destination = new ArrayList(u_2.x(iterable, 10));
-                Iterator iterator = iterable.iterator();
+                Iterable<S> iterable = value;
+                Collection<D> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterator<S> iterator = iterable.iterator();
 
                 while (iterator.hasNext()) {
-                    Object item = iterator.next();
-                    Object mapped = mapper.mapSingle(item);
+                    S item = iterator.next();
+                    D mapped = mapper.mapSingle(item);
                     destination.add(mapped);
                 }
 
-                return (List) destination;
+                return (List<D>) destination;
             } else {
                 // A null list never reaches the mapper; this fallback is returned instead.
-                return u_2.m();
+                return CollectionsKt.emptyList();
             }
         }
     }

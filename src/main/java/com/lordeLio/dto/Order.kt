@@ -9,6 +9,7 @@ import com.ixdezo.android.domain.model.menu.service.PaymentSystem
 import com.ixdezo.android.domain.model.menu.service.ProductType
 import com.ixdezo.android.domain.model.menu.service.ThankYouPageType
 import com.ixdezo.android.domain.model.menu.service.VideoQuality
+import com.ixdezo.android.wildfire.network.model.subcription.VodStatistics
 
 /**
  * Jackson sees the backing fields at any visibility, so the annotated fields drive the mapping.
@@ -103,12 +104,12 @@ open class Order(
     // in letter case, all give UNDEFINE.
     fun getDurationUnit(): DurationUnit = runCatching {
         DurationUnit.valueOf(durationUnit!!)
-    }.getOrDefault(default = DurationUnit.UNDEFINE)
+    }.getOrDefault(DurationUnit.UNDEFINE)
 
     // A null, empty or unrecognised paymentSystem gives NONE.
     fun getPaymentSystem(): PaymentSystem = runCatching {
         PaymentSystem.valueOf(paymentSystem!!)
-    }.getOrDefault(default = PaymentSystem.NONE)
+    }.getOrDefault(PaymentSystem.NONE)
 
     // Maps the transport Price to the domain Price. The domain type takes an Int amount, so
     // price.amount is narrowed with toInt().
@@ -121,7 +122,7 @@ open class Order(
     // A null or unrecognised productType is treated as SVOD rather than failing.
     fun getProductType(): ProductType = runCatching {
         ProductType.valueOf(productType!!)
-    }.getOrDefault(default = ProductType.SVOD)
+    }.getOrDefault(ProductType.SVOD)
 
     // A name lookup instead of valueOf, so a null or unknown thankYouPageType falls back to
     // SUPERPOWER_DEFAULT without throwing. The map is rebuilt on every call.
@@ -132,7 +133,7 @@ open class Order(
     // A null or unrecognised videoQuality falls back to HD.
     fun getVideoQuality(): VideoQuality = runCatching {
         VideoQuality.valueOf(videoQuality!!)
-    }.getOrDefault(default = VideoQuality.HD)
+    }.getOrDefault(VideoQuality.HD)
 
     // These are the raw string values carried in productType, paymentSystem and similar fields.
     companion object {

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.ixdezo.android.wildfire.network.model.ImageEntity
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,34 +1,33 @@
 package com.ixdezo.android.wildfire
 
 import android.net.Uri
-import app.content.choice.AuthListener
 import banner.AdBannerDataSource
-import com.lordeLio.dto.account_settings.mapper.ProfileSettingsMapper
-import com.lordeLio.dto.advertising.mapper.AdBannerDTOMapper
-import com.lordeLio.dto.area.mapper.ContentAreaMapper
-import com.lordeLio.dto.area.mapper.ProductContentAreaMapper
-import com.lordeLio.dto.area.mapper.PromotionEntityMapper
-import com.lordeLio.dto.assets.Asset as AssetDTO
+import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileSettingsMapper
+import com.ixdezo.android.wildfire.network.model.advertising.mapper.AdBannerDTOMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentAreaMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ProductContentAreaMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.PromotionEntityMapper
+import com.ixdezo.android.wildfire.network.model.assets.Asset as AssetDTO
 import com.lordeLio.dto.assets.mapper.AssetResponseMapper
 import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper
 import com.lordeLio.dto.assets.mapper.CrewResponseMapper
 import com.lordeLio.dto.assets.mapper.EpisodeResponseMapper
 import com.lordeLio.dto.assets.mapper.PinCodeStatusMapper
-import com.lordeLio.dto.billing.mapper.BalanceResponseMapper
-import com.lordeLio.dto.billing.mapper.PaymentOrderResponseMapper
-import com.lordeLio.dto.billing.mapper.StatusPaymentOrderMapper
-import com.lordeLio.dto.connect_device.VerifyConnectDeviceCodeBody
-import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper
-import com.lordeLio.dto.content.mapper.MobContentGroupMapper
-import com.lordeLio.dto.filters.ActiveFilterIdsEntity
-import com.lordeLio.dto.filters.mapper.CompilationQuickFilterMapper
-import com.lordeLio.dto.filters.mapper.FilterMapper
-import com.lordeLio.dto.filters.mapper.SortingMapper
-import com.lordeLio.dto.live.mapper.EpgResponseMapper
-import com.lordeLio.dto.live.mapper.ProgramResponseMapper
-import com.lordeLio.dto.play.mapper.PlayableInfoResponseMapper
-import com.lordeLio.dto.profile.mapper.ProfileMapper
-import com.lordeLio.dto.promocode.mapper.PromocodeResponseMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper
+import com.ixdezo.android.wildfire.network.model.connect_device.VerifyConnectDeviceCodeBody
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupMapper
+import com.ixdezo.android.wildfire.network.model.filter.ActiveFilterIdsEntity
+import com.ixdezo.android.wildfire.network.model.filter.mapper.QuickFilterMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.FilterMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.SortingMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.EpgResponseMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramResponseMapper
+import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper
+import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileMapper
+import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper
 import com.lordeLio.dto.raltenex.mapper.RalteNexResponseMapper
 import com.lordeLio.dto.purchase.mapper.OrderMapper
 import com.lordeLio.dto.purchase.mapper.OrderStatusCodeMapper
@@ -36,14 +35,14 @@ import com.lordeLio.dto.purchase.mapper.RelatedProductMapper
 import com.lordeLio.dto.purchase.mapper.TariffMapper
 import com.lordeLio.dto.search.mapper.SearchResultMapper
 import com.lordeLio.dto.shorts.mapper.ShortsContentGroupResponseMapper
-import com.lordeLio.erros.FailureMapper
-import com.lordeLio.header.WFHeadersProvider
+import com.ixdezo.android.wildfire.network.errors.FailureMapper
+import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.lordeLio.network.handle_api.getResultOrThrow
 import com.lordeLio.network.handle_api.handleApi
-import com.lordeLio.network.request.RequestBodyCreator
+import com.ixdezo.android.wildfire.network.request.RequestBodyCreator
 import com.lordeLio.server_info.ServerInfoManager
 import com.lordeLio.util.is500Error
-import com.lordeLio.util.serialization.PackUtils
+import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.ixdezo.android.data.util.logger.LogSenderType
@@ -83,38 +82,39 @@ import com.ixdezo.android.domain.model.ralteNex.PromoElement
 import com.ixdezo.android.domain.model.promocode.PromoCodeData
 import com.ixdezo.android.domain.model.search.SearchResult
 import com.ixdezo.android.wildfire.network.api.WildfireApi
+import com.ixdezo.android.wildfire.network.api.DownloadApi
+import com.ixdezo.android.domain.PageApi
+import com.ixdezo.android.domain.auth.UnauthorizedListener
+import com.ixdezo.android.domain.network.AssetApi
+import com.ixdezo.android.domain.network.AuthApi
+import com.ixdezo.android.domain.network.BillingApi
+import com.ixdezo.android.domain.network.CastAndCrewApi
+import com.ixdezo.android.domain.network.ContentApi
+import com.ixdezo.android.domain.network.FilterApi
+import com.ixdezo.android.domain.network.FreePlayApi
+import com.ixdezo.android.domain.network.LiveApi
+import com.ixdezo.android.domain.network.OrderApi
+import com.ixdezo.android.domain.network.PlayApi
+import com.ixdezo.android.domain.network.ProfileApi
+import com.ixdezo.android.domain.network.PromoCampaignApi
+import com.ixdezo.android.domain.network.PromoCodeApi
+import com.ixdezo.android.domain.network.PromoOrderApi
+import com.ixdezo.android.domain.network.RalteNexApi
+import com.ixdezo.android.domain.network.SearchApi
+import com.ixdezo.android.domain.network.connect_device_api.ConnectDeviceMobileApi
 import app.crew.Crew
-import datasource.AssetDataSource
-import datasource.AuthDataSource
-import datasource.BillingDataSource
-import datasource.ConfigurationDataSource
-import datasource.ConnectDeviceDataSource
-import datasource.ContentDataSource
-import datasource.CrewDataSource
-import datasource.DownloadDataSource
-import datasource.EpgDataSource
-import datasource.FavoritesDataSource
-import datasource.FilterDataSource
-import datasource.PinCodeDataSource
-import datasource.PlayerDataSource
-import datasource.ProfileDataSource
-import datasource.PromoDataSource
-import datasource.PurchaseDataSource
-import datasource.RecommendationDataSource
-import datasource.SearchDataSource
-import datasource.SettingsDataSource
-import app.elasticsearch.ElasticSearchHelper
+import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.locale.LocaleProvider
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import app.remote2.NetworkInfoHelper
 import retrofit2.HttpException
 import retrofit2.Response
-import shorts.ShortsDataSource
+import api.ShortsApi
 import app.shorts.model.ShortsGroup
 import timber.log.Timber
 import tv.oneplusone.core.model.filter.Sorting
@@ -142,14 +142,14 @@ class WildfireNetworkService(
     private val statusPaymentOrderMapper: StatusPaymentOrderMapper,
     private val filterMapper: FilterMapper,
     private val sortingMapper: SortingMapper,
-    private val compilationQuickFilterMapper: CompilationQuickFilterMapper,
+    private val compilationQuickFilterMapper: QuickFilterMapper,
     private val tariffMapper: TariffMapper,
     private val promocodeMapper: PromocodeResponseMapper,
     private val raltenexMapper: RalteNexResponseMapper,
     private val orderMapper: OrderMapper,
     private val relatedProductMapper: RelatedProductMapper,
     private val orderStatusCodeMapper: OrderStatusCodeMapper,
-    private val authListener: AuthListener,
+    private val authListener: UnauthorizedListener,
     private val pinCodeStatusMapper: PinCodeStatusMapper,
     private val epgResponseMapper: EpgResponseMapper,
     private val programResponseMapper: ProgramResponseMapper,
@@ -157,7 +157,7 @@ class WildfireNetworkService(
     private val searchResultMapper: SearchResultMapper,
     private val contentAreaMapper: ContentAreaMapper,
     private val contentGroupInfoMapper: ContentGroupInfoMapper,
-    private val contentGroupMapper: MobContentGroupMapper,
+    private val contentGroupMapper: ContentGroupMapper,
     private val productContentAreaMapper: ProductContentAreaMapper,
     private val promotionEntityMapper: PromotionEntityMapper,
     private val headerProvider: WFHeadersProvider,
@@ -166,10 +166,9 @@ class WildfireNetworkService(
     private val elasticSearchHelper: ElasticSearchHelper,
     private val adBannerDTOMapper: AdBannerDTOMapper,
     private val shortsCGResponseMapper: ShortsContentGroupResponseMapper,
-) : AuthDataSource, ContentDataSource, AssetDataSource, FilterDataSource, PlayerDataSource, ProfileDataSource,
-    PurchaseDataSource, BillingDataSource, EpgDataSource, SearchDataSource, FavoritesDataSource, PromoDataSource,
-    DownloadDataSource, CrewDataSource, PinCodeDataSource, SettingsDataSource, ConnectDeviceDataSource,
-    ConfigurationDataSource, AdBannerDataSource, RecommendationDataSource, ShortsDataSource {
+) : AuthApi, ContentApi, AssetApi, FilterApi, PlayApi, ProfileApi, OrderApi, BillingApi, LiveApi, SearchApi,
+    PromoCodeApi, PromoOrderApi, PromoCampaignApi, DownloadApi, CastAndCrewApi, ConnectDeviceMobileApi, PageApi,
+    FreePlayApi, RalteNexApi, AdBannerDataSource, ShortsApi {
 
     // Maps failures of the wrapped call and handles an expired session. When waitForSession is
     // true, the call is first delayed until a session id exists. Only HttpException is turned into
@@ -179,7 +178,7 @@ class WildfireNetworkService(
     private fun <T> Single<T>.checkError(refresh: Boolean = false, waitForSession: Boolean = true): Single<T> =
         (if (waitForSession) waitForSessionId(this) else this)
             .onErrorResumeNext { failure: Throwable ->
-                Logger2.withSender(LogSenderType.FIREBASE)
+                Logger.withSender(LogSenderType.FIREBASE)
                     .withTag("*WF_API*")
                     .info("failure: $failure")
                 if (failure is HttpException) {
@@ -207,7 +206,7 @@ class WildfireNetworkService(
                         }
                         // The listener is told before the error is emitted, so downstream error
                         // handlers already see the expired state.
-                        authListener.onSessionExpired()
+                        authListener.onUnauthorized()
                         // ConsumedError tells downstream that the expiry was already handled here.
                         // Showing it again would double the reaction.
                         return@onErrorResumeNext Single.error<T>(RemoteServerError.ConsumedError(null))
@@ -255,7 +254,7 @@ class WildfireNetworkService(
 
     private fun checkSessionExpiredError(e: Throwable): Throwable {
         if (e is RemoteServerError.SessionExpired) {
-            authListener.onSessionExpired()
+            authListener.onUnauthorized()
         }
 
         return e
@@ -284,7 +283,7 @@ class WildfireNetworkService(
                 response
                     .body()
                     ?.path(SP_PAGES_INFO_PATH)
-                    ?.path(LocaleProvider.currentLanguage())
+                    ?.path(LocaleProvider.resolveLocale())
                     ?.path(pageName)
                     ?.asText()
                     .orEmpty()
@@ -1086,23 +1085,23 @@ class WildfireNetworkService(
     }
 
     override fun requestStartDownload(assetId: String, langCode: String, resolution: String): Single<PlayableInfo> {
-        return wildfireApi.downloadStart(assetId, langCode, resolution, networkChecker.networkType())
+        return wildfireApi.downloadStart(assetId, langCode, resolution, networkChecker.getConnectionType())
             .checkError()
             .map(playableInfoResponseMapper::mapVodPlayable)
     }
 
     override fun requestResumeDownload(assetId: String, langCode: String, resolution: String): Single<PlayableInfo> {
-        return wildfireApi.downloadResume(assetId, langCode, resolution, networkChecker.networkType())
+        return wildfireApi.downloadResume(assetId, langCode, resolution, networkChecker.getConnectionType())
             .checkError()
             .map(playableInfoResponseMapper::mapVodPlayable)
     }
 
     // The current network type is reported with the completion. No error mapping is applied.
     override fun requestCompleteDownload(assetId: String): Completable =
-        wildfireApi.downloadComplete(assetId, networkChecker.networkType())
+        wildfireApi.downloadComplete(assetId, networkChecker.getConnectionType())
 
     override fun requestAbortDownload(assetId: String): Completable =
-        wildfireApi.downloadAbort(assetId, networkChecker.networkType())
+        wildfireApi.downloadAbort(assetId, networkChecker.getConnectionType())
 
     override fun requestCheckPinCodeStatus(): Single<Boolean> {
         return wildfireApi.checkPinCodeStatus()
@@ -1227,7 +1226,7 @@ class WildfireNetworkService(
     // appendEncodedPath appends the path as given, without encoding it again, after whatever path
     // the server URL already has.
     private fun generateLoginUrl(): String {
-        return Uri.parse(serverInfoManager.getServerInfo().serverKyivstarAuth)
+        return Uri.parse(serverInfoManager.serverInfo.serverKyivstarAuth)
             .buildUpon()
             .appendEncodedPath(CONNECT_DEVICE_VERIFY_CODE_PATH)
             .build()

@@ -1,7 +1,7 @@
 package com.ixdezo.android.core.data
 
 interface Mapper<S, D> {
-    fun mapSingle(source: S?): D
+    fun mapSingle(source: S): D
     /**
      * A null list maps to an empty list, and each element goes through mapSingle.
      */

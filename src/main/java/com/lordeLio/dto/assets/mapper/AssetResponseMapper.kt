@@ -6,9 +6,9 @@ import com.ixdezo.android.wildfire.network.model.assets.Movie
 import com.ixdezo.android.wildfire.network.model.assets.SportEventResponse
 import com.ixdezo.android.wildfire.network.model.assets.TvEpisode
 import com.ixdezo.android.wildfire.network.model.assets.TvShow
-import com.lordeLio.dto.assets.mapper.sport.SportEventResponseMapper
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.PaymentLabel
+import com.ixdezo.android.domain.model.asset.subtitle.LocalizedSubtitle
 import app.mapping2.Mapper2
 
 class AssetResponseMapper(
@@ -33,17 +33,46 @@ class AssetResponseMapper(
   }
 
   /**
-   * Fallback for unlisted asset types: type NONE, empty channel and EPG ids, and the default
+   * Fallback for unlisted asset types: type NONE, no parent asset, and the default
    * payment label.
    */
   private fun mapToDomainAsset(asset: AssetResponse) = Asset(
-    id = asset.id,
+    uuid = asset.id,
+    parentAssetId = "",
     name = asset.name,
-    isPurchased = asset.isPurchased,
+    parentAssetName = "",
     type = Asset.AssetType.NONE,
-    channelId = "",
-    epgId = "",
-    paymentInfoLabel = PaymentLabel.DEFAULT,
-    notRecommended = asset.notRecommended()
+    providerName = asset.providerName.orEmpty(),
+    providerLogo = "",
+    providerExternalId = asset.providerExternalId,
+    imagePool = null,
+    deviceTypePool = null,
+    number = null,
+    isPurchased = asset.isPurchased,
+    isFavorite = null,
+    isLiked = null,
+    isDisliked = null,
+    likeCount = null,
+    dislikeCount = null,
+    notRecommended = asset.notRecommended,
+    genresList = null,
+    releaseYear = null,
+    progress = null,
+    paymentLabel = PaymentLabel.DEFAULT,
+    minimalPriceProduct = null,
+    isFastForwardEnabled = true,
+    localizedAudioTracks = asset.localizedAudioTracks.orEmpty(),
+    localizedSubtitlesLanguages = asset.localizedSubtitlesLanguages.orEmpty(),
+    localizedSubtitles = asset.localizedSubtitles?.map { LocalizedSubtitle(it.languageCode, it.localizedLanguage) }.orEmpty(),
+    countryOrigin = emptyList(),
+    posterUrl = asset.posterUrl,
+    trailerUrl = asset.trailerUrl,
+    isProtected = asset.isProtected,
+    isDownloadable = false,
+    slug = "",
+    subscriberTypes = emptyList(),
+    ageRestriction = asset.ageRestriction,
+    paymentPackageDtos = emptyList(),
+    introEnd = -1
   )
 }

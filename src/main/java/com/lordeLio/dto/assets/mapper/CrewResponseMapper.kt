@@ -1,14 +1,14 @@
 package com.lordeLio.dto.assets.mapper
 
 import com.ixdezo.android.wildfire.network.model.assets.CrewResponse
-import crew.Crew
+import app.crew.Crew
 import app.mapping2.Mapper2
 
 class CrewResponseMapper : Mapper2<CrewResponse, Crew> {
   override fun mapSingle(source: CrewResponse): Crew = Crew(
-    id = source.id,
+    uuid = source.id,
     name = source.name,
-    crewType = source.crewType.name,
+    role = source.crewType.name,
     imageUrl = source.imageUrl,
     numberOfMovies = source.numberOfMovies
   )

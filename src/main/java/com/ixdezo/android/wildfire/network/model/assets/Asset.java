@@ -24,6 +24,7 @@ import java.util.Objects;
         @JsonSubTypes.Type(name = "EXTERNAL_VOD", value = ExternalVod.class),
         @JsonSubTypes.Type(name = "LIVE_CHANNEL", value = LiveChannel.class),
         @JsonSubTypes.Type(name = "CREW", value = Crew.class),
+        @JsonSubTypes.Type(name = "SPORT_EVENT", value = SportEventResponse.class),
 
 })
 @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, property = "assetType")
@@ -110,6 +111,9 @@ public abstract class Asset extends JsonParcelable {
     @JsonProperty("providerName")
     private String providerName;
 
+    @JsonProperty("ageRestriction")
+    private String ageRestriction;
+
     // Valid only with a non-empty id. TextUtils.isEmpty treats null and "" alike.
     public boolean isValid() {
         return !TextUtils.isEmpty(mId);
@@ -164,6 +168,11 @@ public abstract class Asset extends JsonParcelable {
     @Nullable
     public String getProviderExternalId() {
         return providerExternalId;
+    }
+
+    @Nullable
+    public String getAgeRestriction() {
+        return ageRestriction;
     }
 
     @Nullable

@@ -122,6 +122,18 @@ public abstract class Vod extends Asset {
     @JsonProperty("paymentPackages")
     protected List<PaymentPackages> paymentPackages;
 
+    @JsonProperty("countryOrigin")
+    protected List<String> countryOrigin;
+
+    @JsonProperty("slug")
+    protected String slug;
+
+    /**
+     * Second at which the opening titles end; null when the asset has none.
+     */
+    @JsonProperty("introEnd")
+    protected Integer introEnd;
+
     private String contentGroupTitle;
 
     private String contentGroupId;
@@ -161,6 +173,18 @@ public abstract class Vod extends Asset {
 
     public String getChannelLogoUrl() {
         return channelLogoUrl;
+    }
+
+    public List<String> getCountryOrigin() {
+        return countryOrigin;
+    }
+
+    public String getSlug() {
+        return slug;
+    }
+
+    public Integer getIntroEnd() {
+        return introEnd;
     }
 
     public int getCheckInsCount() {

@@ -1,11 +1,12 @@
 package com.ixdezo.android.wildfire.network.model.billing
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.ixdezo.android.domain.model.menu.service.ProductType
 
 /**
- * A product that gives access to an asset: its id and product type, e.g. "SVOD".
+ * A product that gives access to an asset: its id and product type.
  */
 class PaymentPackages(
     @JsonProperty("id") var id: String = "",
-    @JsonProperty("productType") var productType: String = ""
+    @JsonProperty("productType") var productType: ProductType = ProductType.SVOD
 )

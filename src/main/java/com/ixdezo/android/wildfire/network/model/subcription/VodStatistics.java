@@ -3,7 +3,7 @@ package com.ixdezo.android.wildfire.network.model.subcription;
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import kz.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Counts per content kind, keyed by the JSON names LIVE_CHANNEL, MOVIE, SERIES and EPISODE. ANY
@@ -22,7 +22,7 @@ public final class VodStatistics {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -40,7 +40,7 @@ public final class VodStatistics {
     }
 
     // Bits of defaultsMask select which counts fall back to zero.
-    public VodStatistics(int liveChannelsCount, int moviesCount, int seriesCount, int episodesCount, int defaultsMask, f_2 marker) {
+    public VodStatistics(int liveChannelsCount, int moviesCount, int seriesCount, int episodesCount, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : liveChannelsCount,
                 (defaultsMask & 2) != 0 ? 0 : moviesCount,
                 (defaultsMask & 4) != 0 ? 0 : seriesCount,

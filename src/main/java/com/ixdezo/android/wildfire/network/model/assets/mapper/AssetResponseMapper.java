@@ -11,7 +11,7 @@ import java.util.List;
 
 import runtime.Checks;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Sends each network asset to the mapper for its concrete subclass. Any other subclass becomes a

@@ -7,7 +7,7 @@ import java.util.List;
 
 import runtime.Checks;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Maps the network AssetType enum to the domain AssetType.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import runtime.DefaultMarker;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Turns a domain asset type into the request type string: "lc" for live channels and "vod" for

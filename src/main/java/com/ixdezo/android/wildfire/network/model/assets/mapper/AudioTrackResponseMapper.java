@@ -7,7 +7,7 @@ import java.util.List;
 
 import runtime.Checks;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class AudioTrackResponseMapper implements Mapper {
 	public List<AudioLocalization> mapList(List<AudioTrackMediaSource> sourceList) {

@@ -28,7 +28,7 @@ import episode.Episode;
 
 import ranges.Ranges;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Builds a domain Episode from a network TvEpisode. Images, payment label, price, audio tracks,

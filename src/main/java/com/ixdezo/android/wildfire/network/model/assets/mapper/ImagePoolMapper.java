@@ -9,7 +9,7 @@ import content.ImagePool;
 
 import image.Image;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Sorts an image list into ImagePool's fixed URL slots by each image's type string.

@@ -17,7 +17,7 @@ import assetinfo.MinimalPrice;
 
 import live.LiveChannelInfo;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Maps a network LiveChannel to a LiveChannelInfo. The payment label and minimal price are

@@ -8,7 +8,7 @@ import java.util.List;
 
 import assetinfo.MinimalPrice;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Converts a MinimalPriceProduct into a domain MinimalPrice, pairing its price with the mapped

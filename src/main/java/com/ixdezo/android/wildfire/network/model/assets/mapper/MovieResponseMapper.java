@@ -26,7 +26,7 @@ import crew.CrewMember;
 
 import device.AllowedDevices;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 import ranges.Coercions;
 

@@ -4,7 +4,7 @@ import com.ixdezo.android.wildfire.network.model.assets.ParentalRating;
 
 import java.util.List;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Turns a parental rating into its display string.

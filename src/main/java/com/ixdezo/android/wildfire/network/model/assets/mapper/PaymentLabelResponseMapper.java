@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class PaymentLabelResponseMapper implements Mapper {
     @Override

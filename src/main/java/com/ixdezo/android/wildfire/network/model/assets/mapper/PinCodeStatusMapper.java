@@ -4,7 +4,7 @@ import com.ixdezo.android.wildfire.network.model.play.PinCodeStatus;
 
 import java.util.List;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Reduces a PIN status to its validated flag.

@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
 
 import assetinfo.ImagePool;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 import pairs.Pairs;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import assetinfo.AssetRating;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class RatingResponseMapper implements Mapper {
     @Override

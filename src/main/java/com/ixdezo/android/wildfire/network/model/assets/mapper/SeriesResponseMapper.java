@@ -27,7 +27,7 @@ import series.LastViewed;
 import series.Season;
 import series.Series;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Maps a TvShow response to a domain Series. Each nested field is handed to its own mapper, and

@@ -5,7 +5,7 @@ import com.ixdezo.android.domain.model.asset.Asset;
 import java.util.List;
 import java.util.Objects;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class SubscriberTypeMapper implements Mapper<String, Asset.SubscriberType> {
     private static final String KIDS = "KIDS";

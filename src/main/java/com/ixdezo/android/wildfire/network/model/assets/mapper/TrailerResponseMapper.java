@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import asset.Trailer;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Turns the trailer streams of a Vod into one Trailer each. All of them share a single preview

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import asset.ThumbnailMetaData;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class VodMetaDataResponseMapper implements Mapper<VodMetaData, ThumbnailMetaData> {
     public ThumbnailMetaData mapSingle(VodMetaData source) {

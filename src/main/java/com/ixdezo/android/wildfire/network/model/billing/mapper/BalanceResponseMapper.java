@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import billing.Balance;
 
-import mapper.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class BalanceResponseMapper implements Mapper<BalanceEntity, Balance> {
     @Override // mapper.Mapper

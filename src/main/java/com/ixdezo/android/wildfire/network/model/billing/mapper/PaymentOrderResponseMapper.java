@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import billing.PaymentOrder;
 
-import mapper.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class PaymentOrderResponseMapper implements Mapper<PaymentOrderEntity, PaymentOrder> {
     @Override // mapper.Mapper

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import billing.PaymentOrderStatus;
 
-import mapper.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class StatusPaymentOrderMapper implements Mapper<StatusPaymentOrderEntity, PaymentOrderStatus> {
     @Override // mapper.Mapper

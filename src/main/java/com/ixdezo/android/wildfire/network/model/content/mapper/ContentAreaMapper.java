@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Maps a content area response to a REAL-typed ContentArea, with the landing flag translated by
@@ -49,7 +49,7 @@ public final class ContentAreaMapper implements Mapper<ContentAreaResponse, Cont
     }
 
     public List<ContentArea> mapList(List<ContentAreaResponse> resourceModels) {
-        return Mapper.MapperDefaults.mapList(this, resourceModels);
+        return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Builds a ContentGroup header from group info. No asset list is mapped here, and that slot is
@@ -30,7 +30,7 @@ public final class ContentGroupInfoMapper implements Mapper<ContentGroupInfoResp
     }
 
     public List<ContentGroup> mapList(List<ContentGroupInfoResponse> resourceModels) {
-        return Mapper.MapperDefaults.mapList(this, resourceModels);
+        return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 
     /**

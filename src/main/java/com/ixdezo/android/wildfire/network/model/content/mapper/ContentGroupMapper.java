@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Maps a content group response together with its VOD assets, which the injected
@@ -48,7 +48,7 @@ public final class ContentGroupMapper implements Mapper<ContentGroupResponse, Co
     }
 
     public List<ContentGroup> mapList(List<ContentGroupResponse> resourceModels) {
-        return Mapper.MapperDefaults.mapList(this, resourceModels);
+        return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 import resources.ResourcesProvider;
 
@@ -56,7 +56,7 @@ public final class ProductContentAreaMapper implements Mapper<ContentAreaRespons
     }
 
     public List<ContentArea> mapList(List<ContentAreaResponse> resourceModels) {
-        return Mapper.MapperDefaults.mapList(this, resourceModels);
+        return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 
     /**

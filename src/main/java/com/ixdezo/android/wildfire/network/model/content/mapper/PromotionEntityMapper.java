@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 import model.ImagePool;
 
@@ -83,6 +83,6 @@ public final class PromotionEntityMapper implements Mapper<Vod, PromotionEntity>
     }
 
     public List<PromotionEntity> mapList(List<? extends Vod> resourceModels) {
-        return Mapper.MapperDefaults.mapList(this, resourceModels);
+        return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class FilterMapper implements Mapper<Filter, FilterEntity> {
 
@@ -140,6 +140,6 @@ public final class FilterMapper implements Mapper<Filter, FilterEntity> {
 
     @Override
     public List<Filter> mapList(List<FilterEntity> sources) {
-        return Mapper.MapperDefaults.mapAll(this, sources);
+        return Mapper.DefaultImpls.mapList(this, sources);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class QuickFilterMapper implements Mapper<QuickFilter, CompilationEntity> {
 
@@ -56,6 +56,6 @@ public final class QuickFilterMapper implements Mapper<QuickFilter, CompilationE
 
     @Override
     public List<QuickFilter> mapList(List<CompilationEntity> sources) {
-        return Mapper.MapperDefaults.mapAll(this, sources);
+        return Mapper.DefaultImpls.mapList(this, sources);
     }
 }

@@ -5,7 +5,7 @@ import com.ixdezo.android.wildfire.network.model.filter.SortingEntity;
 
 import java.util.List;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class SortingMapper implements Mapper<Sorting, SortingEntity> {
 
@@ -17,6 +17,6 @@ public final class SortingMapper implements Mapper<Sorting, SortingEntity> {
 
     @Override
     public List<Sorting> mapList(List<SortingEntity> sources) {
-        return Mapper.MapperDefaults.mapAll(this, sources);
+        return Mapper.DefaultImpls.mapList(this, sources);
     }
 }

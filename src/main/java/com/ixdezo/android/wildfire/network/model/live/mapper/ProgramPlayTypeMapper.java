@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Maps a program type string to PlayType.

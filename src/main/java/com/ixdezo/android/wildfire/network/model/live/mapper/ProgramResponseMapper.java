@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 import vk.Program;
 

@@ -9,7 +9,7 @@ import com.ixdezo.android.wildfire.network.model.subcription.RentalPeriod;
 
 import java.util.List;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 import util.Checks;
 
