@@ -2,6 +2,7 @@ package com.lordeLio.erros
 
 import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.fasterxml.jackson.core.type.TypeReference
+import com.ixdezo.android.wildfire.network.errors.FailureMapper
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.NullNode

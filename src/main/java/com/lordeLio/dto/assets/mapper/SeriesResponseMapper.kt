@@ -64,8 +64,8 @@ class SeriesResponseMapper(
                 localizedAudioTracks?.map {
                     // The raw language code serves as both code and display name.
                     AudioLocalization(
-                        languageCode = it,
-                        displayName = it,
+                        id = it,
+                        language = it,
                     )
                 } ?: emptyList(),
             seasons = seasons.map { Season(it.number) },

@@ -9,7 +9,7 @@ import com.ixdezo.android.domain.model.asset.PlayOptions
 import com.ixdezo.android.domain.model.asset.event.EventBroadcastState
 import com.ixdezo.android.domain.model.asset.event.SportEvent
 import com.ixdezo.android.domain.model.menu.service.Price
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android.domain.model.types.DevicePool
 import com.ixdezo.android.domain.model.types.DeviceType
 

@@ -1,7 +1,7 @@
 package com.ixdezo.android.wildfire.network.model.billing
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 
 /**
  * A product that gives access to an asset: its id and product type.

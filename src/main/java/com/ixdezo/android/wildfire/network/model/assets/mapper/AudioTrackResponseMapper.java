@@ -10,7 +10,7 @@ import runtime.Checks;
 import com.ixdezo.android.core.data.Mapper;
 
 public final class AudioTrackResponseMapper implements Mapper {
-	public List<AudioLocalization> mapList(List<AudioTrackMediaSource> sourceList) {
+	public List<AudioLocalization> mapList(List<? extends AudioTrackMediaSource> sourceList) {
 		return Mapper.DefaultImpls.mapList(this, sourceList);
 	}
 

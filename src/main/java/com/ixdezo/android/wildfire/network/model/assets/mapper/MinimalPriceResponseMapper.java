@@ -33,7 +33,7 @@ public final class MinimalPriceResponseMapper implements Mapper {
         return new MinimalPrice(new Price((int) source.getPrice().getAmount(), (currency = source.getPrice().getCurrency()) == null ? "" : currency), this.productTypeMapper.map(source.getProductType()));
     }
 
-    public List<MinimalPrice> mapList(List<MinimalPriceProduct> list) {
+    public List<MinimalPrice> mapList(List<? extends MinimalPriceProduct> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

@@ -39,7 +39,7 @@ public final class PaymentLabelResponseMapper implements Mapper {
         return new com.ixdezo.android.domain.model.asset.PaymentLabel((ProductType) obj, source.getProductId(), source.getTimeLeftMs(), source.getViewingPermitted());
     }
 
-    public List<com.ixdezo.android.domain.model.asset.PaymentLabel> mapList(List<PaymentLabel> list) {
+    public List<com.ixdezo.android.domain.model.asset.PaymentLabel> mapList(List<? extends PaymentLabel> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

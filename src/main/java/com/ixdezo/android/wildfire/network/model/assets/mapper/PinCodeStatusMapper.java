@@ -21,7 +21,7 @@ public final class PinCodeStatusMapper implements Mapper {
         return source.getValidated();
     }
 
-    public List<Boolean> mapList(List<PinCodeStatus> list) {
+    public List<Boolean> mapList(List<? extends PinCodeStatus> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

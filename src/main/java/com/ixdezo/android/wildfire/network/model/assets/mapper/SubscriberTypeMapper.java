@@ -21,7 +21,7 @@ public final class SubscriberTypeMapper implements Mapper<String, Asset.Subscrib
         return Objects.equals(source, KIDS) ? Asset.SubscriberType.KIDS : Asset.SubscriberType.ADULT;
     }
 
-    public List<Asset.SubscriberType> mapList(List<String> list) {
+    public List<Asset.SubscriberType> mapList(List<? extends String> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 

@@ -7,18 +7,18 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import billing.PaymentOrderStatus;
+import com.ixdezo.android.domain.model.billing.StatusPaymentOrder;
 
 import com.ixdezo.android.core.data.Mapper;
 
-public final class StatusPaymentOrderMapper implements Mapper<StatusPaymentOrderEntity, PaymentOrderStatus> {
+public final class StatusPaymentOrderMapper implements Mapper<StatusPaymentOrderEntity, StatusPaymentOrder> {
     @Override // mapper.Mapper
-    public List<PaymentOrderStatus> mapList(List<StatusPaymentOrderEntity> list) {
+    public List<StatusPaymentOrder> mapList(List<? extends StatusPaymentOrderEntity> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 
     @Override // mapper.Mapper
-    public PaymentOrderStatus mapSingle(StatusPaymentOrderEntity source) {
+    public StatusPaymentOrder mapSingle(StatusPaymentOrderEntity source) {
         Intrinsics.checkNotNullParameter(source, "source");
         OrderStatus value;
         // Any status that cannot be parsed becomes UNKNOWN
@@ -30,6 +30,6 @@ public final class StatusPaymentOrderMapper implements Mapper<StatusPaymentOrder
             value = OrderStatus.UNKNOWN;
         }
         // The reason is passed through unchanged, even when the status fell back to UNKNOWN.
-        return new PaymentOrderStatus(value, source.getReason());
+        return new StatusPaymentOrder(value, source.getReason());
     }
 }

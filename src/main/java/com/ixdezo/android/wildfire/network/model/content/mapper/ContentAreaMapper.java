@@ -48,7 +48,7 @@ public final class ContentAreaMapper implements Mapper<ContentAreaResponse, Cont
                 mapLanding(source.getMLandingPage()));
     }
 
-    public List<ContentArea> mapList(List<ContentAreaResponse> resourceModels) {
+    public List<ContentArea> mapList(List<? extends ContentAreaResponse> resourceModels) {
         return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 

@@ -3,6 +3,7 @@ package com.ixdezo.android.wildfire.network.model.content.mapper;
 import com.ixdezo.android.domain.model.content.ContentGroup;
 import com.ixdezo.android.wildfire.network.model.content.ContentGroupInfoResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +27,11 @@ public final class ContentGroupInfoMapper implements Mapper<ContentGroupInfoResp
         boolean playTrailer = source.getPlayTrailer();
 
         // The order field is fixed at 0 for every group.
-        return new ContentGroup(id, contentAreaId, name, contentGroupType, Boolean.valueOf(isProtected), 0, providerName, Boolean.valueOf(playTrailer), null, null, 800, null);
+        return new ContentGroup(id, contentAreaId, name, contentGroupType, Boolean.valueOf(isProtected), 0, providerName, Boolean.valueOf(playTrailer),
+                ContentGroup.AppearanceType.SIMPLE, new ArrayList<>(), ContentGroup.ImageAspectRatio.HORIZONTAL, id, true, false, "", "", null, null, null, null, false);
     }
 
-    public List<ContentGroup> mapList(List<ContentGroupInfoResponse> resourceModels) {
+    public List<ContentGroup> mapList(List<? extends ContentGroupInfoResponse> resourceModels) {
         return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 

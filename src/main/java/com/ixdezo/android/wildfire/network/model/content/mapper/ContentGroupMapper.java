@@ -1,10 +1,11 @@
 package com.ixdezo.android.wildfire.network.model.content.mapper;
 
 import com.ixdezo.android.domain.model.content.ContentGroup;
-import com.ixdezo.android.wildfire.network.model.assets.mapper.AssetResponseMapper;
+import com.lordeLio.dto.assets.mapper.AssetResponseMapper;
 import com.ixdezo.android.wildfire.network.model.content.ContentGroupResponse;
 
 import java.util.Collection;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -44,10 +45,11 @@ public final class ContentGroupMapper implements Mapper<ContentGroupResponse, Co
 
         // The content area id and provider name are left null here, unlike in
         // ContentGroupInfoMapper, which sets both.
-        return new ContentGroup(assetId, null, name, type, Boolean.valueOf(isProtected), 0, null, Boolean.valueOf(playTrailer), null, vodList, 354, null);
+        return new ContentGroup(assetId, null, name, type, Boolean.valueOf(isProtected), 0, null, Boolean.valueOf(playTrailer),
+                ContentGroup.AppearanceType.SIMPLE, vodList, ContentGroup.ImageAspectRatio.HORIZONTAL, assetId, true, false, "", "", null, null, null, null, false);
     }
 
-    public List<ContentGroup> mapList(List<ContentGroupResponse> resourceModels) {
+    public List<ContentGroup> mapList(List<? extends ContentGroupResponse> resourceModels) {
         return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.ixdezo.android.core.data.Mapper;
 
-import resources.ResourcesProvider;
+import app.resources2.ResourceProvider;
 
 /**
  * A ContentArea mapper whose label can come from a local string resource and whose landing status
  * is always UNKNOWN.
  */
 public final class ProductContentAreaMapper implements Mapper<ContentAreaResponse, ContentArea> {
-    private final ResourcesProvider resourcesProvider;
+    private final ResourceProvider resourcesProvider;
 
-    public ProductContentAreaMapper(ResourcesProvider resourcesProvider) {
+    public ProductContentAreaMapper(ResourceProvider resourcesProvider) {
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
     }
@@ -55,7 +55,7 @@ public final class ProductContentAreaMapper implements Mapper<ContentAreaRespons
                 landing);
     }
 
-    public List<ContentArea> mapList(List<ContentAreaResponse> resourceModels) {
+    public List<ContentArea> mapList(List<? extends ContentAreaResponse> resourceModels) {
         return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 

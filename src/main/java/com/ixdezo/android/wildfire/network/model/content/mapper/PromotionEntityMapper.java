@@ -2,9 +2,9 @@ package com.ixdezo.android.wildfire.network.model.content.mapper;
 
 import com.ixdezo.android.domain.model.asset.Asset;
 import com.ixdezo.android.wildfire.network.model.assets.Vod;
-import com.ixdezo.android.wildfire.network.model.assets.mapper.AssetTypeMapper;
-import com.ixdezo.android.wildfire.network.model.assets.mapper.ImagePoolMapper;
-import com.ixdezo.android.wildfire.network.model.assets.mapper.RatingResponseMapper;
+import com.lordeLio.dto.assets.mapper.AssetTypeMapper;
+import com.lordeLio.dto.assets.mapper.ImagePoolMapper;
+import com.lordeLio.dto.assets.mapper.RatingResponseMapper;
 
 import java.util.List;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.ixdezo.android.core.data.Mapper;
 
-import model.ImagePool;
+import com.ixdezo.android.domain.model.asset.ImagePool;
 
-import promotion.PromotionEntity;
+import com.ixdezo.android.domain.model.content.Promotion;
 
 /**
- * Converts a VOD response into a PromotionEntity. Type, images and ratings are delegated to the
+ * Converts a VOD response into a Promotion. Type, images and ratings are delegated to the
  * injected mappers.
  */
-public final class PromotionEntityMapper implements Mapper<Vod, PromotionEntity> {
+public final class PromotionEntityMapper implements Mapper<Vod, Promotion> {
     private final AssetTypeMapper assetTypeMapper;
     private final RatingResponseMapper ratingResponseMapper;
     private final ImagePoolMapper imagePoolMapper;
@@ -34,7 +34,7 @@ public final class PromotionEntityMapper implements Mapper<Vod, PromotionEntity>
         this.imagePoolMapper = imagePoolMapper;
     }
 
-    public PromotionEntity mapSingle(Vod source) {
+    public Promotion mapSingle(Vod source) {
         Intrinsics.checkNotNullParameter(source, "source");
 
         String id = source.getId();
@@ -60,7 +60,7 @@ public final class PromotionEntityMapper implements Mapper<Vod, PromotionEntity>
 
         // Several flags are fixed instead of read from the source: the fourth and fifteenth
         // arguments are always false and the twelfth is always true.
-        return new PromotionEntity(
+        return new Promotion(
                 id,
                 name,
                 assetType,
@@ -77,12 +77,10 @@ public final class PromotionEntityMapper implements Mapper<Vod, PromotionEntity>
                 null,
                 false,
                 likesCount,
-                providerName,
-                25096,
-                null);
+                providerName);
     }
 
-    public List<PromotionEntity> mapList(List<? extends Vod> resourceModels) {
+    public List<Promotion> mapList(List<? extends Vod> resourceModels) {
         return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.ixdezo.android.core.data.Mapper;
 
-public final class FilterMapper implements Mapper<Filter, FilterEntity> {
+public final class FilterMapper implements Mapper<FilterEntity, Filter> {
 
     /**
      * Maps one server variant to its domain type. Throws IllegalStateException when a
@@ -130,16 +130,12 @@ public final class FilterMapper implements Mapper<Filter, FilterEntity> {
                 displayName,
                 filterVariants,
                 pinnedVariants,
-                null,
-                source.getMultiSelectionEnabled(),
-                null,
-                80,
-                null
-        );
+                new ArrayList<>(),
+                source.getMultiSelectionEnabled());
     }
 
     @Override
-    public List<Filter> mapList(List<FilterEntity> sources) {
+    public List<Filter> mapList(List<? extends FilterEntity> sources) {
         return Mapper.DefaultImpls.mapList(this, sources);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.ixdezo.android.core.data.Mapper;
 
-public final class QuickFilterMapper implements Mapper<QuickFilter, CompilationEntity> {
+public final class QuickFilterMapper implements Mapper<CompilationEntity, QuickFilter> {
 
     /**
      * LINK and CONTENT_GROUP need their extra field and throw IllegalStateException without it.
@@ -55,7 +55,7 @@ public final class QuickFilterMapper implements Mapper<QuickFilter, CompilationE
     }
 
     @Override
-    public List<QuickFilter> mapList(List<CompilationEntity> sources) {
+    public List<QuickFilter> mapList(List<? extends CompilationEntity> sources) {
         return Mapper.DefaultImpls.mapList(this, sources);
     }
 }

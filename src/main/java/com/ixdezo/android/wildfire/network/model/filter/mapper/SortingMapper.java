@@ -7,7 +7,7 @@ import java.util.List;
 
 import com.ixdezo.android.core.data.Mapper;
 
-public final class SortingMapper implements Mapper<Sorting, SortingEntity> {
+public final class SortingMapper implements Mapper<SortingEntity, Sorting> {
 
     @Override
     public Sorting mapSingle(SortingEntity source) {
@@ -16,7 +16,7 @@ public final class SortingMapper implements Mapper<Sorting, SortingEntity> {
     }
 
     @Override
-    public List<Sorting> mapList(List<SortingEntity> sources) {
+    public List<Sorting> mapList(List<? extends SortingEntity> sources) {
         return Mapper.DefaultImpls.mapList(this, sources);
     }
 }

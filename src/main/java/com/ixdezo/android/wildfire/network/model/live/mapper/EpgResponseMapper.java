@@ -63,7 +63,7 @@ public final class EpgResponseMapper implements Mapper<EpgEntity, Epg> {
     }
 
     @Override
-    public List<Epg> mapList(List<EpgEntity> list) {
+    public List<Epg> mapList(List<? extends EpgEntity> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 

@@ -14,7 +14,7 @@ import com.ixdezo.android.core.data.Mapper;
 public final class ProgramPlayTypeMapper implements Mapper<String, PlayType> {
 
     @Override
-    public List<PlayType> mapList(List<String> list) {
+    public List<PlayType> mapList(List<? extends String> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 

@@ -24,7 +24,7 @@ public final class ProgramResponseMapper implements Mapper<ProgramEntity, Progra
     }
 
     @Override
-    public List<Program> mapList(List<ProgramEntity> list) {
+    public List<Program> mapList(List<? extends ProgramEntity> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 

@@ -25,7 +25,7 @@ public final class TariffMapper implements Mapper<ProductTariff, Tariff> {
         this.durationMapper = durationMapper;
     }
 
-    public List<Tariff> mapList(List<ProductTariff> list) {
+    public List<Tariff> mapList(List<? extends ProductTariff> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 
