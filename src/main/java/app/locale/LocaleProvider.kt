@@ -1,10 +1,10 @@
 package app.locale
 
 import java.util.Locale
-import log.Logger2
-import okhttp3.t
+import com.ixdezo.android.data.util.logger.Logger
+import okhttp3.Interceptor
 
-abstract class LocaleProvider : t {
+abstract class LocaleProvider : Interceptor {
 
     companion object {
         /**
@@ -18,7 +18,7 @@ abstract class LocaleProvider : t {
                 "uk" -> "uk_UA"
                 else -> "en_US"
             }
-            Logger2.debug("Got $locale locale for $languageCode language ")
+            Logger.debug("Got $locale locale for $languageCode language ")
             return locale
         }
     }

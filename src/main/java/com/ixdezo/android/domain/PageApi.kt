@@ -4,7 +4,7 @@ import io.reactivex.Single
 
 interface PageApi {
     /**
-     * The emitted type is unspecified, so callers must cast what the Single emits.
+     * Emits the text of the named static page in the current language, or "" when there is none.
      */
-    fun requestPage(pageName: String): Single<*>
+    fun requestPage(pageName: String): Single<String>
 }

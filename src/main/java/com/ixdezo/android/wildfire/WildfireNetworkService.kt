@@ -67,7 +67,7 @@ import com.ixdezo.android.domain.model.live.epg.Program
 import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.OtpChannelType
 import com.ixdezo.android.domain.model.login.ProfileSettings
-import com.ixdezo.android.domain.model.login.UpdateUserData
+import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserProfile
 import com.ixdezo.android.domain.model.login.UserType
@@ -344,7 +344,7 @@ class WildfireNetworkService(
     }
 
     // For a Response-typed call, a non-2xx reply is emitted as false rather than as an error.
-    override fun requestUpdateUserProfile(updateUserData: UpdateUserData.Adult): Single<Boolean> {
+    override fun requestUpdateUserProfile(updateUserData: RegistrationData.Adult): Single<Boolean> {
         val updateProfileBody = requestBodyCreator.createUpdateProfileNode(updateUserData)
         return wildfireApi.updateProfile(updateProfileBody)
             .setupThreads()
@@ -527,7 +527,7 @@ class WildfireNetworkService(
     private fun requestContentAreaByNamedId(contentAreaId: String): Single<ContentArea> =
         wildfireApi.contentAreas("")
             .map { list ->
-                list.find { it.areaId == contentAreaId || it.uuid == contentAreaId }
+                list.find { it.mAreaId == contentAreaId || it.mUuid == contentAreaId }
                     ?.let { contentAreaMapper.mapSingle(it) }
                     ?: error("The try of finding CA with contentAreaId: $contentAreaId failed")
             }
@@ -558,8 +558,8 @@ class WildfireNetworkService(
         compilationId: String?
     ): Single<List<String>> {
         val body = requestBodyCreator.createBodyForFilterRequest(
-            filterVariantIds = selectedFilterVariantId,
-            compilationId = compilationId
+            filterElementIds = selectedFilterVariantId,
+            compilationElementId = compilationId
         )
         return wildfireApi.getActiveFiltersForContentArea(body)
             .map(ActiveFilterIdsEntity::filterElementIds)
@@ -574,10 +574,10 @@ class WildfireNetworkService(
     ): Single<List<Asset>> {
         val body = requestBodyCreator.createBodyForFilterRequest(
             contentGroupId = contentGroupId,
-            compilationId = compilationId,
-            sortBy = sortBy,
-            page = page,
-            size = size
+            compilationElementId = compilationId,
+            filterSortElementId = sortBy,
+            offset = page,
+            limit = size
         )
         return wildfireApi.filterContentGroup(body)
             .checkError()
@@ -592,11 +592,11 @@ class WildfireNetworkService(
         size: Int
     ): Single<List<Asset>> {
         val body = requestBodyCreator.createBodyForFilterRequest(
-            filterVariantIds = selectedFilterVariantId,
-            compilationId = compilationId,
-            sortBy = sortBy,
-            page = page,
-            size = size
+            filterElementIds = selectedFilterVariantId,
+            compilationElementId = compilationId,
+            filterSortElementId = sortBy,
+            offset = page,
+            limit = size
         )
         return wildfireApi.filterContentArea(body)
             .checkError()
@@ -713,7 +713,7 @@ class WildfireNetworkService(
         return wildfireApi.removeAssetsFromCG(contentGroupId, body)
     }
 
-    override fun requestCreateAdultProfile(updateUserData: UpdateUserData.Adult): Single<User> {
+    override fun requestCreateAdultProfile(updateUserData: RegistrationData.Adult): Single<User> {
         val updateProfileBody = requestBodyCreator.createUpdateProfileNode(updateUserData)
         return wildfireApi.createAdditionalProfile(updateProfileBody)
             .setupThreads()
@@ -721,7 +721,7 @@ class WildfireNetworkService(
             .map(profileMapper::mapSingle)
     }
 
-    override fun requestCreateKidsProfile(updateUserData: UpdateUserData.Kids): Single<User> {
+    override fun requestCreateKidsProfile(updateUserData: RegistrationData.Kids): Single<User> {
         val updateProfileBody = requestBodyCreator.createUpdateProfileNode(updateUserData)
         return wildfireApi.createKidsProfile(updateProfileBody)
             .setupThreads()
@@ -732,11 +732,11 @@ class WildfireNetworkService(
     // id must be set for both variants. The !! throws NullPointerException at call time, before
     // any Completable exists. The body is built before that check. Both branches make the same
     // call; the variant only shapes the body.
-    override fun requestEditAdditionalProfile(updateUserData: UpdateUserData): Completable {
+    override fun requestEditAdditionalProfile(updateUserData: RegistrationData): Completable {
         val updateProfileBody = requestBodyCreator.createUpdateProfileNode(updateUserData)
         return when (updateUserData) {
-            is UpdateUserData.Adult -> wildfireApi.editAdditionalProfile(updateUserData.id!!, updateProfileBody)
-            is UpdateUserData.Kids -> wildfireApi.editAdditionalProfile(updateUserData.id!!, updateProfileBody)
+            is RegistrationData.Adult -> wildfireApi.editAdditionalProfile(updateUserData.id!!, updateProfileBody)
+            is RegistrationData.Kids -> wildfireApi.editAdditionalProfile(updateUserData.id!!, updateProfileBody)
         }
     }
 
@@ -808,7 +808,7 @@ class WildfireNetworkService(
     }
 
     override fun requestSearch(query: String, limit: Int, showAll: Boolean): Single<List<SearchResult>> {
-        return wildfireApi.predictiveSearch(query = query, limit = limit, showAll = showAll)
+        return wildfireApi.predictiveSearch(query = query, limit = limit, includeLiveChannels = showAll)
             .checkError()
             .map(searchResultMapper::fromPredictionToSearchResult)
     }
@@ -944,7 +944,7 @@ class WildfireNetworkService(
     override fun requestCompilationsByContentGroup(contentGroupId: String): Single<List<QuickFilter>> {
         return wildfireApi.getCompilationsForContentGroup(
             contentGroupId = contentGroupId,
-            formFactor = wfHeadersProvider.provideDeviceFormFactor()
+            deviceType = wfHeadersProvider.provideDeviceFormFactor()
         )
             .setupThreads()
             .checkError()
@@ -954,7 +954,7 @@ class WildfireNetworkService(
     // The offset is always 0, so only the first page of related assets is fetched. Any
     // non-successful response or missing body becomes NoDataError, whatever the status code.
     override fun requestRelatedAssets(assetId: String, limit: Int): Single<List<Asset>> {
-        return wildfireApi.related(wfType = "vods", id = assetId, offset = 0, limit = limit)
+        return wildfireApi.related(assetType = "vods", assetId = assetId, offset = 0, limit = limit)
             .checkError()
             .flatMap {
                 if (it.isSuccessful && it.body() != null)
@@ -1220,7 +1220,7 @@ class WildfireNetworkService(
 
         return wildfireApi.liveChannelEpg(channelId, epgFromDate, epgToDate)
             .checkError()
-            .map { Epg(programs = epgResponseMapper.mapList(it)) }
+            .map { Epg(epgItems = epgResponseMapper.mapList(it)) }
     }
 
     // appendEncodedPath appends the path as given, without encoding it again, after whatever path

@@ -6,5 +6,5 @@ interface FreePlayApi {
     /**
      * Takes no arguments and returns an untyped payload.
      */
-    fun requestFreePlayAvailability(): Single<Any>
+    fun requestFreePlayAvailability(): Single<Boolean>
 }

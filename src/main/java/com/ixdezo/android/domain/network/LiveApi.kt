@@ -1,5 +1,8 @@
 package com.ixdezo.android.domain.network
 
+import com.ixdezo.android.domain.model.live.epg.Epg
+import com.ixdezo.android.domain.model.live.epg.Program
+
 import io.reactivex.Single
 
 /**
@@ -14,10 +17,10 @@ interface LiveApi {
      * @param from Start of the time range
      * @param to End of the time range
      */
-    fun requestEpg(channelId: String, from: String, to: String): Single<Any>
+    fun requestEpg(channelId: String, from: String, to: String): Single<Epg>
 
     /**
      * Requests for currently playing programs on channels.
      */
-    fun requestCurrentPrograms(channelIds: List<@JvmSuppressWildcards String?>): Single<Any>
+    fun requestCurrentPrograms(channelIds: List<String>): Single<List<Program>>
 }

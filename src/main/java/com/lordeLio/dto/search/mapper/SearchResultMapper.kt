@@ -15,13 +15,13 @@ class SearchResultMapper(
     fun fromPredictionToSearchResult(list: List<SearchPrediction>?): List<SearchResult> {
         return list?.map {
             SearchResult(
-                assetId = it.assetId,
-                name = it.name,
+                uuid = it.assetId,
+                title = it.name,
                 type = convertToSearchType(it.assetType),
-                imagePool = imagePoolMapper.mapSingle(it.images.orEmpty()),
-                providerName = it.providerName,
-                channelLogo = it.channelLogo,
-                purchased = it.purchased
+                relevantImage = imagePoolMapper.mapSingle(it.images.orEmpty()).medium2To3.orEmpty(),
+                provider = it.providerName,
+                providerLogo = it.channelLogo,
+                purchase = it.purchased
             )
         }.orEmpty()
     }

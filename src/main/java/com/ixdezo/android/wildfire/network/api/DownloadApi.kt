@@ -12,17 +12,9 @@ interface DownloadApi {
 
     fun requestDownloadInfo(assetId: String): Single<PlayableInfo>
 
-    fun requestStartDownload(
-        assetId: String,
-        langCode: String,
-        resolution: String
-    ): Single<PlayableInfo>
+    fun requestStartDownload(assetId: String, langCode: String, resolution: String): Single<PlayableInfo>
 
-    fun requestResumeDownload(
-        assetId: String,
-        langCode: String,
-        resolution: String
-    ): Single<PlayableInfo>
+    fun requestResumeDownload(assetId: String, langCode: String, resolution: String): Single<PlayableInfo>
 
     fun requestAbortDownload(assetId: String): Completable
 

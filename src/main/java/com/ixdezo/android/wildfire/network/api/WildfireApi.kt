@@ -68,8 +68,8 @@ interface WildfireApi {
     fun playAsset(
         @Query("assetId") assetId: String,
         @Query("assetType") assetType: String,
-        @Query("date") date: Long?,
-        @Query("audioTrackLanguageCode") audioTrackLanguageCode: String
+        @Query("contentId") contentId: Long?,
+        @Query("campaignId") campaignId: String?
     ): Single<MediaInfo>
 
     /**
@@ -81,8 +81,8 @@ interface WildfireApi {
     fun playAssetAnonymous(
         @Query("assetId") assetId: String,
         @Query("assetType") assetType: String,
-        @Query("date") date: Long?,
-        @Query("audioTrackLanguageCode") audioTrackLanguageCode: String
+        @Query("contentId") contentId: Long?,
+        @Query("campaignId") campaignId: String?
     ): Single<MediaInfo>
 
     @GET("api/v1/play/trailer/{assetId}")
@@ -497,7 +497,7 @@ interface WildfireApi {
 
     @GET("api/v1/contentareas")
     @Headers("support-features: new_sport")
-    fun contentAreas(@Query("providerName") providerName: String): Single<List<ContentAreaResponse>>
+    fun contentAreas(@Query("providerName") providerName: String?): Single<List<ContentAreaResponse>>
 
     @GET("api/v1/content-areas/{contentAreaId}")
     fun getContentAreaInfo(@Path("contentAreaId") contentAreaId: String): Single<ContentAreaResponse>
@@ -558,7 +558,7 @@ interface WildfireApi {
      */
     @GET("api/v1/gallery/v2/contentgroups/vertical/{contentGroupId}")
     suspend fun getShortsContentGroup(
-        @Path("contentGroupId") contentGroupId: String,
+        @Path("contentGroupId") contentGroupId: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): Response<ShortsContentGroupResponse>
@@ -571,7 +571,7 @@ interface WildfireApi {
      */
     @GET("api/v1/ad-banners")
     @Headers("IGNORED_SERVER_ERRORS:386")
-    suspend fun getAdBanner(@Query("assetId") assetId: String): Response<AdBannerDTO>
+    suspend fun getAdBanner(@Query("assetId") assetId: String?): Response<AdBannerDTO>
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST("api/v1/promo-codes/apply")

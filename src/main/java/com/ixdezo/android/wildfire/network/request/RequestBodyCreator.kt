@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.node.JsonNodeFactory
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
-import com.ixdezo.android.wildfire.serverinfo.ServerInfoManager
+import com.lordeLio.server_info.ServerInfoManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Builds JSON and form request bodies. Blank or absent optional values are usually left out rather
  * than sent empty.
  */
-class RequestBodyCreator {
+class RequestBodyCreator(private val serverInfoManager: ServerInfoManager) {
 
     companion object {
         const val DEFAULT_SORT_ORDER = "DESC"
@@ -94,7 +94,6 @@ class RequestBodyCreator {
     }
 
     fun createLoginRequestBody(
-        serverInfoManager: ServerInfoManager,
         login: String,
         password: String? = null,
         otp: String? = null,
@@ -147,6 +146,11 @@ class RequestBodyCreator {
         user.pictureUrl?.takeIf { it.isNotBlank() }?.let { result.put(TOKEN_PICTURE_URL, it) }
         user.gender?.name?.takeIf { it.isNotBlank() }?.let { result.put(TOKEN_GENDER, it) }
         return result
+    }
+
+    fun createUpdateProfileNode(user: RegistrationData): ObjectNode = when (user) {
+        is RegistrationData.Adult -> createRegisterAdult(user)
+        is RegistrationData.Kids -> createRegisterKids(user)
     }
 
     fun createSwitchUser(password: String): ObjectNode {

@@ -23,8 +23,6 @@ class Profile(
     @JsonProperty("birthday") var birthday: Long? = null,
     @JsonProperty("subscriberType") var subscriberType: String = "",
     @JsonProperty("hasPassword") var isHasPassword: Boolean = false,
-    @JsonProperty("mobile") var mobile: String? = null,
-    @JsonProperty("externalAccountId") var externalAccountId: String? = null,
     @JsonProperty("profileUid") var profileUid: String? = null,
     @JsonProperty("status") var status: RegistrationStatus = RegistrationStatus.Unknown
 )

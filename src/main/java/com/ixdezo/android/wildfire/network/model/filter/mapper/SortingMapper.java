@@ -1,6 +1,6 @@
 package com.ixdezo.android.wildfire.network.model.filter.mapper;
 
-import com.ixdezo.android.domain.model.filter.Sorting;
+import tv.oneplusone.core.model.filter.Sorting;
 import com.ixdezo.android.wildfire.network.model.filter.SortingEntity;
 
 import java.util.List;

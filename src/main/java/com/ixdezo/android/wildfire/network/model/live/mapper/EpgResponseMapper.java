@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.ixdezo.android.core.data.Mapper;
 
-import vk.Epg;
-import vk.Program;
+import com.ixdezo.android.domain.model.live.epg.EpgItem;
+import com.ixdezo.android.domain.model.live.epg.Program;
 
 /**
- * Maps an EPG response into the domain Epg and turns each of its programs into a Program tied to
+ * Maps an EPG response into the domain EpgItem and turns each of its programs into a Program tied to
  * this EPG's ID and channel.
  */
-public final class EpgResponseMapper implements Mapper<EpgEntity, Epg> {
+public final class EpgResponseMapper implements Mapper<EpgEntity, EpgItem> {
 
     private final ProgramPlayTypeMapper programPlayTypeMapper;
 
@@ -55,25 +55,23 @@ public final class EpgResponseMapper implements Mapper<EpgEntity, Epg> {
                             false,
                             epgId,
                             Intrinsics.areEqual(programEntity.getAssetId(), assetId),
-                            this.programPlayTypeMapper.mapSingle(programEntity.getType()),
-                            896,
-                            null));
+                            this.programPlayTypeMapper.mapSingle(programEntity.getType())));
         }
         return programs;
     }
 
     @Override
-    public List<Epg> mapList(List<? extends EpgEntity> list) {
+    public List<EpgItem> mapList(List<? extends EpgEntity> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 
     @Override
-    public Epg mapSingle(EpgEntity source) {
+    public EpgItem mapSingle(EpgEntity source) {
         Intrinsics.checkNotNullParameter(source, "source");
         String id = source.getId();
         long date = source.getDate();
         // The EPG's own ID is passed down so each program records which EPG it came from.
         List<Program> programs = mapPrograms(source.getId(), source.getChannelId(), source.getPrograms());
-        return new Epg(id, date, false, false, programs);
+        return new EpgItem(id, date, false, false, programs);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.ixdezo.android.core.data.Mapper;
 
-import vk.Program;
+import com.ixdezo.android.domain.model.live.epg.Program;
 
 /**
  * Maps a single program with no EPG context.
@@ -45,10 +45,8 @@ public final class ProgramResponseMapper implements Mapper<ProgramEntity, Progra
                 false,
                 false,
                 false,
-                null,
+                "",
                 false,
-                this.programPlayTypeMapper.mapSingle(source.getType()),
-                3968,
-                null);
+                this.programPlayTypeMapper.mapSingle(source.getType()));
     }
 }

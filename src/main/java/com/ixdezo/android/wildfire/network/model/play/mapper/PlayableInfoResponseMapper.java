@@ -1,8 +1,9 @@
 package com.ixdezo.android.wildfire.network.model.play.mapper;
 
-import bl.Language;
-import bl.PlayableFile;
-import bl.Playable;
+import com.ixdezo.android.domain.model.play.Language;
+import com.ixdezo.android.domain.model.play.PlayableFile;
+import com.ixdezo.android.domain.model.play.PlayableInfo;
+import com.ixdezo.android.domain.model.play.config.PlaybackConfig;
 
 import com.ixdezo.android.domain.model.live.epg.PlayType;
 import com.ixdezo.android.wildfire.network.model.play.Catchup;
@@ -20,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds Playable models from catchup, live and VOD play responses.
+ * Builds PlayableInfo models from catchup, live and VOD play responses.
  */
 public final class PlayableInfoResponseMapper {
 
@@ -62,67 +63,67 @@ public final class PlayableInfoResponseMapper {
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
         String audioTrackLangCode = stream.getAudioTrackLangCode();
         Intrinsics.checkNotNullExpressionValue(audioTrackLangCode, "getAudioTrackLangCode(...)");
-        return new PlayableFile(url, mapLanguage(audioTrackLangCode), null, null, 12, null);
+        return new PlayableFile(url, mapLanguage(audioTrackLangCode), null, null);
     }
 
     /**
      * Catchup is the only path that passes the start offset through and sets true in the seventh
      * argument. The heartbeat is boxed even when it is 0.
      */
-    public final Playable map(Catchup source) {
+    public final PlayableInfo map(Catchup source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        return new Playable(
-                CollectionsKt.listOf(new PlayableFile(source.getUri(), null, null, null, 14, null)),
+        return new PlayableInfo(
+                CollectionsKt.listOf(new PlayableFile(source.getUri(), null, null, null)),
                 null,
                 source.getDrmRequired(),
                 Integer.valueOf(source.getLastLocationHeartBeat()),
                 source.getOffset(),
-                0L,
+                -1L,
                 true,
                 null,
                 null,
-                false,
-                false,
-                null,
-                null,
-                null,
+                true,
                 false,
                 null,
-                65442,
-                null);
+                null,
+                null,
+                false,
+                null,
+                null,
+                new PlaybackConfig());
     }
 
-    public final Playable mapLiveChannelPlayable(MediaInfo source) {
+    public final PlayableInfo mapLiveChannelPlayable(MediaInfo source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // A null live channel URL throws here instead of building a file with no address.
         String liveChannelUrl = source.liveChannelUrl;
         Intrinsics.checkNotNullExpressionValue(liveChannelUrl, "liveChannelUrl");
-        return new Playable(
-                CollectionsKt.listOf(new PlayableFile(liveChannelUrl, null, null, null, 14, null)),
+        return new PlayableInfo(
+                CollectionsKt.listOf(new PlayableFile(liveChannelUrl, null, null, null)),
                 null,
                 source.drmRequired,
                 source.lastLocationHeartBeat,
-                0,
-                0L,
+                -1,
+                -1L,
                 false,
                 null,
                 null,
-                false,
-                false,
-                null,
-                null,
-                null,
+                true,
                 false,
                 null,
-                65522,
-                null);
+                null,
+                null,
+                false,
+                null,
+                null,
+                new PlaybackConfig());
     }
 
     /**
      * Files come from every stream, but play type and provider come from the first stream in the
      * set's iteration order only.
      */
-    public final Playable mapVodPlayable(MediaInfo source) {
+    public final PlayableInfo mapVodPlayable(MediaInfo source) {
         List files;
         Intrinsics.checkNotNullParameter(source, "source");
         Set<Stream> streams = source.streams;
@@ -150,31 +151,31 @@ public final class PlayableInfoResponseMapper {
             files = playableFiles;
         }
         else {
-            files = CollectionsKt.listOf(new PlayableFile(fallbackUrl, null, null, null, 14, null));
+            files = CollectionsKt.listOf(new PlayableFile(fallbackUrl, null, null, null));
         }
         boolean drmRequired = source.drmRequired;
         Integer lastLocationHeartBeat = source.lastLocationHeartBeat;
         PlayType mapPlayType = mapPlayType(stream != null ? stream.getType() : null);
         String providerName = stream != null ? stream.getProviderName() : null;
         String providerExternalId = stream != null ? stream.getProviderExternalId() : null;
-        return new Playable(
+        return new PlayableInfo(
                 files,
-                null,
+                "",
                 drmRequired,
                 lastLocationHeartBeat,
-                0,
-                0L,
+                -1,
+                -1L,
                 false,
                 null,
                 null,
-                false,
+                true,
                 false,
                 mapPlayType,
                 providerName,
                 providerExternalId,
                 false,
                 null,
-                51186,
-                null);
+                null,
+                new PlaybackConfig());
     }
 }

@@ -1,6 +1,6 @@
 package com.ixdezo.android.wildfire.network.model.profile.mapper
 
-import com.lordeLio.dto.ImageEntity
+import com.ixdezo.android.wildfire.network.model.ImageEntity
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.Gender
@@ -17,7 +17,7 @@ class ProfileMapper : Mapper<Profile, User> {
     /**
      * Gender and user type are parsed by enum name inside runCatching, so a bad value never
      * throws: an unknown gender becomes null, and an unknown subscriber type falls back to ADULT.
-     * isBlocked is true only for the Blocked status.
+     * isUserBlocked is true only for the Blocked status.
      */
     override fun mapSingle(source: Profile): User {
         return User(
@@ -25,20 +25,18 @@ class ProfileMapper : Mapper<Profile, User> {
             id = source.id,
             accountId = source.accountId,
             isOtpAuth = source.isOtpAuth,
-            profileImage = source.imageUrl,
+            avatar = source.imageUrl,
             firstName = source.firstName,
             lastName = source.lastName,
             email = source.email,
-            nickName = source.nickName,
+            nickname = source.nickName,
             isAdmin = source.isAdmin,
             gender = runCatching { Gender.valueOf(source.gender.jsonName) }.getOrNull(),
-            birthday = source.birthday.toString(),
+            birthDate = source.birthday.toString(),
             userType = runCatching { UserType.valueOf(source.subscriberType) }.getOrElse { UserType.ADULT },
             hasPassword = source.isHasPassword,
-            mobile = source.mobile,
-            msisdn = source.externalAccountId,
-            externalId = source.profileUid,
-            isBlocked = source.status == RegistrationStatus.Blocked
+            profileUid = source.profileUid.orEmpty(),
+            isUserBlocked = source.status == RegistrationStatus.Blocked
         )
     }
 
@@ -47,7 +45,7 @@ class ProfileMapper : Mapper<Profile, User> {
     }
 
     fun mapAvatar(imageEntity: ImageEntity): Avatar {
-        return Avatar(image = imageEntity.url)
+        return Avatar(url = imageEntity.url)
     }
 
     /**
@@ -56,30 +54,30 @@ class ProfileMapper : Mapper<Profile, User> {
      */
     fun mapToProfileSetting(accountSettings: AccountSettings): ProfileSettings {
         return ProfileSettings(
-            hasAccessToPurchase = accountSettings.requiredPasswordOnPurchase,
-            hasAccessToSwitchProfile = accountSettings.requiredPasswordOnSwitchAdmin,
-            hasHouseholdLimit = accountSettings.maxProfileLimit
+            accountSettings.requiredPasswordOnPurchase,
+            accountSettings.requiredPasswordOnSwitchAdmin,
+            accountSettings.maxProfileLimit
         )
     }
 
     /**
-     * Uses the same gender, ADULT fallback and Blocked rules as mapSingle, but omits image,
-     * contact, OTP, admin and external-id fields.
+     * Uses the same gender and ADULT fallback rules as mapSingle, but omits image, OTP, admin,
+     * blocked and external-id fields. The profile's own id becomes accountId, its account id the
+     * householdId.
      */
     fun mapToUserProfile(source: Profile): UserProfile {
         return UserProfile(
             sessionId = source.sessionId,
-            id = source.id,
-            accountId = source.accountId,
+            accountId = source.id,
+            householdId = source.accountId,
             firstName = source.firstName,
             lastName = source.lastName,
-            nickName = source.nickName,
+            nickname = source.nickName.orEmpty(),
             gender = runCatching { Gender.valueOf(source.gender.jsonName) }.getOrNull(),
-            birthday = source.birthday.toString(),
+            birthDate = source.birthday.toString(),
             email = source.email,
             userType = runCatching { UserType.valueOf(source.subscriberType) }.getOrElse { UserType.ADULT },
-            hasPassword = source.isHasPassword,
-            isBlocked = source.status == RegistrationStatus.Blocked
+            hasPassword = source.isHasPassword
         )
     }
 }
