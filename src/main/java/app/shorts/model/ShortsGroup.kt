@@ -7,6 +7,6 @@ public data class ShortsGroup(
     val assetId: String,
     val name: String,
     val type: String,
-    val assets: List<ShortVideo>?,
+    val assets: List<ShortsModel>?,
     val slug: String
 )

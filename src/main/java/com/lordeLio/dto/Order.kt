@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.ixdezo.android.domain.model.menu.service.DurationUnit
 import com.ixdezo.android.domain.model.menu.service.PaymentSystem
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android.domain.model.menu.service.ThankYouPageType
 import com.ixdezo.android.domain.model.menu.service.VideoQuality
 import com.ixdezo.android.wildfire.network.model.subcription.VodStatistics

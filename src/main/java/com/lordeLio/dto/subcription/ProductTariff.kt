@@ -21,7 +21,8 @@ class ProductTariff(
         @JsonProperty("pricePerPeriod") var pricePerPeriod: Price,
         @JsonProperty("destinationOfferPriceDescription") var destinationOfferPriceDescription: String?,
         @JsonProperty("nextProductName") var nextProductName: String?,
-        @JsonProperty("nextProductPrice") var nextProductPrice: Price?
+        @JsonProperty("nextProductPrice") var nextProductPrice: Price?,
+        @JsonProperty("longTermPackageDescription") var longTermPackageDescription: String? = null
 ) {
     /**
      * Values to compare promotionType against. promotionType is a plain String, so other values

@@ -22,43 +22,43 @@ import tv.oneplusone.core.model.purchase.ProductType
 class OrderMapper {
     fun map(orders: List<Order>): List<AvailableOrder> {
         return orders.map { order ->
-            val productType = order.productType
+            val productType = order.getProductType()
             // miniCardDesc prefers shortline over miniCardDesc. A null notEnoughMoneyToBuy counts
             // as false, a missing durationUnit becomes "UNDEFINE", and a missing b2bAccessRight
             // becomes -1. Only shortDesc is HTML-stripped; fullDesc keeps its markup.
             AvailableOrder(
-                id = order.productId,
-                shortDesc = order.desc?.stripHtml().orEmpty(),
+                productId = order.productId,
+                desc = order.desc?.stripHtml().orEmpty(),
                 fullDesc = order.fullDesc.orEmpty(),
-                productName = order.displayName.orEmpty(),
+                displayName = order.displayName.orEmpty(),
                 image = order.image.orEmpty(),
                 subline = order.subline.orEmpty(),
                 status = mapStatus(order.isPurchased, order.notEnoughMoneyToBuy ?: false),
                 subscriptionStatus = order.subscriptionStatus.orEmpty().mapSubscriptionStatus(),
-                vodStatistic = order.vodStatistics.mapVodStatistic(),
+                vodStatistics = order.vodStatistics.mapVodStatistic(),
                 price = order.price.mapPrice(),
-                isBought = order.isPurchased,
+                isOrderPurchased = order.isPurchased,
                 productType = productType,
-                videoQuality = order.videoQuality,
+                videoQuality = order.getVideoQuality(),
                 paymentSystem = order.paymentSystem.mapPaymentSystem(),
                 legalInfo = order.legalInfo.orEmpty(),
                 miniCardDesc = order.shortline ?: order.miniCardDesc.orEmpty(),
                 isUpaPromo = order.isUpaPromo ?: false,
                 productGroupType = order.productIconType.mapProductGroupType(),
-                productDuration = order.productDuration?.toLong() ?: 0,
+                duration = order.productDuration?.toLong() ?: 0,
                 durationUnit = order.durationUnit ?: "UNDEFINE",
                 packageDetails = order.packageDetails.orEmpty(),
                 byPromoCode = order.byPromoCode,
-                ctaButtonText = order.ctaButtonText,
-                ctaButtonSublineText = order.ctaButtonSublineText,
+                btnText = order.ctaButtonText,
+                btnSubline = order.ctaButtonSublineText,
                 campaign = order.promotion.mapCampaign(),
                 endDate = order.mapEndDate(productType),
                 thankYouPage = order.thankYouPage.mapThankYouPage(),
                 b2bAccessRight = order.b2bAccessRight ?: -1,
-                gracePeriodEndDate = order.graceEndDate,
-                inGracePeriod = order.mapGracePeriod(),
-                isPurchasedButNotPayed = order.purchasedButNotPayed,
-                thankYouPageType = order.thankYouPageType,
+                graceEndDate = order.graceEndDate,
+                gracePeriod = order.mapGracePeriod(),
+                purchasedButNotPayed = order.purchasedButNotPayed,
+                thankYouPageType = order.getThankYouPageType(),
 
             )
         }
@@ -73,11 +73,11 @@ class OrderMapper {
 
         return Campaign(
             id = campaignId,
-            offerPrice = price.mapPrice(),
-            priceDescription = destinationOfferPriceDescription,
-            offerText = miniCardOfferText,
-            bigScreenBanner = bannerList.bigScreenBanner.orEmpty(),
-            description = description,
+            price = price.mapPrice(),
+            destinationPrice = destinationOfferPriceDescription,
+            miniCardOfferText = miniCardOfferText,
+            bannerUrl = bannerList.bigScreenBanner.orEmpty(),
+            promoDetails = description,
         )
     }
 
@@ -100,8 +100,8 @@ class OrderMapper {
                 null
             } else {
                 EndDate(
-                    isSubscriptionAuto = isSubscriptionAuto,
-                    endDate = endDate
+                    isRecurring = isSubscriptionAuto,
+                    time = endDate
                 )
             }
         }
@@ -147,7 +147,7 @@ class OrderMapper {
         else -> PaymentSystem.NONE
     }
 
-    private fun com.lordeLio.dto.VodStatistics.mapVodStatistic() = VodStatistics(
+    private fun com.ixdezo.android.wildfire.network.model.subcription.VodStatistics.mapVodStatistic() = VodStatistics(
         seriesCount = seriesCount,
         episodesCount = episodesCount,
         liveChannelsCount = liveChannelsCount,
@@ -157,7 +157,7 @@ class OrderMapper {
     /**
      * The amount is narrowed with toInt(). A null price becomes Price.EMPTY.
      */
-    private fun com.lordeLio.dto.purchase.Price?.mapPrice() =
+    private fun com.lordeLio.dto.Price?.mapPrice() =
         if (this != null) {
             com.ixdezo.android.domain.model.menu.service.Price(amount.toInt(), currency)
         } else {
@@ -194,7 +194,7 @@ class OrderMapper {
         ThankYouPage(
             headline = entity.headline,
             description = entity.description,
-            textUnderCTAButton = entity.textUnderCTAButton.orEmpty()
+            textUnderButton = entity.textUnderCTAButton.orEmpty()
         )
     }
 }

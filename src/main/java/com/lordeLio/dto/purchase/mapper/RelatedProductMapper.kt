@@ -5,12 +5,12 @@ import com.lordeLio.dto.RelatedProduct
 class RelatedProductMapper {
     fun map(orders: List<RelatedProduct>): List<com.ixdezo.android.domain.model.menu.service.RelatedProduct> {
         return orders.map {
-            // mediaId is always -1 here, and images keep only their URLs, in source order.
+            // relatedMediaTypeId is always -1 here, and images keep only their URLs, in source order.
             com.ixdezo.android.domain.model.menu.service.RelatedProduct(
                 assetId = it.assetId,
                 assetType = it.assetType,
                 images = it.images.map { it.url },
-                mediaId = -1
+                relatedMediaTypeId = -1
             )
         }
     }

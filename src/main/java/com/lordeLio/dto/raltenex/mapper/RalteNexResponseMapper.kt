@@ -4,7 +4,7 @@ import com.ixdezo.android.wildfire.network.model.raltenex.RalteNexItemResponse
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.ralteNex.PromoElement
 import app.mapping2.Mapper2
-import imagepool.ImagePool
+import com.ixdezo.android.domain.model.asset.ImagePool
 
 class RalteNexResponseMapper : Mapper2<RalteNexItemResponse, PromoElement> {
 
@@ -68,18 +68,18 @@ class RalteNexResponseMapper : Mapper2<RalteNexItemResponse, PromoElement> {
 
         // The "_2" variants are used only when the primary variant is missing
         return ImagePool(
-            IMAGE_16_9_M = associatedImages[ImageTypes.PROMO_16_9_M]
+            left16x9 = associatedImages[ImageTypes.PROMO_16_9_M]
                 ?: associatedImages[ImageTypes.PROMO_16_9_2_M],
-            IMAGE_16_9_L = associatedImages[ImageTypes.PROMO_16_9_L]
+            center16x9 = associatedImages[ImageTypes.PROMO_16_9_L]
                 ?: associatedImages[ImageTypes.PROMO_16_9_2_L],
-            IMAGE_16_9_XL = associatedImages[ImageTypes.PROMO_16_9_XL]
+            right16x9 = associatedImages[ImageTypes.PROMO_16_9_XL]
                 ?: associatedImages[ImageTypes.PROMO_16_9_2_XL],
 
-            IMAGE_3_1_M = associatedImages[ImageTypes.PROMO_3_1_M]
+            topLeft31 = associatedImages[ImageTypes.PROMO_3_1_M]
                 ?: associatedImages[ImageTypes.PROMO_3_1_2_M],
-            IMAGE_3_1_L = associatedImages[ImageTypes.PROMO_3_1_L]
+            topCenter31 = associatedImages[ImageTypes.PROMO_3_1_L]
                 ?: associatedImages[ImageTypes.PROMO_3_1_2_L],
-            IMAGE_3_1_XL = associatedImages[ImageTypes.PROMO_3_1_XL]
+            topRight31 = associatedImages[ImageTypes.PROMO_3_1_XL]
                 ?: associatedImages[ImageTypes.PROMO_3_1_2_XL]
         )
     }

@@ -9,14 +9,15 @@ class ShortsContentGroupResponseMapper(
 ) : Mapper2<ShortsContentGroupResponse, ShortsGroup> {
 
     /**
-     * The group's name becomes groupId; shorts without an asset id are dropped by mapList.
+     * The group name and type are copied as they are; shorts without an asset id are dropped by
+     * mapList.
      */
     override fun mapSingle(source: ShortsContentGroupResponse): ShortsGroup {
         return ShortsGroup(
-            assetId = source.assetId,
-            groupId = source.name,
-            groupType = source.type,
-            shorts = shortsDtoMapper.mapList(source.assets),
+            assetId = source.assetId.orEmpty(),
+            name = source.name,
+            type = source.type,
+            assets = shortsDtoMapper.mapList(source.assets),
             slug = source.slug,
         )
     }

@@ -26,23 +26,23 @@ class ShortsDtoMapper(
     }
 
     override fun mapSingle(source: ShortsDTO): ShortsModel {
-        // The same id serves as shortId, categoryId and the slug fallback.
+        // The same id serves as shortId, assetId and the slug fallback.
         val id = source.assetId.orEmpty()
         return ShortsModel(
             shortId = id,
-            categoryId = id,
-            filmTitle = source.mName,
+            assetId = id,
+            title = source.mName,
             ageAndRating = mapAgeAndRating(source),
             genresAndYear = mapGenresAndYear(source),
-            coverImage = retrieveImageUrl(source),
+            imageUrl = retrieveImageUrl(source),
             videos = mapVideos(source.streams, id),
             slug = source.slug ?: id,
             isLiked = source.mIsLiked,
             false,
-            likesCount = source.mLikesCount,
+            likeCount = source.mLikesCount,
             0,
-            isInWatchlist = source.mIsInWatchlist,
-            notRecommended = source.notRecommended ?: false
+            isInWatchList = source.mIsInWatchlist,
+            isNotRecommended = source.notRecommended ?: false
         )
     }
 
@@ -54,18 +54,18 @@ class ShortsDtoMapper(
         streams.orEmpty().filterNotNull().mapIndexed { i, stream ->
 
             ShortVideo(
-                assetId = "${shortId}_${i}",
-                url = stream.url,
-                thumbnail = null,
+                id = "${shortId}_${i}",
+                videoUrl = stream.url,
+                imageUrl = null,
             )
         }
 
     private fun retrieveImageUrl(shortsDTO: ShortsDTO): String {
         val imagePool = imagePoolMapper.mapSingle(shortsDTO.images)
         return if (isTablet) {
-            imagePool.primaryImageUrl ?: imagePool.fallbackImageUrl.orEmpty()
+            imagePool.large2To3 ?: imagePool.medium2To3.orEmpty()
         } else {
-            imagePool.primaryImageUrl ?: imagePool.fallbackImageUrl.orEmpty()
+            imagePool.large2To3 ?: imagePool.medium2To3.orEmpty()
         }
     }
 
@@ -88,10 +88,10 @@ class ShortsDtoMapper(
 
     private fun getSpannableRating(value: Double): SpannableBuilder {
         val builder = SpannableBuilder().apply {
-            a(" ")
-            a(value.toString())
-            a("/10")
-            a(" ")
+            append(" ")
+            append(value.toString())
+            append("/10")
+            append(" ")
         }
 
         return builder
