@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ResultCallback
+import com.ixdezo.android_avocado.R
 import player.plugin.IdRes
-import player.plugin.LayoutIds
 
 /**
  * Adapter for the settings options list.
@@ -20,7 +20,7 @@ class SettingsAdapter(private val compact: Boolean, private val onSelected: Resu
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingViewHolder {
         // Both layouts must contain IdRes.radio, because the view holder looks it up.
-        val layoutId = if (compact) LayoutIds.settingCompact else LayoutIds.setting
+        val layoutId = if (compact) R.layout.setting_compact else R.layout.setting
         val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         return SettingViewHolder(view)
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.giveaway.mapping.isTablet
-import app.ids.StringIds
+import com.ixdezo.android_avocado.R
 import tv.oneplusone.core.ui.components.infowarning.InfoWarningDialog
 
 /**
@@ -21,13 +21,13 @@ fun GiveawayThankYouPageDialog(
 ) {
     val giveawayThankYouText = stringResource(
         id = if (isSubscription) {
-            StringIds.b
+            R.string.giveaway_thank_you_subscription_title
         } else {
-            StringIds.e
+            R.string.giveaway_thank_you_title
         },
     )
-    val giveawayThankYouSubTitleText = stringResource(id = StringIds.s)
-    val giveawayThankYouCalloutText = stringResource(id = StringIds.t)
+    val giveawayThankYouSubTitleText = stringResource(id = R.string.giveaway_thank_you_subtitle)
+    val giveawayThankYouCalloutText = stringResource(id = R.string.giveaway_thank_you_callout)
     InfoWarningDialog(
         modifier = modifier,
         onDismissRequested = onDismiss,

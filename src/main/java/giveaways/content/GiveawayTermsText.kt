@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.ids.StringIds
 import app.theme.AppTheme
 import app.theme.ColorPalette
+import com.ixdezo.android_avocado.R
 import tv.oneplusone.designsystem.util.noRippleClickable
 
 /**
@@ -20,7 +20,7 @@ fun GiveawayTermsText(
 ) {
     // Centre alignment matters once the terms text wraps onto several lines.
     Text(
-        text = stringResource(id = StringIds.giveaway_terms),
+        text = stringResource(id = R.string.giveaway_terms),
         modifier = modifier.noRippleClickable(onTermsClick),
         color = ColorPalette.textAccent,
         textAlign = TextAlign.Center,

@@ -25,10 +25,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import com.ixdezo.android_avocado.R
 import giveaways.GiveawayStatus
 import giveaways.GiveawayUiModel
 import giveaways.ParticipateState
-import app.ids.StringIds
 import theme.OtColor
 import theme.OtTheme
 
@@ -130,7 +130,7 @@ private fun BoxScope.GiveawayEndedOverlay() {
             .align(Alignment.BottomCenter)
     ) {
         Text(
-            text = stringResource(StringIds.GIVEAWAY_ENDS),
+            text = stringResource(R.string.GIVEAWAY_ENDS),
             modifier = Modifier.align(Alignment.Center),
             color = OtColor.primaryWhite(),
             style = OtTheme.textStyle.getFootNote()
@@ -168,7 +168,7 @@ private fun ParticipateBadge(
         Text(
             modifier = Modifier.padding(OtTheme.spacing.space8, OtTheme.spacing.space2),
             color = OtColor.primaryWhite(),
-            text = stringResource(StringIds.CHECKMARK),
+            text = stringResource(R.string.CHECKMARK),
             style = OtTheme.textStyle.getFootNote()
         )
     }

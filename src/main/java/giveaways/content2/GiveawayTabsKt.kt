@@ -16,9 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ids.StringIds
 import app.theme.AppTheme
 import app.theme.ColorPalette
+import com.ixdezo.android_avocado.R
 
 @Composable
 fun GiveawayTabs(
@@ -27,8 +27,8 @@ fun GiveawayTabs(
     modifier: Modifier = Modifier
 ) {
     val items = listOf(
-        stringResource(StringIds.firstTabTitle),
-        stringResource(StringIds.secondTabTitle)
+        stringResource(R.string.firstTabTitle),
+        stringResource(R.string.secondTabTitle)
     )
     Box(modifier = modifier.fillMaxWidth()) {
         // The indicator reads tabPositions[selectedIndex], so selectedIndex must be 0 or 1 (a

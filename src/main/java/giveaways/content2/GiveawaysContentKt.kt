@@ -19,10 +19,9 @@ import androidx.compose.ui.res.stringResource
 
 import app.components.TitleMedium
 import app.giveaway.mapping.isTablet
-import app.ids.ResourceIdsB
-import app.ids.StringIds
 import app.theme.AppTheme
 
+import com.ixdezo.android_avocado.R
 import giveaways.GiveawayUiModel
 import giveaways.GiveawayUiState
 
@@ -74,8 +73,8 @@ internal fun GiveawaysScreen(
             .padding(horizontal = AppTheme.dimension.gutter),
     ) {
         TitleMedium(
-            text = stringResource(id = StringIds.TITLE),
-            color = colorResource(id = ResourceIdsB.TITLE_COLOR),
+            text = stringResource(id = R.string.TITLE),
+            color = colorResource(id = R.color.TITLE_COLOR),
             onBackClick = onBackClick,
             modifier = Modifier
                 .fillMaxWidth(),
@@ -114,8 +113,8 @@ internal fun GiveawaysScreen(
 
             else -> {
                 val emptyMessage = when (state.selectedTab) {
-                    GiveawayTab.ALL -> stringResource(StringIds.HAS_NO_GIVEAWAYS_ALL)
-                    GiveawayTab.MY -> stringResource(StringIds.HAS_NO_MY_GIVEAWAYS)
+                    GiveawayTab.ALL -> stringResource(R.string.HAS_NO_GIVEAWAYS_ALL)
+                    GiveawayTab.MY -> stringResource(R.string.HAS_NO_MY_GIVEAWAYS)
                 }
                 EmptyStateContent(message = emptyMessage)
             }
@@ -126,9 +125,9 @@ internal fun GiveawaysScreen(
     // shown until onCloseUnavailableDialog clears isShowUnavailableDialog in the state.
     if (state.isShowUnavailableDialog) {
         modalBottomSheetDefault(
-            title = stringResource(id = StringIds.DIALOG_UNAVAILABLE_TITLE),
-            body = stringResource(id = StringIds.DIALOG_UNAVAILABLE_DESCRIPTION),
-            buttonTitle = stringResource(id = StringIds.DIALOG_OK_BTN),
+            title = stringResource(id = R.string.DIALOG_UNAVAILABLE_TITLE),
+            body = stringResource(id = R.string.DIALOG_UNAVAILABLE_DESCRIPTION),
+            buttonTitle = stringResource(id = R.string.DIALOG_OK_BTN),
             onDismiss = {},
             close = onCloseUnavailableDialog,
             // Switches to the "all" tab and closes the dialog

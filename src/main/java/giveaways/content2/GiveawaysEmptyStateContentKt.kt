@@ -2,7 +2,6 @@ package giveaways.content2
 
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import app.ids.StringIds
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
+import com.ixdezo.android_avocado.R
 
 @Composable
 fun GiveawaysEmptyState(
@@ -32,7 +32,7 @@ fun GiveawaysEmptyState(
         // The image source is read from a string resource. Enabling both caches keeps repeat
         // showings from refetching it.
         val imageRequest = ImageRequest.Builder(LocalContext.current)
-            .data(stringResource(StringIds.emptyStateImage))
+            .data(stringResource(R.string.giveaways_empty_state_image_url))
             .crossfade(true)
             .diskCachePolicy(CachePolicy.ENABLED)
             .memoryCachePolicy(CachePolicy.ENABLED)

@@ -1,7 +1,7 @@
 package app.giveaway.mapping
 
-import app.ids.StringIds
 import app.resources2.ResourceProvider
+import com.ixdezo.android_avocado.R
 import giveaway.ui.GiveawayButton
 
 /**
@@ -23,10 +23,10 @@ fun createState(
         isActive && !isJoined && startTime <= nowMillis && nowMillis <= endTime -> GiveawayButton.JoinGiveawayButton(ctaButtonText)
         isActive && isJoined && startTime <= nowMillis && nowMillis <= endTime -> GiveawayButton.AlreadyParticipateButton(
             resourcesProvider.getStringOrEmpty(
-                StringIds.ALREADY_PARTICIPATE))
+                R.string.ALREADY_PARTICIPATE))
         // An active giveaway past endTime gets NoneButton, not this.
         !isActive && nowMillis > endTime -> GiveawayButton.GiveawayEndedButton(
-            resourcesProvider.getStringOrEmpty(StringIds.GIVEAWAY_ENDED))
+            resourcesProvider.getStringOrEmpty(R.string.GIVEAWAY_ENDED))
         else -> GiveawayButton.NoneButton("")
 
     }

@@ -29,8 +29,8 @@ import app.theme.ColorPalette
 
 import coil.compose.AsyncImage
 
+import com.ixdezo.android_avocado.R
 import tv.oneplusone.core.ui.utils.withTestTag
-import tv.oneplusone.crew.presentation.DrawableIds
 
 /**
  * Both variants take the same inputs, so callers never choose a layout; the window width class
@@ -92,8 +92,8 @@ private fun MobileCastAndCrewHeader(
                     .withTestTag("crew-image")
                     .fillMaxSize(),
                 model = imageModel,
-                placeholder = painterResource(id = DrawableIds.PlaceholderCast),
-                error = painterResource(id = DrawableIds.PlaceholderCast),
+                placeholder = painterResource(id = R.drawable.placeholder_cast),
+                error = painterResource(id = R.drawable.placeholder_cast),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
             )
@@ -153,8 +153,8 @@ private fun TabletCastAndCrewHeader(
                         .withTestTag("crew-image")
                         .fillMaxSize(),
                     model = imageModel,
-                    placeholder = painterResource(id = DrawableIds.PlaceholderCast),
-                    error = painterResource(id = DrawableIds.PlaceholderCast),
+                    placeholder = painterResource(id = R.drawable.placeholder_cast),
+                    error = painterResource(id = R.drawable.placeholder_cast),
                     contentDescription = null,
                     contentScale = ContentScale.Crop,
                 )

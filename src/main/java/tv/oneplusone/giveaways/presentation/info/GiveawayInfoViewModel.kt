@@ -3,10 +3,10 @@ package tv.oneplusone.giveaways.presentation.info
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import analytics.GiveawayAnalyticsFacade
+import com.ixdezo.android_avocado.R
 import giveaway3.GiveawayEvent
 import giveaway3.GiveawayInfoUiState
 import giveaway3.GiveawayIntent
-import app.ids.StringIds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.giveaway.mapping.CampaignEvent
@@ -103,9 +103,9 @@ public class GiveawayInfoViewModel(
             reduce {
                 withJoinErrorState(this)
             }
-            resourcesProvider.getStringOrEmpty(StringIds.alreadyJoined)
+            resourcesProvider.getStringOrEmpty(R.string.alreadyJoined)
         } else {
-            resourcesProvider.getStringOrEmpty(StringIds.joinFailed)
+            resourcesProvider.getStringOrEmpty(R.string.joinFailed)
         }
         post(GiveawayEvent.ShowMessage(errorMessage))
     }
@@ -152,7 +152,7 @@ public class GiveawayInfoViewModel(
         return currentState.copy(
             giveaway = state.value.giveaway.copy(
                 ctaButtonState = GiveawayButton.AlreadyParticipateButton(
-                    resourcesProvider.getStringOrEmpty(StringIds.alreadyJoined)
+                    resourcesProvider.getStringOrEmpty(R.string.alreadyJoined)
                 )
             ),
             isShowThankYouDialog = false
@@ -163,7 +163,7 @@ public class GiveawayInfoViewModel(
         return currentState.copy(
             giveaway = state.value.giveaway.copy(
                 ctaButtonState = GiveawayButton.AlreadyParticipateButton(
-                    resourcesProvider.getStringOrEmpty(StringIds.alreadyJoined)
+                    resourcesProvider.getStringOrEmpty(R.string.alreadyJoined)
                 )
             ),
         )

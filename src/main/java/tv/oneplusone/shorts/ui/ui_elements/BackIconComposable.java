@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import drawables.DrawableIds;
 
+import com.ixdezo.android_avocado.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ final class BackIconComposable implements Function2 {
         }
         // Draws the back drawable with the text "Back" and the palette's icon tint.
         IconKt.a(
-                PainterResources_androidKt.painterResource(DrawableIds.backIcon, composer, 0),
+                PainterResources_androidKt.painterResource(R.drawable.back_icon, composer, 0),
                 "Back",
                 null,
                 ColorPalette.INSTANCE.iconTint(),

@@ -14,10 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import resources.DrawableIds
-import app.ids.StringIds
 import app.theme.AppTheme
 import app.theme.ColorPalette
+import com.ixdezo.android_avocado.R
 
 @Composable
 internal fun GiveawayEndDayRow(
@@ -39,7 +38,7 @@ internal fun GiveawayEndDayRow(
     ) {
         // The icon and the text share the highlight tint.
         Icon(
-            painter = painterResource(id = DrawableIds.ic_warning),
+            painter = painterResource(id = R.drawable.ic_warning),
             contentDescription = "",
             modifier = Modifier
                 .padding(end = AppTheme.dimensions.quarter),
@@ -48,7 +47,7 @@ internal fun GiveawayEndDayRow(
         // The date string is put into the format string exactly as passed, with no formatting
         // applied here.
         Text(
-            text = stringResource(StringIds.giveaway_end_day, date),
+            text = stringResource(R.string.giveaway_end_day, date),
             style = AppTheme.typography.smallTextRegular,
             color = ColorPalette.highlight,
         )
