@@ -6,6 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Every layout of src/main/res inflates with the app's theme; one screen draws its views. */
+/** Every layout of src/main/res inflates with the app's theme, every navigation graph too; one screen draws its views. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
     private val dir = listOf(File("src/main/res/layout"), File("../src/main/res/layout")).first { it.isDirectory }
@@ -63,6 +69,21 @@ class LayoutsTest {
         println("LayoutsTest: $inflated layouts inflated; ${passedOver.size} passed over, their view classes not in the build yet:")
         passedOver.forEach { (name, classes) -> println("  $name: ${classes.joinToString()}") }
         assertTrue("layouts that failed to inflate:\n" + failed.joinToString("\n"), failed.isEmpty())
+    }
+
+    @Test
+    fun everyNavigationGraphInflatesWithItsStartDestination() {
+        val activity = activity()
+        val provider = NavigatorProvider().apply {
+            addNavigator(NavGraphNavigator(this))
+            addNavigator(ActivityNavigator(activity))
+            addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
+            addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
+        }
+        for (name in File(dir, "../navigation").list()!!.map { it.removeSuffix(".xml") }) {
+            val graph = NavInflater(activity, provider).inflate(activity.resources.getIdentifier(name, "navigation", activity.packageName))
+            assertTrue(name, graph.findNode(graph.startDestinationId) != null)
+        }
     }
 
     @Test
