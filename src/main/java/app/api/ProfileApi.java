@@ -1,13 +1,13 @@
 package app.api;
 
-import com.ixdezo.android.domain.model.login.UpdateUserData;
+import com.ixdezo.android.domain.model.login.RegistrationData;
 import com.ixdezo.android.domain.model.login.UserType;
 
 import ej.a_2;
 import ej.t;
 
 /**
- * Create calls take the Adult or Kids subtypes, but editing takes the base UpdateUserData.
+ * Create calls take the Adult or Kids subtypes, but editing takes the base RegistrationData.
  */
 public interface ProfileApi {
     t requestUserProfile();
@@ -18,13 +18,13 @@ public interface ProfileApi {
 
     t requestLocaleUpdating(String locale);
 
-    t requestUpdateUserProfile(UpdateUserData.Adult adult);
+    t requestUpdateUserProfile(RegistrationData.Adult adult);
 
-    t requestCreateKidsProfile(UpdateUserData.Kids kids);
+    t requestCreateKidsProfile(RegistrationData.Kids kids);
 
-    t requestCreateAdultProfile(UpdateUserData.Adult user);
+    t requestCreateAdultProfile(RegistrationData.Adult user);
 
-    a_2 requestEditAdditionalProfile(UpdateUserData user);
+    a_2 requestEditAdditionalProfile(RegistrationData user);
 
     a_2 requestDeleteAdditionalProfile(String id);
 

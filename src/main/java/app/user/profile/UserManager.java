@@ -1,6 +1,6 @@
 package app.user.profile;
 
-import com.ixdezo.android.domain.model.login.UpdateUserData;
+import com.ixdezo.android.domain.model.login.RegistrationData;
 import com.ixdezo.android.domain.model.login.UserType;
 
 import ej.a_2;
@@ -12,7 +12,7 @@ public interface UserManager extends UserSession {
 
     t refreshUserData();
 
-    t updateKidsProfile(UpdateUserData.Kids kidsData);
+    t updateKidsProfile(RegistrationData.Kids kidsData);
 
     t fetchUserProfile();
 
@@ -24,11 +24,11 @@ public interface UserManager extends UserSession {
 
     t setKidsMode(boolean kidMode);
 
-    t updateAdultProfile(UpdateUserData.Adult adultUser);
+    t updateAdultProfile(RegistrationData.Adult adultUser);
 
     t deleteProfile(String profileId);
 
-    t createAdultProfile(UpdateUserData.Adult adultUser);
+    t createAdultProfile(RegistrationData.Adult adultUser);
 
     t sendCode(String code);
 
@@ -36,7 +36,7 @@ public interface UserManager extends UserSession {
 
     a_2 login(String token);
 
-    a_2 updateUserData(UpdateUserData userData);
+    a_2 updateUserData(RegistrationData userData);
 
     a_2 selectProfile(int profileId);
 }

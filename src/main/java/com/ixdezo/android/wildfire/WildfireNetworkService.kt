@@ -68,7 +68,7 @@ import com.ixdezo.android.domain.model.live.epg.Program
 import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.OtpChannelType
 import com.ixdezo.android.domain.model.login.ProfileSettings
-import com.ixdezo.android.domain.model.login.UpdateUserData
+import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserProfile
 import com.ixdezo.android.domain.model.login.UserType

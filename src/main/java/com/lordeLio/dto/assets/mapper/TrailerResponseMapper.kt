@@ -3,7 +3,7 @@ package com.lordeLio.dto.assets.mapper
 import app.mapping2.Mapper2
 import com.ixdezo.android.wildfire.network.model.assets.Vod
 import com.ixdezo.android.domain.model.asset.Trailer
-import com.ixdezo.android.domain.model.play.enums.StreamType
+import com.ixdezo.android.wildfire.network.model.play.StreamType
 import com.ixdezo.android.domain.model.types.StreamFormat
 
 class TrailerResponseMapper: Mapper2<Vod, List<Trailer>> {

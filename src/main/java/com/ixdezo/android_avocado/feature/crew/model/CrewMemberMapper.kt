@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.crew.model
 
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.asset.Asset
-import com.ixdezo.android.domain.model.asset.crew.CrewEntity
+import app.crew.Crew as CrewEntity
 import com.ixdezo.android.domain.model.asset.crew.CrewMember
 
 class CrewMemberMapper: Mapper<CrewEntity, CrewMember> {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.ixdezo.android.domain.model.login.UpdateUserData;
+import com.ixdezo.android.domain.model.login.RegistrationData;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -23,28 +23,28 @@ public class ChildUserFragmentArgs implements NavArgs {
 
     public static ChildUserFragmentArgs fromBundle(Bundle bundle) {
         ChildUserFragmentArgs childUserFragmentArgs = new ChildUserFragmentArgs();
-        // The class loader is set before reading so the stored UpdateUserData can be unmarshalled
+        // The class loader is set before reading so the stored RegistrationData can be unmarshalled
         // with this app's classes.
         bundle.setClassLoader(ChildUserFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("childUser")) {
             // This test depends only on the class, so it gives the same result on every call.
-            if (Parcelable.class.isAssignableFrom(UpdateUserData.class) || Serializable.class.isAssignableFrom(UpdateUserData.class)) {
+            if (Parcelable.class.isAssignableFrom(RegistrationData.class) || Serializable.class.isAssignableFrom(RegistrationData.class)) {
                 // A value of another type under "childUser" fails this cast with
                 // ClassCastException.
-                UpdateUserData updateUserData = (UpdateUserData) bundle.get("childUser");
+                RegistrationData updateUserData = (RegistrationData) bundle.get("childUser");
                 if (updateUserData == null) {
                     throw new IllegalArgumentException("Argument \"childUser\" is marked as non-null but was passed a null value.");
                 }
                 childUserFragmentArgs.arguments.put("childUser", updateUserData);
                 return childUserFragmentArgs;
             }
-            throw new UnsupportedOperationException(UpdateUserData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            throw new UnsupportedOperationException(RegistrationData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         throw new IllegalArgumentException("Required argument \"childUser\" is missing and does not have an android:defaultValue");
     }
 
-    public UpdateUserData getChildUser() {
-        return (UpdateUserData) this.arguments.get("childUser");
+    public RegistrationData getChildUser() {
+        return (RegistrationData) this.arguments.get("childUser");
     }
 
     @Override

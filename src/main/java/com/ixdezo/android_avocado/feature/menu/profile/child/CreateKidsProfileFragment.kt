@@ -17,7 +17,7 @@ import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
 import com.ixdezo.android.domain.model.login.Gender
-import com.ixdezo.android.domain.model.login.UpdateUserData
+import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.auth.view.ActionButtonState
 import com.ixdezo.android_avocado.feature.auth.view.bindTo

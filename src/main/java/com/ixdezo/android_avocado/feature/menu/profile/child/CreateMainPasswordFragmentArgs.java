@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.ixdezo.android.domain.model.login.UpdateUserData;
+import com.ixdezo.android.domain.model.login.RegistrationData;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Wraps the single required childUser argument, typed as UpdateUserData. fromBundle is the only
+ * Wraps the single required childUser argument, typed as RegistrationData. fromBundle is the only
  * way to build one.
  */
 public class CreateMainPasswordFragmentArgs implements NavArgs {
@@ -22,14 +22,14 @@ public class CreateMainPasswordFragmentArgs implements NavArgs {
 
    public static CreateMainPasswordFragmentArgs fromBundle(Bundle bundle) {
       CreateMainPasswordFragmentArgs args = new CreateMainPasswordFragmentArgs();
-      // Lets the bundle load UpdateUserData with the app's class loader when reading it back.
+      // Lets the bundle load RegistrationData with the app's class loader when reading it back.
       bundle.setClassLoader(CreateMainPasswordFragmentArgs.class.getClassLoader());
       if (bundle.containsKey("childUser")) {
-         // This is checked at run time. If UpdateUserData implements neither interface, the call
+         // This is checked at run time. If RegistrationData implements neither interface, the call
          // fails even when the key exists.
-         if (Parcelable.class.isAssignableFrom(UpdateUserData.class) || Serializable.class.isAssignableFrom(UpdateUserData.class)) {
+         if (Parcelable.class.isAssignableFrom(RegistrationData.class) || Serializable.class.isAssignableFrom(RegistrationData.class)) {
             // A stored value of another type throws ClassCastException on this cast.
-            UpdateUserData childUser = (UpdateUserData)bundle.get("childUser");
+            RegistrationData childUser = (RegistrationData)bundle.get("childUser");
             if (childUser == null) {
                throw new IllegalArgumentException("Argument \"childUser\" is marked as non-null but was passed a null value.");
             } else {
@@ -37,15 +37,15 @@ public class CreateMainPasswordFragmentArgs implements NavArgs {
                return args;
             }
          } else {
-            throw new UnsupportedOperationException(UpdateUserData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            throw new UnsupportedOperationException(RegistrationData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
       } else {
          throw new IllegalArgumentException("Required argument \"childUser\" is missing and does not have an android:defaultValue");
       }
    }
 
-   public UpdateUserData getChildUser() {
-      return (UpdateUserData)this.arguments.get("childUser");
+   public RegistrationData getChildUser() {
+      return (RegistrationData)this.arguments.get("childUser");
    }
 
    public boolean equals(Object other) {

@@ -5,23 +5,23 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.ixdezo.android.domain.model.login.UpdateUserData;
+import com.ixdezo.android.domain.model.login.RegistrationData;
 import com.ixdezo.android_avocado.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation actions from the profile creation screen. Both store an UpdateUserData under the key
+ * Navigation actions from the profile creation screen. Both store an RegistrationData under the key
  * "childUser", and the destination must read that same key.
  */
 public abstract class CreateProfileFragmentDirections {
 
-    public static ToCreateNewPasswordAction createNewPasswordAction(UpdateUserData updateUserData) {
+    public static ToCreateNewPasswordAction createNewPasswordAction(RegistrationData updateUserData) {
         return new ToCreateNewPasswordAction(updateUserData);
     }
 
-    public static ToCreateMainPasswordAction createMainPasswordAction(UpdateUserData updateUserData) {
+    public static ToCreateMainPasswordAction createMainPasswordAction(RegistrationData updateUserData) {
         return new ToCreateMainPasswordAction(updateUserData);
     }
 
@@ -33,7 +33,7 @@ public abstract class CreateProfileFragmentDirections {
          * Null is rejected here, so every built action holds a non-null argument and getChildUser
          * never returns null.
          */
-        private ToCreateNewPasswordAction(UpdateUserData updateUserData) {
+        private ToCreateNewPasswordAction(RegistrationData updateUserData) {
             this.arguments = new HashMap();
             if (updateUserData != null) {
                 this.arguments.put("childUser", updateUserData);
@@ -45,8 +45,8 @@ public abstract class CreateProfileFragmentDirections {
         }
 
 
-        public UpdateUserData getChildUser() {
-            return (UpdateUserData) this.arguments.get("childUser");
+        public RegistrationData getChildUser() {
+            return (RegistrationData) this.arguments.get("childUser");
         }
 
         @Override
@@ -59,15 +59,15 @@ public abstract class CreateProfileFragmentDirections {
             // A new bundle is built on each call, so changing it does not alter this action.
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("childUser")) {
-                UpdateUserData updateUserData = (UpdateUserData) this.arguments.get("childUser");
-                // Parcelable is preferred. Serializable is used only when UpdateUserData is not
+                RegistrationData updateUserData = (RegistrationData) this.arguments.get("childUser");
+                // Parcelable is preferred. Serializable is used only when RegistrationData is not
                 // Parcelable; if it is neither, UnsupportedOperationException is thrown.
-                if (!Parcelable.class.isAssignableFrom(UpdateUserData.class) && updateUserData != null) {
-                    if (Serializable.class.isAssignableFrom(UpdateUserData.class)) {
+                if (!Parcelable.class.isAssignableFrom(RegistrationData.class) && updateUserData != null) {
+                    if (Serializable.class.isAssignableFrom(RegistrationData.class)) {
                         bundle.putSerializable("childUser", (Serializable) Serializable.class.cast(updateUserData));
                     } else {
                         throw new UnsupportedOperationException(
-                                UpdateUserData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                                RegistrationData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     bundle.putParcelable("childUser", (Parcelable) Parcelable.class.cast(updateUserData));
@@ -125,7 +125,7 @@ public abstract class CreateProfileFragmentDirections {
         /**
          * Null is rejected, so every built action carries a non-null argument.
          */
-        private ToCreateMainPasswordAction(UpdateUserData updateUserData) {
+        private ToCreateMainPasswordAction(RegistrationData updateUserData) {
             this.arguments = new HashMap();
             if (updateUserData != null) {
                 this.arguments.put("childUser", updateUserData);
@@ -137,8 +137,8 @@ public abstract class CreateProfileFragmentDirections {
         }
 
 
-        public UpdateUserData getChildUser() {
-            return (UpdateUserData) this.arguments.get("childUser");
+        public RegistrationData getChildUser() {
+            return (RegistrationData) this.arguments.get("childUser");
         }
 
         @Override
@@ -150,15 +150,15 @@ public abstract class CreateProfileFragmentDirections {
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("childUser")) {
-                UpdateUserData updateUserData = (UpdateUserData) this.arguments.get("childUser");
+                RegistrationData updateUserData = (RegistrationData) this.arguments.get("childUser");
                 // Parcelable is preferred, Serializable is the fallback, and any other type throws
                 // UnsupportedOperationException.
-                if (!Parcelable.class.isAssignableFrom(UpdateUserData.class) && updateUserData != null) {
-                    if (Serializable.class.isAssignableFrom(UpdateUserData.class)) {
+                if (!Parcelable.class.isAssignableFrom(RegistrationData.class) && updateUserData != null) {
+                    if (Serializable.class.isAssignableFrom(RegistrationData.class)) {
                         bundle.putSerializable("childUser", (Serializable) Serializable.class.cast(updateUserData));
                     } else {
                         throw new UnsupportedOperationException(
-                                UpdateUserData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                                RegistrationData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     bundle.putParcelable("childUser", (Parcelable) Parcelable.class.cast(updateUserData));

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.menu.profile.child
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.Gender
-import com.ixdezo.android.domain.model.login.UpdateUserData
+import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel

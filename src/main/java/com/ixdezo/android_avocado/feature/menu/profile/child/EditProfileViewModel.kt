@@ -8,7 +8,7 @@ import app.rx.kotlin.addTo
 import app.rx.schedulers.Schedulers
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.login.Gender
-import com.ixdezo.android.domain.model.login.UpdateUserData
+import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs

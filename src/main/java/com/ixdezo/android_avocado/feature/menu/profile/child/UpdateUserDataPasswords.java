@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child;
 
-import com.ixdezo.android.domain.model.login.UpdateUserData;
+import com.ixdezo.android.domain.model.login.RegistrationData;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -9,20 +9,20 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public abstract class UpdateUserDataPasswords {
 
-    public static final String getPassword(UpdateUserData updateUserData) {
+    public static final String getPassword(RegistrationData updateUserData) {
         return resolvePassword(updateUserData);
     }
 
-    private static final String resolvePassword(UpdateUserData updateUserData) {
+    private static final String resolvePassword(RegistrationData updateUserData) {
         String password;
-        if (updateUserData instanceof UpdateUserData.Adult) {
-            password = ((UpdateUserData.Adult) updateUserData).getPassword();
+        if (updateUserData instanceof RegistrationData.Adult) {
+            password = ((RegistrationData.Adult) updateUserData).getPassword();
             if (password == null) {
                 password = "";
             }
         } else {
             // Any other subtype, or a null argument, throws NoWhenBranchMatchedException.
-            if (!(updateUserData instanceof UpdateUserData.Kids)) {
+            if (!(updateUserData instanceof RegistrationData.Kids)) {
                 throw new NoWhenBranchMatchedException();
             }
             password = "";

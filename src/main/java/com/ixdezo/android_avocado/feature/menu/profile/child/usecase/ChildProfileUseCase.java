@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase;
 
-import com.ixdezo.android.domain.model.login.UpdateUserData;
+import com.ixdezo.android.domain.model.login.RegistrationData;
 
 import ej.n_2;
 import ej.t;
@@ -15,7 +15,7 @@ public interface ChildProfileUseCase {
 
     n_2 observeChildChanges();
 
-    t updateChildProfile(UpdateUserData updateUserData);
+    t updateChildProfile(RegistrationData updateUserData);
 
     t refreshProfile();
 }

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase;
 
-import com.ixdezo.android.domain.model.login.UpdateUserData;
+import com.ixdezo.android.domain.model.login.RegistrationData;
 import com.ixdezo.android.domain.model.login.UserType;
 
 import ej.a_2;
@@ -8,15 +8,15 @@ import ej.g_2;
 import ej.t;
 
 /**
- * prepareProfileUpdate and saveProfile take the same UpdateUserData but return different types,
+ * prepareProfileUpdate and saveProfile take the same RegistrationData but return different types,
  * g_2 and a_2.
  */
 public interface ChildUpdateUseCase {
     t loadByUserType(UserType userType);
 
-    g_2 prepareProfileUpdate(UpdateUserData updateUserData);
+    g_2 prepareProfileUpdate(RegistrationData updateUserData);
 
-    a_2 saveProfile(UpdateUserData updateUserData);
+    a_2 saveProfile(RegistrationData updateUserData);
 
     t setKidsMode(boolean enabled);
 }

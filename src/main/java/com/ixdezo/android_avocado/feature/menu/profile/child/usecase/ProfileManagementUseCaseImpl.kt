@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase
 
-import com.ixdezo.android.domain.model.login.UpdateUserData
+import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserProfile
 import com.ixdezo.android.domain.model.login.UserType
