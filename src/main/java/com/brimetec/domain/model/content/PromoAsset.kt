@@ -1,6 +1,6 @@
 package com.brimetec.domain.model.content
 
-import com.lordeLio.dto.assets.AssetType
+import com.ixdezo.android.wildfire.network.model.assets.AssetType
 import com.brimetec.domain.network.model.wildfire.CtaButtonTextEntity
 
 /**

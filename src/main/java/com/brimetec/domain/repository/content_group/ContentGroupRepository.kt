@@ -1,6 +1,6 @@
 package com.brimetec.domain.repository.content_group
 
-import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper
 import com.brimetec.domain.repository.content_group.local.LocalContentGroupRepository
 
 /**

@@ -1,6 +1,6 @@
 package com.brimetec.domain.use_case.content_group
 
-import com.lordeLio.dto.assets.Asset
+import com.ixdezo.android.wildfire.network.model.assets.Asset
 import com.ixdezo.android.data.cache.policy.InvalidateReason
 import com.brimetec.util.AssetPurchasedHolder
 import com.brimetec.util.ClearContentGroupCacheListener

@@ -43,10 +43,10 @@ class RequestBodyCreator {
         otp: String? = null,
         token: String? = null
     ): RequestBody {
-        // Domain, a backslash and the lowercased login are encoded together, e.g. domain "d" and
-        // login "Bob" give "username=d%5Cbob".
+        // The service provider id, a backslash and the lowercased login are encoded together, e.g.
+        // provider "d" and login "Bob" give "username=d%5Cbob".
         val loginParameter =
-            "username=" + Uri.encode(serverInfoManager.serverInfo.domain + "\\" + login.lowercase(Locale.ROOT))
+            "username=" + Uri.encode(serverInfoManager.serverInfo.serviceProviderId + "\\" + login.lowercase(Locale.ROOT))
         // Only one credential is sent: password wins over otp, otp over token; with none, the body
         // holds just the username.
         val suffix = when {

@@ -1,6 +1,6 @@
 package com.brimetec.domain.network.model.wildfire.types
 
-import com.lordeLio.dto.assets.Asset
+import com.ixdezo.android.wildfire.network.model.assets.Asset
 import com.brimetec.domain.network.callback.ApiCallbackT
 import retrofit2.Response
 

@@ -1,7 +1,7 @@
 package com.brimetec.domain.network.model.wildfire.types
 
-import com.lordeLio.dto.assets.Asset
-import com.lordeLio.dto.assets.Movie
+import com.ixdezo.android.wildfire.network.model.assets.Asset
+import com.ixdezo.android.wildfire.network.model.assets.Movie
 import com.brimetec.domain.network.callback.ApiCallback
 import retrofit2.Response
 

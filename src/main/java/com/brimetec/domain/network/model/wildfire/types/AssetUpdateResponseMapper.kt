@@ -1,6 +1,6 @@
 package com.brimetec.domain.network.model.wildfire.types
 
-import com.lordeLio.dto.assets.Asset
+import com.ixdezo.android.wildfire.network.model.assets.Asset
 import com.fasterxml.jackson.databind.JsonNode
 import com.brimetec.data.network.wildfire.WFSession
 import com.brimetec.util.serialization.PackUtils

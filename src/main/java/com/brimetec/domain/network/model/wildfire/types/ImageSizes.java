@@ -2,7 +2,7 @@ package com.brimetec.domain.network.model.wildfire.types;
 
 import android.util.Size;
 
-import com.lordeLio.dto.assets.AssetType;
+import com.ixdezo.android.wildfire.network.model.assets.AssetType;
 import com.ixdezo.android.domain.model.image.AspectRatio;
 import com.ixdezo.android.domain.model.image.ImageSize;
 

@@ -9,6 +9,6 @@ internal object PreferencesSyncErrorMapper : (Throwable) -> SingleSource<*> {
     override fun invoke(error: Throwable): SingleSource<*> {
         // Only ServerInternalError propagates; any other error is swallowed and completes with
         // Unit.
-        return if (error is General.ServerInternalError) Single.error(error) else Single.just(Unit)
+        return if (error is General.ServerInternalError) Single.error<Unit>(error) else Single.just(Unit)
     }
 }
