@@ -12,7 +12,7 @@ import com.ixdezo.android.domain.model.asset.AssetAccessInfoProduct
  */
 fun AccessInfoResponse?.toDomain(productTypeMapper: ProductTypeMapper): AssetAccessInfo =
   AssetAccessInfo(
-  isAvailable =  this?.available ?: false,
+  available =  this?.available ?: false,
   availableProduct =  this?.availableProduct?.toDomain(productTypeMapper),
   purchasedProduct =  this?.purchasedProduct?.toDomain(productTypeMapper)
   )

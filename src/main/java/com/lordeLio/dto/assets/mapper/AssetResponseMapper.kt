@@ -33,17 +33,14 @@ class AssetResponseMapper(
   }
 
   /**
-   * Fallback for unlisted asset types: type NONE, empty channel and EPG ids, and the default
-   * payment label.
+   * Fallback for unlisted asset types: type NONE and the default payment label.
    */
   private fun mapToDomainAsset(asset: AssetResponse) = Asset(
-    id = asset.id,
+    uuid = asset.id,
     name = asset.name,
     isPurchased = asset.isPurchased,
     type = Asset.AssetType.NONE,
-    channelId = "",
-    epgId = "",
-    paymentInfoLabel = PaymentLabel.DEFAULT,
+    paymentLabel = PaymentLabel.DEFAULT,
     notRecommended = asset.notRecommended()
   )
 }

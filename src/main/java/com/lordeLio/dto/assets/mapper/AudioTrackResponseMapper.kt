@@ -9,7 +9,7 @@ class AudioTrackResponseMapper : Mapper2<AudioTrackMediaSource, AudioLocalizatio
    * A missing language code or display name becomes an empty string.
    */
   override fun mapSingle(source: AudioTrackMediaSource): AudioLocalization = AudioLocalization(
-    code = source.langCode.orEmpty(),
-    localeDisplayName = source.localizedLanguage.orEmpty()
+    id = source.langCode.orEmpty(),
+    language = source.localizedLanguage.orEmpty()
   )
 }

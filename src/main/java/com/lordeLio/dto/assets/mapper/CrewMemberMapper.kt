@@ -6,9 +6,9 @@ import app.mapping2.Mapper2
 
 class CrewMemberMapper : Mapper2<CrewResponse, CrewMember> {
   override fun mapSingle(source: CrewResponse): CrewMember = CrewMember(
-    id = source.id,
+    uuid = source.id,
     name = source.name,
-    crewType = source.crewType.name,
+    role = source.crewType.name,
     imageUrl = source.imageUrl,
     numberOfMovies = source.numberOfMovies
   )

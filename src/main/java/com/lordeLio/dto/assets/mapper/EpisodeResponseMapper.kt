@@ -31,29 +31,29 @@ class EpisodeResponseMapper(
      * Absent optional fields become empty values, and a missing introEnd becomes -1.
      */
     override fun mapSingle(source: TvEpisode): Episode = Episode(
-        id = source.id,
-        title = source.name,
+        uuid = source.id,
+        name = source.name,
         providerName = source.providerName.orEmpty(),
-        episodeNumberId = source.providerExternalId,
-        episodeNumber = source.episodeNumber,
+        providerExternalId = source.providerExternalId,
+        number = source.episodeNumber,
         seasonNumber = source.seasonNumber,
         isPurchased = source.isPurchased,
-        isLocked = source.isProtected,
-        duration = source.duration,
-        lastPlayedDuration = source.lastLocation,
-        seriesId = source.tvShowId,
-        seriesTitle = source.tvShowName,
-        images = imagePoolMapper.mapToImagePool(source),
-        packages = source.minimalPriceProduct?.let(minimalPriceResponseMapper::mapSingle),
+        isProtected = source.isProtected,
+        durationSec = source.duration,
+        lastLocationSec = source.lastLocation,
+        parentAssetId = source.tvShowId,
+        parentAssetName = source.tvShowName,
+        imagePool = imagePoolMapper.mapToImagePool(source),
+        minimalPriceProduct = source.minimalPriceProduct?.let(minimalPriceResponseMapper::mapSingle),
         paymentLabel = paymentLabelResponseMapper.mapSingle(source.paymentLabel),
-        duckingCode = source.audioTrackLanguageCode,
+        lastAudioTrackId = source.audioTrackLanguageCode,
         introEnd = source.introEnd ?: -1,
-        mediaSourceAudioTrackLanguages = audioTrackResponseMapper.mapList(source.mediaSourceAudioTrackLanguages),
-        downloadable = source.isDownloadable,
+        audioLocalizations = audioTrackResponseMapper.mapList(source.mediaSourceAudioTrackLanguages),
+        isDownloadable = source.isDownloadable,
         vodMetaData = vodMetaDataResponseMapper.mapSingle(source.vodMetaData),
         progress = calcProgress(source.lastLocation, source.duration),
-        availableForSubscribers = subscriberTypeMapper.mapList(source.subscriberTypes),
-        allowedDevices = source.allowedDevices
+        subscriberTypes = subscriberTypeMapper.mapList(source.subscriberTypes),
+        deviceTypePool = source.allowedDevices
             .orEmpty()
             .map { deviceType ->
                 runCatching {
@@ -63,11 +63,11 @@ class EpisodeResponseMapper(
                     DeviceType.valueOf(deviceType)
                 }.getOrDefault(DeviceType.Unknown)
             }.let(::DevicePool),
-        assetSubtitles = source.localizedSubtitles
+        localizedSubtitles = source.localizedSubtitles
             ?.map { nullObject -> nullObject.let { LocalizedSubtitle(it.languageCode, it.localizedLanguage) } }
             .orEmpty(),
-        country = source.countryOrigin.orEmpty(),
-        assetPaymentPackages = source.assetPaymentPackages
+        countryOrigin = source.countryOrigin.orEmpty(),
+        paymentPackageDtos = source.assetPaymentPackages
             ?.map(PaymentPackages::toDomain)
             .orEmpty(),
         closingCreditsStart = source.closingCreditsStart

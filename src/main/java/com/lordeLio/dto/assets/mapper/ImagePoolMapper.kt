@@ -4,7 +4,7 @@ import com.ixdezo.android.wildfire.network.model.ImageEntity
 import com.ixdezo.android.wildfire.network.model.assets.Vod
 import com.ixdezo.android.domain.model.image.Image
 import app.mapping2.Mapper2
-import Ok.ImagePool
+import com.ixdezo.android.domain.model.asset.ImagePool
 
 /**
  * Builds an ImagePool from typed images. Each Vod method prefers imagesSource when it is non-empty

@@ -4,7 +4,7 @@ import com.ixdezo.android.wildfire.network.model.ImageEntity
 import com.ixdezo.android.wildfire.network.model.assets.AssetsImageEntityResponse
 import com.ixdezo.android.wildfire.network.model.assets.ImgFile
 import com.ixdezo.android.domain.model.image.Image
-import Ok.ImagePool
+import com.ixdezo.android.domain.model.asset.ImagePool
 
 class ImagePoolNewMapper {
 

@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import Ok.ImagePool
+import com.ixdezo.android.domain.model.asset.ImagePool
 import com.ixdezo.android.wildfire.network.model.assets.LiveChannel
 import com.ixdezo.android.domain.model.asset.StreamAspectRatio
 import com.ixdezo.android.domain.model.asset.live.LiveChannel as DomainLiveChannel
@@ -22,30 +22,29 @@ class LiveChannelResponseMapper(
         // fast-forward-in-catch-up flag becomes true. Current program and progress always start
         // empty here.
         return DomainLiveChannel(
-            id = source.id,
-            title = source.name,
-            imagePool = ImagePool(logo = source.logo),
-            channelNumber = source.number,
+            uuid = source.id,
+            name = source.name,
+            imagePool = ImagePool(largeThreeOne = source.logo),
+            number = source.number,
             isFavorite = source.isInFavorites,
-            isCatchupEnabled = source.isCatchupEnabled,
+            isCatchupEnable = source.isCatchupEnabled,
             isPurchased = source.isPurchased ?: false,
-            isRestricted = source.isProtected,
+            isProtected = source.isProtected,
             channelType = mapChannelType(source.channelType),
-            coverUrl = source.cover,
-            prerollUrl = source.preroll,
-            markingUrl = source.marking,
-            epgDaysInPast = source.epgDaysInPast,
-            epgDaysInFuture = source.epgDaysInFuture,
-            ratio = mapAspectRatio(source.aspectRatio()),
+            cover = source.cover,
+            preroll = source.preroll,
+            marking = source.marking,
+            pastSavedDays = source.epgDaysInPast,
+            futureSavedDays = source.epgDaysInFuture,
+            streamRatio = mapAspectRatio(source.aspectRatio()),
             paymentLabel = source.paymentLabel?.let { paymentLabelResponseMapper.mapSingle(it) } ?: DomainPaymentLabel.DEFAULT,
             minimalPriceProduct = source.minimalPriceProduct?.let { minimalPriceResponseMapper.mapSingle(it) },
-            isFastForwardingCatchUpEnabled = source.isFastForwardingCatchUpEnabled ?: true,
+            isFastForwardEnabled = source.isFastForwardingCatchUpEnabled ?: true,
             trailerUrl = source.trailerUrl,
             posterUrl = source.posterUrl,
             localizedSubtitles = source.localizedSubtitles?.map { DomainLocalizedSubtitle(it.languageCode, it.localizedLanguage) } ?: emptyList(),
-            maxAge = source.ageRestriction,
-            currentProgram = null,
-            progress = 0
+            ageRestriction = source.ageRestriction,
+            currentProgram = null
         )
     }
 

@@ -30,16 +30,16 @@ class MovieResponseMapper(
      */
     override fun mapSingle(source: Movie): DomainMovie =
         DomainMovie(
-            id = source.id,
-            title = source.name,
-            provider = source.providerName ?: "",
-            providerId = source.providerExternalId,
-            logo = providerMapper.mapToLogo(source.isPopular, source.channelLogoUrl),
+            uuid = source.id,
+            name = source.name,
+            providerName = source.providerName ?: "",
+            providerExternalId = source.providerExternalId,
+            providerLogo = providerMapper.mapToLogo(source.isPopular, source.channelLogoUrl),
             plot = source.plot,
             isPurchased = source.isPurchased,
             isProtected = source.isProtected,
             imagePool = imagePoolMapper.mapToImagePool(source),
-            devices = DevicePool(
+            deviceTypePool = DevicePool(
                 source.allowedDevices?.map {
                     // An unrecognised device name becomes DeviceType.Unknown instead of failing
                     // the whole movie, so the list still has one entry per source item.
@@ -50,32 +50,32 @@ class MovieResponseMapper(
                     }
                 } ?: emptyList()
             ),
-            isInWatchlist = source.isInWatchlist,
+            isFavorite = source.isInWatchlist,
             isLiked = source.isLiked,
             isDisliked = source.isDisliked,
-            likesCount = source.likesCount,
+            likeCount = source.likesCount,
             dislikeCount = source.dislikeCount,
             notRecommended = source.notRecommended() ?: false,
             ratings = ratingResponseMapper.mapList(source.ratings),
-            parentRating = ageRatingResponseMapper.mapSingle(source.parentalRating),
+            ageRating = ageRatingResponseMapper.mapSingle(source.parentalRating),
             releaseYear = source.releaseYear,
-            genre = source.genres,
+            genres = source.genres,
             trailers = trailerResponseMapper.mapSingle(source),
-            crew = crewMemberMapper.mapList(source.crew),
+            castAndCrew = crewMemberMapper.mapList(source.crew),
             paymentLabel = paymentLabelResponseMapper.mapSingle(source.paymentLabel),
             minimalPriceProduct = source.minimalPriceProduct?.let { minimalPriceResponseMapper.mapSingle(it) },
-            trackAudioList = audioTrackResponseMapper.mapList(source.mediaSourceAudioTrackLanguages),
-            trackAudioOriginLanguage = source.audioTrackLanguageCode,
-            duration = source.duration,
-            lastLocation = source.lastLocation,
+            audioLocalizations = audioTrackResponseMapper.mapList(source.mediaSourceAudioTrackLanguages),
+            lastAudioTrackId = source.audioTrackLanguageCode,
+            durationSec = source.duration,
+            lastLocationSec = source.lastLocation,
             progress = calcProgress(source.lastLocation, source.duration),
             vodMetaData = vodMetaDataResponseMapper.mapSingle(source.vodMetaData),
             isDownloadable = source.isDownloadable,
-            restrictedSubscriberTypes = subscriberTypeMapper.mapList(source.subscriberTypes),
-            trackSubtitleList = source.localizedSubtitles?.map { DomainLocalizedSubtitle(it.languageCode, it.localizedLanguage) } ?: emptyList(),
-            countries = source.countryOrigin ?: emptyList(),
+            subscriberTypes = subscriberTypeMapper.mapList(source.subscriberTypes),
+            localizedSubtitles = source.localizedSubtitles?.map { DomainLocalizedSubtitle(it.languageCode, it.localizedLanguage) } ?: emptyList(),
+            countryOrigin = source.countryOrigin ?: emptyList(),
             slug = source.slug,
-            paymentPackages = source.assetPaymentPackages?.map { it.toDomain() } ?: emptyList(),
+            paymentPackageDtos = source.assetPaymentPackages?.map { it.toDomain() } ?: emptyList(),
             introEnd = source.introEnd ?: -1
         )
 

@@ -11,7 +11,7 @@ class ParticipantResponseMapper : DtoToDomainMapper<ParticipantResponse, Partici
         // under the same names.
         return Participant(
             id = source.id,
-            name = source.title,
+            title = source.title,
             logoUrl = source.logoUrl,
             score = source.score
         )

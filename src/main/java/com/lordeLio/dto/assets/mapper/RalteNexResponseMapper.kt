@@ -35,7 +35,7 @@ class RalteNexResponseMapper : Mapper<RalteNexItemResponse, PromoElement> {
                 message = message,
                 position = position.toInt(),
                 link = link,
-                images = mapImages(images)
+                imagePool = mapImages(images)
             )
         }
     }

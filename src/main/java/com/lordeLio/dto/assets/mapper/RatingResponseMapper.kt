@@ -8,8 +8,8 @@ class RatingResponseMapper : DtoToDomainMapper<Rating, DomainRating> {
     override fun mapSingle(source: Rating): DomainRating {
         // The domain rating keeps the provider's name string, not the provider itself.
         return DomainRating(
-            provider = source.provider.name,
-            value = source.value
+            ratingProviderName = source.provider.name,
+            ratingValue = source.value
         )
     }
 }

@@ -27,12 +27,12 @@ class SeriesResponseMapper(
      */
     override fun mapSingle(source: TvShow) = with(source) {
         Series(
-            id = id,
+            uuid = id,
             name = name,
-            provider = providerMapper.mapToProvider(isPopular, providerName),
-            externalId = providerExternalId,
-            images = imagePoolMapper.mapToImagePool(source),
-            allowedDevices = DevicePool(allowedDevices?.map {
+            providerName = providerMapper.mapToProvider(isPopular, providerName),
+            providerExternalId = providerExternalId,
+            imagePool = imagePoolMapper.mapToImagePool(source),
+            deviceTypePool = DevicePool(allowedDevices?.map {
                 // valueOf throws for names with no DeviceType constant. Catching it turns each
                 // unknown device into DeviceType.Unknown instead of failing the series.
                 try {
@@ -41,31 +41,31 @@ class SeriesResponseMapper(
                     DeviceType.Unknown
                 }
             } ?: emptyList()),
-            isInWatchlist = isInWatchlist,
+            isFavorite = isInWatchlist,
             isLiked = isLiked,
             isDisliked = isDisliked,
-            likesCount = likesCount,
-            dislikesCount = dislikeCount,
-            isNotRecommended = notRecommended() ?: false,
+            likeCount = likesCount,
+            dislikeCount = dislikeCount,
+            notRecommended = notRecommended() ?: false,
             isPurchased = isPurchased,
             isProtected = isProtected,
             paymentLabel = paymentLabelResponseMapper.mapSingle(paymentLabel),
-            pricePackage = minimalPriceProduct?.let { minimalPriceResponseMapper.mapSingle(it) },
+            minimalPriceProduct = minimalPriceProduct?.let { minimalPriceResponseMapper.mapSingle(it) },
             isDownloadable = isDownloadable,
-            subscriberType = subscriberTypeMapper.mapList(subscriberTypes),
-            description = plot,
+            subscriberTypes = subscriberTypeMapper.mapList(subscriberTypes),
+            plot = plot,
             ratings = ratingResponseMapper.mapList(ratings),
-            parentalRating = ageRatingResponseMapper.mapSingle(parentalRating),
-            productionYear = releaseYear,
+            ageRating = ageRatingResponseMapper.mapSingle(parentalRating),
+            releaseYear = releaseYear,
             genres = genres,
             trailers = trailerResponseMapper.mapSingle(source),
-            crew = crewMemberMapper.mapList(crew),
-            localizedAudioTracks =
+            castAndCrew = crewMemberMapper.mapList(crew),
+            audioLocalizations =
                 localizedAudioTracks?.map {
                     // The raw language code serves as both code and display name.
                     AudioLocalization(
-                        languageCode = it,
-                        displayName = it,
+                        id = it,
+                        language = it,
                     )
                 } ?: emptyList(),
             seasons = seasons.map { Season(it.number) },
@@ -80,16 +80,16 @@ class SeriesResponseMapper(
                             assetId = it.assetId!!,
                             seasonNumber = it.seasonNumber!!,
                             episodeNumber = it.episodeNumber ?: -1,
-                            position = it.lastLocation!!,
+                            lastLocation = it.lastLocation!!,
                         )
                     },
             localizedSubtitles =
                 localizedSubtitles?.map {
                     LocalizedSubtitle(it.languageCode, it.localizedLanguage)
                 } ?: emptyList(),
-            countries = countryOrigin ?: emptyList(),
-            slugPath = slug,
-            packages = assetPaymentPackages?.map { it.toDomain() } ?: emptyList(),
+            countryOrigin = countryOrigin ?: emptyList(),
+            slug = slug,
+            paymentPackageDtos = assetPaymentPackages?.map { it.toDomain() } ?: emptyList(),
             introEnd = introEnd ?: -1,
         )
     }

@@ -9,7 +9,7 @@ import com.ixdezo.android.domain.model.asset.PlayOptions
 import com.ixdezo.android.domain.model.asset.event.EventBroadcastState
 import com.ixdezo.android.domain.model.asset.event.SportEvent
 import com.ixdezo.android.domain.model.menu.service.Price
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android.domain.model.types.DevicePool
 import com.ixdezo.android.domain.model.types.DeviceType
 
@@ -40,7 +40,7 @@ class SportEventResponseMapper(
                             availableProduct.price?.amount?.toInt() ?: 0,
                             availableProduct.price?.currency ?: ""
                     ),
-                    type = productType
+                    productType = productType
             )
         }
 
@@ -55,10 +55,10 @@ class SportEventResponseMapper(
      */
     override fun mapSingle(source: SportEventResponse) =
             SportEvent(
-                    id = source.id!!,
+                    uuid = source.id!!,
                     name = source.name!!,
                     providerName = source.providerName ?: "",
-                    allowedDevices = DevicePool(source.allowedDevices?.map { value ->
+                    deviceTypePool = DevicePool(source.allowedDevices?.map { value ->
                         try {
                             // valueOf needs an exact, case-sensitive name match. An unknown device
                             // name becomes DeviceType.Unknown, so the event still maps and the
@@ -69,29 +69,29 @@ class SportEventResponseMapper(
                         }
                     } ?: listOf()),
                     isLiked = source.isLiked,
-                    likesCount = source.likesCount,
+                    likeCount = source.likesCount,
                     isDisliked = source.isDisliked,
-                    dislikesCount = source.dislikeCount,
-                    isNotRecommended = source.notRecommended() ?: false,
-                    isAvailable = source.accessInfo?.available ?: source.purchased,
-                    protected = source.isProtected,
+                    dislikeCount = source.dislikeCount,
+                    notRecommended = source.notRecommended() ?: false,
+                    isPurchased = source.accessInfo?.available ?: source.purchased,
+                    isProtected = source.isProtected,
                     paymentLabel = mapPaymentLabel(source),
                     minimalPriceProduct = mapMinimalPriceProduct(source),
                     imageUrl = source.imageUrl ?: "",
                     description = source.description,
                     shortDescription = source.shortDescription,
-                    eventAiringTime = source.eventAiringTime!!,
-                    eventAiringEndTime = source.eventAiringEndTime ?: 0L,
+                    eventAiringTimestamp = source.eventAiringTime!!,
+                    eventAiringEndTimestamp = source.eventAiringEndTime ?: 0L,
                     eventLocation = source.eventLocation,
                     countries = source.countries ?: emptyList(),
                     participants = participantResponseMapper.mapList(source.participants),
-                    eventEpgProgramInfo = source.eventEpgProgramInfo?.let {
+                    relatedEpgProgramInfo = source.eventEpgProgramInfo?.let {
                         eventChannelInfoResponseMapper.mapSingle(it)
                     },
                     broadcastState = EventBroadcastState.valueOf(source.broadcastState.name),
-                    playOptions = PlayOptions.valueOf(source.playOptions?.name ?: "UNKNOWN"),
-                    duration = source.duration,
-                    lastLocation = source.lastLocation,
+                    playOption = PlayOptions.valueOf(source.playOptions?.name ?: "UNKNOWN"),
+                    durationSec = source.duration,
+                    lastLocationSec = source.lastLocation,
                     ageRating = ageRatingResponseMapper.mapSingle(source.parentalRating)
             )
 
@@ -115,9 +115,9 @@ class SportEventResponseMapper(
                         } catch (e: Throwable) {
                             ProductType.SVOD
                         },
-                        trailerId = accessInfoResponse.availableProduct.productId,
-                        startWatchPeriod = 0L,
-                        isFinishedWatchPeriod = false
+                        productId = accessInfoResponse.availableProduct.productId,
+                        timeLeftMs = 0L,
+                        viewingPermitted = false
                 )
 
                 // A missing timeLeft becomes 0. isFinishedWatchPeriod copies accessInfo.available
@@ -128,9 +128,9 @@ class SportEventResponseMapper(
                         } catch (e: Throwable) {
                             ProductType.SVOD
                         },
-                        trailerId = accessInfoResponse.purchasedProduct.productId,
-                        startWatchPeriod = accessInfoResponse.purchasedProduct.timeLeft ?: 0L,
-                        isFinishedWatchPeriod = accessInfoResponse.available
+                        productId = accessInfoResponse.purchasedProduct.productId,
+                        timeLeftMs = accessInfoResponse.purchasedProduct.timeLeft ?: 0L,
+                        viewingPermitted = accessInfoResponse.available
                 )
 
                 else -> PaymentLabel.DEFAULT
