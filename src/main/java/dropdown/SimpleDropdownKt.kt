@@ -70,5 +70,5 @@ private fun collapse(mutableState: MutableState<Boolean>) {
 }
 
 private fun dismissMenu(mutableState: MutableState<Boolean>) {
-    mutableState.setValue(false)
+    mutableState.value = false
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
-import app.ui.ext.ClipboardUtils
+import app.ui.ext.requireInsetsProvider
 import com.ixdezo.android_avocado.R
 
 open class FullScreenDialogFragment : DialogFragment() {
@@ -32,7 +32,7 @@ open class FullScreenDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity()
-        ClipboardUtils.from(activity).attach(view)
+        activity.requireInsetsProvider().applyPaddingTo(view)
     }
 
     private fun configureWindow(window: Window) {

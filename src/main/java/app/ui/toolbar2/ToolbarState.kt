@@ -23,8 +23,8 @@ class ToolbarState(
         ): Offset {
             // Keeps heightOffset within [-scrollOffset, 0]. With scrollOffset 200 and heightOffset
             // 0, a consumed.y of -50 gives -50, and a further -300 stops at -200.
-            heightOffset += consumed.y
-            heightOffset = heightOffset.coerceIn(-scrollOffset.toFloat(), 0f)
+            this@ToolbarState.heightOffset += consumed.y
+            this@ToolbarState.heightOffset = this@ToolbarState.heightOffset.coerceIn(-scrollOffset.toFloat(), 0f)
             // Returning zero consumes nothing, so the toolbar only follows scroll that the child
             // has already used.
             return Offset.Zero

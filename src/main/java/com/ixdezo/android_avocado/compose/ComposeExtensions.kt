@@ -94,6 +94,6 @@ fun View.isKeyboardOpen(): Boolean {
     return heightDiff > marginOfError
 }
 
-fun MutableStateFlow<UiState>.updateStateFlow(update: UiState.() -> UiState) {
+fun <UiState> MutableStateFlow<UiState>.updateStateFlow(update: UiState.() -> UiState) {
     this.value = update.invoke(value)
 }

@@ -54,7 +54,7 @@ fun DateUtils.getRelativeDayName(resourcesProvider: ResourcesProvider, date: Lon
     val targetDate = DateTime(date)
 
     // The localized "today" label is used only when these two values are equal.
-    return if (today.y().a() - targetDate.y().a() == 0) {
+    return if (today.dayOfYear - targetDate.dayOfYear == 0) {
         val day = resourcesProvider.getStringOrEmpty(R.string.notifications_date_today)
         val monthAndDay = targetDate.toString("dd.MM")
         "$day • $monthAndDay"

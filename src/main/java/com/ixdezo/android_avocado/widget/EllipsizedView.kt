@@ -53,8 +53,9 @@ class EllipsizedView : View, ValidationListener {
     private var verticalScale: Float = 0.toFloat()
     private var horizontalScale: Float = 0.toFloat()
     private var rotationAngle: Float = 0.toFloat()
-    override var currentState: ValidationListener.BackgroundState = ValidationListener.BackgroundState.DEFAULT
-        private set
+    private var currentState: ValidationListener.BackgroundState = ValidationListener.BackgroundState.DEFAULT
+
+    override fun getCurrentState(): ValidationListener.BackgroundState = currentState
     private var numberState = NumberState.BOTH
     private val primaryPaint = Paint()
     private val secondaryPaint = Paint()

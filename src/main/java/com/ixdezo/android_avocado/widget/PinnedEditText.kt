@@ -54,8 +54,9 @@ class PinnedEditText(context: Context, attributeSet: AttributeSet) : AppCompatEd
     private val pinPaint = Paint()
     private val textBounds = Rect()
 
-    override var currentState: ValidationListener.BackgroundState = ValidationListener.BackgroundState.DEFAULT
-        private set
+    private var currentState: ValidationListener.BackgroundState = ValidationListener.BackgroundState.DEFAULT
+
+    override fun getCurrentState(): ValidationListener.BackgroundState = currentState
 
     init {
         withStyledAttributes(attributeSet, R.styleable.PinnedEditText) {

@@ -18,7 +18,7 @@ class RunAnimationCallback : Animatable2Compat.AnimationCallback() {
     }
 
     // Restarts the animation while the view exists, otherwise stops listening
-    override fun onAnimationEnd(drawable: Drawable?) {
+    override fun onAnimationEnd(drawable: Drawable) {
         // The drawable is captured now so the posted restart uses this one even if the property
         // changes later.
         val drawableToRestart = animatedDrawable

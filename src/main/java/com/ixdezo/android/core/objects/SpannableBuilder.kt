@@ -36,9 +36,9 @@ class SpannableBuilder : SpannableStringBuilder(), Parcelable {
      * Spans cover only the newly appended text. With length 5, appending "abc" spans 5 to 8.
      */
     fun appendSpans(text: Any, vararg spans: Any): SpannableBuilder {
-        val start = length()
+        val start = length
         append(text.toString())
-        val end = length()
+        val end = length
         for (span in spans) {
             // Flags 0 is passed as is for every span.
             setSpan(span, start, end, 0)

@@ -27,7 +27,7 @@ object DateUtils {
     private fun getDaysBetween(date: Long): Int {
         val todayDate = DateTime.now()
         val refDate = DateTime(date)
-        return todayDate.y().a() - refDate.y().a()
+        return todayDate.dayOfYear - refDate.dayOfYear
     }
 
     private fun capitalizeWords(str: String): String {

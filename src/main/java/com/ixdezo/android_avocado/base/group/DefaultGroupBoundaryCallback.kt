@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.base.group
 
 import com.ixdezo.android_avocado.base.group.paging.PageChangeListener
+import io.reactivex.disposables.CompositeDisposable
 import com.ixdezo.android_avocado.base.group.paging.PagingCallback
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 
@@ -13,7 +14,7 @@ open class DefaultGroupBoundaryCallback(
     updateListener: PageChangeListener,
     loadedCount: Int,
     hasMore: Boolean,
-    disposables: hj.a_2,
+    disposables: CompositeDisposable,
     pageSize: Int,
 ) : GroupBoundaryCallback(
     pagingParamsRequest,

@@ -9,7 +9,7 @@ class DefaultOrientationResolver : OrientationResolver {
      * to portrait.
      */
     override fun resolve(context: Context): OrientationMode = when {
-        context.resources?.isTablet() == true -> OrientationMode.SensorUnlocked
+        context.resources?.isTablet == true -> OrientationMode.SensorUnlocked
         else -> OrientationMode.PortraitLocked
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android_avocado.R
-import app.config2.hide
+import app.ui.ext.hide
 
 /**
  * Hides the dot view inside the custom view of every tab
