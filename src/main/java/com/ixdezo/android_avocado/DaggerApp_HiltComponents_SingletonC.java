@@ -2227,9 +2227,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * from the mapper module's factory anew on every call.
          */
         private CrewInfoUseCase crewInfoUseCase() {
-            return UseCaseModule_ProvidesCrewInfoUseCaseFactory.providesCrewInfoUseCase(useCaseModule,
+            return UseCaseModule_ProvidesCrewInfoUseCaseFactory.provideCrewInfoUseCase(useCaseModule,
                     (CastCrewRepository) castCrewRepositoryProvider.get(),
-                    MapperModule_ProvidesCrewMemberMapperFactory.providesCrewMemberMapper(mapperModule));
+                    MapperModule_ProvidesCrewMemberMapperFactory.provideCrewMemberMapper(mapperModule));
         }
 
         /**
@@ -2237,7 +2237,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * orderSuggestionRepository() each time this method runs.
          */
         private PurchaseResolver purchaseResolver() {
-            return SubscriptionModule_ProvidesPurchaseResolverFactory.providesPurchaseResolver(subscriptionModule,
+            return SubscriptionModule_ProvidesPurchaseResolverFactory.providePurchaseResolver(subscriptionModule,
                     (AuthProvider) authProviderProvider.get(), (PromoBannersManager) promoBannersManagerProvider.get(),
                     orderSuggestionRepository());
         }
@@ -2275,7 +2275,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * requested from the module factory on every call.
          */
         private CurrencyMapper currencyMapper() {
-            return MapperModule_ProvidesCurrencyMapperFactory.providesCurrencyMapper(mapperModule,
+            return MapperModule_ProvidesCurrencyMapperFactory.provideCurrencyMapper(mapperModule,
                     (ResourcesProvider) resourcesProviderProvider.get());
         }
 
@@ -2286,11 +2286,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * provider fields.
          */
         private PurchaseSubscriptionInteractor purchaseSubscriptionInteractor() {
-            return UseCaseModule_ProvidesPurchaseSubscriptionUseCaseFactory.providesPurchaseSubscriptionUseCase(useCaseModule,
+            return UseCaseModule_ProvidesPurchaseSubscriptionUseCaseFactory.providePurchaseSubscriptionInteractor(useCaseModule,
                     (OrderRepository) orderRepositoryProvider.get(),
                     (PromoCampaignApi) promoCampaignApiProvider.get(),
                     (PromoBannersManager) promoBannersManagerProvider.get(),
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule),
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule),
                     (UserProfileTypeConfigurationManager) userProfileTypeConfigurationManagerProvider.get(),
                     (AnalyticsManager) analyticsManagerProvider.get(), purchasePasswordRequirementUseCase());
         }
@@ -2338,7 +2338,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The factory receives only the filter repository, read from its provider at call time.
          */
         private ReloadFiltersUseCase reloadFiltersUseCase() {
-            return UseCaseModule_ProvidesReloadFiltersUseCaseFactory.providesReloadFiltersUseCase(useCaseModule,
+            return UseCaseModule_ProvidesReloadFiltersUseCaseFactory.provideReloadFiltersUseCase(useCaseModule,
                     (FilterRepository) filterRepositoryProvider.get());
         }
 
@@ -2386,7 +2386,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * module factory together with the module instance.
          */
         private RequestExecutor requestExecutor() {
-            return NetworkModule_ProvidesRequestExecutorFactory.providesRequestExecutor(networkModule,
+            return NetworkModule_ProvidesRequestExecutorFactory.provideRequestExecutor(networkModule,
                     (OkHttpClient) okHttpClientProvider.get());
         }
 
@@ -2436,7 +2436,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * use-case module factory.
          */
         private ResetPinCodeStatusUseCase resetPinCodeStatusUseCase() {
-            return UseCaseModule_ProvidesResetPinCodeStatusUseCaseFactory.providesResetPinCodeStatusUseCase(useCaseModule,
+            return UseCaseModule_ProvidesResetPinCodeStatusUseCaseFactory.provideResetPinCodeStatusUseCase(useCaseModule,
                     (ProfileRepository) profileRepositoryProvider.get());
         }
 
@@ -2484,7 +2484,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * ClassCastException at this call, not when the fields are wired.
          */
         private ValidatePinCodeUseCase validatePinCodeUseCase() {
-            return UseCaseModule_ProvidesValidatePinCodeUseCaseFactory.providesValidatePinCodeUseCase(useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
+            return UseCaseModule_ProvidesValidatePinCodeUseCaseFactory.provideValidatePinCodeUseCase(useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
         }
 
         /**
@@ -2665,7 +2665,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ValidateUkrPhoneUseCase validateUkrPhoneUseCase() {
             // Cast needed because the field is a raw Provider. The use case itself is new on each call,
             // while its ResourcesProvider argument is the memoized one.
-            return UseCaseModule_ProvidesValidateUkrPhoneUseCaseFactory.providesValidateUkrPhoneUseCase(useCaseModule, (ResourcesProvider) resourcesProvider.get());
+            return UseCaseModule_ProvidesValidateUkrPhoneUseCaseFactory.provideValidateUkrPhoneUseCase(useCaseModule, (ResourcesProvider) resourcesProvider.get());
         }
 
         static Provider getSharedProvider5(SingletonCImpl impl) {
@@ -2822,7 +2822,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * mapper must keep the returned reference itself.
          */
         private VodPreviewMapper vodPreviewMapper() {
-            return MapperModule_ProvidesVodPreviewMapperFactory.providesVodPreviewMapper(mapperModule,
+            return MapperModule_ProvidesVodPreviewMapperFactory.provideVodPreviewMapper(mapperModule,
                     (ContentGroupPosterMapper) contentGroupPosterMapperProvider.get(),
                     (IxveTixTypeMapper) ixveTixTypeMapperProvider.get(),
                     (ResourcesProvider) resourcesProviderProvider.get(),
@@ -2846,7 +2846,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // Obtained from debugModule on every injection through providesFlipperInitializer, not
             // through a provider field, so nothing in this component caches it.
             App_MembersInjector.injectFlipperInitializer(app,
-                    DebugModule_ProvidesFlipperInitializerFactory.providesFlipperInitializer(debugModule));
+                    DebugModule_ProvidesFlipperInitializerFactory.provideInitializer(debugModule));
             // initializer() and initializerProvider feed two different members. The provider's
             // instance goes to injectInitializer, and the result of this call goes to
             // injectAppInitializer.
@@ -2888,7 +2888,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * component's provider field.
          */
         private LanguageRepository languageRepository() {
-            return RepositoryModule_ProvidesLanguageRepositoryFactory.providesLanguageRepository(repositoryModule,
+            return RepositoryModule_ProvidesLanguageRepositoryFactory.provideLanguageRepository(repositoryModule,
                     (LanguageProvider) languageProviderProvider.get());
         }
 
@@ -2898,7 +2898,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * built here sees the same repository instance.
          */
         private ActivatePromoCodeUseCase activatePromoCodeUseCase() {
-            return UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory.providesActivatePromoCodeUseCase(useCaseModule,
+            return UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory.provideActivatePromoCodeUseCase(useCaseModule,
                     (PromoCodeRepository) promoCodeRepositoryProvider.get());
         }
 
@@ -2909,7 +2909,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * rebuilt each time that use case is built.
          */
         private AssetUiModelMapper assetUiModelMapper() {
-            return MapperModule_ProvidesAssetUiModelMapperFactory.providesAssetUiModelMapper(mapperModule,
+            return MapperModule_ProvidesAssetUiModelMapperFactory.provideAssetUiModelMapper(mapperModule,
                     assetModelSeasonModelMapper(), assetModelContentItemMapper(),
                     assetModelPlayableItemsDictionaryMapper(),
                     (AssetAvailabilityMapper) assetAvailabilityMapperProvider.get(),
@@ -2922,7 +2922,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * application context and never an Activity.
          */
         private Vibrator vibrator() {
-            return AppLazyModule_ProvidesVibratorFactory.providesVibrator(appLazyModule,
+            return AppLazyModule_ProvidesVibratorFactory.provideVibrator(appLazyModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
@@ -2931,7 +2931,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * created. A failure in either Provider surfaces here.
          */
         private AssetsUseCase assetsUseCase() {
-            return UseCaseModule_ProvidesAssetsUseCaseFactory.providesAssetsUseCase(useCaseModule,
+            return UseCaseModule_ProvidesAssetsUseCaseFactory.provideAssetsUseCase(useCaseModule,
                     (ContentAreaRepository) contentAreaRepositoryProvider.get(),
                     (EventAreaRepository) eventAreaRepositoryProvider.get());
         }
@@ -2941,7 +2941,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Providers, so sharing across calls depends on their scoping.
          */
         private ObserveCurrentVotingUseCase observeCurrentVotingUseCase() {
-            return UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory.providesObserveCurrentVotingUseCase(
+            return UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory.provideObserveCurrentVotingUseCase(
                     useCaseModule, (VotingManager) votingManagerProvider.get(),
                     (UserProfileTypeConfigurationManager) userProfileTypeConfigurationManagerProvider.get());
         }
@@ -2950,7 +2950,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on AuthPrefs.
          */
         private AuthSuggestionsUseCase authSuggestionsUseCase() {
-            return UseCaseModule_ProvidesAuthSuggestionsUseCaseFactory.providesAuthSuggestionsUseCase(useCaseModule,
+            return UseCaseModule_ProvidesAuthSuggestionsUseCaseFactory.provideAuthSuggestionsUseCase(useCaseModule,
                     (AuthPrefs) authPrefsProvider.get());
         }
 
@@ -2961,13 +2961,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * new objects each time this runs.
          */
         private OfflineAssetDetailsUseCase offlineAssetDetailsUseCase() {
-            return UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory.providesOfflineAssetDetailsUseCase(
+            return UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory.provideOfflineAssetDetailsUseCase(
                     useCaseModule, (DownloadRepository) downloadRepositoryProvider.get(),
                     (AuthProvider) authProviderProvider.get(),
                     (OfflineAssetRepository) offlineAssetRepositoryProvider.get(),
                     (ResourcesProvider) resourcesProviderProvider.get(), assetUiModelMapper(),
                     assetModelContentItemMapper(),
-                    MapperModule_ProvidesAssetModelPlayableItemMapperFactory.providesAssetModelPlayableItemMapper(
+                    MapperModule_ProvidesAssetModelPlayableItemMapperFactory.provideAssetModelPlayableItemMapper(
                             mapperModule));
         }
 
@@ -2979,7 +2979,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * construction here.
          */
         private AvailabilityResolver availabilityResolver() {
-            return AppLazyModule_ProvidesAvailabilityResolverFactory.providesAvailabilityResolver(appLazyModule,
+            return AppLazyModule_ProvidesAvailabilityResolverFactory.provideAvailabilityResolver(appLazyModule,
                     (AssetRepository) assetRepositoryProvider.get(),
                     (OfflineAssetRepository) offlineAssetRepositoryProvider.get(), (AssetsDb) assetsDbProvider.get(),
                     (AnalyticsManager) analyticsManagerProvider.get(),
@@ -2994,7 +2994,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * instance.
          */
         private OrderSuggestionRepository orderSuggestionRepository() {
-            return SubscriptionModule_ProvidesOrderSuggestionRepositoryFactory.providesOrderSuggestionRepository(
+            return SubscriptionModule_ProvidesOrderSuggestionRepositoryFactory.provideOrderSuggestionRepository(
                     subscriptionModule, (OrderApi) orderApiProvider.get(),
                     (OrderInMemoryStorage) orderInMemoryStorageProvider.get());
         }
@@ -3014,7 +3014,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * by the three profile password and deletion use cases below.
          */
         private PinCodeStatusUseCase pinCodeStatusUseCase() {
-            return UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory.providesGetPinCodeStatusUseCase(useCaseModule,
+            return UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory.providePinCodeStatusUseCase(useCaseModule,
                     (ProfileRepository) profileRepositoryProvider.get(),
                     (AuthRepository) authRepositoryProvider.get());
         }
@@ -3025,7 +3025,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * CatfishDataProvider only if that Provider returns a shared instance.
          */
         private AvocadoCatfishBannerProvider avocadoCatfishBannerProvider() {
-            return AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory.providesAvocadoCatfishBannerProvider(
+            return AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory.provideAvocadoCatfishBannerProvider(
                     appLazyModule, (CatfishDataProvider) catfishDataProviderProvider.get(), catfishBannerMapper());
         }
 
@@ -3044,7 +3044,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * call from avocadoCatfishBannerProvider().
          */
         private CatfishBannerMapper catfishBannerMapper() {
-            return MapperModule_ProvidesCatfishBannerMapperFactory.providesCatfishBannerMapper(mapperModule,
+            return MapperModule_ProvidesCatfishBannerMapperFactory.provideCatfishBannerMapper(mapperModule,
                     (CatfishDataProvider) catfishDataProviderProvider.get());
         }
 
@@ -3055,7 +3055,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * declared.
          */
         private PlayerBuilderDelegate playerBuilderDelegate() {
-            return MobilePlayerModule_ProvidesPlayerBuilderDelegateFactory.providesPlayerBuilderDelegate(
+            return MobilePlayerModule_ProvidesPlayerBuilderDelegateFactory.providePlayerBuilderDelegate(
                     mobilePlayerModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     (AvocadoMediaCodecSelector) avocadoMediaCodecSelectorProvider.get(),
@@ -3067,7 +3067,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on AssetsDb, the same Provider that availabilityResolver() reads.
          */
         private ChangeWatchStateUseCase changeWatchStateUseCase() {
-            return UseCaseModule_ProvidesChangeWatchStateUseCaseFactory.providesChangeWatchStateUseCase(useCaseModule,
+            return UseCaseModule_ProvidesChangeWatchStateUseCaseFactory.provideChangeWatchStateUseCase(useCaseModule,
                     (AssetsDb) assetsDbProvider.get());
         }
 
@@ -3077,7 +3077,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * orderApiProvider is shared with orderSuggestionRepository().
          */
         private ProductDetailsAreaUseCase productDetailsAreaUseCase() {
-            return SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory.providesProductDetailsAreaUseCase(
+            return SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory.provideProductDetailsAreaUseCase(
                     subscriptionModule, (ContentAreaRepository) contentAreaRepositoryProvider.get(),
                     (CoreSchedulerProvider) coreSchedulerProviderProvider.get(),
                     (OrderRepository) orderRepositoryProvider.get(), (OrderApi) orderApiProvider.get(),
@@ -3088,7 +3088,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on ProfileRepository.
          */
         private ChildProfileDeleteUseCase childProfileDeleteUseCase() {
-            return UseCaseModule_ProvidesChildProfileDeleteUseCaseFactory.providesChildProfileDeleteUseCase(
+            return UseCaseModule_ProvidesChildProfileDeleteUseCaseFactory.provideChildProfileDeleteUseCase(
                     useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
         }
 
@@ -3105,7 +3105,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on ProfileRepository.
          */
         private ChildProfileEditPasswordUseCase childProfileEditPasswordUseCase() {
-            return UseCaseModule_ProvidesChildProfileEditPasswordUseCaseFactory.providesChildProfileEditPasswordUseCase(
+            return UseCaseModule_ProvidesChildProfileEditPasswordUseCaseFactory.provideChildProfileEditPasswordUseCase(
                     useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
         }
 
@@ -3113,7 +3113,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on ResourcesProvider. A new mapper is built on every call.
          */
         private ProfileMapper profileMapper() {
-            return MapperModule_ProvidesProfileMapperFactory.providesProfileMapper(mapperModule,
+            return MapperModule_ProvidesProfileMapperFactory.provideProfileMapper(mapperModule,
                     (ResourcesProvider) resourcesProviderProvider.get());
         }
 
@@ -3146,7 +3146,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // Like the other private create methods, this builds a new use case on each call. Only
             // the repository it receives comes through a stored provider, so that dependency's
             // sharing follows the provider's scope, not this method.
-            return UseCaseModule_ProvidesChildProfileEditPersonalInfoUseCaseFactory.providesChildProfileEditPersonalInfoUseCase(useCaseModule, (ProfileRepository) profileRepository.get());
+            return UseCaseModule_ProvidesChildProfileEditPersonalInfoUseCaseFactory.provideChildProfileEditPersonalInfoUseCase(useCaseModule, (ProfileRepository) profileRepository.get());
         }
 
         /**
@@ -3156,8 +3156,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private PromoBannerCreator createPromoBannerCreator() {
             // The order-id provider is fetched from the module here as well. The creator and the
             // banner provider in createPromoBannerProvider each request their own.
-            return AppLazyModule_ProvidesPromoBannerCreatorFactory.providesPromoBannerCreator(appLazyModule, (ResourcesProvider) resourcesProvider.get(),
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+            return AppLazyModule_ProvidesPromoBannerCreatorFactory.providePromoBannerCreator(appLazyModule, (ResourcesProvider) resourcesProvider.get(),
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule));
         }
 
         static MapperModule getMapperModule(SingletonCImpl impl) {
@@ -3192,7 +3192,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // This uses the application Context from ApplicationContextModule, not an activity, so
             // the result is not tied to any single screen's lifetime. A new instance is made on
             // every call.
-            return ChromeCastModule_ProvidesChromeCastSessionManagerProviderFactory.providesChromeCastSessionManagerProvider(chromeCastModule,
+            return ChromeCastModule_ProvidesChromeCastSessionManagerProviderFactory.provideChromeCastSessionManagerProvider(chromeCastModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
@@ -3202,9 +3202,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // ClassCastException the first time a banner provider is built. get() is called once
             // per cast. Whether both arguments are the same instance depends on how localCache is
             // scoped.
-            return AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory.providesAvocadoPromoBannerProvider(appLazyModule, (PromoOrderRepository) promoOrderRepository.get(),
+            return AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory.providePromoBannerProvider(appLazyModule, (PromoOrderRepository) promoOrderRepository.get(),
                     (LocalCache) localCache.get(), (OrderInMemoryStorage) localCache.get(), createPromoBannerCreator(),
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule));
         }
 
         static MobilePlayerConfiguratorModule getMobilePlayerConfiguratorModule(SingletonCImpl impl) {
@@ -3239,7 +3239,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // The filter repository is read through its provider on every call. Compilation and
             // content-area filter use cases are built separately, but both read from the same
             // filterRepository provider.
-            return UseCaseModule_ProvidesCompilationsUseCaseFactory.providesCompilationsUseCase(useCaseModule, (FilterRepository) filterRepository.get());
+            return UseCaseModule_ProvidesCompilationsUseCaseFactory.provideCompilationsUseCase(useCaseModule, (FilterRepository) filterRepository.get());
         }
 
         /**
@@ -3248,8 +3248,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         private PromoCatfishBannerLockedUpPeriodMapper createPromoCatfishBannerLockedUpPeriodMapper() {
             MapperModule mapperModule = this.mapperModule;
-            return MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFactory.providesPromoCatfishBannerLockedUpPeriodMapper(mapperModule,
-                    MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory.providesRemoteConfigTimeUnitMapper(mapperModule));
+            return MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFactory.providePromoCatfishBannerLockedUpPeriodMapper(mapperModule,
+                    MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory.provideRemoteConfigTimeUnitMapper(mapperModule));
         }
 
         static MobilePlayerModule getMobilePlayerModule(SingletonCImpl impl) {
@@ -3285,7 +3285,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * separately built instance.
          */
         private ConnectionTypeProvider createConnectionTypeProvider() {
-            return AppLazyModule_ProvidesConnectivityManagerFactory.providesConnectivityManager(appLazyModule,
+            return AppLazyModule_ProvidesConnectivityManagerFactory.provideConnectionTypeProvider(appLazyModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
@@ -3294,8 +3294,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Provider. Whether callers share one object depends on what the module method returns.
          */
         private PromoCatfishBannerNameIdTransformer createPromoCatfishBannerNameIdTransformer() {
-            return MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFactory.providesPromoCatfishBannerNameIdTransformer(mapperModule,
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+            return MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFactory.providePromoCatfishBannerNameIdTransformer(mapperModule,
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule));
         }
 
         static NetworkModule getNetworkModule(SingletonCImpl impl) {
@@ -3327,7 +3327,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         private ContentAreaFiltersUseCase createContentAreaFiltersUseCase() {
-            return UseCaseModule_ProvidesContentAreaFiltersUseCaseFactory.providesContentAreaFiltersUseCase(useCaseModule, (FilterRepository) filterRepository.get());
+            return UseCaseModule_ProvidesContentAreaFiltersUseCaseFactory.provideContentAreaFiltersUseCase(useCaseModule, (FilterRepository) filterRepository.get());
         }
 
         /**
@@ -3337,10 +3337,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * ClassCastException, not at build time.
          */
         private PromoSubscriptionBindHandler createPromoSubscriptionBindHandler() {
-            return UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory.providerPromoSubscriptionBindHandler(useCaseModule, (CoreSchedulerProvider) coreSchedulerProvider.get(),
+            return UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory.providePromoSubscriptionBindHandler(useCaseModule, (CoreSchedulerProvider) coreSchedulerProvider.get(),
                     purchaseResolver(), (AnalyticsManager) analyticsManager.get(), (BalanceUseCase) balanceUseCase.get(), (PromoBannersManager) promoBannersManager.get(),
-                    (PromoCampaignApi) promoCampaignApi.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule), orderSuggestionRepository(),
-                    AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(appLazyModule), purchaseSubscriptionInteractor());
+                    (PromoCampaignApi) promoCampaignApi.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule), orderSuggestionRepository(),
+                    AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(appLazyModule), purchaseSubscriptionInteractor());
         }
 
         static NotificationModule getNotificationModule(SingletonCImpl impl) {
@@ -3375,12 +3375,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // Three dependencies come through stored providers. If any of them is not yet
             // initialized, this throws NullPointerException, which is why it must not be reached
             // during construction.
-            return UseCaseModule_ProvidesContentAreaUseCaseFactory.providesContentAreaUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
+            return UseCaseModule_ProvidesContentAreaUseCaseFactory.provideContentAreaUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
                     (CoreSchedulerProvider) coreSchedulerProvider.get(), (RalteNexRepository) ralteNexRepository.get());
         }
 
         private PromoUiMapper createPromoUiMapper() {
-            return UiMapperModule_ProvidesPromoUiMapperFactory.providesPromoUiMapper(uiMapperModule, (ResourcesProvider) resourcesProvider.get(),
+            return UiMapperModule_ProvidesPromoUiMapperFactory.providePromoUiMapper(uiMapperModule, (ResourcesProvider) resourcesProvider.get(),
                     (ProfileRepository) profileRepository.get());
         }
 
@@ -3415,7 +3415,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ContentGroupSourceFactoryUseCase createContentGroupSourceFactoryUseCase() {
             // This combines content, event and live repositories. All three are read through their
             // providers at the moment of the call.
-            return UseCaseModule_ProvidesContentGroupSourceFactoryUseCaseFactory.providesContentGroupSourceFactoryUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
+            return UseCaseModule_ProvidesContentGroupSourceFactoryUseCaseFactory.provideContentGroupSourceFactoryUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
                     (EventAreaRepository) eventAreaRepository.get(), (LiveAreaRepository) liveAreaRepository.get());
         }
 
@@ -3463,14 +3463,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ContentUnavailableErrorMapper createContentUnavailableErrorMapper() {
             // This mapper receives the resources provider and a separately fetched order-id
             // provider on each call.
-            return MapperModule_ProvidesContentUnavailableErrorMapperFactory.providesContentUnavailableErrorMapper(mapperModule, (ResourcesProvider) resourcesProvider.get(),
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+            return MapperModule_ProvidesContentUnavailableErrorMapperFactory.provideContentUnavailableErrorMapper(mapperModule, (ResourcesProvider) resourcesProvider.get(),
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule));
         }
 
         private PurchasePasswordRequirementUseCase createPurchasePasswordRequirementUseCase() {
             // Both dependencies are fetched through stored providers at call time. The manager
             // field must be initialized before the first call.
-            return UseCaseModule_ProvidesPurchasePasswordRequirementUseCaseFactory.providesPurchasePasswordRequirementUseCase(useCaseModule, (ProfileRepository) profileRepository.get(),
+            return UseCaseModule_ProvidesPurchasePasswordRequirementUseCaseFactory.providePurchasePasswordRequirementUseCase(useCaseModule, (ProfileRepository) profileRepository.get(),
                     (UserProfileTypeConfigurationManager) userProfileTypeConfigurationManager.get());
         }
 
@@ -3599,9 +3599,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // reads that same provider as DownloadApi, so whatever it returns must
                     // implement both types.
                     case 0:
-                        return RepositoryLazyModule_ProvidesSearchRepositoryFactory.providesSearchRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesSearchRepositoryFactory.provideSearchRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (SearchApi) SingletonCImpl.getApiProvider(singletonCImpl).get(), (SearchHistoryDB) SingletonCImpl.getSearchHistoryDbProvider(singletonCImpl).get(),
-                                MapperModule_ProvidesSearchHistoryEntityMapperFactory.providesSearchHistoryEntityMapper(SingletonCImpl.getMapperModule(singletonCImpl)),
+                                MapperModule_ProvidesSearchHistoryEntityMapperFactory.provideSearchHistoryEntityMapper(SingletonCImpl.getMapperModule(singletonCImpl)),
                                 (UserInMemoryStorage) SingletonCImpl.getUserInMemoryStorageProvider(singletonCImpl).get());
                     // The network service takes most of the response mappers, so calling get()
                     // here can build a large part of the mapper graph.
@@ -3611,11 +3611,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // are the same object only if that provider returns the same instance each
                         // time. AuthHolderProvider is cast to UnauthorizedListener here, so the
                         // auth holder binding must implement that type as well.
-                        return WildwireApiModule_ProvidesWildfireNetworkServiceFactory.providesWildfireNetworkService(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesWildfireNetworkServiceFactory.provideWildfireNetworkService(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (WildfireApi) SingletonCImpl.getWildfireApiProvider(singletonCImpl).get(),
                                 (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get(),
-                                WildfireMapperModule_ProvidesFailureMapperFactory.providesFailureMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
-                                WildfireMapperModule_ProvidesProfileMapperFactory.providesProfileMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesFailureMapperFactory.provideFailureMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesProfileMapperFactory.provideProfileMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 SingletonCImpl.getAssetResponseMapper(singletonCImpl), SingletonCImpl.getEpisodeResponseMapper(singletonCImpl),
                                 (AssetTypeRequestMapper) SingletonCImpl.getAssetTypeRequestMapperProvider(singletonCImpl).get(),
                                 (PlayableInfoResponseMapper) SingletonCImpl.getPlayableInfoResponseMapperProvider(singletonCImpl).get(),
@@ -3623,8 +3623,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (StatusPaymentOrderMapper) SingletonCImpl.getStatusPaymentOrderMapperProvider(singletonCImpl).get(),
                                 (FilterMapper) SingletonCImpl.getFilterMapperProvider(singletonCImpl).get(), (SortingMapper) SingletonCImpl.getSortingMapperProvider(singletonCImpl).get(),
                                 (CompilationQuickFilterMapper) SingletonCImpl.getCompilationQuickFilterMapperProvider(singletonCImpl).get(), SingletonCImpl.getTariffMapper(singletonCImpl),
-                                WildfireMapperModule_ProvidesPromocodeResponseMapperFactory.providesPromocodeResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
-                                WildfireMapperModule_ProvidesRalteNexResponseMapperFactory.providesRalteNexResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesPromocodeResponseMapperFactory.providePromocodeResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesRalteNexResponseMapperFactory.provideRalteNexResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 (OrderMapper) SingletonCImpl.getOrderMapperProvider(singletonCImpl).get(),
                                 (RelatedProductMapper) SingletonCImpl.getRelatedProductMapperProvider(singletonCImpl).get(),
                                 (OrderStatusCodeMapper) SingletonCImpl.getOrderStatusCodeMapperProvider(singletonCImpl).get(),
@@ -3649,12 +3649,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // a getter call rather than a provider field, so every call of this case gets
                     // whatever that getter returns.
                     case 2:
-                        return WildwireApiModule_ProvidesRetrofitFactory.providesRetrofit(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesRetrofitFactory.createWildfireApi(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (ServerInfoManager) SingletonCImpl.getServerInfoManagerProvider(singletonCImpl).get(), SingletonCImpl.getOkHttpClient(singletonCImpl));
                     // ServerInfoManager needs the configuration manager. That manager, in turn,
                     // needs ServerParams and ResourcesProvider (cases 4 to 6).
                     case 3:
-                        return WildwireApiModule_ProvidesServerInfoManagerFactory.providesServerInfoManager(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesServerInfoManagerFactory.provideServerInfoManager(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     // The configuration manager sits near the root of the graph. Cases 3, 9, 12,
                     // 16, 67 and 71 all read it, so a failure here stops every binding that
@@ -3667,17 +3667,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (ServerParams) SingletonCImpl.getServerParamsProvider(singletonCImpl).get());
                     // ServerParams are derived only from ResourcesProvider (case 6).
                     case 5:
-                        return WildwireApiModule_ProvidesServerParamsFactory.providesServerParams(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesServerParamsFactory.provideServerParams(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     // ResourcesProvider needs nothing but the application Context, so it can be
                     // built before any configuration exists.
                     case 6:
-                        return AppModule_ProvidesResourcesProviderFactory.providesResourcesProvider(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesResourcesProviderFactory.provideResourcesProvider(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The header interceptor wraps the headers provider of case 8. The elastic
                     // client in case 15 is its only reader in this range.
                     case 7:
-                        return WildwireApiModule_ProvidesWFHeaderInterceptorFactory.providesWFHeaderInterceptor(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesWFHeaderInterceptorFactory.provideWFHeaderInterceptor(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get());
                     // The headers provider needs config, the auth holder and resources. Building
                     // it therefore also builds the configuration manager and the user prefs chain
@@ -3689,45 +3689,45 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // AvocadoConfig is read from the configuration manager rather than built
                     // independently.
                     case 9:
-                        return NetworkModule_ProvidesAvocadoConfigFactory.providesAvocadoConfig(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesAvocadoConfigFactory.provideAvocadoConfig(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     // The auth holder is backed by UserPrefs. Cases 1 and 91 also read this
                     // binding under other types (UnauthorizedListener, and via the headers chain),
                     // so it must keep implementing those types.
                     case 10:
-                        return NetworkModule_ProvidesAuthHolderImplFactory.providesAuthHolderImpl(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesAuthHolderImplFactory.provideAuthHolder(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (UserPrefs) SingletonCImpl.getUserPrefsProvider(singletonCImpl).get());
                     // UserPrefs need ConfigProvider, which again leads back to the configuration
                     // manager.
                     case 11:
-                        return AppModule_ProvidesUserPrefsFactory.providesUserPrefs(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesUserPrefsFactory.provideUserPrefs(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                                 (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get());
                     // ConfigProvider comes from the same configuration manager as AvocadoConfig
                     // (case 9) and the elastic config (case 16).
                     case 12:
-                        return NetworkModule_ProvidesConfigProviderFactory.providesConfigProvider(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesConfigProviderFactory.provideConfigProvider(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     // The elastic search helper takes a Retrofit instance, an enabled flag and a
                     // data mapper. It is also read as an ErrorLogger in case 91 and handed to the
                     // logger factory in case 79, so it must keep implementing ErrorLogger.
                     case 13:
                         // The enabled flag is cast to Boolean from the raw provider of case 17.
-                        return AppModule_ProvidesElasticSearchHelperFactory.providesElasticSearchHelper(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesElasticSearchHelperFactory.provideElasticSearchHelper(SingletonCImpl.getAppModule(singletonCImpl),
                                 (Retrofit) SingletonCImpl.getElasticRetrofitProvider(singletonCImpl).get(), (Boolean) SingletonCImpl.getElasticSearchEnabledProvider(singletonCImpl).get(),
                                 (ElasticSearchDataMapper) SingletonCImpl.getElasticSearchDataMapperProvider(singletonCImpl).get());
                     // This Retrofit instance is separate from the one in case 2. It is built on
                     // the elastic OkHttpClient and AvocadoConfig, not on ServerInfoManager.
                     case 14:
-                        return NetworkModule_ProvidesElasticRetrofitFactory.providesElasticRetrofit(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesElasticRetrofitFactory.provideRetrofit(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (OkHttpClient) SingletonCImpl.getElasticOkHttpClientProvider(singletonCImpl).get(), (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
                     // The elastic client combines a logging interceptor, the WF header interceptor
                     // (case 7) and the elastic config (case 16).
                     case 15:
                         // The logging interceptor is produced by a direct factory call. This
                         // client and the simple client in case 72 each make their own call for it.
-                        return NetworkModule_ProvidesElasticOkHttpClientFactory.providesElasticOkHttpClient(SingletonCImpl.getNetworkModule(singletonCImpl),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
+                        return NetworkModule_ProvidesElasticOkHttpClientFactory.provideElasticOkHttpClient(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
                                 (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get(),
                                 (AvocadoElasticConfig) SingletonCImpl.getAvocadoElasticConfigProvider(singletonCImpl).get());
                     // Calls the module instance method directly instead of going through a static
@@ -3740,14 +3740,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return SingletonCImpl.getAppModule(singletonCImpl).providesElasticSearchEnabled();
                     // The data mapper depends on the dynamic data provider (case 19).
                     case 18:
-                        return AppLazyModule_ProvidesElasticSearchDataMapperFactory.providesElasticSearchDataMapper(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesElasticSearchDataMapperFactory.provideElasticSearchDataMapper(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (ElasticSearchDataProvider) SingletonCImpl.getElasticSearchDataProviderProvider(singletonCImpl).get());
                     // The dynamic data provider brings in the auth holder, the profile type
                     // configuration manager (case 20), the memory info provider (case 22) and the
                     // headers provider. The search params come from a getter, not a provider
                     // field.
                     case 19:
-                        return AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory.providesDynamicElasticSearchDataProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory.provideElasticSearchDataProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(), SingletonCImpl.getElasticSearchParamsProvider(singletonCImpl),
                                 (MemoryInfoProvider) SingletonCImpl.getMemoryInfoProviderProvider(singletonCImpl).get(),
@@ -3755,15 +3755,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The profile type configuration manager is built over a repository obtained
                     // from a getter call each time this case runs.
                     case 20:
-                        return AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFactory.providesUserProfileTypeConfigurationManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFactory.provideUserProfileTypeConfigurationManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 SingletonCImpl.getProfileTypeConfigurationRepository(singletonCImpl));
                     // Navigation menu mapper; its only dependency is ResourcesProvider.
                     case 21:
-                        return MapperModule_ProvidesNavigationMenuMapperFactory.providesNavigationMenuMapper(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesNavigationMenuMapperFactory.provideNavigationMenuMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     // MemoryInfoProvider needs only the application Context.
                     case 22:
-                        return AppLazyModule_ProvidesMemoryInfoProviderFactory.providesMemoryInfoProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesMemoryInfoProviderFactory.provideMemoryInfoProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The error-by-code provider takes nothing but the module.
                     case 23:
@@ -3772,8 +3772,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Case 36 makes its own separate call for it. The other mappers it uses are
                     // read from shared provider fields (cases 25 to 35).
                     case 24:
-                        return WildfireMapperModule_ProvidesMovieResponseMapperFactory.providesMovieResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
-                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.providesSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                        return WildfireMapperModule_ProvidesMovieResponseMapperFactory.provideMovieResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.provideSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 (MinimalPriceResponseMapper) SingletonCImpl.getMinimalPriceResponseMapperProvider(singletonCImpl).get(),
                                 (PaymentLabelResponseMapper) SingletonCImpl.getPaymentLabelResponseMapperProvider(singletonCImpl).get(),
                                 (CrewMemberMapper) SingletonCImpl.getCrewMemberMapperProvider(singletonCImpl).get(),
@@ -3787,33 +3787,33 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The minimal price mapper depends on the product type mapper (case 26). Cases
                     // 24, 36 and 37 all read this mapper.
                     case 25:
-                        return WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactory.providesMinimalPriceResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactory.provideMinimalPriceResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (ProductTypeMapper) SingletonCImpl.getProductTypeMapperProvider(singletonCImpl).get());
                     case 26:
-                        return WildfireMapperModule_ProvidesProductTypeMapperFactory.providesProductTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesProductTypeMapperFactory.provideProductTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 27:
-                        return WildfireMapperModule_ProvidesPaymentLabelResponseMapperFactory.providesPaymentLabelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesPaymentLabelResponseMapperFactory.providePaymentLabelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 28:
-                        return WildfireMapperModule_ProvidesCrewMemberMapperFactory.providesCrewMemberMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesCrewMemberMapperFactory.provideCrewMemberMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 29:
-                        return WildfireMapperModule_ProvidesRatingResponseMapperFactory.providesRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesRatingResponseMapperFactory.provideRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 30:
-                        return WildfireMapperModule_ProvidesParentalRatingResponseMapperFactory.providesParentalRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesParentalRatingResponseMapperFactory.provideParentalRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 31:
-                        return WildfireMapperModule_ProvidesTrailerResponseMapperFactory.providesTrailerResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesTrailerResponseMapperFactory.provideTrailerResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 32:
-                        return WildfireMapperModule_ProvidesImagePoolMapperFactory.providesImagePoolMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesImagePoolMapperFactory.provideImagePoolMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 33:
-                        return WildfireMapperModule_ProvidesProviderMapperFactory.providesProviderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesProviderMapperFactory.provideProviderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 34:
-                        return WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory.providesAudioTrackResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory.provideAudioTrackResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 35:
-                        return WildfireMapperModule_ProvidesVodMetaDataResponseMapperFactory.providesVodMetaDataResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesVodMetaDataResponseMapperFactory.provideVodMetaDataResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // The series mapper takes the same mappers as movies except AudioTrack and
                     // VodMetaData. Its subscriber type mapper comes from its own factory call.
                     case 36:
-                        return WildfireMapperModule_ProvidesSeriesResponseMapperFactory.providesSeriesResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
-                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.providesSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                        return WildfireMapperModule_ProvidesSeriesResponseMapperFactory.provideSeriesResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.provideSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 (MinimalPriceResponseMapper) SingletonCImpl.getMinimalPriceResponseMapperProvider(singletonCImpl).get(),
                                 (PaymentLabelResponseMapper) SingletonCImpl.getPaymentLabelResponseMapperProvider(singletonCImpl).get(),
                                 (ProviderMapper) SingletonCImpl.getProviderMapperProvider(singletonCImpl).get(),
@@ -3824,120 +3824,120 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get());
                     // The live channel mapper needs only the price and payment label mappers.
                     case 37:
-                        return WildfireMapperModule_ProvidesLiveChannelResponseMapperFactory.providesLiveChannelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesLiveChannelResponseMapperFactory.provideLiveChannelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (MinimalPriceResponseMapper) SingletonCImpl.getMinimalPriceResponseMapperProvider(singletonCImpl).get(),
                                 (PaymentLabelResponseMapper) SingletonCImpl.getPaymentLabelResponseMapperProvider(singletonCImpl).get());
                     case 38:
-                        return WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory.providesAssetTypeRequestMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory.provideAssetTypeRequestMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 39:
-                        return WildfireMapperModule_ProvidesPlayableInfoResponseMapperFactory.providesPlayableInfoResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesPlayableInfoResponseMapperFactory.providePlayableInfoResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 40:
-                        return WildfireMapperModule_ProvidesPaymentOrderResponseMapperFactory.providesPaymentOrderResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesPaymentOrderResponseMapperFactory.providePaymentOrderResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 41:
-                        return WildfireMapperModule_ProvidesStatusPaymentOrderMapperFactory.providesStatusPaymentOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesStatusPaymentOrderMapperFactory.provideStatusPaymentOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 42:
-                        return WildfireMapperModule_ProvidesFilterMapperFactory.providesFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesFilterMapperFactory.provideFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 43:
-                        return WildfireMapperModule_ProvidesSortingMapperFactory.providesSortingMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesSortingMapperFactory.provideSortingMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 44:
-                        return WildfireMapperModule_ProvidesQuickFilterMapperFactory.providesQuickFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesQuickFilterMapperFactory.provideCompilationQuickFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 45:
-                        return WildfireMapperModule_ProvidesOrderMapperFactory.providesOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesOrderMapperFactory.provideOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 46:
-                        return WildfireMapperModule_ProvidesRelatedProductMapperFactory.providesRelatedProductMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesRelatedProductMapperFactory.provideRelatedProductMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 47:
-                        return WildfireMapperModule_ProvidesOrderStatusCodeMapperFactory.providesOrderStatusCodeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesOrderStatusCodeMapperFactory.provideOrderStatusCodeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 48:
-                        return WildfireMapperModule_ProvidesPinCodeStatusMapperFactory.providesPinCodeStatusMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesPinCodeStatusMapperFactory.providePinCodeStatusMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // The EPG mapper and the program mapper (case 51) both read the
                     // ProgramPlayTypeMapper provider from case 50.
                     case 49:
-                        return WildfireMapperModule_ProvidesEpgResponseMapperFactory.providesEpgResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesEpgResponseMapperFactory.provideEpgResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (ProgramPlayTypeMapper) SingletonCImpl.getProgramPlayTypeMapperProvider(singletonCImpl).get());
                     case 50:
-                        return MapperModule_ProvidesProgramPlayTypeMapperFactory.providesProgramPlayTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesProgramPlayTypeMapperFactory.provideProgramPlayTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 51:
-                        return WildfireMapperModule_ProvidesProgramResponseMapperFactory.providesProgramResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesProgramResponseMapperFactory.provideProgramResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (ProgramPlayTypeMapper) SingletonCImpl.getProgramPlayTypeMapperProvider(singletonCImpl).get());
                     case 52:
-                        return WildfireMapperModule_ProvidesCrewResponseMapperFactory.providesCrewResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesCrewResponseMapperFactory.provideCrewResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // The search result mapper reuses the image pool mapper of case 32.
                     case 53:
-                        return WildfireMapperModule_ProvidesSearchResultMapperFactory.providesSearchResultMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesSearchResultMapperFactory.provideSearchResultMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get());
                     case 54:
-                        return WildfireMapperModule_ProvidesContentAreaMapperFactory.providesContentAreaMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesContentAreaMapperFactory.provideContentAreaMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 55:
-                        return WildfireMapperModule_ProvidesContentGroupInfoMapperFactory.providesContentGroupInfoMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesContentGroupInfoMapperFactory.provideContentGroupInfoMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // The content group mapper receives the asset response mapper from a getter
                     // call, not from a provider field.
                     case 56:
-                        return WildfireMapperModule_ProvidesContentGroupMapperFactory.providesContentGroupMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesContentGroupMapperFactory.provideMobContentGroupMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 SingletonCImpl.getAssetResponseMapper(singletonCImpl));
                     // The product content area mapper comes from MapperModule and needs
                     // ResourcesProvider, unlike the WildfireMapperModule mappers around it.
                     case 57:
-                        return MapperModule_ProvidesProductContentAreaMapperFactory.providesProductContentAreaMapper(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesProductContentAreaMapperFactory.provideProductContentAreaMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     // The promotion mapper reads the asset type (case 59), rating (case 29) and
                     // image pool (case 32) mapper providers.
                     case 58:
-                        return WildfireMapperModule_ProvidesPromotionEntityMapperFactory.providesPromotionEntityMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesPromotionEntityMapperFactory.providePromotionEntityMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (AssetTypeMapper) SingletonCImpl.getAssetTypeMapperProvider(singletonCImpl).get(),
                                 (RatingResponseMapper) SingletonCImpl.getRatingResponseMapperProvider(singletonCImpl).get(),
                                 (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get());
                     case 59:
-                        return WildfireMapperModule_ProvidesAssetTypeMapperFactory.providesAssetTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesAssetTypeMapperFactory.provideAssetTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // NetworkChecker needs only the application Context. Cases 1 and 69 read it.
                     case 60:
-                        return NetworkModule_ProvidesNetworkCheckerFactory.providesNetworkChecker(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesNetworkCheckerFactory.provideNetworkChecker(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 61:
-                        return MapperModule_ProvidesBalanceResponseMapperFactory.providesBalanceResponseMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesBalanceResponseMapperFactory.provideBalanceResponseMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     // The search history database is opened with the application Context. Case 0
                     // reads it.
                     case 62:
-                        return AppModule_ProvidesSearchHistoryDBFactory.providesSearchHistoryDB(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesSearchHistoryDBFactory.provideSearchHistoryDb(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The local cache combines the user preference and live preference bindings.
                     // The live one goes through cases 65, 66 and 67 down to SharedPreferences.
                     case 63:
-                        return AppModule_ProvidesLocalCacheFactory.providesLocalCache(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesLocalCacheFactory.provideLocalCache(SingletonCImpl.getAppModule(singletonCImpl),
                                 (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get(),
                                 (LivePreference) SingletonCImpl.getLivePreferenceProvider(singletonCImpl).get());
                     // The user prefs decorator wraps the same UserPrefs provider that the auth
                     // holder uses in case 10.
                     case 64:
-                        return AppModule_ProvidesUserPrefsDecoratorFactory.providesUserPrefsDecorator(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesUserPrefsDecoratorFactory.provideUserPrefsDecorator(SingletonCImpl.getAppModule(singletonCImpl),
                                 (UserPrefs) SingletonCImpl.getUserPrefsProvider(singletonCImpl).get());
                     case 65:
-                        return AppModule_ProvidesLivePreferenceFactory.providesLivePreference(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesLivePreferenceFactory.provideLivePreference(SingletonCImpl.getAppModule(singletonCImpl),
                                 (LivePrefs) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get());
                     // LivePrefs sit on the SharedPreferences from case 67. Case 96 reads that
                     // provider too.
                     case 66:
-                        return AppModule_ProvidesLivePrefsFactory.providesLivePrefs(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesLivePrefsFactory.provideLivePrefs(SingletonCImpl.getAppModule(singletonCImpl),
                                 (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     // SharedPreferences are derived from the configuration manager, so even
                     // preference storage waits on configuration.
                     case 67:
-                        return AppModule_ProvidesPreferencesFactory.providesPreferences(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesPreferencesFactory.provideSharedPreferences(SingletonCImpl.getAppModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     // The rate action listener needs AvocadoConfig and RateManager. Building it
                     // therefore pulls in the whole rate chain (cases 69 to 73).
                     case 68:
-                        return AppLazyModule_BindsRateActionListenerFactory.bindsRateActionListener(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_BindsRateActionListenerFactory.provideRateActionListener(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(), (RateManager) SingletonCImpl.getRateManagerProvider(singletonCImpl).get());
                     // RateManager needs user and rate preferences, ConfigProvider, the simple
                     // OkHttpClient, NetworkChecker and the CompositeDisposable from case 73.
                     case 69:
-                        return AppLazyModule_ProvidesRateManagerFactory.providesRateManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesRateManagerFactory.provideRateManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get(), (RatePreference) SingletonCImpl.getRatePreferenceProvider(singletonCImpl).get(),
                                 (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(), (OkHttpClient) SingletonCImpl.getSimpleOkHttpClientProvider(singletonCImpl).get(),
                                 (NetworkChecker) SingletonCImpl.getNetworkCheckerProvider(singletonCImpl).get(),
                                 (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
                     case 70:
-                        return AppModule_ProvideRateRatePreferenceFactory.provideRateRatePreference(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvideRateRatePreferenceFactory.provideRatePreference(SingletonCImpl.getAppModule(singletonCImpl),
                                 (RatePrefs) SingletonCImpl.getRatePrefsProvider(singletonCImpl).get());
                     // RatePrefs come from the configuration manager, like SharedPreferences in
                     // case 67.
@@ -3947,51 +3947,51 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The simple client gets only a logging interceptor, without the WF header
                     // interceptor that the elastic client in case 15 has.
                     case 72:
-                        return NetworkModule_ProvidesOkHttpSimpleClientFactory.providesOkHttpSimpleClient(SingletonCImpl.getNetworkModule(singletonCImpl),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)));
+                        return NetworkModule_ProvidesOkHttpSimpleClientFactory.providePubInterceptorOkHttpClient(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)));
                     // Cases 69 and 74 both read this CompositeDisposable provider. They share one
                     // disposable only if that provider returns the same instance each time.
                     case 73:
-                        return AppModule_ProvidesCompositeDisposableFactory.providesCompositeDisposable(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesCompositeDisposableFactory.provideCompositeDisposable(SingletonCImpl.getAppModule(singletonCImpl));
                     // The tag handler takes the profile repository from a getter call. Its
                     // schedulers come from the provider of case 76.
                     case 74:
-                        return NotificationModule_ProvidesTagHandlerFactory.providesTagHandler(SingletonCImpl.getNotificationModule(singletonCImpl),
+                        return NotificationModule_ProvidesTagHandlerFactory.provideTagHandler(SingletonCImpl.getNotificationModule(singletonCImpl),
                                 (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
                                 (OneSignalTagProvider) SingletonCImpl.getOneSignalTagProviderProvider(singletonCImpl).get(), SingletonCImpl.getProfileRepository(singletonCImpl),
                                 (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(),
                                 (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProviderProvider(singletonCImpl).get(),
                                 (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
                     case 75:
-                        return NotificationModule_ProvidesOneSignalTagProviderFactory.providesOneSignalTagProvider(SingletonCImpl.getNotificationModule(singletonCImpl));
+                        return NotificationModule_ProvidesOneSignalTagProviderFactory.provideOneSignalTagProvider(SingletonCImpl.getNotificationModule(singletonCImpl));
                     case 76:
-                        return WildwireApiModule_ProvidesSchedulerProviderFactory.providesSchedulerProvider(SingletonCImpl.getWildwireApiModule(singletonCImpl));
+                        return WildwireApiModule_ProvidesSchedulerProviderFactory.provideSchedulerProvider(SingletonCImpl.getWildwireApiModule(singletonCImpl));
                     case 77:
-                        return AppModule_ProvidesNetworkMonitorFactory.providesNetworkMonitor(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesNetworkMonitorFactory.provideNetworkMonitor(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 78:
-                        return NetworkModule_ProvideNetworkConnectionManagerFactory.provideNetworkConnectionManager(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvideNetworkConnectionManagerFactory.provideConnectionManager(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The logger factory feeds log output to both the elastic search helper and
                     // the Timber console logger from case 80.
                     case 79:
-                        return LoggingModule_ProvidesAvocadoLoggerFactoryFactory.providesAvocadoLoggerFactory(SingletonCImpl.getLoggingModule(singletonCImpl),
+                        return LoggingModule_ProvidesAvocadoLoggerFactoryFactory.provideLoggerFactory(SingletonCImpl.getLoggingModule(singletonCImpl),
                                 (ElasticSearchHelper) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
                                 (ConsoleLogger) SingletonCImpl.getConsoleLoggerProvider(singletonCImpl).get());
                     case 80:
-                        return LoggingModule_ProvidesTimberConsoleLoggerFactory.providesTimberConsoleLogger(SingletonCImpl.getLoggingModule(singletonCImpl));
+                        return LoggingModule_ProvidesTimberConsoleLoggerFactory.provideConsoleLogger(SingletonCImpl.getLoggingModule(singletonCImpl));
                     // The player initializer needs the Options built in case 82.
                     case 81:
-                        return MobilePlayerConfiguratorModule_ProvidesInitializerFactory.providesInitializer(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
+                        return MobilePlayerConfiguratorModule_ProvidesInitializerFactory.provideInitializer(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                                 (Options) SingletonCImpl.getOptionsProvider(singletonCImpl).get());
                     // The stats tracker and player config provider come from direct factory calls
                     // each time Options are built. The debug collector is read from the provider
                     // of case 83.
                     case 82:
-                        return MobilePlayerConfiguratorModule_ProvidesOptionsBuilderFactory.providesOptionsBuilder(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
-                                MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFactory.providesPlayerStatsTracker(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
-                                MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFactory.providesPlayerConfigProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
+                        return MobilePlayerConfiguratorModule_ProvidesOptionsBuilderFactory.provideOptions(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
+                                MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFactory.providePlayerStatsTracker(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
+                                MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFactory.providePlayerConfigProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
                                 (PlayerMireTo) SingletonCImpl.getPlayerMireToProvider(singletonCImpl).get());
                     case 83:
                         return MobilePlayerConfiguratorModule_ProvidePlayerMireToFactory.providePlayerMireTo(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl));
@@ -3999,7 +3999,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // the updater (case 85), the error handler (case 91) and the manager (case
                     // 99).
                     case 84:
-                        return DownloadModule_ProvidesDownloadTrackerFactory.providesDownloadTracker(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadTrackerFactory.provideDownloadTracker(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get(),
                                 (DownloadErrorHandler) SingletonCImpl.getDownloadErrorHandlerProvider(singletonCImpl).get(),
                                 (DownloadManager) SingletonCImpl.getDownloadManagerProvider(singletonCImpl).get(),
@@ -4010,65 +4010,65 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The download updater casts the shared api provider to DownloadApi. Case 0
                     // casts the same provider to SearchApi.
                     case 85:
-                        return DownloadModule_ProvidesDownloadUpdaterFactory.providesDownloadUpdater(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadUpdaterFactory.provideDownloadUpdater(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (DownloadRepository) SingletonCImpl.getDownloadRepositoryProvider(singletonCImpl).get(),
                                 (DownloadApi) SingletonCImpl.getApiProvider(singletonCImpl).get());
                     // Two download entity mapper arguments, each produced by its own factory call.
                     // Nothing in this case makes them share one instance.
                     case 86:
-                        return RepositoryLazyModule_ProvidesDownloadRepositoryFactory.providesDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesDownloadRepositoryFactory.provideDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(), (DownloadsDb) SingletonCImpl.getDownloadsDbProvider(singletonCImpl).get(),
                                 (LocalDownloadRepository) SingletonCImpl.getLocalDownloadRepositoryProvider(singletonCImpl).get(),
-                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.providesDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)),
-                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.providesDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)));
+                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.provideDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)),
+                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.provideDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)));
                     // AssetsDb needs only the application Context.
                     case 87:
-                        return AppModule_ProvidesAssetsDbFactory.providesAssetsDb(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesAssetsDbFactory.provideAssetsDb(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // DownloadsDb needs the InternalStorageFinder from case 89. Case 97 reads that
                     // same finder provider.
                     case 88:
-                        return AppModule_ProvidesDownloadsDbFactory.providesDownloadsDb(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesDownloadsDbFactory.provideDownloadsDb(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                                 (InternalStorageFinder) SingletonCImpl.getInternalStorageFinderProvider(singletonCImpl).get());
                     case 89:
-                        return DownloadModule_ProviderInternalStorageFinderFactory.providerInternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProviderInternalStorageFinderFactory.provideInternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The local download repository reads the same DownloadsDb provider that case
                     // 86 uses.
                     case 90:
-                        return RepositoryLazyModule_ProvidesLocalDownloadRepositoryFactory.providesLocalDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesLocalDownloadRepositoryFactory.provideLocalDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (DownloadsDb) SingletonCImpl.getDownloadsDbProvider(singletonCImpl).get());
                     // The error handler reads the elastic search helper provider as an
                     // ErrorLogger. It also reads the DownloadUpdater provider that the tracker in
                     // case 84 uses. The download service comes from a getter call.
                     case 91:
-                        return DownloadModule_ProvidesDownloadErrorHandlerFactory.providesDownloadErrorHandler(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadErrorHandlerFactory.provideDownloadErrorHandler(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 SingletonCImpl.getDownloadService(singletonCImpl), (ErrorLogger) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
                                 (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
                     // The stream URL resolver, like case 74, takes the profile repository from a
                     // getter call.
                     case 92:
-                        return AppModule_ProvidesStreamUrlResolverFactory.providesStreamUrlResolver(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getProfileRepository(singletonCImpl));
+                        return AppModule_ProvidesStreamUrlResolverFactory.provideStreamUrlResolver(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getProfileRepository(singletonCImpl));
                     // The download service manager needs the DataSourceFactoryProvider from case
                     // 94.
                     case 93:
-                        return DownloadModule_ProvidesDownloadServiceManagerFactory.providesDownloadServiceManager(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadServiceManagerFactory.provideDownloadServiceManager(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                                 (DataSourceFactoryProvider) SingletonCImpl.getDataSourceFactoryProviderProvider(singletonCImpl).get());
                     // The data source factory provider gets an OkHttpClient from its own factory
                     // call. It does not use the simple client of case 72 or the elastic client of
                     // case 15.
                     case 94:
-                        return MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProviderFactory.providesDataSourceFactoryProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
+                        return MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProviderFactory.provideDataSourceFactoryProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                                MobilePlayerConfiguratorModule_ProvidesOkHttpClientFactory.providesOkHttpClient(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)));
+                                MobilePlayerConfiguratorModule_ProvidesOkHttpClientFactory.provideOkHttpClient(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)));
                     case 95:
-                        return MapperModule_ProvidesDownloadStateMapperFactory.providesDownloadStateMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesDownloadStateMapperFactory.provideDownloadStateMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     // The download preference reads the same SharedPreferences provider as
                     // LivePrefs in case 66.
                     case 96:
-                        return DownloadModule_ProvidesDownloadPreferenceFactory.providesDownloadPreference(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadPreferenceFactory.provideDownloadPreference(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     // The storage provider combines the internal finder (case 89) and the external
                     // finder (case 98).
@@ -4077,11 +4077,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (InternalStorageFinder) SingletonCImpl.getInternalStorageFinderProvider(singletonCImpl).get(),
                                 (ExternalStorageFinder) SingletonCImpl.getExternalStorageFinderProvider(singletonCImpl).get());
                     case 98:
-                        return DownloadModule_ProviderExternalStorageFinderFactory.providerExternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProviderExternalStorageFinderFactory.provideExternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The download manager is built from the DownloadComponentProvider binding.
                     case 99:
-                        return DownloadModule_ProvidesDownloadManagerFactory.providesDownloadManager(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadManagerFactory.provideDownloadManager(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (DownloadComponentProvider) SingletonCImpl.getDownloadComponentProviderProvider(singletonCImpl).get());
                     // Reached only for an id this range does not handle. The AssertionError
                     // carries the id so that binding can be found.
@@ -4104,19 +4104,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // pending intent provider pulls in the deep link use case (case 101 leads
                         // to 102), so building the download component also builds the whole deep
                         // link handler set.
-                        return DownloadModule_ProvidesDefaultDownloadComponentProviderFactory.provideDefaultDownloadComponentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataSourceFactoryProvider) SingletonCImpl.getDataSourceFactoryProvider(singletonCImpl).get(), (DownloadPendingIntentProvider) SingletonCImpl.getDownloadPendingIntentProvider(singletonCImpl).get(), (DownloadPreference) SingletonCImpl.getDownloadPreferenceProvider(singletonCImpl).get(), SingletonCImpl.getCurrentDownloadCacheProvider(singletonCImpl), (CacheDataSourceProvider) SingletonCImpl.getCacheDataSourceProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesDefaultDownloadComponentProviderFactory.provideDownloadComponentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataSourceFactoryProvider) SingletonCImpl.getDataSourceFactoryProvider(singletonCImpl).get(), (DownloadPendingIntentProvider) SingletonCImpl.getDownloadPendingIntentProvider(singletonCImpl).get(), (DownloadPreference) SingletonCImpl.getDownloadPreferenceProvider(singletonCImpl).get(), SingletonCImpl.getCurrentDownloadCacheProvider(singletonCImpl), (CacheDataSourceProvider) SingletonCImpl.getCacheDataSourceProvider(singletonCImpl).get());
                     case 101:
                         // The pending intent provider needs the deep link use case, which in turn
                         // needs the mapper (103) and every handler passed through
                         // deepLinkTypeHandlersOf. Asking for a download notification intent
                         // therefore also builds the asset, live, content area, profile and
                         // download handlers below.
-                        return DownloadModule_ProvidesDownloadPendingIntentProviderFactory.proxyProvidesDownloadPendingIntentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (DeepLinkHandleUseCase) SingletonCImpl.getDeepLinkHandleUseCaseProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesDownloadPendingIntentProviderFactory.provideDownloadPendingIntentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (DeepLinkHandleUseCase) SingletonCImpl.getDeepLinkHandleUseCaseProvider(singletonCImpl).get());
                     case 102:
                         // The mapper comes from a provider, while the handler collection comes
                         // from a helper call made on each pass. Cases 104, 107, 108, 122, 123,
                         // 125, 127 and 128 build individual deep link type handlers.
-                        return DeepLinksModule_ProvidesDeepLinkHandleUseCaseFactory.proxyProvidesDeepLinkHandleUseCase(SingletonCImpl.getDeepLinksModule(singletonCImpl), (DeepLinkMapper) SingletonCImpl.getDeepLinkMapperProvider(singletonCImpl).get(), SingletonCImpl.deepLinkTypeHandlersOf(singletonCImpl));
+                        return DeepLinksModule_ProvidesDeepLinkHandleUseCaseFactory.provideDeepLinkHandleUseCase(SingletonCImpl.getDeepLinksModule(singletonCImpl), (DeepLinkMapper) SingletonCImpl.getDeepLinkMapperProvider(singletonCImpl).get(), SingletonCImpl.deepLinkTypeHandlersOf(singletonCImpl));
                     case 103:
                         return UiMapperModule_ProvidesDeepLinkMapperFactory.provideDeepLinkMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 104:
@@ -4134,14 +4134,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // UserInMemoryStorage, OrderInMemoryStorage and LocalCache.
                         return RepositoryModule_ProvidesAssetRepositoryFactory.provideAssetRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get(), (AssetApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CompositeDisposable) SingletonCImpl.getCompositeDisposable(singletonCImpl).get());
                     case 106:
-                        return AppModule_ProvidesAvocadoActionHandlerFactory.proxyProvidesAvocadoActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesAvocadoActionHandlerFactory.provideAvocadoActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
                     case 107:
                         return DeepLinksModule_ProvidesConnectDeviceTypeHandlerFactory.provideConnectDeviceTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
                     case 108:
                         // Both the content area mapper (109) and the live area repository (121)
                         // are built when this handler is first needed. The mapper's chain in turn
                         // reaches every group mapper in cases 110–120.
-                        return DeepLinksModule_ProvidesContentAreaTypeHandlerFactory.proxyProvidesContentAreaTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ContentAreaUiMapper) SingletonCImpl.getContentAreaUiMapperProvider(singletonCImpl).get(), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get());
+                        return DeepLinksModule_ProvidesContentAreaTypeHandlerFactory.provideContentAreaTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ContentAreaUiMapper) SingletonCImpl.getContentAreaUiMapperProvider(singletonCImpl).get(), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get());
                     case 109:
                         return UiMapperModule_ProvidesContentAreaUiMapperFactory.provideContentAreaUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ContentAreaElementUiMapper) SingletonCImpl.getContentAreaElementUiMapperProvider(singletonCImpl).get());
                     case 110:
@@ -4153,21 +4153,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 111:
                         return UiMapperModule_ProvidesContentGroupUiMapperFactory.provideContentGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 112:
-                        return UiMapperModule_ProvidesVideoGroupUiMapperFactory.proxyProvidesVideoGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                        return UiMapperModule_ProvidesVideoGroupUiMapperFactory.provideVideoGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 113:
                         return UiMapperModule_ProvidesCompilationsGroupUiMapperFactory.provideCompilationsGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 114:
-                        return UiMapperModule_ProvidesPromotionGroupUiMapperFactory.proxyProvidesPromotionGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                        return UiMapperModule_ProvidesPromotionGroupUiMapperFactory.providePromotionGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 115:
                         return MapperModule_ProvidesContentAreaDataMapperFactory.provideContentAreaDataMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 116:
                         return UiMapperModule_ProvidesBannerUiMapperFactory.provideBannerUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (RateBannerUiMapper) SingletonCImpl.getRateBannerUiMapperProvider(singletonCImpl).get());
                     case 117:
-                        return UiMapperModule_ProvidesRateBannerUiMapperFactory.proxyProvidesRateBannerUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                        return UiMapperModule_ProvidesRateBannerUiMapperFactory.provideRateBannerUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 118:
                         return UiMapperModule_ProvidesChipsGroupUiMapperFactory.provideChipsGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 119:
-                        return StyleConfigurationModule_ProvidesProfileStyleProviderFactory.proxyProvidesProfileStyleProvider(SingletonCImpl.getStyleConfigurationModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
+                        return StyleConfigurationModule_ProvidesProfileStyleProviderFactory.provideProfileStyleProvider(SingletonCImpl.getStyleConfigurationModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
                     case 120:
                         return AppLazyModule_ProvidesContentAreaBannerMapperProviderFactory.provideContentAreaBannerMapperProvider(SingletonCImpl.getAppLazyModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get());
                     case 121:
@@ -4177,13 +4177,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // not on this code.
                         return RepositoryLazyModule_ProvidesLiveAreaRepositoryFactory.provideLiveAreaRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl), (ContentApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LiveApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get());
                     case 122:
-                        return DeepLinksModule_ProvidesContentGroupTypeHandlerFactory.proxyProvidesContentGroupTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get(), (ContentGroupUiMapper) SingletonCImpl.getContentGroupUiMapperProvider(singletonCImpl).get());
+                        return DeepLinksModule_ProvidesContentGroupTypeHandlerFactory.provideContentGroupTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get(), (ContentGroupUiMapper) SingletonCImpl.getContentGroupUiMapperProvider(singletonCImpl).get());
                     case 123:
-                        return DeepLinksModule_ProvidesDownloadsTypeHandlerFactory.proxyProvidesDownloadsTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (MyVideoExternalActionsHandler) SingletonCImpl.getMyVideoExternalActionsHandlerProvider(singletonCImpl).get());
+                        return DeepLinksModule_ProvidesDownloadsTypeHandlerFactory.provideDownloadsTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (MyVideoExternalActionsHandler) SingletonCImpl.getMyVideoExternalActionsHandlerProvider(singletonCImpl).get());
                     case 124:
                         return AppModule_ProvidesMyVideoExternalActionsHandlerFactory.provideMyVideoExternalActionsHandler(SingletonCImpl.getAppModule(singletonCImpl));
                     case 125:
-                        return DeepLinksModule_ProvidesPackageTypeHandlerFactory.proxyProvidesPackageTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get());
+                        return DeepLinksModule_ProvidesPackageTypeHandlerFactory.providePackageTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get());
                     case 126:
                         // The user prefs decorator provider is cast to UserPreference here.
                         // Elsewhere it is also cast to PromoPreference, UserDefaultsStorage,
@@ -4193,9 +4193,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // interfaces it serves elsewhere.
                         return RepositoryLazyModule_ProvidesProfileRepositoryFactory.provideProfileRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl), (ProfileApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (LivePreference) SingletonCImpl.getLivePreference(singletonCImpl).get(), (UserInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get());
                     case 127:
-                        return DeepLinksModule_ProvidesPromocodeTypeHandlerFactory.proxyProvidesPromocodeTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
+                        return DeepLinksModule_ProvidesPromocodeTypeHandlerFactory.providePromocodeTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
                     case 128:
-                        return DeepLinksModule_ProvidesSettingDownloadTypeHandlerFactory.proxyProvidesSettingDownloadTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
+                        return DeepLinksModule_ProvidesSettingDownloadTypeHandlerFactory.provideSettingDownloadTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
                     case 129:
                         return DownloadModule_ProvideCacheProviderFactory.provideCacheProvider(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 130:
@@ -4213,7 +4213,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // 134.
                         return DownloadModule_ProviderDownloadWatcherFactory.provideDownloadStorageWatcher(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadManager) SingletonCImpl.getDownloadManager(singletonCImpl).get(), (DownloadErrorHandler) SingletonCImpl.getDownloadErrorHandler(singletonCImpl).get(), (DownloadStorageManager) SingletonCImpl.getDownloadStorageManagerProvider(singletonCImpl).get(), (FallbackStorageDeserializer) SingletonCImpl.getFallbackStorageDeserializerProvider(singletonCImpl).get());
                     case 133:
-                        return DownloadModule_ProvidesDownloadStorageManagerFactory.proxyProvidesDownloadStorageManager(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadStorageProvider) SingletonCImpl.getDownloadStorageProviderProvider(singletonCImpl).get(), (DeviceStorageStats) SingletonCImpl.getDeviceStorageStatsProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesDownloadStorageManagerFactory.provideDownloadStorageManager(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadStorageProvider) SingletonCImpl.getDownloadStorageProviderProvider(singletonCImpl).get(), (DeviceStorageStats) SingletonCImpl.getDeviceStorageStatsProvider(singletonCImpl).get());
                     case 134:
                         return DownloadModule_ProvidesDeviceStorageStatsFactory.provideDeviceStorageStats(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 135:
@@ -4222,7 +4222,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // location.
                         return DownloadModule_ProvideExternalStorageWatcherFactory.provideExternalStorageWatcher(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadStorageProvider) SingletonCImpl.getDownloadStorageProviderProvider(singletonCImpl).get(), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get());
                     case 136:
-                        return DownloadModule_ProvidesDownloadProgressUpdaterFactory.proxyProvidesDownloadProgressUpdater(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadManager) SingletonCImpl.getDownloadManager(singletonCImpl).get(), (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesDownloadProgressUpdaterFactory.provideDownloadProgressUpdater(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadManager) SingletonCImpl.getDownloadManager(singletonCImpl).get(), (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
                     case 137:
                         // The auth holder provider is cast to AuthProvider here. Elsewhere it is
                         // cast to AuthHolder and to the concrete AuthHolderImpl, so the bound
@@ -4230,21 +4230,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // implementation would break cases 150 and 172 with ClassCastException.
                         // The purchase resolver and download controller come from helper calls
                         // made on each pass, not from Provider fields.
-                        return DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory.proxyProvidesGlobalManageDownloadedUseCase(SingletonCImpl.getDownloadModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), SingletonCImpl.purchaseResolverOf(singletonCImpl), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getDownloadController(singletonCImpl), (DownloadApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory.provideFetchDownloadProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), SingletonCImpl.purchaseResolverOf(singletonCImpl), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getDownloadController(singletonCImpl), (DownloadApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 138:
                         // The style config provider is cast to UserProfileTypeConfigurationManager
                         // here and to StyleConfigProvider in cases 119, 195 and 197. Its object
                         // must implement both interfaces. The promo banner provider is obtained
                         // from a helper call on each pass.
-                        return SubscriptionModule_ProvidesPromoBannersManagerFactory.proxyProvidesPromoBannersManager(SingletonCImpl.getSubscriptionModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (ConfigProvider) SingletonCImpl.getConfigProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (PromoPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), SingletonCImpl.getPromoBannerProvider(singletonCImpl));
+                        return SubscriptionModule_ProvidesPromoBannersManagerFactory.providePromoBannersManager(SingletonCImpl.getSubscriptionModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (ConfigProvider) SingletonCImpl.getConfigProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (PromoPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), SingletonCImpl.getPromoBannerProvider(singletonCImpl));
                     case 139:
                         return RepositoryModule_ProvidesPromoOrderRepositoryFactory.providePromoOrderRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (PromoOrderApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 140:
-                        return AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFactory.provideAvocadoSmsReceiverBroadcastListener(SingletonCImpl.getAppLazyModule(singletonCImpl), (SmsMessageHandler) SingletonCImpl.getSmsMessageHandlerProvider(singletonCImpl).get());
+                        return AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFactory.provideSmsBroadcastListener(SingletonCImpl.getAppLazyModule(singletonCImpl), (SmsMessageHandler) SingletonCImpl.getSmsMessageHandlerProvider(singletonCImpl).get());
                     case 141:
-                        return AppLazyModule_ProvidesSmsMessageHandlerFactory.proxyProvidesSmsMessageHandler(SingletonCImpl.getAppLazyModule(singletonCImpl));
+                        return AppLazyModule_ProvidesSmsMessageHandlerFactory.provideSmsMessageHandler(SingletonCImpl.getAppLazyModule(singletonCImpl));
                     case 142:
-                        return AppModule_ProvidesBrightnessManagerFactory.proxyProvidesBrightnessManager(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                        return AppModule_ProvidesBrightnessManagerFactory.provideBrightnessManager(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 143:
                         return MobilePlayerModule_ProvidesAvocadoMediaCodecSelectorFactory.provideAvocadoMediaCodecSelector(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
                     case 144:
@@ -4270,7 +4270,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The interface binding is resolved through the concrete implementation's
                         // own provider (150). A request for PlayerAnalyticsMetadataProvider
                         // therefore also builds everything case 150 needs.
-                        return MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory.bindPlayerAnalyticsMetadataProvider(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.getPlayerAnalyticsMetadataProviderImplProvider(singletonCImpl).get());
+                        return MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory.providePlayerAnalyticsMetadataProvider(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.getPlayerAnalyticsMetadataProviderImplProvider(singletonCImpl).get());
                     case 150:
                         // The concrete player analytics metadata provider is cast to
                         // AuthHolderImpl, not an interface. This is one of the places that ties
@@ -4286,15 +4286,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // session manager, auth holder, user prefs, orientation provider, and a
                         // promo order id provider. The promo order id provider is built through
                         // its factory method on each pass, not from a Provider field.
-                        return AppModule_ProvidesAnalyticsManagerFactory.proxyProvidesAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FirebaseEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (FacebookEventFactory) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AnalyticsSessionManager) SingletonCImpl.getAnalyticsSessionManagerProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (UserPrefsDecorator) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.provideAvocadoPromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)));
+                        return AppModule_ProvidesAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FirebaseEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (FacebookEventFactory) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AnalyticsSessionManager) SingletonCImpl.getAnalyticsSessionManagerProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (UserPrefsDecorator) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)));
                     case 154:
-                        return AppModule_ProvidesFirebaseEventFactoryFactory.proxyProvidesFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
+                        return AppModule_ProvidesFirebaseEventFactoryFactory.provideFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
                     case 155:
-                        return AppModule_ProvidesDynamicLanguageProviderFactory.proxyProvidesDynamicLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                        return AppModule_ProvidesDynamicLanguageProviderFactory.provideDynamicLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 156:
-                        return AppModule_ProvidesFacebookEventFactoryFactory.proxyProvidesFacebookEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
+                        return AppModule_ProvidesFacebookEventFactoryFactory.provideFacebookEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
                     case 157:
-                        return AppModule_ProvidesAnalyticsSessionManagerFactory.proxyProvidesAnalyticsSessionManager(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesAnalyticsSessionManagerFactory.provideAnalyticsSessionManager(SingletonCImpl.getAppModule(singletonCImpl));
                     case 158:
                         return AppModule_ProvidesOrientationProviderFactory.provideOrientationProvider(SingletonCImpl.getAppModule(singletonCImpl));
                     case 159:
@@ -4320,13 +4320,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 167:
                         return AppModule_ProvidesVendorPromoCodeFirestoreManagerFactory.provideVendorPromoCodeFirestoreManager(SingletonCImpl.getAppModule(singletonCImpl), (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(), (VendorPromoCodeDevice) SingletonCImpl.getVendorPromoCodeDeviceProvider(singletonCImpl).get(), (VendorMobileDevice) SingletonCImpl.getVendorMobileDeviceProvider(singletonCImpl).get());
                     case 168:
-                        return AppModule_ProvidesVendorFactory.provideVendor(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesVendorFactory.provideVendorPromoCodeDevice(SingletonCImpl.getAppModule(singletonCImpl));
                     case 169:
                         return AppModule_ProvidesVendorMobileDeviceFactory.provideVendorMobileDevice(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get());
                     case 170:
-                        return AppModule_ProvidesFeatureManagerFactory.proxyProvidesFeatureManager(SingletonCImpl.getAppModule(singletonCImpl), (FeatureTogglePrefs) SingletonCImpl.getFeatureTogglePrefsProvider(singletonCImpl).get(), (FreePlayApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
+                        return AppModule_ProvidesFeatureManagerFactory.provideFeatureManager(SingletonCImpl.getAppModule(singletonCImpl), (FeatureTogglePrefs) SingletonCImpl.getFeatureTogglePrefsProvider(singletonCImpl).get(), (FreePlayApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
                     case 171:
-                        return AppModule_ProvidesFeatureTogglePrefsFactory.proxyProvidesFeatureTogglePrefs(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                        return AppModule_ProvidesFeatureTogglePrefsFactory.provideFeatureTogglePrefs(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 172:
                         // The auth repository needs the asset repository (105) in addition to the
                         // API client, auth holder, local cache and user prefs. Building auth
@@ -4334,17 +4334,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // storage dependencies first.
                         return RepositoryModule_ProvidesAuthRepositoryFactory.provideAuthRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (AuthApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (AuthHolderImpl) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get());
                     case 173:
-                        return AppModule_ProvidesLanguageProviderFactory.proxyProvidesLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
+                        return AppModule_ProvidesLanguageProviderFactory.provideLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
                     case 174:
                         return ChromeCastModule_ProvidesPipPlayerStateMapperFactory.providePipPlayerStateMapper(SingletonCImpl.getChromeCastModule(singletonCImpl));
                     case 175:
                         return MobilePlayerModule_ProvideSettingLabelProviderFactory.provideSettingLabelProvider(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get());
                     case 176:
-                        return MobilePlayerModule_ProvideAnalyticsSourceMetadataFactoryFactory.provideAnalyticsSourceMetadata(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
+                        return MobilePlayerModule_ProvideAnalyticsSourceMetadataFactoryFactory.provideSourceMetadataBuilder(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
                     case 177:
-                        return MobilePlayerModule_ProvideVirtualAudioPluginFactory.provideVirtualAudioPlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (AssetDetailsUseCase) SingletonCImpl.getAssetDetailsUseCaseProvider(singletonCImpl).get());
+                        return MobilePlayerModule_ProvideVirtualAudioPluginFactory.provideVirtualAudioTrackPlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (AssetDetailsUseCase) SingletonCImpl.getAssetDetailsUseCaseProvider(singletonCImpl).get());
                     case 178:
-                        return UseCaseModule_ProvidesAssetDetailsUseCaseFactory.proxyProvidesAssetDetailsUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (ExternalRepositories) SingletonCImpl.getExternalRepositoriesProvider(singletonCImpl).get());
+                        return UseCaseModule_ProvidesAssetDetailsUseCaseFactory.provideAssetDetailsUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (ExternalRepositories) SingletonCImpl.getExternalRepositoriesProvider(singletonCImpl).get());
                     case 179:
                         return RepositoryModule_ProvidesExternalRepositoriesFactory.provideExternalRepositories(SingletonCImpl.getRepositoryModule(singletonCImpl));
                     case 180:
@@ -4358,18 +4358,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 182:
                         return AppModule_ProvidesOrientationLocalStoreFactory.provideOrientationLocalStore(SingletonCImpl.getAppModule(singletonCImpl));
                     case 183:
-                        return AppModule_ProvidesDefaultOrientationResolverFactory.proxyProvidesDefaultOrientationResolver(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesDefaultOrientationResolverFactory.provideOrientationResolver(SingletonCImpl.getAppModule(singletonCImpl));
                     case 184:
-                        return AppLazyModule_ProvidesInAppUpdateManagerFactory.proxyProvidesInAppUpdateManager(SingletonCImpl.getAppLazyModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), (UpdateConditionManager) SingletonCImpl.getUpdateConditionManagerProvider(singletonCImpl).get());
+                        return AppLazyModule_ProvidesInAppUpdateManagerFactory.provideInAppUpdateManager(SingletonCImpl.getAppLazyModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), (UpdateConditionManager) SingletonCImpl.getUpdateConditionManagerProvider(singletonCImpl).get());
                     case 185:
                         // The update condition reaches the auth repository, so asking for the
                         // in-app update manager (184) also builds the auth and asset repositories.
                         // The update setting is shared with the banner manager through case 186.
-                        return AppLazyModule_ProvidesInAppUpdateConditionFactory.proxyProvidesInAppUpdateCondition(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(), (UpdateSnackBarManager) SingletonCImpl.getUpdateSnackBarManagerProvider(singletonCImpl).get());
+                        return AppLazyModule_ProvidesInAppUpdateConditionFactory.provideUpdateConditionManager(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(), (UpdateSnackBarManager) SingletonCImpl.getUpdateSnackBarManagerProvider(singletonCImpl).get());
                     case 186:
                         return AppLazyModule_ProvideInAppUpdateSettingFactory.provideInAppUpdateSetting(SingletonCImpl.getAppLazyModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 187:
-                        return AppLazyModule_ProvidesUpdateBannerManagerFactory.proxyProvidesUpdateBannerManager(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get());
+                        return AppLazyModule_ProvidesUpdateBannerManagerFactory.provideUpdateSnackBarManager(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get());
                     case 188:
                         return AppModule_ProvidesOrientationChangedDelegateFactory.provideOrientationChangedDelegate(SingletonCImpl.getAppModule(singletonCImpl));
                     case 189:
@@ -4377,7 +4377,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 190:
                         return UiMapperModule_ProvidesPlayBtnMapperFactory.providePlayBtnMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 191:
-                        return UiMapperModule_ProvideEventPlayButtonStateUiMapperFactory.provideEventPlayButtonStateUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get(), (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get());
+                        return UiMapperModule_ProvideEventPlayButtonStateUiMapperFactory.provideEventPlayActionButtonMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get(), (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get());
                     case 192:
                         return DownloadModule_DownloadSettingProviderFactory.provideDownloadSettingProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadPreference) SingletonCImpl.getDownloadPreferenceProvider(singletonCImpl).get(), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get());
                     case 193:
@@ -4387,17 +4387,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // provider for it.
                         return MobilePlayerModule_ProvidesVodPlayerSettingApplierFactoryFactory.provideVodPlayerSettingApplierFactory(SingletonCImpl.getMobilePlayerModule(singletonCImpl), SingletonCImpl.getTrackSelectorHelper(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (SettingLabelProvider) SingletonCImpl.getSettingLabelProvider(singletonCImpl).get(), (PlaybackSessionStore) SingletonCImpl.getPlaybackSessionStoreProvider(singletonCImpl).get(), SingletonCImpl.getVirtualSubtitlesDisablerWorkaround(singletonCImpl));
                     case 194:
-                        return AppModule_ProvidesGlobalNavigationActionHandlerFactory.proxyProvidesGlobalNavigationActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesGlobalNavigationActionHandlerFactory.provideSubscriptionCallbackNavigationActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
                     case 195:
                         return MapperModule_ProvidesContentAreaPosterMapperFactory.provideContentAreaPosterMapper(SingletonCImpl.getMapperModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
                     case 196:
-                        return MapperModule_ProvidesIxveTixTypeMapperFactory.proxyProvidesIxveTixTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesIxveTixTypeMapperFactory.provideIxveTixTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 197:
                         return MapperModule_ProvidesContentGroupPosterMapperFactory.provideContentGroupPosterMapper(SingletonCImpl.getMapperModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
                     case 198:
                         return AppModule_ProvidesPeltaVioSharedDataProviderFactory.providePeltaVioSharedDataProvider(SingletonCImpl.getAppModule(singletonCImpl), (SportPreference) SingletonCImpl.getSportPreferenceProvider(singletonCImpl).get());
                     case 199:
-                        return AppModule_ProvidesSportPreferencesFactory.provideSportPreferences(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                        return AppModule_ProvidesSportPreferencesFactory.provideSportPreference(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     default:
                         // Reached only when this provider was built with an id outside 100–199
                         // that was still routed here. The id is placed in the error so the
@@ -4412,23 +4412,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 // Any reuse of a result has to come from whoever holds this provider.
                 switch (id) {
                     case 200:
-                        return AppModule_ProvidesEventTimerUseCaseFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesEventTimerUseCaseFactory.provideEventTimerUseCase(SingletonCImpl.getAppModule(singletonCImpl));
                     case 201:
-                        return SubscriptionModule_ProvidesSubscriptionStepBuilderFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl));
+                        return SubscriptionModule_ProvidesSubscriptionStepBuilderFactory.provideSubscriptionStepBuilder(SingletonCImpl.getSubscriptionModule(singletonCImpl));
                     case 202:
-                        return AppModule_ProvidesSliderViewToggleHelperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesSliderViewToggleHelperFactory.provideSliderViewToggleHelper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 203:
                         // Every get() in an argument list may build its dependency on first use, so producing
                         // one binding can set off the building of many others. An exception thrown while
                         // building any of them propagates out of this call, and this binding is not produced.
-                        return SubscriptionModule_ProvidesOrderRepositoryFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl),
+                        return SubscriptionModule_ProvidesOrderRepositoryFactory.provideOrderRepository(SingletonCImpl.getSubscriptionModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(),
                                 (OrderApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
-                                SubscriptionModule_ProvidesOrderStatusCodeMapperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl)),
+                                SubscriptionModule_ProvidesOrderStatusCodeMapperFactory.provideOrderStatusCodeMapper(SingletonCImpl.getSubscriptionModule(singletonCImpl)),
                                 (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get());
                     case 204:
-                        return UseCaseModule_ProvidesBalanceUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesBalanceUseCaseFactory.provideBalanceUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (BillingRepository) SingletonCImpl.getBillingRepositoryProvider(singletonCImpl).get());
                     case 205:
                         // The API client provider is the only source of every Api type in this switch:
@@ -4436,24 +4436,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // RalteNexApi, LiveApi, PlayApi, AssetApi, PageApi and PromoCodeApi. Each case casts
                         // the same object to the interface it needs, so that object must implement all of
                         // them.
-                        return RepositoryLazyModule_ProvidesBillingRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesBillingRepositoryFactory.provideBillingRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (BillingApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 206:
-                        return RepositoryLazyModule_ProvidesOfflineAssetRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesOfflineAssetRepositoryFactory.provideOfflineAssetRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (DownloadsDb) SingletonCImpl.getDownloadsDbProvider(singletonCImpl).get());
                     case 207:
-                        return MapperModule_ProvidesAssetAvailabilityMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesAssetAvailabilityMapperFactory.provideAssetAvailabilityMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     case 208:
-                        return MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory.provideAssetAvailabilityTimeLeftMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     case 209:
-                        return UseCaseModule_ProvidesSeriesNextToPlayUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl));
+                        return UseCaseModule_ProvidesSeriesNextToPlayUseCaseFactory.provideSeriesNextToPlayUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl));
                     case 210:
                         // Java evaluates arguments left to right, so these eleven dependencies are obtained in
                         // the order listed. Reordering them changes which one is built first when several are
                         // still unbuilt.
-                        return UseCaseModule_ProvideAssetInfoLocalStoreFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvideAssetInfoLocalStoreFactory.provideAssetInfoStateHolderStore(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get(),
                                 (AssetDetailsUseCase) SingletonCImpl.getAssetDetailsUseCaseProvider(singletonCImpl).get(),
                                 (EventInfoUseCase) SingletonCImpl.getEventInfoUseCaseProvider(singletonCImpl).get(),
@@ -4461,42 +4461,42 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 SingletonCImpl.getOfflineAssetDetailsUseCase(singletonCImpl),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                 SingletonCImpl.getAssetModelContentItemMapper(singletonCImpl),
-                                MapperModule_ProvidesAssetModelPlayableItemMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl)),
+                                MapperModule_ProvidesAssetModelPlayableItemMapperFactory.provideAssetModelPlayableItemMapper(SingletonCImpl.getMapperModule(singletonCImpl)),
                                 (AssetAvailabilityMapper) SingletonCImpl.getAssetAvailabilityMapperProvider(singletonCImpl).get(),
                                 SingletonCImpl.getAssetUiModelMapper(singletonCImpl));
                     case 211:
-                        return UseCaseModule_ProvideEventInfoUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvideEventInfoUseCaseFactory.provideEventInfoUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                 SingletonCImpl.getEventModelMapper(singletonCImpl));
                     case 212:
-                        return AppModule_ProvidesOrderPrefsFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesOrderPrefsFactory.provideOrderPrefs(SingletonCImpl.getAppModule(singletonCImpl),
                                 (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 213:
-                        return UseCaseModule_ProvidesAssetPageCheckPolicyUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesAssetPageCheckPolicyUseCaseFactory.provideAssetPlayFlowCheckPolicyUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get(),
                                 (NetworkChecker) SingletonCImpl.getNetworkCheckerProvider(singletonCImpl).get());
                     case 214:
-                        return UseCaseModule_ProvideGetTrailerUrlUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvideGetTrailerUrlUseCaseFactory.provideGetUrlTrailerUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                 (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get());
                     case 215:
-                        return AppLazyModule_ProvidesSubscriptionCallbackActionDelegateImplFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesSubscriptionCallbackActionDelegateImplFactory.provideSubscriptionCallbackActionDelegate(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (GlobalNavigationActionHandler) SingletonCImpl.getGlobalNavigationActionHandlerProvider(singletonCImpl).get());
                     case 216:
-                        return RepositoryModule_ProvidesPhoneVerifierFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl));
+                        return RepositoryModule_ProvidesPhoneVerifierFactory.providePhoneVerifier(SingletonCImpl.getRepositoryModule(singletonCImpl));
                     case 217:
-                        return AppModule_ProvidesAuthPrefsFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesAuthPrefsFactory.provideAuthPrefs(SingletonCImpl.getAppModule(singletonCImpl),
                                 (EncryptedPreferencesCreator) SingletonCImpl.getEncryptedPreferencesCreatorProvider(singletonCImpl).get());
                     case 218:
                         // The Context here comes from Hilt's ApplicationContextModule, as it also does in
                         // cases 220, 229 and 240. Bindings in this range are never handed any other Context.
-                        return AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory.provideEncryptedPreferencesCreator(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 219:
                         // The auth use case depends on the OneSignal in-app messages manager as well as the
                         // auth repository. Obtaining this binding therefore also obtains that manager and
                         // whatever it needs.
-                        return UseCaseModule_ProvidesAuthUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesAuthUseCaseFactory.provideAuthUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(),
                                 (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(),
                                 (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
@@ -4504,29 +4504,29 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(),
                                 (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
                     case 220:
-                        return PagingModule_ProvidesAccountIdHolderFactory.b(SingletonCImpl.getPagingModule(singletonCImpl),
+                        return PagingModule_ProvidesAccountIdHolderFactory.provideAccountIdHolder(SingletonCImpl.getPagingModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 221:
                         // Built from three OneSignal mappers and the OneSignal config. Cases 222 to 225 create
                         // bindings of those same four types from the app module, with no other inputs.
-                        return AppModule_ProvidesOneSignalTaldeZoManagerFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesOneSignalTaldeZoManagerFactory.provideOneSignalTaldeZoManager(SingletonCImpl.getAppModule(singletonCImpl),
                                 (OneSignalCAMapper) SingletonCImpl.getOneSignalCAMapperProvider(singletonCImpl).get(),
                                 (OneSignalMenuMapper) SingletonCImpl.getOneSignalMenuMapperProvider(singletonCImpl).get(),
                                 (OneSignalUserMapper) SingletonCImpl.getOneSignalUserMapperProvider(singletonCImpl).get(),
                                 (OneSignalConfig) SingletonCImpl.getOneSignalConfigProvider(singletonCImpl).get());
                     case 222:
-                        return AppModule_ProvidesOneSignalCAMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesOneSignalCAMapperFactory.provideOneSignalCAMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 223:
-                        return AppModule_ProvidesOneSignalMenuMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesOneSignalMenuMapperFactory.provideOneSignalMenuMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 224:
-                        return AppModule_ProvidesOneSignalUserMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesOneSignalUserMapperFactory.provideOneSignalUserMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 225:
-                        return AppModule_ProvidesOneSignalConfigFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesOneSignalConfigFactory.provideOneSignalConfig(SingletonCImpl.getAppModule(singletonCImpl));
                     case 226:
-                        return RepositoryLazyModule_ProvidesCastCrewRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesCastCrewRepositoryFactory.provideCastCrewRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (CastAndCrewApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 227:
-                        return UseCaseModule_ProvidesProfileSwitchUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesProfileSwitchUseCaseFactory.provideProfileSwitchUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(),
                                 (AppPreferencesRepository) SingletonCImpl.getAppPreferencesRepositoryProvider(singletonCImpl).get(),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
@@ -4543,13 +4543,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // the repository therefore does not obtain the app settings preferences or the
                         // condition resolver at this point. When and how often they are fetched is up to the
                         // repository.
-                        return RepositoryModule_ProvidesAppPreferencesRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesAppPreferencesRepositoryFactory.provideAppPreferencesRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 SingletonCImpl.getAppSettingsPreferencesProvider(singletonCImpl),
                                 SingletonCImpl.getAppPreferencesConditionResolverProvider(singletonCImpl));
                     case 229:
                         // The cache manager receives the live in-memory storage typed as LocalCache, together
                         // with live prefs, the asset repository and the application Context.
-                        return AppModule_ProvidesAppCacheManagerFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesAppCacheManagerFactory.provideAppCacheManager(SingletonCImpl.getAppModule(singletonCImpl),
                                 (LivePrefs) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get(),
                                 (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
@@ -4558,22 +4558,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The auth holder provider also supplies AuthStateProvider in case 263 and
                         // AuthProvider in case 283. The object it returns has to implement AuthHolder and both
                         // of those types, or the matching case throws ClassCastException.
-                        return UseCaseModule_ProvidesKeepActiveSessionUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesKeepActiveSessionUseCaseFactory.provideKeepActiveSessionUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(),
                                 (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get());
                     case 231:
-                        return UseCaseModule_ProvidesFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesFactory.provideVerifyCodeUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ConnectDeviceMobileRepository) SingletonCImpl.getConnectDeviceMobileRepositoryProvider(singletonCImpl).get());
                     case 232:
-                        return RepositoryModule_ProvidesConnectDeviceMobileRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesConnectDeviceMobileRepositoryFactory.provideConnectDeviceMobileRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (ConnectDeviceMobileApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 233:
-                        return RepositoryLazyModule_ProvidesFilterRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesFilterRepositoryFactory.provideFilterRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (FilterApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 234:
-                        return CommonModule_ProvidesLastLocationHolderFactory.b(SingletonCImpl.getCommonModule(singletonCImpl));
+                        return CommonModule_ProvidesLastLocationHolderFactory.provideLastLocationHolder(SingletonCImpl.getCommonModule(singletonCImpl));
                     case 235:
-                        return RepositoryLazyModule_ProvidesContentAreaRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesContentAreaRepositoryFactory.provideContentAreaRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (ContentApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
                                 (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get());
@@ -4581,20 +4581,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The sport event area repository takes the same three inputs as the content area
                         // repository in case 235: the API client as ContentApi, the live in-memory storage and
                         // the assets database.
-                        return RepositoryLazyModule_ProvidesSportEventAreaRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesSportEventAreaRepositoryFactory.provideEventAreaRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (ContentApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
                                 (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get());
                     case 237:
-                        return RepositoryLazyModule_ProvidesRalteNexRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesRalteNexRepositoryFactory.provideRalteNexRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (RalteNexApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 238:
-                        return AppModule_ProvidesLiveGroupSourceFactoryUseCaseFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesLiveGroupSourceFactoryUseCaseFactory.provideLiveGroupSourceFactoryUseCase(SingletonCImpl.getAppModule(singletonCImpl),
                                 (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get());
                     case 239:
                         // The paging use case needs all four area and filter repositories, so obtaining it
                         // obtains each of them first, in the listed order.
-                        return UseCaseModule_ProvidesAssetsPagingUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesAssetsPagingUseCaseFactory.provideAssetsPagingUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get(),
                                 (ContentAreaRepository) SingletonCImpl.getContentAreaRepositoryProvider(singletonCImpl).get(),
                                 (EventAreaRepository) SingletonCImpl.getEventAreaRepositoryProvider(singletonCImpl).get(),
@@ -4603,177 +4603,177 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The voting manager receives the account id holder, ServerEnv, the logging
                         // interceptor and the application Context. It does not receive the OkHttp client from
                         // case 256.
-                        return RepositoryModule_ProvidesVotingManagerFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesVotingManagerFactory.provideVotingManager(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
                                 (ServerEnv) SingletonCImpl.getServerEnvProvider(singletonCImpl).get(),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.b(SingletonCImpl.getDebugModule(singletonCImpl)),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
                                 ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 241:
                         // ServerEnv is derived only from AvocadoConfig. The voting manager in case 240 and the
                         // payment manager in case 277 read it through the ServerEnv provider, not from the
                         // config.
-                        return RepositoryModule_ProvidesServerEnvFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesServerEnvFactory.provideServerEnv(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
                     case 242:
-                        return PagingModule_ProvidesPagingHolderFactory.b(SingletonCImpl.getPagingModule(singletonCImpl));
+                        return PagingModule_ProvidesPagingHolderFactory.provideHashMap(SingletonCImpl.getPagingModule(singletonCImpl));
                     case 243:
-                        return MapperModule_ProvidesLivePreviewPosterMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesLivePreviewPosterMapperFactory.provideLivePreviewPosterMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonCImpl).get());
                     case 244:
-                        return NetworkModule_ProvidesTestPurchaseConfigFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesTestPurchaseConfigFactory.provideTestPurchaseConfig(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
                     case 245:
-                        return RepositoryModule_ProvidesLiveRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesLiveRepositoryFactory.provideLiveRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(),
                                 (LiveApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
                                 (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
                     case 246:
-                        return UseCaseModule_ProvidesSortingUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesSortingUseCaseFactory.provideSortingUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (FilterRepository) SingletonCImpl.getFilterRepositoryProvider(singletonCImpl).get());
                     case 247:
-                        return UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory.providePredefineQuickFilterUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (FilterRepository) SingletonCImpl.getFilterRepositoryProvider(singletonCImpl).get(),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get());
                     case 248:
-                        return UseCaseModule_ProvidesChildProfileCreationUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesChildProfileCreationUseCaseFactory.provideChildProfileCreationUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
                                 (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
                     case 249:
-                        return NetworkModule_ProvidesConfigurationChangeListenerFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesConfigurationChangeListenerFactory.provideConfigurationChangeListener(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     case 250:
-                        return DownloadModule_ProvideStorageCalculatorFactory.b(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvideStorageCalculatorFactory.provideStorageCalculator(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (DownloadStorageManager) SingletonCImpl.getDownloadStorageManagerProvider(singletonCImpl).get());
                     case 251:
-                        return MapperModule_ProvidesProgramPreviewDetailUiModelMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesProgramPreviewDetailUiModelMapperFactory.provideProgramPreviewDetailUiModelMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     case 252:
-                        return CommonModule_ProvidesUnauthorizedActionWatcherFactory.b(SingletonCImpl.getCommonModule(singletonCImpl),
+                        return CommonModule_ProvidesUnauthorizedActionWatcherFactory.provideUnauthorizedActionWatcher(SingletonCImpl.getCommonModule(singletonCImpl),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get());
                     case 253:
-                        return RepositoryLazyModule_ProvidesSupportRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesSupportRepositoryFactory.provideSupportRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (SupportApiHelper) SingletonCImpl.getSupportApiHelperProvider(singletonCImpl).get());
                     case 254:
                         // The support API helper wraps whatever Retrofit the retrofit provider returns. Case
                         // 255 builds a feedback Retrofit from the OkHttp client and AvocadoConfig.
-                        return NetworkModule_ProvidesSupportApiHelperFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesSupportApiHelperFactory.provideSupportApiHelper(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
                     case 255:
-                        return NetworkModule_ProvidesFeedbackRetrofitFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesFeedbackRetrofitFactory.provideAlternateRetrofit(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (OkHttpClient) SingletonCImpl.getOkHttpClientProvider(singletonCImpl).get(),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
                     case 256:
                         // The logging interceptor is obtained by calling its factory method directly, not
                         // through a provider field. Cases 240, 256 and 277 each make their own call for it.
                         // The WF header interceptor, by contrast, comes from its provider.
-                        return NetworkModule_ProvidesOkHttpClientFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.b(SingletonCImpl.getDebugModule(singletonCImpl)),
+                        return NetworkModule_ProvidesOkHttpClientFactory.provideOkHttpClientWithTimeouts(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
                                 (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get());
                     case 257:
-                        return UseCaseModule_ProvidesHomeAreaUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesHomeAreaUseCaseFactory.provideHomeAreaUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ContentAreaRepository) SingletonCImpl.getContentAreaRepositoryProvider(singletonCImpl).get(),
                                 (RalteNexRepository) SingletonCImpl.getRalteNexRepositoryProvider(singletonCImpl).get(),
                                 (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(),
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get());
                     case 258:
-                        return AppLazyModule_BindsRateBannerProviderFactory.a(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_BindsRateBannerProviderFactory.provideRateBannerProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(),
                                 (RateManager) SingletonCImpl.getRateManagerProvider(singletonCImpl).get());
                     case 259:
-                        return RepositoryModule_ProvidesPlayableInfoRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesPlayableInfoRepositoryFactory.providePlayableInfoRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (PlayApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (ExternalRepositories) SingletonCImpl.getExternalRepositoriesProvider(singletonCImpl).get());
                     case 260:
-                        return MapperModule_ProvidesLiveMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesLiveMapperFactory.provideLiveMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 261:
-                        return UseCaseModule_ProvidesSwipeHelpUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesSwipeHelpUseCaseFactory.provideSwipeHelpUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get());
                     case 262:
-                        return UseCaseModule_ProvidesNextProgramUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesNextProgramUseCaseFactory.provideNextProgramUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (LiveRepository) SingletonCImpl.getLiveRepositoryProvider(singletonCImpl).get());
                     case 263:
-                        return RepositoryModule_ProvidesLastLocationRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesLastLocationRepositoryFactory.provideLastLocationRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AssetApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (AuthStateProvider) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get());
                     case 264:
-                        return NotificationModule_ProvidesRemoteMessageHandlerFactory.b(SingletonCImpl.getNotificationModule(singletonCImpl),
+                        return NotificationModule_ProvidesRemoteMessageHandlerFactory.provideRemoteMessageHandler(SingletonCImpl.getNotificationModule(singletonCImpl),
                                 (MessageMapper) SingletonCImpl.getMessageMapperProvider(singletonCImpl).get(),
                                 (CompositeRemoteMessageMapper) SingletonCImpl.getCompositeRemoteMessageMapperProvider(singletonCImpl).get());
                     case 265:
-                        return NotificationModule_ProvidesMessageMapperFactory.b(SingletonCImpl.getNotificationModule(singletonCImpl));
+                        return NotificationModule_ProvidesMessageMapperFactory.provideMessageMapper(SingletonCImpl.getNotificationModule(singletonCImpl));
                     case 266:
-                        return MapperModule_ProvidesCompositeRemoteMessageMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesCompositeRemoteMessageMapperFactory.provideCompositeRemoteMessageMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 267:
-                        return UseCaseModule_ProvidesShowGreetingMessageUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesShowGreetingMessageUseCaseFactory.provideShowGreetingMessageUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(),
                                 (ChildProfileCreationUseCase) SingletonCImpl.getChildProfileCreationUseCaseProvider(singletonCImpl).get());
                     case 268:
-                        return AppModule_ProvidesSearchExternalActionsHandlerFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesSearchExternalActionsHandlerFactory.provideSearchExternalActionsHandler(SingletonCImpl.getAppModule(singletonCImpl));
                     case 269:
-                        return UiMapperModule_ProvidesSportAreaUiMapperFactory.b(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                        return UiMapperModule_ProvidesSportAreaUiMapperFactory.provideSportAreaUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 270:
-                        return AppModule_ProvideDefaultProfileSettingsFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvideDefaultProfileSettingsFactory.provideProfileSettings(SingletonCImpl.getAppModule(singletonCImpl));
                     case 271:
-                        return MapperModule_ProvidesDownloadUiModelMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesDownloadUiModelMapperFactory.provideDownloadUiModelMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 272:
-                        return RepositoryLazyModule_ProvidesPageRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesPageRepositoryFactory.providePageRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (PageApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 273:
                         // The media player banner manager is passed as a provider rather than as an instance,
                         // so building the mapper does not obtain it. Case 286 builds that manager type with an
                         // AnalyticsManager.
-                        return SubscriptionModule_ProvidesSubscriptionMapperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl),
+                        return SubscriptionModule_ProvidesSubscriptionMapperFactory.provideSubscriptionMapper(SingletonCImpl.getSubscriptionModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get(),
                                 SingletonCImpl.getMediaPlayerBannerManagerProvider(singletonCImpl));
                     case 274:
-                        return UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory.provideGetAssetRelatedProductUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 SingletonCImpl.getOrderSuggestionRepository(singletonCImpl),
-                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl)),
+                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
                                 (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get());
                     case 275:
-                        return UseCaseModule_ProvidesSortPromoBannersUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
-                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl)));
+                        return UseCaseModule_ProvidesSortPromoBannersUseCaseFactory.provideSortPromoBannersUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)));
                     case 276:
-                        return SubscriptionModule_ProvidesVelvetecHelperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl));
+                        return SubscriptionModule_ProvidesVelvetecHelperFactory.provideVelvetecHelper(SingletonCImpl.getSubscriptionModule(singletonCImpl));
                     case 277:
                         // The payment manager gets ServerEnv, the WF header interceptor and the logging
                         // interceptor directly, not the OkHttp client from case 256. Changes to how that
                         // client is configured therefore do not reach it.
-                        return RepositoryModule_ProvidesPaymentManagerFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesPaymentManagerFactory.providePaymentManager(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (ServerEnv) SingletonCImpl.getServerEnvProvider(singletonCImpl).get(),
                                 (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get(),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.b(SingletonCImpl.getDebugModule(singletonCImpl)));
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)));
                     case 278:
-                        return SubscriptionModule_ProvidesGPayHelperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl));
+                        return SubscriptionModule_ProvidesGPayHelperFactory.provideGPayHelper(SingletonCImpl.getSubscriptionModule(singletonCImpl));
                     case 279:
-                        return UseCaseModule_ProvidesMakeWebLinkUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesMakeWebLinkUseCaseFactory.provideMakeWebLinkUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                 (AssetWebLinkMapper) SingletonCImpl.getAssetWebLinkMapperProvider(singletonCImpl).get(),
                                 (WebLinkBuilder) SingletonCImpl.getWebLinkBuilderProvider(singletonCImpl).get());
                     case 280:
-                        return UiMapperModule_ProvidesAssetWebLinkMapperFactory.b(SingletonCImpl.getUiMapperModule(singletonCImpl),
+                        return UiMapperModule_ProvidesAssetWebLinkMapperFactory.provideAssetWebLinkMapper(SingletonCImpl.getUiMapperModule(singletonCImpl),
                                 (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get());
                     case 281:
-                        return UiMapperModule_ProvidesWebLinkBuilderFactory.b(SingletonCImpl.getUiMapperModule(singletonCImpl),
+                        return UiMapperModule_ProvidesWebLinkBuilderFactory.provideWebLinkBuilder(SingletonCImpl.getUiMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     case 282:
-                        return RepositoryLazyModule_ProvidesPromoCodeDataSourceFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesPromoCodeDataSourceFactory.providePromoCodeRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (PromoCodeApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 283:
-                        return MapperModule_ProvidesVodSearchResultMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesVodSearchResultMapperFactory.provideVodSearchResultMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get(),
                                 (AuthProvider) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
                                 (FreeAccessFeatureProvider) SingletonCImpl.getFreeAccessFeatureProviderProvider(singletonCImpl).get(),
                                 SingletonCImpl.getVodPreviewMapper(singletonCImpl));
                     case 284:
-                        return MobilePlayerModule_ProvideSeasonDataHolderFactory.b(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
+                        return MobilePlayerModule_ProvideSeasonDataHolderFactory.provideSeasonDataHolder(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
                     case 285:
-                        return AppModule_ProvideEventsUiMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvideEventsUiMapperFactory.provideEventsUiMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 286:
-                        return AppModule_ProvidesMediaPlayerBannerManagerFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesMediaPlayerBannerManagerFactory.provideMediaPlayerBannerManager(SingletonCImpl.getAppModule(singletonCImpl),
                                 (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
                     default:
                         // Only ids 200 to 286 are handled here. Any other id means the provider was
@@ -5206,7 +5206,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // In this list CompositeDisposable is followed by purchaseSubscriptionInteractor(), so
                     // it is not last.
                     case 11: // com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel
-                    return (T) viewModelCImpl.injectContentAreaViewModel(ContentAreaViewModel_Factory.newInstance(singletonCImpl.contentAreaFiltersUseCase(), singletonCImpl.getPinCodeStatusUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.provideContentGroupCache(), (LiveGroupSourceFactoryUseCase) singletonCImpl.liveGroupSourceFactoryUseCaseProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+                    return (T) viewModelCImpl.injectContentAreaViewModel(ContentAreaViewModel_Factory.newInstance(singletonCImpl.contentAreaFiltersUseCase(), singletonCImpl.getPinCodeStatusUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.provideContentGroupCache(), (LiveGroupSourceFactoryUseCase) singletonCImpl.liveGroupSourceFactoryUseCaseProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
 
                     // Each get() returns a new factory object, and nothing is built until create() is
                     // called. create() takes the per-use values from its caller. The HashMap, the three
@@ -5325,7 +5325,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // injectHomeViewModel. It ends with the same promotion and order group as cases 11 and
                     // 43, closing with purchaseSubscriptionInteractor() after CompositeDisposable.
                     case 32: // com.ixdezo.android_avocado.feature.home.HomeViewModel
-                    return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance((HomeAreaUseCase) singletonCImpl.homeAreaUseCaseProvider.get(), (RateBannerProvider) singletonCImpl.rateBannerProviderProvider.get(), (RateBannerUiMapper) singletonCImpl.rateBannerUiMapperProvider.get(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.getObserveCurrentVotingUseCase(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+                    return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance((HomeAreaUseCase) singletonCImpl.homeAreaUseCaseProvider.get(), (RateBannerProvider) singletonCImpl.rateBannerProviderProvider.get(), (RateBannerUiMapper) singletonCImpl.rateBannerUiMapperProvider.get(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.getObserveCurrentVotingUseCase(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
 
                     // Gets this scope's SavedStateHandle.
                     case 33: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoViewModel
@@ -5342,7 +5342,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // channelPagingFactoryFactoryProvider. The MapperModule, CommonModule and AppLazyModule
                     // methods are called straight on their module fields on every get().
                     case 35: // com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
-                    return (T) new LiveViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (LiveMapper) singletonCImpl.liveMapperProvider.get(), singletonCImpl.liveMapper(), MapperModule_ProvidesProgramPreviewMapperFactory.providesProgramPreviewMapper(singletonCImpl.mapperModule), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (ExternalActionHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (ChannelPagingFactory.Factory) viewModelCImpl.channelPagingFactoryFactoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SwipeHelpUseCase) singletonCImpl.swipeHelpUseCaseProvider.get(), (NextProgramUseCase) singletonCImpl.nextProgramUseCaseProvider.get(), singletonCImpl.playbackHelper(), CommonModule_ProvidesUrlRuleProviderFactory.providesUrlRuleProvider(singletonCImpl.commonModule), (OrientationProvider) singletonCImpl.orientationProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.provideSavedStateHandle(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new LiveViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (LiveMapper) singletonCImpl.liveMapperProvider.get(), singletonCImpl.liveMapper(), MapperModule_ProvidesProgramPreviewMapperFactory.provideProgramPreviewMapper(singletonCImpl.mapperModule), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (ExternalActionHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (ChannelPagingFactory.Factory) viewModelCImpl.channelPagingFactoryFactoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SwipeHelpUseCase) singletonCImpl.swipeHelpUseCaseProvider.get(), (NextProgramUseCase) singletonCImpl.nextProgramUseCaseProvider.get(), singletonCImpl.playbackHelper(), CommonModule_ProvidesUrlRuleProviderFactory.provideUrlRuleProvider(singletonCImpl.commonModule), (OrientationProvider) singletonCImpl.orientationProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.provideSavedStateHandle(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Each get() returns a new factory object. Every create() call fetches the HashMap,
                     // liveMapper() and LiveRepository from the singleton component.
@@ -5369,7 +5369,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // as in cases 11, 32 and 43, and CompositeDisposable closes the list.
                     // peltaVioSharedDataProvider is shared with cases 64 and 66.
                     case 38: // com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel
-                    return (T) viewModelCImpl.injectPeltaVioViewModel(PeltaVioViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.purchaseSubscriptionInteractor(), singletonCImpl.provideEventAreaUseCase(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SportAreaUiMapper) singletonCImpl.sportAreaUiMapperProvider.get(), (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
+                    return (T) viewModelCImpl.injectPeltaVioViewModel(PeltaVioViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.purchaseSubscriptionInteractor(), singletonCImpl.provideEventAreaUseCase(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SportAreaUiMapper) singletonCImpl.sportAreaUiMapperProvider.get(), (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
 
                     // provideMotivateToDownloadPopupHelper() comes after CompositeDisposable, at the very
                     // end. profileSettingsProvider is read only here.
@@ -5394,7 +5394,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // before it is returned. It ends with the same promotion and order group as cases 11 and
                     // 32.
                     case 43: // com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel
-                    return (T) viewModelCImpl.injectMyVideoViewModel(MyVideoViewModel_Factory.newInstance(singletonCImpl.myVideoUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+                    return (T) viewModelCImpl.injectMyVideoViewModel(MyVideoViewModel_Factory.newInstance(singletonCImpl.myVideoUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
 
                     case 44: // com.ixdezo.android_avocado.feature.auth.restore.OTPProfilePasswordRestoreViewModel
                     return (T) new OTPProfilePasswordRestoreViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
@@ -5410,14 +5410,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // paymentListRepository() is a direct call. The two AppLazyModule methods run on every
                     // get().
                     case 47: // com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListViewModel
-                    return (T) new PaymentListViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.paymentListRepository(), (SubscriptionMapper) singletonCImpl.subscriptionMapperProvider.get(), (GetAssetRelatedProductUseCase) singletonCImpl.getAssetRelatedProductUseCaseProvider.get(), singletonCImpl.provideAssetPagingHelper(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SortPromoBannersUseCase) singletonCImpl.sortPromoBannersUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new PaymentListViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.paymentListRepository(), (SubscriptionMapper) singletonCImpl.subscriptionMapperProvider.get(), (GetAssetRelatedProductUseCase) singletonCImpl.getAssetRelatedProductUseCaseProvider.get(), singletonCImpl.provideAssetPagingHelper(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SortPromoBannersUseCase) singletonCImpl.sortPromoBannersUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // The SavedStateHandle from this scope is the seventh argument. The promotion group is
                     // ordered differently from case 11: getOrderSuggestionRepository() and the thank-you
                     // page builder come before PromoBannersManager and PromoCampaignApi. The object is
                     // passed through injectPaymentPackageDetailsViewModel.
                     case 48: // com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel
-                    return (T) viewModelCImpl.injectPaymentPackageDetailsViewModel(PaymentPackageDetailsViewModel_Factory.newInstance(singletonCImpl.getProductDetailsAreaUseCaseOf(), (ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+                    return (T) viewModelCImpl.injectPaymentPackageDetailsViewModel(PaymentPackageDetailsViewModel_Factory.newInstance(singletonCImpl.getProductDetailsAreaUseCaseOf(), (ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
 
                     // This class shares its simple name with the one built in case 50. It takes this scope's
                     // SavedStateHandle first.
@@ -5523,25 +5523,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The AppLazyModule method sits between ProfileStyleProvider and CompositeDisposable,
                     // inside the tail.
                     case 67: // com.ixdezo.android_avocado.feature.subscription.external.SubscriptionErrorViewModel
-                    return (T) new SubscriptionErrorViewModel(singletonCImpl.getOrderSuggestionRepository(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionErrorViewModel(singletonCImpl.getOrderSuggestionRepository(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Gets this scope's SavedStateHandle.
                     case 68: // com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqViewModel
-                    return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // userPreferenceProvider is read as UserPreference. subscriptionListInteractor() and
                     // provideAssetPagingHelper() are direct calls.
                     case 69: // com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListViewModel
-                    return (T) new SubscriptionListViewModel((OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.subscriptionListInteractor(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (MediaPlayerBannerManager) singletonCImpl.mediaPlayerBannerManagerProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.provideAssetPagingHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionListViewModel((OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.subscriptionListInteractor(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (MediaPlayerBannerManager) singletonCImpl.mediaPlayerBannerManagerProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.provideAssetPagingHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Gets this scope's SavedStateHandle. purchaseSubscriptionInteractor() is a direct call
                     // made on every get().
                     case 70: // com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultViewModel
-                    return (T) new SubscriptionOrderResultViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.purchaseSubscriptionInteractor(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionOrderResultViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.purchaseSubscriptionInteractor(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Gets this scope's SavedStateHandle.
                     case 71: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.SubscriptionPromoViewModel
-                    return (T) new SubscriptionPromoViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), singletonCImpl.purchaseSubscriptionInteractor(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionPromoViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), singletonCImpl.purchaseSubscriptionInteractor(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Gets this scope's SavedStateHandle. subscriptionInteractor() is a direct call.
                     case 72: // com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel
@@ -5743,7 +5743,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             SubscriptionActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
             // The order id comes straight from the module method, not a memoizing provider, so that
             // method runs again on every SubscriptionActivity injection.
-            SubscriptionActivity_MembersInjector.injectOrderId(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonC)));
+            SubscriptionActivity_MembersInjector.injectOrderId(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonC)));
             return instance;
         }
 
@@ -6333,7 +6333,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // by singletonCImpl, not from a provider. Each injection of this fragment calls the
             // factory again.
             DevFragment_MembersInjector.injectActionButtonAnimator(fragment,
-                    AppModule_ProvidesActionButtonAnimatorFactory.providesActionButtonAnimator(SingletonCImpl.appModule(singletonCImpl)));
+                    AppModule_ProvidesActionButtonAnimatorFactory.provideActionButtonAnimator(SingletonCImpl.appModule(singletonCImpl)));
             return fragment;
         }
 
@@ -6483,7 +6483,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             PaymentDialogFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             // The promo order id provider is created anew for each injection, not taken from a scoped provider
             SubscriptionOrderResultFragment_MembersInjector.injectPromoOrderIdProvider(fragment,
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(SingletonCImpl.appLazyModule(singletonCImpl)));
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.appLazyModule(singletonCImpl)));
             return fragment;
         }
 
@@ -7048,7 +7048,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           AssetDetailFragment_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.provideVendorPromoCodeFireStorManagerProvider(singletonCImpl).get());
           // The factory method is called directly with the application object on every injection.
           // No provider field here keeps the result between fragment instances.
-          AssetDetailFragment_MembersInjector.injectActionButtonAnimator(instance, AppModule_ProvidesActionButtonAnimatorFactory.providesActionButtonAnimator(SingletonCImpl.app(singletonCImpl)));
+          AssetDetailFragment_MembersInjector.injectActionButtonAnimator(instance, AppModule_ProvidesActionButtonAnimatorFactory.provideActionButtonAnimator(SingletonCImpl.app(singletonCImpl)));
           AssetDetailFragment_MembersInjector.injectPlayButtonStateUiMapper(instance, (PlayButtonStateUiMapper) SingletonCImpl.playButtonStateUiMapperProvider(singletonCImpl).get());
           AssetDetailFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProvider(singletonCImpl).get());
           AssetDetailFragment_MembersInjector.injectFreeAccessFeatureProvider(instance, (FreeAccessFeatureProvider) SingletonCImpl.provideFreeAccessToggleProvider(singletonCImpl).get());

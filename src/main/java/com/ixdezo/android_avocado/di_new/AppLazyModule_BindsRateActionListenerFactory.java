@@ -32,14 +32,14 @@ public final class AppLazyModule_BindsRateActionListenerFactory implements Facto
 
     private Provider<RateManager> managerProvider;
 
-    public static RateActionListener bindRateActionListener(AppLazyModule module,
+    public static RateActionListener provideRateActionListener(AppLazyModule module,
             AvocadoConfig config, RateManager manager) {
-        return Preconditions.d(module.provideRateActionListener(config, manager));
+        return Preconditions.checkNotNullFromProvides(module.provideRateActionListener(config, manager));
     }
 
     @Override
     public RateActionListener get() {
         // Config is resolved before manager, because Java evaluates arguments left to right.
-        return bindRateActionListener(module, configProvider.get(), managerProvider.get());
+        return provideRateActionListener(module, configProvider.get(), managerProvider.get());
     }
 }

@@ -32,14 +32,14 @@ public final class AppLazyModule_BindsRateBannerEventListenerFactory implements 
 
     private Provider<RateManager> managerProvider;
 
-    public static RateBannerEventListener bindRateBannerEventListener(AppLazyModule module,
+    public static RateBannerEventListener provideRateBannerEventListener(AppLazyModule module,
             AvocadoConfig config, RateManager manager) {
         // The module's result passes through Preconditions.d before it reaches the caller.
-        return Preconditions.d(module.provideRateBannerEventListener(config, manager));
+        return Preconditions.checkNotNullFromProvides(module.provideRateBannerEventListener(config, manager));
     }
 
     @Override
     public RateBannerEventListener get() {
-        return bindRateBannerEventListener(module, configProvider.get(), managerProvider.get());
+        return provideRateBannerEventListener(module, configProvider.get(), managerProvider.get());
     }
 }

@@ -34,13 +34,13 @@ public final class AppLazyModule_BindsRateBannerProviderFactory implements Facto
 
     // This static form lets a caller that already holds config and manager build the value without
     // a factory instance.
-    public static RateBannerProvider bindRateBannerProvider(AppLazyModule module,
+    public static RateBannerProvider provideRateBannerProvider(AppLazyModule module,
             AvocadoConfig config, RateManager manager) {
-        return Preconditions.d(module.provideRateBannerProvider(config, manager));
+        return Preconditions.checkNotNullFromProvides(module.provideRateBannerProvider(config, manager));
     }
 
     @Override
     public RateBannerProvider get() {
-        return bindRateBannerProvider(module, configProvider.get(), managerProvider.get());
+        return provideRateBannerProvider(module, configProvider.get(), managerProvider.get());
     }
 }

@@ -47,7 +47,7 @@ public final class AppLazyModule_ProvideAssetActionDelegateFactory implements Fa
             AssetRepository repository, AssetLikeUseCase assetLikeUseCase,
             AnalyticsManager analyticsManager, IUserSessionState sessionState,
             ResourcesProvider resourcesProvider) {
-        return Preconditions.d(module.provideAssetActionDelegate(repository, assetLikeUseCase, analyticsManager, sessionState, resourcesProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideAssetActionDelegate(repository, assetLikeUseCase, analyticsManager, sessionState, resourcesProvider));
     }
 
     @Override

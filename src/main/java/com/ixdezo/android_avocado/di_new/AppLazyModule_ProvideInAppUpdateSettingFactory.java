@@ -32,7 +32,7 @@ public final class AppLazyModule_ProvideInAppUpdateSettingFactory implements Fac
 
     public static InAppUpdateSetting provideInAppUpdateSetting(AppLazyModule module,
             SharedPreferences preferences) {
-        return Preconditions.d(module.provideInAppUpdateSetting(preferences));
+        return Preconditions.checkNotNullFromProvides(module.provideInAppUpdateSetting(preferences));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory imp
 
     public static AreaBannerEpoxyModelProvider provideAreaBannerEpoxyModelProvider(
             AppLazyModule module) {
-        return Preconditions.d(module.provideAreaBannerEpoxyModelProvider());
+        return Preconditions.checkNotNullFromProvides(module.provideAreaBannerEpoxyModelProvider());
     }
 
     @Override

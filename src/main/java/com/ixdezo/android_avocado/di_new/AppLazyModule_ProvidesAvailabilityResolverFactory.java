@@ -63,7 +63,7 @@ public final class AppLazyModule_ProvidesAvailabilityResolverFactory implements 
             FreeAccessFeatureProvider freeAccessProvider) {
         // In this static method, freeAccessProvider names the resolved FreeAccessFeatureProvider
         // parameter, not the Provider field of the same name.
-        return Preconditions.d(module.provideAvailabilityResolver(repository, offlineRepository, assetsDb, analyticsManager, resourcesProvider, purchaseResolver, errorMapper, authRepository, freeAccessProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideAvailabilityResolver(repository, offlineRepository, assetsDb, analyticsManager, resourcesProvider, purchaseResolver, errorMapper, authRepository, freeAccessProvider));
     }
 
     @Override

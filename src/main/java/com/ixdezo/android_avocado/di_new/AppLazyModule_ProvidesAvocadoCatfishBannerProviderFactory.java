@@ -33,7 +33,7 @@ public final class AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory imp
     public static AvocadoCatfishBannerProvider provideAvocadoCatfishBannerProvider(
             AppLazyModule module, CatfishDataProvider dataProvider,
             CatfishBannerMapper mapper) {
-        return Preconditions.d(module.provideAvocadoCatfishBannerProvider(dataProvider, mapper));
+        return Preconditions.checkNotNullFromProvides(module.provideAvocadoCatfishBannerProvider(dataProvider, mapper));
     }
 
     @Override

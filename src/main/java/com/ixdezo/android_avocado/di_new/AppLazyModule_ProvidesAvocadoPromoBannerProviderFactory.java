@@ -42,19 +42,19 @@ public final class AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory imple
 
     private Provider<PromoOrderIdProvider> promoOrderIdProviderProvider;
 
-    public static PromoBannerProvider provideAvocadoPromoBannerProvider(AppLazyModule module,
+    public static PromoBannerProvider providePromoBannerProvider(AppLazyModule module,
             PromoOrderRepository promoOrderRepository, LocalCache cache,
             OrderInMemoryStorage orderStorage, PromoBannerCreator promoBannerCreator,
             PromoOrderIdProvider promoOrderIdProvider) {
         // The module method is providePromoBannerProvider. The Avocado prefix exists only in this
         // factory's names.
-        return Preconditions.d(module.providePromoBannerProvider(promoOrderRepository, cache, orderStorage, promoBannerCreator, promoOrderIdProvider));
+        return Preconditions.checkNotNullFromProvides(module.providePromoBannerProvider(promoOrderRepository, cache, orderStorage, promoBannerCreator, promoOrderIdProvider));
     }
 
     @Override
     public PromoBannerProvider get() {
         // Five providers are asked in argument order on each call. An exception from any of them
         // stops the rest, and no banner provider is returned.
-        return provideAvocadoPromoBannerProvider(module, promoOrderRepositoryProvider.get(), cacheProvider.get(), orderStorageProvider.get(), promoBannerCreatorProvider.get(), promoOrderIdProviderProvider.get());
+        return providePromoBannerProvider(module, promoOrderRepositoryProvider.get(), cacheProvider.get(), orderStorageProvider.get(), promoBannerCreatorProvider.get(), promoOrderIdProviderProvider.get());
     }
 }

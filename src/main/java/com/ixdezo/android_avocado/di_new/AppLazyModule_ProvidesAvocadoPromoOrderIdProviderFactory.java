@@ -24,12 +24,12 @@ import dagger.internal.ScopeMetadata;
 public final class AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory implements Factory<PromoOrderIdProvider> {
     private AppLazyModule module;
 
-    public static PromoOrderIdProvider provideAvocadoPromoOrderIdProvider(AppLazyModule module) {
-        return Preconditions.d(module.providePromoOrderIdProvider());
+    public static PromoOrderIdProvider providePromoOrderIdProvider(AppLazyModule module) {
+        return Preconditions.checkNotNullFromProvides(module.providePromoOrderIdProvider());
     }
 
     @Override
     public PromoOrderIdProvider get() {
-        return provideAvocadoPromoOrderIdProvider(module);
+        return providePromoOrderIdProvider(module);
     }
 }

@@ -29,16 +29,16 @@ public final class AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFact
 
     private Provider<SmsMessageHandler> handlerProvider;
 
-    public static AvocadoSmsReceiver.BroadcastListener provideAvocadoSmsReceiverBroadcastListener(
+    public static AvocadoSmsReceiver.BroadcastListener provideSmsBroadcastListener(
             AppLazyModule module, SmsMessageHandler handler) {
-        // The module method is named provideSmsBroadcastListener. Only this factory carries the
-        // Avocado prefix.
-        return Preconditions.d(module.provideSmsBroadcastListener(handler));
+        // The module method is named provideSmsBroadcastListener. Only the factory's name carries
+        // the Avocado prefix.
+        return Preconditions.checkNotNullFromProvides(module.provideSmsBroadcastListener(handler));
     }
 
     @Override
     public AvocadoSmsReceiver.BroadcastListener get() {
         // A handler is requested from its provider on every call.
-        return provideAvocadoSmsReceiverBroadcastListener(module, handlerProvider.get());
+        return provideSmsBroadcastListener(module, handlerProvider.get());
     }
 }

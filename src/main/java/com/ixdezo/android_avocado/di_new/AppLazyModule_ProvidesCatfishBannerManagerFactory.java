@@ -37,7 +37,7 @@ public final class AppLazyModule_ProvidesCatfishBannerManagerFactory implements 
     public static CatfishBannerManager provideCatfishBannerManager(AppLazyModule module,
             PromoCatfishBannerDataStore store,
             PromoCatfishBannerNameIdTransformer transformer) {
-        return Preconditions.d(module.provideCatfishBannerManager(store, transformer));
+        return Preconditions.checkNotNullFromProvides(module.provideCatfishBannerManager(store, transformer));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class AppLazyModule_ProvidesCatfishDataProviderFactory implements F
     private AppLazyModule module;
 
     public static CatfishDataProvider provideCatfishDataProvider(AppLazyModule module) {
-        return Preconditions.d(module.provideCatfishDataProvider());
+        return Preconditions.checkNotNullFromProvides(module.provideCatfishDataProvider());
     }
 
     @Override

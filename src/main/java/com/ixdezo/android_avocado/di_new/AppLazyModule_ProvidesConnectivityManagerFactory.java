@@ -30,14 +30,14 @@ public final class AppLazyModule_ProvidesConnectivityManagerFactory implements F
 
     private Provider<Context> contextProvider;
 
-    public static ConnectionTypeProvider provideConnectivityManager(AppLazyModule module,
+    public static ConnectionTypeProvider provideConnectionTypeProvider(AppLazyModule module,
             Context context) {
-        return Preconditions.d(module.provideConnectionTypeProvider(context));
+        return Preconditions.checkNotNullFromProvides(module.provideConnectionTypeProvider(context));
     }
 
     @Override
     public ConnectionTypeProvider get() {
         // The Context comes from its provider on each call.
-        return provideConnectivityManager(module, contextProvider.get());
+        return provideConnectionTypeProvider(module, contextProvider.get());
     }
 }

@@ -29,7 +29,7 @@ public final class AppLazyModule_ProvidesContentAreaBannerMapperProviderFactory 
 
     public static ContentAreaBannerMapperProvider provideContentAreaBannerMapperProvider(
             AppLazyModule module, ResourcesProvider resourcesProvider) {
-        return Preconditions.d(module.provideContentAreaBannerMapperProvider(resourcesProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideContentAreaBannerMapperProvider(resourcesProvider));
     }
 
     @Override

@@ -43,18 +43,18 @@ public final class AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory
 
     private Provider<WFHeadersProvider> headersProvider;
 
-    public static ElasticSearchDataProvider provideDynamicElasticSearchDataProvider(
+    public static ElasticSearchDataProvider provideElasticSearchDataProvider(
             AppLazyModule module, AuthHolder authHolder,
             UserProfileTypeConfigurationManager profileTypeConfigurationManager,
             ConnectionTypeProvider connectionTypeProvider, MemoryInfoProvider memoryInfoProvider,
             WFHeadersProvider headersProvider) {
-        return Preconditions.d(module.provideElasticSearchDataProvider(authHolder, profileTypeConfigurationManager, connectionTypeProvider, memoryInfoProvider, headersProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideElasticSearchDataProvider(authHolder, profileTypeConfigurationManager, connectionTypeProvider, memoryInfoProvider, headersProvider));
     }
 
     @Override
     public ElasticSearchDataProvider get() {
         // Five providers are asked left to right, auth holder first. If one throws, the later ones
         // are not asked and the module is not called.
-        return provideDynamicElasticSearchDataProvider(module, authHolderProvider.get(), profileTypeConfigurationManagerProvider.get(), connectionTypeProvider.get(), memoryInfoProvider.get(), headersProvider.get());
+        return provideElasticSearchDataProvider(module, authHolderProvider.get(), profileTypeConfigurationManagerProvider.get(), connectionTypeProvider.get(), memoryInfoProvider.get(), headersProvider.get());
     }
 }

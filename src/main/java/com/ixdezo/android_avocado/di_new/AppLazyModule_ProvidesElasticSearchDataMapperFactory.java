@@ -31,7 +31,7 @@ public final class AppLazyModule_ProvidesElasticSearchDataMapperFactory implemen
 
     public static ElasticSearchDataMapper provideElasticSearchDataMapper(AppLazyModule module,
             ElasticSearchDataProvider dataProvider) {
-        return Preconditions.d(module.provideElasticSearchDataMapper(dataProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideElasticSearchDataMapper(dataProvider));
     }
 
     @Override

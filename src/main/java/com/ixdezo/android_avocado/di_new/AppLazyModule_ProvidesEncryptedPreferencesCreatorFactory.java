@@ -32,7 +32,7 @@ public final class AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory impl
 
     public static EncryptedPreferencesCreator provideEncryptedPreferencesCreator(
             AppLazyModule module, Context context) {
-        return Preconditions.d(module.provideEncryptedPreferencesCreator(context));
+        return Preconditions.checkNotNullFromProvides(module.provideEncryptedPreferencesCreator(context));
     }
 
     @Override

@@ -44,14 +44,14 @@ public final class AppLazyModule_ProvidesInAppUpdateConditionFactory implements 
     public UpdateConditionManager get() {
         // Java evaluates arguments left to right, so the settings provider is resolved before the
         // profile, auth and snack-bar providers.
-        return providesInAppUpdateCondition(this.module, this.inAppUpdateSettingProvider.get(), this.userProfileTypeConfigurationManagerProvider.get(), this.authRepositoryProvider.get(), this.updateSnackBarManagerProvider.get());
+        return provideUpdateConditionManager(this.module, this.inAppUpdateSettingProvider.get(), this.userProfileTypeConfigurationManagerProvider.get(), this.authRepositoryProvider.get(), this.updateSnackBarManagerProvider.get());
     }
     
     /**
      * Static entry point that takes ready instances, for callers that already hold the
      * dependencies.
      */
-    public static UpdateConditionManager providesInAppUpdateCondition(final AppLazyModule instance, final InAppUpdateSetting inAppUpdateSetting, final UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, final AuthRepository authRepository, final UpdateSnackBarManager updateSnackBarManager) {
-        return Preconditions.d(instance.providesInAppUpdateCondition(inAppUpdateSetting, userProfileTypeConfigurationManager, authRepository, updateSnackBarManager));
+    public static UpdateConditionManager provideUpdateConditionManager(final AppLazyModule instance, final InAppUpdateSetting inAppUpdateSetting, final UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, final AuthRepository authRepository, final UpdateSnackBarManager updateSnackBarManager) {
+        return Preconditions.checkNotNullFromProvides(instance.provideUpdateConditionManager(inAppUpdateSetting, userProfileTypeConfigurationManager, authRepository, updateSnackBarManager));
     }
 }

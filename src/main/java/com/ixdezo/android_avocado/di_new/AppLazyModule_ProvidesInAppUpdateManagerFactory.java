@@ -38,13 +38,13 @@ public final class AppLazyModule_ProvidesInAppUpdateManagerFactory implements Fa
     public InAppUpdateManager get() {
         // The context, analytics and condition providers are resolved in that order on every call.
         // No instance is kept here.
-        return providesInAppUpdateManager(this.module, this.contextProvider.get(), this.analyticsManagerProvider.get(), this.updateConditionManagerProvider.get());
+        return provideInAppUpdateManager(this.module, this.contextProvider.get(), this.analyticsManagerProvider.get(), this.updateConditionManagerProvider.get());
     }
     
     /**
      * Takes instances directly and forwards them to the module as given.
      */
-    public static InAppUpdateManager providesInAppUpdateManager(final AppLazyModule instance, final Context context, final AnalyticsManager analyticsManager, final UpdateConditionManager updateConditionManager) {
-        return Preconditions.d(instance.providesInAppUpdateManager(context, analyticsManager, updateConditionManager));
+    public static InAppUpdateManager provideInAppUpdateManager(final AppLazyModule instance, final Context context, final AnalyticsManager analyticsManager, final UpdateConditionManager updateConditionManager) {
+        return Preconditions.checkNotNullFromProvides(instance.provideInAppUpdateManager(context, analyticsManager, updateConditionManager));
     }
 }

@@ -31,10 +31,10 @@ public final class AppLazyModule_ProvidesMemoryInfoProviderFactory implements Fa
     public MemoryInfoProvider get() {
         // The Context is requested from its provider on each call rather than stored at
         // construction.
-        return providesMemoryInfoProvider(this.module, this.contextProvider.get());
+        return provideMemoryInfoProvider(this.module, this.contextProvider.get());
     }
     
-    public static MemoryInfoProvider providesMemoryInfoProvider(final AppLazyModule instance, final Context context) {
-        return Preconditions.d(instance.providesMemoryInfoProvider(context));
+    public static MemoryInfoProvider provideMemoryInfoProvider(final AppLazyModule instance, final Context context) {
+        return Preconditions.checkNotNullFromProvides(instance.provideMemoryInfoProvider(context));
     }
 }

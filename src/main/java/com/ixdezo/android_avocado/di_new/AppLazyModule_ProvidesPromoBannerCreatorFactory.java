@@ -35,13 +35,13 @@ public final class AppLazyModule_ProvidesPromoBannerCreatorFactory implements Fa
     public PromoBannerCreator<AvocadoPromoBanner> get() {
         // The resources and order-id providers are both resolved on every call. Nothing is cached
         // here.
-        return providesPromoBannerCreator(this.module, this.resourcesProvider.get(), this.promoOrderIdProvider.get());
+        return providePromoBannerCreator(this.module, this.resourcesProvider.get(), this.promoOrderIdProvider.get());
     }
     
     /**
      * Static form for callers that already hold the two dependencies.
      */
-    public static PromoBannerCreator<AvocadoPromoBanner> providesPromoBannerCreator(final AppLazyModule instance, final ResourcesProvider resourcesProvider, final PromoOrderIdProvider promoOrderIdProvider) {
-        return Preconditions.d(instance.providesPromoBannerCreator(resourcesProvider, promoOrderIdProvider));
+    public static PromoBannerCreator<AvocadoPromoBanner> providePromoBannerCreator(final AppLazyModule instance, final ResourcesProvider resourcesProvider, final PromoOrderIdProvider promoOrderIdProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.providePromoBannerCreator(resourcesProvider, promoOrderIdProvider));
     }
 }

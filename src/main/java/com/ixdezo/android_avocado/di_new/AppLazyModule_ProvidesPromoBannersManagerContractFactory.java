@@ -59,14 +59,14 @@ public final class AppLazyModule_ProvidesPromoBannersManagerContractFactory impl
      */
     @Override
     public PromoBannersManagerContract get() {
-        return providesPromoBannersManagerContract(this.module, this.authProvider.get(), this.configProvider.get(), this.assetRepositoryProvider.get(), this.promoPreferenceProvider.get(), this.orderInMemoryStorageProvider.get(), this.coreSchedulerProvider.get(), this.userProfileTypeConfigurationManagerProvider.get(), this.promoBannerProvider.get());
+        return providePromoBannersManagerContract(this.module, this.authProvider.get(), this.configProvider.get(), this.assetRepositoryProvider.get(), this.promoPreferenceProvider.get(), this.orderInMemoryStorageProvider.get(), this.coreSchedulerProvider.get(), this.userProfileTypeConfigurationManagerProvider.get(), this.promoBannerProvider.get());
     }
     
     /**
      * Parameter order must match the module method exactly. The static form lets callers pass
      * instances they already hold without going through providers.
      */
-    public static PromoBannersManagerContract providesPromoBannersManagerContract(final AppLazyModule instance, final AuthProvider authProvider, final ConfigProvider configProvider, final AssetRepository assetRepository, final PromoPreference promoPreference, final OrderInMemoryStorage orderInMemoryStorage, final CoreSchedulerProvider coreSchedulerProvider, final UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, final PromoBannerProvider promoBannerProvider) {
-        return Preconditions.d(instance.providesPromoBannersManagerContract(authProvider, configProvider, assetRepository, promoPreference, orderInMemoryStorage, coreSchedulerProvider, userProfileTypeConfigurationManager, promoBannerProvider));
+    public static PromoBannersManagerContract providePromoBannersManagerContract(final AppLazyModule instance, final AuthProvider authProvider, final ConfigProvider configProvider, final AssetRepository assetRepository, final PromoPreference promoPreference, final OrderInMemoryStorage orderInMemoryStorage, final CoreSchedulerProvider coreSchedulerProvider, final UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, final PromoBannerProvider promoBannerProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.providePromoBannersManagerContract(authProvider, configProvider, assetRepository, promoPreference, orderInMemoryStorage, coreSchedulerProvider, userProfileTypeConfigurationManager, promoBannerProvider));
     }
 }

@@ -24,10 +24,10 @@ public final class AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory imp
     @Override
     public PromoThankYouPageDataBuilder get() {
         // Asks the module for a result on each call. No instance is held here.
-        return providesPromoThankYouPageDataBuilder(this.module);
+        return providePromoThankYouPageDataBuilder(this.module);
     }
     
-    public static PromoThankYouPageDataBuilder providesPromoThankYouPageDataBuilder(final AppLazyModule instance) {
-        return Preconditions.d(instance.providesPromoThankYouPageDataBuilder());
+    public static PromoThankYouPageDataBuilder providePromoThankYouPageDataBuilder(final AppLazyModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.providePromoThankYouPageDataBuilder());
     }
 }

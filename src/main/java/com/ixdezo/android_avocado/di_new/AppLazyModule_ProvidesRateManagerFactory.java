@@ -52,10 +52,10 @@ public final class AppLazyModule_ProvidesRateManagerFactory implements Factory<R
     public RateManager get() {
         // All six providers are resolved on each call, left to right as listed. The factory keeps
         // no instance between calls.
-        return providesRateManager(this.module, this.userPreferenceProvider.get(), this.ratePreferenceProvider.get(), this.configProvider.get(), this.okHttpClientProvider.get(), this.networkCheckerProvider.get(), this.compositeDisposableProvider.get());
+        return provideRateManager(this.module, this.userPreferenceProvider.get(), this.ratePreferenceProvider.get(), this.configProvider.get(), this.okHttpClientProvider.get(), this.networkCheckerProvider.get(), this.compositeDisposableProvider.get());
     }
     
-    public static RateManager providesRateManager(final AppLazyModule instance, final UserPreference userPreference, final RatePreference ratePreference, final ConfigProvider configProvider, final OkHttpClient okHttpClient, final NetworkChecker networkChecker, final CompositeDisposable compositeDisposable) {
-        return Preconditions.d(instance.providesRateManager(userPreference, ratePreference, configProvider, okHttpClient, networkChecker, compositeDisposable));
+    public static RateManager provideRateManager(final AppLazyModule instance, final UserPreference userPreference, final RatePreference ratePreference, final ConfigProvider configProvider, final OkHttpClient okHttpClient, final NetworkChecker networkChecker, final CompositeDisposable compositeDisposable) {
+        return Preconditions.checkNotNullFromProvides(instance.provideRateManager(userPreference, ratePreference, configProvider, okHttpClient, networkChecker, compositeDisposable));
     }
 }

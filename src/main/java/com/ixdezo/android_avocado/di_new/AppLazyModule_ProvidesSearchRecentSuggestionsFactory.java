@@ -30,10 +30,10 @@ public final class AppLazyModule_ProvidesSearchRecentSuggestionsFactory implemen
     public SearchRecentSuggestions get() {
         // The Context is fetched on each call, so the module works with whatever Context the
         // provider yields at that moment.
-        return providesSearchRecentSuggestions(this.module, this.contextProvider.get());
+        return provideSearchRecentSuggestions(this.module, this.contextProvider.get());
     }
     
-    public static SearchRecentSuggestions providesSearchRecentSuggestions(final AppLazyModule instance, final Context context) {
-        return Preconditions.d(instance.providesSearchRecentSuggestions(context));
+    public static SearchRecentSuggestions provideSearchRecentSuggestions(final AppLazyModule instance, final Context context) {
+        return Preconditions.checkNotNullFromProvides(instance.provideSearchRecentSuggestions(context));
     }
 }

@@ -24,10 +24,10 @@ public final class AppLazyModule_ProvidesSmsMessageHandlerFactory implements Fac
     @Override
     public SmsMessageHandler get() {
         // Delegates straight to the module on every call. No instance is kept.
-        return providesSmsMessageHandler(this.module);
+        return provideSmsMessageHandler(this.module);
     }
     
-    public static SmsMessageHandler providesSmsMessageHandler(final AppLazyModule instance) {
-        return Preconditions.d(instance.providesSmsMessageHandler());
+    public static SmsMessageHandler provideSmsMessageHandler(final AppLazyModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideSmsMessageHandler());
     }
 }

@@ -30,10 +30,10 @@ public final class AppLazyModule_ProvidesSubscriptionCallbackActionDelegateImplF
     @Override
     public SubscriptionCallbackActionDelegateImpl get() {
         // The navigation handler is resolved on each call and handed to the module.
-        return providesSubscriptionCallbackActionDelegateImpl(this.module, this.globalNavigationActionHandlerProvider.get());
+        return provideSubscriptionCallbackActionDelegate(this.module, this.globalNavigationActionHandlerProvider.get());
     }
     
-    public static SubscriptionCallbackActionDelegateImpl providesSubscriptionCallbackActionDelegateImpl(final AppLazyModule instance, final GlobalNavigationActionHandler globalNavigationActionHandler) {
-        return Preconditions.d(instance.providesSubscriptionCallbackActionDelegateImpl(globalNavigationActionHandler));
+    public static SubscriptionCallbackActionDelegateImpl provideSubscriptionCallbackActionDelegate(final AppLazyModule instance, final GlobalNavigationActionHandler globalNavigationActionHandler) {
+        return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionCallbackActionDelegate(globalNavigationActionHandler));
     }
 }

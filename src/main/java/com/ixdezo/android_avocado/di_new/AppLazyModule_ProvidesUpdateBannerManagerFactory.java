@@ -31,10 +31,10 @@ public final class AppLazyModule_ProvidesUpdateBannerManagerFactory implements F
     public UpdateSnackBarManager get() {
         // Resolves the update setting on each call. The same setting type also feeds the
         // update-condition factory.
-        return providesUpdateBannerManager(this.module, this.inAppUpdateSettingProvider.get());
+        return provideUpdateSnackBarManager(this.module, this.inAppUpdateSettingProvider.get());
     }
     
-    public static UpdateSnackBarManager providesUpdateBannerManager(final AppLazyModule instance, final InAppUpdateSetting inAppUpdateSetting) {
-        return Preconditions.d(instance.providesUpdateBannerManager(inAppUpdateSetting));
+    public static UpdateSnackBarManager provideUpdateSnackBarManager(final AppLazyModule instance, final InAppUpdateSetting inAppUpdateSetting) {
+        return Preconditions.checkNotNullFromProvides(instance.provideUpdateSnackBarManager(inAppUpdateSetting));
     }
 }

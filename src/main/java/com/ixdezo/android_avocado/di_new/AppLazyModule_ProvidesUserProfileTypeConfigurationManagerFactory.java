@@ -31,10 +31,10 @@ public final class AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFact
     public UserProfileTypeConfigurationManager get() {
         // The style manager is resolved on each call. Whether requests share one manager depends
         // on the provider wrapped around this factory, not on this class.
-        return providesUserProfileTypeConfigurationManager(this.module, this.styleProfileManagerProvider.get());
+        return provideUserProfileTypeConfigurationManager(this.module, this.styleProfileManagerProvider.get());
     }
     
-    public static UserProfileTypeConfigurationManager providesUserProfileTypeConfigurationManager(final AppLazyModule instance, final StyleProfileManager styleProfileManager) {
-        return Preconditions.d(instance.providesUserProfileTypeConfigurationManager(styleProfileManager));
+    public static UserProfileTypeConfigurationManager provideUserProfileTypeConfigurationManager(final AppLazyModule instance, final StyleProfileManager styleProfileManager) {
+        return Preconditions.checkNotNullFromProvides(instance.provideUserProfileTypeConfigurationManager(styleProfileManager));
     }
 }

@@ -29,10 +29,10 @@ public final class AppLazyModule_ProvidesVibratorFactory implements Factory<Vibr
     @Override
     public Vibrator get() {
         // The Context is requested again on each call. This class stores only its provider.
-        return providesVibrator(this.module, this.contextProvider.get());
+        return provideVibrator(this.module, this.contextProvider.get());
     }
     
-    public static Vibrator providesVibrator(final AppLazyModule instance, final Context context) {
-        return Preconditions.d(instance.providesVibrator(context));
+    public static Vibrator provideVibrator(final AppLazyModule instance, final Context context) {
+        return Preconditions.checkNotNullFromProvides(instance.provideVibrator(context));
     }
 }

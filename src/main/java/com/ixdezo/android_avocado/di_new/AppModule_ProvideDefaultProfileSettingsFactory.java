@@ -24,10 +24,10 @@ public final class AppModule_ProvideDefaultProfileSettingsFactory implements Fac
     @Override
     public ProfileSettings get() {
         // Each call asks the module again. The returned settings are not cached here.
-        return provideDefaultProfileSettings(this.module);
+        return provideProfileSettings(this.module);
     }
     
-    public static ProfileSettings provideDefaultProfileSettings(final AppModule instance) {
-        return Preconditions.d(instance.provideDefaultProfileSettings());
+    public static ProfileSettings provideProfileSettings(final AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideProfileSettings());
     }
 }

@@ -28,6 +28,6 @@ public final class AppModule_ProvideEventsUiMapperFactory implements Factory<Eve
     }
     
     public static EventsUiMapper provideEventsUiMapper(final AppModule instance) {
-        return Preconditions.d(instance.provideEventsUiMapper());
+        return Preconditions.checkNotNullFromProvides(instance.provideEventsUiMapper());
     }
 }

@@ -34,6 +34,6 @@ public final class AppModule_ProvideRatePrefsFactory implements Factory<RatePref
     }
     
     public static RatePrefs provideRatePrefs(final AppModule instance, final AvocadoConfigurationManager avocadoConfigurationManager) {
-        return Preconditions.d(instance.provideRatePrefs(avocadoConfigurationManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideRatePrefs(avocadoConfigurationManager));
     }
 }

@@ -30,10 +30,10 @@ public final class AppModule_ProvideRateRatePreferenceFactory implements Factory
     @Override
     public RatePreference get() {
         // The RatePrefs provider is queried on every call. No instance is kept here.
-        return provideRateRatePreference(this.module, this.ratePrefsProvider.get());
+        return provideRatePreference(this.module, this.ratePrefsProvider.get());
     }
     
-    public static RatePreference provideRateRatePreference(final AppModule instance, final RatePrefs ratePrefs) {
-        return Preconditions.d(instance.provideRateRatePreference(ratePrefs));
+    public static RatePreference provideRatePreference(final AppModule instance, final RatePrefs ratePrefs) {
+        return Preconditions.checkNotNullFromProvides(instance.provideRatePreference(ratePrefs));
     }
 }

@@ -28,6 +28,6 @@ public final class AppModule_ProvideSportEventListDecoratorFactory implements Fa
     }
     
     public static SportEventListDecorator provideSportEventListDecorator(final AppModule instance) {
-        return Preconditions.d(instance.provideSportEventListDecorator());
+        return Preconditions.checkNotNullFromProvides(instance.provideSportEventListDecorator());
     }
 }

@@ -24,10 +24,10 @@ public final class AppModule_ProvidesActionButtonAnimatorFactory implements Fact
     @Override
     public ActionButtonAnimator get() {
         // The module is asked on every call. This class holds no instance.
-        return providesActionButtonAnimator(this.module);
+        return provideActionButtonAnimator(this.module);
     }
     
-    public static ActionButtonAnimator providesActionButtonAnimator(final AppModule instance) {
-        return Preconditions.d(instance.providesActionButtonAnimator());
+    public static ActionButtonAnimator provideActionButtonAnimator(final AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideActionButtonAnimator());
     }
 }

@@ -61,14 +61,14 @@ public final class AppModule_ProvidesAnalyticsManagerFactory implements Factory<
         // The nine providers are resolved left to right in declaration order on each call. The
         // manager is not cached here, so repeated calls return whatever the module builds each
         // time.
-        return providesAnalyticsManager(this.module, this.contextProvider.get(), this.firebaseEventFactoryProvider.get(), this.facebookEventFactoryProvider.get(), this.userProfileTypeConfigurationManagerProvider.get(), this.analyticsSessionManagerProvider.get(), this.authHolderProvider.get(), this.userPrefsDecoratorProvider.get(), this.orientationProvider.get(), this.promoOrderIdProvider.get());
+        return provideAnalyticsManager(this.module, this.contextProvider.get(), this.firebaseEventFactoryProvider.get(), this.facebookEventFactoryProvider.get(), this.userProfileTypeConfigurationManagerProvider.get(), this.analyticsSessionManagerProvider.get(), this.authHolderProvider.get(), this.userPrefsDecoratorProvider.get(), this.orientationProvider.get(), this.promoOrderIdProvider.get());
     }
     
     /**
      * Parameter order must match the module method. The static form lets callers pass instances
      * they already hold instead of going through providers.
      */
-    public static AnalyticsManager providesAnalyticsManager(final AppModule instance, final Context context, final FirebaseEventFactory firebaseEventFactory, final FacebookEventFactory facebookEventFactory, final UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, final AnalyticsSessionManager analyticsSessionManager, final AuthHolder authHolder, final UserPrefsDecorator userPrefsDecorator, final OrientationProvider orientationProvider, final PromoOrderIdProvider promoOrderIdProvider) {
-        return Preconditions.d(instance.providesAnalyticsManager(context, firebaseEventFactory, facebookEventFactory, userProfileTypeConfigurationManager, analyticsSessionManager, authHolder, userPrefsDecorator, orientationProvider, promoOrderIdProvider));
+    public static AnalyticsManager provideAnalyticsManager(final AppModule instance, final Context context, final FirebaseEventFactory firebaseEventFactory, final FacebookEventFactory facebookEventFactory, final UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, final AnalyticsSessionManager analyticsSessionManager, final AuthHolder authHolder, final UserPrefsDecorator userPrefsDecorator, final OrientationProvider orientationProvider, final PromoOrderIdProvider promoOrderIdProvider) {
+        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(context, firebaseEventFactory, facebookEventFactory, userProfileTypeConfigurationManager, analyticsSessionManager, authHolder, userPrefsDecorator, orientationProvider, promoOrderIdProvider));
     }
 }

@@ -24,14 +24,14 @@ public final class AppModule_ProvidesAnalyticsSessionManagerFactory implements F
 
   @Override
   public AnalyticsSessionManager get() {
-    return proxyProvidesAnalyticsSessionManager(module);
+    return provideAnalyticsSessionManager(module);
   }
 
   /**
    * Static form that takes the module as an argument, so the value can be produced without
    * building this factory.
    */
-  public static AnalyticsSessionManager proxyProvidesAnalyticsSessionManager(AppModule instance) {
-    return Preconditions.d(instance.provideAnalyticsSessionManager());
+  public static AnalyticsSessionManager provideAnalyticsSessionManager(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsSessionManager());
   }
 }

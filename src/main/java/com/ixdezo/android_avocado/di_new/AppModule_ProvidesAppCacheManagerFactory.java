@@ -48,15 +48,15 @@ public final class AppModule_ProvidesAppCacheManagerFactory implements Factory<A
     // Java evaluates arguments left to right, so the providers are queried in the order livePrefs,
     // localCache, assetRepository, context. Reordering them changes which dependency gets resolved
     // first.
-    return proxyProvidesAppCacheManager(module, livePrefsProvider.get(), localCacheProvider.get(), assetRepositoryProvider.get(), contextProvider.get());
+    return provideAppCacheManager(module, livePrefsProvider.get(), localCacheProvider.get(), assetRepositoryProvider.get(), contextProvider.get());
   }
 
   /**
    * Arguments go to provideAppCacheManager in the same order this method receives them.
    */
-  public static AppCacheManager proxyProvidesAppCacheManager(AppModule instance,
+  public static AppCacheManager provideAppCacheManager(AppModule instance,
       LivePrefs livePrefs, LocalCache localCache, AssetRepository assetRepository,
       Context context) {
-    return Preconditions.d(instance.provideAppCacheManager(livePrefs, localCache, assetRepository, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppCacheManager(livePrefs, localCache, assetRepository, context));
   }
 }

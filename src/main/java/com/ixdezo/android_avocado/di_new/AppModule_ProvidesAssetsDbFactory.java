@@ -32,10 +32,10 @@ public final class AppModule_ProvidesAssetsDbFactory implements Factory<AssetsDb
   @Override
   public AssetsDb get() {
     // The Context is resolved when get() is called, not when the factory is constructed.
-    return proxyProvidesAssetsDb(module, contextProvider.get());
+    return provideAssetsDb(module, contextProvider.get());
   }
 
-  public static AssetsDb proxyProvidesAssetsDb(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideAssetsDb(context));
+  public static AssetsDb provideAssetsDb(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetsDb(context));
   }
 }

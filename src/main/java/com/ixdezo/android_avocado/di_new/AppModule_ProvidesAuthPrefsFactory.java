@@ -31,14 +31,14 @@ public final class AppModule_ProvidesAuthPrefsFactory implements Factory<AuthPre
 
   @Override
   public AuthPrefs get() {
-    return proxyProvidesAuthPrefs(module, encryptedPreferencesCreatorProvider.get());
+    return provideAuthPrefs(module, encryptedPreferencesCreatorProvider.get());
   }
 
   /**
    * Static form that lets the module be invoked with a creator that is already resolved.
    */
-  public static AuthPrefs proxyProvidesAuthPrefs(AppModule instance,
+  public static AuthPrefs provideAuthPrefs(AppModule instance,
       EncryptedPreferencesCreator encryptedPreferencesCreator) {
-    return Preconditions.d(instance.provideAuthPrefs(encryptedPreferencesCreator));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthPrefs(encryptedPreferencesCreator));
   }
 }

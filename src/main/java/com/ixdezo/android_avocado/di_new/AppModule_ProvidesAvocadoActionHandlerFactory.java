@@ -24,10 +24,10 @@ public final class AppModule_ProvidesAvocadoActionHandlerFactory implements Fact
 
   @Override
   public AvocadoActionHandler get() {
-    return proxyProvidesAvocadoActionHandler(module);
+    return provideAvocadoActionHandler(module);
   }
 
-  public static AvocadoActionHandler proxyProvidesAvocadoActionHandler(AppModule instance) {
-    return Preconditions.d(instance.provideAvocadoActionHandler());
+  public static AvocadoActionHandler provideAvocadoActionHandler(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAvocadoActionHandler());
   }
 }

@@ -32,15 +32,15 @@ public final class AppModule_ProvidesBrightnessManagerFactory implements Factory
 
   @Override
   public BrightnessManager get() {
-    return proxyProvidesBrightnessManager(module, sharedPreferencesProvider.get());
+    return provideBrightnessManager(module, sharedPreferencesProvider.get());
   }
 
   /**
    * Static form that receives SharedPreferences already resolved and passes them straight to the
    * module.
    */
-  public static BrightnessManager proxyProvidesBrightnessManager(AppModule instance,
+  public static BrightnessManager provideBrightnessManager(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.d(instance.provideBrightnessManager(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrightnessManager(sharedPreferences));
   }
 }

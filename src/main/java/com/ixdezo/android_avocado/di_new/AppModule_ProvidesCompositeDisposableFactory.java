@@ -24,10 +24,10 @@ public final class AppModule_ProvidesCompositeDisposableFactory implements Facto
 
   @Override
   public CompositeDisposable get() {
-    return proxyProvidesCompositeDisposable(module);
+    return provideCompositeDisposable(module);
   }
 
-  public static CompositeDisposable proxyProvidesCompositeDisposable(AppModule instance) {
-    return Preconditions.d(instance.provideCompositeDisposable());
+  public static CompositeDisposable provideCompositeDisposable(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeDisposable());
   }
 }

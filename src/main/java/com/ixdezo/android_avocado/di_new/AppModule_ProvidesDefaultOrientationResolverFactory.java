@@ -23,14 +23,14 @@ public final class AppModule_ProvidesDefaultOrientationResolverFactory implement
 
   @Override
   public OrientationResolver get() {
-    return proxyProvidesDefaultOrientationResolver(module);
+    return provideOrientationResolver(module);
   }
 
   /**
-   * Delegates to provideOrientationResolver. The factory and proxy names include "Default", but
-   * the module method does not.
+   * Delegates to provideOrientationResolver. The factory's name includes "Default", but the
+   * module method does not.
    */
-  public static OrientationResolver proxyProvidesDefaultOrientationResolver(AppModule instance) {
-    return Preconditions.d(instance.provideOrientationResolver());
+  public static OrientationResolver provideOrientationResolver(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOrientationResolver());
   }
 }

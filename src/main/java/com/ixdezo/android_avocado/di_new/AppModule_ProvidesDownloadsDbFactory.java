@@ -39,15 +39,15 @@ public final class AppModule_ProvidesDownloadsDbFactory implements Factory<Downl
   public DownloadsDb get() {
     // The Context is resolved before the storage finder because arguments are evaluated left to
     // right.
-    return proxyProvidesDownloadsDb(module, contextProvider.get(), internalStorageFinderProvider.get());
+    return provideDownloadsDb(module, contextProvider.get(), internalStorageFinderProvider.get());
   }
 
   /**
    * The finder arrives as storageFinder and is forwarded unchanged as the module's second
    * argument.
    */
-  public static DownloadsDb proxyProvidesDownloadsDb(AppModule instance, Context context,
+  public static DownloadsDb provideDownloadsDb(AppModule instance, Context context,
       InternalStorageFinder storageFinder) {
-    return Preconditions.d(instance.provideDownloadsDb(context, storageFinder));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadsDb(context, storageFinder));
   }
 }

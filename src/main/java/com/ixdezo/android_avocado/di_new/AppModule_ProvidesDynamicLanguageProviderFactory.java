@@ -32,14 +32,14 @@ public final class AppModule_ProvidesDynamicLanguageProviderFactory implements F
 
   @Override
   public DynamicLanguageProvider get() {
-    return proxyProvidesDynamicLanguageProvider(module, sharedPreferencesProvider.get());
+    return provideDynamicLanguageProvider(module, sharedPreferencesProvider.get());
   }
 
   /**
    * Static form that takes SharedPreferences already resolved and calls the module with them.
    */
-  public static DynamicLanguageProvider proxyProvidesDynamicLanguageProvider(AppModule instance,
+  public static DynamicLanguageProvider provideDynamicLanguageProvider(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.d(instance.provideDynamicLanguageProvider(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideDynamicLanguageProvider(sharedPreferences));
   }
 }

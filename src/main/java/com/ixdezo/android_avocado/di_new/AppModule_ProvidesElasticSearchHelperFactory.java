@@ -42,16 +42,16 @@ public final class AppModule_ProvidesElasticSearchHelperFactory implements Facto
   public ElasticSearchHelper get() {
     // elasticEnabledProvider yields a Boolean that is unboxed to boolean here. If it returns null,
     // a NullPointerException is thrown before the module method runs.
-    return proxyProvidesElasticSearchHelper(module, retrofitProvider.get(), elasticEnabledProvider.get(), elasticSearchDataMapperProvider.get());
+    return provideElasticSearchHelper(module, retrofitProvider.get(), elasticEnabledProvider.get(), elasticSearchDataMapperProvider.get());
   }
 
   /**
    * isElasticEnabled is a primitive, so by the time it reaches the module it always holds true or
    * false.
    */
-  public static ElasticSearchHelper proxyProvidesElasticSearchHelper(AppModule instance,
+  public static ElasticSearchHelper provideElasticSearchHelper(AppModule instance,
       Retrofit retrofit, boolean isElasticEnabled,
       ElasticSearchDataMapper elasticSearchDataMapper) {
-    return Preconditions.d(instance.provideElasticSearchHelper(retrofit, isElasticEnabled, elasticSearchDataMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideElasticSearchHelper(retrofit, isElasticEnabled, elasticSearchDataMapper));
   }
 }

@@ -24,10 +24,10 @@ public final class AppModule_ProvidesEventTimerUseCaseFactory implements Factory
 
   @Override
   public EventTimerUseCase get() {
-    return proxyProvidesEventTimerUseCase(module);
+    return provideEventTimerUseCase(module);
   }
 
-  public static EventTimerUseCase proxyProvidesEventTimerUseCase(AppModule instance) {
-    return Preconditions.d(instance.provideEventTimerUseCase());
+  public static EventTimerUseCase provideEventTimerUseCase(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEventTimerUseCase());
   }
 }

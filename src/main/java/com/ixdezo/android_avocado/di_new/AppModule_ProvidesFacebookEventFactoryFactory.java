@@ -31,14 +31,14 @@ public final class AppModule_ProvidesFacebookEventFactoryFactory implements Fact
 
   @Override
   public FacebookEventFactory get() {
-    return proxyProvidesFacebookEventFactory(module, authHolderProvider.get());
+    return provideFacebookEventFactory(module, authHolderProvider.get());
   }
 
   /**
    * Static form that passes an AuthHolder already resolved to provideFacebookEventFactory.
    */
-  public static FacebookEventFactory proxyProvidesFacebookEventFactory(AppModule instance,
+  public static FacebookEventFactory provideFacebookEventFactory(AppModule instance,
       AuthHolder authHolder) {
-    return Preconditions.d(instance.provideFacebookEventFactory(authHolder));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacebookEventFactory(authHolder));
   }
 }

@@ -42,14 +42,14 @@ public final class AppModule_ProvidesFeatureManagerFactory implements Factory<Fe
   public FeatureManager get() {
     // Providers are queried left to right: featureTogglePrefs first, then freePlayApi, then
     // authHolder. Moving arguments changes that order.
-    return proxyProvidesFeatureManager(module, featureTogglePrefsProvider.get(), freePlayApiProvider.get(), authHolderProvider.get());
+    return provideFeatureManager(module, featureTogglePrefsProvider.get(), freePlayApiProvider.get(), authHolderProvider.get());
   }
 
   /**
    * Parameters are forwarded to provideFeatureManager in the order received.
    */
-  public static FeatureManager proxyProvidesFeatureManager(AppModule instance,
+  public static FeatureManager provideFeatureManager(AppModule instance,
       FeatureTogglePrefs featureTogglePrefs, FreePlayApi freePlayApi, AuthHolder authHolder) {
-    return Preconditions.d(instance.provideFeatureManager(featureTogglePrefs, freePlayApi, authHolder));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureManager(featureTogglePrefs, freePlayApi, authHolder));
   }
 }

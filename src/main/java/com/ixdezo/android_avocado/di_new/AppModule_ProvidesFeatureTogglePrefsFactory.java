@@ -32,15 +32,15 @@ public final class AppModule_ProvidesFeatureTogglePrefsFactory implements Factor
 
   @Override
   public FeatureTogglePrefs get() {
-    return proxyProvidesFeatureTogglePrefs(module, sharedPreferencesProvider.get());
+    return provideFeatureTogglePrefs(module, sharedPreferencesProvider.get());
   }
 
   /**
    * Static form that takes SharedPreferences already resolved and passes them to
    * provideFeatureTogglePrefs.
    */
-  public static FeatureTogglePrefs proxyProvidesFeatureTogglePrefs(AppModule instance,
+  public static FeatureTogglePrefs provideFeatureTogglePrefs(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.d(instance.provideFeatureTogglePrefs(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureTogglePrefs(sharedPreferences));
   }
 }

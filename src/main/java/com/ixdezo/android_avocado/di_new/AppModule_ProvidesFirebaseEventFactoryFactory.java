@@ -38,15 +38,15 @@ public final class AppModule_ProvidesFirebaseEventFactoryFactory implements Fact
   public FirebaseEventFactory get() {
     // authHolder is resolved before the language provider because Java evaluates arguments left to
     // right.
-    return proxyProvidesFirebaseEventFactory(module, authHolderProvider.get(), dynamicLanguageProviderProvider.get());
+    return provideFirebaseEventFactory(module, authHolderProvider.get(), dynamicLanguageProviderProvider.get());
   }
 
   /**
    * The language provider arrives as languageProvider and is passed on as the module's second
    * argument.
    */
-  public static FirebaseEventFactory proxyProvidesFirebaseEventFactory(AppModule instance,
+  public static FirebaseEventFactory provideFirebaseEventFactory(AppModule instance,
       AuthHolder authHolder, DynamicLanguageProvider languageProvider) {
-    return Preconditions.d(instance.provideFirebaseEventFactory(authHolder, languageProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseEventFactory(authHolder, languageProvider));
   }
 }

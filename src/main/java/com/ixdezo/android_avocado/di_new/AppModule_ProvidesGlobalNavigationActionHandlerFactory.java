@@ -24,15 +24,15 @@ public final class AppModule_ProvidesGlobalNavigationActionHandlerFactory implem
 
   @Override
   public SubscriptionCallbackNavigationActionHandler get() {
-    return proxyProvidesGlobalNavigationActionHandler(module);
+    return provideSubscriptionCallbackNavigationActionHandler(module);
   }
 
   /**
    * Delegates to provideSubscriptionCallbackNavigationActionHandler and calls it again on each
    * use.
    */
-  public static SubscriptionCallbackNavigationActionHandler proxyProvidesGlobalNavigationActionHandler(
+  public static SubscriptionCallbackNavigationActionHandler provideSubscriptionCallbackNavigationActionHandler(
       AppModule instance) {
-    return Preconditions.d(instance.provideSubscriptionCallbackNavigationActionHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionCallbackNavigationActionHandler());
   }
 }

@@ -39,15 +39,15 @@ public final class AppModule_ProvidesIpStreamAliveKeeperFactory implements Facto
   public BaseStreamAliveKeeper get() {
     // The request executor is resolved before the scheduler provider because arguments are
     // evaluated left to right.
-    return proxyProvidesIpStreamAliveKeeper(module, requestExecutorProvider.get(), coreSchedulerProviderProvider.get());
+    return provideBaseStreamAliveKeeper(module, requestExecutorProvider.get(), coreSchedulerProviderProvider.get());
   }
 
   /**
    * Delegates to provideBaseStreamAliveKeeper, whose name differs from this factory's
    * "IpStreamAliveKeeper".
    */
-  public static BaseStreamAliveKeeper proxyProvidesIpStreamAliveKeeper(AppModule instance,
+  public static BaseStreamAliveKeeper provideBaseStreamAliveKeeper(AppModule instance,
       RequestExecutor requestExecutor, CoreSchedulerProvider coreSchedulerProvider) {
-    return Preconditions.d(instance.provideBaseStreamAliveKeeper(requestExecutor, coreSchedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseStreamAliveKeeper(requestExecutor, coreSchedulerProvider));
   }
 }

@@ -20,13 +20,13 @@ public final class AppModule_ProvidesIsElasticEnableFactory implements Factory<B
 
   @Override
   public Boolean get() {
-    return proxyProvidesIsElasticEnable(module);
+    return provideAlwaysEnabledFlag(module);
   }
 
   /**
    * Returns a primitive that get() autoboxes, so the Boolean it hands out is never null.
    */
-  public static boolean proxyProvidesIsElasticEnable(AppModule instance) {
+  public static boolean provideAlwaysEnabledFlag(AppModule instance) {
     return instance.provideAlwaysEnabledFlag();
   }
 }

@@ -31,15 +31,15 @@ public final class AppModule_ProvidesLanguageProviderFactory implements Factory<
 
   @Override
   public LanguageProvider get() {
-    return proxyProvidesLanguageProvider(module, dynamicLanguageProviderProvider.get());
+    return provideLanguageProvider(module, dynamicLanguageProviderProvider.get());
   }
 
   /**
    * Static form that takes a DynamicLanguageProvider already resolved and passes it to
    * provideLanguageProvider.
    */
-  public static LanguageProvider proxyProvidesLanguageProvider(AppModule instance,
+  public static LanguageProvider provideLanguageProvider(AppModule instance,
       DynamicLanguageProvider dynamicLanguageProvider) {
-    return Preconditions.d(instance.provideLanguageProvider(dynamicLanguageProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageProvider(dynamicLanguageProvider));
   }
 }

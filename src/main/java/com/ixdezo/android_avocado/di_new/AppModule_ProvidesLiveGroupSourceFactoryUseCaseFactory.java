@@ -31,15 +31,15 @@ public final class AppModule_ProvidesLiveGroupSourceFactoryUseCaseFactory implem
 
   @Override
   public LiveGroupSourceFactoryUseCase get() {
-    return proxyProvidesLiveGroupSourceFactoryUseCase(module, liveAreaRepositoryProvider.get());
+    return provideLiveGroupSourceFactoryUseCase(module, liveAreaRepositoryProvider.get());
   }
 
   /**
    * Static form that receives the repository already resolved and forwards it to
    * provideLiveGroupSourceFactoryUseCase.
    */
-  public static LiveGroupSourceFactoryUseCase proxyProvidesLiveGroupSourceFactoryUseCase(
+  public static LiveGroupSourceFactoryUseCase provideLiveGroupSourceFactoryUseCase(
       AppModule instance, LiveAreaRepository liveAreaRepository) {
-    return Preconditions.d(instance.provideLiveGroupSourceFactoryUseCase(liveAreaRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveGroupSourceFactoryUseCase(liveAreaRepository));
   }
 }

@@ -31,14 +31,14 @@ public final class AppModule_ProvidesLivePreferenceFactory implements Factory<Li
 
   @Override
   public LivePreference get() {
-    return proxyProvidesLivePreference(module, livePrefsProvider.get());
+    return provideLivePreference(module, livePrefsProvider.get());
   }
 
   /**
    * Static form that passes LivePrefs already resolved straight to provideLivePreference.
    */
-  public static LivePreference proxyProvidesLivePreference(AppModule instance,
+  public static LivePreference provideLivePreference(AppModule instance,
       LivePrefs livePrefs) {
-    return Preconditions.d(instance.provideLivePreference(livePrefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideLivePreference(livePrefs));
   }
 }

@@ -32,14 +32,14 @@ public final class AppModule_ProvidesLivePrefsFactory implements Factory<LivePre
 
   @Override
   public LivePrefs get() {
-    return proxyProvidesLivePrefs(module, sharedPreferencesProvider.get());
+    return provideLivePrefs(module, sharedPreferencesProvider.get());
   }
 
   /**
    * Static form that takes SharedPreferences already resolved and forwards them unchanged.
    */
-  public static LivePrefs proxyProvidesLivePrefs(AppModule instance,
+  public static LivePrefs provideLivePrefs(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.d(instance.provideLivePrefs(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLivePrefs(sharedPreferences));
   }
 }

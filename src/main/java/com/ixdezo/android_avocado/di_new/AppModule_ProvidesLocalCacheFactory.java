@@ -38,15 +38,15 @@ public final class AppModule_ProvidesLocalCacheFactory implements Factory<LocalC
   public LocalCache get() {
     // userPreference is resolved before livePreference because Java evaluates arguments left to
     // right.
-    return proxyProvidesLocalCache(module, userPreferenceProvider.get(), livePreferenceProvider.get());
+    return provideLocalCache(module, userPreferenceProvider.get(), livePreferenceProvider.get());
   }
 
   /**
    * Parameters go to provideLocalCache in the order received: user preference, then live
    * preference.
    */
-  public static LocalCache proxyProvidesLocalCache(AppModule instance,
+  public static LocalCache provideLocalCache(AppModule instance,
       UserPreference userPreference, LivePreference livePreference) {
-    return Preconditions.d(instance.provideLocalCache(userPreference, livePreference));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalCache(userPreference, livePreference));
   }
 }

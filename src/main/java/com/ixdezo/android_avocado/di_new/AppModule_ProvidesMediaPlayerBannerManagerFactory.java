@@ -24,7 +24,7 @@ public final class AppModule_ProvidesMediaPlayerBannerManagerFactory implements 
 
   public static MediaPlayerBannerManager provideMediaPlayerBannerManager(AppModule instance,
       AnalyticsManager analyticsManager) {
-    return Preconditions.d(instance.provideMediaPlayerBannerManager(analyticsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaPlayerBannerManager(analyticsManager));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class AppModule_ProvidesMemoryCalculatorFactory implements Factory<
 
   public static MemoryCalculator provideMemoryCalculator(AppModule instance,
       LocalDownloadRepository localDownloadRepository) {
-    return Preconditions.d(instance.provideMemoryCalculator(localDownloadRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMemoryCalculator(localDownloadRepository));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class AppModule_ProvidesMuteStateControllerFactory implements Facto
   private Provider context;
 
   public static MuteStateController provideMuteStateController(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideMuteStateController(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMuteStateController(context));
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class AppModule_ProvidesMyVideoExternalActionsHandlerFactory implem
   private AppModule module;
 
   public static MyVideoExternalActionsHandler provideMyVideoExternalActionsHandler(AppModule instance) {
-    return Preconditions.d(instance.provideMyVideoExternalActionsHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyVideoExternalActionsHandler());
   }
 
   @Override

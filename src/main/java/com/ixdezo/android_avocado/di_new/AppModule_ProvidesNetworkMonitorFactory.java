@@ -24,7 +24,7 @@ public final class AppModule_ProvidesNetworkMonitorFactory implements Factory<Ne
   private Provider context;
 
   public static NetworkMonitor provideNetworkMonitor(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideNetworkMonitor(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkMonitor(context));
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class AppModule_ProvidesOneSignalCAMapperFactory implements Factory
   private AppModule module;
 
   public static OneSignalCAMapper provideOneSignalCAMapper(AppModule instance) {
-    return Preconditions.d(instance.provideOneSignalCAMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideOneSignalCAMapper());
   }
 
   @Override

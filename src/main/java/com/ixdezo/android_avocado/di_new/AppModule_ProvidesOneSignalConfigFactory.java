@@ -18,7 +18,7 @@ public final class AppModule_ProvidesOneSignalConfigFactory implements Factory<O
   private AppModule module;
 
   public static OneSignalConfig provideOneSignalConfig(AppModule instance) {
-    return Preconditions.d(instance.provideOneSignalConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideOneSignalConfig());
   }
 
   @Override

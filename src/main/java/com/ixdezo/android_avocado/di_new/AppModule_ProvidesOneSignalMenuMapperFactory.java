@@ -18,7 +18,7 @@ public final class AppModule_ProvidesOneSignalMenuMapperFactory implements Facto
   private AppModule module;
 
   public static OneSignalMenuMapper provideOneSignalMenuMapper(AppModule instance) {
-    return Preconditions.d(instance.provideOneSignalMenuMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideOneSignalMenuMapper());
   }
 
   @Override

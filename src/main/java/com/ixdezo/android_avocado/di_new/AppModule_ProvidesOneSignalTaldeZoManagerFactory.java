@@ -38,7 +38,7 @@ public final class AppModule_ProvidesOneSignalTaldeZoManagerFactory implements F
   public static OneSignalTaldeZoManager provideOneSignalTaldeZoManager(AppModule instance,
       OneSignalCAMapper caMapper, OneSignalMenuMapper menuMapper, OneSignalUserMapper userMapper,
       OneSignalConfig config) {
-    return Preconditions.d(instance.provideOneSignalTaldeZoManager(caMapper, menuMapper, userMapper, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneSignalTaldeZoManager(caMapper, menuMapper, userMapper, config));
   }
 
   @Override

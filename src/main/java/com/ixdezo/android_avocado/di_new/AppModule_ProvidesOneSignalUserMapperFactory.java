@@ -18,7 +18,7 @@ public final class AppModule_ProvidesOneSignalUserMapperFactory implements Facto
   private AppModule module;
 
   public static OneSignalUserMapper provideOneSignalUserMapper(AppModule instance) {
-    return Preconditions.d(instance.provideOneSignalUserMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideOneSignalUserMapper());
   }
 
   @Override

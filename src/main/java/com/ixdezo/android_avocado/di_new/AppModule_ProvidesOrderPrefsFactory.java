@@ -25,7 +25,7 @@ public final class AppModule_ProvidesOrderPrefsFactory implements Factory<OrderP
   private Provider preferences;
 
   public static OrderPrefs provideOrderPrefs(AppModule instance, SharedPreferences preferences) {
-    return Preconditions.d(instance.provideOrderPrefs(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderPrefs(preferences));
   }
 
   @Override

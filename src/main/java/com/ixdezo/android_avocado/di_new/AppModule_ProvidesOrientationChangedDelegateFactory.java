@@ -18,7 +18,7 @@ public final class AppModule_ProvidesOrientationChangedDelegateFactory implement
   private AppModule module;
 
   public static OrientationChangedDelegate provideOrientationChangedDelegate(AppModule instance) {
-    return Preconditions.d(instance.provideOrientationChangedDelegate());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrientationChangedDelegate());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class AppModule_ProvidesOrientationLocalStoreFactory implements Fac
   private AppModule module;
 
   public static OrientationLocalStore provideOrientationLocalStore(AppModule instance) {
-    return Preconditions.d(instance.provideOrientationLocalStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrientationLocalStore());
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class AppModule_ProvidesOrientationManagerFactory implements Factor
 
   public static OrientationManager provideOrientationManager(AppModule instance,
       OrientationLocalStore localStore) {
-    return Preconditions.d(instance.provideOrientationManager(localStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrientationManager(localStore));
   }
 
   @Override

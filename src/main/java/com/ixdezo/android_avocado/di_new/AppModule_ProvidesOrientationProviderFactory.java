@@ -18,7 +18,7 @@ public final class AppModule_ProvidesOrientationProviderFactory implements Facto
   private AppModule module;
 
   public static OrientationProvider provideOrientationProvider(AppModule instance) {
-    return Preconditions.d(instance.provideOrientationProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrientationProvider());
   }
 
   @Override

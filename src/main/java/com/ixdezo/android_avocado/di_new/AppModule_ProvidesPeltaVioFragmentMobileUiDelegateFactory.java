@@ -33,16 +33,16 @@ public final class AppModule_ProvidesPeltaVioFragmentMobileUiDelegateFactory imp
    * Lets a caller pass dependencies it already has, without providers. The module method it calls
    * is named providePeltaVioMobileUiDelegate, not the name used here.
    */
-  public static PeltaVioFragmentMobileUiDelegate providePeltaVioFragmentMobileUiDelegate(
+  public static PeltaVioFragmentMobileUiDelegate providePeltaVioMobileUiDelegate(
       AppModule instance, PeltaVioSharedDataProvider sharedDataProvider,
       ProfileStyleProvider styleProvider, CatfishBannerApi catfishBannerApi) {
-    return Preconditions.d(instance.providePeltaVioMobileUiDelegate(sharedDataProvider, styleProvider, catfishBannerApi));
+    return Preconditions.checkNotNullFromProvides(instance.providePeltaVioMobileUiDelegate(sharedDataProvider, styleProvider, catfishBannerApi));
   }
 
   @Override
   public PeltaVioFragmentMobileUiDelegate get() {
     // Arguments resolve left to right (shared data, style, banner API), so a provider that throws
     // stops the later ones.
-    return providePeltaVioFragmentMobileUiDelegate(module, (PeltaVioSharedDataProvider) sharedDataProvider.get(), (ProfileStyleProvider) styleProvider.get(), (CatfishBannerApi) catfishBannerApi.get());
+    return providePeltaVioMobileUiDelegate(module, (PeltaVioSharedDataProvider) sharedDataProvider.get(), (ProfileStyleProvider) styleProvider.get(), (CatfishBannerApi) catfishBannerApi.get());
   }
 }

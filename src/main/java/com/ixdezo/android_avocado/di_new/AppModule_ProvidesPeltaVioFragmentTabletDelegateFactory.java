@@ -36,17 +36,17 @@ public final class AppModule_ProvidesPeltaVioFragmentTabletDelegateFactory imple
    * Forwards to providePeltaVioTabletUiDelegate. The module's result goes through
    * Preconditions.d before it is returned.
    */
-  public static PeltaVioFragmentTabletUiDelegate providePeltaVioFragmentTabletDelegate(
+  public static PeltaVioFragmentTabletUiDelegate providePeltaVioTabletUiDelegate(
       AppModule instance, PeltaVioSharedDataProvider sharedDataProvider,
       ProfileStyleProvider styleProvider, CatfishBannerApi catfishBannerApi,
       OrientationProvider orientationProvider) {
-    return Preconditions.d(instance.providePeltaVioTabletUiDelegate(sharedDataProvider, styleProvider, catfishBannerApi, orientationProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePeltaVioTabletUiDelegate(sharedDataProvider, styleProvider, catfishBannerApi, orientationProvider));
   }
 
   @Override
   public PeltaVioFragmentTabletUiDelegate get() {
     // Every provider is resolved on each call. With raw Provider fields, these casts are the only
     // type check, so a mismatched binding fails here with ClassCastException.
-    return providePeltaVioFragmentTabletDelegate(module, (PeltaVioSharedDataProvider) sharedDataProvider.get(), (ProfileStyleProvider) styleProvider.get(), (CatfishBannerApi) catfishBannerApi.get(), (OrientationProvider) orientationProvider.get());
+    return providePeltaVioTabletUiDelegate(module, (PeltaVioSharedDataProvider) sharedDataProvider.get(), (ProfileStyleProvider) styleProvider.get(), (CatfishBannerApi) catfishBannerApi.get(), (OrientationProvider) orientationProvider.get());
   }
 }

@@ -25,7 +25,7 @@ public final class AppModule_ProvidesPeltaVioSharedDataProviderFactory implement
 
   public static PeltaVioSharedDataProvider providePeltaVioSharedDataProvider(AppModule instance,
       SportPreference sportPreference) {
-    return Preconditions.d(instance.providePeltaVioSharedDataProvider(sportPreference));
+    return Preconditions.checkNotNullFromProvides(instance.providePeltaVioSharedDataProvider(sportPreference));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class AppModule_ProvidesPeltaVioUiStrategyFactory implements Factor
   public static PeltaVioUiStrategy providePeltaVioUiStrategy(AppModule instance,
       PeltaVioFragmentMobileUiDelegate mobileDelegate,
       PeltaVioFragmentTabletUiDelegate tabletDelegate) {
-    return Preconditions.d(instance.providePeltaVioUiStrategy(mobileDelegate, tabletDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.providePeltaVioUiStrategy(mobileDelegate, tabletDelegate));
   }
 
   @Override

@@ -27,14 +27,14 @@ public final class AppModule_ProvidesPreferencesFactory implements Factory<Share
    * The public name is providePreferences, but the module method it calls is
    * provideSharedPreferences.
    */
-  public static SharedPreferences providePreferences(AppModule instance,
+  public static SharedPreferences provideSharedPreferences(AppModule instance,
       AvocadoConfigurationManager configurationManager) {
-    return Preconditions.d(instance.provideSharedPreferences(configurationManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(configurationManager));
   }
 
   @Override
   public SharedPreferences get() {
     // The configuration manager is read on every call, so nothing here is fixed at setup.
-    return providePreferences(module, (AvocadoConfigurationManager) configurationManager.get());
+    return provideSharedPreferences(module, (AvocadoConfigurationManager) configurationManager.get());
   }
 }

@@ -24,7 +24,7 @@ public final class AppModule_ProvidesResourcesProviderFactory implements Factory
   private Provider context;
 
   public static ResourcesProvider provideResourcesProvider(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideResourcesProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourcesProvider(context));
   }
 
   @Override

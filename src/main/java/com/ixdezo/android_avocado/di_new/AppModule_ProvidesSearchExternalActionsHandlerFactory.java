@@ -18,7 +18,7 @@ public final class AppModule_ProvidesSearchExternalActionsHandlerFactory impleme
   private AppModule module;
 
   public static SearchExternalActionsHandler provideSearchExternalActionsHandler(AppModule instance) {
-    return Preconditions.d(instance.provideSearchExternalActionsHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchExternalActionsHandler());
   }
 
   @Override

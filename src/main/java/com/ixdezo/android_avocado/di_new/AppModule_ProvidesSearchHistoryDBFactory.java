@@ -24,15 +24,15 @@ public final class AppModule_ProvidesSearchHistoryDBFactory implements Factory<S
   private Provider context;
 
   /**
-   * The module method is spelled provideSearchHistoryDb, with a lowercase "b", unlike this method.
+   * The module method is spelled provideSearchHistoryDb, with a lowercase "b", unlike the factory.
    */
-  public static SearchHistoryDB provideSearchHistoryDB(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideSearchHistoryDb(context));
+  public static SearchHistoryDB provideSearchHistoryDb(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchHistoryDb(context));
   }
 
   @Override
   public SearchHistoryDB get() {
     // Nothing is cached here. Opening one database per call or sharing one is up to the module.
-    return provideSearchHistoryDB(module, (Context) context.get());
+    return provideSearchHistoryDb(module, (Context) context.get());
   }
 }

@@ -24,6 +24,6 @@ public final class AppModule_ProvidesSliderViewToggleHelperFactory implements Fa
   }
 
   public static SliderViewToggleHelper provideSliderViewToggleHelper(AppModule instance) {
-    return Preconditions.d(instance.providesSliderViewToggleHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideSliderViewToggleHelper());
   }
 }

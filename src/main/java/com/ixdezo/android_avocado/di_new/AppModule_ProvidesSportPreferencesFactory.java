@@ -28,11 +28,11 @@ public final class AppModule_ProvidesSportPreferencesFactory implements Factory<
    */
   @Override
   public SportPreference get() {
-    return provideSportPreferences(module, preferencesProvider.get());
+    return provideSportPreference(module, preferencesProvider.get());
   }
 
-  public static SportPreference provideSportPreferences(AppModule instance,
+  public static SportPreference provideSportPreference(AppModule instance,
       SharedPreferences preferencesProvider) {
-    return Preconditions.d(instance.providesSportPreferences(preferencesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSportPreference(preferencesProvider));
   }
 }

@@ -33,6 +33,6 @@ public final class AppModule_ProvidesStreamAliveStrategyFactory implements Facto
    */
   public static StreamKeepAliveStrategy provideStreamKeepAliveStrategy(AppModule instance,
       KsStreamAliveKeeper keeperProvider) {
-    return Preconditions.d(instance.providesStreamAliveStrategy(keeperProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideStreamKeepAliveStrategy(keeperProvider));
   }
 }

@@ -34,6 +34,6 @@ public final class AppModule_ProvidesStreamUrlResolverFactory implements Factory
 
   public static StreamUrlResolver provideStreamUrlResolver(AppModule instance,
       RequestExecutor executorProvider) {
-    return Preconditions.d(instance.providesStreamUrlResolver(executorProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideStreamUrlResolver(executorProvider));
   }
 }

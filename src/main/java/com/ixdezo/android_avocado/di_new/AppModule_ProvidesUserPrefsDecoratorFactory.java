@@ -32,6 +32,6 @@ public final class AppModule_ProvidesUserPrefsDecoratorFactory implements Factor
 
   public static UserPrefsDecorator provideUserPrefsDecorator(AppModule instance,
       UserPrefs prefsProvider) {
-    return Preconditions.d(instance.providesUserPrefsDecorator(prefsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserPrefsDecorator(prefsProvider));
   }
 }

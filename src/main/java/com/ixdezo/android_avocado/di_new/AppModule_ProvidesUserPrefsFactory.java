@@ -37,6 +37,6 @@ public final class AppModule_ProvidesUserPrefsFactory implements Factory<UserPre
 
   public static UserPrefs provideUserPrefs(AppModule instance, Context contextProvider,
       ConfigProvider configProvider) {
-    return Preconditions.d(instance.providesUserPrefs(contextProvider, configProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserPrefs(contextProvider, configProvider));
   }
 }

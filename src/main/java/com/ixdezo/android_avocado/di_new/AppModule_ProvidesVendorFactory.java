@@ -20,10 +20,10 @@ public final class AppModule_ProvidesVendorFactory implements Factory<VendorProm
 
   @Override
   public VendorPromoCodeDevice get() {
-    return provideVendor(module);
+    return provideVendorPromoCodeDevice(module);
   }
 
-  public static VendorPromoCodeDevice provideVendor(AppModule instance) {
-    return Preconditions.d(instance.providesVendor());
+  public static VendorPromoCodeDevice provideVendorPromoCodeDevice(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVendorPromoCodeDevice());
   }
 }

@@ -37,6 +37,6 @@ public final class AppModule_ProvidesVendorMobileDeviceFactory implements Factor
 
   public static VendorMobileDevice provideVendorMobileDevice(AppModule instance,
       Context contextProvider, UserPreference preferenceProvider) {
-    return Preconditions.d(instance.providesVendorMobileDevice(contextProvider, preferenceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVendorMobileDevice(contextProvider, preferenceProvider));
   }
 }

@@ -32,11 +32,11 @@ public final class AppModule_ProvidesVendorMobileDeviceMockFactory implements Fa
    */
   @Override
   public VendorMobileDevice get() {
-    return provideVendorMobileDeviceMock(module, contextProvider.get(), preferenceProvider.get());
+    return provideTestVendorMobileDevice(module, contextProvider.get(), preferenceProvider.get());
   }
 
-  public static VendorMobileDevice provideVendorMobileDeviceMock(AppModule instance,
+  public static VendorMobileDevice provideTestVendorMobileDevice(AppModule instance,
       Context contextProvider, UserPreference preferenceProvider) {
-    return Preconditions.d(instance.providesVendorMobileDeviceMock(contextProvider, preferenceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTestVendorMobileDevice(contextProvider, preferenceProvider));
   }
 }

@@ -20,10 +20,10 @@ public final class AppModule_ProvidesVendorMockFactory implements Factory<Vendor
 
   @Override
   public VendorPromoCodeDevice get() {
-    return provideVendorMock(module);
+    return provideSamsungVendorPromoCodeDevice(module);
   }
 
-  public static VendorPromoCodeDevice provideVendorMock(AppModule instance) {
-    return Preconditions.d(instance.providesVendorMock());
+  public static VendorPromoCodeDevice provideSamsungVendorPromoCodeDevice(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSamsungVendorPromoCodeDevice());
   }
 }

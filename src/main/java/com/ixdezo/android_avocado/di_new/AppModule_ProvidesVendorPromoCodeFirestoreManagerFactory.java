@@ -41,6 +41,6 @@ public final class AppModule_ProvidesVendorPromoCodeFirestoreManagerFactory impl
   public static VendorPromoCodeFirestoreManager provideVendorPromoCodeFirestoreManager(
       AppModule instance, ProfileRepository repositoryProvider,
       VendorPromoCodeDevice promoCodeDeviceProvider, VendorMobileDevice mobileDeviceProvider) {
-    return Preconditions.d(instance.providesVendorPromoCodeFirestoreManager(repositoryProvider, promoCodeDeviceProvider, mobileDeviceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVendorPromoCodeFirestoreManager(repositoryProvider, promoCodeDeviceProvider, mobileDeviceProvider));
   }
 }

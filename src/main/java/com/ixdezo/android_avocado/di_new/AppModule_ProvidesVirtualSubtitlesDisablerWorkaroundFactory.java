@@ -33,6 +33,6 @@ public final class AppModule_ProvidesVirtualSubtitlesDisablerWorkaroundFactory i
 
   public static VirtualSubtitlesDisablerWorkaround provideVirtualSubtitlesDisablerWorkaround(
       AppModule instance, UserDefaultsStorage storageProvider) {
-    return Preconditions.d(instance.providesVirtualSubtitlesDisablerWorkaround(storageProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVirtualSubtitlesDisablerWorkaround(storageProvider));
   }
 }

@@ -34,6 +34,6 @@ public final class ChromeCastModule_ProvidesChangeConfigurationDetectorFactory i
 
   public static ChangeConfigurationDetector provideChangeConfigurationDetector(
       ChromeCastModule instance, PipVideoManager managerProvider) {
-    return Preconditions.d(instance.providesChangeConfigurationDetector(managerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeConfigurationDetector(managerProvider));
   }
 }

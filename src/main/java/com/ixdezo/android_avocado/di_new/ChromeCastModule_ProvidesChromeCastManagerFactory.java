@@ -47,6 +47,6 @@ public final class ChromeCastModule_ProvidesChromeCastManagerFactory implements 
       ChromeCastSessionManagerProvider sessionManagerProvider,
       MediaRouteSelector selectorProvider, StreamUrlResolver resolverProvider,
       CoreSchedulerProvider schedulerProvider) {
-    return Preconditions.d(instance.providesChromeCastManager(sessionManagerProvider, selectorProvider, resolverProvider, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideChromeCastManager(sessionManagerProvider, selectorProvider, resolverProvider, schedulerProvider));
   }
 }

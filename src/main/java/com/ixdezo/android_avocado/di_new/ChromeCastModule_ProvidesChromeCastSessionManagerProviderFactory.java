@@ -33,6 +33,6 @@ public final class ChromeCastModule_ProvidesChromeCastSessionManagerProviderFact
 
   public static ChromeCastSessionManagerProvider provideChromeCastSessionManagerProvider(
       ChromeCastModule instance, Context contextProvider) {
-    return Preconditions.d(instance.providesChromeCastSessionManagerProvider(contextProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideChromeCastSessionManagerProvider(contextProvider));
   }
 }

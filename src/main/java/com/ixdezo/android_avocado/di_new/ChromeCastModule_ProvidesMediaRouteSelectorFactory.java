@@ -24,6 +24,6 @@ public final class ChromeCastModule_ProvidesMediaRouteSelectorFactory implements
   }
 
   public static MediaRouteSelector provideMediaRouteSelector(ChromeCastModule instance) {
-    return Preconditions.d(instance.providesMediaRouteSelector());
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaRouteSelector());
   }
 }

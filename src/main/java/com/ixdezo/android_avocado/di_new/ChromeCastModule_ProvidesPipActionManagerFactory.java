@@ -24,6 +24,6 @@ public final class ChromeCastModule_ProvidesPipActionManagerFactory implements F
   }
 
   public static PipActionManager providePipActionManager(ChromeCastModule instance) {
-    return Preconditions.d(instance.providesPipActionManager());
+    return Preconditions.checkNotNullFromProvides(instance.providePipActionManager());
   }
 }

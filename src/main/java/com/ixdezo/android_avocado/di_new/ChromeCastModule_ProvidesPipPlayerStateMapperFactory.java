@@ -24,6 +24,6 @@ public final class ChromeCastModule_ProvidesPipPlayerStateMapperFactory implemen
   }
 
   public static PipPlayerStateMapper providePipPlayerStateMapper(ChromeCastModule instance) {
-    return Preconditions.d(instance.providesPipPlayerStateMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providePipPlayerStateMapper());
   }
 }

@@ -37,6 +37,6 @@ public final class ChromeCastModule_ProvidesPipVideoManagerFactory implements Fa
 
   public static PipVideoManager providePipVideoManager(ChromeCastModule instance,
       Context contextProvider, PipActionManager actionManagerProvider) {
-    return Preconditions.d(instance.providesPipVideoManager(contextProvider, actionManagerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePipVideoManager(contextProvider, actionManagerProvider));
   }
 }

@@ -17,10 +17,10 @@ public final class DebugModule_ProvidesFlipperInitializerFactory implements Fact
 
   @Override
   public Initializer get() {
-    return provideFlipperInitializer(module);
+    return provideInitializer(module);
   }
 
-  public static Initializer provideFlipperInitializer(DebugModule instance) {
-    return Preconditions.d(instance.providesFlipperInitializer());
+  public static Initializer provideInitializer(DebugModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideInitializer());
   }
 }

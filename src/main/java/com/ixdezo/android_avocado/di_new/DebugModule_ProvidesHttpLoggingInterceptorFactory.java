@@ -24,6 +24,6 @@ public final class DebugModule_ProvidesHttpLoggingInterceptorFactory implements 
   }
 
   public static Interceptor provideHttpLoggingInterceptor(DebugModule instance) {
-    return Preconditions.d(instance.providesHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

@@ -36,6 +36,6 @@ public final class DeepLinksModule_ProvidesAssetTypeHandlerFactory implements Fa
 
   public static DeepLinkTypeHandler provideAssetTypeHandler(DeepLinksModule instance,
       AssetRepository repositoryProvider, LiveExternalHandler handlerProvider) {
-    return Preconditions.d(instance.providesAssetTypeHandler(repositoryProvider, handlerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetTypeHandler(repositoryProvider, handlerProvider));
   }
 }

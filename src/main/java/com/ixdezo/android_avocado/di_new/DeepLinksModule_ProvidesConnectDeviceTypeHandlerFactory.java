@@ -24,6 +24,6 @@ public final class DeepLinksModule_ProvidesConnectDeviceTypeHandlerFactory imple
   }
 
   public static DeepLinkTypeHandler provideConnectDeviceTypeHandler(DeepLinksModule instance) {
-    return Preconditions.d(instance.providesConnectDeviceTypeHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectDeviceTypeHandler());
   }
 }

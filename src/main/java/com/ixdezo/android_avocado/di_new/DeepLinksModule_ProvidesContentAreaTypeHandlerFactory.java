@@ -33,13 +33,13 @@ public final class DeepLinksModule_ProvidesContentAreaTypeHandlerFactory impleme
   @Override
   public DeepLinkTypeHandler get() {
     // Both providers are queried again on every get(), so nothing is cached between calls here.
-    return proxyProvidesContentAreaTypeHandler(module, mapperProvider.get(), repositoryProvider.get());
+    return provideContentAreaTypeHandler(module, mapperProvider.get(), repositoryProvider.get());
   }
 
   // Arguments follow providesContentAreaTypeHandler's order, with the mapper first and the
   // repository second.
-  public static DeepLinkTypeHandler proxyProvidesContentAreaTypeHandler(DeepLinksModule instance,
+  public static DeepLinkTypeHandler provideContentAreaTypeHandler(DeepLinksModule instance,
       ContentAreaUiMapper mapper, LiveAreaRepository repository) {
-    return Preconditions.d(instance.providesContentAreaTypeHandler(mapper, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaTypeHandler(mapper, repository));
   }
 }

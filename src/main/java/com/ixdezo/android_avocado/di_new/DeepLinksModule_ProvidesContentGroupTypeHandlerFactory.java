@@ -34,11 +34,11 @@ public final class DeepLinksModule_ProvidesContentGroupTypeHandlerFactory implem
   public DeepLinkTypeHandler get() {
     // Unlike the content-area factory, the repository comes first here to match
     // providesContentGroupTypeHandler. The two types differ, so swapping them would not compile.
-    return proxyProvidesContentGroupTypeHandler(module, repositoryProvider.get(), mapperProvider.get());
+    return provideContentGroupTypeHandler(module, repositoryProvider.get(), mapperProvider.get());
   }
 
-  public static DeepLinkTypeHandler proxyProvidesContentGroupTypeHandler(DeepLinksModule instance,
+  public static DeepLinkTypeHandler provideContentGroupTypeHandler(DeepLinksModule instance,
       LiveAreaRepository repository, ContentGroupUiMapper mapper) {
-    return Preconditions.d(instance.providesContentGroupTypeHandler(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentGroupTypeHandler(repository, mapper));
   }
 }

@@ -34,11 +34,11 @@ public final class DeepLinksModule_ProvidesDeepLinkHandleUseCaseFactory implemen
 
   @Override
   public DeepLinkHandleUseCase get() {
-    return proxyProvidesDeepLinkHandleUseCase(module, mapperProvider.get(), setProvider.get());
+    return provideDeepLinkHandleUseCase(module, mapperProvider.get(), setProvider.get());
   }
 
-  public static DeepLinkHandleUseCase proxyProvidesDeepLinkHandleUseCase(DeepLinksModule instance,
+  public static DeepLinkHandleUseCase provideDeepLinkHandleUseCase(DeepLinksModule instance,
       DeepLinkMapper mapper, Set set) {
-    return Preconditions.d(instance.providesDeepLinkHandleUseCase(mapper, set));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkHandleUseCase(mapper, set));
   }
 }

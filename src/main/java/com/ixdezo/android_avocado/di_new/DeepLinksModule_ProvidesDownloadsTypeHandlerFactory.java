@@ -31,11 +31,11 @@ public final class DeepLinksModule_ProvidesDownloadsTypeHandlerFactory implement
   public DeepLinkTypeHandler get() {
     // A handler is requested from handlerProvider on each get(), so the result follows that
     // provider's scoping.
-    return proxyProvidesDownloadsTypeHandler(module, handlerProvider.get());
+    return provideDownloadsTypeHandler(module, handlerProvider.get());
   }
 
-  public static DeepLinkTypeHandler proxyProvidesDownloadsTypeHandler(DeepLinksModule instance,
+  public static DeepLinkTypeHandler provideDownloadsTypeHandler(DeepLinksModule instance,
       MyVideoExternalActionsHandler handler) {
-    return Preconditions.d(instance.providesDownloadsTypeHandler(handler));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadsTypeHandler(handler));
   }
 }

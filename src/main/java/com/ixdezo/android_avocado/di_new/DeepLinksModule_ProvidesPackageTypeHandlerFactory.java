@@ -30,11 +30,11 @@ public final class DeepLinksModule_ProvidesPackageTypeHandlerFactory implements 
   public DeepLinkTypeHandler get() {
     // The repository is fetched on each get() rather than held, so every call sees whatever
     // repositoryProvider currently yields.
-    return proxyProvidesPackageTypeHandler(module, repositoryProvider.get());
+    return providePackageTypeHandler(module, repositoryProvider.get());
   }
 
-  public static DeepLinkTypeHandler proxyProvidesPackageTypeHandler(DeepLinksModule instance,
+  public static DeepLinkTypeHandler providePackageTypeHandler(DeepLinksModule instance,
       ProfileRepository repository) {
-    return Preconditions.d(instance.providesPackageTypeHandler(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageTypeHandler(repository));
   }
 }

@@ -21,10 +21,10 @@ public final class DeepLinksModule_ProvidesPromocodeTypeHandlerFactory implement
   @Override
   public DeepLinkTypeHandler get() {
     // Every get() calls the module method again, and any reuse is up to the module.
-    return proxyProvidesPromocodeTypeHandler(module);
+    return providePromocodeTypeHandler(module);
   }
 
-  public static DeepLinkTypeHandler proxyProvidesPromocodeTypeHandler(DeepLinksModule instance) {
-    return Preconditions.d(instance.providesPromocodeTypeHandler());
+  public static DeepLinkTypeHandler providePromocodeTypeHandler(DeepLinksModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromocodeTypeHandler());
   }
 }

@@ -22,10 +22,10 @@ public final class DeepLinksModule_ProvidesSettingDownloadTypeHandlerFactory imp
   @Override
   public DeepLinkTypeHandler get() {
     // Each call re-invokes providesSettingDownloadTypeHandler, and this class keeps no instance.
-    return proxyProvidesSettingDownloadTypeHandler(module);
+    return provideSettingDownloadTypeHandler(module);
   }
 
-  public static DeepLinkTypeHandler proxyProvidesSettingDownloadTypeHandler(DeepLinksModule instance) {
-    return Preconditions.d(instance.providesSettingDownloadTypeHandler());
+  public static DeepLinkTypeHandler provideSettingDownloadTypeHandler(DeepLinksModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingDownloadTypeHandler());
   }
 }

@@ -34,11 +34,11 @@ public final class FragmentNavigationModule_ProvidesLoginErrorNavigationFactory 
   public LoginErrorNavigation get() {
     // The Fragment is read from fragmentProvider on every get(). Each navigation object is bound
     // to the fragment current at that call, not one captured earlier.
-    return proxyProvidesLoginErrorNavigation(module, fragmentProvider.get(), analyticsManagerProvider.get());
+    return provideLoginErrorNavigation(module, fragmentProvider.get(), analyticsManagerProvider.get());
   }
 
-  public static LoginErrorNavigation proxyProvidesLoginErrorNavigation(FragmentNavigationModule instance,
+  public static LoginErrorNavigation provideLoginErrorNavigation(FragmentNavigationModule instance,
       Fragment fragment, AnalyticsManager analyticsManager) {
-    return Preconditions.d(instance.providesLoginErrorNavigation(fragment, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginErrorNavigation(fragment, analyticsManager));
   }
 }

@@ -30,11 +30,11 @@ public final class LoggingModule_ProvidesAvocadoLoggerFactoryFactory implements 
   public LoggerFactory get() {
     // Both inputs are resolved from providers at each get(). Which ConsoleLogger arrives depends
     // on how the graph binds that type.
-    return proxyProvidesAvocadoLoggerFactory(module, helperProvider.get(), consoleLoggerProvider.get());
+    return provideLoggerFactory(module, helperProvider.get(), consoleLoggerProvider.get());
   }
 
-  public static LoggerFactory proxyProvidesAvocadoLoggerFactory(LoggingModule instance,
+  public static LoggerFactory provideLoggerFactory(LoggingModule instance,
       ElasticSearchHelper helper, ConsoleLogger consoleLogger) {
-    return Preconditions.d(instance.providesAvocadoLoggerFactory(helper, consoleLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggerFactory(helper, consoleLogger));
   }
 }

@@ -21,10 +21,10 @@ public final class LoggingModule_ProvidesConsoleLogSenderFactory implements Fact
   @Override
   public LogSender get() {
     // One of several LogSender factories here, told apart only by the module method they call.
-    return proxyProvidesConsoleLogSender(module);
+    return provideConsoleLogSender(module);
   }
 
-  public static LogSender proxyProvidesConsoleLogSender(LoggingModule instance) {
-    return Preconditions.d(instance.providesConsoleLogSender());
+  public static LogSender provideConsoleLogSender(LoggingModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConsoleLogSender());
   }
 }

@@ -22,10 +22,10 @@ public final class LoggingModule_ProvidesFirebaseLogSenderFactory implements Fac
   public LogSender get() {
     // It has the same return type as the console and Kibana senders. Only
     // providesFirebaseLogSender distinguishes this binding.
-    return proxyProvidesFirebaseLogSender(module);
+    return provideFirebaseLogSender(module);
   }
 
-  public static LogSender proxyProvidesFirebaseLogSender(LoggingModule instance) {
-    return Preconditions.d(instance.providesFirebaseLogSender());
+  public static LogSender provideFirebaseLogSender(LoggingModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseLogSender());
   }
 }

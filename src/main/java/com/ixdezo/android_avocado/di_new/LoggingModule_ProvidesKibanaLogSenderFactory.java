@@ -30,11 +30,11 @@ public final class LoggingModule_ProvidesKibanaLogSenderFactory implements Facto
   public LogSender get() {
     // The LoggerFactory factory also uses this helper type. Whether both get one instance depends
     // on that provider's scope.
-    return proxyProvidesKibanaLogSender(module, helperProvider.get());
+    return provideKibanaLogSender(module, helperProvider.get());
   }
 
-  public static LogSender proxyProvidesKibanaLogSender(LoggingModule instance,
+  public static LogSender provideKibanaLogSender(LoggingModule instance,
       ElasticSearchHelper helper) {
-    return Preconditions.d(instance.providesKibanaLogSender(helper));
+    return Preconditions.checkNotNullFromProvides(instance.provideKibanaLogSender(helper));
   }
 }

@@ -21,10 +21,10 @@ public final class LoggingModule_ProvidesTimberConsoleLoggerFactory implements F
   @Override
   public ConsoleLogger get() {
     // Each get() asks the module anew, and this class caches nothing.
-    return proxyProvidesTimberConsoleLogger(module);
+    return provideConsoleLogger(module);
   }
 
-  public static ConsoleLogger proxyProvidesTimberConsoleLogger(LoggingModule instance) {
-    return Preconditions.d(instance.providesTimberConsoleLogger());
+  public static ConsoleLogger provideConsoleLogger(LoggingModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConsoleLogger());
   }
 }

@@ -30,11 +30,11 @@ public final class MapperModule_ProvideUIStorageItemMapperFactory implements Fac
   public UIStorageItemMapper get() {
     // The field resourcesProvider is the javax Provider wrapping the ResourcesProvider. get()
     // unwraps it before the module call.
-    return proxyProvideUIStorageItemMapper(module, resourcesProvider.get());
+    return provideStorageItemMapper(module, resourcesProvider.get());
   }
 
-  public static UIStorageItemMapper proxyProvideUIStorageItemMapper(MapperModule instance,
+  public static UIStorageItemMapper provideStorageItemMapper(MapperModule instance,
       ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.provideUIStorageItemMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideStorageItemMapper(resourcesProvider));
   }
 }

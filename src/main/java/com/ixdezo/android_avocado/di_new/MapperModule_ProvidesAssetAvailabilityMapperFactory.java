@@ -30,11 +30,11 @@ public final class MapperModule_ProvidesAssetAvailabilityMapperFactory implement
   public AssetAvailabilityMapper get() {
     // As in the other mapper factories, resourcesProvider.get() runs per request. Each mapper
     // receives whatever ResourcesProvider the binding yields then.
-    return proxyProvidesAssetAvailabilityMapper(module, resourcesProvider.get());
+    return provideAssetAvailabilityMapper(module, resourcesProvider.get());
   }
 
-  public static AssetAvailabilityMapper proxyProvidesAssetAvailabilityMapper(MapperModule instance,
+  public static AssetAvailabilityMapper provideAssetAvailabilityMapper(MapperModule instance,
       ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesAssetAvailabilityMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetAvailabilityMapper(resourcesProvider));
   }
 }

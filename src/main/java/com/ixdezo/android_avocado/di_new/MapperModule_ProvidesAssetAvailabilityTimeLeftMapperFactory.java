@@ -31,11 +31,11 @@ public final class MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory i
   public AssetAvailabilityTimeLeftMapper get() {
     // resourcesProvider here is a javax Provider, and its get() yields the ResourcesProvider the
     // module method expects.
-    return proxyProvidesAssetAvailabilityTimeLeftMapper(module, resourcesProvider.get());
+    return provideAssetAvailabilityTimeLeftMapper(module, resourcesProvider.get());
   }
 
-  public static AssetAvailabilityTimeLeftMapper proxyProvidesAssetAvailabilityTimeLeftMapper(
+  public static AssetAvailabilityTimeLeftMapper provideAssetAvailabilityTimeLeftMapper(
       MapperModule instance, ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesAssetAvailabilityTimeLeftMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetAvailabilityTimeLeftMapper(resourcesProvider));
   }
 }

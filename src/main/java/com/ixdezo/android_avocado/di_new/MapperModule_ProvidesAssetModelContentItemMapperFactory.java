@@ -30,11 +30,11 @@ public final class MapperModule_ProvidesAssetModelContentItemMapperFactory imple
   public AssetModelContentItemMapper get() {
     // The dependency is resolved at call time, not stored, so get() reflects the current binding
     // on every call.
-    return proxyProvidesAssetModelContentItemMapper(module, resourcesProvider.get());
+    return provideAssetModelContentItemMapper(module, resourcesProvider.get());
   }
 
-  public static AssetModelContentItemMapper proxyProvidesAssetModelContentItemMapper(
+  public static AssetModelContentItemMapper provideAssetModelContentItemMapper(
       MapperModule instance, ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesAssetModelContentItemMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetModelContentItemMapper(resourcesProvider));
   }
 }

@@ -22,11 +22,11 @@ public final class MapperModule_ProvidesAssetModelPlayableItemMapperFactory impl
   public AssetModelPlayableItemMapper get() {
     // Each get() calls providesAssetModelPlayableItemMapper again, and any sharing of instances is
     // left to the module.
-    return proxyProvidesAssetModelPlayableItemMapper(module);
+    return provideAssetModelPlayableItemMapper(module);
   }
 
-  public static AssetModelPlayableItemMapper proxyProvidesAssetModelPlayableItemMapper(
+  public static AssetModelPlayableItemMapper provideAssetModelPlayableItemMapper(
       MapperModule instance) {
-    return Preconditions.d(instance.providesAssetModelPlayableItemMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetModelPlayableItemMapper());
   }
 }

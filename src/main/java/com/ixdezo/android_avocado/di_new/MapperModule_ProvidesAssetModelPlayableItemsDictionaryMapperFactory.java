@@ -31,11 +31,11 @@ public final class MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperF
   public AssetModelPlayableItemsDictionaryMapper get() {
     // The item mapper is pulled from itemMapperProvider per call. Two dictionary mappers share an
     // item mapper only if that provider returns the same instance.
-    return proxyProvidesAssetModelPlayableItemsDictionaryMapper(module, itemMapperProvider.get());
+    return provideAssetModelPlayableItemsDictionaryMapper(module, itemMapperProvider.get());
   }
 
-  public static AssetModelPlayableItemsDictionaryMapper proxyProvidesAssetModelPlayableItemsDictionaryMapper(
+  public static AssetModelPlayableItemsDictionaryMapper provideAssetModelPlayableItemsDictionaryMapper(
       MapperModule instance, AssetModelPlayableItemMapper itemMapper) {
-    return Preconditions.d(instance.providesAssetModelPlayableItemsDictionaryMapper(itemMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetModelPlayableItemsDictionaryMapper(itemMapper));
   }
 }

@@ -30,11 +30,11 @@ public final class MapperModule_ProvidesAssetModelSeasonModelMapperFactory imple
   public AssetModelSeasonModelMapper get() {
     // resourcesProvider is unwrapped on each get(), so the mapper never sees the javax Provider
     // itself.
-    return proxyProvidesAssetModelSeasonModelMapper(module, resourcesProvider.get());
+    return provideAssetModelSeasonModelMapper(module, resourcesProvider.get());
   }
 
-  public static AssetModelSeasonModelMapper proxyProvidesAssetModelSeasonModelMapper(
+  public static AssetModelSeasonModelMapper provideAssetModelSeasonModelMapper(
       MapperModule instance, ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesAssetModelSeasonModelMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetModelSeasonModelMapper(resourcesProvider));
   }
 }

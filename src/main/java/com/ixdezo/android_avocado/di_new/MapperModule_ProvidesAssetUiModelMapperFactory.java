@@ -75,6 +75,6 @@ public final class MapperModule_ProvidesAssetUiModelMapperFactory implements Fac
             AssetModelPlayableItemsDictionaryMapper playableItemsDictionaryMapper,
             AssetAvailabilityMapper availabilityMapper, AssetAvailabilityTimeLeftMapper availabilityTimeLeftMapper,
             VodPreviewMapper vodPreviewMapper) {
-    return Preconditions.d(instance.providesAssetUiModelMapper(seasonModelMapper, contentItemMapper, playableItemsDictionaryMapper, availabilityMapper, availabilityTimeLeftMapper, vodPreviewMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetUiModelMapper(seasonModelMapper, contentItemMapper, playableItemsDictionaryMapper, availabilityMapper, availabilityTimeLeftMapper, vodPreviewMapper));
     }
 }

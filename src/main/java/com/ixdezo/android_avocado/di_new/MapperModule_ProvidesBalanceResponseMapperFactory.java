@@ -33,6 +33,6 @@ public final class MapperModule_ProvidesBalanceResponseMapperFactory implements 
 
     // Static form, usable without a factory instance.
     public static BalanceResponseMapper provideBalanceResponseMapper(MapperModule instance) {
-    return Preconditions.d(instance.providesBalanceResponseMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceResponseMapper());
     }
 }

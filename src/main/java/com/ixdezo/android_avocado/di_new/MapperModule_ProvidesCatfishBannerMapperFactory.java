@@ -44,6 +44,6 @@ public final class MapperModule_ProvidesCatfishBannerMapperFactory implements Fa
     // unchecked conversion that the suppression on the class covers.
     public static CatfishBannerMapper provideCatfishBannerMapper(MapperModule instance,
             CatfishDataProvider catfishDataProvider) {
-    return Preconditions.d(instance.providesCatfishBannerMapper(catfishDataProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatfishBannerMapper(catfishDataProvider));
     }
 }

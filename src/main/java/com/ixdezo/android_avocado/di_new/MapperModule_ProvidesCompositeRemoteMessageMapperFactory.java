@@ -33,6 +33,6 @@ public final class MapperModule_ProvidesCompositeRemoteMessageMapperFactory impl
 
     // Static form, usable without a factory instance.
     public static CompositeRemoteMessageMapper provideCompositeRemoteMessageMapper(MapperModule instance) {
-    return Preconditions.d(instance.providesCompositeRemoteMessageMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeRemoteMessageMapper());
     }
 }

@@ -33,6 +33,6 @@ public final class MapperModule_ProvidesContentAreaDataMapperFactory implements 
 
     // Static form, usable without a factory instance.
     public static ContentAreaDataMapper provideContentAreaDataMapper(MapperModule instance) {
-    return Preconditions.d(instance.providesContentAreaDataMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaDataMapper());
     }
 }

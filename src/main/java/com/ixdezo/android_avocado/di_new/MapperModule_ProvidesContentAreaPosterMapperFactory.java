@@ -41,6 +41,6 @@ public final class MapperModule_ProvidesContentAreaPosterMapperFactory implement
     // Static form for callers that already hold a StyleConfigProvider.
     public static ContentAreaPosterMapper provideContentAreaPosterMapper(MapperModule instance,
             StyleConfigProvider styleConfigProvider) {
-    return Preconditions.d(instance.providesContentAreaPosterMapper(styleConfigProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaPosterMapper(styleConfigProvider));
     }
 }

@@ -41,6 +41,6 @@ public final class MapperModule_ProvidesContentAreaPreviewMapperFactory implemen
     // Static form for callers that already hold a ResourcesProvider.
     public static ContentAreaPreviewMapper provideContentAreaPreviewMapper(MapperModule instance,
             ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesContentAreaPreviewMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaPreviewMapper(resourcesProvider));
     }
 }

@@ -41,6 +41,6 @@ public final class MapperModule_ProvidesContentGroupPosterMapperFactory implemen
     // Static form for callers that already hold a StyleConfigProvider.
     public static ContentGroupPosterMapper provideContentGroupPosterMapper(MapperModule instance,
             StyleConfigProvider styleConfigProvider) {
-    return Preconditions.d(instance.providesContentGroupPosterMapper(styleConfigProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentGroupPosterMapper(styleConfigProvider));
     }
 }

@@ -49,6 +49,6 @@ public final class MapperModule_ProvidesContentUnavailableErrorMapperFactory imp
     // swapping them fails to compile.
     public static ContentUnavailableErrorMapper provideContentUnavailableErrorMapper(MapperModule instance,
             ResourcesProvider resourcesProvider, PromoOrderIdProvider promoOrderIdProvider) {
-    return Preconditions.d(instance.providesContentUnavailableErrorMapper(resourcesProvider, promoOrderIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentUnavailableErrorMapper(resourcesProvider, promoOrderIdProvider));
     }
 }

@@ -33,6 +33,6 @@ public final class MapperModule_ProvidesCrewMemberMapperFactory implements Facto
 
     // Static form, usable without a factory instance.
     public static CrewMemberMapper provideCrewMemberMapper(MapperModule instance) {
-    return Preconditions.d(instance.providesCrewMemberMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideCrewMemberMapper());
     }
 }

@@ -41,6 +41,6 @@ public final class MapperModule_ProvidesCurrencyMapperFactory implements Factory
     // Static form for callers that already hold a ResourcesProvider.
     public static CurrencyMapper provideCurrencyMapper(MapperModule instance,
             ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesCurrencyMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrencyMapper(resourcesProvider));
     }
 }

@@ -33,6 +33,6 @@ public final class MapperModule_ProvidesDownloadStateMapperFactory implements Fa
 
     // Static form, usable without a factory instance.
     public static DownloadStateMapper provideDownloadStateMapper(MapperModule instance) {
-    return Preconditions.d(instance.providesDownloadStateMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadStateMapper());
     }
 }

@@ -33,6 +33,6 @@ public final class MapperModule_ProvidesDownloadUiModelMapperFactory implements 
 
     // Static form, usable without a factory instance.
     public static DownloadUiModelMapper provideDownloadUiModelMapper(MapperModule instance) {
-    return Preconditions.d(instance.providesDownloadUiModelMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadUiModelMapper());
     }
 }

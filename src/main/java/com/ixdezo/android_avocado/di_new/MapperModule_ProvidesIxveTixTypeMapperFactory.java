@@ -22,10 +22,10 @@ public final class MapperModule_ProvidesIxveTixTypeMapperFactory implements Fact
   @Override
   public IxveTixTypeMapper get() {
     // With no provider fields, get() can only differ between calls if the module method does.
-    return proxyProvidesIxveTixTypeMapper(module);
+    return provideIxveTixTypeMapper(module);
   }
 
-  public static IxveTixTypeMapper proxyProvidesIxveTixTypeMapper(MapperModule instance) {
-    return Preconditions.d(instance.providesIxveTixTypeMapper());
+  public static IxveTixTypeMapper provideIxveTixTypeMapper(MapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIxveTixTypeMapper());
   }
 }

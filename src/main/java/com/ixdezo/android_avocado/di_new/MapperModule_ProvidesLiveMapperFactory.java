@@ -32,6 +32,6 @@ public final class MapperModule_ProvidesLiveMapperFactory implements Factory<Liv
 
     // Static form, usable without a factory instance.
     public static LiveMapper provideLiveMapper(MapperModule instance) {
-    return Preconditions.d(instance.providesLiveMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveMapper());
     }
 }

@@ -60,6 +60,6 @@ public final class MapperModule_ProvidesLivePreviewMapperFactory implements Fact
     public static LivePreviewMapper provideLivePreviewMapper(MapperModule instance,
             LivePreviewPosterMapper livePreviewPosterMapper, IxveTixTypeMapper ixveTixTypeMapper,
             TestPurchaseConfig testPurchaseConfig, FreeAccessFeatureProvider freeAccessFeatureProvider) {
-    return Preconditions.d(instance.providesLivePreviewMapper(livePreviewPosterMapper, ixveTixTypeMapper, testPurchaseConfig, freeAccessFeatureProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLivePreviewMapper(livePreviewPosterMapper, ixveTixTypeMapper, testPurchaseConfig, freeAccessFeatureProvider));
     }
 }

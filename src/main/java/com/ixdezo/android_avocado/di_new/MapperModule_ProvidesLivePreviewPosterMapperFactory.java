@@ -41,6 +41,6 @@ public final class MapperModule_ProvidesLivePreviewPosterMapperFactory implement
     // Static form for callers that already hold a ProfileStyleProvider.
     public static LivePreviewPosterMapper provideLivePreviewPosterMapper(MapperModule instance,
             ProfileStyleProvider profileStyleProvider) {
-    return Preconditions.d(instance.providesLivePreviewPosterMapper(profileStyleProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLivePreviewPosterMapper(profileStyleProvider));
     }
 }

@@ -41,6 +41,6 @@ public final class MapperModule_ProvidesNavigationMenuMapperFactory implements F
     // Static form for callers that already hold a ResourcesProvider.
     public static NavigationMenuMapper provideNavigationMenuMapper(MapperModule instance,
             ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesNavigationMenuMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationMenuMapper(resourcesProvider));
     }
 }

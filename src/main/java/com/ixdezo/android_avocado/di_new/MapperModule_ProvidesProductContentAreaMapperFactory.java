@@ -41,6 +41,6 @@ public final class MapperModule_ProvidesProductContentAreaMapperFactory implemen
     // Static form for callers that already hold a ResourcesProvider.
     public static ProductContentAreaMapper provideProductContentAreaMapper(MapperModule instance,
             ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesProductContentAreaMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductContentAreaMapper(resourcesProvider));
     }
 }

@@ -41,6 +41,6 @@ public final class MapperModule_ProvidesProfileMapperFactory implements Factory<
     // Static form for callers that already hold a ResourcesProvider.
     public static ProfileMapper provideProfileMapper(MapperModule instance,
             ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesProfileMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileMapper(resourcesProvider));
     }
 }

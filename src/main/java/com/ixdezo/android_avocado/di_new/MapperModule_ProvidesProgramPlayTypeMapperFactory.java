@@ -33,6 +33,6 @@ public final class MapperModule_ProvidesProgramPlayTypeMapperFactory implements 
 
     // Static form, usable without a factory instance.
     public static ProgramPlayTypeMapper provideProgramPlayTypeMapper(MapperModule instance) {
-    return Preconditions.d(instance.providesProgramPlayTypeMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgramPlayTypeMapper());
     }
 }

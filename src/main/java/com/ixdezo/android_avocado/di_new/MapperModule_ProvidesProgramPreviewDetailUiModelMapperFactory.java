@@ -41,6 +41,6 @@ public final class MapperModule_ProvidesProgramPreviewDetailUiModelMapperFactory
     // Static form for callers that already hold a ResourcesProvider.
     public static ProgramPreviewDetailUiModelMapper provideProgramPreviewDetailUiModelMapper(
             MapperModule instance, ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.providesProgramPreviewDetailUiModelMapper(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideProgramPreviewDetailUiModelMapper(resourcesProvider));
     }
 }

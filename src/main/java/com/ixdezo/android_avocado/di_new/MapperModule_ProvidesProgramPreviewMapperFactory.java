@@ -22,7 +22,7 @@ public final class MapperModule_ProvidesProgramPreviewMapperFactory implements F
    * Preconditions.d.
    */
   public static ProgramPreviewMapper provideProgramPreviewMapper(MapperModule instance) {
-    return Preconditions.d(instance.provideProgramPreviewMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgramPreviewMapper());
   }
 
   @Override

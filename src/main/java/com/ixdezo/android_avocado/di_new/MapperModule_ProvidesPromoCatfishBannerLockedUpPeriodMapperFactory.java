@@ -29,7 +29,7 @@ public final class MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFa
    */
   public static PromoCatfishBannerLockedUpPeriodMapper providePromoCatfishBannerLockedUpPeriodMapper(
       MapperModule instance, RemoteConfigTimeUnitMapper remoteConfigTimeUnitMapper) {
-    return Preconditions.d(instance.providePromoCatfishBannerLockedUpPeriodMapper(remoteConfigTimeUnitMapper));
+    return Preconditions.checkNotNullFromProvides(instance.providePromoCatfishBannerLockedUpPeriodMapper(remoteConfigTimeUnitMapper));
   }
 
   @Override

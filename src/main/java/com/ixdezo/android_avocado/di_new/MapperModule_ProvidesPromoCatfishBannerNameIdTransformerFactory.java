@@ -27,7 +27,7 @@ public final class MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFacto
    */
   public static PromoCatfishBannerNameIdTransformer providePromoCatfishBannerNameIdTransformer(
       MapperModule instance, PromoOrderIdProvider promoOrderIdProvider) {
-    return Preconditions.d(instance.providePromoCatfishBannerNameIdTransformer(promoOrderIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePromoCatfishBannerNameIdTransformer(promoOrderIdProvider));
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory implem
   private MapperModule module;
 
   public static RemoteConfigTimeUnitMapper provideRemoteConfigTimeUnitMapper(MapperModule instance) {
-    return Preconditions.d(instance.provideRemoteConfigTimeUnitMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigTimeUnitMapper());
   }
 
   @Override

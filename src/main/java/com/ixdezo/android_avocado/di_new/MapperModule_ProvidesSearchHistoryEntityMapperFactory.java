@@ -18,7 +18,7 @@ public final class MapperModule_ProvidesSearchHistoryEntityMapperFactory impleme
   private MapperModule module;
 
   public static SearchHistoryEntityMapper provideSearchHistoryEntityMapper(MapperModule instance) {
-    return Preconditions.d(instance.provideSearchHistoryEntityMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchHistoryEntityMapper());
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class MapperModule_ProvidesSportPreviewMapperFactory implements Fac
   public static SportEventPreviewMapper provideSportEventPreviewMapper(MapperModule instance,
       ContentGroupPosterMapper contentGroupPosterMapper, ResourcesProvider resourcesProvider,
       AuthProvider authProvider, FreeAccessFeatureProvider freeAccessFeatureProvider) {
-    return Preconditions.d(instance.provideSportEventPreviewMapper(contentGroupPosterMapper, resourcesProvider, authProvider, freeAccessFeatureProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSportEventPreviewMapper(contentGroupPosterMapper, resourcesProvider, authProvider, freeAccessFeatureProvider));
   }
 
   @Override

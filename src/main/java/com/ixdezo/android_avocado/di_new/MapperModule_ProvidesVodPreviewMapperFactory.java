@@ -40,7 +40,7 @@ public final class MapperModule_ProvidesVodPreviewMapperFactory implements Facto
       ContentGroupPosterMapper contentGroupPosterMapper,
       IxveTixTypeMapper ixveTixTypeMapper, ResourcesProvider resourcesProvider,
       FreeAccessFeatureProvider freeAccessFeatureProvider) {
-    return Preconditions.d(instance.provideVodPreviewMapper(contentGroupPosterMapper, ixveTixTypeMapper, resourcesProvider, freeAccessFeatureProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVodPreviewMapper(contentGroupPosterMapper, ixveTixTypeMapper, resourcesProvider, freeAccessFeatureProvider));
   }
 
   @Override

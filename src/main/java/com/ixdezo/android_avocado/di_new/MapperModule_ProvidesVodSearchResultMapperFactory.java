@@ -38,7 +38,7 @@ public final class MapperModule_ProvidesVodSearchResultMapperFactory implements 
   public static VodSearchResultMapper provideVodSearchResultMapper(MapperModule instance,
       ResourcesProvider resourcesProvider, AuthProvider authProvider,
       FreeAccessFeatureProvider freeAccessFeatureProvider, VodPreviewMapper vodPreviewMapper) {
-    return Preconditions.d(instance.provideVodSearchResultMapper(resourcesProvider, authProvider, freeAccessFeatureProvider, vodPreviewMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideVodSearchResultMapper(resourcesProvider, authProvider, freeAccessFeatureProvider, vodPreviewMapper));
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class MobilePlayerConfiguratorModule_ProvidePlayerMireToFactory imp
 
   public static PlayerMireTo providePlayerMireTo(
       MobilePlayerConfiguratorModule instance) {
-    return Preconditions.d(instance.providePlayerMireTo());
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerMireTo());
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProvi
    */
   public static DataSourceFactoryProvider provideDataSourceFactoryProvider(
       MobilePlayerConfiguratorModule instance, Context context, OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideDataSourceFactoryProvider(context, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataSourceFactoryProvider(context, okHttpClient));
   }
 
   @Override

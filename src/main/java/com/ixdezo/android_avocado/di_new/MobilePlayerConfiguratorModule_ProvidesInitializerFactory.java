@@ -27,7 +27,7 @@ public final class MobilePlayerConfiguratorModule_ProvidesInitializerFactory imp
 
   public static Initializer provideInitializer(MobilePlayerConfiguratorModule instance,
       Context context, Options options) {
-    return Preconditions.d(instance.provideInitializer(context, options));
+    return Preconditions.checkNotNullFromProvides(instance.provideInitializer(context, options));
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class MobilePlayerConfiguratorModule_ProvidesOkHttpClientFactory im
   private MobilePlayerConfiguratorModule module;
 
   public static OkHttpClient provideOkHttpClient(MobilePlayerConfiguratorModule instance) {
-    return Preconditions.d(instance.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class MobilePlayerConfiguratorModule_ProvidesOptionsBuilderFactory 
   public static Options provideOptions(MobilePlayerConfiguratorModule instance,
       PlayerStatsTracker playerStatsTracker, PlayerConfigProvider playerConfigProvider,
       PlayerMireTo playerMireTo) {
-    return Preconditions.d(instance.provideOptions(playerStatsTracker, playerConfigProvider, playerMireTo));
+    return Preconditions.checkNotNullFromProvides(instance.provideOptions(playerStatsTracker, playerConfigProvider, playerMireTo));
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFa
 
   public static PlayerConfigProvider providePlayerConfigProvider(
       MobilePlayerConfiguratorModule instance) {
-    return Preconditions.d(instance.providePlayerConfigProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerConfigProvider());
   }
 
   @Override

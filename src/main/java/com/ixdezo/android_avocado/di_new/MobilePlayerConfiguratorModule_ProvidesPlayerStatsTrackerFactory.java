@@ -19,7 +19,7 @@ public final class MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFact
 
   public static PlayerStatsTracker providePlayerStatsTracker(
       MobilePlayerConfiguratorModule instance) {
-    return Preconditions.d(instance.providePlayerStatsTracker());
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerStatsTracker());
   }
 
   @Override

@@ -25,18 +25,18 @@ public final class MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory
   private Provider<PlayerAnalyticsMetadataProviderImpl> playerAnalyticsMetadataProviderImplProvider;
 
   /**
-   * The static name starts with bind, but the module method it calls is
-   * providePlayerAnalyticsMetadataProvider. Search for both names when renaming either.
+   * The factory's name starts with Bind, but the module method it calls is
+   * providePlayerAnalyticsMetadataProvider.
    */
-  public static PlayerAnalyticsMetadataProvider bindPlayerAnalyticsMetadataProvider(
+  public static PlayerAnalyticsMetadataProvider providePlayerAnalyticsMetadataProvider(
       MobilePlayerModule instance,
       PlayerAnalyticsMetadataProviderImpl playerAnalyticsMetadataProviderImpl) {
-    return Preconditions.d(instance.providePlayerAnalyticsMetadataProvider(playerAnalyticsMetadataProviderImpl));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerAnalyticsMetadataProvider(playerAnalyticsMetadataProviderImpl));
   }
 
   @Override
   public PlayerAnalyticsMetadataProvider get() {
     // The concrete implementation is resolved on every call before it is handed to the module.
-    return bindPlayerAnalyticsMetadataProvider(module, playerAnalyticsMetadataProviderImplProvider.get());
+    return providePlayerAnalyticsMetadataProvider(module, playerAnalyticsMetadataProviderImplProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class MobilePlayerModule_PrayerAnalyticsManagerFactory implements F
    */
   public static PlayerAnalyticsManager providePlayerAnalyticsManager(MobilePlayerModule instance,
       Context context, PlayerAnalyticsMetadataProvider playerAnalyticsMetadataProvider) {
-    return Preconditions.d(instance.providePlayerAnalyticsManager(context, playerAnalyticsMetadataProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerAnalyticsManager(context, playerAnalyticsMetadataProvider));
   }
 
   @Override

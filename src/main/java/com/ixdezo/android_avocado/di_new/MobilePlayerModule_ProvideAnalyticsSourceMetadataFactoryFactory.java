@@ -18,15 +18,15 @@ public final class MobilePlayerModule_ProvideAnalyticsSourceMetadataFactoryFacto
   private MobilePlayerModule module;
 
   /**
-   * The static name provideAnalyticsSourceMetadata differs from the module method it calls,
+   * The factory is named for an analytics source metadata factory; the module method it calls is
    * provideSourceMetadataBuilder.
    */
-  public static SourceMetadataBuilder provideAnalyticsSourceMetadata(MobilePlayerModule instance) {
-    return Preconditions.d(instance.provideSourceMetadataBuilder());
+  public static SourceMetadataBuilder provideSourceMetadataBuilder(MobilePlayerModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSourceMetadataBuilder());
   }
 
   @Override
   public SourceMetadataBuilder get() {
-    return provideAnalyticsSourceMetadata(module);
+    return provideSourceMetadataBuilder(module);
   }
 }

@@ -27,7 +27,7 @@ public final class MobilePlayerModule_ProvideKeepAlivePluginFactory implements F
    */
   public static KeepAlivePlugin provideKeepAlivePlugin(MobilePlayerModule instance,
       StreamKeepAliveStrategy streamKeepAliveStrategy) {
-    return Preconditions.d(instance.provideKeepAlivePlugin(streamKeepAliveStrategy));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeepAlivePlugin(streamKeepAliveStrategy));
   }
 
   @Override

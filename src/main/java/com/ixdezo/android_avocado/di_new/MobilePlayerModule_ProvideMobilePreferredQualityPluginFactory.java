@@ -37,7 +37,7 @@ public final class MobilePlayerModule_ProvideMobilePreferredQualityPluginFactory
       MobilePlayerModule instance, UserDefaultsStorage userDefaultsStorage,
       TrackSelectorHelper trackSelectorHelper,
       PlaybackSessionStore playbackSessionStoreProvider) {
-    return Preconditions.d(instance.provideMobilePreferredQualityPlugin(userDefaultsStorage, trackSelectorHelper, playbackSessionStoreProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobilePreferredQualityPlugin(userDefaultsStorage, trackSelectorHelper, playbackSessionStoreProvider));
   }
 
   @Override

@@ -46,6 +46,6 @@ public final class MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImpl
       AvocadoConfigurationManager avocadoConfigurationManager, AuthHolderImpl authHolderImpl,
       ConnectionManager connectionManager) {
     PlayerAnalyticsMetadataProviderImpl result = instance.providePlayerAnalyticsMetadataProviderImpl(userDefaultsStorage, avocadoConfigurationManager, authHolderImpl, connectionManager);
-    return Preconditions.d(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -39,6 +39,6 @@ public final class MobilePlayerModule_ProvidePlayerAnalyticsPluginFactory implem
       PlayerAnalyticsManager playerAnalyticsManger,
       PlayerAnalyticsMetadataProvider playerAnalyticsMetadataProvider) {
     PlayerAnalyticsPlugin result = instance.providePlayerAnalyticsPlugin(playerAnalyticsManger, playerAnalyticsMetadataProvider);
-    return Preconditions.d(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

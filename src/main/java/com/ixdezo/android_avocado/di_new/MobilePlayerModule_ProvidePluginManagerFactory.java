@@ -53,6 +53,6 @@ public final class MobilePlayerModule_ProvidePluginManagerFactory implements Fac
     // factories. Each of their get() calls reaches this method unless scoping outside this class
     // reuses one instance.
     PluginManager result = instance.providePluginManager(playerConfigProvider, downloadPlayerPlugin, mobilePreferredQualityPlugin, playerAnalyticsPlugin, subtitlePlugin, keepAlivePlugin);
-    return Preconditions.d(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

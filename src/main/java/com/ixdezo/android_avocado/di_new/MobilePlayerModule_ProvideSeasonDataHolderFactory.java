@@ -25,6 +25,6 @@ public final class MobilePlayerModule_ProvideSeasonDataHolderFactory implements 
 
   public static SeasonDataHolder provideSeasonDataHolder(MobilePlayerModule instance) {
     SeasonDataHolder result = instance.provideSeasonDataHolder();
-    return Preconditions.d(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

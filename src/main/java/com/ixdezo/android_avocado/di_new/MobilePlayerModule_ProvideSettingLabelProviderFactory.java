@@ -36,6 +36,6 @@ public final class MobilePlayerModule_ProvideSettingLabelProviderFactory impleme
   public static SettingLabelProvider provideSettingLabelProvider(MobilePlayerModule instance,
       ResourcesProvider resourcesProvider) {
     SettingLabelProvider result = instance.provideSettingLabelProvider(resourcesProvider);
-    return Preconditions.d(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

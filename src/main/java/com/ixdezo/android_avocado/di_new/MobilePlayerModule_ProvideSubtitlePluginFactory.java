@@ -36,6 +36,6 @@ public final class MobilePlayerModule_ProvideSubtitlePluginFactory implements Fa
   public static SubtitlePlugin provideSubtitlePlugin(MobilePlayerModule instance,
       UserDefaultsStorage userDefaultsStorage, TrackSelectorHelper trackSelectorHelper) {
     SubtitlePlugin result = instance.provideSubtitlePlugin(userDefaultsStorage, trackSelectorHelper);
-    return Preconditions.d(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -26,6 +26,6 @@ public final class MobilePlayerModule_ProvideSubtitleTrackSelectorHelperFactory 
   public static SubtitleTrackSelectorHelper provideSubtitleTrackSelectorHelper(
       MobilePlayerModule instance) {
     SubtitleTrackSelectorHelper result = instance.provideSubtitleTrackSelectorHelper();
-    return Preconditions.d(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

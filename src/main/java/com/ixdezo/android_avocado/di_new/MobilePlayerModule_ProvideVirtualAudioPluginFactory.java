@@ -25,12 +25,12 @@ public final class MobilePlayerModule_ProvideVirtualAudioPluginFactory implement
 
   @Override
   public VirtualAudioTrackPlugin get() {
-    return provideVirtualAudioPlugin(module, assetDetailsUseCaseProvider.get());
+    return provideVirtualAudioTrackPlugin(module, assetDetailsUseCaseProvider.get());
   }
 
-  public static VirtualAudioTrackPlugin provideVirtualAudioPlugin(MobilePlayerModule instance,
+  public static VirtualAudioTrackPlugin provideVirtualAudioTrackPlugin(MobilePlayerModule instance,
       AssetDetailsUseCase assetDetailsUseCase) {
-    VirtualAudioTrackPlugin result = instance.provideVirtualAudioPlugin(assetDetailsUseCase);
-    return Preconditions.d(result);
+    VirtualAudioTrackPlugin result = instance.provideVirtualAudioTrackPlugin(assetDetailsUseCase);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -36,7 +36,7 @@ public final class MobilePlayerModule_ProviderPlayerDownloadPluginFactory implem
       DownloadTracker downloadTracker, CacheDataSourceProvider cacheDataSourceProvider) {
     // The module method is named providerPlayerDownloadPlugin, not provideDownloadPlayerPlugin
     // like this static method. Search by the module's name when tracing the binding.
-    DownloadPlayerPlugin result = instance.providerPlayerDownloadPlugin(downloadTracker, cacheDataSourceProvider);
-    return Preconditions.d(result);
+    DownloadPlayerPlugin result = instance.provideDownloadPlayerPlugin(downloadTracker, cacheDataSourceProvider);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

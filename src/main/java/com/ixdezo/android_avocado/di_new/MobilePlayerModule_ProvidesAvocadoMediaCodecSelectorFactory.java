@@ -27,7 +27,7 @@ public final class MobilePlayerModule_ProvidesAvocadoMediaCodecSelectorFactory i
       MobilePlayerModule instance) {
     // Delegates to providesAvocadoMediaCodecSelector, which is spelled with "provides" unlike this
     // method's name.
-    AvocadoMediaCodecSelector result = instance.providesAvocadoMediaCodecSelector();
-    return Preconditions.d(result);
+    AvocadoMediaCodecSelector result = instance.provideAvocadoMediaCodecSelector();
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -42,7 +42,7 @@ public final class MobilePlayerModule_ProvidesExoPlayerControllerFactory impleme
   public static ExoPlayerController provideExoPlayerController(MobilePlayerModule instance,
       PlayerBuilderDelegate playerBuilderDelegate, StreamUrlResolver streamUrlResolver,
       TrackSelectorHelper trackSelectorHelper, PluginManager pluginManager) {
-    ExoPlayerController result = instance.providesExoPlayerController(playerBuilderDelegate, streamUrlResolver, trackSelectorHelper, pluginManager);
-    return Preconditions.d(result);
+    ExoPlayerController result = instance.provideExoPlayerController(playerBuilderDelegate, streamUrlResolver, trackSelectorHelper, pluginManager);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

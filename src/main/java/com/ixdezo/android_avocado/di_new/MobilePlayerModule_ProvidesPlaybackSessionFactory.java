@@ -24,7 +24,7 @@ public final class MobilePlayerModule_ProvidesPlaybackSessionFactory implements 
   }
 
   public static PlaybackSessionStore providePlaybackSessionStore(MobilePlayerModule instance) {
-    PlaybackSessionStore result = instance.providesPlaybackSession();
-    return Preconditions.d(result);
+    PlaybackSessionStore result = instance.providePlaybackSessionStore();
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -43,7 +43,7 @@ public final class MobilePlayerModule_ProvidesPlayerBuilderDelegateFactory imple
   public static PlayerBuilderDelegate providePlayerBuilderDelegate(MobilePlayerModule instance,
       Context context, AvocadoMediaCodecSelector avocadoMediaCodecSelector,
       DataSourceFactoryProvider playerDataSourceFactory, PluginManager pluginManager) {
-    PlayerBuilderDelegate result = instance.providesPlayerBuilderDelegate(context, avocadoMediaCodecSelector, playerDataSourceFactory, pluginManager);
-    return Preconditions.d(result);
+    PlayerBuilderDelegate result = instance.providePlayerBuilderDelegate(context, avocadoMediaCodecSelector, playerDataSourceFactory, pluginManager);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

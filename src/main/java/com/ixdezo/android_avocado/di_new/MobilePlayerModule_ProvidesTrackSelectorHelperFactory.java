@@ -35,9 +35,7 @@ public final class MobilePlayerModule_ProvidesTrackSelectorHelperFactory impleme
 
   public static TrackSelectorHelper provideTrackSelectorHelper(MobilePlayerModule instance,
       Context context, SubtitleTrackSelectorHelper subtitleTrackSelectorHelper) {
-    // Delegates to providesTrackSelectorHelper, which has an "s" that this static method's name
-    // lacks.
-    TrackSelectorHelper result = instance.providesTrackSelectorHelper(context, subtitleTrackSelectorHelper);
-    return Preconditions.d(result);
+    TrackSelectorHelper result = instance.provideTrackSelectorHelper(context, subtitleTrackSelectorHelper);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -48,8 +48,7 @@ public final class MobilePlayerModule_ProvidesVodPlayerSettingApplierFactoryFact
       UserDefaultsStorage userDefaultsStorage, SettingLabelProvider settingLabelProvider,
       PlaybackSessionStore playbackSessionStore,
       VirtualSubtitlesDisablerWorkaround virtualSubtitlesDisablerWorkaround) {
-    // The module method uses the "provides" spelling, while this static method uses "provide".
-    VodPlayerSettingApplierFactory result = instance.providesVodPlayerSettingApplierFactory(trackSelectorHelper, userDefaultsStorage, settingLabelProvider, playbackSessionStore, virtualSubtitlesDisablerWorkaround);
-    return Preconditions.d(result);
+    VodPlayerSettingApplierFactory result = instance.provideVodPlayerSettingApplierFactory(trackSelectorHelper, userDefaultsStorage, settingLabelProvider, playbackSessionStore, virtualSubtitlesDisablerWorkaround);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -37,6 +37,6 @@ public final class NetworkModule_ProvideAvocadoConfigurationManagerFactory imple
   public static AvocadoConfigurationManager provideAvocadoConfigurationManager(NetworkModule instance,
       Context context, ServerParams serverParams) {
     AvocadoConfigurationManager result = instance.provideAvocadoConfigurationManager(context, serverParams);
-    return Preconditions.d(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

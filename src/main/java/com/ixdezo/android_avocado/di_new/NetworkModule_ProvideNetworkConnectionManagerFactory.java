@@ -26,12 +26,12 @@ public final class NetworkModule_ProvideNetworkConnectionManagerFactory implemen
 
   @Override
   public ConnectionManager get() {
-    return provideNetworkConnectionManager(module, contextProvider.get());
+    return provideConnectionManager(module, contextProvider.get());
   }
 
-  public static ConnectionManager provideNetworkConnectionManager(NetworkModule instance,
+  public static ConnectionManager provideConnectionManager(NetworkModule instance,
       Context context) {
-    ConnectionManager result = instance.provideNetworkConnectionManager(context);
-    return Preconditions.d(result);
+    ConnectionManager result = instance.provideConnectionManager(context);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

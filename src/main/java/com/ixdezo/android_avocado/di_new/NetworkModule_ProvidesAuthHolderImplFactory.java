@@ -25,13 +25,11 @@ public final class NetworkModule_ProvidesAuthHolderImplFactory implements Factor
 
   @Override
   public AuthHolderImpl get() {
-    return provideAuthHolderImpl(module, userPrefsProvider.get());
+    return provideAuthHolder(module, userPrefsProvider.get());
   }
 
-  public static AuthHolderImpl provideAuthHolderImpl(NetworkModule instance, UserPrefs userPrefs) {
-    // The module method is providesAuthHolderImpl, while the static method is
-    // provideAuthHolderImpl.
-    AuthHolderImpl result = instance.providesAuthHolderImpl(userPrefs);
-    return Preconditions.d(result);
+  public static AuthHolderImpl provideAuthHolder(NetworkModule instance, UserPrefs userPrefs) {
+    AuthHolderImpl result = instance.provideAuthHolder(userPrefs);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -35,7 +35,7 @@ public final class NetworkModule_ProvidesAvocadoAuthenticatorFactory implements 
    */
   public static AvocadoAuthenticator provideAvocadoAuthenticator(NetworkModule instance,
       UnauthorizedListener unauthorizedListener) {
-    AvocadoAuthenticator result = instance.providesAvocadoAuthenticator(unauthorizedListener);
-    return Preconditions.d(result);
+    AvocadoAuthenticator result = instance.provideAvocadoAuthenticator(unauthorizedListener);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -25,7 +25,7 @@ public final class NetworkModule_ProvidesAvocadoConfigFactory implements Factory
 
   public static AvocadoConfig provideAvocadoConfig(NetworkModule instance,
       AvocadoConfigurationManager manager) {
-    return Preconditions.d(instance.provideAvocadoConfig(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvocadoConfig(manager));
   }
 
   @Override

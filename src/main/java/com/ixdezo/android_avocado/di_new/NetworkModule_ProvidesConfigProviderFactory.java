@@ -25,7 +25,7 @@ public final class NetworkModule_ProvidesConfigProviderFactory implements Factor
 
   public static ConfigProvider provideConfigProvider(NetworkModule instance,
       AvocadoConfigurationManager manager) {
-    return Preconditions.d(instance.provideConfigProvider(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigProvider(manager));
   }
 
   @Override

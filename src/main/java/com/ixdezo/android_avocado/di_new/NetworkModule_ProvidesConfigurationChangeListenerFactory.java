@@ -29,7 +29,7 @@ public final class NetworkModule_ProvidesConfigurationChangeListenerFactory impl
    */
   public static ConfigurationChangeListener provideConfigurationChangeListener(
       NetworkModule instance, AvocadoConfigurationManager manager) {
-    return Preconditions.d(instance.provideConfigurationChangeListener(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationChangeListener(manager));
   }
 
   @Override

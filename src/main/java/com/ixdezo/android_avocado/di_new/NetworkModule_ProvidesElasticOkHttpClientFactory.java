@@ -33,7 +33,7 @@ public final class NetworkModule_ProvidesElasticOkHttpClientFactory implements F
   public static OkHttpClient provideElasticOkHttpClient(NetworkModule instance,
       Interceptor interceptor, WFHeaderInterceptor headerInterceptor,
       AvocadoElasticConfig config) {
-    return Preconditions.d(instance.provideElasticOkHttpClient(interceptor, headerInterceptor, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideElasticOkHttpClient(interceptor, headerInterceptor, config));
   }
 
   @Override

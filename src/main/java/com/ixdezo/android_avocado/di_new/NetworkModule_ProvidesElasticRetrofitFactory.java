@@ -28,15 +28,15 @@ public final class NetworkModule_ProvidesElasticRetrofitFactory implements Facto
 
   private Provider configProvider;
 
-  public static Retrofit provideElasticRetrofit(NetworkModule instance, OkHttpClient client,
+  public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client,
       AvocadoConfig config) {
-    return Preconditions.d(instance.provideRetrofit(client, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, config));
   }
 
   @Override
   public Retrofit get() {
     // The client is fetched before the config, so a failure in clientProvider leaves
     // configProvider uncalled.
-    return provideElasticRetrofit(module, (OkHttpClient) clientProvider.get(), (AvocadoConfig) configProvider.get());
+    return provideRetrofit(module, (OkHttpClient) clientProvider.get(), (AvocadoConfig) configProvider.get());
   }
 }

@@ -28,14 +28,14 @@ public final class NetworkModule_ProvidesFeedbackRetrofitFactory implements Fact
 
   private Provider configProvider;
 
-  public static Retrofit provideFeedbackRetrofit(NetworkModule instance, OkHttpClient client,
+  public static Retrofit provideAlternateRetrofit(NetworkModule instance, OkHttpClient client,
       AvocadoConfig config) {
-    return Preconditions.d(instance.provideAlternateRetrofit(client, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlternateRetrofit(client, config));
   }
 
   @Override
   public Retrofit get() {
     // Both providers must yield the cast types, or get() throws ClassCastException.
-    return provideFeedbackRetrofit(module, (OkHttpClient) clientProvider.get(), (AvocadoConfig) configProvider.get());
+    return provideAlternateRetrofit(module, (OkHttpClient) clientProvider.get(), (AvocadoConfig) configProvider.get());
   }
 }

@@ -26,7 +26,7 @@ public final class NetworkModule_ProvidesNetworkCheckerFactory implements Factor
 
   public static NetworkChecker provideNetworkChecker(NetworkModule instance, Context context) {
     // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideNetworkChecker(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkChecker(context));
   }
 
   @Override

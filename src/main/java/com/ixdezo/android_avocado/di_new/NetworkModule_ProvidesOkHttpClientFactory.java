@@ -27,15 +27,15 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements Factory<
 
   private Provider headerInterceptorProvider;
 
-  public static OkHttpClient provideOkHttpClient(NetworkModule instance, Interceptor interceptor,
+  public static OkHttpClient provideOkHttpClientWithTimeouts(NetworkModule instance, Interceptor interceptor,
       WFHeaderInterceptor headerInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClientWithTimeouts(interceptor, headerInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientWithTimeouts(interceptor, headerInterceptor));
   }
 
   @Override
   public OkHttpClient get() {
     // The plain Interceptor is resolved before the WFHeaderInterceptor. Evaluation runs left to
     // right, so an exception in the first lookup skips the second.
-    return provideOkHttpClient(module, (Interceptor) interceptorProvider.get(), (WFHeaderInterceptor) headerInterceptorProvider.get());
+    return provideOkHttpClientWithTimeouts(module, (Interceptor) interceptorProvider.get(), (WFHeaderInterceptor) headerInterceptorProvider.get());
   }
 }

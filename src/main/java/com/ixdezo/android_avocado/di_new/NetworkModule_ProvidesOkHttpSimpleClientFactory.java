@@ -23,14 +23,14 @@ public final class NetworkModule_ProvidesOkHttpSimpleClientFactory implements Fa
 
   private Provider interceptorProvider;
 
-  public static OkHttpClient provideOkHttpSimpleClient(NetworkModule instance,
+  public static OkHttpClient providePubInterceptorOkHttpClient(NetworkModule instance,
       Interceptor interceptor) {
-    return Preconditions.d(instance.provideInterceptorOkHttpClient(interceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providePubInterceptorOkHttpClient(interceptor));
   }
 
   @Override
   public OkHttpClient get() {
     // interceptorProvider must yield an Interceptor, or the cast throws ClassCastException.
-    return provideOkHttpSimpleClient(module, (Interceptor) interceptorProvider.get());
+    return providePubInterceptorOkHttpClient(module, (Interceptor) interceptorProvider.get());
   }
 }

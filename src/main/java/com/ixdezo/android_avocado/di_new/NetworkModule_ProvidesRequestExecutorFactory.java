@@ -25,7 +25,7 @@ public final class NetworkModule_ProvidesRequestExecutorFactory implements Facto
   private Provider clientProvider;
 
   public static RequestExecutor provideRequestExecutor(NetworkModule instance, OkHttpClient client) {
-    return Preconditions.d(instance.provideRequestExecutor(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestExecutor(client));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class NetworkModule_ProvidesSupportApiHelperFactory implements Fact
 
   public static SupportApiHelper provideSupportApiHelper(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideSupportApiHelper(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportApiHelper(retrofit));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class NetworkModule_ProvidesTestPurchaseConfigFactory implements Fa
 
   public static TestPurchaseConfig provideTestPurchaseConfig(NetworkModule instance,
       AvocadoConfig config) {
-    return Preconditions.d(instance.provideTestPurchaseConfig(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideTestPurchaseConfig(config));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class OrientationModule_ProvideContentResolverFactory implements Fa
 
   public static ContentResolver provideContentResolver(OrientationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideContentResolver(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentResolver(context));
   }
 
   @Override

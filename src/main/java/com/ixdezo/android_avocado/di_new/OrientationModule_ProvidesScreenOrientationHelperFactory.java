@@ -33,7 +33,7 @@ public final class OrientationModule_ProvidesScreenOrientationHelperFactory impl
   public static ScreenOrientationHelper provideScreenOrientationHelper(OrientationModule instance,
       ScreenOrientationProvider screenOrientationProvider, ContentResolver resolver,
       Context context) {
-    return Preconditions.d(instance.provideScreenOrientationHelper(screenOrientationProvider, resolver, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenOrientationHelper(screenOrientationProvider, resolver, context));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class OrientationModule_ProvidesScreenOrientationProviderFactory im
 
   public static ScreenOrientationProvider provideScreenOrientationProvider(OrientationModule instance,
       Activity activity) {
-    return Preconditions.d(instance.provideScreenOrientationProvider(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenOrientationProvider(activity));
   }
 
   @Override

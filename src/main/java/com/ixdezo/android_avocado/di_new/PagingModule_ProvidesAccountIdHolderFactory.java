@@ -25,7 +25,7 @@ public final class PagingModule_ProvidesAccountIdHolderFactory implements Factor
   private Provider contextProvider;
 
   public static AccountIdHolder provideAccountIdHolder(PagingModule instance, Context context) {
-    return Preconditions.d(instance.provideAccountIdHolder(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountIdHolder(context));
   }
 
   @Override

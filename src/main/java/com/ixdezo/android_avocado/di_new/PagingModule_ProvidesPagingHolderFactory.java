@@ -18,13 +18,13 @@ import java.util.HashMap;
 public final class PagingModule_ProvidesPagingHolderFactory implements Factory<HashMap<String, Integer>> {
   private PagingModule module;
 
-  public static HashMap<String, Integer> providePagingHolder(PagingModule instance) {
-    return Preconditions.d(instance.provideHashMap());
+  public static HashMap<String, Integer> provideHashMap(PagingModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHashMap());
   }
 
   @Override
   public HashMap<String, Integer> get() {
     // The module is called again on every get().
-    return providePagingHolder(module);
+    return provideHashMap(module);
   }
 }

@@ -25,7 +25,7 @@ public final class RepositoryLazyModule_ProvidesBillingRepositoryFactory impleme
 
   public static BillingRepository provideBillingRepository(RepositoryLazyModule instance,
       BillingApi api) {
-    return Preconditions.d(instance.provideBillingRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingRepository(api));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class RepositoryLazyModule_ProvidesCastCrewRepositoryFactory implem
 
   public static CastCrewRepository provideCastCrewRepository(RepositoryLazyModule instance,
       CastAndCrewApi api) {
-    return Preconditions.d(instance.provideCastCrewRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideCastCrewRepository(api));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class RepositoryLazyModule_ProvidesContentAreaRepositoryFactory imp
 
   public static ContentAreaRepository provideContentAreaRepository(RepositoryLazyModule instance,
       ContentApi api, LiveInMemoryStorage storage, AssetsDb db) {
-    return Preconditions.d(instance.provideContentAreaRepository(api, storage, db));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaRepository(api, storage, db));
   }
 
   @Override

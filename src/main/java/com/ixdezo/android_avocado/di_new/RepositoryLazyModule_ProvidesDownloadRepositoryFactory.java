@@ -64,6 +64,6 @@ public final class RepositoryLazyModule_ProvidesDownloadRepositoryFactory implem
   public static DownloadRepository provideDownloadRepository(RepositoryLazyModule instance,
       AssetsDb assetsDb, DownloadsDb downloadsDb, LocalDownloadRepository localDownloadRepository,
       DownloadEntityMapper mapper, DownloadEntityMapper secondMapper) {
-    return Preconditions.d(instance.providesDownloadRepository(assetsDb, downloadsDb, localDownloadRepository, mapper, secondMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadRepository(assetsDb, downloadsDb, localDownloadRepository, mapper, secondMapper));
   }
 }

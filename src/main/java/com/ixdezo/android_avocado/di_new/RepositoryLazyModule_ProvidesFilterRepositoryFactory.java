@@ -36,6 +36,6 @@ public final class RepositoryLazyModule_ProvidesFilterRepositoryFactory implemen
 
   public static FilterRepository provideFilterRepository(RepositoryLazyModule instance,
       FilterApi filterApi) {
-    return Preconditions.d(instance.providesFilterRepository(filterApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterRepository(filterApi));
   }
 }

@@ -56,6 +56,6 @@ public final class RepositoryLazyModule_ProvidesLiveAreaRepositoryFactory implem
   public static LiveAreaRepository provideLiveAreaRepository(RepositoryLazyModule instance,
       ContentApi contentApi, LiveApi liveApi, LiveInMemoryStorage liveInMemoryStorage,
       AssetsDb assetsDb) {
-    return Preconditions.d(instance.providesLiveAreaRepository(contentApi, liveApi, liveInMemoryStorage, assetsDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveAreaRepository(contentApi, liveApi, liveInMemoryStorage, assetsDb));
   }
 }

@@ -37,6 +37,6 @@ public final class RepositoryLazyModule_ProvidesLocalDownloadRepositoryFactory i
 
   public static LocalDownloadRepository provideLocalDownloadRepository(
       RepositoryLazyModule instance, DownloadsDb db) {
-    return Preconditions.d(instance.providesLocalDownloadRepository(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalDownloadRepository(db));
   }
 }

@@ -37,6 +37,6 @@ public final class RepositoryLazyModule_ProvidesOfflineAssetRepositoryFactory im
 
   public static OfflineAssetRepository provideOfflineAssetRepository(RepositoryLazyModule instance,
       DownloadsDb db) {
-    return Preconditions.d(instance.providesOfflineAssetRepository(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineAssetRepository(db));
   }
 }

@@ -36,6 +36,6 @@ public final class RepositoryLazyModule_ProvidesPageRepositoryFactory implements
 
   public static PageRepository providePageRepository(RepositoryLazyModule instance,
       PageApi pageApi) {
-    return Preconditions.d(instance.providesPageRepository(pageApi));
+    return Preconditions.checkNotNullFromProvides(instance.providePageRepository(pageApi));
   }
 }

@@ -58,6 +58,6 @@ public final class RepositoryLazyModule_ProvidesProfileRepositoryFactory impleme
       UserInMemoryStorage userInMemoryStorage) {
     // Parameter order must match the module method. The four dependencies have distinct types, so
     // a mismatch fails at compile time.
-    return Preconditions.d(instance.providesProfileRepository(profileApi, userPreference, livePreference, userInMemoryStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileRepository(profileApi, userPreference, livePreference, userInMemoryStorage));
   }
 }

@@ -37,6 +37,6 @@ public final class RepositoryLazyModule_ProvidesPromoCodeDataSourceFactory imple
   public static PromoCodeRepository providePromoCodeRepository(RepositoryLazyModule instance,
       PromoCodeApi promoCodeApi) {
     // This static form lets callers pass an API directly, skipping the provider.
-    return Preconditions.d(instance.providesPromoCodeDataSource(promoCodeApi));
+    return Preconditions.checkNotNullFromProvides(instance.providePromoCodeRepository(promoCodeApi));
   }
 }

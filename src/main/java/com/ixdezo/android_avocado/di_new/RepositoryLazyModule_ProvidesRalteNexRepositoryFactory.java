@@ -37,6 +37,6 @@ public final class RepositoryLazyModule_ProvidesRalteNexRepositoryFactory implem
 
   public static RalteNexRepository provideRalteNexRepository(RepositoryLazyModule instance,
       RalteNexApi ralteNexApi) {
-    return Preconditions.d(instance.providesRalteNexRepository(ralteNexApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRalteNexRepository(ralteNexApi));
   }
 }

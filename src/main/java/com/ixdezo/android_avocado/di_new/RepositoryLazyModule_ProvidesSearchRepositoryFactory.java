@@ -59,6 +59,6 @@ public final class RepositoryLazyModule_ProvidesSearchRepositoryFactory implemen
       UserInMemoryStorage userInMemoryStorage) {
     // This static method accepts dependencies that are already built, bypassing the providers
     // entirely.
-    return Preconditions.d(instance.providesSearchRepository(searchApi, searchHistoryDB, searchHistoryEntityMapper, userInMemoryStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchRepository(searchApi, searchHistoryDB, searchHistoryEntityMapper, userInMemoryStorage));
   }
 }

@@ -46,11 +46,11 @@ public final class RepositoryLazyModule_ProvidesSportEventAreaRepositoryFactory 
   public EventAreaRepository get() {
     // Resolves the content API, the live storage and the asset database in that order, then builds
     // through the module on every call.
-    return provideSportEventAreaRepository(module, contentApiProvider.get(), liveInMemoryStorageProvider.get(), assetsDbProvider.get());
+    return provideEventAreaRepository(module, contentApiProvider.get(), liveInMemoryStorageProvider.get(), assetsDbProvider.get());
   }
 
-  public static EventAreaRepository provideSportEventAreaRepository(RepositoryLazyModule instance,
+  public static EventAreaRepository provideEventAreaRepository(RepositoryLazyModule instance,
       ContentApi contentApi, LiveInMemoryStorage liveInMemoryStorage, AssetsDb assetsDb) {
-    return Preconditions.d(instance.providesSportEventAreaRepository(contentApi, liveInMemoryStorage, assetsDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventAreaRepository(contentApi, liveInMemoryStorage, assetsDb));
   }
 }

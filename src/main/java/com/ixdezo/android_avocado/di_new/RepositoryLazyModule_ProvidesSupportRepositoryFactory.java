@@ -38,6 +38,6 @@ public final class RepositoryLazyModule_ProvidesSupportRepositoryFactory impleme
 
   public static SupportRepository provideSupportRepository(RepositoryLazyModule instance,
       SupportApiHelper supportApiHelper) {
-    return Preconditions.d(instance.providesSupportRepository(supportApiHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportRepository(supportApiHelper));
   }
 }

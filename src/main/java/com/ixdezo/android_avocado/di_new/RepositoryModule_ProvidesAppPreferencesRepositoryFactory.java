@@ -47,6 +47,6 @@ public final class RepositoryModule_ProvidesAppPreferencesRepositoryFactory impl
   public static AppPreferencesRepository provideAppPreferencesRepository(RepositoryModule instance,
       AppSettingsPreferences appSettingsPreferences,
       AppPreferencesConditionResolver appPreferencesConditionResolver) {
-    return Preconditions.d(instance.providesAppPreferencesRepository(appSettingsPreferences, appPreferencesConditionResolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppPreferencesRepository(appSettingsPreferences, appPreferencesConditionResolver));
   }
 }

@@ -57,6 +57,6 @@ public final class RepositoryModule_ProvidesAssetRepositoryFactory implements Fa
   public static AssetRepository provideAssetRepository(RepositoryModule instance, AssetsDb assetsDb,
       AssetApi assetApi, LiveInMemoryStorage liveInMemoryStorage,
       CompositeDisposable compositeDisposable) {
-    return Preconditions.d(instance.providesAssetRepository(assetsDb, assetApi, liveInMemoryStorage, compositeDisposable));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetRepository(assetsDb, assetApi, liveInMemoryStorage, compositeDisposable));
   }
 }

@@ -64,6 +64,6 @@ public final class RepositoryModule_ProvidesAuthRepositoryFactory implements Fac
   public static AuthRepository provideAuthRepository(RepositoryModule instance, AuthApi authApi,
       AssetRepository assetRepository, AuthHolderImpl authHolderImpl, LocalCache localCache,
       UserPreference userPreference) {
-    return Preconditions.d(instance.providesAuthRepository(authApi, assetRepository, authHolderImpl, localCache, userPreference));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthRepository(authApi, assetRepository, authHolderImpl, localCache, userPreference));
   }
 }

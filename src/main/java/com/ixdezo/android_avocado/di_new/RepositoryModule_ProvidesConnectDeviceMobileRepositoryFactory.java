@@ -37,6 +37,6 @@ public final class RepositoryModule_ProvidesConnectDeviceMobileRepositoryFactory
 
   public static ConnectDeviceMobileRepository provideConnectDeviceMobileRepository(
       RepositoryModule instance, ConnectDeviceMobileApi connectDeviceMobileApi) {
-    return Preconditions.d(instance.providesConnectDeviceMobileRepository(connectDeviceMobileApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectDeviceMobileRepository(connectDeviceMobileApi));
   }
 }

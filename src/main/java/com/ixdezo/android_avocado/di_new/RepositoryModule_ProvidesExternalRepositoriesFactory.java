@@ -26,6 +26,6 @@ public final class RepositoryModule_ProvidesExternalRepositoriesFactory implemen
   }
 
   public static ExternalRepositories provideExternalRepositories(RepositoryModule instance) {
-    return Preconditions.d(instance.providesExternalRepositories());
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalRepositories());
   }
 }

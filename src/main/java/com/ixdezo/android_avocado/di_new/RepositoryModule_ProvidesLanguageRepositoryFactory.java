@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvidesLanguageRepositoryFactory implements
 
   public static LanguageRepository provideLanguageRepository(RepositoryModule instance,
       LanguageProvider languageProvider) {
-    return Preconditions.d(instance.providesLanguageRepository(languageProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageRepository(languageProvider));
   }
 }

@@ -44,6 +44,6 @@ public final class RepositoryModule_ProvidesLastLocationRepositoryFactory implem
 
   public static LastLocationRepository provideLastLocationRepository(RepositoryModule instance,
       AssetApi assetApi, AuthStateProvider authStateProvider) {
-    return Preconditions.d(instance.providesLastLocationRepository(assetApi, authStateProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLastLocationRepository(assetApi, authStateProvider));
   }
 }

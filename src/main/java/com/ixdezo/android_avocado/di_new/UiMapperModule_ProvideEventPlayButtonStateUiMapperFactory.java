@@ -42,10 +42,10 @@ public final class UiMapperModule_ProvideEventPlayButtonStateUiMapperFactory imp
   public EventPlayActionButtonMapper get() {
     // Session state is requested on every get(), so each new mapper receives whatever
     // IUserSessionState the provider returns at that moment.
-    return provideEventPlayButtonStateUiMapper(module, resourcesProvider.get(), userSessionStateProvider.get());
+    return provideEventPlayActionButtonMapper(module, resourcesProvider.get(), userSessionStateProvider.get());
   }
 
-  public static EventPlayActionButtonMapper provideEventPlayButtonStateUiMapper(
+  public static EventPlayActionButtonMapper provideEventPlayActionButtonMapper(
       UiMapperModule instance, ResourcesProvider resourcesProvider,
       IUserSessionState userSessionState) {
     // Null from the module throws NullPointerException.

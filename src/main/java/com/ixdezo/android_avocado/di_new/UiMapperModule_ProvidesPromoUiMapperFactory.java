@@ -26,15 +26,15 @@ public final class UiMapperModule_ProvidesPromoUiMapperFactory implements Factor
 
   private Provider profileRepositoryProvider;
 
-  public static PromoUiMapper providesPromoUiMapper(UiMapperModule uiMapperModule, ResourcesProvider resourcesProvider,
+  public static PromoUiMapper providePromoUiMapper(UiMapperModule uiMapperModule, ResourcesProvider resourcesProvider,
       ProfileRepository profileRepository) {
-    return Preconditions.d(uiMapperModule.providePromoUiMapper(resourcesProvider, profileRepository));
+    return Preconditions.checkNotNullFromProvides(uiMapperModule.providePromoUiMapper(resourcesProvider, profileRepository));
   }
 
   @Override
   public PromoUiMapper get() {
     // Java evaluates arguments left to right, so resources are fetched before the profile
     // repository. If either provider throws, the module is never called.
-    return providesPromoUiMapper(this.module, (ResourcesProvider) this.resourcesProviderProvider.get(), (ProfileRepository) this.profileRepositoryProvider.get());
+    return providePromoUiMapper(this.module, (ResourcesProvider) this.resourcesProviderProvider.get(), (ProfileRepository) this.profileRepositoryProvider.get());
   }
 }

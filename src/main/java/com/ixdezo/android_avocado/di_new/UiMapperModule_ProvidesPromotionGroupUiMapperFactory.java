@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class UiMapperModule_ProvidesPromotionGroupUiMapperFactory implements Factory<PromotionGroupUiMapper> {
   private UiMapperModule module;
 
-  public static PromotionGroupUiMapper providesPromotionGroupUiMapper(UiMapperModule uiMapperModule) {
-    return Preconditions.d(uiMapperModule.providePromotionGroupUiMapper());
+  public static PromotionGroupUiMapper providePromotionGroupUiMapper(UiMapperModule uiMapperModule) {
+    return Preconditions.checkNotNullFromProvides(uiMapperModule.providePromotionGroupUiMapper());
   }
 
   @Override
   public PromotionGroupUiMapper get() {
-    return providesPromotionGroupUiMapper(this.module);
+    return providePromotionGroupUiMapper(this.module);
   }
 }

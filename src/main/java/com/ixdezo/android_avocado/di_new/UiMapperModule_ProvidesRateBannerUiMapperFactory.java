@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class UiMapperModule_ProvidesRateBannerUiMapperFactory implements Factory<RateBannerUiMapper> {
   private UiMapperModule module;
 
-  public static RateBannerUiMapper providesRateBannerUiMapper(UiMapperModule uiMapperModule) {
-    return Preconditions.d(uiMapperModule.provideRateBannerUiMapper());
+  public static RateBannerUiMapper provideRateBannerUiMapper(UiMapperModule uiMapperModule) {
+    return Preconditions.checkNotNullFromProvides(uiMapperModule.provideRateBannerUiMapper());
   }
 
   @Override
   public RateBannerUiMapper get() {
-    return providesRateBannerUiMapper(this.module);
+    return provideRateBannerUiMapper(this.module);
   }
 }

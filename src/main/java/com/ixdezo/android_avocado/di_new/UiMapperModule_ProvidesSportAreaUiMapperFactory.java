@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class UiMapperModule_ProvidesSportAreaUiMapperFactory implements Factory<SportAreaUiMapper> {
   private UiMapperModule module;
 
-  public static SportAreaUiMapper providesSportAreaUiMapper(UiMapperModule uiMapperModule) {
-    return Preconditions.d(uiMapperModule.provideSportAreaUiMapper());
+  public static SportAreaUiMapper provideSportAreaUiMapper(UiMapperModule uiMapperModule) {
+    return Preconditions.checkNotNullFromProvides(uiMapperModule.provideSportAreaUiMapper());
   }
 
   @Override
   public SportAreaUiMapper get() {
-    return providesSportAreaUiMapper(this.module);
+    return provideSportAreaUiMapper(this.module);
   }
 }

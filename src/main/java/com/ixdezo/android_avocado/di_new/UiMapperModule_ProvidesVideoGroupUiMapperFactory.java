@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class UiMapperModule_ProvidesVideoGroupUiMapperFactory implements Factory<VideoGroupUiMapper> {
   private UiMapperModule module;
 
-  public static VideoGroupUiMapper providesVideoGroupUiMapper(UiMapperModule uiMapperModule) {
-    return Preconditions.d(uiMapperModule.provideVideoGroupUiMapper());
+  public static VideoGroupUiMapper provideVideoGroupUiMapper(UiMapperModule uiMapperModule) {
+    return Preconditions.checkNotNullFromProvides(uiMapperModule.provideVideoGroupUiMapper());
   }
 
   @Override
   public VideoGroupUiMapper get() {
-    return providesVideoGroupUiMapper(this.module);
+    return provideVideoGroupUiMapper(this.module);
   }
 }

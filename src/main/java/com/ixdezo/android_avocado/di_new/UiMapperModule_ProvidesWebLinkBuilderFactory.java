@@ -23,13 +23,13 @@ public final class UiMapperModule_ProvidesWebLinkBuilderFactory implements Facto
 
   private Provider resourcesProviderProvider;
 
-  public static WebLinkBuilder providesWebLinkBuilder(UiMapperModule uiMapperModule,
+  public static WebLinkBuilder provideWebLinkBuilder(UiMapperModule uiMapperModule,
       ResourcesProvider resourcesProvider) {
-    return Preconditions.d(uiMapperModule.provideWebLinkBuilder(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(uiMapperModule.provideWebLinkBuilder(resourcesProvider));
   }
 
   @Override
   public WebLinkBuilder get() {
-    return providesWebLinkBuilder(this.module, (ResourcesProvider) this.resourcesProviderProvider.get());
+    return provideWebLinkBuilder(this.module, (ResourcesProvider) this.resourcesProviderProvider.get());
   }
 }

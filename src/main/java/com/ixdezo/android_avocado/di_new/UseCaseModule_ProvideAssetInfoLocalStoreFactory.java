@@ -52,18 +52,16 @@ public final class UseCaseModule_ProvideAssetInfoLocalStoreFactory implements Fa
   private Provider assetUiModelMapperProvider;
 
   /**
-   * This static name differs from the module method it calls, provideAssetInfoStateHolderStore, so
-   * renaming either leaves the other unchanged. Arguments are passed straight through and must
-   * follow the module method's parameter order.
+   * Arguments are passed straight through and must follow the module method's parameter order.
    */
-  public static AssetInfoStateHolderStore provideAssetInfoLocalStore(UseCaseModule useCaseModule,
+  public static AssetInfoStateHolderStore provideAssetInfoStateHolderStore(UseCaseModule useCaseModule,
       IUserSessionState iUserSessionState, AssetDetailsUseCase assetDetailsUseCase,
       EventInfoUseCase eventInfoUseCase, OfflineAssetDetailsUseCase offlineAssetDetailsUseCase,
       PinCodeStatusUseCase pinCodeStatusUseCase, AssetRepository assetRepository,
       AssetModelContentItemMapper assetModelContentItemMapper,
       AssetModelPlayableItemMapper assetModelPlayableItemMapper,
       AssetAvailabilityMapper assetAvailabilityMapper, AssetUiModelMapper assetUiModelMapper) {
-    return Preconditions.d(useCaseModule.provideAssetInfoStateHolderStore(iUserSessionState, assetDetailsUseCase, eventInfoUseCase, offlineAssetDetailsUseCase, pinCodeStatusUseCase, assetRepository, assetModelContentItemMapper, assetModelPlayableItemMapper, assetAvailabilityMapper, assetUiModelMapper));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.provideAssetInfoStateHolderStore(iUserSessionState, assetDetailsUseCase, eventInfoUseCase, offlineAssetDetailsUseCase, pinCodeStatusUseCase, assetRepository, assetModelContentItemMapper, assetModelPlayableItemMapper, assetAvailabilityMapper, assetUiModelMapper));
   }
 
   @Override
@@ -71,6 +69,6 @@ public final class UseCaseModule_ProvideAssetInfoLocalStoreFactory implements Fa
     // All ten providers are asked on every call, left to right. Each raw Provider is cast to its
     // parameter type, so a binding of another type fails here with ClassCastException. An
     // exception from any provider stops the later ones from being asked.
-    return provideAssetInfoLocalStore(this.module, (IUserSessionState) this.userSessionStateProvider.get(), (AssetDetailsUseCase) this.assetDetailsUseCaseProvider.get(), (EventInfoUseCase) this.eventInfoUseCaseProvider.get(), (OfflineAssetDetailsUseCase) this.offlineAssetDetailsUseCaseProvider.get(), (PinCodeStatusUseCase) this.pinCodeStatusUseCaseProvider.get(), (AssetRepository) this.assetRepositoryProvider.get(), (AssetModelContentItemMapper) this.assetModelContentItemMapperProvider.get(), (AssetModelPlayableItemMapper) this.assetModelPlayableItemMapperProvider.get(), (AssetAvailabilityMapper) this.assetAvailabilityMapperProvider.get(), (AssetUiModelMapper) this.assetUiModelMapperProvider.get());
+    return provideAssetInfoStateHolderStore(this.module, (IUserSessionState) this.userSessionStateProvider.get(), (AssetDetailsUseCase) this.assetDetailsUseCaseProvider.get(), (EventInfoUseCase) this.eventInfoUseCaseProvider.get(), (OfflineAssetDetailsUseCase) this.offlineAssetDetailsUseCaseProvider.get(), (PinCodeStatusUseCase) this.pinCodeStatusUseCaseProvider.get(), (AssetRepository) this.assetRepositoryProvider.get(), (AssetModelContentItemMapper) this.assetModelContentItemMapperProvider.get(), (AssetModelPlayableItemMapper) this.assetModelPlayableItemMapperProvider.get(), (AssetAvailabilityMapper) this.assetAvailabilityMapperProvider.get(), (AssetUiModelMapper) this.assetUiModelMapperProvider.get());
   }
 }

@@ -27,7 +27,7 @@ public final class UseCaseModule_ProvideEventInfoUseCaseFactory implements Facto
 
   public static EventInfoUseCase provideEventInfoUseCase(UseCaseModule useCaseModule, AssetRepository assetRepository,
       EventModelMapper eventModelMapper) {
-    return Preconditions.d(useCaseModule.provideEventInfoUseCase(assetRepository, eventModelMapper));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.provideEventInfoUseCase(assetRepository, eventModelMapper));
   }
 
   @Override

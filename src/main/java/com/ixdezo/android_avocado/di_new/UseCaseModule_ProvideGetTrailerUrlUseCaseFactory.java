@@ -23,18 +23,18 @@ public final class UseCaseModule_ProvideGetTrailerUrlUseCaseFactory implements F
   private Provider coreSchedulerProviderProvider;
 
   /**
-   * This name reads GetTrailerUrl while the module method reads GetUrlTrailer. A search for one
-   * spelling will not find the other.
+   * The factory's name reads GetTrailerUrl while the module method reads GetUrlTrailer. A search
+   * for one spelling will not find the other.
    */
-  public static GetUrlTrailerUseCase provideGetTrailerUrlUseCase(UseCaseModule useCaseModule,
+  public static GetUrlTrailerUseCase provideGetUrlTrailerUseCase(UseCaseModule useCaseModule,
       AssetRepository assetRepository, CoreSchedulerProvider coreSchedulerProvider) {
-    return Preconditions.d(useCaseModule.provideGetUrlTrailerUseCase(assetRepository, coreSchedulerProvider));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.provideGetUrlTrailerUseCase(assetRepository, coreSchedulerProvider));
   }
 
   @Override
   public GetUrlTrailerUseCase get() {
     // The repository comes first, then the scheduler provider, matching the module's parameter
     // order. Both casts fail with ClassCastException if a provider yields another type.
-    return provideGetTrailerUrlUseCase(this.module, (AssetRepository) this.assetRepositoryProvider.get(), (CoreSchedulerProvider) this.coreSchedulerProviderProvider.get());
+    return provideGetUrlTrailerUseCase(this.module, (AssetRepository) this.assetRepositoryProvider.get(), (CoreSchedulerProvider) this.coreSchedulerProviderProvider.get());
   }
 }

@@ -36,7 +36,7 @@ public final class UseCaseModule_ProvidePurchaseOrderCheckerUseCaseFactory imple
   public static PurchaseOrderCheckerUseCase providePurchaseOrderCheckerUseCase(UseCaseModule useCaseModule,
       CoreSchedulerProvider coreSchedulerProvider, OrderPrefs orderPrefs,
       BillingRepository billingRepository, PurchaseResolver purchaseResolver) {
-    return Preconditions.d(useCaseModule.providePurchaseOrderCheckerUseCase(coreSchedulerProvider, orderPrefs, billingRepository, purchaseResolver));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.providePurchaseOrderCheckerUseCase(coreSchedulerProvider, orderPrefs, billingRepository, purchaseResolver));
   }
 
   @Override

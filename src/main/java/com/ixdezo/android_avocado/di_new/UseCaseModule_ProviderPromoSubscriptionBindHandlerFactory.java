@@ -55,14 +55,14 @@ public final class UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory imp
    * linked, so renaming one leaves the other. Parameters pass straight through in the same order,
    * so reordering the module method's parameters means reordering this list and the get() call.
    */
-  public static PromoSubscriptionBindHandler providerPromoSubscriptionBindHandler(UseCaseModule useCaseModule,
+  public static PromoSubscriptionBindHandler providePromoSubscriptionBindHandler(UseCaseModule useCaseModule,
       CoreSchedulerProvider coreSchedulerProvider, PurchaseResolver purchaseResolver,
       AnalyticsManager analyticsManager, BalanceUseCase balanceUseCase,
       PromoBannersManager promoBannersManager, PromoCampaignApi promoCampaignApi,
       PromoOrderIdProvider promoOrderIdProvider, OrderSuggestionRepository orderSuggestionRepository,
       PromoThankYouPageDataBuilder promoThankYouPageDataBuilder,
       PurchaseSubscriptionInteractor purchaseSubscriptionInteractor) {
-    return Preconditions.d(useCaseModule.providePromoSubscriptionBindHandler(coreSchedulerProvider, purchaseResolver, analyticsManager, balanceUseCase, promoBannersManager, promoCampaignApi, promoOrderIdProvider, orderSuggestionRepository, promoThankYouPageDataBuilder, purchaseSubscriptionInteractor));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.providePromoSubscriptionBindHandler(coreSchedulerProvider, purchaseResolver, analyticsManager, balanceUseCase, promoBannersManager, promoCampaignApi, promoOrderIdProvider, orderSuggestionRepository, promoThankYouPageDataBuilder, purchaseSubscriptionInteractor));
   }
 
   @Override
@@ -70,6 +70,6 @@ public final class UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory imp
     // All ten providers are asked on every call, left to right, from the scheduler to the purchase
     // subscription interactor. An exception from any of them stops the rest, and no handler is
     // built.
-    return providerPromoSubscriptionBindHandler(this.module, (CoreSchedulerProvider) this.coreSchedulerProviderProvider.get(), (PurchaseResolver) this.purchaseResolverProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), (BalanceUseCase) this.balanceUseCaseProvider.get(), (PromoBannersManager) this.promoBannersManagerProvider.get(), (PromoCampaignApi) this.promoCampaignApiProvider.get(), (PromoOrderIdProvider) this.promoOrderIdProviderProvider.get(), (OrderSuggestionRepository) this.orderSuggestionRepositoryProvider.get(), (PromoThankYouPageDataBuilder) this.promoThankYouPageDataBuilderProvider.get(), (PurchaseSubscriptionInteractor) this.purchaseSubscriptionInteractorProvider.get());
+    return providePromoSubscriptionBindHandler(this.module, (CoreSchedulerProvider) this.coreSchedulerProviderProvider.get(), (PurchaseResolver) this.purchaseResolverProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), (BalanceUseCase) this.balanceUseCaseProvider.get(), (PromoBannersManager) this.promoBannersManagerProvider.get(), (PromoCampaignApi) this.promoCampaignApiProvider.get(), (PromoOrderIdProvider) this.promoOrderIdProviderProvider.get(), (OrderSuggestionRepository) this.orderSuggestionRepositoryProvider.get(), (PromoThankYouPageDataBuilder) this.promoThankYouPageDataBuilderProvider.get(), (PurchaseSubscriptionInteractor) this.purchaseSubscriptionInteractorProvider.get());
   }
 }

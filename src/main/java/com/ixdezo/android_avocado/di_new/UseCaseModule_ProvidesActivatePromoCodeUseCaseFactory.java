@@ -23,13 +23,13 @@ public final class UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory impleme
 
   private Provider promoCodeRepositoryProvider;
 
-  public static ActivatePromoCodeUseCase providesActivatePromoCodeUseCase(UseCaseModule useCaseModule,
+  public static ActivatePromoCodeUseCase provideActivatePromoCodeUseCase(UseCaseModule useCaseModule,
       PromoCodeRepository promoCodeRepository) {
-    return Preconditions.d(useCaseModule.provideActivatePromoCodeUseCase(promoCodeRepository));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.provideActivatePromoCodeUseCase(promoCodeRepository));
   }
 
   @Override
   public ActivatePromoCodeUseCase get() {
-    return providesActivatePromoCodeUseCase(this.module, (PromoCodeRepository) this.promoCodeRepositoryProvider.get());
+    return provideActivatePromoCodeUseCase(this.module, (PromoCodeRepository) this.promoCodeRepositoryProvider.get());
   }
 }

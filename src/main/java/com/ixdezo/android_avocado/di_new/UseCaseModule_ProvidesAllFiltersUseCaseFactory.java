@@ -23,13 +23,13 @@ public final class UseCaseModule_ProvidesAllFiltersUseCaseFactory implements Fac
 
   private Provider filterRepositoryProvider;
 
-  public static AllFiltersUseCase providesAllFiltersUseCase(UseCaseModule useCaseModule,
+  public static AllFiltersUseCase provideAllFiltersUseCase(UseCaseModule useCaseModule,
       FilterRepository filterRepository) {
-    return Preconditions.d(useCaseModule.provideAllFiltersUseCase(filterRepository));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.provideAllFiltersUseCase(filterRepository));
   }
 
   @Override
   public AllFiltersUseCase get() {
-    return providesAllFiltersUseCase(this.module, (FilterRepository) this.filterRepositoryProvider.get());
+    return provideAllFiltersUseCase(this.module, (FilterRepository) this.filterRepositoryProvider.get());
   }
 }

@@ -28,15 +28,15 @@ public final class UseCaseModule_ProvidesAssetDetailsUseCaseFactory implements F
 
   private Provider externalRepositoriesProvider;
 
-  public static AssetDetailsUseCase providesAssetDetailsUseCase(UseCaseModule useCaseModule, AssetsDb assetsDb,
+  public static AssetDetailsUseCase provideAssetDetailsUseCase(UseCaseModule useCaseModule, AssetsDb assetsDb,
       AssetRepository assetRepository, ExternalRepositories externalRepositories) {
-    return Preconditions.d(useCaseModule.provideAssetDetailsUseCase(assetsDb, assetRepository, externalRepositories));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.provideAssetDetailsUseCase(assetsDb, assetRepository, externalRepositories));
   }
 
   @Override
   public AssetDetailsUseCase get() {
     // Providers are asked in argument order, AssetsDb first and ExternalRepositories last. A throw
     // from an earlier one skips the rest.
-    return providesAssetDetailsUseCase(this.module, (AssetsDb) this.assetsDbProvider.get(), (AssetRepository) this.assetRepositoryProvider.get(), (ExternalRepositories) this.externalRepositoriesProvider.get());
+    return provideAssetDetailsUseCase(this.module, (AssetsDb) this.assetsDbProvider.get(), (AssetRepository) this.assetRepositoryProvider.get(), (ExternalRepositories) this.externalRepositoriesProvider.get());
   }
 }

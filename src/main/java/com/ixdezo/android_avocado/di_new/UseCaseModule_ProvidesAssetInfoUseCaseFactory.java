@@ -55,14 +55,14 @@ public final class UseCaseModule_ProvidesAssetInfoUseCaseFactory implements Fact
    * The name says AssetInfoUseCase, while the return type and module method say
    * AssetInfoStateManager. Search by the type to find its users.
    */
-  public static AssetInfoStateManager providesAssetInfoUseCase(UseCaseModule useCaseModule,
+  public static AssetInfoStateManager provideAssetInfoStateManager(UseCaseModule useCaseModule,
       IUserSessionState iUserSessionState, AssetDetailsUseCase assetDetailsUseCase,
       EventInfoUseCase eventInfoUseCase, OfflineAssetDetailsUseCase offlineAssetDetailsUseCase,
       PinCodeStatusUseCase pinCodeStatusUseCase, AssetRepository assetRepository,
       AssetModelContentItemMapper assetModelContentItemMapper,
       AssetModelPlayableItemMapper assetModelPlayableItemMapper,
       AssetAvailabilityMapper assetAvailabilityMapper, AssetUiModelMapper assetUiModelMapper) {
-    return Preconditions.d(useCaseModule.provideAssetInfoStateManager(iUserSessionState, assetDetailsUseCase, eventInfoUseCase, offlineAssetDetailsUseCase, pinCodeStatusUseCase, assetRepository, assetModelContentItemMapper, assetModelPlayableItemMapper, assetAvailabilityMapper, assetUiModelMapper));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.provideAssetInfoStateManager(iUserSessionState, assetDetailsUseCase, eventInfoUseCase, offlineAssetDetailsUseCase, pinCodeStatusUseCase, assetRepository, assetModelContentItemMapper, assetModelPlayableItemMapper, assetAvailabilityMapper, assetUiModelMapper));
   }
 
   @Override
@@ -70,6 +70,6 @@ public final class UseCaseModule_ProvidesAssetInfoUseCaseFactory implements Fact
     // All ten providers are called on each get(), in parameter order. Each value is cast from a
     // raw Provider, so a binding of the wrong type throws ClassCastException before the module is
     // reached.
-    return providesAssetInfoUseCase(this.module, (IUserSessionState) this.userSessionStateProvider.get(), (AssetDetailsUseCase) this.assetDetailsUseCaseProvider.get(), (EventInfoUseCase) this.eventInfoUseCaseProvider.get(), (OfflineAssetDetailsUseCase) this.offlineAssetDetailsUseCaseProvider.get(), (PinCodeStatusUseCase) this.pinCodeStatusUseCaseProvider.get(), (AssetRepository) this.assetRepositoryProvider.get(), (AssetModelContentItemMapper) this.assetModelContentItemMapperProvider.get(), (AssetModelPlayableItemMapper) this.assetModelPlayableItemMapperProvider.get(), (AssetAvailabilityMapper) this.assetAvailabilityMapperProvider.get(), (AssetUiModelMapper) this.assetUiModelMapperProvider.get());
+    return provideAssetInfoStateManager(this.module, (IUserSessionState) this.userSessionStateProvider.get(), (AssetDetailsUseCase) this.assetDetailsUseCaseProvider.get(), (EventInfoUseCase) this.eventInfoUseCaseProvider.get(), (OfflineAssetDetailsUseCase) this.offlineAssetDetailsUseCaseProvider.get(), (PinCodeStatusUseCase) this.pinCodeStatusUseCaseProvider.get(), (AssetRepository) this.assetRepositoryProvider.get(), (AssetModelContentItemMapper) this.assetModelContentItemMapperProvider.get(), (AssetModelPlayableItemMapper) this.assetModelPlayableItemMapperProvider.get(), (AssetAvailabilityMapper) this.assetAvailabilityMapperProvider.get(), (AssetUiModelMapper) this.assetUiModelMapperProvider.get());
   }
 }

@@ -23,13 +23,13 @@ public final class UseCaseModule_ProvidesAssetLikeUseCaseFactory implements Fact
 
   private Provider assetRepositoryProvider;
 
-  public static AssetLikeUseCase providesAssetLikeUseCase(UseCaseModule useCaseModule,
+  public static AssetLikeUseCase provideAssetLikeUseCase(UseCaseModule useCaseModule,
       AssetRepository assetRepository) {
-    return Preconditions.d(useCaseModule.provideAssetLikeUseCase(assetRepository));
+    return Preconditions.checkNotNullFromProvides(useCaseModule.provideAssetLikeUseCase(assetRepository));
   }
 
   @Override
   public AssetLikeUseCase get() {
-    return providesAssetLikeUseCase(this.module, (AssetRepository) this.assetRepositoryProvider.get());
+    return provideAssetLikeUseCase(this.module, (AssetRepository) this.assetRepositoryProvider.get());
   }
 }

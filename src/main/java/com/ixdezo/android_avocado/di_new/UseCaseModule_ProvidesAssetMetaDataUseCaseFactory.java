@@ -38,6 +38,6 @@ public final class UseCaseModule_ProvidesAssetMetaDataUseCaseFactory implements 
 
   public static AssetMetaDataUseCase provideAssetMetaDataUseCase(UseCaseModule instance,
       ContentAreaRepository contentAreaRepository) {
-    return Preconditions.d(instance.provideAssetMetaDataUseCase(contentAreaRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetMetaDataUseCase(contentAreaRepository));
   }
 }

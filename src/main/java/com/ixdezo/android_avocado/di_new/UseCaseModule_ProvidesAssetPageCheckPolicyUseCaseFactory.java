@@ -46,6 +46,6 @@ public final class UseCaseModule_ProvidesAssetPageCheckPolicyUseCaseFactory impl
    */
   public static AssetPlayFlowCheckPolicyUseCase provideAssetPlayFlowCheckPolicyUseCase(
       UseCaseModule instance, IUserSessionState userSessionState, NetworkChecker networkChecker) {
-    return Preconditions.d(instance.provideAssetPlayFlowCheckPolicyUseCase(userSessionState, networkChecker));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetPlayFlowCheckPolicyUseCase(userSessionState, networkChecker));
   }
 }

@@ -58,6 +58,6 @@ public final class UseCaseModule_ProvidesAssetsPagingUseCaseFactory implements F
   public static AssetsPagingUseCase provideAssetsPagingUseCase(UseCaseModule instance,
       LiveAreaRepository liveAreaRepository, ContentAreaRepository contentAreaRepository,
       EventAreaRepository eventAreaRepository, FilterRepository filterRepository) {
-    return Preconditions.d(instance.provideAssetsPagingUseCase(liveAreaRepository, contentAreaRepository, eventAreaRepository, filterRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetsPagingUseCase(liveAreaRepository, contentAreaRepository, eventAreaRepository, filterRepository));
   }
 }

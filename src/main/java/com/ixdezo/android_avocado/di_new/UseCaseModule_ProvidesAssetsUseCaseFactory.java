@@ -45,6 +45,6 @@ public final class UseCaseModule_ProvidesAssetsUseCaseFactory implements Factory
 
   public static AssetsUseCase provideAssetsUseCase(UseCaseModule instance,
       ContentAreaRepository contentAreaRepository, EventAreaRepository eventAreaRepository) {
-    return Preconditions.d(instance.provideAssetsUseCase(contentAreaRepository, eventAreaRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetsUseCase(contentAreaRepository, eventAreaRepository));
   }
 }

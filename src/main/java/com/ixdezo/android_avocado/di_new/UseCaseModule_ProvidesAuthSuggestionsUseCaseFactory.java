@@ -36,6 +36,6 @@ public final class UseCaseModule_ProvidesAuthSuggestionsUseCaseFactory implement
 
   public static AuthSuggestionsUseCase provideAuthSuggestionsUseCase(UseCaseModule instance,
       AuthPrefs authPrefs) {
-    return Preconditions.d(instance.provideAuthSuggestionsUseCase(authPrefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthSuggestionsUseCase(authPrefs));
   }
 }

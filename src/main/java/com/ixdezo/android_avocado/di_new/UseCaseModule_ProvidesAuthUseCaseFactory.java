@@ -79,6 +79,6 @@ public final class UseCaseModule_ProvidesAuthUseCaseFactory implements Factory<A
       AuthSuggestionsUseCase authSuggestionsUseCase,
       UserProfileTypeConfigurationManager userProfileTypeConfigurationManager,
       OneSignalTaldeZoManager oneSignalTaldeZoManager) {
-    return Preconditions.d(instance.provideAuthUseCase(authRepository, analytics, accountIdHolder, authSuggestionsUseCase, userProfileTypeConfigurationManager, oneSignalTaldeZoManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthUseCase(authRepository, analytics, accountIdHolder, authSuggestionsUseCase, userProfileTypeConfigurationManager, oneSignalTaldeZoManager));
   }
 }

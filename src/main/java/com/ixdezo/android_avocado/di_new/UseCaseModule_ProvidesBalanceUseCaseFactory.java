@@ -36,6 +36,6 @@ public final class UseCaseModule_ProvidesBalanceUseCaseFactory implements Factor
 
   public static BalanceUseCase provideBalanceUseCase(UseCaseModule instance,
       BillingRepository billingRepository) {
-    return Preconditions.d(instance.provideBalanceUseCase(billingRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceUseCase(billingRepository));
   }
 }

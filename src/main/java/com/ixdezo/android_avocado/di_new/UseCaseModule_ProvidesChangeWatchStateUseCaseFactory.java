@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesChangeWatchStateUseCaseFactory implemen
 
   public static ChangeWatchStateUseCase provideChangeWatchStateUseCase(UseCaseModule instance,
       AssetsDb assetsDb) {
-    return Preconditions.d(instance.provideChangeWatchStateUseCase(assetsDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeWatchStateUseCase(assetsDb));
   }
 }

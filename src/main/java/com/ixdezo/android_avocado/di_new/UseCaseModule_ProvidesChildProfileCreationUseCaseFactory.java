@@ -47,6 +47,6 @@ public final class UseCaseModule_ProvidesChildProfileCreationUseCaseFactory impl
   public static ChildProfileCreationUseCase provideChildProfileCreationUseCase(
       UseCaseModule instance, ProfileRepository profileRepository,
       OneSignalTaldeZoManager oneSignalTaldeZoManager) {
-    return Preconditions.d(instance.provideChildProfileCreationUseCase(profileRepository, oneSignalTaldeZoManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideChildProfileCreationUseCase(profileRepository, oneSignalTaldeZoManager));
   }
 }

@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesChildProfileDeleteUseCaseFactory implem
 
   public static ChildProfileDeleteUseCase provideChildProfileDeleteUseCase(UseCaseModule instance,
       ProfileRepository profileRepository) {
-    return Preconditions.d(instance.provideChildProfileDeleteUseCase(profileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideChildProfileDeleteUseCase(profileRepository));
   }
 }

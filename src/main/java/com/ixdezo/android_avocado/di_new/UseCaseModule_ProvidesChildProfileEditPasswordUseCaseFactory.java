@@ -38,6 +38,6 @@ public final class UseCaseModule_ProvidesChildProfileEditPasswordUseCaseFactory 
 
   public static ChildProfileEditPasswordUseCase provideChildProfileEditPasswordUseCase(
       UseCaseModule instance, ProfileRepository profileRepository) {
-    return Preconditions.d(instance.provideChildProfileEditPasswordUseCase(profileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideChildProfileEditPasswordUseCase(profileRepository));
   }
 }

@@ -38,6 +38,6 @@ public final class UseCaseModule_ProvidesChildProfileEditPersonalInfoUseCaseFact
 
   public static ChildProfileEditPersonalInfoUseCase provideChildProfileEditPersonalInfoUseCase(
       UseCaseModule instance, ProfileRepository profileRepository) {
-    return Preconditions.d(instance.provideChildProfileEditPersonalInfoUseCase(profileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideChildProfileEditPersonalInfoUseCase(profileRepository));
   }
 }

@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesCompilationsUseCaseFactory implements F
 
   public static CompilationsUseCase provideCompilationsUseCase(UseCaseModule instance,
       FilterRepository filterRepository) {
-    return Preconditions.d(instance.provideCompilationsUseCase(filterRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCompilationsUseCase(filterRepository));
   }
 }

@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesContentAreaFiltersUseCaseFactory implem
 
   public static ContentAreaFiltersUseCase provideContentAreaFiltersUseCase(UseCaseModule instance,
       FilterRepository filterRepository) {
-    return Preconditions.d(instance.provideContentAreaFiltersUseCase(filterRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaFiltersUseCase(filterRepository));
   }
 }

@@ -55,6 +55,6 @@ public final class UseCaseModule_ProvidesContentAreaUseCaseFactory implements Fa
   public static ContentAreaUseCase provideContentAreaUseCase(UseCaseModule instance,
       ContentAreaRepository contentAreaRepository, CoreSchedulerProvider schedulerProvider,
       RalteNexRepository ralteNexRepository) {
-    return Preconditions.d(instance.provideContentAreaUseCase(contentAreaRepository, schedulerProvider, ralteNexRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaUseCase(contentAreaRepository, schedulerProvider, ralteNexRepository));
   }
 }

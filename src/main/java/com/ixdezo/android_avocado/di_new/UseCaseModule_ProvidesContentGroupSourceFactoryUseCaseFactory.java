@@ -52,6 +52,6 @@ public final class UseCaseModule_ProvidesContentGroupSourceFactoryUseCaseFactory
   public static ContentGroupSourceFactoryUseCase provideContentGroupSourceFactoryUseCase(
       UseCaseModule instance, ContentAreaRepository contentAreaRepository,
       EventAreaRepository eventAreaRepository, LiveAreaRepository liveAreaRepository) {
-    return Preconditions.d(instance.provideContentGroupSourceFactoryUseCase(contentAreaRepository, eventAreaRepository, liveAreaRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentGroupSourceFactoryUseCase(contentAreaRepository, eventAreaRepository, liveAreaRepository));
   }
 }

@@ -45,6 +45,6 @@ public final class UseCaseModule_ProvidesCrewInfoUseCaseFactory implements Facto
 
   public static CrewInfoUseCase provideCrewInfoUseCase(UseCaseModule instance,
       CastCrewRepository castCrewRepository, CrewMemberMapper crewMemberMapper) {
-    return Preconditions.d(instance.provideCrewInfoUseCase(castCrewRepository, crewMemberMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCrewInfoUseCase(castCrewRepository, crewMemberMapper));
   }
 }

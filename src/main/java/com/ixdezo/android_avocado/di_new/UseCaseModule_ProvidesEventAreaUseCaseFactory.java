@@ -45,6 +45,6 @@ public final class UseCaseModule_ProvidesEventAreaUseCaseFactory implements Fact
 
   public static EventAreaUseCase provideEventAreaUseCase(UseCaseModule instance,
       EventAreaRepository eventAreaRepository, CoreSchedulerProvider schedulerProvider) {
-    return Preconditions.d(instance.provideEventAreaUseCase(eventAreaRepository, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventAreaUseCase(eventAreaRepository, schedulerProvider));
   }
 }

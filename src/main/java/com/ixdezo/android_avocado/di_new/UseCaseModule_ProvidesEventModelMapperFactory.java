@@ -30,15 +30,15 @@ public final class UseCaseModule_ProvidesEventModelMapperFactory implements Fact
    public EventModelMapper get() {
       // Arguments follow the proxy's parameter order, not the field order, so the vod preview
       // mapper goes first. Java evaluates them left to right, so that provider is asked first.
-      return this.proxyProvidesEventModelMapper(this.module, this.vodPreviewMapperProvider.get(),
+      return this.provideEventModelMapper(this.module, this.vodPreviewMapperProvider.get(),
             this.assetAvailabilityMapperProvider.get(), this.assetModelPlayableItemsDictionaryMapperProvider.get());
    }
 
-   public static EventModelMapper proxyProvidesEventModelMapper(UseCaseModule instance,
+   public static EventModelMapper provideEventModelMapper(UseCaseModule instance,
          VodPreviewMapper vodPreviewMapper, AssetAvailabilityMapper assetAvailabilityMapper,
          AssetModelPlayableItemsDictionaryMapper assetModelPlayableItemsDictionaryMapper) {
       // The three mappers reach the module method in the order they arrive here.
-      return Preconditions.d(instance.provideEventModelMapper(vodPreviewMapper, assetAvailabilityMapper,
+      return Preconditions.checkNotNullFromProvides(instance.provideEventModelMapper(vodPreviewMapper, assetAvailabilityMapper,
             assetModelPlayableItemsDictionaryMapper));
    }
 }

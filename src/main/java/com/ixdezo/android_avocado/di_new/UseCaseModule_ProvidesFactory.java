@@ -26,11 +26,11 @@ public final class UseCaseModule_ProvidesFactory implements Factory<VerifyCodeUs
    public VerifyCodeUseCase get() {
       // The repository provider is asked on every get(), and the module method runs again each
       // time.
-      return this.proxyProvidesVerifyCodeUseCase(this.module, this.connectDeviceMobileRepositoryProvider.get());
+      return this.provideVerifyCodeUseCase(this.module, this.connectDeviceMobileRepositoryProvider.get());
    }
 
-   public static VerifyCodeUseCase proxyProvidesVerifyCodeUseCase(UseCaseModule instance,
+   public static VerifyCodeUseCase provideVerifyCodeUseCase(UseCaseModule instance,
          ConnectDeviceMobileRepository connectDeviceMobileRepository) {
-      return Preconditions.d(instance.provideVerifyCodeUseCase(connectDeviceMobileRepository));
+      return Preconditions.checkNotNullFromProvides(instance.provideVerifyCodeUseCase(connectDeviceMobileRepository));
    }
 }

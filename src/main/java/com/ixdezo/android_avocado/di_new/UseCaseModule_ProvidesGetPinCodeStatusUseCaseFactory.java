@@ -27,15 +27,15 @@ public final class UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory implemen
    public PinCodeStatusUseCase get() {
       // Providers are read left to right, profile before auth, and both again on every get();
       // nothing is cached here.
-      return this.proxyProvidesPinCodeStatusUseCase(this.module, this.profileRepositoryProvider.get(),
+      return this.providePinCodeStatusUseCase(this.module, this.profileRepositoryProvider.get(),
             this.authRepositoryProvider.get());
    }
 
    /**
     * Static: callers pass the module explicitly and need no factory instance.
     */
-   public static PinCodeStatusUseCase proxyProvidesPinCodeStatusUseCase(UseCaseModule instance,
+   public static PinCodeStatusUseCase providePinCodeStatusUseCase(UseCaseModule instance,
          ProfileRepository profileRepository, AuthRepository authRepository) {
-      return Preconditions.d(instance.providePinCodeStatusUseCase(profileRepository, authRepository));
+      return Preconditions.checkNotNullFromProvides(instance.providePinCodeStatusUseCase(profileRepository, authRepository));
    }
 }

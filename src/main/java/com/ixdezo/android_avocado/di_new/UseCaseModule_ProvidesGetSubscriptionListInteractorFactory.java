@@ -35,18 +35,18 @@ public final class UseCaseModule_ProvidesGetSubscriptionListInteractorFactory im
       // The order must match the proxy signature: mapper, sort use case, banner manager,
       // resources, preferences. All five types differ, so a swap fails to compile rather than
       // passing the wrong object.
-      return this.proxyProvidesGetSubscriptionListInteractor(this.module, this.subscriptionMapperProvider.get(), this.sortPromoBannersUseCaseProvider.get(), this.mediaPlayerBannerManagerProvider.get(), this.resourcesProviderProvider.get(), this.userPreferenceProvider.get());
+      return this.provideGetSubscriptionListInteractor(this.module, this.subscriptionMapperProvider.get(), this.sortPromoBannersUseCaseProvider.get(), this.mediaPlayerBannerManagerProvider.get(), this.resourcesProviderProvider.get(), this.userPreferenceProvider.get());
    }
 
    /**
     * Static entry point that takes the module explicitly and forwards its arguments unchanged, in
     * the same order.
     */
-   public static GetSubscriptionListInteractor proxyProvidesGetSubscriptionListInteractor(UseCaseModule instance,
+   public static GetSubscriptionListInteractor provideGetSubscriptionListInteractor(UseCaseModule instance,
          SubscriptionMapper subscriptionMapper, SortPromoBannersUseCase sortPromoBannersUseCase,
          MediaPlayerBannerManager mediaPlayerBannerManager, ResourcesProvider resourcesProvider,
          UserPreference userPreference) {
       // The module's return value is passed through Preconditions.d before it reaches the caller.
-      return Preconditions.d(instance.provideGetSubscriptionListInteractor(subscriptionMapper, sortPromoBannersUseCase, mediaPlayerBannerManager, resourcesProvider, userPreference));
+      return Preconditions.checkNotNullFromProvides(instance.provideGetSubscriptionListInteractor(subscriptionMapper, sortPromoBannersUseCase, mediaPlayerBannerManager, resourcesProvider, userPreference));
    }
 }

@@ -32,16 +32,16 @@ public final class UseCaseModule_ProvidesHomeAreaUseCaseFactory implements Facto
    public HomeAreaUseCase get() {
       // Every get() asks all four providers again, left to right, and calls the module method
       // anew.
-      return this.proxyProvidesHomeAreaUseCase(this.module, this.contentAreaRepositoryProvider.get(), this.ralteNexRepositoryProvider.get(), this.coreSchedulerProviderProvider.get(), this.userProfileTypeConfigurationManagerProvider.get());
+      return this.provideHomeAreaUseCase(this.module, this.contentAreaRepositoryProvider.get(), this.ralteNexRepositoryProvider.get(), this.coreSchedulerProviderProvider.get(), this.userProfileTypeConfigurationManagerProvider.get());
    }
 
    /**
     * The parameter is named schedulerProvider while the field is coreSchedulerProviderProvider;
     * both carry the same CoreSchedulerProvider.
     */
-   public static HomeAreaUseCase proxyProvidesHomeAreaUseCase(UseCaseModule instance,
+   public static HomeAreaUseCase provideHomeAreaUseCase(UseCaseModule instance,
          ContentAreaRepository contentAreaRepository, RalteNexRepository ralteNexRepository,
          CoreSchedulerProvider schedulerProvider, UserProfileTypeConfigurationManager userProfileTypeConfigurationManager) {
-      return Preconditions.d(instance.provideHomeAreaUseCase(contentAreaRepository, ralteNexRepository, schedulerProvider, userProfileTypeConfigurationManager));
+      return Preconditions.checkNotNullFromProvides(instance.provideHomeAreaUseCase(contentAreaRepository, ralteNexRepository, schedulerProvider, userProfileTypeConfigurationManager));
    }
 }

@@ -27,14 +27,14 @@ public final class UseCaseModule_ProvidesKeepActiveSessionUseCaseFactory impleme
    public KeepActiveSessionUseCase get() {
       // Both providers are resolved on each call, repository first; no instance is kept between
       // calls.
-      return this.proxyProvidesKeepActiveSessionUseCase(this.module, this.authRepositoryProvider.get(), this.authHolderProvider.get());
+      return this.provideKeepActiveSessionUseCase(this.module, this.authRepositoryProvider.get(), this.authHolderProvider.get());
    }
 
    /**
     * Static, so callers can build the use case from their own module and dependencies.
     */
-   public static KeepActiveSessionUseCase proxyProvidesKeepActiveSessionUseCase(UseCaseModule instance,
+   public static KeepActiveSessionUseCase provideKeepActiveSessionUseCase(UseCaseModule instance,
          AuthRepository authRepository, AuthHolder authHolder) {
-      return Preconditions.d(instance.provideKeepActiveSessionUseCase(authRepository, authHolder));
+      return Preconditions.checkNotNullFromProvides(instance.provideKeepActiveSessionUseCase(authRepository, authHolder));
    }
 }

@@ -28,14 +28,14 @@ public final class UseCaseModule_ProvidesLastLocationUseCaseFactory implements F
    public LastLocationUseCase get() {
       // Each get() fetches both again, repository before database, and calls the module method
       // again.
-      return this.proxyProvidesLastLocationUseCase(this.module, this.lastLocationRepositoryProvider.get(), this.assetsDbProvider.get());
+      return this.provideLastLocationUseCase(this.module, this.lastLocationRepositoryProvider.get(), this.assetsDbProvider.get());
    }
 
    /**
     * Arguments are forwarded unchanged and in order.
     */
-   public static LastLocationUseCase proxyProvidesLastLocationUseCase(UseCaseModule instance,
+   public static LastLocationUseCase provideLastLocationUseCase(UseCaseModule instance,
          LastLocationRepository lastLocationRepository, AssetsDb assetsDb) {
-      return Preconditions.d(instance.provideLastLocationUseCase(lastLocationRepository, assetsDb));
+      return Preconditions.checkNotNullFromProvides(instance.provideLastLocationUseCase(lastLocationRepository, assetsDb));
    }
 }

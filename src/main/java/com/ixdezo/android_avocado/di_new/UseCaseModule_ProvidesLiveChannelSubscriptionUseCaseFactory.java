@@ -32,15 +32,12 @@ public final class UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory i
    public GetAssetRelatedProductUseCase get() {
       // Four providers are asked in this order: order suggestions, promo order id, profile,
       // preferences. Every call repeats this and the module call.
-      return this.proxyProvidesLiveChannelSubscriptionUseCase(this.module, this.orderSuggestionRepositoryProvider.get(), this.promoOrderIdProviderProvider.get(), this.profileRepositoryProvider.get(), this.userPreferenceProvider.get());
+      return this.provideGetAssetRelatedProductUseCase(this.module, this.orderSuggestionRepositoryProvider.get(), this.promoOrderIdProviderProvider.get(), this.profileRepositoryProvider.get(), this.userPreferenceProvider.get());
    }
 
-   /**
-    * The proxy also keeps the live-channel name; renaming it means updating get() above.
-    */
-   public static GetAssetRelatedProductUseCase proxyProvidesLiveChannelSubscriptionUseCase(UseCaseModule instance,
+   public static GetAssetRelatedProductUseCase provideGetAssetRelatedProductUseCase(UseCaseModule instance,
          OrderSuggestionRepository orderSuggestionRepository, PromoOrderIdProvider promoOrderIdProvider,
          ProfileRepository profileRepository, UserPreference userPreference) {
-      return Preconditions.d(instance.provideGetAssetRelatedProductUseCase(orderSuggestionRepository, promoOrderIdProvider, profileRepository, userPreference));
+      return Preconditions.checkNotNullFromProvides(instance.provideGetAssetRelatedProductUseCase(orderSuggestionRepository, promoOrderIdProvider, profileRepository, userPreference));
    }
 }

@@ -30,14 +30,14 @@ public final class UseCaseModule_ProvidesMakeWebLinkUseCaseFactory implements Fa
    public MakeWebLinkUseCase get() {
       // Repository, mapper and builder are fetched left to right on every get(); this factory
       // holds no instance of its own.
-      return this.proxyProvidesMakeWebLinkUseCase(this.module, this.assetRepositoryProvider.get(), this.assetWebLinkMapperProvider.get(), this.webLinkBuilderProvider.get());
+      return this.provideMakeWebLinkUseCase(this.module, this.assetRepositoryProvider.get(), this.assetWebLinkMapperProvider.get(), this.webLinkBuilderProvider.get());
    }
 
    /**
     * Static form used by get(); it takes the module explicitly.
     */
-   public static MakeWebLinkUseCase proxyProvidesMakeWebLinkUseCase(UseCaseModule instance,
+   public static MakeWebLinkUseCase provideMakeWebLinkUseCase(UseCaseModule instance,
          AssetRepository assetRepository, AssetWebLinkMapper assetWebLinkMapper, WebLinkBuilder webLinkBuilder) {
-      return Preconditions.d(instance.provideMakeWebLinkUseCase(assetRepository, assetWebLinkMapper, webLinkBuilder));
+      return Preconditions.checkNotNullFromProvides(instance.provideMakeWebLinkUseCase(assetRepository, assetWebLinkMapper, webLinkBuilder));
    }
 }

@@ -24,11 +24,11 @@ public final class UseCaseModule_ProvidesMenuUseCaseFactory implements Factory<M
    @Override
    public MenuUseCase get() {
       // Every get() does a new provider lookup and a new module call.
-      return this.proxyProvidesMenuUseCase(this.module, this.profileStyleProviderProvider.get());
+      return this.provideMenuUseCase(this.module, this.profileStyleProviderProvider.get());
    }
 
-   public static MenuUseCase proxyProvidesMenuUseCase(UseCaseModule instance,
+   public static MenuUseCase provideMenuUseCase(UseCaseModule instance,
          ProfileStyleProvider profileStyleProvider) {
-      return Preconditions.d(instance.provideMenuUseCase(profileStyleProvider));
+      return Preconditions.checkNotNullFromProvides(instance.provideMenuUseCase(profileStyleProvider));
    }
 }

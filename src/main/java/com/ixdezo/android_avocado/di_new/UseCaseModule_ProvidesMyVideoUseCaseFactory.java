@@ -32,15 +32,15 @@ public final class UseCaseModule_ProvidesMyVideoUseCaseFactory implements Factor
    public MyVideoUseCase get() {
       // The order follows the proxy: content area, scheduler, downloads, resources. All four
       // providers run again on each call.
-      return this.proxyProvidesMyVideoUseCase(this.module, this.contentAreaRepositoryProvider.get(), this.coreSchedulerProviderProvider.get(), this.downloadRepositoryProvider.get(), this.resourcesProviderProvider.get());
+      return this.provideMyVideoUseCase(this.module, this.contentAreaRepositoryProvider.get(), this.coreSchedulerProviderProvider.get(), this.downloadRepositoryProvider.get(), this.resourcesProviderProvider.get());
    }
 
    /**
     * Forwards everything unchanged; the scheduler arrives as schedulerProvider.
     */
-   public static MyVideoUseCase proxyProvidesMyVideoUseCase(UseCaseModule instance,
+   public static MyVideoUseCase provideMyVideoUseCase(UseCaseModule instance,
          ContentAreaRepository contentAreaRepository, CoreSchedulerProvider schedulerProvider,
          DownloadRepository downloadRepository, ResourcesProvider resourcesProvider) {
-      return Preconditions.d(instance.provideMyVideoUseCase(contentAreaRepository, schedulerProvider, downloadRepository, resourcesProvider));
+      return Preconditions.checkNotNullFromProvides(instance.provideMyVideoUseCase(contentAreaRepository, schedulerProvider, downloadRepository, resourcesProvider));
    }
 }

@@ -24,11 +24,11 @@ public final class UseCaseModule_ProvidesNextProgramUseCaseFactory implements Fa
    @Override
    public NextProgramUseCase get() {
       // Nothing is cached; each get() resolves the repository and calls the module again.
-      return this.proxyProvidesNextProgramUseCase(this.module, this.liveRepositoryProvider.get());
+      return this.provideNextProgramUseCase(this.module, this.liveRepositoryProvider.get());
    }
 
-   public static NextProgramUseCase proxyProvidesNextProgramUseCase(UseCaseModule instance,
+   public static NextProgramUseCase provideNextProgramUseCase(UseCaseModule instance,
          LiveRepository liveRepository) {
-      return Preconditions.d(instance.provideNextProgramUseCase(liveRepository));
+      return Preconditions.checkNotNullFromProvides(instance.provideNextProgramUseCase(liveRepository));
    }
 }

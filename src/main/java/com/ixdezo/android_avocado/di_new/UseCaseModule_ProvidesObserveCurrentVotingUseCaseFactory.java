@@ -28,14 +28,14 @@ public final class UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory impl
    public ObserveCurrentVotingUseCase get() {
       // The voting manager is resolved before the configuration manager, and both are resolved
       // again on every call.
-      return this.proxyProvidesObserveCurrentVotingUseCase(this.module, this.votingManagerProvider.get(), this.userProfileTypeConfigurationManagerProvider.get());
+      return this.provideObserveCurrentVotingUseCase(this.module, this.votingManagerProvider.get(), this.userProfileTypeConfigurationManagerProvider.get());
    }
 
    /**
     * Static; forwards both dependencies unchanged to the module method.
     */
-   public static ObserveCurrentVotingUseCase proxyProvidesObserveCurrentVotingUseCase(UseCaseModule instance,
+   public static ObserveCurrentVotingUseCase provideObserveCurrentVotingUseCase(UseCaseModule instance,
          VotingManager votingManager, UserProfileTypeConfigurationManager userProfileTypeConfigurationManager) {
-      return Preconditions.d(instance.provideObserveCurrentVotingUseCase(votingManager, userProfileTypeConfigurationManager));
+      return Preconditions.checkNotNullFromProvides(instance.provideObserveCurrentVotingUseCase(votingManager, userProfileTypeConfigurationManager));
    }
 }

@@ -39,18 +39,18 @@ public final class UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory imple
       // The order must match the proxy: download, auth, offline asset, resources, UI model mapper,
       // content item mapper, playable item mapper. The seven types all differ, so a swap is a
       // compile error.
-      return this.proxyProvidesOfflineAssetDetailsUseCase(this.module, this.downloadRepositoryProvider.get(), this.authProviderProvider.get(), this.offlineAssetRepositoryProvider.get(), this.resourcesProviderProvider.get(), this.assetUiModelMapperProvider.get(), this.assetModelContentItemMapperProvider.get(), this.assetModelPlayableItemMapperProvider.get());
+      return this.provideOfflineAssetDetailsUseCase(this.module, this.downloadRepositoryProvider.get(), this.authProviderProvider.get(), this.offlineAssetRepositoryProvider.get(), this.resourcesProviderProvider.get(), this.assetUiModelMapperProvider.get(), this.assetModelContentItemMapperProvider.get(), this.assetModelPlayableItemMapperProvider.get());
    }
 
    /**
     * When adding a dependency, extend the field list, this signature and the module call together.
     */
-   public static OfflineAssetDetailsUseCase proxyProvidesOfflineAssetDetailsUseCase(UseCaseModule instance,
+   public static OfflineAssetDetailsUseCase provideOfflineAssetDetailsUseCase(UseCaseModule instance,
          DownloadRepository downloadRepository, AuthProvider authProvider,
          OfflineAssetRepository offlineAssetRepository, ResourcesProvider resourcesProvider,
          AssetUiModelMapper assetUiModelMapper, AssetModelContentItemMapper assetModelContentItemMapper,
          AssetModelPlayableItemMapper assetModelPlayableItemMapper) {
       // The module result is passed through Preconditions.d before it is returned.
-      return Preconditions.d(instance.provideOfflineAssetDetailsUseCase(downloadRepository, authProvider, offlineAssetRepository, resourcesProvider, assetUiModelMapper, assetModelContentItemMapper, assetModelPlayableItemMapper));
+      return Preconditions.checkNotNullFromProvides(instance.provideOfflineAssetDetailsUseCase(downloadRepository, authProvider, offlineAssetRepository, resourcesProvider, assetUiModelMapper, assetModelContentItemMapper, assetModelPlayableItemMapper));
    }
 }

@@ -27,14 +27,14 @@ public final class UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory impl
    public PredefineQuickFilterUseCase get() {
       // The filter repository is resolved before auth, and both again on each get(); no instance
       // is reused.
-      return this.proxyProvidesPredefineQuickFilterUseCase(this.module, this.filterRepositoryProvider.get(), this.authRepositoryProvider.get());
+      return this.providePredefineQuickFilterUseCase(this.module, this.filterRepositoryProvider.get(), this.authRepositoryProvider.get());
    }
 
    /**
     * Static entry point; arguments go to the module unchanged and in order.
     */
-   public static PredefineQuickFilterUseCase proxyProvidesPredefineQuickFilterUseCase(UseCaseModule instance,
+   public static PredefineQuickFilterUseCase providePredefineQuickFilterUseCase(UseCaseModule instance,
          FilterRepository filterRepository, AuthRepository authRepository) {
-      return Preconditions.d(instance.providePredefineQuickFilterUseCase(filterRepository, authRepository));
+      return Preconditions.checkNotNullFromProvides(instance.providePredefineQuickFilterUseCase(filterRepository, authRepository));
    }
 }

@@ -25,14 +25,14 @@ public final class UseCaseModule_ProvidesProfileEditPasswordSettingsUseCaseFacto
    @Override
    public ProfileEditPasswordSettingsUseCase get() {
       // Each get() resolves the repository afresh and calls the module method again.
-      return this.proxyProvidesProfileEditPasswordSettingsUseCase(this.module, this.profileRepositoryProvider.get());
+      return this.provideProfileEditPasswordSettingsUseCase(this.module, this.profileRepositoryProvider.get());
    }
 
    /**
     * Static form that takes the module explicitly.
     */
-   public static ProfileEditPasswordSettingsUseCase proxyProvidesProfileEditPasswordSettingsUseCase(
+   public static ProfileEditPasswordSettingsUseCase provideProfileEditPasswordSettingsUseCase(
          UseCaseModule instance, ProfileRepository profileRepository) {
-      return Preconditions.d(instance.provideProfileEditPasswordSettingsUseCase(profileRepository));
+      return Preconditions.checkNotNullFromProvides(instance.provideProfileEditPasswordSettingsUseCase(profileRepository));
    }
 }

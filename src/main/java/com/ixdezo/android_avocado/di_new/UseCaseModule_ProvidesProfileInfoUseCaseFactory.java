@@ -24,11 +24,11 @@ public final class UseCaseModule_ProvidesProfileInfoUseCaseFactory implements Fa
    @Override
    public ProfileInfoUseCase get() {
       // Every call repeats the provider lookup and the module call; nothing is cached.
-      return this.proxyProvidesProfileInfoUseCase(this.module, this.profileRepositoryProvider.get());
+      return this.provideProfileInfoUseCase(this.module, this.profileRepositoryProvider.get());
    }
 
-   public static ProfileInfoUseCase proxyProvidesProfileInfoUseCase(UseCaseModule instance,
+   public static ProfileInfoUseCase provideProfileInfoUseCase(UseCaseModule instance,
          ProfileRepository profileRepository) {
-      return Preconditions.d(instance.provideProfileInfoUseCase(profileRepository));
+      return Preconditions.checkNotNullFromProvides(instance.provideProfileInfoUseCase(profileRepository));
    }
 }

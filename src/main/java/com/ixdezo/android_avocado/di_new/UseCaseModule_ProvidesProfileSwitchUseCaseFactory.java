@@ -102,6 +102,6 @@ public final class UseCaseModule_ProvidesProfileSwitchUseCaseFactory implements 
       AccountIdHolder accountIdHolder, AnalyticsManager analyticsManager, AppCacheManager appCacheManager,
       KeepActiveSessionUseCase keepActiveSessionUseCase,
       OneSignalTaldeZoManager oneSignalTaldeZoManager, PromoBannersManager promoBannersManager) {
-    return Preconditions.d(instance.provideProfileSwitchUseCase(authRepository, appPreferencesRepository, profileRepository, userProfileTypeConfigurationManager, profileMapper, accountIdHolder, analyticsManager, appCacheManager, keepActiveSessionUseCase, oneSignalTaldeZoManager, promoBannersManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileSwitchUseCase(authRepository, appPreferencesRepository, profileRepository, userProfileTypeConfigurationManager, profileMapper, accountIdHolder, analyticsManager, appCacheManager, keepActiveSessionUseCase, oneSignalTaldeZoManager, promoBannersManager));
   }
 }

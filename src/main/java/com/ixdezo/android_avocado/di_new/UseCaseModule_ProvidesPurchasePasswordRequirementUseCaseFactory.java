@@ -45,6 +45,6 @@ public final class UseCaseModule_ProvidesPurchasePasswordRequirementUseCaseFacto
   public static PurchasePasswordRequirementUseCase providePurchasePasswordRequirementUseCase(
       UseCaseModule instance, ProfileRepository profileRepository,
       UserProfileTypeConfigurationManager userProfileTypeConfigurationManager) {
-    return Preconditions.d(instance.providePurchasePasswordRequirementUseCase(profileRepository, userProfileTypeConfigurationManager));
+    return Preconditions.checkNotNullFromProvides(instance.providePurchasePasswordRequirementUseCase(profileRepository, userProfileTypeConfigurationManager));
   }
 }

@@ -65,7 +65,7 @@ public final class UseCaseModule_ProvidesPurchaseSubscriptionUseCaseFactory impl
     // Each get() asks all seven providers again, in argument order. The interactor therefore gets
     // whatever PurchasePasswordRequirementUseCase that provider returns at this moment, not one
     // held by this factory.
-    return providePurchaseSubscriptionUseCase(module, orderRepositoryProvider.get(), promoCampaignApiProvider.get(), promoBannersManagerProvider.get(), promoOrderIdProviderProvider.get(), userProfileTypeConfigurationManagerProvider.get(), analyticsManagerProvider.get(), purchasePasswordRequirementUseCaseProvider.get());
+    return providePurchaseSubscriptionInteractor(module, orderRepositoryProvider.get(), promoCampaignApiProvider.get(), promoBannersManagerProvider.get(), promoOrderIdProviderProvider.get(), userProfileTypeConfigurationManagerProvider.get(), analyticsManagerProvider.get(), purchasePasswordRequirementUseCaseProvider.get());
   }
 
   /**
@@ -73,12 +73,12 @@ public final class UseCaseModule_ProvidesPurchaseSubscriptionUseCaseFactory impl
    * providePurchaseSubscriptionInteractor. Renaming either one does not rename the other; only the
    * call below ties them together.
    */
-  public static PurchaseSubscriptionInteractor providePurchaseSubscriptionUseCase(
+  public static PurchaseSubscriptionInteractor providePurchaseSubscriptionInteractor(
       UseCaseModule instance, OrderRepository orderRepository, PromoCampaignApi promoCampaignApi,
       PromoBannersManager promoBannersManager, PromoOrderIdProvider promoOrderIdProvider,
       UserProfileTypeConfigurationManager userProfileTypeConfigurationManager,
       AnalyticsManager analyticsManager,
       PurchasePasswordRequirementUseCase purchasePasswordRequirementUseCase) {
-    return Preconditions.d(instance.providePurchaseSubscriptionInteractor(orderRepository, promoCampaignApi, promoBannersManager, promoOrderIdProvider, userProfileTypeConfigurationManager, analyticsManager, purchasePasswordRequirementUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providePurchaseSubscriptionInteractor(orderRepository, promoCampaignApi, promoBannersManager, promoOrderIdProvider, userProfileTypeConfigurationManager, analyticsManager, purchasePasswordRequirementUseCase));
   }
 }

@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesReloadFiltersUseCaseFactory implements 
 
   public static ReloadFiltersUseCase provideReloadFiltersUseCase(UseCaseModule instance,
       FilterRepository filterRepository) {
-    return Preconditions.d(instance.provideReloadFiltersUseCase(filterRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideReloadFiltersUseCase(filterRepository));
   }
 }

@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesResetPinCodeStatusUseCaseFactory implem
 
   public static ResetPinCodeStatusUseCase provideResetPinCodeStatusUseCase(UseCaseModule instance,
       ProfileRepository profileRepository) {
-    return Preconditions.d(instance.provideResetPinCodeStatusUseCase(profileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPinCodeStatusUseCase(profileRepository));
   }
 }

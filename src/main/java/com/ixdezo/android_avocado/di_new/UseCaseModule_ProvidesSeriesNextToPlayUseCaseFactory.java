@@ -29,6 +29,6 @@ public final class UseCaseModule_ProvidesSeriesNextToPlayUseCaseFactory implemen
   }
 
   public static SeriesNextToPlayUseCase provideSeriesNextToPlayUseCase(UseCaseModule instance) {
-    return Preconditions.d(instance.provideSeriesNextToPlayUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideSeriesNextToPlayUseCase());
   }
 }

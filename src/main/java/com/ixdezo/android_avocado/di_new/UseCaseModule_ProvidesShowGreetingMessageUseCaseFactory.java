@@ -51,6 +51,6 @@ public final class UseCaseModule_ProvidesShowGreetingMessageUseCaseFactory imple
       ProfileRepository profileRepository,
       UserProfileTypeConfigurationManager userProfileTypeConfigurationManager,
       ChildProfileCreationUseCase childProfileCreationUseCase) {
-    return Preconditions.d(instance.provideShowGreetingMessageUseCase(profileRepository, userProfileTypeConfigurationManager, childProfileCreationUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideShowGreetingMessageUseCase(profileRepository, userProfileTypeConfigurationManager, childProfileCreationUseCase));
   }
 }

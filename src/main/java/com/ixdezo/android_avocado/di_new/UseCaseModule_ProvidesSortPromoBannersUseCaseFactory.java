@@ -38,6 +38,6 @@ public final class UseCaseModule_ProvidesSortPromoBannersUseCaseFactory implemen
 
   public static SortPromoBannersUseCase provideSortPromoBannersUseCase(UseCaseModule instance,
       PromoOrderIdProvider promoOrderIdProvider) {
-    return Preconditions.d(instance.provideSortPromoBannersUseCase(promoOrderIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSortPromoBannersUseCase(promoOrderIdProvider));
   }
 }

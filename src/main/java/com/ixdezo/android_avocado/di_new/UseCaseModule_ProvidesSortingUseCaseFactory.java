@@ -36,6 +36,6 @@ public final class UseCaseModule_ProvidesSortingUseCaseFactory implements Factor
 
   public static SortingUseCase provideSortingUseCase(UseCaseModule instance,
       FilterRepository filterRepository) {
-    return Preconditions.d(instance.provideSortingUseCase(filterRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSortingUseCase(filterRepository));
   }
 }

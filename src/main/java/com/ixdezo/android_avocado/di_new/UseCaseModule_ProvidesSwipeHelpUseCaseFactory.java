@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesSwipeHelpUseCaseFactory implements Fact
 
   public static SwipeHelpUseCase provideSwipeHelpUseCase(UseCaseModule instance,
       ProfileRepository profileRepository) {
-    return Preconditions.d(instance.provideSwipeHelpUseCase(profileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSwipeHelpUseCase(profileRepository));
   }
 }

@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesUpdateActiveFiltersUseCaseFactory imple
 
   public static UpdateActiveFiltersUseCase provideUpdateActiveFiltersUseCase(UseCaseModule instance,
       FilterRepository filterRepository) {
-    return Preconditions.d(instance.provideUpdateActiveFiltersUseCase(filterRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateActiveFiltersUseCase(filterRepository));
   }
 }

@@ -59,6 +59,6 @@ public final class UseCaseModule_ProvidesUserSessionStateFactory implements Fact
       AuthRepository authRepository, ProfileRepository profileRepository,
       FreeAccessFeatureProvider freeAccessFeatureProvider,
       ProfileStyleProvider profileStyleProvider) {
-    return Preconditions.d(instance.provideUserSessionState(authRepository, profileRepository, freeAccessFeatureProvider, profileStyleProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSessionState(authRepository, profileRepository, freeAccessFeatureProvider, profileStyleProvider));
   }
 }

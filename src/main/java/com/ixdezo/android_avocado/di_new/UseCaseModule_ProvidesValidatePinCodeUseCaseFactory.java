@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesValidatePinCodeUseCaseFactory implement
 
   public static ValidatePinCodeUseCase provideValidatePinCodeUseCase(UseCaseModule instance,
       ProfileRepository profileRepository) {
-    return Preconditions.d(instance.provideValidatePinCodeUseCase(profileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideValidatePinCodeUseCase(profileRepository));
   }
 }

@@ -37,6 +37,6 @@ public final class UseCaseModule_ProvidesValidateUkrPhoneUseCaseFactory implemen
 
   public static ValidateUkrPhoneUseCase provideValidateUkrPhoneUseCase(UseCaseModule instance,
       ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.provideValidateUkrPhoneUseCase(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateUkrPhoneUseCase(resourcesProvider));
   }
 }

@@ -32,6 +32,6 @@ public final class AuthModule_ProvidesPhoneSelectorFactory implements Factory<Ph
   }
 
   public static PhoneSelector providePhoneSelector(AuthModule instance, Fragment fragment) {
-    return Preconditions.d(instance.providePhoneSelector(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.providePhoneSelector(fragment));
   }
 }

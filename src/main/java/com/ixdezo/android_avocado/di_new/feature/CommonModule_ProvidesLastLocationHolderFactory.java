@@ -24,6 +24,6 @@ public final class CommonModule_ProvidesLastLocationHolderFactory implements Fac
   }
 
   public static LastLocationHolder provideLastLocationHolder(CommonModule instance) {
-    return Preconditions.d(instance.provideLastLocationHolder());
+    return Preconditions.checkNotNullFromProvides(instance.provideLastLocationHolder());
   }
 }

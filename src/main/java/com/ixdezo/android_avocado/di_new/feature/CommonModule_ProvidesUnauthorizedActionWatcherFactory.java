@@ -34,6 +34,6 @@ public final class CommonModule_ProvidesUnauthorizedActionWatcherFactory impleme
    */
   public static UnauthorizedActionWatcher provideUnauthorizedActionWatcher(CommonModule instance,
       AuthRepository repository) {
-    return Preconditions.d(instance.provideUnauthorizedActionWatcher(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnauthorizedActionWatcher(repository));
   }
 }

@@ -24,6 +24,6 @@ public final class CommonModule_ProvidesUrlRuleProviderFactory implements Factor
   }
 
   public static UrlRuleProvider provideUrlRuleProvider(CommonModule instance) {
-    return Preconditions.d(instance.provideUrlRuleProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideUrlRuleProvider());
   }
 }

@@ -34,6 +34,6 @@ public final class DownloadModule_DownloadSettingProviderFactory implements Fact
 
   public static DownloadSettingProvider provideDownloadSettingProvider(DownloadModule instance,
       DownloadPreference preference, ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.provideDownloadSettingProvider(preference, resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadSettingProvider(preference, resourcesProvider));
   }
 }

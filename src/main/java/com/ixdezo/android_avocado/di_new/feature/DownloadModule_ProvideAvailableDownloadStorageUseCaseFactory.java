@@ -38,6 +38,6 @@ public final class DownloadModule_ProvideAvailableDownloadStorageUseCaseFactory 
   public static AvailableDownloadStorageUseCase provideAvailableDownloadStorageUseCase(
       DownloadModule instance, DownloadStorageProvider storageProvider,
       DownloadPreference preference) {
-    return Preconditions.d(instance.provideAvailableDownloadStorageUseCase(storageProvider, preference));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvailableDownloadStorageUseCase(storageProvider, preference));
   }
 }

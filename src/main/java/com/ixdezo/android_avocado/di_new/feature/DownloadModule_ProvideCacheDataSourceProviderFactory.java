@@ -34,6 +34,6 @@ public final class DownloadModule_ProvideCacheDataSourceProviderFactory implemen
 
   public static CacheDataSourceProvider provideCacheDataSourceProvider(DownloadModule instance,
       CacheProvider cacheProvider, FallbackStorageDeserializer deserializer) {
-    return Preconditions.d(instance.provideCacheDataSourceProvider(cacheProvider, deserializer));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheDataSourceProvider(cacheProvider, deserializer));
   }
 }

@@ -30,6 +30,6 @@ public final class DownloadModule_ProvideCacheProviderFactory implements Factory
   }
 
   public static CacheProvider provideCacheProvider(DownloadModule instance, Context context) {
-    return Preconditions.d(instance.provideCacheProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheProvider(context));
   }
 }

@@ -39,6 +39,6 @@ public final class DownloadModule_ProvideCurrentDownloadCacheProviderFactory imp
   public static CurrentDownloadCacheProvider provideCurrentDownloadCacheProvider(
       DownloadModule instance, DownloadPreference preference,
       DownloadStorageProvider storageProvider, CacheProvider cacheProvider) {
-    return Preconditions.d(instance.provideCurrentDownloadCacheProvider(preference, storageProvider, cacheProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentDownloadCacheProvider(preference, storageProvider, cacheProvider));
   }
 }

@@ -34,6 +34,6 @@ public final class DownloadModule_ProvideDownloadStorageProviderFactory implemen
 
   public static DownloadStorageProvider provideDownloadStorageProvider(DownloadModule instance,
       InternalStorageFinder internalFinder, ExternalStorageFinder externalFinder) {
-    return Preconditions.d(instance.provideDownloadStorageProvider(internalFinder, externalFinder));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadStorageProvider(internalFinder, externalFinder));
   }
 }

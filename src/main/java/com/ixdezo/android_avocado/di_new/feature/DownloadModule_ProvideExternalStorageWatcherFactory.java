@@ -37,6 +37,6 @@ public final class DownloadModule_ProvideExternalStorageWatcherFactory implement
    */
   public static ExternalStorageWatcher provideExternalStorageWatcher(DownloadModule instance,
       DownloadStorageProvider storageProvider, DownloadRepository repository) {
-    return Preconditions.d(instance.provideExternalStorageWatcher(storageProvider, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalStorageWatcher(storageProvider, repository));
   }
 }

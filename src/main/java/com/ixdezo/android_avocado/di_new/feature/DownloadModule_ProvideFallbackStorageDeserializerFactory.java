@@ -31,6 +31,6 @@ public final class DownloadModule_ProvideFallbackStorageDeserializerFactory impl
 
   public static FallbackStorageDeserializer provideFallbackStorageDeserializer(
       DownloadModule instance, InternalStorageFinder finder) {
-    return Preconditions.d(instance.provideFallbackStorageDeserializer(finder));
+    return Preconditions.checkNotNullFromProvides(instance.provideFallbackStorageDeserializer(finder));
   }
 }

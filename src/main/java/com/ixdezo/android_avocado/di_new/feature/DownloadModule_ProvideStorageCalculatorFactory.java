@@ -31,6 +31,6 @@ public final class DownloadModule_ProvideStorageCalculatorFactory implements Fac
 
   public static StorageCalculator provideStorageCalculator(DownloadModule instance,
       DownloadStorageManager manager) {
-    return Preconditions.d(instance.provideStorageCalculator(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideStorageCalculator(manager));
   }
 }

@@ -48,6 +48,6 @@ public final class DownloadModule_ProviderDownloadWatcherFactory implements Fact
   public static DownloadStorageWatcher provideDownloadStorageWatcher(DownloadModule instance,
       DownloadManager downloadManager, DownloadErrorHandler errorHandler,
       DownloadStorageManager storageManager, FallbackStorageDeserializer deserializer) {
-    return Preconditions.d(instance.provideDownloadStorageWatcher(downloadManager, errorHandler, storageManager, deserializer));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadStorageWatcher(downloadManager, errorHandler, storageManager, deserializer));
   }
 }

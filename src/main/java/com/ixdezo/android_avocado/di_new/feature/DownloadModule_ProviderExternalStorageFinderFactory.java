@@ -32,6 +32,6 @@ public final class DownloadModule_ProviderExternalStorageFinderFactory implement
 
   public static ExternalStorageFinder provideExternalStorageFinder(DownloadModule instance,
       Context context) {
-    return Preconditions.d(instance.provideExternalStorageFinder(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalStorageFinder(context));
   }
 }

@@ -32,6 +32,6 @@ public final class DownloadModule_ProviderInternalStorageFinderFactory implement
 
   public static InternalStorageFinder provideInternalStorageFinder(DownloadModule instance,
       Context context) {
-    return Preconditions.d(instance.provideInternalStorageFinder(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideInternalStorageFinder(context));
   }
 }

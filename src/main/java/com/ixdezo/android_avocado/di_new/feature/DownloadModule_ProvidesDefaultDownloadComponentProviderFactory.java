@@ -44,19 +44,19 @@ public final class DownloadModule_ProvidesDefaultDownloadComponentProviderFactor
   public DownloadComponentProvider get() {
     // The six providers are fetched left to right in the order they are declared. If any throws,
     // the later ones are not asked and no component provider is built.
-    return provideDefaultDownloadComponentProvider(module, contextProvider.get(), dataSourceFactoryProvider.get(), pendingIntentProvider.get(), preferenceProvider.get(), currentCacheProvider.get(), cacheDataSourceProvider.get());
+    return provideDownloadComponentProvider(module, contextProvider.get(), dataSourceFactoryProvider.get(), pendingIntentProvider.get(), preferenceProvider.get(), currentCacheProvider.get(), cacheDataSourceProvider.get());
   }
 
   /**
-   * This static method is named provideDefaultDownloadComponentProvider, but it calls the module's
-   * provideDownloadComponentProvider. Keep the two in step when renaming.
+   * The factory is named for a default download component provider; the module method it calls is
+   * provideDownloadComponentProvider.
    */
-  public static DownloadComponentProvider provideDefaultDownloadComponentProvider(
+  public static DownloadComponentProvider provideDownloadComponentProvider(
       DownloadModule instance, Context context,
       DataSourceFactoryProvider dataSourceFactoryProvider,
       DownloadPendingIntentProvider pendingIntentProvider,
       DownloadPreference preference, CurrentDownloadCacheProvider currentCacheProvider,
       CacheDataSourceProvider cacheDataSourceProvider) {
-    return Preconditions.d(instance.provideDownloadComponentProvider(context, dataSourceFactoryProvider, pendingIntentProvider, preference, currentCacheProvider, cacheDataSourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadComponentProvider(context, dataSourceFactoryProvider, pendingIntentProvider, preference, currentCacheProvider, cacheDataSourceProvider));
   }
 }

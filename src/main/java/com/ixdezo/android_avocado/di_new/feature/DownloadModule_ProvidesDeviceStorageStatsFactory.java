@@ -32,6 +32,6 @@ public final class DownloadModule_ProvidesDeviceStorageStatsFactory implements F
 
   public static DeviceStorageStats provideDeviceStorageStats(DownloadModule instance,
       Context context) {
-    return Preconditions.d(instance.provideDeviceStorageStats(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceStorageStats(context));
   }
 }

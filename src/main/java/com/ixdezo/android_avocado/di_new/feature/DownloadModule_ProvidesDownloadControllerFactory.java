@@ -31,6 +31,6 @@ public final class DownloadModule_ProvidesDownloadControllerFactory implements F
 
   public static DownloadController provideDownloadController(DownloadModule instance,
       DownloadUseCase useCase) {
-    return Preconditions.d(instance.provideDownloadController(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadController(useCase));
   }
 }

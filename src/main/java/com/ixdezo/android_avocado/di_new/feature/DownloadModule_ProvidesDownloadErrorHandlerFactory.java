@@ -42,6 +42,6 @@ public final class DownloadModule_ProvidesDownloadErrorHandlerFactory implements
    */
   public static DownloadErrorHandler provideDownloadErrorHandler(DownloadModule instance,
       DownloadController controller, ErrorLogger logger, DownloadUpdater updater) {
-    return Preconditions.d(instance.provideDownloadErrorHandler(controller, logger, updater));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadErrorHandler(controller, logger, updater));
   }
 }

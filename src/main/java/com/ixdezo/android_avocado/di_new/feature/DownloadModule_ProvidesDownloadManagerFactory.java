@@ -27,11 +27,11 @@ public final class DownloadModule_ProvidesDownloadManagerFactory implements Fact
 
   @Override
   public DownloadManager get() {
-    return proxyProvidesDownloadManager(module, componentProvider.get());
+    return provideDownloadManager(module, componentProvider.get());
   }
 
-  public static DownloadManager proxyProvidesDownloadManager(DownloadModule instance,
+  public static DownloadManager provideDownloadManager(DownloadModule instance,
       DownloadComponentProvider componentProvider) {
-    return Preconditions.d(instance.provideDownloadManager(componentProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(componentProvider));
   }
 }

@@ -27,11 +27,11 @@ public final class DownloadModule_ProvidesDownloadPendingIntentProviderFactory i
 
   @Override
   public DownloadPendingIntentProvider get() {
-    return proxyProvidesDownloadPendingIntentProvider(module, deepLinkHandleUseCaseProvider.get());
+    return provideDownloadPendingIntentProvider(module, deepLinkHandleUseCaseProvider.get());
   }
 
-  public static DownloadPendingIntentProvider proxyProvidesDownloadPendingIntentProvider(
+  public static DownloadPendingIntentProvider provideDownloadPendingIntentProvider(
       DownloadModule instance, DeepLinkHandleUseCase deepLinkHandleUseCase) {
-    return Preconditions.d(instance.provideDownloadPendingIntentProvider(deepLinkHandleUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadPendingIntentProvider(deepLinkHandleUseCase));
   }
 }

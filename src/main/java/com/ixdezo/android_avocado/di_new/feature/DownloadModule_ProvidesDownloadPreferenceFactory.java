@@ -26,11 +26,11 @@ public final class DownloadModule_ProvidesDownloadPreferenceFactory implements F
 
   @Override
   public DownloadPreference get() {
-    return proxyProvidesDownloadPreference(module, sharedPreferencesProvider.get());
+    return provideDownloadPreference(module, sharedPreferencesProvider.get());
   }
 
-  public static DownloadPreference proxyProvidesDownloadPreference(DownloadModule instance,
+  public static DownloadPreference provideDownloadPreference(DownloadModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.d(instance.provideDownloadPreference(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadPreference(sharedPreferences));
   }
 }

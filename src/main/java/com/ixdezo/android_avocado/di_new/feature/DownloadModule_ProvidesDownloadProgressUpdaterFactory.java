@@ -30,11 +30,11 @@ public final class DownloadModule_ProvidesDownloadProgressUpdaterFactory impleme
     // Arguments are evaluated left to right, so the DownloadManager provider runs before the
     // DownloadUpdater provider. If the first throws, the second is never asked and the module is
     // not called.
-    return proxyProvidesDownloadProgressUpdater(module, downloadManagerProvider.get(), downloadUpdaterProvider.get());
+    return provideDownloadProgressUpdater(module, downloadManagerProvider.get(), downloadUpdaterProvider.get());
   }
 
-  public static DownloadProgressUpdater proxyProvidesDownloadProgressUpdater(DownloadModule instance,
+  public static DownloadProgressUpdater provideDownloadProgressUpdater(DownloadModule instance,
       DownloadManager downloadManager, DownloadUpdater downloadUpdater) {
-    return Preconditions.d(instance.provideDownloadProgressUpdater(downloadManager, downloadUpdater));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadProgressUpdater(downloadManager, downloadUpdater));
   }
 }

@@ -30,11 +30,11 @@ public final class DownloadModule_ProvidesDownloadServiceManagerFactory implemen
   public DownloadServiceManager get() {
     // Both providers are asked on every get(), and no result is kept in this class. Repeated calls
     // therefore build a new manager unless the binding is scoped.
-    return proxyProvidesDownloadServiceManager(module, contextProvider.get(), dataSourceFactoryProvider.get());
+    return provideDownloadServiceManager(module, contextProvider.get(), dataSourceFactoryProvider.get());
   }
 
-  public static DownloadServiceManager proxyProvidesDownloadServiceManager(DownloadModule instance,
+  public static DownloadServiceManager provideDownloadServiceManager(DownloadModule instance,
       Context context, DataSourceFactoryProvider dataSourceFactoryProvider) {
-    return Preconditions.d(instance.provideDownloadServiceManager(context, dataSourceFactoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadServiceManager(context, dataSourceFactoryProvider));
   }
 }

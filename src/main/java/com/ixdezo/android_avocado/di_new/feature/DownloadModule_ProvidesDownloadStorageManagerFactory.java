@@ -29,11 +29,11 @@ public final class DownloadModule_ProvidesDownloadStorageManagerFactory implemen
   public DownloadStorageManager get() {
     // The storage provider is resolved before the stats. The static proxy lets a caller that
     // already holds both objects build a manager without going through the providers.
-    return proxyProvidesDownloadStorageManager(module, downloadStorageProvider.get(), deviceStorageStatsProvider.get());
+    return provideDownloadStorageManager(module, downloadStorageProvider.get(), deviceStorageStatsProvider.get());
   }
 
-  public static DownloadStorageManager proxyProvidesDownloadStorageManager(DownloadModule instance,
+  public static DownloadStorageManager provideDownloadStorageManager(DownloadModule instance,
       DownloadStorageProvider downloadStorageProvider, DeviceStorageStats deviceStorageStats) {
-    return Preconditions.d(instance.provideDownloadStorageManager(downloadStorageProvider, deviceStorageStats));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadStorageManager(downloadStorageProvider, deviceStorageStats));
   }
 }

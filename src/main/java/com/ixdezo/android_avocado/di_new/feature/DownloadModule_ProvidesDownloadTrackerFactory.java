@@ -46,15 +46,15 @@ public final class DownloadModule_ProvidesDownloadTrackerFactory implements Fact
   public DownloadTracker get() {
     // Providers are asked in argument order, left to right. A failure in any one of them stops the
     // rest, and the module method never runs.
-    return proxyProvidesDownloadTracker(module, downloadUpdaterProvider.get(), downloadErrorHandlerProvider.get(), downloadManagerProvider.get(), downloadStorageWatcherProvider.get(), externalStorageWatcherProvider.get(), downloadProgressUpdaterProvider.get(), cacheDataSourceProvider.get());
+    return provideDownloadTracker(module, downloadUpdaterProvider.get(), downloadErrorHandlerProvider.get(), downloadManagerProvider.get(), downloadStorageWatcherProvider.get(), externalStorageWatcherProvider.get(), downloadProgressUpdaterProvider.get(), cacheDataSourceProvider.get());
   }
 
-  public static DownloadTracker proxyProvidesDownloadTracker(DownloadModule instance,
+  public static DownloadTracker provideDownloadTracker(DownloadModule instance,
       DownloadUpdater downloadUpdater, DownloadErrorHandler downloadErrorHandler,
       DownloadManager downloadManager, DownloadStorageWatcher downloadStorageWatcher,
       ExternalStorageWatcher externalStorageWatcher,
       DownloadProgressUpdater downloadProgressUpdater,
       CacheDataSourceProvider cacheDataSourceProvider) {
-    return Preconditions.d(instance.provideDownloadTracker(downloadUpdater, downloadErrorHandler, downloadManager, downloadStorageWatcher, externalStorageWatcher, downloadProgressUpdater, cacheDataSourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadTracker(downloadUpdater, downloadErrorHandler, downloadManager, downloadStorageWatcher, externalStorageWatcher, downloadProgressUpdater, cacheDataSourceProvider));
   }
 }

@@ -29,11 +29,11 @@ public final class DownloadModule_ProvidesDownloadUpdaterFactory implements Fact
   public DownloadUpdater get() {
     // The repository is resolved before the API. DownloadUpdater is also an input to the tracker
     // and progress updater factories, so each of their get() calls may pull a new updater here.
-    return proxyProvidesDownloadUpdater(module, downloadRepositoryProvider.get(), downloadApiProvider.get());
+    return provideDownloadUpdater(module, downloadRepositoryProvider.get(), downloadApiProvider.get());
   }
 
-  public static DownloadUpdater proxyProvidesDownloadUpdater(DownloadModule instance,
+  public static DownloadUpdater provideDownloadUpdater(DownloadModule instance,
       DownloadRepository downloadRepository, DownloadApi downloadApi) {
-    return Preconditions.d(instance.provideDownloadUpdater(downloadRepository, downloadApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadUpdater(downloadRepository, downloadApi));
   }
 }

@@ -54,15 +54,15 @@ public final class DownloadModule_ProvidesDownloadUseCaseFactory implements Fact
   public DownloadUseCase get() {
     // Evaluated left to right, in the module method's parameter order. An exception from any
     // provider aborts construction before the module is called.
-    return proxyProvidesDownloadUseCase(module, downloadRepositoryProvider.get(), assetsDbProvider.get(), downloadApiProvider.get(), streamUrlResolverProvider.get(), downloadServiceManagerProvider.get(), fetchDownloadTrackUseCaseProvider.get(), downloadStateMapperProvider.get(), downloadPreferenceProvider.get(), downloadStorageProvider.get());
+    return provideDownloadUseCase(module, downloadRepositoryProvider.get(), assetsDbProvider.get(), downloadApiProvider.get(), streamUrlResolverProvider.get(), downloadServiceManagerProvider.get(), fetchDownloadTrackUseCaseProvider.get(), downloadStateMapperProvider.get(), downloadPreferenceProvider.get(), downloadStorageProvider.get());
   }
 
-  public static DownloadUseCase proxyProvidesDownloadUseCase(DownloadModule instance,
+  public static DownloadUseCase provideDownloadUseCase(DownloadModule instance,
       DownloadRepository downloadRepository, AssetsDb assetsDb, DownloadApi downloadApi,
       StreamUrlResolver streamUrlResolver, DownloadServiceManager downloadServiceManager,
       FetchDownloadTrackUseCase fetchDownloadTrackUseCase,
       DownloadStateMapper downloadStateMapper, DownloadPreference downloadPreference,
       DownloadStorageProvider downloadStorageProvider) {
-    return Preconditions.d(instance.provideDownloadUseCase(downloadRepository, assetsDb, downloadApi, streamUrlResolver, downloadServiceManager, fetchDownloadTrackUseCase, downloadStateMapper, downloadPreference, downloadStorageProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadUseCase(downloadRepository, assetsDb, downloadApi, streamUrlResolver, downloadServiceManager, fetchDownloadTrackUseCase, downloadStateMapper, downloadPreference, downloadStorageProvider));
   }
 }

@@ -34,13 +34,13 @@ public final class DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory imple
     // The order passed to the module is API, service manager, then resolver. DownloadUseCase takes
     // them in a different order (API, resolver, service manager), and each static proxy keeps its
     // own module method's order.
-    return proxyProvidesFetchDownloadTrackUseCase(module, downloadApiProvider.get(), downloadServiceManagerProvider.get(), streamUrlResolverProvider.get());
+    return provideFetchDownloadTrackUseCase(module, downloadApiProvider.get(), downloadServiceManagerProvider.get(), streamUrlResolverProvider.get());
   }
 
-  public static FetchDownloadTrackUseCase proxyProvidesFetchDownloadTrackUseCase(
+  public static FetchDownloadTrackUseCase provideFetchDownloadTrackUseCase(
       DownloadModule instance, DownloadApi downloadApi,
       DownloadServiceManager downloadServiceManager,
       StreamUrlResolver streamUrlResolver) {
-    return Preconditions.d(instance.provideFetchDownloadTrackUseCase(downloadApi, downloadServiceManager, streamUrlResolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideFetchDownloadTrackUseCase(downloadApi, downloadServiceManager, streamUrlResolver));
   }
 }

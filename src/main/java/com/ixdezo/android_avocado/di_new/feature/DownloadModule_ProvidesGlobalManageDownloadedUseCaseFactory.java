@@ -43,14 +43,14 @@ public final class DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory i
   public GlobalManageDownloadedUseCase get() {
     // All six providers are asked on every get(), in argument order. None of the results are kept
     // by this class.
-    return proxyProvidesGlobalManageDownloadedUseCase(module, authProvider.get(), purchaseResolverProvider.get(), downloadRepositoryProvider.get(), assetRepositoryProvider.get(), downloadControllerProvider.get(), downloadApiProvider.get());
+    return provideFetchDownloadProvider(module, authProvider.get(), purchaseResolverProvider.get(), downloadRepositoryProvider.get(), assetRepositoryProvider.get(), downloadControllerProvider.get(), downloadApiProvider.get());
   }
 
-  public static GlobalManageDownloadedUseCase proxyProvidesGlobalManageDownloadedUseCase(
+  public static GlobalManageDownloadedUseCase provideFetchDownloadProvider(
       DownloadModule instance, AuthProvider authProvider,
       PurchaseResolver purchaseResolver, DownloadRepository downloadRepository,
       AssetRepository assetRepository, DownloadController downloadController,
       DownloadApi downloadApi) {
-    return Preconditions.d(instance.provideGlobalManageDownloadedUseCase(authProvider, purchaseResolver, downloadRepository, assetRepository, downloadController, downloadApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFetchDownloadProvider(authProvider, purchaseResolver, downloadRepository, assetRepository, downloadController, downloadApi));
   }
 }

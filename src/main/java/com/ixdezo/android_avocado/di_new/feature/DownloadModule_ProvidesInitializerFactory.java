@@ -29,12 +29,12 @@ public final class DownloadModule_ProvidesInitializerFactory implements Factory<
 
   @Override
   public Initializer get() {
-    return proxyProvidesInitializer(module, downloadTrackerProvider.get(), globalManageDownloadedUseCaseProvider.get());
+    return provideInitializer(module, downloadTrackerProvider.get(), globalManageDownloadedUseCaseProvider.get());
   }
 
-  public static Initializer proxyProvidesInitializer(DownloadModule instance,
+  public static Initializer provideInitializer(DownloadModule instance,
       DownloadTracker downloadTracker,
       GlobalManageDownloadedUseCase globalManageDownloadedUseCase) {
-    return Preconditions.d(instance.provideInitializer(downloadTracker, globalManageDownloadedUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideInitializer(downloadTracker, globalManageDownloadedUseCase));
   }
 }

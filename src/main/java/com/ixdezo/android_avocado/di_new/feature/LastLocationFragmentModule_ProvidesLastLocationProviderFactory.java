@@ -27,11 +27,11 @@ public final class LastLocationFragmentModule_ProvidesLastLocationProviderFactor
 
   @Override
   public LastLocationProvider get() {
-    return proxyProvidesLastLocationProvider(module, fragmentProvider.get());
+    return provideLastLocationFromFragment(module, fragmentProvider.get());
   }
 
-  public static LastLocationProvider proxyProvidesLastLocationProvider(
+  public static LastLocationProvider provideLastLocationFromFragment(
       LastLocationFragmentModule instance, Fragment fragment) {
-    return Preconditions.d(instance.provideLastLocationFromFragment(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideLastLocationFromFragment(fragment));
   }
 }

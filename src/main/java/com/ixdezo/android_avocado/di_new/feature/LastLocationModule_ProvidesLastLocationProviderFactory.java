@@ -27,11 +27,11 @@ public final class LastLocationModule_ProvidesLastLocationProviderFactory implem
 
   @Override
   public LastLocationProvider get() {
-    return proxyProvidesLastLocationProvider(module, viewModelProvider.get());
+    return provideLastLocationFromViewModel(module, viewModelProvider.get());
   }
 
-  public static LastLocationProvider proxyProvidesLastLocationProvider(
+  public static LastLocationProvider provideLastLocationFromViewModel(
       LastLocationModule instance, ViewModel viewModel) {
-    return Preconditions.d(instance.provideLastLocationFromViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideLastLocationFromViewModel(viewModel));
   }
 }

@@ -20,10 +20,10 @@ public final class NotificationModule_ProvidesMessageMapperFactory implements Fa
 
   @Override
   public MessageMapper get() {
-    return proxyProvidesMessageMapper(module);
+    return provideMessageMapper(module);
   }
 
-  public static MessageMapper proxyProvidesMessageMapper(NotificationModule instance) {
-    return Preconditions.d(instance.provideMessageMapper());
+  public static MessageMapper provideMessageMapper(NotificationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageMapper());
   }
 }

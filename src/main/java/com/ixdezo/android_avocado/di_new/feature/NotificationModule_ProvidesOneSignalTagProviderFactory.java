@@ -20,10 +20,10 @@ public final class NotificationModule_ProvidesOneSignalTagProviderFactory implem
 
   @Override
   public OneSignalTagProvider get() {
-    return proxyProvidesOneSignalTagProvider(module);
+    return provideOneSignalTagProvider(module);
   }
 
-  public static OneSignalTagProvider proxyProvidesOneSignalTagProvider(NotificationModule instance) {
-    return Preconditions.d(instance.provideOneSignalTagProvider());
+  public static OneSignalTagProvider provideOneSignalTagProvider(NotificationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOneSignalTagProvider());
   }
 }

@@ -29,12 +29,12 @@ public final class NotificationModule_ProvidesRemoteMessageHandlerFactory implem
   public RemoteMessageHandler get() {
     // The message mapper is resolved before the composite mapper. Both come from providers on
     // every get(), so a new handler is built each time unless the binding is scoped.
-    return proxyProvidesRemoteMessageHandler(module, messageMapperProvider.get(), compositeRemoteMessageMapperProvider.get());
+    return provideRemoteMessageHandler(module, messageMapperProvider.get(), compositeRemoteMessageMapperProvider.get());
   }
 
-  public static RemoteMessageHandler proxyProvidesRemoteMessageHandler(NotificationModule instance,
+  public static RemoteMessageHandler provideRemoteMessageHandler(NotificationModule instance,
       MessageMapper messageMapper,
       CompositeRemoteMessageMapper compositeRemoteMessageMapper) {
-    return Preconditions.d(instance.provideRemoteMessageHandler(messageMapper, compositeRemoteMessageMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteMessageHandler(messageMapper, compositeRemoteMessageMapper));
   }
 }

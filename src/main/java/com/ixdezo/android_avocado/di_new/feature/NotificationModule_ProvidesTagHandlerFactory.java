@@ -43,13 +43,13 @@ public final class NotificationModule_ProvidesTagHandlerFactory implements Facto
   public TagHandler get() {
     // The CompositeDisposable comes from the graph rather than being created here. If that binding
     // is shared, disposing it elsewhere also disposes whatever TagHandler adds to it.
-    return proxyProvidesTagHandler(module, authHolderProvider.get(), oneSignalTagProvider.get(), requestExecutorProvider.get(), configProvider.get(), coreSchedulerProvider.get(), compositeDisposableProvider.get());
+    return provideTagHandler(module, authHolderProvider.get(), oneSignalTagProvider.get(), requestExecutorProvider.get(), configProvider.get(), coreSchedulerProvider.get(), compositeDisposableProvider.get());
   }
 
-  public static TagHandler proxyProvidesTagHandler(NotificationModule instance,
+  public static TagHandler provideTagHandler(NotificationModule instance,
       AuthHolder authHolder, OneSignalTagProvider oneSignalTagProvider,
       RequestExecutor requestExecutor, ConfigProvider configProvider,
       CoreSchedulerProvider coreSchedulerProvider, CompositeDisposable compositeDisposable) {
-    return Preconditions.d(instance.provideTagHandler(authHolder, oneSignalTagProvider, requestExecutor, configProvider, coreSchedulerProvider, compositeDisposable));
+    return Preconditions.checkNotNullFromProvides(instance.provideTagHandler(authHolder, oneSignalTagProvider, requestExecutor, configProvider, coreSchedulerProvider, compositeDisposable));
   }
 }

@@ -19,14 +19,14 @@ public final class NotificationModule_ProvidesTagProviderFactory implements Fact
 
   private Provider oneSignalTagProvider;
 
-  public static TagProvider proxyProvidesTagProvider(NotificationModule instance, OneSignalTagProvider oneSignalTagProvider1) {
-    return Preconditions.d(instance.providesTagProvider(oneSignalTagProvider1));
+  public static TagProvider provideTagProvider(NotificationModule instance, OneSignalTagProvider oneSignalTagProvider1) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTagProvider(oneSignalTagProvider1));
   }
 
   @Override
   public TagProvider get() {
     // The raw Provider result is cast, so a binding of another type fails here with
     // ClassCastException.
-    return proxyProvidesTagProvider(module, (OneSignalTagProvider)oneSignalTagProvider.get());
+    return provideTagProvider(module, (OneSignalTagProvider)oneSignalTagProvider.get());
   }
 }

@@ -38,18 +38,18 @@ public final class NotificationModule_ProvidesTopicHandlerFactory implements Fac
 
   private Provider compositeDisposable;
 
-  public static TopicHandler proxyProvidesTopicHandler(NotificationModule instance, AuthHolder authHolder1,
+  public static TopicHandler provideTopicHandler(NotificationModule instance, AuthHolder authHolder1,
       TopicProvider topicProvider1, TopicPreference topicPreference1, RequestExecutor requestExecutor1, ConfigProvider configProvider1,
       CoreSchedulerProvider coreSchedulerProvider1, CompositeDisposable compositeDisposable1) {
     // Argument order must match providesTopicHandler's parameters. The module result passes
     // through Preconditions.d before it is returned.
-    return Preconditions.d(instance.providesTopicHandler(authHolder1, topicProvider1, topicPreference1, requestExecutor1, configProvider1, coreSchedulerProvider1, compositeDisposable1));
+    return Preconditions.checkNotNullFromProvides(instance.provideTopicHandler(authHolder1, topicProvider1, topicPreference1, requestExecutor1, configProvider1, coreSchedulerProvider1, compositeDisposable1));
   }
 
   @Override
   public TopicHandler get() {
     // Java evaluates arguments left to right, so the seven providers are queried in field order,
     // from authHolder to compositeDisposable. An exception in one leaves the rest unqueried.
-    return proxyProvidesTopicHandler(module, (AuthHolder)authHolder.get(), (TopicProvider)topicProvider.get(), (TopicPreference)topicPreference.get(), (RequestExecutor)requestExecutor.get(), (ConfigProvider)configProvider.get(), (CoreSchedulerProvider)coreSchedulerProvider.get(), (CompositeDisposable)compositeDisposable.get());
+    return provideTopicHandler(module, (AuthHolder)authHolder.get(), (TopicProvider)topicProvider.get(), (TopicPreference)topicPreference.get(), (RequestExecutor)requestExecutor.get(), (ConfigProvider)configProvider.get(), (CoreSchedulerProvider)coreSchedulerProvider.get(), (CompositeDisposable)compositeDisposable.get());
   }
 }

@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationModule_ProvidesTopicProviderFactory implements Factory<TopicProvider> {
   private NotificationModule module;
 
-  public static TopicProvider proxyProvidesTopicProvider(NotificationModule instance) {
-    return Preconditions.d(instance.providesTopicProvider());
+  public static TopicProvider provideTopicProvider(NotificationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTopicProvider());
   }
 
   @Override
   public TopicProvider get() {
-    return proxyProvidesTopicProvider(module);
+    return provideTopicProvider(module);
   }
 }

@@ -22,15 +22,15 @@ public final class StyleConfigurationModule_ProvidesMenuManagerFactory implement
 
   private Provider resourcesProvider;
 
-  public static MenuManager proxyProvidesMenuManager(StyleConfigurationModule instance,
+  public static MenuManager provideMenuManager(StyleConfigurationModule instance,
       NavigationMenuMapper navigationMenuMapper1, ResourcesProvider resourcesProvider1) {
-    return Preconditions.d(instance.providesMenuManager(navigationMenuMapper1, resourcesProvider1));
+    return Preconditions.checkNotNullFromProvides(instance.provideMenuManager(navigationMenuMapper1, resourcesProvider1));
   }
 
   @Override
   public MenuManager get() {
     // navigationMenuMapper is resolved before resourcesProvider. Each raw result is cast, so a
     // mistyped binding fails with ClassCastException.
-    return proxyProvidesMenuManager(module, (NavigationMenuMapper)navigationMenuMapper.get(), (ResourcesProvider)resourcesProvider.get());
+    return provideMenuManager(module, (NavigationMenuMapper)navigationMenuMapper.get(), (ResourcesProvider)resourcesProvider.get());
   }
 }

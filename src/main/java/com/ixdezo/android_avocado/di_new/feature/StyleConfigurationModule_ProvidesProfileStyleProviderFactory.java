@@ -19,15 +19,15 @@ public final class StyleConfigurationModule_ProvidesProfileStyleProviderFactory 
 
   private Provider styleConfigProvider;
 
-  public static ProfileStyleProvider proxyProvidesProfileStyleProvider(StyleConfigurationModule instance,
+  public static ProfileStyleProvider provideProfileStyleProvider(StyleConfigurationModule instance,
       StyleConfigProvider styleConfigProvider1) {
-    return Preconditions.d(instance.providesProfileStyleProvider(styleConfigProvider1));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileStyleProvider(styleConfigProvider1));
   }
 
   @Override
   public ProfileStyleProvider get() {
     // Each call fetches the StyleConfigProvider again and invokes the module anew. A binding of
     // another type fails at the cast.
-    return proxyProvidesProfileStyleProvider(module, (StyleConfigProvider)styleConfigProvider.get());
+    return provideProfileStyleProvider(module, (StyleConfigProvider)styleConfigProvider.get());
   }
 }

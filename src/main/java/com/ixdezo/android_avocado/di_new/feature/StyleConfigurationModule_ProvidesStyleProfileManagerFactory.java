@@ -19,15 +19,15 @@ public final class StyleConfigurationModule_ProvidesStyleProfileManagerFactory i
 
   private Provider menuManager;
 
-  public static StyleProfileManager proxyProvidesStyleProfileManager(StyleConfigurationModule instance,
+  public static StyleProfileManager provideStyleProfileManager(StyleConfigurationModule instance,
       MenuManager menuManager1) {
-    return Preconditions.d(instance.providesStyleProfileManager(menuManager1));
+    return Preconditions.checkNotNullFromProvides(instance.provideStyleProfileManager(menuManager1));
   }
 
   @Override
   public StyleProfileManager get() {
     // menuManager.get() runs on every call. A new MenuManager may be built each time unless that
     // binding reuses one.
-    return proxyProvidesStyleProfileManager(module, (MenuManager)menuManager.get());
+    return provideStyleProfileManager(module, (MenuManager)menuManager.get());
   }
 }

@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionModule_ProvidesGPayHelperFactory implements Factory<GPayHelper> {
   private SubscriptionModule module;
 
-  public static GPayHelper proxyProvidesGPayHelper(SubscriptionModule instance) {
-    return Preconditions.d(instance.providesGPayHelper());
+  public static GPayHelper provideGPayHelper(SubscriptionModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGPayHelper());
   }
 
   @Override
   public GPayHelper get() {
-    return proxyProvidesGPayHelper(module);
+    return provideGPayHelper(module);
   }
 }

@@ -31,18 +31,18 @@ public final class SubscriptionModule_ProvidesOrderRepositoryFactory implements 
 
   private Provider userPreference;
 
-  public static OrderRepository proxyProvidesOrderRepository(SubscriptionModule instance,
+  public static OrderRepository provideOrderRepository(SubscriptionModule instance,
       AvocadoConfig avocadoConfig1, OrderApi orderApi1, OrderInMemoryStorage orderInMemoryStorage1,
       OrderStatusCodeMapper orderStatusCodeMapper1, UserPreference userPreference1) {
     // Parameter order here has to match providesOrderRepository. The result passes through
     // Preconditions.d.
-    return Preconditions.d(instance.providesOrderRepository(avocadoConfig1, orderApi1, orderInMemoryStorage1, orderStatusCodeMapper1, userPreference1));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderRepository(avocadoConfig1, orderApi1, orderInMemoryStorage1, orderStatusCodeMapper1, userPreference1));
   }
 
   @Override
   public OrderRepository get() {
     // Providers are queried left to right, starting with avocadoConfig. A failure in one stops the
     // later ones from being queried.
-    return proxyProvidesOrderRepository(module, (AvocadoConfig)avocadoConfig.get(), (OrderApi)orderApi.get(), (OrderInMemoryStorage)orderInMemoryStorage.get(), (OrderStatusCodeMapper)orderStatusCodeMapper.get(), (UserPreference)userPreference.get());
+    return provideOrderRepository(module, (AvocadoConfig)avocadoConfig.get(), (OrderApi)orderApi.get(), (OrderInMemoryStorage)orderInMemoryStorage.get(), (OrderStatusCodeMapper)orderStatusCodeMapper.get(), (UserPreference)userPreference.get());
   }
 }

@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionModule_ProvidesOrderStatusCodeMapperFactory implements Factory<OrderStatusCodeMapper> {
   private SubscriptionModule module;
 
-  public static OrderStatusCodeMapper proxyProvidesOrderStatusCodeMapper(SubscriptionModule instance) {
-    return Preconditions.d(instance.providesOrderStatusCodeMapper());
+  public static OrderStatusCodeMapper provideOrderStatusCodeMapper(SubscriptionModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderStatusCodeMapper());
   }
 
   @Override
   public OrderStatusCodeMapper get() {
-    return proxyProvidesOrderStatusCodeMapper(module);
+    return provideOrderStatusCodeMapper(module);
   }
 }

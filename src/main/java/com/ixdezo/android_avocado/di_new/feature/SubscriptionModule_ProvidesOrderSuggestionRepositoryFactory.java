@@ -22,15 +22,15 @@ public final class SubscriptionModule_ProvidesOrderSuggestionRepositoryFactory i
 
   private Provider orderInMemoryStorage;
 
-  public static OrderSuggestionRepository proxyProvidesOrderSuggestionRepository(
+  public static OrderSuggestionRepository provideOrderSuggestionRepository(
       SubscriptionModule instance, OrderApi orderApi1, OrderInMemoryStorage orderInMemoryStorage1) {
-    return Preconditions.d(instance.providesOrderSuggestionRepository(orderApi1, orderInMemoryStorage1));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderSuggestionRepository(orderApi1, orderInMemoryStorage1));
   }
 
   @Override
   public OrderSuggestionRepository get() {
     // orderApi is resolved before orderInMemoryStorage. Both raw results are cast, so a wrongly
     // typed binding throws ClassCastException here.
-    return proxyProvidesOrderSuggestionRepository(module, (OrderApi)orderApi.get(), (OrderInMemoryStorage)orderInMemoryStorage.get());
+    return provideOrderSuggestionRepository(module, (OrderApi)orderApi.get(), (OrderInMemoryStorage)orderInMemoryStorage.get());
   }
 }

@@ -31,19 +31,19 @@ public final class SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory i
 
   private Provider subscriptionMapper;
 
-  public static ProductDetailsAreaUseCase proxyProvidesProductDetailsAreaUseCase(
+  public static ProductDetailsAreaUseCase provideProductDetailsAreaUseCase(
       SubscriptionModule instance, ContentAreaRepository contentAreaRepository1,
       CoreSchedulerProvider coreSchedulerProvider1, OrderRepository orderRepository1,
       OrderApi orderApi1, SubscriptionMapper subscriptionMapper1) {
     // Argument order must match providesProductDetailsAreaUseCase. The result passes through
     // Preconditions.d before it is returned.
-    return Preconditions.d(instance.providesProductDetailsAreaUseCase(contentAreaRepository1, coreSchedulerProvider1, orderRepository1, orderApi1, subscriptionMapper1));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductDetailsAreaUseCase(contentAreaRepository1, coreSchedulerProvider1, orderRepository1, orderApi1, subscriptionMapper1));
   }
 
   @Override
   public ProductDetailsAreaUseCase get() {
     // All five providers are queried left to right on every call. Nothing is cached here, so each
     // request may also build a new OrderRepository and mapper.
-    return proxyProvidesProductDetailsAreaUseCase(module, (ContentAreaRepository)contentAreaRepository.get(), (CoreSchedulerProvider)coreSchedulerProvider.get(), (OrderRepository)orderRepository.get(), (OrderApi)orderApi.get(), (SubscriptionMapper)subscriptionMapper.get());
+    return provideProductDetailsAreaUseCase(module, (ContentAreaRepository)contentAreaRepository.get(), (CoreSchedulerProvider)coreSchedulerProvider.get(), (OrderRepository)orderRepository.get(), (OrderApi)orderApi.get(), (SubscriptionMapper)subscriptionMapper.get());
   }
 }

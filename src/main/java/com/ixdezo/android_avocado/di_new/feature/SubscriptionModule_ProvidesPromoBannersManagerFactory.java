@@ -44,13 +44,13 @@ public final class SubscriptionModule_ProvidesPromoBannersManagerFactory impleme
    * Static entry point for callers that already hold all eight dependencies. The order must match
    * providesPromoBannersManager, and the result passes through Preconditions.d.
    */
-  public static PromoBannersManager proxyProvidesPromoBannersManager(SubscriptionModule instance,
+  public static PromoBannersManager providePromoBannersManager(SubscriptionModule instance,
       AuthProvider authProvider, ConfigProvider configProvider1, AssetRepository assetRepository1,
       PromoPreference promoPreference1, OrderInMemoryStorage orderInMemoryStorage1,
       CoreSchedulerProvider coreSchedulerProvider1,
       UserProfileTypeConfigurationManager userProfileTypeConfigurationManager1,
       PromoBannerProvider promoBannerProvider1) {
-    return Preconditions.d(instance.providesPromoBannersManager(authProvider, configProvider1, assetRepository1, promoPreference1, orderInMemoryStorage1, coreSchedulerProvider1, userProfileTypeConfigurationManager1, promoBannerProvider1));
+    return Preconditions.checkNotNullFromProvides(instance.providePromoBannersManager(authProvider, configProvider1, assetRepository1, promoPreference1, orderInMemoryStorage1, coreSchedulerProvider1, userProfileTypeConfigurationManager1, promoBannerProvider1));
   }
 
   @Override
@@ -58,6 +58,6 @@ public final class SubscriptionModule_ProvidesPromoBannersManagerFactory impleme
     // Providers are queried in order from authProvider through promoBannerProvider. Each result is
     // cast from a raw Provider, so a mistyped binding fails with ClassCastException before the
     // module is reached.
-    return proxyProvidesPromoBannersManager(module, (AuthProvider)authProvider.get(), (ConfigProvider)configProvider.get(), (AssetRepository)assetRepository.get(), (PromoPreference)promoPreference.get(), (OrderInMemoryStorage)orderInMemoryStorage.get(), (CoreSchedulerProvider)coreSchedulerProvider.get(), (UserProfileTypeConfigurationManager)userProfileTypeConfigurationManager.get(), (PromoBannerProvider)promoBannerProvider.get());
+    return providePromoBannersManager(module, (AuthProvider)authProvider.get(), (ConfigProvider)configProvider.get(), (AssetRepository)assetRepository.get(), (PromoPreference)promoPreference.get(), (OrderInMemoryStorage)orderInMemoryStorage.get(), (CoreSchedulerProvider)coreSchedulerProvider.get(), (UserProfileTypeConfigurationManager)userProfileTypeConfigurationManager.get(), (PromoBannerProvider)promoBannerProvider.get());
   }
 }

@@ -22,15 +22,15 @@ public final class SubscriptionModule_ProvidesPromotionBannerCreatorFactory impl
 
   private Provider promoOrderIdProvider;
 
-  public static AvocadoPromoBannerCreator proxyProvidesPromotionBannerCreator(SubscriptionModule instance,
+  public static AvocadoPromoBannerCreator provideAvocadoPromoBannerCreator(SubscriptionModule instance,
       ResourcesProvider resourcesProvider1, PromoOrderIdProvider promoOrderIdProvider1) {
-    return Preconditions.d(instance.providesPromotionBannerCreator(resourcesProvider1, promoOrderIdProvider1));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvocadoPromoBannerCreator(resourcesProvider1, promoOrderIdProvider1));
   }
 
   @Override
   public AvocadoPromoBannerCreator get() {
     // resourcesProvider is resolved before promoOrderIdProvider. The module method runs on every
     // call, so this factory shares no creator between requests.
-    return proxyProvidesPromotionBannerCreator(module, (ResourcesProvider)resourcesProvider.get(), (PromoOrderIdProvider)promoOrderIdProvider.get());
+    return provideAvocadoPromoBannerCreator(module, (ResourcesProvider)resourcesProvider.get(), (PromoOrderIdProvider)promoOrderIdProvider.get());
   }
 }

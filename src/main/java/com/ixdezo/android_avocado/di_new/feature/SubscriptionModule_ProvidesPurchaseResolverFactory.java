@@ -25,16 +25,16 @@ public final class SubscriptionModule_ProvidesPurchaseResolverFactory implements
 
   private Provider orderSuggestionRepository;
 
-  public static PurchaseResolver proxyProvidesPurchaseResolver(SubscriptionModule instance,
+  public static PurchaseResolver providePurchaseResolver(SubscriptionModule instance,
       AuthProvider authProvider, PromoBannersManager promoBannersManager1,
       OrderSuggestionRepository orderSuggestionRepository1) {
-    return Preconditions.d(instance.providesPurchaseResolver(authProvider, promoBannersManager1, orderSuggestionRepository1));
+    return Preconditions.checkNotNullFromProvides(instance.providePurchaseResolver(authProvider, promoBannersManager1, orderSuggestionRepository1));
   }
 
   @Override
   public PurchaseResolver get() {
     // Arguments are resolved in the order auth, promo banners, order suggestions. A failure in one
     // leaves the later providers untouched.
-    return proxyProvidesPurchaseResolver(module, (AuthProvider)authProvider.get(), (PromoBannersManager)promoBannersManager.get(), (OrderSuggestionRepository)orderSuggestionRepository.get());
+    return providePurchaseResolver(module, (AuthProvider)authProvider.get(), (PromoBannersManager)promoBannersManager.get(), (OrderSuggestionRepository)orderSuggestionRepository.get());
   }
 }

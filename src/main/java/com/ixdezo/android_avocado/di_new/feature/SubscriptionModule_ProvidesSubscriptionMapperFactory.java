@@ -22,15 +22,15 @@ public final class SubscriptionModule_ProvidesSubscriptionMapperFactory implemen
 
   private Provider currencyMapper;
 
-  public static SubscriptionMapper proxyProvidesSubscriptionMapper(SubscriptionModule instance,
+  public static SubscriptionMapper provideSubscriptionMapper(SubscriptionModule instance,
       ResourcesProvider resourcesProvider1, CurrencyMapper currencyMapper1) {
-    return Preconditions.d(instance.providesSubscriptionMapper(resourcesProvider1, currencyMapper1));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionMapper(resourcesProvider1, currencyMapper1));
   }
 
   @Override
   public SubscriptionMapper get() {
     // Each call resolves both providers and calls the module anew. A binding of another type fails
     // at the casts with ClassCastException.
-    return proxyProvidesSubscriptionMapper(module, (ResourcesProvider)resourcesProvider.get(), (CurrencyMapper)currencyMapper.get());
+    return provideSubscriptionMapper(module, (ResourcesProvider)resourcesProvider.get(), (CurrencyMapper)currencyMapper.get());
   }
 }

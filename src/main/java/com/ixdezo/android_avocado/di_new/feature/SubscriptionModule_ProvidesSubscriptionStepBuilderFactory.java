@@ -14,13 +14,13 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionModule_ProvidesSubscriptionStepBuilderFactory implements Factory<SubscriptionStepBuilder> {
   private SubscriptionModule module;
 
-  public static SubscriptionStepBuilder proxyProvidesSubscriptionStepBuilder(
+  public static SubscriptionStepBuilder provideSubscriptionStepBuilder(
       SubscriptionModule instance) {
-    return Preconditions.d(instance.providesSubscriptionStepBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionStepBuilder());
   }
 
   @Override
   public SubscriptionStepBuilder get() {
-    return proxyProvidesSubscriptionStepBuilder(module);
+    return provideSubscriptionStepBuilder(module);
   }
 }

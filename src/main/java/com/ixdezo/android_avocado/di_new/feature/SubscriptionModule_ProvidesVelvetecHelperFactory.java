@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionModule_ProvidesVelvetecHelperFactory implements Factory<VelvetecHelper> {
   private SubscriptionModule module;
 
-  public static VelvetecHelper proxyProvidesVelvetecHelper(SubscriptionModule instance) {
-    return Preconditions.d(instance.providesVelvetecHelper());
+  public static VelvetecHelper provideVelvetecHelper(SubscriptionModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVelvetecHelper());
   }
 
   @Override
   public VelvetecHelper get() {
-    return proxyProvidesVelvetecHelper(module);
+    return provideVelvetecHelper(module);
   }
 }

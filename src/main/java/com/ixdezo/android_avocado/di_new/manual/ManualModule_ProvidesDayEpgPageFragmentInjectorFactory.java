@@ -32,11 +32,11 @@ public final class ManualModule_ProvidesDayEpgPageFragmentInjectorFactory implem
   public FragmentInjector<?> get() {
     // The Activity is taken from its provider on every call. This factory only keeps the provider,
     // never the Activity itself.
-    return proxyProvidesDayEpgPageFragmentInjector(module, activityProvider.get());
+    return provideDayEpgPageFragmentInjector(module, activityProvider.get());
   }
 
-  public static FragmentInjector<?> proxyProvidesDayEpgPageFragmentInjector(ManualModule instance,
+  public static FragmentInjector<?> provideDayEpgPageFragmentInjector(ManualModule instance,
       Activity activity) {
-    return Preconditions.d(instance.providesDayEpgPageFragmentInjector(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideDayEpgPageFragmentInjector(activity));
   }
 }

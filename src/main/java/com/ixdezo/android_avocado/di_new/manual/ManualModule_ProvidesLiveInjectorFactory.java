@@ -30,12 +30,12 @@ public final class ManualModule_ProvidesLiveInjectorFactory implements Factory<F
 
   @Override
   public FragmentInjector<?> get() {
-    return proxyProvidesLiveInjector(module, activityProvider.get());
+    return provideLiveFragmentInjector(module, activityProvider.get());
   }
 
-  public static FragmentInjector<?> proxyProvidesLiveInjector(ManualModule instance,
+  public static FragmentInjector<?> provideLiveFragmentInjector(ManualModule instance,
       Activity activity) {
     // A caller that already holds an Activity can use this static path and skip the provider.
-    return Preconditions.d(instance.providesLiveInjector(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveFragmentInjector(activity));
   }
 }

@@ -32,11 +32,11 @@ public final class ManualModule_ProvidesManualInjectorFactory implements Factory
   public ManualFragmentInjector get() {
     // The set is resolved on every call and passed on as is. Nothing here checks its size, so an
     // empty set goes to the module unchanged.
-    return proxyProvidesManualInjector(module, setProvider.get());
+    return provideManualFragmentInjector(module, setProvider.get());
   }
 
-  public static ManualFragmentInjector proxyProvidesManualInjector(ManualModule instance,
+  public static ManualFragmentInjector provideManualFragmentInjector(ManualModule instance,
       Set<FragmentInjector<?>> setProvider) {
-    return Preconditions.d(instance.providesManualInjector(setProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideManualFragmentInjector(setProvider));
   }
 }

@@ -54,15 +54,15 @@ public final class BaseFragmentModule_ProvidesContentAreaPagedControllerFactory 
     // Providers are called left to right in parameter order, so a provider that throws stops the
     // later ones from being called. This call, the static method and the module method's signature
     // must keep the same order.
-    return proxyProvidesContentAreaPagedController(module, fragmentProvider.get(), profileStyleProvider.get(), areaBannerEpoxyModelProvider.get(), posterMapperProvider.get(), analyticsManagerProvider.get());
+    return provideContentAreaPagedController(module, fragmentProvider.get(), profileStyleProvider.get(), areaBannerEpoxyModelProvider.get(), posterMapperProvider.get(), analyticsManagerProvider.get());
   }
 
-  public static ContentAreaPagedController proxyProvidesContentAreaPagedController(
+  public static ContentAreaPagedController provideContentAreaPagedController(
       BaseFragmentModule instance, Fragment fragment, ProfileStyleProvider profileStyleProvider,
       AreaBannerEpoxyModelProvider areaBannerEpoxyModelProvider,
       ContentAreaPosterMapper posterMapper, AnalyticsManager analyticsManager) {
     // The static form takes ready values, so a caller can build a controller without going through
     // the providers.
-    return Preconditions.d(instance.providesContentAreaPagedController(fragment, profileStyleProvider, areaBannerEpoxyModelProvider, posterMapper, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaPagedController(fragment, profileStyleProvider, areaBannerEpoxyModelProvider, posterMapper, analyticsManager));
   }
 }

@@ -33,11 +33,11 @@ public final class DayEpgPageFragmentModule_ProvidesDayEpgControllerFactory impl
   public DayEpgController get() {
     // The mapper is resolved on every call. Whether the same mapper is shared depends on the
     // mapper's own binding, not on this factory.
-    return proxyProvidesDayEpgController(module, mapperProvider.get());
+    return provideDayEpgController(module, mapperProvider.get());
   }
 
-  public static DayEpgController proxyProvidesDayEpgController(DayEpgPageFragmentModule instance,
+  public static DayEpgController provideDayEpgController(DayEpgPageFragmentModule instance,
       ProgramPreviewMapper mapper) {
-    return Preconditions.d(instance.providesDayEpgController(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDayEpgController(mapper));
   }
 }

@@ -38,11 +38,11 @@ public final class LiveModule_ProvideBrightnessProviderFactory implements Factor
   public BrightnessProvider get() {
     // The Context is resolved before the BrightnessManager, matching the argument order of
     // provideBrightnessProvider.
-    return proxyProvideBrightnessProvider(module, contextProvider.get(), brightnessManagerProvider.get());
+    return provideBrightnessProvider(module, contextProvider.get(), brightnessManagerProvider.get());
   }
 
-  public static BrightnessProvider proxyProvideBrightnessProvider(LiveModule instance,
+  public static BrightnessProvider provideBrightnessProvider(LiveModule instance,
       Context context, BrightnessManager brightnessManager) {
-    return Preconditions.d(instance.provideBrightnessProvider(context, brightnessManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrightnessProvider(context, brightnessManager));
   }
 }

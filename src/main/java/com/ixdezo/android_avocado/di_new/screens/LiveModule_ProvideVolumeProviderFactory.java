@@ -34,10 +34,10 @@ public final class LiveModule_ProvideVolumeProviderFactory implements Factory<Vo
   public VolumeProvider get() {
     // The Context is looked up on each call rather than stored, so this factory holds no Context
     // of its own.
-    return proxyProvideVolumeProvider(module, contextProvider.get());
+    return provideVolumeProvider(module, contextProvider.get());
   }
 
-  public static VolumeProvider proxyProvideVolumeProvider(LiveModule instance, Context context) {
-    return Preconditions.d(instance.provideVolumeProvider(context));
+  public static VolumeProvider provideVolumeProvider(LiveModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVolumeProvider(context));
   }
 }

@@ -55,16 +55,16 @@ public final class PaymentPackageDetailsFragmentModule_ProvidesContentAreaContro
   public ContentAreaController get() {
     // All five providers are resolved in parameter order on every call. If the module method's
     // parameters are reordered, this call and the static method must change together.
-    return proxyProvidesContentAreaController(module, fragmentProvider.get(), profileStyleProvider.get(), areaBannerEpoxyModelProvider.get(), posterMapperProvider.get(), authRepositoryProvider.get());
+    return provideContentAreaController(module, fragmentProvider.get(), profileStyleProvider.get(), areaBannerEpoxyModelProvider.get(), posterMapperProvider.get(), authRepositoryProvider.get());
   }
 
-  public static ContentAreaController proxyProvidesContentAreaController(
+  public static ContentAreaController provideContentAreaController(
       PaymentPackageDetailsFragmentModule instance, Fragment fragment,
       ProfileStyleProvider profileStyleProvider,
       AreaBannerEpoxyModelProvider areaBannerEpoxyModelProvider,
       ContentAreaPosterMapper posterMapper, AuthRepository authRepository) {
     // The module method receives the values exactly as they were resolved. This class adds no
     // checks of its own before calling it.
-    return Preconditions.d(instance.providesContentAreaController(fragment, profileStyleProvider, areaBannerEpoxyModelProvider, posterMapper, authRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaController(fragment, profileStyleProvider, areaBannerEpoxyModelProvider, posterMapper, authRepository));
   }
 }

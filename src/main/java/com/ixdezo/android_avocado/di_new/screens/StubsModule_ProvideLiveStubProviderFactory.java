@@ -45,12 +45,12 @@ public final class StubsModule_ProvideLiveStubProviderFactory implements Factory
   public LiveStubProvider get() {
     // Each get() resolves all three dependencies and calls the module again, so no stub provider
     // is reused between injections.
-    return proxyProvideLiveStubProvider(module, fragmentProvider.get(), paramsProvider.get(), userSessionStateProvider.get());
+    return provideLiveStubProvider(module, fragmentProvider.get(), paramsProvider.get(), userSessionStateProvider.get());
   }
 
-  public static LiveStubProvider proxyProvideLiveStubProvider(StubsModule instance,
+  public static LiveStubProvider provideLiveStubProvider(StubsModule instance,
       Fragment fragment, StubPlayerInfoViewRendererParams params,
       IUserSessionState userSessionState) {
-    return Preconditions.d(instance.provideLiveStubProvider(fragment, params, userSessionState));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveStubProvider(fragment, params, userSessionState));
   }
 }

@@ -46,11 +46,11 @@ public final class StubsModule_ProvideVodStubProviderFactory implements Factory<
     // Dependencies are resolved in the order fragment, params, session state, which matches the
     // parameters of provideVodStubProvider. If an earlier provider throws, the later ones are
     // skipped.
-    return proxyProvideVodStubProvider(module, fragmentProvider.get(), paramsProvider.get(), userSessionStateProvider.get());
+    return provideVodStubProvider(module, fragmentProvider.get(), paramsProvider.get(), userSessionStateProvider.get());
   }
 
-  public static VodStubProvider proxyProvideVodStubProvider(StubsModule instance, Fragment fragment,
+  public static VodStubProvider provideVodStubProvider(StubsModule instance, Fragment fragment,
       StubPlayerInfoViewRendererParams params, IUserSessionState userSessionState) {
-    return Preconditions.d(instance.provideVodStubProvider(fragment, params, userSessionState));
+    return Preconditions.checkNotNullFromProvides(instance.provideVodStubProvider(fragment, params, userSessionState));
   }
 }

@@ -32,12 +32,12 @@ public final class StubsModule_ProvidesContentAreaControllerFactory implements F
 
   @Override
   public StubPlayerInfoViewRendererParams get() {
-    return proxyProvidesContentAreaPlayerInfoParams(module, fragmentProvider.get());
+    return provideStubPlayerInfoViewRendererParams(module, fragmentProvider.get());
   }
 
-  public static StubPlayerInfoViewRendererParams proxyProvidesContentAreaPlayerInfoParams(
+  public static StubPlayerInfoViewRendererParams provideStubPlayerInfoViewRendererParams(
       StubsModule instance, Fragment fragment) {
     // The params are built only from the Fragment, which is resolved fresh on each get().
-    return Preconditions.d(instance.providesContentAreaController(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideStubPlayerInfoViewRendererParams(fragment));
   }
 }

@@ -20,12 +20,12 @@ public final class WildfireMapperModule_ProvideEventChannelInfoResponseMapperFac
 
   @Override
   public EventChannelInfoResponseMapper get() {
-    return proxyProvideEventChannelInfoResponseMapper(module);
+    return provideEventChannelInfoResponseMapper(module);
   }
 
-  public static EventChannelInfoResponseMapper proxyProvideEventChannelInfoResponseMapper(
+  public static EventChannelInfoResponseMapper provideEventChannelInfoResponseMapper(
       WildfireMapperModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideEventChannelInfoResponseMapper());
   }
 }

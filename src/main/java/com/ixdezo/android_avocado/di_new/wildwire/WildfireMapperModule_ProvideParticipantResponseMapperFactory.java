@@ -20,12 +20,12 @@ public final class WildfireMapperModule_ProvideParticipantResponseMapperFactory 
 
   @Override
   public ParticipantResponseMapper get() {
-    return proxyProvideParticipantResponseMapper(module);
+    return provideParticipantResponseMapper(module);
   }
 
-  public static ParticipantResponseMapper proxyProvideParticipantResponseMapper(
+  public static ParticipantResponseMapper provideParticipantResponseMapper(
       WildfireMapperModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideParticipantResponseMapper());
   }
 }

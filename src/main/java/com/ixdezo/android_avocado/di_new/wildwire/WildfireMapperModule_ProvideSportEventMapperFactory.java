@@ -43,21 +43,21 @@ public final class WildfireMapperModule_ProvideSportEventMapperFactory implement
 
   @Override
   public SportEventResponseMapper get() {
-    return proxyProvideSportEventMapper(module, minimalPriceResponseMapperProvider.get(), paymentLabelResponseMapperProvider.get(), participantResponseMapperProvider.get(), eventChannelInfoResponseMapperProvider.get(), parentalRatingResponseMapperProvider.get(), secondParentalRatingResponseMapperProvider.get());
+    return provideSportEventResponseMapper(module, minimalPriceResponseMapperProvider.get(), paymentLabelResponseMapperProvider.get(), participantResponseMapperProvider.get(), eventChannelInfoResponseMapperProvider.get(), parentalRatingResponseMapperProvider.get(), secondParentalRatingResponseMapperProvider.get());
   }
 
   /**
    * The static form lets a caller pass mappers it already holds. Both rating mappers share a type,
    * so argument position alone decides which one is which.
    */
-  public static SportEventResponseMapper proxyProvideSportEventMapper(
+  public static SportEventResponseMapper provideSportEventResponseMapper(
       WildfireMapperModule instance, MinimalPriceResponseMapper minimalPriceResponseMapper,
       PaymentLabelResponseMapper paymentLabelResponseMapper,
       ParticipantResponseMapper participantResponseMapper,
       EventChannelInfoResponseMapper eventChannelInfoResponseMapper,
       ParentalRatingResponseMapper parentalRatingResponseMapper,
       ParentalRatingResponseMapper secondParentalRatingResponseMapper) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSportEventResponseMapper(minimalPriceResponseMapper, paymentLabelResponseMapper, participantResponseMapper, eventChannelInfoResponseMapper, parentalRatingResponseMapper, secondParentalRatingResponseMapper));
   }
 }

@@ -37,19 +37,19 @@ public final class WildfireMapperModule_ProvidesAssetResponseMapperFactory imple
 
   @Override
   public AssetResponseMapper get() {
-    return proxyProvidesAssetResponseMapper(module, movieResponseMapperProvider.get(), seriesResponseMapperProvider.get(), episodeResponseMapperProvider.get(), liveChannelResponseMapperProvider.get(), sportEventResponseMapperProvider.get());
+    return provideAssetResponseMapper(module, movieResponseMapperProvider.get(), seriesResponseMapperProvider.get(), episodeResponseMapperProvider.get(), liveChannelResponseMapperProvider.get(), sportEventResponseMapperProvider.get());
   }
 
   /**
    * The static form takes mappers that are already resolved. All five parameter types differ, so
    * mixing up the arguments fails to compile rather than silently swapping mappers.
    */
-  public static AssetResponseMapper proxyProvidesAssetResponseMapper(WildfireMapperModule instance,
+  public static AssetResponseMapper provideAssetResponseMapper(WildfireMapperModule instance,
       MovieResponseMapper movieResponseMapper, SeriesResponseMapper seriesResponseMapper,
       EpisodeResponseMapper episodeResponseMapper,
       LiveChannelResponseMapper liveChannelResponseMapper,
       SportEventResponseMapper sportEventResponseMapper) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideAssetResponseMapper(movieResponseMapper, seriesResponseMapper, episodeResponseMapper, liveChannelResponseMapper, sportEventResponseMapper));
   }
 }

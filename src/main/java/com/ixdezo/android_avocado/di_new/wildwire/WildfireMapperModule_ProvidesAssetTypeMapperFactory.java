@@ -20,11 +20,11 @@ public final class WildfireMapperModule_ProvidesAssetTypeMapperFactory implement
 
   @Override
   public AssetTypeMapper get() {
-    return proxyProvidesAssetTypeMapper(module);
+    return provideAssetTypeMapper(module);
   }
 
-  public static AssetTypeMapper proxyProvidesAssetTypeMapper(WildfireMapperModule instance) {
-    return Preconditions.d(
+  public static AssetTypeMapper provideAssetTypeMapper(WildfireMapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideAssetTypeMapper());
   }
 }

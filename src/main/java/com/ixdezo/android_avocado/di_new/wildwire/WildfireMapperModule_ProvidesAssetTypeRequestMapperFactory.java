@@ -20,12 +20,12 @@ public final class WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory im
 
   @Override
   public AssetTypeRequestMapper get() {
-    return proxyProvidesAssetTypeRequestMapper(module);
+    return provideAssetTypeRequestMapper(module);
   }
 
-  public static AssetTypeRequestMapper proxyProvidesAssetTypeRequestMapper(
+  public static AssetTypeRequestMapper provideAssetTypeRequestMapper(
       WildfireMapperModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideAssetTypeRequestMapper());
   }
 }

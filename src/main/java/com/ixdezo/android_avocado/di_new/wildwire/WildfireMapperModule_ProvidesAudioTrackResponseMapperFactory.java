@@ -20,12 +20,12 @@ public final class WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory 
 
   @Override
   public AudioTrackResponseMapper get() {
-    return proxyProvidesAudioTrackResponseMapper(module);
+    return provideAudioTrackResponseMapper(module);
   }
 
-  public static AudioTrackResponseMapper proxyProvidesAudioTrackResponseMapper(
+  public static AudioTrackResponseMapper provideAudioTrackResponseMapper(
       WildfireMapperModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideAudioTrackResponseMapper());
   }
 }

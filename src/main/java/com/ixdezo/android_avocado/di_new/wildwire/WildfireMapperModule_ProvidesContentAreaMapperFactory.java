@@ -20,11 +20,11 @@ public final class WildfireMapperModule_ProvidesContentAreaMapperFactory impleme
 
   @Override
   public ContentAreaMapper get() {
-    return proxyProvidesContentAreaMapper(module);
+    return provideContentAreaMapper(module);
   }
 
-  public static ContentAreaMapper proxyProvidesContentAreaMapper(WildfireMapperModule instance) {
-    return Preconditions.d(
+  public static ContentAreaMapper provideContentAreaMapper(WildfireMapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideContentAreaMapper());
   }
 }

@@ -20,12 +20,12 @@ public final class WildfireMapperModule_ProvidesContentGroupInfoMapperFactory im
 
   @Override
   public ContentGroupInfoMapper get() {
-    return proxyProvidesContentGroupInfoMapper(module);
+    return provideContentGroupInfoMapper(module);
   }
 
-  public static ContentGroupInfoMapper proxyProvidesContentGroupInfoMapper(
+  public static ContentGroupInfoMapper provideContentGroupInfoMapper(
       WildfireMapperModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideContentGroupInfoMapper());
   }
 }

@@ -25,12 +25,12 @@ public final class WildfireMapperModule_ProvidesContentGroupMapperFactory implem
 
   @Override
   public MobContentGroupMapper get() {
-    return proxyProvidesContentGroupMapper(module, assetResponseMapperProvider.get());
+    return provideMobContentGroupMapper(module, assetResponseMapperProvider.get());
   }
 
-  public static MobContentGroupMapper proxyProvidesContentGroupMapper(WildfireMapperModule instance,
+  public static MobContentGroupMapper provideMobContentGroupMapper(WildfireMapperModule instance,
       AssetResponseMapper assetResponseMapper) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideMobContentGroupMapper(assetResponseMapper));
   }
 }

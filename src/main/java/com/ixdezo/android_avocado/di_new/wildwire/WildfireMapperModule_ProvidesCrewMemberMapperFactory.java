@@ -20,11 +20,11 @@ public final class WildfireMapperModule_ProvidesCrewMemberMapperFactory implemen
 
   @Override
   public CrewMemberMapper get() {
-    return proxyProvidesCrewMemberMapper(module);
+    return provideCrewMemberMapper(module);
   }
 
-  public static CrewMemberMapper proxyProvidesCrewMemberMapper(WildfireMapperModule instance) {
-    return Preconditions.d(
+  public static CrewMemberMapper provideCrewMemberMapper(WildfireMapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCrewMemberMapper());
   }
 }

@@ -20,11 +20,11 @@ public final class WildfireMapperModule_ProvidesCrewResponseMapperFactory implem
 
   @Override
   public CrewResponseMapper get() {
-    return proxyProvidesCrewResponseMapper(module);
+    return provideCrewResponseMapper(module);
   }
 
-  public static CrewResponseMapper proxyProvidesCrewResponseMapper(WildfireMapperModule instance) {
-    return Preconditions.d(
+  public static CrewResponseMapper provideCrewResponseMapper(WildfireMapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCrewResponseMapper());
   }
 }

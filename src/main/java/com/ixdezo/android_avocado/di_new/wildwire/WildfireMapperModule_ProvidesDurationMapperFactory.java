@@ -20,11 +20,11 @@ public final class WildfireMapperModule_ProvidesDurationMapperFactory implements
 
   @Override
   public DurationMapper get() {
-    return proxyProvidesDurationMapper(module);
+    return provideDurationMapper(module);
   }
 
-  public static DurationMapper proxyProvidesDurationMapper(WildfireMapperModule instance) {
-    return Preconditions.d(
+  public static DurationMapper provideDurationMapper(WildfireMapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDurationMapper());
   }
 }

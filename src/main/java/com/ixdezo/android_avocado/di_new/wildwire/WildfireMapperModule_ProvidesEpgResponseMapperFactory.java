@@ -25,12 +25,12 @@ public final class WildfireMapperModule_ProvidesEpgResponseMapperFactory impleme
 
   @Override
   public EpgResponseMapper get() {
-    return proxyProvidesEpgResponseMapper(module, programPlayTypeMapperProvider.get());
+    return provideEpgResponseMapper(module, programPlayTypeMapperProvider.get());
   }
 
-  public static EpgResponseMapper proxyProvidesEpgResponseMapper(WildfireMapperModule instance,
+  public static EpgResponseMapper provideEpgResponseMapper(WildfireMapperModule instance,
       ProgramPlayTypeMapper programPlayTypeMapper) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideEpgResponseMapper(programPlayTypeMapper));
   }
 }

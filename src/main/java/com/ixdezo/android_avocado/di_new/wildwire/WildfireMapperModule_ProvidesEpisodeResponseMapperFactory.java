@@ -40,20 +40,20 @@ public final class WildfireMapperModule_ProvidesEpisodeResponseMapperFactory imp
 
   @Override
   public EpisodeResponseMapper get() {
-    return proxyProvidesEpisodeResponseMapper(module, minimalPriceResponseMapperProvider.get(), paymentLabelResponseMapperProvider.get(), imagePoolMapperProvider.get(), audioTrackResponseMapperProvider.get(), vodMetaDataResponseMapperProvider.get(), subscriberTypeMapperProvider.get());
+    return provideEpisodeResponseMapper(module, minimalPriceResponseMapperProvider.get(), paymentLabelResponseMapperProvider.get(), imagePoolMapperProvider.get(), audioTrackResponseMapperProvider.get(), vodMetaDataResponseMapperProvider.get(), subscriberTypeMapperProvider.get());
   }
 
   /**
    * The static form takes resolved mappers. Each of the six parameters has a distinct type, so a
    * wrong argument order is rejected at compile time.
    */
-  public static EpisodeResponseMapper proxyProvidesEpisodeResponseMapper(
+  public static EpisodeResponseMapper provideEpisodeResponseMapper(
       WildfireMapperModule instance, MinimalPriceResponseMapper minimalPriceResponseMapper,
       PaymentLabelResponseMapper paymentLabelResponseMapper,
       ImagePoolMapper imagePoolMapper, AudioTrackResponseMapper audioTrackResponseMapper,
       VodMetaDataResponseMapper vodMetaDataResponseMapper,
       SubscriberTypeMapper subscriberTypeMapper) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideEpisodeResponseMapper(minimalPriceResponseMapper, paymentLabelResponseMapper, imagePoolMapper, audioTrackResponseMapper, vodMetaDataResponseMapper, subscriberTypeMapper));
   }
 }

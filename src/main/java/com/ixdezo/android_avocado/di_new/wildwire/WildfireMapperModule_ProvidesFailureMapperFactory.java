@@ -20,11 +20,11 @@ public final class WildfireMapperModule_ProvidesFailureMapperFactory implements 
 
   @Override
   public FailureMapper get() {
-    return proxyProvidesFailureMapper(module);
+    return provideFailureMapper(module);
   }
 
-  public static FailureMapper proxyProvidesFailureMapper(WildfireMapperModule instance) {
-    return Preconditions.d(
+  public static FailureMapper provideFailureMapper(WildfireMapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFailureMapper());
   }
 }

@@ -20,11 +20,11 @@ public final class WildfireMapperModule_ProvidesFilterMapperFactory implements F
 
   @Override
   public FilterMapper get() {
-    return proxyProvidesFilterMapper(module);
+    return provideFilterMapper(module);
   }
 
-  public static FilterMapper proxyProvidesFilterMapper(WildfireMapperModule instance) {
-    return Preconditions.d(
+  public static FilterMapper provideFilterMapper(WildfireMapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFilterMapper());
   }
 }

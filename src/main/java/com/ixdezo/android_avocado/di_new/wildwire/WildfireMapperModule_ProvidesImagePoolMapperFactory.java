@@ -20,11 +20,11 @@ public final class WildfireMapperModule_ProvidesImagePoolMapperFactory implement
 
   @Override
   public ImagePoolMapper get() {
-    return proxyProvidesImagePoolMapper(module);
+    return provideImagePoolMapper(module);
   }
 
-  public static ImagePoolMapper proxyProvidesImagePoolMapper(WildfireMapperModule instance) {
-    return Preconditions.d(
+  public static ImagePoolMapper provideImagePoolMapper(WildfireMapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideImagePoolMapper());
   }
 }

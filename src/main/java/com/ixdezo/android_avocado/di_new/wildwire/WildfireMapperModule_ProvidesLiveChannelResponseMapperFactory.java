@@ -28,17 +28,17 @@ public final class WildfireMapperModule_ProvidesLiveChannelResponseMapperFactory
 
   @Override
   public LiveChannelResponseMapper get() {
-    return proxyProvidesLiveChannelResponseMapper(module, minimalPriceResponseMapperProvider.get(), paymentLabelResponseMapperProvider.get());
+    return provideLiveChannelResponseMapper(module, minimalPriceResponseMapperProvider.get(), paymentLabelResponseMapperProvider.get());
   }
 
   /**
    * The static form takes mappers that are already resolved. The two parameter types differ, so
    * swapping them does not compile.
    */
-  public static LiveChannelResponseMapper proxyProvidesLiveChannelResponseMapper(
+  public static LiveChannelResponseMapper provideLiveChannelResponseMapper(
       WildfireMapperModule instance, MinimalPriceResponseMapper minimalPriceResponseMapper,
       PaymentLabelResponseMapper paymentLabelResponseMapper) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideLiveChannelResponseMapper(minimalPriceResponseMapper, paymentLabelResponseMapper));
   }
 }

@@ -25,12 +25,12 @@ public final class WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactor
 
   @Override
   public MinimalPriceResponseMapper get() {
-    return proxyProvidesMinimalPriceResponseMapper(module, productTypeMapperProvider.get());
+    return provideMinimalPriceResponseMapper(module, productTypeMapperProvider.get());
   }
 
-  public static MinimalPriceResponseMapper proxyProvidesMinimalPriceResponseMapper(
+  public static MinimalPriceResponseMapper provideMinimalPriceResponseMapper(
       WildfireMapperModule instance, ProductTypeMapper productTypeMapper) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideMinimalPriceResponseMapper(productTypeMapper));
   }
 }

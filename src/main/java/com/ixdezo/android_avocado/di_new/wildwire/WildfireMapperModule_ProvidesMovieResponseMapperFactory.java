@@ -67,7 +67,7 @@ public final class WildfireMapperModule_ProvidesMovieResponseMapperFactory imple
       TrailerResponseMapper trailerResponseMapper, ImagePoolMapper imagePoolMapper,
       ProviderMapper providerMapper, AudioTrackResponseMapper audioTrackResponseMapper,
       VodMetaDataResponseMapper vodMetaDataResponseMapper) {
-    return Preconditions.d(module.provideMovieResponseMapper(subscriberTypeMapper, minimalPriceResponseMapper, paymentLabelResponseMapper, crewMemberMapper, ratingResponseMapper, parentalRatingResponseMapper, trailerResponseMapper, imagePoolMapper, providerMapper, audioTrackResponseMapper, vodMetaDataResponseMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideMovieResponseMapper(subscriberTypeMapper, minimalPriceResponseMapper, paymentLabelResponseMapper, crewMemberMapper, ratingResponseMapper, parentalRatingResponseMapper, trailerResponseMapper, imagePoolMapper, providerMapper, audioTrackResponseMapper, vodMetaDataResponseMapper));
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesOrderMapperFactory implements Fa
   private WildfireMapperModule module;
 
   public static OrderMapper provideOrderMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideOrderMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideOrderMapper());
   }
 
   @Override

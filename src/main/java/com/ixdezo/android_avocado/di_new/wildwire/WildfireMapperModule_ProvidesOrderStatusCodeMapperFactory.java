@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesOrderStatusCodeMapperFactory imp
   private WildfireMapperModule module;
 
   public static OrderStatusCodeMapper provideOrderStatusCodeMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideOrderStatusCodeMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideOrderStatusCodeMapper());
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class WildfireMapperModule_ProvidesParentalRatingResponseMapperFact
 
   public static ParentalRatingResponseMapper provideParentalRatingResponseMapper(
       WildfireMapperModule module) {
-    return Preconditions.d(module.provideParentalRatingResponseMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideParentalRatingResponseMapper());
   }
 
   @Override

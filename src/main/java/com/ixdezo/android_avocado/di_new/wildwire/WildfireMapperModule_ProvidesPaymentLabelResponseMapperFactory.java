@@ -20,7 +20,7 @@ public final class WildfireMapperModule_ProvidesPaymentLabelResponseMapperFactor
 
   public static PaymentLabelResponseMapper providePaymentLabelResponseMapper(
       WildfireMapperModule module) {
-    return Preconditions.d(module.providePaymentLabelResponseMapper());
+    return Preconditions.checkNotNullFromProvides(module.providePaymentLabelResponseMapper());
   }
 
   @Override

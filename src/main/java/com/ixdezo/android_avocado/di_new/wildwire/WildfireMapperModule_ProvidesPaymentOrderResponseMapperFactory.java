@@ -20,7 +20,7 @@ public final class WildfireMapperModule_ProvidesPaymentOrderResponseMapperFactor
 
   public static PaymentOrderResponseMapper providePaymentOrderResponseMapper(
       WildfireMapperModule module) {
-    return Preconditions.d(module.providePaymentOrderResponseMapper());
+    return Preconditions.checkNotNullFromProvides(module.providePaymentOrderResponseMapper());
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesPinCodeStatusMapperFactory imple
   private WildfireMapperModule module;
 
   public static PinCodeStatusMapper providePinCodeStatusMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.providePinCodeStatusMapper());
+    return Preconditions.checkNotNullFromProvides(module.providePinCodeStatusMapper());
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class WildfireMapperModule_ProvidesPlayableInfoResponseMapperFactor
 
   public static PlayableInfoResponseMapper providePlayableInfoResponseMapper(
       WildfireMapperModule module) {
-    return Preconditions.d(module.providePlayableInfoResponseMapper());
+    return Preconditions.checkNotNullFromProvides(module.providePlayableInfoResponseMapper());
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesProductTypeMapperFactory impleme
   private WildfireMapperModule module;
 
   public static ProductTypeMapper provideProductTypeMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideProductTypeMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideProductTypeMapper());
   }
 
   @Override

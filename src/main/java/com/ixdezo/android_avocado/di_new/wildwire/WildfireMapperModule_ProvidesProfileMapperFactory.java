@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesProfileMapperFactory implements 
   private WildfireMapperModule module;
 
   public static ProfileMapper provideProfileMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideProfileMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideProfileMapper());
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class WildfireMapperModule_ProvidesProgramResponseMapperFactory imp
 
   public static ProgramResponseMapper provideProgramResponseMapper(WildfireMapperModule module,
       ProgramPlayTypeMapper programPlayTypeMapper) {
-    return Preconditions.d(module.provideProgramResponseMapper(programPlayTypeMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideProgramResponseMapper(programPlayTypeMapper));
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesPromocodeResponseMapperFactory i
   private WildfireMapperModule module;
 
   public static PromocodeResponseMapper providePromocodeResponseMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.providePromocodeResponseMapper());
+    return Preconditions.checkNotNullFromProvides(module.providePromocodeResponseMapper());
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class WildfireMapperModule_ProvidesPromotionEntityMapperFactory imp
   public static PromotionEntityMapper providePromotionEntityMapper(WildfireMapperModule module,
       AssetTypeMapper assetTypeMapper, RatingResponseMapper ratingResponseMapper,
       ImagePoolMapper imagePoolMapper) {
-    return Preconditions.d(module.providePromotionEntityMapper(assetTypeMapper, ratingResponseMapper, imagePoolMapper));
+    return Preconditions.checkNotNullFromProvides(module.providePromotionEntityMapper(assetTypeMapper, ratingResponseMapper, imagePoolMapper));
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesProviderMapperFactory implements
   private WildfireMapperModule module;
 
   public static ProviderMapper provideProviderMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideProviderMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideProviderMapper());
   }
 
   @Override

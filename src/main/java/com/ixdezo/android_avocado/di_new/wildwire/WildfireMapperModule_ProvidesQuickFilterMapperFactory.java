@@ -16,7 +16,7 @@ public final class WildfireMapperModule_ProvidesQuickFilterMapperFactory impleme
 
   public static CompilationQuickFilterMapper provideCompilationQuickFilterMapper(
       WildfireMapperModule module) {
-    return Preconditions.d(module.provideCompilationQuickFilterMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideCompilationQuickFilterMapper());
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesRalteNexResponseMapperFactory im
   private WildfireMapperModule module;
 
   public static RalteNexResponseMapper provideRalteNexResponseMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideRalteNexResponseMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideRalteNexResponseMapper());
   }
 
   @Override

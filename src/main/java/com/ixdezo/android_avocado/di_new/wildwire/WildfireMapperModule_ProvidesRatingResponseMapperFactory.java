@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesRatingResponseMapperFactory impl
   private WildfireMapperModule module;
 
   public static RatingResponseMapper provideRatingResponseMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideRatingResponseMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideRatingResponseMapper());
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesRelatedProductMapperFactory impl
   private WildfireMapperModule module;
 
   public static RelatedProductMapper provideRelatedProductMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideRelatedProductMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideRelatedProductMapper());
   }
 
   @Override

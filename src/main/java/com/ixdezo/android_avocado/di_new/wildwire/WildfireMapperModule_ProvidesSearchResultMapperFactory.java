@@ -24,7 +24,7 @@ public final class WildfireMapperModule_ProvidesSearchResultMapperFactory implem
 
   public static SearchResultMapper provideSearchResultMapper(WildfireMapperModule module,
       ImagePoolMapper imagePoolMapper) {
-    return Preconditions.d(module.provideSearchResultMapper(imagePoolMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchResultMapper(imagePoolMapper));
   }
 
   @Override

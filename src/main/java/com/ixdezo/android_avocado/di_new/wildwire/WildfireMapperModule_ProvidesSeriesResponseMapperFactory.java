@@ -58,7 +58,7 @@ public final class WildfireMapperModule_ProvidesSeriesResponseMapperFactory impl
       CrewMemberMapper crewMemberMapper, RatingResponseMapper ratingResponseMapper,
       ParentalRatingResponseMapper parentalRatingResponseMapper,
       TrailerResponseMapper trailerResponseMapper, ImagePoolMapper imagePoolMapper) {
-    return Preconditions.d(module.provideSeriesResponseMapper(subscriberTypeMapper, minimalPriceResponseMapper, paymentLabelResponseMapper, providerMapper, crewMemberMapper, ratingResponseMapper, parentalRatingResponseMapper, trailerResponseMapper, imagePoolMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideSeriesResponseMapper(subscriberTypeMapper, minimalPriceResponseMapper, paymentLabelResponseMapper, providerMapper, crewMemberMapper, ratingResponseMapper, parentalRatingResponseMapper, trailerResponseMapper, imagePoolMapper));
   }
 
   @Override

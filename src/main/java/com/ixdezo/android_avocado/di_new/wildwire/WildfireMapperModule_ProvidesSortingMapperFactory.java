@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesSortingMapperFactory implements 
   private WildfireMapperModule module;
 
   public static SortingMapper provideSortingMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideSortingMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideSortingMapper());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class WildfireMapperModule_ProvidesStatusPaymentOrderMapperFactory 
    * factory instance.
    */
   public static StatusPaymentOrderMapper provideStatusPaymentOrderMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideStatusPaymentOrderMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideStatusPaymentOrderMapper());
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class WildfireMapperModule_ProvidesSubscriberTypeMapperFactory impl
   private WildfireMapperModule module;
 
   public static SubscriberTypeMapper provideSubscriberTypeMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideSubscriberTypeMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideSubscriberTypeMapper());
   }
 
   @Override

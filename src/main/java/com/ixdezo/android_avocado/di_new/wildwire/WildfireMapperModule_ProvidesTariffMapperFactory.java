@@ -25,7 +25,7 @@ public final class WildfireMapperModule_ProvidesTariffMapperFactory implements F
 
   public static TariffMapper provideTariffMapper(WildfireMapperModule module,
       DurationMapper durationMapper) {
-    return Preconditions.d(module.provideTariffMapper(durationMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideTariffMapper(durationMapper));
   }
 
   @Override

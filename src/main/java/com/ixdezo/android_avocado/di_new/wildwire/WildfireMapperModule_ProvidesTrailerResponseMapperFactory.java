@@ -22,7 +22,7 @@ public final class WildfireMapperModule_ProvidesTrailerResponseMapperFactory imp
    * This static entry point lets a component build the mapper without holding this factory.
    */
   public static TrailerResponseMapper provideTrailerResponseMapper(WildfireMapperModule module) {
-    return Preconditions.d(module.provideTrailerResponseMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideTrailerResponseMapper());
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class WildfireMapperModule_ProvidesVodMetaDataResponseMapperFactory
 
   public static VodMetaDataResponseMapper provideVodMetaDataResponseMapper(
       WildfireMapperModule module) {
-    return Preconditions.d(module.provideVodMetaDataResponseMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideVodMetaDataResponseMapper());
   }
 
   @Override

@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class WildwireApiModule_ProvidesErrorByCodeProviderFactory implements Factory<ErrorByCodeProvider> {
   private WildwireApiModule module;
 
-  public static ErrorByCodeProvider provideErrorByCodeProvider(WildwireApiModule module) {
-    return Preconditions.d(module.provideErrorByCodeProvider());
+  public static ErrorByCodeProvider providesErrorByCodeProvider(WildwireApiModule module) {
+    return Preconditions.checkNotNullFromProvides(module.providesErrorByCodeProvider());
   }
 
   @Override
   public ErrorByCodeProvider get() {
-    return provideErrorByCodeProvider(module);
+    return providesErrorByCodeProvider(module);
   }
 }

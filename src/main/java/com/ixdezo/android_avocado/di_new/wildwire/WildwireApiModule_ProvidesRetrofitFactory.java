@@ -27,15 +27,15 @@ public final class WildwireApiModule_ProvidesRetrofitFactory implements Factory<
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
-  public static WildfireApi provideRetrofit(WildwireApiModule module, ServerInfoManager serverInfoManager,
+  public static WildfireApi createWildfireApi(WildwireApiModule module, ServerInfoManager serverInfoManager,
       OkHttpClient okHttpClient) {
-    return Preconditions.d(module.createWildfireApi(serverInfoManager, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.createWildfireApi(serverInfoManager, okHttpClient));
   }
 
   @Override
   public WildfireApi get() {
     // Java evaluates arguments left to right, so ServerInfoManager is resolved before OkHttpClient
     // on every call.
-    return provideRetrofit(module, serverInfoManagerProvider.get(), okHttpClientProvider.get());
+    return createWildfireApi(module, serverInfoManagerProvider.get(), okHttpClientProvider.get());
   }
 }

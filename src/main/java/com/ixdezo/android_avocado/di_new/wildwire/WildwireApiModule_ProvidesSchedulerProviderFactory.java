@@ -19,7 +19,7 @@ public final class WildwireApiModule_ProvidesSchedulerProviderFactory implements
   private WildwireApiModule module;
 
   public static CoreSchedulerProvider provideSchedulerProvider(WildwireApiModule module) {
-    return Preconditions.d(module.provideSchedulerProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideSchedulerProvider());
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class WildwireApiModule_ProvidesServerInfoManagerFactory implements
 
   public static ServerInfoManager provideServerInfoManager(WildwireApiModule module,
       AvocadoConfigurationManager configManager) {
-    return Preconditions.d(module.provideServerInfoManager(configManager));
+    return Preconditions.checkNotNullFromProvides(module.provideServerInfoManager(configManager));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class WildwireApiModule_ProvidesServerParamsFactory implements Fact
 
   public static ServerParams provideServerParams(WildwireApiModule module,
       ResourcesProvider resourcesProvider) {
-    return Preconditions.d(module.provideServerParams(resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideServerParams(resourcesProvider));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class WildwireApiModule_ProvidesWFHeaderInterceptorFactory implemen
 
   public static WFHeaderInterceptor provideWFHeaderInterceptor(WildwireApiModule module,
       WFHeadersProvider wfHeadersProvider) {
-    return Preconditions.d(module.provideWFHeaderInterceptor(wfHeadersProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideWFHeaderInterceptor(wfHeadersProvider));
   }
 
   @Override

@@ -29,15 +29,15 @@ public final class WildwireApiModule_ProvidesWFHeadersProviderFactory implements
 
   private Provider<ResourcesProvider> resourcesProvider;
 
-  public static WFHeadersProvider provideWFHeadersProvider(WildwireApiModule module,
+  public static WFHeadersProvider providesWFHeadersProvider(WildwireApiModule module,
       AvocadoConfig config, AuthHolder authHolder, ResourcesProvider resourcesProvider) {
-    return Preconditions.d(module.provideWFHeadersProvider(config, authHolder, resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(module.providesWFHeadersProvider(config, authHolder, resourcesProvider));
   }
 
   @Override
   public WFHeadersProvider get() {
     // Arguments resolve left to right: config first, then AuthHolder, then ResourcesProvider.
     // Their order must match the module method's parameter list.
-    return provideWFHeadersProvider(module, configProvider.get(), authHolderProvider.get(), resourcesProvider.get());
+    return providesWFHeadersProvider(module, configProvider.get(), authHolderProvider.get(), resourcesProvider.get());
   }
 }

@@ -19,7 +19,7 @@ public final class WildwireApiModule_ProvidesWFLoggingInterceptorFactory impleme
   private WildwireApiModule module;
 
   public static WFLoggingInterceptor provideWFLoggingInterceptor(WildwireApiModule module) {
-    return Preconditions.d(module.provideWFLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideWFLoggingInterceptor());
   }
 
   @Override

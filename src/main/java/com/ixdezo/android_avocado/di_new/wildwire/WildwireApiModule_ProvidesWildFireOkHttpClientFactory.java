@@ -37,16 +37,16 @@ public final class WildwireApiModule_ProvidesWildFireOkHttpClientFactory impleme
 
   private Provider<ErrorByCodeProvider> errorByCodeProviderProvider;
 
-  public static OkHttpClient provideWildFireOkHttpClient(WildwireApiModule module,
+  public static OkHttpClient provideOkHttpClient(WildwireApiModule module,
       WFHeaderInterceptor header, Interceptor logging, ElasticSearchHelper elasticSearchHelper,
       ErrorByCodeProvider errorByCodeProvider) {
-    return Preconditions.d(module.provideOkHttpClient(header, logging, elasticSearchHelper, errorByCodeProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(header, logging, elasticSearchHelper, errorByCodeProvider));
   }
 
   @Override
   public OkHttpClient get() {
     // All four providers are resolved on each call, in argument order, before the module builds
     // the client.
-    return provideWildFireOkHttpClient(module, headerInterceptorProvider.get(), interceptorProvider.get(), elasticSearchHelperProvider.get(), errorByCodeProviderProvider.get());
+    return provideOkHttpClient(module, headerInterceptorProvider.get(), interceptorProvider.get(), elasticSearchHelperProvider.get(), errorByCodeProviderProvider.get());
   }
 }

@@ -19,7 +19,7 @@ public final class AssetDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Static, so the key can be read without an instance. get() returns the same value through it.
    */
   public static String provide() {
-    return Preconditions.d(AssetDetailViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AssetDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -20,7 +20,7 @@ public final class SeasonContentViewModel_HiltModules {
   public static final class KeyModule {
     // The literal spells the fully qualified name of SeasonContentViewModel. Moving or renaming
     // the class leaves this string stale.
-    public static String getViewModelKey() {
+    public static String provide() {
       return "com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel";
     }
   }

@@ -19,7 +19,7 @@ public final class SeasonContentViewModel_HiltModules_KeyModule_ProvideFactory i
    * Static, so the key can be read without an instance. get() returns the same value through it.
    */
   public static String provide() {
-    return Preconditions.d(SeasonContentViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SeasonContentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class ContentAreaViewModel_HiltModules_KeyModule_ProvideFactory imp
   // Static form of get(). The key comes from KeyModule.provide(), and its result is cast back to
   // String.
   public static String provide() {
-    return (String) Preconditions.d(ContentAreaViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ContentAreaViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder class: the JVM creates INSTANCE only when InstanceHolder is first accessed.

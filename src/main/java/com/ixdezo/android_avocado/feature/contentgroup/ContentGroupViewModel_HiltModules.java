@@ -29,7 +29,7 @@ public final class ContentGroupViewModel_HiltModules {
      * The key must equal the fully qualified name of ContentGroupViewModel. Moving or renaming the
      * class without updating this string breaks the lookup.
      */
-    public static String provideViewModelKey() {
+    public static String provide() {
       return "com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel";
     }
   }

@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 public final class ContentGroupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // The string is passed through Preconditions.d before it is returned.
-    return Preconditions.d(ContentGroupViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static String provide() {
+    // The string is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(ContentGroupViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

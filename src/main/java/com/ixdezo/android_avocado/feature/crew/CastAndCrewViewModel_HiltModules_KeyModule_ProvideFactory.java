@@ -22,7 +22,7 @@ public final class CastAndCrewViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return (String) Preconditions.d(CastAndCrewViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CastAndCrewViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: the single instance is created lazily, the first time InstanceHolder is used.

@@ -18,7 +18,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
   public static String provide() {
     // Returns the HomeViewModel key string from KeyModule. get() delegates here, so both paths
     // always yield the same value.
-    return (String) Preconditions.d(HomeViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    return Preconditions.d(MainViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -20,7 +20,7 @@ public final class MenuAreaViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return Preconditions.d(MenuAreaViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MenuAreaViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder. INSTANCE is created on first access to this class, and class initialization

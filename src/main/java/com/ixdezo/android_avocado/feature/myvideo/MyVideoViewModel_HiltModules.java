@@ -17,7 +17,7 @@ public final class MyVideoViewModel_HiltModules {
      * This is the fully qualified name of MyVideoViewModel, so moving or renaming the class means
      * updating this string.
      */
-    public static String getKey() {
+    public static String provide() {
       return "com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel";
     }
   }

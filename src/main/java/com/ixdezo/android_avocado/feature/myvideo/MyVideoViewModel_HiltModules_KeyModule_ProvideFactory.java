@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class MyVideoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Returns the key from MyVideoViewModel_HiltModules.KeyModule, and get() delegates here, so both
    * paths yield the same string.
    */
-  public static String provideKey() {
-    return Preconditions.d(MyVideoViewModel_HiltModules.KeyModule.getKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MyVideoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Factory<String> for the AskPinCodeViewModel key. get() delegates to the static provide(), which
- * passes the KeyModule value through Preconditions.d.
+ * passes the KeyModule value through Preconditions.checkNotNullFromProvides.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,7 +20,7 @@ public final class AskPinCodeViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return Preconditions.d(AskPinCodeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AskPinCodeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

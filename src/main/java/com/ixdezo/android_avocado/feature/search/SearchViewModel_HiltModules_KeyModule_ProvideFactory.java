@@ -26,7 +26,7 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // This delegates to KeyModule.provide(), so both always return the same key.
-    return Preconditions.d(SearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: the single instance is created only when InstanceHolder is first accessed.

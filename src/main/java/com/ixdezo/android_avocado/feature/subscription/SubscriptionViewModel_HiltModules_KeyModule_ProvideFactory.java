@@ -21,7 +21,7 @@ public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory im
 
   // Delegates to KeyModule.provide(), so the key string is defined in one place only.
   public static String provide() {
-    return Preconditions.d(SubscriptionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SubscriptionViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds the single shared instance, which is created when the holder class is first loaded.

@@ -19,7 +19,7 @@ public final class DownloadViewModel_HiltModules {
          * The key is DownloadViewModel's fully qualified class name. Renaming or moving the class
          * requires changing this string.
          */
-        public static String provideKey() {
+        public static String provide() {
             return "com.ixdezo.android_avocado.feature.assetdetail.download.DownloadViewModel";
         }
     }

@@ -14,13 +14,13 @@ public final class DownloadViewModel_HiltModules_KeyModule_ProvideFactory implem
      * Returns the KeyModule string each time. The factory holds no state, so one shared instance
      * serves all callers.
      */
-    public static String provideKey() {
-        return (String) Preconditions.d(DownloadViewModel_HiltModules.KeyModule.provideKey());
+    public static String provide() {
+        return (String) Preconditions.checkNotNullFromProvides(DownloadViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
     /**

@@ -26,7 +26,7 @@ public final class VodPlayerViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(VodPlayerViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VodPlayerViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

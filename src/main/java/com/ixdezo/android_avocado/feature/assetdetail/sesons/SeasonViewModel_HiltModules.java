@@ -25,7 +25,7 @@ public final class SeasonViewModel_HiltModules {
          * The key equals the fully qualified class name of SeasonViewModel, so it must change if
          * the class is moved or renamed.
          */
-        public static String provideViewModelKey() {
+        public static String provide() {
             return "com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonViewModel";
         }
     }

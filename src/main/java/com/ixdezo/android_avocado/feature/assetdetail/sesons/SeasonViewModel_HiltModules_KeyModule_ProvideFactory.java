@@ -17,11 +17,11 @@ public final class SeasonViewModel_HiltModules_KeyModule_ProvideFactory implemen
   @Override
   public String get() {
     // Every call returns the same constant key.
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.d(SeasonViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SeasonViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared factory instance, created the first time InstanceHolder is loaded.

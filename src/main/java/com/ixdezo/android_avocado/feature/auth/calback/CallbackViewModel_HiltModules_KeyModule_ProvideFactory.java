@@ -22,7 +22,7 @@ public final class CallbackViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Hands on the key string from KeyModule unchanged, so the key stays defined in one place.
    */
   public static String provide() {
-    return Preconditions.d(CallbackViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CallbackViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -22,7 +22,7 @@ public final class ChildProfileLoginViewModel_HiltModules_KeyModule_ProvideFacto
    * Passes on KeyModule's string unchanged, so the key has a single source.
    */
   public static String provide() {
-    return Preconditions.d(ChildProfileLoginViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChildProfileLoginViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class OTPProfilePasswordRestoreViewModel_HiltModules {
        * The key is the view model's fully qualified class name. Renaming or moving the class
        * requires updating this string.
        */
-      public static String getViewModelKey() {
+      public static String provide() {
          return "com.ixdezo.android_avocado.feature.auth.restore.OTPProfilePasswordRestoreViewModel";
       }
    }

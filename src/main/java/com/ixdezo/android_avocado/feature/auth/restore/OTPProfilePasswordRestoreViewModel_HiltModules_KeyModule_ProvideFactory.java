@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class OTPProfilePasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
    @Override
    public String get() {
-      return provideKey();
+      return provide();
    }
 
    /**
     * Static so the key is available without an instance. get() forwards here, so both always
     * return the same string.
     */
-   public static String provideKey() {
-      return Preconditions.d(OTPProfilePasswordRestoreViewModel_HiltModules.KeyModule.getViewModelKey());
+   public static String provide() {
+      return Preconditions.checkNotNullFromProvides(OTPProfilePasswordRestoreViewModel_HiltModules.KeyModule.provide());
    }
 
    private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class PasswordRestoreViewModel_HiltModules {
        * Must equal PasswordRestoreViewModel's fully qualified name. Moving or renaming the class
        * means updating this string.
        */
-      public static String getViewModelKey() {
+      public static String provide() {
          return "com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel";
       }
    }

@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class PasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
    @Override
    public String get() {
-      return provideKey();
+      return provide();
    }
 
    /**
     * get() forwards here, so both paths always yield the same constant key.
     */
-   public static String provideKey() {
-      return Preconditions.d(PasswordRestoreViewModel_HiltModules.KeyModule.getViewModelKey());
+   public static String provide() {
+      return Preconditions.checkNotNullFromProvides(PasswordRestoreViewModel_HiltModules.KeyModule.provide());
    }
 
    private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class ConnectNewDeviceViewModel_HiltModules_KeyModule_ProvideFactor
    * Delegates to KeyModule.provide for the ViewModel key string.
    */
   public static String provide() {
-    return Preconditions.d(ConnectNewDeviceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ConnectNewDeviceViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

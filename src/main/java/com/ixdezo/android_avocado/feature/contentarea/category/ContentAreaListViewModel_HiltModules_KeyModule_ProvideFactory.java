@@ -16,12 +16,12 @@ import dagger.internal.ScopeMetadata;
 public final class ContentAreaListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   // Static so the key can be read without a factory instance.
-  public static String provideViewModelKey() {
-    return Preconditions.d(ContentAreaListViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ContentAreaListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

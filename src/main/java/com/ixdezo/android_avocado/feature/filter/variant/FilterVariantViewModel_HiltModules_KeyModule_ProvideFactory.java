@@ -16,7 +16,7 @@ public final class FilterVariantViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(FilterVariantViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FilterVariantViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Preconditions.d(FilterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FilterViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -18,7 +18,7 @@ public final class MotivateToDownloadViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     // Returns the MotivateToDownloadViewModel key from KeyModule. get() delegates here, so both
     // paths always return the same string.
-    return (String) Preconditions.d(MotivateToDownloadViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MotivateToDownloadViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class LiveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   // checkNotNullFromProvides throws if provide() returns null. provide() returns a constant
   // string, so this never throws.
-  public static String provideKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(LiveViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -17,12 +17,12 @@ public final class DevViewModel_HiltModules_KeyModule_ProvideFactory implements 
   // Every call returns the same DevViewModel key, taken from KeyModule, and creates nothing new.
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   // Static, so callers can get the key without creating a factory instance.
-  public static String provideViewModelKey() {
-    return Preconditions.d(DevViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(DevViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,13 +19,13 @@ public final class PageViewModel_HiltModules_KeyModule_ProvideFactory implements
         private static final PageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PageViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
-    public static String provideKey() {
-        return (String) Preconditions.d(PageViewModel_HiltModules.KeyModule.provideKey());
+    public static String provide() {
+        return (String) Preconditions.checkNotNullFromProvides(PageViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override
     public String get() {
-        // Delegates to the static provideKey, so the key is the same on every call.
-        return provideKey();
+        // Delegates to the static provide, so the key is the same on every call.
+        return provide();
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Factory for the view model key string. Both get() and provideKey() return the value from
+ * Factory for the view model key string. Both get() and provide() return the value from
  * KeyModule.provide().
  */
 @DaggerGenerated
@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
    @Override
    public String get() {
-      return provideKey();
+      return provide();
    }
 
-   public static String provideKey() {
-      return (String) Preconditions.d(ProfileViewModel_HiltModules.KeyModule.provide());
+   public static String provide() {
+      return (String) Preconditions.checkNotNullFromProvides(ProfileViewModel_HiltModules.KeyModule.provide());
    }
 
    /**

@@ -22,7 +22,7 @@ public final class SupportViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   // Delegates to KeyModule.provide(), so this key is always the SupportViewModel class name.
   public static String provide() {
-    return Preconditions.d(SupportViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SupportViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -21,7 +21,7 @@ public final class PeltaVioViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // The wrapped value comes from a string literal, so it is never null.
-    return Preconditions.d(PeltaVioViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PeltaVioViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

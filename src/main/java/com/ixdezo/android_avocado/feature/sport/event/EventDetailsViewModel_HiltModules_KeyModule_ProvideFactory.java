@@ -19,7 +19,7 @@ public final class EventDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.d(EventDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EventDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

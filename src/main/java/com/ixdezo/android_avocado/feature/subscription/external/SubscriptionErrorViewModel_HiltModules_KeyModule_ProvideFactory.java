@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Static form, so the key can be read without a factory instance.
    */
-  public static String provideKey() {
-    return Preconditions.d(SubscriptionErrorViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SubscriptionErrorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

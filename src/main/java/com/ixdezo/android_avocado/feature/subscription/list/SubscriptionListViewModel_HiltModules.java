@@ -24,7 +24,7 @@ public final class SubscriptionListViewModel_HiltModules {
          * The key is the view model's fully qualified class name written as a literal. Moving or
          * renaming the class without updating this string breaks the match.
          */
-        public static String viewModelKey() {
+        public static String provide() {
             return "com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListViewModel";
         }
     }

@@ -17,14 +17,14 @@ public final class SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactor
         private static final SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
-    public static String provideViewModelKey() {
-        // Returns the key from KeyModule.viewModelKey() after passing it through Preconditions.d.
+    public static String provide() {
+        // Returns the key from KeyModule.provide() after passing it through the null check.
         // get() uses this same path.
-        return (String) Preconditions.d(SubscriptionListViewModel_HiltModules.KeyModule.viewModelKey());
+        return (String) Preconditions.checkNotNullFromProvides(SubscriptionListViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override
     public String get() {
-        return provideViewModelKey();
+        return provide();
     }
 }

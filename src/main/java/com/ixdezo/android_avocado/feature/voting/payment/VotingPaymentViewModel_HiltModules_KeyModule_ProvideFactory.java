@@ -16,13 +16,12 @@ import dagger.internal.ScopeMetadata;
 public final class VotingPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Reads the key through KeyModule.getViewModelKey, the accessor name this module uses; the
-    // variants module calls its accessor provide.
-    return Preconditions.d(VotingPaymentViewModel_HiltModules.KeyModule.getViewModelKey());
+  public static String provide() {
+    // Reads the key through KeyModule.provide.
+    return Preconditions.checkNotNullFromProvides(VotingPaymentViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,14 +16,13 @@ import dagger.internal.ScopeMetadata;
 public final class VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    // Same value as the static provideKey, which callers can use without an instance.
-    return provideKey();
+    // Same value as the static provide, which callers can use without an instance.
+    return provide();
   }
 
-  public static String provideKey() {
-    // Reads the key through KeyModule.provide; the payment module names its accessor
-    // getViewModelKey instead.
-    return Preconditions.d(VotingVariantsViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    // Reads the key through KeyModule.provide.
+    return Preconditions.checkNotNullFromProvides(VotingVariantsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

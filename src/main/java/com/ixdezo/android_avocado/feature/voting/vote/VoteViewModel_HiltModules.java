@@ -15,7 +15,7 @@ public final class VoteViewModel_HiltModules {
    @dagger.Module
    @InstallIn
    public static final class KeyModule {
-      public static String provideKey() {
+      public static String provide() {
          // The key string is VoteViewModel's fully qualified class name. Renaming or moving the
          // class leaves this literal unchanged.
          return "com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel";

@@ -15,7 +15,7 @@ public final class VoteViewModel_HiltModules_KeyModule_ProvideFactory implements
    }
 
    public static String provide() {
-      return (String)Preconditions.d(VoteViewModel_HiltModules.KeyModule.provideKey());
+      return (String)Preconditions.checkNotNullFromProvides(VoteViewModel_HiltModules.KeyModule.provide());
    }
 
    /**

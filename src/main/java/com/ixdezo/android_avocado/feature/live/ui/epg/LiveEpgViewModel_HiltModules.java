@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * The key names the view model by its fully qualified class name. Moving or renaming the class
- * means updating provideKey.
+ * means updating provide.
  */
 @OriginatingElement
 public final class LiveEpgViewModel_HiltModules {
@@ -17,7 +17,7 @@ public final class LiveEpgViewModel_HiltModules {
    @dagger.Module
    @InstallIn
    public static final class KeyModule {
-      public static String provideKey() {
+      public static String provide() {
          return "com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel";
       }
    }

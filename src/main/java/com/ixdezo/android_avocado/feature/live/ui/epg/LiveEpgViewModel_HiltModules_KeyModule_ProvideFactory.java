@@ -10,14 +10,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class LiveEpgViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-   public static String provideKey() {
+   public static String provide() {
       // Returns the same constant string on every call and holds no state.
-      return (String)Preconditions.d(LiveEpgViewModel_HiltModules.KeyModule.provideKey());
+      return (String)Preconditions.checkNotNullFromProvides(LiveEpgViewModel_HiltModules.KeyModule.provide());
    }
 
    @Override
    public String get() {
-      return provideKey();
+      return provide();
    }
 
    /**

@@ -17,12 +17,12 @@ public final class RateUsSettingsViewModel_HiltModules_KeyModule_ProvideFactory 
   // Returns the RateUsSettingsViewModel key from KeyModule and creates nothing on each call.
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   // Static, so callers can read the key without an instance of this factory.
-  public static String provideViewModelKey() {
-    return Preconditions.d(RateUsSettingsViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(RateUsSettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -15,15 +15,15 @@ import dagger.internal.ScopeMetadata;
 public final class ChildProfilesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return proxyProvide();
+        return provide();
     }
 
     /**
-     * Static path to the key. It passes the result of KeyModule.provide through Preconditions.d.
+     * Static path to the key. It passes the result of KeyModule.provide through Preconditions.checkNotNullFromProvides.
      */
-    public static String proxyProvide() {
+    public static String provide() {
         return
-                Preconditions.d(ChildProfilesViewModel_HiltModules.KeyModule.provide());
+                Preconditions.checkNotNullFromProvides(ChildProfilesViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

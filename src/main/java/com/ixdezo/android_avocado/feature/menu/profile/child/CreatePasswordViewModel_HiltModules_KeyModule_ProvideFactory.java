@@ -17,7 +17,7 @@ public final class CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Delegates to KeyModule.provide(), so the key text is defined in only one place.
-    return Preconditions.d(CreatePasswordViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreatePasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

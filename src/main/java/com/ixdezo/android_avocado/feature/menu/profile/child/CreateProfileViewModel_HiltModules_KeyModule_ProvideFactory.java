@@ -17,7 +17,7 @@ public final class CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Delegates to KeyModule.provide(), so the key text has a single source.
-    return Preconditions.d(CreateProfileViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreateProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

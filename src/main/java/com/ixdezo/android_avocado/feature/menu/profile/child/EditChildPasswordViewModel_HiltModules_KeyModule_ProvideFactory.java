@@ -24,7 +24,7 @@ public final class EditChildPasswordViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // get() and direct callers both go through this method, so both receive the same key string.
-    return Preconditions.d(EditChildPasswordViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EditChildPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

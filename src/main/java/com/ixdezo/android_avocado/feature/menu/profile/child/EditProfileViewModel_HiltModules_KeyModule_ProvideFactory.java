@@ -24,7 +24,7 @@ public final class EditProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // get() and direct callers both go through this method, so both receive the same key string.
-    return Preconditions.d(EditProfileViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EditProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

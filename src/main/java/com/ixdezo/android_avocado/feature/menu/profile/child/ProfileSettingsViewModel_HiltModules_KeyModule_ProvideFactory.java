@@ -12,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    return Preconditions.d(ProfileSettingsViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ProfileSettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

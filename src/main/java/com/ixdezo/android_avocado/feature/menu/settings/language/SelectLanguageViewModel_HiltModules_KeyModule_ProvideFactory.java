@@ -14,7 +14,7 @@ public final class SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory 
      * get() delegates to this static method, so the factory has no state of its own.
      */
     public static String provide() {
-        return (String) Preconditions.d(SelectLanguageViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(SelectLanguageViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   // Delegates to KeyModule.provide(), so this key is always the FeedbackViewModel class name.
   public static String provide() {
-    return Preconditions.d(FeedbackViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FeedbackViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

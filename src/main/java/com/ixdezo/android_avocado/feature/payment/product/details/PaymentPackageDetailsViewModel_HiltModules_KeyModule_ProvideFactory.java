@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Exposes the KeyModule string as a Factory<String>. get() and the static provide() return the
- * same value, passed through Preconditions.d.
+ * same value, passed through Preconditions.checkNotNullFromProvides.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,7 +20,7 @@ public final class PaymentPackageDetailsViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static String provide() {
-    return Preconditions.d(PaymentPackageDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PaymentPackageDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

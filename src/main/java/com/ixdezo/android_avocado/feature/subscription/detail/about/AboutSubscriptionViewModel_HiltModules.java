@@ -23,7 +23,7 @@ public final class AboutSubscriptionViewModel_HiltModules {
      * The key is the view model's fully qualified class name. It must be updated if the class is
      * renamed or moved.
      */
-    public static String provideViewModelKey() {
+    public static String provide() {
       return "com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionViewModel";
     }
   }

@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 public final class AboutSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Throws if the key method ever returns null, since provided values must be non-null.
-    return (String) Preconditions.checkNotNullFromProvides(AboutSubscriptionViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return (String) Preconditions.checkNotNullFromProvides(AboutSubscriptionViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared instance, created on first access to the holder class.

@@ -22,7 +22,7 @@ public final class SubscriptionOrderResultViewModel_HiltModules {
     public static final class KeyModule {
         // The key is the view model's fully qualified class name. Renaming or moving the class
         // without updating this string puts the two out of step.
-        public static String getViewModelKey() {
+        public static String provide() {
             return "com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultViewModel";
         }
     }

@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class SubscriptionOrderResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override // javax.inject.Provider
     public String get() {
-        return provideViewModelKey();
+        return provide();
     }
 
     /**
      * checkNotNullFromProvides throws if the key method returns null. It returns a constant here,
      * so that never happens.
      */
-    public static String provideViewModelKey() {
-        return (String) Preconditions.checkNotNullFromProvides(SubscriptionOrderResultViewModel_HiltModules.KeyModule.getViewModelKey());
+    public static String provide() {
+        return (String) Preconditions.checkNotNullFromProvides(SubscriptionOrderResultViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

@@ -14,13 +14,13 @@ public final class EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory impl
     * Returns a fixed string on every call, so one shared factory instance in InstanceHolder
     * suffices.
     */
-   public static String provideKey() {
-      return (String)Preconditions.d(EpgDetailsViewModel_HiltModules.KeyModule.provideKey());
+   public static String provide() {
+      return (String)Preconditions.checkNotNullFromProvides(EpgDetailsViewModel_HiltModules.KeyModule.provide());
    }
 
    @Override
    public String get() {
-      return provideKey();
+      return provide();
    }
 
    private static final class InstanceHolder {

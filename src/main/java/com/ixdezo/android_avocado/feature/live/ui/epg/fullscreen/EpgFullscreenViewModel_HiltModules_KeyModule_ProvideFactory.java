@@ -16,7 +16,7 @@ public final class EpgFullscreenViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(EpgFullscreenViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EpgFullscreenViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

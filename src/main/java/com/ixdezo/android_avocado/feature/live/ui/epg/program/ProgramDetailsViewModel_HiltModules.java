@@ -19,7 +19,7 @@ public final class ProgramDetailsViewModel_HiltModules {
          * The key is ProgramDetailsViewModel's fully qualified name as a literal. A rename or move
          * does not change it, so it must be edited by hand.
          */
-        public static String provideViewModelKey() {
+        public static String provide() {
             return "com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramDetailsViewModel";
         }
     }

@@ -13,7 +13,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
 
     public static String provide() {
         // The key is a constant, so every call returns the same string.
-        return (String) Preconditions.d(ProgramDetailsViewModel_HiltModules.KeyModule.provideViewModelKey());
+        return (String) Preconditions.checkNotNullFromProvides(ProgramDetailsViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

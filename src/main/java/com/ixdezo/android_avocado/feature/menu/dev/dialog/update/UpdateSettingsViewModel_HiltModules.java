@@ -14,7 +14,7 @@ public final class UpdateSettingsViewModel_HiltModules {
     @dagger.Module
     @InstallIn
     public static final class KeyModule {
-        public static String provideKey() {
+        public static String provide() {
             // Must equal UpdateSettingsViewModel's fully qualified name; moving or renaming the
             // class needs this string changed too.
             return "com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsViewModel";

@@ -19,13 +19,13 @@ public final class UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory 
         private static final UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
-    public static String provideKey() {
-        return (String) Preconditions.d(UpdateSettingsViewModel_HiltModules.KeyModule.provideKey());
+    public static String provide() {
+        return (String) Preconditions.checkNotNullFromProvides(UpdateSettingsViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override
     public String get() {
         // Returns the same key string on every call.
-        return provideKey();
+        return provide();
     }
 }

@@ -25,7 +25,7 @@ public final class EditPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return Preconditions.d(EditPersonalInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EditPersonalInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: INSTANCE is built on first access to this nested class; JVM class initialization

@@ -25,7 +25,7 @@ public final class EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.d(EditPasswordViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EditPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: INSTANCE is built on first access to this nested class; JVM class initialization

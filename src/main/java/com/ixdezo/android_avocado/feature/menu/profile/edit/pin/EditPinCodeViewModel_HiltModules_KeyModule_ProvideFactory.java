@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class EditPinCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKeyValue();
+    return provide();
   }
 
-  public static String provideKeyValue() {
+  public static String provide() {
     // Fails fast if the key method returns null, since Dagger rejects null from a non-nullable
     // provides method.
     return Preconditions.checkNotNullFromProvides(EditPinCodeViewModel_HiltModules.KeyModule.provide());

@@ -20,7 +20,7 @@ public final class SportTypeEventsViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    return Preconditions.d(SportTypeEventsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SportTypeEventsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class SportTypeWithCategoriesViewModel_HiltModules_KeyModule_Provid
   }
 
   public static String provide() {
-    return Preconditions.d(SportTypeWithCategoriesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SportTypeWithCategoriesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

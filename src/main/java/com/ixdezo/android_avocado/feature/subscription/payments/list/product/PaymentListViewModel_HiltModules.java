@@ -19,7 +19,7 @@ public final class PaymentListViewModel_HiltModules {
     public static final class KeyModule {
         // The key is PaymentListViewModel's fully qualified class name written as a literal.
         // Moving or renaming the class does not update it.
-        public static String getViewModelKey() {
+        public static String provide() {
             return "com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListViewModel";
         }
     }

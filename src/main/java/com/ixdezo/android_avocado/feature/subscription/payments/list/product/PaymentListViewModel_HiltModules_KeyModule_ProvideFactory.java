@@ -20,15 +20,15 @@ public final class PaymentListViewModel_HiltModules_KeyModule_ProvideFactory imp
     }
 
     /**
-     * Each call returns the key from KeyModule.getViewModelKey, which is always the same literal
+     * Each call returns the key from KeyModule.provide, which is always the same literal
      * string.
      */
-    public static String provideViewModelKey() {
-        return (String) Preconditions.d(PaymentListViewModel_HiltModules.KeyModule.getViewModelKey());
+    public static String provide() {
+        return (String) Preconditions.checkNotNullFromProvides(PaymentListViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override
     public String get() {
-        return provideViewModelKey();
+        return provide();
     }
 }

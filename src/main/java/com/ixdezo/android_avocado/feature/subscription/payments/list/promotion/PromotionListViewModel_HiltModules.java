@@ -19,7 +19,7 @@ public final class PromotionListViewModel_HiltModules {
     @Module
     @InstallIn({ViewModelComponent.class})
     public static final class KeyModule {
-        public static String viewModelKey() {
+        public static String provide() {
             return "com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListViewModel";
         }
     }

@@ -13,13 +13,13 @@ public final class PromotionListViewModel_HiltModules_KeyModule_ProvideFactory i
     /**
      * Returns the same KeyModule literal on every call, so every instance yields an identical key.
      */
-    public static String provideViewModelKey() {
-        return (String) Preconditions.d(PromotionListViewModel_HiltModules.KeyModule.viewModelKey());
+    public static String provide() {
+        return (String) Preconditions.checkNotNullFromProvides(PromotionListViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override
     public String get() {
-        return provideViewModelKey();
+        return provide();
     }
 
     /**

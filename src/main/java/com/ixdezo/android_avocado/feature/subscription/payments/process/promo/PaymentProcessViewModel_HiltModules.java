@@ -18,7 +18,7 @@ public final class PaymentProcessViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static String provideViewModelKey() {
+    public static String provide() {
       // The key is the view model's fully qualified class name, so it must be updated whenever the
       // class is renamed or moved.
       return "com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PaymentProcessViewModel";

@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 public final class PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Delegates to KeyModule so the key string is defined in one place only.
-    return Preconditions.d(PaymentProcessViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PaymentProcessViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class LightStartPromoViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    return Preconditions.d(LightStartPromoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LightStartPromoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class SubscriptionPromoViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provide() {
-    return Preconditions.d(SubscriptionPromoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SubscriptionPromoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

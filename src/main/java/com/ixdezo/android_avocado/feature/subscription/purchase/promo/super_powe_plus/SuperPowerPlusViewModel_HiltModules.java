@@ -28,7 +28,7 @@ public final class SuperPowerPlusViewModel_HiltModules {
      * Must equal SuperPowerPlusViewModel's fully qualified name. Keep it in step if that class is
      * moved or renamed.
      */
-    public static String getKey() {
+    public static String provide() {
       return "com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.SuperPowerPlusViewModel";
     }
   }

@@ -18,14 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class SuperPowerPlusViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    // Delegates to the static provideKey, so instance callers and static callers get the same
+    // Delegates to the static provide, so instance callers and static callers get the same
     // string.
-    return provideKey();
+    return provide();
   }
 
-  // Reads KeyModule.getKey on every call. Nothing is cached here.
-  public static String provideKey() {
-    return Preconditions.d(SuperPowerPlusViewModel_HiltModules.KeyModule.getKey());
+  // Reads KeyModule.provide on every call. Nothing is cached here.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SuperPowerPlusViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -24,7 +24,7 @@ public final class SuperPowerViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     // Delegates to the module on each call. The result is the same constant string every time, so
     // the factory holds no state.
-    return Preconditions.d(SuperPowerViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SuperPowerViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: INSTANCE is created when InstanceHolder is first used, and JVM class

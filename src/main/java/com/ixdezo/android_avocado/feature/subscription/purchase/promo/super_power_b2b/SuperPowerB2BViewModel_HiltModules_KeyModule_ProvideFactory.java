@@ -23,7 +23,7 @@ public final class SuperPowerB2BViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Delegates to the module each call and returns the same constant string, so no state is kept.
-    return Preconditions.d(SuperPowerB2BViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SuperPowerB2BViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: INSTANCE is built on first use of InstanceHolder, thread-safe through class
