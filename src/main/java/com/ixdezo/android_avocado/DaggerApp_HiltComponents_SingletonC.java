@@ -5719,11 +5719,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         private MainActivity injectMainActivity2(MainActivity instance) {
             // The providers are raw, so every get result needs a cast to the member's type.
-            BaseActivity_MembersInjector.injectManualFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
             MainActivity_MembersInjector.injectUpdateManager(instance, (UpdateManager) SingletonCImpl.getUpdateManagerProvider(singletonC).get());
             MainActivity_MembersInjector.injectUpdateSnackBarManager(instance, (UpdateSnackBarManager) SingletonCImpl.getUpdateSnackBarManagerProvider(singletonC).get());
             MainActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
-            MainActivity_MembersInjector.injectVendorPromoCofeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.getVendorPromoCodeFirestoreManagerProvider(singletonC).get());
+            MainActivity_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.getVendorPromoCodeFirestoreManagerProvider(singletonC).get());
             MainActivity_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.getPipVideoManagerProvider(singletonC).get());
             MainActivity_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonC).get());
             MainActivity_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) screenOrientationHelperProvider.get());
@@ -5734,7 +5734,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private SplashActivity injectSplashActivity2(SplashActivity instance) {
             SplashActivity_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonC).get());
             SplashActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
-            SplashActivity_MembersInjector.injectUpu(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
+            SplashActivity_MembersInjector.injectProfileTypeConfigurationManager(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
             return instance;
         }
 
@@ -5743,14 +5743,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
             SubscriptionActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
             // The order id comes straight from the module method, not a memoizing provider, so that
             // method runs again on every SubscriptionActivity injection.
-            SubscriptionActivity_MembersInjector.injectOrderId(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonC)));
+            SubscriptionActivity_MembersInjector.injectPromoOrderIdProvider(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonC)));
             return instance;
         }
 
         private VodPlayerActivity injectVodPlayerActivity2(VodPlayerActivity instance) {
-            BaseActivity_MembersInjector.injectManualFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
             VodPlayerActivity_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.getPipVideoManagerProvider(singletonC).get());
-            VodPlayerActivity_MembersInjector.injectUpu(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
+            VodPlayerActivity_MembersInjector.injectProfileTypeConfigurationManager(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
             return instance;
         }
 
@@ -6042,11 +6042,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // and every fragment that takes the base set repeats the same four calls.
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The manager is fetched through its provider on every injection of this fragment
             // type.
-            ChildProfileChooserFragment_MembersInjector.injectUserProfileTypeConfigurationManager(fragment,
+            ChildProfileChooserFragment_MembersInjector.injectProfileConfigManager(fragment,
                     (UserProfileTypeConfigurationManager) SingletonCImpl.userProfileTypeConfigurationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6069,7 +6069,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ChildProfileFragment injectChildProfile(ChildProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6090,7 +6090,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6131,7 +6131,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ContentAreaFragment injectContentAreaFragment(ContentAreaFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The vibrator and the catfish banner API come from plain accessor methods, not
             // providers, so no cast is needed. singletonCImpl is asked again on each injection.
@@ -6140,7 +6140,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // This is the only dependency taken from this component's own provider rather than
             // from singletonCImpl. The paged controller therefore follows this component, not the
             // application.
-            BaseContentFragment_MembersInjector.injectPagedController(fragment, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
+            BaseContentFragment_MembersInjector.injectContentAreaPagedController(fragment, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
             return fragment;
         }
 
@@ -6150,10 +6150,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private PromotionListFragment injectPromotionListFragment(PromotionListFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The currency mapper comes from an accessor method, not a provider, so no cast.
-            PromotionListFragment_MembersInjector.injectCurrencyMapper(fragment, SingletonCImpl.currencyMapper(singletonCImpl));
+            PromotionListFragment_MembersInjector.injectMapper(fragment, SingletonCImpl.currencyMapper(singletonCImpl));
             return fragment;
         }
 
@@ -6165,7 +6165,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6178,7 +6178,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6190,7 +6190,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ContentGroupFragment injectContentGroup(ContentGroupFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectAuthRepository(fragment, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(fragment, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
@@ -6203,7 +6203,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private QrCodeFragment injectQrCode(QrCodeFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6216,7 +6216,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 ContentUnavailableErrorFragment fragment
         ) {
             ContentUnavailableErrorFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
-            ContentUnavailableErrorFragment_MembersInjector.injectUserProfileTypeConfigurationManager(fragment,
+            ContentUnavailableErrorFragment_MembersInjector.injectProfileTypeManager(fragment,
                     (UserProfileTypeConfigurationManager) SingletonCImpl.userProfileTypeConfigurationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6229,7 +6229,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The SMS handler is set after the base members and is fetched through its provider on
             // each injection.
@@ -6246,7 +6246,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6257,7 +6257,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private SearchFragment injectSearch(SearchFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             SearchFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             return fragment;
@@ -6271,7 +6271,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6291,7 +6291,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private CreateProfileFragment injectCreateProfile(CreateProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6345,10 +6345,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The shared data provider is fetched through its provider on each injection.
-            SportTypeWithCategoriesFragment_MembersInjector.injectPeltaVioSharedDataProvider(fragment,
+            SportTypeWithCategoriesFragment_MembersInjector.injectSharedDataProvider(fragment,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6383,7 +6383,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The navigation handler is fetched through its provider on each injection.
             SubscriptionCallbackFragment_MembersInjector.injectGlobalNavigationActionHandler(fragment,
@@ -6397,10 +6397,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private DownloadSettingFragment injectDownloadSetting(DownloadSettingFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The mapper comes from an accessor method, not a provider, so no cast is needed.
-            DownloadSettingFragment_MembersInjector.injectUiStorageItemMapper(fragment, SingletonCImpl.uiStorageItemMapper(singletonCImpl));
+            DownloadSettingFragment_MembersInjector.injectStorageItemMapper(fragment, SingletonCImpl.uiStorageItemMapper(singletonCImpl));
             return fragment;
         }
 
@@ -6414,9 +6414,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // the component is built.
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            PaymentFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            PaymentFragment_MembersInjector.injectStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             return fragment;
         }
 
@@ -6428,7 +6428,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private EditAdminProfilePasswordFragment injectEditAdminProfilePasswordFragment(EditAdminProfilePasswordFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6438,7 +6438,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * are set, so it cannot use members that the fragment bases would normally supply.
          */
         private SubscriptionFaqBottomSheetDialog injectSubscriptionFaqBottomSheetDialog(SubscriptionFaqBottomSheetDialog dialog) {
-            SubscriptionFaqBottomSheetDialog_MembersInjector.injectSubscriptionStepBuilder(dialog,
+            SubscriptionFaqBottomSheetDialog_MembersInjector.injectStepBuilder(dialog,
                     (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             return dialog;
         }
@@ -6446,7 +6446,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private EditAdultProfileFragment injectEditAdultProfileFragment(EditAdultProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6454,16 +6454,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private SubscriptionListFragment injectSubscriptionListFragment(SubscriptionListFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            PaymentFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            PaymentFragment_MembersInjector.injectStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             return fragment;
         }
 
         private EditEmailFragment injectEditEmailFragment(EditEmailFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6477,10 +6477,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseDialogFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseDialogFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseDialogFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            BaseDialogFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseDialogFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             // The step builder is injected through the dialog-side payment base, mirroring the
             // PaymentFragment injection used by the full-screen payment fragments above.
-            PaymentDialogFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            PaymentDialogFragment_MembersInjector.injectStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             // The promo order id provider is created anew for each injection, not taken from a scoped provider
             SubscriptionOrderResultFragment_MembersInjector.injectPromoOrderIdProvider(fragment,
                     AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.appLazyModule(singletonCImpl)));
@@ -6490,7 +6490,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private EditKidsProfileFragment injectEditKidsProfileFragment(EditKidsProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6507,7 +6507,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private EditPasswordFragment injectEditPasswordFragment(EditPasswordFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6519,7 +6519,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private SuperPowerB2BPromoFragment injectSuperPowerB2BPromoFragment(SuperPowerB2BPromoFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             SuperPowerB2BPromoFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
             return fragment;
@@ -6528,7 +6528,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private EditPersonalInfoFragment injectEditPersonalInfo(EditPersonalInfoFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6550,7 +6550,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private EditPinCodeFragment injectEditPinCode(EditPinCodeFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6569,7 +6569,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private EditProfilePasswordFragment injectEditProfilePasswordFragment(EditProfilePasswordFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6734,18 +6734,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private VodPlayerFragment injectVodPlayerFragment2(VodPlayerFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // Unlike the lines around it, this value and the catfish banner API below come from a
             // method call on SingletonCImpl, not from a provider get(). Whether the result is
             // shared is decided there.
-            BaseVideoPlayerFragment_MembersInjector.injectExoPlayerController(instance, SingletonCImpl.exoPlayerController(singletonCImpl));
+            BaseVideoPlayerFragment_MembersInjector.injectPlayerController(instance, SingletonCImpl.exoPlayerController(singletonCImpl));
             BaseVideoPlayerFragment_MembersInjector.injectPlaybackSessionStore(instance, (PlaybackSessionStore) SingletonCImpl.playbackSessionStoreProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectPlayerAnalyticsMetadataProvider(instance,
                     (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.playerAnalyticsMetadataProviderProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectSourceMetadataBuilder(instance, (SourceMetadataBuilder) SingletonCImpl.sourceMetadataBuilderProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
-            BaseVideoPlayerFragment_MembersInjector.injectExoInfoMapper(instance, (ExoInfoMapper) SingletonCImpl.exoInfoMapperProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectPlayerInfoMapper(instance, (ExoInfoMapper) SingletonCImpl.exoInfoMapperProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.pipVideoManagerProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectChangeConfigurationDetector(instance,
                     (ChangeConfigurationDetector) SingletonCImpl.changeConfigurationDetectorProvider(singletonCImpl).get());
@@ -6754,7 +6754,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseVideoPlayerFragment_MembersInjector.injectPipPlayerStateMapper(instance, (PipPlayerStateMapper) SingletonCImpl.pipPlayerStateMapperProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectPlayerMireTo(instance, (PlayerMireTo) SingletonCImpl.playerMireToProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectPluginManager(instance, (PluginManager) SingletonCImpl.pluginManagerProvider(singletonCImpl).get());
-            VodPlayerFragment_MembersInjector.injectVodPlayerSettingApplierFactory(instance, (VodPlayerSettingApplierFactory) SingletonCImpl.vodPlayerSettingApplierFactoryProvider(singletonCImpl).get());
+            VodPlayerFragment_MembersInjector.injectSettingApplierFactory(instance, (VodPlayerSettingApplierFactory) SingletonCImpl.vodPlayerSettingApplierFactoryProvider(singletonCImpl).get());
             VodPlayerFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             VodPlayerFragment_MembersInjector.injectFreeAccessFeatureProvider(instance, (FreeAccessFeatureProvider) SingletonCImpl.freeAccessFeatureProviderProvider(singletonCImpl).get());
             VodPlayerFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
@@ -6762,14 +6762,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // This is the scoped fragment-level instance from initialize, so repeated injections
             // through this component receive the same VodStubProvider.
             VodPlayerFragment_MembersInjector.injectVodStubProvider(instance, (VodStubProvider) vodStubProvider.get());
-            VodPlayerFragment_MembersInjector.injectGlobalNavigationActionHandler(instance, (GlobalNavigationActionHandler) SingletonCImpl.globalNavigationActionHandlerProvider(singletonCImpl).get());
+            VodPlayerFragment_MembersInjector.injectNavigationActionHandler(instance, (GlobalNavigationActionHandler) SingletonCImpl.globalNavigationActionHandlerProvider(singletonCImpl).get());
             return instance;
         }
 
         private EventDetailsFragment injectEventDetailsFragment2(EventDetailsFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             EventDetailsFragment_MembersInjector.injectEventTimerUseCase(instance, (EventTimerUseCase) SingletonCImpl.eventTimerUseCaseProvider(singletonCImpl).get());
             // This is the only dependency in this file taken from the activity component instead
@@ -6806,7 +6806,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private FilterResultFragment injectFilterResultFragment2(FilterResultFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
@@ -6825,7 +6825,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private HomeFragment injectHomeFragment2(HomeFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseContentFragment_MembersInjector.injectVibrator(instance, SingletonCImpl.vibrator(singletonCImpl));
             BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
@@ -6878,7 +6878,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private LiveEpgFragment injectLiveEpgFragment2(LiveEpgFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             LiveEpgFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             return instance;
@@ -6892,7 +6892,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private LoginCallbackFragment injectLoginCallbackFragment2(LoginCallbackFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             LoginCallbackFragment_MembersInjector.injectLoginErrorNavigation(instance, (LoginErrorNavigation) loginErrorNavigationProvider.get());
             LoginCallbackFragment_MembersInjector.injectGlobalNavigationActionHandler(instance,
@@ -6908,18 +6908,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private PeltaVioFragment injectPeltaVioFragment2(PeltaVioFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
                     (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
             // The decorator comes from a direct call to the module factory with the app module,
             // not from a stored provider, so that method runs again on every injection. Nothing
             // here keeps the result between fragments.
-            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
-            PeltaVioFragment_MembersInjector.injectPeltaVioUiStrategy(instance, SingletonCImpl.peltaVioUiStrategy(singletonCImpl));
+            PeltaVioFragment_MembersInjector.injectUiStrategy(instance, SingletonCImpl.peltaVioUiStrategy(singletonCImpl));
             return instance;
         }
 
@@ -6931,13 +6931,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 PeltaVioEventsForCategoryFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
                     (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
             return instance;
         }
@@ -6946,13 +6946,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 PeltaVioEventsForTypeFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
                     (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
             return instance;
         }
@@ -6965,13 +6965,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 PeltaVioEventsTabletFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
                     (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
             return instance;
         }
@@ -6995,7 +6995,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // field's type.
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           MenuAreaFragment_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.provideVendorPromoCodeFireStorManagerProvider(singletonCImpl).get());
           MenuAreaFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.provideAnalyticsManagerProvider(singletonCImpl).get());
@@ -7008,7 +7008,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private AskPinCodeFragment injectAskPinCode(AskPinCodeFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           AskPinCodeFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.provideAnalyticsManagerProvider(singletonCImpl).get());
           return instance;
@@ -7032,7 +7032,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private AssetDetailFragment injectAssetDetail(AssetDetailFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           AssetDetailFragment_MembersInjector.injectExoInfoMapper(instance, (ExoInfoMapper) SingletonCImpl.provideExoInfoMapperProvider(singletonCImpl).get());
           // This is the only member taken from the activity component. The helper therefore
@@ -7063,7 +7063,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private MyVideoContentFragment injectMyVideoContent(MyVideoContentFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           // The BaseAssetGroupFragment members come after the BaseFragment members, following the
           // class chain from the top down.
@@ -7079,7 +7079,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private AuthFragment injectAuth(AuthFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           AuthFragment_MembersInjector.injectSmsMessageHandler(instance, (SmsMessageHandler) SingletonCImpl.provideSmsMessageHandlerProvider(singletonCImpl).get());
           AuthFragment_MembersInjector.injectLoginErrorNavigation(instance, (LoginErrorNavigation) loginErrorNavigationProvider.get());
@@ -7096,7 +7096,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             MyVideoDownloadsContentFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           return instance;
         }
