@@ -2183,6 +2183,103 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider oneSignalUserMapperProvider;
         private Provider pagingHolderProvider;
         private Provider encryptedPreferencesCreatorProvider;
+        private Provider assetInfoStateHolderStoreProvider;
+        private Provider assetPlayFlowCheckPolicyUseCaseProvider;
+        private Provider assetTypeHandlerProvider;
+        private Provider assetsPagingUseCaseProvider;
+        private Provider authUseCaseProvider;
+        private Provider brightnessManagerProvider;
+        private Provider cacheDataSourceProvider;
+        private Provider changeConfigurationDetectorProvider;
+        private Provider chromeCastManagerProvider;
+        private Provider configProvider;
+        private Provider configurationChangeListenerProvider;
+        private Provider connectDeviceTypeHandlerProvider;
+        private Provider contentAreaPosterMapperProvider;
+        private Provider contentAreaTypeHandlerProvider;
+        private Provider contentGroupTypeHandlerProvider;
+        private Provider dataSourceFactoryProvider;
+        private Provider downloadPendingIntentProvider;
+        private Provider downloadServiceManagerProvider;
+        private Provider downloadSettingProviderProvider;
+        private Provider downloadStateMapperProvider;
+        private Provider downloadStorageProvider;
+        private Provider downloadTrackerProvider;
+        private Provider downloadUiModelMapperProvider;
+        private Provider downloadsTypeHandlerProvider;
+        private Provider eventsUiMapperProvider;
+        private Provider exoInfoMapperProvider;
+        private Provider featureToggleManagerProvider;
+        private Provider feedbackRetrofitProvider;
+        private Provider gPayHelperProvider;
+        private Provider getAssetRelatedProductUseCaseProvider;
+        private Provider getUrlTrailerUseCaseProvider;
+        private Provider globalManageDownloadedUseCaseProvider;
+        private Provider homeAreaUseCaseProvider;
+        private Provider lastLocationHolderProvider;
+        private Provider lastLocationRepositoryProvider;
+        private Provider liveGroupSourceFactoryUseCaseProvider;
+        private Provider liveMapperProvider;
+        private Provider livePreviewPosterMapperProvider;
+        private Provider makeWebLinkUseCaseProvider;
+        private Provider muteStateControllerProvider;
+        private Provider navigationMenuMapperProvider;
+        private Provider nextProgramUseCaseProvider;
+        private Provider orderPrefsProvider;
+        private Provider orientationChangedDelegateProvider;
+        private Provider orientationManagerProvider;
+        private Provider orientationResolverProvider;
+        private Provider packageTypeHandlerProvider;
+        private Provider pageRepositoryProvider;
+        private Provider paymentManagerProvider;
+        private Provider peltaVioSharedDataProvider;
+        private Provider peltaVioSharedDataProviderProvider;
+        private Provider pipPlayerStateMapperProvider;
+        private Provider playButtonStateUiMapperProvider;
+        private Provider playableInfoRepositoryProvider;
+        private Provider predefineQuickFilterUseCaseProvider;
+        private Provider profileSettingsProvider;
+        private Provider profileSwitchUseCaseProvider;
+        private Provider programPreviewDetailUiModelMapperProvider;
+        private Provider promoOrderRepositoryProvider;
+        private Provider promocodeTypeHandlerProvider;
+        private Provider provideAnalyticsManagerProvider;
+        private Provider provideAuthRepositoryProvider;
+        private Provider provideExoInfoMapperProvider;
+        private Provider provideFreeAccessToggleProvider;
+        private Provider provideLanguageProvider;
+        private Provider providePlayerMuteStateManagerProvider;
+        private Provider provideShowPipVideoManagerProvider;
+        private Provider provideSmsMessageHandlerProvider;
+        private Provider provideVendorPromoCodeFireStorManagerProvider;
+        private Provider rateBannerProviderProvider;
+        private Provider remoteMessageHandlerProvider;
+        private Provider searchExternalActionsHandlerProvider;
+        private Provider seasonDataHolderProvider;
+        private Provider seriesNextToPlayUseCaseProvider;
+        private Provider setOrientationHelperProvider;
+        private Provider settingDownloadTypeHandlerProvider;
+        private Provider settingLabelProvider;
+        private Provider showGreetingMessageUseCaseProvider;
+        private Provider sliderViewToggleHelperProvider;
+        private Provider sortPromoBannersUseCaseProvider;
+        private Provider sortingUseCaseProvider;
+        private Provider sourceMetadataBuilderProvider;
+        private Provider storageCalculatorProvider;
+        private Provider subscriptionCallbackActionDelegateProvider;
+        private Provider subtitleTrackSelectorHelperProvider;
+        private Provider supportRepositoryProvider;
+        private Provider swipeHelpUseCaseProvider;
+        private Provider testPurchaseConfigProvider;
+        private Provider unauthorizedActionWatcherProvider;
+        private Provider updateManagerProvider;
+        private Provider updateStatusProviderProvider;
+        private Provider velvetecHelperProvider;
+        private Provider vendorPromoCodeFirestoreManagerProvider;
+        private Provider verifyCodeUseCaseProvider;
+        private Provider virtualAudioPluginProvider;
+        private Provider vodPlayerSettingApplierFactoryProvider;
+        private Provider vodSearchResultMapperProvider;
 
         // Static accessors to the component's providers and private factory methods.
         static Provider accessBindingProvider9(SingletonCImpl impl) {
@@ -3564,6 +3661,1291 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         /**
+         * Installs the providers of the ids that initialize() and initializeProviders200To286() leave
+         * out, each in the field named after its binding, then the ids 200 to 286.
+         */
+        private void initializeProviders(final AppLazyModule appLazyModuleParam, final AppModule appModuleParam,
+                final ApplicationContextModule applicationContextModuleParam, final ChromeCastModule chromeCastModuleParam,
+                final CommonModule commonModuleParam, final DebugModule debugModuleParam,
+                final DeepLinksModule deepLinksModuleParam, final DownloadModule downloadModuleParam,
+                final LoggingModule loggingModuleParam, final MapperModule mapperModuleParam,
+                final MobilePlayerConfiguratorModule mobilePlayerConfiguratorModuleParam,
+                final MobilePlayerModule mobilePlayerModuleParam, final NetworkModule networkModuleParam,
+                final NotificationModule notificationModuleParam, final PagingModule pagingModuleParam,
+                final RepositoryLazyModule repositoryLazyModuleParam, final RepositoryModule repositoryModuleParam,
+                final StyleConfigurationModule styleConfigurationModuleParam,
+                final SubscriptionModule subscriptionModuleParam, final UiMapperModule uiMapperModuleParam,
+                final UseCaseModule useCaseModuleParam, final WildfireMapperModule wildfireMapperModuleParam,
+                final WildwireApiModule wildwireApiModuleParam) {
+            this.downloadTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+            this.downloadManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+            this.downloadComponentProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
+            this.downloadPendingIntentProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
+            this.deepLinkHandleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
+            this.assetTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
+            this.liveExternalHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
+            this.connectDeviceTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
+            this.contentAreaTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
+            this.contentAreaUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+            this.contentAreaElementUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
+            this.contentGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+            this.videoGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+            this.compilationsGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
+            this.promotionGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
+            this.contentAreaDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 115));
+            this.bannerUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+            this.rateBannerUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 117));
+            this.chipsGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 118));
+            this.profileStyleProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 119));
+            this.contentAreaBannerMapperProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
+            this.liveAreaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 121));
+            this.contentGroupTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
+            this.downloadsTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 123));
+            this.myVideoExternalActionsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
+            this.packageTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
+            this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
+            this.promocodeTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
+            this.settingDownloadTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+            this.cacheProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+            this.cacheDataSourceProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
+            this.fallbackStorageDeserializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+            this.downloadStorageWatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
+            this.downloadStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
+            this.deviceStorageStatsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
+            this.externalStorageWatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
+            this.downloadProgressUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
+            this.globalManageDownloadedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
+            this.promoBannersManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+            this.promoOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
+            this.broadcastListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
+            this.smsMessageHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 141));
+            this.brightnessManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 142));
+            this.avocadoMediaCodecSelectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
+            this.pluginManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
+            this.mobilePreferredQualityPluginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
+            this.subtitleTrackSelectorHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 146));
+            this.playbackSessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
+            this.playerAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 148));
+            this.playerAnalyticsMetadataProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
+            this.playerAnalyticsMetadataProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 150));
+            this.subtitlePluginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
+            this.keepAlivePluginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+            this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
+            this.firebaseEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 154));
+            this.dynamicLanguageProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
+            this.facebookEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 156));
+            this.analyticsSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            this.orientationProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
+            this.catfishBannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
+            this.catfishDataProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
+            this.exoInfoMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 161));
+            this.pipVideoManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+            this.pipActionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
+            this.changeConfigurationDetectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
+            this.chromeCastManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 165));
+            this.muteStateControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 166));
+            this.vendorPromoCodeFirestoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
+            this.vendorPromoCodeDeviceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 168));
+            this.vendorMobileDeviceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 169));
+            this.featureToggleManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
+            this.featureTogglePrefsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 171));
+            this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 172));
+            this.languageProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 173));
+            this.pipPlayerStateMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 174));
+            this.settingLabelProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 175));
+            this.sourceMetadataBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 176));
+            this.virtualAudioPluginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 177));
+            this.assetDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 178));
+            this.externalRepositoriesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 179));
+            this.userSessionStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 180));
+            this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
+            this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
+            this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
+            this.updateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 184));
+            this.updateConditionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 185));
+            this.inAppUpdateSettingProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 186));
+            this.updateSnackBarManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 187));
+            this.orientationChangedDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 188));
+            this.playButtonStateUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 189));
+            this.playBtnMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 190));
+            this.eventPlayActionButtonMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
+            this.downloadSettingProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
+            this.vodPlayerSettingApplierFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
+            this.globalNavigationActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
+            this.contentAreaPosterMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
+            this.ixveTixTypeMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 196));
+            this.contentGroupPosterMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 197));
+            this.peltaVioSharedDataProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+            this.sportPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 199));
+            initializeProviders200To286(appLazyModuleParam, appModuleParam, applicationContextModuleParam, chromeCastModuleParam,
+                    commonModuleParam, debugModuleParam, deepLinksModuleParam, downloadModuleParam, loggingModuleParam,
+                    mapperModuleParam, mobilePlayerConfiguratorModuleParam, mobilePlayerModuleParam, networkModuleParam,
+                    notificationModuleParam, pagingModuleParam, repositoryLazyModuleParam, repositoryModuleParam,
+                    styleConfigurationModuleParam, subscriptionModuleParam, uiMapperModuleParam, useCaseModuleParam,
+                    wildfireMapperModuleParam, wildwireApiModuleParam);
+        }
+
+        /**
+         * Runs last: every binding's field, and each other name the graph reads it by, takes the one
+         * provider installed for its id, so a scoped binding is built once whichever name asks for it.
+         */
+        private void initializeFeatures(final AppLazyModule appLazyModuleParam, final AppModule appModuleParam,
+                final ApplicationContextModule applicationContextModuleParam, final ChromeCastModule chromeCastModuleParam,
+                final CommonModule commonModuleParam, final DebugModule debugModuleParam,
+                final DeepLinksModule deepLinksModuleParam, final DownloadModule downloadModuleParam,
+                final LoggingModule loggingModuleParam, final MapperModule mapperModuleParam,
+                final MobilePlayerConfiguratorModule mobilePlayerConfiguratorModuleParam,
+                final MobilePlayerModule mobilePlayerModuleParam, final NetworkModule networkModuleParam,
+                final NotificationModule notificationModuleParam, final PagingModule pagingModuleParam,
+                final RepositoryLazyModule repositoryLazyModuleParam, final RepositoryModule repositoryModuleParam,
+                final StyleConfigurationModule styleConfigurationModuleParam,
+                final SubscriptionModule subscriptionModuleParam, final UiMapperModule uiMapperModuleParam,
+                final UseCaseModule useCaseModuleParam, final WildfireMapperModule wildfireMapperModuleParam,
+                final WildwireApiModule wildwireApiModuleParam) {
+            this.searchRepositoryProvider = provider0;
+            this.wildfireNetworkServiceProvider = provider1;
+            this.wildfireApiProvider = provider2;
+            this.retrofitProvider = wildfireApiProvider;
+            this.serverInfoManagerProvider = provider3;
+            this.avocadoConfigurationManagerProvider = provider4;
+            this.serverParamsProvider = provider5;
+            this.resourcesProviderProvider = resourcesProvider;
+            this.wfHeaderInterceptorProvider = provider7;
+            this.wfHeadersProviderProvider = provider8;
+            this.avocadoConfigProvider = provider9;
+            this.authHolderProvider = provider10;
+            this.authProviderProvider = authHolderProvider;
+            this.userPrefsProvider = provider11;
+            this.configProviderProvider = provider12;
+            this.configProvider = configProviderProvider;
+            this.elasticSearchHelperProvider = provider13;
+            this.elasticRetrofitProvider = provider14;
+            this.elasticOkHttpClientProvider = provider15;
+            this.avocadoElasticConfigProvider = provider16;
+            this.elasticSearchEnabledProvider = provider17;
+            this.elasticSearchDataMapperProvider = provider18;
+            this.elasticSearchDataProviderProvider = provider19;
+            this.userProfileTypeConfigurationManagerProvider = provider20;
+            this.styleConfigProviderProvider = userProfileTypeConfigurationManagerProvider;
+            this.navigationMenuMapperProvider = provider21;
+            this.memoryInfoProviderProvider = provider22;
+            this.errorByCodeProviderProvider = provider23;
+            this.movieResponseMapperProvider = provider24;
+            this.minimalPriceResponseMapperProvider = provider25;
+            this.productTypeMapperProvider = provider26;
+            this.paymentLabelResponseMapperProvider = provider27;
+            this.crewMemberMapperProvider = provider28;
+            this.ratingResponseMapperProvider = provider29;
+            this.parentalRatingResponseMapperProvider = provider30;
+            this.trailerResponseMapperProvider = provider31;
+            this.imagePoolMapperProvider = provider32;
+            this.providerMapperProvider = provider33;
+            this.audioTrackResponseMapperProvider = provider34;
+            this.vodMetaDataResponseMapperProvider = provider35;
+            this.seriesResponseMapperProvider = provider36;
+            this.liveChannelResponseMapperProvider = provider37;
+            this.assetTypeRequestMapperProvider = provider38;
+            this.playableInfoResponseMapperProvider = provider39;
+            this.paymentOrderResponseMapperProvider = provider40;
+            this.statusPaymentOrderMapperProvider = provider41;
+            this.filterMapperProvider = provider42;
+            this.sortingMapperProvider = provider43;
+            this.compilationQuickFilterMapperProvider = provider44;
+            this.orderMapperProvider = provider45;
+            this.relatedProductMapperProvider = provider46;
+            this.orderStatusCodeMapperProvider = provider47;
+            this.pinCodeStatusMapperProvider = provider48;
+            this.epgResponseMapperProvider = provider49;
+            this.programPlayTypeMapperProvider = provider50;
+            this.programResponseMapperProvider = provider51;
+            this.crewResponseMapperProvider = provider52;
+            this.searchResultMapperProvider = provider53;
+            this.contentAreaMapperProvider = provider54;
+            this.contentGroupInfoMapperProvider = provider55;
+            this.mobContentGroupMapperProvider = provider56;
+            this.productContentAreaMapperProvider = provider57;
+            this.promotionEntityMapperProvider = provider58;
+            this.assetTypeMapperProvider = provider59;
+            this.networkCheckerProvider = provider60;
+            this.balanceResponseMapperProvider = provider61;
+            this.searchHistoryDbProvider = provider62;
+            this.liveInMemoryStorageProvider = provider63;
+            this.orderInMemoryStorageProvider = liveInMemoryStorageProvider;
+            this.userInMemoryStorageProvider = liveInMemoryStorageProvider;
+            this.userPrefsDecoratorProvider = provider64;
+            this.promoPreferenceProvider = userPrefsDecoratorProvider;
+            this.userPreferenceProvider = userPrefsDecoratorProvider;
+            this.livePreferenceProvider = provider65;
+            this.livePrefsProvider = provider66;
+            this.sharedPreferencesProvider = provider67;
+            this.rateActionListenerProvider = provider68;
+            this.rateManagerProvider = provider69;
+            this.ratePreferenceProvider = provider70;
+            this.ratePrefsProvider = provider71;
+            this.simpleOkHttpClientProvider = provider72;
+            this.compositeDisposableProvider = provider73;
+            this.tagHandlerProvider = provider74;
+            this.oneSignalTagProviderProvider = provider75;
+            this.coreSchedulerProviderProvider = provider76;
+            this.coreSchedulerProvider = coreSchedulerProviderProvider;
+            this.networkMonitorProvider = provider77;
+            this.connectionManagerProvider = provider78;
+            this.loggerFactoryProvider = provider79;
+            this.consoleLoggerProvider = provider80;
+            this.initializerProvider = provider81;
+            this.optionsProvider = provider82;
+            this.playerMireToProvider = provider83;
+            this.downloadUpdaterProvider = provider85;
+            this.downloadRepositoryProvider = provider86;
+            this.assetsDbProvider = provider87;
+            this.downloadsDbProvider = provider88;
+            this.internalStorageFinderProvider = provider89;
+            this.localDownloadRepositoryProvider = provider90;
+            this.downloadErrorHandlerProvider = provider91;
+            this.streamUrlResolverProvider = provider92;
+            this.downloadServiceManagerProvider = provider93;
+            this.dataSourceFactoryProviderProvider = provider94;
+            this.dataSourceFactoryProvider = dataSourceFactoryProviderProvider;
+            this.downloadStateMapperProvider = provider95;
+            this.downloadPreferenceProvider = provider96;
+            this.downloadStorageProviderProvider = provider97;
+            this.downloadStorageProvider = downloadStorageProviderProvider;
+            this.externalStorageFinderProvider = provider98;
+            this.downloadPendingIntentProvider = downloadPendingIntentProviderProvider;
+            this.deepLinkMapperProvider = provider103;
+            this.assetRepositoryProvider = provider105;
+            this.cacheDataSourceProvider = cacheDataSourceProviderProvider;
+            this.provideSmsMessageHandlerProvider = smsMessageHandlerProvider;
+            this.provideAnalyticsManagerProvider = analyticsManagerProvider;
+            this.provideExoInfoMapperProvider = exoInfoMapperProvider;
+            this.provideShowPipVideoManagerProvider = pipVideoManagerProvider;
+            this.providePlayerMuteStateManagerProvider = muteStateControllerProvider;
+            this.provideVendorPromoCodeFireStorManagerProvider = vendorPromoCodeFirestoreManagerProvider;
+            this.freeAccessFeatureProviderProvider = featureToggleManagerProvider;
+            this.provideFreeAccessToggleProvider = featureToggleManagerProvider;
+            this.provideAuthRepositoryProvider = authRepositoryProvider;
+            this.provideLanguageProvider = languageProviderProvider;
+            this.settingLabelProvider = settingLabelProviderProvider;
+            this.setOrientationHelperProvider = orientationManagerProvider;
+            this.updateStatusProviderProvider = updateManagerProvider;
+            this.peltaVioSharedDataProvider = peltaVioSharedDataProviderProvider;
+            this.eventTimerUseCaseProvider = binding200Provider;
+            this.subscriptionStepBuilderProvider = binding201Provider;
+            this.sliderViewToggleHelperProvider = binding202Provider;
+            this.orderRepositoryProvider = binding203Provider;
+            this.balanceUseCaseProvider = binding204Provider;
+            this.billingRepositoryProvider = binding205Provider;
+            this.offlineAssetRepositoryProvider = binding206Provider;
+            this.assetAvailabilityMapperProvider = binding207Provider;
+            this.assetAvailabilityTimeLeftMapperProvider = binding208Provider;
+            this.seriesNextToPlayUseCaseProvider = binding209Provider;
+            this.assetInfoStateHolderStoreProvider = binding210Provider;
+            this.eventInfoUseCaseProvider = binding211Provider;
+            this.orderPrefsProvider = binding212Provider;
+            this.assetPlayFlowCheckPolicyUseCaseProvider = binding213Provider;
+            this.getUrlTrailerUseCaseProvider = binding214Provider;
+            this.subscriptionCallbackActionDelegateProvider = binding215Provider;
+            this.phoneVerifierProvider = binding216Provider;
+            this.authPrefsProvider = binding217Provider;
+            this.encryptedPreferencesCreatorProvider = binding218Provider;
+            this.authUseCaseProvider = binding219Provider;
+            this.accountIdHolderProvider = binding220Provider;
+            this.oneSignalTaldeZoManagerProvider = binding221Provider;
+            this.oneSignalCAMapperProvider = binding222Provider;
+            this.oneSignalMenuMapperProvider = binding223Provider;
+            this.oneSignalUserMapperProvider = binding224Provider;
+            this.oneSignalConfigProvider = binding225Provider;
+            this.castCrewRepositoryProvider = binding226Provider;
+            this.profileSwitchUseCaseProvider = binding227Provider;
+            this.appPreferencesRepositoryProvider = binding228Provider;
+            this.appCacheManagerProvider = binding229Provider;
+            this.keepActiveSessionUseCaseProvider = binding230Provider;
+            this.verifyCodeUseCaseProvider = binding231Provider;
+            this.connectDeviceMobileRepositoryProvider = binding232Provider;
+            this.filterRepositoryProvider = binding233Provider;
+            this.lastLocationHolderProvider = binding234Provider;
+            this.contentAreaRepositoryProvider = binding235Provider;
+            this.eventAreaRepositoryProvider = binding236Provider;
+            this.ralteNexRepositoryProvider = binding237Provider;
+            this.liveGroupSourceFactoryUseCaseProvider = binding238Provider;
+            this.assetsPagingUseCaseProvider = binding239Provider;
+            this.votingManagerProvider = binding240Provider;
+            this.serverEnvProvider = binding241Provider;
+            this.pagingHolderProvider = binding242Provider;
+            this.livePreviewPosterMapperProvider = binding243Provider;
+            this.testPurchaseConfigProvider = binding244Provider;
+            this.liveRepositoryProvider = binding245Provider;
+            this.sortingUseCaseProvider = binding246Provider;
+            this.predefineQuickFilterUseCaseProvider = binding247Provider;
+            this.childProfileCreationUseCaseProvider = binding248Provider;
+            this.configurationChangeListenerProvider = binding249Provider;
+            this.storageCalculatorProvider = binding250Provider;
+            this.programPreviewDetailUiModelMapperProvider = binding251Provider;
+            this.unauthorizedActionWatcherProvider = binding252Provider;
+            this.supportRepositoryProvider = binding253Provider;
+            this.supportApiHelperProvider = binding254Provider;
+            this.feedbackRetrofitProvider = binding255Provider;
+            this.okHttpClientProvider = binding256Provider;
+            this.homeAreaUseCaseProvider = binding257Provider;
+            this.rateBannerProviderProvider = binding258Provider;
+            this.playableInfoRepositoryProvider = binding259Provider;
+            this.liveMapperProvider = binding260Provider;
+            this.swipeHelpUseCaseProvider = binding261Provider;
+            this.nextProgramUseCaseProvider = binding262Provider;
+            this.lastLocationRepositoryProvider = binding263Provider;
+            this.remoteMessageHandlerProvider = binding264Provider;
+            this.messageMapperProvider = binding265Provider;
+            this.compositeRemoteMessageMapperProvider = binding266Provider;
+            this.showGreetingMessageUseCaseProvider = binding267Provider;
+            this.searchExternalActionsHandlerProvider = binding268Provider;
+            this.sportAreaUiMapperProvider = binding269Provider;
+            this.profileSettingsProvider = binding270Provider;
+            this.downloadUiModelMapperProvider = binding271Provider;
+            this.pageRepositoryProvider = binding272Provider;
+            this.subscriptionMapperProvider = binding273Provider;
+            this.getAssetRelatedProductUseCaseProvider = binding274Provider;
+            this.sortPromoBannersUseCaseProvider = binding275Provider;
+            this.velvetecHelperProvider = binding276Provider;
+            this.paymentManagerProvider = binding277Provider;
+            this.gPayHelperProvider = binding278Provider;
+            this.makeWebLinkUseCaseProvider = binding279Provider;
+            this.assetWebLinkMapperProvider = binding280Provider;
+            this.webLinkBuilderProvider = binding281Provider;
+            this.vodSearchResultMapperProvider = binding283Provider;
+            this.seasonDataHolderProvider = binding284Provider;
+            this.eventsUiMapperProvider = binding285Provider;
+            this.mediaPlayerBannerManagerProvider = binding286Provider;
+        }
+
+        static Provider changeConfigurationDetectorProvider(SingletonCImpl impl) {
+            return impl.changeConfigurationDetectorProvider;
+        }
+
+        static Provider chromeCastManagerProvider(SingletonCImpl impl) {
+            return impl.chromeCastManagerProvider;
+        }
+
+        static Provider downloadSettingProviderProvider(SingletonCImpl impl) {
+            return impl.downloadSettingProviderProvider;
+        }
+
+        static Provider exoInfoMapperProvider(SingletonCImpl impl) {
+            return impl.exoInfoMapperProvider;
+        }
+
+        static Provider getAccountIdHolderProvider(SingletonCImpl impl) {
+            return impl.accountIdHolderProvider;
+        }
+
+        static Provider getAnalyticsManagerProvider(SingletonCImpl impl) {
+            return impl.analyticsManagerProvider;
+        }
+
+        static Provider getAnalyticsSessionManagerProvider(SingletonCImpl impl) {
+            return impl.analyticsSessionManagerProvider;
+        }
+
+        static Provider getAppCacheManagerProvider(SingletonCImpl impl) {
+            return impl.appCacheManagerProvider;
+        }
+
+        static AppLazyModule getAppLazyModule(SingletonCImpl impl) {
+            return impl.appLazyModule;
+        }
+
+        static AppModule getAppModule(SingletonCImpl impl) {
+            return impl.appModule;
+        }
+
+        static Provider getAppPreferencesRepositoryProvider(SingletonCImpl impl) {
+            return impl.appPreferencesRepositoryProvider;
+        }
+
+        static ApplicationContextModule getApplicationContextModule(SingletonCImpl impl) {
+            return impl.applicationContextModule;
+        }
+
+        static Provider getAssetAvailabilityMapperProvider(SingletonCImpl impl) {
+            return impl.assetAvailabilityMapperProvider;
+        }
+
+        static Provider getAssetDetailsUseCaseProvider(SingletonCImpl impl) {
+            return impl.assetDetailsUseCaseProvider;
+        }
+
+        static Provider getAssetRepositoryProvider(SingletonCImpl impl) {
+            return impl.assetRepositoryProvider;
+        }
+
+        static Provider getAssetTypeMapperProvider(SingletonCImpl impl) {
+            return impl.assetTypeMapperProvider;
+        }
+
+        static Provider getAssetTypeRequestMapperProvider(SingletonCImpl impl) {
+            return impl.assetTypeRequestMapperProvider;
+        }
+
+        static Provider getAssetWebLinkMapperProvider(SingletonCImpl impl) {
+            return impl.assetWebLinkMapperProvider;
+        }
+
+        static Provider getAssetsDb(SingletonCImpl impl) {
+            return impl.assetsDbProvider;
+        }
+
+        static Provider getAssetsDbProvider(SingletonCImpl impl) {
+            return impl.assetsDbProvider;
+        }
+
+        static Provider getAudioTrackResponseMapperProvider(SingletonCImpl impl) {
+            return impl.audioTrackResponseMapperProvider;
+        }
+
+        static Provider getAuthHolder(SingletonCImpl impl) {
+            return impl.authHolderProvider;
+        }
+
+        static Provider getAuthHolderProvider(SingletonCImpl impl) {
+            return impl.authHolderProvider;
+        }
+
+        static Provider getAuthRepositoryProvider(SingletonCImpl impl) {
+            return impl.authRepositoryProvider;
+        }
+
+        static Provider getAvocadoConfigProvider(SingletonCImpl impl) {
+            return impl.avocadoConfigProvider;
+        }
+
+        static Provider getAvocadoConfigurationManager(SingletonCImpl impl) {
+            return impl.avocadoConfigurationManagerProvider;
+        }
+
+        static Provider getAvocadoConfigurationManagerProvider(SingletonCImpl impl) {
+            return impl.avocadoConfigurationManagerProvider;
+        }
+
+        static Provider getAvocadoElasticConfigProvider(SingletonCImpl impl) {
+            return impl.avocadoElasticConfigProvider;
+        }
+
+        static Provider getBalanceResponseMapperProvider(SingletonCImpl impl) {
+            return impl.balanceResponseMapperProvider;
+        }
+
+        static Provider getBannerUiMapperProvider(SingletonCImpl impl) {
+            return impl.bannerUiMapperProvider;
+        }
+
+        static Provider getBillingRepositoryProvider(SingletonCImpl impl) {
+            return impl.billingRepositoryProvider;
+        }
+
+        static Provider getCacheDataSourceProvider(SingletonCImpl impl) {
+            return impl.cacheDataSourceProviderProvider;
+        }
+
+        static Provider getCacheDataSourceProviderProvider(SingletonCImpl impl) {
+            return impl.cacheDataSourceProviderProvider;
+        }
+
+        static Provider getCacheProviderProvider(SingletonCImpl impl) {
+            return impl.cacheProviderProvider;
+        }
+
+        static Provider getChildProfileCreationUseCaseProvider(SingletonCImpl impl) {
+            return impl.childProfileCreationUseCaseProvider;
+        }
+
+        static Provider getChipsGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.chipsGroupUiMapperProvider;
+        }
+
+        static Provider getChromeCastManagerProvider(SingletonCImpl impl) {
+            return impl.chromeCastManagerProvider;
+        }
+
+        static ChromeCastModule getChromeCastModule(SingletonCImpl impl) {
+            return impl.chromeCastModule;
+        }
+
+        static CommonModule getCommonModule(SingletonCImpl impl) {
+            return impl.commonModule;
+        }
+
+        static Provider getCompilationQuickFilterMapperProvider(SingletonCImpl impl) {
+            return impl.compilationQuickFilterMapperProvider;
+        }
+
+        static Provider getCompilationsGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.compilationsGroupUiMapperProvider;
+        }
+
+        static Provider getCompositeDisposable(SingletonCImpl impl) {
+            return impl.compositeDisposableProvider;
+        }
+
+        static Provider getCompositeDisposableProvider(SingletonCImpl impl) {
+            return impl.compositeDisposableProvider;
+        }
+
+        static Provider getCompositeRemoteMessageMapperProvider(SingletonCImpl impl) {
+            return impl.compositeRemoteMessageMapperProvider;
+        }
+
+        static Provider getConfigProvider(SingletonCImpl impl) {
+            return impl.configProviderProvider;
+        }
+
+        static Provider getConfigProviderProvider(SingletonCImpl impl) {
+            return impl.configProviderProvider;
+        }
+
+        static Provider getConnectDeviceMobileRepositoryProvider(SingletonCImpl impl) {
+            return impl.connectDeviceMobileRepositoryProvider;
+        }
+
+        static Provider getConnectionManagerProvider(SingletonCImpl impl) {
+            return impl.connectionManagerProvider;
+        }
+
+        static Provider getConsoleLoggerProvider(SingletonCImpl impl) {
+            return impl.consoleLoggerProvider;
+        }
+
+        static Provider getContentAreaBannerMapperProviderProvider(SingletonCImpl impl) {
+            return impl.contentAreaBannerMapperProviderProvider;
+        }
+
+        static Provider getContentAreaDataMapperProvider(SingletonCImpl impl) {
+            return impl.contentAreaDataMapperProvider;
+        }
+
+        static Provider getContentAreaElementUiMapperProvider(SingletonCImpl impl) {
+            return impl.contentAreaElementUiMapperProvider;
+        }
+
+        static Provider getContentAreaMapperProvider(SingletonCImpl impl) {
+            return impl.contentAreaMapperProvider;
+        }
+
+        static Provider getContentAreaRepositoryProvider(SingletonCImpl impl) {
+            return impl.contentAreaRepositoryProvider;
+        }
+
+        static Provider getContentAreaUiMapperProvider(SingletonCImpl impl) {
+            return impl.contentAreaUiMapperProvider;
+        }
+
+        static Provider getContentGroupInfoMapperProvider(SingletonCImpl impl) {
+            return impl.contentGroupInfoMapperProvider;
+        }
+
+        static Provider getContentGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.contentGroupUiMapperProvider;
+        }
+
+        static Provider getCoreSchedulerProviderProvider(SingletonCImpl impl) {
+            return impl.coreSchedulerProviderProvider;
+        }
+
+        static Provider getCrewMemberMapperProvider(SingletonCImpl impl) {
+            return impl.crewMemberMapperProvider;
+        }
+
+        static Provider getCrewResponseMapperProvider(SingletonCImpl impl) {
+            return impl.crewResponseMapperProvider;
+        }
+
+        static Provider getDataSourceFactoryProvider(SingletonCImpl impl) {
+            return impl.dataSourceFactoryProviderProvider;
+        }
+
+        static Provider getDataSourceFactoryProviderProvider(SingletonCImpl impl) {
+            return impl.dataSourceFactoryProviderProvider;
+        }
+
+        static DebugModule getDebugModule(SingletonCImpl impl) {
+            return impl.debugModule;
+        }
+
+        static Provider getDeepLinkHandleUseCaseProvider(SingletonCImpl impl) {
+            return impl.deepLinkHandleUseCaseProvider;
+        }
+
+        static Provider getDeepLinkMapperProvider(SingletonCImpl impl) {
+            return impl.deepLinkMapperProvider;
+        }
+
+        static DeepLinksModule getDeepLinksModule(SingletonCImpl impl) {
+            return impl.deepLinksModule;
+        }
+
+        static Provider getDeviceStorageStatsProvider(SingletonCImpl impl) {
+            return impl.deviceStorageStatsProvider;
+        }
+
+        static Provider getDownloadComponentProviderProvider(SingletonCImpl impl) {
+            return impl.downloadComponentProviderProvider;
+        }
+
+        static Provider getDownloadErrorHandler(SingletonCImpl impl) {
+            return impl.downloadErrorHandlerProvider;
+        }
+
+        static Provider getDownloadErrorHandlerProvider(SingletonCImpl impl) {
+            return impl.downloadErrorHandlerProvider;
+        }
+
+        static Provider getDownloadManager(SingletonCImpl impl) {
+            return impl.downloadManagerProvider;
+        }
+
+        static Provider getDownloadManagerProvider(SingletonCImpl impl) {
+            return impl.downloadManagerProvider;
+        }
+
+        static DownloadModule getDownloadModule(SingletonCImpl impl) {
+            return impl.downloadModule;
+        }
+
+        static Provider getDownloadPendingIntentProvider(SingletonCImpl impl) {
+            return impl.downloadPendingIntentProviderProvider;
+        }
+
+        static Provider getDownloadPreferenceProvider(SingletonCImpl impl) {
+            return impl.downloadPreferenceProvider;
+        }
+
+        static Provider getDownloadProgressUpdaterProvider(SingletonCImpl impl) {
+            return impl.downloadProgressUpdaterProvider;
+        }
+
+        static Provider getDownloadRepository(SingletonCImpl impl) {
+            return impl.downloadRepositoryProvider;
+        }
+
+        static Provider getDownloadRepositoryProvider(SingletonCImpl impl) {
+            return impl.downloadRepositoryProvider;
+        }
+
+        static Provider getDownloadStorageManagerProvider(SingletonCImpl impl) {
+            return impl.downloadStorageManagerProvider;
+        }
+
+        static Provider getDownloadStorageProviderProvider(SingletonCImpl impl) {
+            return impl.downloadStorageProviderProvider;
+        }
+
+        static Provider getDownloadStorageWatcherProvider(SingletonCImpl impl) {
+            return impl.downloadStorageWatcherProvider;
+        }
+
+        static Provider getDownloadUpdaterProvider(SingletonCImpl impl) {
+            return impl.downloadUpdaterProvider;
+        }
+
+        static Provider getDownloadsDbProvider(SingletonCImpl impl) {
+            return impl.downloadsDbProvider;
+        }
+
+        static Provider getDynamicLanguageProviderProvider(SingletonCImpl impl) {
+            return impl.dynamicLanguageProviderProvider;
+        }
+
+        static Provider getElasticOkHttpClientProvider(SingletonCImpl impl) {
+            return impl.elasticOkHttpClientProvider;
+        }
+
+        static Provider getElasticRetrofitProvider(SingletonCImpl impl) {
+            return impl.elasticRetrofitProvider;
+        }
+
+        static Provider getElasticSearchDataMapperProvider(SingletonCImpl impl) {
+            return impl.elasticSearchDataMapperProvider;
+        }
+
+        static Provider getElasticSearchDataProviderProvider(SingletonCImpl impl) {
+            return impl.elasticSearchDataProviderProvider;
+        }
+
+        static Provider getElasticSearchEnabledProvider(SingletonCImpl impl) {
+            return impl.elasticSearchEnabledProvider;
+        }
+
+        static Provider getElasticSearchHelperProvider(SingletonCImpl impl) {
+            return impl.elasticSearchHelperProvider;
+        }
+
+        static Provider getEncryptedPreferencesCreatorProvider(SingletonCImpl impl) {
+            return impl.encryptedPreferencesCreatorProvider;
+        }
+
+        static Provider getEpgResponseMapperProvider(SingletonCImpl impl) {
+            return impl.epgResponseMapperProvider;
+        }
+
+        static Provider getEventAreaRepositoryProvider(SingletonCImpl impl) {
+            return impl.eventAreaRepositoryProvider;
+        }
+
+        static Provider getEventInfoUseCaseProvider(SingletonCImpl impl) {
+            return impl.eventInfoUseCaseProvider;
+        }
+
+        static Provider getEventPlayActionButtonMapperProvider(SingletonCImpl impl) {
+            return impl.eventPlayActionButtonMapperProvider;
+        }
+
+        static Provider getExoInfoMapperProvider(SingletonCImpl impl) {
+            return impl.exoInfoMapperProvider;
+        }
+
+        static Provider getExternalRepositoriesProvider(SingletonCImpl impl) {
+            return impl.externalRepositoriesProvider;
+        }
+
+        static Provider getExternalStorageFinderProvider(SingletonCImpl impl) {
+            return impl.externalStorageFinderProvider;
+        }
+
+        static Provider getExternalStorageWatcherProvider(SingletonCImpl impl) {
+            return impl.externalStorageWatcherProvider;
+        }
+
+        static Provider getFacebookEventFactoryProvider(SingletonCImpl impl) {
+            return impl.facebookEventFactoryProvider;
+        }
+
+        static Provider getFallbackStorageDeserializerProvider(SingletonCImpl impl) {
+            return impl.fallbackStorageDeserializerProvider;
+        }
+
+        static Provider getFeatureTogglePrefsProvider(SingletonCImpl impl) {
+            return impl.featureTogglePrefsProvider;
+        }
+
+        static Provider getFilterMapperProvider(SingletonCImpl impl) {
+            return impl.filterMapperProvider;
+        }
+
+        static Provider getFilterRepositoryProvider(SingletonCImpl impl) {
+            return impl.filterRepositoryProvider;
+        }
+
+        static Provider getFirebaseEventFactoryProvider(SingletonCImpl impl) {
+            return impl.firebaseEventFactoryProvider;
+        }
+
+        static Provider getFreeAccessFeatureProviderProvider(SingletonCImpl impl) {
+            return impl.featureToggleManagerProvider;
+        }
+
+        static Provider getGlobalNavigationActionHandlerProvider(SingletonCImpl impl) {
+            return impl.globalNavigationActionHandlerProvider;
+        }
+
+        static Provider getImagePoolMapperProvider(SingletonCImpl impl) {
+            return impl.imagePoolMapperProvider;
+        }
+
+        static Provider getInAppUpdateSettingProvider(SingletonCImpl impl) {
+            return impl.inAppUpdateSettingProvider;
+        }
+
+        static Provider getInternalStorageFinder(SingletonCImpl impl) {
+            return impl.internalStorageFinderProvider;
+        }
+
+        static Provider getInternalStorageFinderProvider(SingletonCImpl impl) {
+            return impl.internalStorageFinderProvider;
+        }
+
+        static Provider getKeepActiveSessionUseCaseProvider(SingletonCImpl impl) {
+            return impl.keepActiveSessionUseCaseProvider;
+        }
+
+        static Provider getKeepAlivePluginProvider(SingletonCImpl impl) {
+            return impl.keepAlivePluginProvider;
+        }
+
+        static Provider getLanguageProviderProvider(SingletonCImpl impl) {
+            return impl.languageProviderProvider;
+        }
+
+        static Provider getLiveAreaRepositoryProvider(SingletonCImpl impl) {
+            return impl.liveAreaRepositoryProvider;
+        }
+
+        static Provider getLiveExternalHandlerProvider(SingletonCImpl impl) {
+            return impl.liveExternalHandlerProvider;
+        }
+
+        static Provider getLiveInMemoryStorageProvider(SingletonCImpl impl) {
+            return impl.liveInMemoryStorageProvider;
+        }
+
+        static Provider getLivePreference(SingletonCImpl impl) {
+            return impl.livePreferenceProvider;
+        }
+
+        static Provider getLivePreferenceProvider(SingletonCImpl impl) {
+            return impl.livePreferenceProvider;
+        }
+
+        static Provider getLivePrefsProvider(SingletonCImpl impl) {
+            return impl.livePrefsProvider;
+        }
+
+        static Provider getLiveRepositoryProvider(SingletonCImpl impl) {
+            return impl.liveRepositoryProvider;
+        }
+
+        static Provider getLocalDownloadRepositoryProvider(SingletonCImpl impl) {
+            return impl.localDownloadRepositoryProvider;
+        }
+
+        static LoggingModule getLoggingModule(SingletonCImpl impl) {
+            return impl.loggingModule;
+        }
+
+        static Provider getMemoryInfoProviderProvider(SingletonCImpl impl) {
+            return impl.memoryInfoProviderProvider;
+        }
+
+        static Provider getMessageMapperProvider(SingletonCImpl impl) {
+            return impl.messageMapperProvider;
+        }
+
+        static Provider getMinimalPriceResponseMapperProvider(SingletonCImpl impl) {
+            return impl.minimalPriceResponseMapperProvider;
+        }
+
+        static Provider getMobContentGroupMapperProvider(SingletonCImpl impl) {
+            return impl.mobContentGroupMapperProvider;
+        }
+
+        static Provider getMobilePreferredQualityPluginProvider(SingletonCImpl impl) {
+            return impl.mobilePreferredQualityPluginProvider;
+        }
+
+        static Provider getMyVideoExternalActionsHandlerProvider(SingletonCImpl impl) {
+            return impl.myVideoExternalActionsHandlerProvider;
+        }
+
+        static Provider getNetworkCheckerProvider(SingletonCImpl impl) {
+            return impl.networkCheckerProvider;
+        }
+
+        static Provider getOkHttpClientProvider(SingletonCImpl impl) {
+            return impl.okHttpClientProvider;
+        }
+
+        static Provider getOneSignalCAMapperProvider(SingletonCImpl impl) {
+            return impl.oneSignalCAMapperProvider;
+        }
+
+        static Provider getOneSignalConfigProvider(SingletonCImpl impl) {
+            return impl.oneSignalConfigProvider;
+        }
+
+        static Provider getOneSignalMenuMapperProvider(SingletonCImpl impl) {
+            return impl.oneSignalMenuMapperProvider;
+        }
+
+        static Provider getOneSignalTagProviderProvider(SingletonCImpl impl) {
+            return impl.oneSignalTagProviderProvider;
+        }
+
+        static Provider getOneSignalTaldeZoManagerProvider(SingletonCImpl impl) {
+            return impl.oneSignalTaldeZoManagerProvider;
+        }
+
+        static Provider getOneSignalUserMapperProvider(SingletonCImpl impl) {
+            return impl.oneSignalUserMapperProvider;
+        }
+
+        static Provider getOptionsProvider(SingletonCImpl impl) {
+            return impl.optionsProvider;
+        }
+
+        static Provider getOrderMapperProvider(SingletonCImpl impl) {
+            return impl.orderMapperProvider;
+        }
+
+        static Provider getOrderStatusCodeMapperProvider(SingletonCImpl impl) {
+            return impl.orderStatusCodeMapperProvider;
+        }
+
+        static Provider getOrientationChangedDelegateProvider(SingletonCImpl impl) {
+            return impl.orientationChangedDelegateProvider;
+        }
+
+        static Provider getOrientationLocalStoreProvider(SingletonCImpl impl) {
+            return impl.orientationLocalStoreProvider;
+        }
+
+        static Provider getOrientationProviderProvider(SingletonCImpl impl) {
+            return impl.orientationProviderProvider;
+        }
+
+        static Provider getOrientationResolverProvider(SingletonCImpl impl) {
+            return impl.orientationResolverProvider;
+        }
+
+        static Provider getParentalRatingResponseMapperProvider(SingletonCImpl impl) {
+            return impl.parentalRatingResponseMapperProvider;
+        }
+
+        static Provider getPaymentLabelResponseMapperProvider(SingletonCImpl impl) {
+            return impl.paymentLabelResponseMapperProvider;
+        }
+
+        static Provider getPaymentOrderResponseMapperProvider(SingletonCImpl impl) {
+            return impl.paymentOrderResponseMapperProvider;
+        }
+
+        static Provider getPinCodeStatusMapperProvider(SingletonCImpl impl) {
+            return impl.pinCodeStatusMapperProvider;
+        }
+
+        static Provider getPipActionManagerProvider(SingletonCImpl impl) {
+            return impl.pipActionManagerProvider;
+        }
+
+        static Provider getPipVideoManagerProvider(SingletonCImpl impl) {
+            return impl.pipVideoManagerProvider;
+        }
+
+        static Provider getPlayBtnMapperProvider(SingletonCImpl impl) {
+            return impl.playBtnMapperProvider;
+        }
+
+        static Provider getPlayableInfoResponseMapperProvider(SingletonCImpl impl) {
+            return impl.playableInfoResponseMapperProvider;
+        }
+
+        static Provider getPlaybackSessionStoreProvider(SingletonCImpl impl) {
+            return impl.playbackSessionStoreProvider;
+        }
+
+        static Provider getPlayerAnalyticsMetadataProviderImplProvider(SingletonCImpl impl) {
+            return impl.playerAnalyticsMetadataProviderImplProvider;
+        }
+
+        static Provider getPlayerAnalyticsMetadataProviderProvider(SingletonCImpl impl) {
+            return impl.playerAnalyticsMetadataProviderProvider;
+        }
+
+        static Provider getPlayerMireToProvider(SingletonCImpl impl) {
+            return impl.playerMireToProvider;
+        }
+
+        static Provider getProductContentAreaMapperProvider(SingletonCImpl impl) {
+            return impl.productContentAreaMapperProvider;
+        }
+
+        static Provider getProductTypeMapperProvider(SingletonCImpl impl) {
+            return impl.productTypeMapperProvider;
+        }
+
+        static Provider getProfileRepositoryProvider(SingletonCImpl impl) {
+            return impl.profileRepositoryProvider;
+        }
+
+        static Provider getProfileStyleProviderProvider(SingletonCImpl impl) {
+            return impl.profileStyleProviderProvider;
+        }
+
+        static Provider getProgramPlayTypeMapperProvider(SingletonCImpl impl) {
+            return impl.programPlayTypeMapperProvider;
+        }
+
+        static Provider getProgramResponseMapperProvider(SingletonCImpl impl) {
+            return impl.programResponseMapperProvider;
+        }
+
+        static Provider getPromoBannersManagerProvider(SingletonCImpl impl) {
+            return impl.promoBannersManagerProvider;
+        }
+
+        static Provider getPromotionEntityMapperProvider(SingletonCImpl impl) {
+            return impl.promotionEntityMapperProvider;
+        }
+
+        static Provider getPromotionGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.promotionGroupUiMapperProvider;
+        }
+
+        static Provider getProviderMapperProvider(SingletonCImpl impl) {
+            return impl.providerMapperProvider;
+        }
+
+        static Provider getRalteNexRepositoryProvider(SingletonCImpl impl) {
+            return impl.ralteNexRepositoryProvider;
+        }
+
+        static Provider getRateBannerUiMapperProvider(SingletonCImpl impl) {
+            return impl.rateBannerUiMapperProvider;
+        }
+
+        static Provider getRateManagerProvider(SingletonCImpl impl) {
+            return impl.rateManagerProvider;
+        }
+
+        static Provider getRatePreferenceProvider(SingletonCImpl impl) {
+            return impl.ratePreferenceProvider;
+        }
+
+        static Provider getRatePrefsProvider(SingletonCImpl impl) {
+            return impl.ratePrefsProvider;
+        }
+
+        static Provider getRatingResponseMapperProvider(SingletonCImpl impl) {
+            return impl.ratingResponseMapperProvider;
+        }
+
+        static Provider getRelatedProductMapperProvider(SingletonCImpl impl) {
+            return impl.relatedProductMapperProvider;
+        }
+
+        static RepositoryLazyModule getRepositoryLazyModule(SingletonCImpl impl) {
+            return impl.repositoryLazyModule;
+        }
+
+        static RepositoryModule getRepositoryModule(SingletonCImpl impl) {
+            return impl.repositoryModule;
+        }
+
+        static Provider getResourcesProviderProvider(SingletonCImpl impl) {
+            return impl.resourcesProviderProvider;
+        }
+
+        static Provider getRetrofitProvider(SingletonCImpl impl) {
+            return impl.wildfireApiProvider;
+        }
+
+        static Provider getSearchHistoryDbProvider(SingletonCImpl impl) {
+            return impl.searchHistoryDbProvider;
+        }
+
+        static Provider getSearchResultMapperProvider(SingletonCImpl impl) {
+            return impl.searchResultMapperProvider;
+        }
+
+        static Provider getServerEnvProvider(SingletonCImpl impl) {
+            return impl.serverEnvProvider;
+        }
+
+        static Provider getServerInfoManagerProvider(SingletonCImpl impl) {
+            return impl.serverInfoManagerProvider;
+        }
+
+        static Provider getServerParamsProvider(SingletonCImpl impl) {
+            return impl.serverParamsProvider;
+        }
+
+        static Provider getSettingLabelProvider(SingletonCImpl impl) {
+            return impl.settingLabelProviderProvider;
+        }
+
+        static Provider getSettingLabelProviderProvider(SingletonCImpl impl) {
+            return impl.settingLabelProviderProvider;
+        }
+
+        static Provider getSharedPreferencesProvider(SingletonCImpl impl) {
+            return impl.sharedPreferencesProvider;
+        }
+
+        static Provider getSimpleOkHttpClientProvider(SingletonCImpl impl) {
+            return impl.simpleOkHttpClientProvider;
+        }
+
+        static Provider getSmsMessageHandlerProvider(SingletonCImpl impl) {
+            return impl.smsMessageHandlerProvider;
+        }
+
+        static Provider getSortingMapperProvider(SingletonCImpl impl) {
+            return impl.sortingMapperProvider;
+        }
+
+        static Provider getSourceMetadataBuilderProvider(SingletonCImpl impl) {
+            return impl.sourceMetadataBuilderProvider;
+        }
+
+        static Provider getSportPreferenceProvider(SingletonCImpl impl) {
+            return impl.sportPreferenceProvider;
+        }
+
+        static Provider getStatusPaymentOrderMapperProvider(SingletonCImpl impl) {
+            return impl.statusPaymentOrderMapperProvider;
+        }
+
+        static Provider getStreamUrlResolverProvider(SingletonCImpl impl) {
+            return impl.streamUrlResolverProvider;
+        }
+
+        static Provider getStyleConfigProviderProvider(SingletonCImpl impl) {
+            return impl.userProfileTypeConfigurationManagerProvider;
+        }
+
+        static Provider getSubtitlePluginProvider(SingletonCImpl impl) {
+            return impl.subtitlePluginProvider;
+        }
+
+        static Provider getSupportApiHelperProvider(SingletonCImpl impl) {
+            return impl.supportApiHelperProvider;
+        }
+
+        static Provider getTrailerResponseMapperProvider(SingletonCImpl impl) {
+            return impl.trailerResponseMapperProvider;
+        }
+
+        static Provider getUpdateConditionManagerProvider(SingletonCImpl impl) {
+            return impl.updateConditionManagerProvider;
+        }
+
+        static Provider getUpdateManagerProvider(SingletonCImpl impl) {
+            return impl.updateManagerProvider;
+        }
+
+        static Provider getUpdateSnackBarManagerProvider(SingletonCImpl impl) {
+            return impl.updateSnackBarManagerProvider;
+        }
+
+        static Provider getUserInMemoryStorageProvider(SingletonCImpl impl) {
+            return impl.liveInMemoryStorageProvider;
+        }
+
+        static Provider getUserPreferenceProvider(SingletonCImpl impl) {
+            return impl.userPrefsDecoratorProvider;
+        }
+
+        static Provider getUserPrefsDecoratorProvider(SingletonCImpl impl) {
+            return impl.userPrefsDecoratorProvider;
+        }
+
+        static Provider getUserPrefsProvider(SingletonCImpl impl) {
+            return impl.userPrefsProvider;
+        }
+
+        static Provider getUserProfileTypeConfigurationManagerProvider(SingletonCImpl impl) {
+            return impl.userProfileTypeConfigurationManagerProvider;
+        }
+
+        static Provider getUserSessionStateProvider(SingletonCImpl impl) {
+            return impl.userSessionStateProvider;
+        }
+
+        static Provider getVendorMobileDeviceProvider(SingletonCImpl impl) {
+            return impl.vendorMobileDeviceProvider;
+        }
+
+        static Provider getVendorPromoCodeDeviceProvider(SingletonCImpl impl) {
+            return impl.vendorPromoCodeDeviceProvider;
+        }
+
+        static Provider getVendorPromoCodeFirestoreManagerProvider(SingletonCImpl impl) {
+            return impl.vendorPromoCodeFirestoreManagerProvider;
+        }
+
+        static Provider getVideoGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.videoGroupUiMapperProvider;
+        }
+
+        static Provider getVodMetaDataResponseMapperProvider(SingletonCImpl impl) {
+            return impl.vodMetaDataResponseMapperProvider;
+        }
+
+        static Provider getWebLinkBuilderProvider(SingletonCImpl impl) {
+            return impl.webLinkBuilderProvider;
+        }
+
+        static Provider getWfHeaderInterceptorProvider(SingletonCImpl impl) {
+            return impl.wfHeaderInterceptorProvider;
+        }
+
+        static Provider getWfHeadersProviderProvider(SingletonCImpl impl) {
+            return impl.wfHeadersProviderProvider;
+        }
+
+        static Provider getWildfireApiProvider(SingletonCImpl impl) {
+            return impl.wildfireApiProvider;
+        }
+
+        static Provider muteStateControllerProvider(SingletonCImpl impl) {
+            return impl.muteStateControllerProvider;
+        }
+
+        static Provider orientationManagerProvider(SingletonCImpl impl) {
+            return impl.orientationManagerProvider;
+        }
+
+        static Provider orientationResolverProvider(SingletonCImpl impl) {
+            return impl.orientationResolverProvider;
+        }
+
+        static Provider peltaVioSharedDataProviderProvider(SingletonCImpl impl) {
+            return impl.peltaVioSharedDataProviderProvider;
+        }
+
+        static Provider pipPlayerStateMapperProvider(SingletonCImpl impl) {
+            return impl.pipPlayerStateMapperProvider;
+        }
+
+        static Provider playButtonStateUiMapperProvider(SingletonCImpl impl) {
+            return impl.playButtonStateUiMapperProvider;
+        }
+
+        static Provider provideAnalyticsManagerProvider(SingletonCImpl impl) {
+            return impl.analyticsManagerProvider;
+        }
+
+        static Provider provideAuthRepositoryProvider(SingletonCImpl impl) {
+            return impl.authRepositoryProvider;
+        }
+
+        static Provider provideExoInfoMapperProvider(SingletonCImpl impl) {
+            return impl.exoInfoMapperProvider;
+        }
+
+        static Provider provideFreeAccessToggleProvider(SingletonCImpl impl) {
+            return impl.featureToggleManagerProvider;
+        }
+
+        static Provider provideLanguageProvider(SingletonCImpl impl) {
+            return impl.languageProviderProvider;
+        }
+
+        static Provider providePlayerMuteStateManagerProvider(SingletonCImpl impl) {
+            return impl.muteStateControllerProvider;
+        }
+
+        static Provider provideShowPipVideoManagerProvider(SingletonCImpl impl) {
+            return impl.pipVideoManagerProvider;
+        }
+
+        static Provider provideSmsMessageHandlerProvider(SingletonCImpl impl) {
+            return impl.smsMessageHandlerProvider;
+        }
+
+        static Provider provideVendorPromoCodeFireStorManagerProvider(SingletonCImpl impl) {
+            return impl.vendorPromoCodeFirestoreManagerProvider;
+        }
+
+        static Provider setOrientationHelperProvider(SingletonCImpl impl) {
+            return impl.orientationManagerProvider;
+        }
+
+        static Provider sourceMetadataBuilderProvider(SingletonCImpl impl) {
+            return impl.sourceMetadataBuilderProvider;
+        }
+
+        static Provider vodPlayerSettingApplierFactoryProvider(SingletonCImpl impl) {
+            return impl.vodPlayerSettingApplierFactoryProvider;
+        }
+
+        /**
          * One provider class stands in for many bindings, and the integer id chooses which one.
          * The id is fixed at construction and never changes. Each instance keeps a reference to
          * the owning component so it can resolve dependencies from the same application-wide
@@ -3586,6 +4968,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
             SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
                 this.singletonCImpl = singletonCImpl;
                 this.id = id;
+            }
+
+            /**
+             * Hands the id to the method that builds its range of bindings.
+             */
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id / 100) {
+                    case 0:
+                        return (T) createInstance0To99();
+                    case 1:
+                        return (T) provideIdsFrom100To199();
+                    case 2:
+                        return (T) provide200To286();
+                    default:
+                        throw new AssertionError(id);
+                }
             }
 
             // Creates the binding for the ids 0 to 99.
