@@ -84,6 +84,7 @@ import com.ixdezo.android_avocado.feature.chromecast.ChromeCastSessionManagerPro
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileEditPersonalInfoUseCase;
 import com.ixdezo.android_avocado.feature.pinProtection.ValidatePinCodeUseCase;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import tv.oneplusone.player.core.helpers.TrackSelectorHelper;
 import com.ixdezo.android.core.network.CoreSchedulerProvider;
 import com.ixdezo.android.data.storage.provider.LanguageProvider;
@@ -1115,6 +1116,58 @@ import com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentFragment;
 import com.ixdezo.android_avocado.feature.voting.result.SuccessfulVotingFragment;
 import com.ixdezo.android_avocado.util.PhoneSelector;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import android.app.Service;
+import android.view.View;
+import com.ixdezo.android_avocado.config.BrightnessManager;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesVirtualSubtitlesDisablerWorkaroundFactory;
+import com.ixdezo.android_avocado.di_new.FragmentNavigationModule_ProvidesLoginErrorNavigationFactory;
+import com.ixdezo.android_avocado.di_new.OrientationModule_ProvideContentResolverFactory;
+import com.ixdezo.android_avocado.di_new.OrientationModule_ProvidesScreenOrientationHelperFactory;
+import com.ixdezo.android_avocado.di_new.OrientationModule_ProvidesScreenOrientationProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.AuthModule_ProvidesPhoneSelectorFactory;
+import com.ixdezo.android_avocado.di_new.manual.ManualModule_ProvidesDayEpgPageFragmentInjectorFactory;
+import com.ixdezo.android_avocado.di_new.manual.ManualModule_ProvidesLiveInjectorFactory;
+import com.ixdezo.android_avocado.di_new.manual.ManualModule_ProvidesManualInjectorFactory;
+import com.ixdezo.android_avocado.di_new.screens.BaseFragmentModule_ProvidesContentAreaPagedControllerFactory;
+import com.ixdezo.android_avocado.di_new.screens.DayEpgPageFragmentModule_ProvidesDayEpgControllerFactory;
+import com.ixdezo.android_avocado.di_new.screens.LiveModule_ProvideBrightnessProviderFactory;
+import com.ixdezo.android_avocado.di_new.screens.LiveModule_ProvideVolumeProviderFactory;
+import com.ixdezo.android_avocado.di_new.screens.PaymentPackageDetailsFragmentModule_ProvidesContentAreaControllerFactory;
+import com.ixdezo.android_avocado.di_new.screens.StubsModule_ProvideVodStubProviderFactory;
+import com.ixdezo.android_avocado.di_new.screens.StubsModule_ProvidesContentAreaControllerFactory;
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaController;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentAreaPosterMapper;
+import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider;
+import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin;
+import com.ixdezo.android_avocado.feature.live.extension.BrightnessProvider;
+import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgController;
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPlayerView;
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPlayerView_MembersInjector;
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationProvider;
+import com.ixdezo.android_avocado.player.download.AvocadoDownloadService;
+import com.ixdezo.android_avocado.player.download.AvocadoDownloadService_MembersInjector;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import download.PendingIntentProvider;
+import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams;
+import tv.oneplusone.player.ui.mobile.settings.applier.VirtualSubtitlesDisablerWorkaround;
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonsFragment;
+import com.ixdezo.android_avocado.feature.live.ui.epg.details.BottomEpgDetailsDialog;
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.slider.SliderViewToggleHelper;
+import com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsFragment;
+import com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsFragment;
+import com.ixdezo.android_avocado.feature.menu.page.PageFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileManagementFragment;
+import com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsFragment;
+import com.ixdezo.android_avocado.feature.voting.vote.VoteFragment;
 
 /**
  * Root dependency graph of the app. The Builder collects module instances, and SingletonCImpl
@@ -1261,6 +1314,342 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // order the modules were defaulted above. Every module has a distinct type, so
             // swapping two arguments fails to compile rather than miswiring.
             return new SingletonCImpl(appLazyModule, appModule, applicationContextModule, chromeCastModule, commonModule, debugModule, deepLinksModule, downloadModule, loggingModule, mapperModule, mobilePlayerConfiguratorModule, mobilePlayerModule, networkModule, notificationModule, pagingModule, repositoryLazyModule, repositoryModule, styleConfigurationModule, subscriptionModule, uiMapperModule, useCaseModule, wildfireMapperModule, wildwireApiModule);
+        }
+    }
+
+    private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ActivityRetainedC build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+        }
+    }
+
+    private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private Activity activity;
+
+        private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ActivityC build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new DayEpgPageFragmentModule(), new LiveModule(),
+                    new ManualModule(), new OrientationModule(), activity);
+        }
+    }
+
+    private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private Fragment fragment;
+
+        private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.FragmentC build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, new AuthModule(),
+                    new BaseFragmentModule(), new FragmentNavigationModule(), new PaymentPackageDetailsFragmentModule(),
+                    new StubsModule(), fragment);
+        }
+    }
+
+    private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final FragmentCImpl fragmentCImpl;
+
+        private View view;
+
+        private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ViewWithFragmentC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+        }
+    }
+
+    private static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private View view;
+
+        private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ViewC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+        }
+    }
+
+    private static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private SavedStateHandle savedStateHandle;
+
+        private ViewModelLifecycle viewModelLifecycle;
+
+        private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ViewModelC build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+    private static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private Service service;
+
+        private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ServiceC build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl(singletonCImpl, service);
+        }
+    }
+
+    private static final class ViewWithFragmentCImpl extends App_HiltComponents.ViewWithFragmentC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final FragmentCImpl fragmentCImpl;
+
+        private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+        private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View viewParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+    }
+
+    /**
+     * Injects FullscreenContainerPlayerView: the slider helper comes from the singleton component,
+     * brightness and volume from the activity's live module.
+     */
+    private static final class ViewCImpl extends App_HiltComponents.ViewC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final ViewCImpl viewCImpl = this;
+
+        private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, View viewParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public void injectFullscreenContainerPlayerView(FullscreenContainerPlayerView fullscreenContainerPlayerView) {
+            injectFullscreenContainerPlayerView2(fullscreenContainerPlayerView);
+        }
+
+        private FullscreenContainerPlayerView injectFullscreenContainerPlayerView2(FullscreenContainerPlayerView instance) {
+            FullscreenContainerPlayerView_MembersInjector.injectSliderViewToggleHelper(instance,
+                    (SliderViewToggleHelper) singletonCImpl.sliderViewToggleHelperProvider.get());
+            FullscreenContainerPlayerView_MembersInjector.injectBrightnessProvider(instance,
+                    (BrightnessProvider) activityCImpl.switchingProvider0.get());
+            FullscreenContainerPlayerView_MembersInjector.injectVolumeProvider(instance,
+                    (VolumeProvider) activityCImpl.volumeProviderProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Injects AvocadoDownloadService from the singleton download bindings.
+     */
+    private static final class ServiceCImpl extends App_HiltComponents.ServiceC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ServiceCImpl serviceCImpl = this;
+
+        private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void injectAvocadoDownloadService(AvocadoDownloadService avocadoDownloadService) {
+            injectAvocadoDownloadService2(avocadoDownloadService);
+        }
+
+        private AvocadoDownloadService injectAvocadoDownloadService2(AvocadoDownloadService instance) {
+            AvocadoDownloadService_MembersInjector.injectDownloadComponentProvider(instance,
+                    (DownloadComponentProvider) singletonCImpl.downloadComponentProviderProvider.get());
+            AvocadoDownloadService_MembersInjector.injectPendingIntentProvider(instance,
+                    (PendingIntentProvider) singletonCImpl.downloadPendingIntentProviderProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Lives as long as the activities it serves across configuration changes; its only binding is
+     * the retained lifecycle.
+     */
+    private static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+        private Provider provideActivityRetainedLifecycleProvider;
+
+        private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+            this.singletonCImpl = singletonCImpl;
+            initialize(savedStateHandleHolderParam);
+        }
+
+        private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+                    new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl singletonCImpl;
+
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
+                                .provideActivityRetainedLifecycle();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
         }
     }
 
@@ -2931,7 +3320,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * instance. Any get() here may be the first one for its binding, so this call can start
          * construction of those bindings and their dependencies.
          */
-        private App injectApp(App app) {
+        private App injectApp2(App app) {
             App_MembersInjector.injectSearchRepository(app, (SearchRepository) searchRepositoryProvider.get());
             App_MembersInjector.injectRateActionListener(app, (RateActionListener) rateActionListenerProvider.get());
             App_MembersInjector.injectTagHandler(app, (TagHandler) tagHandlerProvider.get());
@@ -2955,7 +3344,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The receiver is constructed outside this component, so its listener is set after
          * construction rather than passed to a constructor. The same instance is returned.
          */
-        private AvocadoSmsReceiver injectAvocadoSmsReceiver(AvocadoSmsReceiver receiver) {
+        private AvocadoSmsReceiver injectAvocadoSmsReceiver2(AvocadoSmsReceiver receiver) {
             AvocadoSmsReceiver_MembersInjector.injectBroadcastListener(receiver,
                     (AvocadoSmsReceiver.BroadcastListener) broadcastListenerProvider.get());
             return receiver;
@@ -2965,7 +3354,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Same pattern as the SMS receiver: the storage provider is set on an existing instance,
          * and that instance is returned.
          */
-        private ExternalStorageStateChangeReceiver injectExternalStorageStateChangeReceiver(
+        private ExternalStorageStateChangeReceiver injectExternalStorageStateChangeReceiver2(
                 ExternalStorageStateChangeReceiver receiver) {
             ExternalStorageStateChangeReceiver_MembersInjector.injectDownloadStorageProvider(receiver,
                     (DownloadStorageProvider) downloadStorageProviderProvider.get());
@@ -3585,8 +3974,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * set by field injection after creation rather than through a constructor.
          */
         @Override
-        public void inject(ExternalStorageStateChangeReceiver receiver) {
-            injectExternalStorageStateChangeReceiver(receiver);
+        public void injectExternalStorageStateChangeReceiver(ExternalStorageStateChangeReceiver receiver) {
+            injectExternalStorageStateChangeReceiver2(receiver);
         }
 
         /**
@@ -3599,8 +3988,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public void inject(AvocadoSmsReceiver receiver) {
-            injectAvocadoSmsReceiver(receiver);
+        public void injectAvocadoSmsReceiver(AvocadoSmsReceiver receiver) {
+            injectAvocadoSmsReceiver2(receiver);
         }
 
         /**
@@ -3608,8 +3997,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * its dependencies through this injection call.
          */
         @Override
-        public void inject(App app) {
-            injectApp(app);
+        public void injectApp(App app) {
+            injectApp2(app);
         }
 
         /**
@@ -3658,6 +4047,150 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // sequence when adding bindings.
             initialize(appLazyModuleParam, appModuleParam, applicationContextModuleParam, chromeCastModuleParam, commonModuleParam, debugModuleParam, deepLinksModuleParam, downloadModuleParam, loggingModuleParam, mapperModuleParam, mobilePlayerConfiguratorModuleParam, mobilePlayerModuleParam, networkModuleParam, notificationModuleParam, pagingModuleParam, repositoryLazyModuleParam, repositoryModuleParam, styleConfigurationModuleParam, subscriptionModuleParam, uiMapperModuleParam, useCaseModuleParam, wildfireMapperModuleParam, wildwireApiModuleParam);
             initializeFeatures(appLazyModuleParam, appModuleParam, applicationContextModuleParam, chromeCastModuleParam, commonModuleParam, debugModuleParam, deepLinksModuleParam, downloadModuleParam, loggingModuleParam, mapperModuleParam, mobilePlayerConfiguratorModuleParam, mobilePlayerModuleParam, networkModuleParam, notificationModuleParam, pagingModuleParam, repositoryLazyModuleParam, repositoryModuleParam, styleConfigurationModuleParam, subscriptionModuleParam, uiMapperModuleParam, useCaseModuleParam, wildfireMapperModuleParam, wildwireApiModuleParam);
+        }
+
+        static Provider analyticsManagerProvider(SingletonCImpl impl) {
+            return impl.analyticsManagerProvider;
+        }
+
+        static AppLazyModule appLazyModule(SingletonCImpl impl) {
+            return impl.appLazyModule;
+        }
+
+        static AppModule appModule(SingletonCImpl impl) {
+            return impl.appModule;
+        }
+
+        static Provider authRepositoryProvider(SingletonCImpl impl) {
+            return impl.authRepositoryProvider;
+        }
+
+        static Provider eventTimerUseCaseProvider(SingletonCImpl impl) {
+            return impl.eventTimerUseCaseProvider;
+        }
+
+        static Provider freeAccessFeatureProviderProvider(SingletonCImpl impl) {
+            return impl.freeAccessFeatureProviderProvider;
+        }
+
+        static Provider globalNavigationActionHandlerProvider(SingletonCImpl impl) {
+            return impl.globalNavigationActionHandlerProvider;
+        }
+
+        static Provider languageProviderProvider(SingletonCImpl impl) {
+            return impl.languageProviderProvider;
+        }
+
+        static Provider networkMonitorProvider(SingletonCImpl impl) {
+            return impl.networkMonitorProvider;
+        }
+
+        static Provider orientationProviderProvider(SingletonCImpl impl) {
+            return impl.orientationProviderProvider;
+        }
+
+        static Provider pipVideoManagerProvider(SingletonCImpl impl) {
+            return impl.pipVideoManagerProvider;
+        }
+
+        static Provider playbackSessionStoreProvider(SingletonCImpl impl) {
+            return impl.playbackSessionStoreProvider;
+        }
+
+        static Provider playerAnalyticsMetadataProviderProvider(SingletonCImpl impl) {
+            return impl.playerAnalyticsMetadataProviderProvider;
+        }
+
+        static Provider playerMireToProvider(SingletonCImpl impl) {
+            return impl.playerMireToProvider;
+        }
+
+        static Provider pluginManagerProvider(SingletonCImpl impl) {
+            return impl.pluginManagerProvider;
+        }
+
+        static Provider profileStyleProviderProvider(SingletonCImpl impl) {
+            return impl.profileStyleProviderProvider;
+        }
+
+        static Provider resourcesProvider(SingletonCImpl impl) {
+            return impl.resourcesProvider;
+        }
+
+        static Provider resourcesProviderProvider(SingletonCImpl impl) {
+            return impl.resourcesProviderProvider;
+        }
+
+        static Provider settingLabelProviderProvider(SingletonCImpl impl) {
+            return impl.settingLabelProviderProvider;
+        }
+
+        static Provider smsMessageHandlerProvider(SingletonCImpl impl) {
+            return impl.smsMessageHandlerProvider;
+        }
+
+        static Provider subscriptionStepBuilderProvider(SingletonCImpl impl) {
+            return impl.subscriptionStepBuilderProvider;
+        }
+
+        static Provider userPreferenceProvider(SingletonCImpl impl) {
+            return impl.userPreferenceProvider;
+        }
+
+        static Provider userProfileTypeConfigurationManagerProvider(SingletonCImpl impl) {
+            return impl.userProfileTypeConfigurationManagerProvider;
+        }
+
+        static Vibrator vibrator(SingletonCImpl impl) {
+            return impl.vibrator();
+        }
+
+        static DefaultCatfishBannerApi defaultCatfishBannerApi(SingletonCImpl impl) {
+            return impl.defaultCatfishBannerApi();
+        }
+
+        static CurrencyMapper currencyMapper(SingletonCImpl impl) {
+            return impl.currencyMapper();
+        }
+
+        static Provider getAppPreferencesConditionResolverProvider(SingletonCImpl impl) {
+            return impl.appPreferencesConditionResolverProvider;
+        }
+
+        static Provider getAppSettingsPreferencesProvider(SingletonCImpl impl) {
+            return impl.appSettingsPreferencesProvider;
+        }
+
+        static AssetUiModelMapper getAssetUiModelMapper(SingletonCImpl impl) {
+            return impl.assetUiModelMapper();
+        }
+
+        static AuthSuggestionsUseCase getAuthSuggestionsUseCase(SingletonCImpl impl) {
+            return impl.authSuggestionsUseCase();
+        }
+
+        static CurrentDownloadCacheProvider getCurrentDownloadCacheProvider(SingletonCImpl impl) {
+            return impl.currentDownloadCacheProvider();
+        }
+
+        static DefaultCatfishBannerApi getDefaultCatfishBannerApi(SingletonCImpl impl) {
+            return impl.defaultCatfishBannerApi();
+        }
+
+        static Provider getMediaPlayerBannerManagerProvider(SingletonCImpl impl) {
+            return impl.mediaPlayerBannerManagerProvider;
+        }
+
+        static PromoBannerProvider getPromoBannerProvider(SingletonCImpl impl) {
+            return impl.createPromoBannerProvider();
+        }
+
+        static PromoCatfishBannerNameIdTransformer getPromoCatfishBannerNameIdTransformer(SingletonCImpl impl) {
+            return impl.createPromoCatfishBannerNameIdTransformer();
+        }
+
+        static VodPreviewMapper getVodPreviewMapper(SingletonCImpl impl) {
+            return impl.vodPreviewMapper();
         }
 
         /**
@@ -5891,7 +6424,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The Context here comes from Hilt's ApplicationContextModule, as it also does in
                         // cases 220, 229 and 240. Bindings in this range are never handed any other Context.
                         return AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory.provideEncryptedPreferencesCreator(SingletonCImpl.getAppLazyModule(singletonCImpl),
-                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 219:
                         // The auth use case depends on the OneSignal in-app messages manager as well as the
                         // auth repository. Obtaining this binding therefore also obtains that manager and
@@ -5905,7 +6438,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
                     case 220:
                         return PagingModule_ProvidesAccountIdHolderFactory.provideAccountIdHolder(SingletonCImpl.getPagingModule(singletonCImpl),
-                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 221:
                         // Built from three OneSignal mappers and the OneSignal config. Cases 222 to 225 create
                         // bindings of those same four types from the app module, with no other inputs.
@@ -5953,7 +6486,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (LivePrefs) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get(),
                                 (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
-                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 230:
                         // The auth holder provider also supplies AuthStateProvider in case 263 and
                         // AuthProvider in case 283. The object it returns has to implement AuthHolder and both
@@ -6007,7 +6540,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
                                 (ServerEnv) SingletonCImpl.getServerEnvProvider(singletonCImpl).get(),
                                 DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
-                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 241:
                         // ServerEnv is derived only from AvocadoConfig. The voting manager in case 240 and the
                         // payment manager in case 277 read it through the ServerEnv provider, not from the
@@ -6516,7 +7049,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // "super_powe_plus" included. Moving or renaming a class without updating its key leaves
             // that view model unfound. The expected size of 79 equals the number of entries; adding or
             // removing one without changing it only affects presizing, not correctness.
-            return ImmutableMap.builderWithExpectedSize(79)
+            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(79)
                     .put("com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionViewModel", aboutSubscriptionViewModelProvider)
                     .put("com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel", askPinCodeViewModelProvider)
                     .put("com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel", assetDetailViewModelProvider)
@@ -6596,7 +7129,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put("com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel", voteViewModelProvider)
                     .put("com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentViewModel", votingPaymentViewModelProvider)
                     .put("com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsViewModel", votingVariantsViewModelProvider)
-                    .build();
+                    .build());
         }
 
         /**
@@ -7211,6 +7744,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return impl.volumeProviderProvider;
         }
 
+        static Provider screenOrientationHelperProvider(ActivityCImpl impl) {
+            return impl.screenOrientationHelperProvider;
+        }
+
         static Provider getScreenOrientationHelperProvider(ActivityCImpl impl) {
             return impl.screenOrientationHelperProvider;
         }
@@ -7318,7 +7855,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public StyleConfigProvider getStyleConfigProvider() {
+        public StyleConfigProvider getCurrentStyleConfigProvider() {
             // The same provider serves both UserProfileTypeConfigurationManager and StyleConfigProvider.
             // The cast fails with ClassCastException if the manager stops implementing
             // StyleConfigProvider.
@@ -7333,7 +7870,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public ProfileStyleProvider getProfileStyleProvider() {
+        public ProfileStyleProvider getUserProfileDataHelper() {
             return (ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonC).get();
         }
 
@@ -7348,7 +7885,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public PlayerAnalyticsMetadataProviderImpl getPlayerAnalyticsMetadataProvider() {
+        public PlayerAnalyticsMetadataProviderImpl getPlayerInfoProvider() {
             return (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.getPlayerAnalyticsMetadataProviderImplProvider(singletonC).get();
         }
 
@@ -7378,11 +7915,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * is built on every call. ImmutableSet.of keeps insertion order, drops repeated keys silently
          * and throws NullPointerException if any provide() returns null.
          */
-        public Set<String> viewModelKeys() {
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
             // Two PaymentProcessViewModel classes exist in different packages. Only one can be imported,
             // so the second is written fully qualified. Their keys differ because they name different
             // classes, so both stay in the set.
-            return ImmutableSet.<String>of(AboutSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AskPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssetDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CallbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CastAndCrewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConnectNewDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DevViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditChildPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgFullscreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterVariantViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LightStartPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveEpgViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeltaVioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotivateToDownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoDownloadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OTPProfilePasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentPackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoEnterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QrCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateUsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeEventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeWithCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionFaqViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionOrderResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerB2BViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerPlusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VendorBannerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VodPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builder();
+            for (String key : ImmutableSet.<String>of(AboutSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AskPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssetDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CallbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CastAndCrewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConnectNewDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DevViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditChildPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgFullscreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterVariantViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LightStartPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveEpgViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeltaVioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotivateToDownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoDownloadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OTPProfilePasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentPackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoEnterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QrCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateUsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeEventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeWithCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionFaqViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionOrderResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerB2BViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerPlusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VendorBannerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VodPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
+                keys.put(key, true);
+            }
+            return LazyClassKeyMap.of(keys.build());
         }
 
         @Override
@@ -7390,11 +7932,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // The keys and a fresh ViewModelCBuilder go together. The builder shares the singleton and
             // activity-retained components, so ViewModels can only depend on bindings from those scopes,
             // not on this activity component.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
-        public PlayerMireTo mireTo() {
+        public PlayerMireTo getPlayerMireTo() {
             // The provider accessors on SingletonCImpl return untyped Provider values, so get() yields
             // Object and the cast supplies the type. A provider bound to a different type would fail
             // with ClassCastException here, not at build time.
@@ -7402,7 +7944,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public ScreenOrientationHelper screenOrientationHelper() {
+        public ScreenOrientationHelper getScreenOrientationHelper() {
             // This provider is a field of the activity component itself, unlike the singleton-backed
             // accessors around it. It has to be assigned before the first call; otherwise get() throws
             // NullPointerException.
@@ -7410,7 +7952,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public ExoPlayerController exoPlayerController() {
+        public ExoPlayerController getExoPlayerController() {
             // Here the component calls a typed static method on SingletonCImpl instead of a provider, so
             // no cast is needed. What each call returns is decided by that method.
             return SingletonCImpl.exoPlayerController(singletonCImpl);
@@ -7425,34 +7967,34 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public MuteStateController muteStateController() {
+        public MuteStateController getMuteStateController() {
             // Comes from the singleton component, so every activity asking for it gets whatever that
             // provider returns, not an activity-local instance.
             return (MuteStateController) SingletonCImpl.muteStateControllerProvider(singletonCImpl).get();
         }
 
         @Override
-        public PipVideoManager pipVideoManager() {
+        public PipVideoManager getPipVideoManager() {
             // Same singleton-backed lookup as the other manager accessors. The untyped provider makes
             // the cast necessary.
             return (PipVideoManager) SingletonCImpl.pipVideoManagerProvider(singletonCImpl).get();
         }
 
         @Override
-        public OrientationManager orientationManager() {
+        public OrientationManager getOrientationManager() {
             // This reads the singleton component's provider, not orientationModule. The module held
             // above does not feed this accessor.
             return (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get();
         }
 
         @Override
-        public LanguageProvider languageProvider() {
+        public LanguageProvider getLanguageProvider() {
             // Singleton-backed, so all activities share one provider for the language source.
             return (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get();
         }
 
         @Override
-        public AuthRepository authRepository() {
+        public AuthRepository getAuthRepository() {
             // Singleton-backed lookup. The activity gets the repository from the application-level
             // component, not from this activity.
             return (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get();
@@ -7464,17 +8006,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
             injectSplashActivity2(splashActivity);
         }
 
-        /**
-         * The interface method is named featureProvider, but it returns the singleton
-         * FreeAccessFeatureProvider binding.
-         */
         @Override
-        public FreeAccessFeatureProvider featureProvider() {
+        public FreeAccessFeatureProvider getFreeAccessFeatureProvider() {
             return (FreeAccessFeatureProvider) SingletonCImpl.freeAccessFeatureProviderProvider(singletonCImpl).get();
         }
 
         @Override
-        public TrackSelectorHelper trackSelectorHelper() {
+        public TrackSelectorHelper getTrackSelectorHelper() {
             // Typed static call like exoPlayerController, with no provider and no cast.
             return SingletonCImpl.trackSelectorHelper(singletonCImpl);
         }
@@ -7484,6 +8022,151 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // Delegates under a different name for the same signature reason as the other inject
             // methods.
             injectVodPlayerActivity2(vodPlayerActivity);
+        }
+
+        /**
+         * The activity and the modules its bindings come from are fixed for the component's life.
+         * Both singleton fields name the same component.
+         */
+        private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                DayEpgPageFragmentModule dayEpgPageFragmentModuleParam, LiveModule liveModuleParam,
+                ManualModule manualModuleParam, OrientationModule orientationModuleParam, Activity activityParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.singletonC = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.dayEpgPageFragmentModule = dayEpgPageFragmentModuleParam;
+            this.liveModule = liveModuleParam;
+            this.manualModule = manualModuleParam;
+            this.orientationModule = orientationModuleParam;
+            this.activity = activityParam;
+            initialize(dayEpgPageFragmentModuleParam, liveModuleParam, manualModuleParam, orientationModuleParam,
+                    activityParam);
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivity2(mainActivity);
+        }
+
+        @Override
+        public void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity) {
+            injectSubscriptionActivity2(subscriptionActivity);
+        }
+
+        @Override
+        public DayEpgController getDayEpgController() {
+            return (DayEpgController) switchingProvider3.get();
+        }
+
+        @Override
+        public BrightnessProvider getBrightnessProvider() {
+            return (BrightnessProvider) switchingProvider0.get();
+        }
+
+        @Override
+        public PlaybackSessionStore getPlaybackSessionStore() {
+            return (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get();
+        }
+
+        @Override
+        public VirtualSubtitlesDisablerWorkaround getVirtualSubtitlesDisablerWorkaround() {
+            return AppModule_ProvidesVirtualSubtitlesDisablerWorkaroundFactory.provideVirtualSubtitlesDisablerWorkaround(
+                    singletonCImpl.appModule, (UserDefaultsStorage) singletonCImpl.userPrefsDecoratorProvider.get());
+        }
+
+        @Override
+        public VirtualAudioTrackPlugin getVirtualAudioTrackPlugin() {
+            return (VirtualAudioTrackPlugin) singletonCImpl.virtualAudioPluginProvider.get();
+        }
+
+        @Override
+        public ChangeConfigurationDetector getChangeConfigurationDetector() {
+            return (ChangeConfigurationDetector) singletonCImpl.changeConfigurationDetectorProvider.get();
+        }
+
+        @Override
+        public PipPlayerStateMapper getPipPlayerStateMapper() {
+            return (PipPlayerStateMapper) singletonCImpl.pipPlayerStateMapperProvider.get();
+        }
+
+        @Override
+        public PluginManager getPluginManager() {
+            return (PluginManager) singletonCImpl.pluginManagerProvider.get();
+        }
+
+        @Override
+        public UserDefaultsStorage getUserDefaultsStorage() {
+            return (UserDefaultsStorage) singletonCImpl.userPrefsDecoratorProvider.get();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
+        /**
+         * Builds the activity-scoped bindings: 0 the brightness provider, 1 the volume provider, 2 the
+         * screen orientation helper, 3 the day EPG controller, 4 the screen orientation provider, 5 the
+         * manual fragment injector, 6 and 7 the live and day-EPG page fragment injectors it holds.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl singletonCImpl;
+
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+
+            private final ActivityCImpl activityCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                    ActivityCImpl activityCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.activityCImpl = activityCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                        return (T) LiveModule_ProvideBrightnessProviderFactory.provideBrightnessProvider(activityCImpl.liveModule,
+                                activityCImpl.activity, (BrightnessManager) singletonCImpl.brightnessManagerProvider.get());
+                    case 1:
+                        return (T) LiveModule_ProvideVolumeProviderFactory.provideVolumeProvider(activityCImpl.liveModule,
+                                activityCImpl.activity);
+                    case 2:
+                        return (T) OrientationModule_ProvidesScreenOrientationHelperFactory.provideScreenOrientationHelper(
+                                activityCImpl.orientationModule, (ScreenOrientationProvider) activityCImpl.switchingProvider4.get(),
+                                OrientationModule_ProvideContentResolverFactory.provideContentResolver(activityCImpl.orientationModule,
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
+                                activityCImpl.activity);
+                    case 3:
+                        return (T) DayEpgPageFragmentModule_ProvidesDayEpgControllerFactory.provideDayEpgController(
+                                activityCImpl.dayEpgPageFragmentModule,
+                                MapperModule_ProvidesProgramPreviewMapperFactory.provideProgramPreviewMapper(singletonCImpl.mapperModule));
+                    case 4:
+                        return (T) OrientationModule_ProvidesScreenOrientationProviderFactory.provideScreenOrientationProvider(
+                                activityCImpl.orientationModule, activityCImpl.activity);
+                    case 5:
+                        return (T) ManualModule_ProvidesManualInjectorFactory.provideManualFragmentInjector(activityCImpl.manualModule,
+                                (Set) activityCImpl.setOfFragmentInjector());
+                    case 6:
+                        return (T) ManualModule_ProvidesLiveInjectorFactory.provideLiveFragmentInjector(activityCImpl.manualModule,
+                                activityCImpl.activity);
+                    case 7:
+                        return (T) ManualModule_ProvidesDayEpgPageFragmentInjectorFactory.provideDayEpgPageFragmentInjector(
+                                activityCImpl.manualModule, activityCImpl.activity);
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
         }
     }
 
@@ -7588,7 +8271,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * BaseFragment members are set here, so the style and orientation fields are left
          * untouched by this method.
          */
-        private ProgramDetailsFragment injectProgramDetailsFragment(
+        private ProgramDetailsFragment injectProgramDetailsFragment2(
                 ProgramDetailsFragment fragment
         ) {
             ProgramDetailsFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
@@ -7639,7 +8322,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Language provider only, through ConnectNewDeviceFragment's own injector; no BaseFragment
          * members are written.
          */
-        private ConnectNewDeviceFragment injectConnectNewDeviceFragment(
+        private ConnectNewDeviceFragment injectConnectNewDeviceFragment2(
                 ConnectNewDeviceFragment fragment
         ) {
             ConnectNewDeviceFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
@@ -7660,7 +8343,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Base members first, then the BaseContentFragment members: vibrator, catfish banner API
          * and paged controller.
          */
-        private ContentAreaFragment injectContentAreaFragment(ContentAreaFragment fragment) {
+        private ContentAreaFragment injectContentAreaFragment2(ContentAreaFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -7679,7 +8362,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Base members plus the currency mapper.
          */
-        private PromotionListFragment injectPromotionListFragment(PromotionListFragment fragment) {
+        private PromotionListFragment injectPromotionListFragment2(PromotionListFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -7744,7 +8427,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The language provider and the configuration manager are set through
          * ContentUnavailableErrorFragment's own injector. No BaseFragment members are written.
          */
-        private ContentUnavailableErrorFragment injectContentUnavailableErrorFragment(
+        private ContentUnavailableErrorFragment injectContentUnavailableErrorFragment2(
                 ContentUnavailableErrorFragment fragment
         ) {
             ContentUnavailableErrorFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
@@ -7756,7 +8439,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Base members plus the SMS message handler.
          */
-        private RestoreOtpProfilePasswordFragment injectRestoreOtpProfilePasswordFragment(
+        private RestoreOtpProfilePasswordFragment injectRestoreOtpProfilePasswordFragment2(
                 RestoreOtpProfilePasswordFragment fragment
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
@@ -7773,7 +8456,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Base members only.
          */
-        private CreateMainPasswordFragment injectCreateMainPasswordFragment(
+        private CreateMainPasswordFragment injectCreateMainPasswordFragment2(
                 CreateMainPasswordFragment fragment
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
@@ -7798,7 +8481,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Base members only.
          */
-        private CreateNewPasswordFragment injectCreateNewPasswordFragment(
+        private CreateNewPasswordFragment injectCreateNewPasswordFragment2(
                 CreateNewPasswordFragment fragment
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
@@ -7812,7 +8495,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Only the profile style provider, through SeasonContentFragment's own injector; no
          * language or orientation members.
          */
-        private SeasonContentFragment injectSeasonContentFragment(SeasonContentFragment fragment) {
+        private SeasonContentFragment injectSeasonContentFragment2(SeasonContentFragment fragment) {
             SeasonContentFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             return fragment;
         }
@@ -7859,7 +8542,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * The language provider plus an action button animator.
          */
-        private DevFragment injectDevFragment(DevFragment fragment) {
+        private DevFragment injectDevFragment2(DevFragment fragment) {
             DevFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             // The animator comes from the factory's static method, called with the AppModule held
             // by singletonCImpl, not from a provider. Each injection of this fragment calls the
@@ -7910,7 +8593,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Base members plus the global navigation action handler.
          */
-        private SubscriptionCallbackFragment injectSubscriptionCallbackFragment(
+        private SubscriptionCallbackFragment injectSubscriptionCallbackFragment2(
                 SubscriptionCallbackFragment fragment
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
@@ -7957,7 +8640,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * add nothing of their own. Adding a field to one of them means adding a matching setter
          * call to its method here.
          */
-        private EditAdminProfilePasswordFragment injectEditAdminProfilePasswordFragment(EditAdminProfilePasswordFragment fragment) {
+        private EditAdminProfilePasswordFragment injectEditAdminProfilePasswordFragment2(EditAdminProfilePasswordFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -7969,13 +8652,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The FAQ sheet receives only the step builder. No language, style or orientation fields
          * are set, so it cannot use members that the fragment bases would normally supply.
          */
-        private SubscriptionFaqBottomSheetDialog injectSubscriptionFaqBottomSheetDialog(SubscriptionFaqBottomSheetDialog dialog) {
+        private SubscriptionFaqBottomSheetDialog injectSubscriptionFaqBottomSheetDialog2(SubscriptionFaqBottomSheetDialog dialog) {
             SubscriptionFaqBottomSheetDialog_MembersInjector.injectStepBuilder(dialog,
                     (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             return dialog;
         }
 
-        private EditAdultProfileFragment injectEditAdultProfileFragment(EditAdultProfileFragment fragment) {
+        private EditAdultProfileFragment injectEditAdultProfileFragment2(EditAdultProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -7983,7 +8666,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return fragment;
         }
 
-        private SubscriptionListFragment injectSubscriptionListFragment(SubscriptionListFragment fragment) {
+        private SubscriptionListFragment injectSubscriptionListFragment2(SubscriptionListFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -7992,7 +8675,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return fragment;
         }
 
-        private EditEmailFragment injectEditEmailFragment(EditEmailFragment fragment) {
+        private EditEmailFragment injectEditEmailFragment2(EditEmailFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -8005,7 +8688,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * PaymentDialogFragment, not from the BaseFragment chain. Changes to what BaseFragment
          * receives do not reach it; the dialog base has to be kept in step separately.
          */
-        private SubscriptionOrderResultFragment injectSubscriptionOrderResultFragment(SubscriptionOrderResultFragment fragment) {
+        private SubscriptionOrderResultFragment injectSubscriptionOrderResultFragment2(SubscriptionOrderResultFragment fragment) {
             BaseDialogFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseDialogFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseDialogFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
@@ -8019,7 +8702,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return fragment;
         }
 
-        private EditKidsProfileFragment injectEditKidsProfileFragment(EditKidsProfileFragment fragment) {
+        private EditKidsProfileFragment injectEditKidsProfileFragment2(EditKidsProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -8031,12 +8714,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Only the profile style provider is injected. The other base-fragment dependencies are
          * never set on this fragment.
          */
-        private SuccessfulPaymentFragment injectSuccessfulPaymentFragment(SuccessfulPaymentFragment fragment) {
+        private SuccessfulPaymentFragment injectSuccessfulPaymentFragment2(SuccessfulPaymentFragment fragment) {
             SuccessfulPaymentFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             return fragment;
         }
 
-        private EditPasswordFragment injectEditPasswordFragment(EditPasswordFragment fragment) {
+        private EditPasswordFragment injectEditPasswordFragment2(EditPasswordFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -8048,7 +8731,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The B2B promo screen derives from BaseFragment rather than BasePromoFragment, so it gets
          * the language provider as well as analytics. This differs from the other promo fragments.
          */
-        private SuperPowerB2BPromoFragment injectSuperPowerB2BPromoFragment(SuperPowerB2BPromoFragment fragment) {
+        private SuperPowerB2BPromoFragment injectSuperPowerB2BPromoFragment2(SuperPowerB2BPromoFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -8091,14 +8774,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Only the three BasePromoFragment fields are set. There is no analytics manager and no
          * language provider here.
          */
-        private SuperPowerPromoPlusCatfishFragment injectSuperPowerPromoPlusCatfishFragment(SuperPowerPromoPlusCatfishFragment fragment) {
+        private SuperPowerPromoPlusCatfishFragment injectSuperPowerPromoPlusCatfishFragment2(SuperPowerPromoPlusCatfishFragment fragment) {
             BasePromoFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BasePromoFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BasePromoFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             return fragment;
         }
 
-        private EditProfilePasswordFragment injectEditProfilePasswordFragment(EditProfilePasswordFragment fragment) {
+        private EditProfilePasswordFragment injectEditProfilePasswordFragment2(EditProfilePasswordFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -8110,7 +8793,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The same three base fields as the catfish variant, and nothing specific to this
          * subclass.
          */
-        private SuperPowerPromoPlusFragment injectSuperPowerPromoPlusFragment(SuperPowerPromoPlusFragment fragment) {
+        private SuperPowerPromoPlusFragment injectSuperPowerPromoPlusFragment2(SuperPowerPromoPlusFragment fragment) {
             BasePromoFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BasePromoFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BasePromoFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -8121,7 +8804,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The language provider comes from the BottomPanelNavigationFragment base; resources and
          * profile style are fields declared on this panel itself.
          */
-        private EpgBottomPanelFragment injectEpgBottomPanelFragment(EpgBottomPanelFragment fragment) {
+        private EpgBottomPanelFragment injectEpgBottomPanelFragment2(EpgBottomPanelFragment fragment) {
             BottomPanelNavigationFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             EpgBottomPanelFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             EpgBottomPanelFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
@@ -8141,7 +8824,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The language provider is set through the AssetNavigationFragment base, and resources
          * through this fragment's own injector.
          */
-        private EpgFullscreenFragment injectEpgFullscreenFragment(EpgFullscreenFragment fragment) {
+        private EpgFullscreenFragment injectEpgFullscreenFragment2(EpgFullscreenFragment fragment) {
             AssetNavigationFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             EpgFullscreenFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             return fragment;
@@ -8836,7 +9519,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public void injectFilterResultFragment(FilterResultFragment fragment) {
-          injectFilterResult(fragment);
+          injectFilterResultFragment2(fragment);
         }
 
         @Override
@@ -8990,6 +9673,482 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * package has the same simple name. This promo variant has no members to set.
          */
         @Override
-        public void injectPromoApplyPaymentFragment(com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment fragment) {}
+        public void injectApplyPaymentFragment(com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment fragment) {}
+
+
+        private BottomRelatedContentListFragment injectBottomRelatedContentList(BottomRelatedContentListFragment instance) {
+            BottomRelatedContentListFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private CallbackFragment injectCallback(CallbackFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private CastAndCrewFragment injectCastAndCrew(CastAndCrewFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            CastAndCrewFragment_MembersInjector.injectAuthProvider(instance, (AuthProvider) singletonCImpl.authProviderProvider.get());
+            CastAndCrewFragment_MembersInjector.injectIxveTixTypeMapper(instance, (IxveTixTypeMapper) singletonCImpl.ixveTixTypeMapperProvider.get());
+            CastAndCrewFragment_MembersInjector.injectFreeAccessFeatureProvider(instance, (FreeAccessFeatureProvider) singletonCImpl.freeAccessFeatureProviderProvider.get());
+            CastAndCrewFragment_MembersInjector.injectContentGroupPosterMapper(instance, (ContentGroupPosterMapper) singletonCImpl.contentGroupPosterMapperProvider.get());
+            CastAndCrewFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get());
+            CastAndCrewFragment_MembersInjector.injectVodPreviewMapper(instance, singletonCImpl.vodPreviewMapper());
+            return instance;
+        }
+
+        private ChannelBottomPanelFragment injectChannelBottomPanel(ChannelBottomPanelFragment instance) {
+            BottomPanelNavigationFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            ChannelBottomPanelFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private ChannelFullscreenFragment injectChannelFullscreen(ChannelFullscreenFragment instance) {
+            AssetNavigationFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private ChannelPageFragment injectChannelPage(ChannelPageFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private ChannelsFragment injectChannels(ChannelsFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            ChannelsFragment_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) activityCImpl.screenOrientationHelperProvider.get());
+            return instance;
+        }
+
+        private LightStartPromoKidsFragment injectLightStartPromoKids(LightStartPromoKidsFragment instance) {
+            LightStartPromoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+            LightStartPromoFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private MyVideoFragment injectMyVideo(MyVideoFragment instance) {
+            BaseContentFragment_MembersInjector.injectVibrator(instance, singletonCImpl.vibrator());
+            BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, singletonCImpl.defaultCatfishBannerApi());
+            BaseContentFragment_MembersInjector.injectContentAreaPagedController(instance, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
+            AbstractContentFragment_MembersInjector.injectVibrator(instance, singletonCImpl.vibrator());
+            AbstractContentFragment_MembersInjector.injectUserProfileTypeConfigurationManager(instance, (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get());
+            MyVideoFragment_MembersInjector.injectCatfishBannerApi(instance, singletonCImpl.defaultCatfishBannerApi());
+            return instance;
+        }
+
+        private PaymentPackageDetailsFragment injectPaymentPackageDetails(PaymentPackageDetailsFragment instance) {
+            PaymentPackageDetailsFragment_MembersInjector.injectVibrator(instance, singletonCImpl.vibrator());
+            PaymentPackageDetailsFragment_MembersInjector.injectContentAreaController(instance, (ContentAreaController) contentAreaControllerProvider.get());
+            PaymentPackageDetailsFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get());
+            return instance;
+        }
+
+        private PeltaVioEventsTabletFragment injectPeltaVioEventsTablet(PeltaVioEventsTabletFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance, (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProviderProvider.get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) singletonCImpl.orientationProviderProvider.get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance, AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(singletonCImpl.appModule));
+            return instance;
+        }
+
+        private ProfileFragment injectProfile(ProfileFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private ProfilePasswordSettingsFragment injectProfilePasswordSettings(ProfilePasswordSettingsFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+        /**
+         * The fragment and the modules its bindings come from are fixed for the component's life.
+         * Both activity fields name the same component.
+         */
+        private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, AuthModule authModuleParam, BaseFragmentModule baseFragmentModuleParam,
+                FragmentNavigationModule fragmentNavigationModuleParam,
+                PaymentPackageDetailsFragmentModule paymentPackageDetailsFragmentModuleParam, StubsModule stubsModuleParam,
+                Fragment fragmentParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.activityImpl = activityCImpl;
+            this.authModule = authModuleParam;
+            this.baseFragmentModule = baseFragmentModuleParam;
+            this.fragmentNavigationModule = fragmentNavigationModuleParam;
+            this.paymentPackageDetailsFragmentModule = paymentPackageDetailsFragmentModuleParam;
+            this.stubsModule = stubsModuleParam;
+            this.fragment = fragmentParam;
+            initialize(authModuleParam, baseFragmentModuleParam, fragmentNavigationModuleParam,
+                    paymentPackageDetailsFragmentModuleParam, stubsModuleParam, fragmentParam);
+        }
+
+        @Override
+        public void injectAssetDetailFragment(AssetDetailFragment instance) {
+            injectAssetDetail(instance);
+        }
+
+        @Override
+        public void injectVodPlayerFragment(VodPlayerFragment instance) {
+            injectVodPlayerFragment2(instance);
+        }
+
+        @Override
+        public void injectInternalSerialSeasonsFragment(InternalSerialSeasonsFragment instance) {
+            injectInternalSerialSeasonsFragment2(instance);
+        }
+
+        @Override
+        public void injectSeasonContentFragment(SeasonContentFragment instance) {
+            injectSeasonContentFragment2(instance);
+        }
+
+        @Override
+        public void injectAllSeasonContentFragment(AllSeasonContentFragment instance) {
+            injectAllSeasonContent(instance);
+        }
+
+        @Override
+        public void injectAllSeasonsFragment(AllSeasonsFragment instance) {
+        }
+
+        @Override
+        public void injectAuthFragment(AuthFragment instance) {
+            injectAuth(instance);
+        }
+
+        @Override
+        public void injectLoginCallbackFragment(LoginCallbackFragment instance) {
+            injectLoginCallbackFragment2(instance);
+        }
+
+        @Override
+        public void injectRestoreOtpProfilePasswordFragment(RestoreOtpProfilePasswordFragment instance) {
+            injectRestoreOtpProfilePasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectConnectNewDeviceFragment(ConnectNewDeviceFragment instance) {
+            injectConnectNewDeviceFragment2(instance);
+        }
+
+        @Override
+        public void injectContentAreaFragment(ContentAreaFragment instance) {
+            injectContentAreaFragment2(instance);
+        }
+
+        @Override
+        public void injectFilterFragment(FilterFragment instance) {
+            injectFilterFragment2(instance);
+        }
+
+        @Override
+        public void injectFilterVariantFragment(FilterVariantFragment instance) {
+            injectFilterVariantFragment2(instance);
+        }
+
+        @Override
+        public void injectHomeFragment(HomeFragment instance) {
+            injectHomeFragment2(instance);
+        }
+
+        @Override
+        public void injectLiveEpgFragment(LiveEpgFragment instance) {
+            injectLiveEpgFragment2(instance);
+        }
+
+        @Override
+        public void injectBottomEpgDetailsDialog(BottomEpgDetailsDialog instance) {
+        }
+
+        @Override
+        public void injectEpgFullscreenFragment(EpgFullscreenFragment instance) {
+            injectEpgFullscreenFragment2(instance);
+        }
+
+        @Override
+        public void injectProgramDetailsFragment(ProgramDetailsFragment instance) {
+            injectProgramDetailsFragment2(instance);
+        }
+
+        @Override
+        public void injectEpgBottomPanelFragment(EpgBottomPanelFragment instance) {
+            injectEpgBottomPanelFragment2(instance);
+        }
+
+        @Override
+        public void injectMenuAreaFragment(MenuAreaFragment instance) {
+            injectMenuArea(instance);
+        }
+
+        @Override
+        public void injectDevFragment(DevFragment instance) {
+            injectDevFragment2(instance);
+        }
+
+        @Override
+        public void injectRateUsSettingsFragment(RateUsSettingsFragment instance) {
+        }
+
+        @Override
+        public void injectUpdateSettingsFragment(UpdateSettingsFragment instance) {
+        }
+
+        @Override
+        public void injectPageFragment(PageFragment instance) {
+            injectPageFragment2(instance);
+        }
+
+        private PageFragment injectPageFragment2(PageFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void injectProfileManagementFragment(ProfileManagementFragment instance) {
+            injectProfileManagementFragment2(instance);
+        }
+
+        private ProfileManagementFragment injectProfileManagementFragment2(ProfileManagementFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void injectCreateMainPasswordFragment(CreateMainPasswordFragment instance) {
+            injectCreateMainPasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectCreateNewPasswordFragment(CreateNewPasswordFragment instance) {
+            injectCreateNewPasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectEditAdultProfileFragment(EditAdultProfileFragment instance) {
+            injectEditAdultProfileFragment2(instance);
+        }
+
+        @Override
+        public void injectEditKidsProfileFragment(EditKidsProfileFragment instance) {
+            injectEditKidsProfileFragment2(instance);
+        }
+
+        @Override
+        public void injectEditProfilePasswordFragment(EditProfilePasswordFragment instance) {
+            injectEditProfilePasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectEditEmailFragment(EditEmailFragment instance) {
+            injectEditEmailFragment2(instance);
+        }
+
+        @Override
+        public void injectEditAdminProfilePasswordFragment(EditAdminProfilePasswordFragment instance) {
+            injectEditAdminProfilePasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectEditPasswordFragment(EditPasswordFragment instance) {
+            injectEditPasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectPeltaVioFragment(PeltaVioFragment instance) {
+            injectPeltaVioFragment2(instance);
+        }
+
+        @Override
+        public void injectPeltaVioEventsForCategoryFragment(PeltaVioEventsForCategoryFragment instance) {
+            injectPeltaVioEventsForCategoryFragment2(instance);
+        }
+
+        @Override
+        public void injectPeltaVioEventsForTypeFragment(PeltaVioEventsForTypeFragment instance) {
+            injectPeltaVioEventsForTypeFragment2(instance);
+        }
+
+        @Override
+        public void injectEventDetailsFragment(EventDetailsFragment instance) {
+            injectEventDetailsFragment2(instance);
+        }
+
+        @Override
+        public void injectSubscriptionCallbackFragment(SubscriptionCallbackFragment instance) {
+            injectSubscriptionCallbackFragment2(instance);
+        }
+
+        @Override
+        public void injectContentUnavailableErrorFragment(ContentUnavailableErrorFragment instance) {
+            injectContentUnavailableErrorFragment2(instance);
+        }
+
+        @Override
+        public void injectAboutSubscriptionFragment(AboutSubscriptionFragment instance) {
+        }
+
+        @Override
+        public void injectSubscriptionFaqBottomSheetDialog(SubscriptionFaqBottomSheetDialog instance) {
+            injectSubscriptionFaqBottomSheetDialog2(instance);
+        }
+
+        @Override
+        public void injectSubscriptionListFragment(SubscriptionListFragment instance) {
+            injectSubscriptionListFragment2(instance);
+        }
+
+        @Override
+        public void injectPaymentListFragment(PaymentListFragment instance) {
+            injectPaymentListFragment2(instance);
+        }
+
+        private PaymentListFragment injectPaymentListFragment2(PaymentListFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            PaymentListFragment_MembersInjector.injectPromoOrderIdProvider(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule));
+            PaymentListFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectPromotionListFragment(PromotionListFragment instance) {
+            injectPromotionListFragment2(instance);
+        }
+
+        @Override
+        public void injectSuccessfulPaymentFragment(SuccessfulPaymentFragment instance) {
+            injectSuccessfulPaymentFragment2(instance);
+        }
+
+        @Override
+        public void injectSuccessfulPaymentFragment(com.ixdezo.android_avocado.feature.subscription.payments.process.steps.SuccessfulPaymentFragment instance) {
+        }
+
+        @Override
+        public void injectSubscriptionOrderResultFragment(SubscriptionOrderResultFragment instance) {
+            injectSubscriptionOrderResultFragment2(instance);
+        }
+
+        @Override
+        public void injectLightStartPromoFragment(LightStartPromoFragment instance) {
+            injectLightStartPromoFragment2(instance);
+        }
+
+        @Override
+        public void injectSuperPowerPromoPlusFragment(SuperPowerPromoPlusFragment instance) {
+            injectSuperPowerPromoPlusFragment2(instance);
+        }
+
+        @Override
+        public void injectSuperPowerPromoPlusCatfishFragment(SuperPowerPromoPlusCatfishFragment instance) {
+            injectSuperPowerPromoPlusCatfishFragment2(instance);
+        }
+
+        @Override
+        public void injectSuperPowerB2BPromoFragment(SuperPowerB2BPromoFragment instance) {
+            injectSuperPowerB2BPromoFragment2(instance);
+        }
+
+        @Override
+        public void injectVotingVariantsFragment(VotingVariantsFragment instance) {
+        }
+
+        @Override
+        public void injectVoteFragment(VoteFragment instance) {
+        }
+
+        /**
+         * Builds the fragment-scoped bindings: 0 the VOD stub provider, 1 the stub renderer params it
+         * reads, 2 the login error navigation, 3 the phone selector, 4 the paged content area
+         * controller, 5 the package details content area controller.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl singletonCImpl;
+
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+
+            private final ActivityCImpl activityCImpl;
+
+            private final FragmentCImpl fragmentCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                    ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.activityCImpl = activityCImpl;
+                this.fragmentCImpl = fragmentCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                        return (T) StubsModule_ProvideVodStubProviderFactory.provideVodStubProvider(fragmentCImpl.stubsModule,
+                                fragmentCImpl.fragment, (StubPlayerInfoViewRendererParams) fragmentCImpl.firstProvider.get(),
+                                (IUserSessionState) singletonCImpl.userSessionStateProvider.get());
+                    case 1:
+                        return (T) StubsModule_ProvidesContentAreaControllerFactory.provideStubPlayerInfoViewRendererParams(
+                                fragmentCImpl.stubsModule, fragmentCImpl.fragment);
+                    case 2:
+                        return (T) FragmentNavigationModule_ProvidesLoginErrorNavigationFactory.provideLoginErrorNavigation(
+                                fragmentCImpl.fragmentNavigationModule, fragmentCImpl.fragment,
+                                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+                    case 3:
+                        return (T) AuthModule_ProvidesPhoneSelectorFactory.providePhoneSelector(fragmentCImpl.authModule,
+                                fragmentCImpl.fragment);
+                    case 4:
+                        return (T) BaseFragmentModule_ProvidesContentAreaPagedControllerFactory.provideContentAreaPagedController(
+                                fragmentCImpl.baseFragmentModule, fragmentCImpl.fragment,
+                                (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(),
+                                AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
+                                        singletonCImpl.appLazyModule),
+                                (ContentAreaPosterMapper) singletonCImpl.contentAreaPosterMapperProvider.get(),
+                                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+                    case 5:
+                        return (T) PaymentPackageDetailsFragmentModule_ProvidesContentAreaControllerFactory.provideContentAreaController(
+                                fragmentCImpl.paymentPackageDetailsFragmentModule, fragmentCImpl.fragment,
+                                (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(),
+                                AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
+                                        singletonCImpl.appLazyModule),
+                                (ContentAreaPosterMapper) singletonCImpl.contentAreaPosterMapperProvider.get(),
+                                (AuthRepository) singletonCImpl.authRepositoryProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+        }
     }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
     // Guard so that a later call does not inject a second time. The guard has no locking.
     if (!injected) {
       injected = true;
-      ((App_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<App>unsafeCast(this));
+      ((App_GeneratedInjector) generatedComponent()).injectApp(UnsafeCasts.<App>unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface ErrorFragment_GeneratedInjector {
-  void inject(ErrorFragment errorFragment);
+  void injectErrorFragment(ErrorFragment errorFragment);
 }

@@ -113,7 +113,7 @@ public abstract class Hilt_ErrorFragment extends LifecycleDialogFragment impleme
             // The flag is set before injecting, so onAttach reaching here more than once injects
             // only once, and a failed injection is not retried.
             this.injected = true;
-            ((ErrorFragment_GeneratedInjector)this.generatedComponent()).inject((ErrorFragment)UnsafeCasts.unsafeCast(this));
+            ((ErrorFragment_GeneratedInjector)this.generatedComponent()).injectErrorFragment((ErrorFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -121,7 +121,7 @@ public abstract class Hilt_AssetDetailFragment<VM extends BaseViewModel> extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AssetDetailFragment_GeneratedInjector) l0()).inject(UnsafeCasts.<AssetDetailFragment>unsafeCast(this));
+      ((AssetDetailFragment_GeneratedInjector) l0()).injectAssetDetailFragment(UnsafeCasts.<AssetDetailFragment>unsafeCast(this));
     }
   }
 }

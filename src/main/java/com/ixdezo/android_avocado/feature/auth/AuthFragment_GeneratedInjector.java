@@ -11,5 +11,5 @@ public interface AuthFragment_GeneratedInjector {
   /**
    * Hilt_AuthFragment casts its component to this type and calls inject once on attach.
    */
-  void inject(AuthFragment fragment);
+  void injectAuthFragment(AuthFragment fragment);
 }

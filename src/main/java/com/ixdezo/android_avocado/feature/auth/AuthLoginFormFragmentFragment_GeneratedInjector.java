@@ -12,5 +12,5 @@ public interface AuthLoginFormFragmentFragment_GeneratedInjector {
    * Hilt_AuthLoginFormFragmentFragment casts its component to this type and calls inject once on
    * attach.
    */
-  void inject(AuthLoginFormFragmentFragment fragment);
+  void injectAuthLoginFormFragmentFragment(AuthLoginFormFragmentFragment fragment);
 }

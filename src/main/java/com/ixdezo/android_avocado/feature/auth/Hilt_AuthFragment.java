@@ -99,7 +99,7 @@ public abstract class Hilt_AuthFragment<VM extends BaseViewModel> extends BaseLo
       injected = true;
       (
               (AuthFragment_GeneratedInjector) generatedComponent()
-      ).inject(UnsafeCasts.<AuthFragment>unsafeCast(this));
+      ).injectAuthFragment(UnsafeCasts.<AuthFragment>unsafeCast(this));
     }
   }
 

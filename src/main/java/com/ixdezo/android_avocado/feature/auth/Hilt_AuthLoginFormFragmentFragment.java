@@ -99,7 +99,7 @@ public abstract class Hilt_AuthLoginFormFragmentFragment extends BaseLifecycleFr
       injected = true;
       (
               (AuthLoginFormFragmentFragment_GeneratedInjector) generatedComponent()
-      ).inject(UnsafeCasts.<AuthLoginFormFragmentFragment>unsafeCast(this));
+      ).injectAuthLoginFormFragmentFragment(UnsafeCasts.<AuthLoginFormFragmentFragment>unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ContentAreaFragment_GeneratedInjector {
-  void inject(ContentAreaFragment contentAreaFragment);
+  void injectContentAreaFragment(ContentAreaFragment contentAreaFragment);
 }

@@ -62,7 +62,7 @@ public abstract class Hilt_ContentAreaFragment extends BaseContentAreaFragment i
         // The flag is set before injecting, so the second onAttach overload skips injection.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((ContentAreaFragmentInjector) g0()).injectContentAreaFragment((ContentAreaFragment) e_2.a(this));
+            ((ContentAreaFragment_GeneratedInjector) g0()).injectContentAreaFragment((ContentAreaFragment) e_2.a(this));
         }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ContentGroupFragment_GeneratedInjector {
-  void inject(ContentGroupFragment contentGroupFragment);
+  void injectContentGroupFragment(ContentGroupFragment contentGroupFragment);
 }

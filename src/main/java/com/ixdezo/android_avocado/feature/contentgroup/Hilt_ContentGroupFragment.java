@@ -123,7 +123,7 @@ public abstract class Hilt_ContentGroupFragment<T extends IxveTix> extends BaseA
     if (!injected) {
       // The flag is set before injecting, so a reentrant call does nothing.
       injected = true;
-      ((ContentGroupFragment_GeneratedInjector) generatedComponent()).inject((ContentGroupFragment) UnsafeCasts.unsafeCast(this));
+      ((ContentGroupFragment_GeneratedInjector) generatedComponent()).injectContentGroupFragment((ContentGroupFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

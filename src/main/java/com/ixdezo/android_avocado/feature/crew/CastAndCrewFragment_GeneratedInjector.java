@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CastAndCrewFragment_GeneratedInjector {
-  void injectFragment(CastAndCrewFragment fragment);
+  void injectCastAndCrewFragment(CastAndCrewFragment fragment);
 }

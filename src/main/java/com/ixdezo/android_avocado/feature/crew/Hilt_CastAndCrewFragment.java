@@ -108,7 +108,7 @@ public abstract class Hilt_CastAndCrewFragment<VM extends BaseViewModel> extends
       // The flag is set before injecting, so a later onAttach call, or the other overload, does
       // not inject a second time.
       injected = true;
-      ((CastAndCrewFragment_GeneratedInjector) (this.generatedComponent())).injectFragment((CastAndCrewFragment) UnsafeCasts.unsafeCast(this));
+      ((CastAndCrewFragment_GeneratedInjector) (this.generatedComponent())).injectCastAndCrewFragment((CastAndCrewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

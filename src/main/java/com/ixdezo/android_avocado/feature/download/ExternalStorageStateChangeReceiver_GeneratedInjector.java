@@ -14,5 +14,5 @@ public interface ExternalStorageStateChangeReceiver_GeneratedInjector {
   /**
    * Called once from inject to fill the receiver's fields from the singleton component.
    */
-  void injectReceiver(ExternalStorageStateChangeReceiver broadcastReceiver);
+  void injectExternalStorageStateChangeReceiver(ExternalStorageStateChangeReceiver broadcastReceiver);
 }

@@ -24,7 +24,7 @@ public abstract class Hilt_ExternalStorageStateChangeReceiver extends BroadcastR
     }
     synchronized (lock) {
       if (!injected) {
-        ((ExternalStorageStateChangeReceiver_GeneratedInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectReceiver(UnsafeCasts.<ExternalStorageStateChangeReceiver>unsafeCast(this));
+        ((ExternalStorageStateChangeReceiver_GeneratedInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectExternalStorageStateChangeReceiver(UnsafeCasts.<ExternalStorageStateChangeReceiver>unsafeCast(this));
         injected = true;
       }
     }

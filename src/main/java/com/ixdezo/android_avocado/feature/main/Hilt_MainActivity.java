@@ -102,7 +102,7 @@ public abstract class Hilt_MainActivity<VM extends BaseViewModel> extends BaseAc
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

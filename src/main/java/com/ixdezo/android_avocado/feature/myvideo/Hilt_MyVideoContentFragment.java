@@ -84,7 +84,7 @@ public abstract class Hilt_MyVideoContentFragment extends ContentGroupFragment {
       // Both onAttach overloads may run, so this flag limits injection to once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((MyVideoContentFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((MyVideoContentFragment)UnsafeCasts.unsafeCast(this));
+         ((MyVideoContentFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyVideoContentFragment((MyVideoContentFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 }

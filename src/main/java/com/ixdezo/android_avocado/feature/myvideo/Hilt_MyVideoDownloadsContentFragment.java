@@ -121,7 +121,7 @@ public abstract class Hilt_MyVideoDownloadsContentFragment<VM extends BaseViewMo
       // per instance.
       if (!this.injected) {
          this.injected = true;
-         ((MyVideoDownloadsContentFragment_GeneratedInjector)this.generatedComponent()).injectFragment((MyVideoDownloadsContentFragment)UnsafeCasts.unsafeCast(this));
+         ((MyVideoDownloadsContentFragment_GeneratedInjector)this.generatedComponent()).injectMyVideoDownloadsContentFragment((MyVideoDownloadsContentFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 }

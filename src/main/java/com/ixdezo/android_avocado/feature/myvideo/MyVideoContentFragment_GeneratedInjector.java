@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement
 @GeneratedEntryPoint
 public interface MyVideoContentFragment_GeneratedInjector {
-   void injectFragment(MyVideoContentFragment fragment);
+   void injectMyVideoContentFragment(MyVideoContentFragment fragment);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement
 @GeneratedEntryPoint
 public interface MyVideoDownloadsContentFragment_GeneratedInjector {
-   void injectFragment(MyVideoDownloadsContentFragment fragment);
+   void injectMyVideoDownloadsContentFragment(MyVideoDownloadsContentFragment fragment);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface PromoEnterFragment_GeneratedInjector {
-  void inject(PromoEnterFragment promoEnterFragment);
+  void injectPromoEnterFragment(PromoEnterFragment promoEnterFragment);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface PromoSuccessFragment_GeneratedInjector {
-  void inject(PromoSuccessFragment promoSuccessFragment);
+  void injectPromoSuccessFragment(PromoSuccessFragment promoSuccessFragment);
 }

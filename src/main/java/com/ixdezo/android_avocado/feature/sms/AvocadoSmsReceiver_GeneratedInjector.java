@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({SingletonComponent.class})
 public interface AvocadoSmsReceiver_GeneratedInjector {
-  void inject(AvocadoSmsReceiver avocadoSmsReceiver);
+  void injectAvocadoSmsReceiver(AvocadoSmsReceiver avocadoSmsReceiver);
 }

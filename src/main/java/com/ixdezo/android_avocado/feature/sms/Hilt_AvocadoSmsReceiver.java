@@ -21,7 +21,7 @@ public abstract class Hilt_AvocadoSmsReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((AvocadoSmsReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject(UnsafeCasts.<AvocadoSmsReceiver>unsafeCast(this));
+          ((AvocadoSmsReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAvocadoSmsReceiver(UnsafeCasts.<AvocadoSmsReceiver>unsafeCast(this));
           injected = true;
         }
       }

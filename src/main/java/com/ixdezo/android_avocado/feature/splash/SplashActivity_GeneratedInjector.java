@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface SplashActivity_GeneratedInjector {
-  void inject(SplashActivity splashActivity);
+  void injectSplashActivity(SplashActivity splashActivity);
 }

@@ -82,7 +82,7 @@ public abstract class Hilt_SubscriptionActivity extends AppCompatActivity implem
     // This guards against a second context callback injecting again.
     if (!injected) {
       injected = true;
-      ((SubscriptionActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((SubscriptionActivity_GeneratedInjector) generatedComponent()).injectSubscriptionActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

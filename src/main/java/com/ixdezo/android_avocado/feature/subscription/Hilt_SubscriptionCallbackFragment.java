@@ -47,7 +47,7 @@ public abstract class Hilt_SubscriptionCallbackFragment extends CallbackFragment
     if (!injected) {
       injected = true;
       ((SubscriptionCallbackFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-              .inject(UnsafeCasts.unsafeCast(this));
+              .injectSubscriptionCallbackFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,5 +13,5 @@ public interface SubscriptionActivity_GeneratedInjector {
   /**
    * Hilt injects SubscriptionActivity's fields through this entry point.
    */
-  void inject(SubscriptionActivity subscriptionActivity);
+  void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity);
 }

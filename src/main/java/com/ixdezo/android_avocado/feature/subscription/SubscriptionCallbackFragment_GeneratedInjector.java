@@ -13,5 +13,5 @@ public interface SubscriptionCallbackFragment_GeneratedInjector {
   /**
    * Hilt injects SubscriptionCallbackFragment's fields through this entry point.
    */
-  void inject(SubscriptionCallbackFragment subscriptionCallbackFragment);
+  void injectSubscriptionCallbackFragment(SubscriptionCallbackFragment subscriptionCallbackFragment);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface VendorPromoCodeBannerDialog_GeneratedInjector {
-  void inject(VendorPromoCodeBannerDialog vendorPromoCodeBannerDialog);
+  void injectVendorPromoCodeBannerDialog(VendorPromoCodeBannerDialog vendorPromoCodeBannerDialog);
 }

@@ -81,7 +81,7 @@ public abstract class Hilt_VotingActivity extends AppCompatActivity implements G
     // The flag makes repeat calls no-ops, so fields are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((VotingActivity_GeneratedInjector)generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
+      ((VotingActivity_GeneratedInjector)generatedComponent()).injectVotingActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface VotingActivity_GeneratedInjector {
-  void injectActivity(VotingActivity activity);
+  void injectVotingActivity(VotingActivity activity);
 }

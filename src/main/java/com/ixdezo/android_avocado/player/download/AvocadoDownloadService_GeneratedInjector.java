@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ServiceComponent.class})
 public interface AvocadoDownloadService_GeneratedInjector {
-  void inject(AvocadoDownloadService avocadoDownloadService);
+  void injectAvocadoDownloadService(AvocadoDownloadService avocadoDownloadService);
 }

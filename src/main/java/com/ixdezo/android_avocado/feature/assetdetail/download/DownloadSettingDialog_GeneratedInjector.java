@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement
 @GeneratedEntryPoint
 public interface DownloadSettingDialog_GeneratedInjector {
-    void inject(DownloadSettingDialog downloadSettingDialog);
+    void injectDownloadSettingDialog(DownloadSettingDialog downloadSettingDialog);
 }

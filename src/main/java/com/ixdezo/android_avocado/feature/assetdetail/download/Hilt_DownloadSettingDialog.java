@@ -50,7 +50,7 @@ public abstract class Hilt_DownloadSettingDialog extends BottomSheetDialogFragme
         // Setting the flag first ensures the dialog is injected once, even if both q2 and r2 run.
         if (!this.injected) {
             this.injected = true;
-            ((DownloadSettingDialog_GeneratedInjector) l0()).inject((DownloadSettingDialog) UnsafeCasts.a(this));
+            ((DownloadSettingDialog_GeneratedInjector) l0()).injectDownloadSettingDialog((DownloadSettingDialog) UnsafeCasts.a(this));
         }
     }
 

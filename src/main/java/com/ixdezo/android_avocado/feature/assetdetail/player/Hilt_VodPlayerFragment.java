@@ -113,7 +113,7 @@ public abstract class Hilt_VodPlayerFragment<VM extends BaseVideoPlayerViewModel
     // injection happens once.
     if (!injected) {
       injected = true;
-      ((VodPlayerFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<VodPlayerFragment>unsafeCast(this));
+      ((VodPlayerFragment_GeneratedInjector) generatedComponent()).injectVodPlayerFragment(UnsafeCasts.<VodPlayerFragment>unsafeCast(this));
     }
   }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface VodPlayerFragment_GeneratedInjector {
-  void inject(VodPlayerFragment vodPlayerFragment);
+  void injectVodPlayerFragment(VodPlayerFragment vodPlayerFragment);
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_InternalSerialSeasonsFragment extends SerialSeasonsFr
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((InternalSerialSeasonsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InternalSerialSeasonsFragment) UnsafeCasts.unsafeCast(this));
+            ((InternalSerialSeasonsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInternalSerialSeasonsFragment((InternalSerialSeasonsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_SerialSeasonsFragment extends BaseLifecycleFragment i
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((SerialSeasonsFragment_GeneratedInjector) generatedComponent()).inject((SerialSeasonsFragment) UnsafeCasts.unsafeCast(this));
+            ((SerialSeasonsFragment_GeneratedInjector) generatedComponent()).injectSerialSeasonsFragment((SerialSeasonsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface InternalSerialSeasonsFragment_GeneratedInjector {
-  void inject(InternalSerialSeasonsFragment internalSerialSeasonsFragment);
+  void injectInternalSerialSeasonsFragment(InternalSerialSeasonsFragment internalSerialSeasonsFragment);
 }

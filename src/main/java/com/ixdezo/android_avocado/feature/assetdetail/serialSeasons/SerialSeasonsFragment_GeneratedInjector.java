@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SerialSeasonsFragment_GeneratedInjector {
-  void inject(SerialSeasonsFragment serialSeasonsFragment);
+  void injectSerialSeasonsFragment(SerialSeasonsFragment serialSeasonsFragment);
 }

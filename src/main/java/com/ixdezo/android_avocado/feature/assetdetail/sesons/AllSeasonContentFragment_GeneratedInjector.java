@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AllSeasonContentFragment_GeneratedInjector {
-  void inject(AllSeasonContentFragment allSeasonContentFragment);
+  void injectAllSeasonContentFragment(AllSeasonContentFragment allSeasonContentFragment);
 }

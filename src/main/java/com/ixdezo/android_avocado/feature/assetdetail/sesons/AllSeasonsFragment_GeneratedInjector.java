@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AllSeasonsFragment_GeneratedInjector {
-  void inject(AllSeasonsFragment allSeasonsFragment);
+  void injectAllSeasonsFragment(AllSeasonsFragment allSeasonsFragment);
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_AllSeasonContentFragment extends BaseLifecycleFragmen
         // The flag stops the second onAttach overload, or a later attach, from injecting again.
         if (!injected) {
             injected = true;
-            ((AllSeasonContentFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((AllSeasonContentFragment_GeneratedInjector) generatedComponent()).injectAllSeasonContentFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

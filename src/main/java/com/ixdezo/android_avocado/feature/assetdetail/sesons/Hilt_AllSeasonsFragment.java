@@ -75,7 +75,7 @@ public abstract class Hilt_AllSeasonsFragment extends Fragment implements Genera
         // Guards against injecting twice when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((AllSeasonsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((AllSeasonsFragment_GeneratedInjector) generatedComponent()).injectAllSeasonsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class Hilt_MultiAccountErrorFragment extends BaseLifecycleFragme
       // happens at most once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((MultiAccountErrorFragment_GeneratedInjector)this.l0()).injectFragment((MultiAccountErrorFragment)UnsafeCasts.a(this));
+         ((MultiAccountErrorFragment_GeneratedInjector)this.l0()).injectMultiAccountErrorFragment((MultiAccountErrorFragment)UnsafeCasts.a(this));
       }
 
    }

@@ -13,5 +13,5 @@ public interface MultiAccountErrorFragment_GeneratedInjector {
    /**
     * Called from the Hilt base class's inject step, at most once per fragment instance.
     */
-   void injectFragment(MultiAccountErrorFragment fragment);
+   void injectMultiAccountErrorFragment(MultiAccountErrorFragment fragment);
 }

@@ -76,7 +76,7 @@ public abstract class Hilt_PasswordRestoreFragment extends DialogFragment implem
       // Marking injected first makes repeated calls no-ops, even if both attach overrides run.
       if (!this.injected) {
          this.injected = true;
-         ((PasswordRestoreFragment_GeneratedInjector)this.l0()).injectFragment((PasswordRestoreFragment)UnsafeCasts.a(this));
+         ((PasswordRestoreFragment_GeneratedInjector)this.l0()).injectPasswordRestoreFragment((PasswordRestoreFragment)UnsafeCasts.a(this));
       }
 
    }

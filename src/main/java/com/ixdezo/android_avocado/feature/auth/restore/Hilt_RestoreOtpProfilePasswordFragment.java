@@ -74,7 +74,7 @@ public abstract class Hilt_RestoreOtpProfilePasswordFragment<VM extends BaseView
       // The guard flag is set before the injector runs, so the fragment is injected at most once.
       if (!this.injected) {
          this.injected = true;
-         ((RestoreOtpProfilePasswordFragment_GeneratedInjector)this.l0()).injectFragment((RestoreOtpProfilePasswordFragment)UnsafeCasts.a(this));
+         ((RestoreOtpProfilePasswordFragment_GeneratedInjector)this.l0()).injectRestoreOtpProfilePasswordFragment((RestoreOtpProfilePasswordFragment)UnsafeCasts.a(this));
       }
 
    }

@@ -13,5 +13,5 @@ public interface PasswordRestoreFragment_GeneratedInjector {
    /**
     * Invoked from Hilt_PasswordRestoreFragment's inject, which guards against repeat calls.
     */
-   void injectFragment(PasswordRestoreFragment fragment);
+   void injectPasswordRestoreFragment(PasswordRestoreFragment fragment);
 }

@@ -13,5 +13,5 @@ public interface RestoreOtpProfilePasswordFragment_GeneratedInjector {
    /**
     * Called from the Hilt base class's inject step, at most once per fragment instance.
     */
-   void injectFragment(RestoreOtpProfilePasswordFragment fragment);
+   void injectRestoreOtpProfilePasswordFragment(RestoreOtpProfilePasswordFragment fragment);
 }

@@ -14,5 +14,5 @@ public interface ConnectNewDeviceFragment_GeneratedInjector {
     /**
      * Fills the fragment's injected fields. injectFragment calls this at most once per fragment.
      */
-    void inject(ConnectNewDeviceFragment connectNewDeviceFragment);
+    void injectConnectNewDeviceFragment(ConnectNewDeviceFragment connectNewDeviceFragment);
 }

@@ -107,7 +107,7 @@ public abstract class Hilt_ConnectNewDeviceFragment extends Fragment implements 
     // Both onAttach overloads call this method, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ConnectNewDeviceFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((ConnectNewDeviceFragment_GeneratedInjector) generatedComponent()).injectConnectNewDeviceFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_QrCodeFragment<VM extends BaseViewModel> extends Base
         // nothing.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((QrCodeFragmentInjector) g0()).inject((QrCodeFragment) e_2.a(this));
+            ((QrCodeFragment_GeneratedInjector) g0()).injectQrCodeFragment((QrCodeFragment) e_2.a(this));
         }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface QrCodeFragment_GeneratedInjector {
-  void inject(QrCodeFragment qrCodeFragment);
+  void injectQrCodeFragment(QrCodeFragment qrCodeFragment);
 }

@@ -11,5 +11,5 @@ public interface ContentAreaListFragment_GeneratedInjector {
   /**
    * Called from Hilt_ContentAreaListFragment.inject() with the fragment to inject.
    */
-  void inject(ContentAreaListFragment fragment);
+  void injectContentAreaListFragment(ContentAreaListFragment fragment);
 }

@@ -79,7 +79,7 @@ public abstract class Hilt_ContentAreaListFragment<VM extends BaseViewModel> ext
     if (!injected) {
       // The flag is set before injecting, so a reentrant call does nothing.
       injected = true;
-      ((ContentAreaListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((ContentAreaListFragment_GeneratedInjector) generatedComponent()).injectContentAreaListFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -107,7 +107,7 @@ public abstract class Hilt_MotivateDownloadBottomSheetFragment extends BottomShe
       // injects twice.
       injected = true;
       MotivateDownloadBottomSheetFragment_GeneratedInjector injector = ((MotivateDownloadBottomSheetFragment_GeneratedInjector) generatedComponent());
-      injector.inject(UnsafeCasts.<MotivateDownloadBottomSheetFragment>unsafeCast(this));
+      injector.injectMotivateDownloadBottomSheetFragment(UnsafeCasts.<MotivateDownloadBottomSheetFragment>unsafeCast(this));
     }
   }
 

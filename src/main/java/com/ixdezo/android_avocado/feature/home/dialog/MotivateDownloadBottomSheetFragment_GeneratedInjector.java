@@ -14,5 +14,5 @@ public interface MotivateDownloadBottomSheetFragment_GeneratedInjector {
    * injectIfNeeded casts the fragment component to this interface. A component that does not
    * implement it fails with ClassCastException.
    */
-  void inject(MotivateDownloadBottomSheetFragment motivateDownloadBottomSheetFragment);
+  void injectMotivateDownloadBottomSheetFragment(MotivateDownloadBottomSheetFragment motivateDownloadBottomSheetFragment);
 }

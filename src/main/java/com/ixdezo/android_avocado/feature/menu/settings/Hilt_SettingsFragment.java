@@ -69,7 +69,7 @@ public abstract class Hilt_SettingsFragment extends BaseLifecycleFragment implem
         // The flag keeps injection to one run, since both onAttach overloads call inject().
         if (!injected) {
             injected = true;
-            ((SettingsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

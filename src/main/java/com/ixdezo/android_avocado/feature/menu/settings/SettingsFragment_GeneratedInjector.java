@@ -14,5 +14,5 @@ public interface SettingsFragment_GeneratedInjector {
   /**
    * The fragment's base class casts its component to this type to fill the fragment's fields.
    */
-  void inject(SettingsFragment settingsFragment);
+  void injectSettingsFragment(SettingsFragment settingsFragment);
 }

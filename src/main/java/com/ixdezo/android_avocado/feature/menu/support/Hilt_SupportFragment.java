@@ -83,7 +83,7 @@ public abstract class Hilt_SupportFragment extends Fragment implements Generated
     // The flag is set before injecting, so a second onAttach does not inject again.
     if (!injected) {
       injected = true;
-      ((SupportFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((SupportFragment_GeneratedInjector) generatedComponent()).injectSupportFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

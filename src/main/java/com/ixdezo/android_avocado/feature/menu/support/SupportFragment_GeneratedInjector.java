@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(value = FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SupportFragment_GeneratedInjector {
-  void injectFragment(SupportFragment fragment);
+  void injectSupportFragment(SupportFragment fragment);
 }

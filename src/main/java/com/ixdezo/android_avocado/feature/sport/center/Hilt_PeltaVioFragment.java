@@ -95,7 +95,7 @@ public abstract class Hilt_PeltaVioFragment<VM extends BaseViewModel> extends Ab
         // instance.
         if (!injected) {
             injected = true;
-            ((PeltaVioFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((PeltaVioFragment_GeneratedInjector) generatedComponent()).injectPeltaVioFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PeltaVioFragment_GeneratedInjector {
-  void injectFragment(PeltaVioFragment fragment);
+  void injectPeltaVioFragment(PeltaVioFragment fragment);
 }

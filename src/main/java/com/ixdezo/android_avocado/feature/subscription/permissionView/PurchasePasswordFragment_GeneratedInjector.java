@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface PurchasePasswordFragment_GeneratedInjector {
-  void inject(PurchasePasswordFragment purchasePasswordFragment);
+  void injectPurchasePasswordFragment(PurchasePasswordFragment purchasePasswordFragment);
 }

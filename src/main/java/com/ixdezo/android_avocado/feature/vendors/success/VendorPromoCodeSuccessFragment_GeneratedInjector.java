@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface VendorPromoCodeSuccessFragment_GeneratedInjector {
-  void inject(VendorPromoCodeSuccessFragment vendorPromoCodeSuccessFragment);
+  void injectVendorPromoCodeSuccessFragment(VendorPromoCodeSuccessFragment vendorPromoCodeSuccessFragment);
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_VotingPaymentFragment extends BaseLifecycleFragment i
     // Both onAttach overloads call this method; the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((VotingPaymentFragment_GeneratedInjector)generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((VotingPaymentFragment_GeneratedInjector)generatedComponent()).injectVotingPaymentFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

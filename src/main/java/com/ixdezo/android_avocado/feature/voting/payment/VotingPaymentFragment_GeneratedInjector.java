@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface VotingPaymentFragment_GeneratedInjector {
-  void injectFragment(VotingPaymentFragment fragment);
+  void injectVotingPaymentFragment(VotingPaymentFragment fragment);
 }

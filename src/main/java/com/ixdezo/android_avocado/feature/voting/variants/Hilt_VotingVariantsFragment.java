@@ -76,7 +76,7 @@ public abstract class Hilt_VotingVariantsFragment extends LoggingFragment implem
       // Set before the injector call, so an injection that throws is never retried on a later
       // attach.
       injected = true;
-      ((VotingVariantsFragmentInjector) g0()).injectVotingVariantsFragment((VotingVariantsFragment) e_2.a(this));
+      ((VotingVariantsFragment_GeneratedInjector) g0()).injectVotingVariantsFragment((VotingVariantsFragment) e_2.a(this));
     }
   }
 

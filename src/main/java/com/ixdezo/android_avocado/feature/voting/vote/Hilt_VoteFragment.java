@@ -75,7 +75,7 @@ public abstract class Hilt_VoteFragment extends LoggingFragment implements c_2 {
     if (!injected) {
       // Flag is raised before injecting, so a failed injection is not attempted again on reattach.
       injected = true;
-      ((VoteFragmentInjector) g0()).injectVoteFragment((VoteFragment) e_2.a(this));
+      ((VoteFragment_GeneratedInjector) g0()).injectVoteFragment((VoteFragment) e_2.a(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_TrailersListFragment extends PagerLifecycleFragment i
         // are injected only once.
         if (!this.injected) {
             this.injected = true;
-            ((TrailersListFragment_GeneratedInjector) l0()).inject((TrailersListFragment) UnsafeCasts.a(this));
+            ((TrailersListFragment_GeneratedInjector) l0()).injectTrailersListFragment((TrailersListFragment) UnsafeCasts.a(this));
         }
     }
 

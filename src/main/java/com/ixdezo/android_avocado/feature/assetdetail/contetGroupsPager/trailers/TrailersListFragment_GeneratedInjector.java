@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement
 @GeneratedEntryPoint
 public interface TrailersListFragment_GeneratedInjector {
-    void inject(TrailersListFragment trailersListFragment);
+    void injectTrailersListFragment(TrailersListFragment trailersListFragment);
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_SeasonContentFragment extends BaseLifecycleFragment i
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((SeasonContentFragment_GeneratedInjector) generatedComponent()).inject((SeasonContentFragment) UnsafeCasts.unsafeCast(this));
+            ((SeasonContentFragment_GeneratedInjector) generatedComponent()).injectSeasonContentFragment((SeasonContentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SeasonContentFragment_GeneratedInjector {
-  void inject(SeasonContentFragment seasonContentFragment);
+  void injectSeasonContentFragment(SeasonContentFragment seasonContentFragment);
 }

@@ -10,5 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn
 @GeneratedEntryPoint
 public interface ChannelPageFragment_GeneratedInjector {
-  void inject(ChannelPageFragment unused);
+  void injectChannelPageFragment(ChannelPageFragment unused);
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_ChannelPageFragment<VM extends BaseViewModel> extends
       if (!injected) {
          // The flag is set before injecting, so repeated attach calls never inject twice.
          injected = true;
-         ((ChannelPageFragment_GeneratedInjector) l0()).inject((ChannelPageFragment) UnsafeCasts.unsafeCast(this));
+         ((ChannelPageFragment_GeneratedInjector) l0()).injectChannelPageFragment((ChannelPageFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -16,5 +16,5 @@ public interface EditAdultProfileFragment_GeneratedInjector {
    * Hilt's fragment component implements this to fill the injected fields of an
    * EditAdultProfileFragment.
    */
-  void injectFragment(EditAdultProfileFragment editAdultProfileFragment);
+  void injectEditAdultProfileFragment(EditAdultProfileFragment editAdultProfileFragment);
 }

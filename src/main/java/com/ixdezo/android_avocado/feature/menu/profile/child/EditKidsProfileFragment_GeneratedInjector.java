@@ -16,5 +16,5 @@ public interface EditKidsProfileFragment_GeneratedInjector {
    * Hilt's fragment component implements this to fill the injected fields of an
    * EditKidsProfileFragment.
    */
-  void injectFragment(EditKidsProfileFragment editKidsProfileFragment);
+  void injectEditKidsProfileFragment(EditKidsProfileFragment editKidsProfileFragment);
 }

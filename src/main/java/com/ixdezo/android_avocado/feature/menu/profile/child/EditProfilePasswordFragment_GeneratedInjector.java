@@ -16,5 +16,5 @@ public interface EditProfilePasswordFragment_GeneratedInjector {
    * Hilt's fragment component implements this to fill the injected fields of an
    * EditProfilePasswordFragment.
    */
-  void injectFragment(EditProfilePasswordFragment editProfilePasswordFragment);
+  void injectEditProfilePasswordFragment(EditProfilePasswordFragment editProfilePasswordFragment);
 }

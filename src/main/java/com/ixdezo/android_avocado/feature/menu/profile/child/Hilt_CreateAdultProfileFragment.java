@@ -71,7 +71,7 @@ public abstract class Hilt_CreateAdultProfileFragment extends Fragment implement
             // second time.
             this.injected = true;
             ((CreateAdultProfileFragment_GeneratedInjector) l0())
-                    .inject((CreateAdultProfileFragment) UnsafeCasts.a(this));
+                    .injectCreateAdultProfileFragment((CreateAdultProfileFragment) UnsafeCasts.a(this));
         }
     }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_CreateKidsProfileFragment extends BaseLifecycleFragme
         if (!this.injected) {
             this.injected = true;
             ((CreateKidsProfileFragment_GeneratedInjector) l0())
-                    .inject((CreateKidsProfileFragment) UnsafeCasts.a(this));
+                    .injectCreateKidsProfileFragment((CreateKidsProfileFragment) UnsafeCasts.a(this));
         }
     }
 

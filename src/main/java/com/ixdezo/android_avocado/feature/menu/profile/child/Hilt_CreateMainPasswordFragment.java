@@ -65,7 +65,7 @@ public abstract class Hilt_CreateMainPasswordFragment extends CreatePasswordFrag
         if (!this.injected) {
             this.injected = true;
             ((CreateMainPasswordFragment_GeneratedInjector) l0())
-                    .inject((CreateMainPasswordFragment) UnsafeCasts.a(this));
+                    .injectCreateMainPasswordFragment((CreateMainPasswordFragment) UnsafeCasts.a(this));
         }
     }
 

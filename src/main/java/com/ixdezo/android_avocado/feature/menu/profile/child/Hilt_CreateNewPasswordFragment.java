@@ -60,7 +60,7 @@ public abstract class Hilt_CreateNewPasswordFragment extends CreatePasswordFragm
             // Flag first, then inject, so a re-entrant call to inject() returns at once.
             this.injected = true;
             ((CreateNewPasswordFragment_GeneratedInjector) l0())
-                    .inject((CreateNewPasswordFragment) UnsafeCasts.a(this));
+                    .injectCreateNewPasswordFragment((CreateNewPasswordFragment) UnsafeCasts.a(this));
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_CreateProfileFragment<VM extends BaseViewModel> exten
         if (!this.injected) {
             this.injected = true;
             ((CreateProfileFragment_GeneratedInjector) l0())
-                    .inject((CreateProfileFragment) UnsafeCasts.a(this));
+                    .injectCreateProfileFragment((CreateProfileFragment) UnsafeCasts.a(this));
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_DefaultProfileSettingFragment extends Fragment implem
         if (!this.injected) {
             this.injected = true;
             ((DefaultProfileSettingFragment_GeneratedInjector) l0())
-                    .inject((DefaultProfileSettingFragment) UnsafeCasts.a(this));
+                    .injectDefaultProfileSettingFragment((DefaultProfileSettingFragment) UnsafeCasts.a(this));
         }
     }
 

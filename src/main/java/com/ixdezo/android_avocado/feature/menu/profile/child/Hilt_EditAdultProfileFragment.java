@@ -66,7 +66,7 @@ public abstract class Hilt_EditAdultProfileFragment<VM extends BaseViewModel> ex
         if (!this.injected) {
             this.injected = true;
             ((EditAdultProfileFragment_GeneratedInjector) l0())
-                    .injectFragment((EditAdultProfileFragment) UnsafeCasts.a(this));
+                    .injectEditAdultProfileFragment((EditAdultProfileFragment) UnsafeCasts.a(this));
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_EditKidsProfileFragment<VM extends BaseViewModel> ext
             // Set before injecting, so q2 and r2 together still inject once.
             this.injected = true;
             ((EditKidsProfileFragment_GeneratedInjector) l0())
-                    .injectFragment((EditKidsProfileFragment) UnsafeCasts.a(this));
+                    .injectEditKidsProfileFragment((EditKidsProfileFragment) UnsafeCasts.a(this));
         }
     }
 

@@ -106,7 +106,7 @@ public abstract class Hilt_EditProfilePasswordFragment<VW extends BaseViewModel>
     // Both onAttach overloads call this, so the flag keeps field injection to a single run.
     if (!injected) {
       injected = true;
-      ((EditProfilePasswordFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<EditProfilePasswordFragment>unsafeCast(this));
+      ((EditProfilePasswordFragment_GeneratedInjector) generatedComponent()).injectEditProfilePasswordFragment(UnsafeCasts.<EditProfilePasswordFragment>unsafeCast(this));
     }
   }
 

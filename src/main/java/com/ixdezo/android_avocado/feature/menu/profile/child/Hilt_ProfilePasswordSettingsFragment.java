@@ -69,7 +69,7 @@ public abstract class Hilt_ProfilePasswordSettingsFragment<VM extends BaseViewMo
     // Injection must happen only once, even though either onAttach overload may call this.
     if (!injected) {
       injected = true;
-      ((ProfilePasswordSettingsFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<ProfilePasswordSettingsFragment>unsafeCast(this));
+      ((ProfilePasswordSettingsFragment_GeneratedInjector) generatedComponent()).injectProfilePasswordSettingsFragment(UnsafeCasts.<ProfilePasswordSettingsFragment>unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface ProfilePasswordSettingsFragment_GeneratedInjector {
-  void injectFragment(ProfilePasswordSettingsFragment profilePasswordSettingsFragment);
+  void injectProfilePasswordSettingsFragment(ProfilePasswordSettingsFragment profilePasswordSettingsFragment);
 }

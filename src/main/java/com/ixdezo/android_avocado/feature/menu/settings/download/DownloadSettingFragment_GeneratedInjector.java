@@ -14,5 +14,5 @@ public interface DownloadSettingFragment_GeneratedInjector {
   /**
    * Hilt_DownloadSettingFragment casts its component to this type to fill the fragment's fields.
    */
-  void inject(DownloadSettingFragment downloadSettingFragment);
+  void injectDownloadSettingFragment(DownloadSettingFragment downloadSettingFragment);
 }

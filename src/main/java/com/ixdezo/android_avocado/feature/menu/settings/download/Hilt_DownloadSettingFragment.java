@@ -117,7 +117,7 @@ public abstract class Hilt_DownloadSettingFragment<VM extends BaseViewModel> ext
             // Set before injecting, so a second attach never injects again. If injection throws,
             // it is not retried.
             this.injected = true;
-            ((DownloadSettingFragmentInjector)this.g0()).injectDownloadSettingFragment((DownloadSettingFragment) e_2.a(this));
+            ((DownloadSettingFragment_GeneratedInjector)this.g0()).injectDownloadSettingFragment((DownloadSettingFragment) e_2.a(this));
         }
 
     }

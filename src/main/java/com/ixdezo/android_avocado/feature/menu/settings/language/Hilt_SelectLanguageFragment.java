@@ -115,7 +115,7 @@ public abstract class Hilt_SelectLanguageFragment extends LoggingFragment implem
             // Set before injecting, so a second attach never injects again. If injection throws,
             // it is not retried.
             this.injected = true;
-            ((SelectLanguageFragmentInjector)this.g0()).injectSelectLanguageFragment((SelectLanguageFragment) e_2.a(this));
+            ((SelectLanguageFragment_GeneratedInjector)this.g0()).injectSelectLanguageFragment((SelectLanguageFragment) e_2.a(this));
         }
 
     }

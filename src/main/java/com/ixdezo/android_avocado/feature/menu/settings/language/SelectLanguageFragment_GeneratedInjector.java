@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @OriginatingElement
 public interface SelectLanguageFragment_GeneratedInjector {
-    void inject(SelectLanguageFragment fragment);
+    void injectSelectLanguageFragment(SelectLanguageFragment fragment);
 }

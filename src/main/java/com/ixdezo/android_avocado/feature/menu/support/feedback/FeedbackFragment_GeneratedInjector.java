@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(value = FragmentComponent.class)
 @GeneratedEntryPoint
 public interface FeedbackFragment_GeneratedInjector {
-  void injectFragment(FeedbackFragment fragment);
+  void injectFeedbackFragment(FeedbackFragment fragment);
 }

@@ -83,7 +83,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
     // The flag is set before injecting, so a second onAttach does not inject again.
     if (!injected) {
       injected = true;
-      ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFeedbackFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -98,7 +98,7 @@ public abstract class Hilt_PaymentPackageDetailsFragment extends BaseLifecycleFr
       // time.
       if (!this.injected) {
          this.injected = true;
-         ((PaymentPackageDetailsFragment_GeneratedInjector)this.generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+         ((PaymentPackageDetailsFragment_GeneratedInjector)this.generatedComponent()).injectPaymentPackageDetailsFragment(UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface PaymentPackageDetailsFragment_GeneratedInjector {
    // Called from the Hilt base class on first attach only; fills the fragment's injected members.
-   void injectFragment(PaymentPackageDetailsFragment fragment);
+   void injectPaymentPackageDetailsFragment(PaymentPackageDetailsFragment fragment);
 }

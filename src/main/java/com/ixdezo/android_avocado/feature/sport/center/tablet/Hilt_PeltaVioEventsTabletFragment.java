@@ -72,7 +72,7 @@ public abstract class Hilt_PeltaVioEventsTabletFragment<VM extends BaseViewModel
         // second call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((PeltaVioEventsTabletFragment_GeneratedInjector) l0()).inject((PeltaVioEventsTabletFragment) UnsafeCasts.a(this));
+            ((PeltaVioEventsTabletFragment_GeneratedInjector) l0()).injectPeltaVioEventsTabletFragment((PeltaVioEventsTabletFragment) UnsafeCasts.a(this));
         }
     }
 

@@ -12,5 +12,5 @@ public interface PeltaVioEventsTabletFragment_GeneratedInjector {
      * Hilt_PeltaVioEventsTabletFragment.inject() calls this once per fragment, passing itself
      * cast to the concrete type.
      */
-    void inject(PeltaVioEventsTabletFragment peltaVioEventsTabletFragment);
+    void injectPeltaVioEventsTabletFragment(PeltaVioEventsTabletFragment peltaVioEventsTabletFragment);
 }

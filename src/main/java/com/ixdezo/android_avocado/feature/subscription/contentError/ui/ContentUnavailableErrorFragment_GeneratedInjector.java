@@ -15,5 +15,5 @@ public interface ContentUnavailableErrorFragment_GeneratedInjector {
    * Called once from injectOnce to fill the fragment's injected fields from the fragment
    * component.
    */
-  void inject(ContentUnavailableErrorFragment contentUnavailableErrorFragment);
+  void injectContentUnavailableErrorFragment(ContentUnavailableErrorFragment contentUnavailableErrorFragment);
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_ContentUnavailableErrorFragment extends LoggingFragme
     if (!injected) {
       // The flag is set before the call, so the two onAttach overloads together inject only once.
       injected = true;
-((ContentUnavailableErrorFragmentInjector) generatedComponent()).inject((ContentUnavailableErrorFragment) UnsafeCasts.unsafeCast(this));
+((ContentUnavailableErrorFragment_GeneratedInjector) generatedComponent()).injectContentUnavailableErrorFragment((ContentUnavailableErrorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,5 +14,5 @@ public interface AboutSubscriptionFragment_GeneratedInjector {
   /**
    * Called once from injectOnce to fill the fragment's injected fields.
    */
-  void inject(AboutSubscriptionFragment aboutSubscriptionFragment);
+  void injectAboutSubscriptionFragment(AboutSubscriptionFragment aboutSubscriptionFragment);
 }

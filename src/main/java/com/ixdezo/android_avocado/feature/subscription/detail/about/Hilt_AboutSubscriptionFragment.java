@@ -85,7 +85,7 @@ public abstract class Hilt_AboutSubscriptionFragment extends LoggingFragment imp
     if (!injected) {
       // The flag is set before the call, so the two onAttach overloads together inject only once.
       injected = true;
-((AboutSubscriptionFragmentInjector) generatedComponent()).inject((AboutSubscriptionFragment) UnsafeCasts.unsafeCast(this));
+((AboutSubscriptionFragment_GeneratedInjector) generatedComponent()).injectAboutSubscriptionFragment((AboutSubscriptionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface SubscriptionFaqBottomSheetDialog_GeneratedInjector {
-  void inject(SubscriptionFaqBottomSheetDialog subscriptionFaqBottomSheetDialog);
+  void injectSubscriptionFaqBottomSheetDialog(SubscriptionFaqBottomSheetDialog subscriptionFaqBottomSheetDialog);
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_SubscriptionOrderResultFragment<VM extends PaymentVie
         // flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((SubscriptionOrderResultFragment_GeneratedInjector) generatedComponent()).injectFragment((SubscriptionOrderResultFragment) UnsafeCasts.unsafeCast(this));
+            ((SubscriptionOrderResultFragment_GeneratedInjector) generatedComponent()).injectSubscriptionOrderResultFragment((SubscriptionOrderResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

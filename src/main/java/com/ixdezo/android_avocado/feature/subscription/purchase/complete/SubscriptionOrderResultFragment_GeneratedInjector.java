@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SubscriptionOrderResultFragment_GeneratedInjector {
-  void injectFragment(SubscriptionOrderResultFragment fragment);
+  void injectSubscriptionOrderResultFragment(SubscriptionOrderResultFragment fragment);
 }

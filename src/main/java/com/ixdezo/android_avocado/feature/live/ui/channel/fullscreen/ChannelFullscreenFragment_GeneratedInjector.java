@@ -10,5 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn
 @GeneratedEntryPoint
 public interface ChannelFullscreenFragment_GeneratedInjector {
-  void inject(ChannelFullscreenFragment unused);
+  void injectChannelFullscreenFragment(ChannelFullscreenFragment unused);
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_ChannelFullscreenFragment extends AssetNavigationFrag
       if (!injected) {
          // The flag is marked first, so a repeated attach skips injection.
          injected = true;
-         ((ChannelFullscreenFragment_GeneratedInjector) l0()).inject((ChannelFullscreenFragment) UnsafeCasts.unsafeCast(this));
+         ((ChannelFullscreenFragment_GeneratedInjector) l0()).injectChannelFullscreenFragment((ChannelFullscreenFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn
 public interface BottomEpgDetailsDialog_GeneratedInjector {
-   void inject(BottomEpgDetailsDialog dialog);
+   void injectBottomEpgDetailsDialog(BottomEpgDetailsDialog dialog);
 }

@@ -55,7 +55,7 @@ public abstract class Hilt_BottomEpgDetailsDialog extends BottomSheetDialogFragm
    protected void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((BottomEpgDetailsDialog_GeneratedInjector)this.generatedComponent()).inject((BottomEpgDetailsDialog)UnsafeCasts.a(this));
+         ((BottomEpgDetailsDialog_GeneratedInjector)this.generatedComponent()).injectBottomEpgDetailsDialog((BottomEpgDetailsDialog)UnsafeCasts.a(this));
       }
 
    }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface EpgFullscreenFragment_GeneratedInjector {
-  void inject(EpgFullscreenFragment epgFullscreenFragment);
+  void injectEpgFullscreenFragment(EpgFullscreenFragment epgFullscreenFragment);
 }

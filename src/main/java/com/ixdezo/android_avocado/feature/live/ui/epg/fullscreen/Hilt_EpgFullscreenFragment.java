@@ -36,7 +36,7 @@ public abstract class Hilt_EpgFullscreenFragment extends AssetNavigationFragment
     // The flag limits injection to once, since both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((EpgFullscreenFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((EpgFullscreenFragment_GeneratedInjector) generatedComponent()).injectEpgFullscreenFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

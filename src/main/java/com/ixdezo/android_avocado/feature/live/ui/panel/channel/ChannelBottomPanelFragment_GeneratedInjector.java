@@ -12,5 +12,5 @@ public interface ChannelBottomPanelFragment_GeneratedInjector {
      * Hilt_ChannelBottomPanelFragment.inject() calls this at most once, after casting l0() to this
      * interface.
      */
-    void inject(ChannelBottomPanelFragment fragment);
+    void injectChannelBottomPanelFragment(ChannelBottomPanelFragment fragment);
 }

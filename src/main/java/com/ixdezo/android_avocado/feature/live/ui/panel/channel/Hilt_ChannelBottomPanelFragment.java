@@ -65,7 +65,7 @@ public abstract class Hilt_ChannelBottomPanelFragment<T> extends BottomPanelNavi
         // The flag is set before the call, so a failed injection is not attempted again.
         if (!this.injected) {
             this.injected = true;
-            ((ChannelBottomPanelFragment_GeneratedInjector)this.l0()).inject(UnsafeCasts.a(this));
+            ((ChannelBottomPanelFragment_GeneratedInjector)this.l0()).injectChannelBottomPanelFragment(UnsafeCasts.a(this));
         }
 
     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = EpgBottomPanelFragment.class
 )
 public interface EpgBottomPanelFragment_GeneratedInjector {
-  void injectFragment(EpgBottomPanelFragment epgBottomPanelFragment);
+  void injectEpgBottomPanelFragment(EpgBottomPanelFragment epgBottomPanelFragment);
 }

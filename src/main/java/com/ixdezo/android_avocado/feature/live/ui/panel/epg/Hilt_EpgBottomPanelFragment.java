@@ -66,7 +66,7 @@ public abstract class Hilt_EpgBottomPanelFragment<T> extends BottomPanelNavigati
             // The flag is set before the call, so injection happens at most once per instance,
             // even across re-attaches.
             this.injected = true;
-            ((EpgBottomPanelFragment_GeneratedInjector) generatedComponent()).injectFragment((EpgBottomPanelFragment) UnsafeCasts.unsafeCast(this));
+            ((EpgBottomPanelFragment_GeneratedInjector) generatedComponent()).injectEpgBottomPanelFragment((EpgBottomPanelFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,5 +15,5 @@ public interface EpisodesBottomPanelFragment_GeneratedInjector {
    * Only Hilt_EpisodesBottomPanelFragment.injectFragment calls this, and its flag limits it to
    * once per fragment instance.
    */
-  void injectFragment(EpisodesBottomPanelFragment fragment);
+  void injectEpisodesBottomPanelFragment(EpisodesBottomPanelFragment fragment);
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_EpisodesBottomPanelFragment<T> extends BottomPanelNav
     // attach.
     if (!injected) {
       injected = true;
-      ((EpisodesBottomPanelFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((EpisodesBottomPanelFragment_GeneratedInjector) generatedComponent()).injectEpisodesBottomPanelFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface BottomRelatedContentListFragment_GeneratedInjector {
-  void injectFragment(BottomRelatedContentListFragment bottomRelatedContentListFragment);
+  void injectBottomRelatedContentListFragment(BottomRelatedContentListFragment bottomRelatedContentListFragment);
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_BottomRelatedContentListFragment extends BaseLifecycl
     // injected a single time.
     if (!injected) {
       injected = true;
-      ((BottomRelatedContentListFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((BottomRelatedContentListFragment_GeneratedInjector) generatedComponent()).injectBottomRelatedContentListFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

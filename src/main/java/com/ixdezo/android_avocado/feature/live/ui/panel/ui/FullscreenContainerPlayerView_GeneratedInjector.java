@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface FullscreenContainerPlayerView_GeneratedInjector {
-  void inject(FullscreenContainerPlayerView fullscreenContainerPlayerView);
+  void injectFullscreenContainerPlayerView(FullscreenContainerPlayerView fullscreenContainerPlayerView);
 }

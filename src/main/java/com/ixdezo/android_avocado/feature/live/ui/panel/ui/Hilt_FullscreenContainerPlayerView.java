@@ -49,7 +49,7 @@ public abstract class Hilt_FullscreenContainerPlayerView extends ConstraintLayou
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FullscreenContainerPlayerView_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((FullscreenContainerPlayerView_GeneratedInjector) generatedComponent()).injectFullscreenContainerPlayerView(UnsafeCasts.unsafeCast(this));
     }
   }
 }

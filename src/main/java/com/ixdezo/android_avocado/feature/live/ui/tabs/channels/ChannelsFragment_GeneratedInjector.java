@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface ChannelsFragment_GeneratedInjector {
-  void inject(ChannelsFragment channelsFragment);
+  void injectChannelsFragment(ChannelsFragment channelsFragment);
 }

@@ -109,7 +109,7 @@ public abstract class Hilt_ChannelsFragment<VM extends BaseViewModel> extends Ba
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChannelsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((ChannelsFragment_GeneratedInjector) generatedComponent()).injectChannelsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface EditEmailFragment_GeneratedInjector {
-  void injectFragment(EditEmailFragment editEmailFragment);
+  void injectEditEmailFragment(EditEmailFragment editEmailFragment);
 }

@@ -105,7 +105,7 @@ public abstract class Hilt_EditEmailFragment<VW extends BaseViewModel>
     // The flag prevents a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((EditEmailFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<EditEmailFragment>unsafeCast(this));
+      ((EditEmailFragment_GeneratedInjector) generatedComponent()).injectEditEmailFragment(UnsafeCasts.<EditEmailFragment>unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
   topLevelClass = EditPersonalInfoFragment.class
 )
 public interface EditPersonalInfoFragment_GeneratedInjector {
-  void inject(EditPersonalInfoFragment editPersonalInfoFragment);
+  void injectEditPersonalInfoFragment(EditPersonalInfoFragment editPersonalInfoFragment);
 }

@@ -103,7 +103,7 @@ public abstract class Hilt_EditPersonalInfoFragment<VW extends BaseViewModel> ex
       // The flag is set before injecting, so a reentrant call does nothing and a failed injection
       // is never retried.
       injected = true;
-      ((EditPersonalInfoFragment_GeneratedInjector) l0()).inject(UnsafeCasts.unsafeCast(this));
+      ((EditPersonalInfoFragment_GeneratedInjector) l0()).injectEditPersonalInfoFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
   topLevelClass = EditAdminProfilePasswordFragment.class
 )
 public interface EditAdminProfilePasswordFragment_GeneratedInjector {
-  void inject(EditAdminProfilePasswordFragment editAdminProfilePasswordFragment);
+  void injectEditAdminProfilePasswordFragment(EditAdminProfilePasswordFragment editAdminProfilePasswordFragment);
 }

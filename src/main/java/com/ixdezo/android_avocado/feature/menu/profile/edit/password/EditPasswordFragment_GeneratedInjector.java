@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
   topLevelClass = EditPasswordFragment.class
 )
 public interface EditPasswordFragment_GeneratedInjector {
-  void inject(EditPasswordFragment editPasswordFragment);
+  void injectEditPasswordFragment(EditPasswordFragment editPasswordFragment);
 }

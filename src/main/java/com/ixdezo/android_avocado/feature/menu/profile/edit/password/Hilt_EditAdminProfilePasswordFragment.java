@@ -103,7 +103,7 @@ public abstract class Hilt_EditAdminProfilePasswordFragment<VW extends BaseViewM
       // The flag is set before injecting, so a reentrant call does nothing and a failed injection
       // is never retried.
       injected = true;
-      ((EditAdminProfilePasswordFragment_GeneratedInjector) l0()).inject(UnsafeCasts.unsafeCast(this));
+      ((EditAdminProfilePasswordFragment_GeneratedInjector) l0()).injectEditAdminProfilePasswordFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -106,7 +106,7 @@ public abstract class Hilt_EditPasswordFragment<VM extends BaseViewModel> extend
       // The flag is set before injecting, so a reentrant call does nothing and a failed injection
       // is never retried.
       injected = true;
-      ((EditPasswordFragment_GeneratedInjector) l0()).inject(UnsafeCasts.unsafeCast(this));
+      ((EditPasswordFragment_GeneratedInjector) l0()).injectEditPasswordFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

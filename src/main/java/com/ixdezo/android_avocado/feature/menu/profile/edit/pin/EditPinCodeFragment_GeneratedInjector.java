@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface EditPinCodeFragment_GeneratedInjector {
-  void inject(EditPinCodeFragment editPinCodeFragment);
+  void injectEditPinCodeFragment(EditPinCodeFragment editPinCodeFragment);
 }

@@ -117,7 +117,7 @@ public abstract class Hilt_EditPinCodeFragment<VW extends BaseViewModel> extends
             // Set before injecting, so a second attach never injects again. If injection throws,
             // it is not retried.
             this.injected = true;
-            ((EditPinCodeFragmentInjector)this.g0()).injectEditPinCodeFragment((EditPinCodeFragment) e_2.a(this));
+            ((EditPinCodeFragment_GeneratedInjector)this.g0()).injectEditPinCodeFragment((EditPinCodeFragment) e_2.a(this));
         }
 
     }

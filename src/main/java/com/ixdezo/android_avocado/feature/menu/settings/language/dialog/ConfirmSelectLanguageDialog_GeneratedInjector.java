@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @OriginatingElement
 public interface ConfirmSelectLanguageDialog_GeneratedInjector {
-    void inject(ConfirmSelectLanguageDialog dialog);
+    void injectConfirmSelectLanguageDialog(ConfirmSelectLanguageDialog dialog);
 }

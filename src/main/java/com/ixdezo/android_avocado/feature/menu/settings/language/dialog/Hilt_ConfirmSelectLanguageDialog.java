@@ -115,7 +115,7 @@ public abstract class Hilt_ConfirmSelectLanguageDialog extends AnalyticsComponen
             // Set before injecting, so a second attach never injects again. If injection throws,
             // it is not retried.
             this.injected5 = true;
-            ((ConfirmSelectLanguageDialogInjector)this.g0()).injectConfirmSelectLanguageDialog((ConfirmSelectLanguageDialog) e_2.a(this));
+            ((ConfirmSelectLanguageDialog_GeneratedInjector)this.g0()).injectConfirmSelectLanguageDialog((ConfirmSelectLanguageDialog) e_2.a(this));
         }
 
     }

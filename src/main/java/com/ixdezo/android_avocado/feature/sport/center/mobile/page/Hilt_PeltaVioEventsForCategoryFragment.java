@@ -108,7 +108,7 @@ public abstract class Hilt_PeltaVioEventsForCategoryFragment<VM extends BaseView
     // The flag keeps injection to a single run, though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((PeltaVioEventsForCategoryFragment_GeneratedInjector) generatedComponent()).injectFragment((PeltaVioEventsForCategoryFragment)
+      ((PeltaVioEventsForCategoryFragment_GeneratedInjector) generatedComponent()).injectPeltaVioEventsForCategoryFragment((PeltaVioEventsForCategoryFragment)
         UnsafeCasts.unsafeCast(this));
     }
   }

@@ -108,7 +108,7 @@ public abstract class Hilt_PeltaVioEventsForTypeFragment<VM extends BaseViewMode
     // The flag keeps injection to a single run, though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((PeltaVioEventsForTypeFragment_GeneratedInjector) generatedComponent()).injectFragment((PeltaVioEventsForTypeFragment)
+      ((PeltaVioEventsForTypeFragment_GeneratedInjector) generatedComponent()).injectPeltaVioEventsForTypeFragment((PeltaVioEventsForTypeFragment)
         UnsafeCasts.unsafeCast(this));
     }
   }

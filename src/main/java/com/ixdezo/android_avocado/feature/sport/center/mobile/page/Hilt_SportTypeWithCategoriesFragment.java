@@ -108,7 +108,7 @@ public abstract class Hilt_SportTypeWithCategoriesFragment<VM extends BaseViewMo
     // The flag keeps injection to a single run, though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((SportTypeWithCategoriesFragment_GeneratedInjector) generatedComponent()).injectFragment((SportTypeWithCategoriesFragment)
+      ((SportTypeWithCategoriesFragment_GeneratedInjector) generatedComponent()).injectSportTypeWithCategoriesFragment((SportTypeWithCategoriesFragment)
         UnsafeCasts.unsafeCast(this));
     }
   }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn
 public interface PeltaVioEventsForCategoryFragment_GeneratedInjector {
-  void injectFragment(PeltaVioEventsForCategoryFragment peltaVioEventsForCategoryFragmentUnsafe);
+  void injectPeltaVioEventsForCategoryFragment(PeltaVioEventsForCategoryFragment peltaVioEventsForCategoryFragmentUnsafe);
 }

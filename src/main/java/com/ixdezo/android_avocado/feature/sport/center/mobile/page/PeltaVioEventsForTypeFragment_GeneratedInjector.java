@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn
 public interface PeltaVioEventsForTypeFragment_GeneratedInjector {
-  void injectFragment(PeltaVioEventsForTypeFragment peltaVioEventsForTypeFragmentUnsafe);
+  void injectPeltaVioEventsForTypeFragment(PeltaVioEventsForTypeFragment peltaVioEventsForTypeFragmentUnsafe);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn
 public interface SportTypeWithCategoriesFragment_GeneratedInjector {
-  void injectFragment(SportTypeWithCategoriesFragment sportTypeWithCategoriesFragmentUnsafe);
+  void injectSportTypeWithCategoriesFragment(SportTypeWithCategoriesFragment sportTypeWithCategoriesFragmentUnsafe);
 }

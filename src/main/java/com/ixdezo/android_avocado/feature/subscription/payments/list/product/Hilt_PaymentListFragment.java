@@ -79,7 +79,7 @@ public abstract class Hilt_PaymentListFragment<VM extends BaseViewModel> extends
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((PaymentListFragment_GeneratedInjector) generatedComponent()).injectFragment((PaymentListFragment) UnsafeCasts.unsafeCast(this));
+            ((PaymentListFragment_GeneratedInjector) generatedComponent()).injectPaymentListFragment((PaymentListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface PaymentListFragment_GeneratedInjector {
-    void injectFragment(PaymentListFragment paymentListFragment);
+    void injectPaymentListFragment(PaymentListFragment paymentListFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(value = FragmentComponent.class)
 public interface ApplyPaymentFragment_GeneratedInjector {
-  void inject(ApplyPaymentFragment applyPaymentFragment);
+  void injectApplyPaymentFragment(ApplyPaymentFragment applyPaymentFragment);
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_ApplyPaymentFragment extends BaseLifecycleFragment im
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ApplyPaymentFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((ApplyPaymentFragment_GeneratedInjector) generatedComponent()).injectApplyPaymentFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

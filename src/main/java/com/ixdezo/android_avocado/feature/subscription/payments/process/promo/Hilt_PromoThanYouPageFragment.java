@@ -82,7 +82,7 @@ public abstract class Hilt_PromoThanYouPageFragment extends DialogFragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PromoThanYouPageFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((PromoThanYouPageFragment_GeneratedInjector) generatedComponent()).injectPromoThanYouPageFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -79,7 +79,7 @@ public abstract class Hilt_SuccessfulPaymentFragment extends DialogFragment impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SuccessfulPaymentFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((SuccessfulPaymentFragment_GeneratedInjector) generatedComponent()).injectSuccessfulPaymentFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface PromoThanYouPageFragment_GeneratedInjector {
-    void inject(PromoThanYouPageFragment promoThanYouPageFragment);
+    void injectPromoThanYouPageFragment(PromoThanYouPageFragment promoThanYouPageFragment);
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface ApplyPaymentFragment_GeneratedInjector {
     // Hilt entry point. Hilt_ApplyPaymentFragment casts its component to this type and calls
     // inject.
-    void inject(ApplyPaymentFragment applyPaymentFragment);
+    void injectApplyPaymentFragment(ApplyPaymentFragment applyPaymentFragment);
 }

@@ -79,7 +79,7 @@ public abstract class Hilt_ApplyPaymentFragment extends BaseLifecycleFragment im
             injected = true;
             ApplyPaymentFragment_GeneratedInjector injector = ((ApplyPaymentFragment_GeneratedInjector) (l0()));
             ApplyPaymentFragment fragment = UnsafeCasts.a(this);
-            injector.inject(fragment);
+            injector.injectApplyPaymentFragment(fragment);
         }
     }
 

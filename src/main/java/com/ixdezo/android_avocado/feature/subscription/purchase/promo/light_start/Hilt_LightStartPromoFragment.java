@@ -79,7 +79,7 @@ public abstract class Hilt_LightStartPromoFragment extends BasePromoFragment imp
     // reverse) never injects again.
     if (!injected) {
       injected = true;
-      ((LightStartPromoFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.<LightStartPromoFragment>unsafeCast(this));
+      ((LightStartPromoFragment_GeneratedInjector) this.generatedComponent()).injectLightStartPromoFragment(UnsafeCasts.<LightStartPromoFragment>unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = LightStartPromoFragment.class
 )
 public interface LightStartPromoFragment_GeneratedInjector {
-  void inject(LightStartPromoFragment lightStartPromoFragment);
+  void injectLightStartPromoFragment(LightStartPromoFragment lightStartPromoFragment);
 }

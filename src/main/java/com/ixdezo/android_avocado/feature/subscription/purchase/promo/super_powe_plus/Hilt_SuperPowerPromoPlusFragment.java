@@ -90,7 +90,7 @@ public abstract class Hilt_SuperPowerPromoPlusFragment extends BasePromoFragment
             // The object from l0() must implement this injector interface, or this cast throws
             // ClassCastException.
             SuperPowerPromoPlusFragment_GeneratedInjector injector = ((SuperPowerPromoPlusFragment_GeneratedInjector) this.l0());
-            injector.injectFragment((SuperPowerPromoPlusFragment) UnsafeCasts.a(this));
+            injector.injectSuperPowerPromoPlusFragment((SuperPowerPromoPlusFragment) UnsafeCasts.a(this));
         }
     }
 

@@ -15,5 +15,5 @@ public interface SuperPowerPromoPlusFragment_GeneratedInjector {
    * inject() reaches this through the object from l0() and calls it at most once per fragment
    * instance, guarded by the injected flag.
    */
-  void injectFragment(SuperPowerPromoPlusFragment fragment);
+  void injectSuperPowerPromoPlusFragment(SuperPowerPromoPlusFragment fragment);
 }

@@ -102,7 +102,7 @@ public abstract class Hilt_SuperPowerPromoFragment extends BasePromoFragment imp
     // The flag is set first, so the attach callbacks running for the same attach inject only once.
     if (!injected) {
       injected = true;
-      ((SuperPowerPromoFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((SuperPowerPromoFragment_GeneratedInjector) generatedComponent()).injectSuperPowerPromoFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,5 +13,5 @@ public interface SuperPowerPromoFragment_GeneratedInjector {
   /**
    * Entry point through which SuperPowerPromoFragment receives its injected fields.
    */
-  void inject(SuperPowerPromoFragment superPowerPromoFragment);
+  void injectSuperPowerPromoFragment(SuperPowerPromoFragment superPowerPromoFragment);
 }

@@ -107,7 +107,7 @@ public abstract class Hilt_SuperPowerB2BPromoFragment<VM extends BaseViewModel> 
     // injected once.
     if (!injected) {
       injected = true;
-      ((SuperPowerB2BPromoFragment_GeneratedInjector) l0()).inject(UnsafeCasts.a(this));
+      ((SuperPowerB2BPromoFragment_GeneratedInjector) l0()).injectSuperPowerB2BPromoFragment(UnsafeCasts.a(this));
     }
   }
 

@@ -14,5 +14,5 @@ public interface SuperPowerB2BPromoFragment_GeneratedInjector {
    * Entry point through which SuperPowerB2BPromoFragment receives its fields; inject() in the base
    * class casts l0() to this type.
    */
-  void inject(SuperPowerB2BPromoFragment superPowerB2BPromoFragment);
+  void injectSuperPowerB2BPromoFragment(SuperPowerB2BPromoFragment superPowerB2BPromoFragment);
 }

@@ -104,7 +104,7 @@ public abstract class Hilt_SuperPowerPromoPlusCatfishFragment extends BasePromoF
     // inject again.
     if (!injected) {
       injected = true;
-      ((SuperPowerPromoPlusCatfishFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((SuperPowerPromoPlusCatfishFragment_GeneratedInjector) generatedComponent()).injectSuperPowerPromoPlusCatfishFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -17,5 +17,5 @@ public interface SuperPowerPromoPlusCatfishFragment_GeneratedInjector {
   /**
    * Injects the injected fields in the given {@code SuperPowerPromoPlusCatfishFragment}.
    */
-  void inject(SuperPowerPromoPlusCatfishFragment superPowerPromoPlusCatfishFragment);
+  void injectSuperPowerPromoPlusCatfishFragment(SuperPowerPromoPlusCatfishFragment superPowerPromoPlusCatfishFragment);
 }
