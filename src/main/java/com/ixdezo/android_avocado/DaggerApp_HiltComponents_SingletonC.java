@@ -1168,6 +1168,43 @@ import com.ixdezo.android_avocado.feature.subscription.payments.list.product.Pay
 import com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsFragment;
 import com.ixdezo.android_avocado.feature.voting.vote.VoteFragment;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesStreamAliveStrategyFactory;
+import com.lordeLio.dto.assets.mapper.AssetResponseMapper;
+import com.ixdezo.android_avocado.downloads.DownloadController;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadControllerFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory;
+import tv.oneplusone.player.download.DownloadPlayerPlugin;
+import tv.oneplusone.player.download.DownloadServiceManager;
+import com.ixdezo.android_avocado.downloads.tracker.DownloadTracker;
+import com.lordeLio.dto.assets.mapper.EpisodeResponseMapper;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.EventAreaUseCase;
+import com.ixdezo.android_avocado.feature.sport.event.EventModelMapper;
+import com.lordeLio.dto.assets.mapper.LiveChannelResponseMapper;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvideUIStorageItemMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetModelContentItemMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProviderPlayerDownloadPluginFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesExoPlayerControllerFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesTrackSelectorHelperFactory;
+import com.lordeLio.dto.assets.mapper.MovieResponseMapper;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.MyVideoUseCase;
+import com.lordeLio.dto.assets.mapper.SeriesResponseMapper;
+import tv.oneplusone.player.keepalive.StreamKeepAliveStrategy;
+import tv.oneplusone.player.core.helpers.SubtitleTrackSelectorHelper;
+import com.ixdezo.android_avocado.feature.menu.settings.download.dialog.UIStorageItemMapper;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAssetMetaDataUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesEventAreaUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesEventModelMapperFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesMyVideoUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvideEventChannelInfoResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvideParticipantResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvideSportEventMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesAssetResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesEpisodeResponseMapperFactory;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelSeasonModelMapper;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPlayableItemsDictionaryMapper;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetModelSeasonModelMapperFactory;
 
 /**
  * Root dependency graph of the app. The Builder collects module instances, and SingletonCImpl
@@ -4193,6 +4230,200 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return impl.vodPreviewMapper();
         }
 
+        static Provider getApiClientProvider(SingletonCImpl impl) {
+            return impl.apiClientProvider;
+        }
+
+        static Provider getApiProvider(SingletonCImpl impl) {
+            return impl.apiProvider;
+        }
+
+        private AssetMetaDataUseCase assetMetaDataUseCase() {
+            return UseCaseModule_ProvidesAssetMetaDataUseCaseFactory.provideAssetMetaDataUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepositoryProvider.get());
+        }
+
+        private ContentAreaFiltersUseCase contentAreaFiltersUseCase() {
+            return UseCaseModule_ProvidesContentAreaFiltersUseCaseFactory.provideContentAreaFiltersUseCase(useCaseModule, (FilterRepository) filterRepositoryProvider.get());
+        }
+
+        private ContentGroupSourceFactoryUseCase contentGroupSourceFactoryUseCase() {
+            return UseCaseModule_ProvidesContentGroupSourceFactoryUseCaseFactory.provideContentGroupSourceFactoryUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepositoryProvider.get(), (EventAreaRepository) eventAreaRepositoryProvider.get(), (LiveAreaRepository) liveAreaRepositoryProvider.get());
+        }
+
+        private DownloadTracker downloadTracker() {
+            return (DownloadTracker) downloadTrackerProvider.get();
+        }
+
+        private ExoPlayerController exoPlayerController() {
+            return MobilePlayerModule_ProvidesExoPlayerControllerFactory.provideExoPlayerController(mobilePlayerModule, playerBuilderDelegate(), (StreamUrlResolver) streamUrlResolverProvider.get(), trackSelectorHelper(), (PluginManager) pluginManagerProvider.get());
+        }
+
+        static ExoPlayerController exoPlayerController(SingletonCImpl impl) {
+            return impl.exoPlayerController();
+        }
+
+        private ActivatePromoCodeUseCase getActivatePromoCodeUseCaseOf() {
+            return activatePromoCodeUseCase();
+        }
+
+        private AssetModelContentItemMapper assetModelContentItemMapper() {
+            return MapperModule_ProvidesAssetModelContentItemMapperFactory.provideAssetModelContentItemMapper(mapperModule, (ResourcesProvider) resourcesProviderProvider.get());
+        }
+
+        static AssetModelContentItemMapper getAssetModelContentItemMapper(SingletonCImpl impl) {
+            return impl.assetModelContentItemMapper();
+        }
+
+        private AssetResponseMapper assetResponseMapper() {
+            return WildfireMapperModule_ProvidesAssetResponseMapperFactory.provideAssetResponseMapper(wildfireMapperModule, (MovieResponseMapper) movieResponseMapperProvider.get(), (SeriesResponseMapper) seriesResponseMapperProvider.get(), getEpisodeResponseMapper(), (LiveChannelResponseMapper) liveChannelResponseMapperProvider.get(), WildfireMapperModule_ProvideSportEventMapperFactory.provideSportEventResponseMapper(wildfireMapperModule, (MinimalPriceResponseMapper) minimalPriceResponseMapperProvider.get(), (PaymentLabelResponseMapper) paymentLabelResponseMapperProvider.get(), WildfireMapperModule_ProvideParticipantResponseMapperFactory.provideParticipantResponseMapper(wildfireMapperModule), WildfireMapperModule_ProvideEventChannelInfoResponseMapperFactory.provideEventChannelInfoResponseMapper(wildfireMapperModule), (ParentalRatingResponseMapper) parentalRatingResponseMapperProvider.get(), (ParentalRatingResponseMapper) parentalRatingResponseMapperProvider.get()));
+        }
+
+        static AssetResponseMapper getAssetResponseMapper(SingletonCImpl impl) {
+            return impl.assetResponseMapper();
+        }
+
+        private DownloadController downloadController() {
+            return DownloadModule_ProvidesDownloadControllerFactory.provideDownloadController(downloadModule, DownloadModule_ProvidesDownloadUseCaseFactory.provideDownloadUseCase(downloadModule, (DownloadRepository) downloadRepositoryProvider.get(), (AssetsDb) assetsDbProvider.get(), (DownloadApi) apiClientProvider.get(), (StreamUrlResolver) streamUrlResolverProvider.get(), (DownloadServiceManager) downloadServiceManagerProvider.get(), DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory.provideFetchDownloadTrackUseCase(downloadModule, (DownloadApi) apiClientProvider.get(), (DownloadServiceManager) downloadServiceManagerProvider.get(), (StreamUrlResolver) streamUrlResolverProvider.get()), (DownloadStateMapper) downloadStateMapperProvider.get(), (DownloadPreference) downloadPreferenceProvider.get(), (DownloadStorageProvider) downloadStorageProviderProvider.get()));
+        }
+
+        static DownloadController getDownloadController(SingletonCImpl impl) {
+            return impl.downloadController();
+        }
+
+        private DownloadPlayerPlugin downloadPlayerPlugin() {
+            return MobilePlayerModule_ProviderPlayerDownloadPluginFactory.provideDownloadPlayerPlugin(mobilePlayerModule, (DownloadTracker) downloadTrackerProvider.get(), (CacheDataSourceProvider) cacheDataSourceProviderProvider.get());
+        }
+
+        static DownloadPlayerPlugin getDownloadPlayerPlugin(SingletonCImpl impl) {
+            return impl.downloadPlayerPlugin();
+        }
+
+        private EpisodeResponseMapper episodeResponseMapper() {
+            return WildfireMapperModule_ProvidesEpisodeResponseMapperFactory.provideEpisodeResponseMapper(wildfireMapperModule, (MinimalPriceResponseMapper) minimalPriceResponseMapperProvider.get(), (PaymentLabelResponseMapper) paymentLabelResponseMapperProvider.get(), (ImagePoolMapper) imagePoolMapperProvider.get(), (AudioTrackResponseMapper) audioTrackResponseMapperProvider.get(), (VodMetaDataResponseMapper) vodMetaDataResponseMapperProvider.get(), WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.provideSubscriberTypeMapper(wildfireMapperModule));
+        }
+
+        static EpisodeResponseMapper getEpisodeResponseMapper(SingletonCImpl impl) {
+            return impl.episodeResponseMapper();
+        }
+
+        private EventModelMapper eventModelMapper() {
+            return UseCaseModule_ProvidesEventModelMapperFactory.provideEventModelMapper(useCaseModule, vodPreviewMapper(), (AssetAvailabilityMapper) assetAvailabilityMapperProvider.get(), MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory.provideAssetModelPlayableItemsDictionaryMapper(mapperModule, MapperModule_ProvidesAssetModelPlayableItemMapperFactory.provideAssetModelPlayableItemMapper(mapperModule)));
+        }
+
+        static EventModelMapper getEventModelMapper(SingletonCImpl impl) {
+            return impl.eventModelMapper();
+        }
+
+        private ProductDetailsAreaUseCase getProductDetailsAreaUseCaseOf() {
+            return productDetailsAreaUseCase();
+        }
+
+        private ProfileRepository profileRepository() {
+            return (ProfileRepository) profileRepositoryProvider.get();
+        }
+
+        static ProfileRepository getProfileRepository(SingletonCImpl impl) {
+            return impl.profileRepository();
+        }
+
+        private VirtualSubtitlesDisablerWorkaround virtualSubtitlesDisablerWorkaround() {
+            return AppModule_ProvidesVirtualSubtitlesDisablerWorkaroundFactory.provideVirtualSubtitlesDisablerWorkaround(appModule, (UserDefaultsStorage) userPrefsDecoratorProvider.get());
+        }
+
+        static VirtualSubtitlesDisablerWorkaround getVirtualSubtitlesDisablerWorkaround(SingletonCImpl impl) {
+            return impl.virtualSubtitlesDisablerWorkaround();
+        }
+
+        private LiveMapper liveMapper() {
+            return (LiveMapper) liveMapperProvider.get();
+        }
+
+        private MyVideoUseCase myVideoUseCase() {
+            return UseCaseModule_ProvidesMyVideoUseCaseFactory.provideMyVideoUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepositoryProvider.get(), (CoreSchedulerProvider) coreSchedulerProviderProvider.get(), (DownloadRepository) downloadRepositoryProvider.get(), (ResourcesProvider) resourcesProviderProvider.get());
+        }
+
+        private AssetsUseCase provideAssetsUseCaseOf() {
+            return assetsUseCase();
+        }
+
+        private AvailableDownloadStorageUseCase provideAvailableDownloadStorageUseCaseOf() {
+            return availableDownloadStorageUseCase();
+        }
+
+        private ChildProfileEditPasswordUseCase provideChildProfileEditPasswordUseCaseOf() {
+            return childProfileEditPasswordUseCase();
+        }
+
+        private EventAreaUseCase eventAreaUseCase() {
+            return UseCaseModule_ProvidesEventAreaUseCaseFactory.provideEventAreaUseCase(useCaseModule, (EventAreaRepository) eventAreaRepositoryProvider.get(), (CoreSchedulerProvider) coreSchedulerProviderProvider.get());
+        }
+
+        private EventAreaUseCase provideEventAreaUseCase() {
+            return eventAreaUseCase();
+        }
+
+        private PurchaseSubscriptionInteractor providePurchaseSubscriptionInteractorOf() {
+            return purchaseSubscriptionInteractor();
+        }
+
+        private ReloadFiltersUseCase provideReloadFiltersUseCaseOf() {
+            return reloadFiltersUseCase();
+        }
+
+        static PurchaseResolver purchaseResolverOf(SingletonCImpl impl) {
+            return impl.purchaseResolver();
+        }
+
+        private StreamKeepAliveStrategy streamKeepAliveStrategy() {
+            return AppModule_ProvidesStreamAliveStrategyFactory.provideStreamKeepAliveStrategy(appModule, ksStreamAliveKeeper());
+        }
+
+        static StreamKeepAliveStrategy streamKeepAliveStrategyOf(SingletonCImpl impl) {
+            return impl.streamKeepAliveStrategy();
+        }
+
+        private TrackSelectorHelper trackSelectorHelper() {
+            return MobilePlayerModule_ProvidesTrackSelectorHelperFactory.provideTrackSelectorHelper(mobilePlayerModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (SubtitleTrackSelectorHelper) subtitleTrackSelectorHelperProvider.get());
+        }
+
+        static TrackSelectorHelper trackSelectorHelper(SingletonCImpl impl) {
+            return impl.trackSelectorHelper();
+        }
+
+        private UIStorageItemMapper uiStorageItemMapper() {
+            return MapperModule_ProvideUIStorageItemMapperFactory.provideStorageItemMapper(mapperModule, (ResourcesProvider) resourcesProviderProvider.get());
+        }
+
+        static UIStorageItemMapper uiStorageItemMapper(SingletonCImpl impl) {
+            return impl.uiStorageItemMapper();
+        }
+
+        private ContentUnavailableErrorMapper contentUnavailableErrorMapper() {
+            return createContentUnavailableErrorMapper();
+        }
+
+        private PromoCatfishBannerLockedUpPeriodMapper promoCatfishBannerLockedUpPeriodMapper() {
+            return createPromoCatfishBannerLockedUpPeriodMapper();
+        }
+
+        private PromoCatfishBannerNameIdTransformer promoCatfishBannerNameIdTransformer() {
+            return createPromoCatfishBannerNameIdTransformer();
+        }
+
+        private PurchasePasswordRequirementUseCase purchasePasswordRequirementUseCase() {
+            return createPurchasePasswordRequirementUseCase();
+        }
+
+        private AssetModelPlayableItemsDictionaryMapper assetModelPlayableItemsDictionaryMapper() {
+            return MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory.provideAssetModelPlayableItemsDictionaryMapper(mapperModule,
+                    MapperModule_ProvidesAssetModelPlayableItemMapperFactory.provideAssetModelPlayableItemMapper(mapperModule));
+        }
+
+        private AssetModelSeasonModelMapper assetModelSeasonModelMapper() {
+            return MapperModule_ProvidesAssetModelSeasonModelMapperFactory.provideAssetModelSeasonModelMapper(mapperModule,
+                    (ResourcesProvider) resourcesProviderProvider.get());
+        }
+
         /**
          * Installs the providers of the ids that initialize() and initializeProviders200To286() leave
          * out, each in the field named after its binding, then the ids 200 to 286.
@@ -4548,6 +4779,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.seasonDataHolderProvider = binding284Provider;
             this.eventsUiMapperProvider = binding285Provider;
             this.mediaPlayerBannerManagerProvider = binding286Provider;
+            // The network service implements the backend API ports the graph asks for by these names.
+            this.apiClientProvider = wildfireNetworkServiceProvider;
+            this.apiProvider = wildfireNetworkServiceProvider;
+            this.orderApiProvider = wildfireNetworkServiceProvider;
+            this.promoCampaignApiProvider = wildfireNetworkServiceProvider;
         }
 
         static Provider changeConfigurationDetectorProvider(SingletonCImpl impl) {
