@@ -84,6 +84,7 @@ import com.ixdezo.android_avocado.feature.chromecast.ChromeCastSessionManagerPro
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileEditPersonalInfoUseCase;
 import com.ixdezo.android_avocado.feature.pinProtection.ValidatePinCodeUseCase;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import tv.oneplusone.player.core.helpers.TrackSelectorHelper;
 import com.ixdezo.android.core.network.CoreSchedulerProvider;
 import com.ixdezo.android.data.storage.provider.LanguageProvider;
@@ -1115,6 +1116,95 @@ import com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentFragment;
 import com.ixdezo.android_avocado.feature.voting.result.SuccessfulVotingFragment;
 import com.ixdezo.android_avocado.util.PhoneSelector;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import android.app.Service;
+import android.view.View;
+import com.ixdezo.android_avocado.config.BrightnessManager;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesVirtualSubtitlesDisablerWorkaroundFactory;
+import com.ixdezo.android_avocado.di_new.FragmentNavigationModule_ProvidesLoginErrorNavigationFactory;
+import com.ixdezo.android_avocado.di_new.OrientationModule_ProvideContentResolverFactory;
+import com.ixdezo.android_avocado.di_new.OrientationModule_ProvidesScreenOrientationHelperFactory;
+import com.ixdezo.android_avocado.di_new.OrientationModule_ProvidesScreenOrientationProviderFactory;
+import com.ixdezo.android_avocado.di_new.feature.AuthModule_ProvidesPhoneSelectorFactory;
+import com.ixdezo.android_avocado.di_new.manual.ManualModule_ProvidesDayEpgPageFragmentInjectorFactory;
+import com.ixdezo.android_avocado.di_new.manual.ManualModule_ProvidesLiveInjectorFactory;
+import com.ixdezo.android_avocado.di_new.manual.ManualModule_ProvidesManualInjectorFactory;
+import com.ixdezo.android_avocado.di_new.screens.BaseFragmentModule_ProvidesContentAreaPagedControllerFactory;
+import com.ixdezo.android_avocado.di_new.screens.DayEpgPageFragmentModule_ProvidesDayEpgControllerFactory;
+import com.ixdezo.android_avocado.di_new.screens.LiveModule_ProvideBrightnessProviderFactory;
+import com.ixdezo.android_avocado.di_new.screens.LiveModule_ProvideVolumeProviderFactory;
+import com.ixdezo.android_avocado.di_new.screens.PaymentPackageDetailsFragmentModule_ProvidesContentAreaControllerFactory;
+import com.ixdezo.android_avocado.di_new.screens.StubsModule_ProvideVodStubProviderFactory;
+import com.ixdezo.android_avocado.di_new.screens.StubsModule_ProvidesContentAreaControllerFactory;
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaController;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentAreaPosterMapper;
+import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider;
+import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin;
+import com.ixdezo.android_avocado.feature.live.extension.BrightnessProvider;
+import com.ixdezo.android_avocado.feature.live.ui.epg.day.DayEpgController;
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPlayerView;
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.FullscreenContainerPlayerView_MembersInjector;
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationProvider;
+import com.ixdezo.android_avocado.player.download.AvocadoDownloadService;
+import com.ixdezo.android_avocado.player.download.AvocadoDownloadService_MembersInjector;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import download.PendingIntentProvider;
+import tv.oneplusone.player.ui.mobile.error.StubPlayerInfoViewRendererParams;
+import tv.oneplusone.player.ui.mobile.settings.applier.VirtualSubtitlesDisablerWorkaround;
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.AllSeasonsFragment;
+import com.ixdezo.android_avocado.feature.live.ui.epg.details.BottomEpgDetailsDialog;
+import com.ixdezo.android_avocado.feature.live.ui.panel.ui.slider.SliderViewToggleHelper;
+import com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsFragment;
+import com.ixdezo.android_avocado.feature.menu.dev.dialog.update.UpdateSettingsFragment;
+import com.ixdezo.android_avocado.feature.menu.page.PageFragment;
+import com.ixdezo.android_avocado.feature.menu.profile.ProfileManagementFragment;
+import com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsFragment;
+import com.ixdezo.android_avocado.feature.voting.vote.VoteFragment;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesStreamAliveStrategyFactory;
+import com.lordeLio.dto.assets.mapper.AssetResponseMapper;
+import com.ixdezo.android_avocado.downloads.DownloadController;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadControllerFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory;
+import tv.oneplusone.player.download.DownloadPlayerPlugin;
+import tv.oneplusone.player.download.DownloadServiceManager;
+import com.ixdezo.android_avocado.downloads.tracker.DownloadTracker;
+import com.lordeLio.dto.assets.mapper.EpisodeResponseMapper;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.EventAreaUseCase;
+import com.ixdezo.android_avocado.feature.sport.event.EventModelMapper;
+import com.lordeLio.dto.assets.mapper.LiveChannelResponseMapper;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvideUIStorageItemMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetModelContentItemMapperFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProviderPlayerDownloadPluginFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesExoPlayerControllerFactory;
+import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesTrackSelectorHelperFactory;
+import com.lordeLio.dto.assets.mapper.MovieResponseMapper;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.MyVideoUseCase;
+import com.lordeLio.dto.assets.mapper.SeriesResponseMapper;
+import tv.oneplusone.player.keepalive.StreamKeepAliveStrategy;
+import tv.oneplusone.player.core.helpers.SubtitleTrackSelectorHelper;
+import com.ixdezo.android_avocado.feature.menu.settings.download.dialog.UIStorageItemMapper;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAssetMetaDataUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesEventAreaUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesEventModelMapperFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesMyVideoUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvideEventChannelInfoResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvideParticipantResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvideSportEventMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesAssetResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesEpisodeResponseMapperFactory;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelSeasonModelMapper;
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPlayableItemsDictionaryMapper;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetModelSeasonModelMapperFactory;
 
 /**
  * Root dependency graph of the app. The Builder collects module instances, and SingletonCImpl
@@ -1261,6 +1351,342 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // order the modules were defaulted above. Every module has a distinct type, so
             // swapping two arguments fails to compile rather than miswiring.
             return new SingletonCImpl(appLazyModule, appModule, applicationContextModule, chromeCastModule, commonModule, debugModule, deepLinksModule, downloadModule, loggingModule, mapperModule, mobilePlayerConfiguratorModule, mobilePlayerModule, networkModule, notificationModule, pagingModule, repositoryLazyModule, repositoryModule, styleConfigurationModule, subscriptionModule, uiMapperModule, useCaseModule, wildfireMapperModule, wildwireApiModule);
+        }
+    }
+
+    private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ActivityRetainedC build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+        }
+    }
+
+    private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private Activity activity;
+
+        private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ActivityC build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new DayEpgPageFragmentModule(), new LiveModule(),
+                    new ManualModule(), new OrientationModule(), activity);
+        }
+    }
+
+    private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private Fragment fragment;
+
+        private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.FragmentC build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, new AuthModule(),
+                    new BaseFragmentModule(), new FragmentNavigationModule(), new PaymentPackageDetailsFragmentModule(),
+                    new StubsModule(), fragment);
+        }
+    }
+
+    private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final FragmentCImpl fragmentCImpl;
+
+        private View view;
+
+        private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ViewWithFragmentC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+        }
+    }
+
+    private static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private View view;
+
+        private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ViewC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+        }
+    }
+
+    private static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private SavedStateHandle savedStateHandle;
+
+        private ViewModelLifecycle viewModelLifecycle;
+
+        private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ViewModelC build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+    private static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+        private final SingletonCImpl singletonCImpl;
+
+        private Service service;
+
+        private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public App_HiltComponents.ServiceC build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl(singletonCImpl, service);
+        }
+    }
+
+    private static final class ViewWithFragmentCImpl extends App_HiltComponents.ViewWithFragmentC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final FragmentCImpl fragmentCImpl;
+
+        private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+        private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View viewParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+    }
+
+    /**
+     * Injects FullscreenContainerPlayerView: the slider helper comes from the singleton component,
+     * brightness and volume from the activity's live module.
+     */
+    private static final class ViewCImpl extends App_HiltComponents.ViewC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final ViewCImpl viewCImpl = this;
+
+        private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, View viewParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public void injectFullscreenContainerPlayerView(FullscreenContainerPlayerView fullscreenContainerPlayerView) {
+            injectFullscreenContainerPlayerView2(fullscreenContainerPlayerView);
+        }
+
+        private FullscreenContainerPlayerView injectFullscreenContainerPlayerView2(FullscreenContainerPlayerView instance) {
+            FullscreenContainerPlayerView_MembersInjector.injectSliderViewToggleHelper(instance,
+                    (SliderViewToggleHelper) singletonCImpl.sliderViewToggleHelperProvider.get());
+            FullscreenContainerPlayerView_MembersInjector.injectBrightnessProvider(instance,
+                    (BrightnessProvider) activityCImpl.switchingProvider0.get());
+            FullscreenContainerPlayerView_MembersInjector.injectVolumeProvider(instance,
+                    (VolumeProvider) activityCImpl.volumeProviderProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Injects AvocadoDownloadService from the singleton download bindings.
+     */
+    private static final class ServiceCImpl extends App_HiltComponents.ServiceC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ServiceCImpl serviceCImpl = this;
+
+        private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void injectAvocadoDownloadService(AvocadoDownloadService avocadoDownloadService) {
+            injectAvocadoDownloadService2(avocadoDownloadService);
+        }
+
+        private AvocadoDownloadService injectAvocadoDownloadService2(AvocadoDownloadService instance) {
+            AvocadoDownloadService_MembersInjector.injectDownloadComponentProvider(instance,
+                    (DownloadComponentProvider) singletonCImpl.downloadComponentProviderProvider.get());
+            AvocadoDownloadService_MembersInjector.injectPendingIntentProvider(instance,
+                    (PendingIntentProvider) singletonCImpl.downloadPendingIntentProviderProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Lives as long as the activities it serves across configuration changes; its only binding is
+     * the retained lifecycle.
+     */
+    private static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+        private Provider provideActivityRetainedLifecycleProvider;
+
+        private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+            this.singletonCImpl = singletonCImpl;
+            initialize(savedStateHandleHolderParam);
+        }
+
+        private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+                    new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl singletonCImpl;
+
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
+                                .provideActivityRetainedLifecycle();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
         }
     }
 
@@ -2183,6 +2609,103 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider oneSignalUserMapperProvider;
         private Provider pagingHolderProvider;
         private Provider encryptedPreferencesCreatorProvider;
+        private Provider assetInfoStateHolderStoreProvider;
+        private Provider assetPlayFlowCheckPolicyUseCaseProvider;
+        private Provider assetTypeHandlerProvider;
+        private Provider assetsPagingUseCaseProvider;
+        private Provider authUseCaseProvider;
+        private Provider brightnessManagerProvider;
+        private Provider cacheDataSourceProvider;
+        private Provider changeConfigurationDetectorProvider;
+        private Provider chromeCastManagerProvider;
+        private Provider configProvider;
+        private Provider configurationChangeListenerProvider;
+        private Provider connectDeviceTypeHandlerProvider;
+        private Provider contentAreaPosterMapperProvider;
+        private Provider contentAreaTypeHandlerProvider;
+        private Provider contentGroupTypeHandlerProvider;
+        private Provider dataSourceFactoryProvider;
+        private Provider downloadPendingIntentProvider;
+        private Provider downloadServiceManagerProvider;
+        private Provider downloadSettingProviderProvider;
+        private Provider downloadStateMapperProvider;
+        private Provider downloadStorageProvider;
+        private Provider downloadTrackerProvider;
+        private Provider downloadUiModelMapperProvider;
+        private Provider downloadsTypeHandlerProvider;
+        private Provider eventsUiMapperProvider;
+        private Provider exoInfoMapperProvider;
+        private Provider featureToggleManagerProvider;
+        private Provider feedbackRetrofitProvider;
+        private Provider gPayHelperProvider;
+        private Provider getAssetRelatedProductUseCaseProvider;
+        private Provider getUrlTrailerUseCaseProvider;
+        private Provider globalManageDownloadedUseCaseProvider;
+        private Provider homeAreaUseCaseProvider;
+        private Provider lastLocationHolderProvider;
+        private Provider lastLocationRepositoryProvider;
+        private Provider liveGroupSourceFactoryUseCaseProvider;
+        private Provider liveMapperProvider;
+        private Provider livePreviewPosterMapperProvider;
+        private Provider makeWebLinkUseCaseProvider;
+        private Provider muteStateControllerProvider;
+        private Provider navigationMenuMapperProvider;
+        private Provider nextProgramUseCaseProvider;
+        private Provider orderPrefsProvider;
+        private Provider orientationChangedDelegateProvider;
+        private Provider orientationManagerProvider;
+        private Provider orientationResolverProvider;
+        private Provider packageTypeHandlerProvider;
+        private Provider pageRepositoryProvider;
+        private Provider paymentManagerProvider;
+        private Provider peltaVioSharedDataProvider;
+        private Provider peltaVioSharedDataProviderProvider;
+        private Provider pipPlayerStateMapperProvider;
+        private Provider playButtonStateUiMapperProvider;
+        private Provider playableInfoRepositoryProvider;
+        private Provider predefineQuickFilterUseCaseProvider;
+        private Provider profileSettingsProvider;
+        private Provider profileSwitchUseCaseProvider;
+        private Provider programPreviewDetailUiModelMapperProvider;
+        private Provider promoOrderRepositoryProvider;
+        private Provider promocodeTypeHandlerProvider;
+        private Provider provideAnalyticsManagerProvider;
+        private Provider provideAuthRepositoryProvider;
+        private Provider provideExoInfoMapperProvider;
+        private Provider provideFreeAccessToggleProvider;
+        private Provider provideLanguageProvider;
+        private Provider providePlayerMuteStateManagerProvider;
+        private Provider provideShowPipVideoManagerProvider;
+        private Provider provideSmsMessageHandlerProvider;
+        private Provider provideVendorPromoCodeFireStorManagerProvider;
+        private Provider rateBannerProviderProvider;
+        private Provider remoteMessageHandlerProvider;
+        private Provider searchExternalActionsHandlerProvider;
+        private Provider seasonDataHolderProvider;
+        private Provider seriesNextToPlayUseCaseProvider;
+        private Provider setOrientationHelperProvider;
+        private Provider settingDownloadTypeHandlerProvider;
+        private Provider settingLabelProvider;
+        private Provider showGreetingMessageUseCaseProvider;
+        private Provider sliderViewToggleHelperProvider;
+        private Provider sortPromoBannersUseCaseProvider;
+        private Provider sortingUseCaseProvider;
+        private Provider sourceMetadataBuilderProvider;
+        private Provider storageCalculatorProvider;
+        private Provider subscriptionCallbackActionDelegateProvider;
+        private Provider subtitleTrackSelectorHelperProvider;
+        private Provider supportRepositoryProvider;
+        private Provider swipeHelpUseCaseProvider;
+        private Provider testPurchaseConfigProvider;
+        private Provider unauthorizedActionWatcherProvider;
+        private Provider updateManagerProvider;
+        private Provider updateStatusProviderProvider;
+        private Provider velvetecHelperProvider;
+        private Provider vendorPromoCodeFirestoreManagerProvider;
+        private Provider verifyCodeUseCaseProvider;
+        private Provider virtualAudioPluginProvider;
+        private Provider vodPlayerSettingApplierFactoryProvider;
+        private Provider vodSearchResultMapperProvider;
 
         // Static accessors to the component's providers and private factory methods.
         static Provider accessBindingProvider9(SingletonCImpl impl) {
@@ -2227,9 +2750,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * from the mapper module's factory anew on every call.
          */
         private CrewInfoUseCase crewInfoUseCase() {
-            return UseCaseModule_ProvidesCrewInfoUseCaseFactory.providesCrewInfoUseCase(useCaseModule,
+            return UseCaseModule_ProvidesCrewInfoUseCaseFactory.provideCrewInfoUseCase(useCaseModule,
                     (CastCrewRepository) castCrewRepositoryProvider.get(),
-                    MapperModule_ProvidesCrewMemberMapperFactory.providesCrewMemberMapper(mapperModule));
+                    MapperModule_ProvidesCrewMemberMapperFactory.provideCrewMemberMapper(mapperModule));
         }
 
         /**
@@ -2237,7 +2760,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * orderSuggestionRepository() each time this method runs.
          */
         private PurchaseResolver purchaseResolver() {
-            return SubscriptionModule_ProvidesPurchaseResolverFactory.providesPurchaseResolver(subscriptionModule,
+            return SubscriptionModule_ProvidesPurchaseResolverFactory.providePurchaseResolver(subscriptionModule,
                     (AuthProvider) authProviderProvider.get(), (PromoBannersManager) promoBannersManagerProvider.get(),
                     orderSuggestionRepository());
         }
@@ -2275,7 +2798,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * requested from the module factory on every call.
          */
         private CurrencyMapper currencyMapper() {
-            return MapperModule_ProvidesCurrencyMapperFactory.providesCurrencyMapper(mapperModule,
+            return MapperModule_ProvidesCurrencyMapperFactory.provideCurrencyMapper(mapperModule,
                     (ResourcesProvider) resourcesProviderProvider.get());
         }
 
@@ -2286,11 +2809,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * provider fields.
          */
         private PurchaseSubscriptionInteractor purchaseSubscriptionInteractor() {
-            return UseCaseModule_ProvidesPurchaseSubscriptionUseCaseFactory.providesPurchaseSubscriptionUseCase(useCaseModule,
+            return UseCaseModule_ProvidesPurchaseSubscriptionUseCaseFactory.providePurchaseSubscriptionInteractor(useCaseModule,
                     (OrderRepository) orderRepositoryProvider.get(),
                     (PromoCampaignApi) promoCampaignApiProvider.get(),
                     (PromoBannersManager) promoBannersManagerProvider.get(),
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule),
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule),
                     (UserProfileTypeConfigurationManager) userProfileTypeConfigurationManagerProvider.get(),
                     (AnalyticsManager) analyticsManagerProvider.get(), purchasePasswordRequirementUseCase());
         }
@@ -2338,7 +2861,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The factory receives only the filter repository, read from its provider at call time.
          */
         private ReloadFiltersUseCase reloadFiltersUseCase() {
-            return UseCaseModule_ProvidesReloadFiltersUseCaseFactory.providesReloadFiltersUseCase(useCaseModule,
+            return UseCaseModule_ProvidesReloadFiltersUseCaseFactory.provideReloadFiltersUseCase(useCaseModule,
                     (FilterRepository) filterRepositoryProvider.get());
         }
 
@@ -2386,7 +2909,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * module factory together with the module instance.
          */
         private RequestExecutor requestExecutor() {
-            return NetworkModule_ProvidesRequestExecutorFactory.providesRequestExecutor(networkModule,
+            return NetworkModule_ProvidesRequestExecutorFactory.provideRequestExecutor(networkModule,
                     (OkHttpClient) okHttpClientProvider.get());
         }
 
@@ -2436,7 +2959,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * use-case module factory.
          */
         private ResetPinCodeStatusUseCase resetPinCodeStatusUseCase() {
-            return UseCaseModule_ProvidesResetPinCodeStatusUseCaseFactory.providesResetPinCodeStatusUseCase(useCaseModule,
+            return UseCaseModule_ProvidesResetPinCodeStatusUseCaseFactory.provideResetPinCodeStatusUseCase(useCaseModule,
                     (ProfileRepository) profileRepositoryProvider.get());
         }
 
@@ -2484,7 +3007,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * ClassCastException at this call, not when the fields are wired.
          */
         private ValidatePinCodeUseCase validatePinCodeUseCase() {
-            return UseCaseModule_ProvidesValidatePinCodeUseCaseFactory.providesValidatePinCodeUseCase(useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
+            return UseCaseModule_ProvidesValidatePinCodeUseCaseFactory.provideValidatePinCodeUseCase(useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
         }
 
         /**
@@ -2665,7 +3188,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ValidateUkrPhoneUseCase validateUkrPhoneUseCase() {
             // Cast needed because the field is a raw Provider. The use case itself is new on each call,
             // while its ResourcesProvider argument is the memoized one.
-            return UseCaseModule_ProvidesValidateUkrPhoneUseCaseFactory.providesValidateUkrPhoneUseCase(useCaseModule, (ResourcesProvider) resourcesProvider.get());
+            return UseCaseModule_ProvidesValidateUkrPhoneUseCaseFactory.provideValidateUkrPhoneUseCase(useCaseModule, (ResourcesProvider) resourcesProvider.get());
         }
 
         static Provider getSharedProvider5(SingletonCImpl impl) {
@@ -2822,7 +3345,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * mapper must keep the returned reference itself.
          */
         private VodPreviewMapper vodPreviewMapper() {
-            return MapperModule_ProvidesVodPreviewMapperFactory.providesVodPreviewMapper(mapperModule,
+            return MapperModule_ProvidesVodPreviewMapperFactory.provideVodPreviewMapper(mapperModule,
                     (ContentGroupPosterMapper) contentGroupPosterMapperProvider.get(),
                     (IxveTixTypeMapper) ixveTixTypeMapperProvider.get(),
                     (ResourcesProvider) resourcesProviderProvider.get(),
@@ -2834,7 +3357,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * instance. Any get() here may be the first one for its binding, so this call can start
          * construction of those bindings and their dependencies.
          */
-        private App injectApp(App app) {
+        private App injectApp2(App app) {
             App_MembersInjector.injectSearchRepository(app, (SearchRepository) searchRepositoryProvider.get());
             App_MembersInjector.injectRateActionListener(app, (RateActionListener) rateActionListenerProvider.get());
             App_MembersInjector.injectTagHandler(app, (TagHandler) tagHandlerProvider.get());
@@ -2846,7 +3369,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // Obtained from debugModule on every injection through providesFlipperInitializer, not
             // through a provider field, so nothing in this component caches it.
             App_MembersInjector.injectFlipperInitializer(app,
-                    DebugModule_ProvidesFlipperInitializerFactory.providesFlipperInitializer(debugModule));
+                    DebugModule_ProvidesFlipperInitializerFactory.provideInitializer(debugModule));
             // initializer() and initializerProvider feed two different members. The provider's
             // instance goes to injectInitializer, and the result of this call goes to
             // injectAppInitializer.
@@ -2858,7 +3381,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The receiver is constructed outside this component, so its listener is set after
          * construction rather than passed to a constructor. The same instance is returned.
          */
-        private AvocadoSmsReceiver injectAvocadoSmsReceiver(AvocadoSmsReceiver receiver) {
+        private AvocadoSmsReceiver injectAvocadoSmsReceiver2(AvocadoSmsReceiver receiver) {
             AvocadoSmsReceiver_MembersInjector.injectBroadcastListener(receiver,
                     (AvocadoSmsReceiver.BroadcastListener) broadcastListenerProvider.get());
             return receiver;
@@ -2868,7 +3391,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Same pattern as the SMS receiver: the storage provider is set on an existing instance,
          * and that instance is returned.
          */
-        private ExternalStorageStateChangeReceiver injectExternalStorageStateChangeReceiver(
+        private ExternalStorageStateChangeReceiver injectExternalStorageStateChangeReceiver2(
                 ExternalStorageStateChangeReceiver receiver) {
             ExternalStorageStateChangeReceiver_MembersInjector.injectDownloadStorageProvider(receiver,
                     (DownloadStorageProvider) downloadStorageProviderProvider.get());
@@ -2888,7 +3411,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * component's provider field.
          */
         private LanguageRepository languageRepository() {
-            return RepositoryModule_ProvidesLanguageRepositoryFactory.providesLanguageRepository(repositoryModule,
+            return RepositoryModule_ProvidesLanguageRepositoryFactory.provideLanguageRepository(repositoryModule,
                     (LanguageProvider) languageProviderProvider.get());
         }
 
@@ -2898,7 +3421,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * built here sees the same repository instance.
          */
         private ActivatePromoCodeUseCase activatePromoCodeUseCase() {
-            return UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory.providesActivatePromoCodeUseCase(useCaseModule,
+            return UseCaseModule_ProvidesActivatePromoCodeUseCaseFactory.provideActivatePromoCodeUseCase(useCaseModule,
                     (PromoCodeRepository) promoCodeRepositoryProvider.get());
         }
 
@@ -2909,7 +3432,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * rebuilt each time that use case is built.
          */
         private AssetUiModelMapper assetUiModelMapper() {
-            return MapperModule_ProvidesAssetUiModelMapperFactory.providesAssetUiModelMapper(mapperModule,
+            return MapperModule_ProvidesAssetUiModelMapperFactory.provideAssetUiModelMapper(mapperModule,
                     assetModelSeasonModelMapper(), assetModelContentItemMapper(),
                     assetModelPlayableItemsDictionaryMapper(),
                     (AssetAvailabilityMapper) assetAvailabilityMapperProvider.get(),
@@ -2922,7 +3445,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * application context and never an Activity.
          */
         private Vibrator vibrator() {
-            return AppLazyModule_ProvidesVibratorFactory.providesVibrator(appLazyModule,
+            return AppLazyModule_ProvidesVibratorFactory.provideVibrator(appLazyModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
@@ -2931,7 +3454,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * created. A failure in either Provider surfaces here.
          */
         private AssetsUseCase assetsUseCase() {
-            return UseCaseModule_ProvidesAssetsUseCaseFactory.providesAssetsUseCase(useCaseModule,
+            return UseCaseModule_ProvidesAssetsUseCaseFactory.provideAssetsUseCase(useCaseModule,
                     (ContentAreaRepository) contentAreaRepositoryProvider.get(),
                     (EventAreaRepository) eventAreaRepositoryProvider.get());
         }
@@ -2941,7 +3464,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Providers, so sharing across calls depends on their scoping.
          */
         private ObserveCurrentVotingUseCase observeCurrentVotingUseCase() {
-            return UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory.providesObserveCurrentVotingUseCase(
+            return UseCaseModule_ProvidesObserveCurrentVotingUseCaseFactory.provideObserveCurrentVotingUseCase(
                     useCaseModule, (VotingManager) votingManagerProvider.get(),
                     (UserProfileTypeConfigurationManager) userProfileTypeConfigurationManagerProvider.get());
         }
@@ -2950,7 +3473,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on AuthPrefs.
          */
         private AuthSuggestionsUseCase authSuggestionsUseCase() {
-            return UseCaseModule_ProvidesAuthSuggestionsUseCaseFactory.providesAuthSuggestionsUseCase(useCaseModule,
+            return UseCaseModule_ProvidesAuthSuggestionsUseCaseFactory.provideAuthSuggestionsUseCase(useCaseModule,
                     (AuthPrefs) authPrefsProvider.get());
         }
 
@@ -2961,13 +3484,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * new objects each time this runs.
          */
         private OfflineAssetDetailsUseCase offlineAssetDetailsUseCase() {
-            return UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory.providesOfflineAssetDetailsUseCase(
+            return UseCaseModule_ProvidesOfflineAssetDetailsUseCaseFactory.provideOfflineAssetDetailsUseCase(
                     useCaseModule, (DownloadRepository) downloadRepositoryProvider.get(),
                     (AuthProvider) authProviderProvider.get(),
                     (OfflineAssetRepository) offlineAssetRepositoryProvider.get(),
                     (ResourcesProvider) resourcesProviderProvider.get(), assetUiModelMapper(),
                     assetModelContentItemMapper(),
-                    MapperModule_ProvidesAssetModelPlayableItemMapperFactory.providesAssetModelPlayableItemMapper(
+                    MapperModule_ProvidesAssetModelPlayableItemMapperFactory.provideAssetModelPlayableItemMapper(
                             mapperModule));
         }
 
@@ -2979,7 +3502,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * construction here.
          */
         private AvailabilityResolver availabilityResolver() {
-            return AppLazyModule_ProvidesAvailabilityResolverFactory.providesAvailabilityResolver(appLazyModule,
+            return AppLazyModule_ProvidesAvailabilityResolverFactory.provideAvailabilityResolver(appLazyModule,
                     (AssetRepository) assetRepositoryProvider.get(),
                     (OfflineAssetRepository) offlineAssetRepositoryProvider.get(), (AssetsDb) assetsDbProvider.get(),
                     (AnalyticsManager) analyticsManagerProvider.get(),
@@ -2994,7 +3517,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * instance.
          */
         private OrderSuggestionRepository orderSuggestionRepository() {
-            return SubscriptionModule_ProvidesOrderSuggestionRepositoryFactory.providesOrderSuggestionRepository(
+            return SubscriptionModule_ProvidesOrderSuggestionRepositoryFactory.provideOrderSuggestionRepository(
                     subscriptionModule, (OrderApi) orderApiProvider.get(),
                     (OrderInMemoryStorage) orderInMemoryStorageProvider.get());
         }
@@ -3014,7 +3537,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * by the three profile password and deletion use cases below.
          */
         private PinCodeStatusUseCase pinCodeStatusUseCase() {
-            return UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory.providesGetPinCodeStatusUseCase(useCaseModule,
+            return UseCaseModule_ProvidesGetPinCodeStatusUseCaseFactory.providePinCodeStatusUseCase(useCaseModule,
                     (ProfileRepository) profileRepositoryProvider.get(),
                     (AuthRepository) authRepositoryProvider.get());
         }
@@ -3025,7 +3548,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * CatfishDataProvider only if that Provider returns a shared instance.
          */
         private AvocadoCatfishBannerProvider avocadoCatfishBannerProvider() {
-            return AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory.providesAvocadoCatfishBannerProvider(
+            return AppLazyModule_ProvidesAvocadoCatfishBannerProviderFactory.provideAvocadoCatfishBannerProvider(
                     appLazyModule, (CatfishDataProvider) catfishDataProviderProvider.get(), catfishBannerMapper());
         }
 
@@ -3044,7 +3567,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * call from avocadoCatfishBannerProvider().
          */
         private CatfishBannerMapper catfishBannerMapper() {
-            return MapperModule_ProvidesCatfishBannerMapperFactory.providesCatfishBannerMapper(mapperModule,
+            return MapperModule_ProvidesCatfishBannerMapperFactory.provideCatfishBannerMapper(mapperModule,
                     (CatfishDataProvider) catfishDataProviderProvider.get());
         }
 
@@ -3055,7 +3578,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * declared.
          */
         private PlayerBuilderDelegate playerBuilderDelegate() {
-            return MobilePlayerModule_ProvidesPlayerBuilderDelegateFactory.providesPlayerBuilderDelegate(
+            return MobilePlayerModule_ProvidesPlayerBuilderDelegateFactory.providePlayerBuilderDelegate(
                     mobilePlayerModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     (AvocadoMediaCodecSelector) avocadoMediaCodecSelectorProvider.get(),
@@ -3067,7 +3590,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on AssetsDb, the same Provider that availabilityResolver() reads.
          */
         private ChangeWatchStateUseCase changeWatchStateUseCase() {
-            return UseCaseModule_ProvidesChangeWatchStateUseCaseFactory.providesChangeWatchStateUseCase(useCaseModule,
+            return UseCaseModule_ProvidesChangeWatchStateUseCaseFactory.provideChangeWatchStateUseCase(useCaseModule,
                     (AssetsDb) assetsDbProvider.get());
         }
 
@@ -3077,7 +3600,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * orderApiProvider is shared with orderSuggestionRepository().
          */
         private ProductDetailsAreaUseCase productDetailsAreaUseCase() {
-            return SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory.providesProductDetailsAreaUseCase(
+            return SubscriptionModule_ProvidesProductDetailsAreaUseCaseFactory.provideProductDetailsAreaUseCase(
                     subscriptionModule, (ContentAreaRepository) contentAreaRepositoryProvider.get(),
                     (CoreSchedulerProvider) coreSchedulerProviderProvider.get(),
                     (OrderRepository) orderRepositoryProvider.get(), (OrderApi) orderApiProvider.get(),
@@ -3088,7 +3611,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on ProfileRepository.
          */
         private ChildProfileDeleteUseCase childProfileDeleteUseCase() {
-            return UseCaseModule_ProvidesChildProfileDeleteUseCaseFactory.providesChildProfileDeleteUseCase(
+            return UseCaseModule_ProvidesChildProfileDeleteUseCaseFactory.provideChildProfileDeleteUseCase(
                     useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
         }
 
@@ -3105,7 +3628,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on ProfileRepository.
          */
         private ChildProfileEditPasswordUseCase childProfileEditPasswordUseCase() {
-            return UseCaseModule_ProvidesChildProfileEditPasswordUseCaseFactory.providesChildProfileEditPasswordUseCase(
+            return UseCaseModule_ProvidesChildProfileEditPasswordUseCaseFactory.provideChildProfileEditPasswordUseCase(
                     useCaseModule, (ProfileRepository) profileRepositoryProvider.get());
         }
 
@@ -3113,7 +3636,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Depends only on ResourcesProvider. A new mapper is built on every call.
          */
         private ProfileMapper profileMapper() {
-            return MapperModule_ProvidesProfileMapperFactory.providesProfileMapper(mapperModule,
+            return MapperModule_ProvidesProfileMapperFactory.provideProfileMapper(mapperModule,
                     (ResourcesProvider) resourcesProviderProvider.get());
         }
 
@@ -3146,7 +3669,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // Like the other private create methods, this builds a new use case on each call. Only
             // the repository it receives comes through a stored provider, so that dependency's
             // sharing follows the provider's scope, not this method.
-            return UseCaseModule_ProvidesChildProfileEditPersonalInfoUseCaseFactory.providesChildProfileEditPersonalInfoUseCase(useCaseModule, (ProfileRepository) profileRepository.get());
+            return UseCaseModule_ProvidesChildProfileEditPersonalInfoUseCaseFactory.provideChildProfileEditPersonalInfoUseCase(useCaseModule, (ProfileRepository) profileRepository.get());
         }
 
         /**
@@ -3156,8 +3679,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private PromoBannerCreator createPromoBannerCreator() {
             // The order-id provider is fetched from the module here as well. The creator and the
             // banner provider in createPromoBannerProvider each request their own.
-            return AppLazyModule_ProvidesPromoBannerCreatorFactory.providesPromoBannerCreator(appLazyModule, (ResourcesProvider) resourcesProvider.get(),
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+            return AppLazyModule_ProvidesPromoBannerCreatorFactory.providePromoBannerCreator(appLazyModule, (ResourcesProvider) resourcesProvider.get(),
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule));
         }
 
         static MapperModule getMapperModule(SingletonCImpl impl) {
@@ -3192,7 +3715,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // This uses the application Context from ApplicationContextModule, not an activity, so
             // the result is not tied to any single screen's lifetime. A new instance is made on
             // every call.
-            return ChromeCastModule_ProvidesChromeCastSessionManagerProviderFactory.providesChromeCastSessionManagerProvider(chromeCastModule,
+            return ChromeCastModule_ProvidesChromeCastSessionManagerProviderFactory.provideChromeCastSessionManagerProvider(chromeCastModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
@@ -3202,9 +3725,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // ClassCastException the first time a banner provider is built. get() is called once
             // per cast. Whether both arguments are the same instance depends on how localCache is
             // scoped.
-            return AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory.providesAvocadoPromoBannerProvider(appLazyModule, (PromoOrderRepository) promoOrderRepository.get(),
+            return AppLazyModule_ProvidesAvocadoPromoBannerProviderFactory.providePromoBannerProvider(appLazyModule, (PromoOrderRepository) promoOrderRepository.get(),
                     (LocalCache) localCache.get(), (OrderInMemoryStorage) localCache.get(), createPromoBannerCreator(),
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule));
         }
 
         static MobilePlayerConfiguratorModule getMobilePlayerConfiguratorModule(SingletonCImpl impl) {
@@ -3239,7 +3762,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // The filter repository is read through its provider on every call. Compilation and
             // content-area filter use cases are built separately, but both read from the same
             // filterRepository provider.
-            return UseCaseModule_ProvidesCompilationsUseCaseFactory.providesCompilationsUseCase(useCaseModule, (FilterRepository) filterRepository.get());
+            return UseCaseModule_ProvidesCompilationsUseCaseFactory.provideCompilationsUseCase(useCaseModule, (FilterRepository) filterRepository.get());
         }
 
         /**
@@ -3248,8 +3771,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         private PromoCatfishBannerLockedUpPeriodMapper createPromoCatfishBannerLockedUpPeriodMapper() {
             MapperModule mapperModule = this.mapperModule;
-            return MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFactory.providesPromoCatfishBannerLockedUpPeriodMapper(mapperModule,
-                    MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory.providesRemoteConfigTimeUnitMapper(mapperModule));
+            return MapperModule_ProvidesPromoCatfishBannerLockedUpPeriodMapperFactory.providePromoCatfishBannerLockedUpPeriodMapper(mapperModule,
+                    MapperModule_ProvidesRemoteConfigTimeUnitMapperFactory.provideRemoteConfigTimeUnitMapper(mapperModule));
         }
 
         static MobilePlayerModule getMobilePlayerModule(SingletonCImpl impl) {
@@ -3285,7 +3808,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * separately built instance.
          */
         private ConnectionTypeProvider createConnectionTypeProvider() {
-            return AppLazyModule_ProvidesConnectivityManagerFactory.providesConnectivityManager(appLazyModule,
+            return AppLazyModule_ProvidesConnectivityManagerFactory.provideConnectionTypeProvider(appLazyModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
@@ -3294,8 +3817,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Provider. Whether callers share one object depends on what the module method returns.
          */
         private PromoCatfishBannerNameIdTransformer createPromoCatfishBannerNameIdTransformer() {
-            return MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFactory.providesPromoCatfishBannerNameIdTransformer(mapperModule,
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+            return MapperModule_ProvidesPromoCatfishBannerNameIdTransformerFactory.providePromoCatfishBannerNameIdTransformer(mapperModule,
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule));
         }
 
         static NetworkModule getNetworkModule(SingletonCImpl impl) {
@@ -3327,7 +3850,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         private ContentAreaFiltersUseCase createContentAreaFiltersUseCase() {
-            return UseCaseModule_ProvidesContentAreaFiltersUseCaseFactory.providesContentAreaFiltersUseCase(useCaseModule, (FilterRepository) filterRepository.get());
+            return UseCaseModule_ProvidesContentAreaFiltersUseCaseFactory.provideContentAreaFiltersUseCase(useCaseModule, (FilterRepository) filterRepository.get());
         }
 
         /**
@@ -3337,10 +3860,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * ClassCastException, not at build time.
          */
         private PromoSubscriptionBindHandler createPromoSubscriptionBindHandler() {
-            return UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory.providerPromoSubscriptionBindHandler(useCaseModule, (CoreSchedulerProvider) coreSchedulerProvider.get(),
+            return UseCaseModule_ProviderPromoSubscriptionBindHandlerFactory.providePromoSubscriptionBindHandler(useCaseModule, (CoreSchedulerProvider) coreSchedulerProvider.get(),
                     purchaseResolver(), (AnalyticsManager) analyticsManager.get(), (BalanceUseCase) balanceUseCase.get(), (PromoBannersManager) promoBannersManager.get(),
-                    (PromoCampaignApi) promoCampaignApi.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule), orderSuggestionRepository(),
-                    AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(appLazyModule), purchaseSubscriptionInteractor());
+                    (PromoCampaignApi) promoCampaignApi.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule), orderSuggestionRepository(),
+                    AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(appLazyModule), purchaseSubscriptionInteractor());
         }
 
         static NotificationModule getNotificationModule(SingletonCImpl impl) {
@@ -3375,12 +3898,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // Three dependencies come through stored providers. If any of them is not yet
             // initialized, this throws NullPointerException, which is why it must not be reached
             // during construction.
-            return UseCaseModule_ProvidesContentAreaUseCaseFactory.providesContentAreaUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
+            return UseCaseModule_ProvidesContentAreaUseCaseFactory.provideContentAreaUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
                     (CoreSchedulerProvider) coreSchedulerProvider.get(), (RalteNexRepository) ralteNexRepository.get());
         }
 
         private PromoUiMapper createPromoUiMapper() {
-            return UiMapperModule_ProvidesPromoUiMapperFactory.providesPromoUiMapper(uiMapperModule, (ResourcesProvider) resourcesProvider.get(),
+            return UiMapperModule_ProvidesPromoUiMapperFactory.providePromoUiMapper(uiMapperModule, (ResourcesProvider) resourcesProvider.get(),
                     (ProfileRepository) profileRepository.get());
         }
 
@@ -3415,7 +3938,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ContentGroupSourceFactoryUseCase createContentGroupSourceFactoryUseCase() {
             // This combines content, event and live repositories. All three are read through their
             // providers at the moment of the call.
-            return UseCaseModule_ProvidesContentGroupSourceFactoryUseCaseFactory.providesContentGroupSourceFactoryUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
+            return UseCaseModule_ProvidesContentGroupSourceFactoryUseCaseFactory.provideContentGroupSourceFactoryUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepository.get(),
                     (EventAreaRepository) eventAreaRepository.get(), (LiveAreaRepository) liveAreaRepository.get());
         }
 
@@ -3463,14 +3986,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ContentUnavailableErrorMapper createContentUnavailableErrorMapper() {
             // This mapper receives the resources provider and a separately fetched order-id
             // provider on each call.
-            return MapperModule_ProvidesContentUnavailableErrorMapperFactory.providesContentUnavailableErrorMapper(mapperModule, (ResourcesProvider) resourcesProvider.get(),
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(appLazyModule));
+            return MapperModule_ProvidesContentUnavailableErrorMapperFactory.provideContentUnavailableErrorMapper(mapperModule, (ResourcesProvider) resourcesProvider.get(),
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule));
         }
 
         private PurchasePasswordRequirementUseCase createPurchasePasswordRequirementUseCase() {
             // Both dependencies are fetched through stored providers at call time. The manager
             // field must be initialized before the first call.
-            return UseCaseModule_ProvidesPurchasePasswordRequirementUseCaseFactory.providesPurchasePasswordRequirementUseCase(useCaseModule, (ProfileRepository) profileRepository.get(),
+            return UseCaseModule_ProvidesPurchasePasswordRequirementUseCaseFactory.providePurchasePasswordRequirementUseCase(useCaseModule, (ProfileRepository) profileRepository.get(),
                     (UserProfileTypeConfigurationManager) userProfileTypeConfigurationManager.get());
         }
 
@@ -3488,8 +4011,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * set by field injection after creation rather than through a constructor.
          */
         @Override
-        public void inject(ExternalStorageStateChangeReceiver receiver) {
-            injectExternalStorageStateChangeReceiver(receiver);
+        public void injectExternalStorageStateChangeReceiver(ExternalStorageStateChangeReceiver receiver) {
+            injectExternalStorageStateChangeReceiver2(receiver);
         }
 
         /**
@@ -3502,8 +4025,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public void inject(AvocadoSmsReceiver receiver) {
-            injectAvocadoSmsReceiver(receiver);
+        public void injectAvocadoSmsReceiver(AvocadoSmsReceiver receiver) {
+            injectAvocadoSmsReceiver2(receiver);
         }
 
         /**
@@ -3511,8 +4034,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * its dependencies through this injection call.
          */
         @Override
-        public void inject(App app) {
-            injectApp(app);
+        public void injectApp(App app) {
+            injectApp2(app);
         }
 
         /**
@@ -3563,6 +4086,1634 @@ public final class DaggerApp_HiltComponents_SingletonC {
             initializeFeatures(appLazyModuleParam, appModuleParam, applicationContextModuleParam, chromeCastModuleParam, commonModuleParam, debugModuleParam, deepLinksModuleParam, downloadModuleParam, loggingModuleParam, mapperModuleParam, mobilePlayerConfiguratorModuleParam, mobilePlayerModuleParam, networkModuleParam, notificationModuleParam, pagingModuleParam, repositoryLazyModuleParam, repositoryModuleParam, styleConfigurationModuleParam, subscriptionModuleParam, uiMapperModuleParam, useCaseModuleParam, wildfireMapperModuleParam, wildwireApiModuleParam);
         }
 
+        static Provider analyticsManagerProvider(SingletonCImpl impl) {
+            return impl.analyticsManagerProvider;
+        }
+
+        static AppLazyModule appLazyModule(SingletonCImpl impl) {
+            return impl.appLazyModule;
+        }
+
+        static AppModule appModule(SingletonCImpl impl) {
+            return impl.appModule;
+        }
+
+        static Provider authRepositoryProvider(SingletonCImpl impl) {
+            return impl.authRepositoryProvider;
+        }
+
+        static Provider eventTimerUseCaseProvider(SingletonCImpl impl) {
+            return impl.eventTimerUseCaseProvider;
+        }
+
+        static Provider freeAccessFeatureProviderProvider(SingletonCImpl impl) {
+            return impl.freeAccessFeatureProviderProvider;
+        }
+
+        static Provider globalNavigationActionHandlerProvider(SingletonCImpl impl) {
+            return impl.globalNavigationActionHandlerProvider;
+        }
+
+        static Provider languageProviderProvider(SingletonCImpl impl) {
+            return impl.languageProviderProvider;
+        }
+
+        static Provider networkMonitorProvider(SingletonCImpl impl) {
+            return impl.networkMonitorProvider;
+        }
+
+        static Provider orientationProviderProvider(SingletonCImpl impl) {
+            return impl.orientationProviderProvider;
+        }
+
+        static Provider pipVideoManagerProvider(SingletonCImpl impl) {
+            return impl.pipVideoManagerProvider;
+        }
+
+        static Provider playbackSessionStoreProvider(SingletonCImpl impl) {
+            return impl.playbackSessionStoreProvider;
+        }
+
+        static Provider playerAnalyticsMetadataProviderProvider(SingletonCImpl impl) {
+            return impl.playerAnalyticsMetadataProviderProvider;
+        }
+
+        static Provider playerMireToProvider(SingletonCImpl impl) {
+            return impl.playerMireToProvider;
+        }
+
+        static Provider pluginManagerProvider(SingletonCImpl impl) {
+            return impl.pluginManagerProvider;
+        }
+
+        static Provider profileStyleProviderProvider(SingletonCImpl impl) {
+            return impl.profileStyleProviderProvider;
+        }
+
+        static Provider resourcesProvider(SingletonCImpl impl) {
+            return impl.resourcesProvider;
+        }
+
+        static Provider resourcesProviderProvider(SingletonCImpl impl) {
+            return impl.resourcesProviderProvider;
+        }
+
+        static Provider settingLabelProviderProvider(SingletonCImpl impl) {
+            return impl.settingLabelProviderProvider;
+        }
+
+        static Provider smsMessageHandlerProvider(SingletonCImpl impl) {
+            return impl.smsMessageHandlerProvider;
+        }
+
+        static Provider subscriptionStepBuilderProvider(SingletonCImpl impl) {
+            return impl.subscriptionStepBuilderProvider;
+        }
+
+        static Provider userPreferenceProvider(SingletonCImpl impl) {
+            return impl.userPreferenceProvider;
+        }
+
+        static Provider userProfileTypeConfigurationManagerProvider(SingletonCImpl impl) {
+            return impl.userProfileTypeConfigurationManagerProvider;
+        }
+
+        static Vibrator vibrator(SingletonCImpl impl) {
+            return impl.vibrator();
+        }
+
+        static DefaultCatfishBannerApi defaultCatfishBannerApi(SingletonCImpl impl) {
+            return impl.defaultCatfishBannerApi();
+        }
+
+        static CurrencyMapper currencyMapper(SingletonCImpl impl) {
+            return impl.currencyMapper();
+        }
+
+        static Provider getAppPreferencesConditionResolverProvider(SingletonCImpl impl) {
+            return impl.appPreferencesConditionResolverProvider;
+        }
+
+        static Provider getAppSettingsPreferencesProvider(SingletonCImpl impl) {
+            return impl.appSettingsPreferencesProvider;
+        }
+
+        static AssetUiModelMapper getAssetUiModelMapper(SingletonCImpl impl) {
+            return impl.assetUiModelMapper();
+        }
+
+        static AuthSuggestionsUseCase getAuthSuggestionsUseCase(SingletonCImpl impl) {
+            return impl.authSuggestionsUseCase();
+        }
+
+        static CurrentDownloadCacheProvider getCurrentDownloadCacheProvider(SingletonCImpl impl) {
+            return impl.currentDownloadCacheProvider();
+        }
+
+        static DefaultCatfishBannerApi getDefaultCatfishBannerApi(SingletonCImpl impl) {
+            return impl.defaultCatfishBannerApi();
+        }
+
+        static Provider getMediaPlayerBannerManagerProvider(SingletonCImpl impl) {
+            return impl.mediaPlayerBannerManagerProvider;
+        }
+
+        static PromoBannerProvider getPromoBannerProvider(SingletonCImpl impl) {
+            return impl.createPromoBannerProvider();
+        }
+
+        static PromoCatfishBannerNameIdTransformer getPromoCatfishBannerNameIdTransformer(SingletonCImpl impl) {
+            return impl.createPromoCatfishBannerNameIdTransformer();
+        }
+
+        static VodPreviewMapper getVodPreviewMapper(SingletonCImpl impl) {
+            return impl.vodPreviewMapper();
+        }
+
+        static Provider getApiClientProvider(SingletonCImpl impl) {
+            return impl.apiClientProvider;
+        }
+
+        static Provider getApiProvider(SingletonCImpl impl) {
+            return impl.apiProvider;
+        }
+
+        private AssetMetaDataUseCase assetMetaDataUseCase() {
+            return UseCaseModule_ProvidesAssetMetaDataUseCaseFactory.provideAssetMetaDataUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepositoryProvider.get());
+        }
+
+        private ContentAreaFiltersUseCase contentAreaFiltersUseCase() {
+            return UseCaseModule_ProvidesContentAreaFiltersUseCaseFactory.provideContentAreaFiltersUseCase(useCaseModule, (FilterRepository) filterRepositoryProvider.get());
+        }
+
+        private ContentGroupSourceFactoryUseCase contentGroupSourceFactoryUseCase() {
+            return UseCaseModule_ProvidesContentGroupSourceFactoryUseCaseFactory.provideContentGroupSourceFactoryUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepositoryProvider.get(), (EventAreaRepository) eventAreaRepositoryProvider.get(), (LiveAreaRepository) liveAreaRepositoryProvider.get());
+        }
+
+        private DownloadTracker downloadTracker() {
+            return (DownloadTracker) downloadTrackerProvider.get();
+        }
+
+        private ExoPlayerController exoPlayerController() {
+            return MobilePlayerModule_ProvidesExoPlayerControllerFactory.provideExoPlayerController(mobilePlayerModule, playerBuilderDelegate(), (StreamUrlResolver) streamUrlResolverProvider.get(), trackSelectorHelper(), (PluginManager) pluginManagerProvider.get());
+        }
+
+        static ExoPlayerController exoPlayerController(SingletonCImpl impl) {
+            return impl.exoPlayerController();
+        }
+
+        private ActivatePromoCodeUseCase getActivatePromoCodeUseCaseOf() {
+            return activatePromoCodeUseCase();
+        }
+
+        private AssetModelContentItemMapper assetModelContentItemMapper() {
+            return MapperModule_ProvidesAssetModelContentItemMapperFactory.provideAssetModelContentItemMapper(mapperModule, (ResourcesProvider) resourcesProviderProvider.get());
+        }
+
+        static AssetModelContentItemMapper getAssetModelContentItemMapper(SingletonCImpl impl) {
+            return impl.assetModelContentItemMapper();
+        }
+
+        private AssetResponseMapper assetResponseMapper() {
+            return WildfireMapperModule_ProvidesAssetResponseMapperFactory.provideAssetResponseMapper(wildfireMapperModule, (MovieResponseMapper) movieResponseMapperProvider.get(), (SeriesResponseMapper) seriesResponseMapperProvider.get(), getEpisodeResponseMapper(), (LiveChannelResponseMapper) liveChannelResponseMapperProvider.get(), WildfireMapperModule_ProvideSportEventMapperFactory.provideSportEventResponseMapper(wildfireMapperModule, (MinimalPriceResponseMapper) minimalPriceResponseMapperProvider.get(), (PaymentLabelResponseMapper) paymentLabelResponseMapperProvider.get(), WildfireMapperModule_ProvideParticipantResponseMapperFactory.provideParticipantResponseMapper(wildfireMapperModule), WildfireMapperModule_ProvideEventChannelInfoResponseMapperFactory.provideEventChannelInfoResponseMapper(wildfireMapperModule), (ParentalRatingResponseMapper) parentalRatingResponseMapperProvider.get(), (ParentalRatingResponseMapper) parentalRatingResponseMapperProvider.get()));
+        }
+
+        static AssetResponseMapper getAssetResponseMapper(SingletonCImpl impl) {
+            return impl.assetResponseMapper();
+        }
+
+        private DownloadController downloadController() {
+            return DownloadModule_ProvidesDownloadControllerFactory.provideDownloadController(downloadModule, DownloadModule_ProvidesDownloadUseCaseFactory.provideDownloadUseCase(downloadModule, (DownloadRepository) downloadRepositoryProvider.get(), (AssetsDb) assetsDbProvider.get(), (DownloadApi) apiClientProvider.get(), (StreamUrlResolver) streamUrlResolverProvider.get(), (DownloadServiceManager) downloadServiceManagerProvider.get(), DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory.provideFetchDownloadTrackUseCase(downloadModule, (DownloadApi) apiClientProvider.get(), (DownloadServiceManager) downloadServiceManagerProvider.get(), (StreamUrlResolver) streamUrlResolverProvider.get()), (DownloadStateMapper) downloadStateMapperProvider.get(), (DownloadPreference) downloadPreferenceProvider.get(), (DownloadStorageProvider) downloadStorageProviderProvider.get()));
+        }
+
+        static DownloadController getDownloadController(SingletonCImpl impl) {
+            return impl.downloadController();
+        }
+
+        private DownloadPlayerPlugin downloadPlayerPlugin() {
+            return MobilePlayerModule_ProviderPlayerDownloadPluginFactory.provideDownloadPlayerPlugin(mobilePlayerModule, (DownloadTracker) downloadTrackerProvider.get(), (CacheDataSourceProvider) cacheDataSourceProviderProvider.get());
+        }
+
+        static DownloadPlayerPlugin getDownloadPlayerPlugin(SingletonCImpl impl) {
+            return impl.downloadPlayerPlugin();
+        }
+
+        private EpisodeResponseMapper episodeResponseMapper() {
+            return WildfireMapperModule_ProvidesEpisodeResponseMapperFactory.provideEpisodeResponseMapper(wildfireMapperModule, (MinimalPriceResponseMapper) minimalPriceResponseMapperProvider.get(), (PaymentLabelResponseMapper) paymentLabelResponseMapperProvider.get(), (ImagePoolMapper) imagePoolMapperProvider.get(), (AudioTrackResponseMapper) audioTrackResponseMapperProvider.get(), (VodMetaDataResponseMapper) vodMetaDataResponseMapperProvider.get(), WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.provideSubscriberTypeMapper(wildfireMapperModule));
+        }
+
+        static EpisodeResponseMapper getEpisodeResponseMapper(SingletonCImpl impl) {
+            return impl.episodeResponseMapper();
+        }
+
+        private EventModelMapper eventModelMapper() {
+            return UseCaseModule_ProvidesEventModelMapperFactory.provideEventModelMapper(useCaseModule, vodPreviewMapper(), (AssetAvailabilityMapper) assetAvailabilityMapperProvider.get(), MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory.provideAssetModelPlayableItemsDictionaryMapper(mapperModule, MapperModule_ProvidesAssetModelPlayableItemMapperFactory.provideAssetModelPlayableItemMapper(mapperModule)));
+        }
+
+        static EventModelMapper getEventModelMapper(SingletonCImpl impl) {
+            return impl.eventModelMapper();
+        }
+
+        private ProductDetailsAreaUseCase getProductDetailsAreaUseCaseOf() {
+            return productDetailsAreaUseCase();
+        }
+
+        private ProfileRepository profileRepository() {
+            return (ProfileRepository) profileRepositoryProvider.get();
+        }
+
+        static ProfileRepository getProfileRepository(SingletonCImpl impl) {
+            return impl.profileRepository();
+        }
+
+        private VirtualSubtitlesDisablerWorkaround virtualSubtitlesDisablerWorkaround() {
+            return AppModule_ProvidesVirtualSubtitlesDisablerWorkaroundFactory.provideVirtualSubtitlesDisablerWorkaround(appModule, (UserDefaultsStorage) userPrefsDecoratorProvider.get());
+        }
+
+        static VirtualSubtitlesDisablerWorkaround getVirtualSubtitlesDisablerWorkaround(SingletonCImpl impl) {
+            return impl.virtualSubtitlesDisablerWorkaround();
+        }
+
+        private LiveMapper liveMapper() {
+            return (LiveMapper) liveMapperProvider.get();
+        }
+
+        private MyVideoUseCase myVideoUseCase() {
+            return UseCaseModule_ProvidesMyVideoUseCaseFactory.provideMyVideoUseCase(useCaseModule, (ContentAreaRepository) contentAreaRepositoryProvider.get(), (CoreSchedulerProvider) coreSchedulerProviderProvider.get(), (DownloadRepository) downloadRepositoryProvider.get(), (ResourcesProvider) resourcesProviderProvider.get());
+        }
+
+        private AssetsUseCase provideAssetsUseCaseOf() {
+            return assetsUseCase();
+        }
+
+        private AvailableDownloadStorageUseCase provideAvailableDownloadStorageUseCaseOf() {
+            return availableDownloadStorageUseCase();
+        }
+
+        private ChildProfileEditPasswordUseCase provideChildProfileEditPasswordUseCaseOf() {
+            return childProfileEditPasswordUseCase();
+        }
+
+        private EventAreaUseCase eventAreaUseCase() {
+            return UseCaseModule_ProvidesEventAreaUseCaseFactory.provideEventAreaUseCase(useCaseModule, (EventAreaRepository) eventAreaRepositoryProvider.get(), (CoreSchedulerProvider) coreSchedulerProviderProvider.get());
+        }
+
+        private EventAreaUseCase provideEventAreaUseCase() {
+            return eventAreaUseCase();
+        }
+
+        private PurchaseSubscriptionInteractor providePurchaseSubscriptionInteractorOf() {
+            return purchaseSubscriptionInteractor();
+        }
+
+        private ReloadFiltersUseCase provideReloadFiltersUseCaseOf() {
+            return reloadFiltersUseCase();
+        }
+
+        static PurchaseResolver purchaseResolverOf(SingletonCImpl impl) {
+            return impl.purchaseResolver();
+        }
+
+        private StreamKeepAliveStrategy streamKeepAliveStrategy() {
+            return AppModule_ProvidesStreamAliveStrategyFactory.provideStreamKeepAliveStrategy(appModule, ksStreamAliveKeeper());
+        }
+
+        static StreamKeepAliveStrategy streamKeepAliveStrategyOf(SingletonCImpl impl) {
+            return impl.streamKeepAliveStrategy();
+        }
+
+        private TrackSelectorHelper trackSelectorHelper() {
+            return MobilePlayerModule_ProvidesTrackSelectorHelperFactory.provideTrackSelectorHelper(mobilePlayerModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (SubtitleTrackSelectorHelper) subtitleTrackSelectorHelperProvider.get());
+        }
+
+        static TrackSelectorHelper trackSelectorHelper(SingletonCImpl impl) {
+            return impl.trackSelectorHelper();
+        }
+
+        private UIStorageItemMapper uiStorageItemMapper() {
+            return MapperModule_ProvideUIStorageItemMapperFactory.provideStorageItemMapper(mapperModule, (ResourcesProvider) resourcesProviderProvider.get());
+        }
+
+        static UIStorageItemMapper uiStorageItemMapper(SingletonCImpl impl) {
+            return impl.uiStorageItemMapper();
+        }
+
+        private ContentUnavailableErrorMapper contentUnavailableErrorMapper() {
+            return createContentUnavailableErrorMapper();
+        }
+
+        private PromoCatfishBannerLockedUpPeriodMapper promoCatfishBannerLockedUpPeriodMapper() {
+            return createPromoCatfishBannerLockedUpPeriodMapper();
+        }
+
+        private PromoCatfishBannerNameIdTransformer promoCatfishBannerNameIdTransformer() {
+            return createPromoCatfishBannerNameIdTransformer();
+        }
+
+        private PurchasePasswordRequirementUseCase purchasePasswordRequirementUseCase() {
+            return createPurchasePasswordRequirementUseCase();
+        }
+
+        private AssetModelPlayableItemsDictionaryMapper assetModelPlayableItemsDictionaryMapper() {
+            return MapperModule_ProvidesAssetModelPlayableItemsDictionaryMapperFactory.provideAssetModelPlayableItemsDictionaryMapper(mapperModule,
+                    MapperModule_ProvidesAssetModelPlayableItemMapperFactory.provideAssetModelPlayableItemMapper(mapperModule));
+        }
+
+        private AssetModelSeasonModelMapper assetModelSeasonModelMapper() {
+            return MapperModule_ProvidesAssetModelSeasonModelMapperFactory.provideAssetModelSeasonModelMapper(mapperModule,
+                    (ResourcesProvider) resourcesProviderProvider.get());
+        }
+
+        /**
+         * Installs the providers of the ids that initialize() and initializeProviders200To286() leave
+         * out, each in the field named after its binding, then the ids 200 to 286.
+         */
+        private void initializeProviders(final AppLazyModule appLazyModuleParam, final AppModule appModuleParam,
+                final ApplicationContextModule applicationContextModuleParam, final ChromeCastModule chromeCastModuleParam,
+                final CommonModule commonModuleParam, final DebugModule debugModuleParam,
+                final DeepLinksModule deepLinksModuleParam, final DownloadModule downloadModuleParam,
+                final LoggingModule loggingModuleParam, final MapperModule mapperModuleParam,
+                final MobilePlayerConfiguratorModule mobilePlayerConfiguratorModuleParam,
+                final MobilePlayerModule mobilePlayerModuleParam, final NetworkModule networkModuleParam,
+                final NotificationModule notificationModuleParam, final PagingModule pagingModuleParam,
+                final RepositoryLazyModule repositoryLazyModuleParam, final RepositoryModule repositoryModuleParam,
+                final StyleConfigurationModule styleConfigurationModuleParam,
+                final SubscriptionModule subscriptionModuleParam, final UiMapperModule uiMapperModuleParam,
+                final UseCaseModule useCaseModuleParam, final WildfireMapperModule wildfireMapperModuleParam,
+                final WildwireApiModule wildwireApiModuleParam) {
+            this.downloadTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+            this.downloadManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+            this.downloadComponentProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
+            this.downloadPendingIntentProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
+            this.deepLinkHandleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
+            this.assetTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
+            this.liveExternalHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
+            this.connectDeviceTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
+            this.contentAreaTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
+            this.contentAreaUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+            this.contentAreaElementUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
+            this.contentGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+            this.videoGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+            this.compilationsGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
+            this.promotionGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
+            this.contentAreaDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 115));
+            this.bannerUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+            this.rateBannerUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 117));
+            this.chipsGroupUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 118));
+            this.profileStyleProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 119));
+            this.contentAreaBannerMapperProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
+            this.liveAreaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 121));
+            this.contentGroupTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
+            this.downloadsTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 123));
+            this.myVideoExternalActionsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
+            this.packageTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
+            this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
+            this.promocodeTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
+            this.settingDownloadTypeHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+            this.cacheProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+            this.cacheDataSourceProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
+            this.fallbackStorageDeserializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+            this.downloadStorageWatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
+            this.downloadStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
+            this.deviceStorageStatsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
+            this.externalStorageWatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
+            this.downloadProgressUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
+            this.globalManageDownloadedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
+            this.promoBannersManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+            this.promoOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
+            this.broadcastListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
+            this.smsMessageHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 141));
+            this.brightnessManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 142));
+            this.avocadoMediaCodecSelectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
+            this.pluginManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
+            this.mobilePreferredQualityPluginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
+            this.subtitleTrackSelectorHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 146));
+            this.playbackSessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
+            this.playerAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 148));
+            this.playerAnalyticsMetadataProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
+            this.playerAnalyticsMetadataProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 150));
+            this.subtitlePluginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
+            this.keepAlivePluginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+            this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
+            this.firebaseEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 154));
+            this.dynamicLanguageProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
+            this.facebookEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 156));
+            this.analyticsSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            this.orientationProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
+            this.catfishBannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
+            this.catfishDataProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
+            this.exoInfoMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 161));
+            this.pipVideoManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+            this.pipActionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
+            this.changeConfigurationDetectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
+            this.chromeCastManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 165));
+            this.muteStateControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 166));
+            this.vendorPromoCodeFirestoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
+            this.vendorPromoCodeDeviceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 168));
+            this.vendorMobileDeviceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 169));
+            this.featureToggleManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
+            this.featureTogglePrefsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 171));
+            this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 172));
+            this.languageProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 173));
+            this.pipPlayerStateMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 174));
+            this.settingLabelProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 175));
+            this.sourceMetadataBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 176));
+            this.virtualAudioPluginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 177));
+            this.assetDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 178));
+            this.externalRepositoriesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 179));
+            this.userSessionStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 180));
+            this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
+            this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
+            this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
+            this.updateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 184));
+            this.updateConditionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 185));
+            this.inAppUpdateSettingProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 186));
+            this.updateSnackBarManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 187));
+            this.orientationChangedDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 188));
+            this.playButtonStateUiMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 189));
+            this.playBtnMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 190));
+            this.eventPlayActionButtonMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
+            this.downloadSettingProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
+            this.vodPlayerSettingApplierFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
+            this.globalNavigationActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
+            this.contentAreaPosterMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
+            this.ixveTixTypeMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 196));
+            this.contentGroupPosterMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 197));
+            this.peltaVioSharedDataProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+            this.sportPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 199));
+            initializeProviders200To286(appLazyModuleParam, appModuleParam, applicationContextModuleParam, chromeCastModuleParam,
+                    commonModuleParam, debugModuleParam, deepLinksModuleParam, downloadModuleParam, loggingModuleParam,
+                    mapperModuleParam, mobilePlayerConfiguratorModuleParam, mobilePlayerModuleParam, networkModuleParam,
+                    notificationModuleParam, pagingModuleParam, repositoryLazyModuleParam, repositoryModuleParam,
+                    styleConfigurationModuleParam, subscriptionModuleParam, uiMapperModuleParam, useCaseModuleParam,
+                    wildfireMapperModuleParam, wildwireApiModuleParam);
+        }
+
+        /**
+         * Runs last: every binding's field, and each other name the graph reads it by, takes the one
+         * provider installed for its id, so a scoped binding is built once whichever name asks for it.
+         */
+        private void initializeFeatures(final AppLazyModule appLazyModuleParam, final AppModule appModuleParam,
+                final ApplicationContextModule applicationContextModuleParam, final ChromeCastModule chromeCastModuleParam,
+                final CommonModule commonModuleParam, final DebugModule debugModuleParam,
+                final DeepLinksModule deepLinksModuleParam, final DownloadModule downloadModuleParam,
+                final LoggingModule loggingModuleParam, final MapperModule mapperModuleParam,
+                final MobilePlayerConfiguratorModule mobilePlayerConfiguratorModuleParam,
+                final MobilePlayerModule mobilePlayerModuleParam, final NetworkModule networkModuleParam,
+                final NotificationModule notificationModuleParam, final PagingModule pagingModuleParam,
+                final RepositoryLazyModule repositoryLazyModuleParam, final RepositoryModule repositoryModuleParam,
+                final StyleConfigurationModule styleConfigurationModuleParam,
+                final SubscriptionModule subscriptionModuleParam, final UiMapperModule uiMapperModuleParam,
+                final UseCaseModule useCaseModuleParam, final WildfireMapperModule wildfireMapperModuleParam,
+                final WildwireApiModule wildwireApiModuleParam) {
+            this.searchRepositoryProvider = provider0;
+            this.wildfireNetworkServiceProvider = provider1;
+            this.wildfireApiProvider = provider2;
+            this.retrofitProvider = wildfireApiProvider;
+            this.serverInfoManagerProvider = provider3;
+            this.avocadoConfigurationManagerProvider = provider4;
+            this.serverParamsProvider = provider5;
+            this.resourcesProviderProvider = resourcesProvider;
+            this.wfHeaderInterceptorProvider = provider7;
+            this.wfHeadersProviderProvider = provider8;
+            this.avocadoConfigProvider = provider9;
+            this.authHolderProvider = provider10;
+            this.authProviderProvider = authHolderProvider;
+            this.userPrefsProvider = provider11;
+            this.configProviderProvider = provider12;
+            this.configProvider = configProviderProvider;
+            this.elasticSearchHelperProvider = provider13;
+            this.elasticRetrofitProvider = provider14;
+            this.elasticOkHttpClientProvider = provider15;
+            this.avocadoElasticConfigProvider = provider16;
+            this.elasticSearchEnabledProvider = provider17;
+            this.elasticSearchDataMapperProvider = provider18;
+            this.elasticSearchDataProviderProvider = provider19;
+            this.userProfileTypeConfigurationManagerProvider = provider20;
+            this.styleConfigProviderProvider = userProfileTypeConfigurationManagerProvider;
+            this.navigationMenuMapperProvider = provider21;
+            this.memoryInfoProviderProvider = provider22;
+            this.errorByCodeProviderProvider = provider23;
+            this.movieResponseMapperProvider = provider24;
+            this.minimalPriceResponseMapperProvider = provider25;
+            this.productTypeMapperProvider = provider26;
+            this.paymentLabelResponseMapperProvider = provider27;
+            this.crewMemberMapperProvider = provider28;
+            this.ratingResponseMapperProvider = provider29;
+            this.parentalRatingResponseMapperProvider = provider30;
+            this.trailerResponseMapperProvider = provider31;
+            this.imagePoolMapperProvider = provider32;
+            this.providerMapperProvider = provider33;
+            this.audioTrackResponseMapperProvider = provider34;
+            this.vodMetaDataResponseMapperProvider = provider35;
+            this.seriesResponseMapperProvider = provider36;
+            this.liveChannelResponseMapperProvider = provider37;
+            this.assetTypeRequestMapperProvider = provider38;
+            this.playableInfoResponseMapperProvider = provider39;
+            this.paymentOrderResponseMapperProvider = provider40;
+            this.statusPaymentOrderMapperProvider = provider41;
+            this.filterMapperProvider = provider42;
+            this.sortingMapperProvider = provider43;
+            this.compilationQuickFilterMapperProvider = provider44;
+            this.orderMapperProvider = provider45;
+            this.relatedProductMapperProvider = provider46;
+            this.orderStatusCodeMapperProvider = provider47;
+            this.pinCodeStatusMapperProvider = provider48;
+            this.epgResponseMapperProvider = provider49;
+            this.programPlayTypeMapperProvider = provider50;
+            this.programResponseMapperProvider = provider51;
+            this.crewResponseMapperProvider = provider52;
+            this.searchResultMapperProvider = provider53;
+            this.contentAreaMapperProvider = provider54;
+            this.contentGroupInfoMapperProvider = provider55;
+            this.mobContentGroupMapperProvider = provider56;
+            this.productContentAreaMapperProvider = provider57;
+            this.promotionEntityMapperProvider = provider58;
+            this.assetTypeMapperProvider = provider59;
+            this.networkCheckerProvider = provider60;
+            this.balanceResponseMapperProvider = provider61;
+            this.searchHistoryDbProvider = provider62;
+            this.liveInMemoryStorageProvider = provider63;
+            this.orderInMemoryStorageProvider = liveInMemoryStorageProvider;
+            this.userInMemoryStorageProvider = liveInMemoryStorageProvider;
+            this.userPrefsDecoratorProvider = provider64;
+            this.promoPreferenceProvider = userPrefsDecoratorProvider;
+            this.userPreferenceProvider = userPrefsDecoratorProvider;
+            this.livePreferenceProvider = provider65;
+            this.livePrefsProvider = provider66;
+            this.sharedPreferencesProvider = provider67;
+            this.rateActionListenerProvider = provider68;
+            this.rateManagerProvider = provider69;
+            this.ratePreferenceProvider = provider70;
+            this.ratePrefsProvider = provider71;
+            this.simpleOkHttpClientProvider = provider72;
+            this.compositeDisposableProvider = provider73;
+            this.tagHandlerProvider = provider74;
+            this.oneSignalTagProviderProvider = provider75;
+            this.coreSchedulerProviderProvider = provider76;
+            this.coreSchedulerProvider = coreSchedulerProviderProvider;
+            this.networkMonitorProvider = provider77;
+            this.connectionManagerProvider = provider78;
+            this.loggerFactoryProvider = provider79;
+            this.consoleLoggerProvider = provider80;
+            this.initializerProvider = provider81;
+            this.optionsProvider = provider82;
+            this.playerMireToProvider = provider83;
+            this.downloadUpdaterProvider = provider85;
+            this.downloadRepositoryProvider = provider86;
+            this.assetsDbProvider = provider87;
+            this.downloadsDbProvider = provider88;
+            this.internalStorageFinderProvider = provider89;
+            this.localDownloadRepositoryProvider = provider90;
+            this.downloadErrorHandlerProvider = provider91;
+            this.streamUrlResolverProvider = provider92;
+            this.downloadServiceManagerProvider = provider93;
+            this.dataSourceFactoryProviderProvider = provider94;
+            this.dataSourceFactoryProvider = dataSourceFactoryProviderProvider;
+            this.downloadStateMapperProvider = provider95;
+            this.downloadPreferenceProvider = provider96;
+            this.downloadStorageProviderProvider = provider97;
+            this.downloadStorageProvider = downloadStorageProviderProvider;
+            this.externalStorageFinderProvider = provider98;
+            this.downloadPendingIntentProvider = downloadPendingIntentProviderProvider;
+            this.deepLinkMapperProvider = provider103;
+            this.assetRepositoryProvider = provider105;
+            this.cacheDataSourceProvider = cacheDataSourceProviderProvider;
+            this.provideSmsMessageHandlerProvider = smsMessageHandlerProvider;
+            this.provideAnalyticsManagerProvider = analyticsManagerProvider;
+            this.provideExoInfoMapperProvider = exoInfoMapperProvider;
+            this.provideShowPipVideoManagerProvider = pipVideoManagerProvider;
+            this.providePlayerMuteStateManagerProvider = muteStateControllerProvider;
+            this.provideVendorPromoCodeFireStorManagerProvider = vendorPromoCodeFirestoreManagerProvider;
+            this.freeAccessFeatureProviderProvider = featureToggleManagerProvider;
+            this.provideFreeAccessToggleProvider = featureToggleManagerProvider;
+            this.provideAuthRepositoryProvider = authRepositoryProvider;
+            this.provideLanguageProvider = languageProviderProvider;
+            this.settingLabelProvider = settingLabelProviderProvider;
+            this.setOrientationHelperProvider = orientationManagerProvider;
+            this.updateStatusProviderProvider = updateManagerProvider;
+            this.peltaVioSharedDataProvider = peltaVioSharedDataProviderProvider;
+            this.eventTimerUseCaseProvider = binding200Provider;
+            this.subscriptionStepBuilderProvider = binding201Provider;
+            this.sliderViewToggleHelperProvider = binding202Provider;
+            this.orderRepositoryProvider = binding203Provider;
+            this.balanceUseCaseProvider = binding204Provider;
+            this.billingRepositoryProvider = binding205Provider;
+            this.offlineAssetRepositoryProvider = binding206Provider;
+            this.assetAvailabilityMapperProvider = binding207Provider;
+            this.assetAvailabilityTimeLeftMapperProvider = binding208Provider;
+            this.seriesNextToPlayUseCaseProvider = binding209Provider;
+            this.assetInfoStateHolderStoreProvider = binding210Provider;
+            this.eventInfoUseCaseProvider = binding211Provider;
+            this.orderPrefsProvider = binding212Provider;
+            this.assetPlayFlowCheckPolicyUseCaseProvider = binding213Provider;
+            this.getUrlTrailerUseCaseProvider = binding214Provider;
+            this.subscriptionCallbackActionDelegateProvider = binding215Provider;
+            this.phoneVerifierProvider = binding216Provider;
+            this.authPrefsProvider = binding217Provider;
+            this.encryptedPreferencesCreatorProvider = binding218Provider;
+            this.authUseCaseProvider = binding219Provider;
+            this.accountIdHolderProvider = binding220Provider;
+            this.oneSignalTaldeZoManagerProvider = binding221Provider;
+            this.oneSignalCAMapperProvider = binding222Provider;
+            this.oneSignalMenuMapperProvider = binding223Provider;
+            this.oneSignalUserMapperProvider = binding224Provider;
+            this.oneSignalConfigProvider = binding225Provider;
+            this.castCrewRepositoryProvider = binding226Provider;
+            this.profileSwitchUseCaseProvider = binding227Provider;
+            this.appPreferencesRepositoryProvider = binding228Provider;
+            this.appCacheManagerProvider = binding229Provider;
+            this.keepActiveSessionUseCaseProvider = binding230Provider;
+            this.verifyCodeUseCaseProvider = binding231Provider;
+            this.connectDeviceMobileRepositoryProvider = binding232Provider;
+            this.filterRepositoryProvider = binding233Provider;
+            this.lastLocationHolderProvider = binding234Provider;
+            this.contentAreaRepositoryProvider = binding235Provider;
+            this.eventAreaRepositoryProvider = binding236Provider;
+            this.ralteNexRepositoryProvider = binding237Provider;
+            this.liveGroupSourceFactoryUseCaseProvider = binding238Provider;
+            this.assetsPagingUseCaseProvider = binding239Provider;
+            this.votingManagerProvider = binding240Provider;
+            this.serverEnvProvider = binding241Provider;
+            this.pagingHolderProvider = binding242Provider;
+            this.livePreviewPosterMapperProvider = binding243Provider;
+            this.testPurchaseConfigProvider = binding244Provider;
+            this.liveRepositoryProvider = binding245Provider;
+            this.sortingUseCaseProvider = binding246Provider;
+            this.predefineQuickFilterUseCaseProvider = binding247Provider;
+            this.childProfileCreationUseCaseProvider = binding248Provider;
+            this.configurationChangeListenerProvider = binding249Provider;
+            this.storageCalculatorProvider = binding250Provider;
+            this.programPreviewDetailUiModelMapperProvider = binding251Provider;
+            this.unauthorizedActionWatcherProvider = binding252Provider;
+            this.supportRepositoryProvider = binding253Provider;
+            this.supportApiHelperProvider = binding254Provider;
+            this.feedbackRetrofitProvider = binding255Provider;
+            this.okHttpClientProvider = binding256Provider;
+            this.homeAreaUseCaseProvider = binding257Provider;
+            this.rateBannerProviderProvider = binding258Provider;
+            this.playableInfoRepositoryProvider = binding259Provider;
+            this.liveMapperProvider = binding260Provider;
+            this.swipeHelpUseCaseProvider = binding261Provider;
+            this.nextProgramUseCaseProvider = binding262Provider;
+            this.lastLocationRepositoryProvider = binding263Provider;
+            this.remoteMessageHandlerProvider = binding264Provider;
+            this.messageMapperProvider = binding265Provider;
+            this.compositeRemoteMessageMapperProvider = binding266Provider;
+            this.showGreetingMessageUseCaseProvider = binding267Provider;
+            this.searchExternalActionsHandlerProvider = binding268Provider;
+            this.sportAreaUiMapperProvider = binding269Provider;
+            this.profileSettingsProvider = binding270Provider;
+            this.downloadUiModelMapperProvider = binding271Provider;
+            this.pageRepositoryProvider = binding272Provider;
+            this.subscriptionMapperProvider = binding273Provider;
+            this.getAssetRelatedProductUseCaseProvider = binding274Provider;
+            this.sortPromoBannersUseCaseProvider = binding275Provider;
+            this.velvetecHelperProvider = binding276Provider;
+            this.paymentManagerProvider = binding277Provider;
+            this.gPayHelperProvider = binding278Provider;
+            this.makeWebLinkUseCaseProvider = binding279Provider;
+            this.assetWebLinkMapperProvider = binding280Provider;
+            this.webLinkBuilderProvider = binding281Provider;
+            this.vodSearchResultMapperProvider = binding283Provider;
+            this.seasonDataHolderProvider = binding284Provider;
+            this.eventsUiMapperProvider = binding285Provider;
+            this.mediaPlayerBannerManagerProvider = binding286Provider;
+            // The network service implements the backend API ports the graph asks for by these names.
+            this.apiClientProvider = wildfireNetworkServiceProvider;
+            this.apiProvider = wildfireNetworkServiceProvider;
+            this.orderApiProvider = wildfireNetworkServiceProvider;
+            this.promoCampaignApiProvider = wildfireNetworkServiceProvider;
+        }
+
+        static Provider changeConfigurationDetectorProvider(SingletonCImpl impl) {
+            return impl.changeConfigurationDetectorProvider;
+        }
+
+        static Provider chromeCastManagerProvider(SingletonCImpl impl) {
+            return impl.chromeCastManagerProvider;
+        }
+
+        static Provider downloadSettingProviderProvider(SingletonCImpl impl) {
+            return impl.downloadSettingProviderProvider;
+        }
+
+        static Provider exoInfoMapperProvider(SingletonCImpl impl) {
+            return impl.exoInfoMapperProvider;
+        }
+
+        static Provider getAccountIdHolderProvider(SingletonCImpl impl) {
+            return impl.accountIdHolderProvider;
+        }
+
+        static Provider getAnalyticsManagerProvider(SingletonCImpl impl) {
+            return impl.analyticsManagerProvider;
+        }
+
+        static Provider getAnalyticsSessionManagerProvider(SingletonCImpl impl) {
+            return impl.analyticsSessionManagerProvider;
+        }
+
+        static Provider getAppCacheManagerProvider(SingletonCImpl impl) {
+            return impl.appCacheManagerProvider;
+        }
+
+        static AppLazyModule getAppLazyModule(SingletonCImpl impl) {
+            return impl.appLazyModule;
+        }
+
+        static AppModule getAppModule(SingletonCImpl impl) {
+            return impl.appModule;
+        }
+
+        static Provider getAppPreferencesRepositoryProvider(SingletonCImpl impl) {
+            return impl.appPreferencesRepositoryProvider;
+        }
+
+        static ApplicationContextModule getApplicationContextModule(SingletonCImpl impl) {
+            return impl.applicationContextModule;
+        }
+
+        static Provider getAssetAvailabilityMapperProvider(SingletonCImpl impl) {
+            return impl.assetAvailabilityMapperProvider;
+        }
+
+        static Provider getAssetDetailsUseCaseProvider(SingletonCImpl impl) {
+            return impl.assetDetailsUseCaseProvider;
+        }
+
+        static Provider getAssetRepositoryProvider(SingletonCImpl impl) {
+            return impl.assetRepositoryProvider;
+        }
+
+        static Provider getAssetTypeMapperProvider(SingletonCImpl impl) {
+            return impl.assetTypeMapperProvider;
+        }
+
+        static Provider getAssetTypeRequestMapperProvider(SingletonCImpl impl) {
+            return impl.assetTypeRequestMapperProvider;
+        }
+
+        static Provider getAssetWebLinkMapperProvider(SingletonCImpl impl) {
+            return impl.assetWebLinkMapperProvider;
+        }
+
+        static Provider getAssetsDb(SingletonCImpl impl) {
+            return impl.assetsDbProvider;
+        }
+
+        static Provider getAssetsDbProvider(SingletonCImpl impl) {
+            return impl.assetsDbProvider;
+        }
+
+        static Provider getAudioTrackResponseMapperProvider(SingletonCImpl impl) {
+            return impl.audioTrackResponseMapperProvider;
+        }
+
+        static Provider getAuthHolder(SingletonCImpl impl) {
+            return impl.authHolderProvider;
+        }
+
+        static Provider getAuthHolderProvider(SingletonCImpl impl) {
+            return impl.authHolderProvider;
+        }
+
+        static Provider getAuthRepositoryProvider(SingletonCImpl impl) {
+            return impl.authRepositoryProvider;
+        }
+
+        static Provider getAvocadoConfigProvider(SingletonCImpl impl) {
+            return impl.avocadoConfigProvider;
+        }
+
+        static Provider getAvocadoConfigurationManager(SingletonCImpl impl) {
+            return impl.avocadoConfigurationManagerProvider;
+        }
+
+        static Provider getAvocadoConfigurationManagerProvider(SingletonCImpl impl) {
+            return impl.avocadoConfigurationManagerProvider;
+        }
+
+        static Provider getAvocadoElasticConfigProvider(SingletonCImpl impl) {
+            return impl.avocadoElasticConfigProvider;
+        }
+
+        static Provider getBalanceResponseMapperProvider(SingletonCImpl impl) {
+            return impl.balanceResponseMapperProvider;
+        }
+
+        static Provider getBannerUiMapperProvider(SingletonCImpl impl) {
+            return impl.bannerUiMapperProvider;
+        }
+
+        static Provider getBillingRepositoryProvider(SingletonCImpl impl) {
+            return impl.billingRepositoryProvider;
+        }
+
+        static Provider getCacheDataSourceProvider(SingletonCImpl impl) {
+            return impl.cacheDataSourceProviderProvider;
+        }
+
+        static Provider getCacheDataSourceProviderProvider(SingletonCImpl impl) {
+            return impl.cacheDataSourceProviderProvider;
+        }
+
+        static Provider getCacheProviderProvider(SingletonCImpl impl) {
+            return impl.cacheProviderProvider;
+        }
+
+        static Provider getChildProfileCreationUseCaseProvider(SingletonCImpl impl) {
+            return impl.childProfileCreationUseCaseProvider;
+        }
+
+        static Provider getChipsGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.chipsGroupUiMapperProvider;
+        }
+
+        static Provider getChromeCastManagerProvider(SingletonCImpl impl) {
+            return impl.chromeCastManagerProvider;
+        }
+
+        static ChromeCastModule getChromeCastModule(SingletonCImpl impl) {
+            return impl.chromeCastModule;
+        }
+
+        static CommonModule getCommonModule(SingletonCImpl impl) {
+            return impl.commonModule;
+        }
+
+        static Provider getCompilationQuickFilterMapperProvider(SingletonCImpl impl) {
+            return impl.compilationQuickFilterMapperProvider;
+        }
+
+        static Provider getCompilationsGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.compilationsGroupUiMapperProvider;
+        }
+
+        static Provider getCompositeDisposable(SingletonCImpl impl) {
+            return impl.compositeDisposableProvider;
+        }
+
+        static Provider getCompositeDisposableProvider(SingletonCImpl impl) {
+            return impl.compositeDisposableProvider;
+        }
+
+        static Provider getCompositeRemoteMessageMapperProvider(SingletonCImpl impl) {
+            return impl.compositeRemoteMessageMapperProvider;
+        }
+
+        static Provider getConfigProvider(SingletonCImpl impl) {
+            return impl.configProviderProvider;
+        }
+
+        static Provider getConfigProviderProvider(SingletonCImpl impl) {
+            return impl.configProviderProvider;
+        }
+
+        static Provider getConnectDeviceMobileRepositoryProvider(SingletonCImpl impl) {
+            return impl.connectDeviceMobileRepositoryProvider;
+        }
+
+        static Provider getConnectionManagerProvider(SingletonCImpl impl) {
+            return impl.connectionManagerProvider;
+        }
+
+        static Provider getConsoleLoggerProvider(SingletonCImpl impl) {
+            return impl.consoleLoggerProvider;
+        }
+
+        static Provider getContentAreaBannerMapperProviderProvider(SingletonCImpl impl) {
+            return impl.contentAreaBannerMapperProviderProvider;
+        }
+
+        static Provider getContentAreaDataMapperProvider(SingletonCImpl impl) {
+            return impl.contentAreaDataMapperProvider;
+        }
+
+        static Provider getContentAreaElementUiMapperProvider(SingletonCImpl impl) {
+            return impl.contentAreaElementUiMapperProvider;
+        }
+
+        static Provider getContentAreaMapperProvider(SingletonCImpl impl) {
+            return impl.contentAreaMapperProvider;
+        }
+
+        static Provider getContentAreaRepositoryProvider(SingletonCImpl impl) {
+            return impl.contentAreaRepositoryProvider;
+        }
+
+        static Provider getContentAreaUiMapperProvider(SingletonCImpl impl) {
+            return impl.contentAreaUiMapperProvider;
+        }
+
+        static Provider getContentGroupInfoMapperProvider(SingletonCImpl impl) {
+            return impl.contentGroupInfoMapperProvider;
+        }
+
+        static Provider getContentGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.contentGroupUiMapperProvider;
+        }
+
+        static Provider getCoreSchedulerProviderProvider(SingletonCImpl impl) {
+            return impl.coreSchedulerProviderProvider;
+        }
+
+        static Provider getCrewMemberMapperProvider(SingletonCImpl impl) {
+            return impl.crewMemberMapperProvider;
+        }
+
+        static Provider getCrewResponseMapperProvider(SingletonCImpl impl) {
+            return impl.crewResponseMapperProvider;
+        }
+
+        static Provider getDataSourceFactoryProvider(SingletonCImpl impl) {
+            return impl.dataSourceFactoryProviderProvider;
+        }
+
+        static Provider getDataSourceFactoryProviderProvider(SingletonCImpl impl) {
+            return impl.dataSourceFactoryProviderProvider;
+        }
+
+        static DebugModule getDebugModule(SingletonCImpl impl) {
+            return impl.debugModule;
+        }
+
+        static Provider getDeepLinkHandleUseCaseProvider(SingletonCImpl impl) {
+            return impl.deepLinkHandleUseCaseProvider;
+        }
+
+        static Provider getDeepLinkMapperProvider(SingletonCImpl impl) {
+            return impl.deepLinkMapperProvider;
+        }
+
+        static DeepLinksModule getDeepLinksModule(SingletonCImpl impl) {
+            return impl.deepLinksModule;
+        }
+
+        static Provider getDeviceStorageStatsProvider(SingletonCImpl impl) {
+            return impl.deviceStorageStatsProvider;
+        }
+
+        static Provider getDownloadComponentProviderProvider(SingletonCImpl impl) {
+            return impl.downloadComponentProviderProvider;
+        }
+
+        static Provider getDownloadErrorHandler(SingletonCImpl impl) {
+            return impl.downloadErrorHandlerProvider;
+        }
+
+        static Provider getDownloadErrorHandlerProvider(SingletonCImpl impl) {
+            return impl.downloadErrorHandlerProvider;
+        }
+
+        static Provider getDownloadManager(SingletonCImpl impl) {
+            return impl.downloadManagerProvider;
+        }
+
+        static Provider getDownloadManagerProvider(SingletonCImpl impl) {
+            return impl.downloadManagerProvider;
+        }
+
+        static DownloadModule getDownloadModule(SingletonCImpl impl) {
+            return impl.downloadModule;
+        }
+
+        static Provider getDownloadPendingIntentProvider(SingletonCImpl impl) {
+            return impl.downloadPendingIntentProviderProvider;
+        }
+
+        static Provider getDownloadPreferenceProvider(SingletonCImpl impl) {
+            return impl.downloadPreferenceProvider;
+        }
+
+        static Provider getDownloadProgressUpdaterProvider(SingletonCImpl impl) {
+            return impl.downloadProgressUpdaterProvider;
+        }
+
+        static Provider getDownloadRepository(SingletonCImpl impl) {
+            return impl.downloadRepositoryProvider;
+        }
+
+        static Provider getDownloadRepositoryProvider(SingletonCImpl impl) {
+            return impl.downloadRepositoryProvider;
+        }
+
+        static Provider getDownloadStorageManagerProvider(SingletonCImpl impl) {
+            return impl.downloadStorageManagerProvider;
+        }
+
+        static Provider getDownloadStorageProviderProvider(SingletonCImpl impl) {
+            return impl.downloadStorageProviderProvider;
+        }
+
+        static Provider getDownloadStorageWatcherProvider(SingletonCImpl impl) {
+            return impl.downloadStorageWatcherProvider;
+        }
+
+        static Provider getDownloadUpdaterProvider(SingletonCImpl impl) {
+            return impl.downloadUpdaterProvider;
+        }
+
+        static Provider getDownloadsDbProvider(SingletonCImpl impl) {
+            return impl.downloadsDbProvider;
+        }
+
+        static Provider getDynamicLanguageProviderProvider(SingletonCImpl impl) {
+            return impl.dynamicLanguageProviderProvider;
+        }
+
+        static Provider getElasticOkHttpClientProvider(SingletonCImpl impl) {
+            return impl.elasticOkHttpClientProvider;
+        }
+
+        static Provider getElasticRetrofitProvider(SingletonCImpl impl) {
+            return impl.elasticRetrofitProvider;
+        }
+
+        static Provider getElasticSearchDataMapperProvider(SingletonCImpl impl) {
+            return impl.elasticSearchDataMapperProvider;
+        }
+
+        static Provider getElasticSearchDataProviderProvider(SingletonCImpl impl) {
+            return impl.elasticSearchDataProviderProvider;
+        }
+
+        static Provider getElasticSearchEnabledProvider(SingletonCImpl impl) {
+            return impl.elasticSearchEnabledProvider;
+        }
+
+        static Provider getElasticSearchHelperProvider(SingletonCImpl impl) {
+            return impl.elasticSearchHelperProvider;
+        }
+
+        static Provider getEncryptedPreferencesCreatorProvider(SingletonCImpl impl) {
+            return impl.encryptedPreferencesCreatorProvider;
+        }
+
+        static Provider getEpgResponseMapperProvider(SingletonCImpl impl) {
+            return impl.epgResponseMapperProvider;
+        }
+
+        static Provider getEventAreaRepositoryProvider(SingletonCImpl impl) {
+            return impl.eventAreaRepositoryProvider;
+        }
+
+        static Provider getEventInfoUseCaseProvider(SingletonCImpl impl) {
+            return impl.eventInfoUseCaseProvider;
+        }
+
+        static Provider getEventPlayActionButtonMapperProvider(SingletonCImpl impl) {
+            return impl.eventPlayActionButtonMapperProvider;
+        }
+
+        static Provider getExoInfoMapperProvider(SingletonCImpl impl) {
+            return impl.exoInfoMapperProvider;
+        }
+
+        static Provider getExternalRepositoriesProvider(SingletonCImpl impl) {
+            return impl.externalRepositoriesProvider;
+        }
+
+        static Provider getExternalStorageFinderProvider(SingletonCImpl impl) {
+            return impl.externalStorageFinderProvider;
+        }
+
+        static Provider getExternalStorageWatcherProvider(SingletonCImpl impl) {
+            return impl.externalStorageWatcherProvider;
+        }
+
+        static Provider getFacebookEventFactoryProvider(SingletonCImpl impl) {
+            return impl.facebookEventFactoryProvider;
+        }
+
+        static Provider getFallbackStorageDeserializerProvider(SingletonCImpl impl) {
+            return impl.fallbackStorageDeserializerProvider;
+        }
+
+        static Provider getFeatureTogglePrefsProvider(SingletonCImpl impl) {
+            return impl.featureTogglePrefsProvider;
+        }
+
+        static Provider getFilterMapperProvider(SingletonCImpl impl) {
+            return impl.filterMapperProvider;
+        }
+
+        static Provider getFilterRepositoryProvider(SingletonCImpl impl) {
+            return impl.filterRepositoryProvider;
+        }
+
+        static Provider getFirebaseEventFactoryProvider(SingletonCImpl impl) {
+            return impl.firebaseEventFactoryProvider;
+        }
+
+        static Provider getFreeAccessFeatureProviderProvider(SingletonCImpl impl) {
+            return impl.featureToggleManagerProvider;
+        }
+
+        static Provider getGlobalNavigationActionHandlerProvider(SingletonCImpl impl) {
+            return impl.globalNavigationActionHandlerProvider;
+        }
+
+        static Provider getImagePoolMapperProvider(SingletonCImpl impl) {
+            return impl.imagePoolMapperProvider;
+        }
+
+        static Provider getInAppUpdateSettingProvider(SingletonCImpl impl) {
+            return impl.inAppUpdateSettingProvider;
+        }
+
+        static Provider getInternalStorageFinder(SingletonCImpl impl) {
+            return impl.internalStorageFinderProvider;
+        }
+
+        static Provider getInternalStorageFinderProvider(SingletonCImpl impl) {
+            return impl.internalStorageFinderProvider;
+        }
+
+        static Provider getKeepActiveSessionUseCaseProvider(SingletonCImpl impl) {
+            return impl.keepActiveSessionUseCaseProvider;
+        }
+
+        static Provider getKeepAlivePluginProvider(SingletonCImpl impl) {
+            return impl.keepAlivePluginProvider;
+        }
+
+        static Provider getLanguageProviderProvider(SingletonCImpl impl) {
+            return impl.languageProviderProvider;
+        }
+
+        static Provider getLiveAreaRepositoryProvider(SingletonCImpl impl) {
+            return impl.liveAreaRepositoryProvider;
+        }
+
+        static Provider getLiveExternalHandlerProvider(SingletonCImpl impl) {
+            return impl.liveExternalHandlerProvider;
+        }
+
+        static Provider getLiveInMemoryStorageProvider(SingletonCImpl impl) {
+            return impl.liveInMemoryStorageProvider;
+        }
+
+        static Provider getLivePreference(SingletonCImpl impl) {
+            return impl.livePreferenceProvider;
+        }
+
+        static Provider getLivePreferenceProvider(SingletonCImpl impl) {
+            return impl.livePreferenceProvider;
+        }
+
+        static Provider getLivePrefsProvider(SingletonCImpl impl) {
+            return impl.livePrefsProvider;
+        }
+
+        static Provider getLiveRepositoryProvider(SingletonCImpl impl) {
+            return impl.liveRepositoryProvider;
+        }
+
+        static Provider getLocalDownloadRepositoryProvider(SingletonCImpl impl) {
+            return impl.localDownloadRepositoryProvider;
+        }
+
+        static LoggingModule getLoggingModule(SingletonCImpl impl) {
+            return impl.loggingModule;
+        }
+
+        static Provider getMemoryInfoProviderProvider(SingletonCImpl impl) {
+            return impl.memoryInfoProviderProvider;
+        }
+
+        static Provider getMessageMapperProvider(SingletonCImpl impl) {
+            return impl.messageMapperProvider;
+        }
+
+        static Provider getMinimalPriceResponseMapperProvider(SingletonCImpl impl) {
+            return impl.minimalPriceResponseMapperProvider;
+        }
+
+        static Provider getMobContentGroupMapperProvider(SingletonCImpl impl) {
+            return impl.mobContentGroupMapperProvider;
+        }
+
+        static Provider getMobilePreferredQualityPluginProvider(SingletonCImpl impl) {
+            return impl.mobilePreferredQualityPluginProvider;
+        }
+
+        static Provider getMyVideoExternalActionsHandlerProvider(SingletonCImpl impl) {
+            return impl.myVideoExternalActionsHandlerProvider;
+        }
+
+        static Provider getNetworkCheckerProvider(SingletonCImpl impl) {
+            return impl.networkCheckerProvider;
+        }
+
+        static Provider getOkHttpClientProvider(SingletonCImpl impl) {
+            return impl.okHttpClientProvider;
+        }
+
+        static Provider getOneSignalCAMapperProvider(SingletonCImpl impl) {
+            return impl.oneSignalCAMapperProvider;
+        }
+
+        static Provider getOneSignalConfigProvider(SingletonCImpl impl) {
+            return impl.oneSignalConfigProvider;
+        }
+
+        static Provider getOneSignalMenuMapperProvider(SingletonCImpl impl) {
+            return impl.oneSignalMenuMapperProvider;
+        }
+
+        static Provider getOneSignalTagProviderProvider(SingletonCImpl impl) {
+            return impl.oneSignalTagProviderProvider;
+        }
+
+        static Provider getOneSignalTaldeZoManagerProvider(SingletonCImpl impl) {
+            return impl.oneSignalTaldeZoManagerProvider;
+        }
+
+        static Provider getOneSignalUserMapperProvider(SingletonCImpl impl) {
+            return impl.oneSignalUserMapperProvider;
+        }
+
+        static Provider getOptionsProvider(SingletonCImpl impl) {
+            return impl.optionsProvider;
+        }
+
+        static Provider getOrderMapperProvider(SingletonCImpl impl) {
+            return impl.orderMapperProvider;
+        }
+
+        static Provider getOrderStatusCodeMapperProvider(SingletonCImpl impl) {
+            return impl.orderStatusCodeMapperProvider;
+        }
+
+        static Provider getOrientationChangedDelegateProvider(SingletonCImpl impl) {
+            return impl.orientationChangedDelegateProvider;
+        }
+
+        static Provider getOrientationLocalStoreProvider(SingletonCImpl impl) {
+            return impl.orientationLocalStoreProvider;
+        }
+
+        static Provider getOrientationProviderProvider(SingletonCImpl impl) {
+            return impl.orientationProviderProvider;
+        }
+
+        static Provider getOrientationResolverProvider(SingletonCImpl impl) {
+            return impl.orientationResolverProvider;
+        }
+
+        static Provider getParentalRatingResponseMapperProvider(SingletonCImpl impl) {
+            return impl.parentalRatingResponseMapperProvider;
+        }
+
+        static Provider getPaymentLabelResponseMapperProvider(SingletonCImpl impl) {
+            return impl.paymentLabelResponseMapperProvider;
+        }
+
+        static Provider getPaymentOrderResponseMapperProvider(SingletonCImpl impl) {
+            return impl.paymentOrderResponseMapperProvider;
+        }
+
+        static Provider getPinCodeStatusMapperProvider(SingletonCImpl impl) {
+            return impl.pinCodeStatusMapperProvider;
+        }
+
+        static Provider getPipActionManagerProvider(SingletonCImpl impl) {
+            return impl.pipActionManagerProvider;
+        }
+
+        static Provider getPipVideoManagerProvider(SingletonCImpl impl) {
+            return impl.pipVideoManagerProvider;
+        }
+
+        static Provider getPlayBtnMapperProvider(SingletonCImpl impl) {
+            return impl.playBtnMapperProvider;
+        }
+
+        static Provider getPlayableInfoResponseMapperProvider(SingletonCImpl impl) {
+            return impl.playableInfoResponseMapperProvider;
+        }
+
+        static Provider getPlaybackSessionStoreProvider(SingletonCImpl impl) {
+            return impl.playbackSessionStoreProvider;
+        }
+
+        static Provider getPlayerAnalyticsMetadataProviderImplProvider(SingletonCImpl impl) {
+            return impl.playerAnalyticsMetadataProviderImplProvider;
+        }
+
+        static Provider getPlayerAnalyticsMetadataProviderProvider(SingletonCImpl impl) {
+            return impl.playerAnalyticsMetadataProviderProvider;
+        }
+
+        static Provider getPlayerMireToProvider(SingletonCImpl impl) {
+            return impl.playerMireToProvider;
+        }
+
+        static Provider getProductContentAreaMapperProvider(SingletonCImpl impl) {
+            return impl.productContentAreaMapperProvider;
+        }
+
+        static Provider getProductTypeMapperProvider(SingletonCImpl impl) {
+            return impl.productTypeMapperProvider;
+        }
+
+        static Provider getProfileRepositoryProvider(SingletonCImpl impl) {
+            return impl.profileRepositoryProvider;
+        }
+
+        static Provider getProfileStyleProviderProvider(SingletonCImpl impl) {
+            return impl.profileStyleProviderProvider;
+        }
+
+        static Provider getProgramPlayTypeMapperProvider(SingletonCImpl impl) {
+            return impl.programPlayTypeMapperProvider;
+        }
+
+        static Provider getProgramResponseMapperProvider(SingletonCImpl impl) {
+            return impl.programResponseMapperProvider;
+        }
+
+        static Provider getPromoBannersManagerProvider(SingletonCImpl impl) {
+            return impl.promoBannersManagerProvider;
+        }
+
+        static Provider getPromotionEntityMapperProvider(SingletonCImpl impl) {
+            return impl.promotionEntityMapperProvider;
+        }
+
+        static Provider getPromotionGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.promotionGroupUiMapperProvider;
+        }
+
+        static Provider getProviderMapperProvider(SingletonCImpl impl) {
+            return impl.providerMapperProvider;
+        }
+
+        static Provider getRalteNexRepositoryProvider(SingletonCImpl impl) {
+            return impl.ralteNexRepositoryProvider;
+        }
+
+        static Provider getRateBannerUiMapperProvider(SingletonCImpl impl) {
+            return impl.rateBannerUiMapperProvider;
+        }
+
+        static Provider getRateManagerProvider(SingletonCImpl impl) {
+            return impl.rateManagerProvider;
+        }
+
+        static Provider getRatePreferenceProvider(SingletonCImpl impl) {
+            return impl.ratePreferenceProvider;
+        }
+
+        static Provider getRatePrefsProvider(SingletonCImpl impl) {
+            return impl.ratePrefsProvider;
+        }
+
+        static Provider getRatingResponseMapperProvider(SingletonCImpl impl) {
+            return impl.ratingResponseMapperProvider;
+        }
+
+        static Provider getRelatedProductMapperProvider(SingletonCImpl impl) {
+            return impl.relatedProductMapperProvider;
+        }
+
+        static RepositoryLazyModule getRepositoryLazyModule(SingletonCImpl impl) {
+            return impl.repositoryLazyModule;
+        }
+
+        static RepositoryModule getRepositoryModule(SingletonCImpl impl) {
+            return impl.repositoryModule;
+        }
+
+        static Provider getResourcesProviderProvider(SingletonCImpl impl) {
+            return impl.resourcesProviderProvider;
+        }
+
+        static Provider getRetrofitProvider(SingletonCImpl impl) {
+            return impl.wildfireApiProvider;
+        }
+
+        static Provider getSearchHistoryDbProvider(SingletonCImpl impl) {
+            return impl.searchHistoryDbProvider;
+        }
+
+        static Provider getSearchResultMapperProvider(SingletonCImpl impl) {
+            return impl.searchResultMapperProvider;
+        }
+
+        static Provider getServerEnvProvider(SingletonCImpl impl) {
+            return impl.serverEnvProvider;
+        }
+
+        static Provider getServerInfoManagerProvider(SingletonCImpl impl) {
+            return impl.serverInfoManagerProvider;
+        }
+
+        static Provider getServerParamsProvider(SingletonCImpl impl) {
+            return impl.serverParamsProvider;
+        }
+
+        static Provider getSettingLabelProvider(SingletonCImpl impl) {
+            return impl.settingLabelProviderProvider;
+        }
+
+        static Provider getSettingLabelProviderProvider(SingletonCImpl impl) {
+            return impl.settingLabelProviderProvider;
+        }
+
+        static Provider getSharedPreferencesProvider(SingletonCImpl impl) {
+            return impl.sharedPreferencesProvider;
+        }
+
+        static Provider getSimpleOkHttpClientProvider(SingletonCImpl impl) {
+            return impl.simpleOkHttpClientProvider;
+        }
+
+        static Provider getSmsMessageHandlerProvider(SingletonCImpl impl) {
+            return impl.smsMessageHandlerProvider;
+        }
+
+        static Provider getSortingMapperProvider(SingletonCImpl impl) {
+            return impl.sortingMapperProvider;
+        }
+
+        static Provider getSourceMetadataBuilderProvider(SingletonCImpl impl) {
+            return impl.sourceMetadataBuilderProvider;
+        }
+
+        static Provider getSportPreferenceProvider(SingletonCImpl impl) {
+            return impl.sportPreferenceProvider;
+        }
+
+        static Provider getStatusPaymentOrderMapperProvider(SingletonCImpl impl) {
+            return impl.statusPaymentOrderMapperProvider;
+        }
+
+        static Provider getStreamUrlResolverProvider(SingletonCImpl impl) {
+            return impl.streamUrlResolverProvider;
+        }
+
+        static Provider getStyleConfigProviderProvider(SingletonCImpl impl) {
+            return impl.userProfileTypeConfigurationManagerProvider;
+        }
+
+        static Provider getSubtitlePluginProvider(SingletonCImpl impl) {
+            return impl.subtitlePluginProvider;
+        }
+
+        static Provider getSupportApiHelperProvider(SingletonCImpl impl) {
+            return impl.supportApiHelperProvider;
+        }
+
+        static Provider getTrailerResponseMapperProvider(SingletonCImpl impl) {
+            return impl.trailerResponseMapperProvider;
+        }
+
+        static Provider getUpdateConditionManagerProvider(SingletonCImpl impl) {
+            return impl.updateConditionManagerProvider;
+        }
+
+        static Provider getUpdateManagerProvider(SingletonCImpl impl) {
+            return impl.updateManagerProvider;
+        }
+
+        static Provider getUpdateSnackBarManagerProvider(SingletonCImpl impl) {
+            return impl.updateSnackBarManagerProvider;
+        }
+
+        static Provider getUserInMemoryStorageProvider(SingletonCImpl impl) {
+            return impl.liveInMemoryStorageProvider;
+        }
+
+        static Provider getUserPreferenceProvider(SingletonCImpl impl) {
+            return impl.userPrefsDecoratorProvider;
+        }
+
+        static Provider getUserPrefsDecoratorProvider(SingletonCImpl impl) {
+            return impl.userPrefsDecoratorProvider;
+        }
+
+        static Provider getUserPrefsProvider(SingletonCImpl impl) {
+            return impl.userPrefsProvider;
+        }
+
+        static Provider getUserProfileTypeConfigurationManagerProvider(SingletonCImpl impl) {
+            return impl.userProfileTypeConfigurationManagerProvider;
+        }
+
+        static Provider getUserSessionStateProvider(SingletonCImpl impl) {
+            return impl.userSessionStateProvider;
+        }
+
+        static Provider getVendorMobileDeviceProvider(SingletonCImpl impl) {
+            return impl.vendorMobileDeviceProvider;
+        }
+
+        static Provider getVendorPromoCodeDeviceProvider(SingletonCImpl impl) {
+            return impl.vendorPromoCodeDeviceProvider;
+        }
+
+        static Provider getVendorPromoCodeFirestoreManagerProvider(SingletonCImpl impl) {
+            return impl.vendorPromoCodeFirestoreManagerProvider;
+        }
+
+        static Provider getVideoGroupUiMapperProvider(SingletonCImpl impl) {
+            return impl.videoGroupUiMapperProvider;
+        }
+
+        static Provider getVodMetaDataResponseMapperProvider(SingletonCImpl impl) {
+            return impl.vodMetaDataResponseMapperProvider;
+        }
+
+        static Provider getWebLinkBuilderProvider(SingletonCImpl impl) {
+            return impl.webLinkBuilderProvider;
+        }
+
+        static Provider getWfHeaderInterceptorProvider(SingletonCImpl impl) {
+            return impl.wfHeaderInterceptorProvider;
+        }
+
+        static Provider getWfHeadersProviderProvider(SingletonCImpl impl) {
+            return impl.wfHeadersProviderProvider;
+        }
+
+        static Provider getWildfireApiProvider(SingletonCImpl impl) {
+            return impl.wildfireApiProvider;
+        }
+
+        static Provider muteStateControllerProvider(SingletonCImpl impl) {
+            return impl.muteStateControllerProvider;
+        }
+
+        static Provider orientationManagerProvider(SingletonCImpl impl) {
+            return impl.orientationManagerProvider;
+        }
+
+        static Provider orientationResolverProvider(SingletonCImpl impl) {
+            return impl.orientationResolverProvider;
+        }
+
+        static Provider peltaVioSharedDataProviderProvider(SingletonCImpl impl) {
+            return impl.peltaVioSharedDataProviderProvider;
+        }
+
+        static Provider pipPlayerStateMapperProvider(SingletonCImpl impl) {
+            return impl.pipPlayerStateMapperProvider;
+        }
+
+        static Provider playButtonStateUiMapperProvider(SingletonCImpl impl) {
+            return impl.playButtonStateUiMapperProvider;
+        }
+
+        static Provider provideAnalyticsManagerProvider(SingletonCImpl impl) {
+            return impl.analyticsManagerProvider;
+        }
+
+        static Provider provideAuthRepositoryProvider(SingletonCImpl impl) {
+            return impl.authRepositoryProvider;
+        }
+
+        static Provider provideExoInfoMapperProvider(SingletonCImpl impl) {
+            return impl.exoInfoMapperProvider;
+        }
+
+        static Provider provideFreeAccessToggleProvider(SingletonCImpl impl) {
+            return impl.featureToggleManagerProvider;
+        }
+
+        static Provider provideLanguageProvider(SingletonCImpl impl) {
+            return impl.languageProviderProvider;
+        }
+
+        static Provider providePlayerMuteStateManagerProvider(SingletonCImpl impl) {
+            return impl.muteStateControllerProvider;
+        }
+
+        static Provider provideShowPipVideoManagerProvider(SingletonCImpl impl) {
+            return impl.pipVideoManagerProvider;
+        }
+
+        static Provider provideSmsMessageHandlerProvider(SingletonCImpl impl) {
+            return impl.smsMessageHandlerProvider;
+        }
+
+        static Provider provideVendorPromoCodeFireStorManagerProvider(SingletonCImpl impl) {
+            return impl.vendorPromoCodeFirestoreManagerProvider;
+        }
+
+        static Provider setOrientationHelperProvider(SingletonCImpl impl) {
+            return impl.orientationManagerProvider;
+        }
+
+        static Provider sourceMetadataBuilderProvider(SingletonCImpl impl) {
+            return impl.sourceMetadataBuilderProvider;
+        }
+
+        static Provider vodPlayerSettingApplierFactoryProvider(SingletonCImpl impl) {
+            return impl.vodPlayerSettingApplierFactoryProvider;
+        }
+
         /**
          * One provider class stands in for many bindings, and the integer id chooses which one.
          * The id is fixed at construction and never changes. Each instance keeps a reference to
@@ -3588,6 +5739,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 this.id = id;
             }
 
+            /**
+             * Hands the id to the method that builds its range of bindings.
+             */
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id / 100) {
+                    case 0:
+                        return (T) createInstance0To99();
+                    case 1:
+                        return (T) provideIdsFrom100To199();
+                    case 2:
+                        return (T) provide200To286();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Creates the binding for the ids 0 to 99.
             private Object createInstance0To99() {
                 // Each case resolves its dependencies right when it runs. Calling get() on a
@@ -3599,9 +5768,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // reads that same provider as DownloadApi, so whatever it returns must
                     // implement both types.
                     case 0:
-                        return RepositoryLazyModule_ProvidesSearchRepositoryFactory.providesSearchRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesSearchRepositoryFactory.provideSearchRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (SearchApi) SingletonCImpl.getApiProvider(singletonCImpl).get(), (SearchHistoryDB) SingletonCImpl.getSearchHistoryDbProvider(singletonCImpl).get(),
-                                MapperModule_ProvidesSearchHistoryEntityMapperFactory.providesSearchHistoryEntityMapper(SingletonCImpl.getMapperModule(singletonCImpl)),
+                                MapperModule_ProvidesSearchHistoryEntityMapperFactory.provideSearchHistoryEntityMapper(SingletonCImpl.getMapperModule(singletonCImpl)),
                                 (UserInMemoryStorage) SingletonCImpl.getUserInMemoryStorageProvider(singletonCImpl).get());
                     // The network service takes most of the response mappers, so calling get()
                     // here can build a large part of the mapper graph.
@@ -3611,11 +5780,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // are the same object only if that provider returns the same instance each
                         // time. AuthHolderProvider is cast to UnauthorizedListener here, so the
                         // auth holder binding must implement that type as well.
-                        return WildwireApiModule_ProvidesWildfireNetworkServiceFactory.providesWildfireNetworkService(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesWildfireNetworkServiceFactory.provideWildfireNetworkService(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (WildfireApi) SingletonCImpl.getWildfireApiProvider(singletonCImpl).get(),
                                 (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get(),
-                                WildfireMapperModule_ProvidesFailureMapperFactory.providesFailureMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
-                                WildfireMapperModule_ProvidesProfileMapperFactory.providesProfileMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesFailureMapperFactory.provideFailureMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesProfileMapperFactory.provideProfileMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 SingletonCImpl.getAssetResponseMapper(singletonCImpl), SingletonCImpl.getEpisodeResponseMapper(singletonCImpl),
                                 (AssetTypeRequestMapper) SingletonCImpl.getAssetTypeRequestMapperProvider(singletonCImpl).get(),
                                 (PlayableInfoResponseMapper) SingletonCImpl.getPlayableInfoResponseMapperProvider(singletonCImpl).get(),
@@ -3623,8 +5792,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (StatusPaymentOrderMapper) SingletonCImpl.getStatusPaymentOrderMapperProvider(singletonCImpl).get(),
                                 (FilterMapper) SingletonCImpl.getFilterMapperProvider(singletonCImpl).get(), (SortingMapper) SingletonCImpl.getSortingMapperProvider(singletonCImpl).get(),
                                 (CompilationQuickFilterMapper) SingletonCImpl.getCompilationQuickFilterMapperProvider(singletonCImpl).get(), SingletonCImpl.getTariffMapper(singletonCImpl),
-                                WildfireMapperModule_ProvidesPromocodeResponseMapperFactory.providesPromocodeResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
-                                WildfireMapperModule_ProvidesRalteNexResponseMapperFactory.providesRalteNexResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesPromocodeResponseMapperFactory.providePromocodeResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                                WildfireMapperModule_ProvidesRalteNexResponseMapperFactory.provideRalteNexResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 (OrderMapper) SingletonCImpl.getOrderMapperProvider(singletonCImpl).get(),
                                 (RelatedProductMapper) SingletonCImpl.getRelatedProductMapperProvider(singletonCImpl).get(),
                                 (OrderStatusCodeMapper) SingletonCImpl.getOrderStatusCodeMapperProvider(singletonCImpl).get(),
@@ -3649,12 +5818,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // a getter call rather than a provider field, so every call of this case gets
                     // whatever that getter returns.
                     case 2:
-                        return WildwireApiModule_ProvidesRetrofitFactory.providesRetrofit(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesRetrofitFactory.createWildfireApi(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (ServerInfoManager) SingletonCImpl.getServerInfoManagerProvider(singletonCImpl).get(), SingletonCImpl.getOkHttpClient(singletonCImpl));
                     // ServerInfoManager needs the configuration manager. That manager, in turn,
                     // needs ServerParams and ResourcesProvider (cases 4 to 6).
                     case 3:
-                        return WildwireApiModule_ProvidesServerInfoManagerFactory.providesServerInfoManager(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesServerInfoManagerFactory.provideServerInfoManager(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     // The configuration manager sits near the root of the graph. Cases 3, 9, 12,
                     // 16, 67 and 71 all read it, so a failure here stops every binding that
@@ -3667,17 +5836,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (ServerParams) SingletonCImpl.getServerParamsProvider(singletonCImpl).get());
                     // ServerParams are derived only from ResourcesProvider (case 6).
                     case 5:
-                        return WildwireApiModule_ProvidesServerParamsFactory.providesServerParams(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesServerParamsFactory.provideServerParams(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     // ResourcesProvider needs nothing but the application Context, so it can be
                     // built before any configuration exists.
                     case 6:
-                        return AppModule_ProvidesResourcesProviderFactory.providesResourcesProvider(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesResourcesProviderFactory.provideResourcesProvider(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The header interceptor wraps the headers provider of case 8. The elastic
                     // client in case 15 is its only reader in this range.
                     case 7:
-                        return WildwireApiModule_ProvidesWFHeaderInterceptorFactory.providesWFHeaderInterceptor(SingletonCImpl.getWildwireApiModule(singletonCImpl),
+                        return WildwireApiModule_ProvidesWFHeaderInterceptorFactory.provideWFHeaderInterceptor(SingletonCImpl.getWildwireApiModule(singletonCImpl),
                                 (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get());
                     // The headers provider needs config, the auth holder and resources. Building
                     // it therefore also builds the configuration manager and the user prefs chain
@@ -3689,45 +5858,45 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // AvocadoConfig is read from the configuration manager rather than built
                     // independently.
                     case 9:
-                        return NetworkModule_ProvidesAvocadoConfigFactory.providesAvocadoConfig(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesAvocadoConfigFactory.provideAvocadoConfig(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     // The auth holder is backed by UserPrefs. Cases 1 and 91 also read this
                     // binding under other types (UnauthorizedListener, and via the headers chain),
                     // so it must keep implementing those types.
                     case 10:
-                        return NetworkModule_ProvidesAuthHolderImplFactory.providesAuthHolderImpl(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesAuthHolderImplFactory.provideAuthHolder(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (UserPrefs) SingletonCImpl.getUserPrefsProvider(singletonCImpl).get());
                     // UserPrefs need ConfigProvider, which again leads back to the configuration
                     // manager.
                     case 11:
-                        return AppModule_ProvidesUserPrefsFactory.providesUserPrefs(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesUserPrefsFactory.provideUserPrefs(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                                 (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get());
                     // ConfigProvider comes from the same configuration manager as AvocadoConfig
                     // (case 9) and the elastic config (case 16).
                     case 12:
-                        return NetworkModule_ProvidesConfigProviderFactory.providesConfigProvider(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesConfigProviderFactory.provideConfigProvider(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     // The elastic search helper takes a Retrofit instance, an enabled flag and a
                     // data mapper. It is also read as an ErrorLogger in case 91 and handed to the
                     // logger factory in case 79, so it must keep implementing ErrorLogger.
                     case 13:
                         // The enabled flag is cast to Boolean from the raw provider of case 17.
-                        return AppModule_ProvidesElasticSearchHelperFactory.providesElasticSearchHelper(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesElasticSearchHelperFactory.provideElasticSearchHelper(SingletonCImpl.getAppModule(singletonCImpl),
                                 (Retrofit) SingletonCImpl.getElasticRetrofitProvider(singletonCImpl).get(), (Boolean) SingletonCImpl.getElasticSearchEnabledProvider(singletonCImpl).get(),
                                 (ElasticSearchDataMapper) SingletonCImpl.getElasticSearchDataMapperProvider(singletonCImpl).get());
                     // This Retrofit instance is separate from the one in case 2. It is built on
                     // the elastic OkHttpClient and AvocadoConfig, not on ServerInfoManager.
                     case 14:
-                        return NetworkModule_ProvidesElasticRetrofitFactory.providesElasticRetrofit(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesElasticRetrofitFactory.provideRetrofit(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (OkHttpClient) SingletonCImpl.getElasticOkHttpClientProvider(singletonCImpl).get(), (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
                     // The elastic client combines a logging interceptor, the WF header interceptor
                     // (case 7) and the elastic config (case 16).
                     case 15:
                         // The logging interceptor is produced by a direct factory call. This
                         // client and the simple client in case 72 each make their own call for it.
-                        return NetworkModule_ProvidesElasticOkHttpClientFactory.providesElasticOkHttpClient(SingletonCImpl.getNetworkModule(singletonCImpl),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
+                        return NetworkModule_ProvidesElasticOkHttpClientFactory.provideElasticOkHttpClient(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
                                 (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get(),
                                 (AvocadoElasticConfig) SingletonCImpl.getAvocadoElasticConfigProvider(singletonCImpl).get());
                     // Calls the module instance method directly instead of going through a static
@@ -3740,14 +5909,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return SingletonCImpl.getAppModule(singletonCImpl).providesElasticSearchEnabled();
                     // The data mapper depends on the dynamic data provider (case 19).
                     case 18:
-                        return AppLazyModule_ProvidesElasticSearchDataMapperFactory.providesElasticSearchDataMapper(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesElasticSearchDataMapperFactory.provideElasticSearchDataMapper(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (ElasticSearchDataProvider) SingletonCImpl.getElasticSearchDataProviderProvider(singletonCImpl).get());
                     // The dynamic data provider brings in the auth holder, the profile type
                     // configuration manager (case 20), the memory info provider (case 22) and the
                     // headers provider. The search params come from a getter, not a provider
                     // field.
                     case 19:
-                        return AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory.providesDynamicElasticSearchDataProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory.provideElasticSearchDataProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(), SingletonCImpl.getElasticSearchParamsProvider(singletonCImpl),
                                 (MemoryInfoProvider) SingletonCImpl.getMemoryInfoProviderProvider(singletonCImpl).get(),
@@ -3755,15 +5924,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The profile type configuration manager is built over a repository obtained
                     // from a getter call each time this case runs.
                     case 20:
-                        return AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFactory.providesUserProfileTypeConfigurationManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFactory.provideUserProfileTypeConfigurationManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 SingletonCImpl.getProfileTypeConfigurationRepository(singletonCImpl));
                     // Navigation menu mapper; its only dependency is ResourcesProvider.
                     case 21:
-                        return MapperModule_ProvidesNavigationMenuMapperFactory.providesNavigationMenuMapper(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesNavigationMenuMapperFactory.provideNavigationMenuMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     // MemoryInfoProvider needs only the application Context.
                     case 22:
-                        return AppLazyModule_ProvidesMemoryInfoProviderFactory.providesMemoryInfoProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesMemoryInfoProviderFactory.provideMemoryInfoProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The error-by-code provider takes nothing but the module.
                     case 23:
@@ -3772,8 +5941,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Case 36 makes its own separate call for it. The other mappers it uses are
                     // read from shared provider fields (cases 25 to 35).
                     case 24:
-                        return WildfireMapperModule_ProvidesMovieResponseMapperFactory.providesMovieResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
-                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.providesSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                        return WildfireMapperModule_ProvidesMovieResponseMapperFactory.provideMovieResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.provideSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 (MinimalPriceResponseMapper) SingletonCImpl.getMinimalPriceResponseMapperProvider(singletonCImpl).get(),
                                 (PaymentLabelResponseMapper) SingletonCImpl.getPaymentLabelResponseMapperProvider(singletonCImpl).get(),
                                 (CrewMemberMapper) SingletonCImpl.getCrewMemberMapperProvider(singletonCImpl).get(),
@@ -3787,33 +5956,33 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The minimal price mapper depends on the product type mapper (case 26). Cases
                     // 24, 36 and 37 all read this mapper.
                     case 25:
-                        return WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactory.providesMinimalPriceResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesMinimalPriceResponseMapperFactory.provideMinimalPriceResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (ProductTypeMapper) SingletonCImpl.getProductTypeMapperProvider(singletonCImpl).get());
                     case 26:
-                        return WildfireMapperModule_ProvidesProductTypeMapperFactory.providesProductTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesProductTypeMapperFactory.provideProductTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 27:
-                        return WildfireMapperModule_ProvidesPaymentLabelResponseMapperFactory.providesPaymentLabelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesPaymentLabelResponseMapperFactory.providePaymentLabelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 28:
-                        return WildfireMapperModule_ProvidesCrewMemberMapperFactory.providesCrewMemberMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesCrewMemberMapperFactory.provideCrewMemberMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 29:
-                        return WildfireMapperModule_ProvidesRatingResponseMapperFactory.providesRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesRatingResponseMapperFactory.provideRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 30:
-                        return WildfireMapperModule_ProvidesParentalRatingResponseMapperFactory.providesParentalRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesParentalRatingResponseMapperFactory.provideParentalRatingResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 31:
-                        return WildfireMapperModule_ProvidesTrailerResponseMapperFactory.providesTrailerResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesTrailerResponseMapperFactory.provideTrailerResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 32:
-                        return WildfireMapperModule_ProvidesImagePoolMapperFactory.providesImagePoolMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesImagePoolMapperFactory.provideImagePoolMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 33:
-                        return WildfireMapperModule_ProvidesProviderMapperFactory.providesProviderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesProviderMapperFactory.provideProviderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 34:
-                        return WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory.providesAudioTrackResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesAudioTrackResponseMapperFactory.provideAudioTrackResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 35:
-                        return WildfireMapperModule_ProvidesVodMetaDataResponseMapperFactory.providesVodMetaDataResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesVodMetaDataResponseMapperFactory.provideVodMetaDataResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // The series mapper takes the same mappers as movies except AudioTrack and
                     // VodMetaData. Its subscriber type mapper comes from its own factory call.
                     case 36:
-                        return WildfireMapperModule_ProvidesSeriesResponseMapperFactory.providesSeriesResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
-                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.providesSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
+                        return WildfireMapperModule_ProvidesSeriesResponseMapperFactory.provideSeriesResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                                WildfireMapperModule_ProvidesSubscriberTypeMapperFactory.provideSubscriberTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 (MinimalPriceResponseMapper) SingletonCImpl.getMinimalPriceResponseMapperProvider(singletonCImpl).get(),
                                 (PaymentLabelResponseMapper) SingletonCImpl.getPaymentLabelResponseMapperProvider(singletonCImpl).get(),
                                 (ProviderMapper) SingletonCImpl.getProviderMapperProvider(singletonCImpl).get(),
@@ -3824,120 +5993,120 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get());
                     // The live channel mapper needs only the price and payment label mappers.
                     case 37:
-                        return WildfireMapperModule_ProvidesLiveChannelResponseMapperFactory.providesLiveChannelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesLiveChannelResponseMapperFactory.provideLiveChannelResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (MinimalPriceResponseMapper) SingletonCImpl.getMinimalPriceResponseMapperProvider(singletonCImpl).get(),
                                 (PaymentLabelResponseMapper) SingletonCImpl.getPaymentLabelResponseMapperProvider(singletonCImpl).get());
                     case 38:
-                        return WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory.providesAssetTypeRequestMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesAssetTypeRequestMapperFactory.provideAssetTypeRequestMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 39:
-                        return WildfireMapperModule_ProvidesPlayableInfoResponseMapperFactory.providesPlayableInfoResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesPlayableInfoResponseMapperFactory.providePlayableInfoResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 40:
-                        return WildfireMapperModule_ProvidesPaymentOrderResponseMapperFactory.providesPaymentOrderResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesPaymentOrderResponseMapperFactory.providePaymentOrderResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 41:
-                        return WildfireMapperModule_ProvidesStatusPaymentOrderMapperFactory.providesStatusPaymentOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesStatusPaymentOrderMapperFactory.provideStatusPaymentOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 42:
-                        return WildfireMapperModule_ProvidesFilterMapperFactory.providesFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesFilterMapperFactory.provideFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 43:
-                        return WildfireMapperModule_ProvidesSortingMapperFactory.providesSortingMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesSortingMapperFactory.provideSortingMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 44:
-                        return WildfireMapperModule_ProvidesQuickFilterMapperFactory.providesQuickFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesQuickFilterMapperFactory.provideCompilationQuickFilterMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 45:
-                        return WildfireMapperModule_ProvidesOrderMapperFactory.providesOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesOrderMapperFactory.provideOrderMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 46:
-                        return WildfireMapperModule_ProvidesRelatedProductMapperFactory.providesRelatedProductMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesRelatedProductMapperFactory.provideRelatedProductMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 47:
-                        return WildfireMapperModule_ProvidesOrderStatusCodeMapperFactory.providesOrderStatusCodeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesOrderStatusCodeMapperFactory.provideOrderStatusCodeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 48:
-                        return WildfireMapperModule_ProvidesPinCodeStatusMapperFactory.providesPinCodeStatusMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesPinCodeStatusMapperFactory.providePinCodeStatusMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // The EPG mapper and the program mapper (case 51) both read the
                     // ProgramPlayTypeMapper provider from case 50.
                     case 49:
-                        return WildfireMapperModule_ProvidesEpgResponseMapperFactory.providesEpgResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesEpgResponseMapperFactory.provideEpgResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (ProgramPlayTypeMapper) SingletonCImpl.getProgramPlayTypeMapperProvider(singletonCImpl).get());
                     case 50:
-                        return MapperModule_ProvidesProgramPlayTypeMapperFactory.providesProgramPlayTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesProgramPlayTypeMapperFactory.provideProgramPlayTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 51:
-                        return WildfireMapperModule_ProvidesProgramResponseMapperFactory.providesProgramResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesProgramResponseMapperFactory.provideProgramResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (ProgramPlayTypeMapper) SingletonCImpl.getProgramPlayTypeMapperProvider(singletonCImpl).get());
                     case 52:
-                        return WildfireMapperModule_ProvidesCrewResponseMapperFactory.providesCrewResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesCrewResponseMapperFactory.provideCrewResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // The search result mapper reuses the image pool mapper of case 32.
                     case 53:
-                        return WildfireMapperModule_ProvidesSearchResultMapperFactory.providesSearchResultMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesSearchResultMapperFactory.provideSearchResultMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get());
                     case 54:
-                        return WildfireMapperModule_ProvidesContentAreaMapperFactory.providesContentAreaMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesContentAreaMapperFactory.provideContentAreaMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     case 55:
-                        return WildfireMapperModule_ProvidesContentGroupInfoMapperFactory.providesContentGroupInfoMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesContentGroupInfoMapperFactory.provideContentGroupInfoMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // The content group mapper receives the asset response mapper from a getter
                     // call, not from a provider field.
                     case 56:
-                        return WildfireMapperModule_ProvidesContentGroupMapperFactory.providesContentGroupMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesContentGroupMapperFactory.provideMobContentGroupMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 SingletonCImpl.getAssetResponseMapper(singletonCImpl));
                     // The product content area mapper comes from MapperModule and needs
                     // ResourcesProvider, unlike the WildfireMapperModule mappers around it.
                     case 57:
-                        return MapperModule_ProvidesProductContentAreaMapperFactory.providesProductContentAreaMapper(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesProductContentAreaMapperFactory.provideProductContentAreaMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     // The promotion mapper reads the asset type (case 59), rating (case 29) and
                     // image pool (case 32) mapper providers.
                     case 58:
-                        return WildfireMapperModule_ProvidesPromotionEntityMapperFactory.providesPromotionEntityMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
+                        return WildfireMapperModule_ProvidesPromotionEntityMapperFactory.providePromotionEntityMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl),
                                 (AssetTypeMapper) SingletonCImpl.getAssetTypeMapperProvider(singletonCImpl).get(),
                                 (RatingResponseMapper) SingletonCImpl.getRatingResponseMapperProvider(singletonCImpl).get(),
                                 (ImagePoolMapper) SingletonCImpl.getImagePoolMapperProvider(singletonCImpl).get());
                     case 59:
-                        return WildfireMapperModule_ProvidesAssetTypeMapperFactory.providesAssetTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
+                        return WildfireMapperModule_ProvidesAssetTypeMapperFactory.provideAssetTypeMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl));
                     // NetworkChecker needs only the application Context. Cases 1 and 69 read it.
                     case 60:
-                        return NetworkModule_ProvidesNetworkCheckerFactory.providesNetworkChecker(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesNetworkCheckerFactory.provideNetworkChecker(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 61:
-                        return MapperModule_ProvidesBalanceResponseMapperFactory.providesBalanceResponseMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesBalanceResponseMapperFactory.provideBalanceResponseMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     // The search history database is opened with the application Context. Case 0
                     // reads it.
                     case 62:
-                        return AppModule_ProvidesSearchHistoryDBFactory.providesSearchHistoryDB(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesSearchHistoryDBFactory.provideSearchHistoryDb(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The local cache combines the user preference and live preference bindings.
                     // The live one goes through cases 65, 66 and 67 down to SharedPreferences.
                     case 63:
-                        return AppModule_ProvidesLocalCacheFactory.providesLocalCache(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesLocalCacheFactory.provideLocalCache(SingletonCImpl.getAppModule(singletonCImpl),
                                 (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get(),
                                 (LivePreference) SingletonCImpl.getLivePreferenceProvider(singletonCImpl).get());
                     // The user prefs decorator wraps the same UserPrefs provider that the auth
                     // holder uses in case 10.
                     case 64:
-                        return AppModule_ProvidesUserPrefsDecoratorFactory.providesUserPrefsDecorator(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesUserPrefsDecoratorFactory.provideUserPrefsDecorator(SingletonCImpl.getAppModule(singletonCImpl),
                                 (UserPrefs) SingletonCImpl.getUserPrefsProvider(singletonCImpl).get());
                     case 65:
-                        return AppModule_ProvidesLivePreferenceFactory.providesLivePreference(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesLivePreferenceFactory.provideLivePreference(SingletonCImpl.getAppModule(singletonCImpl),
                                 (LivePrefs) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get());
                     // LivePrefs sit on the SharedPreferences from case 67. Case 96 reads that
                     // provider too.
                     case 66:
-                        return AppModule_ProvidesLivePrefsFactory.providesLivePrefs(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesLivePrefsFactory.provideLivePrefs(SingletonCImpl.getAppModule(singletonCImpl),
                                 (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     // SharedPreferences are derived from the configuration manager, so even
                     // preference storage waits on configuration.
                     case 67:
-                        return AppModule_ProvidesPreferencesFactory.providesPreferences(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesPreferencesFactory.provideSharedPreferences(SingletonCImpl.getAppModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     // The rate action listener needs AvocadoConfig and RateManager. Building it
                     // therefore pulls in the whole rate chain (cases 69 to 73).
                     case 68:
-                        return AppLazyModule_BindsRateActionListenerFactory.bindsRateActionListener(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_BindsRateActionListenerFactory.provideRateActionListener(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(), (RateManager) SingletonCImpl.getRateManagerProvider(singletonCImpl).get());
                     // RateManager needs user and rate preferences, ConfigProvider, the simple
                     // OkHttpClient, NetworkChecker and the CompositeDisposable from case 73.
                     case 69:
-                        return AppLazyModule_ProvidesRateManagerFactory.providesRateManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesRateManagerFactory.provideRateManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get(), (RatePreference) SingletonCImpl.getRatePreferenceProvider(singletonCImpl).get(),
                                 (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(), (OkHttpClient) SingletonCImpl.getSimpleOkHttpClientProvider(singletonCImpl).get(),
                                 (NetworkChecker) SingletonCImpl.getNetworkCheckerProvider(singletonCImpl).get(),
                                 (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
                     case 70:
-                        return AppModule_ProvideRateRatePreferenceFactory.provideRateRatePreference(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvideRateRatePreferenceFactory.provideRatePreference(SingletonCImpl.getAppModule(singletonCImpl),
                                 (RatePrefs) SingletonCImpl.getRatePrefsProvider(singletonCImpl).get());
                     // RatePrefs come from the configuration manager, like SharedPreferences in
                     // case 67.
@@ -3947,51 +6116,51 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The simple client gets only a logging interceptor, without the WF header
                     // interceptor that the elastic client in case 15 has.
                     case 72:
-                        return NetworkModule_ProvidesOkHttpSimpleClientFactory.providesOkHttpSimpleClient(SingletonCImpl.getNetworkModule(singletonCImpl),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)));
+                        return NetworkModule_ProvidesOkHttpSimpleClientFactory.providePubInterceptorOkHttpClient(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)));
                     // Cases 69 and 74 both read this CompositeDisposable provider. They share one
                     // disposable only if that provider returns the same instance each time.
                     case 73:
-                        return AppModule_ProvidesCompositeDisposableFactory.providesCompositeDisposable(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesCompositeDisposableFactory.provideCompositeDisposable(SingletonCImpl.getAppModule(singletonCImpl));
                     // The tag handler takes the profile repository from a getter call. Its
                     // schedulers come from the provider of case 76.
                     case 74:
-                        return NotificationModule_ProvidesTagHandlerFactory.providesTagHandler(SingletonCImpl.getNotificationModule(singletonCImpl),
+                        return NotificationModule_ProvidesTagHandlerFactory.provideTagHandler(SingletonCImpl.getNotificationModule(singletonCImpl),
                                 (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
                                 (OneSignalTagProvider) SingletonCImpl.getOneSignalTagProviderProvider(singletonCImpl).get(), SingletonCImpl.getProfileRepository(singletonCImpl),
                                 (ConfigProvider) SingletonCImpl.getConfigProviderProvider(singletonCImpl).get(),
                                 (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProviderProvider(singletonCImpl).get(),
                                 (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
                     case 75:
-                        return NotificationModule_ProvidesOneSignalTagProviderFactory.providesOneSignalTagProvider(SingletonCImpl.getNotificationModule(singletonCImpl));
+                        return NotificationModule_ProvidesOneSignalTagProviderFactory.provideOneSignalTagProvider(SingletonCImpl.getNotificationModule(singletonCImpl));
                     case 76:
-                        return WildwireApiModule_ProvidesSchedulerProviderFactory.providesSchedulerProvider(SingletonCImpl.getWildwireApiModule(singletonCImpl));
+                        return WildwireApiModule_ProvidesSchedulerProviderFactory.provideSchedulerProvider(SingletonCImpl.getWildwireApiModule(singletonCImpl));
                     case 77:
-                        return AppModule_ProvidesNetworkMonitorFactory.providesNetworkMonitor(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesNetworkMonitorFactory.provideNetworkMonitor(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 78:
-                        return NetworkModule_ProvideNetworkConnectionManagerFactory.provideNetworkConnectionManager(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvideNetworkConnectionManagerFactory.provideConnectionManager(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The logger factory feeds log output to both the elastic search helper and
                     // the Timber console logger from case 80.
                     case 79:
-                        return LoggingModule_ProvidesAvocadoLoggerFactoryFactory.providesAvocadoLoggerFactory(SingletonCImpl.getLoggingModule(singletonCImpl),
+                        return LoggingModule_ProvidesAvocadoLoggerFactoryFactory.provideLoggerFactory(SingletonCImpl.getLoggingModule(singletonCImpl),
                                 (ElasticSearchHelper) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
                                 (ConsoleLogger) SingletonCImpl.getConsoleLoggerProvider(singletonCImpl).get());
                     case 80:
-                        return LoggingModule_ProvidesTimberConsoleLoggerFactory.providesTimberConsoleLogger(SingletonCImpl.getLoggingModule(singletonCImpl));
+                        return LoggingModule_ProvidesTimberConsoleLoggerFactory.provideConsoleLogger(SingletonCImpl.getLoggingModule(singletonCImpl));
                     // The player initializer needs the Options built in case 82.
                     case 81:
-                        return MobilePlayerConfiguratorModule_ProvidesInitializerFactory.providesInitializer(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
+                        return MobilePlayerConfiguratorModule_ProvidesInitializerFactory.provideInitializer(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                                 (Options) SingletonCImpl.getOptionsProvider(singletonCImpl).get());
                     // The stats tracker and player config provider come from direct factory calls
                     // each time Options are built. The debug collector is read from the provider
                     // of case 83.
                     case 82:
-                        return MobilePlayerConfiguratorModule_ProvidesOptionsBuilderFactory.providesOptionsBuilder(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
-                                MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFactory.providesPlayerStatsTracker(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
-                                MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFactory.providesPlayerConfigProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
+                        return MobilePlayerConfiguratorModule_ProvidesOptionsBuilderFactory.provideOptions(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
+                                MobilePlayerConfiguratorModule_ProvidesPlayerStatsTrackerFactory.providePlayerStatsTracker(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
+                                MobilePlayerConfiguratorModule_ProvidesPlayerConfigProviderFactory.providePlayerConfigProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)),
                                 (PlayerMireTo) SingletonCImpl.getPlayerMireToProvider(singletonCImpl).get());
                     case 83:
                         return MobilePlayerConfiguratorModule_ProvidePlayerMireToFactory.providePlayerMireTo(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl));
@@ -3999,7 +6168,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // the updater (case 85), the error handler (case 91) and the manager (case
                     // 99).
                     case 84:
-                        return DownloadModule_ProvidesDownloadTrackerFactory.providesDownloadTracker(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadTrackerFactory.provideDownloadTracker(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get(),
                                 (DownloadErrorHandler) SingletonCImpl.getDownloadErrorHandlerProvider(singletonCImpl).get(),
                                 (DownloadManager) SingletonCImpl.getDownloadManagerProvider(singletonCImpl).get(),
@@ -4010,65 +6179,65 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The download updater casts the shared api provider to DownloadApi. Case 0
                     // casts the same provider to SearchApi.
                     case 85:
-                        return DownloadModule_ProvidesDownloadUpdaterFactory.providesDownloadUpdater(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadUpdaterFactory.provideDownloadUpdater(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (DownloadRepository) SingletonCImpl.getDownloadRepositoryProvider(singletonCImpl).get(),
                                 (DownloadApi) SingletonCImpl.getApiProvider(singletonCImpl).get());
                     // Two download entity mapper arguments, each produced by its own factory call.
                     // Nothing in this case makes them share one instance.
                     case 86:
-                        return RepositoryLazyModule_ProvidesDownloadRepositoryFactory.providesDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesDownloadRepositoryFactory.provideDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(), (DownloadsDb) SingletonCImpl.getDownloadsDbProvider(singletonCImpl).get(),
                                 (LocalDownloadRepository) SingletonCImpl.getLocalDownloadRepositoryProvider(singletonCImpl).get(),
-                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.providesDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)),
-                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.providesDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)));
+                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.provideDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)),
+                                RepositoryLazyModule_ProvidesDownloadEntityMapperFactory.provideDownloadEntityMapper(SingletonCImpl.getRepositoryLazyModule(singletonCImpl)));
                     // AssetsDb needs only the application Context.
                     case 87:
-                        return AppModule_ProvidesAssetsDbFactory.providesAssetsDb(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesAssetsDbFactory.provideAssetsDb(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // DownloadsDb needs the InternalStorageFinder from case 89. Case 97 reads that
                     // same finder provider.
                     case 88:
-                        return AppModule_ProvidesDownloadsDbFactory.providesDownloadsDb(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesDownloadsDbFactory.provideDownloadsDb(SingletonCImpl.getAppModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                                 (InternalStorageFinder) SingletonCImpl.getInternalStorageFinderProvider(singletonCImpl).get());
                     case 89:
-                        return DownloadModule_ProviderInternalStorageFinderFactory.providerInternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProviderInternalStorageFinderFactory.provideInternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The local download repository reads the same DownloadsDb provider that case
                     // 86 uses.
                     case 90:
-                        return RepositoryLazyModule_ProvidesLocalDownloadRepositoryFactory.providesLocalDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesLocalDownloadRepositoryFactory.provideLocalDownloadRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (DownloadsDb) SingletonCImpl.getDownloadsDbProvider(singletonCImpl).get());
                     // The error handler reads the elastic search helper provider as an
                     // ErrorLogger. It also reads the DownloadUpdater provider that the tracker in
                     // case 84 uses. The download service comes from a getter call.
                     case 91:
-                        return DownloadModule_ProvidesDownloadErrorHandlerFactory.providesDownloadErrorHandler(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadErrorHandlerFactory.provideDownloadErrorHandler(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 SingletonCImpl.getDownloadService(singletonCImpl), (ErrorLogger) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
                                 (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
                     // The stream URL resolver, like case 74, takes the profile repository from a
                     // getter call.
                     case 92:
-                        return AppModule_ProvidesStreamUrlResolverFactory.providesStreamUrlResolver(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getProfileRepository(singletonCImpl));
+                        return AppModule_ProvidesStreamUrlResolverFactory.provideStreamUrlResolver(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getProfileRepository(singletonCImpl));
                     // The download service manager needs the DataSourceFactoryProvider from case
                     // 94.
                     case 93:
-                        return DownloadModule_ProvidesDownloadServiceManagerFactory.providesDownloadServiceManager(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadServiceManagerFactory.provideDownloadServiceManager(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                                 (DataSourceFactoryProvider) SingletonCImpl.getDataSourceFactoryProviderProvider(singletonCImpl).get());
                     // The data source factory provider gets an OkHttpClient from its own factory
                     // call. It does not use the simple client of case 72 or the elastic client of
                     // case 15.
                     case 94:
-                        return MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProviderFactory.providesDataSourceFactoryProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
+                        return MobilePlayerConfiguratorModule_ProvidesDataSourceFactoryProviderFactory.provideDataSourceFactoryProvider(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                                MobilePlayerConfiguratorModule_ProvidesOkHttpClientFactory.providesOkHttpClient(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)));
+                                MobilePlayerConfiguratorModule_ProvidesOkHttpClientFactory.provideOkHttpClient(SingletonCImpl.getMobilePlayerConfiguratorModule(singletonCImpl)));
                     case 95:
-                        return MapperModule_ProvidesDownloadStateMapperFactory.providesDownloadStateMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesDownloadStateMapperFactory.provideDownloadStateMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     // The download preference reads the same SharedPreferences provider as
                     // LivePrefs in case 66.
                     case 96:
-                        return DownloadModule_ProvidesDownloadPreferenceFactory.providesDownloadPreference(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadPreferenceFactory.provideDownloadPreference(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     // The storage provider combines the internal finder (case 89) and the external
                     // finder (case 98).
@@ -4077,11 +6246,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (InternalStorageFinder) SingletonCImpl.getInternalStorageFinderProvider(singletonCImpl).get(),
                                 (ExternalStorageFinder) SingletonCImpl.getExternalStorageFinderProvider(singletonCImpl).get());
                     case 98:
-                        return DownloadModule_ProviderExternalStorageFinderFactory.providerExternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProviderExternalStorageFinderFactory.provideExternalStorageFinder(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     // The download manager is built from the DownloadComponentProvider binding.
                     case 99:
-                        return DownloadModule_ProvidesDownloadManagerFactory.providesDownloadManager(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvidesDownloadManagerFactory.provideDownloadManager(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (DownloadComponentProvider) SingletonCImpl.getDownloadComponentProviderProvider(singletonCImpl).get());
                     // Reached only for an id this range does not handle. The AssertionError
                     // carries the id so that binding can be found.
@@ -4104,19 +6273,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // pending intent provider pulls in the deep link use case (case 101 leads
                         // to 102), so building the download component also builds the whole deep
                         // link handler set.
-                        return DownloadModule_ProvidesDefaultDownloadComponentProviderFactory.provideDefaultDownloadComponentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataSourceFactoryProvider) SingletonCImpl.getDataSourceFactoryProvider(singletonCImpl).get(), (DownloadPendingIntentProvider) SingletonCImpl.getDownloadPendingIntentProvider(singletonCImpl).get(), (DownloadPreference) SingletonCImpl.getDownloadPreferenceProvider(singletonCImpl).get(), SingletonCImpl.getCurrentDownloadCacheProvider(singletonCImpl), (CacheDataSourceProvider) SingletonCImpl.getCacheDataSourceProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesDefaultDownloadComponentProviderFactory.provideDownloadComponentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataSourceFactoryProvider) SingletonCImpl.getDataSourceFactoryProvider(singletonCImpl).get(), (DownloadPendingIntentProvider) SingletonCImpl.getDownloadPendingIntentProvider(singletonCImpl).get(), (DownloadPreference) SingletonCImpl.getDownloadPreferenceProvider(singletonCImpl).get(), SingletonCImpl.getCurrentDownloadCacheProvider(singletonCImpl), (CacheDataSourceProvider) SingletonCImpl.getCacheDataSourceProvider(singletonCImpl).get());
                     case 101:
                         // The pending intent provider needs the deep link use case, which in turn
                         // needs the mapper (103) and every handler passed through
                         // deepLinkTypeHandlersOf. Asking for a download notification intent
                         // therefore also builds the asset, live, content area, profile and
                         // download handlers below.
-                        return DownloadModule_ProvidesDownloadPendingIntentProviderFactory.proxyProvidesDownloadPendingIntentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (DeepLinkHandleUseCase) SingletonCImpl.getDeepLinkHandleUseCaseProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesDownloadPendingIntentProviderFactory.provideDownloadPendingIntentProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (DeepLinkHandleUseCase) SingletonCImpl.getDeepLinkHandleUseCaseProvider(singletonCImpl).get());
                     case 102:
                         // The mapper comes from a provider, while the handler collection comes
                         // from a helper call made on each pass. Cases 104, 107, 108, 122, 123,
                         // 125, 127 and 128 build individual deep link type handlers.
-                        return DeepLinksModule_ProvidesDeepLinkHandleUseCaseFactory.proxyProvidesDeepLinkHandleUseCase(SingletonCImpl.getDeepLinksModule(singletonCImpl), (DeepLinkMapper) SingletonCImpl.getDeepLinkMapperProvider(singletonCImpl).get(), SingletonCImpl.deepLinkTypeHandlersOf(singletonCImpl));
+                        return DeepLinksModule_ProvidesDeepLinkHandleUseCaseFactory.provideDeepLinkHandleUseCase(SingletonCImpl.getDeepLinksModule(singletonCImpl), (DeepLinkMapper) SingletonCImpl.getDeepLinkMapperProvider(singletonCImpl).get(), SingletonCImpl.deepLinkTypeHandlersOf(singletonCImpl));
                     case 103:
                         return UiMapperModule_ProvidesDeepLinkMapperFactory.provideDeepLinkMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 104:
@@ -4134,14 +6303,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // UserInMemoryStorage, OrderInMemoryStorage and LocalCache.
                         return RepositoryModule_ProvidesAssetRepositoryFactory.provideAssetRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get(), (AssetApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CompositeDisposable) SingletonCImpl.getCompositeDisposable(singletonCImpl).get());
                     case 106:
-                        return AppModule_ProvidesAvocadoActionHandlerFactory.proxyProvidesAvocadoActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesAvocadoActionHandlerFactory.provideAvocadoActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
                     case 107:
                         return DeepLinksModule_ProvidesConnectDeviceTypeHandlerFactory.provideConnectDeviceTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
                     case 108:
                         // Both the content area mapper (109) and the live area repository (121)
                         // are built when this handler is first needed. The mapper's chain in turn
                         // reaches every group mapper in cases 110–120.
-                        return DeepLinksModule_ProvidesContentAreaTypeHandlerFactory.proxyProvidesContentAreaTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ContentAreaUiMapper) SingletonCImpl.getContentAreaUiMapperProvider(singletonCImpl).get(), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get());
+                        return DeepLinksModule_ProvidesContentAreaTypeHandlerFactory.provideContentAreaTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ContentAreaUiMapper) SingletonCImpl.getContentAreaUiMapperProvider(singletonCImpl).get(), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get());
                     case 109:
                         return UiMapperModule_ProvidesContentAreaUiMapperFactory.provideContentAreaUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ContentAreaElementUiMapper) SingletonCImpl.getContentAreaElementUiMapperProvider(singletonCImpl).get());
                     case 110:
@@ -4153,21 +6322,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 111:
                         return UiMapperModule_ProvidesContentGroupUiMapperFactory.provideContentGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 112:
-                        return UiMapperModule_ProvidesVideoGroupUiMapperFactory.proxyProvidesVideoGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                        return UiMapperModule_ProvidesVideoGroupUiMapperFactory.provideVideoGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 113:
                         return UiMapperModule_ProvidesCompilationsGroupUiMapperFactory.provideCompilationsGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 114:
-                        return UiMapperModule_ProvidesPromotionGroupUiMapperFactory.proxyProvidesPromotionGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                        return UiMapperModule_ProvidesPromotionGroupUiMapperFactory.providePromotionGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 115:
                         return MapperModule_ProvidesContentAreaDataMapperFactory.provideContentAreaDataMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 116:
                         return UiMapperModule_ProvidesBannerUiMapperFactory.provideBannerUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (RateBannerUiMapper) SingletonCImpl.getRateBannerUiMapperProvider(singletonCImpl).get());
                     case 117:
-                        return UiMapperModule_ProvidesRateBannerUiMapperFactory.proxyProvidesRateBannerUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                        return UiMapperModule_ProvidesRateBannerUiMapperFactory.provideRateBannerUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 118:
                         return UiMapperModule_ProvidesChipsGroupUiMapperFactory.provideChipsGroupUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 119:
-                        return StyleConfigurationModule_ProvidesProfileStyleProviderFactory.proxyProvidesProfileStyleProvider(SingletonCImpl.getStyleConfigurationModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
+                        return StyleConfigurationModule_ProvidesProfileStyleProviderFactory.provideProfileStyleProvider(SingletonCImpl.getStyleConfigurationModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
                     case 120:
                         return AppLazyModule_ProvidesContentAreaBannerMapperProviderFactory.provideContentAreaBannerMapperProvider(SingletonCImpl.getAppLazyModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get());
                     case 121:
@@ -4177,13 +6346,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // not on this code.
                         return RepositoryLazyModule_ProvidesLiveAreaRepositoryFactory.provideLiveAreaRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl), (ContentApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LiveApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get());
                     case 122:
-                        return DeepLinksModule_ProvidesContentGroupTypeHandlerFactory.proxyProvidesContentGroupTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get(), (ContentGroupUiMapper) SingletonCImpl.getContentGroupUiMapperProvider(singletonCImpl).get());
+                        return DeepLinksModule_ProvidesContentGroupTypeHandlerFactory.provideContentGroupTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get(), (ContentGroupUiMapper) SingletonCImpl.getContentGroupUiMapperProvider(singletonCImpl).get());
                     case 123:
-                        return DeepLinksModule_ProvidesDownloadsTypeHandlerFactory.proxyProvidesDownloadsTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (MyVideoExternalActionsHandler) SingletonCImpl.getMyVideoExternalActionsHandlerProvider(singletonCImpl).get());
+                        return DeepLinksModule_ProvidesDownloadsTypeHandlerFactory.provideDownloadsTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (MyVideoExternalActionsHandler) SingletonCImpl.getMyVideoExternalActionsHandlerProvider(singletonCImpl).get());
                     case 124:
                         return AppModule_ProvidesMyVideoExternalActionsHandlerFactory.provideMyVideoExternalActionsHandler(SingletonCImpl.getAppModule(singletonCImpl));
                     case 125:
-                        return DeepLinksModule_ProvidesPackageTypeHandlerFactory.proxyProvidesPackageTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get());
+                        return DeepLinksModule_ProvidesPackageTypeHandlerFactory.providePackageTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl), (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get());
                     case 126:
                         // The user prefs decorator provider is cast to UserPreference here.
                         // Elsewhere it is also cast to PromoPreference, UserDefaultsStorage,
@@ -4193,9 +6362,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // interfaces it serves elsewhere.
                         return RepositoryLazyModule_ProvidesProfileRepositoryFactory.provideProfileRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl), (ProfileApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (LivePreference) SingletonCImpl.getLivePreference(singletonCImpl).get(), (UserInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get());
                     case 127:
-                        return DeepLinksModule_ProvidesPromocodeTypeHandlerFactory.proxyProvidesPromocodeTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
+                        return DeepLinksModule_ProvidesPromocodeTypeHandlerFactory.providePromocodeTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
                     case 128:
-                        return DeepLinksModule_ProvidesSettingDownloadTypeHandlerFactory.proxyProvidesSettingDownloadTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
+                        return DeepLinksModule_ProvidesSettingDownloadTypeHandlerFactory.provideSettingDownloadTypeHandler(SingletonCImpl.getDeepLinksModule(singletonCImpl));
                     case 129:
                         return DownloadModule_ProvideCacheProviderFactory.provideCacheProvider(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 130:
@@ -4213,7 +6382,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // 134.
                         return DownloadModule_ProviderDownloadWatcherFactory.provideDownloadStorageWatcher(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadManager) SingletonCImpl.getDownloadManager(singletonCImpl).get(), (DownloadErrorHandler) SingletonCImpl.getDownloadErrorHandler(singletonCImpl).get(), (DownloadStorageManager) SingletonCImpl.getDownloadStorageManagerProvider(singletonCImpl).get(), (FallbackStorageDeserializer) SingletonCImpl.getFallbackStorageDeserializerProvider(singletonCImpl).get());
                     case 133:
-                        return DownloadModule_ProvidesDownloadStorageManagerFactory.proxyProvidesDownloadStorageManager(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadStorageProvider) SingletonCImpl.getDownloadStorageProviderProvider(singletonCImpl).get(), (DeviceStorageStats) SingletonCImpl.getDeviceStorageStatsProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesDownloadStorageManagerFactory.provideDownloadStorageManager(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadStorageProvider) SingletonCImpl.getDownloadStorageProviderProvider(singletonCImpl).get(), (DeviceStorageStats) SingletonCImpl.getDeviceStorageStatsProvider(singletonCImpl).get());
                     case 134:
                         return DownloadModule_ProvidesDeviceStorageStatsFactory.provideDeviceStorageStats(SingletonCImpl.getDownloadModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 135:
@@ -4222,7 +6391,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // location.
                         return DownloadModule_ProvideExternalStorageWatcherFactory.provideExternalStorageWatcher(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadStorageProvider) SingletonCImpl.getDownloadStorageProviderProvider(singletonCImpl).get(), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get());
                     case 136:
-                        return DownloadModule_ProvidesDownloadProgressUpdaterFactory.proxyProvidesDownloadProgressUpdater(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadManager) SingletonCImpl.getDownloadManager(singletonCImpl).get(), (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesDownloadProgressUpdaterFactory.provideDownloadProgressUpdater(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadManager) SingletonCImpl.getDownloadManager(singletonCImpl).get(), (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
                     case 137:
                         // The auth holder provider is cast to AuthProvider here. Elsewhere it is
                         // cast to AuthHolder and to the concrete AuthHolderImpl, so the bound
@@ -4230,21 +6399,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // implementation would break cases 150 and 172 with ClassCastException.
                         // The purchase resolver and download controller come from helper calls
                         // made on each pass, not from Provider fields.
-                        return DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory.proxyProvidesGlobalManageDownloadedUseCase(SingletonCImpl.getDownloadModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), SingletonCImpl.purchaseResolverOf(singletonCImpl), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getDownloadController(singletonCImpl), (DownloadApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                        return DownloadModule_ProvidesGlobalManageDownloadedUseCaseFactory.provideFetchDownloadProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), SingletonCImpl.purchaseResolverOf(singletonCImpl), (DownloadRepository) SingletonCImpl.getDownloadRepository(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getDownloadController(singletonCImpl), (DownloadApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 138:
                         // The style config provider is cast to UserProfileTypeConfigurationManager
                         // here and to StyleConfigProvider in cases 119, 195 and 197. Its object
                         // must implement both interfaces. The promo banner provider is obtained
                         // from a helper call on each pass.
-                        return SubscriptionModule_ProvidesPromoBannersManagerFactory.proxyProvidesPromoBannersManager(SingletonCImpl.getSubscriptionModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (ConfigProvider) SingletonCImpl.getConfigProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (PromoPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), SingletonCImpl.getPromoBannerProvider(singletonCImpl));
+                        return SubscriptionModule_ProvidesPromoBannersManagerFactory.providePromoBannersManager(SingletonCImpl.getSubscriptionModule(singletonCImpl), (AuthProvider) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (ConfigProvider) SingletonCImpl.getConfigProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (PromoPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), SingletonCImpl.getPromoBannerProvider(singletonCImpl));
                     case 139:
                         return RepositoryModule_ProvidesPromoOrderRepositoryFactory.providePromoOrderRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (PromoOrderApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 140:
-                        return AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFactory.provideAvocadoSmsReceiverBroadcastListener(SingletonCImpl.getAppLazyModule(singletonCImpl), (SmsMessageHandler) SingletonCImpl.getSmsMessageHandlerProvider(singletonCImpl).get());
+                        return AppLazyModule_ProvidesAvocadoSmsReceiverBroadcastListenerFactory.provideSmsBroadcastListener(SingletonCImpl.getAppLazyModule(singletonCImpl), (SmsMessageHandler) SingletonCImpl.getSmsMessageHandlerProvider(singletonCImpl).get());
                     case 141:
-                        return AppLazyModule_ProvidesSmsMessageHandlerFactory.proxyProvidesSmsMessageHandler(SingletonCImpl.getAppLazyModule(singletonCImpl));
+                        return AppLazyModule_ProvidesSmsMessageHandlerFactory.provideSmsMessageHandler(SingletonCImpl.getAppLazyModule(singletonCImpl));
                     case 142:
-                        return AppModule_ProvidesBrightnessManagerFactory.proxyProvidesBrightnessManager(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                        return AppModule_ProvidesBrightnessManagerFactory.provideBrightnessManager(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 143:
                         return MobilePlayerModule_ProvidesAvocadoMediaCodecSelectorFactory.provideAvocadoMediaCodecSelector(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
                     case 144:
@@ -4270,7 +6439,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The interface binding is resolved through the concrete implementation's
                         // own provider (150). A request for PlayerAnalyticsMetadataProvider
                         // therefore also builds everything case 150 needs.
-                        return MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory.bindPlayerAnalyticsMetadataProvider(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.getPlayerAnalyticsMetadataProviderImplProvider(singletonCImpl).get());
+                        return MobilePlayerModule_BindPlayerAnalyticsMetadataProviderFactory.providePlayerAnalyticsMetadataProvider(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.getPlayerAnalyticsMetadataProviderImplProvider(singletonCImpl).get());
                     case 150:
                         // The concrete player analytics metadata provider is cast to
                         // AuthHolderImpl, not an interface. This is one of the places that ties
@@ -4286,15 +6455,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // session manager, auth holder, user prefs, orientation provider, and a
                         // promo order id provider. The promo order id provider is built through
                         // its factory method on each pass, not from a Provider field.
-                        return AppModule_ProvidesAnalyticsManagerFactory.proxyProvidesAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FirebaseEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (FacebookEventFactory) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AnalyticsSessionManager) SingletonCImpl.getAnalyticsSessionManagerProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (UserPrefsDecorator) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.provideAvocadoPromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)));
+                        return AppModule_ProvidesAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FirebaseEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (FacebookEventFactory) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AnalyticsSessionManager) SingletonCImpl.getAnalyticsSessionManagerProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (UserPrefsDecorator) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)));
                     case 154:
-                        return AppModule_ProvidesFirebaseEventFactoryFactory.proxyProvidesFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
+                        return AppModule_ProvidesFirebaseEventFactoryFactory.provideFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
                     case 155:
-                        return AppModule_ProvidesDynamicLanguageProviderFactory.proxyProvidesDynamicLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                        return AppModule_ProvidesDynamicLanguageProviderFactory.provideDynamicLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 156:
-                        return AppModule_ProvidesFacebookEventFactoryFactory.proxyProvidesFacebookEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
+                        return AppModule_ProvidesFacebookEventFactoryFactory.provideFacebookEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
                     case 157:
-                        return AppModule_ProvidesAnalyticsSessionManagerFactory.proxyProvidesAnalyticsSessionManager(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesAnalyticsSessionManagerFactory.provideAnalyticsSessionManager(SingletonCImpl.getAppModule(singletonCImpl));
                     case 158:
                         return AppModule_ProvidesOrientationProviderFactory.provideOrientationProvider(SingletonCImpl.getAppModule(singletonCImpl));
                     case 159:
@@ -4320,13 +6489,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 167:
                         return AppModule_ProvidesVendorPromoCodeFirestoreManagerFactory.provideVendorPromoCodeFirestoreManager(SingletonCImpl.getAppModule(singletonCImpl), (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(), (VendorPromoCodeDevice) SingletonCImpl.getVendorPromoCodeDeviceProvider(singletonCImpl).get(), (VendorMobileDevice) SingletonCImpl.getVendorMobileDeviceProvider(singletonCImpl).get());
                     case 168:
-                        return AppModule_ProvidesVendorFactory.provideVendor(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesVendorFactory.provideVendorPromoCodeDevice(SingletonCImpl.getAppModule(singletonCImpl));
                     case 169:
                         return AppModule_ProvidesVendorMobileDeviceFactory.provideVendorMobileDevice(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get());
                     case 170:
-                        return AppModule_ProvidesFeatureManagerFactory.proxyProvidesFeatureManager(SingletonCImpl.getAppModule(singletonCImpl), (FeatureTogglePrefs) SingletonCImpl.getFeatureTogglePrefsProvider(singletonCImpl).get(), (FreePlayApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
+                        return AppModule_ProvidesFeatureManagerFactory.provideFeatureManager(SingletonCImpl.getAppModule(singletonCImpl), (FeatureTogglePrefs) SingletonCImpl.getFeatureTogglePrefsProvider(singletonCImpl).get(), (FreePlayApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get());
                     case 171:
-                        return AppModule_ProvidesFeatureTogglePrefsFactory.proxyProvidesFeatureTogglePrefs(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                        return AppModule_ProvidesFeatureTogglePrefsFactory.provideFeatureTogglePrefs(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 172:
                         // The auth repository needs the asset repository (105) in addition to the
                         // API client, auth holder, local cache and user prefs. Building auth
@@ -4334,17 +6503,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // storage dependencies first.
                         return RepositoryModule_ProvidesAuthRepositoryFactory.provideAuthRepository(SingletonCImpl.getRepositoryModule(singletonCImpl), (AuthApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (AuthHolderImpl) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(), (UserPreference) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get());
                     case 173:
-                        return AppModule_ProvidesLanguageProviderFactory.proxyProvidesLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
+                        return AppModule_ProvidesLanguageProviderFactory.provideLanguageProvider(SingletonCImpl.getAppModule(singletonCImpl), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
                     case 174:
                         return ChromeCastModule_ProvidesPipPlayerStateMapperFactory.providePipPlayerStateMapper(SingletonCImpl.getChromeCastModule(singletonCImpl));
                     case 175:
                         return MobilePlayerModule_ProvideSettingLabelProviderFactory.provideSettingLabelProvider(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get());
                     case 176:
-                        return MobilePlayerModule_ProvideAnalyticsSourceMetadataFactoryFactory.provideAnalyticsSourceMetadata(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
+                        return MobilePlayerModule_ProvideAnalyticsSourceMetadataFactoryFactory.provideSourceMetadataBuilder(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
                     case 177:
-                        return MobilePlayerModule_ProvideVirtualAudioPluginFactory.provideVirtualAudioPlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (AssetDetailsUseCase) SingletonCImpl.getAssetDetailsUseCaseProvider(singletonCImpl).get());
+                        return MobilePlayerModule_ProvideVirtualAudioPluginFactory.provideVirtualAudioTrackPlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (AssetDetailsUseCase) SingletonCImpl.getAssetDetailsUseCaseProvider(singletonCImpl).get());
                     case 178:
-                        return UseCaseModule_ProvidesAssetDetailsUseCaseFactory.proxyProvidesAssetDetailsUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (ExternalRepositories) SingletonCImpl.getExternalRepositoriesProvider(singletonCImpl).get());
+                        return UseCaseModule_ProvidesAssetDetailsUseCaseFactory.provideAssetDetailsUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl), (AssetsDb) SingletonCImpl.getAssetsDb(singletonCImpl).get(), (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(), (ExternalRepositories) SingletonCImpl.getExternalRepositoriesProvider(singletonCImpl).get());
                     case 179:
                         return RepositoryModule_ProvidesExternalRepositoriesFactory.provideExternalRepositories(SingletonCImpl.getRepositoryModule(singletonCImpl));
                     case 180:
@@ -4358,18 +6527,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 182:
                         return AppModule_ProvidesOrientationLocalStoreFactory.provideOrientationLocalStore(SingletonCImpl.getAppModule(singletonCImpl));
                     case 183:
-                        return AppModule_ProvidesDefaultOrientationResolverFactory.proxyProvidesDefaultOrientationResolver(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesDefaultOrientationResolverFactory.provideOrientationResolver(SingletonCImpl.getAppModule(singletonCImpl));
                     case 184:
-                        return AppLazyModule_ProvidesInAppUpdateManagerFactory.proxyProvidesInAppUpdateManager(SingletonCImpl.getAppLazyModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), (UpdateConditionManager) SingletonCImpl.getUpdateConditionManagerProvider(singletonCImpl).get());
+                        return AppLazyModule_ProvidesInAppUpdateManagerFactory.provideInAppUpdateManager(SingletonCImpl.getAppLazyModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), (UpdateConditionManager) SingletonCImpl.getUpdateConditionManagerProvider(singletonCImpl).get());
                     case 185:
                         // The update condition reaches the auth repository, so asking for the
                         // in-app update manager (184) also builds the auth and asset repositories.
                         // The update setting is shared with the banner manager through case 186.
-                        return AppLazyModule_ProvidesInAppUpdateConditionFactory.proxyProvidesInAppUpdateCondition(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(), (UpdateSnackBarManager) SingletonCImpl.getUpdateSnackBarManagerProvider(singletonCImpl).get());
+                        return AppLazyModule_ProvidesInAppUpdateConditionFactory.provideUpdateConditionManager(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(), (UpdateSnackBarManager) SingletonCImpl.getUpdateSnackBarManagerProvider(singletonCImpl).get());
                     case 186:
                         return AppLazyModule_ProvideInAppUpdateSettingFactory.provideInAppUpdateSetting(SingletonCImpl.getAppLazyModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 187:
-                        return AppLazyModule_ProvidesUpdateBannerManagerFactory.proxyProvidesUpdateBannerManager(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get());
+                        return AppLazyModule_ProvidesUpdateBannerManagerFactory.provideUpdateSnackBarManager(SingletonCImpl.getAppLazyModule(singletonCImpl), (InAppUpdateSetting) SingletonCImpl.getInAppUpdateSettingProvider(singletonCImpl).get());
                     case 188:
                         return AppModule_ProvidesOrientationChangedDelegateFactory.provideOrientationChangedDelegate(SingletonCImpl.getAppModule(singletonCImpl));
                     case 189:
@@ -4377,7 +6546,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 190:
                         return UiMapperModule_ProvidesPlayBtnMapperFactory.providePlayBtnMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 191:
-                        return UiMapperModule_ProvideEventPlayButtonStateUiMapperFactory.provideEventPlayButtonStateUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get(), (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get());
+                        return UiMapperModule_ProvideEventPlayButtonStateUiMapperFactory.provideEventPlayActionButtonMapper(SingletonCImpl.getUiMapperModule(singletonCImpl), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get(), (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get());
                     case 192:
                         return DownloadModule_DownloadSettingProviderFactory.provideDownloadSettingProvider(SingletonCImpl.getDownloadModule(singletonCImpl), (DownloadPreference) SingletonCImpl.getDownloadPreferenceProvider(singletonCImpl).get(), (ResourcesProvider) SingletonCImpl.getResourcesProvider(singletonCImpl).get());
                     case 193:
@@ -4387,17 +6556,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // provider for it.
                         return MobilePlayerModule_ProvidesVodPlayerSettingApplierFactoryFactory.provideVodPlayerSettingApplierFactory(SingletonCImpl.getMobilePlayerModule(singletonCImpl), SingletonCImpl.getTrackSelectorHelper(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (SettingLabelProvider) SingletonCImpl.getSettingLabelProvider(singletonCImpl).get(), (PlaybackSessionStore) SingletonCImpl.getPlaybackSessionStoreProvider(singletonCImpl).get(), SingletonCImpl.getVirtualSubtitlesDisablerWorkaround(singletonCImpl));
                     case 194:
-                        return AppModule_ProvidesGlobalNavigationActionHandlerFactory.proxyProvidesGlobalNavigationActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesGlobalNavigationActionHandlerFactory.provideSubscriptionCallbackNavigationActionHandler(SingletonCImpl.getAppModule(singletonCImpl));
                     case 195:
                         return MapperModule_ProvidesContentAreaPosterMapperFactory.provideContentAreaPosterMapper(SingletonCImpl.getMapperModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
                     case 196:
-                        return MapperModule_ProvidesIxveTixTypeMapperFactory.proxyProvidesIxveTixTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesIxveTixTypeMapperFactory.provideIxveTixTypeMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 197:
                         return MapperModule_ProvidesContentGroupPosterMapperFactory.provideContentGroupPosterMapper(SingletonCImpl.getMapperModule(singletonCImpl), (StyleConfigProvider) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get());
                     case 198:
                         return AppModule_ProvidesPeltaVioSharedDataProviderFactory.providePeltaVioSharedDataProvider(SingletonCImpl.getAppModule(singletonCImpl), (SportPreference) SingletonCImpl.getSportPreferenceProvider(singletonCImpl).get());
                     case 199:
-                        return AppModule_ProvidesSportPreferencesFactory.provideSportPreferences(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                        return AppModule_ProvidesSportPreferencesFactory.provideSportPreference(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     default:
                         // Reached only when this provider was built with an id outside 100–199
                         // that was still routed here. The id is placed in the error so the
@@ -4412,23 +6581,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 // Any reuse of a result has to come from whoever holds this provider.
                 switch (id) {
                     case 200:
-                        return AppModule_ProvidesEventTimerUseCaseFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesEventTimerUseCaseFactory.provideEventTimerUseCase(SingletonCImpl.getAppModule(singletonCImpl));
                     case 201:
-                        return SubscriptionModule_ProvidesSubscriptionStepBuilderFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl));
+                        return SubscriptionModule_ProvidesSubscriptionStepBuilderFactory.provideSubscriptionStepBuilder(SingletonCImpl.getSubscriptionModule(singletonCImpl));
                     case 202:
-                        return AppModule_ProvidesSliderViewToggleHelperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesSliderViewToggleHelperFactory.provideSliderViewToggleHelper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 203:
                         // Every get() in an argument list may build its dependency on first use, so producing
                         // one binding can set off the building of many others. An exception thrown while
                         // building any of them propagates out of this call, and this binding is not produced.
-                        return SubscriptionModule_ProvidesOrderRepositoryFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl),
+                        return SubscriptionModule_ProvidesOrderRepositoryFactory.provideOrderRepository(SingletonCImpl.getSubscriptionModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(),
                                 (OrderApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (OrderInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
-                                SubscriptionModule_ProvidesOrderStatusCodeMapperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl)),
+                                SubscriptionModule_ProvidesOrderStatusCodeMapperFactory.provideOrderStatusCodeMapper(SingletonCImpl.getSubscriptionModule(singletonCImpl)),
                                 (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get());
                     case 204:
-                        return UseCaseModule_ProvidesBalanceUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesBalanceUseCaseFactory.provideBalanceUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (BillingRepository) SingletonCImpl.getBillingRepositoryProvider(singletonCImpl).get());
                     case 205:
                         // The API client provider is the only source of every Api type in this switch:
@@ -4436,24 +6605,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // RalteNexApi, LiveApi, PlayApi, AssetApi, PageApi and PromoCodeApi. Each case casts
                         // the same object to the interface it needs, so that object must implement all of
                         // them.
-                        return RepositoryLazyModule_ProvidesBillingRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesBillingRepositoryFactory.provideBillingRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (BillingApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 206:
-                        return RepositoryLazyModule_ProvidesOfflineAssetRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesOfflineAssetRepositoryFactory.provideOfflineAssetRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (DownloadsDb) SingletonCImpl.getDownloadsDbProvider(singletonCImpl).get());
                     case 207:
-                        return MapperModule_ProvidesAssetAvailabilityMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesAssetAvailabilityMapperFactory.provideAssetAvailabilityMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     case 208:
-                        return MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesAssetAvailabilityTimeLeftMapperFactory.provideAssetAvailabilityTimeLeftMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     case 209:
-                        return UseCaseModule_ProvidesSeriesNextToPlayUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl));
+                        return UseCaseModule_ProvidesSeriesNextToPlayUseCaseFactory.provideSeriesNextToPlayUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl));
                     case 210:
                         // Java evaluates arguments left to right, so these eleven dependencies are obtained in
                         // the order listed. Reordering them changes which one is built first when several are
                         // still unbuilt.
-                        return UseCaseModule_ProvideAssetInfoLocalStoreFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvideAssetInfoLocalStoreFactory.provideAssetInfoStateHolderStore(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get(),
                                 (AssetDetailsUseCase) SingletonCImpl.getAssetDetailsUseCaseProvider(singletonCImpl).get(),
                                 (EventInfoUseCase) SingletonCImpl.getEventInfoUseCaseProvider(singletonCImpl).get(),
@@ -4461,42 +6630,42 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 SingletonCImpl.getOfflineAssetDetailsUseCase(singletonCImpl),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                 SingletonCImpl.getAssetModelContentItemMapper(singletonCImpl),
-                                MapperModule_ProvidesAssetModelPlayableItemMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl)),
+                                MapperModule_ProvidesAssetModelPlayableItemMapperFactory.provideAssetModelPlayableItemMapper(SingletonCImpl.getMapperModule(singletonCImpl)),
                                 (AssetAvailabilityMapper) SingletonCImpl.getAssetAvailabilityMapperProvider(singletonCImpl).get(),
                                 SingletonCImpl.getAssetUiModelMapper(singletonCImpl));
                     case 211:
-                        return UseCaseModule_ProvideEventInfoUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvideEventInfoUseCaseFactory.provideEventInfoUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                 SingletonCImpl.getEventModelMapper(singletonCImpl));
                     case 212:
-                        return AppModule_ProvidesOrderPrefsFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesOrderPrefsFactory.provideOrderPrefs(SingletonCImpl.getAppModule(singletonCImpl),
                                 (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
                     case 213:
-                        return UseCaseModule_ProvidesAssetPageCheckPolicyUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesAssetPageCheckPolicyUseCaseFactory.provideAssetPlayFlowCheckPolicyUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (IUserSessionState) SingletonCImpl.getUserSessionStateProvider(singletonCImpl).get(),
                                 (NetworkChecker) SingletonCImpl.getNetworkCheckerProvider(singletonCImpl).get());
                     case 214:
-                        return UseCaseModule_ProvideGetTrailerUrlUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvideGetTrailerUrlUseCaseFactory.provideGetUrlTrailerUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                 (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get());
                     case 215:
-                        return AppLazyModule_ProvidesSubscriptionCallbackActionDelegateImplFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_ProvidesSubscriptionCallbackActionDelegateImplFactory.provideSubscriptionCallbackActionDelegate(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (GlobalNavigationActionHandler) SingletonCImpl.getGlobalNavigationActionHandlerProvider(singletonCImpl).get());
                     case 216:
-                        return RepositoryModule_ProvidesPhoneVerifierFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl));
+                        return RepositoryModule_ProvidesPhoneVerifierFactory.providePhoneVerifier(SingletonCImpl.getRepositoryModule(singletonCImpl));
                     case 217:
-                        return AppModule_ProvidesAuthPrefsFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesAuthPrefsFactory.provideAuthPrefs(SingletonCImpl.getAppModule(singletonCImpl),
                                 (EncryptedPreferencesCreator) SingletonCImpl.getEncryptedPreferencesCreatorProvider(singletonCImpl).get());
                     case 218:
                         // The Context here comes from Hilt's ApplicationContextModule, as it also does in
                         // cases 220, 229 and 240. Bindings in this range are never handed any other Context.
-                        return AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl),
-                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                        return AppLazyModule_ProvidesEncryptedPreferencesCreatorFactory.provideEncryptedPreferencesCreator(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 219:
                         // The auth use case depends on the OneSignal in-app messages manager as well as the
                         // auth repository. Obtaining this binding therefore also obtains that manager and
                         // whatever it needs.
-                        return UseCaseModule_ProvidesAuthUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesAuthUseCaseFactory.provideAuthUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(),
                                 (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(),
                                 (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
@@ -4504,29 +6673,29 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(),
                                 (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
                     case 220:
-                        return PagingModule_ProvidesAccountIdHolderFactory.b(SingletonCImpl.getPagingModule(singletonCImpl),
-                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                        return PagingModule_ProvidesAccountIdHolderFactory.provideAccountIdHolder(SingletonCImpl.getPagingModule(singletonCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 221:
                         // Built from three OneSignal mappers and the OneSignal config. Cases 222 to 225 create
                         // bindings of those same four types from the app module, with no other inputs.
-                        return AppModule_ProvidesOneSignalTaldeZoManagerFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesOneSignalTaldeZoManagerFactory.provideOneSignalTaldeZoManager(SingletonCImpl.getAppModule(singletonCImpl),
                                 (OneSignalCAMapper) SingletonCImpl.getOneSignalCAMapperProvider(singletonCImpl).get(),
                                 (OneSignalMenuMapper) SingletonCImpl.getOneSignalMenuMapperProvider(singletonCImpl).get(),
                                 (OneSignalUserMapper) SingletonCImpl.getOneSignalUserMapperProvider(singletonCImpl).get(),
                                 (OneSignalConfig) SingletonCImpl.getOneSignalConfigProvider(singletonCImpl).get());
                     case 222:
-                        return AppModule_ProvidesOneSignalCAMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesOneSignalCAMapperFactory.provideOneSignalCAMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 223:
-                        return AppModule_ProvidesOneSignalMenuMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesOneSignalMenuMapperFactory.provideOneSignalMenuMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 224:
-                        return AppModule_ProvidesOneSignalUserMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesOneSignalUserMapperFactory.provideOneSignalUserMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 225:
-                        return AppModule_ProvidesOneSignalConfigFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesOneSignalConfigFactory.provideOneSignalConfig(SingletonCImpl.getAppModule(singletonCImpl));
                     case 226:
-                        return RepositoryLazyModule_ProvidesCastCrewRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesCastCrewRepositoryFactory.provideCastCrewRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (CastAndCrewApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 227:
-                        return UseCaseModule_ProvidesProfileSwitchUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesProfileSwitchUseCaseFactory.provideProfileSwitchUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(),
                                 (AppPreferencesRepository) SingletonCImpl.getAppPreferencesRepositoryProvider(singletonCImpl).get(),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
@@ -4543,37 +6712,37 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // the repository therefore does not obtain the app settings preferences or the
                         // condition resolver at this point. When and how often they are fetched is up to the
                         // repository.
-                        return RepositoryModule_ProvidesAppPreferencesRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesAppPreferencesRepositoryFactory.provideAppPreferencesRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 SingletonCImpl.getAppSettingsPreferencesProvider(singletonCImpl),
                                 SingletonCImpl.getAppPreferencesConditionResolverProvider(singletonCImpl));
                     case 229:
                         // The cache manager receives the live in-memory storage typed as LocalCache, together
                         // with live prefs, the asset repository and the application Context.
-                        return AppModule_ProvidesAppCacheManagerFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesAppCacheManagerFactory.provideAppCacheManager(SingletonCImpl.getAppModule(singletonCImpl),
                                 (LivePrefs) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get(),
                                 (LocalCache) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
-                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 230:
                         // The auth holder provider also supplies AuthStateProvider in case 263 and
                         // AuthProvider in case 283. The object it returns has to implement AuthHolder and both
                         // of those types, or the matching case throws ClassCastException.
-                        return UseCaseModule_ProvidesKeepActiveSessionUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesKeepActiveSessionUseCaseFactory.provideKeepActiveSessionUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(),
                                 (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get());
                     case 231:
-                        return UseCaseModule_ProvidesFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesFactory.provideVerifyCodeUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ConnectDeviceMobileRepository) SingletonCImpl.getConnectDeviceMobileRepositoryProvider(singletonCImpl).get());
                     case 232:
-                        return RepositoryModule_ProvidesConnectDeviceMobileRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesConnectDeviceMobileRepositoryFactory.provideConnectDeviceMobileRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (ConnectDeviceMobileApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 233:
-                        return RepositoryLazyModule_ProvidesFilterRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesFilterRepositoryFactory.provideFilterRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (FilterApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 234:
-                        return CommonModule_ProvidesLastLocationHolderFactory.b(SingletonCImpl.getCommonModule(singletonCImpl));
+                        return CommonModule_ProvidesLastLocationHolderFactory.provideLastLocationHolder(SingletonCImpl.getCommonModule(singletonCImpl));
                     case 235:
-                        return RepositoryLazyModule_ProvidesContentAreaRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesContentAreaRepositoryFactory.provideContentAreaRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (ContentApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
                                 (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get());
@@ -4581,20 +6750,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The sport event area repository takes the same three inputs as the content area
                         // repository in case 235: the API client as ContentApi, the live in-memory storage and
                         // the assets database.
-                        return RepositoryLazyModule_ProvidesSportEventAreaRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesSportEventAreaRepositoryFactory.provideEventAreaRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (ContentApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
                                 (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get());
                     case 237:
-                        return RepositoryLazyModule_ProvidesRalteNexRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesRalteNexRepositoryFactory.provideRalteNexRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (RalteNexApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 238:
-                        return AppModule_ProvidesLiveGroupSourceFactoryUseCaseFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesLiveGroupSourceFactoryUseCaseFactory.provideLiveGroupSourceFactoryUseCase(SingletonCImpl.getAppModule(singletonCImpl),
                                 (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get());
                     case 239:
                         // The paging use case needs all four area and filter repositories, so obtaining it
                         // obtains each of them first, in the listed order.
-                        return UseCaseModule_ProvidesAssetsPagingUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesAssetsPagingUseCaseFactory.provideAssetsPagingUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (LiveAreaRepository) SingletonCImpl.getLiveAreaRepositoryProvider(singletonCImpl).get(),
                                 (ContentAreaRepository) SingletonCImpl.getContentAreaRepositoryProvider(singletonCImpl).get(),
                                 (EventAreaRepository) SingletonCImpl.getEventAreaRepositoryProvider(singletonCImpl).get(),
@@ -4603,177 +6772,177 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The voting manager receives the account id holder, ServerEnv, the logging
                         // interceptor and the application Context. It does not receive the OkHttp client from
                         // case 256.
-                        return RepositoryModule_ProvidesVotingManagerFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesVotingManagerFactory.provideVotingManager(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AccountIdHolder) SingletonCImpl.getAccountIdHolderProvider(singletonCImpl).get(),
                                 (ServerEnv) SingletonCImpl.getServerEnvProvider(singletonCImpl).get(),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.b(SingletonCImpl.getDebugModule(singletonCImpl)),
-                                ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 241:
                         // ServerEnv is derived only from AvocadoConfig. The voting manager in case 240 and the
                         // payment manager in case 277 read it through the ServerEnv provider, not from the
                         // config.
-                        return RepositoryModule_ProvidesServerEnvFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesServerEnvFactory.provideServerEnv(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
                     case 242:
-                        return PagingModule_ProvidesPagingHolderFactory.b(SingletonCImpl.getPagingModule(singletonCImpl));
+                        return PagingModule_ProvidesPagingHolderFactory.provideHashMap(SingletonCImpl.getPagingModule(singletonCImpl));
                     case 243:
-                        return MapperModule_ProvidesLivePreviewPosterMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesLivePreviewPosterMapperFactory.provideLivePreviewPosterMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonCImpl).get());
                     case 244:
-                        return NetworkModule_ProvidesTestPurchaseConfigFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesTestPurchaseConfigFactory.provideTestPurchaseConfig(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
                     case 245:
-                        return RepositoryModule_ProvidesLiveRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesLiveRepositoryFactory.provideLiveRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(),
                                 (LiveApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (LiveInMemoryStorage) SingletonCImpl.getLiveInMemoryStorageProvider(singletonCImpl).get(),
                                 (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
                     case 246:
-                        return UseCaseModule_ProvidesSortingUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesSortingUseCaseFactory.provideSortingUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (FilterRepository) SingletonCImpl.getFilterRepositoryProvider(singletonCImpl).get());
                     case 247:
-                        return UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesPredefineQuickFilterUseCaseFactory.providePredefineQuickFilterUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (FilterRepository) SingletonCImpl.getFilterRepositoryProvider(singletonCImpl).get(),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get());
                     case 248:
-                        return UseCaseModule_ProvidesChildProfileCreationUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesChildProfileCreationUseCaseFactory.provideChildProfileCreationUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
                                 (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get());
                     case 249:
-                        return NetworkModule_ProvidesConfigurationChangeListenerFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesConfigurationChangeListenerFactory.provideConfigurationChangeListener(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManagerProvider(singletonCImpl).get());
                     case 250:
-                        return DownloadModule_ProvideStorageCalculatorFactory.b(SingletonCImpl.getDownloadModule(singletonCImpl),
+                        return DownloadModule_ProvideStorageCalculatorFactory.provideStorageCalculator(SingletonCImpl.getDownloadModule(singletonCImpl),
                                 (DownloadStorageManager) SingletonCImpl.getDownloadStorageManagerProvider(singletonCImpl).get());
                     case 251:
-                        return MapperModule_ProvidesProgramPreviewDetailUiModelMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesProgramPreviewDetailUiModelMapperFactory.provideProgramPreviewDetailUiModelMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     case 252:
-                        return CommonModule_ProvidesUnauthorizedActionWatcherFactory.b(SingletonCImpl.getCommonModule(singletonCImpl),
+                        return CommonModule_ProvidesUnauthorizedActionWatcherFactory.provideUnauthorizedActionWatcher(SingletonCImpl.getCommonModule(singletonCImpl),
                                 (AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get());
                     case 253:
-                        return RepositoryLazyModule_ProvidesSupportRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesSupportRepositoryFactory.provideSupportRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (SupportApiHelper) SingletonCImpl.getSupportApiHelperProvider(singletonCImpl).get());
                     case 254:
                         // The support API helper wraps whatever Retrofit the retrofit provider returns. Case
                         // 255 builds a feedback Retrofit from the OkHttp client and AvocadoConfig.
-                        return NetworkModule_ProvidesSupportApiHelperFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesSupportApiHelperFactory.provideSupportApiHelper(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
                     case 255:
-                        return NetworkModule_ProvidesFeedbackRetrofitFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
+                        return NetworkModule_ProvidesFeedbackRetrofitFactory.provideAlternateRetrofit(SingletonCImpl.getNetworkModule(singletonCImpl),
                                 (OkHttpClient) SingletonCImpl.getOkHttpClientProvider(singletonCImpl).get(),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get());
                     case 256:
                         // The logging interceptor is obtained by calling its factory method directly, not
                         // through a provider field. Cases 240, 256 and 277 each make their own call for it.
                         // The WF header interceptor, by contrast, comes from its provider.
-                        return NetworkModule_ProvidesOkHttpClientFactory.b(SingletonCImpl.getNetworkModule(singletonCImpl),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.b(SingletonCImpl.getDebugModule(singletonCImpl)),
+                        return NetworkModule_ProvidesOkHttpClientFactory.provideOkHttpClientWithTimeouts(SingletonCImpl.getNetworkModule(singletonCImpl),
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)),
                                 (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get());
                     case 257:
-                        return UseCaseModule_ProvidesHomeAreaUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesHomeAreaUseCaseFactory.provideHomeAreaUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ContentAreaRepository) SingletonCImpl.getContentAreaRepositoryProvider(singletonCImpl).get(),
                                 (RalteNexRepository) SingletonCImpl.getRalteNexRepositoryProvider(singletonCImpl).get(),
                                 (CoreSchedulerProvider) SingletonCImpl.getCoreSchedulerProvider(singletonCImpl).get(),
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get());
                     case 258:
-                        return AppLazyModule_BindsRateBannerProviderFactory.a(SingletonCImpl.getAppLazyModule(singletonCImpl),
+                        return AppLazyModule_BindsRateBannerProviderFactory.provideRateBannerProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (AvocadoConfig) SingletonCImpl.getAvocadoConfigProvider(singletonCImpl).get(),
                                 (RateManager) SingletonCImpl.getRateManagerProvider(singletonCImpl).get());
                     case 259:
-                        return RepositoryModule_ProvidesPlayableInfoRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesPlayableInfoRepositoryFactory.providePlayableInfoRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (PlayApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (ExternalRepositories) SingletonCImpl.getExternalRepositoriesProvider(singletonCImpl).get());
                     case 260:
-                        return MapperModule_ProvidesLiveMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesLiveMapperFactory.provideLiveMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 261:
-                        return UseCaseModule_ProvidesSwipeHelpUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesSwipeHelpUseCaseFactory.provideSwipeHelpUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get());
                     case 262:
-                        return UseCaseModule_ProvidesNextProgramUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesNextProgramUseCaseFactory.provideNextProgramUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (LiveRepository) SingletonCImpl.getLiveRepositoryProvider(singletonCImpl).get());
                     case 263:
-                        return RepositoryModule_ProvidesLastLocationRepositoryFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesLastLocationRepositoryFactory.provideLastLocationRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (AssetApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (AuthStateProvider) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get());
                     case 264:
-                        return NotificationModule_ProvidesRemoteMessageHandlerFactory.b(SingletonCImpl.getNotificationModule(singletonCImpl),
+                        return NotificationModule_ProvidesRemoteMessageHandlerFactory.provideRemoteMessageHandler(SingletonCImpl.getNotificationModule(singletonCImpl),
                                 (MessageMapper) SingletonCImpl.getMessageMapperProvider(singletonCImpl).get(),
                                 (CompositeRemoteMessageMapper) SingletonCImpl.getCompositeRemoteMessageMapperProvider(singletonCImpl).get());
                     case 265:
-                        return NotificationModule_ProvidesMessageMapperFactory.b(SingletonCImpl.getNotificationModule(singletonCImpl));
+                        return NotificationModule_ProvidesMessageMapperFactory.provideMessageMapper(SingletonCImpl.getNotificationModule(singletonCImpl));
                     case 266:
-                        return MapperModule_ProvidesCompositeRemoteMessageMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesCompositeRemoteMessageMapperFactory.provideCompositeRemoteMessageMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 267:
-                        return UseCaseModule_ProvidesShowGreetingMessageUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesShowGreetingMessageUseCaseFactory.provideShowGreetingMessageUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
                                 (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(),
                                 (ChildProfileCreationUseCase) SingletonCImpl.getChildProfileCreationUseCaseProvider(singletonCImpl).get());
                     case 268:
-                        return AppModule_ProvidesSearchExternalActionsHandlerFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvidesSearchExternalActionsHandlerFactory.provideSearchExternalActionsHandler(SingletonCImpl.getAppModule(singletonCImpl));
                     case 269:
-                        return UiMapperModule_ProvidesSportAreaUiMapperFactory.b(SingletonCImpl.getUiMapperModule(singletonCImpl));
+                        return UiMapperModule_ProvidesSportAreaUiMapperFactory.provideSportAreaUiMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 270:
-                        return AppModule_ProvideDefaultProfileSettingsFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvideDefaultProfileSettingsFactory.provideProfileSettings(SingletonCImpl.getAppModule(singletonCImpl));
                     case 271:
-                        return MapperModule_ProvidesDownloadUiModelMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl));
+                        return MapperModule_ProvidesDownloadUiModelMapperFactory.provideDownloadUiModelMapper(SingletonCImpl.getMapperModule(singletonCImpl));
                     case 272:
-                        return RepositoryLazyModule_ProvidesPageRepositoryFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesPageRepositoryFactory.providePageRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (PageApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 273:
                         // The media player banner manager is passed as a provider rather than as an instance,
                         // so building the mapper does not obtain it. Case 286 builds that manager type with an
                         // AnalyticsManager.
-                        return SubscriptionModule_ProvidesSubscriptionMapperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl),
+                        return SubscriptionModule_ProvidesSubscriptionMapperFactory.provideSubscriptionMapper(SingletonCImpl.getSubscriptionModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get(),
                                 SingletonCImpl.getMediaPlayerBannerManagerProvider(singletonCImpl));
                     case 274:
-                        return UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesLiveChannelSubscriptionUseCaseFactory.provideGetAssetRelatedProductUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 SingletonCImpl.getOrderSuggestionRepository(singletonCImpl),
-                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl)),
+                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)),
                                 (ProfileRepository) SingletonCImpl.getProfileRepositoryProvider(singletonCImpl).get(),
                                 (UserPreference) SingletonCImpl.getUserPreferenceProvider(singletonCImpl).get());
                     case 275:
-                        return UseCaseModule_ProvidesSortPromoBannersUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
-                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.b(SingletonCImpl.getAppLazyModule(singletonCImpl)));
+                        return UseCaseModule_ProvidesSortPromoBannersUseCaseFactory.provideSortPromoBannersUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)));
                     case 276:
-                        return SubscriptionModule_ProvidesVelvetecHelperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl));
+                        return SubscriptionModule_ProvidesVelvetecHelperFactory.provideVelvetecHelper(SingletonCImpl.getSubscriptionModule(singletonCImpl));
                     case 277:
                         // The payment manager gets ServerEnv, the WF header interceptor and the logging
                         // interceptor directly, not the OkHttp client from case 256. Changes to how that
                         // client is configured therefore do not reach it.
-                        return RepositoryModule_ProvidesPaymentManagerFactory.b(SingletonCImpl.getRepositoryModule(singletonCImpl),
+                        return RepositoryModule_ProvidesPaymentManagerFactory.providePaymentManager(SingletonCImpl.getRepositoryModule(singletonCImpl),
                                 (ServerEnv) SingletonCImpl.getServerEnvProvider(singletonCImpl).get(),
                                 (WFHeaderInterceptor) SingletonCImpl.getWfHeaderInterceptorProvider(singletonCImpl).get(),
-                                DebugModule_ProvidesHttpLoggingInterceptorFactory.b(SingletonCImpl.getDebugModule(singletonCImpl)));
+                                DebugModule_ProvidesHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.getDebugModule(singletonCImpl)));
                     case 278:
-                        return SubscriptionModule_ProvidesGPayHelperFactory.b(SingletonCImpl.getSubscriptionModule(singletonCImpl));
+                        return SubscriptionModule_ProvidesGPayHelperFactory.provideGPayHelper(SingletonCImpl.getSubscriptionModule(singletonCImpl));
                     case 279:
-                        return UseCaseModule_ProvidesMakeWebLinkUseCaseFactory.b(SingletonCImpl.getUseCaseModule(singletonCImpl),
+                        return UseCaseModule_ProvidesMakeWebLinkUseCaseFactory.provideMakeWebLinkUseCase(SingletonCImpl.getUseCaseModule(singletonCImpl),
                                 (AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
                                 (AssetWebLinkMapper) SingletonCImpl.getAssetWebLinkMapperProvider(singletonCImpl).get(),
                                 (WebLinkBuilder) SingletonCImpl.getWebLinkBuilderProvider(singletonCImpl).get());
                     case 280:
-                        return UiMapperModule_ProvidesAssetWebLinkMapperFactory.b(SingletonCImpl.getUiMapperModule(singletonCImpl),
+                        return UiMapperModule_ProvidesAssetWebLinkMapperFactory.provideAssetWebLinkMapper(SingletonCImpl.getUiMapperModule(singletonCImpl),
                                 (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get());
                     case 281:
-                        return UiMapperModule_ProvidesWebLinkBuilderFactory.b(SingletonCImpl.getUiMapperModule(singletonCImpl),
+                        return UiMapperModule_ProvidesWebLinkBuilderFactory.provideWebLinkBuilder(SingletonCImpl.getUiMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get());
                     case 282:
-                        return RepositoryLazyModule_ProvidesPromoCodeDataSourceFactory.b(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
+                        return RepositoryLazyModule_ProvidesPromoCodeDataSourceFactory.providePromoCodeRepository(SingletonCImpl.getRepositoryLazyModule(singletonCImpl),
                                 (PromoCodeApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
                     case 283:
-                        return MapperModule_ProvidesVodSearchResultMapperFactory.b(SingletonCImpl.getMapperModule(singletonCImpl),
+                        return MapperModule_ProvidesVodSearchResultMapperFactory.provideVodSearchResultMapper(SingletonCImpl.getMapperModule(singletonCImpl),
                                 (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get(),
                                 (AuthProvider) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
                                 (FreeAccessFeatureProvider) SingletonCImpl.getFreeAccessFeatureProviderProvider(singletonCImpl).get(),
                                 SingletonCImpl.getVodPreviewMapper(singletonCImpl));
                     case 284:
-                        return MobilePlayerModule_ProvideSeasonDataHolderFactory.b(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
+                        return MobilePlayerModule_ProvideSeasonDataHolderFactory.provideSeasonDataHolder(SingletonCImpl.getMobilePlayerModule(singletonCImpl));
                     case 285:
-                        return AppModule_ProvideEventsUiMapperFactory.b(SingletonCImpl.getAppModule(singletonCImpl));
+                        return AppModule_ProvideEventsUiMapperFactory.provideEventsUiMapper(SingletonCImpl.getAppModule(singletonCImpl));
                     case 286:
-                        return AppModule_ProvidesMediaPlayerBannerManagerFactory.b(SingletonCImpl.getAppModule(singletonCImpl),
+                        return AppModule_ProvidesMediaPlayerBannerManagerFactory.provideMediaPlayerBannerManager(SingletonCImpl.getAppModule(singletonCImpl),
                                 (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
                     default:
                         // Only ids 200 to 286 are handled here. Any other id means the provider was
@@ -4833,6 +7002,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         // Not part of the view model map; assigned and read elsewhere.
         private Provider assetPagingFactoryProvider;
+        private Provider assetPagingFactoryFactoryProvider;
+        private Provider channelPagingFactoryFactoryProvider;
+        private Provider vodPagingFactoryFactoryProvider;
         private Provider contentAreaViewModelProvider;
         private Provider contentGroupViewModelProvider;
         private Provider createPasswordViewModelProvider;
@@ -4973,6 +7145,135 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         /**
+         * Installs one provider per view model and paging factory of this scope, by the id its case
+         * builds; a view model is unscoped, so each get() builds a new one. The capitalised fields
+         * name the same providers.
+         */
+        private void initialize(final SavedStateHandle savedStateHandleParam,
+                final ViewModelLifecycle viewModelLifecycleParam) {
+            this.aboutSubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+            this.askPinCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+            this.assetDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+            this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+            this.callbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+            this.castAndCrewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+            this.childProfileLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+            this.childProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+            this.childProfilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+            this.connectNewDeviceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+            this.contentAreaListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+            this.contentAreaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+            this.assetPagingFactoryFactoryProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+            this.contentGroupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+            this.createPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+            this.createProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+            this.devViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+            this.downloadSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+            this.downloadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+            this.editChildPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+            this.editEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+            this.editPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+            this.editPersonalInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+            this.editPinCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+            this.editProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+            this.epgDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+            this.epgFullscreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+            this.eventDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+            this.feedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+            this.filterResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+            this.filterVariantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+            this.filterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+            this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+            this.lightStartPromoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+            this.liveEpgViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+            this.liveViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+            this.channelPagingFactoryFactoryProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+            this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+            this.peltaVioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+            this.menuAreaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+            this.motivateToDownloadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+            this.myVideoContentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+            this.myVideoDownloadsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+            this.myVideoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+            this.otpProfilePasswordRestoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+            this.pageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+            this.passwordRestoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+            this.paymentListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+            this.paymentPackageDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+            this.paymentProcessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+            this.paymentProcessViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+            this.profileSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+            this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+            this.programDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+            this.promoEnterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+            this.promotionListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+            this.qrCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+            this.rateUsSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+            this.vodPagingFactoryFactoryProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+            this.seasonContentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+            this.seasonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+            this.selectLanguageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+            this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+            this.sportTypeEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+            this.peltaVioEventPagingFactoryFactoryProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+            this.sportTypeWithCategoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+            this.subscriptionErrorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+            this.subscriptionFaqViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+            this.subscriptionListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+            this.subscriptionOrderResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+            this.subscriptionPromoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+            this.subscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+            this.superPowerB2BViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+            this.superPowerPlusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+            this.superPowerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+            this.supportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+            this.updateSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+            this.vendorBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+            this.vodPlayerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+            this.voteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+            this.votingPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+            this.votingVariantsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+            this.AboutSubscriptionViewModelProvider = aboutSubscriptionViewModelProvider;
+            this.AskPinCodeViewModelProvider = askPinCodeViewModelProvider;
+            this.AssetDetailViewModelProvider = assetDetailViewModelProvider;
+            this.AuthViewModelProvider = authViewModelProvider;
+            this.CallbackViewModelProvider = callbackViewModelProvider;
+            this.CastAndCrewViewModelProvider = castAndCrewViewModelProvider;
+            this.ChildProfileLoginViewModelProvider = childProfileLoginViewModelProvider;
+            this.ChildProfileViewModelProvider = childProfileViewModelProvider;
+            this.ChildProfilesViewModelProvider = childProfilesViewModelProvider;
+            this.ConnectNewDeviceViewModelProvider = connectNewDeviceViewModelProvider;
+            this.ContentAreaListViewModelProvider = contentAreaListViewModelProvider;
+            this.CreatePasswordViewModelProvider = createPasswordViewModelProvider;
+            this.CreateProfileViewModelProvider = createProfileViewModelProvider;
+            this.EditPersonalInfoViewModelProvider = editPersonalInfoViewModelProvider;
+            this.EpgFullscreenViewModelProvider = epgFullscreenViewModelProvider;
+            this.EventDetailsViewModelProvider = eventDetailsViewModelProvider;
+            this.FilterVariantViewModelProvider = filterVariantViewModelProvider;
+            this.LightStartPromoViewModelProvider = lightStartPromoViewModelProvider;
+            this.MyVideoContentViewModelProvider = myVideoContentViewModelProvider;
+            this.MyVideoViewModelProvider = myVideoViewModelProvider;
+            this.PageViewModelProvider = pageViewModelProvider;
+            this.ProfileSettingsViewModelProvider = profileSettingsViewModelProvider;
+            this.ProfileViewModelProvider = profileViewModelProvider;
+            this.ProgramDetailsViewModelProvider = programDetailsViewModelProvider;
+            this.PromoEnterViewModelProvider = promoEnterViewModelProvider;
+            this.RateUsSettingsViewModelProvider = rateUsSettingsViewModelProvider;
+            this.SearchViewModelProvider = searchViewModelProvider;
+            this.SeasonContentViewModelProvider = seasonContentViewModelProvider;
+            this.SportTypeEventsViewModelProvider = sportTypeEventsViewModelProvider;
+            this.SubscriptionErrorViewModelProvider = subscriptionErrorViewModelProvider;
+            this.SubscriptionFaqViewModelProvider = subscriptionFaqViewModelProvider;
+            this.SubscriptionListViewModelProvider = subscriptionListViewModelProvider;
+            this.SubscriptionOrderResultViewModelProvider = subscriptionOrderResultViewModelProvider;
+            this.SuperPowerPlusViewModelProvider = superPowerPlusViewModelProvider;
+            this.SupportViewModelProvider = supportViewModelProvider;
+            this.VodPlayerViewModelProvider = vodPlayerViewModelProvider;
+            this.assetPagingFactoryProvider = assetPagingFactoryFactoryProvider;
+        }
+
+        /**
          * ImmutableMap rejects null values and duplicate keys at build time. Every provider field used
          * here must therefore already be assigned by initialize, and no two entries may use the same
          * class name.
@@ -4984,7 +7285,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // "super_powe_plus" included. Moving or renaming a class without updating its key leaves
             // that view model unfound. The expected size of 79 equals the number of entries; adding or
             // removing one without changing it only affects presizing, not correctness.
-            return ImmutableMap.builderWithExpectedSize(79)
+            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(79)
                     .put("com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionViewModel", aboutSubscriptionViewModelProvider)
                     .put("com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel", askPinCodeViewModelProvider)
                     .put("com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel", assetDetailViewModelProvider)
@@ -5064,7 +7365,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put("com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel", voteViewModelProvider)
                     .put("com.ixdezo.android_avocado.feature.voting.payment.VotingPaymentViewModel", votingPaymentViewModelProvider)
                     .put("com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsViewModel", votingVariantsViewModelProvider)
-                    .build();
+                    .build());
         }
 
         /**
@@ -5206,7 +7507,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // In this list CompositeDisposable is followed by purchaseSubscriptionInteractor(), so
                     // it is not last.
                     case 11: // com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel
-                    return (T) viewModelCImpl.injectContentAreaViewModel(ContentAreaViewModel_Factory.newInstance(singletonCImpl.contentAreaFiltersUseCase(), singletonCImpl.getPinCodeStatusUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.provideContentGroupCache(), (LiveGroupSourceFactoryUseCase) singletonCImpl.liveGroupSourceFactoryUseCaseProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+                    return (T) viewModelCImpl.injectContentAreaViewModel(ContentAreaViewModel_Factory.newInstance(singletonCImpl.contentAreaFiltersUseCase(), singletonCImpl.getPinCodeStatusUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.provideContentGroupCache(), (LiveGroupSourceFactoryUseCase) singletonCImpl.liveGroupSourceFactoryUseCaseProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
 
                     // Each get() returns a new factory object, and nothing is built until create() is
                     // called. create() takes the per-use values from its caller. The HashMap, the three
@@ -5325,7 +7626,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // injectHomeViewModel. It ends with the same promotion and order group as cases 11 and
                     // 43, closing with purchaseSubscriptionInteractor() after CompositeDisposable.
                     case 32: // com.ixdezo.android_avocado.feature.home.HomeViewModel
-                    return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance((HomeAreaUseCase) singletonCImpl.homeAreaUseCaseProvider.get(), (RateBannerProvider) singletonCImpl.rateBannerProviderProvider.get(), (RateBannerUiMapper) singletonCImpl.rateBannerUiMapperProvider.get(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.getObserveCurrentVotingUseCase(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+                    return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance((HomeAreaUseCase) singletonCImpl.homeAreaUseCaseProvider.get(), (RateBannerProvider) singletonCImpl.rateBannerProviderProvider.get(), (RateBannerUiMapper) singletonCImpl.rateBannerUiMapperProvider.get(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.getObserveCurrentVotingUseCase(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
 
                     // Gets this scope's SavedStateHandle.
                     case 33: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoViewModel
@@ -5342,7 +7643,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // channelPagingFactoryFactoryProvider. The MapperModule, CommonModule and AppLazyModule
                     // methods are called straight on their module fields on every get().
                     case 35: // com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
-                    return (T) new LiveViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (LiveMapper) singletonCImpl.liveMapperProvider.get(), singletonCImpl.liveMapper(), MapperModule_ProvidesProgramPreviewMapperFactory.providesProgramPreviewMapper(singletonCImpl.mapperModule), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (ExternalActionHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (ChannelPagingFactory.Factory) viewModelCImpl.channelPagingFactoryFactoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SwipeHelpUseCase) singletonCImpl.swipeHelpUseCaseProvider.get(), (NextProgramUseCase) singletonCImpl.nextProgramUseCaseProvider.get(), singletonCImpl.playbackHelper(), CommonModule_ProvidesUrlRuleProviderFactory.providesUrlRuleProvider(singletonCImpl.commonModule), (OrientationProvider) singletonCImpl.orientationProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.provideSavedStateHandle(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new LiveViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (LiveMapper) singletonCImpl.liveMapperProvider.get(), singletonCImpl.liveMapper(), MapperModule_ProvidesProgramPreviewMapperFactory.provideProgramPreviewMapper(singletonCImpl.mapperModule), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (ExternalActionHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), singletonCImpl.getObserveCurrentVotingUseCase(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (ChannelPagingFactory.Factory) viewModelCImpl.channelPagingFactoryFactoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SwipeHelpUseCase) singletonCImpl.swipeHelpUseCaseProvider.get(), (NextProgramUseCase) singletonCImpl.nextProgramUseCaseProvider.get(), singletonCImpl.playbackHelper(), CommonModule_ProvidesUrlRuleProviderFactory.provideUrlRuleProvider(singletonCImpl.commonModule), (OrientationProvider) singletonCImpl.orientationProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.provideSavedStateHandle(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Each get() returns a new factory object. Every create() call fetches the HashMap,
                     // liveMapper() and LiveRepository from the singleton component.
@@ -5369,7 +7670,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // as in cases 11, 32 and 43, and CompositeDisposable closes the list.
                     // peltaVioSharedDataProvider is shared with cases 64 and 66.
                     case 38: // com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel
-                    return (T) viewModelCImpl.injectPeltaVioViewModel(PeltaVioViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.purchaseSubscriptionInteractor(), singletonCImpl.provideEventAreaUseCase(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SportAreaUiMapper) singletonCImpl.sportAreaUiMapperProvider.get(), (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
+                    return (T) viewModelCImpl.injectPeltaVioViewModel(PeltaVioViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.purchaseSubscriptionInteractor(), singletonCImpl.provideEventAreaUseCase(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SportAreaUiMapper) singletonCImpl.sportAreaUiMapperProvider.get(), (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
 
                     // provideMotivateToDownloadPopupHelper() comes after CompositeDisposable, at the very
                     // end. profileSettingsProvider is read only here.
@@ -5394,7 +7695,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // before it is returned. It ends with the same promotion and order group as cases 11 and
                     // 32.
                     case 43: // com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel
-                    return (T) viewModelCImpl.injectMyVideoViewModel(MyVideoViewModel_Factory.newInstance(singletonCImpl.myVideoUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+                    return (T) viewModelCImpl.injectMyVideoViewModel(MyVideoViewModel_Factory.newInstance(singletonCImpl.myVideoUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
 
                     case 44: // com.ixdezo.android_avocado.feature.auth.restore.OTPProfilePasswordRestoreViewModel
                     return (T) new OTPProfilePasswordRestoreViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
@@ -5410,14 +7711,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // paymentListRepository() is a direct call. The two AppLazyModule methods run on every
                     // get().
                     case 47: // com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListViewModel
-                    return (T) new PaymentListViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.paymentListRepository(), (SubscriptionMapper) singletonCImpl.subscriptionMapperProvider.get(), (GetAssetRelatedProductUseCase) singletonCImpl.getAssetRelatedProductUseCaseProvider.get(), singletonCImpl.provideAssetPagingHelper(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SortPromoBannersUseCase) singletonCImpl.sortPromoBannersUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new PaymentListViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.paymentListRepository(), (SubscriptionMapper) singletonCImpl.subscriptionMapperProvider.get(), (GetAssetRelatedProductUseCase) singletonCImpl.getAssetRelatedProductUseCaseProvider.get(), singletonCImpl.provideAssetPagingHelper(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SortPromoBannersUseCase) singletonCImpl.sortPromoBannersUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // The SavedStateHandle from this scope is the seventh argument. The promotion group is
                     // ordered differently from case 11: getOrderSuggestionRepository() and the thank-you
                     // page builder come before PromoBannersManager and PromoCampaignApi. The object is
                     // passed through injectPaymentPackageDetailsViewModel.
                     case 48: // com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel
-                    return (T) viewModelCImpl.injectPaymentPackageDetailsViewModel(PaymentPackageDetailsViewModel_Factory.newInstance(singletonCImpl.getProductDetailsAreaUseCaseOf(), (ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providesPromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+                    return (T) viewModelCImpl.injectPaymentPackageDetailsViewModel(PaymentPackageDetailsViewModel_Factory.newInstance(singletonCImpl.getProductDetailsAreaUseCaseOf(), (ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), singletonCImpl.getOrderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
 
                     // This class shares its simple name with the one built in case 50. It takes this scope's
                     // SavedStateHandle first.
@@ -5523,25 +7824,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // The AppLazyModule method sits between ProfileStyleProvider and CompositeDisposable,
                     // inside the tail.
                     case 67: // com.ixdezo.android_avocado.feature.subscription.external.SubscriptionErrorViewModel
-                    return (T) new SubscriptionErrorViewModel(singletonCImpl.getOrderSuggestionRepository(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionErrorViewModel(singletonCImpl.getOrderSuggestionRepository(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Gets this scope's SavedStateHandle.
                     case 68: // com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqViewModel
-                    return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // userPreferenceProvider is read as UserPreference. subscriptionListInteractor() and
                     // provideAssetPagingHelper() are direct calls.
                     case 69: // com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListViewModel
-                    return (T) new SubscriptionListViewModel((OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.subscriptionListInteractor(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (MediaPlayerBannerManager) singletonCImpl.mediaPlayerBannerManagerProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.provideAssetPagingHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionListViewModel((OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.subscriptionListInteractor(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (MediaPlayerBannerManager) singletonCImpl.mediaPlayerBannerManagerProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.provideAssetPagingHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Gets this scope's SavedStateHandle. purchaseSubscriptionInteractor() is a direct call
                     // made on every get().
                     case 70: // com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultViewModel
-                    return (T) new SubscriptionOrderResultViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.purchaseSubscriptionInteractor(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionOrderResultViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.purchaseSubscriptionInteractor(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Gets this scope's SavedStateHandle.
                     case 71: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.SubscriptionPromoViewModel
-                    return (T) new SubscriptionPromoViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), singletonCImpl.purchaseSubscriptionInteractor(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SubscriptionPromoViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.getOrderSuggestionRepository(), singletonCImpl.purchaseSubscriptionInteractor(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Gets this scope's SavedStateHandle. subscriptionInteractor() is a direct call.
                     case 72: // com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel
@@ -5679,6 +7980,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return impl.volumeProviderProvider;
         }
 
+        static Provider screenOrientationHelperProvider(ActivityCImpl impl) {
+            return impl.screenOrientationHelperProvider;
+        }
+
         static Provider getScreenOrientationHelperProvider(ActivityCImpl impl) {
             return impl.screenOrientationHelperProvider;
         }
@@ -5719,11 +8024,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         private MainActivity injectMainActivity2(MainActivity instance) {
             // The providers are raw, so every get result needs a cast to the member's type.
-            BaseActivity_MembersInjector.injectManualFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
             MainActivity_MembersInjector.injectUpdateManager(instance, (UpdateManager) SingletonCImpl.getUpdateManagerProvider(singletonC).get());
             MainActivity_MembersInjector.injectUpdateSnackBarManager(instance, (UpdateSnackBarManager) SingletonCImpl.getUpdateSnackBarManagerProvider(singletonC).get());
             MainActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
-            MainActivity_MembersInjector.injectVendorPromoCofeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.getVendorPromoCodeFirestoreManagerProvider(singletonC).get());
+            MainActivity_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.getVendorPromoCodeFirestoreManagerProvider(singletonC).get());
             MainActivity_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.getPipVideoManagerProvider(singletonC).get());
             MainActivity_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonC).get());
             MainActivity_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) screenOrientationHelperProvider.get());
@@ -5734,7 +8039,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private SplashActivity injectSplashActivity2(SplashActivity instance) {
             SplashActivity_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonC).get());
             SplashActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
-            SplashActivity_MembersInjector.injectUpu(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
+            SplashActivity_MembersInjector.injectProfileTypeConfigurationManager(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
             return instance;
         }
 
@@ -5743,14 +8048,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
             SubscriptionActivity_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonC).get());
             // The order id comes straight from the module method, not a memoizing provider, so that
             // method runs again on every SubscriptionActivity injection.
-            SubscriptionActivity_MembersInjector.injectOrderId(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonC)));
+            SubscriptionActivity_MembersInjector.injectPromoOrderIdProvider(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonC)));
             return instance;
         }
 
         private VodPlayerActivity injectVodPlayerActivity2(VodPlayerActivity instance) {
-            BaseActivity_MembersInjector.injectManualFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, (ManualFragmentInjector) manualFragmentInjectorProvider.get());
             VodPlayerActivity_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.getPipVideoManagerProvider(singletonC).get());
-            VodPlayerActivity_MembersInjector.injectUpu(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
+            VodPlayerActivity_MembersInjector.injectProfileTypeConfigurationManager(instance, (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonC).get());
             return instance;
         }
 
@@ -5786,7 +8091,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public StyleConfigProvider getStyleConfigProvider() {
+        public StyleConfigProvider getCurrentStyleConfigProvider() {
             // The same provider serves both UserProfileTypeConfigurationManager and StyleConfigProvider.
             // The cast fails with ClassCastException if the manager stops implementing
             // StyleConfigProvider.
@@ -5801,7 +8106,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public ProfileStyleProvider getProfileStyleProvider() {
+        public ProfileStyleProvider getUserProfileDataHelper() {
             return (ProfileStyleProvider) SingletonCImpl.getProfileStyleProviderProvider(singletonC).get();
         }
 
@@ -5816,7 +8121,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public PlayerAnalyticsMetadataProviderImpl getPlayerAnalyticsMetadataProvider() {
+        public PlayerAnalyticsMetadataProviderImpl getPlayerInfoProvider() {
             return (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.getPlayerAnalyticsMetadataProviderImplProvider(singletonC).get();
         }
 
@@ -5846,11 +8151,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * is built on every call. ImmutableSet.of keeps insertion order, drops repeated keys silently
          * and throws NullPointerException if any provide() returns null.
          */
-        public Set<String> viewModelKeys() {
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
             // Two PaymentProcessViewModel classes exist in different packages. Only one can be imported,
             // so the second is written fully qualified. Their keys differ because they name different
             // classes, so both stay in the set.
-            return ImmutableSet.<String>of(AboutSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AskPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssetDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CallbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CastAndCrewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConnectNewDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DevViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditChildPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgFullscreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterVariantViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LightStartPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveEpgViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeltaVioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotivateToDownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoDownloadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OTPProfilePasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentPackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoEnterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QrCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateUsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeEventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeWithCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionFaqViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionOrderResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerB2BViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerPlusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VendorBannerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VodPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builder();
+            for (String key : ImmutableSet.<String>of(AboutSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AskPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssetDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CallbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CastAndCrewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChildProfilesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConnectNewDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContentGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DevViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditChildPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPinCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpgFullscreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterVariantViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LightStartPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveEpgViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeltaVioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MenuAreaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotivateToDownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoDownloadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OTPProfilePasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PasswordRestoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentPackageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromoEnterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QrCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateUsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeEventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SportTypeWithCategoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionFaqViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionOrderResultViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerB2BViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerPlusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperPowerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VendorBannerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VodPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VotingVariantsViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
+                keys.put(key, true);
+            }
+            return LazyClassKeyMap.of(keys.build());
         }
 
         @Override
@@ -5858,11 +8168,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // The keys and a fresh ViewModelCBuilder go together. The builder shares the singleton and
             // activity-retained components, so ViewModels can only depend on bindings from those scopes,
             // not on this activity component.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
-        public PlayerMireTo mireTo() {
+        public PlayerMireTo getPlayerMireTo() {
             // The provider accessors on SingletonCImpl return untyped Provider values, so get() yields
             // Object and the cast supplies the type. A provider bound to a different type would fail
             // with ClassCastException here, not at build time.
@@ -5870,7 +8180,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public ScreenOrientationHelper screenOrientationHelper() {
+        public ScreenOrientationHelper getScreenOrientationHelper() {
             // This provider is a field of the activity component itself, unlike the singleton-backed
             // accessors around it. It has to be assigned before the first call; otherwise get() throws
             // NullPointerException.
@@ -5878,7 +8188,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public ExoPlayerController exoPlayerController() {
+        public ExoPlayerController getExoPlayerController() {
             // Here the component calls a typed static method on SingletonCImpl instead of a provider, so
             // no cast is needed. What each call returns is decided by that method.
             return SingletonCImpl.exoPlayerController(singletonCImpl);
@@ -5893,34 +8203,34 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public MuteStateController muteStateController() {
+        public MuteStateController getMuteStateController() {
             // Comes from the singleton component, so every activity asking for it gets whatever that
             // provider returns, not an activity-local instance.
             return (MuteStateController) SingletonCImpl.muteStateControllerProvider(singletonCImpl).get();
         }
 
         @Override
-        public PipVideoManager pipVideoManager() {
+        public PipVideoManager getPipVideoManager() {
             // Same singleton-backed lookup as the other manager accessors. The untyped provider makes
             // the cast necessary.
             return (PipVideoManager) SingletonCImpl.pipVideoManagerProvider(singletonCImpl).get();
         }
 
         @Override
-        public OrientationManager orientationManager() {
+        public OrientationManager getOrientationManager() {
             // This reads the singleton component's provider, not orientationModule. The module held
             // above does not feed this accessor.
             return (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get();
         }
 
         @Override
-        public LanguageProvider languageProvider() {
+        public LanguageProvider getLanguageProvider() {
             // Singleton-backed, so all activities share one provider for the language source.
             return (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get();
         }
 
         @Override
-        public AuthRepository authRepository() {
+        public AuthRepository getAuthRepository() {
             // Singleton-backed lookup. The activity gets the repository from the application-level
             // component, not from this activity.
             return (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get();
@@ -5932,17 +8242,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
             injectSplashActivity2(splashActivity);
         }
 
-        /**
-         * The interface method is named featureProvider, but it returns the singleton
-         * FreeAccessFeatureProvider binding.
-         */
         @Override
-        public FreeAccessFeatureProvider featureProvider() {
+        public FreeAccessFeatureProvider getFreeAccessFeatureProvider() {
             return (FreeAccessFeatureProvider) SingletonCImpl.freeAccessFeatureProviderProvider(singletonCImpl).get();
         }
 
         @Override
-        public TrackSelectorHelper trackSelectorHelper() {
+        public TrackSelectorHelper getTrackSelectorHelper() {
             // Typed static call like exoPlayerController, with no provider and no cast.
             return SingletonCImpl.trackSelectorHelper(singletonCImpl);
         }
@@ -5952,6 +8258,151 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // Delegates under a different name for the same signature reason as the other inject
             // methods.
             injectVodPlayerActivity2(vodPlayerActivity);
+        }
+
+        /**
+         * The activity and the modules its bindings come from are fixed for the component's life.
+         * Both singleton fields name the same component.
+         */
+        private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                DayEpgPageFragmentModule dayEpgPageFragmentModuleParam, LiveModule liveModuleParam,
+                ManualModule manualModuleParam, OrientationModule orientationModuleParam, Activity activityParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.singletonC = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.dayEpgPageFragmentModule = dayEpgPageFragmentModuleParam;
+            this.liveModule = liveModuleParam;
+            this.manualModule = manualModuleParam;
+            this.orientationModule = orientationModuleParam;
+            this.activity = activityParam;
+            initialize(dayEpgPageFragmentModuleParam, liveModuleParam, manualModuleParam, orientationModuleParam,
+                    activityParam);
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivity2(mainActivity);
+        }
+
+        @Override
+        public void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity) {
+            injectSubscriptionActivity2(subscriptionActivity);
+        }
+
+        @Override
+        public DayEpgController getDayEpgController() {
+            return (DayEpgController) switchingProvider3.get();
+        }
+
+        @Override
+        public BrightnessProvider getBrightnessProvider() {
+            return (BrightnessProvider) switchingProvider0.get();
+        }
+
+        @Override
+        public PlaybackSessionStore getPlaybackSessionStore() {
+            return (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get();
+        }
+
+        @Override
+        public VirtualSubtitlesDisablerWorkaround getVirtualSubtitlesDisablerWorkaround() {
+            return AppModule_ProvidesVirtualSubtitlesDisablerWorkaroundFactory.provideVirtualSubtitlesDisablerWorkaround(
+                    singletonCImpl.appModule, (UserDefaultsStorage) singletonCImpl.userPrefsDecoratorProvider.get());
+        }
+
+        @Override
+        public VirtualAudioTrackPlugin getVirtualAudioTrackPlugin() {
+            return (VirtualAudioTrackPlugin) singletonCImpl.virtualAudioPluginProvider.get();
+        }
+
+        @Override
+        public ChangeConfigurationDetector getChangeConfigurationDetector() {
+            return (ChangeConfigurationDetector) singletonCImpl.changeConfigurationDetectorProvider.get();
+        }
+
+        @Override
+        public PipPlayerStateMapper getPipPlayerStateMapper() {
+            return (PipPlayerStateMapper) singletonCImpl.pipPlayerStateMapperProvider.get();
+        }
+
+        @Override
+        public PluginManager getPluginManager() {
+            return (PluginManager) singletonCImpl.pluginManagerProvider.get();
+        }
+
+        @Override
+        public UserDefaultsStorage getUserDefaultsStorage() {
+            return (UserDefaultsStorage) singletonCImpl.userPrefsDecoratorProvider.get();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
+        /**
+         * Builds the activity-scoped bindings: 0 the brightness provider, 1 the volume provider, 2 the
+         * screen orientation helper, 3 the day EPG controller, 4 the screen orientation provider, 5 the
+         * manual fragment injector, 6 and 7 the live and day-EPG page fragment injectors it holds.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl singletonCImpl;
+
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+
+            private final ActivityCImpl activityCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                    ActivityCImpl activityCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.activityCImpl = activityCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                        return (T) LiveModule_ProvideBrightnessProviderFactory.provideBrightnessProvider(activityCImpl.liveModule,
+                                activityCImpl.activity, (BrightnessManager) singletonCImpl.brightnessManagerProvider.get());
+                    case 1:
+                        return (T) LiveModule_ProvideVolumeProviderFactory.provideVolumeProvider(activityCImpl.liveModule,
+                                activityCImpl.activity);
+                    case 2:
+                        return (T) OrientationModule_ProvidesScreenOrientationHelperFactory.provideScreenOrientationHelper(
+                                activityCImpl.orientationModule, (ScreenOrientationProvider) activityCImpl.switchingProvider4.get(),
+                                OrientationModule_ProvideContentResolverFactory.provideContentResolver(activityCImpl.orientationModule,
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
+                                activityCImpl.activity);
+                    case 3:
+                        return (T) DayEpgPageFragmentModule_ProvidesDayEpgControllerFactory.provideDayEpgController(
+                                activityCImpl.dayEpgPageFragmentModule,
+                                MapperModule_ProvidesProgramPreviewMapperFactory.provideProgramPreviewMapper(singletonCImpl.mapperModule));
+                    case 4:
+                        return (T) OrientationModule_ProvidesScreenOrientationProviderFactory.provideScreenOrientationProvider(
+                                activityCImpl.orientationModule, activityCImpl.activity);
+                    case 5:
+                        return (T) ManualModule_ProvidesManualInjectorFactory.provideManualFragmentInjector(activityCImpl.manualModule,
+                                (Set) activityCImpl.setOfFragmentInjector());
+                    case 6:
+                        return (T) ManualModule_ProvidesLiveInjectorFactory.provideLiveFragmentInjector(activityCImpl.manualModule,
+                                activityCImpl.activity);
+                    case 7:
+                        return (T) ManualModule_ProvidesDayEpgPageFragmentInjectorFactory.provideDayEpgPageFragmentInjector(
+                                activityCImpl.manualModule, activityCImpl.activity);
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
         }
     }
 
@@ -6042,11 +8493,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // and every fragment that takes the base set repeats the same four calls.
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The manager is fetched through its provider on every injection of this fragment
             // type.
-            ChildProfileChooserFragment_MembersInjector.injectUserProfileTypeConfigurationManager(fragment,
+            ChildProfileChooserFragment_MembersInjector.injectProfileConfigManager(fragment,
                     (UserProfileTypeConfigurationManager) SingletonCImpl.userProfileTypeConfigurationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6056,7 +8507,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * BaseFragment members are set here, so the style and orientation fields are left
          * untouched by this method.
          */
-        private ProgramDetailsFragment injectProgramDetailsFragment(
+        private ProgramDetailsFragment injectProgramDetailsFragment2(
                 ProgramDetailsFragment fragment
         ) {
             ProgramDetailsFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
@@ -6069,7 +8520,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ChildProfileFragment injectChildProfile(ChildProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6090,7 +8541,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6107,7 +8558,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Language provider only, through ConnectNewDeviceFragment's own injector; no BaseFragment
          * members are written.
          */
-        private ConnectNewDeviceFragment injectConnectNewDeviceFragment(
+        private ConnectNewDeviceFragment injectConnectNewDeviceFragment2(
                 ConnectNewDeviceFragment fragment
         ) {
             ConnectNewDeviceFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
@@ -6128,10 +8579,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Base members first, then the BaseContentFragment members: vibrator, catfish banner API
          * and paged controller.
          */
-        private ContentAreaFragment injectContentAreaFragment(ContentAreaFragment fragment) {
+        private ContentAreaFragment injectContentAreaFragment2(ContentAreaFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The vibrator and the catfish banner API come from plain accessor methods, not
             // providers, so no cast is needed. singletonCImpl is asked again on each injection.
@@ -6140,20 +8591,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // This is the only dependency taken from this component's own provider rather than
             // from singletonCImpl. The paged controller therefore follows this component, not the
             // application.
-            BaseContentFragment_MembersInjector.injectPagedController(fragment, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
+            BaseContentFragment_MembersInjector.injectContentAreaPagedController(fragment, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
             return fragment;
         }
 
         /**
          * Base members plus the currency mapper.
          */
-        private PromotionListFragment injectPromotionListFragment(PromotionListFragment fragment) {
+        private PromotionListFragment injectPromotionListFragment2(PromotionListFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The currency mapper comes from an accessor method, not a provider, so no cast.
-            PromotionListFragment_MembersInjector.injectCurrencyMapper(fragment, SingletonCImpl.currencyMapper(singletonCImpl));
+            PromotionListFragment_MembersInjector.injectMapper(fragment, SingletonCImpl.currencyMapper(singletonCImpl));
             return fragment;
         }
 
@@ -6165,7 +8616,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6178,7 +8629,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6190,7 +8641,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private ContentGroupFragment injectContentGroup(ContentGroupFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectAuthRepository(fragment, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(fragment, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
@@ -6203,7 +8654,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private QrCodeFragment injectQrCode(QrCodeFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6212,11 +8663,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The language provider and the configuration manager are set through
          * ContentUnavailableErrorFragment's own injector. No BaseFragment members are written.
          */
-        private ContentUnavailableErrorFragment injectContentUnavailableErrorFragment(
+        private ContentUnavailableErrorFragment injectContentUnavailableErrorFragment2(
                 ContentUnavailableErrorFragment fragment
         ) {
             ContentUnavailableErrorFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
-            ContentUnavailableErrorFragment_MembersInjector.injectUserProfileTypeConfigurationManager(fragment,
+            ContentUnavailableErrorFragment_MembersInjector.injectProfileTypeManager(fragment,
                     (UserProfileTypeConfigurationManager) SingletonCImpl.userProfileTypeConfigurationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6224,12 +8675,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Base members plus the SMS message handler.
          */
-        private RestoreOtpProfilePasswordFragment injectRestoreOtpProfilePasswordFragment(
+        private RestoreOtpProfilePasswordFragment injectRestoreOtpProfilePasswordFragment2(
                 RestoreOtpProfilePasswordFragment fragment
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The SMS handler is set after the base members and is fetched through its provider on
             // each injection.
@@ -6241,12 +8692,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Base members only.
          */
-        private CreateMainPasswordFragment injectCreateMainPasswordFragment(
+        private CreateMainPasswordFragment injectCreateMainPasswordFragment2(
                 CreateMainPasswordFragment fragment
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6257,7 +8708,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private SearchFragment injectSearch(SearchFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             SearchFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             return fragment;
@@ -6266,12 +8717,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Base members only.
          */
-        private CreateNewPasswordFragment injectCreateNewPasswordFragment(
+        private CreateNewPasswordFragment injectCreateNewPasswordFragment2(
                 CreateNewPasswordFragment fragment
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6280,7 +8731,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Only the profile style provider, through SeasonContentFragment's own injector; no
          * language or orientation members.
          */
-        private SeasonContentFragment injectSeasonContentFragment(SeasonContentFragment fragment) {
+        private SeasonContentFragment injectSeasonContentFragment2(SeasonContentFragment fragment) {
             SeasonContentFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6291,7 +8742,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private CreateProfileFragment injectCreateProfile(CreateProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6327,13 +8778,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * The language provider plus an action button animator.
          */
-        private DevFragment injectDevFragment(DevFragment fragment) {
+        private DevFragment injectDevFragment2(DevFragment fragment) {
             DevFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             // The animator comes from the factory's static method, called with the AppModule held
             // by singletonCImpl, not from a provider. Each injection of this fragment calls the
             // factory again.
             DevFragment_MembersInjector.injectActionButtonAnimator(fragment,
-                    AppModule_ProvidesActionButtonAnimatorFactory.providesActionButtonAnimator(SingletonCImpl.appModule(singletonCImpl)));
+                    AppModule_ProvidesActionButtonAnimatorFactory.provideActionButtonAnimator(SingletonCImpl.appModule(singletonCImpl)));
             return fragment;
         }
 
@@ -6345,10 +8796,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The shared data provider is fetched through its provider on each injection.
-            SportTypeWithCategoriesFragment_MembersInjector.injectPeltaVioSharedDataProvider(fragment,
+            SportTypeWithCategoriesFragment_MembersInjector.injectSharedDataProvider(fragment,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6378,12 +8829,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Base members plus the global navigation action handler.
          */
-        private SubscriptionCallbackFragment injectSubscriptionCallbackFragment(
+        private SubscriptionCallbackFragment injectSubscriptionCallbackFragment2(
                 SubscriptionCallbackFragment fragment
         ) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The navigation handler is fetched through its provider on each injection.
             SubscriptionCallbackFragment_MembersInjector.injectGlobalNavigationActionHandler(fragment,
@@ -6397,10 +8848,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private DownloadSettingFragment injectDownloadSetting(DownloadSettingFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The mapper comes from an accessor method, not a provider, so no cast is needed.
-            DownloadSettingFragment_MembersInjector.injectUiStorageItemMapper(fragment, SingletonCImpl.uiStorageItemMapper(singletonCImpl));
+            DownloadSettingFragment_MembersInjector.injectStorageItemMapper(fragment, SingletonCImpl.uiStorageItemMapper(singletonCImpl));
             return fragment;
         }
 
@@ -6414,9 +8865,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // the component is built.
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            PaymentFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            PaymentFragment_MembersInjector.injectStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             return fragment;
         }
 
@@ -6425,10 +8876,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * add nothing of their own. Adding a field to one of them means adding a matching setter
          * call to its method here.
          */
-        private EditAdminProfilePasswordFragment injectEditAdminProfilePasswordFragment(EditAdminProfilePasswordFragment fragment) {
+        private EditAdminProfilePasswordFragment injectEditAdminProfilePasswordFragment2(EditAdminProfilePasswordFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6437,33 +8888,33 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The FAQ sheet receives only the step builder. No language, style or orientation fields
          * are set, so it cannot use members that the fragment bases would normally supply.
          */
-        private SubscriptionFaqBottomSheetDialog injectSubscriptionFaqBottomSheetDialog(SubscriptionFaqBottomSheetDialog dialog) {
-            SubscriptionFaqBottomSheetDialog_MembersInjector.injectSubscriptionStepBuilder(dialog,
+        private SubscriptionFaqBottomSheetDialog injectSubscriptionFaqBottomSheetDialog2(SubscriptionFaqBottomSheetDialog dialog) {
+            SubscriptionFaqBottomSheetDialog_MembersInjector.injectStepBuilder(dialog,
                     (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             return dialog;
         }
 
-        private EditAdultProfileFragment injectEditAdultProfileFragment(EditAdultProfileFragment fragment) {
+        private EditAdultProfileFragment injectEditAdultProfileFragment2(EditAdultProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
 
-        private SubscriptionListFragment injectSubscriptionListFragment(SubscriptionListFragment fragment) {
+        private SubscriptionListFragment injectSubscriptionListFragment2(SubscriptionListFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            PaymentFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            PaymentFragment_MembersInjector.injectStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             return fragment;
         }
 
-        private EditEmailFragment injectEditEmailFragment(EditEmailFragment fragment) {
+        private EditEmailFragment injectEditEmailFragment2(EditEmailFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6473,24 +8924,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * PaymentDialogFragment, not from the BaseFragment chain. Changes to what BaseFragment
          * receives do not reach it; the dialog base has to be kept in step separately.
          */
-        private SubscriptionOrderResultFragment injectSubscriptionOrderResultFragment(SubscriptionOrderResultFragment fragment) {
+        private SubscriptionOrderResultFragment injectSubscriptionOrderResultFragment2(SubscriptionOrderResultFragment fragment) {
             BaseDialogFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseDialogFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BaseDialogFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            BaseDialogFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseDialogFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             // The step builder is injected through the dialog-side payment base, mirroring the
             // PaymentFragment injection used by the full-screen payment fragments above.
-            PaymentDialogFragment_MembersInjector.injectSubscriptionStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
+            PaymentDialogFragment_MembersInjector.injectStepBuilder(fragment, (SubscriptionStepBuilder) SingletonCImpl.subscriptionStepBuilderProvider(singletonCImpl).get());
             // The promo order id provider is created anew for each injection, not taken from a scoped provider
             SubscriptionOrderResultFragment_MembersInjector.injectPromoOrderIdProvider(fragment,
-                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providesAvocadoPromoOrderIdProvider(SingletonCImpl.appLazyModule(singletonCImpl)));
+                    AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.appLazyModule(singletonCImpl)));
             return fragment;
         }
 
-        private EditKidsProfileFragment injectEditKidsProfileFragment(EditKidsProfileFragment fragment) {
+        private EditKidsProfileFragment injectEditKidsProfileFragment2(EditKidsProfileFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6499,15 +8950,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Only the profile style provider is injected. The other base-fragment dependencies are
          * never set on this fragment.
          */
-        private SuccessfulPaymentFragment injectSuccessfulPaymentFragment(SuccessfulPaymentFragment fragment) {
+        private SuccessfulPaymentFragment injectSuccessfulPaymentFragment2(SuccessfulPaymentFragment fragment) {
             SuccessfulPaymentFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             return fragment;
         }
 
-        private EditPasswordFragment injectEditPasswordFragment(EditPasswordFragment fragment) {
+        private EditPasswordFragment injectEditPasswordFragment2(EditPasswordFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6516,10 +8967,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The B2B promo screen derives from BaseFragment rather than BasePromoFragment, so it gets
          * the language provider as well as analytics. This differs from the other promo fragments.
          */
-        private SuperPowerB2BPromoFragment injectSuperPowerB2BPromoFragment(SuperPowerB2BPromoFragment fragment) {
+        private SuperPowerB2BPromoFragment injectSuperPowerB2BPromoFragment2(SuperPowerB2BPromoFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             SuperPowerB2BPromoFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
             return fragment;
@@ -6528,7 +8979,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private EditPersonalInfoFragment injectEditPersonalInfo(EditPersonalInfoFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6550,7 +9001,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private EditPinCodeFragment injectEditPinCode(EditPinCodeFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6559,17 +9010,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Only the three BasePromoFragment fields are set. There is no analytics manager and no
          * language provider here.
          */
-        private SuperPowerPromoPlusCatfishFragment injectSuperPowerPromoPlusCatfishFragment(SuperPowerPromoPlusCatfishFragment fragment) {
+        private SuperPowerPromoPlusCatfishFragment injectSuperPowerPromoPlusCatfishFragment2(SuperPowerPromoPlusCatfishFragment fragment) {
             BasePromoFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BasePromoFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BasePromoFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             return fragment;
         }
 
-        private EditProfilePasswordFragment injectEditProfilePasswordFragment(EditProfilePasswordFragment fragment) {
+        private EditProfilePasswordFragment injectEditProfilePasswordFragment2(EditProfilePasswordFragment fragment) {
             BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             return fragment;
         }
@@ -6578,7 +9029,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The same three base fields as the catfish variant, and nothing specific to this
          * subclass.
          */
-        private SuperPowerPromoPlusFragment injectSuperPowerPromoPlusFragment(SuperPowerPromoPlusFragment fragment) {
+        private SuperPowerPromoPlusFragment injectSuperPowerPromoPlusFragment2(SuperPowerPromoPlusFragment fragment) {
             BasePromoFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
             BasePromoFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BasePromoFragment_MembersInjector.injectOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
@@ -6589,7 +9040,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The language provider comes from the BottomPanelNavigationFragment base; resources and
          * profile style are fields declared on this panel itself.
          */
-        private EpgBottomPanelFragment injectEpgBottomPanelFragment(EpgBottomPanelFragment fragment) {
+        private EpgBottomPanelFragment injectEpgBottomPanelFragment2(EpgBottomPanelFragment fragment) {
             BottomPanelNavigationFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             EpgBottomPanelFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             EpgBottomPanelFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
@@ -6609,7 +9060,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The language provider is set through the AssetNavigationFragment base, and resources
          * through this fragment's own injector.
          */
-        private EpgFullscreenFragment injectEpgFullscreenFragment(EpgFullscreenFragment fragment) {
+        private EpgFullscreenFragment injectEpgFullscreenFragment2(EpgFullscreenFragment fragment) {
             AssetNavigationFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             EpgFullscreenFragment_MembersInjector.injectResourcesProvider(fragment, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             return fragment;
@@ -6734,18 +9185,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private VodPlayerFragment injectVodPlayerFragment2(VodPlayerFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // Unlike the lines around it, this value and the catfish banner API below come from a
             // method call on SingletonCImpl, not from a provider get(). Whether the result is
             // shared is decided there.
-            BaseVideoPlayerFragment_MembersInjector.injectExoPlayerController(instance, SingletonCImpl.exoPlayerController(singletonCImpl));
+            BaseVideoPlayerFragment_MembersInjector.injectPlayerController(instance, SingletonCImpl.exoPlayerController(singletonCImpl));
             BaseVideoPlayerFragment_MembersInjector.injectPlaybackSessionStore(instance, (PlaybackSessionStore) SingletonCImpl.playbackSessionStoreProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectPlayerAnalyticsMetadataProvider(instance,
                     (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.playerAnalyticsMetadataProviderProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectSourceMetadataBuilder(instance, (SourceMetadataBuilder) SingletonCImpl.sourceMetadataBuilderProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
-            BaseVideoPlayerFragment_MembersInjector.injectExoInfoMapper(instance, (ExoInfoMapper) SingletonCImpl.exoInfoMapperProvider(singletonCImpl).get());
+            BaseVideoPlayerFragment_MembersInjector.injectPlayerInfoMapper(instance, (ExoInfoMapper) SingletonCImpl.exoInfoMapperProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.pipVideoManagerProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectChangeConfigurationDetector(instance,
                     (ChangeConfigurationDetector) SingletonCImpl.changeConfigurationDetectorProvider(singletonCImpl).get());
@@ -6754,7 +9205,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseVideoPlayerFragment_MembersInjector.injectPipPlayerStateMapper(instance, (PipPlayerStateMapper) SingletonCImpl.pipPlayerStateMapperProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectPlayerMireTo(instance, (PlayerMireTo) SingletonCImpl.playerMireToProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectPluginManager(instance, (PluginManager) SingletonCImpl.pluginManagerProvider(singletonCImpl).get());
-            VodPlayerFragment_MembersInjector.injectVodPlayerSettingApplierFactory(instance, (VodPlayerSettingApplierFactory) SingletonCImpl.vodPlayerSettingApplierFactoryProvider(singletonCImpl).get());
+            VodPlayerFragment_MembersInjector.injectSettingApplierFactory(instance, (VodPlayerSettingApplierFactory) SingletonCImpl.vodPlayerSettingApplierFactoryProvider(singletonCImpl).get());
             VodPlayerFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             VodPlayerFragment_MembersInjector.injectFreeAccessFeatureProvider(instance, (FreeAccessFeatureProvider) SingletonCImpl.freeAccessFeatureProviderProvider(singletonCImpl).get());
             VodPlayerFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
@@ -6762,14 +9213,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // This is the scoped fragment-level instance from initialize, so repeated injections
             // through this component receive the same VodStubProvider.
             VodPlayerFragment_MembersInjector.injectVodStubProvider(instance, (VodStubProvider) vodStubProvider.get());
-            VodPlayerFragment_MembersInjector.injectGlobalNavigationActionHandler(instance, (GlobalNavigationActionHandler) SingletonCImpl.globalNavigationActionHandlerProvider(singletonCImpl).get());
+            VodPlayerFragment_MembersInjector.injectNavigationActionHandler(instance, (GlobalNavigationActionHandler) SingletonCImpl.globalNavigationActionHandlerProvider(singletonCImpl).get());
             return instance;
         }
 
         private EventDetailsFragment injectEventDetailsFragment2(EventDetailsFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             EventDetailsFragment_MembersInjector.injectEventTimerUseCase(instance, (EventTimerUseCase) SingletonCImpl.eventTimerUseCaseProvider(singletonCImpl).get());
             // This is the only dependency in this file taken from the activity component instead
@@ -6806,7 +9257,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private FilterResultFragment injectFilterResultFragment2(FilterResultFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
@@ -6825,7 +9276,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private HomeFragment injectHomeFragment2(HomeFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseContentFragment_MembersInjector.injectVibrator(instance, SingletonCImpl.vibrator(singletonCImpl));
             BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
@@ -6878,7 +9329,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private LiveEpgFragment injectLiveEpgFragment2(LiveEpgFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             LiveEpgFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProviderProvider(singletonCImpl).get());
             return instance;
@@ -6892,7 +9343,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private LoginCallbackFragment injectLoginCallbackFragment2(LoginCallbackFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             LoginCallbackFragment_MembersInjector.injectLoginErrorNavigation(instance, (LoginErrorNavigation) loginErrorNavigationProvider.get());
             LoginCallbackFragment_MembersInjector.injectGlobalNavigationActionHandler(instance,
@@ -6908,18 +9359,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private PeltaVioFragment injectPeltaVioFragment2(PeltaVioFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
                     (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
             // The decorator comes from a direct call to the module factory with the app module,
             // not from a stored provider, so that method runs again on every injection. Nothing
             // here keeps the result between fragments.
-            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
-            PeltaVioFragment_MembersInjector.injectPeltaVioUiStrategy(instance, SingletonCImpl.peltaVioUiStrategy(singletonCImpl));
+            PeltaVioFragment_MembersInjector.injectUiStrategy(instance, SingletonCImpl.peltaVioUiStrategy(singletonCImpl));
             return instance;
         }
 
@@ -6931,13 +9382,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 PeltaVioEventsForCategoryFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
                     (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
             return instance;
         }
@@ -6946,13 +9397,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 PeltaVioEventsForTypeFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
                     (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
             return instance;
         }
@@ -6965,13 +9416,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 PeltaVioEventsTabletFragment instance) {
             BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectPeltaVioSharedDataProvider(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance,
                     (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get());
             AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance,
                     (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get());
-            AbstractPeltaVioContentFragment_MembersInjector.injectSportEventListDecorator(instance,
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
             return instance;
         }
@@ -6995,7 +9446,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // field's type.
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           MenuAreaFragment_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.provideVendorPromoCodeFireStorManagerProvider(singletonCImpl).get());
           MenuAreaFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.provideAnalyticsManagerProvider(singletonCImpl).get());
@@ -7008,7 +9459,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private AskPinCodeFragment injectAskPinCode(AskPinCodeFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           AskPinCodeFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.provideAnalyticsManagerProvider(singletonCImpl).get());
           return instance;
@@ -7032,7 +9483,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private AssetDetailFragment injectAssetDetail(AssetDetailFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           AssetDetailFragment_MembersInjector.injectExoInfoMapper(instance, (ExoInfoMapper) SingletonCImpl.provideExoInfoMapperProvider(singletonCImpl).get());
           // This is the only member taken from the activity component. The helper therefore
@@ -7048,7 +9499,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           AssetDetailFragment_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.provideVendorPromoCodeFireStorManagerProvider(singletonCImpl).get());
           // The factory method is called directly with the application object on every injection.
           // No provider field here keeps the result between fragment instances.
-          AssetDetailFragment_MembersInjector.injectActionButtonAnimator(instance, AppModule_ProvidesActionButtonAnimatorFactory.providesActionButtonAnimator(SingletonCImpl.app(singletonCImpl)));
+          AssetDetailFragment_MembersInjector.injectActionButtonAnimator(instance, AppModule_ProvidesActionButtonAnimatorFactory.provideActionButtonAnimator(SingletonCImpl.app(singletonCImpl)));
           AssetDetailFragment_MembersInjector.injectPlayButtonStateUiMapper(instance, (PlayButtonStateUiMapper) SingletonCImpl.playButtonStateUiMapperProvider(singletonCImpl).get());
           AssetDetailFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProvider(singletonCImpl).get());
           AssetDetailFragment_MembersInjector.injectFreeAccessFeatureProvider(instance, (FreeAccessFeatureProvider) SingletonCImpl.provideFreeAccessToggleProvider(singletonCImpl).get());
@@ -7063,7 +9514,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private MyVideoContentFragment injectMyVideoContent(MyVideoContentFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           // The BaseAssetGroupFragment members come after the BaseFragment members, following the
           // class chain from the top down.
@@ -7079,7 +9530,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private AuthFragment injectAuth(AuthFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           AuthFragment_MembersInjector.injectSmsMessageHandler(instance, (SmsMessageHandler) SingletonCImpl.provideSmsMessageHandlerProvider(singletonCImpl).get());
           AuthFragment_MembersInjector.injectLoginErrorNavigation(instance, (LoginErrorNavigation) loginErrorNavigationProvider.get());
@@ -7096,7 +9547,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             MyVideoDownloadsContentFragment instance) {
           BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
           BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           return instance;
         }
@@ -7304,7 +9755,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public void injectFilterResultFragment(FilterResultFragment fragment) {
-          injectFilterResult(fragment);
+          injectFilterResultFragment2(fragment);
         }
 
         @Override
@@ -7458,6 +9909,482 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * package has the same simple name. This promo variant has no members to set.
          */
         @Override
-        public void injectPromoApplyPaymentFragment(com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment fragment) {}
+        public void injectApplyPaymentFragment(com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment fragment) {}
+
+
+        private BottomRelatedContentListFragment injectBottomRelatedContentList(BottomRelatedContentListFragment instance) {
+            BottomRelatedContentListFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private CallbackFragment injectCallback(CallbackFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private CastAndCrewFragment injectCastAndCrew(CastAndCrewFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            CastAndCrewFragment_MembersInjector.injectAuthProvider(instance, (AuthProvider) singletonCImpl.authProviderProvider.get());
+            CastAndCrewFragment_MembersInjector.injectIxveTixTypeMapper(instance, (IxveTixTypeMapper) singletonCImpl.ixveTixTypeMapperProvider.get());
+            CastAndCrewFragment_MembersInjector.injectFreeAccessFeatureProvider(instance, (FreeAccessFeatureProvider) singletonCImpl.freeAccessFeatureProviderProvider.get());
+            CastAndCrewFragment_MembersInjector.injectContentGroupPosterMapper(instance, (ContentGroupPosterMapper) singletonCImpl.contentGroupPosterMapperProvider.get());
+            CastAndCrewFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get());
+            CastAndCrewFragment_MembersInjector.injectVodPreviewMapper(instance, singletonCImpl.vodPreviewMapper());
+            return instance;
+        }
+
+        private ChannelBottomPanelFragment injectChannelBottomPanel(ChannelBottomPanelFragment instance) {
+            BottomPanelNavigationFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            ChannelBottomPanelFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private ChannelFullscreenFragment injectChannelFullscreen(ChannelFullscreenFragment instance) {
+            AssetNavigationFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private ChannelPageFragment injectChannelPage(ChannelPageFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private ChannelsFragment injectChannels(ChannelsFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            ChannelsFragment_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) activityCImpl.screenOrientationHelperProvider.get());
+            return instance;
+        }
+
+        private LightStartPromoKidsFragment injectLightStartPromoKids(LightStartPromoKidsFragment instance) {
+            LightStartPromoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+            LightStartPromoFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private MyVideoFragment injectMyVideo(MyVideoFragment instance) {
+            BaseContentFragment_MembersInjector.injectVibrator(instance, singletonCImpl.vibrator());
+            BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, singletonCImpl.defaultCatfishBannerApi());
+            BaseContentFragment_MembersInjector.injectContentAreaPagedController(instance, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
+            AbstractContentFragment_MembersInjector.injectVibrator(instance, singletonCImpl.vibrator());
+            AbstractContentFragment_MembersInjector.injectUserProfileTypeConfigurationManager(instance, (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get());
+            MyVideoFragment_MembersInjector.injectCatfishBannerApi(instance, singletonCImpl.defaultCatfishBannerApi());
+            return instance;
+        }
+
+        private PaymentPackageDetailsFragment injectPaymentPackageDetails(PaymentPackageDetailsFragment instance) {
+            PaymentPackageDetailsFragment_MembersInjector.injectVibrator(instance, singletonCImpl.vibrator());
+            PaymentPackageDetailsFragment_MembersInjector.injectContentAreaController(instance, (ContentAreaController) contentAreaControllerProvider.get());
+            PaymentPackageDetailsFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get());
+            return instance;
+        }
+
+        private PeltaVioEventsTabletFragment injectPeltaVioEventsTablet(PeltaVioEventsTabletFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectSharedDataProvider(instance, (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProviderProvider.get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) singletonCImpl.orientationProviderProvider.get());
+            AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance, AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(singletonCImpl.appModule));
+            return instance;
+        }
+
+        private ProfileFragment injectProfile(ProfileFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private ProfilePasswordSettingsFragment injectProfilePasswordSettings(ProfilePasswordSettingsFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+        /**
+         * The fragment and the modules its bindings come from are fixed for the component's life.
+         * Both activity fields name the same component.
+         */
+        private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, AuthModule authModuleParam, BaseFragmentModule baseFragmentModuleParam,
+                FragmentNavigationModule fragmentNavigationModuleParam,
+                PaymentPackageDetailsFragmentModule paymentPackageDetailsFragmentModuleParam, StubsModule stubsModuleParam,
+                Fragment fragmentParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.activityImpl = activityCImpl;
+            this.authModule = authModuleParam;
+            this.baseFragmentModule = baseFragmentModuleParam;
+            this.fragmentNavigationModule = fragmentNavigationModuleParam;
+            this.paymentPackageDetailsFragmentModule = paymentPackageDetailsFragmentModuleParam;
+            this.stubsModule = stubsModuleParam;
+            this.fragment = fragmentParam;
+            initialize(authModuleParam, baseFragmentModuleParam, fragmentNavigationModuleParam,
+                    paymentPackageDetailsFragmentModuleParam, stubsModuleParam, fragmentParam);
+        }
+
+        @Override
+        public void injectAssetDetailFragment(AssetDetailFragment instance) {
+            injectAssetDetail(instance);
+        }
+
+        @Override
+        public void injectVodPlayerFragment(VodPlayerFragment instance) {
+            injectVodPlayerFragment2(instance);
+        }
+
+        @Override
+        public void injectInternalSerialSeasonsFragment(InternalSerialSeasonsFragment instance) {
+            injectInternalSerialSeasonsFragment2(instance);
+        }
+
+        @Override
+        public void injectSeasonContentFragment(SeasonContentFragment instance) {
+            injectSeasonContentFragment2(instance);
+        }
+
+        @Override
+        public void injectAllSeasonContentFragment(AllSeasonContentFragment instance) {
+            injectAllSeasonContent(instance);
+        }
+
+        @Override
+        public void injectAllSeasonsFragment(AllSeasonsFragment instance) {
+        }
+
+        @Override
+        public void injectAuthFragment(AuthFragment instance) {
+            injectAuth(instance);
+        }
+
+        @Override
+        public void injectLoginCallbackFragment(LoginCallbackFragment instance) {
+            injectLoginCallbackFragment2(instance);
+        }
+
+        @Override
+        public void injectRestoreOtpProfilePasswordFragment(RestoreOtpProfilePasswordFragment instance) {
+            injectRestoreOtpProfilePasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectConnectNewDeviceFragment(ConnectNewDeviceFragment instance) {
+            injectConnectNewDeviceFragment2(instance);
+        }
+
+        @Override
+        public void injectContentAreaFragment(ContentAreaFragment instance) {
+            injectContentAreaFragment2(instance);
+        }
+
+        @Override
+        public void injectFilterFragment(FilterFragment instance) {
+            injectFilterFragment2(instance);
+        }
+
+        @Override
+        public void injectFilterVariantFragment(FilterVariantFragment instance) {
+            injectFilterVariantFragment2(instance);
+        }
+
+        @Override
+        public void injectHomeFragment(HomeFragment instance) {
+            injectHomeFragment2(instance);
+        }
+
+        @Override
+        public void injectLiveEpgFragment(LiveEpgFragment instance) {
+            injectLiveEpgFragment2(instance);
+        }
+
+        @Override
+        public void injectBottomEpgDetailsDialog(BottomEpgDetailsDialog instance) {
+        }
+
+        @Override
+        public void injectEpgFullscreenFragment(EpgFullscreenFragment instance) {
+            injectEpgFullscreenFragment2(instance);
+        }
+
+        @Override
+        public void injectProgramDetailsFragment(ProgramDetailsFragment instance) {
+            injectProgramDetailsFragment2(instance);
+        }
+
+        @Override
+        public void injectEpgBottomPanelFragment(EpgBottomPanelFragment instance) {
+            injectEpgBottomPanelFragment2(instance);
+        }
+
+        @Override
+        public void injectMenuAreaFragment(MenuAreaFragment instance) {
+            injectMenuArea(instance);
+        }
+
+        @Override
+        public void injectDevFragment(DevFragment instance) {
+            injectDevFragment2(instance);
+        }
+
+        @Override
+        public void injectRateUsSettingsFragment(RateUsSettingsFragment instance) {
+        }
+
+        @Override
+        public void injectUpdateSettingsFragment(UpdateSettingsFragment instance) {
+        }
+
+        @Override
+        public void injectPageFragment(PageFragment instance) {
+            injectPageFragment2(instance);
+        }
+
+        private PageFragment injectPageFragment2(PageFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void injectProfileManagementFragment(ProfileManagementFragment instance) {
+            injectProfileManagementFragment2(instance);
+        }
+
+        private ProfileManagementFragment injectProfileManagementFragment2(ProfileManagementFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void injectCreateMainPasswordFragment(CreateMainPasswordFragment instance) {
+            injectCreateMainPasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectCreateNewPasswordFragment(CreateNewPasswordFragment instance) {
+            injectCreateNewPasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectEditAdultProfileFragment(EditAdultProfileFragment instance) {
+            injectEditAdultProfileFragment2(instance);
+        }
+
+        @Override
+        public void injectEditKidsProfileFragment(EditKidsProfileFragment instance) {
+            injectEditKidsProfileFragment2(instance);
+        }
+
+        @Override
+        public void injectEditProfilePasswordFragment(EditProfilePasswordFragment instance) {
+            injectEditProfilePasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectEditEmailFragment(EditEmailFragment instance) {
+            injectEditEmailFragment2(instance);
+        }
+
+        @Override
+        public void injectEditAdminProfilePasswordFragment(EditAdminProfilePasswordFragment instance) {
+            injectEditAdminProfilePasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectEditPasswordFragment(EditPasswordFragment instance) {
+            injectEditPasswordFragment2(instance);
+        }
+
+        @Override
+        public void injectPeltaVioFragment(PeltaVioFragment instance) {
+            injectPeltaVioFragment2(instance);
+        }
+
+        @Override
+        public void injectPeltaVioEventsForCategoryFragment(PeltaVioEventsForCategoryFragment instance) {
+            injectPeltaVioEventsForCategoryFragment2(instance);
+        }
+
+        @Override
+        public void injectPeltaVioEventsForTypeFragment(PeltaVioEventsForTypeFragment instance) {
+            injectPeltaVioEventsForTypeFragment2(instance);
+        }
+
+        @Override
+        public void injectEventDetailsFragment(EventDetailsFragment instance) {
+            injectEventDetailsFragment2(instance);
+        }
+
+        @Override
+        public void injectSubscriptionCallbackFragment(SubscriptionCallbackFragment instance) {
+            injectSubscriptionCallbackFragment2(instance);
+        }
+
+        @Override
+        public void injectContentUnavailableErrorFragment(ContentUnavailableErrorFragment instance) {
+            injectContentUnavailableErrorFragment2(instance);
+        }
+
+        @Override
+        public void injectAboutSubscriptionFragment(AboutSubscriptionFragment instance) {
+        }
+
+        @Override
+        public void injectSubscriptionFaqBottomSheetDialog(SubscriptionFaqBottomSheetDialog instance) {
+            injectSubscriptionFaqBottomSheetDialog2(instance);
+        }
+
+        @Override
+        public void injectSubscriptionListFragment(SubscriptionListFragment instance) {
+            injectSubscriptionListFragment2(instance);
+        }
+
+        @Override
+        public void injectPaymentListFragment(PaymentListFragment instance) {
+            injectPaymentListFragment2(instance);
+        }
+
+        private PaymentListFragment injectPaymentListFragment2(PaymentListFragment instance) {
+            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            PaymentListFragment_MembersInjector.injectPromoOrderIdProvider(instance, AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule));
+            PaymentListFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectPromotionListFragment(PromotionListFragment instance) {
+            injectPromotionListFragment2(instance);
+        }
+
+        @Override
+        public void injectSuccessfulPaymentFragment(SuccessfulPaymentFragment instance) {
+            injectSuccessfulPaymentFragment2(instance);
+        }
+
+        @Override
+        public void injectSuccessfulPaymentFragment(com.ixdezo.android_avocado.feature.subscription.payments.process.steps.SuccessfulPaymentFragment instance) {
+        }
+
+        @Override
+        public void injectSubscriptionOrderResultFragment(SubscriptionOrderResultFragment instance) {
+            injectSubscriptionOrderResultFragment2(instance);
+        }
+
+        @Override
+        public void injectLightStartPromoFragment(LightStartPromoFragment instance) {
+            injectLightStartPromoFragment2(instance);
+        }
+
+        @Override
+        public void injectSuperPowerPromoPlusFragment(SuperPowerPromoPlusFragment instance) {
+            injectSuperPowerPromoPlusFragment2(instance);
+        }
+
+        @Override
+        public void injectSuperPowerPromoPlusCatfishFragment(SuperPowerPromoPlusCatfishFragment instance) {
+            injectSuperPowerPromoPlusCatfishFragment2(instance);
+        }
+
+        @Override
+        public void injectSuperPowerB2BPromoFragment(SuperPowerB2BPromoFragment instance) {
+            injectSuperPowerB2BPromoFragment2(instance);
+        }
+
+        @Override
+        public void injectVotingVariantsFragment(VotingVariantsFragment instance) {
+        }
+
+        @Override
+        public void injectVoteFragment(VoteFragment instance) {
+        }
+
+        /**
+         * Builds the fragment-scoped bindings: 0 the VOD stub provider, 1 the stub renderer params it
+         * reads, 2 the login error navigation, 3 the phone selector, 4 the paged content area
+         * controller, 5 the package details content area controller.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl singletonCImpl;
+
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+
+            private final ActivityCImpl activityCImpl;
+
+            private final FragmentCImpl fragmentCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                    ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.activityCImpl = activityCImpl;
+                this.fragmentCImpl = fragmentCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                        return (T) StubsModule_ProvideVodStubProviderFactory.provideVodStubProvider(fragmentCImpl.stubsModule,
+                                fragmentCImpl.fragment, (StubPlayerInfoViewRendererParams) fragmentCImpl.firstProvider.get(),
+                                (IUserSessionState) singletonCImpl.userSessionStateProvider.get());
+                    case 1:
+                        return (T) StubsModule_ProvidesContentAreaControllerFactory.provideStubPlayerInfoViewRendererParams(
+                                fragmentCImpl.stubsModule, fragmentCImpl.fragment);
+                    case 2:
+                        return (T) FragmentNavigationModule_ProvidesLoginErrorNavigationFactory.provideLoginErrorNavigation(
+                                fragmentCImpl.fragmentNavigationModule, fragmentCImpl.fragment,
+                                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+                    case 3:
+                        return (T) AuthModule_ProvidesPhoneSelectorFactory.providePhoneSelector(fragmentCImpl.authModule,
+                                fragmentCImpl.fragment);
+                    case 4:
+                        return (T) BaseFragmentModule_ProvidesContentAreaPagedControllerFactory.provideContentAreaPagedController(
+                                fragmentCImpl.baseFragmentModule, fragmentCImpl.fragment,
+                                (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(),
+                                AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
+                                        singletonCImpl.appLazyModule),
+                                (ContentAreaPosterMapper) singletonCImpl.contentAreaPosterMapperProvider.get(),
+                                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+                    case 5:
+                        return (T) PaymentPackageDetailsFragmentModule_ProvidesContentAreaControllerFactory.provideContentAreaController(
+                                fragmentCImpl.paymentPackageDetailsFragmentModule, fragmentCImpl.fragment,
+                                (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(),
+                                AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory.provideAreaBannerEpoxyModelProvider(
+                                        singletonCImpl.appLazyModule),
+                                (ContentAreaPosterMapper) singletonCImpl.contentAreaPosterMapperProvider.get(),
+                                (AuthRepository) singletonCImpl.authRepositoryProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+        }
     }
 }
