@@ -1,14 +1,14 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.CrewResponse
+import com.ixdezo.android.wildfire.network.model.assets.CrewResponse
 import com.ixdezo.android.domain.model.asset.crew.CrewMember
 import app.mapping2.Mapper2
 
 class CrewMemberMapper : Mapper2<CrewResponse, CrewMember> {
   override fun mapSingle(source: CrewResponse): CrewMember = CrewMember(
-    id = source.id,
+    uuid = source.id,
     name = source.name,
-    crewType = source.crewType.name,
+    role = source.crewType.name,
     imageUrl = source.imageUrl,
     numberOfMovies = source.numberOfMovies
   )

@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.ParticipantResponse
+import com.ixdezo.android.wildfire.network.model.assets.ParticipantResponse
 import com.ixdezo.android.domain.model.asset.event.Participant
 import app.mapping2.DtoToDomainMapper
 
@@ -11,7 +11,7 @@ class ParticipantResponseMapper : DtoToDomainMapper<ParticipantResponse, Partici
         // under the same names.
         return Participant(
             id = source.id,
-            name = source.title,
+            title = source.title,
             logoUrl = source.logoUrl,
             score = source.score
         )

@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.ImageEntity
+import com.ixdezo.android.wildfire.network.model.ImageEntity
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.ImagePool
@@ -35,7 +35,7 @@ class RalteNexResponseMapper : Mapper<RalteNexItemResponse, PromoElement> {
                 message = message,
                 position = position.toInt(),
                 link = link,
-                images = mapImages(images)
+                imagePool = mapImages(images)
             )
         }
     }

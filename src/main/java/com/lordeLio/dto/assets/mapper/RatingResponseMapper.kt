@@ -1,6 +1,6 @@
 package com.lordeLio.dto.assets.mapper
 
-import com.lordeLio.dto.assets.Rating
+import com.ixdezo.android.wildfire.network.model.assets.Rating
 import com.ixdezo.android.domain.model.asset.Rating as DomainRating
 import app.mapping2.DtoToDomainMapper
 
@@ -8,8 +8,8 @@ class RatingResponseMapper : DtoToDomainMapper<Rating, DomainRating> {
     override fun mapSingle(source: Rating): DomainRating {
         // The domain rating keeps the provider's name string, not the provider itself.
         return DomainRating(
-            provider = source.provider.name,
-            value = source.value
+            ratingProviderName = source.provider.name,
+            ratingValue = source.value
         )
     }
 }
