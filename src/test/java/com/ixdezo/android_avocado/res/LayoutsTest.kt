@@ -57,6 +57,11 @@ class LayoutsTest {
                 passedOver[name] = missing
                 continue
             }
+            // exoplayer-ui 2.19 and media3-ui both hold exo_player_view; the build links media3's
+            if (File(dir, "$name.xml").readText().contains("<com.google.android.exoplayer2.ui.")) {
+                passedOver[name] = setOf("an exoplayer2 player view (its exo_player_view is media3's in this build)")
+                continue
+            }
             try {
                 inflate(activity, name)
                 inflated++
