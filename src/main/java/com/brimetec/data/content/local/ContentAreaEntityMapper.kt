@@ -12,17 +12,17 @@ internal class ContentAreaEntityMapper(
      */
     fun toContentArea(source: ContentAreaEntity): ContentArea =
         ContentArea(
-            contentAreaId = source.areaId,
-            id = source.uuid ?: AreaId(source.areaId).toString(),
-            ralteNexIds = source.ralteNexId,
-            name = source.label,
+            areaId = source.areaId,
+            uuid = source.uuid ?: AreaId(source.areaId).toString(),
+            ralteNexId = source.ralteNexId,
+            label = source.label,
             order = source.order,
             type = ContentArea.Type.valueOf(source.type),
-            mobileImageUrl = source.image,
-            webImageUrl = source.image16x9,
+            image = source.image,
+            image16x9 = source.image16x9,
             tag = source.tag,
             pinProtected = source.pinProtected,
-            isPinValidated = source.pinValidated,
+            pinValidated = source.pinValidated,
             landingPage = source.landingStatus,
             isPeltaVio = source.isPeltaVio,
             notInMenu = source.notInMenu

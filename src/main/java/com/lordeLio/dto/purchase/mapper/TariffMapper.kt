@@ -17,9 +17,9 @@ class TariffMapper(private val durationMapper: DurationMapper) : Mapper2<Product
         // All amounts are narrowed with toInt(). A nextPrice equal to the DTO Price.EMPTY becomes
         // null, while nextProductPrice is kept whenever it is non-null, even if empty.
         return Tariff(
-            promotionId = source.campaignId,
-            tariffId = source.promotionId,
-            firstPrice = Price(
+            campaignId = source.campaignId,
+            promotionId = source.promotionId,
+            price = Price(
                 amount = source.price.amount.toInt(),
                 currency = source.price.currency
             ),
@@ -31,11 +31,11 @@ class TariffMapper(private val durationMapper: DurationMapper) : Mapper2<Product
                     it.currency
                 )
             },
-            discount = source.discountPercentage,
-            endDate = source.promotionEndDate,
+            discountPercentage = source.discountPercentage,
+            promotionEndDate = source.promotionEndDate,
             type = source.promotionType.mapType(),
-            duration = durationMapper.map(source.rentalPeriod.value, source.rentalPeriod.unit),
-            nextDuration = source.nextRentalPeriod?.let {
+            rentalPeriod = durationMapper.map(source.rentalPeriod.value, source.rentalPeriod.unit),
+            nextRentalPeriod = source.nextRentalPeriod?.let {
                 // nextDuration stays null when nextRentalPeriod is absent. Otherwise it goes
                 // through the same UNDEFINE fallback as duration.
                 durationMapper.map(it.value, it.unit)
@@ -48,7 +48,7 @@ class TariffMapper(private val durationMapper: DurationMapper) : Mapper2<Product
                 amount = source.pricePerPeriod.amount.toInt(),
                 currency = source.pricePerPeriod.currency
             ),
-            priceDescription = source.destinationOfferPriceDescription.orEmpty(),
+            destinationOfferPriceDescription = source.destinationOfferPriceDescription.orEmpty(),
             nextProductName = source.nextProductName,
             nextProductPrice = source.nextProductPrice?.let {
                 Price(

@@ -22,15 +22,15 @@ class TariffMapper(
                 campaignId = campaignId,
                 promotionId = promotionId,
                 nextPrice = if (nextPrice != null && nextPrice != Price.EMPTY) com.ixdezo.android.domain.model.menu.service.Price(nextPrice.amount.toInt(), nextPrice.currency) else null,
-                currentPrice = com.ixdezo.android.domain.model.menu.service.Price(price.amount.toInt(), price.currency),
+                price = com.ixdezo.android.domain.model.menu.service.Price(price.amount.toInt(), price.currency),
                 totalPrice = com.ixdezo.android.domain.model.menu.service.Price(totalPrice.amount.toInt(), totalPrice.currency),
                 pricePerPeriod = com.ixdezo.android.domain.model.menu.service.Price(pricePerPeriod.amount.toInt(), pricePerPeriod.currency),
                 discountPercentage = discountPercentage,
                 promotionEndDate = promotionEndDate,
-                promotionType = mapType(promotionType),
+                type = mapType(promotionType),
                 rentalPeriod = durationMapper.map(rentalPeriod.value, rentalPeriod.unit),
                 nextRentalPeriod = nextRentalPeriod?.let { durationMapper.map(nextRentalPeriod.value, nextRentalPeriod.unit) },
-                description = destinationOfferPriceDescription.orEmpty(),
+                destinationOfferPriceDescription = destinationOfferPriceDescription.orEmpty(),
                 nextProductName = nextProductName,
                 nextProductPrice = nextProductPrice?.let { com.ixdezo.android.domain.model.menu.service.Price(it.amount.toInt(), it.currency) }
            )

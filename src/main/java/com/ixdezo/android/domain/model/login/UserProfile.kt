@@ -18,5 +18,6 @@ data class UserProfile(
     val hasEmail: Boolean = false,
     val userType: UserType = UserType.ADULT,
     val hasPassword: Boolean = false,
-    val verifiedAge: String? = null
+    val verifiedAge: String? = null,
+    val isUserBlocked: Boolean = false
 )

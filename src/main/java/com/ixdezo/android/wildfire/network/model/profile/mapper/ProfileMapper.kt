@@ -1,6 +1,6 @@
 package com.ixdezo.android.wildfire.network.model.profile.mapper
 
-import com.lordeLio.dto.ImageEntity
+import com.ixdezo.android.wildfire.network.model.ImageEntity
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.Gender
@@ -25,20 +25,18 @@ class ProfileMapper : Mapper<Profile, User> {
             id = source.id,
             accountId = source.accountId,
             isOtpAuth = source.isOtpAuth,
-            profileImage = source.imageUrl,
+            avatar = source.imageUrl,
             firstName = source.firstName,
             lastName = source.lastName,
             email = source.email,
-            nickName = source.nickName,
+            nickname = source.nickName,
             isAdmin = source.isAdmin,
             gender = runCatching { Gender.valueOf(source.gender.jsonName) }.getOrNull(),
-            birthday = source.birthday.toString(),
+            birthDate = source.birthday.toString(),
             userType = runCatching { UserType.valueOf(source.subscriberType) }.getOrElse { UserType.ADULT },
             hasPassword = source.isHasPassword,
-            mobile = source.mobile,
-            msisdn = source.externalAccountId,
-            externalId = source.profileUid,
-            isBlocked = source.status == RegistrationStatus.Blocked
+            profileUid = source.profileUid.orEmpty(),
+            isUserBlocked = source.status == RegistrationStatus.Blocked
         )
     }
 
@@ -47,7 +45,7 @@ class ProfileMapper : Mapper<Profile, User> {
     }
 
     fun mapAvatar(imageEntity: ImageEntity): Avatar {
-        return Avatar(image = imageEntity.url)
+        return Avatar(url = imageEntity.url)
     }
 
     /**
@@ -56,9 +54,9 @@ class ProfileMapper : Mapper<Profile, User> {
      */
     fun mapToProfileSetting(accountSettings: AccountSettings): ProfileSettings {
         return ProfileSettings(
-            hasAccessToPurchase = accountSettings.requiredPasswordOnPurchase,
-            hasAccessToSwitchProfile = accountSettings.requiredPasswordOnSwitchAdmin,
-            hasHouseholdLimit = accountSettings.maxProfileLimit
+            requestPasswordOnPurchase = accountSettings.requiredPasswordOnPurchase,
+            requestPasswordOnSwitchToAdmin = accountSettings.requiredPasswordOnSwitchAdmin,
+            maxAdditionalAccounts = accountSettings.maxProfileLimit
         )
     }
 
@@ -69,17 +67,17 @@ class ProfileMapper : Mapper<Profile, User> {
     fun mapToUserProfile(source: Profile): UserProfile {
         return UserProfile(
             sessionId = source.sessionId,
-            id = source.id,
-            accountId = source.accountId,
+            accountId = source.id,
+            householdId = source.accountId,
             firstName = source.firstName,
             lastName = source.lastName,
-            nickName = source.nickName,
+            nickname = source.nickName,
             gender = runCatching { Gender.valueOf(source.gender.jsonName) }.getOrNull(),
-            birthday = source.birthday.toString(),
+            birthDate = source.birthday.toString(),
             email = source.email,
             userType = runCatching { UserType.valueOf(source.subscriberType) }.getOrElse { UserType.ADULT },
             hasPassword = source.isHasPassword,
-            isBlocked = source.status == RegistrationStatus.Blocked
+            isUserBlocked = source.status == RegistrationStatus.Blocked
         )
     }
 }
