@@ -5,7 +5,7 @@ import com.ixdezo.android.domain.model.asset.Asset;
 import java.util.List;
 import java.util.Objects;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class SubscriberTypeMapper implements Mapper<String, Asset.SubscriberType> {
     private static final String KIDS = "KIDS";
@@ -21,7 +21,7 @@ public final class SubscriberTypeMapper implements Mapper<String, Asset.Subscrib
         return Objects.equals(source, KIDS) ? Asset.SubscriberType.KIDS : Asset.SubscriberType.ADULT;
     }
 
-    public List<Asset.SubscriberType> mapList(List<String> list) {
+    public List<Asset.SubscriberType> mapList(List<? extends String> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 

@@ -9,7 +9,7 @@ import com.ixdezo.android.wildfire.network.model.subcription.RentalPeriod;
 
 import java.util.List;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 import util.Checks;
 
@@ -25,7 +25,7 @@ public final class TariffMapper implements Mapper<ProductTariff, Tariff> {
         this.durationMapper = durationMapper;
     }
 
-    public List<Tariff> mapList(List<ProductTariff> list) {
+    public List<Tariff> mapList(List<? extends ProductTariff> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 
