@@ -1,6 +1,7 @@
 package tabs
 
 import android.view.LayoutInflater
+import com.ixdezo.android_avocado.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton

@@ -28,7 +28,7 @@ class SuffixMaskWatcher(
     private var pasteDetected = false
 
     init {
-        editTextRef.get()?.setSuffix(formatSuffix(format))
+        editTextRef.get()?.suffix = formatSuffix(format)
     }
 
     /**
@@ -100,7 +100,7 @@ class SuffixMaskWatcher(
         // sanitizePhoneNumber before masking.
         val value = if (pasteDetected) {
             pasteDetected = false
-            editable?.toString()?.sanitizePhoneNumber()
+            editable?.toString()?.let { sanitizePhoneNumber(it) }
         } else {
             editable?.toString()
         }
@@ -108,7 +108,7 @@ class SuffixMaskWatcher(
         val (maskedValue, suffix) = maskValue(value.orEmpty())
 
 
-        editTextRef.get()?.setSuffix(suffix)
+        editTextRef.get()?.suffix = suffix
 
         // Replacing only on mismatch stops the watcher from rewriting its own output in a loop.
         if (editable?.toString() != maskedValue) {

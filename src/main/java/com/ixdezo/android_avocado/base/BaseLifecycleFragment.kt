@@ -13,7 +13,7 @@ import com.ixdezo.android.data.util.logger.Logger
 /**
  * Logs each lifecycle callback before delegating to super, tagged with the concrete subclass name.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 open class BaseLifecycleFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,6 +80,6 @@ open class BaseLifecycleFragment : Fragment() {
         Logger
             .withTag("*LIFECYCLE*")
             .createMultiLogger(LogSenderType.FIREBASE)
-            .log("${javaClass.simpleName} : $msg")
+            .debug("${javaClass.simpleName} : $msg")
     }
 }

@@ -80,6 +80,6 @@ open class LifecycleDialogFragment : DialogFragment() {
     protected fun logLifecycle(msg: String) {
         Logger.withTag("*LIFECYCLE*").createMultiLogger(
             LogSenderType.CONSOLE, LogSenderType.FIREBASE
-        ).log("${javaClass.simpleName} : $msg ${hashCode()}")
+        ).debug("${javaClass.simpleName} : $msg ${hashCode()}")
     }
 }

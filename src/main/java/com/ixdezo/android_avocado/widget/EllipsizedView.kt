@@ -26,9 +26,9 @@ class EllipsizedView : View, ValidationListener {
          * R.styleable.EllipsizedView.
          */
         private fun applyAttributes(ellipsizedView: EllipsizedView, context: Context, typedArray: TypedArray) {
-            ellipsizedView.primaryColor = typedArray.getColor(2, resolveColor(R.color.mako, context))
-            ellipsizedView.backgroundColor = typedArray.getColor(0, resolveColor(R.color.white, context))
-            ellipsizedView.accentColor = typedArray.getColor(1, resolveColor(R.color.crimson, context))
+            ellipsizedView.primaryColor = typedArray.getColor(2, R.color.mako.resolveColor(context))
+            ellipsizedView.backgroundColor = typedArray.getColor(0, R.color.white.resolveColor(context))
+            ellipsizedView.accentColor = typedArray.getColor(1, R.color.crimson.resolveColor(context))
             ellipsizedView.verticalScale = typedArray.getFloat(6, .15f)
             ellipsizedView.horizontalScale = typedArray.getFloat(5, .4f)
             ellipsizedView.rotationAngle = typedArray.getFloat(4, -15f)

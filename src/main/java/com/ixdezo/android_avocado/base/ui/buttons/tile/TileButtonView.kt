@@ -51,7 +51,7 @@ class TileButtonView @JvmOverloads constructor(
     private fun setBackground(button: ButtonBackground) {
         when (button) {
             ButtonBackground.THEME -> {
-                val attr = resolveThemeAttribute(context, R.attr.primaryBackground)
+                val attr = context.resolveThemeAttribute(R.attr.primaryBackground)
                 background = ContextCompat.getDrawable(context, attr)
             }
 
@@ -72,7 +72,7 @@ class TileButtonView @JvmOverloads constructor(
             TileButtonState.INACTIVE -> R.attr.disabled
             TileButtonState.ACTIVE -> R.attr.active
         }
-        val color = ContextCompat.getColor(context, resolveThemeAttribute(context, colorAttr))
+        val color = ContextCompat.getColor(context, context.resolveThemeAttribute(colorAttr))
         icon.setColorFilter(color)
         label.setTextColor(color)
     }
