@@ -6,8 +6,8 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.live.ui.panel.channel.ChannelPanelPreviewController
 import com.ixdezo.android_avocado.util.dimenFromResource
@@ -19,7 +19,7 @@ import tv.oneplusone.player.mobile.settings.CenterLayoutManager
  * Horizontal strip of channel previews driven by its own Epoxy controller.
  */
 @EpoxyModelClass(layout = R.layout.item_channel_panel_preview)
-abstract class ChannelPanelModel : r_2() {
+abstract class ChannelPanelModel : EpoxyModelWithHolder<EpoxyHolder>() {
 
     @EpoxyAttribute
     var scrollPosition: Int = 0
@@ -38,19 +38,15 @@ abstract class ChannelPanelModel : r_2() {
 
     private var interceptor: PreviewScrollInterceptor? = null
 
-    override fun J1() = true
+    override fun shouldSaveViewState() = true
 
-    override fun O1(holder: o) {
+    override fun bind(holder: EpoxyHolder) {
         // Both bind paths run the same code.
         bindChannelHolder(holder as ChannelPanelHolder)
     }
 
-    override fun m1(holder: Any?) {
-        bindChannelHolder(holder as ChannelPanelHolder)
-    }
-
     open fun bindChannelHolder(holder: ChannelPanelHolder) {
-        super.O1(holder)
+        super.bind(holder)
 
         // Only fit-height panels resize to their content and track empty lists.
         if (isFitHeight) {
@@ -105,7 +101,7 @@ abstract class ChannelPanelModel : r_2() {
      * Removing the interceptor stops the controller from updating this holder after unbind.
      */
     open fun unbindChannelHolder(holder: ChannelPanelHolder) {
-        super.X1(holder)
+        super.unbind(holder)
         holder.emptyContainerView.setVisibleOrGone(false)
         interceptor?.let { controller.removeInterceptor(it) }
         interceptor = null

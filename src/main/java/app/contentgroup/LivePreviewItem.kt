@@ -3,7 +3,7 @@ package app.contentgroup
 import app.content.epoxy.SquarePosterModel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyHolder
 import com.google.android.material.card.MaterialCardView
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.content.preview.LivePreview
@@ -19,11 +19,7 @@ abstract class LivePreviewItem : SquarePosterModel() {
     @EpoxyAttribute
     var preview: LivePreview? = null
 
-    override fun O1(holder: o) {
-        bindHolder(holder as CardHolder)
-    }
-
-    override fun m1(holder: Any?) {
+    override fun bind(holder: EpoxyHolder) {
         bindHolder(holder as CardHolder)
     }
 

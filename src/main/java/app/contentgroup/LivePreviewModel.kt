@@ -3,8 +3,8 @@ package app.contentgroup
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.content.preview.LivePreview
@@ -24,7 +24,7 @@ import poster.PosterSizeProvider
  * Square channel tile that posts a selection event when tapped.
  */
 @EpoxyModelClass(layout = R.layout.item_live_preview_square)
-abstract class LivePreviewModel : r_2() {
+abstract class LivePreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
   @EpoxyAttribute var preview: LivePreview? = null
 
   @EpoxyAttribute lateinit var paymentLabel: PaymentLabelUiResponseData
@@ -37,7 +37,7 @@ abstract class LivePreviewModel : r_2() {
   @EpoxyAttribute(hash = false)
   var holderRef: WeakReference<SingleLiveEvent<LiveActionEvent>>? = null
 
-  override fun O1(holder: o) {
+  override fun bind(holder: EpoxyHolder) {
     holder as ChannelItemHolder
     bindModel(holder)
   }
@@ -74,15 +74,11 @@ abstract class LivePreviewModel : r_2() {
     with(holder) { purchaseView.gone() }
   }
 
-  override fun m1(viewHolder: Any?) {
-    bindModel(viewHolder as ChannelItemHolder)
-  }
-
   /**
    * Hide the icon and drop the listener, so a recycled view does not post the old preview.
    */
   open fun unbindModel(holder: ChannelItemHolder) {
-    super.X1(holder)
+    super.unbind(holder)
     hidePurchaseIcon(holder)
     holder.channelImageContainerView.setOnClickListener(null)
   }

@@ -36,7 +36,7 @@ abstract class EventCardModel : AssetEpoxyModel() {
      * Casts to EventCardHolder, so any other holder type throws ClassCastException.
      */
     @CallSuper
-    override fun O1(holder: EpoxyHolder) {
+    override fun bind(holder: EpoxyHolder) {
         bindEventCard(holder as EventCardHolder)
     }
 
@@ -52,14 +52,6 @@ abstract class EventCardModel : AssetEpoxyModel() {
         bindTimeText(holder, timestamp, eventState)
 
         onHolderBound(holder)
-    }
-
-    /**
-     * Shares bindEventCard with O1 so binding logic stays in one place.
-     */
-    @CallSuper
-    override fun m1(holder: Any) {
-        bindEventCard(holder as EventCardHolder)
     }
 
     @CallSuper

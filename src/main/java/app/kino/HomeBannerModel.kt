@@ -21,11 +21,11 @@ abstract class HomeBannerModel : MobileBannerBaseModel<HomeBannerModel.HomeBanne
      */
     override val screenName: String = "fttb_ultra"
 
-    override fun u1(): Int = layoutId
+    override fun getViewType(): Int = layoutId
 
-    override fun O1(holder: HomeBannerHolder) {
+    override fun bind(holder: HomeBannerHolder) {
         // Parent behaviour runs before this banner's content and listeners are applied.
-        super.O1(holder)
+        super.bind(holder)
         holder.title.setPopcornText(banner.content.title)
         holder.subtitle.setPopcornText(banner.content.description)
         holder.orderButton.setPopcornText(banner.content.buttonTitle)
@@ -53,8 +53,8 @@ abstract class HomeBannerModel : MobileBannerBaseModel<HomeBannerModel.HomeBanne
      * Clears the listeners set in O1 so a reused holder does not keep firing events for this
      * banner.
      */
-    override fun X1(holder: HomeBannerHolder) {
-        super.X1(holder)
+    override fun unbind(holder: HomeBannerHolder) {
+        super.unbind(holder)
         holder.orderButton.setOnClickListener(null)
         holder.close.setOnClickListener(null)
     }

@@ -1,21 +1,19 @@
 package app.poster3
 
 import app.eventpreview.EventCardHolder
-import com.airbnb.epoxy.o
+import com.airbnb.epoxy.EpoxyHolder
 import holder.PosterHolder
 
 abstract class PosterModelBase : BaseEpoxyModel() {
 
     // Every bind entry point is routed to bindPoster with the poster holder
-    override fun O1(holder: o) {
+    override fun bind(holder: EpoxyHolder) {
         bindPoster(holder as PosterHolder)
     }
 
     override fun bindEventCard(holder: EventCardHolder) {
         bindPoster(holder as PosterHolder)
     }
-
-    override fun m1(holder: Any) = bindPoster(holder as PosterHolder)
 
     /**
      * The casts throw if the holder is not a PosterHolder.

@@ -29,10 +29,10 @@ abstract class PosterEpoxyModel :
     open val description: String = ""
     open val imageSpec: PosterSizeProvider = PosterSizeProvider
 
-    override fun J1(): Boolean = true
+    override fun shouldSaveViewState(): Boolean = true
 
-    override fun O1(holder: PosterViewHolder) {
-        super.O1(holder)
+    override fun bind(holder: PosterViewHolder) {
+        super.bind(holder)
         holder.imageView.loadFromUrl(imageUrl) {
             // The error image always uses the horizontal poster resource and the placeholder the
             // VOD resource, whatever assetType is.
@@ -74,8 +74,8 @@ abstract class PosterEpoxyModel :
         }
     }
 
-    override fun X1(holder: PosterViewHolder) {
-        super.X1(holder)
+    override fun unbind(holder: PosterViewHolder) {
+        super.unbind(holder)
 
         holder.posterContainerView.setOnClickListener(null)
     }

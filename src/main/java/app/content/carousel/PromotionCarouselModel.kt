@@ -43,10 +43,10 @@ abstract class PromotionCarouselModel :
      */
     private var boundHolder: PromotionViewHolder? = null
 
-    override fun J1(): Boolean = true
+    override fun shouldSaveViewState(): Boolean = true
 
-    override fun O1(holder: PromotionViewHolder) {
-        super.O1(holder)
+    override fun bind(holder: PromotionViewHolder) {
+        super.bind(holder)
 
         // With no promotions nothing is bound: boundHolder stays null, no data is set and no
         // listeners are attached.
@@ -153,8 +153,8 @@ abstract class PromotionCarouselModel :
             else -> this % promotions.size
         } - 1
 
-    override fun X1(holder: PromotionViewHolder) {
-        super.X1(holder)
+    override fun unbind(holder: PromotionViewHolder) {
+        super.unbind(holder)
 
         holder.dotsIndicator.f()
         holder.promotionCarousel.V1()

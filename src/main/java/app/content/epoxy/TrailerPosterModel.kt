@@ -214,8 +214,8 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         }
     }
 
-    override fun O1(holder: ViewHolder) {
-        super.O1(holder)
+    override fun bind(holder: ViewHolder) {
+        super.bind(holder)
         lifecycleOwner.lifecycle.addObserver(this)
         this.holder = holder
         holder.carousel.setController(controller)
@@ -306,7 +306,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         releasePlayer()
     }
 
-    override fun X1(holder: ViewHolder) {
+    override fun unbind(holder: ViewHolder) {
         pagedList.removeObservers(lifecycleOwner)
         holder.carousel.V1()
         when (playbackState) {
@@ -324,6 +324,6 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
             }
         }
         releasePlayer()
-        super.X1(holder)
+        super.unbind(holder)
     }
 }

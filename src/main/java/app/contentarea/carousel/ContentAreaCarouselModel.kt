@@ -1,12 +1,12 @@
 package app.contentarea.carousel
 
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.variant.base.AbstractContentAreaMetroplitkaController
 
 /**
  * Epoxy model that binds [controller] to a carousel and feeds it [items].
  */
-abstract class ContentAreaCarouselModel : r_2<CarouselViewHolder>() {
+abstract class ContentAreaCarouselModel : EpoxyModelWithHolder<CarouselViewHolder>() {
 
     /**
      * Both must be assigned before O1 runs, since it reads them and an unset lateinit property
@@ -15,16 +15,16 @@ abstract class ContentAreaCarouselModel : r_2<CarouselViewHolder>() {
     lateinit var controller: AbstractContentAreaMetroplitkaController
     lateinit var items: List<Any>
 
-    override fun J1(): Boolean = true
+    override fun shouldSaveViewState(): Boolean = true
 
-    override fun O1(holder: CarouselViewHolder) {
-        super.O1(holder)
+    override fun bind(holder: CarouselViewHolder) {
+        super.bind(holder)
         holder.carousel.setController(controller)
         controller.setData(items)
     }
 
-    override fun X1(holder: CarouselViewHolder) {
+    override fun unbind(holder: CarouselViewHolder) {
         holder.carousel.V1()
-        super.X1(holder)
+        super.unbind(holder)
     }
 }

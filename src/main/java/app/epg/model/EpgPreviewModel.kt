@@ -1,13 +1,13 @@
 package app.epg.model
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.media.DateFormatting
 import app.resources2.ResourceProvider
 import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgPreviewController
 import com.ixdezo.android_avocado.util.formatDateLabel
 
-abstract class EpgPreviewModel : r_2<EpgPreviewHolder>() {
+abstract class EpgPreviewModel : EpoxyModelWithHolder<EpgPreviewHolder>() {
 
     lateinit var controller: EpgPreviewController
     var startTime = 0L
@@ -17,14 +17,14 @@ abstract class EpgPreviewModel : r_2<EpgPreviewHolder>() {
      */
     lateinit var resourcesProvider: ResourceProvider
 
-    override fun J1(): Boolean {
+    override fun shouldSaveViewState(): Boolean {
         return true
     }
 
-    override fun O1(holder: EpgPreviewHolder): Unit = bindView(holder)
+    override fun bind(holder: EpgPreviewHolder): Unit = bindView(holder)
 
     fun bindView(holder: EpgPreviewHolder) {
-        super.O1(holder)
+        super.bind(holder)
 
         holder.assetsDescription.text = DateFormatting.formatDateLabel(resourcesProvider, startTime)
         // The unnumbered cast below assumes a LinearLayoutManager; any other manager throws

@@ -8,7 +8,7 @@ import com.ixdezo.android_avocado.R
 
 abstract class ResizableCardModel : AbstractProgramItemModel() {
 
-    override fun O1(holder: LiveProgramItemModel) {
+    override fun bind(holder: LiveProgramItemModel) {
         bindHolder(holder)
     }
 

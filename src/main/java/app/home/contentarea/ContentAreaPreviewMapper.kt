@@ -8,7 +8,7 @@ import app.contentarea.AreaSingleRectBannerModel
 import app.contentarea.AreaSingleSquareBannerModel
 import app.contentarea.AreaTripleLeftBannerModel
 import app.contentarea.AreaTripleRightBannerModel
-import com.airbnb.epoxy.q_2
+import com.airbnb.epoxy.EpoxyModel
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaPreview
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaPreview.LayoutType
 import java.lang.ref.WeakReference
@@ -21,7 +21,7 @@ class ContentAreaPreviewMapper {
     fun buildLayoutModel(
         banner: ContentAreaPreview,
         reference: WeakReference<Any>
-    ): q_2 {
+    ): EpoxyModel<*> {
         return when (banner.layoutType) {
             // Full-width, double-square and double-rect models use setIds and setListenerRef. Keep
             // new layouts consistent with whichever family they join.

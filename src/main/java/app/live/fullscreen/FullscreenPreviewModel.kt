@@ -2,15 +2,15 @@ package app.live.fullscreen
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ext.setVisibleOrGone
-import com.airbnb.epoxy.l_2
-import com.airbnb.epoxy.o
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen.ChannelFullscreenPreviewController
 import ui.events.SingleLiveEvent
 import java.lang.ref.WeakReference
 
-abstract class FullscreenPreviewModel : r_2() {
+abstract class FullscreenPreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
 
     /**
      * Must be set before binding; unbind also reads it whenever an interceptor is attached.
@@ -33,20 +33,16 @@ abstract class FullscreenPreviewModel : r_2() {
      */
     var weakFavoriteEvents: WeakReference<SingleLiveEvent<LiveActionEvent>>? = null
 
-    override fun J1(): Boolean {
+    override fun shouldSaveViewState(): Boolean {
         return true
     }
 
-    override fun O1(o1: o) {
-        bindFullscreenPreview(o1 as FullscreenPreviewHolder)
-    }
-
-    override fun m1(o1: Any) {
+    override fun bind(o1: EpoxyHolder) {
         bindFullscreenPreview(o1 as FullscreenPreviewHolder)
     }
 
     open fun bindFullscreenPreview(holder: FullscreenPreviewHolder) {
-        super.O1(holder)
+        super.bind(holder)
         holder.assetsDescription.text = title
         // When favorites are hidden, no interceptor is attached and the empty and list views keep
         // their current visibility.
@@ -56,7 +52,7 @@ abstract class FullscreenPreviewModel : r_2() {
     }
 
     open fun unbindFullscreenPreview(holder: FullscreenPreviewHolder) {
-        super.X1(holder)
+        super.unbind(holder)
         holder.addToFavoritesButtonView.setOnClickListener(null)
         holder.addToFavoritesButtonView.setOnClickListener(null)
         interceptor?.let { controller.removeInterceptor(it) }
@@ -89,7 +85,7 @@ abstract class FullscreenPreviewModel : r_2() {
     }
 
     // Switches between the empty view and the channel list whenever the controller's models change
-    class VisibilityInterceptor : l_2.e_2 {
+    class VisibilityInterceptor : EpoxyController.Interceptor {
 
         private var holder: FullscreenPreviewHolder? = null
 

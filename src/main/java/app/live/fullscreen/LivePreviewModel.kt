@@ -2,8 +2,8 @@ package app.live.fullscreen
 
 import app.ui.ext.gone
 import app.ui.ext.setVisible
-import com.airbnb.epoxy.o
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.content.preview.LivePreview
@@ -16,7 +16,7 @@ import poster.PosterSizeProvider
 import ui.events.SingleLiveEvent
 import java.lang.ref.WeakReference
 
-abstract class LivePreviewModel : r_2() {
+abstract class LivePreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
 
     var livePreview: LivePreview? = null
     open var purchaseState: IxveTix.PurchaseState? = null
@@ -36,11 +36,7 @@ abstract class LivePreviewModel : r_2() {
     /**
      * Both overrides cast, so a holder of any other type throws ClassCastException.
      */
-    override fun O1(o1: o) {
-        bindLivePreview(o1 as LivePreviewHolder)
-    }
-
-    override fun m1(o1: Any) {
+    override fun bind(o1: EpoxyHolder) {
         bindLivePreview(o1 as LivePreviewHolder)
     }
 
@@ -63,7 +59,7 @@ abstract class LivePreviewModel : r_2() {
     }
 
     open fun unbindLivePreview(holder: LivePreviewHolder) {
-        super.X1(holder)
+        super.unbind(holder)
         // Clears the label and click listener so a recycled holder shows nothing from the previous
         // channel.
         clearPurchaseLabel(holder)

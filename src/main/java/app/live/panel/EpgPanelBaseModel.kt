@@ -2,15 +2,15 @@ package app.live.panel
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.live.ui.panel.epg.EpgPanelPreviewController
 import com.ixdezo.android_avocado.util.dimenFromResource
 import tv.oneplusone.player.mobile.settings.CenterLayoutManager
 
 @EpoxyModelClass
-abstract class EpgPanelBaseModel : r_2() {
+abstract class EpgPanelBaseModel : EpoxyModelWithHolder<EpoxyHolder>() {
 
     /**
      * These three are left out of the hash, so changing them alone does not trigger a rebind of
@@ -25,21 +25,17 @@ abstract class EpgPanelBaseModel : r_2() {
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var selectedId: Long = 0
 
-    override fun J1() = true
+    override fun shouldSaveViewState() = true
 
-    override fun u1(): Int = 0
+    override fun getViewType(): Int = 0
 
 
-    override fun O1(holder: o) {
-        bindPanel(holder as EpgPanelHolder)
-    }
-
-    override fun m1(holder: Any) {
+    override fun bind(holder: EpoxyHolder) {
         bindPanel(holder as EpgPanelHolder)
     }
 
     open fun bindPanel(holder: EpgPanelHolder) {
-        super.O1(holder)
+        super.bind(holder)
         holder.run {
             // Each bind installs a new layout manager. Any scroll state from the previous one is
             // not kept.

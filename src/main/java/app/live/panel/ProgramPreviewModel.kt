@@ -9,8 +9,8 @@ import app.ui.ext.setVisible
 import app.ui.ext.setVisibleOrGone
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android.domain.model.live.epg.CatchupState
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
@@ -24,7 +24,7 @@ import navigation2.ActionEvent
  * observer alive.
  */
 @EpoxyModelClass
-abstract class ProgramPreviewModel : r_2() {
+abstract class ProgramPreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
 
     @EpoxyAttribute
     lateinit var program: ProgramPreview
@@ -59,11 +59,7 @@ abstract class ProgramPreviewModel : r_2() {
     private fun postEvent(event: ActionEvent) = liveDataRef?.get()?.postValue(event)
 
 
-    override fun O1(holder: o) {
-        bindProgram(holder as ProgramPreviewHolder)
-    }
-
-    override fun m1(holder: Any) {
+    override fun bind(holder: EpoxyHolder) {
         bindProgram(holder as ProgramPreviewHolder)
     }
 
@@ -107,7 +103,7 @@ abstract class ProgramPreviewModel : r_2() {
     }
 
     open fun unbindProgram(holder: ProgramPreviewHolder) {
-        super.X1(holder)
+        super.unbind(holder)
         // Detaches the listener so a recycled view cannot send events for this programme.
         holder.programContainerView.setOnClickListener(null)
     }

@@ -95,7 +95,7 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
      * nor fires a click for the previous episode.
      */
     fun unbindEpisode(holder: EpisodeCardHolder) {
-        super.X1(holder)
+        super.unbind(holder)
         holder.titleView.text = null
         holder.posterImageView.setImageBitmap(null)
         holder.posterImageContainerView.setOnClickListener(null)

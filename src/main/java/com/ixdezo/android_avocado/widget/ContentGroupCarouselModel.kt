@@ -67,11 +67,11 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var moreHidden: Boolean = false
 
-    override fun J1(): Boolean {
+    override fun shouldSaveViewState(): Boolean {
         return true
     }
 
-    override fun O1(holder: ContentGroupViewHolder) {
+    override fun bind(holder: ContentGroupViewHolder) {
         bindHolder(holder)
     }
 
@@ -152,7 +152,7 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
         }
     }
 
-    override fun X1(holder: ContentGroupViewHolder) {
+    override fun unbind(holder: ContentGroupViewHolder) {
         holder.carousel.V1()
         holder.contentGroupHeader.setOnClickListener(null)
         holder.moreBtn.setOnClickListener(null)
@@ -160,7 +160,7 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
         lifecycleOwner.get()?.let {
             pagedList.removeObservers(it)
         }
-        super.X1(holder)
+        super.unbind(holder)
     }
 
     class ContentGroupViewHolder : BaseEpoxyHolder() {

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyControllerAdapter
 
 /**
  * Adds vertical spacing only to models kept by ignoreFilter at or after startIndex. Outer edges
@@ -23,8 +23,8 @@ class EpoxyItemSpacingDecoration(
 
         if (currentPosition == RecyclerView.NO_POSITION) return
 
-        val adapter = parent.adapter as? m_2 ?: return
-        val currentList = adapter.D() ?: return
+        val adapter = parent.adapter as? EpoxyControllerAdapter ?: return
+        val currentList = adapter.copyOfModels
         val item = currentList.getOrNull(currentPosition) ?: return
 
         val items = ignoreFilter(currentList)

@@ -31,7 +31,7 @@ import app.voting2.CurrentVotingItem
 import app.voting2.VotingBannerModel
 import banner.LightStartBannerModel
 import com.airbnb.epoxy.TypedEpoxyController
-import com.airbnb.epoxy.q_2
+import com.airbnb.epoxy.EpoxyModel
 import com.ixdezo.android.domain.model.content.AvocadoBanner
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.ralteNex.PromoElement
@@ -152,7 +152,7 @@ class ContentAreaController constructor(
         }
     }
 
-    private fun addCompilationsGroupCarousel(compilationsGroup: ContentGroupUiModel): q_2<*>? {
+    private fun addCompilationsGroupCarousel(compilationsGroup: ContentGroupUiModel): EpoxyModel<*>? {
         if (CollectionUtils.isEmpty(compilationsGroup.compilations)) {
             Logger2.log("No assets found for CG: $compilationsGroup")
             return null
@@ -167,7 +167,7 @@ class ContentAreaController constructor(
             .setCompilations(compilationsGroup.compilations)
     }
 
-    private fun addCompilationBanner(compilationsGroup: ContentGroupUiModel): q_2<*> {
+    private fun addCompilationBanner(compilationsGroup: ContentGroupUiModel): EpoxyModel<*> {
         if (CollectionUtils.isEmpty(compilationsGroup.compilations)) {
             Logger2.log("No assets found for CG: $compilationsGroup")
             // An empty compilation group yields a placeholder with id 0 instead of a banner.
@@ -193,7 +193,7 @@ class ContentAreaController constructor(
             .addTo(this)
     }
 
-    private fun addVirtualChannelsView(virtualChannelsGroup: VideoGroupUiModel, data: LiveData<PagedList>?): q_2<*> {
+    private fun addVirtualChannelsView(virtualChannelsGroup: VideoGroupUiModel, data: LiveData<PagedList>?): EpoxyModel<*> {
         // With no paged list, a bare model with id 0 and no controller is returned.
         if (data == null) {
             Logger2.log("No assets found for CG: $virtualChannelsGroup")
@@ -403,7 +403,7 @@ class ContentAreaController constructor(
             .setContentAreaBanners(contentAreaBanner.contentAreas)
             .setListenerRef(eventLiveDataRef)
 
-    private fun addContentAreaCarouselBanner(contentAreaBanner: PreviewBanner): q_2<*> {
+    private fun addContentAreaCarouselBanner(contentAreaBanner: PreviewBanner): EpoxyModel<*> {
         val contentAreaCarouselModel = AreaGridRecyclerBannerModel()
         contentAreaCarouselModel
             .id(contentAreaBanner.timestamp)

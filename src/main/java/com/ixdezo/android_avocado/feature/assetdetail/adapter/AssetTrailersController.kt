@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.assetdetail.adapter
 import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.TypedEpoxyController
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
@@ -34,10 +34,10 @@ class AssetTrailersController(
     }
 
     /**
-     *  Converts carousel content [models] data to list of [r_2]
+     *  Converts carousel content [models] data to list of [EpoxyModelWithHolder]
      */
-    private fun makeCarouselModels(models: List<ContentItem>): List<r_2> {
-        val carouselModels = ArrayList<r_2>(models.size)
+    private fun makeCarouselModels(models: List<ContentItem>): List<EpoxyModelWithHolder<*>> {
+        val carouselModels = ArrayList<EpoxyModelWithHolder<*>>(models.size)
 
         // Titles are 1-based: the item at index 0 gets the format argument 1 and index 2 gets 3.
         models.forEachIndexed { index, data ->

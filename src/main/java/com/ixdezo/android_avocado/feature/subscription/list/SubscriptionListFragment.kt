@@ -22,7 +22,7 @@ import app.ui.ext.setVisibleOrGone
 import app.ui.ext.setupToolbar
 import app.ui.ext.show
 import color.ColorResolver
-import com.airbnb.epoxy.p_2
+import com.airbnb.epoxy.EpoxyItemSpacingDecorator
 import com.google.android.material.tabs.TabLayout
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General
@@ -198,7 +198,7 @@ class SubscriptionListFragment : HiltSubscriptionListFragment<SubscriptionListVi
                     resources.getDimension(R.dimen.offset_normal)
                 }
                 j(
-                    p_2(spacingInPx.toInt())
+                    EpoxyItemSpacingDecorator(spacingInPx.toInt())
                 )
                 // The controller's span count must match the grid's so its spanSizeLookup sizes
                 // rows within spanCount.
@@ -207,7 +207,7 @@ class SubscriptionListFragment : HiltSubscriptionListFragment<SubscriptionListVi
                 gridLayoutManager
             } else {
                 j(
-                    p_2(resources.getDimension(R.dimen.offset_normal).toInt())
+                    EpoxyItemSpacingDecorator(resources.getDimension(R.dimen.offset_normal).toInt())
                 )
                 LinearLayoutManager(requireContext())
             }

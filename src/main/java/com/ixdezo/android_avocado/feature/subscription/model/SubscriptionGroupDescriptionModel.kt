@@ -9,8 +9,8 @@ abstract class SubscriptionGroupDescriptionModel : EpoxyModelWithHolder<Subscrip
     @EpoxyAttribute
     var description: String = ""
 
-    override fun p1(holder: SubscriptionGroupDescriptionHolder) {
-        super.p1(holder)
+    override fun bind(holder: SubscriptionGroupDescriptionHolder) {
+        super.bind(holder)
         holder.title.text = description
     }
 

@@ -97,8 +97,8 @@ abstract class SubscriptionListModel : ListModel<SubscriptionListHolder>(), View
         holder.card.setPromoIcon(productGroupType.shouldShowPromoIcon())
     }
 
-    override fun P1(holder: SubscriptionListHolder) {
-        super.P1(holder)
+    override fun unbind(holder: SubscriptionListHolder) {
+        super.unbind(holder)
         holder.card.reset()
     }
 
@@ -122,8 +122,8 @@ abstract class SubscriptionListModel : ListModel<SubscriptionListHolder>(), View
         }
     }
 
-    override fun p1(holder: SubscriptionListHolder) {
-        super.p1(holder)
+    override fun bind(holder: SubscriptionListHolder) {
+        super.bind(holder)
 
         holder.card.setTitle(title)
         holder.card.setDescription(description)

@@ -13,7 +13,7 @@ abstract class SubscriptionPlaceholderModel : ListModel<SubscriptionListHolder>(
     @EpoxyAttribute
     var description: String = ""
 
-    override fun p1(holder: SubscriptionListHolder) {
+    override fun bind(holder: SubscriptionListHolder) {
         // The card is reset first; after that, only the title and description are set.
         holder.card.reset()
 

@@ -13,8 +13,8 @@ abstract class SubscriptionTitleModel : EpoxyModelWithHolder<SubscriptionTitleHo
     @EpoxyAttribute
     var text: String = ""
 
-    override fun p1(holder: SubscriptionTitleHolder) {
-        super.p1(holder)
+    override fun bind(holder: SubscriptionTitleHolder) {
+        super.bind(holder)
         // textColor goes to ContextCompat.c together with the title view's context.
         holder.title.setTextColor(ContextCompat.c(holder.title.context, textColor))
         holder.title.text = text

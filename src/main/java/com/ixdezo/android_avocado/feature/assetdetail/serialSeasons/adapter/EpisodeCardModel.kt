@@ -42,7 +42,7 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
     var progress: Int = 0
     private val posterSizeProvider = PosterSizeProvider
 
-    override fun O1(holder: EpisodeCardHolder) {
+    override fun bind(holder: EpisodeCardHolder) {
         holder.container.setOnClickListener(this)
 
         // Adds an error image sized for a horizontal poster to the image request and center-crops
@@ -67,8 +67,8 @@ abstract class EpisodeCardModel : BaseEpoxyModel<EpisodeCardModel.EpisodeCardHol
         holder.freeLabelView.setVisibleOrGone(freeLabelVisible)
     }
 
-    override fun X1(holder: EpisodeCardHolder) {
-        super.X1(holder)
+    override fun unbind(holder: EpisodeCardHolder) {
+        super.unbind(holder)
         // Removes the click listener so a recycled view no longer sends events for this model.
         holder.container.setOnClickListener(null)
     }

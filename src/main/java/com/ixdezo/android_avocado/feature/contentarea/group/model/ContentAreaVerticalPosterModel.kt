@@ -72,8 +72,8 @@ abstract class ContentAreaVerticalPosterModel :
      * Base binding runs first; the logo, purchase label, selection and element count are then
      * applied from this model's fields.
      */
-    override fun p1(holder: IxveTixHolderWithLogoAndDetails) {
-        super.p1(holder)
+    override fun bind(holder: IxveTixHolderWithLogoAndDetails) {
+        super.bind(holder)
         bindDetailsImage(holder)
         bindStatusText(holder)
         bindSelection(holder)
@@ -157,8 +157,8 @@ abstract class ContentAreaVerticalPosterModel :
      * Undoes p1: clears logo, purchase label, empty text and selection before the holder is
      * reused.
      */
-    override fun P1(holder: IxveTixHolderWithLogoAndDetails) {
-        super.P1(holder)
+    override fun unbind(holder: IxveTixHolderWithLogoAndDetails) {
+        super.unbind(holder)
         clearLogoAndDetails(holder)
         clearPreviewTitle(holder)
         holder.emptyView.text = null

@@ -247,8 +247,8 @@ abstract class DownloadModel :
         }
     }
 
-    override fun p1(holder: DownloadsPreviewHolderWithLogoAndDetails) {
-        super.p1(holder)
+    override fun bind(holder: DownloadsPreviewHolderWithLogoAndDetails) {
+        super.bind(holder)
         bindContent(holder)
         uiModel?.download?.let { bindDownloadStatus(holder, it) }
         bindSelection(holder)
@@ -282,8 +282,8 @@ abstract class DownloadModel :
      * Clears text, the storage drawable and the action icon so a reused holder shows nothing from
      * the previous download; click listeners are not cleared here but replaced on the next bind.
      */
-    override fun P1(holder: DownloadsPreviewHolderWithLogoAndDetails) {
-        super.P1(holder)
+    override fun unbind(holder: DownloadsPreviewHolderWithLogoAndDetails) {
+        super.unbind(holder)
         holder.titleView.text = null
         holder.detailsView.text = null
         holder.detailsView.removeDrawables()

@@ -43,8 +43,8 @@ abstract class KidsPromotionModel : ListModel<KidsPromotionModel.ViewHolder>(), 
     @EpoxyAttribute
     var assetType: Asset.AssetType? = null
 
-    override fun p1(holder: ViewHolder) {
-        super.p1(holder)
+    override fun bind(holder: ViewHolder) {
+        super.bind(holder)
         // The horizontal poster placeholder shows while the image loads, and the VOD placeholder
         // shows if loading fails.
         holder.imageView.loadFromUrl(imageUrl) {
@@ -60,8 +60,8 @@ abstract class KidsPromotionModel : ListModel<KidsPromotionModel.ViewHolder>(), 
         holder.posterContainerView.setOnClickListener(this)
     }
 
-    override fun P1(holder: ViewHolder) {
-        super.P1(holder)
+    override fun unbind(holder: ViewHolder) {
+        super.unbind(holder)
         // This drops the click listener set in p1, so the view no longer calls back into this
         // model.
         holder.posterContainerView.setOnClickListener(null)
@@ -98,7 +98,7 @@ abstract class KidsPromotionModel : ListModel<KidsPromotionModel.ViewHolder>(), 
         }
     }
 
-    override fun M1(): Boolean = true
+    override fun shouldSaveViewState(): Boolean = true
 
     class ViewHolder : KotlinEpoxyHolder() {
         val imageView by bind<ImageView>(R.id.promotionImageView)

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription.external.banner.global
 
 import app.banner.mobile.MobileBannerBaseModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyCorousel
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
@@ -43,11 +43,11 @@ abstract class AvocadoBannerCarouselModel : EpoxyModelWithHolder<AvocadoBannerCa
 
     // Passes the carousel's visibility state on to every banner model it shows
     override fun onVisibilityStateChanged(visibilityState: Int, holder: BannerHolder) {
-        // If there is no adapter yet, or it is not an m_2, no banner receives the state.
-        val adapter = holder.bannerRecycler.adapter as? m_2
+        // If there is no adapter yet, or it is not an EpoxyControllerAdapter, no banner receives the state.
+        val adapter = holder.bannerRecycler.adapter as? EpoxyControllerAdapter
         adapter?.let {
             for (i in 0 until adapter.itemCount) {
-                (adapter.E(i) as? MobileBannerBaseModel)
+                (adapter.getModelAtPosition(i) as? MobileBannerBaseModel)
                     ?.handleBannerAction(visibilityState)
             }
         }
