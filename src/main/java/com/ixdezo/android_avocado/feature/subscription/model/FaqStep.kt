@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription.model
 
 import com.ixdezo.android.domain.model.types.TypedStep
 
-class FaqStep(val title: CharSequence, val value: String, override val type: Type) : TypedStep {
+class FaqStep(val title: CharSequence, val value: String, override val type: Type) : TypedStep<FaqStep.Type> {
     enum class Type { CALL, SITE, NONE }
 
     /**

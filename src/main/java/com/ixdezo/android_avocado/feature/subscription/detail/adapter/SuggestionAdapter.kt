@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.feature.subscription.model.FaqStep
 /**
  * stepListener is fixed for the whole adapter. When it is null, no row gets a click handler.
  */
-class SuggestionAdapter(private val items: List<FaqStep>, private val stepListener: StepClickListener?) :
+class SuggestionAdapter(private val items: List<FaqStep>, private val stepListener: StepClickListener<FaqStep>?) :
     RecyclerView.Adapter<SuggestionAdapter.ViewHolder>() {
     
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -33,7 +33,7 @@ class SuggestionAdapter(private val items: List<FaqStep>, private val stepListen
         /**
          * Returns null when no listener is given, and Unit after setting the click handler.
          */
-        fun bind(step: FaqStep, position: Int, typedStepListener: StepClickListener?): Unit? {
+        fun bind(step: FaqStep, position: Int, typedStepListener: StepClickListener<FaqStep>?): Unit? {
             itemView.findViewById<TextView>(R.id.unsubscribeStepNumber).text = position.toString()
             itemView.findViewById<TextView>(R.id.unsubscribeStepTitle).text = step.title
             return typedStepListener?.let {
