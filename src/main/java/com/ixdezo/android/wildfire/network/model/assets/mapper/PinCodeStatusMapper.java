@@ -4,7 +4,7 @@ import com.ixdezo.android.wildfire.network.model.play.PinCodeStatus;
 
 import java.util.List;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Reduces a PIN status to its validated flag.
@@ -21,7 +21,7 @@ public final class PinCodeStatusMapper implements Mapper {
         return source.getValidated();
     }
 
-    public List<Boolean> mapList(List<PinCodeStatus> list) {
+    public List<Boolean> mapList(List<? extends PinCodeStatus> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 import vk.Epg;
 import vk.Program;
@@ -63,7 +63,7 @@ public final class EpgResponseMapper implements Mapper<EpgEntity, Epg> {
     }
 
     @Override
-    public List<Epg> mapList(List<EpgEntity> list) {
+    public List<Epg> mapList(List<? extends EpgEntity> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 
