@@ -13,7 +13,7 @@ import liveui.LiveUIController
 import liveui.SeekUIController
 import logging.Logger
 import stream.StreamInfo
-import tv.oneplusone.player.core.timeline.StreamInfoChangeReason
+import com.ixdezo.android_avocado.player.timeline.StreamInfoChangeReason
 
 class LiveStreamController(
 	private val liveModeSwitcher: LiveModeSwitcher,

@@ -3,7 +3,7 @@ package player
 import app.player.settings.ExoPlayableInfo
 import app.player.config2.PlayerConfig
 import playback.PlayerConfigResolver
-import tv.oneplusone.player.core.model.ExoPlayType
+import com.ixdezo.android_avocado.player.model.ExoPlayType
 import tv.oneplusone.player.core.model.config.AdaptationConfig
 import tv.oneplusone.player.core.model.config.buffer.BufferConfig
 import tv.oneplusone.player.core.model.config.buffer.BufferMediaTypeConfig

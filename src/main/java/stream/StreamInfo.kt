@@ -1,6 +1,6 @@
 package stream
 
-import tv.oneplusone.player.core.timeline.StreamInfoChangeReason
+import com.ixdezo.android_avocado.player.timeline.StreamInfoChangeReason
 
 /**
  * Timeline snapshot tagged with the reason that produced it; streamStartTime may be null.

@@ -28,7 +28,7 @@ import stream.StreamInfo
 import subscriptions.RxSubscriptions
 import tv.oneplusone.player.core.error.PlayerError
 import tv.oneplusone.player.core.refactor.state.PlayerState
-import tv.oneplusone.player.core.timeline.StreamInfoChangeReason
+import com.ixdezo.android_avocado.player.timeline.StreamInfoChangeReason
 import java.net.HttpURLConnection.HTTP_FORBIDDEN
 import java.util.concurrent.TimeUnit
 

@@ -11,7 +11,7 @@ import app.player.settings.ExoPlayableInfo
 import app.player.settings.ExoSubtitle
 import app.player.settings.UserDefaults
 import storage.SettingsStorage
-import tv.oneplusone.player.core.model.ExoPlayType
+import com.ixdezo.android_avocado.player.model.ExoPlayType
 import tv.oneplusone.player.core.model.ExoTrack
 
 class PlayerSourceMapper(

@@ -4,7 +4,7 @@ import android.content.Context
 import app.playback.stats.PlayerStatsTracker
 import app.player.settings.ExoPlayableInfo
 import okhttp3.OkHttpClient
-import tv.oneplusone.player.core.model.ExoPlayType
+import com.ixdezo.android_avocado.player.model.ExoPlayType
 
 /**
  * initialize must run before any player is created. Otherwise the lateinit fields throw on access.

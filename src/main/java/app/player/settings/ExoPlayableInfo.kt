@@ -2,7 +2,7 @@ package app.player.settings
 
 import com.ixdezo.android.domain.model.play.config.PlaybackConfig
 import com.ixdezo.android.domain.model.play.offline.Storage
-import tv.oneplusone.player.core.model.ExoPlayType
+import com.ixdezo.android_avocado.player.model.ExoPlayType
 
 /**
  * fromPositionSec defaults to 0 and fromPositionTimestamp to -1; isMuted and isAutoPlay default to

@@ -4,7 +4,6 @@ import android.app.Application
 import com.npaw.NpawPluginProvider
 import com.npaw.core.util.extensions.Log
 import com.npaw.diagnostics.DiagnosticOptions
-import toggle.PlayerAnalyticsToggle
 
 class AnalyticsComponent(private val application: Application) {
 
@@ -35,7 +34,7 @@ class AnalyticsComponent(private val application: Application) {
      * Does nothing until a toggle has been registered.
      */
     fun enablePlayerAnalytics(enable: Boolean) {
-        playerAnalyticsToggle?.enablePlayerAnalytics(enable)
+        playerAnalyticsToggle?.setEnabled(enable)
     }
 
     companion object {

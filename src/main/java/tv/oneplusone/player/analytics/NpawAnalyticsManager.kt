@@ -12,7 +12,7 @@ import app.playback.CallbackRegistry
 import app.playback.ContentMetadata
 import app.playback.PlaybackSessionInfo
 import app.playback.VideoItem
-import toggle.PlayerAnalyticsToggle
+import timber.log.Timber
 
 class NpawAnalyticsManager(private val context: Context,
                            private val metadataProvider: PlaybackSessionInfo,
@@ -24,7 +24,7 @@ class NpawAnalyticsManager(private val context: Context,
     private var playbackStopEnabled: Boolean = true
 
     private fun log(text: String) {
-        Ek.a_2.a.t("PlayerAnalytics").a(text)
+        Timber.tag("PlayerAnalytics").d(text)
     }
     init {
         // Constructing this manager throws unless AnalyticsComponent was created first.
@@ -98,15 +98,15 @@ class NpawAnalyticsManager(private val context: Context,
             log("Analytics disabled by LocalToggle")
             return
         }
-        val analyticsService = remoteConfig.playerAnalyticsConfig.getAnalyticsService()
+        val analyticsService = remoteConfig.playerAnalyticsConfig.analyticsService
 
-        if(analyticsService.getNpaw().getEnable()) {
+        if(analyticsService.npaw.enable) {
             // This return also skips toggleNpaw, so any existing adapter stays as it is.
-            if(analyticsService.getNpaw().getRequireAuthorized() && !metadataProvider.isActive){
+            if(analyticsService.npaw.requireAuthorized && !metadataProvider.isActive){
                 log("Analytics disabled RemoteToggle require Auth")
                 return
             }
-            initNpaw(analyticsService.getNpaw().getKey())
+            initNpaw(analyticsService.npaw.key)
             NpawPluginProvider.getInstance()?.let {
                 configurePlugin(it)
             }
@@ -116,7 +116,7 @@ class NpawAnalyticsManager(private val context: Context,
             log("Analytics disabled by RemoteToggle")
         }
         // Runs whether Npaw is enabled or not; when disabled, this destroys the adapter.
-        toggleNpaw( analyticsService.getNpaw().getEnable(), "")
+        toggleNpaw( analyticsService.npaw.enable, "")
     }
 
     /**
@@ -152,7 +152,7 @@ class NpawAnalyticsManager(private val context: Context,
                     setContentId(it.videoId)
                     setContentPlaybackType(it.type)
                     when (videoItem) {
-                        is VideoItem.VodVideo -> {
+                        is VideoItem.Vod -> {
                             videoItem.let { vod ->
                                 vod.seasonNumber?.takeIf { it > 0 }?.let {
                                     setContentSeason(it.toString())
@@ -187,7 +187,7 @@ class NpawAnalyticsManager(private val context: Context,
             }
         }
     }
-    override fun enablePlayerAnalytics(enable: Boolean) {
+    override fun setEnabled(enable: Boolean) {
         log("enablePlayerAnalytics: $enable")
         // The flag is only stored here. It takes effect at the next setupNpaw or
         // onInitializePlayer.

@@ -42,11 +42,11 @@ class PlayerAnalyticsManager(
 
         val options = VideoOptions.Builder<Any>().build()
 
-        options.setTitle(metadataProvider.getSourceMetadata()?.getVideoTitle())
-        options.setContentId(metadataProvider.getSourceMetadata()?.getVideoId())
-        options.setNetworkConnectionType(metadataProvider.getChannelTitle())
+        options.setTitle(metadataProvider.getSourceMetadata()?.videoTitle)
+        options.setContentId(metadataProvider.getSourceMetadata()?.videoId)
+        options.setNetworkConnectionType(metadataProvider.channelTitle)
 
-        options.setContentCustomDimension1(metadataProvider.getVideoTitle())
+        options.setContentCustomDimension1(metadataProvider.videoTitle)
         options.setParseCdnNode(false)
 
         videoAdapter = plugin
@@ -63,7 +63,7 @@ class PlayerAnalyticsManager(
         }
     }
 
-    private fun log(msg: String) = Timber.s(TAG).a(msg)
+    private fun log(msg: String) = Timber.tag(TAG).d(msg)
 
     private fun initializeNpaw(accountCode: String) {
         if (NpawPluginProvider.getInstance() == null) {
@@ -84,12 +84,12 @@ class PlayerAnalyticsManager(
     private fun applyPluginOptions(npawPlugin: NpawPlugin) {
         npawPlugin.analyticsOptions.apply {
             autoDetectBackground = false
-            appName = metadataProvider.getSessionId()
+            appName = metadataProvider.sessionId
             // A null or blank device id leaves the plugin's current deviceId unchanged.
-            metadataProvider.getDeviceId().takeUnless { it.isNullOrBlank() }?.let { deviceId = it }
-            appReleaseVersion = metadataProvider.getVideoUrl()
-            username = metadataProvider.getVideoId()
-            userType = metadataProvider.getPlaybackType()
+            metadataProvider.deviceId.takeUnless { it.isNullOrBlank() }?.let { deviceId = it }
+            appReleaseVersion = metadataProvider.videoUrl
+            username = metadataProvider.videoId
+            userType = metadataProvider.playbackType
         }
     }
 
@@ -105,7 +105,7 @@ class PlayerAnalyticsManager(
 
         if (npawService.enable) {
             // Also returns early, leaving any existing adapter in place.
-            if (npawService.requireAuthorized && !metadataProvider.isAnalyticsEnabled()) {
+            if (npawService.requireAuthorized && !metadataProvider.isAnalyticsEnabled) {
                 log("Analytics disabled RemoteToggle require Auth")
                 return
             }
@@ -129,26 +129,26 @@ class PlayerAnalyticsManager(
         // below.
         updateAnalyticsState()
         videoAdapter?.options?.apply {
-            title = metadata.getVideoTitle()
-            contentId = metadata.getVideoId()
-            contentPlaybackType = metadata.getPlaybackType()
+            title = metadata.videoTitle
+            contentId = metadata.videoId
+            contentPlaybackType = metadata.playbackType
 
-            metadata.getVideoUrl()?.let {
+            metadata.videoUrl?.let {
                 contentResource = it
             }
 
             if (metadata is TvMetadata) {
-                contentChannel = metadata.getChannelTitle()
-                program = metadata.getProgramTitle()
-                live = metadata.isLive()
+                contentChannel = metadata.channelTitle
+                program = metadata.programTitle
+                live = metadata.isLive
             } else {
                 // Non-TV metadata always counts as not live.
                 live = false
             }
 
-            networkConnectionType = metadataProvider.getChannelTitle()
-            contentCustomDimension1 = metadataProvider.getVideoTitle()
-            metadataProvider.getProgramTitle()
+            networkConnectionType = metadataProvider.channelTitle
+            contentCustomDimension1 = metadataProvider.videoTitle
+            metadataProvider.programTitle
                 .takeUnless { it.isNullOrBlank() }
                 ?.let { contentCustomDimension2 = it }
         }

@@ -25,6 +25,7 @@ import tv.oneplusone.player.core.refactor.ListenerMux
 import tv.oneplusone.player.core.refactor.PlayerApi
 import tv.oneplusone.player.core.refactor.PlayerEngine
 import tv.oneplusone.player.core.refactor.PlayerStateDispatcher
+import tv.oneplusone.player.core.refactor.event.Event
 import tv.oneplusone.player.core.refactor.event.EventEmitter
 import tv.oneplusone.player.core.refactor.event.SimpleEventEmitter
 import tv.oneplusone.player.core.refactor.plugin.PluginManager
@@ -39,8 +40,14 @@ class ExoPlayerController(
     private val trackSelectorHelper: TrackSelectorHelper,
     private val pluginManager: PluginManager,
 ) : PlayerStateDispatcher(), PlayerEngine, PlayerApi {
-    private var playerView: PlayerView? = null
-    private var playableInfo: ExoPlayableInfo? = null
+    override var playerView: PlayerView? = null
+        private set
+    override var playableInfo: ExoPlayableInfo? = null
+        set(value) {
+            Timber.d("updatePlayableInfo: $value")
+            field = value
+            pluginManager.notifyPlayerInit(this)
+        }
     private var playOnResume: Boolean = false
     private val allowedToPlay = AtomicBoolean(true)
 
@@ -48,7 +55,7 @@ class ExoPlayerController(
      * The listener below reads this while the object is being built, and its cast relies on the
      * SimpleEventEmitter created here.
      */
-    override val eventEmitter: EventEmitter by lazy {
+    override val eventEmitter: EventEmitter<Event> by lazy {
         SimpleEventEmitter()
     }
 
@@ -64,7 +71,7 @@ class ExoPlayerController(
 
     private fun resolveAndPlay(info: ExoPlayableInfo) {
         val logger = Timber
-        val track = info.tracks.s0()
+        val track = info.tracks.first()
         val resolveStreamURLObservable = resolveStreamSingle(track.url)
         // The subscription joins disposables so a later processStreamUrl or playSilence can cancel
         // it.
@@ -73,10 +80,10 @@ class ExoPlayerController(
                 if (it.isEmpty()) {
                     // An empty resolved URL counts as a failure, reporting the requested start
                     // position like the error path does.
-                    logger.c("Resolved Stream URL is empty!!!")
+                    logger.e("Resolved Stream URL is empty!!!")
                     publishState(
                         PlayerState.Fail(
-                            PlayerError.UNDEFINE.value,
+                            PlayerError.Undefine,
                             info.fromPositionSec
                         )
                     )
@@ -86,10 +93,10 @@ class ExoPlayerController(
             },
             onError = {
                 it.printStackTrace()
-                logger.c("Resolve stream error! $it")
+                logger.e("Resolve stream error! $it")
                 publishState(
                     PlayerState.Fail(
-                        PlayerError.UNDEFINE.value,
+                        PlayerError.Undefine,
                         info.fromPositionSec
                     )
                 )
@@ -98,24 +105,24 @@ class ExoPlayerController(
     }
 
     private fun processStreamUrl(streamUrl: String, info: ExoPlayableInfo) {
-        Timber.a("processStreamUrl: $streamUrl $info")
+        Timber.d("processStreamUrl: $streamUrl $info")
 
         // Disposing pending subscriptions here keeps an earlier, still-running stream resolve from
         // replacing this source when it finishes later.
         disposables.clear()
-        setPlayableInfo(info)
+        playableInfo = info
 
-        val mediaSource = playerDelegate.createMediaSource(streamUrl, info, this)
-        player?.o0(mediaSource, info.resetPosition)
-        player?.L()
+        val mediaSource = playerDelegate.createMediaSource3(streamUrl, info, this)
+        player?.setMediaSource(mediaSource, info.isResetPosition)
+        player?.prepare()
 
         // The start position is applied only with resetPosition and a non-negative value, scaled
         // by 1000 (90 becomes 90000).
-        if (info.resetPosition && info.fromPositionSec >= 0) player?.q0((info.fromPositionSec * 1000).toLong())
+        if (info.isResetPosition && info.fromPositionSec >= 0) player?.seekTo((info.fromPositionSec * 1000).toLong())
 
         // Auto-play needs both the shared allowedToPlay flag and the item's own autoPlay; either
         // one false leaves playback waiting.
-        val autoPlayBack = allowedToPlay.get() && info.autoPlay
+        val autoPlayBack = allowedToPlay.get() && info.isAutoPlay
 
         setMuted(info.isMuted)
 
@@ -127,9 +134,9 @@ class ExoPlayerController(
     }
 
     private fun resolveStreamSingle(url: String): Single<String> =
-        streamResolver.resolveStreamUrl(url)
-            .U(Schedulers.c())
-            .L(AndroidSchedulers.mainThread())
+        streamResolver.getResolveStreamUrlTask(url)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Buffering is published as soon as the Single is subscribed, before any URL has
                 // been resolved.
@@ -139,11 +146,11 @@ class ExoPlayerController(
             }
 
     override fun setPlaybackSpeed(speed: Float) {
-        player?.A(speed)
+        player?.setPlaybackSpeed(speed)
     }
 
 
-    override fun suspendPlayer() {
+    fun suspendPlayer() {
         player?.setPlayWhenReady(false, false)
     }
 
@@ -153,16 +160,16 @@ class ExoPlayerController(
     fun pausePlayback(resolvePlayOnResume: Boolean) {
         // The flag is kept only when the caller asks for it and the player check returns true; a
         // missing player gives false.
-        playOnResume = resolvePlayOnResume && player?.N() == true
+        playOnResume = resolvePlayOnResume && player?.playWhenReady == true
         player?.setPlayWhenReady(false, false)
-        Timber.a("pause()")
+        Timber.d("pause()")
     }
 
     /**
      * Stops current player
      */
-    override fun stopPlayback() {
-        Timber.a("stop()")
+    fun stopPlayback() {
+        Timber.d("stop()")
         // The Stop state carries the position read before stop() is called on the player.
         showStopped()
         player?.stop()
@@ -187,7 +194,7 @@ class ExoPlayerController(
     }
 
 
-    override fun release() {
+    fun release() {
         playerDelegate.destroyPlayer(listener)
         playerView = null
     }
@@ -195,18 +202,18 @@ class ExoPlayerController(
     /**
      * Resumes current player
      */
-    override fun resumePlayback() {
+    fun resumePlayback() {
         playOnResume = false
         player?.setPlayWhenReady(true, false)
-        Timber.a("resume()")
+        Timber.d("resume()")
     }
 
     fun seekTo(positionMillis: Long) {
-        player?.q0(positionMillis)
+        player?.seekTo(positionMillis)
     }
 
     fun showArtwork(cover: Drawable) {
-        with(getPlayerView()) {
+        with(requirePlayerView()) {
             setUseArtwork(true)
             setDefaultArtwork(cover)
         }
@@ -217,12 +224,12 @@ class ExoPlayerController(
 
         val mediaSource: MediaSource = playerDelegate.createSilenceMediaSource(silence.duration)
         player?.let {
-            it.d(mediaSource)
-            it.L()
+            it.setMediaSource(mediaSource)
+            it.prepare()
             pluginManager.notifyMediaSourceChanged(this, mediaSource)
-            it.q0(silence.remainingTime)
+            it.seekTo(silence.remainingTime)
             // Silence follows the same allowedToPlay flag as regular streams.
-            it.s(allowedToPlay.get())
+            it.playWhenReady = allowedToPlay.get()
         }
     }
 
@@ -231,7 +238,7 @@ class ExoPlayerController(
         isConnect: Boolean,
         applyResizeMode: Boolean = true,
     ) {
-        Timber.a("allowedToPlay : ${allowedToPlay.get()}")
+        Timber.d("allowedToPlay : ${allowedToPlay.get()}")
         if (isConnect) {
             playerView?.player = player
             this.playerView = playerView
@@ -246,32 +253,33 @@ class ExoPlayerController(
         }
     }
 
-    override fun getStateDispatcher() = this
+    override val stateDispatcher: PlayerStateDispatcher
+        get() = this
 
-    override fun getTrackSelector(): DefaultTrackSelector =
-        playerDelegate.trackSelector
+    override val trackSelector: DefaultTrackSelector
+        get() = playerDelegate.getTrackSelector()
 
     /**
      * Throws NullPointerException when no view is attached, so showArtwork and clearArtwork need
      * attachView or attachPlayer first.
      */
-    override fun getPlayerView(): PlayerView = playerView!!
+    fun requirePlayerView(): PlayerView = playerView!!
 
-    override fun getPlaybackState() = getCurrentPositionSeconds()
+    override val playbackState: Int
+        get() = getCurrentPositionSeconds()
 
     /**
      * Each read goes through playerDelegate, so callers see whatever instance it currently holds,
      * or null.
      */
-    override val player: ExoPlayer? by playerDelegate
+    val player: ExoPlayer? by playerDelegate
 
-    override fun getPlayerApi() = this
+    override val exoPlayer: ExoPlayer?
+        get() = player
 
-    override fun setPlayableInfo(playableInfo: ExoPlayableInfo) {
-        Timber.a("updatePlayableInfo: $playableInfo")
-        this.playableInfo = playableInfo
-        pluginManager.notifyPlayerInit(this)
-    }
+    override val playerApi: PlayerApi
+        get() = this
+
 
     override fun loadPlayableInfo(exoPlayableInfo: ExoPlayableInfo) {
         // A track list with no entries fails at once, before resolveAndPlay or the track selector
@@ -279,7 +287,7 @@ class ExoPlayerController(
         if (exoPlayableInfo.tracks.isEmpty()) {
             publishState(
                 PlayerState.Fail(
-                    PlayerError.UNDEFINE.value,
+                    PlayerError.Undefine,
                     exoPlayableInfo.fromPositionSec
                 )
             )
@@ -317,7 +325,7 @@ class ExoPlayerController(
      * @return This controller
      */
     fun attachPlayer(providePlayerView: PlayerView?, exoPlayableInfo: ExoPlayableInfo? = null): ExoPlayerController {
-        Timber.a("$this attachPlayer: $providePlayerView $exoPlayableInfo")
+        Timber.d("$this attachPlayer: $providePlayerView $exoPlayableInfo")
         playerDelegate.createPlayer(listener, this, exoPlayableInfo)
 
         // The view is bound after createPlayer has run.
@@ -328,7 +336,7 @@ class ExoPlayerController(
     }
 
     fun clearArtwork() {
-        with(getPlayerView()) {
+        with(requirePlayerView()) {
             useArtwork = false
             defaultArtwork = null
         }
@@ -348,9 +356,8 @@ class ExoPlayerController(
 
     fun hasPlayerView() = playerView != null
 
-    override fun setMuted(isMuted: Boolean) {
-        player?.h(if (isMuted) 0f else 1f)
+    fun setMuted(isMuted: Boolean) {
+        player?.volume = if (isMuted) 0f else 1f
     }
 
-    override fun getPlayableInfo(): ExoPlayableInfo? = playableInfo
 }

@@ -8,5 +8,5 @@ import okhttp3.Response
  * The mapper turns the OkHttp Response into the result; Single<Any> means callers must cast it.
  */
 interface RequestExecutor {
-    fun execute(request: Request, mapper: (Response) -> Any): Single<Any>
+    fun execute(request: Request, mapper: (Response?) -> Any): Single<Any>
 }

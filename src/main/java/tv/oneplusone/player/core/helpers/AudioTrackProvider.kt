@@ -17,7 +17,7 @@ class AudioTrackProvider(
 ) {
 
     /**
-     * Ids are positions in playableInfo.audioTracks. A track is selected when its languageId
+     * Indexes are positions in playableInfo.audioTracks. A track is selected when its languageId
      * equals currentAudioTrackId. The list is empty while playableInfo is null.
      */
     private fun getAudioTracksFromAudioLocalizations(currentAudioTrackId: String): List<ExoAudioTrack> {
@@ -26,9 +26,9 @@ class AudioTrackProvider(
                 .asSequence()
                 .mapIndexed { idx, audioLocalization ->
                     ExoAudioTrack(
-                        id = idx,
-                        trackId = audioLocalization.languageId,
-                        lang = audioLocalization.name,
+                        index = idx,
+                        languageId = audioLocalization.languageId,
+                        name = audioLocalization.name,
                         isSelected = audioLocalization.languageId == currentAudioTrackId,
                         type = AudioTrackType.MEDIA_SOURCE
                     )
@@ -38,8 +38,8 @@ class AudioTrackProvider(
     }
 
     /**
-     * Keeps one entry per languageId, taking the first file. Every entry gets id 0, and the
-     * languageId is also used as the label.
+     * Keeps one entry per languageId, taking the first file. Every entry gets index 0, and the
+     * languageId is also used as the name.
      */
     private fun getAudioTracksFromFiles(currentAudioTrackId: String): List<ExoAudioTrack> {
         return playerEngine.playableInfo?.let {
@@ -48,9 +48,9 @@ class AudioTrackProvider(
                 .distinctBy { file -> file.languageId }
                 .map { file ->
                     ExoAudioTrack(
-                        id = 0,
-                        trackId = file.languageId,
-                        lang = file.languageId,
+                        index = 0,
+                        languageId = file.languageId,
+                        name = file.languageId,
                         type = AudioTrackType.FILES,
                         isSelected = currentAudioTrackId == file.languageId
                     )
@@ -70,7 +70,7 @@ class AudioTrackProvider(
             ?.let { audioGroups ->
 
                 if (audioGroups.length <= 0) {
-                    Timber.p("no group at index 0")
+                    Timber.w("no group at index 0")
                     return emptyList()
                 }
 
@@ -80,7 +80,7 @@ class AudioTrackProvider(
 
                 val exoTracks: MutableList<ExoAudioTrack> = mutableListOf()
 
-                // Tracks from all groups are flattened into one list. Ids are indexes within their
+                // Tracks from all groups are flattened into one list. Indexes are positions within their
                 // own group, so they repeat across groups. A single override is matched by track
                 // index alone.
                 for (index in 0 until audioGroups.length) {
@@ -92,13 +92,13 @@ class AudioTrackProvider(
 
                         val format: Format = group.getFormat(groupIndex)
 
-                        // When format.c is null, trackId and lang are both empty. Otherwise lang
-                        // is Locale(format.c).displayLanguage in the default locale, with its
+                        // When format.language is null, languageId and name are both empty. Otherwise
+                        // name is Locale(format.language).displayLanguage in the default locale, with its
                         // first character title-cased.
                         val exoAudioTrack = ExoAudioTrack(
-                            id = groupIndex,
-                            trackId = format.c ?: "",
-                            lang = format.c
+                            index = groupIndex,
+                            languageId = format.language ?: "",
+                            name = format.language
                                 ?.let { localeLanguage ->
                                     Locale(localeLanguage)
                                         .displayLanguage
@@ -119,7 +119,7 @@ class AudioTrackProvider(
                 exoTracks
 
             } ?: run {
-                Timber.p("mapped track info is null when user select new subtitle")
+                Timber.w("mapped track info is null when user select new subtitle")
                 return emptyList()
             }
     }
@@ -138,7 +138,7 @@ class AudioTrackProvider(
     }
 
     fun getAudioTracks(currentAudioTrackId: String): List<ExoAudioTrack> {
-        val exoAudioTracks = getAudioTracksFromTrackSelector(playerEngine.trackSelector)
+        val exoAudioTracks = playerEngine.trackSelector?.let { getAudioTracksFromTrackSelector(it) }.orEmpty()
         // Selector tracks are used only when there are two or more. With one or none, the list
         // comes from files or localizations.
         return if (exoAudioTracks.size > 1) {

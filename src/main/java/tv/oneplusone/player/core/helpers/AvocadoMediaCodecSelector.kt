@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 
 /**
- * Prefers decoders whose h flag is set. If none qualify, the full list is returned, so the result
+ * Prefers decoders that are hardware accelerated. If none qualify, the full list is returned, so the result
  * is empty only when MediaCodecUtil found no decoder at all.
  */
 class AvocadoMediaCodecSelector : MediaCodecSelector {
@@ -24,7 +24,7 @@ class AvocadoMediaCodecSelector : MediaCodecSelector {
         val finalMediaCodecList: MutableList<MediaCodecInfo> = mutableListOf()
 
         for (mediaCodecInfo in mediaCodecInfos) {
-            if (mediaCodecInfo.h) {
+            if (mediaCodecInfo.hardwareAccelerated) {
                 finalMediaCodecList.add(mediaCodecInfo)
             }
         }

@@ -64,10 +64,10 @@ class MediaSourceConverter(
 
         return MediaItem
             .Builder()
-            .e(playableInfo.contentId)
+            .setMediaId(playableInfo.contentId)
             .setUri(mediaUri)
 
-            .f(MimeTypes.APPLICATION_M3U8)
+            .setMimeType(MimeTypes.APPLICATION_M3U8)
             .setDrmConfiguration(
                 createDrmConfiguration(
                     mediaUri = mediaUri,
@@ -79,7 +79,7 @@ class MediaSourceConverter(
             .let { mediaItemBuilder ->
                 pluginManager.transformMediaItem(
                     playerEngine = playerEngine,
-                    original = mediaItemBuilder
+                    mediaItem = mediaItemBuilder
                 )
             }
             .let { mediaItem ->

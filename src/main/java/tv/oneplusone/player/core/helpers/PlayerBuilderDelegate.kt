@@ -78,7 +78,7 @@ class PlayerBuilderDelegate constructor(
     fun createPlayer(
         playerEventsListener: Player.Listener,
         playerEngine: PlayerEngine,
-        exoPlayableInfo: ExoPlayableInfo
+        exoPlayableInfo: ExoPlayableInfo?
     ) {
         // unregister the listener and destroy any existing player instance
         // before creating a new one
@@ -91,23 +91,23 @@ class PlayerBuilderDelegate constructor(
             exoPlayableInfo = exoPlayableInfo
         )
 
-        analyticsListeners = playerComponentProvider.createAnalyticsListeners()
+        analyticsListeners = playerComponentProvider.createAnalyticsListeners().filterNotNull()
 
         ExoPlayer
             .Builder(context, createRenderersFactory())
             .setTrackSelector(playerComponentProvider.createTrackSelector())
-            .v(playerComponentProvider.createBandwidthMeter())
+            .setBandwidthMeter(playerComponentProvider.createBandwidthMeter())
             .setPriorityTaskManager(PriorityTaskManager())
-            .y(playerComponentProvider.createRenderersFactory())
-            .w(playerComponentProvider.createLoadControl())
-            .k()
+            .setRenderersFactory(playerComponentProvider.createRenderersFactory())
+            .setLoadControl(playerComponentProvider.createLoadControl())
+            .build()
             .also {
 
-                it.b0(playerEventsListener)
+                it.addListener(playerEventsListener)
 
                 analyticsListeners
                     .forEach { analyticsListener ->
-                        it.j0(analyticsListener)
+                        it.addAnalyticsListener(analyticsListener)
                     }
 
                 // The wrapper is stored. Listeners and the plugin attach notice receive the
@@ -127,7 +127,7 @@ class PlayerBuilderDelegate constructor(
      * before the listener is removed and the player is stopped.
      */
     fun destroyPlayer(playerEventsListener: Player.Listener) {
-        Timber.s("PLAYER").a("destroyPlayer: $playerEventsListener")
+        Timber.tag("PLAYER").d("destroyPlayer: $playerEventsListener")
 
         exoPlayer?.apply {
 
@@ -136,11 +136,11 @@ class PlayerBuilderDelegate constructor(
                 exoPlayer = this
             )
 
-            m(playerEventsListener)
+            removeListener(playerEventsListener)
 
             stop()
 
-            c()
+            release()
         }
 
         exoPlayer = null

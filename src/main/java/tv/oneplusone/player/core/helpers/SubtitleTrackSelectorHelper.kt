@@ -33,13 +33,13 @@ class SubtitleTrackSelectorHelper {
     }
 
     /**
-     * A null langId matches only VTT formats whose a is also null.
+     * A null langId matches only VTT formats whose id is also null.
      */
     private fun matchesVttLanguage(
         format: Format,
         langId: String?,
     ): Boolean {
-        return format.l == MimeTypes.TEXT_VTT && langId == format.a
+        return format.sampleMimeType == MimeTypes.TEXT_VTT && langId == format.id
     }
 
     /**
@@ -52,7 +52,7 @@ class SubtitleTrackSelectorHelper {
     ) {
         for (i in 0 until trackGroup.length) {
             val format = trackGroup.getFormat(i)
-            if (format.l == MimeTypes.TEXT_VTT) {
+            if (format.sampleMimeType == MimeTypes.TEXT_VTT) {
                 formats.add(format)
             }
         }
@@ -139,13 +139,13 @@ class SubtitleTrackSelectorHelper {
     fun getAvailableVttFormats(defaultTrackSelector: DefaultTrackSelector): List<Format> {
         val mappedTrackInfo = defaultTrackSelector.currentMappedTrackInfo
         if (mappedTrackInfo == null) {
-            Timber.p("mapped track info is null when user select new subtitle")
+            Timber.w("mapped track info is null when user select new subtitle")
             return emptyList()
         }
 
         // the text renderer sits at index 2
         val trackGroups = mappedTrackInfo.getTrackGroups(2) ?: run {
-            Timber.p("mapped track info is null when user select new subtitle")
+            Timber.w("mapped track info is null when user select new subtitle")
             return emptyList()
         }
         val formats = ArrayList<Format>()
@@ -157,7 +157,7 @@ class SubtitleTrackSelectorHelper {
 
     fun getExoSubtitles(tracks: Tracks): List<ExoSubtitle> {
         // Reads the player's Tracks, not the selector's mapping, so every text group counts
-        // whatever renderer index it has. Formats lacking a, b or c are dropped, so the !! below
+        // whatever renderer index it has. Formats lacking id, label or language are dropped, so the !! below
         // never throws.
         return tracks.groups
             .filter { it.type == C.TRACK_TYPE_TEXT }.let { textGroup ->
@@ -166,13 +166,13 @@ class SubtitleTrackSelectorHelper {
                 foundFormats
             }
             .filter { trackFormat ->
-                trackFormat.a != null && trackFormat.b != null && trackFormat.c != null
+                trackFormat.id != null && trackFormat.label != null && trackFormat.language != null
             }.map { format ->
                 ExoSubtitle(
-                    trackId = format.a!!,
-                    name = format.b!!,
-                    languageCode = format.c!!,
-                    downloadedPath = ""
+                    id = format.id!!,
+                    title = format.label!!,
+                    name = format.language!!,
+                    url = ""
                 )
             }
     }

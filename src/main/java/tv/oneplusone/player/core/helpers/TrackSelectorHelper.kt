@@ -35,13 +35,13 @@ class TrackSelectorHelper(
     }
 
     /**
-     * Matches on h alone; if several variants share it, the first in the list is used.
+     * Matches on bitrate alone; if several variants share it, the first in the list is used.
      */
     private fun findVariantForFormat(
         variants: List<HlsMultivariantPlaylist.Variant>,
         format: Format,
     ): HlsMultivariantPlaylist.Variant? {
-        return variants.firstOrNull { it.format.h == format.h }
+        return variants.firstOrNull { it.format.bitrate == format.bitrate }
     }
 
     /**
@@ -73,22 +73,22 @@ class TrackSelectorHelper(
         val mappedTrackInfo = trackSelector.currentMappedTrackInfo
 
         if (mappedTrackInfo == null) {
-            Timber.p("mapped track info is null when user select new subtitle")
+            Timber.w("mapped track info is null when user select new subtitle")
             return emptyList()
         }
 
         val videoRenderIndex = 0
         val trackGroups = mappedTrackInfo.getTrackGroups(videoRenderIndex) ?: run {
-            Timber.p("mapped track info is null when user select new subtitle")
+            Timber.w("mapped track info is null when user select new subtitle")
             return emptyList()
         }
         if (trackGroups.length <= 0) {
-            Timber.p("no group at index 0")
+            Timber.w("no group at index 0")
             return emptyList()
         }
 
         val trackGroup = trackGroups.get(0)
-        // Null when no quality is forced; then isHlsVariant is false for every track.
+        // Null when no quality is forced; then isSelected is false for every track.
         val selectionOverride =
             trackSelector.parameters.getSelectionOverride(videoRenderIndex, trackGroups)
 
@@ -107,13 +107,13 @@ class TrackSelectorHelper(
                 index = trackIndex,
                 name = qualityNameProvider.getQualityName(
                     format = format,
-                    trackIndex = trackIndex,
-                    originalUrl = variant?.url,
-                ),
-                isHlsVariant = selectionOverride?.containsTrack(trackIndex) ?: false,
-                bitrate = format.h,
-                resolution = VideoResolution.AUTO,
-                type = QualityType.UndefindQualityType
+                    formatIndex = trackIndex,
+                    url = variant?.url,
+                ).orEmpty(),
+                isSelected = selectionOverride?.containsTrack(trackIndex) ?: false,
+                bitrate = format.bitrate,
+                videoResolution = VideoResolution.AUTO,
+                qualityType = QualityType.UndefindQualityType
             )
         }.filterNotNull().let { filterLowestQualityPerName(it) }
     }
@@ -123,18 +123,18 @@ class TrackSelectorHelper(
     }
 
     /**
-     * Same rule as getExoSubtitles: formats missing a, b or c are skipped so !! cannot throw.
+     * Same rule as getExoSubtitles: formats missing id, label or language are skipped so !! cannot throw.
      */
     fun getAvailableSubtitles(trackSelector: DefaultTrackSelector): List<ExoSubtitle> {
         val formats: List<Format> = subtitleTrackSelectorHelper.getAvailableVttFormats(trackSelector)
         return formats
-            .filter { it.a != null && it.b != null && it.c != null }
+            .filter { it.id != null && it.label != null && it.language != null }
             .map {
                 ExoSubtitle(
-                    trackId = it.a!!,
-                    name = it.b!!,
-                    languageCode = it.c!!,
-                    downloadedPath = ""
+                    id = it.id!!,
+                    title = it.label!!,
+                    name = it.language!!,
+                    url = ""
                 )
             }
     }
@@ -161,10 +161,10 @@ class TrackSelectorHelper(
             preferredQualityIndex < 0 -> languageFilteredTracks.find { it.languageId == preferredLanguageId }
 
             preferredLanguageId.isBlank() -> resolutionFilteredTracks
-                .find { it.isQuality(preferredQualityIndex) }
+                .find { it.isResolution(preferredQualityIndex) }
 
             else -> tracks.find {
-                it.languageId == preferredLanguageId && it.isQuality(
+                it.languageId == preferredLanguageId && it.isResolution(
                     preferredQualityIndex
                 )
             }
@@ -176,21 +176,21 @@ class TrackSelectorHelper(
             val defaultTrack = languageFilteredTracks.first()
             ExoStreamData(
                 url = defaultTrack.url,
-                languageIsoCode = defaultTrack.languageId,
-                qualityIndex = defaultTrack.quality,
+                audioTrackId = defaultTrack.languageId,
+                preferredQualityIndex = defaultTrack.resolutionOrdinal,
             )
         } else {
             ExoStreamData(
                 url = preferredStream.url,
-                languageIsoCode = preferredStream.languageId,
-                qualityIndex = preferredStream.quality,
+                audioTrackId = preferredStream.languageId,
+                preferredQualityIndex = preferredStream.resolutionOrdinal,
             )
         }
         return result
     }
 
     /**
-     * Only the first video group is read; isHlsVariant is always false and no URL reaches the name
+     * Only the first video group is read; isSelected is always false and no URL reaches the name
      * provider.
      */
     fun getQualitiesFromTracks(
@@ -212,19 +212,19 @@ class TrackSelectorHelper(
                 index = trackIndex,
                 name = qualityNameProvider.getQualityName(
                     format = format,
-                    trackIndex = trackIndex,
-                    originalUrl = null,
-                ),
-                isHlsVariant = false,
-                bitrate = format.h,
-                resolution = VideoResolution.AUTO,
-                type = QualityType.UndefindQualityType
+                    formatIndex = trackIndex,
+                    url = null,
+                ).orEmpty(),
+                isSelected = false,
+                bitrate = format.bitrate,
+                videoResolution = VideoResolution.AUTO,
+                qualityType = QualityType.UndefindQualityType
             )
         }.filterNotNull().let { filterLowestQualityPerName(it) }
     }
 
     /**
-     * Every result is marked as an HLS variant, whatever the current selection.
+     * Every result is marked as selected, whatever the current selection.
      */
     fun toExoQuality(
         variant: HlsMultivariantPlaylist.Variant,
@@ -236,13 +236,13 @@ class TrackSelectorHelper(
             index = trackIndex,
             name = qualityNameProvider.getQualityName(
                 format = format,
-                trackIndex = trackIndex,
-                originalUrl = variant.url,
-            ),
-            isHlsVariant = true,
-            bitrate = format.h,
-            resolution = VideoResolution.AUTO,
-            type = QualityType.UndefindQualityType,
+                formatIndex = trackIndex,
+                url = variant.url,
+            ).orEmpty(),
+            isSelected = true,
+            bitrate = format.bitrate,
+            videoResolution = VideoResolution.AUTO,
+            qualityType = QualityType.UndefindQualityType,
         )
     }
 
@@ -257,13 +257,13 @@ class TrackSelectorHelper(
         val mappedTrackInfo = trackSelector.currentMappedTrackInfo
 
         if (mappedTrackInfo == null) {
-            Timber.p("mapped track info is null when user select new subtitle")
+            Timber.w("mapped track info is null when user select new subtitle")
             return
         }
 
         val groupIndex = 0
         val videoGroup = mappedTrackInfo.getTrackGroups(0) ?: run {
-            Timber.p("mapped track info is null when user select new subtitle")
+            Timber.w("mapped track info is null when user select new subtitle")
             return
         }
 
@@ -282,7 +282,7 @@ class TrackSelectorHelper(
     }
 
     /**
-     * subtitleId is compared against a, the field getSubtitles and getAvailableSubtitles put into
+     * subtitleId is compared against the format id, the field getSubtitles and getAvailableSubtitles put into
      * trackId.
      */
     fun selectSubtitle(

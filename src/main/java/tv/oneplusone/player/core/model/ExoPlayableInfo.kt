@@ -2,6 +2,7 @@ package tv.oneplusone.player.core.model
 
 import com.ixdezo.android.domain.model.play.config.PlaybackConfig
 import com.ixdezo.android.domain.model.play.offline.Storage
+import com.ixdezo.android_avocado.player.model.ExoPlayType
 
 /**
  * By default playback starts muted and auto-plays from position 0 with the position reset, and
@@ -10,7 +11,7 @@ import com.ixdezo.android.domain.model.play.offline.Storage
 data class ExoPlayableInfo(
     val contentId: String = "",
     val videoSourceUrl: String = "",
-    val tracks: List<ExoQuality>,
+    val tracks: List<ExoTrack>,
     val audioTracks: List<ExoAudioTrack>,
     val subtitles: List<ExoSubtitle>,
     val defaults: UserDefaults,
@@ -24,6 +25,6 @@ data class ExoPlayableInfo(
     val playType: ExoPlayType,
     val isDownloaded: Boolean = false,
     val storage: Storage? = null,
-    val downloadSettings: UserDefaults = UserDefaults.defaultValues(),
+    val downloadSettings: UserDefaults = UserDefaults.defaults(),
     val playbackConfig: PlaybackConfig,
 )

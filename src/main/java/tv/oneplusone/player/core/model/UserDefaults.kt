@@ -1,6 +1,6 @@
 package tv.oneplusone.player.core.model
 
-internal data class UserDefaults(
+data class UserDefaults(
     val preferredSubtitleId: String,
     val preferredRatio: Int,
     val preferredQualityIndex: Int,

@@ -37,7 +37,7 @@ class PlaybackSessionStoreImpl : PlaybackSessionStore {
     }
 
     override fun setPreferredAudioTrack(langCode: String?) {
-        Timber.a("setPreferredAudioTrack: $langCode")
+        Timber.d("setPreferredAudioTrack: $langCode")
         _preferredAudioTrack = langCode
     }
 
@@ -47,7 +47,7 @@ class PlaybackSessionStoreImpl : PlaybackSessionStore {
 
     override val preferredAudioTrack: String?
         get() {
-            Timber.a("getPreferredAudioTrack: $_preferredAudioTrack")
+            Timber.d("getPreferredAudioTrack: $_preferredAudioTrack")
             return _preferredAudioTrack
         }
 }

@@ -26,7 +26,7 @@ import tv.oneplusone.player.core.refactor.event.SimpleEventEmitter
 import tv.oneplusone.player.core.refactor.plugin.PluginManager
 import tv.oneplusone.player.core.refactor.state.PlayerState
 import tv.oneplusone.player.core.timeline.StreamInfo
-import tv.oneplusone.player.core.timeline.StreamInfoChangeReason
+import com.ixdezo.android_avocado.player.timeline.StreamInfoChangeReason
 
 /**
  * Turns ExoPlayer callbacks into PlayerState publications and PlayerEvent emissions; plugins see
@@ -46,7 +46,7 @@ class ListenerMux(
     private val window = Timeline.Window()
 
     private fun logMessage(message: String) {
-        Timber.s("PLAYER_STATE").a(message)
+        Timber.tag("PLAYER_STATE").d(message)
     }
 
     private fun emitManifestLoaded(timeline: Timeline) {
@@ -54,7 +54,7 @@ class ListenerMux(
         val window = Timeline.Window()
         // Only the first window is read; an event goes out only when its manifest is HLS.
         timeline.getWindow(0, window)
-        val manifest = window.d as? HlsManifest
+        val manifest = window.manifest as? HlsManifest
         if (manifest != null) {
             eventEmitter.emit(PlayerEvent.ManifestLoaded(manifest))
         }
@@ -76,18 +76,18 @@ class ListenerMux(
      * A null player counts as not playing; IDLE or ENDED never count as playing.
      */
     private fun isPlayerPlaying() = playerEngine.exoPlayer?.let {
-        it.B() != Player.STATE_IDLE && it.B() != Player.STATE_ENDED && it.N()
+        it.playbackState != Player.STATE_IDLE && it.playbackState != Player.STATE_ENDED && it.playWhenReady
     } ?: false
 
     private fun dispatchState(state: PlayerState) = playerStateDispatcher.publishState(state)
 
     // Re-publishes the Playing state every second until the state is no longer Playing.
     private fun startPlayingStatusRepeater() = Observable
-        .l0(1000, TimeUnit.MILLISECONDS)
-        .W { (getCurrentState() is PlayerState.Playing).not() }
-        .m { logMessage("Repeater completed") }
-        .i0(Schedulers.c())
-        .Q(AndroidSchedulers.mainThread())
+        .interval(1000, TimeUnit.MILLISECONDS)
+        .takeUntil { (getCurrentState() is PlayerState.Playing).not() }
+        .doOnComplete { logMessage("Repeater completed") }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
             // Checked again on the main thread because the state may have left Playing after the
             // tick fired.
@@ -115,15 +115,15 @@ class ListenerMux(
         when (responseCode) {
             // 403 publishes Error, not Fail, unlike every other code.
             403 -> {
-                Timber.s("StreamAliveKeeper").p("403 error code")
+                Timber.tag("StreamAliveKeeper").w("403 error code")
                 dispatchState(PlayerState.Error(getPlaybackStateCode()))
             }
 
             451 -> dispatchState(
-                PlayerState.Fail(PlayerError.UNAVAILABLE_FOR_LOCATION,
+                PlayerState.Fail(PlayerError.UnavailableForLocation,
                     getPlaybackStateCode()))
 
-            else -> dispatchState(PlayerState.Fail(PlayerError.UNDEFINE, getPlaybackStateCode()))
+            else -> dispatchState(PlayerState.Fail(PlayerError.Undefine, getPlaybackStateCode()))
         }
     }
 
@@ -153,7 +153,7 @@ class ListenerMux(
                 // The repeater starts only for a playing READY and stops itself once the state
                 // leaves Playing.
                 if (isPlayerPlaying()) {
-                    Timber.a("Start repeater")
+                    Timber.d("Start repeater")
                     startPlayingStatusRepeater()
                 }
             }
@@ -185,11 +185,11 @@ class ListenerMux(
         // No StreamInfo is emitted while there is no player.
         val currentPosition = playerEngine.exoPlayer?.currentPosition
         if (currentPosition != null) {
-            val manifest = window.d as? HlsManifest
+            val manifest = window.manifest as? HlsManifest
             val (streamStartTimeMs, isIndependentSegments) = manifest?.let {
                 // Non-HLS windows give a null start time and false; the start field is
                 // integer-divided, e.g. 5_000_000 / 1000 = 5_000.
-                it.b.h / 1000 to it.a.c
+                it.mediaPlaylist.startTimeUs / 1000 to it.multivariantPlaylist.hasIndependentSegments
             } ?: (null to false)
 
             eventEmitter.emit(
@@ -197,11 +197,11 @@ class ListenerMux(
                     StreamInfo(
                         changeReason,
                         streamStartTimeMs,
-                        window.g(),
+                        window.durationMs,
                         currentPosition,
                         isIndependentSegments,
-                        window.i,
-                        window.e()
+                        window.isDynamic,
+                        window.defaultPositionMs
                     )
                 )
             )
@@ -211,7 +211,7 @@ class ListenerMux(
     override fun onVideoSizeChanged(videoSize: VideoSize) {
         eventEmitter.emit(
             PlayerEvent.VideoAspectRatioChanged(
-                Rational(videoSize.a, videoSize.b)
+                Rational(videoSize.width, videoSize.height)
             )
         )
     }

@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 
 import tv.oneplusone.player.core.model.ExoPlayableInfo
+import tv.oneplusone.player.core.refactor.event.Event
 import tv.oneplusone.player.core.refactor.event.EventEmitter
 
 /**
@@ -15,7 +16,7 @@ interface PlayerEngine {
     val exoPlayer: ExoPlayer?
     val trackSelector: DefaultTrackSelector?
     val stateDispatcher: PlayerStateDispatcher
-    val eventEmitter: EventEmitter
+    val eventEmitter: EventEmitter<Event>
     val playerView: PlayerView?
     val playerApi: PlayerApi?
     var playableInfo: ExoPlayableInfo?

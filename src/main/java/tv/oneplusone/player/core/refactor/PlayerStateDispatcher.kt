@@ -19,7 +19,7 @@ open class PlayerStateDispatcher {
     fun publishState(state: PlayerState) {
         // Logs only class changes, but every state is still published, e.g. repeated Playing.
         if (state::class.java != currentState::class.java) {
-            Timber.a("PIP_DEBUG publishPlayerState = $state")
+            Timber.d("PIP_DEBUG publishPlayerState = $state")
         }
         previousState = currentState
         currentState = state

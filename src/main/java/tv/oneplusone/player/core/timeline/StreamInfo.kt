@@ -1,5 +1,7 @@
 package tv.oneplusone.player.core.timeline
 
+import com.ixdezo.android_avocado.player.timeline.StreamInfoChangeReason
+
 /**
  * streamStartTime may be null, and every other field is required.
  */

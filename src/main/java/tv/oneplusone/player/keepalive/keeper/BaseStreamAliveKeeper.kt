@@ -77,11 +77,12 @@ abstract class BaseStreamAliveKeeper(
             .get()
             .build()
         // A null response is mapped to -1 so it reaches onResponseCode as a non-2xx code.
-        return executor.execute(request) { it?.code() ?: -1 }
+        return executor.execute(request) { it?.code ?: -1 }
+            .map { it as Int }
             .doOnSubscribe { Timber.d("request keepalive for $keepAliveSpec") }
             .doOnSuccess { Timber.d("keepalive response OK") }
-            .subscribeOn(schedulerProvider.computationScheduler)
-            .observeOn(schedulerProvider.computationScheduler)
+            .subscribeOn(schedulerProvider.getComputationScheduler())
+            .observeOn(schedulerProvider.getComputationScheduler())
             .toObservable()
     }
 
@@ -93,8 +94,8 @@ abstract class BaseStreamAliveKeeper(
     protected fun createRequestRepeater(intervalTime: Long): Observable<Int> {
         return Observable.timer(intervalTime, TimeUnit.MILLISECONDS)
             .flatMap { requestKeepAlive("$streamUrl$KEEP_ALIVE_PATH") }
-            .subscribeOn(schedulerProvider.computationScheduler)
-            .observeOn(schedulerProvider.computationScheduler)
+            .subscribeOn(schedulerProvider.getComputationScheduler())
+            .observeOn(schedulerProvider.getComputationScheduler())
             .doOnDispose { Timber.i("Stop keeping stream alive : $streamUrl") }
             .doOnSubscribe { Timber.i("Start keeping stream alive : $streamUrl") }
     }

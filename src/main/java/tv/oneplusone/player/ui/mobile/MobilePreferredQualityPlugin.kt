@@ -62,7 +62,7 @@ class MobilePreferredQualityPlugin(
             playerEngine.playableInfo = updatedInfo
             settingsStorage.putInt(SettingType.QUALITY, availableQuality.index)
             settingsStorage.putString(SettingType.QUALITY_NEW, availableQuality.name)
-            Timber.a("applyPreferredQuality() : $availableQuality -> ${availableQuality.name}")
+            Timber.d("applyPreferredQuality() : $availableQuality -> ${availableQuality.name}")
             trackSelectorHelper.selectVideoQuality(availableQuality.index, playerEngine.trackSelector)
         }
 
@@ -74,7 +74,7 @@ class MobilePreferredQualityPlugin(
         // afterwards.
         if (supportsPlaybackSpeed(info)) {
             val speed = playbackSessionStore.getPlaybackSpeed()
-            Timber.a("applyPreferredPlaybackSpeed() : PlaybackSpeed -> $speed")
+            Timber.d("applyPreferredPlaybackSpeed() : PlaybackSpeed -> $speed")
             playerEngine.getPlayerApi().setPlaybackSpeed(speed)
         }
     }

@@ -49,7 +49,7 @@ class SubtitlePlugin(
             )
             playerEngine.playableInfo = updatedInfo
             settingsStorage.putString(SettingType.SUBTITLE, availableSubtitle.id)
-            Timber.a("applySubtitles() : $availableSubtitle -> ${availableSubtitle.id}")
+            Timber.d("applySubtitles() : $availableSubtitle -> ${availableSubtitle.id}")
             trackSelectorHelper.selectSubtitle(availableSubtitle.id, playerEngine.trackSelector)
         }
 

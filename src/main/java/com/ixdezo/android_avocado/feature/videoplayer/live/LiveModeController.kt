@@ -14,7 +14,7 @@ import tv.oneplusone.player.core.exo.control.DurationPositionProvider
 import tv.oneplusone.player.core.exo.control.ForwardingExoPlayer
 import tv.oneplusone.player.core.refactor.event.PlayerEvent
 import tv.oneplusone.player.core.timeline.StreamInfo
-import tv.oneplusone.player.core.timeline.StreamInfoChangeReason
+import com.ixdezo.android_avocado.player.timeline.StreamInfoChangeReason
 
 /**
  * Intercepts seeks on the forwarding player and decides whether to seek in place, switch to

@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.play.DownloadInfo
 import com.ixdezo.android.domain.model.play.PlayableFile
 import com.ixdezo.android.domain.model.play.PlayableInfo
 import tv.oneplusone.player.core.model.ExoAudioTrack
-import tv.oneplusone.player.core.model.ExoPlayType
+import com.ixdezo.android_avocado.player.model.ExoPlayType
 import tv.oneplusone.player.core.model.ExoPlayableInfo
 import tv.oneplusone.player.core.model.ExoSubtitle
 import tv.oneplusone.player.core.model.ExoTrack

@@ -64,7 +64,7 @@ class ScreenOrientationHelper(
     private var pendingOrientation: Int? = null
 
     init {
-        Timber.tag("ScreenOrientationHelper").a("ScreenOrientationHelper init")
+        Timber.tag("ScreenOrientationHelper").d("ScreenOrientationHelper init")
         observeLifecycle(lifecycle)
     }
 
@@ -151,7 +151,7 @@ class ScreenOrientationHelper(
      * Sets forcedLocked too, so the reset in onOrientationChanged keeps enforcement on.
      */
     fun setupEnforcedLandscapeSensor() {
-        Timber.tag("ScreenOrientationHelper").a("setupEnforcedLandscapeSensor $isEnforced")
+        Timber.tag("ScreenOrientationHelper").d("setupEnforcedLandscapeSensor $isEnforced")
         setEnforced(true)
         forcedLocked = true
         enforcedOrientation = SCREEN_ORIENTATION_SENSOR_LANDSCAPE
@@ -160,7 +160,7 @@ class ScreenOrientationHelper(
 
     fun setupEnforcedPortrait() {
         setEnforced(true)
-        Timber.tag("ScreenOrientationHelper").a("setupEnforcedPortrait $isEnforced")
+        Timber.tag("ScreenOrientationHelper").d("setupEnforcedPortrait $isEnforced")
         forcedLocked = true
         enforcedOrientation = SCREEN_ORIENTATION_PORTRAIT
         setupScreenOrientation()
@@ -189,7 +189,7 @@ class ScreenOrientationHelper(
      */
     fun releaseEnforcedSensor() {
         setEnforced(false)
-        Timber.tag("ScreenOrientationHelper").a("unEnforcedLandscapeSensor $isEnforced")
+        Timber.tag("ScreenOrientationHelper").d("unEnforcedLandscapeSensor $isEnforced")
         forcedLocked = false
         enforcedOrientation = SCREEN_ORIENTATION_UNSPECIFIED
     }
@@ -240,7 +240,7 @@ class ScreenOrientationHelper(
     }
 
     fun restoreState(savedInstanceState: Bundle?) {
-        Timber.tag("ScreenOrientationHelper").a("restore")
+        Timber.tag("ScreenOrientationHelper").d("restore")
         if (savedInstanceState == null) return
 
         // Key must match saveState. A null bundle or missing entry leaves state as it is;
@@ -305,7 +305,7 @@ class ScreenOrientationHelper(
     }
 
     fun saveState(savedInstanceState: Bundle) {
-        Timber.tag("ScreenOrientationHelper").a("save")
+        Timber.tag("ScreenOrientationHelper").d("save")
         val state = OrientationStore(isEnforced, enforcedOrientation)
         savedInstanceState.putParcelable(OrientationStore::class.java.simpleName, state)
     }
@@ -314,7 +314,7 @@ class ScreenOrientationHelper(
      * Overwrites the sensor-derived value without applying anything.
      */
     fun setCurrentOrientation(currentOrientation: Int) {
-        Timber.tag("ScreenOrientationHelper").a("setCurrentOrientation ${currentOrientation.phName()} $isEnforced")
+        Timber.tag("ScreenOrientationHelper").d("setCurrentOrientation ${currentOrientation.phName()} $isEnforced")
         this.currentOrientation = currentOrientation
     }
 
@@ -331,7 +331,7 @@ class ScreenOrientationHelper(
      * Only gates event handling; the sensor stays registered.
      */
     fun setEnabled(isEnabled: Boolean) {
-        Timber.tag("ScreenOrientationHelper").a("setEnabled $isEnabled")
+        Timber.tag("ScreenOrientationHelper").d("setEnabled $isEnabled")
         if (isEnabled) {
             orientationListener.enable()
         } else {
@@ -341,7 +341,7 @@ class ScreenOrientationHelper(
 
     fun setEnforced(newIsEnforced: Boolean) {
         this.enforced = newIsEnforced
-        Timber.tag("ScreenOrientationHelper").a("isEnforced $isEnforced")
+        Timber.tag("ScreenOrientationHelper").d("isEnforced $isEnforced")
     }
 
     /**

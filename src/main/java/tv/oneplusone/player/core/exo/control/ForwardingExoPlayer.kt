@@ -13,52 +13,52 @@ class ForwardingExoPlayer(private val player: ExoPlayer) : ExoPlayer by player {
     private var durationPositionProvider: DurationPositionProvider? = null
 
     // Wraps the player's timeline so that its windows report this player's start position and duration
-    override fun D(): Timeline {
+    override fun getCurrentTimeline(): Timeline {
         return object : Timeline() {
-            override fun g(uid: Any): Int {
-                return player.D().g(uid)
+            override fun getIndexOfPeriod(uid: Any): Int {
+                return player.currentTimeline.getIndexOfPeriod(uid)
             }
 
-            override fun l(periodIndex: Int, period: Timeline.Period, setIds: Boolean): Timeline.Period {
-                return player.D().l(periodIndex, period, setIds)
+            override fun getPeriod(periodIndex: Int, period: Timeline.Period, setIds: Boolean): Timeline.Period {
+                return player.currentTimeline.getPeriod(periodIndex, period, setIds)
             }
 
-            override fun n(): Int {
-                return player.D().n()
+            override fun getPeriodCount(): Int {
+                return player.currentTimeline.periodCount
             }
 
-            override fun r(periodIndex: Int): Any {
-                return player.D().r(periodIndex)
+            override fun getUidOfPeriod(periodIndex: Int): Any {
+                return player.currentTimeline.getUidOfPeriod(periodIndex)
             }
 
-            override fun t(windowIndex: Int, window: Timeline.Window, defaultPositionProjectionUs: Long): Timeline.Window {
-                val playerWindow = player.D().s(windowIndex, window)
+            override fun getWindow(windowIndex: Int, window: Timeline.Window, defaultPositionProjectionUs: Long): Timeline.Window {
+                val playerWindow = player.currentTimeline.getWindow(windowIndex, window)
                 val forwardingPlayer = this@ForwardingExoPlayer
                 // The duration is multiplied by 1000 for the microsecond field, e.g. 90000 becomes
                 // 90000000; the live configuration is cleared.
                 playerWindow.updateWindow(
-                    durationUs = forwardingPlayer.g() * 1000L,
-                    windowStartTimeMs = forwardingPlayer.Z(),
+                    durationUs = forwardingPlayer.contentDuration * 1000L,
+                    windowStartTimeMs = forwardingPlayer.contentPosition,
                     liveConfiguration = null
                 )
                 return playerWindow
             }
 
-            override fun u(): Int {
-                return player.D().u()
+            override fun getWindowCount(): Int {
+                return player.currentTimeline.windowCount
             }
         }
     }
 
     /**
-     * Play and pause both go through s() so a set dispatcher can intercept them.
+     * Play and pause both go through setPlayWhenReady() so a set dispatcher can intercept them.
      */
-    override fun P() {
-        s(true)
+    override fun play() {
+        setPlayWhenReady(true)
     }
 
     override fun pause() {
-        s(false)
+        setPlayWhenReady(false)
     }
 
     /**
@@ -69,63 +69,63 @@ class ForwardingExoPlayer(private val player: ExoPlayer) : ExoPlayer by player {
         return durationProvided ?: player.duration
     }
 
-    override fun g(): Long {
+    override fun getContentDuration(): Long {
         val durationProvided = durationPositionProvider?.getDuration()
-        return durationProvided ?: player.g()
+        return durationProvided ?: player.contentDuration
     }
 
-    override fun Z(): Long {
-        // Converts the wrapped player's current position; falls back to the player's own Z() when
+    override fun getContentPosition(): Long {
+        // Converts the wrapped player's current position; falls back to the player's own content position when
         // no provider is set or it returns null.
         val positionConverted = durationPositionProvider?.convertPlayerPosition(player.currentPosition)
-        return positionConverted ?: player.Z()
+        return positionConverted ?: player.contentPosition
     }
 
-    override fun O(shuffleModeEnabled: Boolean) {
+    override fun setShuffleModeEnabled(shuffleModeEnabled: Boolean) {
 
         // Any dispatcher result, true or false, skips the direct call; the wrapped player is only
         // called when no dispatcher is set.
         val handled = controlDispatcher?.dispatchShuffleModeEnabled(player, shuffleModeEnabled)
-            handled ?:  player.O(shuffleModeEnabled)
+            handled ?: player.setShuffleModeEnabled(shuffleModeEnabled)
     }
 
     override fun isPlaying(): Boolean {
         return player.isPlaying
     }
 
-    override fun n0() {
-        player.n0()
+    override fun seekToDefaultPosition() {
+        player.seekToDefaultPosition()
     }
 
-    override fun q0(positionMs: Long) {
-        Timber.a.a("seekTo: positionMs = $positionMs")
+    override fun seekTo(positionMs: Long) {
+        Timber.d("seekTo: positionMs = $positionMs")
         // This overload always reports window index 0 to the dispatcher.
         val handled = controlDispatcher?.dispatchSeekTo(player, 0, positionMs)
-        handled ?: player.q0(positionMs)
+        handled ?: player.seekTo(positionMs)
     }
 
-    override fun J(mediaItemIndex: Int, positionMs: Long) {
-        Timber.a.a("seekTo: mediaItemIndex = $mediaItemIndex positionMs = $positionMs")
+    override fun seekTo(mediaItemIndex: Int, positionMs: Long) {
+        Timber.d("seekTo: mediaItemIndex = $mediaItemIndex positionMs = $positionMs")
         val handled = controlDispatcher?.dispatchSeekTo(player, mediaItemIndex, positionMs)
-        handled ?: player.J(mediaItemIndex, positionMs)
+        handled ?: player.seekTo(mediaItemIndex, positionMs)
     }
 
-    override fun u0(repeatMode: Int) {
+    override fun setRepeatMode(repeatMode: Int) {
         val handled = controlDispatcher?.dispatchRepeatMode(player, repeatMode)
-        handled ?: player.u0(repeatMode)
+        handled ?: player.setRepeatMode(repeatMode)
     }
 
-    override fun s(playWhenReady: Boolean) {
-        Timber.a.a("setPlayWhenReady: setPlayWhenReady = $playWhenReady ")
+    override fun setPlayWhenReady(playWhenReady: Boolean) {
+        Timber.d("setPlayWhenReady: setPlayWhenReady = $playWhenReady ")
         val handled = controlDispatcher?.dispatchPlayWhenReady(player, playWhenReady)
-        handled ?: player.s(playWhenReady)
+        handled ?: player.setPlayWhenReady(playWhenReady)
     }
 
     /**
      * Bypasses the control dispatcher.
      */
     fun setPlayWhenReadyDirect(playWhenReady: Boolean) {
-        player.s(playWhenReady)
+        player.setPlayWhenReady(playWhenReady)
     }
 
     fun setControlDispatcher(controlDispatcher: ControlDispatcher?) {

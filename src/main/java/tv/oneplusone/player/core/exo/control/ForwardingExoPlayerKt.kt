@@ -12,7 +12,7 @@ fun Player.setPlayWhenReady(playWhenReady: Boolean, fromUser: Boolean) {
     if (this is ForwardingExoPlayer && !fromUser) {
         setPlayWhenReadyDirect(playWhenReady)
     } else {
-        s(playWhenReady)
+        this.playWhenReady = playWhenReady
     }
 }
 
@@ -21,22 +21,22 @@ fun Player.setPlayWhenReady(playWhenReady: Boolean, fromUser: Boolean) {
  * change.
  */
 fun Timeline.Window.updateWindow(
-    uid: Any = a,
-    mediaItem: MediaItem? = c,
-    manifest: Any? = d,
-    presentationStartTimeMs: Long = e,
-    windowStartTimeMs: Long = f,
-    elapsedRealtimeEpochOffsetMs: Long = g,
-    isSeekable: Boolean = h,
-    isDynamic: Boolean = i,
-    liveConfiguration: MediaItem.LiveConfiguration? = k,
-    defaultPositionUs: Long = m,
-    durationUs: Long = n,
-    firstPeriodIndex: Int = o,
-    lastPeriodIndex: Int = p,
-    positionInFirstPeriodUs: Long = q
+    uid: Any = this.uid,
+    mediaItem: MediaItem? = this.mediaItem,
+    manifest: Any? = this.manifest,
+    presentationStartTimeMs: Long = this.presentationStartTimeMs,
+    windowStartTimeMs: Long = this.windowStartTimeMs,
+    elapsedRealtimeEpochOffsetMs: Long = this.elapsedRealtimeEpochOffsetMs,
+    isSeekable: Boolean = this.isSeekable,
+    isDynamic: Boolean = this.isDynamic,
+    liveConfiguration: MediaItem.LiveConfiguration? = this.liveConfiguration,
+    defaultPositionUs: Long = this.defaultPositionUs,
+    durationUs: Long = this.durationUs,
+    firstPeriodIndex: Int = this.firstPeriodIndex,
+    lastPeriodIndex: Int = this.lastPeriodIndex,
+    positionInFirstPeriodUs: Long = this.positionInFirstPeriodUs
 ) {
-    j(
+    set(
         uid,
         mediaItem,
         manifest,

@@ -23,7 +23,7 @@ class CustomAdaptiveTrackSelection(
     maxHeightToDiscard: Int,
     bandwidthFraction: Float,
     bufferedFractionToLiveEdgeForQualityIncrease: Float,
-    adaptationCheckpoints: MutableList<AdaptationCheckpoint?>,
+    adaptationCheckpoints: List<AdaptationCheckpoint>,
     clock: Clock
 ) : AdaptiveTrackSelection(
     group,

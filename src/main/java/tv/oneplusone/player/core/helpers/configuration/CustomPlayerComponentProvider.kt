@@ -17,7 +17,6 @@ import tv.oneplusone.player.core.exo.bandwidthmeter.CustomBandwidthMeter
 import tv.oneplusone.player.core.exo.loadcontrol.ConfigurableLoadControl
 import tv.oneplusone.player.core.exo.loadcontrol.InfoLoadControllerWrapper
 import tv.oneplusone.player.core.exo.trackselector.CustomAdaptiveTrackFactory
-import tv.oneplusone.player.core.helpers.debug.model.PlayerDebugStream
 import tv.oneplusone.player.core.helpers.stats.PlaybackStatsEvent
 import tv.oneplusone.player.core.helpers.stats.PlayerEventLogger
 import tv.oneplusone.player.core.helpers.stats.PlayerStatsTracker
@@ -39,7 +38,7 @@ class CustomPlayerComponentProvider(
     private var trackSelector: DefaultTrackSelector? = null
 
     init {
-        Timber.tag("PLAYER_CONFIG").a(playerConfig.toString())
+        Timber.tag("PLAYER_CONFIG").d(playerConfig.toString())
     }
 
     /**
@@ -70,8 +69,8 @@ class CustomPlayerComponentProvider(
     // Wraps the load control only when both debug listeners are available.
     private fun wrapLoadControl(
         loadControl: LoadControl,
-        allocatedListener: ((bufferStatsInfo: PlayerDebugStream.BufferStatsInfo) -> Unit)?,
-        bufferedTimedListener: ((bufferInfoItem: PlayerDebugStream.BufferInfoItem) -> Unit)?
+        allocatedListener: ((Long) -> Unit)?,
+        bufferedTimedListener: ((Long) -> Unit)?
     ): LoadControl {
         return if (allocatedListener != null && bufferedTimedListener != null) {
             InfoLoadControllerWrapper(loadControl, allocatedListener, bufferedTimedListener)
@@ -114,8 +113,8 @@ class CustomPlayerComponentProvider(
             loadControlBuilder.build().let { baseLoadControl ->
                 wrapLoadControl(
                     baseLoadControl,
-                    playerMireToContract?.debugStream?.bufferAllocatedStream,
-                    playerMireToContract?.debugStream?.bufferTimeStream
+                    playerMireToContract?.getDebugStream()?.bufferAllocatedStream,
+                    playerMireToContract?.getDebugStream()?.bufferTimeStream
                 )
             }.also { loadControl = it }
         }
@@ -127,7 +126,7 @@ class CustomPlayerComponentProvider(
             // For the ad config this is 4_000_000; for the fallback config it is 100_000.
             val initialBitrate = adaptationConfig.initialBitrate.toLong()
 
-            Timber.tag("PLAYER_CONFIG").a("initialBitrate: $initialBitrate")
+            Timber.tag("PLAYER_CONFIG").d("initialBitrate: $initialBitrate")
 
             val bandwidthMeter = CustomBandwidthMeter.Builder(context)
                 .setInitialBitrateEstimate(initialBitrate)
@@ -136,7 +135,7 @@ class CustomPlayerComponentProvider(
             this.bandwidthMeter = bandwidthMeter
 
             Timber.tag("PLAYER_CONFIG")
-                .a("${this} provideBandwidthMeter: $bandwidthMeter")
+                .d("${this} provideBandwidthMeter: $bandwidthMeter")
 
             bandwidthMeter
         }

@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.TransferListener
 import com.google.android.exoplayer2.util.EventLogger
 import tv.oneplusone.player.core.exo.loadcontrol.InfoLoadControllerWrapper
-import tv.oneplusone.player.core.helpers.debug.model.PlayerDebugStream
 import tv.oneplusone.player.core.helpers.stats.PlaybackStatsEvent
 import tv.oneplusone.player.core.helpers.stats.PlayerStatsTracker
 
@@ -33,8 +32,8 @@ class DefaultPlayerComponentProvider(
     // Wraps the load control only when both debug listeners are available.
     private fun wrapLoadControl(
         loadControl: LoadControl,
-        allocatedListener: ((bufferStatsInfo: PlayerDebugStream.BufferStatsInfo) -> Unit)?,
-        bufferedTimedListener: ((bufferInfoItem: PlayerDebugStream.BufferInfoItem) -> Unit)?
+        allocatedListener: ((Long) -> Unit)?,
+        bufferedTimedListener: ((Long) -> Unit)?
     ): LoadControl {
         return if (allocatedListener != null && bufferedTimedListener != null) {
             InfoLoadControllerWrapper(loadControl, allocatedListener, bufferedTimedListener)
@@ -51,8 +50,8 @@ class DefaultPlayerComponentProvider(
             DefaultLoadControl().let { baseLoadControl ->
                 wrapLoadControl(
                     baseLoadControl,
-                    playerMireToContract?.debugStream?.bufferAllocatedStream,
-                    playerMireToContract?.debugStream?.bufferTimeStream
+                    playerMireToContract?.getDebugStream()?.bufferAllocatedStream,
+                    playerMireToContract?.getDebugStream()?.bufferTimeStream
                 )
             }.also {
                 loadControl = it

@@ -2,7 +2,7 @@ package tv.oneplusone.player.core.helpers.configuration
 
 import timber.log.Timber
 import tv.oneplusone.player.core.helpers.debug.model.ExperimentalAdaptationConfig
-import tv.oneplusone.player.core.model.ExoPlayType
+import com.ixdezo.android_avocado.player.model.ExoPlayType
 import tv.oneplusone.player.core.model.ExoPlayableInfo
 import tv.oneplusone.player.core.model.config.AdaptationConfig
 import tv.oneplusone.player.core.model.config.PlayerConfig
@@ -38,7 +38,7 @@ class DefaultPlayerConfigProvider : PlayerConfigProvider {
         // With no remote config, the initial bitrate is 100_000, LiveConfig keeps its defaults and
         // the fallback buffer applies.
         return if (remotePlayerEngineConfig == null) {
-            Timber.a("Create PlayerConfig with default values")
+            Timber.d("Create PlayerConfig with default values")
             PlayerConfig(
                 adaptationConfig = createFallbackAdaptationConfig(),
                 liveConfig = LiveConfig(),
@@ -49,7 +49,7 @@ class DefaultPlayerConfigProvider : PlayerConfigProvider {
             val liveEdgeOffset = remotePlayerEngineConfig.liveConfig?.liveEdgeOffset
 
             val adaptationConfig = createRemoteAdaptationConfig(remotePlayerEngineConfig)
-            Timber.a("Create PlayerConfig with RemoteValue")
+            Timber.d("Create PlayerConfig with RemoteValue")
             PlayerConfig(
                 adaptationConfig = adaptationConfig,
                 liveConfig = LiveConfig(
@@ -103,7 +103,7 @@ class DefaultPlayerConfigProvider : PlayerConfigProvider {
             remoteAdaptationConfig?.initialBitrateEstimateInMbps?.toBitrate() ?: 8_000_000
         val resetToInitialBitrate = remoteAdaptationConfig?.resetToInitialBitrate ?: false
 
-        Timber.a("Create Experimental AdaptationConfig with $remoteAdaptationConfig")
+        Timber.d("Create Experimental AdaptationConfig with $remoteAdaptationConfig")
         return AdaptationConfig(
             initialBitrate = initialBitrateEstimateInMbps,
             minDurationForQualityIncreaseMs = 7000,

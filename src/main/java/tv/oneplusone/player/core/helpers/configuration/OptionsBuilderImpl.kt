@@ -16,7 +16,7 @@ class OptionsBuilderImpl(
      */
     override val okHttpClient: OkHttpClient?
         get() {
-            Timber.a("playerOkHttpClient: $playerOkHttpClient")
+            Timber.d("playerOkHttpClient: $playerOkHttpClient")
             return playerOkHttpClient
         }
 }

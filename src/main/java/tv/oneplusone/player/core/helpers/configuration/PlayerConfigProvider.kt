@@ -1,6 +1,6 @@
 package tv.oneplusone.player.core.helpers.configuration
 
-import tv.oneplusone.player.core.model.ExoPlayType
+import com.ixdezo.android_avocado.player.model.ExoPlayType
 import tv.oneplusone.player.core.model.ExoPlayableInfo
 import tv.oneplusone.player.core.model.config.PlayerConfig
 

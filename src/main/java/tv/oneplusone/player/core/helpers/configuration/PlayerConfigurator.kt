@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import okhttp3.OkHttpClient
 import tv.oneplusone.player.core.helpers.stats.PlayerStatsTracker
-import tv.oneplusone.player.core.model.ExoPlayType
+import com.ixdezo.android_avocado.player.model.ExoPlayType
 import tv.oneplusone.player.core.model.ExoPlayableInfo
 
 /**
@@ -28,7 +28,7 @@ object PlayerConfigurator {
     private var playerMireTo: PlayerMireToContract? = null
 
     private lateinit var context: Context
-    private lateinit var okHttpClient: OkHttpClient
+    private var okHttpClient: OkHttpClient? = null
 
     /**
      * Calling this before initialize throws on the lateinit fields. A null config for the play

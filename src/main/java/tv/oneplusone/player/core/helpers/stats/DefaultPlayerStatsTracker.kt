@@ -7,7 +7,7 @@ import timber.log.Timber
  */
 class DefaultPlayerStatsTracker : PlayerStatsTracker {
     override fun trackEvent(playbackStatsEvent: PlaybackStatsEvent) {
-        Timber.tag(TAG).a("PlaybackStatsEvent: $playbackStatsEvent")
+        Timber.tag(TAG).d("PlaybackStatsEvent: $playbackStatsEvent")
     }
 
     companion object {

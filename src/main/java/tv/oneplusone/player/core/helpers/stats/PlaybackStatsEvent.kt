@@ -18,14 +18,14 @@ data class PlaybackStatsEvent(
          * fatalErrorRate is scaled by integer multiplication instead.
          */
         fun fromPlaybackStats(playbackStats: PlaybackStats) = PlaybackStatsEvent(
-            startupVideoTimeMs = playbackStats.f(),
-            startupResolution = playbackStats.A.toString(),
-            startupBitrate = playbackStats.B,
-            rebufferRate = playbackStats.e().times(1000f).toLong(),
-            fatalErrorRate = playbackStats.J.times(1000),
-            nonFatalErrorRate = playbackStats.c().times(1000f).toLong(),
-            droppedFrameRate = playbackStats.a().times(1000f).toLong(),
-            meanBandwidth = playbackStats.b(),
+            startupVideoTimeMs = playbackStats.meanJoinTimeMs,
+            startupResolution = playbackStats.totalInitialVideoFormatHeight.toString(),
+            startupBitrate = playbackStats.totalInitialVideoFormatBitrate,
+            rebufferRate = playbackStats.rebufferRate.times(1000f).toLong(),
+            fatalErrorRate = playbackStats.fatalErrorCount.times(1000).toLong(),
+            nonFatalErrorRate = playbackStats.nonFatalErrorRate.times(1000f).toLong(),
+            droppedFrameRate = playbackStats.droppedFramesRate.times(1000f).toLong(),
+            meanBandwidth = playbackStats.meanBandwidth.toLong(),
         )
     }
 }

@@ -13,7 +13,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /**
- * Builds text for load and bandwidth events; every message passed to o is dropped.
+ * Builds text for load and bandwidth events; every message passed to logd is dropped.
  */
 class PlayerEventLogger(
     trackSelector: MappingTrackSelector
@@ -31,7 +31,7 @@ class PlayerEventLogger(
         }
     }
 
-    override fun o(msg: String) {
+    override fun logd(msg: String) {
         // Messages are intentionally discarded.
     }
 
@@ -61,27 +61,27 @@ class PlayerEventLogger(
     }
 
     private fun buildEventTimeString(eventTime: AnalyticsListener.EventTime): String {
-        var windowPeriodString = "window=" + eventTime.c
+        var windowPeriodString = "window=" + eventTime.windowIndex
         // The period index is appended only when a media period id is present, and the ad fields
         // only when that period is an ad.
-        if (eventTime.d != null) {
-            val mediaPeriodId = eventTime.d
-            val timeline = eventTime.b
+        val mediaPeriodId = eventTime.mediaPeriodId
+        if (mediaPeriodId != null) {
+            val timeline = eventTime.timeline
             windowPeriodString =
                 windowPeriodString + ", period=" + timeline.getIndexOfPeriod(mediaPeriodId.periodUid)
             if (mediaPeriodId.isAd()) {
                 windowPeriodString =
-                    windowPeriodString + ", adGroup=" + mediaPeriodId.b
+                    windowPeriodString + ", adGroup=" + mediaPeriodId.adGroupIndex
                 windowPeriodString =
-                    windowPeriodString + ", ad=" + mediaPeriodId.c
+                    windowPeriodString + ", ad=" + mediaPeriodId.adIndexInAdGroup
             }
         }
 
         return (
                 "eventTime="
-                        + formatTime(eventTime.a)
+                        + formatTime(eventTime.realtimeMs)
                         + ", mediaPos="
-                        + formatTime(eventTime.e)
+                        + formatTime(eventTime.eventPlaybackPositionMs)
                         + ", "
                         + windowPeriodString
                 )
@@ -107,8 +107,8 @@ class PlayerEventLogger(
         error: IOException,
         wasCanceled: Boolean
     ) {
-        // Each load callback passes only a one-line message to o.
-        o("onLoadError: ${loadEventInfo.c}")
+        // Each load callback passes only a one-line message to logd.
+        logd("onLoadError: ${loadEventInfo.uri}")
     }
 
     override fun onLoadCompleted(
@@ -116,7 +116,7 @@ class PlayerEventLogger(
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
     ) {
-        o("onLoadCompleted: ${loadEventInfo.c}")
+        logd("onLoadCompleted: ${loadEventInfo.uri}")
     }
 
     override fun onLoadCanceled(
@@ -124,7 +124,7 @@ class PlayerEventLogger(
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
     ) {
-        o("onLoadCanceled: ${loadEventInfo.c}")
+        logd("onLoadCanceled: ${loadEventInfo.uri}")
     }
 
     override fun onLoadStarted(
@@ -132,7 +132,7 @@ class PlayerEventLogger(
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
     ) {
-        o("onLoadStarted: ${loadEventInfo.c}")
+        logd("onLoadStarted: ${loadEventInfo.uri}")
     }
 
     override fun onBandwidthEstimate(
@@ -145,7 +145,7 @@ class PlayerEventLogger(
         val eventDesc = "totalLoadTimeMs = $totalLoadTimeMs" +
                 " , totalBytesLoaded = $totalBytesLoaded" +
                 " ,  bitrateEstimate = ${formatBitrate(bitrateEstimate)}"
-        o(buildEventMessage(eventTime, "onBandwidthEstimate", eventDesc, null))
+        logd(buildEventMessage(eventTime, "onBandwidthEstimate", eventDesc, null))
 
     }
 }

@@ -17,7 +17,7 @@ class StreamUrlResolver(private val executor: RequestExecutor) {
                 .get()
                 .build(),
             { response ->
-                response?.request()?.url()?.toString() ?: ""
+                response?.request?.url?.toString() ?: ""
             }
-        )
+        ).map { it as String }
 }

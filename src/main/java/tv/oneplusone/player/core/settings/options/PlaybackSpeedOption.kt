@@ -6,7 +6,7 @@ object PlaybackSpeedOption : Option {
     /**
      * The name is built from the class name, so renaming this object changes the returned string.
      */
-    override fun getName(): String {
+    fun getName(): String {
         return PlaybackSpeedOption::class.java.simpleName
     }
 }

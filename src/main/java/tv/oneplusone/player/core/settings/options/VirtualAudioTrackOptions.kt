@@ -6,7 +6,7 @@ object VirtualAudioTrackOptions : Option {
     /**
      * A fixed string unlike the object's name, so renaming this object does not change it.
      */
-    override fun getName(): String {
+    fun getName(): String {
         return "AudioTrackOptions"
     }
 }

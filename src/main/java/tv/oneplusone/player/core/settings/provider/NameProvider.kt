@@ -13,18 +13,18 @@ abstract class NameProvider : QualityNameProvider {
      * when no check matches.
      */
     protected fun getTrackType(format: Format): Int {
-        var trackType = MimeTypes.l(format.l)
+        var trackType = MimeTypes.getTrackType(format.sampleMimeType)
         // The fallback checks only run when the first lookup gives -1.
         if (trackType == -1) {
-            if (MimeTypes.o(format.i) != null) {
+            if (MimeTypes.getVideoMediaMimeType(format.codecs) != null) {
                 trackType = C.TRACK_TYPE_VIDEO
-            } else if (MimeTypes.c(format.i) != null) {
+            } else if (MimeTypes.getAudioMediaMimeType(format.codecs) != null) {
                 trackType = C.TRACK_TYPE_AUDIO
-            } else if (format.q != -1 || format.r != -1) {
+            } else if (format.width != -1 || format.height != -1) {
                 trackType = C.TRACK_TYPE_VIDEO
-            } else if (format.y != -1 || format.z != -1) {
+            } else if (format.channelCount != -1 || format.sampleRate != -1) {
                 trackType = C.TRACK_TYPE_AUDIO
-            } else if (format.h > 0) {
+            } else if (format.bitrate > 0) {
                 trackType = C.TRACK_TYPE_VIDEO
             }
         }

@@ -7,5 +7,5 @@ interface QualityNameProvider {
     /**
      * It may return null, so callers must handle a format with no name.
      */
-    fun getQualityName(format: Format, formatIndex: Int, url: Uri): String?
+    fun getQualityName(format: Format, formatIndex: Int, url: Uri?): String?
 }

@@ -17,7 +17,7 @@ class StateSavePlayerInfoRenderer(
     val isInfoViewVisible: () -> Boolean?,
 ) : PlayerInfoViewRenderer {
     init {
-        Timber.Forest.tag("StateSavePlayerInfo").a("init")
+        Timber.tag("StateSavePlayerInfo").d("init")
         fragment?.lifecycle?.a(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
@@ -27,7 +27,7 @@ class StateSavePlayerInfoRenderer(
                     }
                 }
 
-                Timber.Forest.tag("StateSavePlayerInfo").a("onStart=$shouldShowInfo $lastState ${fragment?.f1()?.isChangingConfigurations}")
+                Timber.tag("StateSavePlayerInfo").d("onStart=$shouldShowInfo $lastState ${fragment?.f1()?.isChangingConfigurations}")
 
                 renderPendingState()
 
@@ -47,7 +47,7 @@ class StateSavePlayerInfoRenderer(
                     // Registered on every stop under the key that onStart reads back.
                     registerSavedStateProvider("StateSavePlayerInfoRenderer") { saveState() }
                 }
-                Timber.Forest.tag("StateSavePlayerInfo").a("onStop=$shouldShowInfo $lastState ${fragment?.f1()?.isChangingConfigurations}")
+                Timber.tag("StateSavePlayerInfo").d("onStop=$shouldShowInfo $lastState ${fragment?.f1()?.isChangingConfigurations}")
             }
 
             // Shows the last state again if the info view was visible when the fragment stopped.
@@ -64,7 +64,7 @@ class StateSavePlayerInfoRenderer(
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
-                Timber.Forest.tag("StateSavePlayerInfo").a("onDestroy")
+                Timber.tag("StateSavePlayerInfo").d("onDestroy")
                 super.onDestroy(owner)
                 // Drops the fragment so this renderer does not hold it after destroy.
                 fragment = null

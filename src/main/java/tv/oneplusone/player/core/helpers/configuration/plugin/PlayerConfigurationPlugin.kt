@@ -30,9 +30,9 @@ class PlayerConfigurationPlugin(
 
         }
         Timber.tag("MediaSourceConverter")
-            .a("buildLiveConfiguration: targetOffset = $targetOffset")
+            .d("buildLiveConfiguration: targetOffset = $targetOffset")
         return MediaItem.LiveConfiguration.Builder()
-            .k(targetOffset)
+            .setTargetOffsetMs(targetOffset)
             .build()
     }
 
@@ -40,7 +40,7 @@ class PlayerConfigurationPlugin(
         playerEngine: PlayerEngine,
         mediaItem: MediaItem,
     ): MediaItem {
-        Timber.a("onMediaSourceConfiguring")
+        Timber.d("onMediaSourceConfiguring")
         // Without playable info, or without a config for it, the item is returned unchanged.
         val playableInfo = playerEngine.playableInfo ?: return mediaItem
         val config = configProvider.getConfigForPlayable(playableInfo) ?: return mediaItem

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class RemoteAdaptationConfig constructor(
+data class RemoteAdaptationConfig constructor(
   @SerializedName("is_experimental")
   val experimentalConfig: Boolean = false,
   @SerializedName("reset_to_initial_bitrate")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * A null liveEdgeOffset means the remote payload gave no offset.
  */
 @Keep
-internal data class RemoteLiveConfig constructor(
+data class RemoteLiveConfig constructor(
   @SerializedName("live_edge_offset")
   val liveEdgeOffset: Double? = null,
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Top-level remote payload. Only configVersion is required; an absent section stays null.
  */
 @Keep
-internal data class RemotePlayerEngineConfig constructor(
+data class RemotePlayerEngineConfig constructor(
   @SerializedName("config_version_name")
   val configVersion: String,
   @SerializedName("adaptation_config")
