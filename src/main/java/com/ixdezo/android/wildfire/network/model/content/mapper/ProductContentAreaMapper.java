@@ -8,18 +8,18 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
-import resources.ResourcesProvider;
+import app.resources2.ResourceProvider;
 
 /**
  * A ContentArea mapper whose label can come from a local string resource and whose landing status
  * is always UNKNOWN.
  */
 public final class ProductContentAreaMapper implements Mapper<ContentAreaResponse, ContentArea> {
-    private final ResourcesProvider resourcesProvider;
+    private final ResourceProvider resourcesProvider;
 
-    public ProductContentAreaMapper(ResourcesProvider resourcesProvider) {
+    public ProductContentAreaMapper(ResourceProvider resourcesProvider) {
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
     }
@@ -55,8 +55,8 @@ public final class ProductContentAreaMapper implements Mapper<ContentAreaRespons
                 landing);
     }
 
-    public List<ContentArea> mapList(List<ContentAreaResponse> resourceModels) {
-        return Mapper.MapperDefaults.mapList(this, resourceModels);
+    public List<ContentArea> mapList(List<? extends ContentAreaResponse> resourceModels) {
+        return Mapper.DefaultImpls.mapList(this, resourceModels);
     }
 
     /**
