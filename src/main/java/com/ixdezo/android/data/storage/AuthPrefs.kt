@@ -29,5 +29,7 @@ class AuthPrefs(
      */
     fun saveAuthData(authData: AuthData) = prefs.edit().putString(authData.userName, authData.password).apply()
 
+    override fun clear() = prefs.edit().clear().apply()
+
     companion object {}
 }

@@ -3,10 +3,10 @@ package com.ixdezo.android_avocado.feature.sms
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import sms.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import logging.Logger
+import com.ixdezo.android.data.util.logger.Logger
 
 class AvocadoSmsReceiver : Hilt_AvocadoSmsReceiver() {
 
@@ -14,9 +14,9 @@ class AvocadoSmsReceiver : Hilt_AvocadoSmsReceiver() {
      * This must be assigned before a broadcast arrives, or the first callback throws on the
      * uninitialised lateinit.
      */
-    lateinit var listener: SmsRetrieverListener
+    lateinit var broadcastListener: BroadcastListener
 
-    interface SmsRetrieverListener {
+    interface BroadcastListener {
         fun onTimeout()
         fun onError()
         fun onMessageReceived(message: String)
@@ -27,30 +27,30 @@ class AvocadoSmsReceiver : Hilt_AvocadoSmsReceiver() {
         // method.
         when {
             status.statusCode == CommonStatusCodes.SUCCESS -> {
-                Logger.tag(TAG).debug(INFO_SUCCESS)
+                Logger.withTag(TAG).debug(INFO_SUCCESS)
                 val message = extras?.getString(SmsRetriever.EXTRA_SMS_MESSAGE)
                 message?.let {
-                    listener.onMessageReceived(message)
+                    broadcastListener.onMessageReceived(message)
                 } ?: kotlin.run {
-                    listener.onError()
+                    broadcastListener.onError()
                 }
             }
 
             status.statusCode == CommonStatusCodes.TIMEOUT -> {
-                listener.onTimeout()
+                broadcastListener.onTimeout()
             }
         }
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        Logger.tag(TAG).debug(INFO)
+        Logger.withTag(TAG).debug(INFO)
         // Broadcasts with any other action are logged and otherwise ignored.
-        if (sms.SmsRetriever.SMS_RETRIEVED_ACTION == intent?.action) {
+        if (SmsRetriever.SMS_RETRIEVED_ACTION == intent?.action) {
             val extras = intent?.extras
             handleStatus(
                 extras,
-                extras?.get(sms.SmsRetriever.EXTRA_STATUS) as Status
+                extras?.get(SmsRetriever.EXTRA_STATUS) as Status
             )
         }
     }

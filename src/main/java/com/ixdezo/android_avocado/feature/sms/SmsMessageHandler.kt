@@ -1,12 +1,12 @@
 package com.ixdezo.android_avocado.feature.sms
 
 import android.content.Context
-import executor.RemoteTask
-import logging.Logger
-import sms.SmsRetriever
+import com.google.android.gms.tasks.Task
+import com.ixdezo.android.data.util.logger.Logger
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.util.regex.Pattern
 
-class SmsMessageHandler : AvocadoSmsReceiver.SmsRetrieverListener {
+class SmsMessageHandler : AvocadoSmsReceiver.BroadcastListener {
 
     private var listener: OtpListener? = null
 
@@ -36,20 +36,20 @@ class SmsMessageHandler : AvocadoSmsReceiver.SmsRetrieverListener {
 
     private fun setListener(listener: OtpListener?) {
         this.listener = listener
-        Logger.tag(TAG).debug("Listener updated: ${listener?.javaClass?.name}")
+        Logger.withTag(TAG).debug("Listener updated: ${listener?.javaClass?.name}")
     }
 
-    // AvocadoSmsReceiver.SmsRetrieverListener
+    // AvocadoSmsReceiver.BroadcastListener
 
     override fun onTimeout() {
-        Logger.tag(TAG).debug(INFO_TIMEOUT)
+        Logger.withTag(TAG).debug(INFO_TIMEOUT)
         // Dropping the listener means later broadcasts deliver no OTP until the retriever is
         // started again.
         setListener(null)
     }
 
     override fun onError() {
-        Logger.tag(TAG).debug(INFO_ERROR)
+        Logger.withTag(TAG).debug(INFO_ERROR)
         setListener(null)
     }
 
@@ -57,11 +57,11 @@ class SmsMessageHandler : AvocadoSmsReceiver.SmsRetrieverListener {
         try {
             val otp = extractOtp(message)
             // The code itself stays out of the log.
-            Logger.tag(TAG).debug("$INFO_OTP [hidden]")
+            Logger.withTag(TAG).debug("$INFO_OTP [hidden]")
             // On success the listener is kept, so later matching messages are delivered too.
             listener?.onOtpReceived(otp)
         } catch (smsParseError: SmsMismatchException) {
-            Logger.tag(TAG).error(INFO_OTP_PARSE_ERR)
+            Logger.withTag(TAG).error(INFO_OTP_PARSE_ERR)
             setListener(null)
         }
     }
@@ -69,7 +69,7 @@ class SmsMessageHandler : AvocadoSmsReceiver.SmsRetrieverListener {
     // Message Handler
 
     fun startRetriever(context: Context, listener: OtpListener) {
-        Logger.tag(TAG).debug("Retriever started!")
+        Logger.withTag(TAG).debug("Retriever started!")
         SmsRetriever.getClient(context)
             .startSmsRetriever()
             .addOnCompleteListener { handleTaskResult(this, listener, it) }
@@ -88,9 +88,9 @@ class SmsMessageHandler : AvocadoSmsReceiver.SmsRetrieverListener {
         private fun handleTaskResult(
             context: SmsMessageHandler,
             listener: OtpListener?,
-            task: RemoteTask<Void>
+            task: Task<Void>
         ) {
-            Logger.tag(TAG).debug("... retriever task completed with result: ${task.isSuccessful()}")
+            Logger.withTag(TAG).debug("... retriever task completed with result: ${task.isSuccessful}")
             // The listener is set only once the start task completes, whether or not it succeeded.
             // Messages handled before that reach the previous listener or none.
             if (context.listener != listener) {

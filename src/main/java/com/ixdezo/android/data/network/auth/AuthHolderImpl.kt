@@ -15,7 +15,7 @@ class AuthHolderImpl(private val userPreference: UserPreference) : AuthHolder, U
      * New subscribers get the latest state at once.
      */
     private val authStateProcessor =
-        BehaviorProcessor.createDefault(userPreference.isOnboardingShown.toAuthState())
+        BehaviorProcessor.createDefault(userPreference.isOnboardingShown().toAuthState())
 
     private var unauthorizedListener: UnauthorizedListener? = null
 
@@ -23,17 +23,13 @@ class AuthHolderImpl(private val userPreference: UserPreference) : AuthHolder, U
      * Reads the in-memory state, so this can differ from isAuthenticated, which reads the
      * preference.
      */
-    override val isLoggedIn: Boolean
-        get() = authStateProcessor.value == AuthState.LoggedIn
+    override fun isLoggedIn(): Boolean = authStateProcessor.value == AuthState.LoggedIn
 
-    override val accessToken: String
-        get() = userPreference.token
+    override fun getAccessToken(): String = userPreference.getToken()
 
-    override val refreshToken: String
-        get() = userPreference.refreshToken
+    override fun getRefreshToken(): String = userPreference.getRefreshToken()
 
-    override val isAuthenticated: Boolean
-        get() = userPreference.isLoggedIn
+    override fun isAuthenticated(): Boolean = userPreference.isLoggedIn()
 
     override fun onUnauthorized() {
         // The listener runs before the state becomes SessionExpired. isLoggedIn stays false until
@@ -47,7 +43,7 @@ class AuthHolderImpl(private val userPreference: UserPreference) : AuthHolder, U
     }
 
     override fun getUserId(): String {
-        return userPreference.userId
+        return userPreference.getUserId()
     }
 
     fun setLoggedIn(isLogin: Boolean) {

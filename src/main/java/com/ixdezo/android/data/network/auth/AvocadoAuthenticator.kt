@@ -17,7 +17,7 @@ class AvocadoAuthenticator(private val listener: UnauthorizedListener) : Authent
      */
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
-        Timber.p("${response.code} -> error!")
+        Timber.w("${response.code} -> error!")
         listener.onUnauthorized()
         return null
     }

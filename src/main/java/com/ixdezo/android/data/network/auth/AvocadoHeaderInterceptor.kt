@@ -52,7 +52,7 @@ class AvocadoHeaderInterceptor : Interceptor {
                     "ru" -> "ru_RU"
                     else -> "en_US"
                 }
-                Timber.a("Got $locale locale for $lang language ")
+                Timber.d("Got $locale locale for $lang language ")
                 return locale
             }
     }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.auth.calback
 
 import com.ixdezo.android_avocado.feature.auth.Navigate
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Actions the callback view model sends to its fragment; CallbackSentSuccess is dispatched through

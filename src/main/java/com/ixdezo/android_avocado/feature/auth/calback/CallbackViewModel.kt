@@ -10,7 +10,7 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.auth.Navigate
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
 import com.ixdezo.android_avocado.util.digitsOnly
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import io.reactivex.rxkotlin.subscribeBy
 import ui.events.SingleLiveEvent
 import logging.Logger2

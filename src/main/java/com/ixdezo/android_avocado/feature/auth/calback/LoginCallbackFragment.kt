@@ -11,7 +11,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.setNavResult
 import com.ixdezo.android_avocado.feature.auth.Navigate
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import javax.inject.Inject
 import app.ui.ext.ClipboardUtils
 

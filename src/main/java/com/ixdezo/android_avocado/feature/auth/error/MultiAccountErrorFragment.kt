@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.auth.event
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Events the auth screens react to; each subclass carries only the data its target screen needs.

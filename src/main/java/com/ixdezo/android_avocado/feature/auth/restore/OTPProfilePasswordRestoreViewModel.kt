@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
 import password.AdminPasswordInteractor
 import rx.RxSubscriptions
 import app.user.profile.UserManager
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 import ui.events.SingleLiveEvent
 import java.util.concurrent.TimeUnit

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 import ui.events.SingleLiveEvent
 

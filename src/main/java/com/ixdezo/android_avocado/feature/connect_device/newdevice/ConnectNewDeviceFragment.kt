@@ -20,7 +20,7 @@ import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.R
 import app.error.dialog.ConnectNewDeviceErrorHelper
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.ui.ext.KeyboardUtils
 import app.ui.ext.gone
 import javax.inject.Inject

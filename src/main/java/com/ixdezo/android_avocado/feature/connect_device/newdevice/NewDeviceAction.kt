@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.connect_device.newdevice
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Actions for the new-device screen; only the initial state exists.

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.connect_device.qrcode
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 sealed class QrCodeState : ActionEvent {
     /**
