@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 import vk.Program;
 
@@ -24,7 +24,7 @@ public final class ProgramResponseMapper implements Mapper<ProgramEntity, Progra
     }
 
     @Override
-    public List<Program> mapList(List<ProgramEntity> list) {
+    public List<Program> mapList(List<? extends ProgramEntity> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 
