@@ -1,10 +1,10 @@
 package app.auth3;
 
-import app.rx.RxCompletable;
+import io.reactivex.Completable;
 
 /**
- * Verifies one code string and reports the outcome as an RxCompletable.
+ * Verifies one code string and reports the outcome as a Completable.
  */
 public interface CodeVerifier {
-    RxCompletable verifyCode(String str);
+    Completable verifyCode(String str);
 }

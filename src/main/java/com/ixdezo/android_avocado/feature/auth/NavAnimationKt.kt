@@ -1,11 +1,11 @@
 package com.ixdezo.android_avocado.feature.auth
 
-import androidx.navigation.c_2
-import androidx.navigation.t
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavOptionsBuilder
 import com.ixdezo.android_avocado.R
 
-fun t.setupAnimations() {
-    a {
+fun NavOptionsBuilder.setupAnimations() {
+    anim {
         applyAnimations(this)
     }
 }
@@ -13,11 +13,11 @@ fun t.setupAnimations() {
 /**
  * The two right-to-left slides come first, then their mirror images.
  */
-private fun applyAnimations(anim: c_2) {
+private fun applyAnimations(anim: AnimBuilder) {
     anim.apply {
-        e(R.anim.nav_slide_in_right)
-        f(R.anim.nav_slide_out_left)
-        g(R.anim.nav_slide_in_left)
-        h(R.anim.nav_slide_out_right)
+        enter = R.anim.nav_slide_in_right
+        exit = R.anim.nav_slide_out_left
+        popEnter = R.anim.nav_slide_in_left
+        popExit = R.anim.nav_slide_out_right
     }
 }

@@ -72,7 +72,7 @@ class SportEventResponseMapper(
                     likeCount = source.likesCount,
                     isDisliked = source.isDisliked,
                     dislikeCount = source.dislikeCount,
-                    notRecommended = source.notRecommended() ?: false,
+                    notRecommended = source.notRecommended ?: false,
                     isPurchased = source.accessInfo?.available ?: source.purchased,
                     isProtected = source.isProtected,
                     paymentLabel = mapPaymentLabel(source),

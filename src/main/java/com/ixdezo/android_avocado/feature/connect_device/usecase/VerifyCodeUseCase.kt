@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx2.await
-import app.auth3.CodeVerifier
+import com.ixdezo.android.domain.repository.connect_device.ConnectDeviceMobileRepository
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 
 class VerifyCodeUseCase(
-    private val connectDeviceMobileRepository: CodeVerifier,
+    private val connectDeviceMobileRepository: ConnectDeviceMobileRepository,
     private val messageInfoProviders: Set<PellavexDeepLinkResolver>,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
