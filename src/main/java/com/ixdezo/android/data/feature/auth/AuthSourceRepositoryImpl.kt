@@ -1,27 +1,27 @@
 package com.ixdezo.android.data.feature.auth
 
-import app.api.AuthApi
-import app.api.ProfileApi
-import app.content.choice.AuthListener
-import app.content.choice.AuthProvider
-import app.content3.AssetRepository
-import app.locale.LanguageStateHolder
-import app.session.SessionStore
+import com.ixdezo.android.data.network.auth.AuthHolderImpl
+import com.ixdezo.android.data.storage.local.LocalCache
+import com.ixdezo.android.domain.auth.AuthState
+import com.ixdezo.android.domain.auth.UnauthorizedListener
 import com.ixdezo.android.domain.exception.LoginError
 import com.ixdezo.android.domain.model.login.OtpAuthUserData
 import com.ixdezo.android.domain.model.login.OtpChannelType
 import com.ixdezo.android.domain.model.login.TokenAuthUserData
 import com.ixdezo.android.domain.model.login.User
-import ej.a_2
-import ej.g_2
-import ej.t
-import ej.x_2
-import prefs.UserPreferences
+import com.ixdezo.android.domain.network.AuthApi
+import com.ixdezo.android.domain.network.ProfileApi
+import com.ixdezo.android.domain.preference.UserPreference
+import com.ixdezo.android.domain.repository.asset.AssetRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import repository.AuthRepository
 import datastore.ClearDataStoreProxy
 import prefs.storage.OnboardingPrefs
 
@@ -29,95 +29,94 @@ class AuthSourceRepositoryImpl(
     private val authApi: AuthApi,
     private val profileApi: ProfileApi,
     private val assetsRepository: AssetRepository,
-    private val authHolder: LanguageStateHolder,
-    private val localCache: SessionStore,
-    private val userPrefs: UserPreferences,
+    private val authHolder: AuthHolderImpl,
+    private val localCache: LocalCache,
+    private val userPrefs: UserPreference,
     private val shortsOnboardingPrefs: OnboardingPrefs,
     private val clearDataStoreProxy: ClearDataStoreProxy
-) : AuthRepository, AuthProvider, AuthListener {
+) : AuthRepository, UnauthorizedListener {
 
     // Scope for fire-and-forget DataStore cleanup; callers do not wait for it to finish.
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     init {
         // Registered at construction, so this repository receives state changes from the start.
-        authHolder.setStateListener(this)
+        authHolder.setUnauthorizedListener(this)
     }
 
     override fun isLoggedIn(): Boolean = authHolder.isLoggedIn()
 
-    override fun requestCallback(phoneNumber: String): a_2 {
+    override fun requestCallback(phoneNumber: String): Completable {
         return authApi.requestCallback(phoneNumber)
     }
 
-    override fun requestOtp(phoneNumber: String): a_2 {
+    override fun requestOtp(phoneNumber: String): Completable {
         return authApi.requestOtp(phoneNumber)
     }
 
-    override fun requestOtp(phoneNumber: String, channel: OtpChannelType): a_2 {
+    override fun requestOtp(phoneNumber: String, channel: OtpChannelType): Completable {
         return authApi.requestOtp(phoneNumber, channel)
     }
 
-    override fun loginAnonymously(): t<User> {
+    override fun refreshToken(): Single<User> {
         return authApi
             .requestLogin("anonymous", "anonymous")
-            .v { user -> startAnonymousSession(user) }
+            .doOnSuccess { user -> startAnonymousSession(user) }
     }
 
-    override fun loginWithCredentials(login: String, password: String): t<User> {
+    override fun loginWithCredentials(login: String, password: String): Single<User> {
         return authApi
-            .requestLogin(login = login, password = password)
+            .requestLogin(login, password)
             .fetchProfileAfterLogin()
-            .v { user -> persistLoginUser(user) }
+            .doOnSuccess { user -> persistLoginUser(user) }
     }
 
-    override fun hasActiveSession(): Boolean {
-        return authHolder.hasActiveSession()
+    override fun isAuthenticated(): Boolean {
+        return authHolder.isAuthenticated()
     }
 
-    override fun clearSession() {
+    override fun onUnauthorized() {
         // Unlike logout, this leaves the auth state unchanged.
         clearAllSessionData()
     }
 
-    override fun loginWithOtp(authData: OtpAuthUserData): t<User> {
+    override fun loginWithOtp(authData: OtpAuthUserData): Single<User> {
         return authApi
             .requestLoginWithOtp(authData.phoneNumber, authData.otp.number)
             .fetchProfileAfterLogin()
-            .v { user -> persistOtpUser(user) }
-            .I { error -> mapInvalidCredentialsToOtpError(error) }
+            .doOnSuccess { user -> persistOtpUser(user) }
+            .onErrorResumeNext { error: Throwable -> mapInvalidCredentialsToOtpError(error) }
     }
 
-    override fun switchUser(userId: String, password: String): t<User> {
+    override fun loginWithUserId(userId: String, password: String): Single<User> {
         return authApi
             .requestSwitchUser(userId, password)
-            .v { user -> persistSwitchUser(user) }
+            .doOnSuccess { user -> persistSwitchUser(user) }
     }
 
-    override fun getSessionState(): g_2 {
-        return authHolder.getSessionState()
+    override fun observeAuthState(): Flowable<AuthState> {
+        return authHolder.observeAuthState()
     }
 
-    override fun loginWithToken(authData: TokenAuthUserData): t<User> {
+    override fun loginWithToken(authData: TokenAuthUserData): Single<User> {
         return authApi
             .requestLoginWithToken(authData.phoneNumber, authData.token.data)
             .fetchProfileAfterLogin()
-            .v { user -> persistTokenUser(user) }
-            .I { error -> mapExpiredTokenError(error) }
+            .doOnSuccess { user -> persistTokenUser(user) }
+            .onErrorResumeNext { error: Throwable -> mapExpiredTokenError(error) }
     }
 
-    override fun logout(): t<Unit> {
+    override fun logout(): Single<Unit> {
         return authApi
             .requestLogout()
-            .q { finishLogout() }
+            .map { finishLogout() }
     }
 
     // Drops the stored user, cached session data and assets, then clears the spotlight DataStore.
     private fun clearAllSessionData() {
         userPrefs.clear()
-        localCache.clearUsers()
-        localCache.clearProfiles()
-        assetsRepository.clearCache()
+        localCache.clearUserData()
+        assetsRepository.clearAll()
         clearSpotlightDataStore()
     }
 
@@ -133,27 +132,27 @@ class AuthSourceRepositoryImpl(
     /**
      * Chains a profile fetch after login and emits the logged-in user once it completes.
      */
-    private fun t<User>.fetchProfileAfterLogin(): t<User> {
-        return z { user -> fetchProfileForUser(user) }
+    private fun Single<User>.fetchProfileAfterLogin(): Single<User> {
+        return flatMap { user -> fetchProfileForUser(user) }
     }
 
-    private fun fetchProfileForUser(user: User): x_2<User> {
+    private fun fetchProfileForUser(user: User): SingleSource<User> {
         // The clear is only launched, not awaited, so it may still be running while the profile
         // request is in flight.
         clearSpotlightDataStore()
         return profileApi
             .requestUserProfile()
-            .E()
-            .e(t.F(user))
+            .ignoreElement()
+            .andThen(Single.just(user))
     }
 
     private fun startAnonymousSession(user: User) {
-        assetsRepository.clearCache()
+        assetsRepository.clearAll()
         userPrefs.clear()
         shortsOnboardingPrefs.clear()
         // Saved after userPrefs.clear(); the other order would wipe the new session id.
-        userPrefs.saveSessionId(user.sessionId)
-        authHolder.setAuthState(isAuthenticated = false)
+        userPrefs.setSessionId(user.sessionId)
+        authHolder.setLoggedIn(false)
     }
 
     private fun persistLoginUser(user: User) {
@@ -171,44 +170,43 @@ class AuthSourceRepositoryImpl(
     private fun finishLogout() {
         // Local data is cleared before the state is set to logged out.
         clearAllSessionData()
-        authHolder.setAuthState(isAuthenticated = false)
+        authHolder.setLoggedIn(false)
     }
 
     // Keeps the current session id for the switched user.
     private fun persistSwitchUser(user: User) {
         // The switched user keeps the session id already stored in prefs, and it is set before
         // saving so the stored user carries it.
-        user.sessionId = userPrefs.getSessionId()
-        userPrefs.saveUser(user)
-        authHolder.setAuthState(isAuthenticated = true)
+        userPrefs.setUser(user.copy(sessionId = userPrefs.getSessionIdValue()))
+        authHolder.setLoggedIn(true)
     }
 
     private fun activateUserSession(user: User) {
         // The user is stored before the state turns authenticated, so a stored user already exists
         // when the state changes.
         storeUserLocally(user)
-        assetsRepository.clearCache()
-        authHolder.setAuthState(isAuthenticated = true)
+        assetsRepository.clearAll()
+        authHolder.setLoggedIn(true)
         shortsOnboardingPrefs.clear()
     }
 
     private fun storeUserLocally(user: User) {
         // Only the user row is inserted here; profiles are left out.
-        localCache.insertUser(user, needInsertProfiles = false)
-        userPrefs.saveUser(user)
+        localCache.setUser(user, true)
+        userPrefs.setUser(user)
     }
 
     /**
      * Only InvalidCredentialsError becomes InvalidOtpError, with the same message; any other error
      * passes through unchanged.
      */
-    private fun mapInvalidCredentialsToOtpError(error: Throwable): t<User> {
+    private fun mapInvalidCredentialsToOtpError(error: Throwable): Single<User> {
         return when (error) {
             is LoginError.InvalidCredentialsError -> {
-                t.w(LoginError.InvalidOtpError(error.message))
+                Single.error(LoginError.InvalidOtpError(error.message))
             }
             else -> {
-                t.w(error)
+                Single.error(error)
             }
         }
     }
@@ -217,13 +215,13 @@ class AuthSourceRepositoryImpl(
      * Only InvalidCredentialsError becomes TokenExpired, with the same message; any other error
      * passes through unchanged.
      */
-    private fun mapExpiredTokenError(error: Throwable): t<User> {
+    private fun mapExpiredTokenError(error: Throwable): Single<User> {
         return when (error) {
             is LoginError.InvalidCredentialsError -> {
-                t.w(LoginError.TokenExpired(error.message))
+                Single.error(LoginError.TokenExpired(error.message))
             }
             else -> {
-                t.w(error)
+                Single.error(error)
             }
         }
     }
