@@ -6,9 +6,9 @@ import com.ixdezo.android.wildfire.network.model.assets.Movie
 import com.ixdezo.android.wildfire.network.model.assets.SportEventResponse
 import com.ixdezo.android.wildfire.network.model.assets.TvEpisode
 import com.ixdezo.android.wildfire.network.model.assets.TvShow
+import com.lordeLio.dto.assets.mapper.sport.SportEventResponseMapper
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.PaymentLabel
-import com.ixdezo.android.domain.model.asset.subtitle.LocalizedSubtitle
 import app.mapping2.Mapper2
 
 class AssetResponseMapper(
@@ -33,46 +33,14 @@ class AssetResponseMapper(
   }
 
   /**
-   * Fallback for unlisted asset types: type NONE, no parent asset, and the default
-   * payment label.
+   * Fallback for unlisted asset types: type NONE and the default payment label.
    */
   private fun mapToDomainAsset(asset: AssetResponse) = Asset(
     uuid = asset.id,
-    parentAssetId = "",
     name = asset.name,
-    parentAssetName = "",
-    type = Asset.AssetType.NONE,
-    providerName = asset.providerName.orEmpty(),
-    providerLogo = "",
-    providerExternalId = asset.providerExternalId,
-    imagePool = null,
-    deviceTypePool = null,
-    number = null,
     isPurchased = asset.isPurchased,
-    isFavorite = null,
-    isLiked = null,
-    isDisliked = null,
-    likeCount = null,
-    dislikeCount = null,
-    notRecommended = asset.notRecommended,
-    genresList = null,
-    releaseYear = null,
-    progress = null,
+    type = Asset.AssetType.NONE,
     paymentLabel = PaymentLabel.DEFAULT,
-    minimalPriceProduct = null,
-    isFastForwardEnabled = true,
-    localizedAudioTracks = asset.localizedAudioTracks.orEmpty(),
-    localizedSubtitlesLanguages = asset.localizedSubtitlesLanguages.orEmpty(),
-    localizedSubtitles = asset.localizedSubtitles?.map { LocalizedSubtitle(it.languageCode, it.localizedLanguage) }.orEmpty(),
-    countryOrigin = emptyList(),
-    posterUrl = asset.posterUrl,
-    trailerUrl = asset.trailerUrl,
-    isProtected = asset.isProtected,
-    isDownloadable = false,
-    slug = "",
-    subscriberTypes = emptyList(),
-    ageRestriction = asset.ageRestriction,
-    paymentPackageDtos = emptyList(),
-    introEnd = -1
+    notRecommended = asset.notRecommended()
   )
 }

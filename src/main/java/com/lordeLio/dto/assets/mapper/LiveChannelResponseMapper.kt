@@ -24,7 +24,7 @@ class LiveChannelResponseMapper(
         return DomainLiveChannel(
             uuid = source.id,
             name = source.name,
-            imagePool = ImagePool(medium2To3 = source.logo),
+            imagePool = ImagePool(largeThreeOne = source.logo),
             number = source.number,
             isFavorite = source.isInFavorites,
             isCatchupEnable = source.isCatchupEnabled,
@@ -44,11 +44,7 @@ class LiveChannelResponseMapper(
             posterUrl = source.posterUrl,
             localizedSubtitles = source.localizedSubtitles?.map { DomainLocalizedSubtitle(it.languageCode, it.localizedLanguage) } ?: emptyList(),
             ageRestriction = source.ageRestriction,
-            subscriberTypes = SubscriberTypeMapper().mapList(source.subscriberTypes),
-            description = source.desc,
-            lastLocation = source.lastLocation,
-            currentProgram = null,
-            currentProgramFinish = null
+            currentProgram = null
         )
     }
 

@@ -2,7 +2,7 @@ package com.lordeLio.dto.assets.mapper
 
 import com.ixdezo.android.wildfire.network.model.assets.AccessInfoResponse
 import com.ixdezo.android.wildfire.network.model.assets.SportEventResponse
-import app.mapping2.Mapper2
+import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
 import com.ixdezo.android.domain.model.asset.PaymentLabel
 import com.ixdezo.android.domain.model.asset.PlayOptions
@@ -19,7 +19,7 @@ class SportEventResponseMapper(
         private val participantResponseMapper: ParticipantResponseMapper,
         private val eventChannelInfoResponseMapper: EventChannelInfoResponseMapper,
         private val ageRatingResponseMapper: ParentalRatingResponseMapper
-) : Mapper2<SportEventResponse, SportEvent> {
+) : Mapper<SportEventResponse, SportEvent> {
     /**
      * An availableProduct in accessInfo wins over the top-level minimalPriceProduct. A missing
      * amount becomes 0 and a missing currency becomes "".

@@ -54,9 +54,9 @@ class ProfileMapper : Mapper<Profile, User> {
      */
     fun mapToProfileSetting(accountSettings: AccountSettings): ProfileSettings {
         return ProfileSettings(
-            accountSettings.requiredPasswordOnPurchase,
-            accountSettings.requiredPasswordOnSwitchAdmin,
-            accountSettings.maxProfileLimit
+            requestPasswordOnPurchase = accountSettings.requiredPasswordOnPurchase,
+            requestPasswordOnSwitchToAdmin = accountSettings.requiredPasswordOnSwitchAdmin,
+            maxAdditionalAccounts = accountSettings.maxProfileLimit
         )
     }
 
@@ -72,12 +72,13 @@ class ProfileMapper : Mapper<Profile, User> {
             householdId = source.accountId,
             firstName = source.firstName,
             lastName = source.lastName,
-            nickname = source.nickName.orEmpty(),
+            nickname = source.nickName,
             gender = runCatching { Gender.valueOf(source.gender.jsonName) }.getOrNull(),
             birthDate = source.birthday.toString(),
             email = source.email,
             userType = runCatching { UserType.valueOf(source.subscriberType) }.getOrElse { UserType.ADULT },
-            hasPassword = source.isHasPassword
+            hasPassword = source.isHasPassword,
+            isUserBlocked = source.status == RegistrationStatus.Blocked
         )
     }
 }
