@@ -1180,7 +1180,7 @@ class WildfireNetworkService(
     }
 
     override fun requestSwitchUser(
-        userId: String,
+        userId: String?,
         password: String
     ): Single<User> {
         val body = requestBodyCreator.createSwitchUser(password)

@@ -297,7 +297,7 @@ interface WildfireApi {
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST("api/v1/subscribers/v2/switch")
-    fun switchProfile(@Query("id") id: String, @Body body: ObjectNode): Single<Profile>
+    fun switchProfile(@Query("id") id: String?, @Body body: ObjectNode): Single<Profile>
 
     @Headers("invalidate_cache:ALL_CACHE")
     @POST("api/v1/lists/watchlist")
