@@ -2,11 +2,11 @@ package catalog;
 
 import com.ixdezo.android.domain.model.filter.QuickFilter;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 import tv.oneplusone.core.model.filter.Sorting;
 
@@ -17,7 +17,7 @@ import tv.oneplusone.core.model.filter.Sorting;
 public interface CatalogRepository {
     Single filterItems(List list, QuickFilter quickFilter);
 
-    c_2 observeContent(String id, QuickFilter quickFilter, Sorting sorting);
+    Flow observeContent(String id, QuickFilter quickFilter, Sorting sorting);
 
     Single loadPage(String id, QuickFilter quickFilter, Sorting sorting, int page, int pageSize);
 
@@ -31,7 +31,7 @@ public interface CatalogRepository {
 
     Single getSortingVariants();
 
-    c_2 observeFilteredItems(List list, QuickFilter quickFilter, Sorting sorting);
+    Flow observeFilteredItems(List list, QuickFilter quickFilter, Sorting sorting);
 
     Single loadQuickFilters();
 

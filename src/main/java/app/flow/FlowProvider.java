@@ -1,10 +1,10 @@
 package app.flow;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Source of the single flow object returned by getFlow.
  */
 public interface FlowProvider {
-    v_2 getFlow();
+    StateFlow getFlow();
 }

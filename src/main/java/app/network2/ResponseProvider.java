@@ -1,6 +1,6 @@
 package app.network2;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 public interface ResponseProvider {
     /**
