@@ -6,7 +6,6 @@ import com.ixdezo.android.wildfire.network.model.assets.Movie
 import com.ixdezo.android.wildfire.network.model.assets.SportEventResponse
 import com.ixdezo.android.wildfire.network.model.assets.TvEpisode
 import com.ixdezo.android.wildfire.network.model.assets.TvShow
-import com.lordeLio.dto.assets.mapper.sport.SportEventResponseMapper
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.PaymentLabel
 import app.mapping2.Mapper2
@@ -41,6 +40,6 @@ class AssetResponseMapper(
     isPurchased = asset.isPurchased,
     type = Asset.AssetType.NONE,
     paymentLabel = PaymentLabel.DEFAULT,
-    notRecommended = asset.notRecommended()
+    notRecommended = asset.notRecommended
   )
 }

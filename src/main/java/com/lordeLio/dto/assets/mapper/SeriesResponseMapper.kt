@@ -29,7 +29,7 @@ class SeriesResponseMapper(
         Series(
             uuid = id,
             name = name,
-            providerName = providerMapper.mapToProvider(isPopular, providerName),
+            providerName = providerMapper.mapToProvider(isPopular, providerName).orEmpty(),
             providerExternalId = providerExternalId,
             imagePool = imagePoolMapper.mapToImagePool(source),
             deviceTypePool = DevicePool(allowedDevices?.map {
@@ -46,7 +46,7 @@ class SeriesResponseMapper(
             isDisliked = isDisliked,
             likeCount = likesCount,
             dislikeCount = dislikeCount,
-            notRecommended = notRecommended() ?: false,
+            notRecommended = source.notRecommended,
             isPurchased = isPurchased,
             isProtected = isProtected,
             paymentLabel = paymentLabelResponseMapper.mapSingle(paymentLabel),

@@ -72,7 +72,7 @@ class ProfileMapper : Mapper<Profile, User> {
             householdId = source.accountId,
             firstName = source.firstName,
             lastName = source.lastName,
-            nickname = source.nickName,
+            nickname = source.nickName.orEmpty(),
             gender = runCatching { Gender.valueOf(source.gender.jsonName) }.getOrNull(),
             birthDate = source.birthday.toString(),
             email = source.email,
