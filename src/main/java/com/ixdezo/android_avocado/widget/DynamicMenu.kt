@@ -226,7 +226,7 @@ class DynamicMenu(
             } else {
                 // An item with neither an icon URL nor an icon resource is logged and added with
                 // its title only.
-                Timber.p("Menu item ${navigationMenuItem.title} doesn't have an icon!")
+                Timber.w("Menu item ${navigationMenuItem.title} doesn't have an icon!")
 
                 add(0, navigationMenuItem.id, index, navigationMenuItem.title)
             }

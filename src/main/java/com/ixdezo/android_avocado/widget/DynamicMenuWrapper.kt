@@ -1,7 +1,5 @@
 package com.ixdezo.android_avocado.widget
 
-import S4.c_2
-import S4.i_2
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -21,8 +19,13 @@ import androidx.core.util.set
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import com.ixdezo.android_avocado.navigation.NavigationMenuItem
 import app.ui.pulse.PulseRingDrawable
+import timber.log.Timber
 
 /**
  * Forwards every Menu call to the wrapped menu. It also adds items built from NavigationMenuItem,
@@ -38,7 +41,7 @@ class DynamicMenuWrapper(
      * Keyed by idHashCode. Each item keeps at most one pending icon load, so a newer load replaces
      * the older one.
      */
-    private val pendingIconTargets = SparseArray<c_2<Bitmap>>()
+    private val pendingIconTargets = SparseArray<CustomTarget<Bitmap>>()
     val dynamicItems: MutableList<NavigationMenuItem> = mutableListOf()
     /**
      * Ring icons already built, keyed by item id, so setSelectedId can toggle their active state.
@@ -52,10 +55,10 @@ class DynamicMenuWrapper(
         applyIcon(menuItem, item)
     }
 
-    private fun createIconTarget(menuItem: MenuItem, itemId: Int) = object : c_2<Bitmap>() {
-        override fun e(
+    private fun createIconTarget(menuItem: MenuItem, itemId: Int) = object : CustomTarget<Bitmap>() {
+        override fun onResourceReady(
             resource: Bitmap,
-            transition: T4.b_2<in Bitmap>?
+            transition: Transition<in Bitmap>?
         ) {
             val icon = makeIcon(resource)
             // An icon that arrives after setSelectedId still shows the matching active state.
@@ -66,7 +69,7 @@ class DynamicMenuWrapper(
             pendingIconTargets.remove(itemId)
         }
 
-        override fun h(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
             menuItem.icon = placeholder
         }
     }
@@ -76,7 +79,7 @@ class DynamicMenuWrapper(
         itemId: Int,
         iconUrl: String,
         fallbackIcon: Int?
-    ): R4.b_2<Bitmap> =
+    ): RequestListener<Bitmap> =
         MenuIconRequestListener(fallbackIcon, menuItem, itemId, iconUrl)
 
     private inner class MenuIconRequestListener(
@@ -84,12 +87,12 @@ class DynamicMenuWrapper(
         private val menuItem: MenuItem,
         private val itemId: Int,
         private val iconUrl: String
-    ) : R4.b_2<Bitmap> {
+    ) : RequestListener<Bitmap> {
 
-        override fun b(
+        override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: i_2<Bitmap>,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             // Falls back to the badge resource, or removes the icon when there is no badge.
@@ -98,15 +101,15 @@ class DynamicMenuWrapper(
             } ?: run {
                 menuItem.icon = null
             }
-            Ek.a_2.a.e(e, "Glide failed to load icon for menu item: $itemId, url: $iconUrl")
+            Timber.e(e, "Glide failed to load icon for menu item: $itemId, url: $iconUrl")
             pendingIconTargets.remove(itemId)
             return false
         }
 
-        override fun a(
+        override fun onResourceReady(
             resource: Bitmap,
             model: Any,
-            target: i_2<Bitmap>?,
+            target: Target<Bitmap>,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean = false
@@ -153,10 +156,10 @@ class DynamicMenuWrapper(
 
         Glide.with(context)
             .asBitmap()
-            .i0(2131231278)
+            .placeholder(2131231278)
             .load(iconUrl)
-            .e()
-            .K0(listener)
+            .circleCrop()
+            .listener(listener)
             .into(target)
     }
 
