@@ -28,6 +28,11 @@ abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
     fun uuid(): String? = uuid
 
     /**
+     * The source an event of this row names: its position in the list.
+     */
+    fun eventSource(): Int = position
+
+    /**
      * Posts the event to the screen's LiveData; nothing happens when none is set or it was
      * collected.
      */
