@@ -206,7 +206,7 @@ class Views(private val server: BackendServer, val session: Session?) {
     // --- profiles ----------------------------------------------------------------------------------
 
     fun profile(p: Profile, acc: Account, sessionId: String?, otpAuth: Boolean = false) = obj(
-        "sessionId" to sessionId, "id" to p.id, "accountId" to acc.id, "otpAuth" to otpAuth,
+        "sessionId" to sessionId.orEmpty(), "id" to p.id, "accountId" to acc.id, "otpAuth" to otpAuth,
         "imageUrl" to if (p.avatar.isEmpty()) null else image(p.avatar, "1_1_M"),
         "firstName" to p.firstName, "lastName" to p.lastName, "email" to p.email.ifEmpty { if (p.isAdmin) acc.email else "" },
         "nickName" to p.nickName, "admin" to p.isAdmin, "gender" to p.gender,
