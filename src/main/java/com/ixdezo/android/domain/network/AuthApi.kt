@@ -1,8 +1,7 @@
 package com.ixdezo.android.domain.network
 
-import com.ixdezo.android.domain.model.login.User
-
 import com.ixdezo.android.domain.model.login.OtpChannelType
+import com.ixdezo.android.domain.model.login.User
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -21,5 +20,5 @@ interface AuthApi {
     /**
      * userId may be null, but password is always required.
      */
-    fun requestSwitchUser(userId: String, password: String): Single<User>
+    fun requestSwitchUser(userId: String?, password: String): Single<User>
 }
