@@ -1,6 +1,7 @@
 package navigation2
 
 import androidx.annotation.IdRes
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Close, Back and Retry carry no data; ToDestination holds a resource id.

@@ -6,9 +6,7 @@ import infobanner.InfoBannerUiConfig
 class InfoBannerItem(private val infoBannerUiConfig: InfoBannerUiConfig) : ContentAreaItem {
 
     // Title is taken once, when the item is created
-    private val title = infoBannerUiConfig.text
-
-    override fun getTitle() = title
+    override val title: String = infoBannerUiConfig.text
 
     /**
      * Returns the config it was built with, while the title stays fixed from creation.

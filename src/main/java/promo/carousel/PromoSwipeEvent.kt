@@ -1,7 +1,7 @@
 package promo.carousel
 
 import com.ixdezo.android.domain.model.ralteNex.PromoElement
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * User swipes carry a direction flag, and automatic swipes carry only the position and element.

@@ -3,7 +3,7 @@ package ui.effect
 import androidx.annotation.IdRes
 import com.ixdezo.android.domain.model.banner.promoBanner.PromoThankYouPageData
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * The private constructor limits subclasses to those nested here; each one redeclares

@@ -5,10 +5,10 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.util.isTablet
 
 /**
- * Tablets and phones get different configs, chosen by resources.isTablet().
+ * Tablets and phones get different configs, chosen by resources.isTablet.
  */
 fun Context.getPosterSpanConfig(): ContentGroupSpanConfig {
-    return if (resources.isTablet()) {
+    return if (resources.isTablet) {
         getTabletSpanConfig()
     } else {
         getPhoneSpanConfig()
@@ -16,7 +16,7 @@ fun Context.getPosterSpanConfig(): ContentGroupSpanConfig {
 }
 
 fun Context.getLargePosterSpanConfig(): ContentGroupSpanConfig {
-    return if (resources.isTablet()) {
+    return if (resources.isTablet) {
         getTabletCompactSpanConfig()
     } else {
         getPhoneCompactSpanConfig()

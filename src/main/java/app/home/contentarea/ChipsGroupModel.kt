@@ -1,21 +1,23 @@
 package app.home.contentarea
 
+import com.ixdezo.android_avocado.feature.contentarea.chips.ChipItem
+
 class ChipsGroupModel(
-    chips: List<Category>,
-    filters: List<Filter>,
+    chips: List<ChipItem>,
+    filters: List<ChipItem>,
 ) : ContentAreaItem {
     /**
      * Fixed title, identical for every chips group regardless of its contents.
      */
     override val title: String = "ChipsGroup"
-    private var chips: List<Category> = chips
-    private var filters: List<Filter> = filters
+    private var chips: List<ChipItem> = chips
+    private var filters: List<ChipItem> = filters
 
-    fun getChips(): List<Category> {
+    fun getChips(): List<ChipItem> {
         return chips
     }
 
-    fun getFilters(): List<Filter> {
+    fun getFilters(): List<ChipItem> {
         return filters
     }
 }

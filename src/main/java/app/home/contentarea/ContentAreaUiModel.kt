@@ -1,6 +1,9 @@
 package app.home.contentarea
 
-import app.asset2.AssetContentArea
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android_avocado.feature.assetdetail.model.PinProtectable
 import com.ixdezo.android.domain.model.content.ContentArea.Type
 
 /**
@@ -14,14 +17,14 @@ data class ContentAreaUiModel(
     val order: Int,
     val image: String? = null,
     val image16x9: String? = null,
-    val areaElements: List<AreaElement> = emptyList(),
-    val pagedContentGroupsMap: MutableMap<AreaElement.Id, PagedContentGroup> = mutableMapOf(),
+    val areaElements: List<ContentAreaItem> = emptyList(),
+    val pagedContentGroupsMap: MutableMap<String, LiveData<PagedList<Asset>>> = mutableMapOf(),
     var version: Int = 0,
     val type: Type,
     val isPeltaVio: Boolean,
     override val pinProtected: Boolean = false,
     override var pinCodeValid: Boolean = false,
-) : AssetContentArea {
+) : PinProtectable {
     /**
      * EMPTY is one shared instance. Its map, version and pinCodeValid are mutable, so changes
      * through it affect every user.

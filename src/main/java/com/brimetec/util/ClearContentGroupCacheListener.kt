@@ -12,7 +12,7 @@ class ClearContentGroupCacheListener {
     /**
      * Emits in a new coroutine, so callers never suspend, even when the flow's buffer is full.
      */
-    fun emitEvent(invalidateReason: InvalidateReason) {
+    internal fun emitEvent(invalidateReason: InvalidateReason) {
         scope.launch {
             eventFlow.emit(invalidateReason)
         }

@@ -22,7 +22,7 @@ internal class GetBannerUseCaseGetUnAuthorizedBanner1 : (List<TVBanner.TVBannerI
         val bannerItem = repository.selectBanner(filteredList)
         return if (bannerItem == null) {
             // Every banner was shown: reset the shown state and start over
-            removeValue(repository.sharedPreferences, GetBannerUseCase.BANNER_DATA)
+            repository.sharedPreferences.removeValue(GetBannerUseCase.BANNER_DATA)
             // sortedBy copies the list but not the items, so this resets showed on bannerList
             // itself.
             bannerList.sortedBy { it.position }.forEach { it.showed = false }

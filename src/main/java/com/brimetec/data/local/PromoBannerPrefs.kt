@@ -22,11 +22,16 @@ class PromoBannerPrefs @Inject constructor() : PromoPreference {
     /**
      * With no stored key this reads as not closed, and the count reads as zero.
      */
-    override var isPromoClosed: Boolean
-        get() = preferences.getBoolean(USER_CLOSED, false)
-        set(value) = preferences.putOrRemove(USER_CLOSED, value)
+    override fun isPromoClosed(): Boolean = preferences.getBoolean(USER_CLOSED, false)
 
-    override var shownCount: Int
-        get() = preferences.getInt(PROMO_BANNER, 0)
-        set(value) = preferences.putOrRemove(PROMO_BANNER, value)
+    override fun setClosed(isClosed: Boolean) = preferences.putOrRemove(USER_CLOSED, isClosed)
+
+    override fun getShownCount(): Int = preferences.getInt(PROMO_BANNER, 0)
+
+    override fun setShownCount(count: Int) = preferences.putOrRemove(PROMO_BANNER, count)
+
+    // Removes only the two promo keys; other entries in the same file stay.
+    override fun clear() {
+        preferences.edit().remove(USER_CLOSED).remove(PROMO_BANNER).apply()
+    }
 }

@@ -1,5 +1,7 @@
 package com.brimetec.data.content.remote
 
+import com.ixdezo.android.wildfire.network.model.content.ContentGroupResponse
+
 /**
  * lastRequestTime stays the raw response string; nothing here parses it.
  */

@@ -1,6 +1,6 @@
 package com.ixdezo.android.core.navigation
 
 /**
- * Sealed, so every direct implementation must live in this module and package.
+ * Marks the events a screen hands to its view; implemented by event classes of every feature.
  */
-sealed interface ActionEvent
+interface ActionEvent

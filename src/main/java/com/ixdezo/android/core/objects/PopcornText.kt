@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 class PopcornText(
     val text: String = "",
-    val limit: Int?
+    val limit: Int? = null
 ) : Parcelable {
 
     /**

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.base.group.EventPagedListController
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.epoxy.selection.TrackerAware
 
 /**

@@ -9,7 +9,7 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.poster2.ContentGroupHorizontalPosterModel
 import app.poster2.ContentGroupHorizontalSmallPosterModel
 import app.poster2.ContentGroupSquarePosterModel

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.contentgroup
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import analytics.Source
 import android.os.Bundle
 import android.view.View

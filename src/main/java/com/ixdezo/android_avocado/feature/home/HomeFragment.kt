@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.home
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 import activityresult.VotingActivityResult
 import android.os.Bundle

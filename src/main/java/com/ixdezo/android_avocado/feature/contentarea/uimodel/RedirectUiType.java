@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.contentarea.uimodel;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RedirectUiType {
     ONBOARDING,
@@ -9,5 +10,5 @@ public enum RedirectUiType {
     /**
      * Built from values(), so its order follows the constants' declaration order.
      */
-    private static final zj.a_2 $ENTRIES = a_2.a(values());
+    private static final EnumEntries<RedirectUiType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

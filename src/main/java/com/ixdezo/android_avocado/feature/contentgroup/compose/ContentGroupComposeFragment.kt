@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.contentgroup.compose
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import android.os.Bundle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

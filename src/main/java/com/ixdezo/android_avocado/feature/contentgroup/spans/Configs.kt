@@ -6,12 +6,12 @@ import com.ixdezo.android_avocado.util.isTablet
 
 fun Context.resolveSpanConfig(): ContentGroupSpanConfig {
     // Phone and tablet configs differ only in the fallback span count for unlisted poster types.
-    return if (resources.isTablet()) largeSpanConfig() else defaultSpanConfig()
+    return if (resources.isTablet) largeSpanConfig() else defaultSpanConfig()
 }
 
 fun Context.resolveKidsSpanConfig(kidsProfile: Boolean): ContentGroupSpanConfig {
     // Picks by device size alone, like resolveSpanConfig.
-    return if (resources.isTablet()) kidsLargeSpanConfig() else kidsDefaultSpanConfig()
+    return if (resources.isTablet) kidsLargeSpanConfig() else kidsDefaultSpanConfig()
 }
 
 /**

@@ -12,7 +12,7 @@ import app.asset2.AssetInfo
 import com.ixdezo.android.domain.exception.Failure
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.event3.ScreenEvent
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.theme.AppTheme
 
 class AssetActionsBottomSheetFragment() : AssetActionsBottomSheetFragmentBase() {

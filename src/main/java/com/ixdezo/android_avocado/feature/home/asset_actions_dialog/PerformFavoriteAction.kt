@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.home.asset_actions_dialog
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Action event that carries the snack bar state for the favorite action.

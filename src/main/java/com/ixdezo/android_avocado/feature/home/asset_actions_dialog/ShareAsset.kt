@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.home.asset_actions_dialog
 
 import app.asset2.AssetInfo
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Action event that carries the asset chosen for sharing.

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.theme.AppTheme
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.model.login.UserType
 
 class MotivateDownloadBottomSheetFragment : MotivateDownloadBottomSheetFragmentBase() {

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.home.dialog
 
 import androidx.lifecycle.ViewModel
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import ui.events.SingleLiveEvent
 

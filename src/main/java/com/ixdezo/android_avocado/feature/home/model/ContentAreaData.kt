@@ -20,15 +20,15 @@ data class ContentAreaData(
     Parcelable {
 
     fun toMenuItem(groupBanner: Boolean): PlayerAction.AreaPreviewClick {
-        // The action's assetId is filled from uuid, not from this object's assetId field, and isCA
+        // The action's uuid is filled from uuid, not from this object's assetId field, and isGroupBanner
         // comes from the caller's groupBanner flag.
         return PlayerAction.AreaPreviewClick(
             type = type,
-            assetId = uuid,
-            title = title,
+            uuid = uuid,
+            label = title,
             pinProtected = pinProtected,
             pinValidated = pinValidated,
-            isCA = groupBanner,
+            isGroupBanner = groupBanner,
             isPeltaVio = isPeltaVio
         )
     }

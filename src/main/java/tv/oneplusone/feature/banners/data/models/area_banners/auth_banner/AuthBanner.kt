@@ -7,7 +7,7 @@ import tv.oneplusone.feature.banners.data.models.ui_banner_data.SimpleBannerData
 
 // This is AUTH AREA Banner
 class AuthBanner internal constructor(
-    val bannerData: SimpleBannerData
+    override val bannerData: SimpleBannerData
 ) : AreaBanner, Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

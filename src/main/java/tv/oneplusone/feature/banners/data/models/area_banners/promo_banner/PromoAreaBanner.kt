@@ -16,7 +16,7 @@ import tv.oneplusone.feature.banners.data.models.ui_banner_data.PromoBannerData
  * equality.
  */
 sealed class PromoAreaBanner(
-    open val bannerData: PromoBannerData,
+    override val bannerData: PromoBannerData,
     open val promoOrderId: String,
     val promoOrderType: PromoOrderType,
     open val thankYouPage: ThankYouPage? = null,

@@ -5,7 +5,7 @@ import com.ixdezo.android.domain.model.asset.Asset.AssetType
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.feature.contentarea.uimodel.RedirectUiType
 
-data class ContentGroupUiModel(
+data class ContentGroupUiModel2(
     private val contentAreaId: String?,
     override val uuid: String,
     private var name: String,
@@ -82,8 +82,8 @@ data class ContentGroupUiModel(
     }
 
     companion object {
-        fun empty(): ContentGroupUiModel {
-            return ContentGroupUiModel(
+        fun empty(): ContentGroupUiModel2 {
+            return ContentGroupUiModel2(
                 null,
                 "",
                 "",
