@@ -1,6 +1,6 @@
 package contentgroup
 
-import sorting.Sorting
+import tv.oneplusone.core.model.filter.Sorting
 
 /**
  * State for a content group screen; defaults give an empty title and lists with content still

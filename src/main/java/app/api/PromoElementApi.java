@@ -1,10 +1,10 @@
 package app.api;
 
-import ej.t;
+import io.reactivex.Single;
 
 /**
  * Takes a single promo id; there are no paging or filtering parameters.
  */
 public interface PromoElementApi {
-    t requestPromoElements(String promoId);
+    Single requestPromoElements(String promoId);
 }

@@ -1,10 +1,10 @@
 package app.api;
 
-import ej.t;
+import io.reactivex.Single;
 
 /**
  * Takes a single product id; the result is the returned value.
  */
 public interface PromotionApi {
-    t getPromotionsByProduct(String productId);
+    Single getPromotionsByProduct(String productId);
 }

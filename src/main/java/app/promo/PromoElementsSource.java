@@ -1,10 +1,10 @@
 package app.promo;
 
-import ej.t;
+import io.reactivex.Single;
 
 public interface PromoElementsSource {
     /**
      * Takes the section id as given, with no null or empty check here.
      */
-    t requestPromoElements(String sectionId);
+    Single requestPromoElements(String sectionId);
 }
