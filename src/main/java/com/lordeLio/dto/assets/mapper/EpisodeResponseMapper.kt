@@ -57,9 +57,6 @@ class EpisodeResponseMapper(
             .orEmpty()
             .map { deviceType ->
                 runCatching {
-                    // valueOf matches the exact, case-sensitive name. An unrecognised name throws
-                    // and becomes DeviceType.Unknown, so one bad entry keeps its place instead of
-                    // failing the episode. A null list gives an empty pool.
                     DeviceType.valueOf(deviceType)
                 }.getOrDefault(DeviceType.Unknown)
             }.let(::DevicePool),

@@ -7,10 +7,10 @@ import java.util.List;
 
 import runtime.Checks;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class AudioTrackResponseMapper implements Mapper {
-	public List<AudioLocalization> mapList(List<AudioTrackMediaSource> sourceList) {
+	public List<AudioLocalization> mapList(List<? extends AudioTrackMediaSource> sourceList) {
 		return Mapper.DefaultImpls.mapList(this, sourceList);
 	}
 

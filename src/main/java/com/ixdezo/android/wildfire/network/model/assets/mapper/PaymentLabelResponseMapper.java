@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import mapping.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 public final class PaymentLabelResponseMapper implements Mapper {
     @Override
@@ -39,7 +39,7 @@ public final class PaymentLabelResponseMapper implements Mapper {
         return new com.ixdezo.android.domain.model.asset.PaymentLabel((ProductType) obj, source.getProductId(), source.getTimeLeftMs(), source.getViewingPermitted());
     }
 
-    public List<com.ixdezo.android.domain.model.asset.PaymentLabel> mapList(List<PaymentLabel> list) {
+    public List<com.ixdezo.android.domain.model.asset.PaymentLabel> mapList(List<? extends PaymentLabel> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 }

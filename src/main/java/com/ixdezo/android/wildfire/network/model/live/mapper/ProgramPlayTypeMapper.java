@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
 /**
  * Maps a program type string to PlayType.
@@ -14,7 +14,7 @@ import ui.Mapper;
 public final class ProgramPlayTypeMapper implements Mapper<String, PlayType> {
 
     @Override
-    public List<PlayType> mapList(List<String> list) {
+    public List<PlayType> mapList(List<? extends String> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
-import vk.Program;
+import com.ixdezo.android.domain.model.live.epg.Program;
 
 /**
  * Maps a single program with no EPG context.
@@ -24,7 +24,7 @@ public final class ProgramResponseMapper implements Mapper<ProgramEntity, Progra
     }
 
     @Override
-    public List<Program> mapList(List<ProgramEntity> list) {
+    public List<Program> mapList(List<? extends ProgramEntity> list) {
         return Mapper.DefaultImpls.mapList(this, list);
     }
 
@@ -45,10 +45,8 @@ public final class ProgramResponseMapper implements Mapper<ProgramEntity, Progra
                 false,
                 false,
                 false,
-                null,
+                "",
                 false,
-                this.programPlayTypeMapper.mapSingle(source.getType()),
-                3968,
-                null);
+                this.programPlayTypeMapper.mapSingle(source.getType()));
     }
 }
