@@ -1,6 +1,7 @@
 package com.ixdezo.android.core.navigation
 
 /**
- * Sealed, so every direct implementation must live in this module and package.
+ * An event a screen sends to whoever handles its actions; the feature packages each declare their
+ * own kinds.
  */
-sealed interface ActionEvent
+interface ActionEvent

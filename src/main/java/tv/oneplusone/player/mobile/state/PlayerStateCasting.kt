@@ -1,5 +1,7 @@
 package tv.oneplusone.player.mobile.state
 
+import timber.log.Timber
+
 /**
  * What buffering does is fixed by the Session passed at construction; the other callbacks ignore
  * it.
@@ -48,13 +50,13 @@ class PlayerStateCasting(
     }
 
     override fun onFinishSeek(stateHolder: PlayerControls) {
-        LoggerHolder.logger.log("onFinishSeekPosition()")
+        Timber.d("onFinishSeekPosition()")
     }
 
     override fun onReady(stateHolder: PlayerControls) { }
 
     override fun onStartSeek(stateHolder: PlayerControls) {
-        LoggerHolder.logger.log("onStartSeekPosition()")
+        Timber.d("onStartSeekPosition()")
     }
 
     enum class Session {

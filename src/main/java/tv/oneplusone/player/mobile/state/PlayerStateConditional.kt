@@ -21,7 +21,7 @@ class PlayerStateConditional(private val enabled: Boolean) : PlayerStateListener
 
     override fun onLoadItem(stateHolder: PlayerControls, itemId: String) {
         stateHolder.setTitle(itemId)
-        stateHolder.restartMedia()
+        stateHolder.restartMedia(null)
     }
 
     override fun onEnded(stateHolder: PlayerControls) {

@@ -20,7 +20,7 @@ class PlayerStateError(val playerErrorType: Failure) : PlayerStateListener {
     }
 
     override fun onEnded(stateHolder: PlayerControls) {
-        stateHolder.restartMedia()
+        stateHolder.restartMedia(null)
     }
 
 }

@@ -7,6 +7,6 @@ class PlayerStateInitial : PlayerStateListener {
      */
     override fun onBuffering(stateHolder: PlayerControls) {
         stateHolder.setMuted(true)
-        stateHolder.restartMedia()
+        stateHolder.restartMedia(null)
     }
 }

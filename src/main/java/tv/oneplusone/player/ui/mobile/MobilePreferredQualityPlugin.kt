@@ -63,7 +63,7 @@ class MobilePreferredQualityPlugin(
             settingsStorage.putInt(SettingType.QUALITY, availableQuality.index)
             settingsStorage.putString(SettingType.QUALITY_NEW, availableQuality.name)
             Timber.d("applyPreferredQuality() : $availableQuality -> ${availableQuality.name}")
-            trackSelectorHelper.selectVideoQuality(availableQuality.index, playerEngine.trackSelector)
+            playerEngine.trackSelector?.let { trackSelectorHelper.selectVideoQuality(availableQuality.index, it) }
         }
 
         // Cleared even when nothing matched, so later track updates for the same source never
@@ -73,9 +73,9 @@ class MobilePreferredQualityPlugin(
         // Speed is applied only on the pending pass, because the early return above skips it
         // afterwards.
         if (supportsPlaybackSpeed(info)) {
-            val speed = playbackSessionStore.getPlaybackSpeed()
+            val speed = playbackSessionStore.playbackSpeed
             Timber.d("applyPreferredPlaybackSpeed() : PlaybackSpeed -> $speed")
-            playerEngine.getPlayerApi().setPlaybackSpeed(speed)
+            playerEngine.playerApi?.setPlaybackSpeed(speed)
         }
     }
 

@@ -50,7 +50,7 @@ class SubtitlePlugin(
             playerEngine.playableInfo = updatedInfo
             settingsStorage.putString(SettingType.SUBTITLE, availableSubtitle.id)
             Timber.d("applySubtitles() : $availableSubtitle -> ${availableSubtitle.id}")
-            trackSelectorHelper.selectSubtitle(availableSubtitle.id, playerEngine.trackSelector)
+            playerEngine.trackSelector?.let { trackSelectorHelper.selectSubtitle(availableSubtitle.id, it) }
         }
 
         // Cleared whether or not a subtitle was applied. Only onMediaSourceChanged arms it again.

@@ -36,8 +36,8 @@ class ExoInfoMapper(
             ExoTrack(
                 url = playableFile.url,
                 languageId = playableFile.language?.id.orEmpty(),
-                width = playableFile.resolution?.width ?: -1,
-                height = playableFile.resolution?.height ?: -1,
+                resolutionWidth = playableFile.resolution?.width ?: -1,
+                resolutionHeight = playableFile.resolution?.height ?: -1,
                 drmInfo = playableFile.drmInfo
             )
         }
@@ -51,9 +51,9 @@ class ExoInfoMapper(
                 null
             } else {
                 ExoSubtitle(
-                    languageId = subtitle.language.id,
-                    languageName = subtitle.language.title,
-                    languageShortName = subtitle.language.name,
+                    id = subtitle.language.id,
+                    title = subtitle.language.title,
+                    name = subtitle.language.name,
                     url = url
                 )
             }
@@ -73,7 +73,7 @@ class ExoInfoMapper(
 
     /**
      * Only downloads get stored user defaults, with quality index and audio language overridden by
-     * the download. Everything else gets createDefault().
+     * the download. Everything else gets defaults().
      */
     private fun createDownloadDefaults(downloadInfo: DownloadInfo?): UserDefaults {
         return downloadInfo?.let {
@@ -83,7 +83,7 @@ class ExoInfoMapper(
                     preferredQualityIndex = it.videoTrackIndex,
                     preferredAudioTrack = it.audioTrackLangCode.orEmpty()
                 )
-        } ?: UserDefaults.createDefault()
+        } ?: UserDefaults.defaults()
     }
 
     override fun mapSingle(source: PlayableInfo): ExoPlayableInfo {
@@ -102,7 +102,7 @@ class ExoInfoMapper(
             isAutoPlay = source.isAutoPlay,
             isDownloaded = source.isOffline,
             storage = source.offlineStorage,
-            downloadDefaults = createDownloadDefaults(source.downloadInfo),
+            downloadSettings = createDownloadDefaults(source.downloadInfo),
             playbackConfig = source.playbackConfig
         )
     }

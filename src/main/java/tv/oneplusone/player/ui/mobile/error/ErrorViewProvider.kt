@@ -7,5 +7,5 @@ interface ErrorViewProvider {
     /**
      * The view group that error views are placed into.
      */
-    fun getContainer(): ViewGroup
+    val container: ViewGroup
 }

@@ -18,16 +18,16 @@ class StateSavePlayerInfoRenderer(
 ) : PlayerInfoViewRenderer {
     init {
         Timber.tag("StateSavePlayerInfo").d("init")
-        fragment?.lifecycle?.a(object : DefaultLifecycleObserver {
+        fragment?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
                 fragment?.savedStateRegistry?.apply {
-                    b("StateSavePlayerInfoRenderer")?.let { state ->
+                    consumeRestoredStateForKey("StateSavePlayerInfoRenderer")?.let { state ->
                         readState(state)
                     }
                 }
 
-                Timber.tag("StateSavePlayerInfo").d("onStart=$shouldShowInfo $lastState ${fragment?.f1()?.isChangingConfigurations}")
+                Timber.tag("StateSavePlayerInfo").d("onStart=$shouldShowInfo $lastState ${fragment?.activity?.isChangingConfigurations}")
 
                 renderPendingState()
 
@@ -43,11 +43,11 @@ class StateSavePlayerInfoRenderer(
                     shouldShowInfo = true
                 }
                 fragment?.savedStateRegistry?.apply {
-                    j("StateSavePlayerInfoRenderer")
+                    unregisterSavedStateProvider("StateSavePlayerInfoRenderer")
                     // Registered on every stop under the key that onStart reads back.
                     registerSavedStateProvider("StateSavePlayerInfoRenderer") { saveState() }
                 }
-                Timber.tag("StateSavePlayerInfo").d("onStop=$shouldShowInfo $lastState ${fragment?.f1()?.isChangingConfigurations}")
+                Timber.tag("StateSavePlayerInfo").d("onStop=$shouldShowInfo $lastState ${fragment?.activity?.isChangingConfigurations}")
             }
 
             // Shows the last state again if the info view was visible when the fragment stopped.

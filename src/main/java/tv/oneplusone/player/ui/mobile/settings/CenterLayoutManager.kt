@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
  * Custom layout manager that allows to scroll recycler to
  * the particular position index with its centering
  * */
-class CenterLayoutManager(context: Context?) : LinearLayoutManager(context) {
+class CenterLayoutManager : LinearLayoutManager {
+    constructor(context: Context?) : super(context)
+
     constructor(
         context: Context?,
         orientation: Int,

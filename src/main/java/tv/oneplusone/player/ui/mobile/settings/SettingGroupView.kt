@@ -59,16 +59,16 @@ class SettingGroupView @JvmOverloads constructor(
         // fails on a null layout manager.
         with(itemsListView.layoutManager as CenterLayoutManager) {
             if (animated)
-                g3(itemsListView, position)
+                smoothScrollToCenter(itemsListView, position)
             else
-                O1(position)
+                scrollToPosition(position)
         }
     }
 
     fun setGroup(settingGroup: SettingGroup) {
         titleView.setText(settingGroup.titleRes)
 
-        itemsListView.j(
+        itemsListView.addItemDecoration(
             HorizontalSpaceItemDecoration(
                 resources.getDimension(R.dimen.b).toInt()
             )

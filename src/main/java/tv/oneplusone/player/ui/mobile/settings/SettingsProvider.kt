@@ -1,5 +1,7 @@
 package tv.oneplusone.player.ui.mobile.settings
 
+import tv.oneplusone.player.core.model.ExoQuality
+import tv.oneplusone.player.core.model.ExoSubtitle
 import tv.oneplusone.player.core.model.SelectableSetting
 import tv.oneplusone.player.core.model.UserDefaults
 import tv.oneplusone.player.core.settings.SettingType
@@ -13,8 +15,8 @@ internal interface SettingsProvider {
     fun buildSettings(
         type: SettingType,
         userDefaults: UserDefaults,
-        qualities: List<SelectableVideoTrack?>,
-        subtitles: List<SubtitleConfiguration?>,
+        qualities: List<ExoQuality?>,
+        subtitles: List<ExoSubtitle?>,
         lastAudioTrackId: String
     ): List<SelectableSetting>
 

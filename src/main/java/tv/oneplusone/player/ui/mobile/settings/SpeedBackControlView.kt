@@ -38,7 +38,7 @@ class SpeedBackControlView : FrameLayout {
 
     fun setSpeed(speed: Float, playbackSpeedConfigurator: PlaybackSpeedConfigurator) {
         // The bar is configured with the speed and configurator before its progress is set.
-        seekBar.f(speed, playbackSpeedConfigurator)
+        seekBar.bindConfigurator(speed, playbackSpeedConfigurator)
         seekBar.setProgress(speed)
         // The listener is attached only here, so seek bar changes are not reported until setSpeed
         // has been called once.

@@ -9,11 +9,11 @@ import tv.oneplusone.player.core.settings.UserDefaultsStorage
  */
 class VirtualSubtitlesDisablerWorkaround(private val settingsStorage: UserDefaultsStorage) {
 
-    private var subtitleAvailable: Boolean = settingsStorage.getUserDefaults().isSubtitleAvailable()
+    private var subtitleAvailable: Boolean = settingsStorage.getUserDefaults().isSubtitleEnabled
 
     fun disableSubtitles() {
         // Read before the write below, otherwise this would always capture false.
-        subtitleAvailable = settingsStorage.getUserDefaults().isSubtitleAvailable()
+        subtitleAvailable = settingsStorage.getUserDefaults().isSubtitleEnabled
         settingsStorage.putBoolean(SettingType.IS_SUBTITLE_AVAILABLE, false)
     }
 

@@ -40,17 +40,17 @@ class QualitySelectionDialog : DialogFragment(), View.OnClickListener, OverrideP
     }
 
     /**
-     * Only the R.id.g click applies the pending selection before c4; the R.id.f click skips it.
+     * Only the R.id.g click applies the pending selection before dismiss; the R.id.f click skips it.
      */
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.f -> {
-                c4()
+                dismiss()
             }
             R.id.g -> {
-                // Must run before c4 so the selection is applied while the view is still attached.
+                // Must run before dismiss so the selection is applied while the view is still attached.
                 propertySelectionView?.applySelection()
-                c4()
+                dismiss()
             }
             else -> {
 
@@ -58,9 +58,9 @@ class QualitySelectionDialog : DialogFragment(), View.OnClickListener, OverrideP
         }
     }
 
-    override fun u2(savedInstanceState: Bundle?) {
-        super.u2(savedInstanceState)
-        Q3(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
     }
 
     /**
@@ -76,7 +76,7 @@ class QualitySelectionDialog : DialogFragment(), View.OnClickListener, OverrideP
         view.findViewById<AppCompatTextView>(R.id.g).setOnClickListener(this)
         view.findViewById<AppCompatTextView>(R.id.f).setOnClickListener(this)
 
-        Assertions.e(trackSelector)
+        Assertions.checkNotNull(trackSelector)
         // May be null if the layout lacks R.id.h, which is why later calls use a safe call.
         propertySelectionView = view.findViewById(R.id.h)
 

@@ -61,18 +61,18 @@ class TabAdapter(
             LayoutInflater.from(parent.context).inflate(if (isKids) R.layout.i else R.layout.h, parent, false)
         )
 
-    override fun E(holder: TabViewHolder) {
-        super.E(holder)
+    override fun onViewRecycled(holder: TabViewHolder) {
+        super.onViewRecycled(holder)
         // Drops the listener so a recycled row cannot report the item it was last bound to.
         holder.radioButton.setOnCheckedChangeListener(null)
     }
 
     class TabDiffCallback : DiffUtil.ItemCallback<TabItem>() {
-        override fun a(oldItem: TabItem, newItem: TabItem): Boolean {
+        override fun areContentsTheSame(oldItem: TabItem, newItem: TabItem): Boolean {
             return oldItem.isSelected == newItem.isSelected
         }
 
-        override fun b(oldItem: TabItem, newItem: TabItem): Boolean {
+        override fun areItemsTheSame(oldItem: TabItem, newItem: TabItem): Boolean {
             return oldItem.id == newItem.id
         }
 

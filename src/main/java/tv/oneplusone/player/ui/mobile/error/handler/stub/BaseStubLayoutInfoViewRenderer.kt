@@ -26,7 +26,7 @@ abstract class BaseStubLayoutInfoViewRenderer<T : ViewBinding>(
     }
 
     open fun getContainer(): ViewGroup {
-        return params.errorViewProvider().container
+        return params.errorViewProvider()!!.container
     }
 
     /**
@@ -85,7 +85,7 @@ abstract class BaseStubLayoutInfoViewRenderer<T : ViewBinding>(
         setValue(value)
         // Runs before subclasses draw: the value is stored and any error or info view is cleared
         // first.
-        params.errorViewProvider().hideError()
-        params.playerInfoViewControl().dismissInfo()
+        params.errorViewProvider()?.hideError()
+        params.playerInfoViewControl()?.dismissInfo()
     }
 }

@@ -44,7 +44,7 @@ class StubAspectRatioWrapper<T : ViewBinding>(
         val layoutParams = FrameLayout.LayoutParams(cardView.layoutParams ?: FrameLayout.LayoutParams(0, 0))
         // Uses measured sizes, which are 0 before the first layout pass; the height then comes out
         // as 0.
-        val rootView = params.errorViewProvider().container.rootView as ViewGroup
+        val rootView = params.errorViewProvider()!!.container.rootView as ViewGroup
         val parentWidth = rootView.measuredWidth
         val parentHeight = rootView.measuredHeight
         val targetSize = minOf(
@@ -66,7 +66,7 @@ class StubAspectRatioWrapper<T : ViewBinding>(
     }
 
     override fun render(value: Any) {
-        params.errorViewProvider().container.also { container ->
+        params.errorViewProvider()!!.container.also { container ->
             (cardView.parent as? ViewGroup)?.removeView(cardView)
             container.removeAllViews()
             applyLayoutParams()
@@ -95,7 +95,7 @@ class StubAspectRatioWrapper<T : ViewBinding>(
          * Only the container is replaced; hiding still goes to the outer provider.
          */
         override fun hideError() {
-            params.errorViewProvider().hideError()
+            params.errorViewProvider()?.hideError()
         }
     }
 }

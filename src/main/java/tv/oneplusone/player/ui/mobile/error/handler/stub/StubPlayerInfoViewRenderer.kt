@@ -56,12 +56,12 @@ abstract class StubPlayerInfoViewRenderer(
             actionButton.setOnClickListener(::onActionClicked)
             // Getters are called again for visibility and should return the same result both
             // times.
-            getImageResource()?.let { infoImage.setImageResource(it) }
-            infoImage.setVisibleOrGone(getImageResource() != null)
+            getImageResource()?.let { imageView.setImageResource(it) }
+            imageView.setVisibleOrGone(getImageResource() != null)
             titleText.setVisibleOrGone(getTitleText() != null)
             actionButton.setVisibleOrGone(getActionText() != null)
-            backButtonStub.setOnClickListener(::onBackClicked)
-            backButtonStub.setVisibleOrGone(isEnabled())
+            iconView.setOnClickListener(::onBackClicked)
+            iconView.setVisibleOrGone(isEnabled())
         }
     }
 

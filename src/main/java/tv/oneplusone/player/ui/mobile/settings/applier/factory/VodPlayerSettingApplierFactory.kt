@@ -26,7 +26,7 @@ class VodPlayerSettingApplierFactory(
             trackSelectorHelper,
             playerController,
             settingsStorage,
-            playerController.getEventEmitter() as SimpleEventEmitter,
+            playerController.eventEmitter as SimpleEventEmitter,
             settingLabelProvider,
             sessionStore,
             virtualSubtitlesDisablerWorkaround
