@@ -22,7 +22,7 @@ class PlayerSettingsProvider(
      * A single audio track gives an empty list, because there is nothing to choose between.
      */
     private fun getAudioTrackItems(currentAudioTrackId: String?): List<TabItem> {
-        return audioTrackSelector.getAudioTracks(currentAudioTrackId)
+        return audioTrackSelector.getAudioTracks(currentAudioTrackId.orEmpty())
             .map { TabItem(it.languageId, SettingType.AUDIO_TRACK, it.name, isSelected = it.isSelected) }
             .takeIf { it.count() > 1 }.orEmpty()
     }
@@ -51,7 +51,7 @@ class PlayerSettingsProvider(
                 index = 0,
                 element = TabItem.create(
                     id = SelectableSetting.Quality("Unset", -1).toKey(),
-                    labelRes = R.string.change_default,
+                    nameRes = R.string.change_default,
                     type = SettingType.QUALITY,
                     isSelected = currentQualityName?.let {
                         currentQualityName == "Unset"
@@ -65,10 +65,10 @@ class PlayerSettingsProvider(
 
     private fun getRatioItems(currentVideoRatio: Int): List<TabItem> {
         // No ratio choices in portrait.
-        if (orientationProvider.isPortrait) return emptyList()
+        if (orientationProvider.isPortrait()) return emptyList()
 
         return ratioOptions.map { (id, striId) ->
-            TabItem(id.toString(), SettingType.RATIO, labelRes = striId, isSelected = id == currentVideoRatio)
+            TabItem(id.toString(), SettingType.RATIO, nameRes = striId, isSelected = id == currentVideoRatio)
         }
     }
 
@@ -84,7 +84,7 @@ class PlayerSettingsProvider(
                 repeat(subtitles.size + 1) {
                     val item = if (it == 0) {
                         TabItem.create(
-                            labelRes = R.string.player_settings_subtilites_unselected,
+                            nameRes = R.string.player_settings_subtilites_unselected,
                             type = SettingType.SUBTITLE,
                             isSelected = !selected
                         )
@@ -98,7 +98,7 @@ class PlayerSettingsProvider(
                         val name = Locale(subtitle.name).displayLanguage.replaceFirstChar(Char::titlecase)
                         val isSelected = selected && subtitle.id == selectedSubtitleId
 
-                        TabItem(subId, SettingType.SUBTITLE, labelText = name, isSelected = isSelected)
+                        TabItem(subId, SettingType.SUBTITLE, name = name, isSelected = isSelected)
                     }
 
                     add(item)
@@ -140,11 +140,11 @@ class PlayerSettingsProvider(
     }
 
     override fun getSelectableSetting(tabItem: TabItem): SelectableSetting? = when (tabItem.type) {
-        SettingType.QUALITY -> SelectableSetting.Quality.fromKey(tabItem.id)
+        SettingType.QUALITY -> SelectableSetting.Quality.parse(tabItem.id)
         // An empty id gives -1. A non-numeric id throws.
-        SettingType.RATIO -> SelectableSetting.Ratio(ratio = tabItem.id.parseRatio())
+        SettingType.RATIO -> SelectableSetting.Ratio(newRatio = tabItem.id.parseRatio())
         SettingType.SUBTITLE -> SelectableSetting.Subtitle(tabItem.id, "", "")
-        SettingType.AUDIO_TRACK -> SelectableSetting.AudioTrack(languageId = tabItem.id)
+        SettingType.AUDIO_TRACK -> SelectableSetting.AudioTrack(audioTrackId = tabItem.id)
         SettingType.IS_SUBTITLE_AVAILABLE -> SelectableSetting.Empty
         SettingType.PLAYBACK_SPEED -> SelectableSetting.Empty
         SettingType.AUDIO_FILE -> SelectableSetting.AudioFile(tabItem.id)

@@ -51,9 +51,9 @@ class PlayerSettingsDialog : BottomSheetDialogFragment(),
         // have run.
         val dialog = BottomSheetDialog(requireContext(), theme)
         dialog.behavior.apply {
-            O0(true)
-            Y0(true)
-            c(BottomSheetBehavior.STATE_EXPANDED)
+            skipCollapsed = true
+            isFitToContents = true
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
         // Padding is removed on show, once the sheet container is in the view hierarchy.
         dialog.setOnShowListener { removeSheetPadding(dialog, it) }
@@ -88,7 +88,7 @@ class PlayerSettingsDialog : BottomSheetDialogFragment(),
     override fun onTabSelected(tab: TabItem) {
         // The setting is looked up even with no listener, and the result is then dropped.
         settingsProvider.getSelectableSetting(tab)
-            .also { controlListener?.onSettingSelected(it) }
+            ?.also { controlListener?.onSettingSelected(it) }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -115,7 +115,7 @@ class PlayerSettingsDialog : BottomSheetDialogFragment(),
             layout.settingsContainer.addView(
                 SpeedBackControlView(requireContext())
                     .apply {
-                        setSeekBarChangeListener(this@PlayerSettingsDialog)
+                        seekBarChangeListener = this@PlayerSettingsDialog
                         // Starts from the stored session speed, so the control matches current
                         // playback.
                         setSpeed(sessionStore.playbackSpeed, PlaybackSpeedConfigurator())
@@ -127,9 +127,9 @@ class PlayerSettingsDialog : BottomSheetDialogFragment(),
                 layout.settingsContainer.addView(
                     SettingGroupView(requireContext())
                         .apply {
-                            setKids(dialogSettings.isKids)
+                            kids = dialogSettings.isKids
                             setGroup(group)
-                            setTabSelectionListener(this@PlayerSettingsDialog)
+                            tabSelectionListener = this@PlayerSettingsDialog
                         },
                 )
             }
@@ -156,7 +156,7 @@ class PlayerSettingsDialog : BottomSheetDialogFragment(),
                     // Every group except the last gets a divider, set on the previous group when
                     // the next one is added; three non-empty groups give dividers on the first
                     // two.
-                    prev?.setHasDivider(true)
+                    prev?.hasDivider = true
                     prev = group
                 }
         }

@@ -7,21 +7,20 @@ import tv.oneplusone.player.core.model.UserDefaults
 import tv.oneplusone.player.core.settings.SettingType
 import tv.oneplusone.player.ui.mobile.settings.tab.TabItem
 
-internal interface SettingsProvider {
+interface SettingsProvider {
     /**
-     * The qualities and subtitles lists may contain null entries, so implementations must accept
-     * them.
+     * The tabs of one setting type; an empty list leaves the type out of the dialog.
      */
     fun buildSettings(
         type: SettingType,
         userDefaults: UserDefaults,
-        qualities: List<ExoQuality?>,
-        subtitles: List<ExoSubtitle?>,
-        lastAudioTrackId: String
-    ): List<SelectableSetting>
+        qualities: List<ExoQuality>,
+        subtitles: List<ExoSubtitle>,
+        lastAudioTrackId: String?
+    ): List<TabItem>
 
     /**
-     * tabItem may be null, yet a non-null setting must always be returned.
+     * The setting a picked tab stands for, or null when it stands for none.
      */
-    fun getSelectableSetting(tabItem: TabItem?): SelectableSetting
+    fun getSelectableSetting(tabItem: TabItem): SelectableSetting?
 }
