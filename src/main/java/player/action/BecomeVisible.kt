@@ -1,6 +1,6 @@
 package player.action
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 
 /**

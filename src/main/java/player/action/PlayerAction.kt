@@ -4,7 +4,7 @@ import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentAreaMenuItem
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Sealed, so a when over PlayerAction must cover every subclass declared here. Nested types that

@@ -22,7 +22,7 @@ class VodNextEpisodeViewUseCase {
     ): Boolean {
         val nextPlayableItem = playbackData.getNextItem()
         // No prompt when there is no next item or when the next item cannot be played.
-        return if (nextPlayableItem == null || !nextPlayableItem.isPlayable()) {
+        return if (nextPlayableItem == null || !nextPlayableItem.isPlayable) {
             false
         } else {
             val closingCreditsStartSec = playbackData.getCurrentItem()?.closingCreditsStartSec

@@ -59,7 +59,7 @@ import config.SettingsFactory
 import content.ContentUnavailableEvent
 import databinding.FragmentVodPlayerBinding
 import dispatch.PlayerEventDispatcher
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.ui.ext.hide
 import ext.isLandscape
 import ext.observeData

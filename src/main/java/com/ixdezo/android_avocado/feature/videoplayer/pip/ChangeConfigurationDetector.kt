@@ -11,7 +11,7 @@ import timber.log.Timber
  * Reports a configuration change while a screen orientation change is requested or within 1.5 s of
  * a PiP mode switch.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class ChangeConfigurationDetector(
     internal val pipVideoManager: PipVideoManager
 ) : PictureInPictureStateCallback {

@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class PipActionManager {
     private val registeredEntities = mutableListOf<PipActionRegistryEntity>()
 
@@ -87,6 +87,6 @@ class PipActionManager {
         registeredEntities.add(PipActionRegistryEntity(key = key, listener = listener))
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     data class PipActionRegistryEntity(val key: String?, val listener: PipActionListener)
 }

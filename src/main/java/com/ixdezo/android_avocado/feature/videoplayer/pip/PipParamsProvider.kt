@@ -13,7 +13,7 @@ import android.util.Rational
 import androidx.compose.runtime.internal.StabilityInferred
 import com.kyivstar.tv.mobile.R
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class PipParamsProvider {
 
     companion object

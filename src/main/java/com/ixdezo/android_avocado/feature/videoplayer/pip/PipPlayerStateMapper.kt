@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.videoplayer.pip
 import androidx.compose.runtime.internal.StabilityInferred
 import tv.oneplusone.player.core.refactor.state.PlayerState
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class PipPlayerStateMapper {
     /**
      * Unauthorized users always get IDLE and therefore no PiP buttons. Every player state other

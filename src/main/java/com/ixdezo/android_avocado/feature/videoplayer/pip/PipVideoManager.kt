@@ -25,7 +25,7 @@ import timber.log.Timber
  * Keeps the PiP settings and mode for one registered activity, pushes new params to it, and
  * notifies callbacks when the mode flips.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class PipVideoManager(private val context: Context, val actionManager: PipActionManager) {
     /**
      * Weak, so a destroyed activity is not kept alive. Once it is gone, activity calls do nothing
@@ -258,7 +258,7 @@ class PipVideoManager(private val context: Context, val actionManager: PipAction
     init {
         // Any in-app message click turns PiP off. If the activity is finishing or destroyed
         // nothing happens, and with no activity registered PiP is still disabled.
-        OneSignal.getTaldeZo().addClickListener(object : IInAppMessageClickListener {
+        OneSignal.InAppMessages.addClickListener(object : IInAppMessageClickListener {
             override fun onClick(event: IInAppMessageClickEvent) {
                 Timber.d("InAppMessageClick: $event")
                 findActivity()?.let {

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.videoplayer.pip;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PipVideoState {
     PLAY,
@@ -10,5 +11,5 @@ public enum PipVideoState {
     /**
      * Built once from values(), so the order is PLAY, PAUSE, IDLE.
      */
-    private static final zj.a_2 ENTRIES = a_2.a(values());
+    private static final EnumEntries<PipVideoState> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -40,7 +40,7 @@ interface UiController : LiveUIController, ErrorViewProvider {
     fun setPreviewBarEnabled(enabled: Boolean)
     fun setPreviewLoader(previewLoader: PreviewLoader)
 
-    fun setPlayButtonState(model: PlayButtonState)
+    fun setPlayButtonState(model: PlayButtonState?)
     fun hideControls()
     fun showSpinner()
     fun hideLoadingIndicator()
@@ -83,7 +83,9 @@ interface UiController : LiveUIController, ErrorViewProvider {
     fun setBufferingVisible(inProgress: Boolean)
 
     /**
-     * This is an empty marker interface that declares no members.
+     * How a screen sets the panel up: which parts show and which listeners it gets.
      */
-    interface BehaviorStrategy
+    interface BehaviorStrategy {
+        fun setupPanel(panel: UiController?)
+    }
 }

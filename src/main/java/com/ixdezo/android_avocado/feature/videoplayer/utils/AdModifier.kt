@@ -9,8 +9,8 @@ class AdModifier(private val program: Program?) : PlayableInfoModifier {
     override fun apply(playableInfo: PlayableInfo): PlayableInfo {
         // Only ad programs are altered: link resolution is turned off and the play type forced to
         // AD, while a null program passes through unchanged.
-        return if (program != null && program.isAd) {
-            playableInfo.copy(resolveLink = false, playType = PlayType.AD)
+        return if (program != null && program.isAd()) {
+            playableInfo.copy(needToResolveUrl = false, playType = PlayType.AD)
         } else {
             playableInfo
         }

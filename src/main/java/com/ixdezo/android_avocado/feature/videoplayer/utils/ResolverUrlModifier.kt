@@ -13,12 +13,12 @@ class ResolverUrlModifier(
         return playableInfo.files.firstOrNull()?.url?.let { mediaUrl ->
             if (playableInfo.isOffline) {
                 // Offline files are never resolved, whatever the rules say.
-                playableInfo.copy(resolveLink = false)
+                playableInfo.copy(needToResolveUrl = false)
             } else {
                 // Provider rules come first, so they are matched before the defaults in
                 // shouldResolveUrl.
-                val rulesWithUnmatchedRules = appendUnmatchedRules(urlRuleProvider.getRules())
-                playableInfo.copy(resolveLink = shouldResolveUrl(mediaUrl, rulesWithUnmatchedRules))
+                val rulesWithUnmatchedRules = appendUnmatchedRules(urlRuleProvider.rules)
+                playableInfo.copy(needToResolveUrl = shouldResolveUrl(mediaUrl, rulesWithUnmatchedRules))
             }
         } ?: playableInfo
     }

@@ -23,6 +23,6 @@ class StartOverPositionModifier(
         }
         // Any negative position returns the same instance unchanged.
         if (starOverPositionSeconds < 0L) return playableInfo
-        return playableInfo.copy(lastPlayedSecond = starOverPositionSeconds.toInt())
+        return playableInfo.copy(lastPositionSec = starOverPositionSeconds.toInt())
     }
 }

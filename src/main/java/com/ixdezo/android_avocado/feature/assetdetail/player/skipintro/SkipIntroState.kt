@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail.player.skipintro
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Visibility of the skip-intro view.
