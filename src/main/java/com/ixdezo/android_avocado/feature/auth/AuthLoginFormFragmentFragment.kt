@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
-class AuthLoginFormFragmentFragment : BaseAuthFormFragment() {
+class AuthLoginFormFragmentFragment : Hilt_AuthLoginFormFragmentFragment() {
 
     /**
      * Scoped to the activity, so both form pages share one view model.

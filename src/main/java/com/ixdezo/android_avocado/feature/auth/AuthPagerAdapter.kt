@@ -1,12 +1,12 @@
 package com.ixdezo.android_avocado.feature.auth
 
-import adapter.BaseFragmentAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class AuthPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
-    BaseFragmentAdapter(fragmentManager, lifecycle) {
+    FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * TABS must match the branches below, or the new position throws in createFragment.

@@ -26,7 +26,7 @@ class PhoneInputMask(
     private val editTextRef = WeakReference(editText)
 
     init {
-        editTextRef.get()?.setSuffix(buildSuffix(format))
+        editTextRef.get()?.suffix = buildSuffix(format)
     }
 
     /**
@@ -93,13 +93,13 @@ class PhoneInputMask(
 
         val preparedText = if (pendingPaste) {
             pendingPaste = false
-            s?.toString()?.sanitizePhoneNumber()
+            s?.toString()?.let { sanitizePhoneNumber(it) }
         } else {
             s?.toString()
         }
 
         val maskedText = applyMask(preparedText ?: "")
-        editTextRef.get()?.setSuffix(maskedText.second)
+        editTextRef.get()?.suffix = maskedText.second
 
         // Replaces only on a real difference, so unchanged text keeps its cursor and fires no
         // extra callbacks.

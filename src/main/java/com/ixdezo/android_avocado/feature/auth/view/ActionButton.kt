@@ -10,7 +10,6 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.isTablet
 import app.ui.binding.FrameButtonProgressBinding
 import app.ui.ext.setVisibleOrGone
-import app.injection2.StyleableAttrSets
 
 /**
  * Wraps a button and a progress indicator. Clicks go to the inner button, and the layout state is
@@ -23,7 +22,7 @@ class ActionButton @JvmOverloads constructor(
 ) : FrameLayout(context, attributes, defaultStyles) {
 
     private val binding = FrameButtonProgressBinding.inflate(LayoutInflater.from(context), this, true)
-    private val typedArray = context.obtainStyledAttributes(attributes, StyleableAttrSets.actionButton, 0, 0)
+    private val typedArray = context.obtainStyledAttributes(attributes, R.styleable.ActionButton, 0, 0)
     /**
      * The label is read from index 1 of the styled attribute set and becomes the initial button
      * text.
@@ -74,7 +73,7 @@ class ActionButton @JvmOverloads constructor(
         // The button stays disabled for as long as the progress indicator is shown.
         binding.button.isEnabled = !loading
 
-        binding.progress.setVisibleOrGone(loading)
+        binding.progressBar.setVisibleOrGone(loading)
     }
 
     fun setState(state: ActionButtonState) {
@@ -113,8 +112,8 @@ class ActionButton @JvmOverloads constructor(
         if (!isConstraintLayoutParams) return
 
         // Tablets only: wrap content gets the margin dimension, full width gets 0.
-        if (resources.isTablet()) {
-            (layoutParams as ConstraintLayout.LayoutParams).T = when (state) {
+        if (resources.isTablet) {
+            (layoutParams as ConstraintLayout.LayoutParams).bottomMargin = when (state) {
                 is ActionButtonState.WrapContentState -> {
                     resources.getDimension(R.dimen.margin_action_button).toInt()
                 }

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.connect_device.view
 
-import app.injection2.StyleableAttrSets
+import com.ixdezo.android_avocado.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -20,7 +20,7 @@ class RegionPreviewView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
     val customAttributes =
-        context.obtainStyledAttributes(attrs, StyleableAttrSets.regionPreviewAttrs)
+        context.obtainStyledAttributes(attrs, R.styleable.RegionPreviewView)
 
     /**
      * Throws if the layout has no PovView child; only the first one found is used.
