@@ -1,17 +1,9 @@
 package com.ixdezo.android_avocado.feature.auth
 
-import app.analytics4.OnceEventTracker
-import app.auth4.LoginInteractor
-import app.auth4.PhoneNumberValidator
 import app.content.choice.Choice
 import app.content.choice.ViewModelBindable
-import app.deeplink.DeepLinkBuilder
-import app.profile2.StyleProfileController
-import app.profile.model.UserProfileMapper
 import shorts.tracking.ShortsFeedbackSessionUseCase
 import shorts.tracking.ShortsViewHistoryUseCase
-import auth.navigation.AuthCallbackNavigator
-import auth.navigation.SubscriptionCallbackDelegate
 import android.os.CountDownTimer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -26,19 +18,29 @@ import com.google.firebase.ktx.Firebase
 import com.ixdezo.android.domain.exception.LoginError
 import com.ixdezo.android.domain.model.login.OtpChannelType
 import com.ixdezo.android.domain.model.login.User
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager
 import com.ixdezo.android_avocado.analytics.model.AnalyticsFTTPError
 import com.ixdezo.android_avocado.analytics.model.AnalyticsOtpError
 import com.ixdezo.android_avocado.analytics.model.AnalyticsPhoneError
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
+import com.ixdezo.android_avocado.feature.auth.usecase.AuthUseCase
 import com.ixdezo.android_avocado.feature.auth.usecase.ErrorType
+import com.ixdezo.android_avocado.feature.auth.usecase.ValidateUkrPhoneUseCase
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import com.ixdezo.android_avocado.util.digitsOnly
 import com.ixdezo.android_avocado.util.normalizePhoneNumber
+import com.ixdezo.android_avocado.util.phone.PhoneVerifier
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -48,28 +50,26 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import navigation2.NavigationEvent
-import phone2.PhoneFormatter
 import ui.events.SingleLiveEvent
-import repository.AuthRepository
 import timber.log.Timber
 
 class AuthViewModel(
-    private val phoneVerifier: PhoneFormatter,
+    private val phoneVerifier: PhoneVerifier,
     private val authRepository: AuthRepository,
     private val analyticsManager: AnalyticsManager,
-    private val analyticsSessionManager: OnceEventTracker,
-    private val validatePhoneUseCase: PhoneNumberValidator,
-    private val deepLinkHandleUseCase: DeepLinkBuilder,
-    private val authUseCase: LoginInteractor,
-    private val userProfileTypeConfigurationManager: StyleProfileController,
-    private val profileMapper: UserProfileMapper,
-    private val subscriptionCallbackActionDelegateImpl: AuthCallbackNavigator,
+    private val analyticsSessionManager: AnalyticsSessionManager,
+    private val validatePhoneUseCase: ValidateUkrPhoneUseCase,
+    private val deepLinkHandleUseCase: DeepLinkHandleUseCase,
+    private val authUseCase: AuthUseCase,
+    private val userProfileTypeConfigurationManager: UserProfileTypeConfigurationManager,
+    private val profileMapper: ProfileMapper,
+    private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
     private val clearShortsFeedbackSessionUseCase: ShortsFeedbackSessionUseCase,
     private val clearAllShortsViewHistoryUseCase: ShortsViewHistoryUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder),
     LifecycleEventObserver,
-    SubscriptionCallbackDelegate<CallbackAction>,
+    GlobalNavigationActionObserver<CallbackAction>,
     ViewModelBindable {
 
     /**
@@ -107,12 +107,12 @@ class AuthViewModel(
      * Rebuilt from the default model on every read.
      */
     val deepLinkLoginUrl: String
-        get() = deepLinkHandleUseCase.buildUrl(deepLinkHandleUseCase.defaultModel())
+        get() = deepLinkHandleUseCase.buildLink(deepLinkHandleUseCase.getEmptyDeepLink())
 
     val deepLinkSecondaryUrl: String
-        get() = deepLinkHandleUseCase.buildUrl(deepLinkHandleUseCase.promoCodeModel())
+        get() = deepLinkHandleUseCase.buildLink(deepLinkHandleUseCase.getPromoCodeDeepLink())
 
-    override fun onChoiceChanged(state: Choice) {
+    override fun onStateUpdated(state: Choice) {
         // Clearing runs in the background; DismissEvent is posted without waiting for it.
         if (state == Choice.SecondOption) {
             viewModelScope.launch {
@@ -157,7 +157,7 @@ class AuthViewModel(
      * A token login that fails retries with the same number and token.
      */
     private fun submitContractLogin(phoneNumber: String, password: String) {
-        val contractLogin = authUseCase.loginWithToken(phoneNumber, password)
+        val contractLogin = authUseCase.loginByToken(phoneNumber, password)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { showProgress() }
@@ -176,7 +176,7 @@ class AuthViewModel(
     }
 
     private fun submitPhoneLogin(phone: String, pass: String, firstPrompt: Boolean, source: ViewStateListener.NextButtonType) {
-        val phoneLogin = authUseCase.loginWithOtp(source, phone, pass, firstPrompt)
+        val phoneLogin = authUseCase.loginByPhone(source, phone, pass, firstPrompt)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { showProgress() }
@@ -240,8 +240,8 @@ class AuthViewModel(
     private fun resolveAuthType(value: String): AuthType {
         // A throw or null from validatePhone falls back to hasCountryCode; a true or false result
         // from validatePhone is used as is.
-        val validPhone = runCatching { phoneVerifier.validatePhone(value) }.getOrNull()
-        val hasCountryCode = validPhone ?: validatePhoneUseCase.hasCountryCode(value)
+        val validPhone = runCatching { phoneVerifier.validate(value) }.getOrNull()
+        val hasCountryCode = validPhone ?: validatePhoneUseCase.hasUkrPrefix(value)
         return if (hasCountryCode) AuthType.PHONE else AuthType.CONTRACT
     }
 
@@ -251,7 +251,7 @@ class AuthViewModel(
      */
     private fun postAutoFillOtp(input: String, firstPrompt: Boolean) {
         if (firstPrompt) {
-            val groupedInput = phoneVerifier.formatGrouped(input)
+            val groupedInput = phoneVerifier.formatForDisplay(input)
             _eventsLiveData.postValue(LoginActionEvent.NavigateToEnterOtp(groupedInput))
         }
     }
@@ -344,7 +344,7 @@ class AuthViewModel(
             else -> null
         }
 
-        error?.let { analyticsManager.logFttpError(it) }
+        error?.let { analyticsManager.logPhoneError(it) }
     }
 
     private fun trackLoginDestination(screenId: Int, loginText: String) {
@@ -400,7 +400,7 @@ class AuthViewModel(
     ) {
         // The once-event history is cleared on every submission, before the next-button event is
         // logged.
-        analyticsSessionManager.clearHistory()
+        analyticsSessionManager.reset()
         trackNextButtonClick(authType, source)
         // UNDEFINE starts no request.
         when (authType) {
@@ -411,7 +411,7 @@ class AuthViewModel(
     }
 
     private fun loginWithContract(input: String, secret: String) {
-        val contractLogin = authUseCase.loginWithPassword(input, secret)
+        val contractLogin = authUseCase.loginByContract(input, secret)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { showProgress() }
@@ -422,7 +422,7 @@ class AuthViewModel(
                 onError = {
                     if (it is LoginError.SubscriberInactive) {
                         // An inactive subscriber goes to its own screen instead of a retry.
-                        _eventsLiveData.value = LoginActionEvent.NavigateToSubscriberInactive(input)
+                        _eventsLiveData.value = LoginActionEvent.NavigateToInactiveAccount(input)
                     } else {
                         handleErrorWithRetry(it) { loginWithContract(input, secret) }
                     }
@@ -435,15 +435,15 @@ class AuthViewModel(
     // Each prompt screen is opened at most once per view model
     fun checkPromptNavigation() {
         // When navigateToPrompt is set, navigateToPromptForce is never checked.
-        if (args.navigateToPrompt) {
+        if (args.isShowPromoCodeBottomSheet) {
             if (!promptNavigationDone) {
-                eventLiveData.postValue(LoginActionEvent.NavigateToPrompt)
+                eventLiveData.postValue(LoginActionEvent.ShowPromoCodeBottomSheet)
                 // The flag is set right after posting, so repeated calls before the event is
                 // delivered still post only once.
                 promptNavigationDone = true
             }
-        } else if (args.navigateToPromptForce && !promptNavigationDoneForce) {
-            eventLiveData.postValue(LoginActionEvent.NavigateToPromptForce)
+        } else if (args.isShowGiveawayBottomSheet && !promptNavigationDoneForce) {
+            eventLiveData.postValue(LoginActionEvent.ShowGiveawayBottomSheet)
             promptNavigationDoneForce = true
         }
     }
@@ -507,7 +507,7 @@ class AuthViewModel(
 
     fun showHint(hint: String) {
         // The hint is shown only when it normalizes to a phone number.
-        val hintValue = normalizePhoneNumber(hint)
+        val hintValue = hint.normalizePhoneNumber()
         if (hintValue != null) {
             viewHolder.setPhoneNumber(hintValue)
         }
@@ -532,11 +532,11 @@ class AuthViewModel(
     }
 
     private fun attachSubscriptionDelegate() {
-        subscriptionCallbackActionDelegateImpl.attach(this)
+        subscriptionCallbackActionDelegateImpl.attachObserver(this)
     }
 
     fun detachSubscriptionDelegate() {
-        subscriptionCallbackActionDelegateImpl.detach()
+        subscriptionCallbackActionDelegateImpl.detachObserver()
     }
 
     fun trackScreenExit() {
@@ -558,7 +558,7 @@ class AuthViewModel(
     fun validateAndSubmit(buttonType: ViewStateListener.NextButtonType): Boolean {
         when (authType) {
             AuthType.PHONE -> {
-                val message = validatePhoneUseCase.errorMessage(loginInput)
+                val message = validatePhoneUseCase.getErrorMessage(loginInput)
                 if (message != null) {
                     _eventsLiveData.value = LoginActionEvent.InputDataError(
                         message,
@@ -567,11 +567,11 @@ class AuthViewModel(
                 }
                 // The phone error is logged for every attempt, with None when validate returns
                 // null.
-                trackPhoneError(buttonType, validatePhoneUseCase.validate(loginInput))
+                trackPhoneError(buttonType, validatePhoneUseCase.validatePhone(loginInput))
                 // An invalid number still falls through to return true; only a valid number is
                 // normalized and sent with firstPrompt set.
                 if (message == null) {
-                    loginInput = phoneVerifier.normalizePhone(loginInput)
+                    loginInput = phoneVerifier.normalize(loginInput)
                     requestOtpAndSubscribe(loginInput, true, null)
                 }
             }
@@ -603,7 +603,7 @@ class AuthViewModel(
     /**
      * postValue allows callbacks from any thread.
      */
-    override fun onCallbackAction(action: CallbackAction) {
+    override fun handleAction(action: CallbackAction) {
         eventLiveData.postValue(action)
     }
 

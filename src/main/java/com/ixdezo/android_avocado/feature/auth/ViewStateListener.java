@@ -11,6 +11,8 @@ public interface ViewStateListener {
 
     void showNextButton(String input, NextButtonType buttonType);
 
+    void submitContract(String login, String password, NextButtonType buttonType);
+
     void onNextClick();
 
     void showErrorRes(int errorMessage);

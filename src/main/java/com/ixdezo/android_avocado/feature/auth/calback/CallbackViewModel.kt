@@ -13,10 +13,10 @@ import com.ixdezo.android_avocado.util.digitsOnly
 import com.ixdezo.android.core.navigation.ActionEvent
 import io.reactivex.rxkotlin.subscribeBy
 import ui.events.SingleLiveEvent
-import logging.Logger2
-import repository.AuthRepository
-import app.auth4.LoginInteractor
-import app.auth4.PhoneNumberValidator
+import com.ixdezo.android.domain.repository.auth.AuthRepository
+import com.ixdezo.android_avocado.feature.auth.usecase.AuthUseCase
+import com.ixdezo.android_avocado.feature.auth.usecase.ValidateUkrPhoneUseCase
+import timber.log.Timber
 
 /**
  * Holds the phone number being entered and turns each user step into an ActionEvent posted to the
@@ -25,9 +25,9 @@ import app.auth4.PhoneNumberValidator
 class CallbackViewModel(
     savedStateHandle: SavedStateHandle,
     private val authRepository: AuthRepository,
-    private val validatePhoneUseCase: PhoneNumberValidator,
+    private val validatePhoneUseCase: ValidateUkrPhoneUseCase,
     private val analyticsManager: AnalyticsManager,
-    private val authUseCase: LoginInteractor,
+    private val authUseCase: AuthUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs,
 ) : BaseViewModel(baseViewModelArgsHolder) {
 
@@ -78,7 +78,7 @@ class CallbackViewModel(
     }
 
     fun verifyCallback(phoneNumber: String, token: String) {
-        authUseCase.loginWithToken(phoneNumber, token)
+        authUseCase.loginByToken(phoneNumber, token)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { showProgress() }
@@ -87,7 +87,7 @@ class CallbackViewModel(
                 onSuccess = {
                     CallbackAction.NavigateTo(Navigate.Promo).postAction()
                 }, onError = {
-                    Logger2.d(it)
+                    Timber.d(it)
                     handleError(it)
                 }
             )
@@ -115,7 +115,7 @@ class CallbackViewModel(
                 analyticsManager.logPhoneNumber(phoneNumber)
                 CallbackAction.CallbackSent.postAction()
             }, onError = {
-                Logger2.d(it)
+                Timber.d(it)
                 handleError(it)
             })
     }
@@ -130,7 +130,7 @@ class CallbackViewModel(
         onSuccess: (String) -> Unit,
     ) {
         val phone = phoneNumber.orEmpty()
-        val errorMessage = validatePhoneUseCase.errorMessage(phone)
+        val errorMessage = validatePhoneUseCase.getErrorMessage(phone)
         if (errorMessage != null) {
             event.value = LoginActionEvent.InputDataError(
                 errorMessage,

@@ -6,7 +6,7 @@ package com.ixdezo.android_avocado.feature.auth.calback
 interface LoginErrorNavigation {
 
     fun navigateToMain(action: () -> Unit)
-    fun navigateToPhoneNumber(phoneNumber: String, token: String, action: (String) -> Unit)
-    fun navigateToAccount(accountName: String, backExtraAction: () -> Unit)
+    fun navigateToMultiAccountError(phoneNumber: String, token: String, action: (phone: Boolean) -> Unit)
+    fun navigateToDeactivatedLoginError(accountName: String, backExtraAction: () -> Unit)
     fun navigateBack(action: () -> Unit)
 }

@@ -20,9 +20,9 @@ import com.ixdezo.android_avocado.base.error.setResultCallback
 import com.ixdezo.android_avocado.base.observeNavResult
 import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.auth.withAnimation
-import com.ixdezo.android_avocado.helpers.extention.call
-import com.ixdezo.android_avocado.helpers.extention.url
+import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.insertClickableText
+import app.ui.ext.dialPhone
 import java.lang.ref.WeakReference
 
 class LoginErrorNavigationImpl(
@@ -93,7 +93,7 @@ class LoginErrorNavigationImpl(
     override fun navigateBack(action: () -> Unit) {
         // Logged before the resource check, so the expiry is counted even when no dialog can be
         // shown.
-        analyticsManager.authAnalytics().onTokenExpired()
+        analyticsManager.getFirebaseTracker().logLoginExpired()
         val resources = this.resources.takeIf { it != null } ?: return
         navigateToGeneralLoginError(
             errorTitle = resources.getString(R.string.error_general_title),
@@ -127,10 +127,10 @@ class LoginErrorNavigationImpl(
             "%s"
         ).insertClickableText(
             context = context,
-            supportNumber = numberString
+            insertString = numberString
         ) {
             // Tapping the number in the message dials the same support number shown at the bottom.
-            context.call(numberString)
+            context.dialPhone(numberString)
         }
         navigateToGeneralLoginError(
             errorTitle = errorTitle,
@@ -140,7 +140,7 @@ class LoginErrorNavigationImpl(
             backExtraAction = backExtraAction
         ) {
             // Here the button opens the link instead of running a caller-supplied action.
-            context.url("https://deeplink.example/Y3CP", true)
+            context.openLink("https://deeplink.example/Y3CP", true)
         }
     }
 
@@ -153,9 +153,9 @@ class LoginErrorNavigationImpl(
             activity,
             "bundleKeyProceedAuthComplete"
         ) {
-            action.invoke(it)
+            action.invoke(it == true)
         }
-        val options = navOptions { withAnimation(this) }
+        val options = navOptions { withAnimation() }
         navController.navigate(
             R.id.loginErrorFragment,
             MultiAccountErrorFragmentArgs.Builder(phoneNumber, token).build().toBundle(),

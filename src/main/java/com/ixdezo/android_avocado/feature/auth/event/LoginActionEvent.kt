@@ -30,6 +30,8 @@ sealed class LoginActionEvent : ActionEvent {
 
     data object ShowGiveawayBottomSheet : LoginActionEvent()
 
+    data object ShowPromoCodeBottomSheet : LoginActionEvent()
+
     object RetryEvent : LoginActionEvent()
 
     object DismissEvent : LoginActionEvent()

@@ -2,13 +2,14 @@ package com.ixdezo.android_avocado.feature.auth.usecase
 
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android_avocado.util.phone.PhoneVerifier
 import com.ixdezo.android_avocado.util.removeSpaces
 
 class ValidateUkrPhoneUseCase(
     private val resourcesProvider: ResourcesProvider
 ) {
     private val ukrPhonePrefix by lazy {
-        removeSpaces(resourcesProvider.getStringOrEmpty(R.string.login_auth_phone_number_prefix))
+        resourcesProvider.getStringOrEmpty(R.string.login_auth_phone_number_prefix).removeSpaces()
     }
 
     fun validatePhone(phone: String?): ErrorType? {
@@ -25,7 +26,7 @@ class ValidateUkrPhoneUseCase(
     }
 
     fun normalizePhone(phone: String): String {
-        var resultPhone = removeSpaces(phone)
+        var resultPhone = phone.removeSpaces()
         // Tails of the prefix, longest first
         val prefixes = ukrPhonePrefix.indices
             .map { phonePrefix -> ukrPhonePrefix.substring(phonePrefix) }
@@ -41,6 +42,12 @@ class ValidateUkrPhoneUseCase(
     }
 
     fun hasUkrPrefix(phone: String) = phone.contains(ukrPhonePrefix)
+
+    /**
+     * The number with its country code, grouped for display; the input comes back as it is when it
+     * cannot be formatted.
+     */
+    fun formatPhone(phone: String): String = PhoneVerifier().format(phone)
 
     fun getErrorMessage(phone: String?): String? = when (validatePhone(phone)) {
         null -> null
