@@ -1,7 +1,7 @@
 package com.ixdezo.android.domain.model.types
 
 /**
- * A step of a list of variants that tells its kind, so a click on it can be answered by type.
+ * A step of a step-by-step list (password restore, FAQ), told apart by its type.
  */
 interface TypedStep<T> {
     val type: T

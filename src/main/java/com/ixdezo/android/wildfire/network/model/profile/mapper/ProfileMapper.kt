@@ -17,7 +17,7 @@ class ProfileMapper : Mapper<Profile, User> {
     /**
      * Gender and user type are parsed by enum name inside runCatching, so a bad value never
      * throws: an unknown gender becomes null, and an unknown subscriber type falls back to ADULT.
-     * isBlocked is true only for the Blocked status.
+     * isUserBlocked is true only for the Blocked status.
      */
     override fun mapSingle(source: Profile): User {
         return User(
@@ -61,8 +61,9 @@ class ProfileMapper : Mapper<Profile, User> {
     }
 
     /**
-     * Uses the same gender, ADULT fallback and Blocked rules as mapSingle, but omits image,
-     * contact, OTP, admin and external-id fields.
+     * Uses the same gender and ADULT fallback rules as mapSingle, but omits image, OTP, admin,
+     * blocked and external-id fields. The profile's own id becomes accountId, its account id the
+     * householdId.
      */
     fun mapToUserProfile(source: Profile): UserProfile {
         return UserProfile(
@@ -71,7 +72,7 @@ class ProfileMapper : Mapper<Profile, User> {
             householdId = source.accountId,
             firstName = source.firstName,
             lastName = source.lastName,
-            nickname = source.nickName,
+            nickname = source.nickName.orEmpty(),
             gender = runCatching { Gender.valueOf(source.gender.jsonName) }.getOrNull(),
             birthDate = source.birthday.toString(),
             email = source.email,
