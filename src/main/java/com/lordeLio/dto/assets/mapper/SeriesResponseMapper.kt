@@ -46,7 +46,7 @@ class SeriesResponseMapper(
             isDisliked = isDisliked,
             likeCount = likesCount,
             dislikeCount = dislikeCount,
-            notRecommended = notRecommended,
+            notRecommended = source.notRecommended,
             isPurchased = isPurchased,
             isProtected = isProtected,
             paymentLabel = paymentLabelResponseMapper.mapSingle(paymentLabel),
