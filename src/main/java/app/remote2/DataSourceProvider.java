@@ -1,14 +1,14 @@
 package app.remote2;
 
-import reactive.DataStream;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies three separate data streams, each through its own getter.
  */
 public interface DataSourceProvider {
-    DataStream getPrimary();
+    Scheduler getPrimary();
 
-    DataStream getSecondary();
+    Scheduler getSecondary();
 
-    DataStream getTertiary();
+    Scheduler getTertiary();
 }

@@ -4,6 +4,7 @@ import session.UserSessionState
 import app.remote2.DataSourceProvider
 import app.remote2.NetworkInfoHelper
 import app.resources2.ResourceProvider
+import io.reactivex.disposables.CompositeDisposable
 import com.ixdezo.android_avocado.feature.modal.policy.OneSignalSubscriptionPolicy
 import com.ixdezo.android_avocado.util.NetworkMonitor
 import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingComponentProvider
@@ -13,7 +14,7 @@ import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboarding
  * dependency changes only this class and BaseViewModel.
  */
 class BaseViewModelArgs(
-    val globalDisposable: hj.a_2,
+    val globalDisposable: CompositeDisposable,
     val networkChecker: NetworkInfoHelper,
     val networkMonitor: NetworkMonitor,
     val resourceProvider: ResourceProvider,

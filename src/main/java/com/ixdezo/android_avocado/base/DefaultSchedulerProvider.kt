@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.base
 
-import ej.s
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.remote2.DataSourceProvider
 
 /**
@@ -8,9 +10,9 @@ import app.remote2.DataSourceProvider
  */
 internal class DefaultSchedulerProvider : DataSourceProvider {
 
-    override fun getPrimary(): s = gj.a_2.a()
+    override fun getPrimary(): Scheduler = AndroidSchedulers.mainThread()
 
-    override fun getSecondary(): s = qj.a_2.a()
+    override fun getSecondary(): Scheduler = Schedulers.computation()
 
-    override fun getTertiary(): s = qj.a_2.c()
+    override fun getTertiary(): Scheduler = Schedulers.io()
 }

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.util
 
 import android.content.Context
+import timber.log.Timber
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -116,7 +117,7 @@ class NetworkMonitor(context: Context) {
     private fun publishState(online: Boolean, reason: String) {
         if (networkState.value != online) {
             networkState.postValue(online)
-            Ek.a_2.a.t("NETWORK_MONITOR_TAG").a("network state updated=$online ($reason)")
+            Timber.tag("NETWORK_MONITOR_TAG").d("network state updated=$online ($reason)")
         }
     }
 
