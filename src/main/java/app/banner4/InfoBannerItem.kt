@@ -6,7 +6,7 @@ import infobanner.InfoBannerUiConfig
 class InfoBannerItem(private val infoBannerUiConfig: InfoBannerUiConfig) : ContentAreaItem {
 
     // Title is taken once, when the item is created
-    override val title: String = infoBannerUiConfig.text
+    override val title: String = infoBannerUiConfig.title
 
     /**
      * Returns the config it was built with, while the title stays fixed from creation.

@@ -10,8 +10,8 @@ class AvocadoBannerMapper : Mapper2<AvocadoBanner, BannerElement> {
         banner: AvocadoBanner,
     ): BannerUiModel =
         BannerUiModel(
-            position = banner.position,
-            type = banner.type,
+            index = banner.position,
+            bannerType = banner.type,
             title = banner.title.orEmpty(),
         )
 

@@ -10,14 +10,14 @@ class ContentGroupDetailMapper :
     override fun mapSingle(source: ContentGroup): ContentGroupUiModel2 =
         ContentGroupUiModel2(
             contentAreaId = source.contentAreaId,
-            realUuid = source.realUuid,
+            uuid = source.realUuid,
             name = source.name,
             type = source.type,
             appearanceType = source.takeIf { (it.playTrailer == true) }
                 ?.let { ContentGroup.AppearanceType.WITH_TRAILERS }
                 ?: ContentGroup.AppearanceType.SIMPLE,
             provider = source.provider.orEmpty(),
-            assetsType = Asset.AssetType.NONE,
+            contentType = Asset.AssetType.NONE,
             imageAspectRatio = source.imageAspectRatio,
         ).apply { updateFromAssets(source.assets) }
 }

@@ -19,7 +19,7 @@ class ContentGroupMapper2 : Mapper2<ContentGroup, VideoGroupUiModel> {
             provider = source.provider ?: "",
             contentType = Asset.AssetType.LIVE_CHANNEL
         )
-        model.updateAssets(source.assets)
+        model.updateFromAssets(source.assets)
         return model
     }
 }

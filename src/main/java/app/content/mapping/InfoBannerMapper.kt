@@ -14,13 +14,13 @@ class InfoBannerMapper : Mapper2<InfoBannerRemoteConfig, MobileInfoBanner> {
     override fun mapSingle(source: InfoBannerRemoteConfig): MobileInfoBanner {
         return source.run {
             MobileInfoBanner(
-                data = InfoBannerData(
+                bannerData = InfoBannerData(
                     id = id,
                     translations = translations,
                     gradientStartColor = uiConfig.background.gradientStartColor,
                     gradientEndColor = uiConfig.background.gradientEndColor,
                     textColor = uiConfig.textColor,
-                    closeButtonTintColor = uiConfig.closeButtonTint,
+                    closeButtonTint = uiConfig.closeButtonTint,
                     position = position,
                     isClosable = behaviorConfig.isClosable
                 )

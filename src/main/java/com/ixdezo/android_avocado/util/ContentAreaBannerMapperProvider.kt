@@ -14,7 +14,7 @@ class ContentAreaBannerMapperProvider(
      * each call.
      */
     fun createBannerMapper(): ContentAreaBannerMapper {
-        val isTablet = resourcesProvider.getBoolean(R.bool.is_tablet)
+        val isTablet = resourcesProvider.getBoolean2(R.bool.is_tablet)
         return if (isTablet) {
             ContentAreaBannerMapperTabletImpl(resourcesProvider = resourcesProvider)
         } else {

@@ -333,7 +333,7 @@ class HomeFragment :
             action is ContentUnavailableEvent -> showContentUnavailable(action.errorPayload)
             action is CloseInfoBannerEvent -> viewModel.updateBannerStats(
                 bannerId = action.bannerId,
-                startTime = action.lastShowTime,
+                closeTime = action.closeTime,
             )
             action is ShowGiveaways -> requestGiveawayDialog(action.giveaway)
             action is OpenBannerEvent -> {

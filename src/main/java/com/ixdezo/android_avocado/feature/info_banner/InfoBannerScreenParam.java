@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.info_banner;
 
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum InfoBannerScreenParam {
@@ -10,7 +11,7 @@ public enum InfoBannerScreenParam {
     /**
      * Follows declaration order from values(): HOME, PROFILE, CONTENT_AREA.
      */
-    private static final zj.a_2 entries = EnumEntriesKt.a(values());
+    private static final EnumEntries<InfoBannerScreenParam> entries = EnumEntriesKt.enumEntries(values());
     /**
      * For example, CONTENT_AREA carries the key "content_area".
      */

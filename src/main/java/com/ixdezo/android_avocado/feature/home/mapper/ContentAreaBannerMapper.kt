@@ -22,12 +22,12 @@ interface ContentAreaBannerMapper {
             type = AvocadoBanner.Type.CONTENT_AREA,
             title = "",
             layoutType = layoutType,
-            areaData = areas
+            contentAreas = areas
         )
     }
 
     /**
-     * uniqueId is a new random value in 10000..11000 (both ends included) on each call, so the
+     * The id is a new random value in 10000..11000 (both ends included) on each call, so the
      * same previews yield a different id each time.
      */
     fun createGroup(
@@ -37,8 +37,8 @@ interface ContentAreaBannerMapper {
         title = "",
         position = 0,
         type = AvocadoBanner.Type.CONTENT_AREA,
-        areaData = contentAreaPreviews,
+        contentAreaPreviews = contentAreaPreviews,
         spanSize = spanSize,
-        uniqueId = (10000L..11000L).random()
+        id = (10000L..11000L).random()
     )
 }

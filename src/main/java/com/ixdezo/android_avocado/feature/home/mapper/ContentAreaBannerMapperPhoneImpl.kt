@@ -98,7 +98,7 @@ class ContentAreaBannerMapperPhoneImpl(
             title = resourcesProvider.getStringOrEmpty(R.string.content_groups_title),
             position = 0,
             type = AvocadoBanner.Type.CONTENT_AREA,
-            areaData = areas
+            contentAreas = areas
         )
     }
 

@@ -125,7 +125,7 @@ class ContentAreaBannerMapperTabletImpl(
             title = resourcesProvider.getStringOrEmpty(R.string.content_groups_title),
             position = 0,
             type = AvocadoBanner.Type.CONTENT_AREA,
-            areaData = areas
+            contentAreas = areas
         )
     }
 

@@ -10,15 +10,15 @@ class ContentAreaDataMapper : Mapper<ContentArea, ContentAreaData> {
         val type = parseAreaType(source.areaId)
 
         return ContentAreaData(
-            areaType = type,
+            type = type,
             order = source.order,
             uuid = source.uuid,
-            name = source.label,
-            imageUrl = source.image.orEmpty(),
-            image16x9Url = source.image16x9.orEmpty(),
-            isPinProtected = source.pinProtected,
-            isPinValidated = source.pinValidated,
-            areaId = source.areaId,
+            title = source.label,
+            image = source.image.orEmpty(),
+            image16x9 = source.image16x9.orEmpty(),
+            pinProtected = source.pinProtected,
+            pinValidated = source.pinValidated,
+            assetId = source.areaId,
             isPeltaVio = source.isPeltaVio
         )
     }

@@ -2,16 +2,17 @@ package com.ixdezo.android_avocado.feature.home.model
 
 import app.home.contentarea.BannerElement
 import com.ixdezo.android.domain.model.content.AvocadoBanner
+import com.ixdezo.android_avocado.feature.contentarea.uimodel.AvocadoUiBanner
 import home.contentarea.ContentAreaConfig
 
 data class ContentAreaPreview(
     private val type: AvocadoBanner.Type = AvocadoBanner.Type.CONTENT_AREA,
     private val position: Int = 0,
     override val title: String,
-    val contentAreasConfig: ContentAreaConfig,
+    val contentAreasConfig: ContentAreaConfig = ContentAreaConfig.DefaultVariant,
     val layoutType: LayoutType?,
     val contentAreas: List<ContentAreaData>
-) : BannerElement {
+) : BannerElement, AvocadoUiBanner {
 
     enum class LayoutType(private val type: Int) {
         FULL_WIDTH_RECT(10),
