@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.videoplayer;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ValueType {
     Brightness,
@@ -9,5 +10,5 @@ public enum ValueType {
     /**
      * Built once from values() when the enum class initializes, in declaration order.
      */
-    private static final zj.a_2 ENTRIES = a_2.a(values());
+    private static final EnumEntries<ValueType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.videoplayer.live;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LiveState {
     DEFAULT,
@@ -9,5 +10,5 @@ public enum LiveState {
     /**
      * Built once from values() during class initialization; it follows the declaration order.
      */
-    private static final zj.a_2 ENTRIES = a_2.a(values());
+    private static final EnumEntries<LiveState> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package com.ixdezo.android_avocado.feature.videoplayer.ui;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Player controls subtitles toggle states
  */
@@ -11,5 +13,5 @@ public enum SubtitlesToggleState {
     /**
      * Built once from values(), so it keeps the declaration order above.
      */
-    private static final zj.a_2 ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumEntries<SubtitlesToggleState> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
