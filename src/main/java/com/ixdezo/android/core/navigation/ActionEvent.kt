@@ -1,7 +1,6 @@
 package com.ixdezo.android.core.navigation
 
 /**
- * An event a screen sends to whoever handles its actions; the feature packages each declare their
- * own kinds.
+ * Marks the events a screen hands to its view; implemented by event classes of every feature.
  */
 interface ActionEvent
