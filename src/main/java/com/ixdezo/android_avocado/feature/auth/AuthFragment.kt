@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.fragment.findNavController
 import app.ui.ext.dialPhone
 import app.ui.ext.hideKeyboard
@@ -25,18 +24,6 @@ import com.kyivstar.tv.mobile.R
 import javax.inject.Inject
 import navigation2.NavigationEvent
 import timber.log.Timber
-
-/**
- * Forward navigation slides in from the right, and popping back reverses that direction.
- */
-fun NavOptionsBuilder.withAnimation() {
-    anim {
-        enter = R.anim.enter_from_right
-        exit = R.anim.exit_to_left
-        popEnter = R.anim.enter_from_left
-        popExit = R.anim.exit_to_right
-    }
-}
 
 /**
  * The sign-in screen (destination loginFragment). [AuthViewHolder] builds its forms into the

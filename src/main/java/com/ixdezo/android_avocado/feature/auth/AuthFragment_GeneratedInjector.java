@@ -1,11 +1,14 @@
 package com.ixdezo.android_avocado.feature.auth;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = AuthFragment.class
+)
 @GeneratedEntryPoint
 public interface AuthFragment_GeneratedInjector {
   /**

@@ -9,9 +9,27 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class AuthFragment_MembersInjector implements MembersInjector<AuthFragment> {
+  private Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private Provider<LoginErrorNavigation> loginErrorNavigationProvider;
+
+  private Provider<SmsMessageHandler> smsMessageHandlerProvider;
+
+  private Provider<PhoneSelector> phoneSelectorProvider;
+
+  @Override
+  public void injectMembers(AuthFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectLoginErrorNavigation(instance, loginErrorNavigationProvider.get());
+    injectSmsMessageHandler(instance, smsMessageHandlerProvider.get());
+    injectPhoneSelector(instance, phoneSelectorProvider.get());
+  }
+
   /**
    * The four setters are independent, so their call order does not matter.
    */

@@ -609,7 +609,7 @@ class AuthViewModel(
 
     private fun saveUserProfile(user: User) {
         // The profile type is not applied when the app is to be restarted.
-        if (!args.needRestartApp) {
+        if (!args.needRestartApp()) {
             userProfileTypeConfigurationManager.applyProfileType(
                 profileMapper.toProfileType(user)
             )

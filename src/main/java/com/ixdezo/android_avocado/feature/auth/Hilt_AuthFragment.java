@@ -81,7 +81,7 @@ public abstract class Hilt_AuthFragment<VM extends BaseViewModel> extends BaseLo
     ContextWrapper wrappedContext = contextWrapper;
     // The condition holds on first attach, when there is no wrapper yet, or when the existing
     // wrapper still belongs to this same activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

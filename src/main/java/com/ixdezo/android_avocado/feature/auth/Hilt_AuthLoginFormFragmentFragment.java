@@ -81,7 +81,7 @@ public abstract class Hilt_AuthLoginFormFragmentFragment extends BaseLifecycleFr
     ContextWrapper wrappedContext = contextWrapper;
     // The condition holds on first attach, or when the existing wrapper still belongs to the same
     // activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

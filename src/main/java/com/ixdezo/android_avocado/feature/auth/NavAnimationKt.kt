@@ -21,3 +21,15 @@ private fun applyAnimations(anim: AnimBuilder) {
         popExit = R.anim.nav_slide_out_right
     }
 }
+
+/**
+ * Forward navigation slides in from the right, and popping back reverses that direction.
+ */
+fun NavOptionsBuilder.withAnimation() {
+    anim {
+        enter = R.anim.enter_from_right
+        exit = R.anim.exit_to_left
+        popEnter = R.anim.enter_from_left
+        popExit = R.anim.exit_to_right
+    }
+}

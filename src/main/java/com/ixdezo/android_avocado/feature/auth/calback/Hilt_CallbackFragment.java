@@ -88,7 +88,7 @@ public abstract class Hilt_CallbackFragment<VM extends BaseViewModel> extends Ba
     ContextWrapper contextWrapper = this.contextWrapper;
     // Must read the wrapper before injectContextIfNeeded() creates it. It fails if the fragment is
     // reattached to a different activity than its stored wrapper points to.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();
     inject();
   }

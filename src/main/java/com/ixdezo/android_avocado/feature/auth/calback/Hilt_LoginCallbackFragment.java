@@ -59,7 +59,7 @@ public abstract class Hilt_LoginCallbackFragment extends CallbackFragment {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Checked before the wrapper is created; reattaching to a different activity fails here.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();
     inject();
   }

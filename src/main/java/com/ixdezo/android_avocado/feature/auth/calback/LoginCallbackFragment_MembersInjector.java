@@ -6,9 +6,21 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginCallbackFragment_MembersInjector implements MembersInjector<LoginCallbackFragment> {
+  private Provider<GlobalNavigationActionHandler> globalNavigationActionHandlerProvider;
+
+  private Provider<LoginErrorNavigation> loginErrorNavigationProvider;
+
+  @Override
+  public void injectMembers(LoginCallbackFragment instance) {
+    injectGlobalNavigationActionHandler(instance, globalNavigationActionHandlerProvider.get());
+    injectLoginErrorNavigation(instance, loginErrorNavigationProvider.get());
+  }
+
   /**
    * Writes the field directly, so the field must not be private. Each call overwrites the previous
    * value.

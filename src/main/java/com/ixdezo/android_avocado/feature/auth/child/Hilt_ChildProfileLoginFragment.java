@@ -88,7 +88,7 @@ public abstract class Hilt_ChildProfileLoginFragment<VM extends BaseViewModel> e
     ContextWrapper contextWrapper = this.contextWrapper;
     // Reads the stored wrapper before injectContextIfNeeded() runs. It rejects reattaching to a
     // different activity than the one that wrapper belongs to.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();
     inject();
   }

@@ -99,7 +99,7 @@ public abstract class Hilt_MultiAccountErrorFragment extends BaseLifecycleFragme
       ContextWrapper componentContext = this.componentContext;
       // Reattaching is allowed only with the same activity the existing wrapper was built from. A
       // different activity fails this check.
-      Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();

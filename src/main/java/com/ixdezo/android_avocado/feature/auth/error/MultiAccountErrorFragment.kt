@@ -34,9 +34,9 @@ import localization.LocaleUpdater
 import unnamed.lazyFragment
 import javax.inject.Inject
 
-class MultiAccountErrorFragment : HiltBaseMultiAccountErrorFragment(), View.OnClickListener {
+class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClickListener {
 
-    private val args: BaseFragment2 by navArgs()
+    private val args: MultiAccountErrorFragmentArgs by navArgs()
     private var layout by lazyFragment<FragmentAuthInfoErrorBinding>()
     private val authViewModel: AuthViewModel by activityViewModels()
 

@@ -7,9 +7,21 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MultiAccountErrorFragment_MembersInjector implements MembersInjector<MultiAccountErrorFragment> {
+   private Provider<LanguageProvider> languageProviderProvider;
+
+   private Provider<LoginErrorNavigation> loginErrorNavigationProvider;
+
+   @Override
+   public void injectMembers(MultiAccountErrorFragment instance) {
+      injectLanguageProvider(instance, languageProviderProvider.get());
+      injectLoginErrorNavigation(instance, loginErrorNavigationProvider.get());
+   }
+
    /**
     * These are plain field writes, so the field must stay non-private and reachable from this
     * package.

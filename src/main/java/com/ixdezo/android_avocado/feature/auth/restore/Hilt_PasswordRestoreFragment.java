@@ -99,7 +99,7 @@ public abstract class Hilt_PasswordRestoreFragment extends DialogFragment implem
       ContextWrapper componentContext = this.componentContext;
       // Fails if an existing wrapper belongs to a different activity, because the injected members
       // would be tied to the old one.
-      Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();

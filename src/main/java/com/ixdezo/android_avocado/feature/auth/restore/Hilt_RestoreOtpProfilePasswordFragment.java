@@ -96,7 +96,7 @@ public abstract class Hilt_RestoreOtpProfilePasswordFragment<VM extends BaseView
       super.q2(activity);
       ContextWrapper componentContext = this.componentContext;
       // Attaching again to another activity than the one the wrapper holds fails here.
-      Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();

@@ -27,7 +27,7 @@ import navigation2.NavigationEvent
 import unnamed.lazyFragment
 
 class PasswordRestoreFragment :
-    PasswordRestoreBaseFragment(),
+    Hilt_PasswordRestoreFragment(),
     View.OnClickListener {
 
     private val navArgs: PasswordRestoreFragmentArgs by navArgs()

@@ -1,13 +1,14 @@
 package com.ixdezo.android_avocado.feature.auth.restore;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
    topLevelClass = PasswordRestoreFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface PasswordRestoreFragment_GeneratedInjector {
    /**

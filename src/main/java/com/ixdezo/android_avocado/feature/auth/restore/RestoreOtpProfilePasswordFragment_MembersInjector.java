@@ -6,9 +6,18 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class RestoreOtpProfilePasswordFragment_MembersInjector implements MembersInjector<RestoreOtpProfilePasswordFragment> {
+   private Provider<SmsMessageHandler> smsMessageHandlerProvider;
+
+   @Override
+   public void injectMembers(RestoreOtpProfilePasswordFragment instance) {
+      injectSmsMessageHandler(instance, smsMessageHandlerProvider.get());
+   }
+
    /**
     * This is a direct field write, so smsMessageHandler must stay non-private and visible in this
     * package.

@@ -71,7 +71,7 @@ public abstract class Hilt_ConnectNewDeviceFragment extends Fragment implements 
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Validates against the Activity that the existing wrapper wraps
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     injectFragment();
   }

@@ -1,11 +1,5 @@
 package com.ixdezo.android_avocado.feature.connect_device.qrcode;
 
-import Qi.g_2;
-
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,34 +11,41 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixdezo.android_avocado.base.BaseSnackbarFragment;
 import com.ixdezo.android_avocado.base.BaseViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Hilt base for QrCodeFragment. Both onAttach overloads can run for one attach, so the context and
  * the injection are each set up once and reused.
  */
-public abstract class Hilt_QrCodeFragment<VM extends BaseViewModel> extends BaseSnackbarFragment<VM> implements c_2 {
+public abstract class Hilt_QrCodeFragment<VM extends BaseViewModel> extends BaseSnackbarFragment<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean contextChecked;
     private boolean injectionDone = false;
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.contextChecked = Mi.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g0() {
-        return getComponentManager().g0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The field is volatile, so other threads see a finished manager, and
      * only one is ever created per fragment.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -55,8 +56,8 @@ public abstract class Hilt_QrCodeFragment<VM extends BaseViewModel> extends Base
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -64,7 +65,7 @@ public abstract class Hilt_QrCodeFragment<VM extends BaseViewModel> extends Base
         // nothing.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((QrCodeFragment_GeneratedInjector) g0()).injectQrCodeFragment((QrCodeFragment) e_2.a(this));
+            ((QrCodeFragment_GeneratedInjector) generatedComponent()).injectQrCodeFragment(UnsafeCasts.<QrCodeFragment>unsafeCast(this));
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_QrCodeFragment<VM extends BaseViewModel> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +96,7 @@ public abstract class Hilt_QrCodeFragment<VM extends BaseViewModel> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through a clone, so the inflater returned by super is left unchanged.
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -104,7 +105,7 @@ public abstract class Hilt_QrCodeFragment<VM extends BaseViewModel> extends Base
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails this condition.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -13,7 +13,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import barcode.TransformedBarcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.mlkit.common.MlKitException
@@ -24,16 +24,16 @@ import app.ui.binding.RegionPreviewBinding
 import app.error.dialog.ConnectNewDeviceErrorHelper
 import app.ui.ext.gone
 import app.ui.ext.show
-import logging.Logger
-import app.barcode.BarcodeProcessor
-import toolbar.setupBackToolbar
+import timber.log.Timber
+import com.ixdezo.android_avocado.feature.connect_device.barcodescanner.BarcodeScannerProcessor
+import com.ixdezo.android_avocado.feature.connect_device.utils.setupBackToolbar
 import java.util.concurrent.ExecutionException
 
-class QrCodeFragment : BaseWithoutBottomFragment<QrCodeViewModel>() {
+class QrCodeFragment : Hilt_QrCodeFragment<QrCodeViewModel>() {
 
     private val binding: RegionPreviewBinding by lazy { bindView() }
     override val viewModel: QrCodeViewModel by viewModels()
-    override val layoutId: Int = R.layout.region_preview
+    override val layoutResId: Int = R.layout.region_preview
     private val navigationHelper: ConnectNewDeviceErrorHelper = ConnectNewDeviceErrorHelper()
 
     private var preview: Preview? = null
@@ -112,7 +112,7 @@ class QrCodeFragment : BaseWithoutBottomFragment<QrCodeViewModel>() {
                         imageAnalysis = createImageAnalysis().also { it.bindUseCase() }
 
                     } catch (exc: ExecutionException) {
-                        Logger.e(exc, "CameraX initialization failed.")
+                        Timber.e(exc, "CameraX initialization failed.")
                         // Only a failed provider lookup shows the busy message; an interrupted
                         // lookup is logged without any user-facing error.
                         viewModel.showCameraBusyError()
@@ -120,7 +120,7 @@ class QrCodeFragment : BaseWithoutBottomFragment<QrCodeViewModel>() {
                     } catch (exc: InterruptedException) {
                         // Restores the interrupt flag that catching InterruptedException cleared.
                         Thread.currentThread().interrupt()
-                        Logger.e(exc, "CameraX initialization interrupted.")
+                        Timber.e(exc, "CameraX initialization interrupted.")
                         FirebaseCrashlytics.getInstance().recordException(exc)
                     }
                 },
@@ -143,16 +143,16 @@ class QrCodeFragment : BaseWithoutBottomFragment<QrCodeViewModel>() {
         return ImageAnalysis.Builder()
             .build()
             .also {
-                val barcodeProcessor = BarcodeProcessor(requireContext(), ::onBarcodesDetected)
+                val barcodeProcessor = BarcodeScannerProcessor(requireContext(), ::onBarcodesDetected)
                 it.setAnalyzer(ContextCompat.getMainExecutor(requireContext())) { imageProxy ->
                     try {
                         // Only the part of the frame inside the preview region is scanned
                         val bitmap = binding.regionPreview.cropToRegion(imageProxy.toBitmap())
                         // The frame is closed in the processor's completion callback;
                         // ImageAnalysis delivers no further frames until it is closed.
-                        barcodeProcessor.process(bitmap, requireContext()) { imageProxy.close() }
+                        barcodeProcessor.process(bitmap) { imageProxy.close() }
                     } catch (exc: MlKitException) {
-                        Logger.tag("QrCode").d(exc.message)
+                        Timber.tag("QrCode").d(exc.message)
                     }
                 }
             }
@@ -169,37 +169,37 @@ class QrCodeFragment : BaseWithoutBottomFragment<QrCodeViewModel>() {
         cameraProvider?.unbind(this)
     }
 
-    private fun handleAction(action: QrCodeAction) {
+    private fun handleAction(action: QrCodeState) {
         when (action) {
-            is QrCodeAction.CameraError -> {
-                binding.errorText.text = action.message
+            is QrCodeState.ShowCameraError -> {
+                binding.errorText.setText(action.message)
                 binding.errorText.show()
             }
 
-            QrCodeAction.Connected -> {
+            QrCodeState.Connected -> {
                 binding.errorText.gone()
             }
 
-            QrCodeAction.Scanning -> {
+            QrCodeState.Scanning -> {
                 // Stops frame analysis while a scanned code is being handled; the Idle state binds
                 // it again.
                 imageAnalysis?.apply { unbindUseCase() }
             }
 
-            QrCodeAction.Ready -> {
+            QrCodeState.Ready -> {
                 navigationHelper.showConnectNewDeviceError(::navigateForward, ::navigateForwardWithFlag)
             }
 
-            QrCodeAction.Idle -> {
+            QrCodeState.Idle -> {
                 imageAnalysis?.apply { bindUseCase() }
             }
         }
     }
 
-    private fun onBarcodesDetected(barcodes: List<TransformedBarcode>) {
-        Logger.tag("QrCode").d("found $barcodes")
+    private fun onBarcodesDetected(barcodes: List<Barcode>) {
+        Timber.tag("QrCode").d("found $barcodes")
         // Barcodes without decoded text are dropped before reaching the view model.
-        viewModel.handleScannedQrs(barcodes.mapNotNull { it.text })
+        viewModel.handleScannedQrs(barcodes.mapNotNull { it.rawValue })
     }
 
     private fun navigateForward() {
@@ -220,7 +220,7 @@ class QrCodeFragment : BaseWithoutBottomFragment<QrCodeViewModel>() {
      * Only these three server errors show the generic message; every other failure is ignored
      * here.
      */
-    override fun handleFailure(failure: Failure) {
+    override fun onFailure(failure: Failure) {
         when (failure) {
             is RemoteServerError.SessionExpired, is RemoteServerError.QrCodeProblem, is RemoteServerError.UnknownServerError -> {
                 binding.errorText.text = resources.getString(R.string.stuff_wrong_error)
