@@ -29,7 +29,7 @@ class ProfileMapper : Mapper<Profile, User> {
             firstName = source.firstName,
             lastName = source.lastName,
             email = source.email,
-            nickname = source.nickName,
+            nickname = source.nickName.orEmpty(),
             isAdmin = source.isAdmin,
             gender = runCatching { Gender.valueOf(source.gender.jsonName) }.getOrNull(),
             birthDate = source.birthday.toString(),
