@@ -21,8 +21,7 @@ class RemoteConfigImpl : RemoteConfigSource {
     private val firebaseRemoteConfig: FirebaseRemoteConfig
         get() = FirebaseRemoteConfig.getInstance()
 
-    override val all: Map<String, Any>
-        get() = emptyMap()
+    override fun getAll(): Map<*, *> = emptyMap<String, Any>()
 
     /**
      * Suspends until addListener's fetchAndActivate reports. It gives true on success and false on

@@ -2,12 +2,14 @@ package app.avocado
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixdezo.config.firebase.logging.LogCallback
-import configentry.ConfigEntry
-import app.elasticsearch.ElasticSearchHelper
+import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper
+import com.ixdezo.config.firebase.logging.ConfigEntry
+import timber.log.Timber
 
 class RemoteConfigLogger(private val elasticSearchHelper: ElasticSearchHelper) : LogCallback {
 
-    override fun onSuccess(updated: List<ConfigEntry>) {
+    override fun onSuccess(logs: List<*>) {
+        val updated = logs.filterIsInstance<ConfigEntry>()
         // The first line is "remote_config", followed by one "key = value" line per entry. An
         // empty list logs only the header.
         val logText = updated.fold("remote_config") { acc, configValue ->
@@ -15,7 +17,7 @@ class RemoteConfigLogger(private val elasticSearchHelper: ElasticSearchHelper) :
         }
         elasticSearchHelper.logEvent("INFO", logText)
 
-        Ek.a_2.a.j("logUpdate sent to ElasticSearch: $logText")
+        Timber.i("logUpdate sent to ElasticSearch: $logText")
     }
 
     /**

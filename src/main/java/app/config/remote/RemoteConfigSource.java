@@ -15,7 +15,11 @@ public interface RemoteConfigSource {
 
     void addListener(ConfigFetchCallback listener);
 
-    void removeListener(ConfigFetchCallback listener);
+    /**
+     * Registers for real-time updates: the listener hears the keys of each update once it has
+     * been activated.
+     */
+    void addUpdateListener(ConfigFetchCallback listener);
 
     double getDouble(String key);
 

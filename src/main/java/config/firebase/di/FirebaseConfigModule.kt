@@ -4,9 +4,9 @@ import app.config.remote.RemoteConfigSource
 import com.ixdezo.config.firebase.logging.FirebaseConfigLogger
 import com.ixdezo.config.firebase.module.RemoteConfigModule
 import com.ixdezo.config.firebase.module.RemoteConfigsHolder
-import config.firebase.mapper.PromoCatfishBannerLockedUpPeriodMapper
-import config.firebase.mapper.RemoteConfigTimePeriodMapper
-import config.firebase.mapper.RemoteConfigTimeUnitMapper
+import com.ixdezo.android.data.feature.remote_config.RemoteConfigTimeUnitMapper
+import com.ixdezo.config.firebase.mapper.PromoCatfishLockedUpPeriodMapper
+import com.ixdezo.config.firebase.mapper.RemoteConfigTimePeriodMapper
 
 /**
  * Plain provider functions: both period mappers need RemoteConfigTimeUnitMapper, and
@@ -14,7 +14,7 @@ import config.firebase.mapper.RemoteConfigTimeUnitMapper
  */
 class FirebaseConfigModule {
     fun provideRemoteConfigModule(
-        promoCatfishBannerLockedUpPeriodMapper: PromoCatfishBannerLockedUpPeriodMapper,
+        promoCatfishBannerLockedUpPeriodMapper: PromoCatfishLockedUpPeriodMapper,
         remoteConfigProvider: RemoteConfigSource
     ): RemoteConfigModule {
         return RemoteConfigModule(promoCatfishBannerLockedUpPeriodMapper, remoteConfigProvider)
@@ -23,8 +23,8 @@ class FirebaseConfigModule {
     /**
      * Builds the promo catfish banner locked-up period mapper, despite the generic function name.
      */
-    fun provideRemoteConfigPeriodMapper(remoteConfigTimeUnitMapper: RemoteConfigTimeUnitMapper): PromoCatfishBannerLockedUpPeriodMapper {
-        return PromoCatfishBannerLockedUpPeriodMapper(remoteConfigTimeUnitMapper)
+    fun provideRemoteConfigPeriodMapper(remoteConfigTimeUnitMapper: RemoteConfigTimeUnitMapper): PromoCatfishLockedUpPeriodMapper {
+        return PromoCatfishLockedUpPeriodMapper(remoteConfigTimeUnitMapper)
     }
 
     fun provideRemoteConfigTimePeriodMapper(remoteConfigTimeUnitMapper: RemoteConfigTimeUnitMapper): RemoteConfigTimePeriodMapper {

@@ -2,11 +2,10 @@ package com.ixdezo.config.firebase.logging
 
 import com.ixdezo.config.firebase.module.RemoteConfigModule
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.P0_2
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.config.remote.ConfigFetchCallback
-import remoteconfiglog.ConfigEntry
 
 /**
  * Passes remote config keys whose values changed to the LogCallback, only while the logging flag
@@ -14,14 +13,14 @@ import remoteconfiglog.ConfigEntry
  */
 class FirebaseConfigLogger(private val remoteConfig: RemoteConfigModule) : ConfigFetchCallback {
     private var listener: LogCallback? = null
-    private val scope = CoroutineScope(P0_2.b().plus(a0_2.b()))
+    private val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.IO))
     private val hashes = mutableMapOf<String, Int>()
 
     fun initFirebaseRemoteConfigUpdateLogging(manager: LogCallback) {
         listener = manager
 
         scope.launch {
-            val currentConfig = remoteConfig.getRemoteConfig().getAll()
+            val currentConfig = remoteConfig.getRemoteConfig().getAll().stringEntries()
             // Hashes are stored before the update so that onSuccess reports only values that
             // really differ.
             currentConfig.forEach { hashes[it.key] = it.value.hashCode() }
@@ -30,7 +29,7 @@ class FirebaseConfigLogger(private val remoteConfig: RemoteConfigModule) : Confi
             if (checkRemoteConfigReady()) {
                 val changedKeys = findChangedKeys(
                     map1 = currentConfig,
-                    map2 = remoteConfig.getRemoteConfig().getAll()
+                    map2 = remoteConfig.getRemoteConfig().getAll().stringEntries()
                 )
 
                 if (changedKeys.isNotEmpty()) {
@@ -42,7 +41,13 @@ class FirebaseConfigLogger(private val remoteConfig: RemoteConfigModule) : Confi
         }
     }
 
-    private fun checkRemoteConfigReady(): Boolean = remoteConfig.isFeatureConfigKibanaLoggingEnabled
+    private fun checkRemoteConfigReady(): Boolean = remoteConfig.isFeatureConfigKibanaLoggingEnabled()
+
+    /**
+     * The store's raw map as key to string value; entries whose key is not a string are skipped.
+     */
+    private fun Map<*, *>.stringEntries(): Map<String, String> =
+        entries.mapNotNull { (key, value) -> (key as? String)?.let { it to value.toString() } }.toMap()
 
     private fun findChangedKeys(map1: Map<String, String>, map2: Map<String, String>): Set<String> {
         val differences = mutableSetOf<String>()
@@ -72,10 +77,10 @@ class FirebaseConfigLogger(private val remoteConfig: RemoteConfigModule) : Confi
         listener?.onFailure(e)
     }
 
-    override fun onSuccess(updatedKeys: Set<String>) {
+    override fun onSuccess(updatedKeys: Set<*>) {
         if (checkRemoteConfigReady()) {
             val changedKeys = mutableListOf<ConfigEntry>()
-            updatedKeys.map {
+            updatedKeys.filterIsInstance<String>().map {
                 val data: String = remoteConfig.getRemoteConfig().getString(it)
                 val hashcode = data.hashCode()
                 val presentedHashcode = hashes[it]

@@ -18,8 +18,6 @@ import com.ixdezo.config.firebase.model.lite_mode.LiteModeConfig
 import com.ixdezo.config.firebase.model.metroplitka.AbMetroplitkaConfigAnalyticName
 import com.ixdezo.config.firebase.model.metroplitka.AbMetroplitkaRemoteConfig
 import com.ixdezo.config.firebase.model.metroplitka.AbMetroplitkaRemoteConfigName
-import com.ixdezo.config.firebase.model.player.analytic.PlayerAnalyticsConfig
-import com.ixdezo.config.firebase.model.player.engine.RemotePlayerEngineConfig
 import com.ixdezo.config.firebase.model.player.plugin.PlayerPluginFeatureToggleConfig
 import com.ixdezo.config.firebase.model.rate_us.RateUsPopupConfig
 import com.ixdezo.config.firebase.model.securitymode.SecurityModeConfig
@@ -35,8 +33,10 @@ import config.AppDateTimeConfig
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
-import logging.Logger
-import mapper.PromoCatfishLockedUpPeriodMapper
+import com.ixdezo.config.firebase.mapper.PromoCatfishLockedUpPeriodMapper
+import com.ixdezo.android.data.util.logger.Logger
+import tv.oneplusone.player.analytics.config.PlayerAnalyticsConfig
+import tv.oneplusone.player.core.model.config.live.RemotePlayerEngineConfig
 import app.paging.config.RemotePagingConfig
 import app.config.remote.ConfigFetchCallback
 import app.config.remote.RemoteConfigSource
@@ -191,13 +191,13 @@ class RemoteConfigModule(
      * non-numeric value, and that is not caught here.
      */
     fun getMotivateToDownloadConfig(): MotivateToDownloadRemoteConfig = MotivateToDownloadRemoteConfig(
-        groupId = getConfigByKeyAndType(DOWNLOAD_CONTENT_GROUP_ID_PARAM, String::class) as String,
-        popUpDisplayCount = (
+        downloadCgId = getConfigByKeyAndType(DOWNLOAD_CONTENT_GROUP_ID_PARAM, String::class) as String,
+        maxDisplayCount = (
             getConfigByKeyAndType(DOWNLOAD_POP_UP_DISPLAY_COUNT_PARAM, String::class)
                 .ifEmpty { "0" } as String
             ).toInt(),
-        isEnablePopUp = getConfigByKeyAndType(DOWNLOAD_POP_UP_ENABLED_PARAM, Boolean::class) as Boolean,
-        popupCountForShow = (
+        isEnabled = getConfigByKeyAndType(DOWNLOAD_POP_UP_ENABLED_PARAM, Boolean::class) as Boolean,
+        downloadedAssetsThresholdCount = (
             getConfigByKeyAndType(MAX_COUNT_FOR_SHOW_POPUP_PARAM, String::class)
                 .ifEmpty { "0" } as String
             ).toInt()
@@ -243,7 +243,7 @@ class RemoteConfigModule(
         // A null map comes from a parse failure or a blank value, for which Gson returns null.
         // Both null and an empty map fall back to the default, so the mapper only ever sees a
         // non-empty map.
-        if (promoCatfishLockedUpPeriodMap.isNullOrEmpty()) return PromoCatfishBannerLockedUpPeriod.getDefault()
+        if (promoCatfishLockedUpPeriodMap.isNullOrEmpty()) return PromoCatfishBannerLockedUpPeriod.default
 
         return promoCatfishBannerLockedUpPeriodMapper.toModel(promoCatfishLockedUpPeriodMap)
     }
@@ -328,7 +328,7 @@ class RemoteConfigModule(
         json: JsonElement,
         typeOfT: Type,
         context: JsonDeserializationContext
-    ): AutoPlayTrailerType = AutoPlayTrailerType.fromValue(json.asString)
+    ): AutoPlayTrailerType = AutoPlayTrailerType.fromName(json.asString)
 
     fun getPaginationDeviceConfig(): RemotePagingConfig? {
         val jsonGson = getRemoteConfig().getString(PAGINATION_DEVICE_CONFIG_PARAM)

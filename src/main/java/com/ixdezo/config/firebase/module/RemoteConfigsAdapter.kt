@@ -9,10 +9,10 @@ import com.ixdezo.config.firebase.model.giveaways.InAppGiveawaysConfig
 import com.ixdezo.config.firebase.model.info_banner.InfoBannersConfig
 import com.ixdezo.config.firebase.model.lite_mode.LiteModeConfig
 import com.ixdezo.config.firebase.model.metroplitka.AbMetroplitkaRemoteConfig
-import com.ixdezo.config.firebase.model.player.analytic.PlayerAnalyticsConfig
+import tv.oneplusone.player.analytics.config.PlayerAnalyticsConfig
 import com.ixdezo.config.firebase.model.rate_us.RateUsPopupConfig
 import com.ixdezo.config.firebase.model.shorts.FeatureShortsConfig
-import spotlight.AndroidSpotlightConfig
+import spotlight.AndroidSpotlight
 import com.ixdezo.config.firebase.model.update.UpdatePriority
 import kotlinx.coroutines.flow.Flow
 
@@ -25,7 +25,7 @@ internal open class RemoteConfigsAdapter(
 ) : AppRemoteConfig {
     override fun isConfigReady(): Boolean = holder.isCachingEnabled()
 
-    override fun getInfoBannersConfig(): InfoBannersConfig = holder.getInfoBannersConfig()
+    override fun getInfoBannersConfig(): InfoBannersConfig? = holder.getInfoBannersConfig()
 
     override fun getAppVersion(): String? = holder.getDeviceConfigString()
 
@@ -67,19 +67,19 @@ internal open class RemoteConfigsAdapter(
     /**
      * Unlike isFlagEnabled, an unknown featureKey yields true.
      */
-    override fun isKeyEnabled(featureKey: String): Boolean = holder.isPluginEnabled(featureKey)
+    override fun isFeatureEnabled(featureKey: String): Boolean = holder.isPluginEnabled(featureKey)
 
     /**
-     * This is the only method here that asks the underlying remote config to fetch and activate.
-     * Whatever that call returns is passed straight back.
+     * This is the only method here that goes to the underlying remote config: it waits for its
+     * fetch and activation, and whatever that gives is passed straight back.
      */
-    override suspend fun getValue(): Any? = remoteConfig.getRemoteConfig().fetchAndActivate()
+    override suspend fun getValue(): Any? = remoteConfig.getRemoteConfig().getValue()
 
     override fun getLiteModeConfig(): LiteModeConfig = holder.getLiteModeConfig()
 
-    override fun getSubscriptionState(): AndroidSpotlightConfig = holder.getAppMonitorConfig()
+    override fun getSubscriptionState(): AndroidSpotlight? = holder.getAppMonitorConfig()
 
-    override fun getDeviceState(): RemotePagingConfig = holder.getPaginationDeviceConfig()
+    override fun getDeviceState(): RemotePagingConfig? = holder.getPaginationDeviceConfig()
 
     override fun getPlayerAnalyticsConfig(): PlayerAnalyticsConfig = holder.getPlayerAnalyticsConfig()
 

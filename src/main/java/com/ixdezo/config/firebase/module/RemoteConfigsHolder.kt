@@ -11,8 +11,8 @@ import com.ixdezo.config.firebase.model.giveaways.InAppGiveawaysConfig
 import com.ixdezo.config.firebase.model.info_banner.InfoBannersConfig
 import com.ixdezo.config.firebase.model.lite_mode.LiteModeConfig
 import com.ixdezo.config.firebase.model.metroplitka.AbMetroplitkaRemoteConfig
-import com.ixdezo.config.firebase.model.player.analytic.PlayerAnalyticsConfig
-import com.ixdezo.config.firebase.model.player.engine.RemotePlayerEngineConfig
+import tv.oneplusone.player.analytics.config.PlayerAnalyticsConfig
+import tv.oneplusone.player.core.model.config.live.RemotePlayerEngineConfig
 import com.ixdezo.config.firebase.model.player.plugin.PlayerPluginFeatureToggleConfig
 import com.ixdezo.config.firebase.model.rate_us.RateUsPopupConfig
 import com.ixdezo.config.firebase.model.securitymode.SecurityModeConfig
@@ -22,12 +22,13 @@ import com.ixdezo.config.firebase.model.update.UpdatePriority
 import com.ixdezo.config.firebase.model.update.tv.AppUpdaterConfig
 import com.ixdezo.config.firebase.model.url.UrlResolveRulesConfig
 import com.ixdezo.config.firebase.model.vast.AdConfigGlobal
-import spotlight.AndroidSpotlightConfig
+import spotlight.AndroidSpotlight
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
+import timber.log.Timber
 
 /**
  * Holds per-key cached remote config values. Every cache starts null, and most getters fall back
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.onStart
  * reported as updated, so a cached value stays fixed until its key changes again. Getters that
  * populate the cache themselves are noted where they do so.
  */
-internal class RemoteConfigsHolder(
+class RemoteConfigsHolder(
     private val remoteConfig: RemoteConfigModule,
 ) : ConfigFetchCallback {
     private var paginationDeviceConfig: RemotePagingConfig? = null
@@ -75,7 +76,7 @@ internal class RemoteConfigsHolder(
 
     private fun readAdConfigGlobal(): AdConfigGlobal? = remoteConfig.getVastConfig()
     private fun readInAppGiveawaysConfig(): InAppGiveawaysConfig? = remoteConfig.getInAppGiveawaysConfig()
-    private fun readInfoBannersConfig(): InfoBannersConfig = remoteConfig.getInfoBannersConfig()
+    private fun readInfoBannersConfig(): InfoBannersConfig? = remoteConfig.getInfoBannersConfig()
     private fun readLoginByQrcodeEnabled(): Boolean = remoteConfig.isFeatureLoginByQrcodeEnabled()
     private fun readMetroplitkaConfig(): AbMetroplitkaRemoteConfig? = remoteConfig.getMetroplitkaConfig()
     private fun readPlayerAnalyticsConfig(): PlayerAnalyticsConfig? = remoteConfig.getPlayerAnalyticsConfig()
@@ -84,13 +85,13 @@ internal class RemoteConfigsHolder(
         remoteConfig.getPromoCatfishBannerLockedUpPeriod()
     private fun readPromoCheckservice(): Boolean = remoteConfig.isAvailablePromoCheckserviceEnabled()
     private fun readSplashBannerRequestEnabled(): Boolean = remoteConfig.isSplashBannerRequestEnabled()
-    private fun readUrlResolveRules(): UrlResolveRulesConfig = remoteConfig.getUrlResolveRulesConfig()
-    private fun readAdList(): List<*>? = remoteConfig.getAdList()
+    private fun readUrlResolveRules(): UrlResolveRulesConfig? = remoteConfig.getUrlResolveRulesConfig()
+    private fun readAdList(): List<*>? = remoteConfig.getEnabledVastConfigs()
     private fun readFeatureVastEnabled(): Boolean = remoteConfig.isFeatureVastEnabled()
     private fun readFeatureVotingEnabled(): Boolean = remoteConfig.isFeatureVotingEnabled()
     private fun readFeatureZoryanaEnabled(): Boolean = remoteConfig.isFeatureZoryanaEnabled()
-    private fun readAppDateTimeConfig(): AppDateTimeConfig = remoteConfig.getAppDateTimeConfig()
-    private fun readAppTracingConfig(): AppTraceConfig = remoteConfig.getAppTracingConfig()
+    private fun readAppDateTimeConfig(): AppDateTimeConfig? = remoteConfig.getAppDateTimeConfig()
+    private fun readAppTracingConfig(): AppTraceConfig? = remoteConfig.getAppTracingConfig()
     private fun readAppUpdaterConfig(): AppUpdaterConfig? = remoteConfig.getAppUpdaterConfig()
     private fun readAutoPlayNextMovieConfig(): String = remoteConfig.getAutoPlayNextMovieConfig()
     private fun readExpirationTimeInMinutes(): Long = remoteConfig.getExpirationTimeInMillis()
@@ -130,7 +131,7 @@ internal class RemoteConfigsHolder(
      * Only logs the error. Cached values keep whatever they last held.
      */
     override fun onFailure(e: Exception) {
-        Qb.a_2.a.e("onError(),  $e")
+        Timber.e("onError(),  $e")
     }
 
     /**
@@ -138,9 +139,9 @@ internal class RemoteConfigsHolder(
      * branch are logged and otherwise ignored. Each matched key re-reads just its own value, so
      * values for other keys are untouched.
      */
-    override fun onSuccess(updatedKeys: Set<String>) {
+    override fun onSuccess(updatedKeys: Set<*>) {
         updatedKeys.forEach { key ->
-            Qb.a_2.a.d("Config by key: $key updated")
+            Timber.d("Config by key: $key updated")
             when (key) {
                 FEATURE_VOTING_ENABLED -> featureVotingEnabled = readFeatureVotingEnabled()
                 ANDROID_IN_APP_GIVEAWAYS_CONFIG -> inAppGiveawaysConfig = readInAppGiveawaysConfig()
@@ -197,7 +198,7 @@ internal class RemoteConfigsHolder(
      */
     fun getInAppGiveawaysConfig(): InAppGiveawaysConfig? = inAppGiveawaysConfig ?: readInAppGiveawaysConfig()
 
-    fun getInfoBannersConfig(): InfoBannersConfig = infoBannersConfig ?: readInfoBannersConfig()
+    fun getInfoBannersConfig(): InfoBannersConfig? = infoBannersConfig ?: readInfoBannersConfig()
 
     fun getAbMetroplitkaConfig(): AbMetroplitkaRemoteConfig? = metroplitkaExperiment ?: readMetroplitkaConfig()
 
@@ -214,9 +215,9 @@ internal class RemoteConfigsHolder(
     fun getPromoCatfishLockedUpPeriod(): PromoCatfishBannerLockedUpPeriod? =
         promoCatfishLockedUpPeriod ?: readPromoCatfishLockedUpPeriod()
 
-    fun getPaginationDeviceConfig(): RemotePagingConfig = remoteConfig.getPaginationDeviceConfig()
+    fun getPaginationDeviceConfig(): RemotePagingConfig? = remoteConfig.getPaginationDeviceConfig()
 
-    fun getAppMonitorConfig(): AndroidSpotlightConfig = remoteConfig.getAndroidSpotlight()
+    fun getAppMonitorConfig(): AndroidSpotlight? = remoteConfig.getAndroidSpotlight()
 
     fun isFeatureVotingEnabled(): Boolean = featureVotingEnabled ?: readFeatureVotingEnabled()
 
@@ -227,7 +228,7 @@ internal class RemoteConfigsHolder(
      * itself.
      */
     fun registerListener() {
-        remoteConfig.getRemoteConfig().registerListener(this)
+        remoteConfig.getRemoteConfig().addUpdateListener(this)
         remoteConfig.addListener(this)
     }
 
@@ -239,7 +240,7 @@ internal class RemoteConfigsHolder(
         val configs = experimentComposeConfig ?: readExperimentComposeConfig().also {
             experimentComposeConfig = it
         }
-        return configs[featureKey]?.isComposeEnabled() ?: false
+        return configs[featureKey]?.isComposeEnabled ?: false
     }
 
     /**
@@ -250,7 +251,7 @@ internal class RemoteConfigsHolder(
         val configs = playerPluginConfig ?: getPlayerPluginConfigs().also {
             playerPluginConfig = it
         }
-        return configs[featureKey]?.isPluginEnabled() ?: true
+        return configs[featureKey]?.isPluginEnabled ?: true
     }
 
     // Emits the current value on collection, then every value pushed on config updates.

@@ -3,7 +3,7 @@ package com.ixdezo.android.data.feature.remote_config
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.core.objects.PopcornTimeUnit
 
-class RemoteConfigTimeUnitMapper : Mapper<String, PopcornTimeUnit> {
+class RemoteConfigTimeUnitMapper : Mapper<String, PopcornTimeUnit?> {
     override fun mapSingle(source: String): PopcornTimeUnit? {
         // Input is trimmed and lowercased, so " Day " and "DAY" both match. Plural forms such as
         // "days" are not accepted and give null.
