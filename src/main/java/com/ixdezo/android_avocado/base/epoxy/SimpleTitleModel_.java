@@ -26,7 +26,7 @@ public class SimpleTitleModel_ extends SimpleTitleModel implements GeneratedMode
   private OnModelVisibilityChangedListener<SimpleTitleModel_, SimpleTitleModel.ViewHolder> onModelVisibilityChangedListener_Listener;
 
   @Override
-  protected ViewHolder U1(ViewParent parent) {
+  protected ViewHolder createNewHolder(ViewParent parent) {
     // Each call returns a new holder, so no holder is shared.
     return new ViewHolder();
   }
@@ -48,78 +48,78 @@ public class SimpleTitleModel_ extends SimpleTitleModel implements GeneratedMode
   }
 
   @Override
-  public void S(SimpleTitleModel.ViewHolder holder, int position) {
+  public void handlePostBind(SimpleTitleModel.ViewHolder holder, int position) {
     if (onModelBoundListener_Listener != null) {
-      onModelBoundListener_Listener.a(this, holder, position);
+      onModelBoundListener_Listener.onModelBound(this, holder, position);
     }
-    Q1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void i1(EpoxyViewHolder holder, SimpleTitleModel.ViewHolder object, int position) {
-    Q1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, SimpleTitleModel.ViewHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SimpleTitleModel_ A1(long id) {
-    super.A1(id);
+  public SimpleTitleModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  protected int t1() {
+  protected int getDefaultLayout() {
     return R.layout.item_simple_title_model;
   }
 
   @Override
   public SimpleTitleModel_ id(CharSequence key) {
-    super.B1(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public SimpleTitleModel_ spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.O1(spanSizeOverride);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
   public SimpleTitleModel_ title(String title) {
     // A null title is accepted and stored as it is.
-    G1();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public void n1(EpoxyController controller) {
-    super.n1(controller);
-    o1(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void J1(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, SimpleTitleModel.ViewHolder object) {
     if (onModelVisibilityChangedListener_Listener != null) {
-      onModelVisibilityChangedListener_Listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_Listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J1(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void K1(int visibilityState, SimpleTitleModel.ViewHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, SimpleTitleModel.ViewHolder object) {
     if (onModelVisibilityStateChangedListener_Listener != null) {
-      onModelVisibilityStateChangedListener_Listener.a(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_Listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K1(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void P1(SimpleTitleModel.ViewHolder holder) {
-    super.P1(holder);
+  public void unbind(SimpleTitleModel.ViewHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_Listener != null) {
-      onModelUnboundListener_Listener.a(this, holder);
+      onModelUnboundListener_Listener.onModelUnbound(this, holder);
     }
   }
 
