@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.home
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 import activityresult.VotingActivityResult
 import android.os.Bundle
@@ -333,7 +333,7 @@ class HomeFragment :
             action is ContentUnavailableEvent -> showContentUnavailable(action.errorPayload)
             action is CloseInfoBannerEvent -> viewModel.updateBannerStats(
                 bannerId = action.bannerId,
-                startTime = action.lastShowTime,
+                closeTime = action.closeTime,
             )
             action is ShowGiveaways -> requestGiveawayDialog(action.giveaway)
             action is OpenBannerEvent -> {

@@ -62,8 +62,8 @@ class MobilePreferredQualityPlugin(
             playerEngine.playableInfo = updatedInfo
             settingsStorage.putInt(SettingType.QUALITY, availableQuality.index)
             settingsStorage.putString(SettingType.QUALITY_NEW, availableQuality.name)
-            Timber.a("applyPreferredQuality() : $availableQuality -> ${availableQuality.name}")
-            trackSelectorHelper.selectVideoQuality(availableQuality.index, playerEngine.trackSelector)
+            Timber.d("applyPreferredQuality() : $availableQuality -> ${availableQuality.name}")
+            playerEngine.trackSelector?.let { trackSelectorHelper.selectVideoQuality(availableQuality.index, it) }
         }
 
         // Cleared even when nothing matched, so later track updates for the same source never
@@ -73,9 +73,9 @@ class MobilePreferredQualityPlugin(
         // Speed is applied only on the pending pass, because the early return above skips it
         // afterwards.
         if (supportsPlaybackSpeed(info)) {
-            val speed = playbackSessionStore.getPlaybackSpeed()
-            Timber.a("applyPreferredPlaybackSpeed() : PlaybackSpeed -> $speed")
-            playerEngine.getPlayerApi().setPlaybackSpeed(speed)
+            val speed = playbackSessionStore.playbackSpeed
+            Timber.d("applyPreferredPlaybackSpeed() : PlaybackSpeed -> $speed")
+            playerEngine.playerApi?.setPlaybackSpeed(speed)
         }
     }
 

@@ -49,8 +49,8 @@ class SubtitlePlugin(
             )
             playerEngine.playableInfo = updatedInfo
             settingsStorage.putString(SettingType.SUBTITLE, availableSubtitle.id)
-            Timber.a("applySubtitles() : $availableSubtitle -> ${availableSubtitle.id}")
-            trackSelectorHelper.selectSubtitle(availableSubtitle.id, playerEngine.trackSelector)
+            Timber.d("applySubtitles() : $availableSubtitle -> ${availableSubtitle.id}")
+            playerEngine.trackSelector?.let { trackSelectorHelper.selectSubtitle(availableSubtitle.id, it) }
         }
 
         // Cleared whether or not a subtitle was applied. Only onMediaSourceChanged arms it again.

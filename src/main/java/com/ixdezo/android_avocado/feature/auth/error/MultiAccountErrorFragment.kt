@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General
@@ -34,9 +34,9 @@ import localization.LocaleUpdater
 import unnamed.lazyFragment
 import javax.inject.Inject
 
-class MultiAccountErrorFragment : HiltBaseMultiAccountErrorFragment(), View.OnClickListener {
+class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClickListener {
 
-    private val args: BaseFragment2 by navArgs()
+    private val args: MultiAccountErrorFragmentArgs by navArgs()
     private var layout by lazyFragment<FragmentAuthInfoErrorBinding>()
     private val authViewModel: AuthViewModel by activityViewModels()
 

@@ -17,17 +17,17 @@ class StateSavePlayerInfoRenderer(
     val isInfoViewVisible: () -> Boolean?,
 ) : PlayerInfoViewRenderer {
     init {
-        Timber.Forest.tag("StateSavePlayerInfo").a("init")
-        fragment?.lifecycle?.a(object : DefaultLifecycleObserver {
+        Timber.tag("StateSavePlayerInfo").d("init")
+        fragment?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
                 fragment?.savedStateRegistry?.apply {
-                    b("StateSavePlayerInfoRenderer")?.let { state ->
+                    consumeRestoredStateForKey("StateSavePlayerInfoRenderer")?.let { state ->
                         readState(state)
                     }
                 }
 
-                Timber.Forest.tag("StateSavePlayerInfo").a("onStart=$shouldShowInfo $lastState ${fragment?.f1()?.isChangingConfigurations}")
+                Timber.tag("StateSavePlayerInfo").d("onStart=$shouldShowInfo $lastState ${fragment?.activity?.isChangingConfigurations}")
 
                 renderPendingState()
 
@@ -43,11 +43,11 @@ class StateSavePlayerInfoRenderer(
                     shouldShowInfo = true
                 }
                 fragment?.savedStateRegistry?.apply {
-                    j("StateSavePlayerInfoRenderer")
+                    unregisterSavedStateProvider("StateSavePlayerInfoRenderer")
                     // Registered on every stop under the key that onStart reads back.
                     registerSavedStateProvider("StateSavePlayerInfoRenderer") { saveState() }
                 }
-                Timber.Forest.tag("StateSavePlayerInfo").a("onStop=$shouldShowInfo $lastState ${fragment?.f1()?.isChangingConfigurations}")
+                Timber.tag("StateSavePlayerInfo").d("onStop=$shouldShowInfo $lastState ${fragment?.activity?.isChangingConfigurations}")
             }
 
             // Shows the last state again if the info view was visible when the fragment stopped.
@@ -64,7 +64,7 @@ class StateSavePlayerInfoRenderer(
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
-                Timber.Forest.tag("StateSavePlayerInfo").a("onDestroy")
+                Timber.tag("StateSavePlayerInfo").d("onDestroy")
                 super.onDestroy(owner)
                 // Drops the fragment so this renderer does not hold it after destroy.
                 fragment = null

@@ -12,9 +12,9 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
-public final class FilterMapper implements Mapper<Filter, FilterEntity> {
+public final class FilterMapper implements Mapper<FilterEntity, Filter> {
 
     /**
      * Maps one server variant to its domain type. Throws IllegalStateException when a
@@ -130,16 +130,12 @@ public final class FilterMapper implements Mapper<Filter, FilterEntity> {
                 displayName,
                 filterVariants,
                 pinnedVariants,
-                null,
-                source.getMultiSelectionEnabled(),
-                null,
-                80,
-                null
-        );
+                new ArrayList<>(),
+                source.getMultiSelectionEnabled());
     }
 
     @Override
-    public List<Filter> mapList(List<FilterEntity> sources) {
-        return Mapper.MapperDefaults.mapAll(this, sources);
+    public List<Filter> mapList(List<? extends FilterEntity> sources) {
+        return Mapper.DefaultImpls.mapList(this, sources);
     }
 }

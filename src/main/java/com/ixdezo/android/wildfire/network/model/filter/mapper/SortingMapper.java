@@ -1,13 +1,13 @@
 package com.ixdezo.android.wildfire.network.model.filter.mapper;
 
-import com.ixdezo.android.domain.model.filter.Sorting;
+import tv.oneplusone.core.model.filter.Sorting;
 import com.ixdezo.android.wildfire.network.model.filter.SortingEntity;
 
 import java.util.List;
 
-import ui.Mapper;
+import com.ixdezo.android.core.data.Mapper;
 
-public final class SortingMapper implements Mapper<Sorting, SortingEntity> {
+public final class SortingMapper implements Mapper<SortingEntity, Sorting> {
 
     @Override
     public Sorting mapSingle(SortingEntity source) {
@@ -16,7 +16,7 @@ public final class SortingMapper implements Mapper<Sorting, SortingEntity> {
     }
 
     @Override
-    public List<Sorting> mapList(List<SortingEntity> sources) {
-        return Mapper.MapperDefaults.mapAll(this, sources);
+    public List<Sorting> mapList(List<? extends SortingEntity> sources) {
+        return Mapper.DefaultImpls.mapList(this, sources);
     }
 }
