@@ -23,7 +23,7 @@ class TariffMapper(private val durationMapper: DurationMapper) : Mapper2<Product
                 amount = source.price.amount.toInt(),
                 currency = source.price.currency
             ),
-            nextPrice = source.nextPrice?.let { if (it == com.lordeLio.dto.purchase.Price.EMPTY) null else
+            nextPrice = source.nextPrice?.let { if (it == com.lordeLio.dto.Price.EMPTY) null else
 
 
                 Price(
