@@ -12,7 +12,7 @@ import javax.imageio.ImageIO
  * The servers beside the main backend: sign-in / connect-TV codes, the payment service (answers
  * unpaid until a test calls [BackendServer.markPaymentPaid]), the voting server, the feedback,
  * rate-app, topics/tags and log servers, and the media the answers point at: HLS playlists with
- * empty MPEG-TS segments, and solid-colour placeholder images.
+ * empty MPEG-TS segments (and their keep-alive calls), and solid-colour placeholder images.
  */
 class SideRoutes(server: BackendServer) : Routes(server) {
     private val segmentSeconds = 6
@@ -241,6 +241,20 @@ class SideRoutes(server: BackendServer) : Routes(server) {
         }
         get("media/hls/{id}/index.m3u8") { call -> Reply.text(playlist(call["id"]), "application/vnd.apple.mpegurl") }
         get("media/hls/{id}/{segment}") { Reply(200, segment(), "video/mp2t") }
+        // Keep-alive of a playing stream: a signed-in device's stream stays counted while it calls
+        // this; once its stream has lapsed (or was stopped) the answer is 403.
+        get("media/hls/{id}/{file}/keepalive") { call ->
+            state.keepAlives.add(call["id"])
+            call.session?.account?.let { acc ->
+                synchronized(acc) {
+                    val last = acc.streams[call.deviceId]
+                    if (last == null || System.currentTimeMillis() - last > catalogue.root["keepAliveSeconds"].asLong() * 2_000)
+                        throw Fail(403, 403, "Stream is not active")
+                    acc.streams[call.deviceId] = System.currentTimeMillis()
+                }
+            }
+            ok()
+        }
         get("media/img/{id}/{file}") { call -> Reply(200, png(call["id"], call["file"]), "image/png") }
         post("{deviceType}") { call ->
             state.logs.add(obj("deviceType" to call["deviceType"], "entry" to call.body))

@@ -92,6 +92,8 @@ class State(private val catalogue: Catalogue) {
     val accessCodes = ConcurrentHashMap<String, AccessCode>()
     val feedback = java.util.Collections.synchronizedList(ArrayList<JsonNode>())
     val logs = java.util.Collections.synchronizedList(ArrayList<JsonNode>())
+    /** Stream ids of the keep-alive calls received, oldest first. */
+    val keepAlives = java.util.Collections.synchronizedList(ArrayList<String>())
     val firebaseIds = ConcurrentHashMap<String, String>()
     private val codes = ConcurrentHashMap<String, MutableList<String>>()
     var onCodeSent: (String, String) -> Unit = { _, _ -> }
