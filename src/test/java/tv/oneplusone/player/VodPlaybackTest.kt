@@ -102,6 +102,7 @@ class VodPlaybackTest {
     @Test
     fun playAVodFromTheLastPositionAndKeepItsCdnStreamAlive() {
         RxJavaPlugins.setIoSchedulerHandler { time }
+        RxJavaPlugins.setComputationSchedulerHandler { time }
         val media = api.playAssetAnonymous("m-2", "vod", null, null).blockingGet()
         val playable = PlayableModifierApplier(PlayableInfoResponseMapper().mapVodPlayable(media))
             .addModifier(LastPositionModifier(95))
