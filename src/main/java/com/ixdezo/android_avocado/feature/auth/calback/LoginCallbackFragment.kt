@@ -18,7 +18,7 @@ import app.ui.ext.ClipboardUtils
 class LoginCallbackFragment : Hilt_LoginCallbackFragment() {
 
     @Inject
-    lateinit var loginErrorNavigation: AuthListener
+    lateinit var loginErrorNavigation: LoginErrorNavigation
 
     @Inject
     lateinit var callbackResultNavigation: ActionProcessor
@@ -81,14 +81,14 @@ class LoginCallbackFragment : Hilt_LoginCallbackFragment() {
     override fun onFailure(failure: Failure?) {
         when (failure) {
             is LoginError.TokenExpired -> {
-                loginErrorNavigation.onFailure { navigateTo(Navigate.LoginStartPage) }
+                loginErrorNavigation.navigateBack { navigateTo(Navigate.LoginStartPage) }
             }
 
             is General.NetworkConnection,
             is LoginError.SubscriberDataTimeout,
             is General.ServerError,
                 -> {
-                loginErrorNavigation.onSuccess { navigateTo(Navigate.Home) }
+                loginErrorNavigation.navigateToMain { navigateTo(Navigate.Home) }
             }
         }
     }

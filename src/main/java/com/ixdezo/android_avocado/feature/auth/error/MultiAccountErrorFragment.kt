@@ -21,7 +21,7 @@ import com.ixdezo.android_avocado.base.setNavResult
 import com.ixdezo.android_avocado.databinding.FragmentAuthInfoErrorBinding
 import com.ixdezo.android_avocado.feature.auth.AuthViewModel
 import com.ixdezo.android_avocado.feature.auth.Navigate
-import com.ixdezo.android_avocado.feature.auth.calback.AuthListener
+import com.ixdezo.android_avocado.feature.auth.calback.LoginErrorNavigation
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
 import app.ui.ext.applyColorSpan
 import app.ui.ext.applyUnderlineSpan
@@ -29,7 +29,7 @@ import app.ui.ext.formatWithSpans
 import extensions.openBrowser
 import extensions.openCall
 import app.ui.ext.setVisibleOrGone
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import localization.LocaleUpdater
 import unnamed.lazyFragment
 import javax.inject.Inject
@@ -41,16 +41,16 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
     private val authViewModel: AuthViewModel by activityViewModels()
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     @Inject
-    lateinit var loginErrorNavigation: AuthListener
+    lateinit var loginErrorNavigation: LoginErrorNavigation
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The locale must be applied before the binding is inflated, so the layout's strings
         // resolve in the stored default language.
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.defaultLocale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         layout = FragmentAuthInfoErrorBinding.inflate(inflater, container, false)
         return layout.root
     }
@@ -124,7 +124,7 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
             is LoginError.TokenExpired -> {
                 // An expired token is reported through onFailure and every other listed error
                 // through onSuccess. In both cases the result sent back is LoginStartPage.
-                loginErrorNavigation.onFailure {
+                loginErrorNavigation.navigateBack {
                     setLoginResult(Navigate.LoginStartPage)
                 }
             }
@@ -133,7 +133,7 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
             is General.NetworkConnection,
             is LoginError.SubscriberDataTimeout,
             is General.ServerError -> {
-                loginErrorNavigation.onSuccess {
+                loginErrorNavigation.navigateToMain {
                     setLoginResult(Navigate.LoginStartPage)
                 }
             }

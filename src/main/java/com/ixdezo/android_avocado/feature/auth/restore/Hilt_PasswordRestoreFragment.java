@@ -41,17 +41,17 @@ public abstract class Hilt_PasswordRestoreFragment extends DialogFragment implem
     */
    private void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.l1(), this);
-         this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public LayoutInflater D2(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.D2(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning hands inflated views the component-wrapped context.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager getComponentManager() {
@@ -76,16 +76,16 @@ public abstract class Hilt_PasswordRestoreFragment extends DialogFragment implem
       // Marking injected first makes repeated calls no-ops, even if both attach overrides run.
       if (!this.injected) {
          this.injected = true;
-         ((PasswordRestoreFragment_GeneratedInjector)this.l0()).injectPasswordRestoreFragment((PasswordRestoreFragment)UnsafeCasts.a(this));
+         ((PasswordRestoreFragment_GeneratedInjector)this.generatedComponent()).injectPasswordRestoreFragment(UnsafeCasts.<PasswordRestoreFragment>unsafeCast(this));
       }
 
    }
 
    @Override
-   public Context l1() {
+   public Context getContext() {
       // Null is returned while there is no superclass context and the fix flag is off. Otherwise
       // the wrapper is created on demand.
-      if (super.l1() == null && !this.contextFixApplied) {
+      if (super.getContext() == null && !this.contextFixApplied) {
          return null;
       } else {
          this.ensureComponentContext();
@@ -94,32 +94,32 @@ public abstract class Hilt_PasswordRestoreFragment extends DialogFragment implem
    }
 
    @Override
-   public void q2(Activity activity) {
-      super.q2(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper componentContext = this.componentContext;
       // Fails if an existing wrapper belongs to a different activity, because the injected members
       // would be tied to the old one.
-      Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }
 
    @Override
-   public void r2(Context context) {
-      super.r2(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponentContext();
       this.inject();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object l0() {
+   public final Object generatedComponent() {
       // The first call here creates the manager through the locked path.
-      return this.getComponentManager().l0();
+      return this.getComponentManager().generatedComponent();
    }
 }

@@ -10,16 +10,33 @@ import com.kyivstar.tv.mobile.R;
 import java.util.HashMap;
 
 public class RestoreOtpProfilePasswordFragmentDirections {
+   private RestoreOtpProfilePasswordFragmentDirections() {
+   }
+
+   @NonNull
+   public static ActionRestoreOtpProfilePasswordFragmentToRestorePasswordFragment actionRestoreOtpProfilePasswordFragmentToRestorePasswordFragment(
+       @NonNull String loginName) {
+      return new ActionRestoreOtpProfilePasswordFragmentToRestorePasswordFragment(loginName);
+   }
+
    /**
     * Action carrying loginName under the key that PasswordRestoreFragmentArgs requires.
     */
    public static class ActionRestoreOtpProfilePasswordFragmentToRestorePasswordFragment implements NavDirections {
-      private HashMap arguments;
+      private final HashMap arguments = new HashMap();
+
+      @SuppressWarnings("unchecked")
+      private ActionRestoreOtpProfilePasswordFragmentToRestorePasswordFragment(@NonNull String loginName) {
+         if (loginName == null) {
+            throw new IllegalArgumentException("Argument \"loginName\" is marked as non-null but was passed a null value.");
+         }
+         this.arguments.put("loginName", loginName);
+      }
 
       @Override
       @SuppressWarnings("unchecked")
       @NonNull
-      public Bundle b() {
+      public Bundle getArguments() {
          Bundle __result = new Bundle();
          // A bundle without this key makes PasswordRestoreFragmentArgs.fromBundle throw for a
          // missing argument.

@@ -77,8 +77,8 @@ public abstract class Hilt_ConnectNewDeviceFragment extends Fragment implements 
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapped context, so views it inflates reach the fragment's
     // component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
