@@ -49,16 +49,16 @@ class AssetButtonStateResolver(
         }
         if (isPurchasedButNotPaid(availableOrders, accessInfo)) {
             return ButtonLabel(
-                labelAction = PurchaseOption.Subscribe,
-                labelText = resourcesProvider.getStringOrEmpty(ButtonTextKeys.CONTINUE_SUBSCRIPTION),
-                labelImage = buttonLabelImageProvider.getImageRes(),
+                buttonLabelAction = PurchaseOption.Subscribe,
+                actionText = resourcesProvider.getStringOrEmpty(ButtonTextKeys.CONTINUE_SUBSCRIPTION),
+                actionIcon = buttonLabelImageProvider.getImageRes(),
             )
         }
         if (isFreeTrialEligible(accessInfo, availableOrders)) {
             return ButtonLabel(
-                labelAction = PurchaseOption.Subscribe,
-                labelText = resourcesProvider.getStringOrEmpty(ButtonTextKeys.RESTORE_UPGRADE),
-                labelImage = buttonLabelImageProvider.getImageRes(),
+                buttonLabelAction = PurchaseOption.Subscribe,
+                actionText = resourcesProvider.getStringOrEmpty(ButtonTextKeys.RESTORE_UPGRADE),
+                actionIcon = buttonLabelImageProvider.getImageRes(),
             )
         }
         if (canBuyWithSingleOrder(accessInfo, availableOrders)) {
@@ -104,7 +104,7 @@ class AssetButtonStateResolver(
         // The getType() order must be flagged purchasedButNotPayed and not report
         // isOrderPurchased(); a missing order gives false.
         val isNotHasSvod = availableOrders.find { it.productId == promoOrderIdProvider.getType() }
-            ?.let { order -> order.purchasedButNotPayed && !order.isOrderPurchased() } ?: false
+            ?.let { order -> order.purchasedButNotPayed && !order.isOrderPurchased } ?: false
         // True when the available product carries the getType() id.
         val isNotPromoProduct = accessInfo.availableProduct?.productId == promoOrderIdProvider.getType()
         return isSvodProduct(accessInfo.availableProduct) && isNotHasSvod && isNotPromoProduct

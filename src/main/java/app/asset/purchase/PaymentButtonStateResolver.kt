@@ -52,18 +52,18 @@ class PaymentButtonStateResolver(
         // upgrade check.
         if (isPurchasedButNotPaid(paymentPackages, availableOrders, forceShowBuySubscription)) {
             return ButtonLabel(
-                labelAction = PurchaseOption.Subscribe,
-                labelText = resourcesProvider.getStringOrEmpty(ButtonTextKeys.CONTINUE_SUBSCRIPTION),
-                labelImage = buttonLabelImageProvider.getImageRes(),
+                buttonLabelAction = PurchaseOption.Subscribe,
+                actionText = resourcesProvider.getStringOrEmpty(ButtonTextKeys.CONTINUE_SUBSCRIPTION),
+                actionIcon = buttonLabelImageProvider.getImageRes(),
             )
         }
         // Uses the same RESTORE_UPGRADE text as the upgrade branch, but only needs the
         // getTrackingId() order unpaid and an SVOD package.
         if (isFreeTrialEligible(paymentPackages, availableOrders)) {
             return ButtonLabel(
-                labelAction = PurchaseOption.Subscribe,
-                labelText = resourcesProvider.getStringOrEmpty(ButtonTextKeys.RESTORE_UPGRADE),
-                labelImage = buttonLabelImageProvider.getImageRes(),
+                buttonLabelAction = PurchaseOption.Subscribe,
+                actionText = resourcesProvider.getStringOrEmpty(ButtonTextKeys.RESTORE_UPGRADE),
+                actionIcon = buttonLabelImageProvider.getImageRes(),
             )
         }
         // Requires exactly one available order, so any second order, paid or not, sends the user

@@ -19,7 +19,7 @@ import tv.oneplusone.core.model.purchase.ProductType
  */
 fun getPriceLabel(amount: Int?, textRes: Int, resourcesProvider: ResourceProvider): String {
     return if (amount != null) {
-        resourcesProvider.getFormattedString(textRes, amount)
+        resourcesProvider.getString(textRes, amount)
     } else {
         resourcesProvider.getStringOrEmpty(ButtonTextKeys.RESTORE_PRICE_EMPTY)
     }
@@ -30,9 +30,9 @@ fun buildPriceButtonState(
     resourcesProvider: ResourceProvider,
     buttonLabelImageProvider: ButtonLabelImageProvider,
 ) = ButtonLabel(
-    labelAction = PurchaseOption.Subscribe,
-    labelText = getPriceLabel(product?.price?.amount, ButtonTextKeys.PRICE_EVERY_MONTH, resourcesProvider),
-    labelImage = buttonLabelImageProvider.getImageRes(),
+    buttonLabelAction = PurchaseOption.Subscribe,
+    actionText = getPriceLabel(product?.price?.amount, ButtonTextKeys.PRICE_EVERY_MONTH, resourcesProvider),
+    actionIcon = buttonLabelImageProvider.getImageRes(),
 )
 
 fun buildButtonState(
@@ -41,9 +41,9 @@ fun buildButtonState(
     resourcesProvider: ResourceProvider,
     buttonLabelImageProvider: ButtonLabelImageProvider,
 ) = ButtonLabel(
-    labelAction = action,
-    labelText = resourcesProvider.getStringOrEmpty(textKey),
-    labelImage = buttonLabelImageProvider.getImageRes()
+    buttonLabelAction = action,
+    actionText = resourcesProvider.getStringOrEmpty(textKey),
+    actionIcon = buttonLabelImageProvider.getImageRes()
 )
 
 /**

@@ -21,7 +21,7 @@ class CrewMemberMapper: Mapper<CrewEntity, CrewMember> {
      */
     override fun mapSingle(source: CrewEntity): CrewMember {
         return CrewMember(
-            id = source.uuid,
+            uuid = source.uuid,
             name = source.name,
             role = source.role,
             imageUrl = source.imageUrl,

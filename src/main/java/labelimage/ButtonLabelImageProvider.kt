@@ -1,0 +1,8 @@
+package labelimage
+
+/**
+ * Gives the icon shown beside a purchase button's label.
+ */
+interface ButtonLabelImageProvider {
+    fun getImageRes(): Int
+}
