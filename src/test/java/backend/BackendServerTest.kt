@@ -79,11 +79,11 @@ class BackendServerTest {
         val detail = PackUtils.unpackJson(Asset::class.java, api.fetchAssetV3(mapOf("vod" to asset.id)).blockingGet().body()!![0]) as Movie
         assertEquals(listOf("Olena Marchenko", "Taras Bondar"), detail.actors.map { it.name })
 
-        assertEquals(405, serverCode { api.playAsset(asset.id, "vod", null, "uk").blockingGet() })
+        assertEquals(405, serverCode { api.playAsset(asset.id, "vod", null, null).blockingGet() })
         val order = api.createPaymentOrder(JsonNodeFactory.instance.objectNode().put("productId", "svod-basic")).blockingGet()
         assertEquals("PENDING", api.getStatusPaymentOrder(order.orderId).blockingGet().status)
         server.markOrderPaid(order.orderId)
-        val media = api.playAsset(asset.id, "vod", null, "uk").blockingGet()
+        val media = api.playAsset(asset.id, "vod", null, null).blockingGet()
         val playlist = client.newCall(Request.Builder().url(media.streams.single().url).build()).execute().body!!.string()
         assertTrue(playlist.startsWith("#EXTM3U") && playlist.contains("#EXT-X-ENDLIST"))
     }
