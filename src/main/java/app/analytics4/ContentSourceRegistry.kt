@@ -28,7 +28,7 @@ object ContentSourceRegistry {
     }
 
     fun getSourceById(contentId: String): Source {
-        return contentsById[contentId] ?: Source.Unknown.instance
+        return contentsById[contentId] ?: Source.Unknown
     }
 
     /**

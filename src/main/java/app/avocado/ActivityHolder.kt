@@ -3,7 +3,7 @@ package app.avocado
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
 import android.content.res.Configuration.ORIENTATION_PORTRAIT
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.ext.ActivityUtils
+import app.ui.ext.getOrientation
 import java.lang.ref.WeakReference
 
 class ActivityHolder {
@@ -21,7 +21,7 @@ class ActivityHolder {
      * Returns false when no activity was set or it has been collected. In that case both
      * isLandscape and isPortrait are false.
      */
-    fun isLandscape(): Boolean = activityRef?.get()?.let { ActivityUtils.getOrientation(it) == ORIENTATION_LANDSCAPE } ?: false
+    fun isLandscape(): Boolean = activityRef?.get()?.let { it.getOrientation() == ORIENTATION_LANDSCAPE } ?: false
 
-    fun isPortrait(): Boolean = activityRef?.get()?.let { ActivityUtils.getOrientation(it) == ORIENTATION_PORTRAIT } ?: false
+    fun isPortrait(): Boolean = activityRef?.get()?.let { it.getOrientation() == ORIENTATION_PORTRAIT } ?: false
 }

@@ -1,7 +1,7 @@
 package app.event
 
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 sealed class NavigationEvent : ActionEvent {
 

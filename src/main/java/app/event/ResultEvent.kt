@@ -1,7 +1,7 @@
 package app.event
 
 import com.ixdezo.android.domain.exception.Failure
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 sealed class ResultEvent : ActionEvent {
 

@@ -1,7 +1,7 @@
 package app.event
 
 import com.ixdezo.android_avocado.base.ui.SnackBarType
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Two events with the same snackBarType compare equal.

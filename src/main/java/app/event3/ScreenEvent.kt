@@ -4,7 +4,7 @@ import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android_avocado.base.ui.SnackBarType
 import app.offline3.DownloadState
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import tv.oneplusone.core.model.purchase.ProductType
 
 /**

@@ -14,7 +14,7 @@ object SourceTracker {
         contentById.remove(contentId)
     }
 
-    fun getContent(contentId: String): Content = contentById[contentId] ?: Content.empty()
+    fun getContent(contentId: String): Content = contentById[contentId] ?: Content.empty
 
     fun getSource(content: Content): Source = getSourceById(content.id)
 

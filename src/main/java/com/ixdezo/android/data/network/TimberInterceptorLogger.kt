@@ -9,6 +9,6 @@ import timber.log.Timber
  */
 class TimberInterceptorLogger: HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
-        Timber.a(message)
+        Timber.d(message)
     }
 }

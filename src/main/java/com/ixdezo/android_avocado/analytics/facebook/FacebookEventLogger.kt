@@ -14,14 +14,14 @@ class FacebookEventLogger(context: Context) : AnalyticsLogger {
     private var appEventsLogger: AppEventsLogger
 
     init {
-        FacebookSdk.Y(false)
-        FacebookSdk.j(LoggingBehavior.APP_EVENTS)
+        FacebookSdk.setIsDebugEnabled(false)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
         // The logger is bound to the context given at construction.
         appEventsLogger = AppEventsLogger.newLogger(context)
     }
 
     override fun logEvent(analyticsEvent: AnalyticsEvent) {
-        Timber.tag("TestTag").a("logAnalyticsEvent: $analyticsEvent")
+        Timber.tag("TestTag").d("logAnalyticsEvent: $analyticsEvent")
         val eventName = analyticsEvent.action
         val eventValuesBundle = Bundle()
         // A null params list still logs the event, with an empty bundle. Every value is put as a

@@ -16,7 +16,7 @@ import timber.log.Timber
 class FirebaseAnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) : AnalyticsLogger {
 
     override fun logEvent(analyticsEvent: AnalyticsEvent) {
-        Timber.tag("ANALYTICS").a("${analyticsEvent.action} send with params [${analyticsEvent.params}]")
+        Timber.tag("ANALYTICS").d("${analyticsEvent.action} send with params [${analyticsEvent.params}]")
         val bundle = Bundle()
         // Null params still send the event, with an empty bundle. Every value is put as a string,
         // and a repeated key keeps its last value.
@@ -27,7 +27,7 @@ class FirebaseAnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) 
     }
 
     override fun logProperty(analyticsProperty: AnalyticsProperty) {
-        Timber.tag("ANALYTICS").a("${analyticsProperty.name} set with value (${analyticsProperty.value})")
+        Timber.tag("ANALYTICS").d("${analyticsProperty.name} set with value (${analyticsProperty.value})")
         firebaseAnalytics.setUserProperty(analyticsProperty.name, analyticsProperty.value)
     }
 

@@ -14,7 +14,7 @@ data class AnalyticsChips(
      */
     fun toAnalyticsPairs() = listOf(
         "current_page_location_name" to currentPageLocationName,
-        "current_page_location_type" to currentPageLocationType.analyticsName,
+        "current_page_location_type" to currentPageLocationType.getTypeName(),
         "compilation_name" to chipsName,
         "compilation_number" to (chipsNumber + 1).toString(),
         "compilation_status" to chipsStatus.toString()

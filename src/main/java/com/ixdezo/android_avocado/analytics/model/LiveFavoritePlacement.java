@@ -5,9 +5,8 @@ import kotlin.enums.EnumEntriesKt;
 
 import java.util.List;
 
-import kotlin.collections.u_2;
-
-import lazyholder.i_2;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constant supplies only the value; the key is fixed in getAnalyticsParams().
@@ -28,6 +27,6 @@ public enum LiveFavoritePlacement {
      * For VerticalMode this pairs "placement_location" with "vertical_mode".
      */
     public final List getAnalyticsParams() {
-        return u_2.e(i_2.a("placement_location", this.paramName));
+        return CollectionsKt.listOf(TuplesKt.to("placement_location", this.paramName));
     }
 }

@@ -11,8 +11,8 @@ data class LiveNavigation(
      * null.
      */
     fun toAnalyticsParams() = listOfNotNull(
-        "section_name" to section.analyticsName,
-        "element_type" to type.analyticsName,
+        "section_name" to section.paramName,
+        "element_type" to type.paramName,
         group?.let { "element_group" to it },
         name?.let { "element_name" to it },
     )

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.analytics.player
 
-import app.playback.stats.PlaybackStatsEvent
+import tv.oneplusone.player.core.helpers.stats.PlaybackStatsEvent
 import com.google.firebase.Firebase
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.performance

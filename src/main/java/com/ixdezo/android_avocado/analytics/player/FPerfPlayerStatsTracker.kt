@@ -15,7 +15,7 @@ class FPerfPlayerStatsTracker : PlayerStatsTracker {
     }
 
     override fun trackEvent(playbackStatsEvent: PlaybackStatsEvent) {
-        Timber.tag(TAG).a("trackEvent: $playbackStatsEvent")
-        FPerPlaybackStatsTrace(playbackStatsEvent = playbackStatsEvent).record()
+        Timber.tag(TAG).d("trackEvent: $playbackStatsEvent")
+        FPerPlaybackStatsTrace(playbackStatsEvent = playbackStatsEvent).execute()
     }
 }

@@ -12,7 +12,7 @@ class ProfileStyleProvider(
 ) {
 
     fun getProfileStyle(): StyleProfile {
-        return profileManager.getStyleConfig().getStyleProfile()
+        return profileManager.getStyleConfig().styleProfile
     }
 
     fun getStyleConfig(): StyleConfig {

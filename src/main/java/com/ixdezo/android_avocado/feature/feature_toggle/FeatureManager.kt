@@ -20,7 +20,7 @@ class FeatureManager(
     init {
         // Refresh free access flag on every auth state change
         authHolder.observeAuthState()
-            .c0 { updateFeatureToggles() }
+            .subscribe { updateFeatureToggles() }
     }
 
     /**
@@ -28,7 +28,7 @@ class FeatureManager(
      * session.
      */
     private fun hasSession(): Boolean {
-        return !authHolder.userId.isNullOrBlank()
+        return !authHolder.getUserId().isNullOrBlank()
     }
 
     /**
@@ -37,22 +37,22 @@ class FeatureManager(
      */
     override fun updateFeatureToggles() {
         if (!hasSession()) {
-            Timber.tag("ANON_ACCESS").a("Didn't executed updateFeatureToggles, wait on session")
+            Timber.tag("ANON_ACCESS").d("Didn't executed updateFeatureToggles, wait on session")
             return
         }
         api.requestFreePlayAvailability()
-            .U(Schedulers.c())
-            .L(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isAvailable ->
                 if (isAvailable) {
-                    Timber.tag("ANON_ACCESS").p("Free access enabled")
+                    Timber.tag("ANON_ACCESS").w("Free access enabled")
                 } else {
-                    Timber.tag("ANON_ACCESS").a("Free access status = $isAvailable")
+                    Timber.tag("ANON_ACCESS").d("Free access status = $isAvailable")
                 }
                 // Stored only on success. A failed request leaves the previous flag untouched.
                 prefs.setFreeAccessFlag(isAvailable)
             }, { throwable ->
-                Timber.tag("ANON_ACCESS").p("Failed to fetch free access feature toggle with error: $throwable")
+                Timber.tag("ANON_ACCESS").w("Failed to fetch free access feature toggle with error: $throwable")
             })
     }
 

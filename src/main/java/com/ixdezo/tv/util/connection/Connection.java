@@ -1,8 +1,7 @@
 package com.ixdezo.tv.util.connection;
 
-import app.collections4.ModelList;
-
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public interface Connection {
     boolean isConnected();
@@ -20,6 +19,6 @@ public interface Connection {
         UNAVAILABLE,
         AVAILABLE;
 
-        private static final ModelList entries = a_2.a(values());
+        private static final EnumEntries<State> entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
+import timber.log.Timber
 
 /**
  * One callback per transport type. It counts as disconnected until the system first reports the
@@ -28,7 +29,7 @@ class NetworkCallbackConnection(
      */
     private fun updateState(state: Connection.State) {
         currentState = state
-        Ek.a_2.a.t("TvConnection").j("... $state sending to manager")
+        Timber.tag("TvConnection").i("... $state sending to manager")
         stateObserver(state)
     }
 
@@ -53,7 +54,7 @@ class NetworkCallbackConnection(
         // postValue delivers later on the main thread, so observers of availability may see it
         // after updateState has already run.
         getAvailability().postValue(false)
-        Ek.a_2.a.t("TvConnection").j("... onAvailable()")
+        Timber.tag("TvConnection").i("... onAvailable()")
         updateState(Connection.State.AVAILABLE)
     }
 
@@ -62,7 +63,7 @@ class NetworkCallbackConnection(
      * reports UNAVAILABLE while still attached.
      */
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
-        Ek.a_2.a.t("TvConnection").j("onCapabilitiesChanged()\n$networkCapabilities")
+        Timber.tag("TvConnection").i("onCapabilitiesChanged()\n$networkCapabilities")
         // On N and later only a validated network counts as available. Earlier releases fall back
         // to the INTERNET capability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -78,14 +79,14 @@ class NetworkCallbackConnection(
     }
 
     override fun onLost(network: Network) {
-        Ek.a_2.a.t("TvConnection").j("... onLost()")
+        Timber.tag("TvConnection").i("... onLost()")
         getAvailability().postValue(true)
         updateState(Connection.State.UNAVAILABLE)
     }
 
     override fun onUnavailable() {
         super.onUnavailable()
-        Ek.a_2.a.t("TvConnection").j("... onUnavailable()")
+        Timber.tag("TvConnection").i("... onUnavailable()")
         updateState(Connection.State.UNAVAILABLE)
     }
 }

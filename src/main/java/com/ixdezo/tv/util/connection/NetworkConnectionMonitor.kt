@@ -9,7 +9,8 @@ import android.os.Build
 import io.reactivex.processors.BehaviorProcessor
 import java.util.HashSet
 import java.util.Objects
-import xk.c_2
+import org.reactivestreams.Subscription
+import timber.log.Timber
 
 /**
  * Keeps one network callback per requested transport type and merges their reports into a single
@@ -18,17 +19,17 @@ import xk.c_2
 class NetworkConnectionMonitor(context: Context, vararg networkTypes: Int) {
     companion object {
         private val proceedObserver: (Connection.State) -> Unit = { state ->
-            Ek.a_2.a.t("TvConnection")
-                .j("$state proceeds to observers")
+            Timber.tag("TvConnection")
+                .i("$state proceeds to observers")
         }
 
-        private val subscriptionObserver: (c_2) -> Unit = { subscription ->
-            Ek.a_2.a.t("TvConnection")
-                .j("$subscription added")
+        private val subscriptionObserver: (Subscription) -> Unit = { subscription ->
+            Timber.tag("TvConnection")
+                .i("$subscription added")
         }
 
         private fun handleUpdate(monitor: NetworkConnectionMonitor, newState: Connection.State) {
-            Ek.a_2.a.t("TvConnection").j("$newState -> update obtained")
+            Timber.tag("TvConnection").i("$newState -> update obtained")
             monitor.publishState(newState)
         }
     }
@@ -36,7 +37,7 @@ class NetworkConnectionMonitor(context: Context, vararg networkTypes: Int) {
     private val networkTypes: IntArray = networkTypes
     private val networkCallbacks: MutableSet<Connection> = HashSet(networkTypes.size)
     private val stateProcessor: BehaviorProcessor<Connection.State> =
-        BehaviorProcessor.d0(Connection.State.AVAILABLE)
+        BehaviorProcessor.createDefault(Connection.State.AVAILABLE)
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -45,16 +46,16 @@ class NetworkConnectionMonitor(context: Context, vararg networkTypes: Int) {
      */
     private val stateObserver: (Connection.State) -> Unit = { state -> handleUpdate(this, state) }
     private val states = stateProcessor
-        .t(proceedObserver)
-        .u(subscriptionObserver)
-        .p { Ek.a_2.a.t("TvConnection").j("observers complete") }
+        .doOnNext(proceedObserver)
+        .doOnSubscribe(subscriptionObserver)
+        .doOnCancel { Timber.tag("TvConnection").i("observers complete") }
 
     private fun publishState(state: Connection.State) {
         when (state) {
             // Any single network becoming available is enough to publish AVAILABLE, even while
             // others are down.
             Connection.State.AVAILABLE -> {
-                Ek.a_2.a.t("TvConnection").p("$state -> notified")
+                Timber.tag("TvConnection").w("$state -> notified")
                 stateProcessor.onNext(state)
             }
 
@@ -63,7 +64,7 @@ class NetworkConnectionMonitor(context: Context, vararg networkTypes: Int) {
                 val hasAvailableConnection = Objects.nonNull(networkCallbacks)
                         && networkCallbacks.isNotEmpty() && networkCallbacks.any { it.isConnected() }
                 if (!hasAvailableConnection) {
-                    Ek.a_2.a.t("TvConnection").p("$state -> notified")
+                    Timber.tag("TvConnection").w("$state -> notified")
                     stateProcessor.onNext(state)
                 }
                 return

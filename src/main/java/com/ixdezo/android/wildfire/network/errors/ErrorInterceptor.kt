@@ -37,7 +37,7 @@ class ErrorInterceptor(
             val errorDescription = parseError(errorCode, code, message)
 
             val errorInfo = buildErrorInfo(errorCode, request.url.toString(), errorDescription)
-            elasticSearchHelper.logErrorInfo(errorInfo)
+            elasticSearchHelper.postInfo(errorInfo)
             return proceededResponse.newBuilder()
                 .code(RemoteServerErrorCode.WrappedError)
                 .body(responseData.toBody())
@@ -52,7 +52,7 @@ class ErrorInterceptor(
             val errorMessage = parseError(errorCode, errorCode, "Unknown error")
 
             val errorInfo = buildErrorInfo(errorCode, request.url.toString(), errorMessage)
-            elasticSearchHelper.logErrorInfo(errorInfo)
+            elasticSearchHelper.postInfo(errorInfo)
             return proceededResponse.newBuilder()
                 .code(proceededResponse.code)
                 .body(responseData.toBody())

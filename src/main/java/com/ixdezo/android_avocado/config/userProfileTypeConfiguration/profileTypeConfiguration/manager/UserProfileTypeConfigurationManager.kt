@@ -46,7 +46,7 @@ class UserProfileTypeConfigurationManager(
     }
 
     override fun getStyleConfig(): StyleConfig {
-        return getCurrentProfileType().getStyleConfig()
+        return getCurrentProfileType().styleConfig
     }
 
     fun getCurrentProfileType(): UserProfileType {
@@ -59,8 +59,8 @@ class UserProfileTypeConfigurationManager(
      */
     fun applyProfileType(profileType: UserProfileType, recreateOnFinish: Boolean = true) {
         val profileTypeName = profileType::class.java.simpleName
-        val styleName = profileType.getStyleProfile()::class.java.simpleName
-        Timber.tag("CHILD_PROFILE").a("New profile type = $profileTypeName with style $styleName")
+        val styleName = profileType.styleProfile::class.java.simpleName
+        Timber.tag("CHILD_PROFILE").d("New profile type = $profileTypeName with style $styleName")
         updateProfileType(profileType)
         listeners.forEach {
             it.onProfileTypeChanged(userProfileType = getCurrentProfileType(), recreate = recreateOnFinish)
@@ -96,8 +96,8 @@ class UserProfileTypeConfigurationManager(
      * without its config.
      */
     fun updateProfileType(profileType: UserProfileType) {
-        val styleConfig = styleProfileManager.createStyleConfig(profileType.getStyleProfile())
-        profileType.setStyleConfig(styleConfig)
+        val styleConfig = styleProfileManager.createStyleConfig(profileType.styleProfile)
+        profileType.styleConfig = styleConfig
         _profileType = profileType
     }
 }
