@@ -12,13 +12,13 @@ class OnceEventTracker {
 
     private fun markSent(event: AnalyticsEvent, key: String) {
         // Entries are keyed by the action followed directly by the key, with no separator.
-        val actionEvent = event.action.plus(key)
+        val actionEvent = event.eventAction.plus(key)
 
         sentEvents[actionEvent] = true
     }
 
     private fun hasBeenSent(event: AnalyticsEvent, key: String): Boolean {
-        val actionEvent = event.action.plus(key)
+        val actionEvent = event.eventAction.plus(key)
 
         return sentEvents[actionEvent] ?: false
     }

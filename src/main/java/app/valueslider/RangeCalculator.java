@@ -2,7 +2,7 @@ package app.valueslider;
 
 import kotlin.Pair;
 
-import lazyholder.Tuples;
+import kotlin.TuplesKt;
 
 public interface RangeCalculator {
     /**
@@ -20,7 +20,7 @@ public interface RangeCalculator {
         public Pair<Float, Float> computeRange(int count, int range) {
             // The centre is count/2 and division is in float. For example, count 10 and range 4
             // give (3.0, 7.0).
-            return Tuples.pairOf(Float.valueOf(((float) (count - range)) / 2.0f), Float.valueOf(((float) (count + range)) / 2.0f));
+            return TuplesKt.to(Float.valueOf(((float) (count - range)) / 2.0f), Float.valueOf(((float) (count + range)) / 2.0f));
         }
     }
 
@@ -35,7 +35,7 @@ public interface RangeCalculator {
         public Pair<Float, Float> computeRange(int total, int range) {
             // The centre is total minus anchor/2. For example, total 10, anchor 4 and range 2 give
             // (7.0, 9.0).
-            return Tuples.pairOf(Float.valueOf(((float) total) - (((float) (this.anchor + range)) / 2.0f)), Float.valueOf(((float) total) - (((float) (this.anchor - range)) / 2.0f)));
+            return TuplesKt.to(Float.valueOf(((float) total) - (((float) (this.anchor + range)) / 2.0f)), Float.valueOf(((float) total) - (((float) (this.anchor - range)) / 2.0f)));
         }
     }
 
@@ -50,7 +50,7 @@ public interface RangeCalculator {
         public Pair<Float, Float> computeRange(int total, int range) {
             // total is ignored and the centre is offset/2. Offset 6 and range 2 give (2.0, 4.0).
             // Adding 0.0f leaves the value unchanged.
-            return Tuples.pairOf(Float.valueOf((((float) (this.offset - range)) / 2.0f) + 0.0f), Float.valueOf((((float) (this.offset + range)) / 2.0f) + 0.0f));
+            return TuplesKt.to(Float.valueOf((((float) (this.offset - range)) / 2.0f) + 0.0f), Float.valueOf((((float) (this.offset + range)) / 2.0f) + 0.0f));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
  * drawable is chosen.
  */
 data class ValueSliderViewStyle(
-    val horizontalAlign: RangeCalculator = RangeCalculator.Centered,
+    val horizontalAlign: RangeCalculator = RangeCalculator.CenteredRange.INSTANCE,
     val sliderHeight: Int = 90,
     val sliderWidth: Int = 4,
     val corners: Float = 20F,

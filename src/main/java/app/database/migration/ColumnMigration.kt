@@ -1,16 +1,16 @@
 package app.database.migration
 
-import A3.g_2
-import s3.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
-internal abstract class ColumnMigration(startVersion: Int, endVersion: Int) : b_2(startVersion, endVersion) {
+internal abstract class ColumnMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
     /**
      * Example: ("downloads", "storage_type", "TEXT") builds "ALTER TABLE downloads ADD COLUMN
      * storage_type TEXT NOT NULL DEFAULT undefined". With notNull = false, defaultValue is ignored
      * and the column is nullable with no default.
      */
     open fun addColumnToTable(
-        db: g_2,
+        db: SupportSQLiteDatabase,
         table: String,
         column: String,
         type: String,
@@ -21,7 +21,7 @@ internal abstract class ColumnMigration(startVersion: Int, endVersion: Int) : b_
         // carry its own quotes.
         val sql = "ALTER TABLE $table ADD COLUMN $column $type " +
                 if (notNull) "NOT NULL DEFAULT $defaultValue" else ""
-        app.mapping2.F(sql)
+        db.execSQL(sql)
     }
 
     protected companion object

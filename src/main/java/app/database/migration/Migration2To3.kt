@@ -1,18 +1,18 @@
 package app.database.migration
 
-import A3.g_2
-import Ek.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import timber.log.Timber
 
 internal class Migration2To3 : ColumnMigration(2, 3) {
 
-    override fun a(db: g_2) {
-        a_2.a.t("MIGRATION_DB").a("Migrating database from version 2 to 3")
+    override fun migrate(db: SupportSQLiteDatabase) {
+        Timber.tag("MIGRATION_DB").d("Migrating database from version 2 to 3")
 
         addSubtitleColumns(db, "episode")
         addSubtitleColumns(db, "vod")
     }
 
-    private fun addSubtitleColumns(db: g_2, table: String) {
+    private fun addSubtitleColumns(db: SupportSQLiteDatabase, table: String) {
         // '[]' keeps its quotes because the default becomes a SQL text literal.
         addColumnToTable(db, table, "localized_subtitles", type = "TEXT", defaultValue = "'[]'")
         // The positional false is notNull, so notRecommended is nullable and has no default.

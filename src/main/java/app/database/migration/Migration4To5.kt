@@ -1,12 +1,12 @@
 package app.database.migration
 
-import A3.g_2
-import Ek.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import timber.log.Timber
 
 internal class Migration4To5 : ColumnMigration(4, 5) {
 
-    override fun a(db: g_2) {
-        a_2.a.t("MIGRATION_DB").a("Migrating database from version 4 to 5")
+    override fun migrate(db: SupportSQLiteDatabase) {
+        Timber.tag("MIGRATION_DB").d("Migrating database from version 4 to 5")
 
         addSlug(db, "episode")
         addSlug(db, "vod")
@@ -18,11 +18,11 @@ internal class Migration4To5 : ColumnMigration(4, 5) {
     /**
      * Nullable with no default, so existing rows read null.
      */
-    private fun addAgeRestriction(db: g_2, table: String) {
+    private fun addAgeRestriction(db: SupportSQLiteDatabase, table: String) {
         addColumnToTable(db, table, "age_restriction", type = "TEXT", notNull = false)
     }
 
-    private fun addSlug(db: g_2, table: String) {
+    private fun addSlug(db: SupportSQLiteDatabase, table: String) {
         // Non-null, and existing rows get an empty text value.
         addColumnToTable(db, table, "slug", type = "TEXT", defaultValue = "''")
     }

@@ -1,14 +1,14 @@
 package app.database.migration
 
-import A3.g_2
-import Ek.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import timber.log.Timber
 import app.storage.StorageProvider
 import com.ixdezo.android.domain.model.play.offline.Storage
 
 internal class StorageMigration1To2(private val storageFinder: StorageProvider) : ColumnMigration(1, 2) {
 
-    override fun a(db: g_2) {
-        a_2.a.t("MIGRATION_DB").a("Migrating database from version 1 to 2")
+    override fun migrate(db: SupportSQLiteDatabase) {
+        Timber.tag("MIGRATION_DB").d("Migrating database from version 1 to 2")
 
         // The columns are added before the storage lookup, so the schema reaches version 2 even
         // when no storage is found.
@@ -19,7 +19,7 @@ internal class StorageMigration1To2(private val storageFinder: StorageProvider) 
         // With no storage, the new columns keep their defaults and no row is updated.
         val storage = storageFinder.getStorage() ?: return
 
-        a_2.a.t("MIGRATION_DB").a("storage: $storage)")
+        Timber.tag("MIGRATION_DB").d("storage: $storage)")
 
         updateDownloadStorage(db, storage)
     }
@@ -27,16 +27,16 @@ internal class StorageMigration1To2(private val storageFinder: StorageProvider) 
     /**
      * Every row in downloads gets the same storage type and path.
      */
-    private fun updateDownloadStorage(db: g_2, storage: Storage) {
-        with(app.mapping2.T0("SELECT * FROM downloads")) {
+    private fun updateDownloadStorage(db: SupportSQLiteDatabase, storage: Storage) {
+        with(db.query("SELECT * FROM downloads")) {
             while (moveToNext()) {
                 // The id is placed unquoted in the WHERE clause.
                 val downloadId = getString(getColumnIndex("download_id"))
 
-                a_2.a.a("Updating download with id: $downloadId")
+                Timber.d("Updating download with id: $downloadId")
 
                 // The storage type is stored as its enum constant name.
-                app.mapping2.F(
+                db.execSQL(
                     """
                 |UPDATE downloads
                 |SET storage_type = '${storage.storageType.name}',

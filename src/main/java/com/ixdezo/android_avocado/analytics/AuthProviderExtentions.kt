@@ -6,8 +6,8 @@ import com.ixdezo.android.domain.auth.AuthProvider
  * Logged-out users always get the default, whatever isAuthenticated holds.
  */
 fun AuthProvider.resolveUserType(default: String): String {
-    return if (isLoggedIn) {
-        isAuthenticated.mapUserType(default)
+    return if (isLoggedIn()) {
+        isAuthenticated().mapUserType(default)
     } else {
         default
     }

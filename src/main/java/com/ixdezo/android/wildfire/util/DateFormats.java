@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-@SuppressLint
+@SuppressLint("SimpleDateFormat")
 public class DateFormats {
     /**
      * Shared instances, built once with the default locale and time zone.

@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
 fun parseBody(body: ResponseBody?): JsonNode {
     if (body == null) return NullNode.instance
     return try {
-        PackUtils.objectMapper.readTree(body.byteStream()) ?: NullNode.instance
+        PackUtils.MAPPER.readTree(body.byteStream()) ?: NullNode.instance
     } catch (e: Exception) {
         NullNode.instance
     }
