@@ -6,7 +6,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsEvent
 abstract class FirebaseAnalyticsEvent private constructor(
     eventAction: String,
     params: List<Pair<String, Any>>? = null
-) : AnalyticsEvent(eventAction, params) {
+) : AnalyticsEvent(eventAction, params?.map { (key, value) -> key to value.toString() }) {
     /**
      * Single-parameter events pass one pair, which is wrapped into a one-element list. For
      * example, "asset_id" to "42" becomes listOf("asset_id" to "42").
