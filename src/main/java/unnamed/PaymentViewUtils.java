@@ -5,7 +5,9 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.velvetec.ecomsdk.R_2;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.velvetec.ecomsdk.R;
 import com.velvetec.ecomsdk.data.style.BlockTitleTextStyle;
 import com.velvetec.ecomsdk.data.style.TextStyle;
 import com.velvetec.ecomsdk.ui.widget.InputWidget;
@@ -25,9 +27,9 @@ public abstract class PaymentViewUtils {
 
 	public static void setCurrencyText(Context context, InputWidget view, String currency) {
 		// UAH is shown with its localized label. Any other currency code is shown as given.
-		currency = TextUtils.equals(currency, "UAH") ? context.getString(R_2.string.currency_uah) : currency;
+		currency = TextUtils.equals(currency, "UAH") ? context.getString(R.string.currency_uah) : currency;
 		view.setText(context.getString(
-				R_2.string.currency_format,
+				R.string.currency_format,
 				view.getText(),
 				currency
 		));
@@ -51,7 +53,7 @@ public abstract class PaymentViewUtils {
 				textView.setTextColor(style.getTextColor());
 			}
 			if (style.getFont() != 0) {
-				Typeface typeface = o1.h_2.h(
+				Typeface typeface = ResourcesCompat.getFont(
 						textView.getContext(),
 						style.getFont()
 				);

@@ -1,10 +1,10 @@
 package app.api;
 
-import ej.t;
+import io.reactivex.Single;
 
 /**
  * The promocode goes out as a raw String, with no formatting here.
  */
 public interface PromocodeApi {
-    t sendPromocode(String promocode);
+    Single sendPromocode(String promocode);
 }

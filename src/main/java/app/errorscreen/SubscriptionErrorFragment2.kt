@@ -33,7 +33,7 @@ import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.base.SubscriptionResultAction
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.util.isTablet
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 
 abstract class SubscriptionErrorFragment2<VM : BaseErrorViewModel> : BaseFragment<VM>() {

@@ -3,7 +3,7 @@ package app.livebutton
 import android.graphics.drawable.Drawable
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.R
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import playerinfo.errorstate.ErrorActionHandler
 import playerinfo.errorstate.ErrorStateBase
 import playerinfo.renderer.StubPlayerInfoViewRendererParams

@@ -1,6 +1,6 @@
 package ui.effect
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * One-shot payment events sent as ActionEvent; Failure may carry a null message.

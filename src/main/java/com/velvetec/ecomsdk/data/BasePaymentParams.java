@@ -4,7 +4,7 @@ import com.velvetec.ecomsdk.util.Constant;
 
 import java.io.Serializable;
 
-import unnamed.TextUtil;
+import unnamed.PaymentViewUtils;
 
 /**
  * Класс базовых параметров для создания платежа
@@ -269,7 +269,7 @@ public class BasePaymentParams implements Serializable {
      * UAH, while the original stays 10.0 USD.
      */
     public void setAmount(double amount, @Constant.BillCurrency String currencyType) {
-        if (!TextUtil.contentEquals(currencyType, "UAH")) {
+        if (!PaymentViewUtils.equals(currencyType, "UAH")) {
             originalBillAmount = amount;
             originalBillCurrency = currencyType;
         }

@@ -45,7 +45,7 @@ class RegistrationCatfishDialog : BaseFullScreenDialog() {
             findNavController().navigate(R.id.loginGraph, argsBundle, options)
         }
             .onFailure {
-                Timber.c("Navigation cannot be performed due to $it")
+                Timber.e("Navigation cannot be performed due to $it")
             }
     }
 

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.promocode
 
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Result carries a mapped model; Empty carries nothing.

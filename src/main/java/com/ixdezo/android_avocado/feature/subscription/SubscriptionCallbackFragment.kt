@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import app.ui.ext.ClipboardUtils
 import app.ui.ext.setVisibleOrGone
 import javax.inject.Inject
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 class SubscriptionCallbackFragment : Hilt_SubscriptionCallbackFragment() {
 

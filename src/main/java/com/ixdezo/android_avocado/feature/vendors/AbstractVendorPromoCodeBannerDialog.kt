@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.feature.promocode.PromoResult
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
 import com.ixdezo.android_avocado.feature.vendors.success.VendorPromoCodeSuccessFragmentArgs
 import logging.Logger
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Base for the vendor promo-code banner. Subclasses provide the listeners, input, views and error

@@ -3,7 +3,7 @@ package com.velvetec.ecomsdk.data.inner;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import annotations.FeatureFlag;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -13,53 +13,53 @@ import unnamed.PaymentViewUtils;
 
 public class ShopBill {
 
-    @FeatureFlag("status")
+    @SerializedName("status")
     private String status;
-    @FeatureFlag("contractNumber")
+    @SerializedName("contractNumber")
     private String contractNumber;
-    @FeatureFlag("shopBillId")
+    @SerializedName("shopBillId")
     private String shopBillId;
-    @FeatureFlag("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @FeatureFlag("authCode")
+    @SerializedName("authCode")
     private String authCode;
-    @FeatureFlag("payDate")
+    @SerializedName("payDate")
     private String payDate;
-    @FeatureFlag("payeeName")
+    @SerializedName("payeeName")
     private String payeeName;
-    @FeatureFlag("token")
+    @SerializedName("token")
     private String token;
-    @FeatureFlag("verifyShopBillId")
+    @SerializedName("verifyShopBillId")
     private String verifyShopBillId;
-    @FeatureFlag("mpiFlag")
+    @SerializedName("mpiFlag")
     private String mpiFlag;
-    @FeatureFlag("verifyFlag")
+    @SerializedName("verifyFlag")
     private String verifyFlag;
-    @FeatureFlag("actionMPI")
+    @SerializedName("actionMPI")
     private String actionMPI;
-    @FeatureFlag("md")
+    @SerializedName("md")
     private String md;
-    @FeatureFlag("pareq")
+    @SerializedName("pareq")
     private String pareq;
-    @FeatureFlag("termUrl")
+    @SerializedName("termUrl")
     private String termUrl;
-    @FeatureFlag("cardTypeName")
+    @SerializedName("cardTypeName")
     private String cardTypeName;
-    @FeatureFlag("pdfUrl")
+    @SerializedName("pdfUrl")
     private String pdfUrl;
-    @FeatureFlag("commission")
+    @SerializedName("commission")
     private double commission;
-    @FeatureFlag("billAmount")
+    @SerializedName("billAmount")
     private double billAmount;
-    @FeatureFlag("cardMask")
+    @SerializedName("cardMask")
     private String cardMask;
-    @FeatureFlag("attribute1")
+    @SerializedName("attribute1")
     private String attr1;
-    @FeatureFlag("attribute2")
+    @SerializedName("attribute2")
     private String attr2;
-    @FeatureFlag("attribute3")
+    @SerializedName("attribute3")
     private String attr3;
-    @FeatureFlag("attribute4")
+    @SerializedName("attribute4")
     private String attr4;
 
     public String getActionMPI() {

@@ -58,7 +58,7 @@ public class PaymentResult implements Serializable {
      */
     public void handleResult(SuccessListener successListener, FailureListener failureListener, CompletionCallback cancelListener) {
         if (isCancel) {
-            cancelListener.onComplete();
+            cancelListener.onCompleted();
         } else if (isSuccess) {
             successListener.onSuccess(new SuccessResult(bill, paidWithGooglePay));
         } else {

@@ -27,9 +27,9 @@ import androidx.core.view.GestureDetectorCompat;
 import com.velvetec.ecomsdk.R;
 import com.velvetec.ecomsdk.data.style.ButtonStyle;
 
-import res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import compat.ContextColors;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * ViewSwitcher that paints its own rounded background path and blends default and pressed colours
@@ -131,7 +131,7 @@ public class BtnWidget extends ViewSwitcher implements ValueAnimator.AnimatorUpd
 
             // -1 marks "no icon" for this lookup.
             int iconResource = a.getResourceId(R.styleable.BtnWidget_bw_icon, -1);
-            icon = iconResource == -1 ? null : DrawableLoader.getDrawable(context, iconResource);
+            icon = iconResource == -1 ? null : ContextCompat.getDrawable(context, iconResource);
         } finally {
             a.recycle();
         }
@@ -141,7 +141,7 @@ public class BtnWidget extends ViewSwitcher implements ValueAnimator.AnimatorUpd
         // NotFoundException, sans-serif-medium is used instead.
         try {
             if (!isInEditMode()) {
-                textView.setTypeface(ContextColors.getFont(context, textFont));
+                textView.setTypeface(ResourcesCompat.getFont(context, textFont));
             }
         } catch (Resources.NotFoundException e) {
             textView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
@@ -372,7 +372,7 @@ public class BtnWidget extends ViewSwitcher implements ValueAnimator.AnimatorUpd
         // The font uses 0 as "unset", not -1.
         if (style.getTextFont() != 0) {
             textFont = style.getTextFont();
-            textView.setTypeface(ContextColors.getFont(getContext(), textFont));
+            textView.setTypeface(ResourcesCompat.getFont(getContext(), textFont));
         }
     }
 

@@ -241,7 +241,7 @@ public class CardNumberInputWidget extends FrameLayout {
             String brand = CardBrandDetector.detectBrand(cardNumber);
 
             // An unchanged brand skips the fade.
-            if (PaymentViewUtils.contentEquals(brand, cardBrand)) {
+            if (PaymentViewUtils.equals(brand, cardBrand)) {
                 return;
             }
 

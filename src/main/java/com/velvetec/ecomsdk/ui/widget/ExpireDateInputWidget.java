@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 
-import util.NumberUtils;
+import androidx.core.math.MathUtils;
 
 import unnamed.PaymentViewUtils;
 
@@ -101,7 +101,7 @@ public class ExpireDateInputWidget extends InputWidget {
                 parts[0] = input;
                 parts[1] = "";
             }
-            // A month outside 1 to 12 goes through NumberUtils.clamp with bounds 0 and 12. An
+            // A month outside 1 to 12 goes through MathUtils.clamp with bounds 0 and 12. An
             // empty month fails to parse and stays empty.
             boolean invalidMonth = true;
             String month = parts[0];
@@ -116,7 +116,7 @@ public class ExpireDateInputWidget extends InputWidget {
             }
             if (invalidMonth) {
                 try {
-                    parts[0] = String.valueOf(NumberUtils.clamp(Integer.parseInt(parts[0]), 0, 12));
+                    parts[0] = String.valueOf(MathUtils.clamp(Integer.parseInt(parts[0]), 0, 12));
                 } catch (NumberFormatException ex) {
                     ex.printStackTrace();
                 }
@@ -137,7 +137,7 @@ public class ExpireDateInputWidget extends InputWidget {
                 // A year above 50 goes through clamp with bounds 0 and 50. A blank year fails to
                 // parse and stays empty.
                 if (PaymentViewUtils.isBlank(year) || Integer.parseInt(year) > 50) {
-                    parts[1] = String.valueOf(NumberUtils.clamp(Integer.parseInt(parts[1]), 0, 50));
+                    parts[1] = String.valueOf(MathUtils.clamp(Integer.parseInt(parts[1]), 0, 50));
                 }
             } catch (NumberFormatException ex) {
                 ex.printStackTrace();

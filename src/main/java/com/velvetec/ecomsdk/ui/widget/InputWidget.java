@@ -25,8 +25,8 @@ import com.velvetec.ecomsdk.data.style.EditTextStyle;
 
 import java.lang.reflect.Field;
 
-import colors.ColorResolver;
-import fonts.ContextColors;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import unnamed.Formatters;
 import unnamed.PaymentViewUtils;
@@ -307,14 +307,14 @@ public class InputWidget extends FrameLayout implements ValueAnimator.AnimatorUp
         try {
             setHint(a.getString(R.styleable.InputWidget_android_hint));
             hintColor = a.getColor(R.styleable.InputWidget_hintTextColor,
-                    ColorResolver.resolveColor(getContext(), R.color.grey_medium));
+                    ContextCompat.getColor(getContext(), R.color.grey_medium));
             editText.setImeOptions(a.getInt(R.styleable.InputWidget_android_imeOptions, 0));
             hintView.setTextColor(hintColor);
             textColor = a.getColor(R.styleable.InputWidget_android_textColor,
-                    ColorResolver.resolveColor(getContext(), R.color.grey_black));
+                    ContextCompat.getColor(getContext(), R.color.grey_black));
             editText.setTextColor(textColor);
             errorColor = a.getColor(R.styleable.InputWidget_errorTextColor,
-                    ColorResolver.resolveColor(getContext(), R.color.primary));
+                    ContextCompat.getColor(getContext(), R.color.primary));
             errorView.setTextColor(errorColor);
             editText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     a.getDimensionPixelSize(R.styleable.InputWidget_android_textSize,
@@ -445,13 +445,13 @@ public class InputWidget extends FrameLayout implements ValueAnimator.AnimatorUp
                 editText.setTextColor(editTextStyle.getTextColor());
             }
             if (editTextStyle.getTextFont() != 0) {
-                editText.setTypeface(ContextColors.loadTypeface(getContext(), editTextStyle.getTextFont()));
+                editText.setTypeface(ResourcesCompat.getFont(getContext(), editTextStyle.getTextFont()));
             }
             if (editTextStyle.getHintFont() != 0) {
-                hintView.setTypeface(ContextColors.loadTypeface(getContext(), editTextStyle.getHintFont()));
+                hintView.setTypeface(ResourcesCompat.getFont(getContext(), editTextStyle.getHintFont()));
             }
             if (editTextStyle.getErrorFont() != 0) {
-                errorView.setTypeface(ContextColors.loadTypeface(getContext(), editTextStyle.getErrorFont()));
+                errorView.setTypeface(ResourcesCompat.getFont(getContext(), editTextStyle.getErrorFont()));
             }
         }
     }

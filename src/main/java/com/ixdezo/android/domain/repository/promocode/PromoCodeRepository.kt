@@ -1,9 +1,10 @@
 package com.ixdezo.android.domain.repository.promocode
 
+import com.ixdezo.android.domain.model.promocode.PromoCodeData
 import io.reactivex.Single
 
 /**
- * The result is reported as a Boolean inside a Single, not by completion alone.
+ * The result is the applied code's data inside a Single, not completion alone.
  */
 interface PromoCodeRepository {
     /**
@@ -12,5 +13,5 @@ interface PromoCodeRepository {
      *
      * */
 
-    fun activatePromoCode(promoCode: String): Single<Boolean>
+    fun activatePromoCode(promoCode: String): Single<PromoCodeData>
 }

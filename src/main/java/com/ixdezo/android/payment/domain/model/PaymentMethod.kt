@@ -25,11 +25,11 @@ sealed class PaymentMethod(val name: String, val paymentSystem: String) {
     class NotSupported(methodName: String, paymentSystem: String) : PaymentMethod(methodName, paymentSystem)
 
     /**
-     * id defaults to the card number hash: equal numbers share it, distinct ones may collide.
+     * id defaults to the masked card number hash: equal numbers share it, distinct ones may collide.
      */
     data class SavedCreditCard(
         val creditCard: CreditCard,
-        val id: Int = creditCard.cardNumber.hashCode()
+        val id: Int = creditCard.maskNumberCard.hashCode()
     ) : PaymentMethod("card", creditCard.paymentSystem)
 
 }

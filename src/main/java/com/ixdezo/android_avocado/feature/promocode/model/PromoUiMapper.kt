@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.promocode.model
 import com.ixdezo.android.domain.exception.PromoCodeError
 import com.ixdezo.android.domain.model.promocode.PromoCodeData
 import com.ixdezo.android_avocado.R
-import app.media.DateFormatting
+import com.ixdezo.android.core.utils.DateUtils
 import app.mapping2.Mapper2
 import app.resources2.ResourceProvider
 
@@ -56,9 +56,9 @@ class PromoUiMapper(private val resourcesProvider: ResourceProvider) :
      */
     override fun mapSingle(source: PromoCodeData): PromoUiModel =
         PromoUiModel.Product(
-            source.code,
+            source.promocode,
             source.productName,
-            DateFormatting.toSimpleDate(source.productEndDate),
+            DateUtils.formatDateDotted(source.endDate),
             source.productId,
         )
 }

@@ -21,7 +21,7 @@ class ActivatePromoCodeUseCase(
             runCatching {
                 promo.provide(
                     // A numeric code of full length is sent in groups of four separated by dashes
-                    query = if (promoCode.length == MAX_SIZE && isValidPromoCode(promoCode)) {
+                    if (promoCode.length == MAX_SIZE && isValidPromoCode(promoCode)) {
                         // For example, "123456789012" becomes "1234-5678-9012".
                         promoCode.chunked(4).joinToString("-")
                     } else promoCode

@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.base.error.AlignmentText
 import com.ixdezo.android_avocado.feature.subscription.model.ProductGroupTypeModel
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsNavigationData
 import java.io.Serializable
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 sealed class SubscriptionEvent : ActionEvent {
     object Close : SubscriptionEvent()

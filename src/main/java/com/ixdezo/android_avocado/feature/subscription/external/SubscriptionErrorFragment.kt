@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.util.isTablet
 import app.injection2.SubscriptionCallbackFragmentDirections
 import logging.Logger
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 
 class SubscriptionErrorFragment : HiltSubscriptionErrorFragment<SubscriptionErrorViewModel>() {

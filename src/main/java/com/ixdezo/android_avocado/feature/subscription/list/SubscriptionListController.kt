@@ -13,7 +13,7 @@ import app.subscription.list.SubscriptionGroupDescriptionModel
 import app.subscription.list.SubscriptionListModel
 import app.subscription.list.SubscriptionPlaceholderModel
 import app.subscription.list.SubscriptionTitleModel
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**

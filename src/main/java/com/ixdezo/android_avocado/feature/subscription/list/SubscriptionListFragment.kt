@@ -39,7 +39,7 @@ import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.isTablet
 import contentevent.SubscriptionCallbackEvent
 import app.injection2.SubscriptionCallbackFragmentDirections
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 import javax.inject.Inject
 import logging.Logger

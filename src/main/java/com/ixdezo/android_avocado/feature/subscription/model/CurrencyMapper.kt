@@ -42,7 +42,7 @@ class CurrencyMapper(private val resourcesProvider: ResourcesProvider) {
         val durationLabelRes = getDurationShortLabelRes(DurationUnit.valueOf(durationUnit))
         // Formatting failures fall back to an empty string
         return try {
-            resourcesProvider.getString(
+            resourcesProvider.getString2(
                 R.string.price_per_time,
                 formatCurrencySymbol(price.currency),
                 resourcesProvider.getStringOrEmpty(durationLabelRes)

@@ -15,8 +15,8 @@ abstract class SubscriptionTitleModel : EpoxyModelWithHolder<SubscriptionTitleHo
 
     override fun bind(holder: SubscriptionTitleHolder) {
         super.bind(holder)
-        // textColor goes to ContextCompat.c together with the title view's context.
-        holder.title.setTextColor(ContextCompat.c(holder.title.context, textColor))
+        // textColor goes to ContextCompat.getColor together with the title view's context.
+        holder.title.setTextColor(ContextCompat.getColor(holder.title.context, textColor))
         holder.title.text = text
     }
 

@@ -4,8 +4,8 @@ package com.ixdezo.android_avocado.feature.subscription.model
  * MyPackages, the only remaining subtype, never shows the promo icon.
  */
 fun ProductGroupTypeModel.shouldShowPromoIcon(): Boolean = when (this) {
-    is ProductGroupTypeModel.Regular -> hasPromo
-    is ProductGroupTypeModel.Additional -> hasPromo
-    is ProductGroupTypeModel.SpecialOffer -> hasPromo
+    is ProductGroupTypeModel.Regular -> hasCampaign
+    is ProductGroupTypeModel.Additional -> hasCampaign
+    is ProductGroupTypeModel.SpecialOffer -> hasCampaign
     else -> false
 }

@@ -1,13 +1,15 @@
 package com.ixdezo.android_avocado.feature.vendors.manager;
 
-import Fj.l_2;
-import vendor.VendorPromoCodeDialogCallback;
+import com.ixdezo.android_avocado.service.vendors.manager.callback.VendorPromoCodeDialogCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the vendor list; the listener is supplied through a separate setter.
  */
 public interface VendorManagerListener {
-    void showVendorList(l_2 actionOnPurchaseFinish);
+    void showVendorList(Function1<String, Unit> actionOnPurchaseFinish);
 
     void setVendorListener(VendorPromoCodeDialogCallback vendorListener);
 

@@ -5,13 +5,13 @@ import okhttp3.Response
 
 class HeaderInterceptor(private val headers: Map<String, String>) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val requestBuilder = chain.p().i()
+        val requestBuilder = chain.request().newBuilder()
 
         // Every entry of the fixed map is applied to each request passing through.
         headers.entries.forEach { (key, value) ->
-            requestBuilder.a(key, value)
+            requestBuilder.addHeader(key, value)
         }
 
-        return chain.proceed(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 }

@@ -37,7 +37,7 @@ import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.model.FaqStep
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Bottom sheet with three looks: active FAQ, unsubscribe and an HTML description. The start

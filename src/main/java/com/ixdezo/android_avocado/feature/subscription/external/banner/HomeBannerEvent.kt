@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.subscription.external.banner
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
 

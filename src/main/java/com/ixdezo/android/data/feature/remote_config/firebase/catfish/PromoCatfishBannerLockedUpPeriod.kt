@@ -12,7 +12,7 @@ data class PromoCatfishBannerLockedUpPeriod(
          */
         val dayUnit = PopcornTimeUnit(PopcornTimeUnit.TimeUnit.DAY)
         private val dayPeriod = PopcornTimePeriod(
-            unit = dayUnit,
+            timeUnit = dayUnit,
             amount = 1L
         )
         /**

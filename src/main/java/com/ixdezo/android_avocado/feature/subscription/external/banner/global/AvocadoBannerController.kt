@@ -13,7 +13,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import home.banner.BlockedBannerModel
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 
 /**

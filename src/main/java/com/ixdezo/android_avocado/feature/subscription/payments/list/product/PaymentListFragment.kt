@@ -19,7 +19,7 @@ import app.ui.binding.BalanceBinding
 import app.ui.binding.RecyclerScreenBinding
 import app.ui.ext.applyDialogOverlay
 import app.ui.ext.setVisibleOrGone
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.exception.ErrorAfterAction
 import com.ixdezo.android.domain.model.billing.SubscriptionCallbackType
 import com.ixdezo.android_avocado.R

@@ -8,7 +8,7 @@ class PaymentVariantIdProvider : (PaymentVariant) -> String {
         // No else branch, so a new PaymentVariant subtype fails compilation until it gets an id.
         // SavedCard must wrap a SavedCreditCard.
         return when (it) {
-            is PaymentVariant.SavedCard -> (it.paymentMethod as PaymentMethod.SavedCreditCard).creditCard.id
+            is PaymentVariant.SavedCard -> (it.paymentMethod as PaymentMethod.SavedCreditCard).creditCard.uuid
             is PaymentVariant.Card -> "add_new_card"
             is PaymentVariant.GPay -> it.paymentMethod.name
             is PaymentVariant.Web -> "web"

@@ -20,7 +20,7 @@ import app.ui.ext.setVisible
 import app.ui.ext.setVisibleOrGone
 import ext.showSnackbar
 import app.callback2.OrderIdHolder
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.home.HomeFragmentArgs
 import com.ixdezo.android_avocado.feature.main.MainActivity

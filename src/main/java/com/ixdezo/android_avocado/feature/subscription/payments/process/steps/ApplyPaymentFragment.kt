@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentM
 import com.ixdezo.android_avocado.feature.subscription.payments.process.PaymentProcessMarker
 import com.ixdezo.android_avocado.helpers.extention.openLink
 import Ek.a_2
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.ui.binding.DetailScreenBinding
 import ui.effect.PaymentEffect
 import extensions.observeEvent

@@ -19,7 +19,7 @@ import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Acts as a lifecycle observer so its owner's ON_CREATE triggers the order load.

@@ -12,7 +12,7 @@ import analytics.Source
 import com.ixdezo.android_avocado.databinding.FragmentSuperPowerPromoBinding
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import kotlin.properties.Delegates
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import unnamed.lazyFragment
 
 class SuperPowerPromoFragment :

@@ -14,7 +14,7 @@ import ui.events.SingleLiveEvent
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import app.rx.schedulers.Schedulers
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import orders.OrderHelper
 import app.subscription.order.SuggestionRepository
 

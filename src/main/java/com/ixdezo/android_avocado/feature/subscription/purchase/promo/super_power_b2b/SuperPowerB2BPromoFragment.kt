@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.analytics.model.Source
 import com.ixdezo.android_avocado.databinding.FragmentSuperPowerB2bPromoBinding
 import com.ixdezo.android_avocado.helpers.extention.openLink
 import logging.Logger2
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import ui.effect.PaymentEffect
 import unnamed.lazyFragment
 import kotlin.properties.Delegates

@@ -4,7 +4,7 @@ import app.promo.navigation.PromoNavigationAction
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import ui.effect.PaymentEffect
 import ui.events.SingleLiveEvent
 
