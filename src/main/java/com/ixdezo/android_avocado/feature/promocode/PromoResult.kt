@@ -4,9 +4,9 @@ import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
 import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
- * Result carries a mapped model; Empty carries nothing.
+ * Success carries a mapped model; Empty carries nothing.
  */
 sealed class PromoResult : ActionEvent {
-    data class Result(val data: PromoUiModel) : PromoResult()
+    data class Success(val data: PromoUiModel) : PromoResult()
     object Empty : PromoResult()
 }

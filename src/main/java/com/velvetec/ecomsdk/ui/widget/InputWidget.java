@@ -459,7 +459,7 @@ public class InputWidget extends FrameLayout implements ValueAnimator.AnimatorUp
     public void validateInput(boolean typing) {
         if (validationListener == null || detached) return;
         String text = getText();
-        boolean validationResult = validationListener.validate(this, text);
+        boolean validationResult = validationListener.onValidate(this, text);
         // The error shows only after leaving the field, for non-blank text that failed validation.
         if (!validationResult && !PaymentViewUtils.isBlank(getText()) && !typing) {
             divider.setBackgroundColor(errorColor);
@@ -554,7 +554,7 @@ public class InputWidget extends FrameLayout implements ValueAnimator.AnimatorUp
     }
 
     public interface ValidationListener2 {
-        boolean validate(InputWidget widget, String input);
+        boolean onValidate(InputWidget widget, String input);
         /**
          * Called after each validation and from setError, unless the widget is detached.
          */

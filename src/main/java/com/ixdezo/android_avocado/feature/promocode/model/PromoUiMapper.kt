@@ -15,7 +15,7 @@ class PromoUiMapper(private val resourcesProvider: ResourceProvider) :
      * Invalid maps to EDIT_TEXT, CoolDown maps to COOL_DOWN with a null message, and every other
      * case maps to GENERAL.
      */
-    fun map(failure: PromoCodeError): PromoUiModel = when (failure) {
+    fun mapError(failure: PromoCodeError): PromoUiModel = when (failure) {
         is PromoCodeError.AlreadyActivated -> PromoUiModel.Error(
             type = PromoUiModel.ErrorType.GENERAL,
             message = resourcesProvider.getStringOrEmpty(R.string.promo_alread_activated)

@@ -28,7 +28,7 @@ class PromoCatfishBannerLockedUpPeriodMapper(
         val periodMap = mutableMapOf<String, PopcornTimePeriod>()
         timePeriodRemoteConfigMap.forEach { (category, timePeriodRemoteConfig) ->
             periodMap += category to PopcornTimePeriod(
-                unit = mapTimeUnit(timePeriodRemoteConfig),
+                timeUnit = mapTimeUnit(timePeriodRemoteConfig),
                 amount = timePeriodRemoteConfig.amount
             )
         }

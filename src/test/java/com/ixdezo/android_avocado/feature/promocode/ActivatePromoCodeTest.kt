@@ -1,0 +1,112 @@
+package com.ixdezo.android_avocado.feature.promocode
+
+import app.motivate.PromoCodeRepository
+import app.resources2.ResourceProvider
+import backend.BackendServer
+import com.fasterxml.jackson.databind.node.JsonNodeFactory
+import com.ixdezo.android.domain.exception.PromoCodeError
+import com.ixdezo.android.domain.network.PromoCodeApi
+import com.ixdezo.android.wildfire.network.api.WildfireApi
+import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
+import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper
+import com.ixdezo.android.wildfire.util.serialization.PackUtils
+import com.ixdezo.android_avocado.feature.promocode.model.PromoUiMapper
+import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
+import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase
+import com.lordeLio.erros.ServerFailureMapper
+import com.lordeLio.interceptor.WFHeaderInterceptor
+import io.reactivex.Single
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
+
+/** Enter a promo code: the use case over the app's promo repository and the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ActivatePromoCodeTest {
+    private val server = BackendServer.start(0)
+    private var sessionId = ""
+    private val sent = ArrayList<String>()
+    private val client = OkHttpClient.Builder()
+        .addInterceptor { chain ->
+            chain.request().body?.let { body -> sent += Buffer().also { body.writeTo(it) }.readUtf8() }
+            chain.proceed(chain.request())
+        }
+        .addInterceptor(WFHeaderInterceptor(object : WFHeadersProvider {
+            override fun provideUserAgent() = "android-15; test"
+            override fun provideSessionId() = sessionId
+            override fun provideDeviceId() = "device-1"
+            override fun provideDeviceType() = "MOBILE"
+            override fun provideDeviceFormFactor() = "MOBILE"
+            override fun provideLocale() = "uk_UA"
+            override fun provideAppVersion() = "1.16.1 (187)"
+            override fun provideOSVersion() = "15"
+            override fun provideAuthState() = ""
+        })).build()
+    private val api = Retrofit.Builder().client(client)
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(JacksonConverterFactory.create(PackUtils.mapper))
+        .baseUrl(server.baseUrl + "example-stb-ws/")
+        .build().create(WildfireApi::class.java)
+
+    // The promo call as the Wildfire service makes it: the code in the body, the answer mapped, HTTP failures to domain errors.
+    private val promoApi = object : PromoCodeApi {
+        override fun sendPromocode(promocode: String) =
+            api.sendPromocode(JsonNodeFactory.instance.objectNode().put("promoCodeValue", promocode))
+                .map(PromocodeResponseMapper()::mapSingle)
+                .onErrorResumeNext { e: Throwable -> Single.error(if (e is HttpException) ServerFailureMapper().mapSingle(e) else e) }
+    }
+    private val mapper = PromoUiMapper(ResourceProvider(RuntimeEnvironment.getApplication()))
+    private val useCase = ActivatePromoCodeUseCase(PromoCodeRepository(promoApi), mapper, Dispatchers.Unconfined)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signIn() {
+        val phone = "380671234567"
+        api.generateOtp(JsonNodeFactory.instance.objectNode().put("phoneNumber", phone).put("language", "UK")).blockingAwait()
+        val body = "username=sp%5C$phone&otp=${server.sentCodes(phone).single()}"
+        sessionId = api.login(body.toRequestBody("application/x-www-form-urlencoded".toMediaType())).blockingGet().sessionId
+    }
+
+    @Test
+    fun `a valid code unlocks its product once, a used or expired one is refused with its message`() = runBlocking {
+        signIn()
+        val product = useCase.execute("welcome7").getOrThrow() as PromoUiModel.Product
+        assertEquals("svod-basic", product.productId)
+        assertTrue(product.productEndDate.matches(Regex("\\d{2}\\.\\d{2}\\.\\d{4}")))
+
+        val used = useCase.execute("WELCOME7").exceptionOrNull()
+        assertTrue(used is PromoCodeError.AlreadyUsed)
+        assertEquals(PromoUiModel.ErrorType.GENERAL, (mapper.mapError(used as PromoCodeError) as PromoUiModel.Error).type)
+
+        val expired = mapper.mapError(useCase.execute("SPORT30").exceptionOrNull() as PromoCodeError) as PromoUiModel.Error
+        assertEquals("Promo expired", expired.message)
+    }
+
+    @Test
+    fun `a full numeric code goes out in dashed groups, and an unknown code is an input error`() = runBlocking {
+        signIn()
+        val invalid = useCase.execute("123456789012").exceptionOrNull()
+        assertTrue(sent.last().contains("\"1234-5678-9012\""))
+        val error = mapper.mapError(invalid as PromoCodeError) as PromoUiModel.Error
+        assertEquals(PromoUiModel.ErrorType.EDIT_TEXT, error.type)
+        assertEquals("Promo invalid", error.message)
+
+        useCase.execute("12345")
+        assertTrue(sent.last().contains("\"12345\""))
+    }
+}
