@@ -5,6 +5,6 @@ import com.ixdezo.android.domain.exception.Failure;
 public final class OfflineAssetError extends Failure {
 	public OfflineAssetError() {
 		// Carries no message or cause. Callers tell it apart by its type alone.
-		super(null, 1, null);
+		super();
 	}
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.epoxy.EpoxyItemSpacingDecorator
-import com.lordeLio.dto.assets.Crew
+import com.ixdezo.android.wildfire.network.model.assets.Crew
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.model.asset.crew.CrewMember

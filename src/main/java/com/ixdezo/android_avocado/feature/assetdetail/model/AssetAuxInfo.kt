@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.model
 
 import android.os.Parcelable
-import com.lordeLio.dto.assets.Crew
+import com.ixdezo.android.wildfire.network.model.assets.Crew
 import kotlinx.parcelize.Parcelize
 
 class AssetAuxInfo {

@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado.feature.assetdetail.model
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
 import com.ixdezo.android.domain.model.asset.PaymentLabel
+import com.ixdezo.android.domain.model.asset.info.AudioLocalization
 
 /**
  * copy() passes the current playbackManager unless one is given, so copies share one manager and
@@ -26,15 +27,15 @@ data class BaseAssetInfoModel(
     override var likeCount: Int = 0,
     override var dislikeCount: Int = 0,
     override val lastAudioTrackId: String? = null,
-    val audioTracks: List<AudioTrack?>? = null,
-    override val subtitles: List<Subtitle?>? = null,
+    val audioTracks: List<AudioLocalization>? = null,
+    override val subtitles: List<String>? = null,
     val localizedSubtitles: List<LocalizedSubtitlesModel?>? = null,
     override val durationSec: Int = 0,
     override val pinProtected: Boolean = false,
     override var pinCodeValid: Boolean = false,
     override val isPurchased: Boolean = false,
-    override val minPriceProduct: MinimalPriceProduct? = null,
-    override val paymentLabel: PaymentLabel? = null,
+    override val minimalPriceProduct: MinimalPriceProduct? = null,
+    override val paymentLabel: PaymentLabel = PaymentLabel.DEFAULT,
     val purchasedTimeLeft: String? = null,
     private val playbackManager: PlayableModelManager = PlayableModelManager(assetId, assetType)
 ) : BaseAssetModel, PlayableModel by playbackManager {
@@ -44,7 +45,9 @@ data class BaseAssetInfoModel(
      */
     override val type: Asset.AssetType get() = playbackManager.type
     override val uuid: String get() = playbackManager.uuid
-    val playbackOptions: Map<Asset.AssetType, PlayableItem?> get() = playbackManager.playableItemsMap
+    val playbackOptions: Map<Asset.AssetType, PlayableItem?>
+        get() = playbackManager.getPlayableItemsDictionary().mapValues { it.value.getCurrentItem() }
+    val playableItemsDictionary get() = playbackManager.getPlayableItemsDictionary()
 
     /**
      * Returns the manager to its default content type; no other state here is reset.

@@ -8,7 +8,7 @@ interface BaseAssetModel : PinProtectable, Purchasable, PlayableModel {
     var dislikeCount: Int
     var isDisliked: Boolean
     var likeCount: Int
-    val subtitles: List<Subtitle?>?
+    val subtitles: List<String>?
     val title: String
     var isLiked: Boolean
     val lastAudioTrackId: String?

@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.assetdetail.model
 
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.VodMetaData
+import com.ixdezo.android.domain.model.asset.info.AudioLocalization
 
 /**
  * lastPositionSec is the only var, so the resume position can be updated in place; all other
@@ -13,10 +14,10 @@ data class PlayableItem(
     val durationSec: Int,
     var lastPositionSec: Int,
     val vodMetaData: VodMetaData?,
-    val audioTracks: List<*>? = null,
+    val audioTracks: List<AudioLocalization>? = null,
     val lastAudioTrackId: String? = null,
     val episodeLabel: String? = null,
-    val seasonAndEpisodeNumber: Pair<Int, *>? = null,
+    val seasonAndEpisodeNumber: Pair<Int, Int>? = null,
     val requirePostLastLocation: Boolean,
     val isDownloaded: Boolean = false,
     val externalAssetId: String? = null,

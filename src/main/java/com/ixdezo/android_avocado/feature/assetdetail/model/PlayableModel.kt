@@ -31,9 +31,7 @@ interface PlayableModel {
 
     fun applyLastViewed()
 
-    fun getLastViewed(): LastViewed?
-
-    fun setLastViewed(lastViewed: LastViewed?)
+    var lastViewed: LastViewed?
     fun getNextItem(): PlayableItem?
     fun saveCurrentIndex()
 }

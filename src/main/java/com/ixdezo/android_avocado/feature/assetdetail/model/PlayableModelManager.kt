@@ -17,7 +17,7 @@ class PlayableModelManager(
     private val currentSeasonAndEpisodePlayingLiveData: MutableLiveData<Pair<Int, String>> = MutableLiveData()
 ) : PlayableModel {
 
-    private var lastViewed: LastViewed? = null
+    override var lastViewed: LastViewed? = null
 
     private fun postCurrentSeasonAndEpisode() {
         getCurrentItem()
@@ -25,7 +25,7 @@ class PlayableModelManager(
                 // Falls back to 1 when the item carries no season/episode numbers
                 val number = item.seasonAndEpisodeNumber
                     ?.first ?: 1
-                getCurrentSeasonAndEpisodePlayingLiveData().n(number to item.uuid)
+                getCurrentSeasonAndEpisodePlayingLiveData().postValue(number to item.uuid)
             }
     }
 
@@ -62,7 +62,7 @@ class PlayableModelManager(
 
     override fun publishCurrentItem() {
         getCurrentItem()?.let { currentItem ->
-            getCurrentPlayableItemLiveData().n(currentItem)
+            getCurrentPlayableItemLiveData().postValue(currentItem)
         }
         // Season and episode data is only posted while episodes are active.
         if (activePlayableContentType == Asset.AssetType.EPISODE) {
@@ -92,12 +92,6 @@ class PlayableModelManager(
                 }
             }
         }
-    }
-
-    override fun getLastViewed(): LastViewed? = lastViewed
-
-    override fun setLastViewed(lastViewed: LastViewed?) {
-        this.lastViewed = lastViewed
     }
 
     override fun moveToNext() {

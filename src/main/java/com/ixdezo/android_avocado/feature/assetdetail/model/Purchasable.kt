@@ -4,10 +4,10 @@ import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
 import com.ixdezo.android.domain.model.asset.PaymentLabel
 
 /**
- * getMinimalPriceProduct may be null, but getPaymentLabel always returns a label.
+ * minimalPriceProduct may be null, but paymentLabel is always a label.
  */
 interface Purchasable {
-    fun isPurchased(): Boolean
-    fun getMinimalPriceProduct(): MinimalPriceProduct?
-    fun getPaymentLabel(): PaymentLabel
+    val isPurchased: Boolean
+    val minimalPriceProduct: MinimalPriceProduct?
+    val paymentLabel: PaymentLabel
 }

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.assetdetail.useCases
 
 import com.ixdezo.android.core.network.NetworkChecker
 import com.ixdezo.android.domain.exception.Failure
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android_avocado.feature.assetdetail.OfflineAssetError
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
@@ -37,10 +37,10 @@ class AssetPlayFlowCheckPolicyUseCase(
             // True only when the user is not authenticated, free access is enabled, the asset is
             // not purchased and the item is unavailable. The isFree parameter receives
             // isAvailable.
-            if (requiresPurchase(assetModel.isPurchased(), isAvailable)) {
+            if (requiresPurchase(assetModel.isPurchased, isAvailable)) {
                 return Result.NotAuthorized
             }
-            if (assetModel.pinProtected && assetModel.isPinCodeValid().not()) {
+            if (assetModel.pinProtected && assetModel.pinCodeValid.not()) {
                 return Result.AskPinCode
             }
             // Offline mode returns after the purchase and PIN checks but before CanBuy or
@@ -48,7 +48,7 @@ class AssetPlayFlowCheckPolicyUseCase(
             if (offlineMode) {
                 return Result.Nothing
             }
-            if (assetModel.isPurchased().not()) {
+            if (assetModel.isPurchased.not()) {
                 return when (isAvailable) {
                     true -> Result.Nothing
                     // An EST or TVOD minimal-price product gives CanBuy; any other type, or no
@@ -66,7 +66,7 @@ class AssetPlayFlowCheckPolicyUseCase(
     private fun findFirstAvailableItem(assetModel: AssetModel): AssetAuxInfo.ContentItem? {
         return assetModel.seasons
             .flatMap { it.episodes }
-            .firstOrNull { it.isAvailable }
+            .firstOrNull { it.freeLabel }
     }
 
     private fun isTransactional(assetModel: BaseAssetModel): Boolean {
@@ -86,7 +86,7 @@ class AssetPlayFlowCheckPolicyUseCase(
                 // Falls back to the first available episode when the requested one is not found
                 (assetModel.seasons.flatMap { it.episodes }.firstOrNull {
                     it.uuid == contentItemUUID
-                }?.isAvailable ?: findFirstAvailableItem(assetModel)?.isAvailable) == true
+                }?.freeLabel ?: findFirstAvailableItem(assetModel)?.freeLabel) == true
             }
             else -> false
         }

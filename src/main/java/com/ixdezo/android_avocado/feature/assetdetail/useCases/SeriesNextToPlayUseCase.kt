@@ -17,8 +17,8 @@ class SeriesNextToPlayUseCase {
         // A season number of 0 counts as having no last-viewed episode, so the first available
         // episode is used instead.
         if (lastViewed != null && lastViewed.seasonNumber != 0) {
-            val playableItem = model.playableLists[Asset.AssetType.EPISODE]
-                ?.playableItems
+            val playableItem = model.playableItemsDictionary[Asset.AssetType.EPISODE]
+                ?.getPlayableItems()
                 ?.firstOrNull { it.uuid == itemId }
             if (itemId.isEmpty()) {
                 val flatData =
@@ -26,9 +26,9 @@ class SeriesNextToPlayUseCase {
                 // Episodes are searched across all seasons in order. When the last-viewed asset is
                 // absent, start index 0 and position 0 are used.
                 val index = flatData.indexOfFirst {
-                    it.assetId == lastViewed.assetId
+                    it.uuid == lastViewed.assetId
                 }.takeIf { it != -1 }
-                val spos = index?.let { flatData[it].lastPositionSec } ?: 0
+                val spos = index?.let { flatData[it].lastLocationSec } ?: 0
                 return findNextEpisodeId(
                     seasons = flatData,
                     playableItem = playableItem,
@@ -39,7 +39,7 @@ class SeriesNextToPlayUseCase {
             return itemId
         } else {
             if (itemId.isEmpty()) {
-                return findFirstAvailableItem(model)?.assetId.orEmpty()
+                return findFirstAvailableItem(model)?.uuid.orEmpty()
             }
             return itemId
         }
@@ -62,9 +62,9 @@ class SeriesNextToPlayUseCase {
             else -> -1
         }
 
-        val index = SeriesNextToPlayIndexedHelper.calculateIndex(indexOfCurrent, lastLocation, closingSec)
+        val index = SeriesNextToPlayIndexedHelper.nextToPlayIndex(indexOfCurrent, lastLocation, closingSec)
         // An index outside the flattened list gives null, which the caller turns into "".
-        return seasons.getOrNull(index)?.assetId
+        return seasons.getOrNull(index)?.uuid
     }
 
     /**
@@ -74,7 +74,7 @@ class SeriesNextToPlayUseCase {
         return assetModel?.seasons?.flatMap { season ->
             season.episodes
         }?.firstOrNull {
-            it.isAvailable
+            it.freeLabel
         }
     }
 }

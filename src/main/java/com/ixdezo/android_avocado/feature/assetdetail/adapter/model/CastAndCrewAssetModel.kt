@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.lordeLio.dto.assets.Crew
+import com.ixdezo.android.wildfire.network.model.assets.Crew
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.base.epoxy.ListModel

@@ -29,7 +29,7 @@ class AssetAvailabilityTimeLeftMapper(private val resourcesProvider: ResourcesPr
                 // toDays truncates, so 2 days 3 hours gives 2 and shows 3. Exactly 2 days also
                 // shows 3.
                 days > 0 -> append(
-                    resourcesProvider.getQuantityString(
+                    resourcesProvider.getQuantityString2(
                         R.plurals.asset_available_for_days,
                         (days + 1).toInt(),
                         days + 1
@@ -41,7 +41,7 @@ class AssetAvailabilityTimeLeftMapper(private val resourcesProvider: ResourcesPr
                 TimeUnit.MILLISECONDS.toHours(timeLeft) in 1..24 -> {
                     val hours = TimeUnit.MILLISECONDS.toHours(timeLeft)
                     append(
-                        resourcesProvider.getQuantityString(
+                        resourcesProvider.getQuantityString2(
                             R.plurals.asset_available_for_hours,
                             (hours + 1).toInt(),
                             hours + 1
@@ -55,7 +55,7 @@ class AssetAvailabilityTimeLeftMapper(private val resourcesProvider: ResourcesPr
                     // is an empty string.
                     if (minutes in 1..60) {
                         append(
-                            resourcesProvider.getQuantityString(
+                            resourcesProvider.getQuantityString2(
                                 R.plurals.asset_available_for_minutes,
                                 minutes.toInt(),
                                 minutes

@@ -12,9 +12,9 @@ class AssetModelCastAndCrewMapper : Mapper<CrewMember, AssetAuxInfo.ContentItem>
     override fun mapSingle(source: CrewMember): AssetAuxInfo.ContentItem {
         return AssetAuxInfo.ContentItem(
             dataType = AssetAuxInfo.DataType.CAST_AND_CREW,
-            id = source.uuid,
-            posterUrl = source.imageUrl,
-            subtitle = source.name + " (" + source.role + ")"
+            uuid = source.uuid,
+            imageUrl = source.imageUrl,
+            description = source.name + " (" + source.role + ")"
         )
     }
 }

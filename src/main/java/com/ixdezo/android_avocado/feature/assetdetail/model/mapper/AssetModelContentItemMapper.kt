@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail.model.mapper
 
-import com.lordeLio.dto.assets.Crew
+import com.ixdezo.android.wildfire.network.model.assets.Crew
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.core.resources.ResourcesProvider
@@ -10,7 +10,7 @@ import com.ixdezo.android.domain.model.asset.series.Episode
 import com.ixdezo.android.domain.model.asset.series.LastViewed
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
-import com.ixdezo.android_avocado.util.isFree
+import com.ixdezo.android_avocado.util.isFreeAndViewingPermitted
 
 class AssetModelContentItemMapper(private val resourcesProvider: ResourcesProvider) :
     Mapper<Any, AssetAuxInfo.ContentItem> {
@@ -26,17 +26,17 @@ class AssetModelContentItemMapper(private val resourcesProvider: ResourcesProvid
 
             is Trailer -> ContentItem(
                 dataType = AssetAuxInfo.DataType.TRAILERS,
-                id = "",
-                posterUrl = source.imageUrl,
-                trailerUrl = source.url
+                uuid = "",
+                imageUrl = source.imageUrl,
+                videoUrl = source.url
             )
 
             is CrewMember -> ContentItem(
                 dataType = AssetAuxInfo.DataType.CAST_AND_CREW,
-                id = source.uuid,
-                posterUrl = source.imageUrl,
-                crewType = source.role?.toCrewType(),
-                subtitle = source.name
+                uuid = source.uuid,
+                imageUrl = source.imageUrl,
+                role = source.role?.toCrewType(),
+                description = source.name
             )
 
             else -> throw IllegalArgumentException("No ContentItem found for ${source.javaClass.simpleName}")
@@ -56,9 +56,9 @@ class AssetModelContentItemMapper(private val resourcesProvider: ResourcesProvid
         source.mapIndexed { index, trailer ->
             ContentItem(
                 dataType = AssetAuxInfo.DataType.TRAILERS,
-                id = index.toString(),
-                posterUrl = trailer.imageUrl,
-                trailerUrl = trailer.url
+                uuid = index.toString(),
+                imageUrl = trailer.imageUrl,
+                videoUrl = trailer.url
             )
         }
 
@@ -70,18 +70,18 @@ class AssetModelContentItemMapper(private val resourcesProvider: ResourcesProvid
     private fun Episode.toContentItem(): ContentItem =
         ContentItem(
             dataType = AssetAuxInfo.DataType.EPISODES,
-            id = uuid,
-            posterUrl = imagePool?.medium,
-            title = name,
-            subtitle = "$episodeLabel $name".trim(),
-            labelText = resourcesProvider.getString(
+            uuid = uuid,
+            imageUrl = imagePool?.medium,
+            name = name,
+            description = "$episodeLabel $name".trim(),
+            durationSec = resourcesProvider.getString2(
                 R.string.episode_duration_min,
                 (durationSec / 60).toString()
             ),
-            lastViewingLocationSec = lastLocationSec,
+            lastLocationSec = lastLocationSec,
             progress = (lastLocationSec.toFloat() / durationSec * 100).toInt(),
-            isFree = isFree(paymentLabel),
-            episodeIndex = number
+            freeLabel = paymentLabel.isFreeAndViewingPermitted(),
+            episode = number
         )
 
     /**

@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.asset.event.SportEvent
 import com.ixdezo.android.domain.model.asset.movie.Movie
 import com.ixdezo.android.domain.model.asset.series.Episode
 import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItem
-import com.ixdezo.android_avocado.util.isFree
+import com.ixdezo.android_avocado.util.isFreeAndViewingPermitted
 
 class AssetModelPlayableItemMapper : Mapper<Any, PlayableItem> {
 
@@ -31,13 +31,13 @@ class AssetModelPlayableItemMapper : Mapper<Any, PlayableItem> {
 
             is Trailer -> {
                 PlayableItem(
-                    id = "",
+                    uuid = "",
                     assetType = Asset.AssetType.TRAILER,
-                    totalDuration = 0,
-                    lastWatchingLocation = 0,
+                    durationSec = 0,
+                    lastPositionSec = 0,
                     vodMetaData = null,
-                    showPlayer = false,
-                    skipFrom = null
+                    requirePostLastLocation = false,
+                    closingCreditsStartSec = null
                 )
             }
 
@@ -52,29 +52,29 @@ class AssetModelPlayableItemMapper : Mapper<Any, PlayableItem> {
     fun trailerPlaceholders(source: List<*>): List<PlayableItem> {
         return List(source.size) { i ->
             PlayableItem(
-                id = i.toString(),
+                uuid = i.toString(),
                 assetType = Asset.AssetType.TRAILER,
-                totalDuration = 0,
-                lastWatchingLocation = 0,
+                durationSec = 0,
+                lastPositionSec = 0,
                 vodMetaData = null,
-                showPlayer = false,
-                skipFrom = null
+                requirePostLastLocation = false,
+                closingCreditsStartSec = null
             )
         }
     }
 
     private fun Movie.toPlayableItem(): PlayableItem =
         PlayableItem(
-            id = uuid,
+            uuid = uuid,
             assetType = Asset.AssetType.MOVIE,
-            totalDuration = durationSec,
-            lastWatchingLocation = lastLocationSec,
+            durationSec = durationSec,
+            lastPositionSec = lastLocationSec,
             vodMetaData = vodMetaData,
-            audioLocalizations = audioLocalizations,
+            audioTracks = audioLocalizations,
             lastAudioTrackId = lastAudioTrackId,
-            showPlayer = true,
-            providerExternalId = providerExternalId,
-            skipFrom = null
+            requirePostLastLocation = true,
+            externalAssetId = providerExternalId,
+            closingCreditsStartSec = null
         )
 
     /**
@@ -84,20 +84,20 @@ class AssetModelPlayableItemMapper : Mapper<Any, PlayableItem> {
      */
     private fun Episode.toPlayableItem(): PlayableItem =
         PlayableItem(
-            id = uuid,
+            uuid = uuid,
             assetType = Asset.AssetType.EPISODE,
-            totalDuration = durationSec,
-            lastWatchingLocation = lastLocationSec,
+            durationSec = durationSec,
+            lastPositionSec = lastLocationSec,
             vodMetaData = vodMetaData,
-            audioLocalizations = audioLocalizations,
+            audioTracks = audioLocalizations,
             lastAudioTrackId = lastAudioTrackId,
             episodeLabel = episodeLabel,
-            seasonToEpisodeNumber = Pair(seasonNumber, number ?: 0),
-            showPlayer = true,
-            providerExternalId = providerExternalId,
-            isFree = isFree(paymentLabel),
-            isContentAllowedToWatch = paymentLabel.viewingPermitted,
-            skipFrom = closingCreditsStart
+            seasonAndEpisodeNumber = Pair(seasonNumber, number ?: 0),
+            requirePostLastLocation = true,
+            externalAssetId = providerExternalId,
+            isFree = paymentLabel.isFreeAndViewingPermitted(),
+            isPlayable = paymentLabel.viewingPermitted,
+            closingCreditsStartSec = closingCreditsStart
         )
 
     /**
@@ -105,15 +105,15 @@ class AssetModelPlayableItemMapper : Mapper<Any, PlayableItem> {
      */
     private fun SportEvent.toPlayableItem(): PlayableItem =
         PlayableItem(
-            id = uuid,
+            uuid = uuid,
             assetType = Asset.AssetType.SPORT_EVENT,
-            totalDuration = durationSec,
-            lastWatchingLocation = lastLocationSec,
+            durationSec = durationSec,
+            lastPositionSec = lastLocationSec,
             vodMetaData = null,
-            audioLocalizations = audioLocalizations,
+            audioTracks = audioLocalizations,
             lastAudioTrackId = lastAudioTrackId,
-            showPlayer = true,
-            providerExternalId = providerExternalId,
-            skipFrom = null
+            requirePostLastLocation = true,
+            externalAssetId = providerExternalId,
+            closingCreditsStartSec = null
         )
 }

@@ -15,8 +15,8 @@ class AssetModelSeasonModelMapper(
      */
     override fun mapSingle(source: Season): SeasonModel {
         return SeasonModel(
-            seasonNumber = source.number,
-            seasonLabel = resourcesProvider.getString(
+            number = source.number,
+            description = resourcesProvider.getString2(
                 R.string.asset_info_season_name,
                 source.number
             )

@@ -36,7 +36,7 @@ class AssetUiModelMapper(
 
         // Both creators start with an empty relatedAssets list, so the model ends up with exactly
         // the mapped related assets, in input order.
-        model.relatedAssets.addAll(mapRelatedAssets(related, isAuth))
+        model.related.addAll(mapRelatedAssets(related, isAuth))
 
         return model
     }
@@ -54,34 +54,33 @@ class AssetUiModelMapper(
      */
     private fun createBaseAssetInfo(asset: Vod, assetInfo: AssetAdditionalInfo): BaseAssetInfoModel {
         return BaseAssetInfoModel(
-            uuid = asset.uuid,
-            type = asset.type,
-            name = vodPreviewMapper.appendProviderSuffix(asset.name, asset.providerName),
+            assetId = asset.uuid,
+            assetType = asset.type,
+            title = vodPreviewMapper.appendProviderSuffix(asset.name, asset.providerName),
             description = asset.plot.orEmpty(),
             ageRating = asset.ageRating.orEmpty(),
             devicePool = asset.deviceTypePool?.let { availabilityMapper.mapSingle(it) }.orEmpty(),
-            isFavorite = asset.isFavorite ?: false,
+            isInWatchList = asset.isFavorite ?: false,
             isLiked = asset.isLiked ?: false,
             isDisliked = asset.isDisliked ?: false,
-            notRecommended = asset.notRecommended ?: false,
+            isNotRecommended = asset.notRecommended ?: false,
             likeCount = asset.likeCount ?: 0,
             dislikeCount = asset.dislikeCount ?: 0,
             isPurchased = asset.isPurchased ?: false,
-            isTvod = true,
             minimalPriceProduct = asset.minimalPriceProduct,
             paymentLabel = asset.paymentLabel,
-            paymentLabelText = availabilityTimeLeftMapper.mapSingle(asset.paymentLabel),
+            purchasedTimeLeft = availabilityTimeLeftMapper.mapSingle(asset.paymentLabel),
             durationSec = asset.durationSec,
-            languages = asset.localizedSubtitlesLanguages pickNonEmptyOr assetInfo.subtitles?.map { it.language.title },
-            audioLocalizations = asset.audioLocalizations,
+            subtitles = asset.localizedSubtitlesLanguages pickNonEmptyOr assetInfo.subtitles?.map { it.language.title },
+            audioTracks = asset.audioLocalizations,
             lastAudioTrackId = asset.lastAudioTrackId,
             localizedSubtitles = asset.localizedSubtitles.map {
                 LocalizedSubtitlesModel(languageCode = it.languageCode, localizedLanguage = it.localizedLanguage)
             },
             providerName = asset.providerName,
             providerExternalId = asset.providerExternalId,
-            providerLogoUrl = asset.providerLogo,
-            isProtected = asset.isProtected,
+            providerLogo = asset.providerLogo,
+            pinProtected = asset.isProtected,
         )
     }
 
@@ -95,14 +94,14 @@ class AssetUiModelMapper(
         return AssetModel(
             isAuth = isAuth,
             imagePool = asset.imagePool,
-            releaseYear = asset.releaseYear ?: -1,
+            year = asset.releaseYear ?: -1,
             ratings = asset.ratings,
-            state = vodPreviewMapper.mapState(asset.isPurchased, isAuth),
+            purchaseState = vodPreviewMapper.mapState(asset.isPurchased, isAuth),
             genres = asset.genres,
             countryOrigin = asset.countryOriginFilteredNulls,
             seasons = seasonModelMapper.mapList(asset.seasons),
-            relatedAssets = mutableListOf(),
-            baseAssetInfoModel = baseAssetInfoModel,
+            related = mutableListOf(),
+            assetInfoModel = baseAssetInfoModel,
             trailers = contentItemMapper.trailersToContentItems(asset.trailers),
             castAndCrew = contentItemMapper.mapList(asset.castAndCrew),
             isFastForwardEnabled = asset.isFastForwardEnabled,
@@ -110,7 +109,7 @@ class AssetUiModelMapper(
         ).apply {
             lastViewed = contentItemMapper.validLastViewed(asset.lastViewed)
             playableItemsDictionary.putAll(playableItemsDictionaryMapper.mapSingle(asset))
-            activeContentType = Asset.AssetType.EPISODE
+            activePlayableContentType = Asset.AssetType.EPISODE
         }
     }
 
@@ -125,15 +124,15 @@ class AssetUiModelMapper(
         val movieModel = AssetModel(
             isAuth = isAuth,
             imagePool = asset.imagePool,
-            releaseYear = asset.releaseYear ?: -1,
+            year = asset.releaseYear ?: -1,
             ratings = asset.ratings,
-            state = state,
+            purchaseState = state,
             genres = asset.genres,
             countryOrigin = asset.countryOriginFilteredNulls,
             trailers = contentItemMapper.trailersToContentItems(asset.trailers),
             castAndCrew = contentItemMapper.mapList(asset.castAndCrew),
-            relatedAssets = mutableListOf(),
-            baseAssetInfoModel = baseAssetInfoModel,
+            related = mutableListOf(),
+            assetInfoModel = baseAssetInfoModel,
             isFastForwardEnabled = asset.isFastForwardEnabled,
             isDownloadable = asset.isDownloadable,
         )
@@ -141,10 +140,11 @@ class AssetUiModelMapper(
         return movieModel.apply {
             lastViewed = LastViewed(
                 assetId = asset.uuid,
-                episodeId = -1,
+                seasonNumber = -1,
                 lastLocation = asset.lastLocationSec,
+                episodeNumber = -1,
             )
-            activeContentType = Asset.AssetType.MOVIE
+            activePlayableContentType = Asset.AssetType.MOVIE
             playableItemsDictionary.putAll(playableItemsDictionaryMapper.mapSingle(asset))
         }
     }

@@ -7,7 +7,7 @@ class PlayBtnMapper {
 
     fun mapPlayButtonState(assetDetails: AssetModel): PlayBtnState {
         // The first episode carrying a free label across all seasons, or null when there is none.
-        val hasFree = assetDetails.seasons.flatMap { it.getEpisodes() }.firstOrNull { it.hasFreeLabel() }
+        val hasFree = assetDetails.seasons.flatMap { it.episodes }.firstOrNull { it.freeLabel }
         // Order matters. A free episode with nothing viewed wins first. The watch-list checks only
         // run after that, and a watch-listed asset without free episodes gets its own state.
         return when {
@@ -21,7 +21,7 @@ class PlayBtnMapper {
     private fun resolvePlayState(details: AssetModel): PlayBtnState {
         // Falls back to episode 1 when there is no current item, so the series check then rests on
         // the season number alone.
-        val episodeNumber = details.getCurrentItem()?.getSeasonAndEpisodeNumber()?.second ?: 1
+        val episodeNumber = details.getCurrentItem()?.seasonAndEpisodeNumber?.second ?: 1
 
         val last = details.lastViewed ?: return PlayBtnState.FREE_WATCHING
         return when (details.type) {

@@ -5,7 +5,7 @@ import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.preview.IxveTix
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
@@ -44,21 +44,21 @@ class PlayButtonStateUiMapper(
     }
 
     private fun continueWatchingState() = PlayButtonState(
-        iconResId = R.drawable.ic_play_14dp,
-        label = resourcesProvider.getStringOrEmpty(R.string.play_button_label_continue)
+        iconId = R.drawable.ic_play_14dp,
+        title = resourcesProvider.getStringOrEmpty(R.string.play_button_label_continue)
     )
 
     private fun playState() = PlayButtonState(
-        iconResId = R.drawable.ic_play_14dp,
-        label = resourcesProvider.getStringOrEmpty(R.string.play_button_label_play)
+        iconId = R.drawable.ic_play_14dp,
+        title = resourcesProvider.getStringOrEmpty(R.string.play_button_label_play)
     )
 
     /**
      * Produces the same icon and label as playState; only the branch that chose it differs.
      */
     private fun freeWatchingState() = PlayButtonState(
-        iconResId = R.drawable.ic_play_14dp,
-        label = resourcesProvider.getStringOrEmpty(R.string.play_button_label_play)
+        iconId = R.drawable.ic_play_14dp,
+        title = resourcesProvider.getStringOrEmpty(R.string.play_button_label_play)
     )
 
     private fun withoutFreeEpisodesState(assetModel: AssetModel): PlayButtonState {
@@ -71,8 +71,8 @@ class PlayButtonStateUiMapper(
                     // No cheapest product (or no type) shows the subscription title with -1
                     // instead of a drawable id.
                     null -> PlayButtonState(
-                        iconResId = -1,
-                        label = resourcesProvider.getStringOrEmpty(R.string.asset_subscription_title)
+                        iconId = -1,
+                        title = resourcesProvider.getStringOrEmpty(R.string.asset_subscription_title)
                     )
 
                     ProductType.AVOD,
@@ -82,16 +82,16 @@ class PlayButtonStateUiMapper(
                     // above, which the `!!` below relies on.
                     ProductType.EST,
                     ProductType.TVOD -> PlayButtonState(
-                        iconResId = -1,
-                        label = resourcesProvider.getFormattedString(
+                        iconId = -1,
+                        title = resourcesProvider.getString2(
                             R.string.asset_details_est,
                             assetModel.minimalPriceProduct!!.price.amount
                         )
                     )
 
                     ProductType.SVOD -> PlayButtonState(
-                        iconResId = -1,
-                        label = resourcesProvider.getFormattedString(
+                        iconId = -1,
+                        title = resourcesProvider.getString2(
                             R.string.asset_details_svod,
                             assetModel.minimalPriceProduct!!.price.amount
                         )
@@ -109,10 +109,10 @@ class PlayButtonStateUiMapper(
         val allEpisodes = mutableListOf<AssetAuxInfo.ContentItem>()
         details.seasons.forEach { allEpisodes.addAll(it.episodes) }
         // True when any episode in any season is available; no seasons or no episodes give false.
-        val hasFreeEpisode = allEpisodes.find { episode -> episode.isAvailable() } != null
+        val hasFreeEpisode = allEpisodes.find { episode -> episode.freeLabel } != null
         return when (details.type) {
             Asset.AssetType.MOVIE -> {
-                val item = details.playableItemsByType[Asset.AssetType.MOVIE]?.currentItem
+                val item = details.playableItemsDictionary[Asset.AssetType.MOVIE]?.getCurrentItem()
                 // A missing movie item or missing position counts as 0, which shows Play rather
                 // than Continue.
                 val lastPosition = item?.lastPositionSec ?: 0
@@ -127,7 +127,7 @@ class PlayButtonStateUiMapper(
                 // Defaults to episode 1 when there is no current item. So with a positive
                 // seasonNumber the else branch is taken even at lastLocation 0. For example,
                 // season 2 with no current item shows Continue.
-                val episodeNumber = details.currentItem?.seasonAndEpisodeNumber?.second?.toInt() ?: 1
+                val episodeNumber = details.getCurrentItem()?.seasonAndEpisodeNumber?.second ?: 1
                 val lastViewed = details.lastViewed
                 if (lastViewed != null) {
                     if (lastViewed.lastLocation <= 0 && !(lastViewed.seasonNumber > 0 && episodeNumber > 0)) {
