@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.ixdezo.android_avocado.R
-import context.NavigationContextProvider
+import navigation.NavigationContextProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,18 +1,18 @@
 package app.analytics7
 
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import deeplink.DeeplinkTracker
+import deeplinktracking.DeeplinkTracker
 
 /**
  * Passes a deeplink event to the analytics manager, forwarding all four arguments unchanged.
  */
 class AnalyticsLinkTracker(private val analyticsManager: AnalyticsManager) : DeeplinkTracker {
-    override fun trackLink(
+    override fun track(
         link: String,
-        secondaryKey: String?,
-        secondaryValue: String?,
-        value: String?
+        source: String?,
+        medium: String?,
+        campaign: String?
     ) {
-        analyticsManager.logLinkEvent(link, secondaryKey, secondaryValue, value)
+        analyticsManager.logLinkEvent(link, source, medium, campaign)
     }
 }

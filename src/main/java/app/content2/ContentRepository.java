@@ -1,17 +1,18 @@
 package app.content2;
 
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ContentRepository {
-    v_2 observeState();
+    StateFlow<DialogSpec> observeState();
 
     /**
      * Continuation-passing call; the result may arrive through the continuation instead of the
      * return value.
      */
-    public abstract Object fetchByKey(String key, Continuation continuation);
+    public abstract Object fetchByKey(String key, Continuation<? super Unit> continuation);
 
-    public abstract Object updateItem(DataSource2 item, Continuation continuation);
+    public abstract Object updateItem(DialogSpec item, Continuation<Object> continuation);
 }

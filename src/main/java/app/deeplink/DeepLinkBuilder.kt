@@ -31,37 +31,37 @@ class DeepLinkBuilder(
     fun connectDeviceDeepLink(code: String? = null) =
         buildUrl(
             DeepLinkPayload(
-                desiredContent = DeepLinkContentType.CONNECT_DEVICE,
+                contentType = DeepLinkContentType.CONNECT_DEVICE,
                 params = code?.let { mapOf("code" to it) } ?: emptyMap(),
             ),
         )
 
     fun accountInfoDeepLink() = buildUrl(
-        DeepLinkPayload(desiredContent = DeepLinkContentType.ACCOUNT_INFO)
+        DeepLinkPayload(contentType = DeepLinkContentType.ACCOUNT_INFO)
     )
 
     fun defaultModel(): DeepLinkPayload =
-        DeepLinkPayload(contentId = "", desiredContent = null)
+        DeepLinkPayload(contentId = "", contentType = null)
 
     /**
      * The *Model functions return payloads without building a URL.
      */
     fun downloadsModel() =
-        DeepLinkPayload(desiredContent = DeepLinkContentType.DOWNLOADS)
+        DeepLinkPayload(contentType = DeepLinkContentType.DOWNLOADS)
 
     fun settingsDownloadModel() =
-        DeepLinkPayload(desiredContent = DeepLinkContentType.SETTING_DOWNLOAD)
+        DeepLinkPayload(contentType = DeepLinkContentType.SETTING_DOWNLOAD)
 
     fun packageDetailsDeepLink(packageId: String) =
         buildUrl(
             DeepLinkPayload(
-                desiredContent = DeepLinkContentType.PACKAGE_DETAILS,
+                contentType = DeepLinkContentType.PACKAGE_DETAILS,
                 contentId = packageId,
             ),
         )
 
     fun accountCreateDeepLink() =
-        buildUrl(DeepLinkPayload(desiredContent = DeepLinkContentType.ACCOUNT_CREATE))
+        buildUrl(DeepLinkPayload(contentType = DeepLinkContentType.ACCOUNT_CREATE))
 
     /**
      * Every *DeepLink function goes through here, so the mapper alone decides the URI format.
@@ -75,20 +75,20 @@ class DeepLinkBuilder(
 
     fun promoCodeDeepLink(promoCode: String): String = buildUrl(
         DeepLinkPayload(
-            desiredContent = DeepLinkContentType.PROMO_CODE,
+            contentType = DeepLinkContentType.PROMO_CODE,
             contentId = promoCode,
         ),
     )
 
     fun promoCodeModel(): DeepLinkPayload = DeepLinkPayload(
-        desiredContent = DeepLinkContentType.PROMO_CODE,
+        contentType = DeepLinkContentType.PROMO_CODE,
     )
 
     fun giveawaysDeepLink(contentId: String?): String = buildUrl(
         DeepLinkPayload(
             contentId = contentId
                 .orEmpty(),
-            desiredContent = DeepLinkContentType.GIVEAWAYS,
+            contentType = DeepLinkContentType.GIVEAWAYS,
         ),
     )
 }

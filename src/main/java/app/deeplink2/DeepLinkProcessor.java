@@ -3,8 +3,9 @@ package app.deeplink2;
 import deeplink2.DeepLinkSource;
 
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
+import tv.oneplusone.deeplink.api.models.NavigationCommand;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface DeepLinkProcessor {
 
@@ -13,5 +14,5 @@ public interface DeepLinkProcessor {
     /**
      * The result comes back as Object; this interface does not fix its type.
      */
-    Object process(DeepLinkTarget target, DeepLinkSource source, c_2 continuation);
+    Object process(DeepLinkTarget target, DeepLinkSource source, Continuation<? super NavigationCommand> continuation);
 }

@@ -3,7 +3,9 @@ package app.deeplink2;
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
 import tv.oneplusone.deeplink.api.models.IntentAction;
 
-import yj.c_2;
+import deeplink2.Throttle;
+
+import kotlin.coroutines.Continuation;
 
 public interface DeepLinkResolver {
 
@@ -12,7 +14,7 @@ public interface DeepLinkResolver {
      */
     boolean canHandle(DeepLinkContentType contentType, IntentAction action);
 
-    Object handle(DeepLinkContentType contentType, c_2 continuation);
+    Object handle(DeepLinkContentType contentType, Continuation<? super Throttle> continuation);
 
     int getPriority();
 }

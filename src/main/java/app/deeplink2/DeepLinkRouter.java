@@ -3,8 +3,9 @@ package app.deeplink2;
 import java.util.Map;
 
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
+import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface DeepLinkRouter {
 
@@ -13,5 +14,5 @@ public interface DeepLinkRouter {
     /**
      * Takes the raw link string, its content type and an untyped parameter map.
      */
-    Object route(String link, DeepLinkContentType contentType, Map params, c_2 continuation);
+    Object route(String link, DeepLinkContentType contentType, Map params, Continuation<? super DeepLinkTarget> continuation);
 }

@@ -1,11 +1,13 @@
 package app.deeplink2;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
+
+import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
 
 public interface DeferredDeepLinkFallback {
 
     /**
      * Takes only the link string and returns the result as Object.
      */
-    Object resolveFallback(String link, c_2 continuation);
+    Object getRemoteMessageInfoDeepLink(String link, Continuation<? super DeepLinkTarget> continuation);
 }

@@ -4,7 +4,9 @@ import deeplink2.DeepLinkSource;
 
 import io.pellavex.model.exceptions.PellavexException;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
+
+import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
 
 public interface PellavexDeepLinkResolver {
 
@@ -13,5 +15,5 @@ public interface PellavexDeepLinkResolver {
     /**
      * Declares PellavexException, so callers must catch or propagate it.
      */
-    Object resolvePellavex(DeepLinkSource source, c_2 continuation) throws PellavexException;
+    Object resolvePellavex(DeepLinkSource source, Continuation<? super DeepLinkTarget> continuation) throws PellavexException;
 }

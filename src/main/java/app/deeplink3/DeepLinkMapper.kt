@@ -2,7 +2,7 @@ package app.deeplink3
 
 import android.net.Uri
 import deeplink2.DeepLinkPayload
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 
 class DeepLinkMapper {
@@ -37,14 +37,14 @@ class DeepLinkMapper {
             && contains("account/packages")
 
     fun buildUri(deepLink: DeepLinkPayload): String {
-        val pathSegment = deepLink.contentTypeValue?.let(::toPathSegment).orEmpty()
-        // The segment and id are joined without a separator, so contentIdText must bring its own
+        val pathSegment = deepLink.contentType?.let(::toPathSegment).orEmpty()
+        // The segment and id are joined without a separator, so contentId must bring its own
         // leading "/". A null type gives an empty segment.
-        var builder = Uri.parse("$APP_URI$pathSegment${deepLink.contentIdText}")
+        var builder = Uri.parse("$APP_URI$pathSegment${deepLink.contentId}")
             .buildUpon()
 
-        deepLink.paramsMap.forEach { (key, value) ->
-            builder = builder.appendQueryParameter(key, value)
+        deepLink.params.forEach { (key, value) ->
+            builder = builder.appendQueryParameter(key.toString(), value?.toString())
         }
 
         return builder.build().toString()
@@ -105,7 +105,7 @@ class DeepLinkMapper {
             else -> {
                 // Unknown links still return a payload, with a null type and the source before "?"
                 // as its id.
-                Logger2.tag("DeepLink").log("Unknown deeplink uri - $source")
+                Logger.withTag("DeepLink").debug("Unknown deeplink uri - $source")
                 Pair("", null)
             }
         }
@@ -120,11 +120,11 @@ class DeepLinkMapper {
             }.toMap()
 
         return DeepLinkPayload(
-            contentIdText = contentId
+            contentId = contentId
                 .split("?")
                 .first(),
-            contentTypeValue = contentType,
-            paramsMap = parameters
+            contentType = contentType,
+            params = parameters
         )
     }
 

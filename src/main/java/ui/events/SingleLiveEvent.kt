@@ -1,6 +1,6 @@
 package ui.events
 
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -23,12 +23,12 @@ class SingleLiveEvent<T> : MutableLiveData<T?>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
         if (hasActiveObservers()) {
-            Logger2.report("Multiple observers registered but only one will be notified of changes.")
+            Logger.info("Multiple observers registered but only one will be notified of changes.")
         }
         super.observe(owner, Observer { value ->
             if (pending.compareAndSet(true, false)) {
                 if (value == null)
-                Logger2.tag("ACTION_LIVE_DATA").log("error on change value is null  value = $value")
+                Logger.withTag("ACTION_LIVE_DATA").debug("error on change value is null  value = $value")
                 observer.onChanged(value)
             }
         })

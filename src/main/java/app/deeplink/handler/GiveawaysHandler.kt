@@ -12,5 +12,5 @@ class GiveawaysHandler : DeepLinkHandler() {
      * The content id passes through as is, so a link without one yields a giveaway with a null id.
      */
     override fun build(paramsProvider: (String) -> String?): DeepLinkTarget.Giveaway =
-        DeepLinkTarget.Giveaway(id = paramsProvider.getContentId())
+        DeepLinkTarget.Giveaway(campaign = paramsProvider.getContentId())
 }

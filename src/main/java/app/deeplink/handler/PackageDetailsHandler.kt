@@ -21,7 +21,7 @@ class PackageDetailsHandler : DeepLinkHandler() {
      */
     override fun build(paramsProvider: (String) -> String?): DeepLinkTarget.PackageDetails =
         DeepLinkTarget.PackageDetails(
-            id = paramsProvider.readContentId(),
+            packageId = paramsProvider.readContentId(),
             contentType = DeepLinkContentType.PACKAGE_DETAILS
         )
 }

@@ -26,7 +26,7 @@ class PackageHandler : DeepLinkHandler() {
      */
     override fun build(paramsProvider: (String) -> String?): DeepLinkTarget.PackageInfo =
         DeepLinkTarget.PackageInfo(
-            id = paramsProvider.readPackageId(),
+            packageId = paramsProvider.readPackageId(),
             buttonAction = paramsProvider.readButtonAction(),
             contentType = DeepLinkContentType.PACKAGE
         )

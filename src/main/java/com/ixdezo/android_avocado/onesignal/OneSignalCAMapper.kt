@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.onesignal
 import com.ixdezo.android.core.data.Mapper
 import timber.log.Timber
 
-class OneSignalCAMapper : Mapper<String, String> {
+class OneSignalCAMapper : Mapper<String, String?> {
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.menu.MenuType
 import timber.log.Timber
 
-class OneSignalMenuMapper : Mapper<MenuType, String> {
+class OneSignalMenuMapper : Mapper<MenuType, String?> {
 
     companion object {
         const val homeTrigger = "home_page_open_trigger"

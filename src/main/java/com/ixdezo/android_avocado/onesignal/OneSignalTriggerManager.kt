@@ -1,18 +1,16 @@
 package com.ixdezo.android_avocado.onesignal
 
-import X9.e_2
-import X9.f_2
-import X9.g_2
-import X9.h_2
-import X9.i_2
 import com.onesignal.OneSignal
+import com.onesignal.inAppMessages.IInAppMessageDidDismissEvent
+import com.onesignal.inAppMessages.IInAppMessageDidDisplayEvent
+import com.onesignal.inAppMessages.IInAppMessageLifecycleListener
+import com.onesignal.inAppMessages.IInAppMessageWillDismissEvent
+import com.onesignal.inAppMessages.IInAppMessageWillDisplayEvent
 import com.ixdezo.android.domain.model.login.User
 import app.config.remote.AppRemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import mapper.OneSignalCAMapper
-import mapper.OneSignalMenuMapper
 import tv.oneplusone.deeplink.api.models.MenuType
 
 class OneSignalTriggerManager(
@@ -28,16 +26,16 @@ class OneSignalTriggerManager(
      * Visibility is true from will-display until did-dismiss, so it stays true while the message
      * is closing.
      */
-    val inAppListener = object : g_2 {
-        override fun onWillDisplay(event: i_2) {
+    val inAppListener = object : IInAppMessageLifecycleListener {
+        override fun onWillDisplay(event: IInAppMessageWillDisplayEvent) {
             _inAppVisible.value = true
         }
 
-        override fun onDidDisplay(event: f_2) {}
+        override fun onDidDisplay(event: IInAppMessageDidDisplayEvent) {}
 
-        override fun onWillDismiss(event: h_2) {}
+        override fun onWillDismiss(event: IInAppMessageWillDismissEvent) {}
 
-        override fun onDidDismiss(event: e_2) {
+        override fun onDidDismiss(event: IInAppMessageDidDismissEvent) {
             _inAppVisible.value = false
         }
     }
@@ -55,11 +53,11 @@ class OneSignalTriggerManager(
     private fun applyTrigger(trigger: String?) {
         trigger ?: return
         if (triggerValues[trigger] == null) {
-            OneSignal.b().addTrigger(trigger, getPrimaryTriggerValue())
+            OneSignal.InAppMessages.addTrigger(trigger, getPrimaryTriggerValue())
             triggerValues[trigger] = getPrimaryTriggerValue()
         } else {
-            OneSignal.b().addTrigger(trigger, Int.MIN_VALUE.toString())
-            OneSignal.b().addTrigger(trigger, getSecondaryTriggerValue())
+            OneSignal.InAppMessages.addTrigger(trigger, Int.MIN_VALUE.toString())
+            OneSignal.InAppMessages.addTrigger(trigger, getSecondaryTriggerValue())
             triggerValues[trigger] = getSecondaryTriggerValue()
         }
     }
@@ -68,11 +66,11 @@ class OneSignalTriggerManager(
     private fun getSecondaryTriggerValue() = remoteConfig.getRegion()
 
     fun addUuidTrigger(uuid: String) {
-        applyTrigger(oneSignalCAMapper.toTrigger(uuid))
+        applyTrigger(oneSignalCAMapper.mapSingle(uuid))
     }
 
     fun addMenuTrigger(menuType: MenuType) {
-        applyTrigger(oneSignalMenuMapper.toTrigger(menuType))
+        applyTrigger(oneSignalMenuMapper.mapSingle(com.ixdezo.android.domain.model.menu.MenuType.valueOf(menuType.name)))
     }
 
     fun addPackagesPageTrigger() {
@@ -98,11 +96,11 @@ class OneSignalTriggerManager(
      * value.
      */
     fun addAdultProfileTrigger() {
-        OneSignal.b().addTrigger("profile_type", "Adult_profile")
+        OneSignal.InAppMessages.addTrigger("profile_type", "Adult_profile")
     }
 
     fun addKidsProfileTrigger() {
-        OneSignal.b().addTrigger("profile_type", "Kids_profile")
+        OneSignal.InAppMessages.addTrigger("profile_type", "Kids_profile")
     }
 
     companion object

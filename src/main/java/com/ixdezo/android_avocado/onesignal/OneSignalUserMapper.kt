@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.onesignal
 
-import Ek.a_2
+import timber.log.Timber
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
 
@@ -24,7 +24,7 @@ class OneSignalUserMapper {
             UserType.KIDS -> "create_add_profile_kids_done_trigger"
             UserType.ADULT -> "create_add_profile_adult_done_trigger"
             else -> {
-                a_2.a.t("OneSignalInApp").a("Incorrect user type - ${user.userType}")
+                Timber.tag("OneSignalInApp").d("Incorrect user type - ${user.userType}")
                 null
             }
         }
@@ -38,7 +38,7 @@ class OneSignalUserMapper {
             UserType.ADULT -> "add_profile_kids_page_open_trigger"
             UserType.KIDS -> "add_profile_adult_page_open_trigger"
             else -> {
-                a_2.a.t("OneSignalInApp").a("Incorrect user type - ${user.userType}")
+                Timber.tag("OneSignalInApp").d("Incorrect user type - ${user.userType}")
                 null
             }
         }

@@ -23,7 +23,6 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.update.UpdateNotifier.UpdateNotifierListener
-import com.ixdezo.config.firebase.model.update.UpdatePriority
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,7 +33,7 @@ class InAppUpdateManager(
     private val context: Context,
     private val analytics: AnalyticsManager,
     private val updateConditionManager: UpdateConditionManager,
-    private val updatePriorityDefiner: UpdatePriorityResolver
+    private val updatePriorityDefiner: UpdatePriorityDefiner
 ) : UpdateDialogCallback,
     UpdateNotifier {
 
@@ -97,8 +96,8 @@ class InAppUpdateManager(
     private fun chooseUpdateType(appUpdateInfo: AppUpdateInfo): Int {
         // A priority never falls back to a weaker type. High gives IMMEDIATE or nothing, Medium
         // gives FLEXIBLE or nothing.
-        return when (updatePriorityDefiner.resolvePriority(appUpdateInfo.availableVersionCode())) {
-            UpdatePriority.HighPriority -> {
+        return when (updatePriorityDefiner.definePriority(appUpdateInfo.availableVersionCode())) {
+            UpdatePriority.High -> {
                 if (appUpdateInfo.isImmediateAllowed()) {
                     AppUpdateType.IMMEDIATE
                 } else {
@@ -106,7 +105,7 @@ class InAppUpdateManager(
                 }
             }
 
-            UpdatePriority.MediumPriority -> {
+            UpdatePriority.Medium -> {
                 if (appUpdateInfo.isFlexibleAllowed()) {
                     AppUpdateType.FLEXIBLE
                 } else {
@@ -114,7 +113,7 @@ class InAppUpdateManager(
                 }
             }
 
-            UpdatePriority.NonePriority -> AppUpdateType.FLEXIBLE - 1
+            UpdatePriority.None -> AppUpdateType.FLEXIBLE - 1
         }
     }
 
@@ -122,7 +121,7 @@ class InAppUpdateManager(
 
     private fun AppUpdateInfo.isImmediateAllowed() = this.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
 
-    private fun Long.formatFileSize() = Formatter.formatFileSize(context, this)
+    private fun Long.formatFileSize() = Formatter.formatFileSize(this@InAppUpdateManager.context, this)
 
     /**
      * The listener is registered before the flow starts, so the first install states are not
@@ -223,7 +222,7 @@ class InAppUpdateManager(
         Timber.tag(TAG).i("... update request fired!")
         // Reached only if startUpdateFlowForResult did not throw. A failed start therefore leaves
         // pendingUpdateType unchanged and allows a retry.
-        updateConditionManager.onUpdatePromptShown(updateType)
+        updateConditionManager.onUpdateShown(updateType)
         pendingUpdateType = updateType
     }
 
@@ -271,7 +270,7 @@ class InAppUpdateManager(
             // Stored in the field because install-state and activity-result handling read it
             // later. A newer check overwrites it.
             updateType = handleUpdateAvailable(appUpdateInfo)
-            if (updateConditionManager.shouldStartUpdate(
+            if (updateConditionManager.shouldShowUpdate(
                     updateType,
                     appUpdateInfo.availableVersionCode()
                 )
@@ -325,13 +324,13 @@ class InAppUpdateManager(
                 Timber.tag(TAG).d("... INSTALLING")
                 // Uses the current field, while the DOWNLOADED branch uses the type this listener
                 // was created with. The two differ if a newer check changed updateType.
-                updateConditionManager.onInstallStarted(updateType)
+                updateConditionManager.onInstallingUpdate(updateType)
             }
             InstallStatus.UNKNOWN -> Timber.tag(TAG).d("... UNKNOWN")
             InstallStatus.PENDING -> Timber.tag(TAG).d("... PENDING")
             InstallStatus.DOWNLOADED -> {
                 Timber.tag(TAG).i("... DOWNLOADED currentType = ${typeName(updateType)}")
-                updateConditionManager.onInstallStarted(requestCode)
+                updateConditionManager.onInstallingUpdate(requestCode)
                 // Only FLEXIBLE needs an in-app completion prompt. Other types take no action
                 // here.
                 when (updateType) {
@@ -346,7 +345,7 @@ class InAppUpdateManager(
                 Timber.tag(TAG).i("... FAILED code ${state.installErrorCode()}")
             InstallStatus.CANCELED -> {
                 analytics.getEventTracker().logUpdateCanceled(updateType)
-                updateConditionManager.saveCancelDate(updateType)
+                updateConditionManager.onUpdateCancelled(updateType)
                 Timber.tag(TAG).i("... CANCELED")
             }
             InstallStatus.DOWNLOADING -> {
@@ -388,7 +387,7 @@ class InAppUpdateManager(
                 analytics.getEventTracker().logUpdateCanceled(updateType)
                 pendingUpdateType = AppUpdateType.FLEXIBLE - 1
                 if (updateType == AppUpdateType.FLEXIBLE) {
-                    updateConditionManager.saveCancelDate(updateType)
+                    updateConditionManager.onUpdateCancelled(updateType)
                 }
                 // Cancelling an IMMEDIATE update is reported as a forced update, not silently
                 // ignored.
@@ -407,7 +406,7 @@ class InAppUpdateManager(
     }
 
     override fun notifyUpdate() {
-        updateConditionManager.onInstallStarted(updateType)
+        updateConditionManager.onInstallingUpdate(updateType)
         // Play Core installs the downloaded FLEXIBLE update and restarts the app.
         appUpdateManager.completeUpdate()
     }
@@ -427,7 +426,7 @@ class InAppUpdateManager(
     }
 
     override fun onDismissUpdate(activity: FragmentActivity) {
-        if (!updateConditionManager.isUpdateAllowed()) {
+        if (updateConditionManager.shouldSkipUpdate()) {
             Timber.tag(TAG).i("Ignore Checking update status... $activity")
             return
         }

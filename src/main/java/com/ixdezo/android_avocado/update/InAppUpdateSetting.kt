@@ -45,13 +45,12 @@ class InAppUpdateSetting(
         // The snackbar-closed flag is not written here and has its own setter.
         prefs.edit {
             putValue(
-                this,
                 KEY_PREFS_DEFINE_UPDATE_TYPE,
-                inAppUpdateConfig.defineUpdateType.ordinal
+                inAppUpdateConfig.getDefineUpdateType().ordinal
             )
-            putValue(this, KEY_PREFS_LAST_UPDATE_TYPE, inAppUpdateConfig.lastUpdateType)
-            putValue(this, KEY_PREFS_LAST_CANCEL_DATE, inAppUpdateConfig.lastUpdateCanceled)
-            putValue(this, KEY_PREFS_LAST_UPDATE_SHOW, inAppUpdateConfig.lastUpdateShowed)
+            putValue(KEY_PREFS_LAST_UPDATE_TYPE, inAppUpdateConfig.getLastUpdateType())
+            putValue(KEY_PREFS_LAST_CANCEL_DATE, inAppUpdateConfig.getLastUpdateCanceled())
+            putValue(KEY_PREFS_LAST_UPDATE_SHOW, inAppUpdateConfig.getLastUpdateShowed())
         }
     }
 
@@ -67,7 +66,7 @@ class InAppUpdateSetting(
     fun saveInstalledVersion(version: String, updateType: Int) {
         // Version and update type are written together in one edit.
         prefs.edit {
-            putValue(this, KEY_PREFS_PREVIOUS_VERSION, version)
+            putValue(KEY_PREFS_PREVIOUS_VERSION, version)
             putInt(KEY_PREFS_LAST_UPDATE_TYPE, updateType)
         }
     }

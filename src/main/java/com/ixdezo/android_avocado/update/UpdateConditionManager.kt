@@ -33,7 +33,7 @@ class UpdateConditionManager(
     private fun isTimeConditionMet(): Boolean {
         val now = System.currentTimeMillis()
         val cooldownMs = TimeUnit.HOURS.toMillis(24)
-        val lastCancel = inAppUpdateSetting.loadConfig().lastUpdateCanceled
+        val lastCancel = inAppUpdateSetting.loadConfig().getLastUpdateCanceled()
         // True only when the last flexible cancel is over 24 hours old. With no cancel stored (0),
         // it is true at once.
         return now - cooldownMs > lastCancel
@@ -41,7 +41,7 @@ class UpdateConditionManager(
 
     override fun definePriority(updateVersionCode: Int): UpdatePriority {
         val inAppUpdateConfig = inAppUpdateSetting.loadConfig()
-        val defineUpdateType = inAppUpdateConfig.defineUpdateType
+        val defineUpdateType = inAppUpdateConfig.getDefineUpdateType()
         val definedUpdateType: UpdatePriority = when (defineUpdateType) {
             DefineUpdateType.FORCE_FLEXIBLE -> UpdatePriority.Medium
             DefineUpdateType.FORCE_IMMEDIATE -> UpdatePriority.High
@@ -127,7 +127,7 @@ class UpdateConditionManager(
     fun shouldShowSnackBar(): Boolean {
         val isSnackBarShown = updateSnackBarManager.isShown()
         // A snackbar already on screen reports true even when it was marked closed.
-        return !inAppUpdateSetting.loadConfig().isClosedUpdateDownloadedSnackBar || isSnackBarShown
+        return !inAppUpdateSetting.loadConfig().isClosedUpdateDownloadedSnackBar() || isSnackBarShown
     }
 
 }

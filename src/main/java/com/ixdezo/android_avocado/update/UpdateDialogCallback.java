@@ -1,12 +1,12 @@
 package com.ixdezo.android_avocado.update;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The same host is passed when the update is shown and when it is dismissed.
  */
 public interface UpdateDialogCallback {
-    void onShowUpdate(r_2 host);
+    void onShowUpdate(FragmentActivity host);
 
-    void onDismissUpdate(r_2 host);
+    void onDismissUpdate(FragmentActivity host);
 }

@@ -83,11 +83,11 @@ class DeepLinkDispatcher(
     }
 
     private fun noNavigationCommand(): NavigationCommand {
-        return NavigationCommand.UpdateIntent(intent = null, clearAllHistory = false)
+        return NavigationCommand.UpdateIntent(intentData = null, disableIntentAction = false)
     }
 
     private fun unresolvedCommand(source: DeepLinkSource): NavigationCommand {
-        return NavigationCommand.UpdateIntent(intent = null, clearAllHistory = false)
+        return NavigationCommand.UpdateIntent(intentData = null, disableIntentAction = false)
     }
 
     /**
@@ -113,13 +113,13 @@ class DeepLinkDispatcher(
      */
     private fun resolveContentType(info: DeepLinkTarget): DeepLinkContentType? {
         return when (info) {
-            is DeepLinkTarget.AccountContent -> info.contentType
-            is DeepLinkTarget.AccountPackage -> info.contentType
-            is DeepLinkTarget.AccountCode -> info.contentType
+            is DeepLinkTarget.ContentInfo -> info.contentType
+            is DeepLinkTarget.PackageInfo -> info.contentType
+            is DeepLinkTarget.CodeInfo -> info.contentType
             is DeepLinkTarget.AccountInfo -> info.contentType
             is DeepLinkTarget.AccountCreate -> info.contentType
-            is DeepLinkTarget.PackageSubscription -> info.contentType
-            is DeepLinkTarget.ActorCard -> info.contentType
+            is DeepLinkTarget.PackageDetails -> info.contentType
+            is DeepLinkTarget.ActorPage -> info.contentType
             is DeepLinkTarget.PromoCode -> info.contentType
             else -> null
         }

@@ -12,7 +12,7 @@ import tv.oneplusone.deeplink.api.models.MenuType
  *
  * Использует DeepLinkMapper для парсинга URI-строки.
  *
- * Если идентификатор совпадает с пунктом меню, возвращает DeepLinkTarget.AccountContent
+ * Если идентификатор совпадает с пунктом меню, возвращает DeepLinkTarget.ContentInfo
  * с этим меню; иначе в зависимости от contentType выбирает соответствующий обработчик
  * и возвращает полученный им DeepLinkTarget.
  *
@@ -43,7 +43,7 @@ class DefaultUriActionProvider(
     private suspend fun resolveContentInfo(
         contentId: String,
         contentType: DeepLinkContentType?,
-        keyValues: Map<String, String>
+        keyValues: Map<*, *>
     ): DeepLinkTarget = when (contentType) {
         // A null content type gives NoneTarget without checking menus.
         null -> DeepLinkTarget.NoneTarget
@@ -52,7 +52,7 @@ class DefaultUriActionProvider(
             // see null.
             val menu = findMenuType(contentId)
             if (menu != null) {
-                DeepLinkTarget.AccountContent(contentType = null, menuType = menu)
+                DeepLinkTarget.ContentInfo(contentType = null, menuType = menu)
             } else {
                 // The first supporting handler is used. If none supports the type, the result is
                 // NoneTarget.

@@ -22,23 +22,23 @@ class DialogQueueImpl(
 
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-  private val queue = mutableListOf<DialogSpec<*>>()
+  private val queue = mutableListOf<DialogSpec>()
 
-  private val activeDialog = MutableStateFlow<DialogSpec<*>?>(null)
-  override fun observeState(): StateFlow<DialogSpec<*>?> = activeDialog
+  private val activeDialog = MutableStateFlow<DialogSpec?>(null)
+  override fun observeState(): StateFlow<DialogSpec?> = activeDialog
 
   private var processJob: Job? = null
   private var lastUpdateTime = System.currentTimeMillis()
 
   init {
     scope.launch {
-      navigationContextProvider.currentScreenFlow().collectLatest { newScreen ->
+      navigationContextProvider.getState().collectLatest { newScreen ->
         Log.d("DialogQueue", "Screen changed to $newScreen. Resetting queue processing.")
         lastUpdateTime = System.currentTimeMillis()
 
         val currentDialog = activeDialog.value
         if (currentDialog != null && !isAllowedOnScreen(currentDialog)) {
-          Log.d("DialogQueue", "Dismissing active dialog due to screen mismatch: ${currentDialog.id()}")
+          Log.d("DialogQueue", "Dismissing active dialog due to screen mismatch: ${currentDialog.specId}")
           dismissActive() // Force close the dialog
         }
 
@@ -47,13 +47,14 @@ class DialogQueueImpl(
     }
   }
 
-  override suspend fun <T> show(dialog: DialogSpec<T>): T {
-    Log.d("DialogQueue", "Request to show: ${dialog.id()} (priority=${dialog.priority()})")
+  override suspend fun updateItem(item: DialogSpec): Any? {
+    val dialog = item
+    Log.d("DialogQueue", "Request to show: ${dialog.specId} (priority=${dialog.priority})")
 
     // A duplicate id completes this new spec with null. The queued or active instance is left
     // untouched.
     if (isQueuedOrActive(dialog)) {
-      Log.w("DialogQueue", "Ignored: Dialog ${dialog.id()} is already in queue or active.")
+      Log.w("DialogQueue", "Ignored: Dialog ${dialog.specId} is already in queue or active.")
       return closeDialog(dialog)
     }
 
@@ -70,7 +71,7 @@ class DialogQueueImpl(
   override suspend fun fetchByKey(key: String) {
     val current = activeDialog.value
     // Any key other than the active dialog's id is ignored.
-    if (current?.id() == key) {
+    if (current?.specId == key) {
       Log.d("DialogQueue", "Dialog dismissed: $key")
       current.complete(null)
       activeDialog.value = null
@@ -79,14 +80,14 @@ class DialogQueueImpl(
     }
   }
 
-  private suspend fun <T> closeDialog(dialog: DialogSpec<T>): T {
+  private suspend fun closeDialog(dialog: DialogSpec): Any? {
     dialog.complete(null)
     return dialog.awaitResult()
   }
 
   // A policy that throws counts as blocking the dialog.
-  private suspend fun checkPolicies(dialog: DialogSpec<*>): Boolean {
-    return dialog.policies().all { policy ->
+  private suspend fun checkPolicies(dialog: DialogSpec): Boolean {
+    return dialog.policies.all { policy ->
       val allowed = try {
         policy.canShow()
       } catch (e: Throwable) {
@@ -95,7 +96,7 @@ class DialogQueueImpl(
       if (!allowed) {
         Log.w(
           "DialogQueue",
-          "Blocked: Dialog ${dialog.id()} blocked by policy: ${policy::class.simpleName}"
+          "Blocked: Dialog ${dialog.specId} blocked by policy: ${policy::class.simpleName}"
         )
       }
       allowed
@@ -110,12 +111,12 @@ class DialogQueueImpl(
     }
   }
 
-  private fun insertByPriority(dialog: DialogSpec<*>) {
-    if (queue.any { it.id() == dialog.id() }) return
+  private fun insertByPriority(dialog: DialogSpec) {
+    if (queue.any { it.specId == dialog.specId }) return
 
     // Strict comparison puts a newcomer after existing dialogs of equal priority. Example: with
     // priorities [5, 3, 3], a new 3 goes to the end and a new 4 goes before the first 3.
-    val index = queue.indexOfFirst { dialog.priority().value() > it.priority().value() }
+    val index = queue.indexOfFirst { dialog.priority.value > it.priority.value }
     if (index == -1) {
       queue.add(dialog)
     } else {
@@ -123,17 +124,17 @@ class DialogQueueImpl(
     }
   }
 
-  private fun currentScreenTag(): NavigationScreenTag? = navigationContextProvider.currentScreenFlow().value
+  private fun currentScreenTag(): NavigationScreenTag? = navigationContextProvider.getState().value
 
-  private fun isQueuedOrActive(dialog: DialogSpec<*>): Boolean {
-    if (activeDialog.value?.id() == dialog.id()) return true
-    return queue.any { it.id() == dialog.id() }
+  private fun isQueuedOrActive(dialog: DialogSpec): Boolean {
+    if (activeDialog.value?.specId == dialog.specId) return true
+    return queue.any { it.specId == dialog.specId }
   }
 
-  private fun isAllowedOnScreen(dialog: DialogSpec<*>): Boolean {
+  private fun isAllowedOnScreen(dialog: DialogSpec): Boolean {
     val currentScreen = currentScreenTag()
     // An empty allowedScreens list allows every screen.
-    return dialog.allowedScreens().isEmpty() || dialog.allowedScreens().contains(currentScreen)
+    return dialog.allowedScreens.isEmpty() || dialog.allowedScreens.contains(currentScreen)
   }
 
   private fun processNext() {
@@ -154,8 +155,8 @@ class DialogQueueImpl(
       if (currentActive != null) {
         // Only strictly higher priority preempts. The displaced dialog goes back into the queue
         // without being completed, so its caller keeps waiting.
-        if (candidate.priority().value() > currentActive.priority().value()) {
-          Log.d("DialogQueue", "Preempting active ${currentActive.id()} with higher priority ${candidate.id()}")
+        if (candidate.priority.value > currentActive.priority.value) {
+          Log.d("DialogQueue", "Preempting active ${currentActive.specId} with higher priority ${candidate.specId}")
           insertByPriority(currentActive)
           activeDialog.value = null
         } else {
@@ -166,12 +167,12 @@ class DialogQueueImpl(
       // The wait counts from the last screen change (or construction), not from when the dialog
       // was queued. Example: delayMillis 3000 with the screen changed 1000 ms ago waits 2000 ms;
       // after 5000 ms it shows at once.
-      val requiredDelay = candidate.delayMillis()
+      val requiredDelay = candidate.delayMillis
       if (requiredDelay > 0) {
         val elapsed = System.currentTimeMillis() - lastUpdateTime
         val remaining = requiredDelay - elapsed
         if (remaining > 0) {
-          Log.d("DialogQueue", "Waiting ${remaining}ms for ${candidate.id()}")
+          Log.d("DialogQueue", "Waiting ${remaining}ms for ${candidate.specId}")
           delay(remaining)
         }
       }
@@ -179,27 +180,33 @@ class DialogQueueImpl(
       // Policies and screen can change during the delay, so they are checked again. On failure the
       // candidate stays queued.
       if (checkPolicies(candidate) && isAllowedOnScreen(candidate)) {
-        when (val content = candidate.content()) {
+        when (val content = candidate.content) {
+          // A dialog with nothing to show is answered with no result and leaves the queue.
+          is DialogContent.Empty -> {
+            queue.remove(candidate)
+            candidate.complete(null)
+            processNext()
+          }
+
           is DialogContent.Plain -> {
-            Log.i("DialogQueue", "Showing dialog: ${candidate.id()}")
+            Log.i("DialogQueue", "Showing dialog: ${candidate.specId}")
             queue.remove(candidate)
             activeDialog.value = candidate
           }
 
           is DialogContent.WithCallback -> {
-            Log.i("DialogQueue", "Showing dialog: ${candidate.id()}")
+            Log.i("DialogQueue", "Showing dialog: ${candidate.specId}")
             queue.remove(candidate)
             activeDialog.value = candidate
 
             // A plain dialog stays active until fetchByKey or a screen change. A callback dialog
             // frees the slot itself.
-            content.callback().invoke { result ->
+            content.callback.invoke { result ->
               try {
-                @Suppress("UNCHECKED_CAST")
-                (candidate as DialogSpec<Any?>).complete(result)
+                candidate.complete(result)
               } catch (e: Throwable) {
                 // Если произошла ошибка, мы логируем ее, но не даем ей "упасть" дальше.
-                Log.e("DialogQueue", "Failed to complete dialog ${candidate.id()} with result. Error: ${e.message}")
+                Log.e("DialogQueue", "Failed to complete dialog ${candidate.specId} with result. Error: ${e.message}")
               }
 
               // Убеждаемся, что поток всегда продолжает работу

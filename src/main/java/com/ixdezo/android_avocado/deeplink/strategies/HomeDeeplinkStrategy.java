@@ -11,7 +11,7 @@ import app.deeplink2.DeepLinkProcessor;
 
 import deeplink2.DeepLinkSource;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class HomeDeeplinkStrategy implements DeepLinkProcessor {
 
@@ -29,14 +29,14 @@ public final class HomeDeeplinkStrategy implements DeepLinkProcessor {
 
   @Nullable
   @Override
-  public Object process(@NonNull DeepLinkTarget target, @NonNull DeepLinkSource source, @NonNull c_2 $completion) {
+  public Object process(@NonNull DeepLinkTarget target, @NonNull DeepLinkSource source, @NonNull Continuation $completion) {
     return buildNavigationCommand((DeepLinkTarget.NoneTarget) target, source, $completion);
   }
 
   public Object buildNavigationCommand(
       @NonNull DeepLinkTarget.NoneTarget target,
       @NonNull DeepLinkSource source,
-      @NonNull c_2 $completion
+      @NonNull Continuation $completion
   ) {
     // Always selects the home menu. Target and source are ignored and nothing suspends.
     return new NavigationCommand.SelectMenu(MenuType.HOME);

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
 import tv.oneplusone.deeplink.api.models.MenuType;
@@ -15,7 +15,7 @@ import app.deeplink2.DeepLinkProcessor;
 
 import deeplink2.DeepLinkSource;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class MenuDeeplinkStrategy implements DeepLinkProcessor {
 
@@ -33,7 +33,7 @@ public final class MenuDeeplinkStrategy implements DeepLinkProcessor {
 
   @Nullable
   @Override
-  public Object process(@NonNull DeepLinkTarget target, @NonNull DeepLinkSource source, @NonNull c_2 $completion) {
+  public Object process(@NonNull DeepLinkTarget target, @NonNull DeepLinkSource source, @NonNull Continuation $completion) {
     // Passing a target of any other type throws ClassCastException at this cast.
     return buildNavigationCommand((DeepLinkTarget.ActorPage) target, source, $completion);
   }
@@ -41,13 +41,13 @@ public final class MenuDeeplinkStrategy implements DeepLinkProcessor {
   public Object buildNavigationCommand(
       @NonNull DeepLinkTarget.ActorPage target,
       @NonNull DeepLinkSource source,
-      @NonNull c_2 $completion
+      @NonNull Continuation $completion
   ) {
     // The menu comes from the target. The chain selects it before the info screen opens.
     MenuType type = target.getMenuType();
 
     // Select the menu first, then open the target's info screen
-    List list = u_2.p(new NavigationCommand[]{
+    List list = CollectionsKt.listOf(new NavigationCommand[]{
         new NavigationCommand.SelectMenu(type),
         new NavigationCommand.NavigateInfo(target)
     });

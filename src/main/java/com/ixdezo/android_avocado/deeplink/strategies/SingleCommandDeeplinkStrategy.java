@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.deeplink.strategies;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
 import tv.oneplusone.deeplink.api.models.NavigationCommand;
@@ -12,7 +12,7 @@ import app.deeplink2.DeepLinkProcessor;
 
 import deeplink2.DeepLinkSource;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class SingleCommandDeeplinkStrategy implements DeepLinkProcessor {
 
@@ -30,18 +30,18 @@ public final class SingleCommandDeeplinkStrategy implements DeepLinkProcessor {
 
   @Nullable
   @Override
-  public Object process(@NonNull DeepLinkTarget target, @NonNull DeepLinkSource source, @NonNull c_2 $completion) {
+  public Object process(@NonNull DeepLinkTarget target, @NonNull DeepLinkSource source, @NonNull Continuation $completion) {
     return buildNavigationCommand((DeepLinkTarget.PackageInfo) target, source, $completion);
   }
 
   public Object buildNavigationCommand(
       @NonNull DeepLinkTarget.PackageInfo target,
       @NonNull DeepLinkSource source,
-      @NonNull c_2 $completion
+      @NonNull Continuation $completion
   ) {
     // Wraps the single info navigation in a one-element chain instead of returning the bare
     // command.
-    return new NavigationCommand.Chain(u_2.e(
+    return new NavigationCommand.Chain(CollectionsKt.listOf(
         new NavigationCommand.NavigateInfo(target)
     ));
   }

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.splash
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import shorts.ShortsRepository
+import domain.ShortsRepository
 
 class CacheShortsUseCase(
     private val shortsRepository: ShortsRepository
@@ -10,8 +10,8 @@ class CacheShortsUseCase(
 
     suspend fun precacheShorts() {
         withContext(Dispatchers.IO) {
-            // Any failure from fetchShorts is discarded so it does not reach the caller.
-            runCatching { shortsRepository.fetchShorts() }
+            // Any failure from getShortsList is discarded so it does not reach the caller.
+            runCatching { shortsRepository.getShortsList() }
         }
     }
 }

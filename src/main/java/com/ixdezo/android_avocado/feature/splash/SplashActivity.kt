@@ -8,19 +8,19 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
+import com.ixdezo.android.data.storage.provider.LanguageProvider
+import com.ixdezo.android.data.util.logger.Logger
+import com.ixdezo.android_avocado.config.OrientationProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.databinding.ActivitySplashBinding
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.util.isTablet
-import app.ui.binding.LottieOverlayBinding
 import edgetoedge.EdgeToEdgeHost
 import edgetoedge.WindowInsetsHelper
 import extensions.doOnAnimationEnd
 import extensions.observeEvent
 import app.ui.ext.setVisibleOrGone
-import app.locale2.LanguagePreferences
-import localization.LocaleUpdater
-import logging.Logger
-import app.avocado.ActivityHolder
-import app.profile2.StyleProfileController
+import locale.LocaleUpdater
 import screen.setSplashActive
 import splashscreen.SplashScreenInstaller
 import javax.inject.Inject
@@ -28,24 +28,26 @@ import javax.inject.Inject
 class SplashActivity : Hilt_SplashActivity(), EdgeToEdgeHost {
 
     @Inject
-    lateinit var orientationProvider: ActivityHolder
+    lateinit var orientationProvider: OrientationProvider
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     @Inject
-    lateinit var profileManager: StyleProfileController
+    lateinit var profileTypeConfigurationManager: UserProfileTypeConfigurationManager
 
-    lateinit var layout: LottieOverlayBinding
+    lateinit var layout: ActivitySplashBinding
     private val viewModel by viewModels<SplashViewModel>()
-    override val windowHolder: WindowInsetsHelper by lazy {
+    private val windowHolder: WindowInsetsHelper by lazy {
         WindowInsetsHelper(window)
     }
+
+    override fun getWindowInsetsHelper(): WindowInsetsHelper = windowHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is set before super.onCreate so tablets follow the user's rotation, while other
         // devices keep their declared orientation.
-        if (isTablet(this)) {
+        if (isTablet) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
         }
 
@@ -57,13 +59,13 @@ class SplashActivity : Hilt_SplashActivity(), EdgeToEdgeHost {
         orientationProvider.setActivity(this)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         SplashScreenInstaller.install(this)
-        LocaleUpdater.applyLocale(
+        LocaleUpdater.updateLocale(
             applicationContext,
-            languageProvider.getDefaultLocale(),
+            languageProvider.locale,
             resources
         )
 
-        layout = LottieOverlayBinding.inflate(layoutInflater)
+        layout = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(layout.root)
         lifecycle.addObserver(viewModel)
 
@@ -79,27 +81,24 @@ class SplashActivity : Hilt_SplashActivity(), EdgeToEdgeHost {
         }
 
         // Navigation needs both the end of the animation and an event from the view model.
-        layout.lottie.doOnAnimationEnd({
-            observeEvent(viewModel.stateFlow) {
+        layout.lottieView.doOnAnimationEnd({
+            observeEvent(viewModel.stateLiveData) {
                 this.onSplashComplete()
             }
         })
     }
 
     private fun showStaticSplashScreen() {
-        // The binding's image is nullable, so it can be missing from some layout variants.
-        layout.image?.let {
-            setVisibleOrGone(it, true)
-        }
+        layout.logoView.setVisibleOrGone(true)
 
-        setVisibleOrGone(layout.lottie, false)
+        layout.lottieView.setVisibleOrGone(false)
 
-        layout.lottie.k()
+        layout.lottieView.cancelAnimation()
 
         // The view model event is observed only after 2000 ms have passed.
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                observeEvent(viewModel.stateFlow) {
+                observeEvent(viewModel.stateLiveData) {
                     this.onSplashComplete()
                 }
             },
@@ -108,17 +107,17 @@ class SplashActivity : Hilt_SplashActivity(), EdgeToEdgeHost {
     }
 
     private fun onSplashComplete() {
-        profileManager.resetProfile()
+        profileTypeConfigurationManager.refreshProfileType()
         setSplashActive(this, false)
         val i = Intent(this, MainActivity::class.java)
         i.setFlags(0)
-        Logger.tag("DeepLink").info("onSplashComplete input intent = $intent")
+        Logger.withTag("DeepLink").info("onSplashComplete input intent = $intent")
         // Extras, action and data are copied from the launch intent so deep links reach
         // MainActivity.
         i.putExtras(intent)
         i.setAction(intent.action)
         i.setData(intent.data)
-        Logger.tag("DeepLink").info("onSplashComplete output intent = $i")
+        Logger.withTag("DeepLink").info("onSplashComplete output intent = $i")
         // This is called on both sides of startActivity to suppress the transition animation.
         this.overridePendingTransition(0, 0)
         startActivity(i)

@@ -1,32 +1,35 @@
 package com.ixdezo.android_avocado.feature.splash
 
-import app.voting.VotingSessionStore
-import app.analytics4.OnceEventTracker
+import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager
+import com.ixdezo.android_avocado.feature.voting.AccountIdHolder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import anonymousaccess.FeatureToggleManager
-import auth.AuthRepository
+import com.ixdezo.android_avocado.feature.feature_toggle.FeatureToggleManager
+import com.ixdezo.android.domain.repository.auth.AuthRepository
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android.domain.model.login.UserProfile
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 import app.config.remote.AppRemoteConfig
-import ej.t
-import ej.x_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import ui.events.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.user.profile.UserManager
 import java.util.concurrent.TimeUnit
 
 class SplashViewModel(
     private val authRepository: AuthRepository,
-    private val profileRepository: UserManager,
-    private val accountIdHolder: VotingSessionStore,
-    private val keepSessionUseCase: KeepSessionUseCase,
+    private val profileRepository: ProfileRepository,
+    private val accountIdHolder: AccountIdHolder,
+    private val keepSessionUseCase: KeepActiveSessionUseCase,
     private val oneSignalTaldeZoManager: OneSignalTriggerManager,
-    private val analyticsSessionManager: OnceEventTracker,
+    private val analyticsSessionManager: AnalyticsSessionManager,
     private val cacheShortsUseCase: CacheShortsUseCase,
     private val remoteConfig: AppRemoteConfig,
     private val featureToggleManager: FeatureToggleManager,
@@ -43,7 +46,7 @@ class SplashViewModel(
      */
     init {
         loadUserProfile()
-        analyticsSessionManager.clearHistory()
+        analyticsSessionManager.reset()
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -60,30 +63,30 @@ class SplashViewModel(
         // signal.
         precacheShorts()
         disposables.add(
-            t.F(true)
-                .P(qj.a_2.c())
-                .z(::keepSession)
-                .z(::refreshFeatureToggles)
-                .k(SPLASH_TIMEOUT_DELAY, TimeUnit.SECONDS)
-                .H(gj.a_2.a())
-                .q { showTaldeZo() }
-                .N(this::notifyNavigation, this::notifyError)
+            Single.just(true)
+                .subscribeOn(Schedulers.io())
+                .flatMap(::keepSession)
+                .flatMap(::refreshFeatureToggles)
+                .delay(SPLASH_TIMEOUT_DELAY, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { showTaldeZo() }
+                .subscribe(this::notifyNavigation, this::notifyError)
         )
     }
 
     /**
      * The incoming value is ignored; the result comes only from the session check.
      */
-    private fun keepSession(it: Boolean): x_2<Boolean> {
-        return keepSessionUseCase.checkSession()
+    private fun keepSession(it: Boolean): SingleSource<Boolean> {
+        return keepSessionUseCase.execute()
     }
 
     /**
      * Toggles are refreshed as a side step; the incoming value passes through unchanged.
      */
-    private fun refreshFeatureToggles(it: Boolean): x_2<Boolean> {
-        featureToggleManager.refreshToggles()
-        return t.F(it)
+    private fun refreshFeatureToggles(it: Boolean): SingleSource<Boolean> {
+        featureToggleManager.updateFeatureToggles()
+        return Single.just(it)
     }
 
     private fun showTaldeZo() {
@@ -110,25 +113,25 @@ class SplashViewModel(
     private fun loadUserProfile() {
         // The profile is fetched only when logged in and no token is stored yet.
         if (authRepository.isLoggedIn()
-            && accountIdHolder.token == null
+            && accountIdHolder.accountId == null
         ) {
-            profileRepository.refreshUserData()
-                .P(qj.a_2.c())
-                .H(qj.a_2.c())
-                .N({ profile -> storeUserProfile(profile) }, ::logProfileError)
+            profileRepository.getUserProfile()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe({ profile -> storeUserProfile(profile) }, ::logProfileError)
         }
     }
 
     private fun storeUserProfile(profile: UserProfile?) {
         // A profile without an accountId is dropped: neither the token nor the profile is saved.
         if (profile?.accountId != null) {
-            accountIdHolder.token = profile.accountId
-            profileRepository.saveProfile(profile)
+            accountIdHolder.accountId = profile.accountId
+            profileRepository.setUserProfile(profile)
         }
     }
 
     private fun logProfileError(error: Throwable) {
-        Ek.a_2.a.c("getUserProfile failed with error \n $error")
+        Timber.e("getUserProfile failed with error \n $error")
     }
 
     companion object {

@@ -32,7 +32,7 @@ sealed interface DeepLinkTarget {
                 // String?` cast throw ClassCastException instead of yielding null.
                 return PackageInfo(
                     packageId = map[DeepLinkQueryParam.PACKAGE_ID.value] as String?,
-                    buttonAction = ButtonAction.fromId(map[DeepLinkQueryParam.BUTTON_ACTION_ID.value] as String?),
+                    buttonAction = ButtonAction.fromValue(map[DeepLinkQueryParam.BUTTON_ACTION_ID.value] as String?),
                     menuType = menuType,
                     isGlobal = isGlobal,
                     contentType = DeepLinkContentType.PACKAGE

@@ -20,7 +20,7 @@ class DeeplinkBus {
     fun clearReplayCache() = _events.resetReplayCache()
 
     fun emitDeeplink(link: String, data: Map<String, Any>?, tracking: Map<String, Any>?) {
-        _events.tryEmit(PellavexLink(link = link, data = data, tracking = tracking))
+        _events.tryEmit(PellavexLink(link = link, payload = data, tracking = tracking))
     }
 
 }

@@ -32,8 +32,8 @@ class PellavexDeeplinkObserver(
         Pellavex.setOnDeeplinkReceivedListener(activity) { deeplinkDetails ->
             val link = deeplinkDetails.link ?: return@setOnDeeplinkReceivedListener
 
-            logging.Logger2.logger.tag("DeepLink")
-                .log("Pellavex deeplink: L=$link, D=${deeplinkDetails.data}, T=${deeplinkDetails.tracking}")
+            com.ixdezo.android.data.util.logger.Logger.withTag("DeepLink")
+                .debug("Pellavex deeplink: L=$link, D=${deeplinkDetails.data}, T=${deeplinkDetails.tracking}")
 
             // The bus replays the latest link, so collectors that subscribe later still receive
             // it.

@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.feature.menu.dev.DevDataItem
 /**
  * settings is the caller's list itself, not a copy, and replaceItems changes it in place.
  */
-class DevDataAdapter(private val settings: MutableList<DevDataItem<*>>) :
+class DevDataAdapter(private val settings: MutableList<DevDataItem>) :
     RecyclerView.Adapter<DevDataAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -23,7 +23,7 @@ class DevDataAdapter(private val settings: MutableList<DevDataItem<*>>) :
         return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_dev_data, parent, false))
     }
 
-    fun replaceItems(dataList: List<DevDataItem<*>>) {
+    fun replaceItems(dataList: List<DevDataItem>) {
         settings.replaceAllFrom(dataList)
         // Redraws the whole list because any number of rows may have changed; no per-row diff is
         // computed.
@@ -37,7 +37,7 @@ class DevDataAdapter(private val settings: MutableList<DevDataItem<*>>) :
         /**
          * The two TextViews are looked up again on every bind rather than cached in the holder.
          */
-        fun bind(item: DevDataItem<*>) {
+        fun bind(item: DevDataItem) {
             itemView.apply {
                 findViewById<TextView>(R.id.devRateUsItemKey).text = item.key
                 findViewById<TextView>(R.id.devRateUsItemValue).text = item.stringValue

@@ -1,0 +1,6 @@
+package action
+
+/**
+ * A button's click handler in the purchase result events.
+ */
+typealias Action = () -> Unit

@@ -1,0 +1,22 @@
+package locale
+
+import android.content.Context
+import android.content.res.Resources
+import java.util.Locale
+
+/**
+ * Applies the chosen language to the app: the default locale, the given resources and the
+ * context's own resources, so screens inflated afterwards read their strings in it.
+ */
+object LocaleUpdater {
+
+    @Suppress("DEPRECATION")
+    fun updateLocale(context: Context, locale: Locale, resources: Resources) {
+        Locale.setDefault(locale)
+        listOf(resources, context.resources).distinct().forEach { res ->
+            val configuration = res.configuration
+            configuration.setLocale(locale)
+            res.updateConfiguration(configuration, res.displayMetrics)
+        }
+    }
+}

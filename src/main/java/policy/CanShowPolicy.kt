@@ -1,0 +1,8 @@
+package policy
+
+/**
+ * A condition a dialog must meet before the queue shows it.
+ */
+interface CanShowPolicy {
+    suspend fun canShow(): Boolean
+}
