@@ -71,14 +71,14 @@ public abstract class Hilt_ConnectNewDeviceFragment extends Fragment implements 
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Validates against the Activity that the existing wrapper wraps
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     injectFragment();
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapped context, so views it inflates reach the fragment's
     // component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
