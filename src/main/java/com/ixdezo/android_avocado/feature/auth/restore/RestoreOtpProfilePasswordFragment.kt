@@ -8,7 +8,7 @@ import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.databinding.LayoutOtpRecoveryBinding
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
 import com.ixdezo.android_avocado.feature.sms.SmsMessageHandler
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import javax.inject.Inject
 import navigation2.NavigationEvent
 
