@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.util
 
+import android.view.View
 import androidx.annotation.ColorRes
-import callbacks.ResultCallback
 import com.ixdezo.android_avocado.R
 
 /**
@@ -9,6 +9,6 @@ import com.ixdezo.android_avocado.R
  */
 data class LinkedText(
     val text: String,
-    val onClickListener: ResultCallback,
+    val onClickListener: (View) -> Unit,
     @ColorRes val color: Int = R.color.text_link
 )

@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import com.ixdezo.android_avocado.databinding.AvocadoErrorImageViewBinding
 import com.ixdezo.android_avocado.helpers.extention.loadBackgroundImage
-import app.ui.binding.CardItemBinding
 import app.ui.ext.setVisibleOrGone
 import app.injection2.StyleableAttrSets
 
@@ -23,7 +23,7 @@ class AvocadoErrorImageView @JvmOverloads constructor(context: Context, attribut
     private var errorImageDrawable: Drawable?
     private var backgroundDrawable: Drawable?
 
-    private val binding: CardItemBinding = CardItemBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: AvocadoErrorImageViewBinding = AvocadoErrorImageViewBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Indexes 0, 1 and 2 used in init are positions within errorImageViewAttrs, not resource ids.
@@ -58,7 +58,7 @@ class AvocadoErrorImageView @JvmOverloads constructor(context: Context, attribut
             ) {
                 // Integer halving, e.g. width 121 gives radius 60f.
                 val radius = (measuredWidth / 2).toFloat()
-                binding.card.radius = radius
+                binding.roundedContainer.radius = radius
             } else {
                 addOnLayoutChangeListener(object : OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -76,7 +76,7 @@ class AvocadoErrorImageView @JvmOverloads constructor(context: Context, attribut
                         // update it from here.
                         view.removeOnLayoutChangeListener(this)
                         val radius = (view.measuredWidth / 2).toFloat()
-                        binding.card.radius = radius
+                        binding.roundedContainer.radius = radius
                     }
 
                 })

@@ -5,7 +5,7 @@ import retrofit2.Response;
 public interface ApiMapCallback<T, R> {
 
 	/**
-	 * Receives the raw response and a body of type T.
+	 * Receives the raw response and its body mapped to type R.
 	 */
-	void onResponse(Response response, T body);
+	void onResponse(Response response, R body);
 }
