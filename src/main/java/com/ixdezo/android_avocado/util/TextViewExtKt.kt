@@ -15,10 +15,10 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.helpers.extention.getColor2
+import com.ixdezo.android_avocado.helpers.extention.getColorCompat
 
 fun TextView.decorateWithIcon() {
-    setTextColor(context.getColor2(R.color.typefaceSecondary))
+    setTextColor(context.getColorCompat(R.color.typefaceSecondary))
     setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_favorites_sm, 0, 0, 0)
     // The leading space separates the text from the start drawable. Calling this twice adds a
     // second space.

@@ -14,7 +14,7 @@ class ActionLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (hasObservers()) {
-            Timber.p("Multiple observers registered but only one will be notified of changes.")
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
         super.observe(owner, Observer { t ->
             notifyPendingValue(observer, t)
@@ -25,7 +25,7 @@ class ActionLiveData<T> : MutableLiveData<T>() {
         // The atomic reset lets only the first wrapped observer consume the value.
         if (pending.compareAndSet(true, false)) {
             if (t == null) {
-                Timber.tag("ACTION_LIVE_DATA").a("error on change value is null  value = $t")
+                Timber.tag("ACTION_LIVE_DATA").d("error on change value is null  value = $t")
             }
             observer.onChanged(t)
         }

@@ -1,7 +1,6 @@
 package com.ixdezo.android.core.utils;
 
-import entries.EnumEntryList;
-
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -11,5 +10,5 @@ import kotlin.enums.EnumEntriesKt;
 public enum Quality {
     S, M, L, XL, ORIGINAL;
 
-    private static final EnumEntryList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<Quality> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

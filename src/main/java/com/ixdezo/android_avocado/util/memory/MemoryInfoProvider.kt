@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Debug
 import android.os.Environment
 import android.os.StatFs
+import com.ixdezo.tv.util.memory.UsedMemoryInfo
 
 class MemoryInfoProvider(
   private val activityManager: ActivityManager,

@@ -18,9 +18,6 @@ class DisplayInfoProvider(
             false
         }
 
-        return DeviceMetrics(
-            widthPixels = width,
-            isSmallTablet = isSmallTablet
-        )
+        return DeviceMetrics(width, isSmallTablet)
     }
 }
