@@ -1,11 +1,11 @@
 package feedback
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested under "device" in FeedbackRequest; both fields are required non-null.
  */
 data class DeviceData(
-    @c_2("deviceId") val deviceId: String,
-    @c_2("deviceType") val deviceType: String,
+    @SerializedName("deviceId") val deviceId: String,
+    @SerializedName("deviceType") val deviceType: String,
 )

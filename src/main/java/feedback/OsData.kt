@@ -1,11 +1,11 @@
 package feedback
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested under "os"; androidVersion is sent under the "version" key.
  */
 data class OsData(
-    @c_2("system") val system: String,
-    @c_2("version") val androidVersion: String,
+    @SerializedName("system") val system: String,
+    @SerializedName("version") val androidVersion: String,
 )

@@ -1,11 +1,11 @@
 package feedback
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested under "subscriber"; userUuid is sent under the "uuid" key.
  */
 data class Subscriber(
-    @c_2("uuid") val userUuid: String,
-    @c_2("type") val type: String,
+    @SerializedName("uuid") val userUuid: String,
+    @SerializedName("type") val type: String,
 )

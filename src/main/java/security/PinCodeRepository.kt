@@ -1,28 +1,28 @@
 package security
 
-import app.api.ProfileApi
-import ej.a_2
-import ej.t
-import prefs.LastWatchedRepository
-import domain.PinCodeInteractor
+import com.ixdezo.android.domain.network.ProfileApi
+import com.ixdezo.android.domain.preference.LivePreference
+import io.reactivex.Completable
+import io.reactivex.Single
+import pincode.PinCodeInteractor
 
 /**
  * Each other call forwards its argument unchanged to the profile API.
  */
 class PinCodeRepository(
     private val api: ProfileApi,
-    private val livePrefs: LastWatchedRepository
+    private val livePrefs: LivePreference
 ) : PinCodeInteractor {
 
-    override fun updatePinCode(pinCode: String): t {
+    override fun updatePinCode(pinCode: String): Single<Boolean> {
         return api.requestUpdatePinCode(pinCode)
     }
 
-    override fun checkPinCode(pinCode: String): t {
+    override fun checkPinCode(pinCode: String): Single<Boolean> {
         return api.requestCheckPinCode(pinCode)
     }
 
-    override fun checkPinCodeStatus(): t {
+    override fun checkPinCodeStatus(): Single<Boolean> {
         return api.requestCheckPinCodeStatus()
     }
 
@@ -30,10 +30,10 @@ class PinCodeRepository(
      * Stored only in local preferences; unlike the other members, this makes no server request.
      */
     override fun setPinCodeEnabled(enabled: Boolean) {
-        livePrefs.setPinCodeEnabled(enabled)
+        livePrefs.setPinCodeEntered(enabled)
     }
 
-    override fun resetPinCodeStatus(): a_2 {
+    override fun resetPinCodeStatus(): Completable {
         return api.requestResetPinCodeStatus()
     }
 }

@@ -3,69 +3,69 @@ package app.api;
 import com.ixdezo.android.domain.model.login.RegistrationData;
 import com.ixdezo.android.domain.model.login.UserType;
 
-import ej.a_2;
-import ej.t;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Create calls take the Adult or Kids subtypes, but editing takes the base RegistrationData.
  */
 public interface ProfileApi {
-    t requestUserProfile();
+    Single requestUserProfile();
 
-    t requestChildUsers();
+    Single requestChildUsers();
 
-    t requestProfileSettings();
+    Single requestProfileSettings();
 
-    t requestLocaleUpdating(String locale);
+    Single requestLocaleUpdating(String locale);
 
-    t requestUpdateUserProfile(RegistrationData.Adult adult);
+    Single requestUpdateUserProfile(RegistrationData.Adult adult);
 
-    t requestCreateKidsProfile(RegistrationData.Kids kids);
+    Single requestCreateKidsProfile(RegistrationData.Kids kids);
 
-    t requestCreateAdultProfile(RegistrationData.Adult user);
+    Single requestCreateAdultProfile(RegistrationData.Adult user);
 
-    a_2 requestEditAdditionalProfile(RegistrationData user);
+    Completable requestEditAdditionalProfile(RegistrationData user);
 
-    a_2 requestDeleteAdditionalProfile(String id);
+    Completable requestDeleteAdditionalProfile(String id);
 
-    t requestChangePasswordForUser(String id, String newPassword);
+    Single requestChangePasswordForUser(String id, String newPassword);
 
-    t requestInitProductPurchase(String productId, String price);
+    Single requestInitProductPurchase(String productId, String price);
 
-    t requestInitAssetPurchase(String id, String price);
+    Single requestInitAssetPurchase(String id, String price);
 
     /**
      * The PIN is a String, so leading zeros survive unlike with an int.
      */
-    t requestUpdatePinCode(String pinCode);
+    Single requestUpdatePinCode(String pinCode);
 
-    t requestCheckPinCode(String pinCode);
+    Single requestCheckPinCode(String pinCode);
 
-    a_2 requestResetPinCodeStatus();
+    Completable requestResetPinCodeStatus();
 
     /**
      * Old password comes first; both are Strings, so swapped arguments still compile.
      */
-    t requestChangePassword(String oldPassword, String newPassword);
+    Single requestChangePassword(String oldPassword, String newPassword);
 
-    a_2 requestTogglePurchaseRequirePassword(boolean isRequired);
+    Completable requestTogglePurchaseRequirePassword(boolean isRequired);
 
-    a_2 requestToggleSwitchAdminRequirePassword(boolean isRequired);
+    Completable requestToggleSwitchAdminRequirePassword(boolean isRequired);
 
     /**
      * over21 is a primitive boolean, so it can never be null.
      */
-    t requestConfirmAge21(boolean over21);
+    Single requestConfirmAge21(boolean over21);
 
-    t requestCheckPinCodeStatus();
+    Single requestCheckPinCodeStatus();
 
-    a_2 requestOtpForRecovery();
+    Completable requestOtpForRecovery();
 
-    a_2 requestVerifyOtpForRecovery(String otpCode);
+    Completable requestVerifyOtpForRecovery(String otpCode);
 
-    a_2 requestChangeAdminPassword(String newPassword);
+    Completable requestChangeAdminPassword(String newPassword);
 
-    t requestUpdateEmail(String email);
+    Single requestUpdateEmail(String email);
 
-    t requestAvailableListAvatars(UserType userType);
+    Single requestAvailableListAvatars(UserType userType);
 }

@@ -1,6 +1,6 @@
 package app.rate
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Every case is matched in RateProcessor.process, so new cases need a branch there.

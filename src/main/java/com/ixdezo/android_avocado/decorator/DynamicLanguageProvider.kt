@@ -5,12 +5,12 @@ import com.ixdezo.android.data.storage.provider.LanguageProvider
 import java.util.Locale
 
 /**
- * Differs from [LanguageProvider] only in [getLocale], which always returns
+ * Differs from [LanguageProvider] only in [locale], which always returns
  * the currently saved locale.
  */
 class DynamicLanguageProvider(preferences: SharedPreferences) : LanguageProvider(preferences) {
     /**
-     * Nothing is cached here, and each call asks getSavedLocale again.
+     * Nothing is cached here, and each read asks savedLocale again.
      */
-    override fun getLocale(): Locale = getSavedLocale()
+    override val locale: Locale get() = savedLocale
 }

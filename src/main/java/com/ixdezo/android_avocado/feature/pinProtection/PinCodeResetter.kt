@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.pinProtection
 
-import ej.a_2
+import io.reactivex.Completable
 import pincode.PinCodeInteractor
 
 class PinCodeResetter(
@@ -10,7 +10,7 @@ class PinCodeResetter(
     /**
      * Each read calls resetPinCodeStatus again. Nothing is cached.
      */
-    val resetPinCodeStatus: a_2
+    val resetPinCodeStatus: Completable
         get() = pinCodeRepository.resetPinCodeStatus()
 
 }

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.pinProtection
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Verified is the only state. A wrong PIN is reported through failureEvent instead.

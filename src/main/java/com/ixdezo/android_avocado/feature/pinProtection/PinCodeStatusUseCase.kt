@@ -19,7 +19,7 @@ class PinCodeStatusUseCase(
                 }
 
                 // Mutates the item in place and emits that same instance.
-                pinCodeStatus.map { item.setPinCodeValid(it); item }
+                pinCodeStatus.map { item.pinCodeValid = it; item }
             }
     }
 

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.pinProtection
 
-import repository.PinCodeInteractor
+import pincode.PinCodeInteractor
 
 class PinCodeUseCase(private val pinCodeRepository: PinCodeInteractor) {
     /**

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.rate
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Wraps a RateState so it can be passed along as an ActionEvent.

@@ -1,6 +1,7 @@
 package com.ixdezo.android.data.feature.profile
 
 import androidx.lifecycle.LiveData
+import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserProfile
@@ -12,6 +13,7 @@ import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android.domain.repository.profile.UserInMemoryStorage
 import io.reactivex.Completable
 import io.reactivex.Single
+import java.util.Date
 
 /**
  * Most calls pass straight to the API, and a few also write local state on success.
@@ -46,7 +48,7 @@ class ProfileRepositoryImpl(
      * The user is stored on any successful response, whether the Boolean is true or false. An
      * error leaves the stored user as it was.
      */
-    override fun updateUserProfile(user: User): Single<Boolean> = api.requestUpdateUserProfile(user)
+    override fun updateUserProfile(user: User): Single<Boolean> = api.requestUpdateUserProfile(user.toAdult())
         .doOnSuccess { userPrefs.setUser(user) }
 
     override fun confirmPassword(password: String): Completable = api.requestChangeAdminPassword(password)
@@ -66,7 +68,7 @@ class ProfileRepositoryImpl(
     override fun registerUser(user: RegistrationData): Completable =
         api.requestEditAdditionalProfile(user)
 
-    override fun registerAdultProfile(registrationData: RegistrationData.Adult): Single<Boolean> =
+    override fun registerAdultProfile(registrationData: RegistrationData.Adult): Single<User> =
         api.requestCreateAdultProfile(registrationData)
 
     override fun hasPinCode(): Boolean = userPrefs.isLoggedIn()
@@ -83,7 +85,7 @@ class ProfileRepositoryImpl(
     override fun setSwipeCount(swipes: Int): Completable =
         Completable.fromAction { userPrefs.setSwipes(swipes) }
 
-    override fun registerKidsProfile(registrationData: RegistrationData.Kids): Single<Boolean> =
+    override fun registerKidsProfile(registrationData: RegistrationData.Kids): Single<User> =
         api.requestCreateKidsProfile(registrationData)
 
     override fun verifyAdminPasswordForAsset(assetId: String, adminPassword: String): Single<Boolean> =
@@ -104,7 +106,7 @@ class ProfileRepositoryImpl(
 
     override fun getAccountInfo(): Single<UserProfile> = api.requestUserProfile()
 
-    override fun changeUserType(userType: UserType): Single<List<String>> =
+    override fun changeUserType(userType: UserType): Single<List<Avatar>> =
         api.requestAvailableListAvatars(userType)
 
     /**
@@ -115,4 +117,11 @@ class ProfileRepositoryImpl(
         .doOnSuccess { localCache.setChildren(it, false) }
 
     override fun deleteProfile(id: String): Completable = api.requestDeleteAdditionalProfile(id)
+
+    /**
+     * The update call takes the adult form; the stored birth date is the server's epoch
+     * milliseconds as text.
+     */
+    private fun User.toAdult() =
+        RegistrationData.Adult(id, firstName.orEmpty(), lastName, email, gender, birthDate?.toLongOrNull()?.let(::Date), avatar)
 }

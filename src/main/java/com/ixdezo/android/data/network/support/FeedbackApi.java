@@ -1,18 +1,16 @@
 package com.ixdezo.android.data.network.support;
 
-import api.BodyParam;
-import api.PostPath;
-
-import coroutine.ResumeCallback;
-
-import result.NoResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface FeedbackApi {
 
     /**
-     * Suspending POST of a general feedback body; it resumes with NoResult, so success carries no
+     * Suspending POST of a general feedback body; it resumes with Unit, so success carries no
      * payload.
      */
-    @PostPath("kyivstar-feedback/feedbacks/general")
-    Object sendFeedback(@BodyParam FeedbackRequestBody feedbackRequestBody, ResumeCallback<? super NoResult> continuation);
+    @POST("kyivstar-feedback/feedbacks/general")
+    Object sendFeedback(@Body FeedbackRequestBody feedbackRequestBody, Continuation<? super Unit> continuation);
 }

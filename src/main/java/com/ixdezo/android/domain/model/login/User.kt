@@ -19,7 +19,7 @@ data class User(
     val gender: Gender? = null,
     val birthDate: String? = null,
     val userType: UserType = UserType.ADULT,
-    val hasPassword: Boolean = false,
+    var hasPassword: Boolean = false,
     val profileUid: String = "",
     val isUserBlocked: Boolean = false,
     val status: String? = null,

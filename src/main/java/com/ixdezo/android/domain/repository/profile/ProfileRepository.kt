@@ -1,5 +1,7 @@
 package com.ixdezo.android.domain.repository.profile
 
+import com.ixdezo.android.domain.model.login.Avatar
+import com.ixdezo.android.domain.model.login.ProfileSettings
 import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserProfile
@@ -13,26 +15,26 @@ import io.reactivex.Single
  */
 interface ProfileRepository : UserInMemoryStorage {
 
-    fun getUserProfile(): Single<UserProfile>
-    fun getProfiles(): Single<List<UserProfile>>
-    fun getKidsProfiles(): Single<List<UserProfile>>
-    fun getAccountInfo(): Single<User>
+    fun getUserProfile(): Single<Int>
+    fun getProfiles(): Single<ProfileSettings>
+    fun getKidsProfiles(): Single<List<User>>
+    fun getAccountInfo(): Single<UserProfile>
     /**
      * Verifying for an asset and purchasing a product both take the admin password with the target
      * id.
      */
-    fun verifyAdminPasswordForAsset(assetId: String, adminPassword: String): Single<User>
+    fun verifyAdminPasswordForAsset(assetId: String, adminPassword: String): Single<Boolean>
     fun purchaseProduct(productId: String, adminPassword: String): Single<*>
     fun registerAdultProfile(registrationData: RegistrationData.Adult): Single<User>
     fun registerKidsProfile(registrationData: RegistrationData.Kids): Single<User>
     fun registerUser(user: RegistrationData): Completable
-    fun verifyPinCode(pinCode: String): Single<User>
-    fun recoverPasswordByEmail(email: String): Single<User>
-    fun changePassword(oldPassword: String, newPassword: String): Single<User>
-    fun changeUserType(userType: UserType): Single<UserProfile>
-    fun setLanguage(language: String): Single<UserProfile>
-    fun updateUserProfile(user: User): Single<User>
-    fun resetPassword(userId: String, newPassword: String): Single<User>
+    fun verifyPinCode(pinCode: String): Single<Boolean>
+    fun recoverPasswordByEmail(email: String): Single<Boolean>
+    fun changePassword(oldPassword: String, newPassword: String): Single<Boolean>
+    fun changeUserType(userType: UserType): Single<List<Avatar>>
+    fun setLanguage(language: String): Single<Boolean>
+    fun updateUserProfile(user: User): Single<Boolean>
+    fun resetPassword(userId: String, newPassword: String): Single<Boolean>
     fun deleteProfile(id: String): Completable
     fun setParentalControlEnabled(enable: Boolean): Completable
     /**

@@ -14,6 +14,6 @@ interface UserInMemoryStorage {
      * setChildren must choose.
      */
     fun updateUser(user: User, inMainThread: Boolean = true)
-    fun setChildren(children: List<UserProfile>, inMainThread: Boolean)
+    fun setChildren(children: List<User>, inMainThread: Boolean)
     fun setUserProfile(user: UserProfile)
 }

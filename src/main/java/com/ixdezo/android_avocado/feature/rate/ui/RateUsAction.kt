@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.rate.ui
 
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Sheet actions, mapped to RateAction by RateUsViewModel.toEvent.

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.model
 
 /**
- * Marker interface with no members.
+ * Marker of the two profile kinds, Adult and Kids; sealed, so a `when` over it needs no else.
  */
-interface ProfileType
+sealed interface ProfileType

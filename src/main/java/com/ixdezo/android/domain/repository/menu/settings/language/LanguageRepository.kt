@@ -1,10 +1,8 @@
 package com.ixdezo.android.domain.repository.menu.settings.language
 
+import com.ixdezo.android.domain.model.menu.settings.language.LanguageItem
 import io.reactivex.Single
 
 interface LanguageRepository {
-    /**
-     * The list's element type is left open as a star projection.
-     */
-    fun getLanguages(): Single<List<*>>
+    fun getLanguages(): Single<List<LanguageItem>>
 }

@@ -10,7 +10,7 @@ class ChildProfileEditPasswordUseCaseImpl(
 ) : ChildProfileEditPasswordUseCase {
 
     override fun switchProfile(profileId: String): Single<Boolean> =
-        profileRepository.resetPassword(profileId, oldPassword = "")
+        profileRepository.resetPassword(profileId, "")
 
     override fun changePassword(
         password: String
@@ -23,7 +23,7 @@ class ChildProfileEditPasswordUseCaseImpl(
     private fun markPasswordSet(): CompletableSource = Completable.fromAction {
         profileRepository.getUser()?.let { user ->
             user.hasPassword = true
-            profileRepository.updateUser(user, userType = false)
+            profileRepository.updateUser(user, false)
         }
     }
 }

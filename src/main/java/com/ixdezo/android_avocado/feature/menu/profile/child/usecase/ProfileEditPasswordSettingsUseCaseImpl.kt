@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase
 
+import com.ixdezo.android.domain.model.login.ProfileSettings
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -15,7 +16,7 @@ class ProfileEditPasswordSettingsUseCaseImpl(
         toggle: Boolean
     ): Completable = profileRepository.setParentalControlEnabled(toggle)
 
-    override fun getPasswordSettings(): Single<List<Any>> = profileRepository.getProfiles()
+    override fun getPasswordSettings(): Single<ProfileSettings> = profileRepository.getProfiles()
     /**
      * Toggles purchase confirmation, not parental control.
      */
