@@ -85,7 +85,7 @@ object DateFormatting {
     private fun daysBetween(timestampMillis: Long): Int {
         val today = DateTime.now()
         val target = DateTime(timestampMillis)
-        return today.z().a() - target.z().a()
+        return today.dayOfYear().get() - target.dayOfYear().get()
     }
 
     private fun getDaySuffix(

@@ -17,7 +17,7 @@ internal object CatchupUiStateMapper {
         }
 
         else -> {
-            ChipStyle.DefaultChipStyle
+            ChipStyle.Default
         }
     }
 
@@ -28,15 +28,15 @@ internal object CatchupUiStateMapper {
         return if (request.isSelected) {
             mapStartOverState(request)
         } else {
-            ChipStyle.UnselectedOnlineChipStyle
+            ChipStyle.UnselectedOnline
         }
     }
 
     private fun mapStartOverState(request: EpgItemUiStateRequest): ChipStyle {
         return if (request.isStartOver) {
-            ChipStyle.SelectedLiveInCatchupChipStyle
+            ChipStyle.SelectedLiveInCatchup
         } else {
-            ChipStyle.SelectedOnlineChipStyle
+            ChipStyle.SelectedOnline
         }
     }
 
@@ -44,12 +44,12 @@ internal object CatchupUiStateMapper {
         // A virtual item always gets catchup styling, whatever its catchup state or existence.
         return if ((request.isCatchupExist && request.catchupState == CatchupState.AVAILABLE) || request.isVirtual) {
             if (request.isSelected) {
-                ChipStyle.SelectedCatchupChipStyle
+                ChipStyle.SelectedCatchup
             } else {
-                ChipStyle.UnselectedCatchupChipStyle
+                ChipStyle.UnselectedCatchup
             }
         } else {
-            ChipStyle.DefaultChipStyle
+            ChipStyle.Default
         }
     }
 }

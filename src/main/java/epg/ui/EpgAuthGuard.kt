@@ -1,6 +1,6 @@
 package epg.ui
 
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 
 class EpgAuthGuard(
     private val authRepository: AuthRepository
@@ -18,7 +18,7 @@ class EpgAuthGuard(
      * Checks if the user is not authorized.
      * @return true if the user is unauthorized, false otherwise.
      */
-    fun isUnauthorized(): Boolean = !authRepository.isAuthorized
+    fun isUnauthorized(): Boolean = !authRepository.isAuthenticated()
 
     /**
      * Checks authorization and notifies listener if user is unauthorized.

@@ -42,7 +42,7 @@ internal object EpgTimeUtils {
     ): String {
         val startTimeStr = DateFormatting.formatDateTime(startTimeMs)
         val endTimeStr = DateFormatting.formatDateTime(endTimeMs)
-        return context.getFormattedString(
+        return context.getString(
             R.string.epg_item_time_range_format,
             startTimeStr,
             endTimeStr

@@ -15,10 +15,10 @@ class DetailsUiModelMapper(
     fun toUiModel(preview: ProgramPreview): DetailsUiModel {
         return DetailsUiModel(
             title = preview.title.orEmpty(),
-            timeRange = EpgTimeUtils.instance.formatTimeRange(
-                resourcesProvider = resourcesProvider,
-                startTime = preview.startTime,
-                finishTime = preview.finishTime
+            timeRange = EpgTimeUtils.formatTimeRange(
+                context = resourcesProvider,
+                startTimeMs = preview.startTime,
+                endTimeMs = preview.finishTime
             ),
             description = preview.description.orEmpty()
         )

@@ -42,7 +42,7 @@ object EpgUtils {
     fun formatTimeFrame(
         context: ResourcesProvider, startTime: Long, finishTime: Long
     ): String {
-        return context.getString(
+        return context.getString2(
             R.string.time_frame,
             DateUtils.formatTime(startTime),
             DateUtils.formatTime(finishTime)

@@ -12,17 +12,17 @@ class ProgramPreviewMapper {
         program: Program,
         channelAdditionalInfo: ChannelAdditionalInfo
     ) = ProgramPreview(
-        id = program.id,
+        programId = program.id,
         epgId = program.epgId,
         title = program.title,
         description = program.description?.cleanText(),
         catchupState = EpgTimeUtils.getCatchupState(program.start, program.finish),
         startTime = program.start,
         finishTime = program.finish,
-        channelAdditionalInfo = channelAdditionalInfo,
+        channelInfo = channelAdditionalInfo,
         isSelected = program.isSelected,
         isCatchupExist = channelAdditionalInfo.isCatchUpExist,
         isVirtual = channelAdditionalInfo.isVirtual,
-        needStartOver = program.needStartOver
+        isStartOver = program.needStartOver
     )
 }
