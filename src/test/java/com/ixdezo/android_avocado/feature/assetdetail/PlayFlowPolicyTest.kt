@@ -1,0 +1,80 @@
+package com.ixdezo.android_avocado.feature.assetdetail
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
+import com.ixdezo.android.core.network.NetworkChecker
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
+import com.ixdezo.android.domain.model.asset.PaymentLabel
+import com.ixdezo.android.domain.model.asset.series.Episode
+import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.menu.service.Price
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetInfoModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelContentItemMapper
+import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase.Result
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.oneplusone.core.model.purchase.ProductType
+
+/** Whether a viewer may play an asset's episode, or must sign in, buy, subscribe or enter the PIN. */
+@RunWith(RobolectricTestRunner::class)
+class PlayFlowPolicyTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    private val episodes = AssetModelContentItemMapper(ResourcesProvider(context)).mapList(
+        listOf(
+            Episode("e1", "Pilot", number = 1, durationSec = 600, paymentLabel = PaymentLabel(ProductType.FREE, null, 0, true)),
+            Episode("e2", "Second", number = 2, durationSec = 600, paymentLabel = PaymentLabel(ProductType.SVOD, "p", 0, false)),
+        )
+    )
+
+    private fun session(signedIn: Boolean) = object : IUserSessionState {
+        override fun hasNonOtpUser() = signedIn
+        override fun isAuthenticated() = signedIn
+        override fun isFreeAccessEnabled() = true
+        override fun isAuthTokenValid() = signedIn
+    }
+
+    private fun series(product: ProductType, pinProtected: Boolean = false) = AssetModel(
+        isAuth = true, year = 2020, ratings = emptyList(), purchaseState = IxveTix.PurchaseState.AVAILABLE,
+        seasons = listOf(SeasonModel(1, episodes = episodes)),
+        assetInfoModel = BaseAssetInfoModel(
+            assetId = "s1", assetType = Asset.AssetType.SERIES, title = "Series", description = "", ageRating = "16+",
+            devicePool = "", pinProtected = pinProtected, minimalPriceProduct = MinimalPriceProduct(Price(49, "UAH"), product)
+        )
+    )
+
+    private fun check(signedIn: Boolean, asset: AssetModel, uuid: String, offlineMode: Boolean = false) =
+        AssetPlayFlowCheckPolicyUseCase(session(signedIn), NetworkChecker(connectivity)).checkPlayPolicy(asset, uuid, offlineMode)
+
+    @Test
+    fun freeEpisodePlaysPaidOneAsksToSignInBuyOrSubscribe() {
+        assertTrue(episodes[0].freeLabel && !episodes[1].freeLabel)
+        assertEquals(Result.Nothing, check(signedIn = false, series(ProductType.SVOD), "e1"))
+        assertEquals(Result.NotAuthorized, check(signedIn = false, series(ProductType.SVOD), "e2"))
+        assertEquals(Result.CanSubscribe, check(signedIn = true, series(ProductType.SVOD), "e2"))
+        assertEquals(Result.CanBuy, check(signedIn = true, series(ProductType.TVOD), "e2"))
+        // An unknown episode falls back to the first free one.
+        assertEquals(Result.Nothing, check(signedIn = true, series(ProductType.EST), "missing"))
+    }
+
+    @Test
+    fun pinAndConnectionChecksComeFirst() {
+        assertEquals(Result.AskPinCode, check(signedIn = true, series(ProductType.SVOD, pinProtected = true), "e1"))
+        // A downloaded asset in offline mode stops before the shop: no buy or subscribe offer.
+        assertEquals(Result.Nothing, check(signedIn = true, series(ProductType.EST), "e2", offlineMode = true))
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val offline = check(signedIn = true, series(ProductType.SVOD), "e1")
+        assertTrue(offline is Result.Error && offline.failure is OfflineAssetError)
+    }
+}
