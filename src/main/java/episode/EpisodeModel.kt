@@ -1,7 +1,7 @@
 package episode
 
 import com.ixdezo.android.domain.model.asset.series.Episode
-import com.ixdezo.android_avocado.util.PaymentLabelUtils
+import com.ixdezo.android_avocado.util.isFreeAndViewingPermitted
 import app.offline3.DownloadState
 import app.selection2.Identifiable
 
@@ -12,7 +12,7 @@ data class EpisodeModel(
     /**
      * Body properties, so equals, hashCode and copy use only episode and downloadState.
      */
-    override val uuid: String = episode.uuid
+    override fun getUuid(): String = episode.uuid
 
-    val isPremium: Boolean = PaymentLabelUtils.isFreeAndViewingPermitted(episode.paymentLabel)
+    val isPremium: Boolean = episode.paymentLabel.isFreeAndViewingPermitted()
 }

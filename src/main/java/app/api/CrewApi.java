@@ -1,12 +1,17 @@
 package app.api;
 
-import ej.t;
+import app.crew.Crew;
+import com.ixdezo.android.domain.model.asset.Asset;
+
+import io.reactivex.Single;
+
+import java.util.List;
 
 /**
  * Both calls take only the crew id; neither has paging arguments.
  */
 public interface CrewApi {
-    t requestCrew(String crewId);
+    Single<Crew> requestCrew(String crewId);
 
-    t requestCrewRelatedAssets(String crewId);
+    Single<List<Asset>> requestCrewRelatedAssets(String crewId);
 }

@@ -1,6 +1,6 @@
 package crew.di
 
-import crew.data.CastAndCrewRepository
+import tv.oneplusone.crew.domain.repository.CastAndCrewRepository
 import tv.zalviria.crew.domain.usecase.GetCrewInfoUseCase
 import tv.zalviria.crew.domain.usecase.GetCrewRelatedAssetUseCase
 

@@ -7,3 +7,8 @@ import tv.oneplusone.core.model.purchase.ProductType
  * A free product type alone is not enough; viewing must also be permitted.
  */
 fun PaymentLabel.isFreeAndViewingPermitted(): Boolean = type == ProductType.FREE && viewingPermitted
+
+/**
+ * An episode is paid unless its label is free.
+ */
+fun PaymentLabel.isPaid(): Boolean = type != ProductType.FREE

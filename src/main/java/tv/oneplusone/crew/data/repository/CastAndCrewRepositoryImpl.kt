@@ -1,14 +1,14 @@
 package tv.oneplusone.crew.data.repository
 
-import app.api.CrewApi
-import domain.CastAndCrewRepository
-import kotlinx.coroutines.a0_2
-import kotlinx.coroutines.rx2.c
+import com.ixdezo.android.domain.network.CastAndCrewApi
+import tv.oneplusone.crew.domain.repository.CastAndCrewRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import app.crew.Crew
 
-class CastAndCrewRepositoryImpl(castAndCrewApi: CrewApi) : CastAndCrewRepository {
-    private val api: CrewApi = castAndCrewApi
+class CastAndCrewRepositoryImpl(castAndCrewApi: CastAndCrewApi) : CastAndCrewRepository {
+    private val api: CastAndCrewApi = castAndCrewApi
 
     /**
      * Any exception thrown inside, including one from the request, comes back as a failed Result
@@ -17,8 +17,8 @@ class CastAndCrewRepositoryImpl(castAndCrewApi: CrewApi) : CastAndCrewRepository
     override suspend fun getCrew(
         crewId: String,
     ): Result<Crew> = runCatching {
-        withContext(a0_2.b()) {
-            api.requestCrew(crewId).c()
+        withContext(Dispatchers.IO) {
+            api.requestCrew(crewId).await()
         }
     }
 
@@ -26,8 +26,8 @@ class CastAndCrewRepositoryImpl(castAndCrewApi: CrewApi) : CastAndCrewRepository
      * Errors are handled as in getCrew; the result type is inferred from the request.
      */
     override suspend fun getCrewRelatedAssets(crewId: String) = runCatching {
-        withContext(a0_2.b()) {
-            api.requestCrewRelatedAssets(crewId).c()
+        withContext(Dispatchers.IO) {
+            api.requestCrewRelatedAssets(crewId).await()
         }
     }
 }

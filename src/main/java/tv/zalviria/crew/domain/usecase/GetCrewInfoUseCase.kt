@@ -1,10 +1,10 @@
 package tv.zalviria.crew.domain.usecase
 
-import repository.CastAndCrewRepository
+import tv.oneplusone.crew.domain.repository.CastAndCrewRepository
 
 class GetCrewInfoUseCase(private val crewRepository: CastAndCrewRepository) {
     /**
      * A suspending call, so it needs a coroutine; the id is forwarded unchecked.
      */
-    suspend operator fun invoke(id: String) = crewRepository.getCrewInfo(id)
+    suspend operator fun invoke(id: String) = crewRepository.getCrew(id)
 }

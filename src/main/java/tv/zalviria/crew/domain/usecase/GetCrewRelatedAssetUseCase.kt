@@ -1,6 +1,6 @@
 package tv.zalviria.crew.domain.usecase
 
-import repository.CastAndCrewRepository
+import tv.oneplusone.crew.domain.repository.CastAndCrewRepository
 
 class GetCrewRelatedAssetUseCase(private val crewRepository: CastAndCrewRepository) {
     /**

@@ -27,6 +27,7 @@ class AssetAuxInfo {
         SEASONS,
         EPISODES,
         TRAILERS,
+        SPORT_EVENT,
         CAST_AND_CREW,
         RELATED
     }
