@@ -1,10 +1,10 @@
 package domain
 
-import app.asset3.Asset
+import app.shorts.model.ShortsModel
 
 /**
- * The shorts feed's assets; an implementation may serve them from its cache.
+ * The shorts feed's items; an implementation may serve them from its cache.
  */
 interface ShortsRepository {
-    suspend fun getShortsList(): List<Asset>
+    suspend fun getShortsList(): List<ShortsModel>
 }

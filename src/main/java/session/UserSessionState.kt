@@ -8,4 +8,7 @@ import com.ixdezo.android.domain.model.login.User
 interface UserSessionState {
     fun getUser(): User?
     fun isSubscriber(): Boolean
+
+    /** Whether a user is signed in. */
+    fun isSessionActive(): Boolean = getUser() != null
 }

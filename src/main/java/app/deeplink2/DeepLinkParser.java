@@ -8,7 +8,9 @@ import tv.oneplusone.deeplink.api.models.IntentAction;
 
 public interface DeepLinkParser {
 
-    DeepLinkTarget parseString(String link);
+    default DeepLinkTarget parseString(String link) {
+        return DeepLinkParserUtil.parse(this, link);
+    }
 
     DeepLinkTarget parseIntent(Intent intent);
 

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.base
 
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import session.UserSessionState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModel
 import app.remote2.DataSourceProvider
 import app.remote2.NetworkInfoHelper
 import app.resources2.ResourceProvider
-import ext.withInitialValue
+import io.reactivex.disposables.CompositeDisposable
+import com.ixdezo.android.core.extensions.withInitialValue
 import com.lordeLio.util.is500Error
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General
@@ -32,7 +33,7 @@ import ui.events.SingleLiveEvent
  * handleErrorWithRetry.
  */
 abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewModel() {
-    protected val globalDisposable2: hj.a_2 = baseViewModelArgsHolder.globalDisposable
+    protected val globalDisposable2: CompositeDisposable = baseViewModelArgsHolder.globalDisposable
     protected val networkChecker: NetworkInfoHelper = baseViewModelArgsHolder.networkChecker
     protected val networkMonitor: NetworkMonitor = baseViewModelArgsHolder.networkMonitor
     protected val resourceProvider: ResourceProvider = baseViewModelArgsHolder.resourceProvider
@@ -46,7 +47,7 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
      * Owned by this view model and disposed in onCleared. globalDisposable2 comes from the args
      * and is never disposed here.
      */
-    protected val disposables = hj.a_2()
+    protected val disposables = CompositeDisposable()
 
     /**
      * Starts at false, so an observer attached before any showProgress call sees "not loading".
@@ -89,14 +90,14 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
 
     fun isNetworkConnected(): Boolean = networkChecker.isConnected()
 
-    fun isNetworkAvailable(): Boolean = networkMonitor.isOnline()
+    fun isNetworkAvailable(): Boolean = networkMonitor.isNetworkAvailable()
 
     /**
      * The 500 check runs before the `is Failure` branch, so a server 500 always maps to
      * General.ServerError500, whatever its type.
      */
     private fun mapToFailure(e: Throwable): Failure {
-        if (e is RemoteServerError.ServerError500 || (e is HttpException && is500Error(e.a()))) {
+        if (e is RemoteServerError.ServerError500 || (e is HttpException && e.code().is500Error())) {
             return General.ServerError500
         }
         // Connect and timeout exceptions always count as connection errors. Any other non-Failure
@@ -178,7 +179,7 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
      * Public, so a screen can also trigger the retry directly, without a network change.
      */
     fun retryLastRequest2() {
-        Logger2.info("retryLastRequest()")
+        Logger.info("retryLastRequest()")
 
         retryAction?.invoke()
 
@@ -241,7 +242,7 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
     }
 
     private fun reportError(e: Throwable) {
-        Logger2.debug(e)
+        Logger.debug(e.toString())
         // The mapping runs before networkMonitor hears of the error, so mapToFailure reads
         // networkChecker's state as it was before onNetworkError.
         val failure = mapToFailure(e)
@@ -416,7 +417,7 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
                     SubscriptionEvent.Purchase.Failure(
                         failureType = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
                         title = resourceProvider.getStringOrEmpty(R.string.not_fttb_alert_title),
-                        subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.subscription_upa_error_order_message_ftb, orderTitle)),
+                        subtitle = AlignmentText(resourceProvider.getString(R.string.subscription_upa_error_order_message_ftb, orderTitle)),
                         buttonText = resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_failure_change_number),
                         retryClickListener = emitGeneralErrorState,
                         paymentStateButtonText = null,

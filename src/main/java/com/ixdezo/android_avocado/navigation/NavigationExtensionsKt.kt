@@ -85,7 +85,7 @@ private fun getOrCreateNavHost(
     // First check if the fragment we are looking for already exists.
     return fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment? ?: if (isSelected) {
         // Otherwise create it - but only if it is the preselected ...
-        val createdFragment = NavHostFragment.create(navGraphData.navGraph, navGraphData.args)
+        val createdFragment = NavHostFragment.create(navGraphData.graphId, navGraphData.arguments)
         fragmentManager.beginTransaction()
                 .add(containerId, createdFragment, fragmentTag)
                 .commitNow()
@@ -154,7 +154,7 @@ private fun onItemReselected(menuIdToTagMap: SparseArray<String>, fragmentManage
         fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
     val navController = selectedFragment.navController
     // Pop back to the start destination of the reselected graph
-    navController.popBackStack(navController.graph.startDestination, false)
+    navController.popBackStack(navController.graph.startDestinationId, false)
 }
 
 /**

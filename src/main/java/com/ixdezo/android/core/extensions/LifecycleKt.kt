@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.core.functional.ActionLiveData
 
-fun AppCompatActivity.observeAction(actionLiveData: ActionLiveData, body: () -> Unit) {
+fun AppCompatActivity.observeAction(actionLiveData: ActionLiveData<*>, body: () -> Unit) {
     actionLiveData.observe(this) {
         body()
     }

@@ -5,8 +5,8 @@ import android.net.Uri
 
 interface RemoteMessageHandler {
     fun parseAction(action: String?): Action
-    fun parseUri(uri: Uri): MessageContent?
-    fun parseIntent(intent: Intent): MessageContent?
+    fun parseUri(uri: Uri): RemoteMessageInfo?
+    fun parseIntent(intent: Intent): RemoteMessageInfo?
 
     enum class Key(val value: String) {
         // These values are the keys used to look up incoming message data, so renaming one breaks
@@ -23,8 +23,8 @@ interface RemoteMessageHandler {
         BUTTON_ACTION_ID("button_actionid")
     }
 
-    sealed class MessageContent(val contentType: ContentType) {
-        class PackageMessage(val packageId: String?, val buttonAction: ButtonAction?, contentType: ContentType) : MessageContent(contentType) {
+    sealed class RemoteMessageInfo(val contentType: ContentType) {
+        class PackageMessage(val packageId: String?, val buttonAction: ButtonAction?, contentType: ContentType) : RemoteMessageInfo(contentType) {
             companion object {
                 /**
                  * A missing entry gives a null packageId and the UNDEFINE action, while a value
@@ -44,9 +44,9 @@ interface RemoteMessageHandler {
          * Absent fields become empty strings, never null.
          */
         class ContentMessage(val contentId: String = "", val contentTitle: String = "", val provider: String = "", contentType: ContentType) :
-            MessageContent(contentType = contentType)
+            RemoteMessageInfo(contentType = contentType)
 
-        class AuthMessage(val code: String?, contentType: ContentType) : MessageContent(contentType = contentType) {
+        class AuthMessage(val code: String?, contentType: ContentType) : RemoteMessageInfo(contentType = contentType) {
             companion object {
                 /**
                  * This reads the literal key "code" instead of a Key entry, and a value that isn't

@@ -17,7 +17,7 @@ class FirebaseTopicProvider : TopicProvider {
         val action = if (isSubscribe) "subscribe to" else "unsubscribe from"
         val result = if (isSuccess) "successful" else "failed"
 
-        Timber.tag("REMOTE_MESSAGE").a("$action [$topicName] $result")
+        Timber.tag("REMOTE_MESSAGE").d("$action [$topicName] $result")
     }
 
     /**
@@ -50,7 +50,7 @@ class FirebaseTopicProvider : TopicProvider {
      * Never signals an error; any failure to get the installation token is emitted as an empty
      * string.
      */
-    override fun getId(): Single<String> = Single.create { emitter ->
+    override val id: Single<String> get() = Single.create { emitter ->
         emitInstallationToken(emitter)
     }
 

@@ -7,7 +7,7 @@ interface ExternalActionHandler<A> {
     /**
      * Star-typed, so each implementation picks its own event type.
      */
-    val flowable: Flowable<*>
+    fun getFlowable(): Flowable<*>
 
     fun clear()
 }

@@ -53,7 +53,7 @@ class DeepLinkMapper : Mapper<String, DeepLink> {
             }
 
             else -> {
-                Timber.tag(DEEPLINK_TAG).a("Unknown deeplink uri - $source")
+                Timber.tag(DEEPLINK_TAG).d("Unknown deeplink uri - $source")
                 "" to null
             }
         }

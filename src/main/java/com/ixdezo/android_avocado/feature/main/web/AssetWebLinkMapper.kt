@@ -14,7 +14,7 @@ class AssetWebLinkMapper(
     /**
      * Any locale language other than uk or ru falls back to English.
      */
-    private fun resolveLanguage(): WebLinkLang = when (languageProvider.getLocale().language) {
+    private fun resolveLanguage(): WebLinkLang = when (languageProvider.locale.language) {
         "uk" -> WebLinkLang.UKRAINIAN
         "ru" -> WebLinkLang.RUSSIAN
         else -> WebLinkLang.ENGLISH
@@ -42,6 +42,7 @@ class AssetWebLinkMapper(
         Asset.AssetType.LIVE_CHANNEL -> WebLinkCategory.LIVE
         Asset.AssetType.TRAILER -> WebLinkCategory.MOVIE
         Asset.AssetType.SPORT_EVENT,
+        Asset.AssetType.SHORT_VIDEO,
         Asset.AssetType.NONE -> null
     }
 }

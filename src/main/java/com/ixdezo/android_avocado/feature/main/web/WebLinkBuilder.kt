@@ -18,7 +18,7 @@ class WebLinkBuilder(resourcesProvider: ResourcesProvider) {
         // Appends three encoded path segments in the order lang, category, id, giving
         // base/lang/category/id.
         return Uri.parse(baseUrl).buildUpon()
-            .appendPath(link.lang.value)
+            .appendPath(link.lang.langCode)
             .appendPath(link.category.value)
             .appendPath(link.contentId)
             .build()

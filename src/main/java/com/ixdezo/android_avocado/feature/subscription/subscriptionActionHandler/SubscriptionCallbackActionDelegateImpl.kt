@@ -43,7 +43,7 @@ class SubscriptionCallbackActionDelegateImpl(
     }
 
     fun observeCallbackScreenNavigationEvents() {
-        disposable = callbackNavigationHandler.flowable
+        disposable = callbackNavigationHandler.getFlowable()
             .j0(Schedulers.a())
             .subscribe(
                 {

@@ -57,7 +57,7 @@ class DeepLinkHandleUseCase(
      * Precedence: a null type goes home. Otherwise a contentId naming a menu selects that tab
      * whatever the type. Otherwise the first matching handler is used, falling back to home.
      */
-    private fun resolveAction(contentId: String, contentType: ContentType?, params: Map<String, String>?): Single<DeepLinkAction> {
+    private fun resolveAction(contentId: String, contentType: ContentType?, params: Map<String, String?>): Single<DeepLinkAction> {
         if (contentType == null) return getHomeAction()
 
         val menuType = findMenuTypeByName(contentId)
@@ -74,7 +74,7 @@ class DeepLinkHandleUseCase(
      */
     fun hasActionForDynamicLink(source: PendingDynamicLinkData?): Boolean {
         return source?.let {
-            deepLinkMapper.mapSingle(it.link.toString()).contentTypeValue != null
+            deepLinkMapper.mapSingle(it.link.toString()).contentType != null
         } ?: false
     }
 
@@ -82,7 +82,7 @@ class DeepLinkHandleUseCase(
         val deepLink = deepLinkMapper.mapSingle(source)
 
         // RemoteServerError becomes an empty DeepLinkAction; any other error is passed on.
-        return resolveAction(deepLink.contentId, deepLink.contentType, deepLink.params)
+        return resolveAction(deepLink.contentId, deepLink.contentType, deepLink.prams)
             .onErrorResumeNext { error ->
                 when (error) {
                     is RemoteServerError -> Single.just(DeepLinkAction())
