@@ -1,4 +1,6 @@
 package action
 
-/** A button's click handler, handed in with a subscription event (the callers pass lambdas). */
+/**
+ * A button's click handler in the purchase result events.
+ */
 typealias Action = () -> Unit
