@@ -19,7 +19,7 @@ class DefaultMetadataBuilder : SourceMetadataBuilder {
     ): AnalyticsSourceMetadata {
         if (assetModel == null) {
             // A null asset yields empty VOD metadata even when a playable item is given.
-            return AnalyticsSourceMetadata.Vod.emptyVod()
+            return AnalyticsSourceMetadata.Vod.emptyVod
         }
 
         // The playable item's id wins over the asset's, so an episode reports its own id.
@@ -115,7 +115,7 @@ class DefaultMetadataBuilder : SourceMetadataBuilder {
 
     // Private helper methods for creating specific metadata types
     private fun createEmptyLiveMetadata(): AnalyticsSourceMetadata.Live {
-        return AnalyticsSourceMetadata.emptyLive()
+        return AnalyticsSourceMetadata.emptyLive
     }
 
     private fun createLiveMetadata(

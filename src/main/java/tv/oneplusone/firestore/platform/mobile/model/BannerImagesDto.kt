@@ -1,15 +1,15 @@
 package tv.oneplusone.firestore.platform.mobile.model
 
-import serialization.FeatureFlag
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor.
  */
 data class BannerImagesDto(
-    @field:FeatureFlag("gradientStartColour")
+    @field:SerializedName("gradientStartColour")
     val gradientStartColor: String = "",
-    @field:FeatureFlag("gradientEndColour")
+    @field:SerializedName("gradientEndColour")
     val gradientEndColor: String = "",
-    @field:FeatureFlag("objectImageUrl")
+    @field:SerializedName("objectImageUrl")
     val objectImageUrl: String = "",
 )

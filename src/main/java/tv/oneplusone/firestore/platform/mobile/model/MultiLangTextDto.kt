@@ -1,15 +1,15 @@
 package tv.oneplusone.firestore.platform.mobile.model
 
-import serialization.FeatureFlag
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each language defaults to empty, so the class also gets a no-argument constructor.
  */
 data class MultiLangTextDto(
-    @field:FeatureFlag("en_US")
+    @field:SerializedName("en_US")
     val eng: String = "",
-    @field:FeatureFlag("uk_UA")
+    @field:SerializedName("uk_UA")
     val ua: String = "",
-    @field:FeatureFlag("ru_RU")
+    @field:SerializedName("ru_RU")
     val ru: String = "",
 )
