@@ -27,23 +27,23 @@ object Logger2 {
     private var sinks = CompositeLogSink()
 
     fun error(message: String) {
-        logSender.report(Log.ERROR, currentTag, message)
+        logSender.log(Log.ERROR, currentTag, message)
         reset()
     }
 
     fun info(message: String) {
-        logSender.report(Log.INFO, currentTag, message)
+        logSender.log(Log.INFO, currentTag, message)
         reset()
     }
 
     fun debug(message: String) {
-        logSender.report(Log.DEBUG, currentTag, message)
+        logSender.log(Log.DEBUG, currentTag, message)
         reset()
     }
 
     fun initialize(factory: LoggerFactory) {
         this.factory = factory
-        logSender = factory.createSender(LogSenderType.DEFAULT)
+        logSender = factory.getSender(LogSenderType.DEFAULT)
     }
 
     fun withSenders(vararg types: LogSenderType): CompositeLogSink {
@@ -52,7 +52,7 @@ object Logger2 {
 
     // Restores the default sender and clears the tag after each message
     fun reset() {
-        logSender = factory.createSender(LogSenderType.DEFAULT)
+        logSender = factory.getSender(LogSenderType.DEFAULT)
         currentTag = ""
     }
 
@@ -64,7 +64,7 @@ object Logger2 {
     }
 
     fun withSender(type: LogSenderType): Logger2 = this.also {
-        logSender = factory.createSender(type)
+        logSender = factory.getSender(type)
     }
 
     class CompositeLogSink {
@@ -72,17 +72,17 @@ object Logger2 {
 
         fun error(message: String) {
             // This uses the tag set through Logger2.withTag.
-            sinks.forEach { it.report(Log.ERROR, currentTag, message) }
+            sinks.forEach { it.log(Log.ERROR, currentTag, message) }
             clear()
         }
 
         fun info(message: String) {
-            sinks.forEach { it.report(Log.INFO, currentTag, message) }
+            sinks.forEach { it.log(Log.INFO, currentTag, message) }
             clear()
         }
 
         fun debug(message: String) {
-            sinks.forEach { it.report(Log.DEBUG, currentTag, message) }
+            sinks.forEach { it.log(Log.DEBUG, currentTag, message) }
             clear()
         }
 
@@ -99,7 +99,7 @@ object Logger2 {
             types.forEach {
                 // Each type gets a fresh sender, so repeating a type adds it twice and it reports
                 // twice.
-                sinks.add(factory.createSender(it))
+                sinks.add(factory.getSender(it))
             }
             return this
         }

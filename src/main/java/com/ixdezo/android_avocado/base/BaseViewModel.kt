@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModel
 import app.remote2.DataSourceProvider
 import app.remote2.NetworkInfoHelper
 import app.resources2.ResourceProvider
-import ext.withInitialValue
+import io.reactivex.disposables.CompositeDisposable
+import com.ixdezo.android.core.extensions.withInitialValue
 import com.lordeLio.util.is500Error
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General
@@ -32,7 +33,7 @@ import ui.events.SingleLiveEvent
  * handleErrorWithRetry.
  */
 abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewModel() {
-    protected val globalDisposable2: hj.a_2 = baseViewModelArgsHolder.globalDisposable
+    protected val globalDisposable2: CompositeDisposable = baseViewModelArgsHolder.globalDisposable
     protected val networkChecker: NetworkInfoHelper = baseViewModelArgsHolder.networkChecker
     protected val networkMonitor: NetworkMonitor = baseViewModelArgsHolder.networkMonitor
     protected val resourceProvider: ResourceProvider = baseViewModelArgsHolder.resourceProvider
@@ -46,7 +47,7 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
      * Owned by this view model and disposed in onCleared. globalDisposable2 comes from the args
      * and is never disposed here.
      */
-    protected val disposables = hj.a_2()
+    protected val disposables = CompositeDisposable()
 
     /**
      * Starts at false, so an observer attached before any showProgress call sees "not loading".
@@ -89,14 +90,14 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
 
     fun isNetworkConnected(): Boolean = networkChecker.isConnected()
 
-    fun isNetworkAvailable(): Boolean = networkMonitor.isOnline()
+    fun isNetworkAvailable(): Boolean = networkMonitor.isNetworkAvailable()
 
     /**
      * The 500 check runs before the `is Failure` branch, so a server 500 always maps to
      * General.ServerError500, whatever its type.
      */
     private fun mapToFailure(e: Throwable): Failure {
-        if (e is RemoteServerError.ServerError500 || (e is HttpException && is500Error(e.a()))) {
+        if (e is RemoteServerError.ServerError500 || (e is HttpException && e.code().is500Error())) {
             return General.ServerError500
         }
         // Connect and timeout exceptions always count as connection errors. Any other non-Failure
@@ -134,14 +135,14 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
             // The retry button calls the caller's retryAction. Back opens a call to the support
             // phone number.
             SubscriptionEvent.Purchase.Failure(
-                failureType = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
+                type = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
                 title = resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_failure_title),
                 subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.all_general_connectionError)),
-                buttonText = resourceProvider.getStringOrEmpty(R.string.all_general_retry),
-                retryClickListener = retryAction,
-                paymentStateButtonText = null,
-                paymentStateCheckListener = null,
-                backClickListener = { emitServerErrorState(eventLiveData, this) },
+                filledButtonText = resourceProvider.getStringOrEmpty(R.string.all_general_retry),
+                filledButtonAction = retryAction,
+                strokedButtonText = null,
+                strokedButtonAction = null,
+                serviceButtonAction = { emitServerErrorState(eventLiveData, this) },
             )
         }
     }
@@ -241,7 +242,7 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
     }
 
     private fun reportError(e: Throwable) {
-        Logger2.debug(e)
+        Logger2.debug(e.toString())
         // The mapping runs before networkMonitor hears of the error, so mapToFailure reads
         // networkChecker's state as it was before onNetworkError.
         val failure = mapToFailure(e)
@@ -260,15 +261,15 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
         error: PurchaseError,
     ): SubscriptionEvent.Purchase.Failure =
         SubscriptionEvent.Purchase.Failure(
-            failureType = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
+            type = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
             title = resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_failure_title),
             subtitle = AlignmentText(getErrorMessage(error)),
-            buttonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
-            retryClickListener = { emitIdleForRetry(eventLiveData) },
-            paymentStateButtonText = null,
-            paymentStateCheckListener = null,
-            backClickListener = { emitRetryErrorState(eventLiveData, this) },
-            failureData = error,
+            filledButtonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
+            filledButtonAction = { emitIdleForRetry(eventLiveData) },
+            strokedButtonText = null,
+            strokedButtonAction = null,
+            serviceButtonAction = { emitRetryErrorState(eventLiveData, this) },
+            error = error,
         )
 
     /**
@@ -292,27 +293,27 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
             // subtitle and button text.
             if (error is PurchaseError.TariffNotPayed) {
                 SubscriptionEvent.Purchase.Failure(
-                    failureType = SubscriptionEvent.Purchase.Failure.Type.SUPER_POWER,
+                    type = SubscriptionEvent.Purchase.Failure.Type.SUPER_POWER,
                     title = resourceProvider.getStringOrEmpty(R.string.subscription_super_power_activate_failure_title),
                     subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.subscription_super_power_call_to_operator)),
-                    buttonText = resourceProvider.getStringOrEmpty(R.string.main_payment_not_required_go_operator_button),
-                    retryClickListener = emitIdleState,
-                    paymentStateButtonText = null,
-                    paymentStateCheckListener = null,
-                    backClickListener = emitGeneralErrorState,
-                    failureData = error,
+                    filledButtonText = resourceProvider.getStringOrEmpty(R.string.main_payment_not_required_go_operator_button),
+                    filledButtonAction = emitIdleState,
+                    strokedButtonText = null,
+                    strokedButtonAction = null,
+                    serviceButtonAction = emitGeneralErrorState,
+                    error = error,
                 )
             } else {
                 SubscriptionEvent.Purchase.Failure(
-                    failureType = SubscriptionEvent.Purchase.Failure.Type.SUPER_POWER,
+                    type = SubscriptionEvent.Purchase.Failure.Type.SUPER_POWER,
                     title = "",
                     subtitle = AlignmentText(""),
-                    buttonText = "",
-                    retryClickListener = emitIdleState,
-                    paymentStateButtonText = null,
-                    paymentStateCheckListener = null,
-                    backClickListener = emitGeneralErrorState,
-                    failureData = error,
+                    filledButtonText = "",
+                    filledButtonAction = emitIdleState,
+                    strokedButtonText = null,
+                    strokedButtonAction = null,
+                    serviceButtonAction = emitGeneralErrorState,
+                    error = error,
                 )
             }
         } else {
@@ -321,29 +322,29 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
             when (error) {
                 is PurchaseError.ProductNotFound -> {
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
+                        type = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
                         title = resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_failure_title),
                         subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_error_sms)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
-                        retryClickListener = emitIdleState,
-                        paymentStateButtonText = null,
-                        paymentStateCheckListener = null,
-                        backClickListener = emitGeneralErrorState,
-                        failureData = error,
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
+                        filledButtonAction = emitIdleState,
+                        strokedButtonText = null,
+                        strokedButtonAction = null,
+                        serviceButtonAction = emitGeneralErrorState,
+                        error = error,
                     )
                 }
 
                 is PurchaseError.PhoneNumberInactive -> {
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
+                        type = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
                         title = resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_failure_title),
                         subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_error_inactive_number)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
-                        retryClickListener = emitIdleState,
-                        paymentStateButtonText = null,
-                        paymentStateCheckListener = null,
-                        backClickListener = emitGeneralErrorState,
-                        failureData = error,
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
+                        filledButtonAction = emitIdleState,
+                        strokedButtonText = null,
+                        strokedButtonAction = null,
+                        serviceButtonAction = emitGeneralErrorState,
+                        error = error,
                     )
                 }
 
@@ -351,15 +352,15 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
                     // The main button opens the top-up page in the browser. The payment-state
                     // button goes back, and back opens the same top-up page.
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.UPA_NOT_ENOUGH_MONEY,
+                        type = SubscriptionEvent.Purchase.Failure.Type.UPA_NOT_ENOUGH_MONEY,
                         title = resourceProvider.getStringOrEmpty(R.string.subscription_upa_available_balance_low),
                         subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.all_general_add)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.all_general_add),
-                        retryClickListener = { emitPaymentRequiredState(eventLiveData, this) },
-                        paymentStateButtonText = resourceProvider.getStringOrEmpty(R.string.subscription_upa_recieve_back),
-                        paymentStateCheckListener = emitIdleState,
-                        backClickListener = { emitPaymentRequiredRetryState(eventLiveData, this) },
-                        failureData = error,
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.all_general_add),
+                        filledButtonAction = { emitPaymentRequiredState(eventLiveData, this) },
+                        strokedButtonText = resourceProvider.getStringOrEmpty(R.string.subscription_upa_recieve_back),
+                        strokedButtonAction = emitIdleState,
+                        serviceButtonAction = { emitPaymentRequiredRetryState(eventLiveData, this) },
+                        error = error,
                     )
                 }
 
@@ -367,29 +368,29 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
                     // Same layout as NotEnoughMoney, with the FTTB texts. Every button but the
                     // payment-state one opens the same top-up page.
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.UPA_NOT_ENOUGH_MONEY,
+                        type = SubscriptionEvent.Purchase.Failure.Type.UPA_NOT_ENOUGH_MONEY,
                         title = resourceProvider.getStringOrEmpty(R.string.subscription_upa_payment_not_required_title),
                         subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.subscription_upa_payment_not_required_order_message_ftb)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.subscription_upa_payment_not_required_go_shop_button),
-                        retryClickListener = { emitFttbPaymentRequiredState(eventLiveData, this) },
-                        paymentStateButtonText = resourceProvider.getStringOrEmpty(R.string.subscription_upa_recieve_back),
-                        paymentStateCheckListener = emitIdleState,
-                        backClickListener = { emitFttbPaymentRequiredRetryState(eventLiveData, this) },
-                        failureData = error,
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.subscription_upa_payment_not_required_go_shop_button),
+                        filledButtonAction = { emitFttbPaymentRequiredState(eventLiveData, this) },
+                        strokedButtonText = resourceProvider.getStringOrEmpty(R.string.subscription_upa_recieve_back),
+                        strokedButtonAction = emitIdleState,
+                        serviceButtonAction = { emitFttbPaymentRequiredRetryState(eventLiveData, this) },
+                        error = error,
                     )
                 }
 
                 is PurchaseError.WrongTarrifid -> {
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
+                        type = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
                         title = resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_failure_title),
                         subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_error_wrong_tariff_id)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
-                        retryClickListener = emitIdleState,
-                        paymentStateButtonText = null,
-                        paymentStateCheckListener = null,
-                        backClickListener = emitGeneralErrorState,
-                        failureData = error,
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
+                        filledButtonAction = emitIdleState,
+                        strokedButtonText = null,
+                        strokedButtonAction = null,
+                        serviceButtonAction = emitGeneralErrorState,
+                        error = error,
                     )
                 }
 
@@ -397,15 +398,15 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
                 is PurchaseError.ServiceAlreadyExistsFTTB,
                 -> {
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.SHADY_FAILURE,
+                        type = SubscriptionEvent.Purchase.Failure.Type.SHADY_FAILURE,
                         title = "",
                         subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.shady_failure_buy_action_text)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.shady_failure_button_text),
-                        retryClickListener = emitIdleState,
-                        paymentStateButtonText = null,
-                        paymentStateCheckListener = null,
-                        backClickListener = emitGeneralErrorState,
-                        failureData = error,
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.shady_failure_button_text),
+                        filledButtonAction = emitIdleState,
+                        strokedButtonText = null,
+                        strokedButtonAction = null,
+                        serviceButtonAction = emitGeneralErrorState,
+                        error = error,
                     )
                 }
 
@@ -414,15 +415,15 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
                     // orderTitle is formatted into the message. With the caller's default it is an
                     // empty string.
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
+                        type = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
                         title = resourceProvider.getStringOrEmpty(R.string.not_fttb_alert_title),
-                        subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.subscription_upa_error_order_message_ftb, orderTitle)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_failure_change_number),
-                        retryClickListener = emitGeneralErrorState,
-                        paymentStateButtonText = null,
-                        paymentStateCheckListener = null,
-                        backClickListener = emitGeneralErrorState,
-                        failureData = error,
+                        subtitle = AlignmentText(resourceProvider.getString(R.string.subscription_upa_error_order_message_ftb, orderTitle)),
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_failure_change_number),
+                        filledButtonAction = emitGeneralErrorState,
+                        strokedButtonText = null,
+                        strokedButtonAction = null,
+                        serviceButtonAction = emitGeneralErrorState,
+                        error = error,
                     )
                 }
 
@@ -432,15 +433,15 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
                     // Both buttons open a call to support, so no action on this failure simply
                     // goes back.
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
+                        type = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
                         title = resourceProvider.getStringOrEmpty(R.string.wrong_number_error_banner_title),
                         subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.wrong_number_error_banner_message)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.wrong_number_error_confirm_button_title),
-                        retryClickListener = emitGeneralErrorState,
-                        paymentStateButtonText = null,
-                        paymentStateCheckListener = null,
-                        backClickListener = emitGeneralErrorState,
-                        failureData = error,
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.wrong_number_error_confirm_button_title),
+                        filledButtonAction = emitGeneralErrorState,
+                        strokedButtonText = null,
+                        strokedButtonAction = null,
+                        serviceButtonAction = emitGeneralErrorState,
+                        error = error,
                     )
                 }
 
@@ -448,29 +449,29 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
                 is PurchaseError.NotAllowedToPurchaseFTTB,
                 -> {
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.SHADY_FAILURE,
+                        type = SubscriptionEvent.Purchase.Failure.Type.SHADY_FAILURE,
                         title = resourceProvider.getStringOrEmpty(R.string.you_cant_buy_banner_title),
                         subtitle = AlignmentText(resourceProvider.getStringOrEmpty(R.string.you_cant_buy_banner_message)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.you_cant_buy_confirm_button_title),
-                        retryClickListener = emitIdleState,
-                        paymentStateButtonText = null,
-                        paymentStateCheckListener = null,
-                        backClickListener = emitGeneralErrorState,
-                        failureData = error,
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.you_cant_buy_confirm_button_title),
+                        filledButtonAction = emitIdleState,
+                        strokedButtonText = null,
+                        strokedButtonAction = null,
+                        serviceButtonAction = emitGeneralErrorState,
+                        error = error,
                     )
                 }
 
                 else -> {
                     SubscriptionEvent.Purchase.Failure(
-                        failureType = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
+                        type = SubscriptionEvent.Purchase.Failure.Type.GENERAL,
                         title = resourceProvider.getStringOrEmpty(R.string.subscription_upa_purchase_failure_title),
                         subtitle = AlignmentText(getErrorMessage(error)),
-                        buttonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
-                        retryClickListener = emitIdleState,
-                        paymentStateButtonText = null,
-                        paymentStateCheckListener = null,
-                        backClickListener = emitGeneralErrorState,
-                        failureData = error,
+                        filledButtonText = resourceProvider.getStringOrEmpty(R.string.all_general_confirm),
+                        filledButtonAction = emitIdleState,
+                        strokedButtonText = null,
+                        strokedButtonAction = null,
+                        serviceButtonAction = emitGeneralErrorState,
+                        error = error,
                     )
                 }
             }
