@@ -53,6 +53,7 @@ class ButtonStateResolverTest {
     private fun session(status: String?, subscriber: Boolean) = object : UserSessionState {
         override fun getUser() = User(sessionId = "s", id = "u", status = status)
         override fun isSubscriber() = subscriber
+        override fun isSessionActive() = true
     }
 
     private fun order(id: String, purchased: Boolean = false, notPayed: Boolean = false, b2b: Int = -1) =
