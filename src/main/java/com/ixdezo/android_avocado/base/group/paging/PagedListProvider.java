@@ -7,5 +7,5 @@ public interface PagedListProvider {
   /**
    * Supplies the configuration object that a PagedList is built with.
    */
-  PagedList.c_2 createConfig();
+  PagedList.Config createConfig();
 }

@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.base.group.paging
 
+import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import tv.oneplusone.core.model.filter.Sorting
 
@@ -33,7 +34,7 @@ sealed class PagingParamsRequest {
      * sorting are equal.
      */
     data class FilterResult(
-        val selectedFilters: List<Any>,
+        val selectedFilters: List<FilterVariant>,
         val quickFilter: QuickFilter.Predefined?,
         val sorting: Sorting?
     ) : PagingParamsRequest()

@@ -8,7 +8,7 @@ package com.ixdezo.android_avocado.base.group.paging
 fun PagingParamsRequest.toCacheKey(): String = when (this) {
     is PagingParamsRequest.EventContentGroup -> groupId
     is PagingParamsRequest.ChannelContentGroup -> groupId
-    is PagingParamsRequest.DefaultContentGroup -> contentGroupId
+    is PagingParamsRequest.ContentGroup -> contentGroupId
     is PagingParamsRequest.PeltaVioContentGroup -> "${groupId}_${sorting?.id}"
     is PagingParamsRequest.SortedContentGroup ->
         "${contentGroupId}_${sorting?.id}_${quickFilter?.id}"
