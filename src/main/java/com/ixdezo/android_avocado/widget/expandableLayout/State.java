@@ -1,8 +1,7 @@
 package com.ixdezo.android_avocado.widget.expandableLayout;
 
-import app.collections4.ModelList;
-
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum State {
     Collapsed,
@@ -11,5 +10,5 @@ public enum State {
     Collapsing,
     Expanding;
 
-    private static final ModelList entries = a_2.a(values());
+    private static final EnumEntries<State> entries = EnumEntriesKt.enumEntries(values());
 }
