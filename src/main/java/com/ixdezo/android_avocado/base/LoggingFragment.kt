@@ -18,7 +18,7 @@ open class LoggingFragment : Fragment() {
     protected fun logLifecycle(msg: String) {
         Logger2.withTag("*LIFECYCLE*")
             .withSenders(LogSenderType.FIREBASE)
-            .log("${this@LoggingFragment::class.java.simpleName} : $msg")
+            .debug("${this@LoggingFragment::class.java.simpleName} : $msg")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
