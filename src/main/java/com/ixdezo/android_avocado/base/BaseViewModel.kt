@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.base
 
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import session.UserSessionState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -179,7 +179,7 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
      * Public, so a screen can also trigger the retry directly, without a network change.
      */
     fun retryLastRequest2() {
-        Logger2.info("retryLastRequest()")
+        Logger.info("retryLastRequest()")
 
         retryAction?.invoke()
 
@@ -242,7 +242,7 @@ abstract class BaseViewModel(baseViewModelArgsHolder: BaseViewModelArgs) : ViewM
     }
 
     private fun reportError(e: Throwable) {
-        Logger2.debug(e.toString())
+        Logger.debug(e.toString())
         // The mapping runs before networkMonitor hears of the error, so mapToFailure reads
         // networkChecker's state as it was before onNetworkError.
         val failure = mapToFailure(e)

@@ -10,6 +10,7 @@ import app.remote2.DataSourceProvider
 import app.remote2.NetworkInfoHelper
 import app.resources2.ResourceProvider
 import com.ixdezo.android.data.util.logger.LogSenderType
+import com.ixdezo.android.data.util.logger.Logger
 import com.ixdezo.android.data.util.logger.factory.LoggerFactory
 import com.ixdezo.android.data.util.logger.logSender.ConsoleLogSenderImpl
 import com.ixdezo.android.domain.exception.General
@@ -26,7 +27,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.net.ConnectException
-import logging.Logger2
 import navigation2.NavigationEvent
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -49,7 +49,7 @@ class BaseViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     private fun viewModel(): ScreenViewModel {
-        Logger2.initialize(object : LoggerFactory {
+        Logger.setFactory(object : LoggerFactory {
             override fun getSender(type: LogSenderType) = ConsoleLogSenderImpl()
         })
         val remoteConfig = Proxy.newProxyInstance(
