@@ -54,7 +54,7 @@ fun DateFormatting.formatDateLabel(
     val today = DateTime.now()
     val dateValue = DateTime(timeMillis)
 
-    val difference = today.z().a() - dateValue.z().a()
+    val difference = today.dayOfYear - dateValue.dayOfYear
     // Only a zero difference gets the today label; any other value, past or future, gets the
     // weekday form.
     return if (difference == 0) {

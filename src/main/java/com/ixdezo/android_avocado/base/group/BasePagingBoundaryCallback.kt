@@ -14,7 +14,7 @@ import timber.log.Timber
 
 open class BasePagingBoundaryCallback<T : Any, A : Asset>(
     private val pagingParamsRequest: PagingParamsRequest,
-    private val pagingListener: PagingListener,
+    private val pagingListener: PagingListener<A>,
     private val updateListener: CountUpdateListener,
     private var countRequested: Int,
     private var isRequestAllowed: Boolean,
@@ -37,7 +37,7 @@ open class BasePagingBoundaryCallback<T : Any, A : Asset>(
         updateListener.onCountUpdated(pagingParamsRequest.toPagingKey(), countRequested)
     }
 
-    private fun requestAndSaveData(assetName: String?, offset: Int): Single<List<T>> = pagingListener
+    private fun requestAndSaveData(assetName: String?, offset: Int): Single<List<A>> = pagingListener
         .loadPage(pagingParamsRequest, offset, networkPageSize)
         .doOnSubscribe {
             // The flag is set on subscribe and cleared in doFinally, so success, error and
@@ -47,7 +47,7 @@ open class BasePagingBoundaryCallback<T : Any, A : Asset>(
         }
         .doFinally { requestInFlight = false }
 
-    private fun requestNewPortionOrInvalidate(offset: Int, lastItemName: String): Single<List<T>> {
+    private fun requestNewPortionOrInvalidate(offset: Int, lastItemName: String): Single<List<A>> {
         return requestAndSaveData(lastItemName, offset).doOnSuccess {
             if (it.isEmpty()) {
                 logMessage("end of remote set, request disabled")

@@ -5,13 +5,13 @@ import io.reactivex.Single
 /**
  * onLoadStarted and onRetry default to no-ops, so implementers override only what they need.
  */
-internal interface PagingListener<T> {
+interface PagingListener<T> {
 
     fun onLoadStarted() {}
 
     fun onError(failure: Throwable, failureRequest: () -> Unit)
 
-    fun loadPage(params: PagingParamsRequest, offset: Int, networkPageSize: Int): Single<T>
+    fun loadPage(params: PagingParamsRequest, offset: Int, networkPageSize: Int): Single<List<T>>
 
     fun hasMore(): Boolean
 
