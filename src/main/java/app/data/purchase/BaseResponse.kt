@@ -1,14 +1,14 @@
 package app.data.purchase
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 abstract class BaseResponse {
-    @c_2("status") private var status: String? = null
+    @SerializedName("status") private var status: String? = null
 
-    @c_2("error") var error: String? = null
+    @SerializedName("error") var error: String? = null
         private set
 
-    @c_2("message") var message: String? = null
+    @SerializedName("message") var message: String? = null
         private set
 
     /**

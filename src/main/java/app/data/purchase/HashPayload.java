@@ -5,7 +5,7 @@ package app.data.purchase;
  */
 public final class HashPayload extends BaseResponse {
 
-    @f9.c_2("hash")
+    @com.google.gson.annotations.SerializedName("hash")
     private String hash;
 
     public final String getHash() {

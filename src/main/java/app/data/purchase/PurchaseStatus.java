@@ -5,10 +5,10 @@ package app.data.purchase;
  */
 public final class PurchaseStatus extends BaseResponse {
 
-    @f9.c_2("order_id")
+    @com.google.gson.annotations.SerializedName("order_id")
     private String orderId;
 
-    @f9.c_2("decline_url")
+    @com.google.gson.annotations.SerializedName("decline_url")
     private String declineUrl;
 
     public final String getOrderId() {

@@ -1,6 +1,6 @@
 package app.subscription.list
 
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -18,7 +18,7 @@ abstract class ColoredTextModel : EpoxyModelWithHolder<TitleViewHolder>() {
         super.bind(holder)
         // The color is set on every bind because a recycled holder keeps the previous item's
         // color.
-        holder.title.setTextColor(ColorResolver.resolve(holder.title.context, colorRes))
+        holder.title.setTextColor(ContextCompat.getColor(holder.title.context, colorRes))
         holder.title.setText(text)
     }
 

@@ -36,7 +36,7 @@ class PriceFormatter(private val resourcesProvider: ResourceProvider) {
         return runCatching {
             val currencySymbol = getCurrencySymbolByCode(price.currency)
             val durationUnit = resourcesProvider.getStringOrEmpty(durationUnitStringRes)
-            resourcesProvider.getFormattedString(R.string.subscription_card_price, currencySymbol, durationUnit)
+            resourcesProvider.getString(R.string.subscription_card_price, currencySymbol, durationUnit)
         }.getOrElse { "" }
     }
 }

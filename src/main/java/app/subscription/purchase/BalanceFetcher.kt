@@ -1,6 +1,6 @@
 package app.subscription.purchase
 
-import app.billing.BillingRepository
+import com.ixdezo.android.domain.repository.billing.BillingRepository
 import io.reactivex.Single
 
 class BalanceFetcher(private val billingRepository: BillingRepository) {
@@ -8,6 +8,6 @@ class BalanceFetcher(private val billingRepository: BillingRepository) {
      * The element type is unspecified, so callers must cast the emitted balance.
      */
     fun getBalance(): Single<*> {
-        return billingRepository.balance
+        return billingRepository.getBalance()
     }
 }
