@@ -1,10 +1,10 @@
 package app.api;
 
-import ej.t;
+import io.reactivex.Single;
 
 /**
  * limited is a primitive boolean, so callers must always choose a value.
  */
 public interface PromoOrderApi {
-    t requestPromoOrders(boolean limited);
+    Single requestPromoOrders(boolean limited);
 }

@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.promocode
 
+import android.os.Looper
 import app.motivate.PromoCodeRepository
 import app.resources2.ResourceProvider
 import backend.BackendServer
@@ -13,6 +14,9 @@ import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiMapper
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
 import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase
+import com.ixdezo.android_avocado.feature.vendors.VendorBannerViewModel
+import com.ixdezo.android_avocado.feature.vendors.manager.VendorManagerListener
+import com.ixdezo.android_avocado.service.vendors.manager.callback.VendorPromoCodeDialogCallback
 import com.lordeLio.erros.ServerFailureMapper
 import com.lordeLio.interceptor.WFHeaderInterceptor
 import io.reactivex.Single
@@ -29,12 +33,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
 
-/** Enter a promo code: the use case over the app's promo repository and the backend stand-in. */
+/** Enter a promo code, by hand or from a vendor's device: the use case over the app's promo repository and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ActivatePromoCodeTest {
     private val server = BackendServer.start(0)
@@ -108,5 +113,32 @@ class ActivatePromoCodeTest {
 
         useCase.execute("12345")
         assertTrue(sent.last().contains("\"12345\""))
+    }
+
+    @Test
+    fun `a vendor device's code goes through the banner view model, which resets the vendor manager after each answer`() {
+        signIn()
+        var code: String? = "  welcome7 "
+        var resets = 0
+        val vendor = object : VendorManagerListener {
+            override fun showVendorList(actionOnPurchaseFinish: (String?) -> Unit) = actionOnPurchaseFinish(code)
+            override fun setVendorListener(vendorListener: VendorPromoCodeDialogCallback) = Unit
+            override fun reset() {
+                resets++
+            }
+        }
+        val viewModel = VendorBannerViewModel(useCase, mapper, vendor, ResourceProvider(RuntimeEnvironment.getApplication()))
+        fun show(): PromoResult {
+            viewModel.createQrCodeRequestObserve()
+            shadowOf(Looper.getMainLooper()).idle()
+            return viewModel.promoLiveData.value!!
+        }
+
+        assertEquals("svod-basic", ((show() as PromoResult.Success).data as PromoUiModel.Product).productId)
+        code = "WELCOME7"
+        assertEquals(PromoUiModel.ErrorType.GENERAL, ((show() as PromoResult.Success).data as PromoUiModel.Error).type)
+        code = " "
+        assertEquals(PromoResult.Empty, show())
+        assertEquals(2, resets)
     }
 }

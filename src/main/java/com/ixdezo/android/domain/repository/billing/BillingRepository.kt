@@ -5,13 +5,13 @@ import io.reactivex.Single
 interface BillingRepository {
     fun getBalance(): Single<*>
     /**
-     * All four ids are non-null Strings, so callers must pass a value for each one.
+     * Only the product id is required; the asset, promotion and campaign ids go to the order as given.
      */
     fun purchaseProduct(
         productId: String,
-        assetId: String,
-        promotionId: String,
-        campaignId: String
+        assetId: String?,
+        promotionId: String?,
+        campaignId: String?
     ): Single<*>
 
     fun checkOrder(order: String): Single<*>
