@@ -46,6 +46,11 @@ public abstract class BaseMviViewModel<S, I, E> : ViewModel() {
     } while (!mutableState.compareAndSet(expect, update))
   }
 
+  // The same update as reduce, with the current state as the reducer's receiver.
+  protected fun setState(reducer: S.() -> S) {
+    reduce { it.reducer() }
+  }
+
   protected fun post(effect: E): Job = viewModelScope.launch { mutableEffects.emit(effect) }
 
   init {

@@ -1,12 +1,12 @@
 package tv.oneplusone.feedback.engage.data
 
-import logging.Logger
+import com.ixdezo.android.data.util.logger.Logger
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import feedback.DeviceData
 import feedback.FeedbackRequest
 import feedback.OsData
-import feedback.SubscriberData
+import feedback.Subscriber
 import feedbackapi.FeedbackHeaderProvider
 import feedback2.FeedbackRepository
 import java.io.IOException
@@ -47,8 +47,8 @@ class DefaultFeedbackRepository(
                 androidVersion = feedbackHeaderProvider.androidVersion()
             ),
             // Users without a uuid are reported as anonymous
-            subscriberData = SubscriberData(
-                uuid = feedbackHeaderProvider.userUuid().ifBlank { PLACEHOLDER_USER_ID },
+            subscriberData = Subscriber(
+                userUuid = feedbackHeaderProvider.userUuid().ifBlank { PLACEHOLDER_USER_ID },
                 type = if (feedbackHeaderProvider.userUuid().isBlank()) {
                     "anonymous"
                 } else {
@@ -57,7 +57,7 @@ class DefaultFeedbackRepository(
             )
         )
 
-    private suspend fun sendFeedback(feedback: String) {
+    override suspend fun sendFeedback(feedback: String) {
         val json = gson.toJson(buildFeedbackPayload(feedback))
         val mediaType = MEDIA_TYPE.toMediaType()
         val body = json.toRequestBody(mediaType)

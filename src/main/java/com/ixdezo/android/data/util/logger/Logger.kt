@@ -37,6 +37,16 @@ object Logger : LogLevelsContract {
         resetSender()
     }
 
+    fun warn(message: String) {
+        logSender.log(Log.WARN, tag, message)
+        resetSender()
+    }
+
+    /**
+     * The throwable's stack trace follows the message in one error line.
+     */
+    fun error(throwable: Throwable, message: String) = error(message + "\n" + Log.getStackTraceString(throwable))
+
     fun setFactory(factory: LoggerFactory) {
         this.factory = factory
         logSender = factory.getSender(LogSenderType.DEFAULT)

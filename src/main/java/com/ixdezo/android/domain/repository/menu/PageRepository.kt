@@ -5,7 +5,7 @@ import io.reactivex.Single
 
 interface PageRepository {
     /**
-     * Emits a Page instead of only completing, so callers receive the saved result.
+     * Emits the text of the named static page.
      */
-    fun savePage(page: Page): Single<Page>
+    fun savePage(page: Page): Single<String>
 }

@@ -7,7 +7,7 @@ import contract.FeedbackIntent
 import contract.FeedbackState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import repository.FeedbackRepository
+import feedback2.FeedbackRepository
 import tv.oneplusone.core.ui.mvi.BaseMviViewModel
 import tv.oneplusone.feedback.engage.domain.FeedbackTag
 import tv.oneplusone.feedback.engage.domain.model.FeedbackTriggerType
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class GeneralFeedbackDialogViewModel @Inject constructor(
     private val feedbackRepository: FeedbackRepository,
     savedStateHandle: SavedStateHandle
-) : BaseMviViewModel<FeedbackIntent, FeedbackState, FeedbackEffect>() {
+) : BaseMviViewModel<FeedbackState, FeedbackIntent, FeedbackEffect>() {
 
     /**
      * A missing or unrecognised "trigger_type" falls back to PROMPTED, because runCatching turns
