@@ -1,5 +1,10 @@
 package catalog;
 
+import androidx.paging.PagingData;
+
+import com.ixdezo.android.domain.model.asset.Asset;
+import com.ixdezo.android.domain.model.filter.Filter;
+import com.ixdezo.android.domain.model.filter.FilterVariant;
 import com.ixdezo.android.domain.model.filter.QuickFilter;
 
 import io.reactivex.Single;
@@ -15,25 +20,25 @@ import tv.oneplusone.core.model.filter.Sorting;
  * item list instead of an id.
  */
 public interface CatalogRepository {
-    Single filterItems(List list, QuickFilter quickFilter);
+    Single<List<String>> filterItems(List<FilterVariant> list, QuickFilter quickFilter);
 
-    Flow observeContent(String id, QuickFilter quickFilter, Sorting sorting);
+    Flow<PagingData<Asset>> observeContent(String id, QuickFilter quickFilter, Sorting sorting);
 
-    Single loadPage(String id, QuickFilter quickFilter, Sorting sorting, int page, int pageSize);
+    Single<List<Asset>> loadPage(String id, QuickFilter quickFilter, Sorting sorting, int page, int pageSize);
 
-    Single getQuickFilters();
+    Single<List<Filter>> loadQuickFilterList();
 
-    Single loadItemsPage(List list, QuickFilter quickFilter, Sorting sorting, int page, int pageSize);
+    Single<List<Asset>> loadItemsPage(List<FilterVariant> list, QuickFilter quickFilter, Sorting sorting, int page, int pageSize);
 
-    Single getDetails(String id);
+    Single<List<Filter>> loadDetails(String id);
 
-    Single loadCategoryContent(String id);
+    Single<List<QuickFilter>> loadCategoryContent(String id);
 
-    Single getSortingVariants();
+    Single<List<Sorting>> getSortingVariants();
 
-    Flow observeFilteredItems(List list, QuickFilter quickFilter, Sorting sorting);
+    Flow<PagingData<Asset>> observeFilteredItems(List<FilterVariant> list, QuickFilter quickFilter, Sorting sorting);
 
-    Single loadQuickFilters();
+    Single<List<QuickFilter>> loadQuickFilters();
 
-    Single loadItem(String id);
+    Single<List<QuickFilter>> loadItem(String id);
 }

@@ -1,5 +1,6 @@
 package filter
 
+import timber.log.Timber
 import catalog.CatalogRepository
 import com.ixdezo.android.domain.model.content.ContentArea
 import com.ixdezo.android.domain.model.content.ContentAreaFilters
@@ -9,7 +10,7 @@ import com.ixdezo.android_avocado.feature.contentarea.usecase.FiltersConfigProvi
 import filter.ui.replaceElement
 import io.reactivex.Single
 
-internal class ContentAreaFilterLoader(
+class ContentAreaFilterLoader(
     private val filterRepository: CatalogRepository,
     private val getContentAreaConfigUseCase: FiltersConfigProvider
 ) {
@@ -31,7 +32,7 @@ internal class ContentAreaFilterLoader(
                 }
             )
                 .onErrorReturn { throwable ->
-                    Ek.a_2.a.t("FILTERS").d(throwable)
+                    Timber.tag("FILTERS").e(throwable)
                     // Errors never reach the caller. They get a result with both fields null
                     // instead.
                     ContentAreaFilters(filters = null, quickFilters = null)
@@ -46,7 +47,7 @@ internal class ContentAreaFilterLoader(
                     )
                 }
                 .onErrorReturn { throwable ->
-                    Ek.a_2.a.t("FILTERS").d(throwable)
+                    Timber.tag("FILTERS").e(throwable)
                     ContentAreaFilters(filters = null, quickFilters = null)
                 }
         }
@@ -63,14 +64,14 @@ internal class ContentAreaFilterLoader(
             )
             // A uuid match wins, and the tag is tried only when no Category variant carries the
             // area uuid.
-            return replaceElement(this, categoryFilter, filter)
+            return replaceElement(categoryFilter, filter)
         }
 
         val tagVariant = contentArea.tag
             ?.let { findTagsVariant(categoryFilter.variants, it) }
         if (tagVariant != null) {
             val filter = categoryFilter.copy(selectedVariants = listOf(tagVariant))
-            return replaceElement(this, categoryFilter, filter)
+            return replaceElement(categoryFilter, filter)
         }
         return this
     }

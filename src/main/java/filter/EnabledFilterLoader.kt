@@ -7,7 +7,7 @@ import filter.ui.collectSelectedVariants
 import filter.ui.enableAllVariants
 import io.reactivex.Single
 
-internal class EnabledFilterLoader(
+class EnabledFilterLoader(
     private val filterRepository: CatalogRepository
 ) {
 

@@ -4,7 +4,7 @@ import catalog.CatalogRepository
 import com.ixdezo.android.domain.model.filter.Filter
 import io.reactivex.Single
 
-internal class FilterSource(
+class FilterSource(
     private val filterRepository: CatalogRepository
 ) {
 

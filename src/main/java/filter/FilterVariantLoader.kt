@@ -7,7 +7,7 @@ import filter.ui.findVariantById
 import filter.ui.replaceElement
 import io.reactivex.Single
 
-internal class FilterVariantLoader(
+class FilterVariantLoader(
     private val filterRepository: CatalogRepository
 ) {
 
@@ -41,7 +41,6 @@ internal class FilterVariantLoader(
             // Only the category filter is replaced, in a copy of the list. The other filters stay
             // as they are.
             return replaceElement(
-                this,
                 categoryFilter,
                 categoryFilter.copy(selectedVariants = listOf(selectedVariant))
             )

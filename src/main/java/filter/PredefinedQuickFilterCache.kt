@@ -1,13 +1,14 @@
 package filter
 
-import auth.AuthRepository
+import timber.log.Timber
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import catalog.CatalogRepository
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-internal class PredefinedQuickFilterCache(
+class PredefinedQuickFilterCache(
     private val filterRepository: CatalogRepository,
     private val authRepository: AuthRepository
 ) {
@@ -42,15 +43,15 @@ internal class PredefinedQuickFilterCache(
                     filters.filterIsInstance<QuickFilter.Predefined>()
                 }
                 .doOnSuccess { filters ->
-                    Ek.a_2.a.t("FILTERS")
-                        .a("getPredefineQuickFilters: $filters")
+                    Timber.tag("FILTERS")
+                        .d("getPredefineQuickFilters: $filters")
                     // An empty list is cached too, because only null means a miss.
                     cachedQuickFilters = filters
                 }
                 .subscribeOn(Schedulers.io())
         } else {
-            Ek.a_2.a.t("FILTERS")
-                .a("CACHE getPredefineQuickFilters: $cachedFilters")
+            Timber.tag("FILTERS")
+                .d("CACHE getPredefineQuickFilters: $cachedFilters")
             Single.just(cachedFilters)
         }
     }

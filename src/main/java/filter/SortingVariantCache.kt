@@ -1,10 +1,10 @@
 package filter
 
 import catalog.CatalogRepository
-import com.ixdezo.android.domain.model.filter.Sorting
+import tv.oneplusone.core.model.filter.Sorting
 import io.reactivex.Single
 
-internal class SortingVariantCache(
+class SortingVariantCache(
     private val filterRepository: CatalogRepository
 ) {
 

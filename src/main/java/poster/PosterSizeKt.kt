@@ -16,9 +16,9 @@ fun PosterType.getPosterSize(): DpSize {
 }
 
 fun PosterType.getPosterWidth(): Dp {
-   return getPosterSize().i()
+   return getPosterSize().width
 }
 
 fun PosterType.getPosterHeight(): Dp {
-   return getPosterSize().j()
+   return getPosterSize().height
 }

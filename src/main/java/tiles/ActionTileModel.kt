@@ -1,7 +1,6 @@
 package tiles
 
 import analytics.Source
-import Fj.l_2
 import android.view.ViewGroup
 
 /**
@@ -12,5 +11,5 @@ class ActionTileModel(
     source: Source,
     items: List<*>?,
     highlighted: Boolean,
-    onClick: l_2
+    onClick: Function1<*, Unit>
 ) : TileModel(layout, source, items, highlighted, onClick)

@@ -1,7 +1,6 @@
 package tiles
 
 import analytics.Source
-import Fj.l_2
 
 /**
  * Only data and source are open for subclasses to override.
@@ -11,5 +10,5 @@ abstract class TileModel(
     open val source: Source,
     public val items: List<*>?,
     public val highlighted: Boolean,
-    public val onClick: l_2
+    public val onClick: Function1<*, Unit>
 )

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Each call creates a new ViewBindingProperty bound to this fragment.
  */
-fun Fragment.lazyFragment(): ViewBindingProperty<Fragment> {
+fun <T : Any> Fragment.lazyFragment(): ViewBindingProperty<T> {
     return ViewBindingProperty(this)
 }

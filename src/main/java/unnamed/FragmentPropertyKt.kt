@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Each call makes a new delegate that registers its own lifecycle observers.
  */
-fun Fragment.fragmentProperty(): FragmentPropertyDelegate {
+fun <T> Fragment.fragmentProperty(): FragmentPropertyDelegate<T> {
     return FragmentPropertyDelegate(this)
 }

@@ -3,7 +3,7 @@ package app.content
 import app.home.contentarea.ContentAreaUiModel
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Sealed, so a when over these events can cover every case.

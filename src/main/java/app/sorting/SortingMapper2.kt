@@ -1,6 +1,6 @@
 package app.sorting
 
-import filters.Sorting2
+import filtering.Sorting2
 import tv.oneplusone.core.model.filter.Sorting
 
 /**

@@ -4,7 +4,7 @@ import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android_avocado.feature.filter.model.State
 
 data class FilterVariantUIModel(
-    val filter: FilterVariant,
+    val variant: FilterVariant,
     var state: State,
     var isCategory: Boolean,
 ) {
@@ -12,7 +12,7 @@ data class FilterVariantUIModel(
      * These are set in the body, so equals, hashCode and copy ignore them. enabled is read once
      * when the model is built.
      */
-    val variantId = filter.id
-    val variantName = filter.name
-    var enabled = filter.enabled
+    val variantId = variant.id
+    val variantName = variant.name
+    var enabled = variant.enabled
 }

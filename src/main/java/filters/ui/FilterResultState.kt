@@ -1,5 +1,6 @@
 package filters.ui
 
+import com.ixdezo.android.domain.model.filter.QuickFilter
 import filtering.Sorting2
 
 /**
@@ -9,5 +10,5 @@ data class FilterResultState(
     val filtersState: FiltersState = FiltersState.Initial,
     val selectedQuickFilterId: String? = null,
     val selectedSorting: Sorting2? = null,
-    val predefinedFiltersMap: Map<String, TagContent2?> = emptyMap(),
+    val predefinedFiltersMap: Map<String, QuickFilter.Predefined?> = emptyMap(),
 )

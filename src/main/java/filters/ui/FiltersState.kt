@@ -2,13 +2,14 @@ package filters.ui
 
 import filtering.Filter2
 import filtering.Sorting2
+import com.ixdezo.android.domain.model.filter.FilterVariant
 
 sealed class FiltersState {
 
     data class Content(
         val quickFilterItems: List<Filter2>,
         val sortingOptions: List<Sorting2>,
-        val selectedFilterVariants: List<FilterValue2>,
+        val selectedFilterVariants: List<FilterVariant>,
     ) : FiltersState()
 
     object Initial : FiltersState()

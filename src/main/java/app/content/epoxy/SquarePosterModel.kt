@@ -7,7 +7,7 @@ import com.ixdezo.android_avocado.base.epoxy.CardHolder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import player.action.PosterEvent
 import util.PosterSizeProvider
 

@@ -51,9 +51,9 @@ class AutoClearedTabLayoutDelegate(val fragment: Fragment) :
 
         override fun onDestroy(owner: LifecycleOwner) {
             Logger.log("AutoCleared: tabLayoutDetach")
-            // Calls b() before dropping the reference. getValue returns null until something sets
+            // Detaches the mediator before dropping the reference. getValue returns null until something sets
             // it again.
-            delegate.tabLayout?.b()
+            delegate.tabLayout?.detach()
             delegate.tabLayout = null
         }
     }

@@ -9,18 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import logging.Logger
-import pager.PagerAdapter
 
 /**
- * Calls h(listener) now and I(listener) when the given lifecycle is destroyed. The observer then
+ * Adds the listener now and removes it when the given lifecycle is destroyed. The observer then
  * removes itself.
  */
-fun TabLayout.addTabListener(listener: TabLayout.c_2, lifecycle: Lifecycle) {
-    h(listener)
+fun TabLayout.addTabListener(listener: TabLayout.OnTabSelectedListener, lifecycle: Lifecycle) {
+    addOnTabSelectedListener(listener)
     val lifecycleObserver = object : DefaultLifecycleObserver {
 
         override fun onDestroy(owner: LifecycleOwner) {
-            I(listener)
+            removeOnTabSelectedListener(listener)
             Logger.log("AutoRemove: $listener")
             lifecycle.removeObserver(this)
         }
@@ -56,7 +55,7 @@ fun ViewPager2.addPageChangeCallback(listener: ViewPager2.OnPageChangeCallback, 
     lifecycle.addObserver(lifecycleObserver)
 }
 
-fun ViewPager2.bindPagerAdapter(adapter: PagerAdapter, lifecycle: Lifecycle) {
+fun ViewPager2.bindPagerAdapter(adapter: RecyclerView.Adapter<*>, lifecycle: Lifecycle) {
     this.adapter = adapter
 
     val lifecycleObserver = object : DefaultLifecycleObserver {

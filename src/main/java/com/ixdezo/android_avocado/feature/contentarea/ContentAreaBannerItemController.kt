@@ -7,7 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 class ContentAreaBannerItemController(
     val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>?,

@@ -64,7 +64,7 @@ import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.LazyThreadSafetyMode
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import promo.carousel.AutoCycleListener
 import promo.carousel.AutoCycleTouchListener
 import promo.carousel.OnRefreshListener

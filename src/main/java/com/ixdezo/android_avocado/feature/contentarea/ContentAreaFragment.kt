@@ -37,7 +37,7 @@ import contenterror.ContentUnavailableEvent
 import contentevents.ContentEvent.LoginEvent
 import app.home.contentarea.ContentAreaUiModel
 import dagger.hilt.android.AndroidEntryPoint
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import infobanner.InfoBannerEvent.CloseInfoBannerEvent
 import kotlinx.coroutines.launch
 import logging.Logger

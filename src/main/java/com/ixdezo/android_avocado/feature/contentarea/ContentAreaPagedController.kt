@@ -70,7 +70,7 @@ import java.util.TimerTask
 import kotlin.LazyThreadSafetyMode
 import logging.Logger2
 import app.state.StateResolver
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.content.poster.LegacyPosterTypeMapper
 import app.content.carousel.PromotionsCarouselModel
 import session.UserSessionState

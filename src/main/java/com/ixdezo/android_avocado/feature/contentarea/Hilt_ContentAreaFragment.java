@@ -36,14 +36,14 @@ public abstract class Hilt_ContentAreaFragment extends BaseContentAreaFragment i
 
     @Override
     public final Object g0() {
-        return getComponentManager().g0();
+        return componentManager().g0();
     }
 
     /**
      * The volatile field and the lock ensure exactly one manager per fragment, even when threads
      * race.
      */
-    public final g_2 getComponentManager() {
+    public final g_2 componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -10,7 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import com.ixdezo.android.domain.model.filter.Filter
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.model.LocationType
@@ -25,24 +26,25 @@ import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import appbar.ToolbarBinder
 import app.config.remote.AppRemoteConfig
-import filter.FilterStateListener
+import com.ixdezo.android_avocado.feature.filter.model.TabFilterChangeListener
 import filter.ui.SelectedFilter
-import filter.collectSelectedVariants
-import filter.flattenVariants
-import filter.hasSelectedVariants
+import filter.ui.collectSelectedVariants
+import filter.ui.flattenVariants
+import filter.ui.hasSelectedVariants
 import filters.FilterCache
 import javax.inject.Inject
-import app.locale2.LanguagePreferences
 import locale.LocaleUpdater
 import logging.Logger
 import app.ui.ext.setVisible
 import app.ui.ext.setVisibleOrGone
+import unnamed.fragmentProperty
+import unnamed.lazyFragment
 
 /**
  * Filter screen: one pager page and tab per filter, with the selection state kept in the
  * activity-scoped view model.
  */
-class FilterFragment : SeasonDataHolder() {
+class FilterFragment : Hilt_FilterFragment() {
 
     private var layout: FilterFragmentBinding by lazyFragment()
 
@@ -53,7 +55,7 @@ class FilterFragment : SeasonDataHolder() {
     private val viewModel: FilterViewModel by activityViewModels()
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     @Inject
     lateinit var remoteConfig: AppRemoteConfig
@@ -67,14 +69,14 @@ class FilterFragment : SeasonDataHolder() {
                 Logger.e("No parent screen provided using default - ContentArea")
             }
 
-    private var pagerAdapter: FilterPagerAdapter? by fragmentProperty()
+    private var pagerAdapter: FilterVariantPagerAdapter? by fragmentProperty()
     private var tabMediator: TabLayoutMediator? by autoClearedTabLayout()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Applied before any view is inflated so that strings resolve in the chosen language;
         // onResume applies it again after returning to this screen.
-        val locale = languageProvider.getDefaultLocale()
+        val locale = languageProvider.locale
         LocaleUpdater.updateLocale(requireContext(), locale, resources)
     }
 
@@ -86,7 +88,7 @@ class FilterFragment : SeasonDataHolder() {
         // Filters are loaded on every view creation, so coming back from the back stack reloads
         // them from the cache.
         val cacheKey = arguments?.getString(BUNDLE_KEY_FILTERS).orEmpty()
-        viewModel.loadFilters(FilterCache.getFilters(cacheKey))
+        viewModel.onFiltersLoaded(FilterCache.getFilters(cacheKey))
         super.onCreateView(inflater, container, savedInstanceState)
         layout = FilterFragmentBinding.inflate(inflater, container, false)
         return layout.root
@@ -99,20 +101,20 @@ class FilterFragment : SeasonDataHolder() {
 
     override fun onDestroyView() {
         // Both listeners touch the binding, so they are detached before the view goes away.
-        viewModel.setFilterStateListener(null)
-        viewModel.setClearListener(null)
+        viewModel.listener = null
+        viewModel.action = null
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
         // Saves the pending selection whenever the screen leaves the foreground.
-        viewModel.savePendingSelection()
+        viewModel.applySelection()
     }
 
     override fun onResume() {
         super.onResume()
-        val locale = languageProvider.getDefaultLocale()
+        val locale = languageProvider.locale
         LocaleUpdater.updateLocale(requireContext(), locale, resources)
     }
 
@@ -121,7 +123,7 @@ class FilterFragment : SeasonDataHolder() {
         // The bottom navigation is hidden only on tablets when opened from Search; onStop always
         // shows it again.
         val shouldShowBottomNav = previousLocationType != LocationType.Search ||
-            !isTablet()
+            !isTablet
         setBottomNavVisible(shouldShowBottomNav)
     }
 
@@ -139,22 +141,22 @@ class FilterFragment : SeasonDataHolder() {
     }
 
     private fun bindListeners() {
-        layout.primaryButton.setOnClickListener {
-            viewModel.applyFilters()
-            clearTabViews(layout.filterTabs)
+        layout.filterShowResultButton.setOnClickListener {
+            viewModel.reloadSelection()
+            layout.filterTabs.clearTabViews()
         }
-        layout.secondaryButton.setOnClickListener { viewModel.clearFilters() }
-        viewModel.setFilterStateListener(object : FilterStateListener {
-            override fun onFilterStateChanged(hasSelection: Boolean, shouldClear: Boolean) {
-                if (shouldClear) clearTabViews(layout.filterTabs)
+        layout.filterClearButton.setOnClickListener { viewModel.loadAllVariants() }
+        viewModel.listener = object : TabFilterChangeListener {
+            override fun onSelectionChanged(hasSelection: Boolean, shouldClear: Boolean) {
+                if (shouldClear) layout.filterTabs.clearTabViews()
                 setTabBadgeVisible(hasSelection)
             }
-        })
-        viewModel.setClearListener {
+        }
+        viewModel.action = {
             // Recomputes the button state and badge count from the view model's current selection.
-            val hasSelection = hasSelectedVariants(viewModel.selectedFilters())
+            val hasSelection = viewModel.selectedFilters.hasSelectedVariants()
             setApplyEnabled(hasSelection)
-            val count = viewModel.selectedFilters().flattenVariants().size
+            val count = viewModel.selectedFilters.flattenVariants().size
             updateClearBadge(count)
         }
     }
@@ -162,7 +164,7 @@ class FilterFragment : SeasonDataHolder() {
     private fun setupViewPager() {
         resetPagerAdapter()
         val pager = layout.filterPager
-        pager.addPageChangeCallback(viewModel.pageChangeListener(), viewLifecycleOwner.lifecycle)
+        pager.addPageChangeCallback(viewModel.createPageCallback(), viewLifecycleOwner.lifecycle)
         tabMediator = createTabMediator().also { it.attach() }
     }
 
@@ -170,7 +172,7 @@ class FilterFragment : SeasonDataHolder() {
         // The old adapter is detached first so the pager drops its pages before the new adapter is
         // bound.
         layout.filterPager.adapter = null
-        pagerAdapter = FilterPagerAdapter(childFragmentManager, lifecycle)
+        pagerAdapter = FilterVariantPagerAdapter(childFragmentManager, lifecycle)
         layout.filterPager.bindPagerAdapter(pagerAdapter!!, viewLifecycleOwner.lifecycle)
     }
 
@@ -201,7 +203,7 @@ class FilterFragment : SeasonDataHolder() {
     }
 
     private fun setApplyEnabled(enabled: Boolean) {
-        layout.secondaryButton.isEnabled = enabled
+        layout.filterClearButton.isEnabled = enabled
     }
 
     private fun updateClearBadge(count: Int) {
@@ -211,7 +213,7 @@ class FilterFragment : SeasonDataHolder() {
     }
 
     private fun toggleProgress(show: Boolean) {
-        layout.toolbarInclude.progressBarContainer.setVisibleOrGone(show)
+        layout.progressBar.container.setVisibleOrGone(show)
     }
 
     private fun setBottomNavVisible(show: Boolean) {
@@ -225,7 +227,7 @@ class FilterFragment : SeasonDataHolder() {
 
     private fun observeLiveData() {
         with(viewModel) {
-            filtersLiveData().observe(viewLifecycleOwner) {
+            filters.observe(viewLifecycleOwner) {
                 val hasSelection = it.filters.collectSelectedVariants().isNotEmpty()
                 setApplyEnabled(hasSelection)
                 updateClearBadge(it.filters.collectSelectedVariants().size)
@@ -234,13 +236,13 @@ class FilterFragment : SeasonDataHolder() {
                 // and its tabs removed before a new mediator is attached, so the tabs match the
                 // new pages.
                 if (it.needReload) {
-                    viewModel.setReloadPending(false)
+                    viewModel.postFilters(it.filters)
                     resetPagerAdapter()
                     pagerAdapter?.submitFilters(it)
                     tabMediator?.detach()
                     layout.filterTabs.removeAllTabs()
                     tabMediator = createTabMediator().also { mediator -> mediator.attach() }
-                    viewModel.reloadFilters(it.filters)
+                    viewModel.applySelection(it.filters)
                 }
 
                 // The selection is pushed back to the view model on every emission, not just after
@@ -248,27 +250,27 @@ class FilterFragment : SeasonDataHolder() {
                 val selectedFilters = it.filters.map { filter ->
                     SelectedFilter(filter.id, filter.isCategory, filter.selectedVariants)
                 }
-                viewModel.updateSelectedFilters(selectedFilters)
+                viewModel.selectedFilters = selectedFilters
             }
-            progressLiveData().observe(viewLifecycleOwner) { toggleProgress(it) }
-            actionsLiveData().observe(viewLifecycleOwner) { handleActions(it) }
+            loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+            filterList.observe(viewLifecycleOwner) { handleActions(it) }
         }
     }
 
-    private fun handleActions(filterAction: ActionEvent) {
+    private fun handleActions(filterAction: ActionEvent?) {
         when (filterAction) {
             is FilterState.FilterListState -> {
                 // A remote flag chooses between the two result screens.
                 val destinationId = if (
-                    remoteConfig.getBooleanFlag("filter_result")
+                    remoteConfig.isFlagEnabled("filter_result")
                 ) R.id.action_filterFragment_to_FilterResultFragmentV2
                 else R.id.action_filterFragment_to_FilterResultFragment
                 findNavController().navigate(
                     destinationId,
                     FilterResultFragment.createArguments(
-                        filterAction.filters,
+                        filterAction.getFilters(),
                         screenType = previousLocationType,
-                        screenName = resources.getString(R.string.analytics_screen_type_filter)
+                        title = resources.getString(R.string.analytics_screen_type_filter)
                     )
                 )
             }
@@ -276,7 +278,7 @@ class FilterFragment : SeasonDataHolder() {
     }
 
     fun setupToolbar() {
-        val toolbar = layout.panelInclude.toolbarView
+        val toolbar = layout.toolbar.toolbar
         ToolbarBinder.bind(toolbar, findNavController())
         toolbar.setTitle(getString(R.string.filter_title))
     }

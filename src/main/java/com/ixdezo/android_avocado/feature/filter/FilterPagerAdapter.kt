@@ -23,7 +23,7 @@ class FilterPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         val filter = filters[position]
-        return FilterVariantFragment.newInstance(filter)
+        return FilterVariantFragment.newInstance(filter.id)
     }
 
     /**

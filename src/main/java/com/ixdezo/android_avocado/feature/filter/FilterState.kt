@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.filter
 
 import com.ixdezo.android.domain.model.filter.Filter
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 sealed class FilterState : ActionEvent {
 

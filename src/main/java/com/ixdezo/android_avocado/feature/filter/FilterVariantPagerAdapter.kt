@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantFragment
-import filter.ui.FiltersUiModel
+import com.ixdezo.android_avocado.feature.filter.model.FiltersUiModel
 
 class FilterVariantPagerAdapter(
     fragmentManager: FragmentManager,

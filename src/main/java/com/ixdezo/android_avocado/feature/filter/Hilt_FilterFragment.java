@@ -47,7 +47,7 @@ public abstract class Hilt_FilterFragment extends BaseLifecycleFragment implemen
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field. Concurrent callers get one shared manager, and
     // the lock is taken only until it exists.
     if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_FilterFragment extends BaseLifecycleFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

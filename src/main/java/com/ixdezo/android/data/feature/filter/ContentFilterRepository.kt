@@ -3,9 +3,10 @@ package com.ixdezo.android.data.feature.filter
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.api.FilterApi
+import com.ixdezo.android.domain.network.FilterApi
 import catalog.CatalogRepository
 import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.filter.Filter
 import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import content.DeviceInfoProvider
@@ -18,11 +19,11 @@ class ContentFilterRepository(
     private val deviceInfoProvider: DeviceInfoProvider
 ) : CatalogRepository {
 
-    override val sortingVariants get() = api.requestSorting()
+    override fun getSortingVariants() = api.requestSorting()
 
     override fun loadCategoryContent(contentAreaId: String) = api.requestQuickFilterForContentArea(contentAreaId)
 
-    override fun loadQuickFilterList(): Single<List<QuickFilter>> = api.requestAllFilters()
+    override fun loadQuickFilterList(): Single<List<Filter>> = api.requestAllFilters()
 
     /**
      * Passing null asks for filters outside any content area. Only predefined filters are kept,

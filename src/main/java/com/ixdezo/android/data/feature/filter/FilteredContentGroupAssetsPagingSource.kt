@@ -1,6 +1,6 @@
 package com.ixdezo.android.data.feature.filter
 
-import app.api.FilterApi
+import com.ixdezo.android.domain.network.FilterApi
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import kotlinx.coroutines.CoroutineDispatcher

@@ -19,7 +19,7 @@ import ui.events.SingleLiveEvent
 import extensions.observe
 import logging.Logger
 import mobilenav.MainNavigable
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.content.span.ContentGroupSpanConfig
 import app.content.span.ContentGroupSpans
 import toolbar.setupNavigation

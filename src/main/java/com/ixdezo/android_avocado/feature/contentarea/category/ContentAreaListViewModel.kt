@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.contentarea.category
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import ui.events.SingleLiveEvent
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 class ContentAreaListViewModel(
     baseViewModelArgsHolder: BaseViewModelArgs

@@ -5,7 +5,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ContentAreaListViewModel.class
+)
 public final class ContentAreaListViewModel_HiltModules {
   @dagger.Module
   @InstallIn(

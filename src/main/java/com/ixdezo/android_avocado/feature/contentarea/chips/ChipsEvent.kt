@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.contentarea.chips
 
 import com.ixdezo.android.domain.model.filter.QuickFilter
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Posted by the chip models through the shared ActionEvent live data.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 class ChipsItemController(
     private val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>?

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.contentarea.group
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.exoplayer.ExoPlayer
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 abstract class AbstractTrailersContentGroupPosterController(reference: WeakReference<MutableLiveData<ActionEvent>>?) :
     AbstractContentAreaPosterController(reference) {

@@ -17,7 +17,7 @@ import app.content.epoxy.ContentAreaSquarePosterModel
 import app.content.epoxy.ContentAreaVerticalPosterModel
 import app.content.epoxy.PosterShapeModel
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.content.span.ContentGroupSpanConfig
 
 /**

@@ -8,7 +8,7 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.feature.contentarea.uimodel.RedirectUiType
 import java.lang.ref.WeakReference
 import java.util.UUID
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.content.epoxy.ContentAreaFakePosterModel
 import app.content.epoxy.PosterShapeModel
 import app.home.contentarea.RedirectItemUiModel

@@ -15,7 +15,7 @@ import app.kids.content.KidsHorizontalSmallPosterModel
 import app.kids.content.KidsPlaceholderPosterModel
 import app.kids.content.KidsPlayListPosterModel
 import app.kids.content.KidsSquarePosterModel
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.content.epoxy.PosterShapeModel
 import app.content.span.ContentGroupSpanConfig
 

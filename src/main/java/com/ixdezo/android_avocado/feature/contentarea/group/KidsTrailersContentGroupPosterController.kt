@@ -9,7 +9,7 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import java.lang.ref.WeakReference
 import app.kids.content.KidsHorizontalSmallPosterModel
 import app.kids.content.KidsPlayListPosterModel
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Kids trailer row. Only PLAYLIST_ITEM previews get the playlist model tied to the shared media

@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.content.epoxy.ContentAreaHorizontalSmallPosterModel
 import app.content.epoxy.PlayListPosterModel
 

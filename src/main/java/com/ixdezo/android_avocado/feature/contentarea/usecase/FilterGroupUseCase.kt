@@ -8,5 +8,5 @@ class FilterGroupUseCase(
     /**
      * Returns the catalog repository's filter group for the id unchanged.
      */
-    fun getFilterGroup(groupId: String) = filterRepository.getFilterGroup(groupId)
+    fun getFilterGroup(groupId: String) = filterRepository.loadItem(groupId)
 }

@@ -18,18 +18,18 @@ import analytics.AnalyticsChips
 import app.ixvetix.IxveTixMapper
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
-import filteritems.Filter2
-import filteritems.Sorting2
+import filtering.Filter2
+import filtering.Sorting2
 import filters.FilterCache
-import filterscreen.FilterEvent
+import filters.ui.FilterEvent
 import filters.ui.FilterResultState
 import filters.ui.FiltersState
 import filters.ui.NavigationEvent
-import filtervariants.collectSelectedVariants
+import filter.ui.collectSelectedVariants
 import poster.PosterViewUi
 import app.resources2.ResourceProvider
-import sorting.toModelList
-import sorting.toSorting
+import app.sorting.toModelList
+import app.sorting.toSorting
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -103,7 +103,7 @@ class ComposeFilterResultViewModel(
 
     private fun reduceQuickFilterSelection(filter: Filter2, state: FilterResultState): FilterResultState {
         // Selection is ignored until the filter content has loaded.
-        val currentFiltersState = state.filtersState as? FiltersState.Content2 ?: return state
+        val currentFiltersState = state.filtersState as? FiltersState.Content ?: return state
         // Tapping the already selected quick filter deselects it; at most one item ends up
         // selected.
         val newSelectedId = if (filter.id == state.selectedQuickFilterId) null else filter.id
@@ -113,7 +113,7 @@ class ComposeFilterResultViewModel(
         val selectedIndex = updatedItems.indexOfFirst { it.isSelected }
         // A deselection leaves nothing pending, so selectedIndex of -1 is never logged.
         pendingNavigation = newSelectedId?.let {
-            com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.FilterSelected(
+            com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.LogFilterSelected(
                 filterTitle = filter.title,
                 position = selectedIndex
             )
@@ -134,11 +134,11 @@ class ComposeFilterResultViewModel(
         val event = pendingNavigation ?: return
         pendingNavigation = null
         when (event) {
-            is com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.FilterSelected -> {
+            is com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.LogFilterSelected -> {
                 logContentGroupClick(event, itemCount)
             }
 
-            is com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.SortingSelected -> {
+            is com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.LogSortingSelected -> {
                 logSortingSelected(event)
             }
         }
@@ -146,7 +146,7 @@ class ComposeFilterResultViewModel(
 
     private fun selectSorting(sorting: Sorting2) {
         // Set before the state change so the sort is logged after the re-sorted page is shown.
-        this.pendingNavigation = com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.SortingSelected(sorting)
+        this.pendingNavigation = com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.LogSortingSelected(sorting)
         setState { reduceSorting(sorting, this) }
     }
 
@@ -172,7 +172,7 @@ class ComposeFilterResultViewModel(
     }
 
     private fun logContentGroupClick(
-        filter: com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.FilterSelected,
+        filter: com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.LogFilterSelected,
         itemCount: Int,
     ) {
         val category = resourcesProvider.getStringOrEmpty(R.string.analytics_quick_filter_title)
@@ -205,11 +205,11 @@ class ComposeFilterResultViewModel(
     }
 
     private fun logSortingSelected(
-        event: com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.SortingSelected
+        event: com.ixdezo.android_avocado.feature.filter.compose.FilterEvent.LogSortingSelected
     ) {
         // Reads the live state, so nothing is logged unless the content state is still loaded.
         val contentState = getState().value.filtersState
-        if (contentState !is FiltersState.Content2) return
+        if (contentState !is FiltersState.Content) return
 
         // Gives -1 if the sorting is not among the loaded options.
         val position = contentState.sortingOptions.indexOf(event.sorting)
@@ -233,12 +233,12 @@ class ComposeFilterResultViewModel(
         val receivedFilters = FilterCache.getFilters(filterKey).orEmpty()
 
         // Extract all currently selected filter variants
-        val allLeafVariants = collectSelectedVariants(receivedFilters)
+        val allLeafVariants = receivedFilters.collectSelectedVariants()
 
-        val sortingItems: List<Sorting2> = toModelList(sortingVariants)
+        val sortingItems: List<Sorting2> = sortingVariants.toModelList()
         val quickFilterItems: List<Filter2> = quickFilters.map { it.toFilterItem() }
 
-        val newFiltersState = FiltersState.Content2(
+        val newFiltersState = FiltersState.Content(
             quickFilterItems = quickFilterItems,
             sortingOptions = sortingItems,
             selectedFilterVariants = allLeafVariants
@@ -263,7 +263,7 @@ class ComposeFilterResultViewModel(
      * IOException is treated as a network error; any other failure is shown as unknown.
      */
     private fun mapErrorState(throwable: Throwable): FiltersState.Error = if (throwable is IOException) {
-        FiltersState.Error.Network2(throwable)
+        FiltersState.Error.Network(throwable)
     } else {
         FiltersState.Error.Unknown(throwable)
     }
@@ -272,13 +272,13 @@ class ComposeFilterResultViewModel(
         vodPreviewMapper.toPosterItem(asset, parentTabId = "", contentGroupType = ContentGroup.Type.REGULAR)
 
     private fun createFeedParams(state: FilterResultState): PagingParamsRequest.FilterResult? {
-        val contentState = state.filtersState as? FiltersState.Content2 ?: return null
+        val contentState = state.filtersState as? FiltersState.Content ?: return null
         // An id absent from the map gives no quick filter rather than failing.
         val selectedFilter = state.selectedQuickFilterId?.let { state.predefinedFiltersMap[it] }
         return PagingParamsRequest.FilterResult(
             filterCriteriaList = contentState.selectedFilterVariants,
             quickFilter = selectedFilter,
-            contentSorting = state.selectedSorting?.let { toSorting(it) }
+            contentSorting = state.selectedSorting?.toSorting()
         )
     }
 

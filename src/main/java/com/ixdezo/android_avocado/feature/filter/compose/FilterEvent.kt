@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.filter.compose
 
-import sorting.Sorting
+import filtering.Sorting2
 
 sealed interface FilterEvent {
-    data class LogSortingSelected(val sorting: Sorting) : FilterEvent {
+    data class LogSortingSelected(val sorting: Sorting2) : FilterEvent {
 
         /**
          * Equality and hash depend only on sorting, the same as the generated ones; change both

@@ -11,5 +11,5 @@ public enum State {
      * Built from values(), so it follows the declaration order; reordering the constants reorders
      * this too.
      */
-    private static final zj.a_2 entries = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<State> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.filter.model.State
-import com.ixdezo.android_avocado.helpers.extention.getColor2
-import com.ixdezo.android_avocado.helpers.extention.getDrawable2
+import com.ixdezo.android_avocado.helpers.extention.getColorCompat
+import com.ixdezo.android_avocado.helpers.extention.getDrawableCompat
 import app.ui.binding.FrameMessageBinding
-import filter.ui.FilterVariantUiModel
+import filter.ui.FilterVariantUIModel
 
 /**
  * Shows filter variants as text rows. DiffCallback matches rows by variant id, and the state
  * drives the click handling, colour, background and end icon.
  */
-class FilterVariantAdapter : ListAdapter<FilterVariantUiModel, FilterVariantAdapter.VariantViewHolder>(DiffCallback()) {
+class FilterVariantAdapter : ListAdapter<FilterVariantUIModel, FilterVariantAdapter.VariantViewHolder>(DiffCallback()) {
 
     var onVariantClick: (FilterVariant, State, Int) -> Unit = { _, _, _ -> }
 
@@ -31,7 +31,7 @@ class FilterVariantAdapter : ListAdapter<FilterVariantUiModel, FilterVariantAdap
         holder.bindVariant(position)
     }
 
-    fun setData(list: List<FilterVariantUiModel>) {
+    fun setData(list: List<FilterVariantUIModel>) {
         submitList(list)
     }
 
@@ -52,14 +52,14 @@ class FilterVariantAdapter : ListAdapter<FilterVariantUiModel, FilterVariantAdap
             State.DISABLED -> 0
         }
         val textColor = when (uiVariant.state) {
-            State.DEFAULT -> context.getColor2(R.color.titleContent)
-            State.SELECTED -> context.getColor2(R.color.primarySelected)
+            State.DEFAULT -> context.getColorCompat(R.color.titleContent)
+            State.SELECTED -> context.getColorCompat(R.color.primarySelected)
             // A disabled category keeps the default title colour, matching the click rule above
             // that still lets it be clicked.
             State.DISABLED -> if (uiVariant.isCategory) {
-                context.getColor2(R.color.titleContent)
+                context.getColorCompat(R.color.titleContent)
             } else {
-                context.getColor2(R.color.placeholderLabel)
+                context.getColorCompat(R.color.placeholderLabel)
             }
         }
         // Every state sets a background, so a recycled holder never keeps the selected background
@@ -67,7 +67,7 @@ class FilterVariantAdapter : ListAdapter<FilterVariantUiModel, FilterVariantAdap
         val background = when (uiVariant.state) {
             State.DEFAULT -> ColorDrawable(Color.TRANSPARENT)
             State.DISABLED -> ColorDrawable(Color.TRANSPARENT)
-            State.SELECTED -> context.getDrawable2(R.drawable.background_filter_button_active)
+            State.SELECTED -> context.getDrawableCompat(R.drawable.background_filter_button_active)
         }
         text = uiVariant.variant.name
         setTextColor(textColor)
@@ -84,16 +84,16 @@ class FilterVariantAdapter : ListAdapter<FilterVariantUiModel, FilterVariantAdap
         .inflate(LayoutInflater.from(context), this, false)
         .let { VariantViewHolder(it) }
 
-    private class DiffCallback : DiffUtil.ItemCallback<FilterVariantUiModel>() {
+    private class DiffCallback : DiffUtil.ItemCallback<FilterVariantUIModel>() {
 
         /**
          * Rows are the same item when their variant ids match. Contents are compared with the UI
          * model's equality, so a state change rebinds that row.
          */
-        override fun areItemsTheSame(oldItem: FilterVariantUiModel, newItem: FilterVariantUiModel): Boolean =
+        override fun areItemsTheSame(oldItem: FilterVariantUIModel, newItem: FilterVariantUIModel): Boolean =
             oldItem.variant.id == newItem.variant.id
 
-        override fun areContentsTheSame(oldItem: FilterVariantUiModel, newItem: FilterVariantUiModel): Boolean =
+        override fun areContentsTheSame(oldItem: FilterVariantUIModel, newItem: FilterVariantUIModel): Boolean =
             oldItem == newItem
     }
 

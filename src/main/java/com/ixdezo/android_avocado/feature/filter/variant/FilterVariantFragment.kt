@@ -8,18 +8,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import locale.LocaleUpdater
 import com.ixdezo.android.domain.model.filter.Filter
 import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android_avocado.databinding.FilterVariantFragmentBinding
 import com.ixdezo.android_avocado.feature.filter.model.State
-import filter.ui.FiltersUiModel
-import com.ixdezo.android_avocado.feature.filter.model.addOrReplaceFilter
+import com.ixdezo.android_avocado.feature.filter.model.FiltersUiModel
+import filter.ui.FilterVariantUIModel
+import filter.ui.addOrReplaceFilter
 import javax.inject.Inject
 import unnamed.lazyFragment
 
-class FilterVariantFragment : HiltFilterVariantFragment() {
+class FilterVariantFragment : Hilt_FilterVariantFragment() {
 
     companion object {
         /**
@@ -43,23 +44,23 @@ class FilterVariantFragment : HiltFilterVariantFragment() {
     private var filterAdapter: FilterVariantAdapter? = null
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
 
         filterId = arguments?.getString("filter_variant_id", "") ?: ""
         // A null list skips binding, but a non-null list must contain filterId, since first throws
         // when nothing matches.
-        filterViewModel.getFilterList()?.first { it.id == filterId }?.let { variantViewModel.bindFilter(it) }
+        filterViewModel.currentFilters()?.first { it.id == filterId }?.let { variantViewModel.bindFilter(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The locale is applied before inflating so the layout's strings resolve in the preferred
         // language.
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         layout = FilterVariantFragmentBinding.inflate(inflater, container, false)
         return layout.root
     }
@@ -68,7 +69,7 @@ class FilterVariantFragment : HiltFilterVariantFragment() {
         super.onDestroyView()
         // The listener is set again in onViewCreated, so each view pairs one set with one clear.
         variantViewModel.setListener(null)
-        filterViewModel.getFiltersUi().removeObservers(viewLifecycleOwner)
+        filterViewModel.filters.removeObservers(viewLifecycleOwner)
 
         // With the adapters null, the data setters become no-ops until the next view is created.
         variantAdapter = null
@@ -77,7 +78,7 @@ class FilterVariantFragment : HiltFilterVariantFragment() {
 
     override fun onResume() {
         super.onResume()
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,17 +87,17 @@ class FilterVariantFragment : HiltFilterVariantFragment() {
         setupRecyclerViews()
         observeLiveData()
 
-        variantViewModel.setListener(filterViewModel.getListener())
+        variantViewModel.setListener(filterViewModel.listener)
         variantViewModel.setPendingAction { applyFilterSelection() }
     }
 
     private fun setupRecyclerViews() {
         variantAdapter = SimpleFilterVariantAdapter()
-        layout.primaryList.apply {
+        layout.pinnedGrid.apply {
             layoutManager = GridLayoutManager(this@FilterVariantFragment.context, 2)
             adapter = variantAdapter
         }
-        layout.secondaryList.apply {
+        layout.variantList.apply {
             layoutManager = LinearLayoutManager(this@FilterVariantFragment.context)
             filterAdapter = FilterVariantAdapter().also {
                 adapter = it
@@ -114,13 +115,13 @@ class FilterVariantFragment : HiltFilterVariantFragment() {
     }
 
     private fun observeLiveData() {
-        filterViewModel.getFiltersUi().observe(viewLifecycleOwner, ::updateSelected)
-        variantViewModel.getVariants().observe(viewLifecycleOwner, ::setFilterData)
-        variantViewModel.getFilterItems().observe(viewLifecycleOwner, ::setPinnedData)
+        filterViewModel.filters.observe(viewLifecycleOwner, ::updateSelected)
+        variantViewModel.variants.observe(viewLifecycleOwner, ::setFilterData)
+        variantViewModel.filterItemsLiveData.observe(viewLifecycleOwner, ::setPinnedData)
     }
 
     private fun selectVariant(variant: FilterVariant) {
-        filterViewModel.chooseVariant(variant)
+        filterViewModel.loadVariantFilters(variant)
     }
 
     // A category selection picks a single variant; any other selection is merged into the selected filters.
@@ -128,7 +129,7 @@ class FilterVariantFragment : HiltFilterVariantFragment() {
         with(filterViewModel) {
             val newFilter = variantViewModel.buildSelection()
             // Null when no category filter is selected or it has no variants.
-            val oldFilter = getSelectedFilters().firstOrNull { it.isCategory }?.variants?.firstOrNull()
+            val oldFilter = selectedFilters.firstOrNull { it.isCategory }?.variants?.firstOrNull()
 
             if (variantViewModel.isCategory()) {
                 // A single variant is chosen only when it differs from the current category
@@ -137,21 +138,21 @@ class FilterVariantFragment : HiltFilterVariantFragment() {
                     newFilter.variants.firstOrNull()?.let { selectVariant(it) }
                 }
             } else {
-                updateSelectedFilters(getSelectedFilters().addOrReplaceFilter(newFilter))
+                selectedFilters = selectedFilters.addOrReplaceFilter(newFilter)
             }
 
             // Runs after the selection is stored, whether or not anything changed.
-            getPendingAction()?.invoke()
+            action?.invoke()
         }
     }
 
-    private fun setFilterData(list: List<Filter>) {
+    private fun setFilterData(list: List<FilterVariantUIModel>) {
         filterAdapter?.apply {
             setData(list)
         }
     }
 
-    private fun setPinnedData(list: List<Filter>) {
+    private fun setPinnedData(list: List<FilterVariantUIModel>) {
         variantAdapter?.apply {
             setData(list)
         }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android_avocado.databinding.ItemFilterVariantBinding
-import com.ixdezo.android_avocado.feature.filter.model.FilterVariantUIModel
+import filter.ui.FilterVariantUIModel
 import com.ixdezo.android_avocado.feature.filter.model.State
 import com.ixdezo.android_avocado.feature.filter.model.State.DEFAULT
 import com.ixdezo.android_avocado.feature.filter.model.State.DISABLED
@@ -48,7 +48,7 @@ class FilterVariantGridAdapter :
             val model = with(getItem(position)) {
                 // Entries that are not enabled are clickable only as categories. Null clears a
                 // listener kept from a recycled row.
-                if (isEnabled || isCategory) {
+                if (enabled || isCategory) {
                     setOnClickListener {
                         onItemClicked(this, position, it)
                     }

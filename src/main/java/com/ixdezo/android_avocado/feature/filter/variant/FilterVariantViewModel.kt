@@ -8,9 +8,9 @@ import com.ixdezo.android_avocado.feature.filter.model.State
 import com.ixdezo.android_avocado.feature.filter.model.State.DEFAULT
 import com.ixdezo.android_avocado.feature.filter.model.State.DISABLED
 import com.ixdezo.android_avocado.feature.filter.model.State.SELECTED
-import app.config2.FilterListener
+import com.ixdezo.android_avocado.feature.filter.model.TabFilterChangeListener
 import filter.ui.FilterVariantMapper
-import filter.ui.FilterVariantUiModel
+import filter.ui.FilterVariantUIModel
 import filter.ui.SelectedFilter
 
 /**
@@ -20,13 +20,13 @@ import filter.ui.SelectedFilter
 class FilterVariantViewModel : ViewModel() {
 
     private var filter: Filter? = null
-    private var callback: FilterListener? = null
+    private var callback: TabFilterChangeListener? = null
 
-    private val variantItems = MutableLiveData<List<FilterVariantUiModel>>()
-    val variants: MutableLiveData<List<FilterVariantUiModel>>
+    private val variantItems = MutableLiveData<List<FilterVariantUIModel>>()
+    val variants: MutableLiveData<List<FilterVariantUIModel>>
         get() = variantItems
-    private val filterItems = MutableLiveData<List<FilterVariantUiModel>>()
-    val filterItemsLiveData: MutableLiveData<List<FilterVariantUiModel>>
+    private val filterItems = MutableLiveData<List<FilterVariantUIModel>>()
+    val filterItemsLiveData: MutableLiveData<List<FilterVariantUIModel>>
         get() = filterItems
 
     /**
@@ -57,7 +57,7 @@ class FilterVariantViewModel : ViewModel() {
     }
 
     private fun updateList(
-        data: MutableLiveData<List<FilterVariantUiModel>>,
+        data: MutableLiveData<List<FilterVariantUIModel>>,
         variant: FilterVariant,
         state: State
     ) {
@@ -65,7 +65,7 @@ class FilterVariantViewModel : ViewModel() {
         data.value
             ?.takeIf { it.isNotEmpty() }
             ?.let { list ->
-                val resultList = mutableListOf<FilterVariantUiModel>()
+                val resultList = mutableListOf<FilterVariantUIModel>()
                 // For a category the given state is not used and no list is re-posted. The
                 // selection is replaced by the one variant with the same id, so at most one
                 // category is selected. An unknown id keeps the old selection.
@@ -105,7 +105,7 @@ class FilterVariantViewModel : ViewModel() {
     /**
      * Drops SELECTED: enabled variants return to DEFAULT, disabled ones to DISABLED.
      */
-    private fun resetItem(item: FilterVariantUiModel) = item.copy(
+    private fun resetItem(item: FilterVariantUIModel) = item.copy(
         variant = item.variant,
         state = if (item.variant.enabled) DEFAULT else DISABLED
     )
@@ -115,14 +115,14 @@ class FilterVariantViewModel : ViewModel() {
      * through updateItemAt.
      */
     private fun updateItemById(
-        data: MutableLiveData<List<FilterVariantUiModel>>,
+        data: MutableLiveData<List<FilterVariantUIModel>>,
         id: String,
         state: State
     ) {
         data.value
             ?.takeIf { it.isNotEmpty() }
             ?.let { list ->
-                val resultList = mutableListOf<FilterVariantUiModel>()
+                val resultList = mutableListOf<FilterVariantUIModel>()
                 list.map { item ->
                     if (item.variant.id == id) {
                         resultList.add(item.copy(state = state))
@@ -139,14 +139,14 @@ class FilterVariantViewModel : ViewModel() {
      * the current one changed in place.
      */
     private fun updateItemAt(
-        data: MutableLiveData<List<FilterVariantUiModel>>,
+        data: MutableLiveData<List<FilterVariantUIModel>>,
         position: Int,
         state: State
     ) {
         data.value
             ?.takeIf { it.isNotEmpty() }
             ?.let { list ->
-                val resultList = mutableListOf<FilterVariantUiModel>().apply { addAll(list) }
+                val resultList = mutableListOf<FilterVariantUIModel>().apply { addAll(list) }
                 val replacement = resultList[position].copy(state = state)
                 resultList[position] = replacement
                 data.postValue(resultList)
@@ -177,7 +177,7 @@ class FilterVariantViewModel : ViewModel() {
      * bindFilter must have been called first, or the !! throws.
      */
     fun buildSelection(): SelectedFilter = SelectedFilter(
-        filterId = filter!!.id,
+        id = filter!!.id,
         isCategory = filter!!.isCategory,
         variants = selectedVariants.toList()
     )
@@ -228,7 +228,7 @@ class FilterVariantViewModel : ViewModel() {
     fun bindFilter(filter: Filter) {
         this.filter = filter
         FilterVariantMapper()
-            .toUiModel(filter)
+            .mapSingle(filter)
             .let { (variantList, filterList) ->
                 selectedVariants.clear()
                 selectedVariants.addAll(filter.selectedVariants)
@@ -237,7 +237,7 @@ class FilterVariantViewModel : ViewModel() {
             }
     }
 
-    fun setListener(listener: FilterListener?) {
+    fun setListener(listener: TabFilterChangeListener?) {
         callback = listener
     }
 

@@ -1,12 +1,16 @@
 package com.ixdezo.android_avocado.feature.filter.variant;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = FilterVariantViewModel.class
+)
 public final class FilterVariantViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Must equal the fully qualified name of FilterVariantViewModel, so renaming or moving that
@@ -21,7 +25,7 @@ public final class FilterVariantViewModel_HiltModules {
    * Declares no bindings.
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

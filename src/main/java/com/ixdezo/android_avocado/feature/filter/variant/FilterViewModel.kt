@@ -13,15 +13,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
-import app.config2.FilterListener
-import filter.ui.FiltersUiModel
+import com.ixdezo.android_avocado.feature.filter.model.TabFilterChangeListener
+import com.ixdezo.android_avocado.feature.filter.model.FiltersUiModel
 import filter.ui.SelectedFilter
-import app.config2.collectSelectedVariants
-import app.config2.hasSameSelection
-import app.config2.hasSelectedVariants
-import app.config2.withSelectedVariants
+import filter.ui.collectSelectedVariants
+import filter.ui.hasSameSelection
+import filter.ui.hasSelectedVariants
+import filter.ui.withSelectedVariants
 import filter.EnabledFilterLoader
 import filter.FilterSource
 import filter.FilterVariantLoader
@@ -36,7 +36,7 @@ class FilterViewModel(
     private val reloadFiltersUseCase: FilterVariantLoader
 ) : ViewModel() {
 
-    var listener: FilterListener? = null
+    var listener: TabFilterChangeListener? = null
     var action: (() -> Unit)? = null
 
     private val disposables = CompositeDisposable()
@@ -148,7 +148,7 @@ class FilterViewModel(
     fun List<Filter>.mergeSelection(
         selectedFilters: List<SelectedFilter>
     ): List<Filter> = map { filter ->
-        selectedFilters.firstOrNull { it.filterId == filter.id }?.let {
+        selectedFilters.firstOrNull { it.id == filter.id }?.let {
             filter.copy(selectedVariants = it.variants)
         } ?: filter.copy(selectedVariants = emptyList())
     }
@@ -172,7 +172,7 @@ class FilterViewModel(
     fun loadVariantFilters(filter: FilterVariant?) {
         reloadFiltersUseCase.getVariantFilters(filter)
             .flatMap { filters ->
-                val hasSelection = collectSelectedVariants(filters).isNotEmpty()
+                val hasSelection = filters.collectSelectedVariants().isNotEmpty()
                 if (hasSelection) {
                     updateActiveFiltersUseCase.loadFilters(filters)
                 } else {
@@ -193,8 +193,8 @@ class FilterViewModel(
     fun reloadSelection() {
         val currentFilters = currentFilters() ?: return
         // Nothing happens without current filters or without a stored selection.
-        if (!hasSelectedVariants(selectedFilters)) return
-        val withSelection = withSelectedVariants(currentFilters, selectedFilters)
+        if (!selectedFilters.hasSelectedVariants()) return
+        val withSelection = currentFilters.withSelectedVariants(selectedFilters)
         loadWithSelection(withSelection)
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
@@ -214,7 +214,7 @@ class FilterViewModel(
     fun applySelection(filters: List<Filter> = defaultFilters()) {
         // Skipped when the filters already carry the stored selection, so page changes do not
         // reload needlessly.
-        if (hasSameSelection(collectSelectedVariants(filters), selectedFilters)) return
+        if (filters.collectSelectedVariants().hasSameSelection(selectedFilters)) return
         updateActiveFiltersUseCase.loadFilters(
             filters.mergeSelection(selectedFilters)
         ).subscribeOn(Schedulers.io())

@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.filter.variant;
 
-import com.ixdezo.android_avocado.feature.filter.usecase.AllFiltersUseCase;
-import com.ixdezo.android_avocado.feature.filter.usecase.ReloadFiltersUseCase;
-import com.ixdezo.android_avocado.feature.filter.usecase.UpdateActiveFiltersUseCase;
+import filter.FilterSource;
+import filter.FilterVariantLoader;
+import filter.EnabledFilterLoader;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,11 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
-  private Provider<AllFiltersUseCase> allFiltersUseCaseProvider;
+  private Provider<FilterSource> allFiltersUseCaseProvider;
 
-  private Provider<UpdateActiveFiltersUseCase> updateActiveFiltersUseCaseProvider;
+  private Provider<EnabledFilterLoader> updateActiveFiltersUseCaseProvider;
 
-  private Provider<ReloadFiltersUseCase> reloadFiltersUseCaseProvider;
+  private Provider<FilterVariantLoader> reloadFiltersUseCaseProvider;
 
   @Override
   public FilterViewModel get() {
@@ -30,9 +30,9 @@ public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
    * Arguments pass positionally to the FilterViewModel constructor. The three use cases have
    * distinct types, so a swapped order fails to compile.
    */
-  public static FilterViewModel newInstance(AllFiltersUseCase allFiltersUseCase,
-      UpdateActiveFiltersUseCase updateActiveFiltersUseCase,
-      ReloadFiltersUseCase reloadFiltersUseCase) {
+  public static FilterViewModel newInstance(FilterSource allFiltersUseCase,
+      EnabledFilterLoader updateActiveFiltersUseCase,
+      FilterVariantLoader reloadFiltersUseCase) {
     return new FilterViewModel(allFiltersUseCase, updateActiveFiltersUseCase, reloadFiltersUseCase);
   }
 }

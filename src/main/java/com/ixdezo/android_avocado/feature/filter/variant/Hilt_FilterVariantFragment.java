@@ -40,8 +40,8 @@ public abstract class Hilt_FilterVariantFragment extends BaseLifecycleFragment i
     // The wrapper is created once. onAttach(Activity) relies on it surviving so it can compare it
     // against a later activity.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,10 +50,10 @@ public abstract class Hilt_FilterVariantFragment extends BaseLifecycleFragment i
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get the context from FragmentComponentManager.c instead of
     // the inflater's own.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked first read see a fully built
     // manager, and the lock stops two threads each creating one.
     if (componentManager == null) {
@@ -79,12 +79,12 @@ public abstract class Hilt_FilterVariantFragment extends BaseLifecycleFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -102,8 +102,8 @@ public abstract class Hilt_FilterVariantFragment extends BaseLifecycleFragment i
     super.onAttach(activity);
     // A Hilt fragment must not be attached again to a different activity.
     ContextWrapper wrappedContext = contextWrapper;
-    Preconditions.d(wrappedContext == null
-            || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.filter.model.State
-import com.ixdezo.android_avocado.helpers.extention.getColor2
-import com.ixdezo.android_avocado.helpers.extention.getDrawable2
+import com.ixdezo.android_avocado.helpers.extention.getColorCompat
+import com.ixdezo.android_avocado.helpers.extention.getDrawableCompat
 import app.ui.binding.FrameMessageBinding
-import filter.ui.FilterVariantUiModel
+import filter.ui.FilterVariantUIModel
 
 /**
  * Same row binding as FilterVariantAdapter, except clickability follows isEnabled instead of
  * state, and the background does not depend on state.
  */
-class SimpleFilterVariantAdapter : ListAdapter<FilterVariantUiModel, SimpleFilterVariantAdapter.VariantViewHolder>(DiffCallback()) {
+class SimpleFilterVariantAdapter : ListAdapter<FilterVariantUIModel, SimpleFilterVariantAdapter.VariantViewHolder>(DiffCallback()) {
 
     var onVariantClick: (FilterVariant, State, Int) -> Unit = { _, _, _ -> }
 
@@ -29,7 +29,7 @@ class SimpleFilterVariantAdapter : ListAdapter<FilterVariantUiModel, SimpleFilte
         holder.bindVariant(position)
     }
 
-    fun setData(list: List<FilterVariantUiModel>) {
+    fun setData(list: List<FilterVariantUIModel>) {
         submitList(list)
     }
 
@@ -37,7 +37,7 @@ class SimpleFilterVariantAdapter : ListAdapter<FilterVariantUiModel, SimpleFilte
         val uiVariant = getItem(position)
         // A row is clickable when it is enabled or is a category. The listener is cleared
         // otherwise, because a recycled holder would keep an old one.
-        if (uiVariant.isEnabled || uiVariant.isCategory) {
+        if (uiVariant.enabled || uiVariant.isCategory) {
             setOnClickListener { onVariantClick(uiVariant.variant, uiVariant.state, position) }
         } else {
             setOnClickListener(null)
@@ -49,17 +49,17 @@ class SimpleFilterVariantAdapter : ListAdapter<FilterVariantUiModel, SimpleFilte
             State.DISABLED -> 0
         }
         val textColor = when (uiVariant.state) {
-            State.DEFAULT -> context.getColor2(R.color.titleContent)
-            State.SELECTED -> context.getColor2(R.color.primarySelected)
+            State.DEFAULT -> context.getColorCompat(R.color.titleContent)
+            State.SELECTED -> context.getColorCompat(R.color.primarySelected)
             State.DISABLED -> if (uiVariant.isCategory) {
-                context.getColor2(R.color.titleContent)
+                context.getColorCompat(R.color.titleContent)
             } else {
-                context.getColor2(R.color.placeholderLabel)
+                context.getColorCompat(R.color.placeholderLabel)
             }
         }
         // Every row gets the active background whatever its state. Only the text colour and the
         // end icon tell the states apart.
-        val background = context.getDrawable2(R.drawable.background_filter_button_active)
+        val background = context.getDrawableCompat(R.drawable.background_filter_button_active)
         text = uiVariant.variant.name
         setTextColor(textColor)
         setBackground(background)
@@ -75,16 +75,16 @@ class SimpleFilterVariantAdapter : ListAdapter<FilterVariantUiModel, SimpleFilte
         .inflate(LayoutInflater.from(context), this, false)
         .let { VariantViewHolder(it) }
 
-    private class DiffCallback : DiffUtil.ItemCallback<FilterVariantUiModel>() {
+    private class DiffCallback : DiffUtil.ItemCallback<FilterVariantUIModel>() {
 
         /**
          * Identity is the variant id. The content check uses model equality, so changing only the
          * state still rebinds the row.
          */
-        override fun areItemsTheSame(oldItem: FilterVariantUiModel, newItem: FilterVariantUiModel): Boolean =
+        override fun areItemsTheSame(oldItem: FilterVariantUIModel, newItem: FilterVariantUIModel): Boolean =
             oldItem.variant.id == newItem.variant.id
 
-        override fun areContentsTheSame(oldItem: FilterVariantUiModel, newItem: FilterVariantUiModel): Boolean =
+        override fun areContentsTheSame(oldItem: FilterVariantUIModel, newItem: FilterVariantUIModel): Boolean =
             oldItem == newItem
     }
 

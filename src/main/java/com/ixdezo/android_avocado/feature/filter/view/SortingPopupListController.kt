@@ -49,7 +49,7 @@ open class SortingPopupListController(
             R.layout.item_menu_sort,
             list.map { it.sorting.title })
         context.resources.apply {
-            if (isTablet(this)) {
+            if (isTablet) {
                 listPopupWindow.width = getDimension(R.dimen.tablet_sorting_window_width).toInt()
             }
         }

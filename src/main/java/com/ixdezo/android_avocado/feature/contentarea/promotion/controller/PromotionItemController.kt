@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.contentarea.promotion.controller
 
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.model.ralteNex.PromoElement
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import promo.PromotionModel_
 import java.lang.ref.WeakReference
 

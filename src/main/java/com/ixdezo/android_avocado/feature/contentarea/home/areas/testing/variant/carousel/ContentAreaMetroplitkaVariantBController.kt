@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.variant.base.AbstractContentAreaMetroplitkaController
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import app.content.mapping.ContentAreaIconMapper
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**

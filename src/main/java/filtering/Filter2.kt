@@ -1,0 +1,10 @@
+package filtering
+
+/**
+ * A quick filter chip of the filter result screen: its id, its title and whether it is chosen.
+ */
+data class Filter2(
+    val id: String,
+    val title: String,
+    val isSelected: Boolean,
+)
