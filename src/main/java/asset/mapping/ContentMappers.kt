@@ -5,8 +5,8 @@ import buttonlabel.ButtonLabel
 
 object ContentMappers {
     /**
-     * Copies only actionIcon and actionText into the play button state.
+     * Copies only actionIcon and actionText into the play button state (its icon id and title).
      */
     fun ButtonLabel.toModel() =
-        PlayButtonState(actionIcon = this.actionIcon, actionText = this.actionText)
+        PlayButtonState(iconId = this.actionIcon, title = this.actionText)
 }

@@ -8,7 +8,7 @@ import com.ixdezo.android.domain.model.content.preview.VodPreview
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.AbstractRelatedAssetItemController
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 class RelatedCastAndCrewController(
     config: ContentGroupSpanConfig,

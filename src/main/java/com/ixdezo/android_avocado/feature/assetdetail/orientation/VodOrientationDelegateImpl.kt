@@ -16,12 +16,12 @@ class VodOrientationDelegateImpl : VodOrientationDelegate {
      * True only while the current orientation reports portrait.
      */
     val enableAspectRatio: LiveData<Boolean> = orientationData.map { data ->
-        data.isPortrait()
+        data.isPortrait
     }
 
     fun applyLockedOrientation() {
         // A missing value counts as landscape, so it locks to portrait.
-        val currentIsPortrait = orientationData.value?.isPortrait() ?: false
+        val currentIsPortrait = orientationData.value?.isPortrait ?: false
         val lockedOrientation = if (currentIsPortrait) {
             VodOrientation.Locked.LockedLandscape
         } else {
@@ -51,7 +51,7 @@ class VodOrientationDelegateImpl : VodOrientationDelegate {
         val orientationVal = orientationData.value
         // Sensor updates are ignored while a locked orientation is set.
         if (orientationVal is VodOrientation.Sensor) {
-            orientationData.value = orientationVal.copy(isPortrait = isPortrait)
+            orientationData.value = orientationVal.copy(deviceOrientationPortrait = isPortrait)
         }
     }
 }

@@ -22,7 +22,7 @@ abstract class AssetActionBarModel : EpoxyModelWithHolder<AssetActionBarModel.Vi
      * dropped.
      */
     var eventTarget: WeakReference<MutableLiveData<ActionEvent>>? = null
-    var assetId: String? = null
+    lateinit var assetId: String
     @JvmField
     var favorite = false
     @JvmField

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import android.widget.TextView
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.extensions.dpToPx
+import com.ixdezo.android.domain.model.content.preview.VodPreview
 import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.AbstractRelatedAssetItemController
 import com.ixdezo.android_avocado.feature.contentgroup.spans.ContentGroupSpanConfig
@@ -22,9 +23,9 @@ abstract class AssetDetailsRelatedModel : EpoxyModelWithHolder<AssetDetailsRelat
      * One 8dp instance per model, so unbind removes exactly the decoration that bind added;
      * otherwise each rebind would add another.
      */
-    private val spacingDecoration = AdaptiveSpacingItemDecoration(8.dpToPx)
+    private val spacingDecoration = AdaptiveSpacingItemDecoration(8.dpToPx())
     var eventTarget: WeakReference<*>? = null
-    lateinit var items: List<*>
+    lateinit var items: List<VodPreview>
     lateinit var config: ContentGroupSpanConfig
 
     private fun bindGrid(holder: ViewHolder) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.content.span.ContentGroupSpanConfig
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android.domain.model.content.preview.VodPreview
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**

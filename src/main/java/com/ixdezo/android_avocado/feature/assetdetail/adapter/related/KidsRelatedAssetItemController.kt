@@ -6,7 +6,7 @@ import app.kids.content.KidsContentAreaVerticalPosterModel
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.VodPreview
 import com.ixdezo.android_avocado.R
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**

@@ -5,7 +5,7 @@ import app.content.span.ContentGroupSpanConfig
 import app.kids.content.KidsContentAreaVerticalPosterModel
 import app.poster2.ContentGroupVerticalPosterModel
 import com.ixdezo.android.domain.model.content.preview.VodPreview
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**
