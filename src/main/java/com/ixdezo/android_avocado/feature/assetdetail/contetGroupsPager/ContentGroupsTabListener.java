@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager;
 
-import com.google.android.material.tabs.d_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public interface ContentGroupsTabListener {
-    void injectTabLayout(d_2 tabLayout);
+    void injectTabLayout(TabLayoutMediator tabLayout);
 }
