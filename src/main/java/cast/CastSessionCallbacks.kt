@@ -1,12 +1,12 @@
 package cast
 
-import castframework.Session
-import castframework.SessionListener
+import com.google.android.gms.cast.framework.Session
+import com.google.android.gms.cast.framework.SessionManagerListener
 
 /**
  * Empty suspend and resume callbacks, so subclasses handle only the others.
  */
-abstract class CastSessionCallbacks : SessionListener {
+abstract class CastSessionCallbacks : SessionManagerListener<Session> {
     override fun onSessionSuspended(session: Session, reason: Int) {}
 
     override fun onSessionResuming(session: Session, sessionId: String) {}

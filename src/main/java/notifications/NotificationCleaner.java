@@ -1,10 +1,10 @@
 package notifications;
 
-import lazyholder.s;
-import yj.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationCleaner {
-    Object clearOldestOverLimit(int i, c_2<? super s> continuation);
+    Object clearOldestOverLimit(int i, Continuation<? super Unit> continuation);
 
     public static final class NotificationLimits {
         public static final NotificationLimits INSTANCE = new NotificationLimits();

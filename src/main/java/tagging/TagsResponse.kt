@@ -1,11 +1,11 @@
 package tagging
 
-import app.featureflag.FeatureFlag
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills this from the JSON field "tags", so the property name must match it.
  */
 data class TagsResponse(
-    @field:FeatureFlag("tags")
+    @field:SerializedName("tags")
     val tags: List<String>,
 )

@@ -1,16 +1,16 @@
 package taldezo;
 
-import com.onesignal.inAppMessages.internal.a_2;
+import com.onesignal.inAppMessages.internal.InAppMessage;
 
-import coroutines.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Display calls report their Boolean result through the continuation.
  */
 public interface InAppMessageManager {
-    Object displayMessage(a_2 inAppMessage, ResultCallback<? super Boolean> continuation);
+    Object displayMessage(InAppMessage inAppMessage, Continuation<? super Boolean> continuation);
 
-    Object displayPreviewMessage(String previewId, ResultCallback<? super Boolean> continuation);
+    Object displayPreviewMessage(String previewId, Continuation<? super Boolean> continuation);
 
     void dismissCurrentInAppMessage();
 }

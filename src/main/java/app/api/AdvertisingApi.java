@@ -1,10 +1,10 @@
 package app.api;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Declares Throwable, so every caller must catch or rethrow any exception.
  */
 public interface AdvertisingApi {
-    Object requestAdvertisingBanner(String advertisingIds, c_2 continuation) throws Throwable;
+    Object requestAdvertisingBanner(String advertisingIds, Continuation continuation) throws Throwable;
 }

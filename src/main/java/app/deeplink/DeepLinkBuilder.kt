@@ -32,7 +32,7 @@ class DeepLinkBuilder(
         buildUrl(
             DeepLinkPayload(
                 contentType = DeepLinkContentType.CONNECT_DEVICE,
-                params = code?.let { mapOf("code" to it) } ?: emptyMap(),
+                params = code?.let { mapOf("code" to it) } ?: emptyMap<String, String>(),
             ),
         )
 

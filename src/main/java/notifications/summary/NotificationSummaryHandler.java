@@ -1,16 +1,16 @@
 package notifications.summary;
 
-import lazyholder.s;
+import kotlin.Unit;
 
-import yj.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationSummaryHandler {
-    Object clearNotificationOnSummaryClick(String group, c_2<? super s> continuation);
+    Object clearNotificationOnSummaryClick(String group, Continuation<? super Unit> continuation);
 
     /**
      * Keyed by notification id, unlike the other two methods, which take a group string.
      */
-    Object updatePossibleDependentSummaryOnDismiss(int notificationId, c_2<? super s> continuation);
+    Object updatePossibleDependentSummaryOnDismiss(int notificationId, Continuation<? super Unit> continuation);
 
-    Object updateSummaryNotificationAfterChildRemoved(String group, boolean dismissed, c_2<? super s> continuation);
+    Object updateSummaryNotificationAfterChildRemoved(String group, boolean dismissed, Continuation<? super Unit> continuation);
 }

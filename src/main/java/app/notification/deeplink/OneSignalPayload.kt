@@ -1,12 +1,12 @@
 package app.notification.deeplink
 
-import app.featureflag.FeatureFlag
+import com.google.gson.annotations.SerializedName
 
 internal class OneSignalPayload(
-    @field:FeatureFlag("contenttype") val contentType: String,
-    @field:FeatureFlag("contentid") val contentId: String,
-    @field:FeatureFlag("title") val title: String?,
-    @field:FeatureFlag("productid") val productId: String?
+    @field:SerializedName("contenttype") val contentType: String,
+    @field:SerializedName("contentid") val contentId: String,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("productid") val productId: String?
 ) {
 
     /**

@@ -43,18 +43,18 @@ interface RemoteMessageHandler {
         /**
          * Absent fields become empty strings, never null.
          */
-        class ContentMessage(val contentId: String = "", val contentTitle: String = "", val provider: String = "", contentType: ContentType) :
+        class ContentInfo(val contentId: String = "", val contentTitle: String = "", val provider: String = "", contentType: ContentType) :
             RemoteMessageInfo(contentType = contentType)
 
-        class AuthMessage(val code: String?, contentType: ContentType) : RemoteMessageInfo(contentType = contentType) {
+        class CodeInfo(val authCode: String?, contentType: ContentType) : RemoteMessageInfo(contentType = contentType) {
             companion object {
                 /**
                  * This reads the literal key "code" instead of a Key entry, and a value that isn't
                  * a String throws ClassCastException.
                  */
-                fun fromMap(map: Map<String, Any?>): AuthMessage {
-                    return AuthMessage(
-                        code = map["code"] as String?,
+                fun fromMap(map: Map<String, Any?>): CodeInfo {
+                    return CodeInfo(
+                        authCode = map["code"] as String?,
                         contentType = ContentType.CONNECT_DEVICE
                     )
                 }

@@ -1,5 +1,7 @@
 package com.ixdezo.android_avocado.service.topic
 
+import tagging.Tag
+
 /**
  * Combined container for a list of tags
  *

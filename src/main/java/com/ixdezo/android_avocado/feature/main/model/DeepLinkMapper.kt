@@ -25,6 +25,8 @@ class DeepLinkMapper : Mapper<String, DeepLink> {
             ContentType.SETTING_DOWNLOAD -> "settings_download"
             ContentType.CONNECT_DEVICE -> "connect_device"
             ContentType.DOWNLOADS -> "downloads"
+            // mapSingle never yields these types, so no link of the app's scheme carries them.
+            ContentType.SPORT_EVENT, ContentType.MATCH_CENTER, ContentType.QA -> ""
         }
     }
 

@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class PurchaseResultHolder {
     private OrderPurchaseResult purchaseResult;
@@ -16,8 +17,8 @@ public final class PurchaseResultHolder {
      * No replay and one buffer slot, so collectors that subscribe later miss earlier results. The
      * latest result is also kept for takePurchaseResult.
      */
-    private final MutableSharedFlow mutableFlow = SharedFlowKt.MutableSharedFlow$default(0, 1, null, 4, null);
-    private final p_2 flow = mutableFlow;
+    private final MutableSharedFlow mutableFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    private final SharedFlow flow = mutableFlow;
 
     public final void clear() {
         purchaseResult = null;
@@ -49,7 +50,7 @@ public final class PurchaseResultHolder {
         return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }
 
-    public final p_2 getFlow() {
+    public final SharedFlow getFlow() {
         return flow;
     }
 }

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import app.deeplink2.DeepLinkRouter;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.collections.CollectionsKt;
 
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
@@ -25,11 +27,11 @@ public final class AccountCreateDeepLinkHandler implements DeepLinkRouter {
     public Object route(
             String contentId,
             DeepLinkContentType contentType,
-            Map<String, String> queryParams,
-            yj.c_2 $completion
+            Map queryParams,
+            Continuation $completion
     ) {
         // Mask 1 marks the first argument as defaulted, so the null is replaced. All inputs are
         // ignored and $completion is unused.
-        return new DeepLinkTarget.AccountCreate(null, MenuType.PROFILE, 1, null);
+        return new DeepLinkTarget.AccountCreate(DeepLinkContentType.ACCOUNT_CREATE, MenuType.PROFILE);
     }
 }

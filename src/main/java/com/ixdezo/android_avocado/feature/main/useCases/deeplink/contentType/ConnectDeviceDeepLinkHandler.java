@@ -2,6 +2,8 @@ package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
 import tv.oneplusone.deeplink.api.models.MenuType;
@@ -17,10 +19,10 @@ public final class ConnectDeviceDeepLinkHandler extends ContentTypeDeepLinkHandl
     public Object route(
             String contentId,
             DeepLinkContentType contentType,
-            Map<String, String> queryParams,
-            yj.c_2 $completion
+            Map queryParams,
+            Continuation $completion
     ) {
         // Built only from the query map; contentId is ignored.
-        return DeepLinkTarget.CodeInfo.factory.fromMap(queryParams, MenuType.PROFILE, true);
+        return DeepLinkTarget.CodeInfo.Companion.fromMap(queryParams, MenuType.PROFILE, true);
     }
 }

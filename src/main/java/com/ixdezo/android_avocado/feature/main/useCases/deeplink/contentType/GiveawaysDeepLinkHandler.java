@@ -2,8 +2,11 @@ package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
+import tv.oneplusone.deeplink.api.models.MenuType;
 
 public final class GiveawaysDeepLinkHandler extends ContentTypeDeepLinkHandler {
 
@@ -16,10 +19,10 @@ public final class GiveawaysDeepLinkHandler extends ContentTypeDeepLinkHandler {
     public Object route(
             String contentId,
             DeepLinkContentType contentType,
-            Map<String, String> queryParams,
-            yj.c_2 $completion
+            Map queryParams,
+            Continuation $completion
     ) {
         // Mask 2 marks the second argument as defaulted; contentId passes through, possibly null.
-        return new DeepLinkTarget.Giveaway(contentId, null, 2, null);
+        return new DeepLinkTarget.Giveaway(contentId, MenuType.PROFILE);
     }
 }

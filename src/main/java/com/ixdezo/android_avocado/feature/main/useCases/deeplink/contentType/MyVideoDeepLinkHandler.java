@@ -2,6 +2,8 @@ package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import app.deeplink2.DeepLinkRouter;
 
 import kotlin.collections.CollectionsKt;
@@ -25,8 +27,8 @@ public final class MyVideoDeepLinkHandler implements DeepLinkRouter {
     public Object route(
             String contentId,
             DeepLinkContentType contentType,
-            Map<String, String> queryParams,
-            yj.c_2 $completion
+            Map queryParams,
+            Continuation $completion
     ) {
         // Reached only if route is called without supports, which rejects null.
         if (contentType == null) {

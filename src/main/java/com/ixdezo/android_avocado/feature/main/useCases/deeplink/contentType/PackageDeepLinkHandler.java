@@ -2,9 +2,12 @@ package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import tv.oneplusone.deeplink.api.models.ButtonAction;
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
+import tv.oneplusone.deeplink.api.models.MenuType;
 
 public final class PackageDeepLinkHandler extends ContentTypeDeepLinkHandler {
 
@@ -17,18 +20,11 @@ public final class PackageDeepLinkHandler extends ContentTypeDeepLinkHandler {
     public Object route(
             String contentId,
             DeepLinkContentType contentType,
-            Map<String, String> queryParams,
-            yj.c_2 $completion
+            Map queryParams,
+            Continuation $completion
     ) {
         // The last two parameters keep their defaults (mask 6).
-        DeepLinkTarget.PackageInfo data = DeepLinkTarget.PackageInfo.Factory.fromMap$default(
-                DeepLinkTarget.PackageInfo.factory,
-                queryParams,
-                null,
-                false,
-                6,
-                null
-        );
+        DeepLinkTarget.PackageInfo data = DeepLinkTarget.PackageInfo.Companion.fromMap(queryParams, MenuType.HOME, false);
         ButtonAction buttonAction = data.getButtonAction();
         // Only undefined or "more" button actions open the package; any other action yields no
         // target.

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import app.deeplink2.DeepLinkRouter;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.collections.CollectionsKt;
 
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
@@ -25,11 +27,11 @@ public final class PackageDetailsDeepLinkHandler implements DeepLinkRouter {
     public Object route(
             String contentId,
             DeepLinkContentType contentType,
-            Map<String, String> queryParams,
-            yj.c_2 $completion
+            Map queryParams,
+            Continuation $completion
     ) {
         // Read from the query map, not contentId; a missing parameter passes null through.
-        String packageId = queryParams.get(DeepLinkQueryParam.CONTENT_ID.getValue());
+        String packageId = (String) queryParams.get(DeepLinkQueryParam.CONTENT_ID.getValue());
         return new DeepLinkTarget.PackageDetails(packageId, DeepLinkContentType.PACKAGE_DETAILS);
     }
 }

@@ -2,6 +2,8 @@ package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
 import tv.oneplusone.deeplink.api.models.MenuType;
@@ -17,8 +19,8 @@ public final class PromoCodeDeepLinkHandler extends ContentTypeDeepLinkHandler {
     public Object route(
             String contentId,
             DeepLinkContentType contentType,
-            Map<String, String> queryParams,
-            yj.c_2 $completion
+            Map queryParams,
+            Continuation $completion
     ) {
         // contentId passes through as given, possibly null.
         return new DeepLinkTarget.PromoCode(contentId, MenuType.PROFILE, getContentType());

@@ -2,6 +2,8 @@ package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType;
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget;
 import tv.oneplusone.deeplink.api.models.MenuType;
@@ -17,11 +19,11 @@ public final class SettingDownloadDeepLinkHandler extends ContentTypeDeepLinkHan
     public Object route(
             String contentId,
             DeepLinkContentType contentType,
-            Map<String, String> queryParams,
-            yj.c_2 $completion
+            Map queryParams,
+            Continuation $completion
     ) {
         // Mask 30 (binary 11110) defaults the second to fifth arguments; only the type and PROFILE
         // are used.
-        return new DeepLinkTarget.ContentInfo(getContentType(), null, null, null, false, MenuType.PROFILE, 30, null);
+        return new DeepLinkTarget.ContentInfo(getContentType(), "", "", "", false, MenuType.PROFILE);
     }
 }

@@ -1,0 +1,8 @@
+package tags
+
+/**
+ * A tag known by its name.
+ */
+interface NamedTag {
+    val name: String
+}
