@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.promocode.model
 import com.ixdezo.android.domain.exception.PromoCodeError
 import com.ixdezo.android.domain.model.promocode.PromoCodeData
 import com.ixdezo.android_avocado.R
-import app.media.DateFormatting
+import com.ixdezo.android.core.utils.DateUtils
 import app.mapping2.Mapper2
 import app.resources2.ResourceProvider
 
@@ -15,7 +15,7 @@ class PromoUiMapper(private val resourcesProvider: ResourceProvider) :
      * Invalid maps to EDIT_TEXT, CoolDown maps to COOL_DOWN with a null message, and every other
      * case maps to GENERAL.
      */
-    fun map(failure: PromoCodeError): PromoUiModel = when (failure) {
+    fun mapError(failure: PromoCodeError): PromoUiModel = when (failure) {
         is PromoCodeError.AlreadyActivated -> PromoUiModel.Error(
             type = PromoUiModel.ErrorType.GENERAL,
             message = resourcesProvider.getStringOrEmpty(R.string.promo_alread_activated)
@@ -56,9 +56,9 @@ class PromoUiMapper(private val resourcesProvider: ResourceProvider) :
      */
     override fun mapSingle(source: PromoCodeData): PromoUiModel =
         PromoUiModel.Product(
-            source.code,
+            source.promocode,
             source.productName,
-            DateFormatting.toSimpleDate(source.productEndDate),
+            DateUtils.formatDateDotted(source.endDate),
             source.productId,
         )
 }
