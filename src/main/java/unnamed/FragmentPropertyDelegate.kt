@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class FragmentPropertyDelegate(val fragment: Fragment) : ReadWriteProperty<Fragment, Any?> {
+class FragmentPropertyDelegate<T>(val fragment: Fragment) : ReadWriteProperty<Fragment, T?> {
 
-    private var value: Any? = null
+    private var value: T? = null
 
     init {
         val lifecycle = fragment.lifecycle
@@ -32,16 +32,16 @@ class FragmentPropertyDelegate(val fragment: Fragment) : ReadWriteProperty<Fragm
     /**
      * Null before the first set and after each view destroy.
      */
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): Any? {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? {
         return value
     }
 
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Any?) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
         this.value = value
     }
 
     // Clears the stored value once the fragment's view is destroyed.
-    class ViewLifecycleObserver(private val delegate: FragmentPropertyDelegate) : DefaultLifecycleObserver {
+    class ViewLifecycleObserver(private val delegate: FragmentPropertyDelegate<*>) : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             delegate.value = null
         }

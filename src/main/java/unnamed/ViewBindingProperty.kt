@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * property's own type is taken from the declaration.
  */
 class ViewBindingProperty<F : Fragment>(fragment: F) {
-    private val delegate = FragmentPropertyDelegate(fragment)
+    private val delegate = FragmentPropertyDelegate<Any?>(fragment)
 
     @Suppress("UNCHECKED_CAST")
     operator fun <T> getValue(thisRef: F, property: KProperty<*>): T = delegate.getValue(thisRef, property) as T
