@@ -5,7 +5,7 @@ import com.ixdezo.android_avocado.analytics.model.MyVideoPageAssetType
 /**
  * Positions 0..5 give "pp_01".."pp_06". Any other position gives "else".
  */
-fun MyVideoPageAssetType.toAnalyticsTag(): String = when (pagePosition) {
+fun MyVideoPageAssetType.toAnalyticsTag(): String = when (getPagePosition()) {
     0 -> "pp_01"
     1 -> "pp_02"
     2 -> "pp_03"
@@ -15,4 +15,4 @@ fun MyVideoPageAssetType.toAnalyticsTag(): String = when (pagePosition) {
     else -> "else"
 }
 
-fun MyVideoPageAssetType.toCode(): Int = pagePosition
+fun MyVideoPageAssetType.toCode(): Int = getPagePosition()

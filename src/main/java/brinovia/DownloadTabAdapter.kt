@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.ixdezo.android_avocado.R
 
 class DownloadTabAdapter(
     private val onSelected: (DownloadTabItem) -> Unit

@@ -18,4 +18,17 @@ object Logger {
     fun error(message: String) {
         Timber.e(message)
     }
+
+    fun tag(tag: String): Tagged = Tagged(tag)
+
+    /** The same log with every message under one tag. */
+    class Tagged(private val tag: String) {
+        fun d(message: String) = Timber.tag(tag).d(message)
+        fun debug(message: String) = Timber.tag(tag).d(message)
+        fun log(message: String) = Timber.tag(tag).d(message)
+        fun info(message: String) = Timber.tag(tag).i(message)
+        fun warn(message: String) = Timber.tag(tag).w(message)
+        fun error(message: String) = Timber.tag(tag).e(message)
+        fun error(error: Throwable) = Timber.tag(tag).e(error)
+    }
 }

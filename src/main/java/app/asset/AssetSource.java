@@ -3,11 +3,11 @@ package app.asset;
 import com.ixdezo.android.domain.model.asset.Asset;
 
 /**
- * Supplies an asset together with its analytics component.
+ * Supplies an asset together with its download.
  */
 public interface AssetSource {
 
     Asset getAsset();
 
-    AnalyticsComponent getInfo();
+    Download getInfo();
 }

@@ -1,5 +1,6 @@
 package app.download3
 
+import app.asset.DownloadTrack
 import com.ixdezo.android.domain.model.play.Language
 import com.ixdezo.android.domain.model.play.offline.Storage
 

@@ -18,7 +18,7 @@ import com.ixdezo.android_avocado.downloads.model.DownloadType
 class DownloadEntityMapper {
     fun toEntity(source: Download): RoomDownload {
         return RoomDownload(
-            downloadId = source.downloadId,
+            downloadId = source.id,
             assetId = source.assetId,
             status = source.status.name,
             uri = source.uri,
@@ -41,14 +41,14 @@ class DownloadEntityMapper {
 
     /**
      * Stored names that are unknown fall back to a default instead of throwing: status to FAILED,
-     * type to VIDEO, storage to INTERNAL. The audio track index is not stored, so it always reads
+     * type to VIDEO, storage to INTERNAL. The bitrate is not stored, so it always reads
      * back as 0.
      */
     fun toDomain(source: RoomDownload): Download {
         // Status is parsed twice with the same fallback, so the download and its progress always
         // agree.
         return Download(
-            downloadId = source.downloadId,
+            id = source.downloadId,
             assetId = source.assetId,
             status = runCatching { DownloadStatus.valueOf(source.status) }.getOrDefault(DownloadStatus.FAILED),
             downloadType = runCatching { DownloadType.valueOf(source.downloadType) }.getOrDefault(DownloadType.VIDEO),
@@ -57,11 +57,11 @@ class DownloadEntityMapper {
             addedTimestamp = source.addedTimestamp,
             lastUpdateTimestamp = source.lastUpdateTimestamp,
             downloadTrack = DownloadTrack(
-                source.videoTrackIndex,
-                audioTrackIndex = 0,
+                videoTrackIndex = source.videoTrackIndex,
+                bitrate = 0,
                 resolution = decodeDimensions(source.resolution),
                 estimateFileSizeInByte = source.predictedSize,
-                source.languageCode
+                langCode = source.languageCode
             ),
             storage = Storage(
                 path = source.storagePath,
@@ -69,12 +69,12 @@ class DownloadEntityMapper {
                 storageId = source.storageId
             ),
             downloadProgress = DownloadProgress(
-                status = runCatching { DownloadStatus.valueOf(source.status) }.getOrDefault(DownloadStatus.FAILED),
+                downloadStatus = runCatching { DownloadStatus.valueOf(source.status) }.getOrDefault(DownloadStatus.FAILED),
                 percent = source.percent,
                 downloadedBytes = source.downloadedBytes,
                 totalBytes = source.size,
-                predictedSize = source.predictedSize,
-                null
+                approximateTotalBytes = source.predictedSize,
+                downloadError = null
             )
         )
     }

@@ -19,7 +19,7 @@ class DownloadInfoMapper(private val downloadEntityMapper: DownloadEntityMapper)
     fun toDomain(source: RoomEpisodeDownloadItem): EpisodeDownloadItem {
         return EpisodeDownloadItem(
             episode = source.asset,
-            info = downloadEntityMapper.toDomain(source.download)
+            download = downloadEntityMapper.toDomain(source.download)
         )
     }
 }

@@ -19,7 +19,7 @@ class DownloadRecordMapper(private val downloadEntityMapper: DownloadEntityMappe
     fun toDomain(source: RoomMovieDownloadItem): MovieDownloadItem {
         return MovieDownloadItem(
             source.asset,
-            info = downloadEntityMapper.toDomain(source.download)
+            download = downloadEntityMapper.toDomain(source.download)
         )
     }
 }

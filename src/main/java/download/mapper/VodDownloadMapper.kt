@@ -12,11 +12,11 @@ class VodDownloadMapper(private val downloadEntityMapper: DownloadEntityMapper) 
 
     fun toDomain(source: RoomSeriesDownloadItem): SeriesDownloadItem {
         return SeriesDownloadItem(
-            vod = source.asset,
-            episodes = source.downloadedEpisodes.map { episode ->
+            series = source.asset,
+            downloadedEpisodes = source.downloadedEpisodes.map { episode ->
                 EpisodeDownloadItem(
-                    episode = episode.episode,
-                    info = downloadEntityMapper.toDomain(episode.download)
+                    episode = episode.asset,
+                    download = downloadEntityMapper.toDomain(episode.download)
                 )
             }
         )

@@ -22,6 +22,14 @@ class DownloadPrefs (private val commonPrefs: SharedPreferences): DownloadPrefer
         get() = commonPrefs.getBoolean(PREF_KEY_DOWNLOAD_ONLY_OVER_WIFI, false)
         set(enable) = commonPrefs.putOrRemove(PREF_KEY_DOWNLOAD_ONLY_OVER_WIFI, enable)
 
+    // The prefs file is shared, so only the download keys go.
+    override fun clear() {
+        commonPrefs.edit()
+            .remove(PREF_KEY_DOWNLOAD_STORAGE_TYPE)
+            .remove(PREF_KEY_DOWNLOAD_ONLY_OVER_WIFI)
+            .apply()
+    }
+
     companion object {
         // These key strings name values already on the device, so renaming them drops saved
         // settings.

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.offline.DownloadManager
 class DownloadProgressUpdater(
     private val downloadManager: DownloadManager,
     private val downloadUpdater: DownloadUpdater,
-) : PeriodicUpdater(intervalMs = 2000L) {
+) : PeriodicUpdater(updateInterval = 2000L) {
 
     override fun onUpdate() {
         // Polling stops itself once nothing is downloading. DownloadTracker starts it again on

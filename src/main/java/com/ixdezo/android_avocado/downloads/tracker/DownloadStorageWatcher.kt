@@ -81,8 +81,8 @@ class DownloadStorageWatcher(
     }
 
     private fun stopDownloadWithReason(download: Download, reason: Exception) {
-        Timber.tag(getDownloadKey)
-            .a("stopDownloadWithStorageReason: ${download.request.id} , ${download.percentDownloaded}")
+        Timber.tag(getDownloadKey())
+            .d("stopDownloadWithStorageReason: ${download.request.id} , ${download.percentDownloaded}")
         downloadErrorHandler.handleError(download.request.id, reason)
     }
 }

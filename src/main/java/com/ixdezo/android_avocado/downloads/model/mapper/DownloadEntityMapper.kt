@@ -74,16 +74,16 @@ class DownloadEntityMapper : EntityMapper<Download, RoomDownload> {
         // The stored predictedSize fills both this progress and the track's
         // estimateFileSizeInByte.
         val downloadProgress = DownloadProgress(
-            status = downloadStatus,
+            downloadStatus = downloadStatus,
             percent = source.percent,
             downloadedBytes = source.downloadedBytes,
             totalBytes = source.size,
-            predictedSize = source.predictedSize,
+            approximateTotalBytes = source.predictedSize,
         )
-        // audioTrackIndex is always 0 after a read because no column holds it.
+        // bitrate is always 0 after a read because no column holds it.
         val track = DownloadTrack(
             videoTrackIndex = source.videoTrackIndex,
-            audioTrackIndex = 0,
+            bitrate = 0,
             resolution = parseResolution(source.resolution),
             estimateFileSizeInByte = source.predictedSize,
             langCode = source.languageCode

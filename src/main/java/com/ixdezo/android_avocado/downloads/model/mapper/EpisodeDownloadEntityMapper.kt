@@ -14,7 +14,7 @@ class EpisodeDownloadEntityMapper(
     fun toEntity(source: EpisodeDownloadItem): RoomEpisodeDownloadItem =
         RoomEpisodeDownloadItem(
             download = downloadEntityMapper.toEntity(source.download),
-            episode = source.episode
+            asset = source.episode
         )
 
     fun toDomain(source: RoomEpisodeDownloadItem): EpisodeDownloadItem =

@@ -14,7 +14,7 @@ class MovieDownloadEntityMapper(
     fun toEntity(source: MovieDownloadItem): RoomMovieDownloadItem =
         RoomMovieDownloadItem(
             download = downloadEntityMapper.toEntity(source.download),
-            movie = source.movie
+            asset = source.movie
         )
 
     fun toDomain(source: RoomMovieDownloadItem): MovieDownloadItem =

@@ -17,7 +17,7 @@ class SeriesDownloadEntityMapper(
             series = source.asset,
             downloadedEpisodes = source.downloadedEpisodes.map {
                 EpisodeDownloadItem(
-                    episode = it.episode,
+                    episode = it.asset,
                     download = downloadEntityMapper.toDomain(it.download)
                 )
             }

@@ -11,12 +11,12 @@ class CurrentDownloadCacheProvider(
     private val cacheProvider: CacheProvider
 ) {
     fun resolveCache(): Cache {
-        val storageType = downloadPreference.getStorageType()
+        val storageType = downloadPreference.storageType
         var storage = downloadStorageProvider.getStorage(storageType == StorageType.EXTERNAL)
         // When external storage is gone, the preference switches to internal for good, so later
         // calls skip the external lookup.
         if (storage == null && storageType == StorageType.EXTERNAL) {
-            downloadPreference.setStorageType(StorageType.INTERNAL)
+            downloadPreference.storageType = StorageType.INTERNAL
             storage = downloadStorageProvider.getStorage(false)
             // Internal storage is expected to always be found.
             return cacheProvider.provideCache(storage!!)

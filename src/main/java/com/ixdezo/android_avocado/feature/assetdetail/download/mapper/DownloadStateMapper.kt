@@ -19,7 +19,7 @@ class DownloadStateMapper : Mapper<DownloadItem, DownloadState> {
         DownloadState.DownloadProgress(
             downloadData.downloadProgress.percent,
             downloadData.downloadProgress.downloadedBytes,
-            downloadData.downloadProgress.totalSize,
+            downloadData.downloadProgress.estimatedTotalBytes,
             downloadData.storage.storageType
         )
 

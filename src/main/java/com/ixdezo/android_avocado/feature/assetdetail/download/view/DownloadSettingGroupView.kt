@@ -71,6 +71,6 @@ class DownloadSettingGroupView @JvmOverloads constructor(
     private fun scrollToPosition(position: Int, isAnimated: Boolean = true) {
         itemsListView.layoutManager
             .let { it as CenterLayoutManager }
-            .run { if (isAnimated) smoothScrollToCenter(itemsListView, position) else O1(position) }
+            .run { if (isAnimated) smoothScrollToCenter(itemsListView, position) else scrollToPosition(position) }
     }
 }

@@ -70,7 +70,7 @@ fun SingleSelectDialog(
             Column(modifier = Modifier.padding(16.dp)) {
                 Text(stringResource(id = titleRes), color = colorResource(R.color.gray_100), style = MaterialTheme.typography.h5)
                 items.forEachIndexed { index, item ->
-                    SingleSelectItem(item.title, item.subtext.toString(), selectedIndex == index) {
+                    SingleSelectItem(item.title, item.subtitle, selectedIndex == index) {
                         // onSelect fires on every tap and the dialog stays open. Closing it is
                         // left to the caller.
                         selectedIndex = index
@@ -131,7 +131,7 @@ fun MultiSelectDialog(
                 Text(stringResource(id = subtitleRes), color = colorResource(R.color.gray_300), modifier = Modifier.padding(top = 24.dp))
                 items.forEachIndexed { index, item ->
                     val isSelected = index in realSelectedIndexes
-                    MultiSelectItem(item.title, item.subtext.toString(), isSelected) {
+                    MultiSelectItem(item.title, item.subtitle, isSelected) {
                         // isSelected was read when this row was composed. Each toggle swaps in a
                         // new list, which recomposes the rows so the flag stays current. An index
                         // is added only when absent, so the list never holds duplicates.

@@ -27,7 +27,7 @@ class AvailableDownloadStorageUseCase(
     fun getAvailableStorages(): List<StorageItem> {
         // The saved type is read once, so every item is compared with the same value.
         val currentSelectedStorageType = downloadPreference.storageType
-        val storages = downloadStorageProvider.getAvailableStorages().map {
+        val storages = downloadStorageProvider.getStorageList().map {
             StorageItem(
                 storage = it,
                 isSelected = it.storageType == currentSelectedStorageType
