@@ -4,11 +4,12 @@ import android.content.Context
 import android.os.Environment
 import com.ixdezo.android.domain.model.play.offline.Storage
 import com.ixdezo.android.domain.model.play.offline.StorageType
+import com.ixdezo.android_avocado.downloads.storage.finder.StorageFinder
 
 /**
  * This class checks available external storages. It can be one of SDCARDs when they exist.
  */
-class ExternalStorageProvider(private val context: Context) : StorageProvider {
+class ExternalStorageProvider(private val context: Context) : StorageFinder {
 
     /**
      * Method for finding first available external storage.

@@ -69,7 +69,7 @@ class DownloadStateMapper : Mapper2<AssetSource, DownloadState> {
     private fun Download.toItemInfo(): DownloadState.DownloadProgress = DownloadState.DownloadProgress(
         downloadProgress.percent,
         downloadProgress.downloadedBytes,
-        downloadProgress.totalSize,
+        downloadProgress.effectiveTotalBytes,
         storage.storageType
     )
 }
