@@ -16,7 +16,7 @@ import com.ixdezo.android_avocado.util.isPhone
 import app.ui.ext.gone
 import app.ui.ext.show
 import m1.a_2
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 

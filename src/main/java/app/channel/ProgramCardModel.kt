@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Card-style program row whose extra styling depends on screen orientation.

@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import epg.ui.EpgItemUiStateRequest
 import epg.ui.EpgTimeUtils
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import ui.chip.ChipStyle
 
 /**

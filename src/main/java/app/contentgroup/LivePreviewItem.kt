@@ -11,7 +11,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.CardHolder
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import app.ui.ext.setVisibleOrGone
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 @EpoxyModelClass(layout = R.layout.item_live_preview_square)
 abstract class LivePreviewItem : SquarePosterModel() {

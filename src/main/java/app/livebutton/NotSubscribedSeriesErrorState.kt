@@ -2,7 +2,7 @@ package app.livebutton
 
 import android.graphics.drawable.Drawable
 import errorstate.ErrorStateBase
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import player.action.PlayerAction
 import playerinfo.renderer.StubPlayerInfoViewRendererParams
 

@@ -17,7 +17,7 @@ import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import epg.ui.EpgTimeUtils
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Clicks reach observers only through the weakly held LiveData, so the model never keeps the

@@ -54,11 +54,11 @@ fun DateFormatting.formatDateLabel(
     val today = DateTime.now()
     val dateValue = DateTime(timeMillis)
 
-    val difference = today.z().a() - dateValue.z().a()
+    val difference = today.dayOfYear().get() - dateValue.dayOfYear().get()
     // Only a zero difference gets the today label; any other value, past or future, gets the
     // weekday form.
     return if (difference == 0) {
-        "${resourcesProvider.getStringOrEmpty(R.string.date_today)} \u2022 ${dateValue.toString("app.auth.callback.MM")}"
+        "${resourcesProvider.getStringOrEmpty(R.string.date_today)} \u2022 ${dateValue.toString("dd.MM")}"
     } else {
         // Day name is capitalised with Locale.ROOT, e.g. "monday • 05.03" becomes "Monday •
         // 05.03".

@@ -5,12 +5,12 @@ interface LivePreference : BasePreference {
     /**
      * Save channel asset id for user
      */
-    fun saveLastWatched(userId: String, assetId: String)
+    fun saveLastWatched(userId: String, assetId: String?)
 
     /**
      * Returns watched asset for user
      */
-    fun getWatchedAssetId(userId: String): String
+    fun getWatchedAssetId(userId: String): String?
 
     /**
      * Set whether pincode was entered

@@ -18,6 +18,6 @@ private class ChannelsListLoader : (List<Asset>) -> Publisher<Asset> {
     override fun invoke(it: List<Asset>): Publisher<Asset> =
         when {
             it.isEmpty() -> repository.requestAssetsByContentGroup(contentGroupId, offset, limit)
-            else -> Flowable.K(it)
+            else -> Flowable.fromIterable(it)
         }
 }

@@ -18,13 +18,11 @@ class ChromecastInfoRenderer(rendererParams: StubPlayerInfoViewRendererParams) :
     }
 
     private val titleString = rendererParams.context.getString(R.string.cast_title)
-    override val titleText: String
-        get() = titleString
+    override fun getTitleText(): String = titleString
 
     private val buttonString = rendererParams.context.getString(R.string.cast_button)
 
-    override val actionText: String
-        get() = buttonString
+    override fun getActionText(): String = buttonString
 
     override fun onAction() {
         dispatchAction(LiveActionEvent.ChromecastStop)

@@ -10,17 +10,15 @@ import tv.oneplusone.player.ui.mobile.error.handler.stub.StubPlayerInfoViewRende
  */
 class NeedFinishDownloadsErrorRenderer(rendererParams: StubPlayerInfoViewRendererParams) : StubPlayerInfoViewRenderer(rendererParams) {
     override fun matchesError(value: Any): Boolean {
-        return value is PlayerError.NEED_FINISH_DOWNLOADING
+        return value is PlayerError.NeedFinishDownloading
     }
 
     private val titleString = rendererParams.context.getString(R.string.error_player_need_finish_downloading_reasons)
-    override val titleText: String
-        get() = titleString
+    override fun getTitleText(): String = titleString
 
     /**
      * Never assigned here, so actionText is always null.
      */
     private var buttonString: CharSequence? = null
-    override val actionText
-        get() = buttonString
+    override fun getActionText() = buttonString
 }

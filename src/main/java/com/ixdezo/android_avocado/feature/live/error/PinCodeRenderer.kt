@@ -14,12 +14,10 @@ class PinCodeRenderer(rendererParams: StubPlayerInfoViewRendererParams) : StubPl
      * Both texts are read once, at construction.
      */
     private val titleString = rendererParams.context.resources.getString(R.string.live_pin_code_error_text)
-    override val titleText: String
-        get() = titleString
+    override fun getTitleText(): String = titleString
 
     private val buttonString = rendererParams.context.resources.getString(R.string.live_pin_code_error_button)
-    override val actionText: String
-        get() = buttonString
+    override fun getActionText(): String = buttonString
 
     override fun matchesError(value: Any): Boolean {
         return value is RemoteServerError.PlayerRestrictedContentError

@@ -19,7 +19,7 @@ class UnavaibleForLocaleErrorRenderer(params: StubPlayerInfoViewRendererParams) 
 
     override fun matchesError(value: Any): Boolean {
         // Matches by type only. No auth or connection-type condition is checked.
-        return value is PlayerError.UNAVAILABLE_FOR_LOCATION
+        return value is PlayerError.UnavailableForLocation
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.ixdezo.android.domain.model.content.preview.LivePreview
 import com.ixdezo.android.domain.model.live.epg.ProgramId
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Every subclass writes its own fields with no type tag, so each createFromParcel must read the

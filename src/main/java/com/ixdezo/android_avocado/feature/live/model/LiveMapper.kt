@@ -49,9 +49,9 @@ class LiveMapper {
         )
     }
 
-    fun formatDaysFromToday(days: Int): String = DateTime().z(days).D().toString()
+    fun formatDaysFromToday(days: Int): String = DateTime().plusDays(days).millis.toString()
 
-    fun formatDaysBack(days: Int): String = DateTime().C(days).D().toString()
+    fun formatDaysBack(days: Int): String = DateTime().minusDays(days).millis.toString()
 
     /**
      * Virtual channels always get a real time: a positive program start, else now. Other channels

@@ -39,7 +39,7 @@ abstract class SelectableItemModel : EpoxyModelWithHolder<SelectableItemHolder>(
             isSelected = selected
             // A click after the LiveData has been collected is dropped silently.
             setOnClickListener {
-                liveDataRef?.get()?.n(createGroupEvent(itemId))
+                liveDataRef?.get()?.setValue(createGroupEvent(itemId))
             }
         }
         syncChecked(holder, selected)

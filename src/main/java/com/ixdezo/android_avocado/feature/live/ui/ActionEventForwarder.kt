@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Callable reference bound to one LiveFragment, calling onActionEvent with its single argument.

@@ -99,7 +99,7 @@ import databinding.ItemChannelTabBinding
 import databinding.LayoutSwipeChannelsHintBinding
 import delegates.autoClearedValue
 import di.Injectable
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import events.CommonEvent
 import extensions.fadeOut
 import app.ui.ext.hide

@@ -3,6 +3,7 @@ package com.ixdezo.android.data.storage.db.asset
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import com.ixdezo.android.domain.model.live.epg.Program
 
 @Dao
 interface ProgramDao {
@@ -10,5 +11,5 @@ interface ProgramDao {
      * Programs with an existing key are replaced; returns one row id each.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertPrograms(programs: List<LiveProgram>): List<Long>
+    fun insertPrograms(programs: List<Program>): List<Long>
 }

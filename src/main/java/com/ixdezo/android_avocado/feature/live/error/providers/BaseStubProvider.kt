@@ -14,7 +14,7 @@ import livebutton.SecondStub
 import app.livebutton.SubscriptionSuggestionButton
 import livebutton.ThirdStub
 import app.livebutton.ThrottledNavigationButton
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import renderer.PlayerInfoRenderer
 import playerinfo.renderer.StubPlayerInfoViewRendererParams
 import session.UserSessionState

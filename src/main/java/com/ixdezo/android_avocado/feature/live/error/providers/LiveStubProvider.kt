@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.live.error.providers
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import errorstate.ErrorStateBase
 import app.livebutton.SuggestionButton
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import playerinfo.renderer.CompositePlayerInfoRenderer
 import renderer.PlayerInfoRenderer
 import playerinfo.renderer.StubPlayerInfoViewRendererParams

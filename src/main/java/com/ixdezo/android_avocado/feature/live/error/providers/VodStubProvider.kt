@@ -5,7 +5,7 @@ import errorstate.ErrorStateBase
 import errorstate.FactoryRenderer
 import app.livebutton.SuggestionButton
 import livebutton.VodStub
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import playerinfo.renderer.CompositePlayerInfoRenderer
 import playerinfo.renderer.StubPlayerInfoViewRendererParams
 import session.UserSessionState

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android.domain.model.content.ContentGroup
 import app.channel.SelectableItemModel
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 class ChannelGroupsController : TypedEpoxyController<List<ContentGroup>>() {

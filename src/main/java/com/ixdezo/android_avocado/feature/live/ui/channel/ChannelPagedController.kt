@@ -8,7 +8,7 @@ import com.ixdezo.android.domain.model.content.preview.LivePreview
 import com.ixdezo.android_avocado.feature.live.ui.ColorProvider
 import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel
 import app.channel.ChannelItemModel
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 class ChannelPagedController(

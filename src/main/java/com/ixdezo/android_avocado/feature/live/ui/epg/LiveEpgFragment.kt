@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.channel.SelectedChannel
 import com.google.android.material.tabs.TabLayoutMediator
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentLiveEpgBinding
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent

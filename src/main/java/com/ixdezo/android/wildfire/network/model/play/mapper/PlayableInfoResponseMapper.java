@@ -74,7 +74,7 @@ public final class PlayableInfoResponseMapper {
         Intrinsics.checkNotNullParameter(source, "source");
         return new PlayableInfo(
                 CollectionsKt.listOf(new PlayableFile(source.getUri(), null, null, null)),
-                null,
+                "",
                 source.getDrmRequired(),
                 Integer.valueOf(source.getLastLocationHeartBeat()),
                 source.getOffset(),
@@ -100,7 +100,7 @@ public final class PlayableInfoResponseMapper {
         Intrinsics.checkNotNullExpressionValue(liveChannelUrl, "liveChannelUrl");
         return new PlayableInfo(
                 CollectionsKt.listOf(new PlayableFile(liveChannelUrl, null, null, null)),
-                null,
+                "",
                 source.drmRequired,
                 source.lastLocationHeartBeat,
                 -1,

@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
 import ui.events.SingleLiveEvent
 import app.live.fullscreen.ContentGroupPreview
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
 

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.ixdezo.android.domain.model.content.preview.LivePreview
 import ui.events.SingleLiveEvent
 import app.live.fullscreen.ChannelFullscreenItemModel
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**

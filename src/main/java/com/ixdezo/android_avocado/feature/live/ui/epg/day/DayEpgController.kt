@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import com.ixdezo.android_avocado.feature.live.ui.ColorProvider
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramPreviewMapper
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**

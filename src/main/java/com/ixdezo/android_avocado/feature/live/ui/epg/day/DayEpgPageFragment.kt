@@ -17,7 +17,7 @@ import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import app.ui.ext.hasMeasuredSize
 import app.injection.FragmentInjection
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 import kotlin.properties.Delegates
 

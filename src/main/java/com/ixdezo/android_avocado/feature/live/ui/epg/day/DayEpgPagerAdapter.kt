@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android_avocado.util.formatDateLabel
 import app.media.DateFormatting
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.resources2.ResourceProvider
 import java.lang.ref.WeakReference
 

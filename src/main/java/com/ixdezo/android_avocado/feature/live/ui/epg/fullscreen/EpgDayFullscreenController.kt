@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.epg.model.ProgramFullscreenModel
 import app.resources2.ResourceProvider
 import java.lang.ref.WeakReference

@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.epg.details.BottomEpgDetailsDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.media.DateFormatting
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.resources2.ResourceProvider
 import java.lang.ref.WeakReference
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.util.formatDateLabel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.media.DateFormatting
 import epg.ui.EpgAuthGuard
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import ui.events.SingleLiveEvent
 import playback.PlaybackSessionStore
 import app.livetv.channel.LiveChannelActions

@@ -6,7 +6,7 @@ import com.ixdezo.android.domain.model.live.epg.Program
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import epg.ui.EpgTimeUtils
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import app.epg.model.ProgramKidsFullscreenModel
 import java.lang.ref.WeakReference
 

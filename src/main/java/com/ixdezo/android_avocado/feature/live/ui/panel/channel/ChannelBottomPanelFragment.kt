@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
 import tabs.TabItem
 import ui.events.SingleLiveEvent
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import session.UserSessionState
 import java.lang.ref.WeakReference
 

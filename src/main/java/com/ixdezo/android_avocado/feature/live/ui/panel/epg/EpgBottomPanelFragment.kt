@@ -19,7 +19,7 @@ import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgFullscreenVi
 import com.ixdezo.android_avocado.util.formatDateLabel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import tabs.TabItem
 
 class EpgBottomPanelFragment : EpgBottomPanelFragmentBase<EpgItem>() {

@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import epg.ui.EpgTimeUtils
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import live.isAiringNow
 
 class EpgPanelPreviewController(

@@ -5,7 +5,7 @@ import app.logging.AppLogger
 import app.ui.episode.EpisodePreviewItemModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import jalmero.epoxy.JalmeRoPreview
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 /**

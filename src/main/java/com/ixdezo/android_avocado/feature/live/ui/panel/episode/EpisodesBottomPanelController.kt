@@ -8,7 +8,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import jalmero.epoxy.JalmeRoPreview
 import jalmero.epoxy.EpisodePreviewPanelModel_
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 
 class EpisodesBottomPanelController : TypedEpoxyController<Season2>() {

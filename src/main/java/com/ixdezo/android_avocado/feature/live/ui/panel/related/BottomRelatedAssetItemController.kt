@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.VodPreview
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.related.AbstractRelatedAssetItemController
 import java.lang.ref.WeakReference
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * elementCount is passed through to setPlaceHolderBackground; the fragment supplies it only on
