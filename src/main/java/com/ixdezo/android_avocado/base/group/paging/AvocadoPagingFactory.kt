@@ -5,7 +5,7 @@ import androidx.paging.PagedList
 /**
  * Lets callers take the PagedList config from the same object that supplies the data sources.
  */
-internal interface AvocadoPagingFactory {
+interface AvocadoPagingFactory {
 
     fun getConfig(): PagedList.Config
 

@@ -23,10 +23,10 @@ import timber.log.Timber
  * Base for paging factories that wrap an Asset data source factory and map its items to T. It
  * keeps one initial content size per group key in the shared pagingHolder map.
  */
-abstract class BasePagingFactory<T, A : Asset>(
+abstract class BasePagingFactory<T : Any, A : Asset>(
     private var pagingParamsRequest: PagingParamsRequest,
     protected var dataSourceFactory: DataSource.Factory<Int, Asset>,
-    protected val pagingListener: PagingListener,
+    protected val pagingListener: PagingListener<A>,
     private val pagingHolder: HashMap<String, Int>,
     protected val disposables: CompositeDisposable,
     private val currentSizeProvider: (() -> Int)? = null
@@ -45,9 +45,9 @@ abstract class BasePagingFactory<T, A : Asset>(
      * replace it.
      */
     private val defaultPagingConfig: PagedList.Config = PagedList.Config.Builder()
-        .d(18)
-        .c(36)
-        .e(9)
+        .setPageSize(18)
+        .setInitialLoadSizeHint(36)
+        .setPrefetchDistance(9)
         .setEnablePlaceholders(false)
         .build()
 
@@ -58,7 +58,7 @@ abstract class BasePagingFactory<T, A : Asset>(
      * groupKey.
      */
     override fun onCountUpdated(groupId: String, newCount: Int) {
-        Timber.a("onDataUpdated: $groupId : $newCount")
+        Timber.d("onDataUpdated: $groupId : $newCount")
         pagingHolder[groupId] = newCount
     }
 
@@ -146,7 +146,7 @@ abstract class BasePagingFactory<T, A : Asset>(
     }
 
     private fun logPaging(message: String) {
-        Timber.tag("PAGING_FACTORY").a("${groupKey} : $message")
+        Timber.tag("PAGING_FACTORY").d("${groupKey} : $message")
     }
 
     // Uses the wrapped factory's config when it provides one.
@@ -158,7 +158,7 @@ abstract class BasePagingFactory<T, A : Asset>(
      * create() reads the factory each time it runs.
      */
     fun updatePagingRequest(newPagingRequest: PagingParamsRequest, dataSourceFactory: DataSource.Factory<Int, Asset>) {
-        Timber.a("updatePagingRequestParams: $newPagingRequest")
+        Timber.d("updatePagingRequestParams: $newPagingRequest")
         this.pagingParamsRequest = newPagingRequest
         this.dataSourceFactory = dataSourceFactory
     }

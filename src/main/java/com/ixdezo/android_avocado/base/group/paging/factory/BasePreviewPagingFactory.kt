@@ -16,7 +16,7 @@ import java.util.HashMap
 abstract class BasePreviewPagingFactory<T : IxveTix>(
     pagingParamsRequest: PagingParamsRequest,
     factory: DataSource.Factory<Int, Asset>,
-    pagingListener: PagingListener,
+    pagingListener: PagingListener<Asset>,
     pagingHolder: HashMap<String, Int>,
     disposables: CompositeDisposable,
     currentSizeProvider: (() -> Int)? = null
