@@ -5,7 +5,11 @@ import com.ixdezo.android_avocado.base.group.paging.PageChangeListener
 import com.ixdezo.android_avocado.base.group.paging.PagingCallback
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import com.ixdezo.android_avocado.base.group.paging.toCacheKey
-import ej.t
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Requests further pages from [PagingCallback] when the paged list reaches one of its ends.
@@ -16,7 +20,7 @@ open class GroupBoundaryCallback(
     private val updateListener: PageChangeListener,
     private var loadedCount: Int,
     private var hasMore: Boolean,
-    private val disposables: hj.a_2,
+    private val disposables: CompositeDisposable,
     private val pageSize: Int,
 ) :
     PagedList.BoundaryCallback<Any>() {
@@ -30,11 +34,11 @@ open class GroupBoundaryCallback(
     override fun onZeroItemsLoaded() {
         if (canLoadMore()) {
             val subscription = fetchPage()
-                .P(qj.a_2.c())
-                .u {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe {
                     onDbEmpty()
                 }
-                .N(
+                .subscribe(
                     {
                         // An empty first page also sets hasMore to false, because 0 differs from
                         // any positive pageSize.
@@ -45,7 +49,7 @@ open class GroupBoundaryCallback(
                     },
                     { throwable -> handleInitialError(throwable) }
                 )
-            pj.a_2.a(subscription, disposables)
+            subscription.addTo(disposables)
         } else {
             log("callback disabled")
         }
@@ -75,17 +79,17 @@ open class GroupBoundaryCallback(
         loadCount,
         pageSize
     )
-        .u {
+        .doOnSubscribe {
             loading = true
             log("reached asset (position: $loadCount ,name: $lastItem, Load portion")
         }
-        .q {
+        .doFinally {
             loading = false
         }
 
-    private fun fetchNextPage(loadedCount: Int, name: String): t<List<Any>> =
+    private fun fetchNextPage(loadedCount: Int, name: String): Single<out List<*>> =
         fetchPage(name, loadedCount)
-            .v { assets ->
+            .doOnSuccess { assets ->
                 if (assets.isEmpty()) {
                     log("end of remote set, request disabled")
                 }
@@ -118,12 +122,12 @@ open class GroupBoundaryCallback(
         if (canLoadMore()) {
             // The next offset is the running loadedCount. The item's text serves only for logging.
             val subscription = fetchNextPage(loadedCount, itemAtEnd.toString())
-                .P(qj.a_2.c())
-                .N(
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     { applyLoadedPage(it.size) },
                     { throwable -> handleAppendError(itemAtEnd, throwable) }
                 )
-            pj.a_2.a(subscription, disposables)
+            subscription.addTo(disposables)
         }
     }
 
@@ -135,7 +139,7 @@ open class GroupBoundaryCallback(
     }
 
     protected fun log(message: String) {
-        Ek.a_2.t("PAGING").a("${pagingParamsRequest.toCacheKey()} : $message")
+        Timber.tag("PAGING").d("${pagingParamsRequest.toCacheKey()} : $message")
     }
 
     companion object

@@ -1,8 +1,10 @@
 package com.ixdezo.android_avocado.base.group.paging;
 
-import ej.t;
+import java.util.List;
 
-import Fj.a_2;
+import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface PagingCallback {
 
@@ -10,13 +12,13 @@ public interface PagingCallback {
 
   void onLoadFinished();
 
-  void onLoadError(Throwable error, a_2 retryAction);
+  void onLoadError(Throwable error, Function0<Unit> retryAction);
 
   /**
    * Requests count items starting at offset. For example, offset 40 and count 20 covers items 40
    * to 59.
    */
-  t requestPage(PagingParamsRequest pagingRequest, int count, int offset);
+  Single<? extends List<?>> loadPage(PagingParamsRequest pagingRequest, int count, int offset);
 
   abstract class PagingCallbackDefaults {
     public static void onStartDefault(PagingCallback callback) {}
