@@ -143,6 +143,25 @@ sealed class SubscriptionEvent : ActionEvent {
             val error: PurchaseError? = null,
             val balance: String? = null
         ) : Purchase() {
+            /**
+             * The view models name the same three buttons by their use: retry (filled), payment
+             * state (stroked) and back (service).
+             */
+            constructor(
+                failureType: Type,
+                title: String,
+                subtitle: AlignmentText,
+                buttonText: String?,
+                retryClickListener: Action?,
+                paymentStateButtonText: String?,
+                paymentStateCheckListener: Action?,
+                backClickListener: Action?,
+                failureData: PurchaseError? = null,
+            ) : this(
+                failureType, title, subtitle, buttonText, retryClickListener, paymentStateButtonText,
+                paymentStateCheckListener, backClickListener, failureData, balance = null,
+            )
+
             enum class Type {
                 GENERAL,
                 NOT_KS_SUBSCRIBER,
