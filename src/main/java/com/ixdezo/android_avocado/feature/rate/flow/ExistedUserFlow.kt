@@ -18,7 +18,7 @@ class ExistedUserFlow(
     private fun incrementPlayCount(prefs: RatePreference) {
         if (playCount == rateFlowConfig.appPlayBtnCount) return
         playCount += 1
-        prefs.put("conditional_play", playCount)
+        prefs.putValue("conditional_play", playCount)
     }
 
     /**
@@ -27,7 +27,7 @@ class ExistedUserFlow(
     private fun incrementStartCount(prefs: RatePreference) {
         if (appStartCount < rateFlowConfig.appStartCount) {
             appStartCount += 1
-            prefs.put("conditional_start", appStartCount)
+            prefs.putValue("conditional_start", appStartCount)
         }
     }
 
@@ -60,7 +60,7 @@ class ExistedUserFlow(
      */
     fun savePrefs(prefs: RatePreference) {
         prefs.putAll(
-            mapOf(
+            hashMapOf<String, Any>(
                 "conditional_started" to Type.EXISTED.value,
                 "conditional_later" to laterCount,
                 "conditional_negative_cool_down" to timeThreshold,

@@ -19,13 +19,13 @@ class NewUserFlow(
     private fun incrementPlayCount(prefs: RatePreference) {
         if (playCount == rateFlowConfig.appPlayBtnCount) return
         playCount += 1
-        prefs.put("conditional_play", playCount)
+        prefs.putValue("conditional_play", playCount)
     }
 
     private fun incrementStartCount(prefs: RatePreference) {
         if (startCount < rateFlowConfig.appStartCount) {
             startCount += 1
-            prefs.put("conditional_start", startCount)
+            prefs.putValue("conditional_start", startCount)
         }
     }
 
@@ -60,7 +60,7 @@ class NewUserFlow(
      */
     fun savePrefs(prefs: RatePreference) {
         prefs.putAll(
-            mapOf(
+            hashMapOf<String, Any>(
                 "conditional_later" to laterCount,
                 "conditional_negative_cool_down" to timeThreshold,
                 "conditional_previous_ver" to prevMajorVer,

@@ -38,7 +38,7 @@ abstract class RateFlow(
 
     fun startCoolDown(prefs: RatePreference, threshold: Long) {
         timeThreshold = threshold
-        prefs.put("conditional_negative_cool_down", timeThreshold)
+        prefs.putValue("conditional_negative_cool_down", timeThreshold)
         prefs.remove("conditional_later")
     }
 
@@ -47,7 +47,7 @@ abstract class RateFlow(
      */
     fun incrementLater(prefs: RatePreference): Boolean {
         this.laterCount += 1
-        prefs.put("conditional_later", laterCount)
+        prefs.putValue("conditional_later", laterCount)
         return laterCount >= rateFlowConfig.totalCloseCount
     }
 
