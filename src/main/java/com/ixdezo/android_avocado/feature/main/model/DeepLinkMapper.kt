@@ -25,6 +25,8 @@ class DeepLinkMapper : Mapper<String, DeepLink> {
             ContentType.SETTING_DOWNLOAD -> "settings_download"
             ContentType.CONNECT_DEVICE -> "connect_device"
             ContentType.DOWNLOADS -> "downloads"
+            // mapSingle never yields these types, so no link of the app's scheme carries them.
+            ContentType.SPORT_EVENT, ContentType.MATCH_CENTER, ContentType.QA -> ""
         }
     }
 
@@ -53,7 +55,7 @@ class DeepLinkMapper : Mapper<String, DeepLink> {
             }
 
             else -> {
-                Timber.tag(DEEPLINK_TAG).a("Unknown deeplink uri - $source")
+                Timber.tag(DEEPLINK_TAG).d("Unknown deeplink uri - $source")
                 "" to null
             }
         }
