@@ -115,7 +115,7 @@ class SplashViewModel(
         if (authRepository.isLoggedIn()
             && accountIdHolder.accountId == null
         ) {
-            profileRepository.getUserProfile()
+            profileRepository.getAccountInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ profile -> storeUserProfile(profile) }, ::logProfileError)
