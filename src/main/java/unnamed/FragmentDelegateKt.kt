@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Each call creates a new ViewBindingProperty bound to this fragment.
  */
-fun <T : Any> Fragment.lazyFragment(): ViewBindingProperty<T> {
+fun Fragment.lazyFragment(): ViewBindingProperty<Fragment> {
     return ViewBindingProperty(this)
 }

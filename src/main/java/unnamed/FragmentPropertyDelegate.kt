@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class FragmentPropertyDelegate<T>(val fragment: Fragment) : ReadWriteProperty<Fragment, T?> {
+class FragmentPropertyDelegate(val fragment: Fragment) : ReadWriteProperty<Fragment, Any?> {
 
-    private var value: T? = null
+    private var value: Any? = null
 
     init {
         val lifecycle = fragment.lifecycle
@@ -32,16 +32,16 @@ class FragmentPropertyDelegate<T>(val fragment: Fragment) : ReadWriteProperty<Fr
     /**
      * Null before the first set and after each view destroy.
      */
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): Any? {
         return value
     }
 
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Any?) {
         this.value = value
     }
 
     // Clears the stored value once the fragment's view is destroyed.
-    class ViewLifecycleObserver(private val delegate: FragmentPropertyDelegate<*>) : DefaultLifecycleObserver {
+    class ViewLifecycleObserver(private val delegate: FragmentPropertyDelegate) : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             delegate.value = null
         }

@@ -1,22 +1,18 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * Holds a fragment's view binding while its view exists and drops it when the view is destroyed;
- * reading it with no view throws.
+ * A fragment's view binding held for the life of its view: `var layout: XBinding by lazyFragment()`.
+ * The value is kept by [FragmentPropertyDelegate], which drops it when the view is destroyed; the
+ * property's own type is taken from the declaration.
  */
-class ViewBindingProperty<T : Any>(fragment: Fragment) : ReadWriteProperty<Fragment, T> {
+class ViewBindingProperty<F : Fragment>(fragment: F) {
+    private val delegate = FragmentPropertyDelegate(fragment)
 
-    private val holder = FragmentPropertyDelegate<T>(fragment)
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> getValue(thisRef: F, property: KProperty<*>): T = delegate.getValue(thisRef, property) as T
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-        holder.getValue(thisRef, property)
-            ?: throw IllegalStateException("${property.name} is read while the fragment has no view")
-
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
-        holder.setValue(thisRef, property, value)
-    }
+    operator fun <T> setValue(thisRef: F, property: KProperty<*>, value: T) = delegate.setValue(thisRef, property, value)
 }
