@@ -12,7 +12,7 @@ internal class PromoBannersSpaceItemDecoration : RecyclerView.ItemDecoration() {
     private var spacing: Int = 0
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position: Int = parent.l0(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         // This is the index of the last item, not the count; with no adapter it is -1.
         val itemCount: Int = (parent.adapter?.itemCount ?: 0) - 1
 

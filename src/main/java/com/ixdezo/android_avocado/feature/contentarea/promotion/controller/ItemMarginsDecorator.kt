@@ -14,7 +14,7 @@ class ItemMarginsDecorator: RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val index = parent.k0(view)
+        val index = parent.getChildAdapterPosition(view)
         val itemId = parent.adapter?.getItemIdOrDefault(index, 0) ?: 0
         // Fractional margins are truncated, so 7.9 becomes 7.
         val margin = marginProvider(index, itemId).toInt()

@@ -51,7 +51,7 @@ class OverlapDecoration (
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.k0(view)
+        val position = parent.getChildAdapterPosition(view)
         val itemCount: Int = parent.adapter?.itemCount ?: 0
         // The height is taken from the attached child just before this position. It falls back to
         // 0 when there is no such child.

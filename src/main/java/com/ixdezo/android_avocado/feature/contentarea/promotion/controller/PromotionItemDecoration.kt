@@ -60,7 +60,7 @@ class PromotionItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.m0(view)
+        val position = parent.getChildAdapterPosition(view)
         val itemCount = parent.adapter?.itemCount ?: 0
 
         // Height of the child just before this one. It is null at position 0, which gives a height
