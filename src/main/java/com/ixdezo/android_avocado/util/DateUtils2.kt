@@ -58,7 +58,7 @@ fun DateFormatting.formatDateLabel(
     // Only a zero difference gets the today label; any other value, past or future, gets the
     // weekday form.
     return if (difference == 0) {
-        "${resourcesProvider.getStringOrEmpty(R.string.date_today)} \u2022 ${dateValue.toString("app.auth.callback.MM")}"
+        "${resourcesProvider.getStringOrEmpty(R.string.date_today)} \u2022 ${dateValue.toString("dd.MM")}"
     } else {
         // Day name is capitalised with Locale.ROOT, e.g. "monday • 05.03" becomes "Monday •
         // 05.03".
