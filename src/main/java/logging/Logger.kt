@@ -11,6 +11,10 @@ object Logger {
         Timber.d(message)
     }
 
+    fun d(message: String) {
+        Timber.d(message)
+    }
+
     fun e(message: String) {
         Timber.e(message)
     }

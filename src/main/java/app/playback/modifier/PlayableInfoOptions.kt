@@ -4,7 +4,7 @@ import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android.domain.model.play.config.PlaybackOptionDefault
 import com.ixdezo.android.domain.model.play.config.PlaybackOptionExtra
 import com.ixdezo.android.domain.model.play.config.PlaybackOptionTimeshift
-import app.player.settings.ExoPlayableInfo
+import tv.oneplusone.player.core.model.ExoPlayableInfo
 
 /**
  * Looks for PlaybackOptionExtra, the same option RemoveOptionModifier strips.

@@ -1,6 +1,6 @@
 package app.playback.modifier
 
-import app.util.log.Logger
+import logging.Logger
 import com.ixdezo.android.domain.model.play.PlayableInfo
 
 class PlayableModifierChain(private val inputPlayableInfo: PlayableInfo) {

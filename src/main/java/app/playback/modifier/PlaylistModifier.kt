@@ -8,7 +8,7 @@ class PlaylistModifier(
     /**
      * Offline items are returned as they are; online ones take this playlist.
      */
-    override fun apply(playableInfo: PlayableInfo): PlayableInfo = if (playableInfo.isOffline()) {
+    override fun apply(playableInfo: PlayableInfo): PlayableInfo = if (playableInfo.isOffline) {
         playableInfo
     } else {
         playableInfo.copy(

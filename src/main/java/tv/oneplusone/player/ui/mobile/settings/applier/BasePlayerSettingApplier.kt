@@ -1,45 +1,32 @@
 package tv.oneplusone.player.ui.mobile.settings.applier
 
-import model.AudioTrackItem
-import model.DialogState
-import model.PlayerInfo
-import model.QualityItem
-import model.SelectableSetting
-import model.SubtitleItem
-import model.TrackSettings
-
-import session.SessionStore
-
-import engine.PlayerEngine
-
-import events.PlayerEvent
-import events.SimpleEventEmitter
-
-import storage.AudioTrackSelector
-import storage.SettingsStorage
-
-import options.PlayerOption
-
-import labels.SettingLabelProvider
-
-import com.google.android.exoplayer2.source.hls.playlist.d_2
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist
 import com.google.android.exoplayer2.ui.PlayerView
-
-import dialog.DismissListener
-import dialog.SettingsDialog
-import dialog.SettingsProvider
-
-import workaround.VirtualSubtitlesDisablerWorkaround
-
-import snapshot.VideoSettingSnapshotData
-
-import logging.Logger
-
+import timber.log.Timber
+import tv.oneplusone.player.core.helpers.TrackSelectorHelper
 import tv.oneplusone.player.core.listener.SettingsActionListener
+import tv.oneplusone.player.core.model.DialogSettings
+import tv.oneplusone.player.core.model.ExoAudioTrack
+import tv.oneplusone.player.core.model.ExoPlayableInfo
+import tv.oneplusone.player.core.model.ExoQuality
+import tv.oneplusone.player.core.model.ExoSubtitle
+import tv.oneplusone.player.core.model.SelectableSetting
+import tv.oneplusone.player.core.model.UserDefaults
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
+import tv.oneplusone.player.core.refactor.PlayerEngine
+import tv.oneplusone.player.core.refactor.event.Event
+import tv.oneplusone.player.core.refactor.event.PlayerEvent
+import tv.oneplusone.player.core.refactor.event.SimpleEventEmitter
+import tv.oneplusone.player.core.settings.AudioTrackSelector
 import tv.oneplusone.player.core.settings.SettingType
+import tv.oneplusone.player.core.settings.UserDefaultsStorage
+import tv.oneplusone.player.core.settings.options.PlaybackSpeedOption
+import tv.oneplusone.player.core.settings.provider.SettingLabelProvider
+import tv.oneplusone.player.ui.mobile.settings.PlayerSettingsDialog
+import tv.oneplusone.player.ui.mobile.settings.SettingsDismissListener
+import tv.oneplusone.player.ui.mobile.settings.SettingsProvider
+import tv.oneplusone.player.ui.mobile.settings.data.VideoSettingData
 import tv.oneplusone.player.ui.mobile.state.ToggleBtnState
-
-import tracks.TrackSelectorHelper
 
 /**
  * Builds the settings dialog state and the settings snapshot, and applies each selection to the
@@ -49,75 +36,77 @@ import tracks.TrackSelectorHelper
 abstract class BasePlayerSettingApplier(
     protected val playerEngine: PlayerEngine,
     protected val trackSelectorHelper: TrackSelectorHelper,
-    protected val settingsStorage: SettingsStorage,
+    protected val settingsStorage: UserDefaultsStorage,
     protected val virtualSubtitlesDisablerWorkaround: VirtualSubtitlesDisablerWorkaround,
     simpleEventEmitter: SimpleEventEmitter,
     private val settingLabelProvider: SettingLabelProvider,
-    private val sessionStore: SessionStore,
+    private val sessionStore: PlaybackSessionStore,
 ) : SettingsActionListener {
 
-    protected var videoSettingSnapshotData: VideoSettingSnapshotData? = null
+    protected var videoSettingSnapshotData: VideoSettingData? = null
         private set
     private var audioTrackSelector: AudioTrackSelector? = null
 
     init {
         // Property initializers run in declaration order, so mutableListVariants below is not
         // assigned yet at this point. The handler must only fire after construction finishes.
-        simpleEventEmitter.subscribe(PlayerEvent.ManifestLoadedEvent::class, this::onManifestLoaded)
+        simpleEventEmitter.subscribe(PlayerEvent.ManifestLoaded::class, this::onManifestLoaded)
     }
 
-    private val mutableListVariants: MutableList<d_2.b_2> = mutableListOf()
+    private val mutableListVariants: MutableList<HlsMultivariantPlaylist.Variant> = mutableListOf()
 
-    private fun onManifestLoaded(it: PlayerEvent.ManifestLoadedEvent) {
-        Logger.log("ManifestLoaded() : $it")
+    private fun onManifestLoaded(event: Event) {
+        val it = event as PlayerEvent.ManifestLoaded
+        Timber.d("ManifestLoaded() : $it")
         // Replaces the variants with those of the latest manifest instead of adding to them.
         mutableListVariants.clear()
-        mutableListVariants.addAll(it.playlist().a.e)
+        mutableListVariants.addAll(it.manifest.multivariantPlaylist.variants)
     }
 
-    private fun getAvailableTracks(playerInfo: PlayerInfo): List<QualityItem> {
-        // Live gives one item, built from the first variant and the default audio track index. It
-        // is empty until a manifest has loaded. VOD drops items with blank labels.
-        return if (playerInfo.isLive) {
+    private fun getAvailableTracks(playerInfo: ExoPlayableInfo): List<ExoQuality> {
+        // A download gives one item, built from the first variant and its stored quality index. It
+        // is empty until a manifest has loaded. Streams drop items with blank names.
+        return if (playerInfo.isDownloaded) {
             val variant = mutableListVariants.firstOrNull() ?: return listOf()
-            val trackIndex = playerInfo.defaultSettings.audioTrackIndex
-            listOf(trackSelectorHelper.buildAudioTrack(variant, trackIndex))
+            val trackIndex = playerInfo.downloadSettings.preferredQualityIndex
+            listOf(trackSelectorHelper.toExoQuality(variant, trackIndex))
         } else {
+            val trackSelector = playerEngine.trackSelector ?: return listOf()
             trackSelectorHelper
-                .getQualityItems(playerEngine.getPlayer(), mutableListVariants)
-                .filter { it.label.isNotBlank() }
+                .getAvailableQualities(trackSelector, mutableListVariants)
+                .filter { it.name.isNotBlank() }
         }
     }
 
-    // Live streams use the default settings with the current subtitle state
-    private fun buildTrackSettings(playerInfo: PlayerInfo): TrackSettings {
-        val subtitleId = playerInfo.settings.subtitleId
+    // Downloads use their download settings with the current subtitle state
+    private fun buildTrackSettings(playerInfo: ExoPlayableInfo): UserDefaults {
+        val subtitleId = playerInfo.defaults.preferredSubtitleId
 
-        val subtitleEnabled = playerInfo.settings.subtitleEnabled
+        val subtitleEnabled = playerInfo.defaults.isSubtitleEnabled
 
-        return playerInfo.defaultSettings.copy(
-            subtitleId = subtitleId,
-            subtitleEnabled = subtitleEnabled,
+        return playerInfo.downloadSettings.copy(
+            preferredSubtitleId = subtitleId,
+            isSubtitleEnabled = subtitleEnabled,
         )
     }
 
-    private fun resolveTrackSettings(playerInfo: PlayerInfo): TrackSettings {
-        return if (playerInfo.isLive) {
+    private fun resolveTrackSettings(playerInfo: ExoPlayableInfo): UserDefaults {
+        return if (playerInfo.isDownloaded) {
             buildTrackSettings(playerInfo)
         } else {
-            playerInfo.settings
+            playerInfo.defaults
         }
     }
 
-    private fun hasAdjustableOption(playerInfo: PlayerInfo): Boolean {
-        return playerInfo.config.options.contains(PlayerOption.ADJUSTABLE)
+    private fun hasAdjustableOption(playerInfo: ExoPlayableInfo): Boolean {
+        return playerInfo.playbackConfig.options.contains(PlaybackSpeedOption)
     }
 
     /**
      * Throws when the engine has no player info.
      */
-    private fun buildDialogState(dialogId: Int): DialogState {
-        val playerInfo = playerEngine.getPlayerInfo()
+    private fun buildDialogState(dialogId: Int): DialogSettings {
+        val playerInfo = playerEngine.playableInfo
             ?: throw IllegalStateException("Couldn't create settings dialog. ExoPlayerInfo is null")
 
         val settings = resolveTrackSettings(playerInfo)
@@ -125,54 +114,54 @@ abstract class BasePlayerSettingApplier(
         val captionItems = getTracks()
         val hasAdjustableOption = hasAdjustableOption(playerInfo)
 
-        return DialogState(
-            dialogId = dialogId,
-            settings = settings,
-            selectableItems = selectableItems,
-            captionItems = captionItems,
-            hasHiddenTracks = false,
-            hasAdjustableOption = hasAdjustableOption,
+        return DialogSettings(
+            themeId = dialogId,
+            defaults = settings,
+            qualities = selectableItems,
+            subtitles = captionItems,
+            isKids = false,
+            isPlaybackControlVisible = hasAdjustableOption,
         )
     }
 
-    private fun buildSnapshotData(): VideoSettingSnapshotData {
-        val playerInfo = playerEngine.getPlayerInfo()
+    private fun buildSnapshotData(): VideoSettingData {
+        val playerInfo = playerEngine.playableInfo
             ?: throw IllegalStateException("Couldn't create settings dialog. ExoPlayerInfo is null")
 
         val settings = resolveTrackSettings(playerInfo)
 
         // The selector's current track wins over the saved id. If there is no selector, or it
         // returns null, the saved id is used.
-        val selectedAudioTrackId = audioTrackSelector?.getSelectedTrack()
-            ?: settings.audioTrackId
+        val selectedAudioTrackId = audioTrackSelector?.getAudioTrackId()
+            ?: settings.preferredAudioTrack
 
         // Falls back to the first audio track when the selected one is missing
-        var audioTrack: AudioTrackItem? = playerInfo.audioTracks.firstOrNull { it.id == selectedAudioTrackId }
+        var audioTrack: ExoAudioTrack? = playerInfo.audioTracks.firstOrNull { it.languageId == selectedAudioTrackId }
         if (audioTrack == null && playerInfo.audioTracks.isNotEmpty()) {
             audioTrack = playerInfo.audioTracks[0]
         }
 
         // No subtitle while subtitles are disabled, otherwise the saved or the first one
-        var subtitle: SubtitleItem? = getTracks().firstOrNull { it.id == settings.subtitleId }
-        // Reads playerInfo.settings directly. For live, the resolved settings carry the same flag,
-        // because buildTrackSettings copies it.
-        if (!playerInfo.settings.subtitleEnabled) {
+        var subtitle: ExoSubtitle? = getTracks().firstOrNull { it.id == settings.preferredSubtitleId }
+        // Reads playerInfo.defaults directly. For downloads, the resolved settings carry the same
+        // flag, because buildTrackSettings copies it.
+        if (!playerInfo.defaults.isSubtitleEnabled) {
             subtitle = null
         } else if (subtitle == null && getTracks().isNotEmpty()) {
             subtitle = getTracks()[0]
         }
 
-        // With no qualityId the quality is "Unset". The audio id is "" only when there are no
+        // With no quality name the quality is "Unset". The audio id is "" only when there are no
         // audio tracks. The subtitle label is null when subtitles are off or none exist.
-        val data = VideoSettingSnapshotData(
-            quality = settings.qualityId ?: "Unset",
-            playbackSpeed = sessionStore.getPlaybackSpeed(),
-            audioTrack = audioTrack?.id ?: "",
-            subtitle = subtitle?.label,
-            ratio = settings.ratio,
-            hasChanged = false,
+        val data = VideoSettingData(
+            videoQuality = settings.preferredQualityName ?: "Unset",
+            playbackSpeed = sessionStore.playbackSpeed,
+            audioTrack = audioTrack?.languageId ?: "",
+            subtitles = subtitle?.title,
+            aspectRatio = settings.preferredRatio,
+            isAnySettingChanged = false,
         )
-        // Kept so that later selections edit this snapshot. hasChanged starts false.
+        // Kept so that later selections edit this snapshot. isAnySettingChanged starts false.
         videoSettingSnapshotData = data
         return data
     }
@@ -181,91 +170,94 @@ abstract class BasePlayerSettingApplier(
      * Throws when there is no player info. A branch that finds the value unchanged returns before
      * storage, the player or player info are touched.
      */
-    override fun onSelected2(selectableSetting: SelectableSetting) {
-        var playerInfo = playerEngine.getPlayerInfo()
+    override fun onSettingSelected(selectableSetting: SelectableSetting) {
+        var playerInfo = playerEngine.playableInfo
             ?: throw IllegalStateException("ExoPlayerInfo is null while changing subtitle")
 
-        val exoPlayer = playerEngine.getPlayer()
-        val playerView: PlayerView? = playerEngine.getPlayerView()
+        val trackSelector = playerEngine.trackSelector
+        val playerView: PlayerView? = playerEngine.playerView
 
         when (selectableSetting) {
-            is SelectableSetting.PlaybackSpeedSetting -> {
-                Logger.log("onSelected() : $selectableSetting -> ${selectableSetting.speed}")
+            is SelectableSetting.PlaybackSpeed -> {
+                Timber.d("onSelected() : $selectableSetting -> ${selectableSetting.speed}")
 
                 sessionStore.setPlaybackSpeed(selectableSetting.speed)
-                playerEngine.getPlaybackController().setPlaybackSpeed(selectableSetting.speed)
+                playerEngine.playerApi?.setPlaybackSpeed(selectableSetting.speed)
                 setPlaybackSpeedSnapshot(selectableSetting.speed)
             }
 
-            is SelectableSetting.QualitySetting -> {
-                val qualityId = selectableSetting.qualityId
+            is SelectableSetting.Quality -> {
+                val qualityId = selectableSetting.title
 
-                Logger.log("onSelected() : $selectableSetting -> $qualityId")
-                if (qualityId == playerInfo.settings.qualityId) {
+                Timber.d("onSelected() : $selectableSetting -> $qualityId")
+                if (qualityId == playerInfo.defaults.preferredQualityName) {
                     return
                 }
 
                 playerInfo = playerInfo.copy(
-                    settings = playerInfo.settings.copy(
-                        qualityId = qualityId
+                    defaults = playerInfo.defaults.copy(
+                        preferredQualityName = qualityId
                     )
                 )
 
                 settingsStorage.putString(SettingType.QUALITY_NEW, qualityId)
-                settingsStorage.putInt(SettingType.QUALITY, selectableSetting.qualityIndex)
+                settingsStorage.putInt(SettingType.QUALITY, selectableSetting.quality)
 
                 // "Unset" resets track selection instead of choosing an index.
-                if (qualityId == "Unset") {
-                    trackSelectorHelper.resetTrackSelection(playerEngine.getPlayer())
-                } else {
-                    trackSelectorHelper.selectQuality(selectableSetting.qualityIndex, playerEngine.getPlayer())
+                if (trackSelector != null) {
+                    if (qualityId == "Unset") {
+                        trackSelectorHelper.enableVideoRenderer(trackSelector)
+                    } else {
+                        trackSelectorHelper.selectVideoQuality(selectableSetting.quality, trackSelector)
+                    }
                 }
                 // Auto quality is recorded in the snapshot as an empty string.
-                setQualitySnapshot(if (selectableSetting.isAuto) "" else selectableSetting.snapshotQuality)
+                setQualitySnapshot(if (selectableSetting.isUnset()) "" else selectableSetting.toKey())
             }
 
-            is SelectableSetting.AudioTrackSetting -> {
-                val trackId = selectableSetting.trackId
+            is SelectableSetting.AudioFile -> {
+                val trackId = selectableSetting.audioTrackId
 
-                Logger.log("onSelected() : $selectableSetting -> $trackId")
+                Timber.d("onSelected() : $selectableSetting -> $trackId")
 
-                if (trackId == playerInfo.settings.audioTrackId) {
+                if (trackId == playerInfo.defaults.preferredAudioTrack) {
                     return
                 }
 
-                // Only the reload gets the new audio track; the unchanged info is applied below
+                // Only the reload gets the new audio track; the unchanged info is applied below.
+                // The reload starts from the current position and keeps the player state.
                 val reloadedPlayerInfo = playerInfo.copy(
-                    settings = playerInfo.settings.copy(
-                        audioTrackId = trackId
+                    defaults = playerInfo.defaults.copy(
+                        preferredAudioTrack = trackId
                     ),
-                    audioTrackIndex = playerEngine.getCurrentAudioTrackIndex(),
-                    isPlaybackStarted = false,
-                    isPlaybackCompleted = false,
+                    fromPositionSec = playerEngine.playbackState,
+                    isResetPosition = false,
+                    isResetState = false,
                 )
 
                 settingsStorage.putString(SettingType.AUDIO_TRACK, trackId)
                 // The id is stored before the reload, and the reload restarts playback state.
-                playerEngine.reloadWithPlayerInfo(reloadedPlayerInfo)
+                playerEngine.loadPlayableInfo(reloadedPlayerInfo)
             }
 
-            is SelectableSetting.CaptionSetting -> {
+            is SelectableSetting.AudioTrack -> {
                 // With no selector set, nothing is applied, but the snapshot is still marked
                 // changed.
-                audioTrackSelector?.selectTrack(selectableSetting.captionId, playerEngine.getCurrentAudioTrackIndex())
-                setCaptionSnapshot(selectableSetting.captionId)
+                audioTrackSelector?.selectAudioTrack(selectableSetting.audioTrackId, playerEngine.playbackState)
+                setAudioTrackSnapshot(selectableSetting.audioTrackId)
             }
 
-            is SelectableSetting.RatioSetting -> {
+            is SelectableSetting.Ratio -> {
                 val ratio = selectableSetting.ratio
 
-                Logger.log("onSelected() : $selectableSetting -> $ratio")
+                Timber.d("onSelected() : $selectableSetting -> $ratio")
 
-                if (ratio == playerInfo.settings.ratio) {
+                if (ratio == playerInfo.defaults.preferredRatio) {
                     return
                 }
 
                 playerInfo = playerInfo.copy(
-                    settings = playerInfo.settings.copy(ratio = ratio)
+                    defaults = playerInfo.defaults.copy(preferredRatio = ratio)
                 )
 
                 settingsStorage.putInt(SettingType.RATIO, ratio)
@@ -274,18 +266,18 @@ abstract class BasePlayerSettingApplier(
                 playerView?.resizeMode = ratio
                 setRatioSnapshot(ratio)
             } else -> {
-                Logger.log("onSelected() : $selectableSetting -> ${selectableSetting.javaClass.simpleName}")
+                Timber.d("onSelected() : $selectableSetting -> ${selectableSetting.javaClass.simpleName}")
             }
         }
-        // Reached by every branch that did not return. Speed, caption and unknown settings pass
-        // the info unchanged.
-        playerEngine.updatePlayerInfo(playerInfo)
+        // Reached by every branch that did not return. Speed, audio track and unknown settings
+        // pass the info unchanged.
+        playerEngine.playableInfo = playerInfo
     }
 
     /**
      * Feeds the dialog captions, the snapshot subtitle and isSelectedTrackAvailable.
      */
-    abstract fun getTracks(): List<SubtitleItem>
+    abstract fun getTracks(): List<ExoSubtitle>
 
     abstract fun release()
 
@@ -297,8 +289,8 @@ abstract class BasePlayerSettingApplier(
     /**
      * False when the saved id matches no track, and always false when there are no tracks.
      */
-    fun isSelectedTrackAvailable(info: PlayerInfo): Boolean {
-        val subtitleId = info.settings.subtitleId
+    fun isSelectedTrackAvailable(info: ExoPlayableInfo): Boolean {
+        val subtitleId = info.defaults.preferredSubtitleId
         return getTracks().any {
             it.id == subtitleId
         }
@@ -314,46 +306,47 @@ abstract class BasePlayerSettingApplier(
     fun createSettingsDialog(
         dialogId: Int,
         settingsProvider: SettingsProvider,
-        dismissListener: DismissListener
-    ): SettingsDialog {
-        // Always rebuilds the snapshot first. This replaces any earlier one and resets hasChanged.
+        dismissListener: SettingsDismissListener
+    ): PlayerSettingsDialog {
+        // Always rebuilds the snapshot first. This replaces any earlier one and resets
+        // isAnySettingChanged.
         // Both calls throw without player info.
         buildSnapshotData()
         val dialogState = buildDialogState(dialogId)
-        return SettingsDialog.create(
-            dialogState = dialogState,
+        return PlayerSettingsDialog.create(
+            settings = dialogState,
             settingLabelProvider = settingLabelProvider,
-            settingsActionListener = this,
+            controlListener = this,
             dismissListener = dismissListener,
             settingsProvider = settingsProvider,
-            audioTrackSelectorCallback = audioTrackSelector?.getSelectedTrack(),
+            lastAudioTrackId = audioTrackSelector?.getAudioTrackId(),
             sessionStore = sessionStore,
         )
     }
 
     /**
-     * These setters do nothing to the fields when no snapshot has been built, but hasChanged is
-     * likewise skipped.
+     * These setters do nothing to the fields when no snapshot has been built, but
+     * isAnySettingChanged is likewise skipped.
      */
-    private fun setCaptionSnapshot(captionId: String) {
-        videoSettingSnapshotData?.caption = captionId
-        videoSettingSnapshotData?.hasChanged = true
+    private fun setAudioTrackSnapshot(audioTrackId: String) {
+        videoSettingSnapshotData?.audioTrack = audioTrackId
+        videoSettingSnapshotData?.isAnySettingChanged = true
     }
 
     private fun setPlaybackSpeedSnapshot(playbackSpeed: Float) {
         videoSettingSnapshotData?.playbackSpeed = playbackSpeed
-        videoSettingSnapshotData?.hasChanged = true
+        videoSettingSnapshotData?.isAnySettingChanged = true
     }
 
 
     private fun setRatioSnapshot(ratio: Int) {
-        videoSettingSnapshotData?.ratio = ratio
-        videoSettingSnapshotData?.hasChanged = true
+        videoSettingSnapshotData?.aspectRatio = ratio
+        videoSettingSnapshotData?.isAnySettingChanged = true
     }
 
     private fun setQualitySnapshot(quality: String) {
-        videoSettingSnapshotData?.quality = quality
-        videoSettingSnapshotData?.hasChanged = true
+        videoSettingSnapshotData?.videoQuality = quality
+        videoSettingSnapshotData?.isAnySettingChanged = true
     }
 
     /**

@@ -1,22 +1,13 @@
 package tv.oneplusone.player.ui.mobile.settings.applier
 
-import model.SubtitleItem
-
-import session.SessionStore
-
-import engine.PlayerEngine
-
-import events.SimpleEventEmitter
-
-import storage.SettingsStorage
-
-import labels.SettingLabelProvider
-
-import workaround.VirtualSubtitlesDisablerWorkaround
-
+import tv.oneplusone.player.core.helpers.TrackSelectorHelper
+import tv.oneplusone.player.core.model.ExoSubtitle
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
+import tv.oneplusone.player.core.refactor.PlayerEngine
+import tv.oneplusone.player.core.refactor.event.SimpleEventEmitter
+import tv.oneplusone.player.core.settings.UserDefaultsStorage
+import tv.oneplusone.player.core.settings.provider.SettingLabelProvider
 import tv.oneplusone.player.ui.mobile.state.ToggleBtnState
-
-import tracks.TrackSelectorHelper
 
 /**
  * Live variant: it exposes no subtitle tracks, its toggle always reports OFF, and release turns
@@ -25,10 +16,10 @@ import tracks.TrackSelectorHelper
 class LivePlayerSettingApplier(
     playerEngine: PlayerEngine,
     trackSelectorHelper: TrackSelectorHelper,
-    settingsStorage: SettingsStorage,
+    settingsStorage: UserDefaultsStorage,
     simpleEventEmitter: SimpleEventEmitter,
     settingLabelProvider: SettingLabelProvider,
-    sessionStore: SessionStore,
+    sessionStore: PlaybackSessionStore,
     virtualSubtitlesDisablerWorkaround: VirtualSubtitlesDisablerWorkaround,
 ) : BasePlayerSettingApplier(
     playerEngine,
@@ -40,7 +31,7 @@ class LivePlayerSettingApplier(
     sessionStore
 ) {
 
-    override fun getTracks(): List<SubtitleItem> {
+    override fun getTracks(): List<ExoSubtitle> {
         // An empty list leaves the dialog captions empty and the snapshot subtitle null, and makes
         // isSelectedTrackAvailable false.
         return emptyList()
@@ -48,7 +39,7 @@ class LivePlayerSettingApplier(
 
     override fun release() {
         // Only the live applier does work on release.
-        virtualSubtitlesDisablerWorkaround.disable()
+        virtualSubtitlesDisablerWorkaround.disableSubtitles()
     }
 
     override fun getToggleState(): ToggleBtnState {

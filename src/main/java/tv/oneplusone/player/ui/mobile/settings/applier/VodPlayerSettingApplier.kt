@@ -1,34 +1,24 @@
 package tv.oneplusone.player.ui.mobile.settings.applier
 
-import model.SelectableSetting
-import model.SubtitleItem
-
-import session.SessionStore
-
-import engine.PlayerEngine
-
-import events.SimpleEventEmitter
-
-import storage.SettingsStorage
-
-import labels.SettingLabelProvider
-
-import workaround.VirtualSubtitlesDisablerWorkaround
-
-import logging.Logger
-
+import timber.log.Timber
+import tv.oneplusone.player.core.helpers.TrackSelectorHelper
+import tv.oneplusone.player.core.model.ExoSubtitle
+import tv.oneplusone.player.core.model.SelectableSetting
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
+import tv.oneplusone.player.core.refactor.PlayerEngine
+import tv.oneplusone.player.core.refactor.event.SimpleEventEmitter
 import tv.oneplusone.player.core.settings.SettingType
+import tv.oneplusone.player.core.settings.UserDefaultsStorage
+import tv.oneplusone.player.core.settings.provider.SettingLabelProvider
 import tv.oneplusone.player.ui.mobile.state.ToggleBtnState
-
-import tracks.TrackSelectorHelper
 
 class VodPlayerSettingApplier(
     trackSelectorHelper: TrackSelectorHelper,
     playerEngine: PlayerEngine,
-    settingsStorage: SettingsStorage,
+    settingsStorage: UserDefaultsStorage,
     simpleEventEmitter: SimpleEventEmitter,
     settingLabelProvider: SettingLabelProvider,
-    sessionStore: SessionStore,
+    sessionStore: PlaybackSessionStore,
     virtualSubtitlesDisablerWorkaround: VirtualSubtitlesDisablerWorkaround,
 ) : BasePlayerSettingApplier(
     playerEngine,
@@ -42,26 +32,26 @@ class VodPlayerSettingApplier(
     /**
      * Handles subtitle selection here. Every other setting goes to the base class.
      */
-    override fun onSelected2(selectable: SelectableSetting) {
+    override fun onSettingSelected(selectable: SelectableSetting) {
         when (selectable) {
-            is SelectableSetting.SubtitleSetting -> {
-                var playerInfo = playerEngine.getPlayerInfo()
+            is SelectableSetting.Subtitle -> {
+                var playerInfo = playerEngine.playableInfo
                     ?: throw IllegalStateException("ExoPlayerInfo is null while changing subtitle")
 
                 val subtitleId = selectable.subtitleId
 
-                Logger.log("onSelected() : $selectable -> $subtitleId")
+                Timber.d("onSelected() : $selectable -> $subtitleId")
 
                 // An unchanged id returns without touching storage, the player or player info.
-                if (subtitleId == playerInfo.settings.subtitleId) {
+                if (subtitleId == playerInfo.defaults.preferredSubtitleId) {
                     return
                 }
 
                 // An empty id marks subtitles disabled.
                 playerInfo = playerInfo.copy(
-                    settings = playerInfo.settings.copy(
-                        subtitleEnabled = subtitleId.isNotEmpty(),
-                        subtitleId = subtitleId
+                    defaults = playerInfo.defaults.copy(
+                        isSubtitleEnabled = subtitleId.isNotEmpty(),
+                        preferredSubtitleId = subtitleId
                     )
                 )
 
@@ -70,9 +60,9 @@ class VodPlayerSettingApplier(
                 setSubtitleTrack(subtitleId)
 
                 updateSubtitleSnapshot(subtitleId)
-                playerEngine.updatePlayerInfo(playerInfo)
+                playerEngine.playableInfo = playerInfo
             }
-            else -> super.onSelected2(selectable)
+            else -> super.onSettingSelected(selectable)
         }
     }
 
@@ -82,11 +72,11 @@ class VodPlayerSettingApplier(
         if (subtitleId == "") {
             settingsStorage.putString(SettingType.SUBTITLE, "")
             settingsStorage.putBoolean(SettingType.IS_SUBTITLE_AVAILABLE, false)
-            trackSelectorHelper.clearSubtitles(playerEngine.getPlayer())
+            playerEngine.trackSelector?.let { trackSelectorHelper.disableSubtitleRenderer(it) }
         } else {
             settingsStorage.putString(SettingType.SUBTITLE, subtitleId)
             settingsStorage.putBoolean(SettingType.IS_SUBTITLE_AVAILABLE, true)
-            trackSelectorHelper.selectSubtitle(subtitleId, playerEngine.getPlayer())
+            playerEngine.trackSelector?.let { trackSelectorHelper.selectSubtitle(subtitleId, it) }
         }
     }
 
@@ -94,54 +84,53 @@ class VodPlayerSettingApplier(
         videoSettingSnapshotData?.let {
             // The label is null when the id matches no current track, which includes the empty id.
             val subtitle = getTracks().find { it.id == subtitleId }
-            it.subtitle = subtitle?.label
+            it.subtitles = subtitle?.title
         }
-        videoSettingSnapshotData?.hasChanged = true
+        videoSettingSnapshotData?.isAnySettingChanged = true
     }
 
-    override fun getTracks(): List<SubtitleItem> {
+    override fun getTracks(): List<ExoSubtitle> {
         // Tracks with blank labels are dropped, the same as quality items.
-        return trackSelectorHelper.getSubtitleItems(playerEngine.getPlayer().m())
-            .filter { it.label.isNotBlank() }
+        val player = playerEngine.exoPlayer ?: return emptyList()
+        return trackSelectorHelper.getSubtitles(player.currentTracks)
+            .filter { it.title.isNotBlank() }
     }
 
     override fun release() {}
 
     override fun getToggleState(): ToggleBtnState {
         // Without player info the state reports OFF and nothing is changed.
-        val playerInfo = playerEngine.getPlayerInfo()
+        val playerInfo = playerEngine.playableInfo
             ?: return ToggleBtnState.OFF
-        return if (playerInfo.settings.subtitleEnabled) {
+        return if (playerInfo.defaults.isSubtitleEnabled) {
             // Clears the id as well as the flag, so the next switch on falls back to the first
             // track.
-            playerEngine.getPlayerInfo()?.let { currentPlayerInfo ->
-                playerEngine.updatePlayerInfo(
+            playerEngine.playableInfo?.let { currentPlayerInfo ->
+                playerEngine.playableInfo =
                     currentPlayerInfo.copy(
-                        settings = currentPlayerInfo.settings.copy(
-                            subtitleEnabled = false,
-                            subtitleId = "",
+                        defaults = currentPlayerInfo.defaults.copy(
+                            isSubtitleEnabled = false,
+                            preferredSubtitleId = "",
                         )
                     )
-                )
             }
             setSubtitleTrack("")
             ToggleBtnState.OFF
         } else {
             val availableTracks = getTracks()
-            var subtitleId = playerInfo.settings.subtitleId
+            var subtitleId = playerInfo.defaults.preferredSubtitleId
             val isSavedSubtitleAvailable = availableTracks.find { it.id == subtitleId } != null
             // A saved id that is still available is kept. Otherwise the first track is chosen and
             // recorded. With no tracks, the saved id is applied as it is.
             if (!isSavedSubtitleAvailable && availableTracks.isNotEmpty()) {
                 subtitleId = availableTracks[0].id
-                playerEngine.updatePlayerInfo(
+                playerEngine.playableInfo =
                     playerInfo.copy(
-                        settings = playerInfo.settings.copy(
-                            subtitleEnabled = true,
-                            subtitleId = subtitleId
+                        defaults = playerInfo.defaults.copy(
+                            isSubtitleEnabled = true,
+                            preferredSubtitleId = subtitleId
                         )
                     )
-                )
             }
             // An empty id here clears subtitles, yet the toggle still reports ON.
             setSubtitleTrack(subtitleId)
