@@ -2,26 +2,26 @@ package app.menu
 
 import app.mapping2.Mapper2
 import app.resources2.ResourceProvider
+import com.ixdezo.android.domain.model.menu.MenuItem
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment
 import com.ixdezo.android_avocado.navigation.NavGraphData
 import com.ixdezo.android_avocado.navigation.NavigationMenuItem
-import deeplink2.MenuItem2
 import tv.oneplusone.deeplink.api.models.MenuType
 
 class NavigationMenuItemMapper(private val resourceProvider: ResourceProvider) :
-    Mapper2<MenuItem2, NavigationMenuItem> {
-    override fun mapSingle(source: MenuItem2): NavigationMenuItem {
+    Mapper2<MenuItem, NavigationMenuItem> {
+    override fun mapSingle(source: MenuItem): NavigationMenuItem {
         // A title sent with the item wins; otherwise the per-type default is used, which is an
         // empty string for unlisted types.
         val title = source.title ?: titleFor(source.type)
         return NavigationMenuItem(
             id = source.id,
-            type = source.type,
+            menuType = source.type,
             navGraphData = source.type.toNavGraphData(source.id, title),
-            menuTitle = title,
-            menuIconRes = source.iconRes ?: iconResId(source.type),
-            menuIconUrl = source.iconUrl,
+            title = title,
+            badge = source.iconRes ?: iconResId(source.type),
+            subtitle = source.iconUrl,
         )
     }
 

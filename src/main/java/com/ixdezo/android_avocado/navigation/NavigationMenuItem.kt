@@ -32,6 +32,13 @@ class NavigationMenuItem(
         return id.hashCode()
     }
 
+    // The names the menu mappers, the main screen and its view model read the same values under.
+    val type: MenuType get() = menuType
+    val destination: NavGraphData get() = navGraphData
+    val menuId: Int get() = idHashCode()
+    val icon: Int? get() = badge
+    val avatar: String? get() = subtitle
+
     override fun describeContents(): Int {
         return 0
     }

@@ -1,41 +1,47 @@
 package com.ixdezo.android_avocado.feature.main;
 
-import Qi.h_2;
-
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.ixdezo.android_avocado.base.BaseActivity;
 
 /**
  * Injects MainActivity once, when its context first becomes available.
  */
-public abstract class MainActivityBase extends BaseActivity implements Si.c_2 {
-  private volatile Qi.a_2 componentManager;
+public abstract class MainActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
-  private h_2 lifecycleHelper;
+  private SavedStateHandleHolder lifecycleHelper;
 
   /**
    * Returns the generated component for the activity.
    */
   @Override
-  public final Object g0() {
-    return componentManager().g0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Pi.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns the component manager of the activity, creating it once.
    */
-  public final Qi.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -49,27 +55,27 @@ public abstract class MainActivityBase extends BaseActivity implements Si.c_2 {
   /**
    * Creates a new component manager instance.
    */
-  protected Qi.a_2 createComponentManager() {
-    return new Qi.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   private void registerContextListener() {
     // Registered from the constructor so the listener exists before onCreate makes the context
     // available.
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   private void initializeLifecycleHelper() {
-    // The helper is created only for applications implementing Si.b_2; otherwise it stays null.
-    if (getApplication() instanceof Si.b_2) {
-      lifecycleHelper = this.componentManager().b();
-      if (lifecycleHelper.b()) {
-        lifecycleHelper.c(getDefaultViewModelCreationExtras());
+    // The helper is created only for applications implementing GeneratedComponentManager; otherwise it stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      lifecycleHelper = this.componentManager().getSavedStateHandleHolder();
+      if (lifecycleHelper.isInvalid()) {
+        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -85,7 +91,7 @@ public abstract class MainActivityBase extends BaseActivity implements Si.c_2 {
     super.onDestroy();
     // Null when the application check in onCreate did not pass.
     if (lifecycleHelper != null) {
-      lifecycleHelper.a();
+      lifecycleHelper.clear();
     }
   }
 
@@ -98,7 +104,7 @@ public abstract class MainActivityBase extends BaseActivity implements Si.c_2 {
     // Set before injecting, so a throwing injector is not retried.
     if (!injected) {
       injected = true;
-      ((MainActivityInjector) g0()).injectActivity((MainActivity) Si.e_2.a(this));
+      ((MainActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
 

@@ -1,13 +1,13 @@
 package com.ixdezo.android_avocado.feature.menu
 
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.model.menu.MenuItem
-import com.ixdezo.android.domain.model.menu.MenuType
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment
 import com.ixdezo.android_avocado.navigation.NavGraphData
 import com.ixdezo.android_avocado.navigation.NavigationMenuItem
+import tv.oneplusone.deeplink.api.models.MenuType
 
 /**
  * Turns domain menu items into navigation entries. When the item has no title or icon of its own,
@@ -20,11 +20,11 @@ class NavigationMenuMapper(private val resourceProvider: ResourcesProvider) : Ma
         val title = source.title ?: resolveTitle(source.type)
         return NavigationMenuItem(
             id = source.id,
-            type = source.type,
-            navData = buildNavGraphData(source.type, source.id, title),
+            menuType = source.type,
+            navGraphData = buildNavGraphData(source.type, source.id, title),
             title = title,
-            iconRes = source.iconRes ?: resolveIconRes(source.type),
-            iconUrl = source.iconUrl
+            badge = source.iconRes ?: resolveIconRes(source.type),
+            subtitle = source.iconUrl
         )
     }
 
@@ -33,14 +33,14 @@ class NavigationMenuMapper(private val resourceProvider: ResourcesProvider) : Ma
      * area, keyed by this item's id and title.
      */
     private fun buildNavGraphData(type: MenuType, id: String, title: String): NavGraphData = when (type) {
-        MenuType.HOME -> NavGraphData(navGraphRes = R.navigation.nav_graph_section_home)
-        MenuType.LIVE -> NavGraphData(navGraphRes = R.navigation.nav_graph_section_live)
-        MenuType.MyVideo -> NavGraphData(navGraphRes = R.navigation.nav_graph_section_my_video)
-        MenuType.SEARCH -> NavGraphData(navGraphRes = R.navigation.nav_graph_section_search)
-        MenuType.PROFILE -> NavGraphData(navGraphRes = R.navigation.nav_graph_section_menu)
+        MenuType.HOME -> NavGraphData(R.navigation.nav_graph_section_home)
+        MenuType.LIVE -> NavGraphData(R.navigation.nav_graph_section_live)
+        MenuType.MyVideo -> NavGraphData(R.navigation.nav_graph_section_my_video)
+        MenuType.SEARCH -> NavGraphData(R.navigation.nav_graph_section_search)
+        MenuType.PROFILE -> NavGraphData(R.navigation.nav_graph_section_menu)
         else -> NavGraphData(
-            navGraphRes = R.navigation.nav_graph_inner_content_area,
-            args = ContentAreaFragment.createArguments(id, title)
+            R.navigation.nav_graph_inner_content_area,
+            ContentAreaFragment.createArguments(id, title)
         )
     }
 

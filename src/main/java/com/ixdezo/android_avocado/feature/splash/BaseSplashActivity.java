@@ -1,22 +1,28 @@
 package com.ixdezo.android_avocado.feature.splash;
 
-import Qi.h_2;
-
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseSplashActivity extends AppCompatActivity implements Si.c_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class BaseSplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   private final Object componentLock = new Object();
 
-  private volatile Qi.a_2 generatedComponent;
+  private volatile ActivityComponentManager generatedComponent;
 
   private boolean injected = false;
 
-  private h_2 componentManager;
+  private SavedStateHandleHolder componentManager;
 
 
   /**
@@ -28,21 +34,21 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Si
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   private void initViewModelExtras() {
-    // Extras are set up only when the application implements Si.b_2. Otherwise componentManager
+    // Extras are set up only when the application implements GeneratedComponentManager. Otherwise componentManager
     // stays null and onDestroy skips it.
-    if (getApplication() instanceof Si.b_2) {
-      componentManager = getActivityComponent().b();
-      if (componentManager.b()) {
-        componentManager.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentManager = getActivityComponent().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -51,7 +57,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Si
    * Double-checked locking with the volatile field creates the component at most once, even when
    * called from several threads.
    */
-  public final Qi.a_2 getActivityComponent() {
+  public final ActivityComponentManager getActivityComponent() {
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
@@ -63,18 +69,18 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Si
   }
 
   @Override
-  public final Object g0() {
-    return getActivityComponent().g0();
+  public final Object generatedComponent() {
+    return getActivityComponent().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Pi.a_2.a(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
-  protected Qi.a_2 createActivityComponent() {
-    return new Qi.a_2(this);
+  protected ActivityComponentManager createActivityComponent() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -83,8 +89,8 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Si
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((SplashActivityInjector) this.g0()).injectSplashActivity(
-          (SplashActivity) Si.e_2.a(this));
+      ((SplashActivityInjector) this.generatedComponent()).injectSplashActivity(
+          UnsafeCasts.<SplashActivity>unsafeCast(this));
     }
   }
 
@@ -99,7 +105,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Si
     super.onDestroy();
     // Null when the application check in initViewModelExtras did not pass.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.ixdezo.android.domain.model.menu
 
+import tv.oneplusone.deeplink.api.models.MenuType
+
 /**
  * Title and both icon sources are optional and default to null.
  */

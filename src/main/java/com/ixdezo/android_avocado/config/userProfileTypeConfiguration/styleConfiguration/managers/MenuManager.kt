@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConf
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.model.menu.MenuItem
-import com.ixdezo.android.domain.model.menu.MenuType
+import tv.oneplusone.deeplink.api.models.MenuType
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import com.ixdezo.android_avocado.feature.menu.NavigationMenuMapper
 

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.managers
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleConfig
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 
