@@ -1,7 +1,7 @@
 package tagging
 
-import app.logging.Logger2
 import com.onesignal.OneSignal
+import timber.log.Timber
 
 /**
  * Adds one or more tags to OneSignal and removes stale ones.
@@ -9,7 +9,7 @@ import com.onesignal.OneSignal
 class TagManager {
 
     private fun logMessage(message: String) {
-        Logger2.a.t("REMOTE_MESSAGE").a(message)
+        Timber.tag("REMOTE_MESSAGE").d(message)
     }
 
     /**
@@ -18,7 +18,7 @@ class TagManager {
     fun addTags(tags: List<String>) {
         logMessage("adding tags $tags")
         tags.forEach {
-            OneSignal.f().addTag(it, "default")
+            OneSignal.User.addTag(it, "default")
             logMessage("tag $it with value default added")
         }
     }
@@ -28,7 +28,7 @@ class TagManager {
      * {a, b} and new [b, c] remove a and add c. Empty diffs skip the provider calls.
      */
     fun syncTags(newTags: List<Tag>) {
-        val oldTagNames = OneSignal.f().tags.keys
+        val oldTagNames = OneSignal.User.getTags().keys
 
         logMessage("old tag names: $oldTagNames")
 
@@ -43,7 +43,7 @@ class TagManager {
         logMessage("tags to remove: $tagsToRemove")
 
         if (tagsToRemove.isNotEmpty()) {
-            OneSignal.f().removeTags(tagsToRemove)
+            OneSignal.User.removeTags(tagsToRemove)
         }
 
         if (tagsToAdd.isNotEmpty()) {

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.rememberAsyncImagePainter
-import imagerequest.ImageRequest
-import unit.dp
+import coil.request.ImageRequest
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun AdFooterBanner(
@@ -32,8 +32,8 @@ fun AdFooterBanner(
         modifier = modifier.clickable(
             onClick = { openRedirect() }
         ),
-        horizontalArrangement = Arrangement.g(),
-        verticalAlignment = Alignment.l()
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // The banner is fixed at 32 dp high and fills the row's width.
         Image(
@@ -44,7 +44,7 @@ fun AdFooterBanner(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(32.dp),
-            contentScale = ContentScale.c()
+            contentScale = ContentScale.Crop
         )
     }
 }

@@ -15,9 +15,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.rememberAsyncImagePainter
-import imagerequest.ImageRequest
-import shape.RoundedCornerShape
-import unit.dp
+import coil.request.ImageRequest
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun AdSingleBanner(
@@ -39,8 +39,8 @@ fun AdSingleBanner(
             .clickable(
                 onClick = { openRedirect() }
             ),
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The image fills the 3:1 box. The 8 dp clip rounds only the image, not the clickable
         // column.
@@ -52,7 +52,7 @@ fun AdSingleBanner(
             modifier = Modifier
                 .fillMaxSize()
                 .clip(RoundedCornerShape(8.dp)),
-            contentScale = ContentScale.c()
+            contentScale = ContentScale.Crop
         )
     }
 }

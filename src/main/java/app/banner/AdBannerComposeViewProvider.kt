@@ -22,11 +22,11 @@ class AdBannerComposeViewProvider {
             when (adBannerType) {
                 AdBannerViewType.FOOTER -> {
                     // Passing the bare Modifier companion adds no layout modifiers of its own.
-                    AdFooterBanner(modifier = Modifier, data = mobileAdBannerUiModel, onClick = onClick)
+                    AdFooterBanner(modifier = Modifier, mobileAdBannerUiModel = mobileAdBannerUiModel, onClick = onClick)
                 }
 
                 AdBannerViewType.SINGLE_VIEW -> {
-                    AdSingleBanner(modifier = Modifier, data = mobileAdBannerUiModel, onClick = onClick)
+                    AdSingleBanner(modifier = Modifier, mobileAdBannerUiModel = mobileAdBannerUiModel, onClick = onClick)
 
                 }
             }

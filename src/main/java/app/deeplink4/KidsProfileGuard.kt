@@ -1,6 +1,7 @@
 package app.deeplink4
 
 import app.deeplink2.DeepLinkResolver
+import com.ixdezo.android_avocado.feature.menu.profile.model.isKidsUser
 import deeplink2.Throttle
 import logging.Logger
 import session.UserSessionState
@@ -11,7 +12,7 @@ class KidsProfileGuard(
     private val userSessionState: UserSessionState
 ) : DeepLinkResolver {
 
-    override val priority: Int = 2
+    override fun getPriority(): Int = 2
 
     /**
      * Only match-center and sport-event links reach this guard. A null type is never handled here.
@@ -22,11 +23,11 @@ class KidsProfileGuard(
 
     override suspend fun handle(type: DeepLinkContentType?): Throttle {
         // Kids profiles get Blocked. Every other session gets Continue.
-        return if (userSessionState.isKidsProfile) {
+        return if (userSessionState.getUser().isKidsUser) {
             Logger.tag("DeepLink").d("KidsProfileGuard: blocking access for kid profile")
-            Throttle.Blocked
+            Throttle.Blocked.INSTANCE
         } else {
-            Throttle.Continue
+            Throttle.Continue.INSTANCE
         }
     }
 }

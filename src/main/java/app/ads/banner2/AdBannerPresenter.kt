@@ -21,7 +21,7 @@ class AdBannerPresenter(private val viewProvider: AdBannerComposeViewProvider) {
     fun showBanner(
         parentView: View,
         adBannerUiModel: MobileAdBannerUiModel,
-        onClick: () -> Unit
+        onClick: (String) -> Unit
     ) {
         // The view tagged "ad_banner" is removed before adding, so repeated calls replace it
         // rather than stack.
@@ -35,7 +35,7 @@ class AdBannerPresenter(private val viewProvider: AdBannerComposeViewProvider) {
     fun addBanner(
         parentView: View,
         adBannerUiModel: MobileAdBannerUiModel,
-        onClick: () -> Unit
+        onClick: (String) -> Unit
     ) {
         val composeView = ComposeView(parentView.context)
         val adBannerView = viewProvider.provideBannerView(

@@ -1,7 +1,7 @@
 package app.advertising.mapper
 
 import ad.banner.MobileAdBannerUiModel
-import app.mapping.Mapper
+import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.domain.model.advertising.AdBanner
 
 /**

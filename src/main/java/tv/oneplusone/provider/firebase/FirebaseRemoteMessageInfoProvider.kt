@@ -8,7 +8,7 @@ import app.deeplink2.PellavexDeepLinkResolver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import task.await
+import kotlinx.coroutines.tasks.await
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 
 internal class FirebaseRemoteMessageInfoProvider(
@@ -16,7 +16,7 @@ internal class FirebaseRemoteMessageInfoProvider(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : PellavexDeepLinkResolver {
 
-    override suspend fun getRemoteMessageInfo(input: DeepLinkSource): DeepLinkTarget {
+    override suspend fun resolvePellavex(input: DeepLinkSource): DeepLinkTarget {
         // Firebase lookups run on ioDispatcher, which is Dispatchers.IO unless another dispatcher
         // is passed in.
         return withContext(ioDispatcher) {

@@ -61,7 +61,7 @@ class ChromeCastManager(
 
         return streamUrlResolver
             .resolveStreamUrl(contentUrl)
-            .U(schedulerProvider.computationScheduler)
+            .subscribeOn(schedulerProvider.computationScheduler)
             .map {
                 // Falls back to the original content URL when the resolver yields an empty string.
                 val streamUrl = it.ifEmpty { contentUrl }
@@ -78,7 +78,7 @@ class ChromeCastManager(
                 onError = {
                     startInProgress.set(false)
                     stateListener?.onChromeCastError()
-                    Timber.c("Start chrome cast error! ${it.printStackTrace()}")
+                    Timber.e("Start chrome cast error! ${it.printStackTrace()}")
                 },
                 onSuccess = {
                     sendLoad(it.first, it.second)
@@ -91,10 +91,10 @@ class ChromeCastManager(
         // With a null sessionManager the !! throws here; runCatching logs this instead of
         // crashing.
         runCatching {
-            sessionManager!!.d()?.r()?.O()
+            sessionManager!!.currentCastSession?.remoteMediaClient?.stop()
             sessionManager.endCurrentSession(true)
         }.onFailure {
-            Timber.p("Stop chrome cast error! ${it.printStackTrace()}")
+            Timber.w("Stop chrome cast error! ${it.printStackTrace()}")
         }
     }
 
@@ -103,8 +103,8 @@ class ChromeCastManager(
      * non-null.
      */
     private fun updatePosition(position: Long): Long {
-        sessionManager?.d()?.r()?.apply {
-            val remotePos = g()
+        sessionManager?.currentCastSession?.remoteMediaClient?.apply {
+            val remotePos = approximateStreamPosition
             logDebug("Last position updated: $position")
             lastPosition = remotePos
         }
@@ -112,49 +112,49 @@ class ChromeCastManager(
     }
 
     private fun logDebug(message: String) {
-        Timber.s("CAST_DEBUG").j(message)
+        Timber.tag("CAST_DEBUG").i(message)
     }
 
     /**
      * Silently does nothing if any step of the session chain is null.
      */
     private fun sendLoad(mediaInfo: MediaInfo, mediaLoadOptions: MediaLoadOptions) {
-        sessionManager?.d()?.r()?.run {
+        sessionManager?.currentCastSession?.remoteMediaClient?.run {
             load(mediaInfo, mediaLoadOptions)
         }
     }
 
-    override fun g(session: Session, error: Int) {
+    override fun onSessionEnded(session: Session, error: Int) {
         logDebug("onSessionEnded")
         // lastPosition is refreshed before it is reported in Ended.
         updatePosition(lastPosition)
-        events.q(ChromeCastEvent.Ended(lastPosition))
+        events.setValue(ChromeCastEvent.Ended(lastPosition))
     }
 
-    override fun h(session: Session, error: Int) {
+    override fun onSessionStartFailed(session: Session, error: Int) {
         logDebug("onSessionStartFailed")
-        events.q(ChromeCastEvent.Failed)
+        events.setValue(ChromeCastEvent.Failed)
     }
 
-    override fun j(session: Session) {
+    override fun onSessionStarting(session: Session) {
         logDebug("onSessionStarting")
-        events.q(ChromeCastEvent.Starting)
+        events.setValue(ChromeCastEvent.Starting)
     }
 
-    override fun l(session: Session, sessionId: String) {
+    override fun onSessionStarted(session: Session, sessionId: String) {
         logDebug("onSessionStarted")
-        events.q(ChromeCastEvent.Started(true))
+        events.setValue(ChromeCastEvent.Started(true))
     }
 
-    override fun n(session: Session, error: Int) {
+    override fun onSessionResumeFailed(session: Session, error: Int) {
         logDebug("onSessionResumeFailed")
-        events.q(ChromeCastEvent.Failed)
+        events.setValue(ChromeCastEvent.Failed)
     }
 
-    override fun o(session: Session) {
+    override fun onSessionEnding(session: Session) {
         logDebug("onSessionEnding")
         updatePosition(lastPosition)
-        events.q(ChromeCastEvent.Ending)
+        events.setValue(ChromeCastEvent.Ending)
     }
 
     override fun onStop(owner: LifecycleOwner) {
@@ -179,43 +179,43 @@ class ChromeCastManager(
     fun attach(owner: LifecycleOwner, observer: Observer<ChromeCastEvent>) {
         events.observe(owner, observer)
         // The observer is registered first, so it receives this Started(false).
-        events.q(ChromeCastEvent.Started(false))
-        sessionManager?.a(this)
+        events.setValue(ChromeCastEvent.Started(false))
+        sessionManager?.addSessionManagerListener(this)
     }
 
     fun release(owner: LifecycleOwner): ChromeCastManager {
         updatePosition(lastPosition)
         // Ended goes out while the owner is still observing; Idle follows removal, so the next
         // observer starts from Idle.
-        events.q(ChromeCastEvent.Ended(lastPosition))
+        events.setValue(ChromeCastEvent.Ended(lastPosition))
         events.removeObservers(owner)
-        events.q(ChromeCastEvent.Idle)
+        events.setValue(ChromeCastEvent.Idle)
         return this
     }
 
     fun isAvailable(): Boolean = sessionManager != null
 
     fun isSessionActive(): Boolean {
-        val sessionState = sessionManager?.d()?.c()
+        val sessionState = sessionManager?.currentCastSession?.isConnecting
         logDebug("sessionManager= $sessionManager, current session state = $sessionState")
         // Without a session manager, this is false.
-        return sessionManager?.d()?.d() == true ||
-            sessionManager?.d()?.c() == true
+        return sessionManager?.currentCastSession?.isConnected == true ||
+            sessionManager?.currentCastSession?.isConnecting == true
     }
 
     fun showRouteChooser(context: Context) {
         // Without a session manager, no chooser is shown.
         if (sessionManager != null) {
-            sessionManager.a(this)
+            sessionManager.addSessionManagerListener(this)
             chooserDialog = MediaRouteChooserDialog(context).apply {
                 setRouteSelector(mediaRouteSelector)
                 setOnDismissListener {
                     stateListener?.onDismiss()
                 }
                 setOnCancelListener {
-                    sessionManager.f(this@ChromeCastManager)
+                    sessionManager.removeSessionManagerListener(this@ChromeCastManager)
                 }
-                p()
+                refreshRoutes()
                 show()
             }
         }

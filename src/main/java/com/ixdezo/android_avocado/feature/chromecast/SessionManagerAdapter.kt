@@ -9,21 +9,21 @@ import com.google.android.gms.cast.framework.SessionManagerListener
  */
 abstract class SessionManagerAdapter : SessionManagerListener<Session> {
 
-    override fun e(session: Session, reason: Int) = Unit
+    override fun onSessionSuspended(session: Session, reason: Int) = Unit
 
-    override fun f(session: Session, sessionId: String) = Unit
+    override fun onSessionResuming(session: Session, sessionId: String) = Unit
 
-    override fun g(session: Session, error: Int) = Unit
+    override fun onSessionEnded(session: Session, error: Int) = Unit
 
-    override fun h(session: Session, error: Int) = Unit
+    override fun onSessionStartFailed(session: Session, error: Int) = Unit
 
-    override fun j(session: Session) = Unit
+    override fun onSessionStarting(session: Session) = Unit
 
-    override fun l(session: Session, sessionId: String) = Unit
+    override fun onSessionStarted(session: Session, sessionId: String) = Unit
 
-    override fun m(session: Session, wasSuspended: Boolean) = Unit
+    override fun onSessionResumed(session: Session, wasSuspended: Boolean) = Unit
 
-    override fun n(session: Session, error: Int) = Unit
+    override fun onSessionResumeFailed(session: Session, error: Int) = Unit
 
-    override fun o(session: Session) = Unit
+    override fun onSessionEnding(session: Session) = Unit
 }

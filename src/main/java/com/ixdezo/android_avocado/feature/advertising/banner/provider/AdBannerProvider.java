@@ -1,20 +1,23 @@
 package com.ixdezo.android_avocado.feature.advertising.banner.provider;
 
-import kotlinx.coroutines.flow.v_2;
+import ad.banner.MobileAdBannerUiModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import oneplusone.feature.shared.advertising.data.type.ScreenType;
-
-import yj.c_2;
 
 public interface AdBannerProvider {
 
   /**
    * Returns a flow of banners. The load methods suspend through the continuation argument.
    */
-  v_2 observeBanners();
+  StateFlow<MobileAdBannerUiModel> observeBanners();
 
-  Object loadBanner(c_2 $completion);
+  Object loadBanner(Continuation<? super Unit> $completion);
 
-  Object loadBannerForScreen(String screen, ScreenType screenType, c_2 $completion);
+  Object loadBannerForScreen(String screen, ScreenType screenType, Continuation<? super Unit> $completion);
 
 }

@@ -28,11 +28,11 @@ class AdBannerProviderImpl(
         bannerState.emit(MobileAdBannerUiModel.empty)
     }
 
-    override suspend fun getBanner(assetId: String, screenType: ScreenType) {
+    override suspend fun loadBannerForScreen(assetId: String, screenType: ScreenType) {
         // A null from the use case becomes noRedirect, not empty, so "no banner for this asset"
         // differs from the initial state.
         bannerState.emit(
-            getAssetAdBannerUseCase.getAdBanner(assetId, screenType)?.let { adBannerUiModelMapper.mapBanner(it) }
+            getAssetAdBannerUseCase.getAdBanner(assetId, screenType)?.let { adBannerUiModelMapper.mapSingle(it) }
                 ?: MobileAdBannerUiModel.noRedirect
         )
     }

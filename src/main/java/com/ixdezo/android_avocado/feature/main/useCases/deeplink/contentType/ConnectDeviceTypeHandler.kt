@@ -21,10 +21,10 @@ class ConnectDeviceTypeHandler : FixedTypeHandler() {
     ): Single<DeepLinkAction> {
         return Single.just(
             DeepLinkAction(
-                mainAction = MainAction.SelectBottomMenu(MenuType.PROFILE),
-                mainAction2 = MainAction.NavigationTo(
-                    remoteMessageInfo = RemoteMessageHandler.RemoteMessageInfo.CodeInfo.fromParams(params),
-                    addToBackStack = true
+                selectBottomMenuAction = MainAction.SelectBottomMenu(MenuType.PROFILE),
+                navigateToAction = MainAction.NavigationTo(
+                    info = RemoteMessageHandler.RemoteMessageInfo.CodeInfo.fromMap(params),
+                    global = true
                 )
             )
         )

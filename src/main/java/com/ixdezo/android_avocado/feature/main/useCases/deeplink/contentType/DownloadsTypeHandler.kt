@@ -21,6 +21,6 @@ class DownloadsTypeHandler(
         // This runs when handle is called, before the Single exists. The tab switch happens even
         // if the result is never subscribed.
         myVideoExternalHandler.selectTab(1)
-        return Single.just(DeepLinkAction(mainAction = MainAction.SelectBottomMenu(MenuType.MyVideo)))
+        return Single.just(DeepLinkAction(selectBottomMenuAction = MainAction.SelectBottomMenu(MenuType.MyVideo)))
     }
 }

@@ -26,21 +26,21 @@ class PackageTypeHandler(
             // type stay empty.
             val remoteMessageInfo = RemoteMessageHandler.RemoteMessageInfo.ContentInfo(
                 contentId = contentId,
-                name = "",
-                type = "",
+                contentTitle = "",
+                provider = "",
                 contentType = this.contentType
             )
             // mainAction is null, so no bottom tab is selected before navigating.
             return Single.just(
                 DeepLinkAction(
-                    mainAction = null,
-                    mainAction2 = MainAction.NavigationTo(
-                        remoteMessageInfo = remoteMessageInfo,
-                        addToBackStack = true
+                    selectBottomMenuAction = null,
+                    navigateToAction = MainAction.NavigationTo(
+                        info = remoteMessageInfo,
+                        global = true
                     )
                 )
             )
         }
-        return DeepLinkHandleUseCase.emptyAction()
+        return DeepLinkHandleUseCase.getHomeAction()
     }
 }

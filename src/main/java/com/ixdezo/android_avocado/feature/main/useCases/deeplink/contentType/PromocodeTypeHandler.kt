@@ -19,17 +19,17 @@ class PromocodeTypeHandler : FixedTypeHandler() {
         // contentType PROMO_CODE distinguishes this target.
         val remoteMessageInfo = RemoteMessageHandler.RemoteMessageInfo.ContentInfo(
             contentId = "",
-            name = "",
-            type = "",
+            contentTitle = "",
+            provider = "",
             contentType = this.contentType
         )
         // addToBackStack is not passed here, unlike the connect-device handler, so its default
         // applies.
         return Single.just(
             DeepLinkAction(
-                mainAction = MainAction.SelectBottomMenu(MenuType.PROFILE),
-                mainAction2 = MainAction.NavigationTo(
-                    remoteMessageInfo = remoteMessageInfo
+                selectBottomMenuAction = MainAction.SelectBottomMenu(MenuType.PROFILE),
+                navigateToAction = MainAction.NavigationTo(
+                    info = remoteMessageInfo
                 )
             )
         )

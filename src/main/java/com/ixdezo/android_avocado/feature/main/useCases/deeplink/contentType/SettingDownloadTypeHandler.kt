@@ -19,17 +19,17 @@ class SettingDownloadTypeHandler : FixedTypeHandler() {
         // contentType SETTING_DOWNLOAD distinguishes this target.
         val remoteMessageInfo = RemoteMessageHandler.RemoteMessageInfo.ContentInfo(
             contentId = "",
-            name = "",
-            type = "",
+            contentTitle = "",
+            provider = "",
             contentType = this.contentType
         )
         // addToBackStack is not passed, so its default applies. The profile tab is selected before
         // navigating.
         return Single.just(
             DeepLinkAction(
-                mainAction = MainAction.SelectBottomMenu(MenuType.PROFILE),
-                mainAction2 = MainAction.NavigationTo(
-                    remoteMessageInfo = remoteMessageInfo
+                selectBottomMenuAction = MainAction.SelectBottomMenu(MenuType.PROFILE),
+                navigateToAction = MainAction.NavigationTo(
+                    info = remoteMessageInfo
                 )
             )
         )
