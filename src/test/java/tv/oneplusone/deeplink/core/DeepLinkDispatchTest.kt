@@ -12,17 +12,23 @@ import app.deeplink.handler.PackageDetailsHandler
 import app.deeplink.handler.PackageHandler
 import app.deeplink.handler.PromoCodeHandler
 import app.deeplink3.DeepLinkMapper
+import app.deeplink4.KidsProfileGuard
+import com.ixdezo.android.domain.model.login.User
+import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.deeplink.strategies.HomeDeeplinkStrategy
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AccountCreateDeepLinkHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ActorPageDeepLinkHandler
 import com.ixdezo.android_avocado.deeplink.strategies.MenuDeeplinkStrategy
 import com.ixdezo.android_avocado.deeplink.strategies.SingleCommandDeeplinkStrategy
 import deeplink2.DeepLinkSource
+import deeplink2.Throttle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import session.UserSessionState
+import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.deeplink.api.models.MenuType
 import tv.oneplusone.deeplink.api.models.NavigationCommand
@@ -44,11 +50,9 @@ class DeepLinkDispatchTest {
         )
     )
 
-    private val dispatcher = DeepLinkDispatcher(
-        providers = setOf(WebLinkResolver(parser)),
-        guards = emptySet(),
-        strategies = setOf(HomeDeeplinkStrategy(), MenuDeeplinkStrategy(), SingleCommandDeeplinkStrategy()),
-    )
+    private val providers = setOf(WebLinkResolver(parser))
+    private val strategies = setOf(HomeDeeplinkStrategy(), MenuDeeplinkStrategy(), SingleCommandDeeplinkStrategy())
+    private val dispatcher = DeepLinkDispatcher(providers, guards = emptySet(), strategies = strategies)
 
     private fun dispatch(uri: String) = runBlocking { dispatcher.dispatch(DeepLinkSource.FromUriString(uri)) }
 
@@ -87,5 +91,19 @@ class DeepLinkDispatchTest {
         assertEquals(DeepLinkTarget.AccountCreate(), resolve("account_create"))
         // A bare id that names a menu opens that menu as a content area.
         assertEquals(DeepLinkTarget.ContentInfo(contentType = null, menuType = MenuType.SEARCH), resolve("search"))
+    }
+
+    @Test
+    fun aKidsProfileCannotOpenTheMatchCentre() {
+        fun session(type: UserType) = object : UserSessionState {
+            override fun getUser() = User(sessionId = "s", id = "1", userType = type)
+            override fun isSubscriber() = false
+        }
+        val kids = DeepLinkDispatcher(providers, setOf(KidsProfileGuard(session(UserType.KIDS))), strategies)
+        val none = NavigationCommand.UpdateIntent(intentData = null, disableIntentAction = false)
+        assertEquals(none, runBlocking { kids.dispatch(DeepLinkSource.FromUriString("https://tv.provider.example/schedule/Match_Center")) })
+        // An adult passes the guard on to the content's strategy.
+        val adult = KidsProfileGuard(session(UserType.ADULT))
+        assertEquals(Throttle.Continue.INSTANCE, runBlocking { adult.handle(DeepLinkContentType.MATCH_CENTER) })
     }
 }
