@@ -11,4 +11,13 @@ interface UserSessionState {
 
     /** Whether a user is signed in. */
     fun isSessionActive(): Boolean = getUser() != null
+
+    /** No one is signed in: the app is used as a guest. */
+    fun isGuest(): Boolean = getUser() == null
+
+    /** The signed-in account has had its age verified. */
+    fun isVerified(): Boolean = !getUser()?.verifiedAge.isNullOrEmpty()
+
+    /** The signed-in account is blocked. */
+    fun isBlocked(): Boolean = getUser()?.isUserBlocked == true
 }

@@ -8,6 +8,44 @@ import com.ixdezo.android_avocado.R;
  */
 public final class StyleableAttrSets {
 
+    /** AnimatedButton: end fill colour, full colour, start fill colour. */
+    public static final int[] attrIdSet012 = {
+            R.attr.animatedButtonEndFillColor,
+            R.attr.animatedButtonFullColor,
+            R.attr.animatedButtonStartFillColor,
+    };
+
+    /**
+     * AvocadoEditText: helper text, hint, background, label, max length, phone, password, prefix,
+     * keep error text.
+     */
+    public static final int[] avocadoEditTextAttrs = {
+            R.attr.avocadoEditTextHelper,
+            R.attr.avocadoEditTextHint,
+            R.attr.avocadoEditTextCustomBackground,
+            R.attr.avocadoEditTextLabel,
+            R.attr.avocadoEditTextMaxLength,
+            R.attr.avocadoEditTextIsPhone,
+            R.attr.avocadoEditTextIsPassword,
+            R.attr.avocadoEditTextPrefix,
+            R.attr.avocadoEditTextKeepErrorText,
+    };
+
+    /** ButtonSwitch: first text, title visibility, second text, label. */
+    public static final int[] buttonSwitchAttrs = {
+            R.attr.buttonSwitchFirstText,
+            R.attr.buttonSwitchTitleVisible,
+            R.attr.buttonSwitchSecondText,
+            R.attr.buttonSwitchLabel,
+    };
+
+    /** PaymentRadioButton: first icon, second icon, title. */
+    public static final int[] PaymentRadioButton = {
+            R.attr.paymentRadioFirstIcon,
+            R.attr.paymentRadioSecondIcon,
+            R.attr.paymentRadioTitle,
+    };
+
     /** AutoWidthCardView and AutoWidthImageView: ratio, switch, count, spacing, padding, multiplier. */
     public static final int[] autoWidthAttrs = {
             R.attr.autoWidthRatio,

@@ -13,19 +13,19 @@ sealed interface SnackbarConfig {
      * Every variant defaults duration to 0, so callers that leave it out all get the same duration
      * value.
      */
-    data class Simple(
+    data class SimpleConfig(
         val message: String,
         val duration: Int = 0
     ) : SnackbarConfig
 
-    data class Action(
+    data class ActionConfig(
         val message: String,
         val actionLabel: String,
         val action: ActionCallback,
         val duration: Int = 0
     ) : SnackbarConfig
 
-    data class TitleMessage(
+    data class TitleMessageConfig(
         val title: String,
         val message: String,
         val duration: Int = 0
@@ -35,7 +35,7 @@ sealed interface SnackbarConfig {
      * Width and height may be null, and gravity defaults to bottom, centred horizontally, but may
      * also be set to null.
      */
-    data class AdvancedSimple(
+    data class AdvancedConfig(
         val message: String,
         val width: Int? = null,
         val height: Int? = null,

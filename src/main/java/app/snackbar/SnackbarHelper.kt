@@ -18,25 +18,25 @@ object SnackbarHelper {
      */
     fun create(
         config: SnackbarConfig,
-        parent: View,
-        root: View?
+        rootView: View,
+        bottomNavView: View?
     ): Snackbar {
         // This when has no else branch, so a new SnackbarConfig subtype stops compilation here
         // until it is mapped to a builder.
         return when (config) {
-            is SnackbarConfig.Simple -> MessageSnackbarBuilder.instance.create(parent, config, root)
-            is SnackbarConfig.Action -> ActionSnackbarBuilder.instance.show(parent, config, root)
-            is SnackbarConfig.TitleMessage -> TwoLineSnackbarBuilder.instance.create(parent, config, root)
-            is SnackbarConfig.AdvancedSimple -> PositionedSnackbarBuilder.instance.create(parent, config, root)
+            is SnackbarConfig.SimpleConfig -> MessageSnackbarBuilder.create(rootView, config, bottomNavView)
+            is SnackbarConfig.ActionConfig -> ActionSnackbarBuilder.show(rootView, config, bottomNavView)
+            is SnackbarConfig.TitleMessageConfig -> TwoLineSnackbarBuilder.create(rootView, config, bottomNavView)
+            is SnackbarConfig.AdvancedConfig -> PositionedSnackbarBuilder.create(rootView, config, bottomNavView)
         }
     }
 
     fun show(
         config: SnackbarConfig,
-        parent: View,
-        root: View? = null
+        rootView: View,
+        bottomNavView: View? = null
     ) {
         // Each call builds a fresh Snackbar from the config.
-        create(config,parent,root).show()
+        create(config, rootView, bottomNavView).show()
     }
 }

@@ -7,7 +7,7 @@ import app.snackbar.SnackbarConfig
 import app.snackbar.SnackbarHelper
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.ui.SnackBarType
-import com.ixdezo.android_avocado.helpers.extention.NavigationHelper
+import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupOne
 
 fun Activity.showSnackBar(
     @StringRes messageRes: Int,
@@ -24,7 +24,7 @@ fun Activity.showSnackBar(
         SnackbarConfig.ActionConfig(
             message = getString(messageRes),
             actionLabel = getString(actionLabelRes),
-            onAction = action,
+            action = action,
         )
     } else {
         SnackbarConfig.SimpleConfig(
@@ -44,7 +44,7 @@ fun Activity.showSnackBarOfType(
         SnackBarType.DOWNLOAD_STARTED -> showSnackBar(
             messageRes = R.string.download_asset_started,
             actionLabelRes = R.string.download_open_downloads,
-            action = { NavigationHelper.navigateToStartGroupOne(this) },
+            action = { navigateToStartGroupOne(this) },
         )
         else -> {}
     }

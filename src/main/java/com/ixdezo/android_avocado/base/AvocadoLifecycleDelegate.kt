@@ -49,8 +49,8 @@ class AvocadoLifecycleDelegate(
 
     fun onCreateEvent() {
         disposable = authRepository.observeAuthState()
-            .j0(Schedulers.a())
-            .n()
+            .subscribeOn(Schedulers.computation())
+            .distinctUntilChanged()
             .subscribe({
                 updateState(it)
             }, {

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import app.injection.FragmentInjectionDispatcher
+import com.ixdezo.android_avocado.di_new.manual.ManualFragmentInjector
 import com.ixdezo.android_avocado.helpers.CrashDetector
 import com.ixdezo.android_avocado.util.CompositeActivityListener
 import edgetoedge.EdgeToEdgeHost
@@ -17,7 +18,7 @@ import logging.Logger
 import reactive.SubscriptionGroup
 import videoplayer.orientation.OrientationHost
 
-abstract class BaseActivity : AppCompatActivity(), OrientationHost, EdgeToEdgeHost {
+abstract class BaseActivity : AppCompatActivity(), OrientationHost, EdgeToEdgeHost, FragmentInjectorProvider {
     companion object {
         /**
          * Shared by every subclass. The most recent onStart or onStop among all BaseActivity
@@ -28,6 +29,8 @@ abstract class BaseActivity : AppCompatActivity(), OrientationHost, EdgeToEdgeHo
     }
 
     lateinit var  manualInjector: FragmentInjectionDispatcher
+    /** Set by BaseActivity_MembersInjector; injects the fragments marked FragmentInjection. */
+    override lateinit var fragmentInjector: ManualFragmentInjector
     val orientationHelper = CompositeActivityListener()
 
     override fun requestOrientation(orientation: Int) {

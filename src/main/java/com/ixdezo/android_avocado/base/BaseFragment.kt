@@ -6,31 +6,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import com.ixdezo.android.data.util.logger.LogSenderType
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.orientation.OrientationManager
+import com.ixdezo.android_avocado.base.orientation.OrientationResolver
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.util.showTooltip
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import app.ui.ext.ActivityUtils
 import app.ui.ext.setVisibleOrGone
 import app.injection.FragmentInjection
-import app.locale2.LanguagePreferences
 import locale.LocaleUpdater
-import logging.Logger
-import orientation.OrientationController
-import orientation.OrientationResolver
+import io.reactivex.disposables.CompositeDisposable
+import logging.Logger2
 import session.UserSessionState
 
 /**
  * Base for screens that share lifecycle logging, locale refresh, orientation handling and bottom
  * navigation visibility. Subclasses supply viewModel and layoutResId.
  */
-abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.l_2() {
+abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.Fragment() {
 
     abstract val viewModel: VM
     abstract val layoutResId: Int
-    lateinit var orientationManager: OrientationController
+    lateinit var orientationManager: OrientationManager
     open lateinit var defaultOrientationResolver: OrientationResolver
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
+    lateinit var profileStyleProvider: ProfileStyleProvider
     lateinit var userSessionState: UserSessionState
     private var orientationChanged = false
     /**
@@ -41,7 +44,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.l_2(
     private var bottomNavVisible = false.not()
     private var provider = ""
 
-    private val disposables: hj.a_2 = hj.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     private val orientationListeners = mutableListOf<Pair<String?, (Int?, Int) -> Unit>>()
 
     /**
@@ -76,7 +79,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.l_2(
     private fun dispatchAnnotatedCallback() {
         val injectionAnnotation = javaClass.annotations.firstOrNull { it is FragmentInjection }
         if (injectionAnnotation != null) {
-            (requireActivity() as? FragmentInjectorProvider)?.fragmentInjector?.inject(this)
+            (requireActivity() as? FragmentInjectorProvider)?.fragmentInjector?.injectInto(this)
         }
     }
 
@@ -97,7 +100,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.l_2(
         dispatchAnnotatedCallback()
         super.onCreate(savedInstanceState)
         restoreOrientation(savedInstanceState)
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         // A missing "provider" argument gives an empty string, never null.
         provider = arguments?.getString("provider") ?: ""
     }
@@ -109,7 +112,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.l_2(
     ): View {
         logLifecycle("onCreateView")
         // Reapplied right before inflation so layout strings resolve in the preferred locale.
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         return inflater.inflate(layoutResId, container, false)
     }
 
@@ -122,7 +125,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.l_2(
     override fun onDestroyView() {
         logLifecycle("onDestroyView")
         super.onDestroyView()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onPause() {
@@ -144,7 +147,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.l_2(
         super.onResume()
         // Reapplied on every resume so a language chosen while this fragment was paused takes
         // effect.
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         // The subclass hook runs before visibility is applied, so changes made there are reflected
         // immediately.
         onFragmentResumed()
@@ -196,8 +199,8 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.l_2(
     }
 
     protected fun logLifecycle(message: String) {
-        Logger.withTag("*LIFECYCLE*").withSenders(LogSenderType.FIREBASE)
-            .log("${javaClass.simpleName} : $message ${hashCode()}")
+        Logger2.withTag("*LIFECYCLE*").withSenders(LogSenderType.FIREBASE)
+            .debug("${javaClass.simpleName} : $message ${hashCode()}")
     }
 
     open fun adjustSoftInputResize() {

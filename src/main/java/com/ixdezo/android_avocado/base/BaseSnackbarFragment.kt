@@ -11,20 +11,21 @@ import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import com.ixdezo.android.data.util.logger.LogSenderType
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.orientation.OrientationManager
+import com.ixdezo.android_avocado.base.orientation.OrientationResolver
 import com.ixdezo.android_avocado.util.showTooltip
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import app.ui.ext.ActivityUtils
 import app.ui.ext.KeyboardUtils
 import app.ui.ext.setVisibleOrGone
 import app.injection.FragmentInjection
-import app.locale2.LanguagePreferences
 import locale.LocaleUpdater
-import logging.Logger
-import orientation.OrientationController
-import orientation.OrientationResolver
+import io.reactivex.disposables.CompositeDisposable
+import logging.Logger2
 import session.UserSessionState
 import app.snackbar.SnackbarConfig
 import app.snackbar.SnackbarHelper
@@ -78,7 +79,7 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
             val rootView = view?.findViewById<View>(snackbarId) ?: return
             // A null bottomNavId passes no bottom navigation view.
             val bottomNav = bottomNavId?.let {
-                view?.findViewById<com.google.android.material.bottomnavigation.c_2>(it)
+                view?.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(it)
             }
 
             SnackbarHelper.show(
@@ -106,9 +107,9 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
     abstract val viewModel: VM
     abstract val layoutResId: Int
     private var snackbar: Snackbar? = null
-    lateinit var orientationManager: OrientationController
+    lateinit var orientationManager: OrientationManager
     open lateinit var defaultOrientationResolver: OrientationResolver
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
     lateinit var userSessionState: UserSessionState
     private var orientationChanged = false
     open val orientationResolver by lazy { defaultOrientationResolver }
@@ -120,10 +121,10 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
     protected var provider = ""
 
     /**
-     * Protected so subclasses can add their own subscriptions. onDestroyView calls e() on it after
+     * Protected so subclasses can add their own subscriptions. onDestroyView clears it after
      * super.onDestroyView.
      */
-    protected val disposables: hj.a_2 = hj.a_2()
+    protected val disposables: CompositeDisposable = CompositeDisposable()
     private val orientationListeners = mutableListOf<Pair<String?, (Int?, Int) -> Unit>>()
 
     fun addOrientationChangedListener(tag: String? = null, listener: (Int?, Int) -> Unit) {
@@ -150,7 +151,7 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
     private fun dispatchAnnotatedCallback() {
         val injectionAnnotation = javaClass.annotations.firstOrNull { it is FragmentInjection }
         if (injectionAnnotation != null) {
-            (requireActivity() as? FragmentInjectorProvider)?.fragmentInjector?.inject(this)
+            (requireActivity() as? FragmentInjectorProvider)?.fragmentInjector?.injectInto(this)
         }
     }
 
@@ -184,7 +185,7 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
         dispatchAnnotatedCallback()
         super.onCreate(savedInstanceState)
         restoreOrientation(savedInstanceState)
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         provider = arguments?.getString("provider") ?: ""
     }
 
@@ -194,7 +195,7 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
         savedInstanceState: Bundle?
     ): View {
         logLifecycle("onCreateView")
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         return inflater.inflate(layoutResId, container, false)
     }
 
@@ -207,7 +208,7 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
     override fun onDestroyView() {
         logLifecycle("onDestroyView")
         super.onDestroyView()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onPause() {
@@ -227,7 +228,7 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
     override fun onResume() {
         logLifecycle("onResume")
         super.onResume()
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         onFragmentResumed()
         // Runs after onFragmentResumed so a visibility change made there takes effect on this
         // resume.
@@ -297,7 +298,7 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
         @IdRes snackBarId: Int = R.id.bottomContainer,
         onActionClick: () -> Unit
     ) {
-        if (snackbar?.M() == true) return
+        if (snackbar?.isShown == true) return
         // Shows nothing if the view is gone or does not contain snackBarId.
         val rootView = view?.findViewById<View>(snackBarId) ?: return
         val config = SnackbarConfig.ActionConfig(
@@ -310,7 +311,7 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
             rootView = rootView,
             bottomNavView = rootView
         )
-        snackbarInstance.Z()
+        snackbarInstance.show()
         // Kept so the next call can check the previous instance first.
         snackbar = snackbarInstance
     }
@@ -354,8 +355,8 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
     }
 
     protected fun logLifecycle(message: String) {
-        Logger.withTag("*LIFECYCLE*").withSenders(LogSenderType.FIREBASE)
-            .log("${javaClass.simpleName} : $message")
+        Logger2.withTag("*LIFECYCLE*").withSenders(LogSenderType.FIREBASE)
+            .debug("${javaClass.simpleName} : $message")
     }
 
     protected fun setBottomNavVisible(visible: Boolean) {

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.base
 
-import S4.c_2
-import T4.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -9,17 +9,17 @@ import android.graphics.drawable.Drawable
 class BitmapTarget(
     private val readyCallback: ((Bitmap) -> Unit)? = null,
     private val clearCallback: (() -> Unit)? = null,
-) : c_2<Any>() {
+) : CustomTarget<Any>() {
 
-    override fun e(resource: Any, transition: b_2<in Any>?) {
+    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
         // Throws ClassCastException for any non-Bitmap resource; readyCallback always runs before
         // clearCallback, and each is skipped when null.
         handleResource(resource as Bitmap, transition)
     }
 
-    override fun h(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {}
 
-    fun handleResource(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    fun handleResource(resource: Bitmap, transition: Transition<in Bitmap>?) {
         readyCallback?.invoke(resource)
         clearCallback?.invoke()
     }

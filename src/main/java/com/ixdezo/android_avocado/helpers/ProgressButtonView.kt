@@ -9,14 +9,14 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import com.ixdezo.android_avocado.R
-import theming.ThemedContexts
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
 
 class ProgressButtonView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.progressButtonViewStyle
 ) : FrameLayout(
     // The view is always created with the themed context and the default style attribute
-    ThemedContexts.wrap(
+    MaterialThemeOverlay.wrap(
         context, null, R.attr.progressButtonViewStyle,
         R.style.Widget_Avocado_ProgressButtonViewStyle
     ),

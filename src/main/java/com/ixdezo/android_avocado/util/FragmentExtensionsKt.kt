@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.snackbar.Snackbar
-import com.kyivstar.tv.mobile.R
-import com.ixdezo.android_avocado.helpers.extention.dpToPx
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android.core.extensions.dpToPx
 
 /**
  * Walks up the parent chain and returns the first DialogFragment, including this one. Returns null
@@ -77,7 +77,7 @@ fun Fragment.showSnackbar(
 
     if (anchorView == null) {
         // Without an anchor, the snackbar is lifted by 58dp.
-        snackbar.view.translationY = -58.dpToPx.toFloat()
+        snackbar.view.translationY = -58.dpToPx().toFloat()
     }
 
     // If this id doesn't match the snackbar's text view, the lookup gives null and the apply block

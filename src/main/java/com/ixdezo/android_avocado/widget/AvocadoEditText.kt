@@ -23,7 +23,7 @@ import com.ixdezo.android_avocado.helpers.extention.getDrawable
 import com.ixdezo.android_avocado.helpers.extention.getThemedDrawable
 import com.ixdezo.android_avocado.helpers.extention.restoreChildStates
 import com.ixdezo.android_avocado.helpers.extention.saveChildStates
-import app.ui.binding.SuffixEditCheckBinding
+import com.ixdezo.android_avocado.databinding.ViewComplexEditTextBinding
 import app.ui.ext.gone
 import app.ui.ext.hide
 import app.ui.ext.setTextChangeListener
@@ -40,7 +40,7 @@ class AvocadoEditText @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: SuffixEditCheckBinding = SuffixEditCheckBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: ViewComplexEditTextBinding = ViewComplexEditTextBinding.inflate(LayoutInflater.from(context), this)
     /**
      * Read by the property initializers below and by init, which is placed after them. Declaration
      * order therefore matters: this must come before every property that reads it.
@@ -90,7 +90,7 @@ class AvocadoEditText @JvmOverloads constructor(
     }
 
     fun setPrefix(value: String) {
-        with(binding.linkView) {
+        with(binding.fixedText) {
             text = value
         }
     }
@@ -109,7 +109,7 @@ class AvocadoEditText @JvmOverloads constructor(
 
     fun setClickListener(action: () -> Unit) {
         with(binding) {
-            container.setOnClickListener { action.invoke() }
+            editTextViewLayout.setOnClickListener { action.invoke() }
             editTextField.setOnClickListener { action.invoke() }
             visibilityIcon.setOnClickListener { action.invoke() }
 
@@ -132,7 +132,7 @@ class AvocadoEditText @JvmOverloads constructor(
         // Always installs a wrapper, even for null, so the border keeps following focus. The error
         // background wins over focus.
         binding.editTextField.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
-            binding.container.background = resolveBackground(hasFocus)
+            binding.editTextViewLayout.background = resolveBackground(hasFocus)
             focusListener?.onFocusChange(v, hasFocus)
         }
     }
@@ -142,7 +142,7 @@ class AvocadoEditText @JvmOverloads constructor(
     }
 
     fun getPrefix(): String {
-        return binding.linkView.text.toString()
+        return binding.fixedText.text.toString()
     }
 
     fun getTextWithPrefix(): String = "${getPrefix()}${getText()}"
@@ -180,17 +180,17 @@ class AvocadoEditText @JvmOverloads constructor(
     }
 
     fun setSelectedBg(fromFocus: Boolean) {
-        with(binding.container) {
+        with(binding.editTextViewLayout) {
             background = if (fromFocus) {
-                getDrawable(this@AvocadoEditText, selectedBgResourceId)
+                this@AvocadoEditText.getDrawable(selectedBgResourceId)
             } else {
-                getDrawable(this@AvocadoEditText, bgResourceId)
+                this@AvocadoEditText.getDrawable(bgResourceId)
             }
         }
     }
 
     fun setSelectedState(fromFocus: Boolean) {
-        with(binding.container) { isSelected = fromFocus }
+        with(binding.editTextViewLayout) { isSelected = fromFocus }
     }
 
     fun showError(message: String? = null) {
@@ -198,7 +198,7 @@ class AvocadoEditText @JvmOverloads constructor(
         // Null keeps the previous error text; an empty string blanks it while still showing the
         // error state.
         message?.let { binding.errorText.text = it }
-        binding.container.background = getDrawable(this, bgErrorResourceId)
+        binding.editTextViewLayout.background = getDrawable(bgErrorResourceId)
         updateErrorVisibility()
     }
 
@@ -214,7 +214,7 @@ class AvocadoEditText @JvmOverloads constructor(
                 binding.errorText.gone()
             }
             val hasFocus = binding.editTextField.hasFocus()
-            binding.container.background = if (hasFocus) getDrawable(this, selectedBgResourceId) else getDrawable(this, bgResourceId)
+            binding.editTextViewLayout.background = if (hasFocus) getDrawable(selectedBgResourceId) else getDrawable(bgResourceId)
         }
         updateErrorVisibility()
     }
@@ -249,7 +249,6 @@ class AvocadoEditText @JvmOverloads constructor(
 
     private fun resolveBackground(hasFocus: Boolean): Drawable? {
         return getDrawable(
-            this,
             if (hasError) bgErrorResourceId else if (hasFocus) selectedBgResourceId else bgResourceId
         )
     }
@@ -259,7 +258,7 @@ class AvocadoEditText @JvmOverloads constructor(
             val outValue = TypedValue()
             // If the theme lacks the attribute, this is logged and resourceId stays 0.
             if (!context.theme.resolveAttribute(R.attr.avocadoEditTextBackground, outValue, true)) {
-                Logger2.tag("AvocadoEditText").error("getBgResourceId failed to retrieve resource")
+                Logger2.withTag("AvocadoEditText").error("getBgResourceId failed to retrieve resource")
             }
             return outValue.resourceId
         }
@@ -268,7 +267,7 @@ class AvocadoEditText @JvmOverloads constructor(
         get() {
             val outValue = TypedValue()
             if (!context.theme.resolveAttribute(R.attr.avocadoEditTextBackgroundFocused, outValue, true)) {
-                Logger2.tag("AvocadoEditText").error("getSelectedBgResourceId failed to retrieve resource")
+                Logger2.withTag("AvocadoEditText").error("getSelectedBgResourceId failed to retrieve resource")
             }
             return outValue.resourceId
         }
@@ -277,7 +276,7 @@ class AvocadoEditText @JvmOverloads constructor(
         get() {
             val outValue = TypedValue()
             if (!context.theme.resolveAttribute(R.attr.avocadoEditTextBackgroundError, outValue, true)) {
-                Logger2.tag("AvocadoEditText").error("getBgErrorResourceId failed to retrieve resource")
+                Logger2.withTag("AvocadoEditText").error("getBgErrorResourceId failed to retrieve resource")
             }
             return outValue.resourceId
         }
@@ -298,7 +297,7 @@ class AvocadoEditText @JvmOverloads constructor(
     override fun onSaveInstanceState(): Parcelable {
         // Child states travel inside SavedState instead, through saveChildStates.
         val ss = SavedState(super.onSaveInstanceState())
-        ss.viewState = saveChildStates(this)
+        ss.viewState = saveChildStates()
         return ss
     }
 
@@ -306,7 +305,7 @@ class AvocadoEditText @JvmOverloads constructor(
         if (state is SavedState) {
             val ss = state
             super.onRestoreInstanceState(ss.superState)
-            ss.viewState?.let { restoreChildStates(this, it) }
+            ss.viewState?.let { restoreChildStates(it) }
         } else {
             // Any other state type goes to the superclass untouched.
             super.onRestoreInstanceState(state)
@@ -325,7 +324,7 @@ class AvocadoEditText @JvmOverloads constructor(
         }
 
     class SavedState : BaseSavedState {
-        var viewState: SparseArray<Any>? = null
+        var viewState: SparseArray<Parcelable>? = null
 
         /**
          * Call from [AvocadoEditText.onSaveInstanceState] for an internal use only
@@ -362,7 +361,7 @@ class AvocadoEditText @JvmOverloads constructor(
         setHelperText(helperText)
         setIsPasswordField(isPassword)
 
-        setTextChangeListener(binding.editTextField) {
+        binding.editTextField.setTextChangeListener {
             clearError()
             enforceNumericInput(it)
         }
@@ -370,7 +369,7 @@ class AvocadoEditText @JvmOverloads constructor(
         with(binding.visibilityIcon) {
             setVisibleOrGone(shouldShowVisibilityIcon())
             // A custom drawable from the attributes replaces the themed checkbox drawable.
-            buttonDrawable = customBackground ?: getThemedDrawable(this@AvocadoEditText, R.attr.avocadoCheckBoxBackground)
+            buttonDrawable = customBackground ?: this@AvocadoEditText.getThemedDrawable(R.attr.avocadoCheckBoxBackground)
         }
 
         // Read from the same TypedArray as the properties; an absent prefix becomes an empty one.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.getDrawable
 import app.ui.binding.ButtonPanelBinding2
-import delegates.propertyWithDefault
+import com.ixdezo.android_avocado.helpers.defaultIfSame
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
@@ -39,7 +39,7 @@ class ButtonSwitch @JvmOverloads constructor(
      */
     private val attributes = context.obtainStyledAttributes(attrs, StyleableAttrSets.buttonSwitchAttrs, 0, 0)
 
-    private var _optionState: OptionState by propertyWithDefault<OptionState>(NoneOption, NoneOption)
+    private var _optionState: OptionState by defaultIfSame<OptionState>(NoneOption, NoneOption)
 
     /**
      * Stays NoneOption until a button is clicked or setSelectedOption is called.
@@ -115,9 +115,9 @@ class ButtonSwitch @JvmOverloads constructor(
         // Any click also clears a shown error.
         val listener = OnClickListener {
             when (it?.id) {
-                R.id.primary_button -> setSelectedOption(FirstItemOption)
-                R.id.secondary_button -> setSelectedOption(SecondItemOption)
-                else -> Logger.warn("Unmanaged button click ${it?.id}/$it")
+                R.id.primaryButton -> setSelectedOption(FirstItemOption)
+                R.id.secondaryButton -> setSelectedOption(SecondItemOption)
+                else -> Logger.tag("ButtonSwitch").warn("Unmanaged button click ${it?.id}/$it")
             }
             showNormalState()
         }
@@ -154,7 +154,7 @@ class ButtonSwitch @JvmOverloads constructor(
     }
 
     fun showNormalState() {
-        binding.errorText.gone()
+        binding.messageView.gone()
         binding.primaryButton.background = getDrawable(getBgResourceId())
         binding.secondaryButton.background = getDrawable(getBgResourceId())
     }
@@ -164,9 +164,9 @@ class ButtonSwitch @JvmOverloads constructor(
      */
     fun showError(message: String?) {
         message?.let {
-            binding.errorText.text = it
+            binding.messageView.text = it
         }
-        binding.errorText.show()
+        binding.messageView.show()
 
         binding.primaryButton.background = getDrawable(getErrorBgResourceId())
         binding.secondaryButton.background = getDrawable(getErrorBgResourceId())

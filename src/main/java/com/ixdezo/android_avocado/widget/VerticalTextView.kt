@@ -26,6 +26,7 @@ class VerticalTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         ta.recycle()
     }
 
+    @JvmName("applyVerticalTextDirection")
     private fun setVerticalTextDirection(h: Int) {
         verticalTextDirection = h
         postInvalidate()

@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.ixdezo.android.core.extensions.activityOrientation
-import com.ixdezo.android.core.extensions.fragmentOrientation
+import com.ixdezo.android.core.extensions.getOrientation as activityOrientation
+import com.ixdezo.android.core.extensions.getOrientation as fragmentOrientation
 
 class OrientationChangedDelegateImpl : OrientationChangedDelegate {
     /**
@@ -54,14 +54,14 @@ class OrientationChangedDelegateImpl : OrientationChangedDelegate {
             Lifecycle.Event.ON_DESTROY -> {
                 // Uses the same simple-name tag that registerListener used.
                 removeListener(source::class.simpleName)
-                source.lifecycle.d(this)
+                source.lifecycle.removeObserver(this)
             }
             else -> Unit
         }
     }
 
     override fun registerListener(activity: AppCompatActivity, listener: (lastOrientation: Int?, orientation: Int) -> Unit) {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
         // Tagged with the activity's simple class name, which ON_DESTROY uses to remove it.
         addListener(activity::class.simpleName, listener)
     }
