@@ -1,6 +1,7 @@
 package session
 
 import com.ixdezo.android.domain.model.login.User
+import com.ixdezo.android.domain.model.login.UserType
 
 /**
  * The session of the signed-in user: who it is and whether they hold a subscription.
@@ -11,4 +12,20 @@ interface UserSessionState {
 
     /** Whether a user is signed in. */
     fun isSessionActive(): Boolean = getUser() != null
+
+    fun isLoggedIn(): Boolean = isSessionActive()
+    fun isAuthorized(): Boolean = isLoggedIn()
+    fun isActive(): Boolean = isSessionActive()
+    fun currentUser(): User? = getUser()
+
+    /** A guest is anyone not signed in. */
+    fun isGuestSession(): Boolean = !isLoggedIn()
+    fun isGuest(): Boolean = isGuestSession()
+
+    fun isKidsProfile(): Boolean = getUser()?.userType == UserType.KIDS
+    fun isChildProfile(): Boolean = isKidsProfile()
+    fun isAdultProfile(): Boolean = getUser()?.userType == UserType.ADULT
+
+    fun hasSubscription(): Boolean = isSubscriber()
+    fun isSubscribed(): Boolean = isSubscriber()
 }

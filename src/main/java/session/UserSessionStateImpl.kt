@@ -16,6 +16,16 @@ class UserSessionStateImpl(
     private val profileManager: StyleProfileController
 ) : UserSessionState {
 
+    override fun getUser(): User? = currentUser
+
+    override fun isSubscriber(): Boolean = !needsSubscription
+
+    override fun isLoggedIn(): Boolean = isAuthenticated
+
+    override fun isActive(): Boolean = isSessionValid
+
+    override fun isGuestSession(): Boolean = isLoggedOut
+
     override val isAuthenticated: Boolean
         get() = authRepository.isAuthenticated()
 

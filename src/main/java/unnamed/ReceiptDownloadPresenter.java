@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 import rx.Completable;
 import rxandroid.AndroidSchedulers;
 import rxdisposables.Disposable;
-import app.rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Emails a receipt for the saved transaction and downloads the receipt PDF through

@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicBoolean
 import tv.oneplusone.player.core.error.PlayerError
 import tv.oneplusone.player.core.refactor.event.EventEmitter

@@ -15,7 +15,7 @@ import androidx.media3.common.VideoSize
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
 import androidx.media3.exoplayer.hls.HlsManifest
 import app.player.plugin.PluginRegistry
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.ixdezo.android.domain.exception.RemoteServerError
 import disposables.CompositeDisposable
 import disposables.Disposable

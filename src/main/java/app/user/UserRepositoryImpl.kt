@@ -3,8 +3,8 @@ package app.user
 import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
-import ej.a_2
-import ej.t
+import io.reactivex.Completable
+import io.reactivex.Single
 import prefs.UserPreferences
 import app.api.ProfileApi
 import app.user.profile.UserManager
@@ -21,29 +21,29 @@ class UserRepositoryImpl(
      * The email sent to requestUpdateEmail is the same value written to userPrefs through the
      * block given to v.
      */
-    override fun deleteProfile(email: String): t<Boolean> {
-        return api.requestUpdateEmail(email).v { userPrefs.saveEmail(email) }
+    override fun deleteProfile(email: String): Single<Boolean> {
+        return api.requestUpdateEmail(email).doOnSuccess { userPrefs.saveEmail(email) }
     }
 
-    override fun sendCode(language: String): t<Any> {
+    override fun sendCode(language: String): Single<Any> {
         return api.requestLocaleUpdating(language)
     }
 
-    override fun loadProfiles(): t<List<User>> {
+    override fun loadProfiles(): Single<List<User>> {
         // The received child users are written into localCache with false as the second argument
         // to updateProfiles.
-        return api.requestChildUsers().v { childUsers ->
+        return api.requestChildUsers().doOnSuccess { childUsers ->
             localCache.updateProfiles(childUsers, false)
         }
     }
 
-    override fun setKidsMode(enabled: Boolean): t<Any> {
+    override fun setKidsMode(enabled: Boolean): Single<Any> {
         return api.requestConfirmAge21(enabled)
     }
 
-    override fun selectProfile(profileId: Int): a_2 {
+    override fun selectProfile(profileId: Int): Completable {
         // Only writes the profile id to userPrefs. No request is sent to api.
-        return a_2.o { userPrefs.saveProfileId(profileId) }
+        return Completable.fromAction { userPrefs.saveProfileId(profileId) }
     }
 
     /**
@@ -51,32 +51,32 @@ class UserRepositoryImpl(
      */
     override fun isLoggedIn() = userPrefs.isLoggedIn()
 
-    override fun updateKidsProfile(updateUserData: UpdateUserData.Kids): t<Any> {
+    override fun updateKidsProfile(updateUserData: UpdateUserData.Kids): Single<Any> {
         return api.requestCreateKidsProfile(updateUserData)
     }
 
-    override fun logout(): t<Int> {
+    override fun logout(): Single<Int> {
         // Only reads the stored profile id. Nothing is cleared and api is not called.
-        return t.D { userPrefs.loadProfileId() }
+        return Single.fromCallable { userPrefs.loadProfileId() }
     }
 
-    override fun refreshUserData(): t<Any> {
+    override fun refreshUserData(): Single<Any> {
         return api.requestUserProfile()
     }
 
-    override fun updateAdultProfile(updateUserData: UpdateUserData.Adult): t<Any> {
+    override fun updateAdultProfile(updateUserData: UpdateUserData.Adult): Single<Any> {
         return api.requestCreateAdultProfile(updateUserData)
     }
 
-    override fun createAdultProfile(user: UpdateUserData.Adult): t<Any> {
+    override fun createAdultProfile(user: UpdateUserData.Adult): Single<Any> {
         return api.requestUpdateUserProfile(user)
     }
 
-    override fun fetchUserProfile(): t<Any> {
+    override fun fetchUserProfile(): Single<Any> {
         return api.requestProfileSettings()
     }
 
-    override fun updateUserData(user: UpdateUserData): a_2 {
+    override fun updateUserData(user: UpdateUserData): Completable {
         return api.requestEditAdditionalProfile(user)
     }
 
@@ -84,11 +84,11 @@ class UserRepositoryImpl(
         userPrefs.setLoggedIn(enabled)
     }
 
-    override fun switchUserType(userType: UserType): t<Any> {
+    override fun switchUserType(userType: UserType): Single<Any> {
         return api.requestAvailableListAvatars(userType)
     }
 
-    override fun login(id: String): a_2 {
+    override fun login(id: String): Completable {
         return api.requestDeleteAdditionalProfile(id)
     }
 }

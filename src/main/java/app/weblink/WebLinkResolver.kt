@@ -3,7 +3,7 @@ package app.weblink
 import app.content3.AssetRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class WebLinkResolver(
     private val assetRepository: AssetRepository,

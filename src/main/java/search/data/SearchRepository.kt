@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import logging.Logger
 import reactive.Single
 import repository.SearchRepositoryContract
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.user.profile.UserSession
 
 class SearchRepository(

@@ -3,40 +3,40 @@ package app.user.profile;
 import com.ixdezo.android.domain.model.login.RegistrationData;
 import com.ixdezo.android.domain.model.login.UserType;
 
-import ej.a_2;
-import ej.t;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface UserManager extends UserSession {
 
-    t logout();
+    Single logout();
 
-    t refreshUserData();
+    Single refreshUserData();
 
-    t updateKidsProfile(RegistrationData.Kids kidsData);
+    Single updateKidsProfile(RegistrationData.Kids kidsData);
 
-    t fetchUserProfile();
+    Single fetchUserProfile();
 
-    t switchUserType(UserType userType);
+    Single switchUserType(UserType userType);
 
     void setLoggedIn(boolean loggedIn);
 
     boolean isLoggedIn();
 
-    t setKidsMode(boolean kidMode);
+    Single setKidsMode(boolean kidMode);
 
-    t updateAdultProfile(RegistrationData.Adult adultUser);
+    Single updateAdultProfile(RegistrationData.Adult adultUser);
 
-    t deleteProfile(String profileId);
+    Single deleteProfile(String profileId);
 
-    t createAdultProfile(RegistrationData.Adult adultUser);
+    Single createAdultProfile(RegistrationData.Adult adultUser);
 
-    t sendCode(String code);
+    Single sendCode(String code);
 
-    t loadProfiles();
+    Single loadProfiles();
 
-    a_2 login(String token);
+    Completable login(String token);
 
-    a_2 updateUserData(RegistrationData userData);
+    Completable updateUserData(RegistrationData userData);
 
-    a_2 selectProfile(int profileId);
+    Completable selectProfile(int profileId);
 }

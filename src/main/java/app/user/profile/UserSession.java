@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.login.UserProfile;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface UserSession {
 
@@ -21,7 +21,7 @@ public interface UserSession {
 
     LiveData getProfileLiveData();
 
-    v_2 getUserFlow();
+    StateFlow getUserFlow();
 
     void updateUser(User user, boolean kidsMode);
 

@@ -1,16 +1,16 @@
 package com.ixdezo.android_avocado.type;
 
-import z1.k_2;
+import com.apollographql.apollo.api.ScalarType;
 
-public enum CustomType implements k_2 {
+public enum CustomType implements ScalarType {
   ID {
-    @Override public String d() {
+    @Override public String typeName() {
       return "ID";
     }
 
     // Values of the GraphQL ID scalar are mapped to Java String.
-    @Override public Class g() {
-      return String.class;
+    @Override public String className() {
+      return String.class.getName();
     }
   };
 }

@@ -21,7 +21,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
 import app.promo.navigation.PromoNavigationAction
 import orders.PromoOrderIdProvider

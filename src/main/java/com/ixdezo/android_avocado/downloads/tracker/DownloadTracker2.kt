@@ -12,7 +12,7 @@ import app.downloads.data.DownloadRepository
 import app.downloads.data.DownloadTag
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.math.roundToInt
 import logging.Logger2
 

@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.info.AssetAdditionalInfo
 import com.ixdezo.android.domain.model.asset.vod.Vod
 import io.reactivex.Single
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import logging.Logger2
 
 class AssetDetailsUseCase(

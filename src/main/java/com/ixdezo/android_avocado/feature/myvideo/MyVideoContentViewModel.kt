@@ -18,7 +18,7 @@ import filter.SortingVariantCache
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.livetv.channel.LiveChannelActions
 import app.livetv.channel.LiveChannelEvents
 import app.mylibrary.ContentAreaModel

@@ -16,7 +16,7 @@ import ej.u_2
 import java.util.concurrent.TimeUnit
 import mapper.OrderStatusCodeMapper
 import prefs.UserPreferences
-import app.rx.schedulers.a_2
+import io.reactivex.schedulers.Schedulers
 import app.subscription.order.SubscriptionOrderView
 import app.subscription.order.SuggestionRepository
 import tv.oneplusone.core.model.purchase.ProductType
@@ -79,10 +79,10 @@ class OrderRepositoryImpl(
      */
     private fun fetchAllSubscriptions(): t<Boolean> {
         val available: t<List<AvailableOrder>> = orderApi.requestAvailableOrders()
-            .P(a_2.c())
+            .P(Schedulers.io())
 
         val purchased = orderApi.requestPurchasedOrders()
-            .P(a_2.c())
+            .P(Schedulers.io())
 
         return t.Y(available, purchased) { availableOrders, purchasedOrders ->
             val distinctAvailable = availableOrders.filter { !it.isOrderPurchased() }
@@ -101,7 +101,7 @@ class OrderRepositoryImpl(
                 localCache.showAllSubscriptions(allSubscriptions)
                 true
             }
-        }.P(a_2.c())
+        }.P(Schedulers.io())
     }
 
     private fun recoverOrderOnError(e: Throwable, orderId: String): t<Order> {

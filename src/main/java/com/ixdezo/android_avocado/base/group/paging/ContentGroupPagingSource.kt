@@ -26,7 +26,7 @@ import com.ixdezo.android_avocado.feature.contentarea.usecase.FilterGroupUseCase
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 import java.io.IOException
 

@@ -26,7 +26,7 @@ import episode.SeasonWithEpisodeModel
 import app.event3.ScreenEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
 import download.mapper2.DownloadStateMapper
 import app.offline3.DownloadState

@@ -12,7 +12,7 @@ import app.download3.DownloadTrackGroup
 import ej.Observable
 import ej.Single
 import logging.Logger
-import app.rx.schedulers.a_2
+import io.reactivex.schedulers.Schedulers
 import app.net.source.SourceUrlFetcher
 
 class AssetDownloadResolver(
@@ -37,7 +37,7 @@ class AssetDownloadResolver(
             .doOnComplete { Logger.debug("doOnComplete") }
             .collect({ ArrayList<DownloadTrackGroup>() }) { list, group -> list.add(group) }
             .map { it.toMutableList() }
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 
     private fun resolveStreamTask(assetId: String, file: PlayableFile): Single<DownloadTrackGroup> {

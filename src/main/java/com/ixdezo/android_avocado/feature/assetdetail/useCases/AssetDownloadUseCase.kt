@@ -17,7 +17,7 @@ import app.net.source.SourceUrlFetcher
 import app.offline3.DownloadState
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.crashlytics

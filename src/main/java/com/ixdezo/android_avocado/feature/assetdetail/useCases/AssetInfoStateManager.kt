@@ -10,7 +10,7 @@ import app.content3.AssetRepository
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import asset.mapping.AssetModelMapper
 import asset.mapping.ContentItemMapper
 import asset.mapping.DevicePoolLabelMapper

@@ -20,7 +20,7 @@ import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessio
 import app.deeplink.DeepLinkBuilder
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -30,7 +30,7 @@ import content.ContentInfo
 import app.contenterror.ContentUnavailableErrorFactory
 import app.errorscreen.BaseErrorViewModel
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.subscription.order.SuggestionRepository

@@ -32,46 +32,46 @@ class AssetDao_Impl$11 implements Callable<PromotionAsset> {
     public PromotionAsset call() {
         // Only the cursor is closed by this method, not the query, so call() can run again against
         // the same bound query.
-        final Cursor _cursor = DBUtil.b(AssetDao_Impl.getDatabase(daoImpl), query, false, null);
+        final Cursor _cursor = DBUtil.query(AssetDao_Impl.getDatabase(daoImpl), query, false, null);
         try {
-            final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-            final int _cursorIndexOfParentUuid = CursorUtil.e(_cursor, "parent_uuid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfParentName = CursorUtil.e(_cursor, "parent_name");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "provider_name");
-            final int _cursorIndexOfProviderLogo = CursorUtil.e(_cursor, "provider_logo_url");
-            final int _cursorIndexOfProviderExternalId = CursorUtil.e(_cursor, "provider_external_id");
-            final int _cursorIndexOfImagePool = CursorUtil.e(_cursor, "image_pool");
-            final int _cursorIndexOfDevicePool = CursorUtil.e(_cursor, "device_pool");
-            final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-            final int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-            final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "is_favorite");
-            final int _cursorIndexOfIsLiked = CursorUtil.e(_cursor, "is_liked");
-            final int _cursorIndexOfIsDisliked = CursorUtil.e(_cursor, "is_disliked");
-            final int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "like_count");
-            final int _cursorIndexOfDislikeCount = CursorUtil.e(_cursor, "dislike_count");
-            final int _cursorIndexOfNotRecommended = CursorUtil.e(_cursor, "notRecommended");
-            final int _cursorIndexOfGenresList = CursorUtil.e(_cursor, "genres_list");
-            final int _cursorIndexOfReleaseDate = CursorUtil.e(_cursor, "release_date");
-            final int _cursorIndexOfProgress = CursorUtil.e(_cursor, "progress");
-            final int _cursorIndexOfPaymentLabel = CursorUtil.e(_cursor, "payment_label");
-            final int _cursorIndexOfMinimalPriceProduct = CursorUtil.e(_cursor, "minimal_price_product");
-            final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.e(_cursor, "is_fast_forward_enabled");
-            final int _cursorIndexOfLocalizedAudioTracksLanguages = CursorUtil.e(_cursor, "localizedAudioTracksLanguages");
-            final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.e(_cursor, "localizedSubtitlesLanguages");
-            final int _cursorIndexOfLocalizedSubtitles = CursorUtil.e(_cursor, "localized_subtitles");
-            final int _cursorIndexOfCountryOrigin = CursorUtil.e(_cursor, "countryOrigin");
-            final int _cursorIndexOfPosterUrl = CursorUtil.e(_cursor, "poster_url");
-            final int _cursorIndexOfTrailerUrl = CursorUtil.e(_cursor, "trailer_url");
-            final int _cursorIndexOfIsProtected = CursorUtil.e(_cursor, "is_protected");
-            final int _cursorIndexOfDownloadable = CursorUtil.e(_cursor, "downloadable");
-            final int _cursorIndexOfSubscriberTypes = CursorUtil.e(_cursor, "subscriber_types");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfParentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfParentName = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_name");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            final int _cursorIndexOfProviderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo_url");
+            final int _cursorIndexOfProviderExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_id");
+            final int _cursorIndexOfImagePool = CursorUtil.getColumnIndexOrThrow(_cursor, "image_pool");
+            final int _cursorIndexOfDevicePool = CursorUtil.getColumnIndexOrThrow(_cursor, "device_pool");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked");
+            final int _cursorIndexOfIsDisliked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disliked");
+            final int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+            final int _cursorIndexOfDislikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislike_count");
+            final int _cursorIndexOfNotRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "notRecommended");
+            final int _cursorIndexOfGenresList = CursorUtil.getColumnIndexOrThrow(_cursor, "genres_list");
+            final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "release_date");
+            final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            final int _cursorIndexOfPaymentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_label");
+            final int _cursorIndexOfMinimalPriceProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "minimal_price_product");
+            final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_forward_enabled");
+            final int _cursorIndexOfLocalizedAudioTracksLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAudioTracksLanguages");
+            final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedSubtitlesLanguages");
+            final int _cursorIndexOfLocalizedSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "localized_subtitles");
+            final int _cursorIndexOfCountryOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "countryOrigin");
+            final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+            final int _cursorIndexOfTrailerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+            final int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
+            final int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+            final int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
             // These three columns fill the watch-list entry and are resolved by name like the
             // asset columns.
-            final int _cursorIndexOfContentGroupId = CursorUtil.e(_cursor, "content_group_id");
-            final int _cursorIndexOfAssetId = CursorUtil.e(_cursor, "asset_id");
-            final int _cursorIndexOfAddingTime = CursorUtil.e(_cursor, "adding_time");
+            final int _cursorIndexOfContentGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_group_id");
+            final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+            final int _cursorIndexOfAddingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "adding_time");
             final PromotionAsset _result;
             // Only the first row counts. An empty cursor returns null rather than an empty
             // PromotionAsset.
@@ -298,6 +298,6 @@ class AssetDao_Impl$11 implements Callable<PromotionAsset> {
     protected void finalize() {
         // The shared query is released only when this callable is finalized, which is what lets
         // call() reuse it.
-        query.j();
+        query.release();
     }
 }

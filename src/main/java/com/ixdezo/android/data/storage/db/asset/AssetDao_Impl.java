@@ -88,7 +88,7 @@ public final class AssetDao_Impl implements AssetDao {
         this.database = __db;
         this.assetInsertionAdapter = new EntityInsertionAdapter<Asset>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // The 33 placeholders follow this column order, and the binder below must use the
                 // same order. With OR IGNORE, a row that violates a constraint is skipped without
                 // error and the stored row stays as it was. Changes to existing rows go through
@@ -97,43 +97,43 @@ public final class AssetDao_Impl implements AssetDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement stmt, Asset value) {
+            protected void bind(SupportSQLiteStatement stmt, Asset value) {
                 // Columns 1 to 7 are bound straight from the getters with no null branch, unlike
                 // the nullable columns that follow.
-                stmt.H1(1, value.getUuid());
-                stmt.H1(2, value.getParentAssetId());
-                stmt.H1(3, value.getName());
-                stmt.H1(4, value.getParentAssetName());
+                stmt.bindString(1, value.getUuid());
+                stmt.bindString(2, value.getParentAssetId());
+                stmt.bindString(3, value.getName());
+                stmt.bindString(4, value.getParentAssetName());
                 String _tmp = assetTypeConverter.fromType(value.getType());
-                stmt.H1(5, _tmp);
-                stmt.H1(6, value.getProviderName());
-                stmt.H1(7, value.getProviderLogo());
+                stmt.bindString(5, _tmp);
+                stmt.bindString(6, value.getProviderName());
+                stmt.bindString(7, value.getProviderLogo());
                 if (value.getProviderExternalId() == null) {
-                    stmt.A2(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.H1(8, value.getProviderExternalId());
+                    stmt.bindString(8, value.getProviderExternalId());
                 }
                 // The image pool is checked for null before conversion, so the converter only ever
                 // sees a non-null pool. A null pool and a null conversion result both end in the
                 // null branch.
                 String _tmp_1 = value.getImagePool() == null ? null : imagePoolConverter.fromType(value.getImagePool());
                 if (_tmp_1 == null) {
-                    stmt.A2(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.H1(9, _tmp_1);
+                    stmt.bindString(9, _tmp_1);
                 }
                 // The device pool converter is called even when the pool is null; only its result
                 // is checked.
                 String _tmp_2 = deviceTypeConverter.fromType(value.getDeviceTypePool());
                 if (_tmp_2 == null) {
-                    stmt.A2(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.H1(10, _tmp_2);
+                    stmt.bindString(10, _tmp_2);
                 }
                 if (value.getNumber() == null) {
-                    stmt.A2(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.Z1(11, value.getNumber());
+                    stmt.bindLong(11, value.getNumber());
                 }
                 // Nullable Boolean columns keep three states: null stays null, true becomes 1 and
                 // false becomes 0. Collapsing null to 0 would make an unset value read back as
@@ -145,9 +145,9 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_3 = ((value.isPurchased()) ? 1 : 0);
                 }
                 if (_tmp_3 == null) {
-                    stmt.A2(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.Z1(12, _tmp_3);
+                    stmt.bindLong(12, _tmp_3);
                 }
                 final Integer _tmp_4;
                 if (value.isFavorite() == null) {
@@ -156,9 +156,9 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_4 = ((value.isFavorite()) ? 1 : 0);
                 }
                 if (_tmp_4 == null) {
-                    stmt.A2(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.Z1(13, _tmp_4);
+                    stmt.bindLong(13, _tmp_4);
                 }
                 final Integer _tmp_5;
                 final Boolean _tmp_6;
@@ -169,9 +169,9 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_5 = ((_tmp_6) ? 1 : 0);
                 }
                 if (_tmp_5 == null) {
-                    stmt.A2(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.Z1(14, _tmp_5);
+                    stmt.bindLong(14, _tmp_5);
                 }
                 final Integer _tmp_7;
                 final Boolean _tmp_8;
@@ -182,19 +182,19 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_7 = ((_tmp_8) ? 1 : 0);
                 }
                 if (_tmp_7 == null) {
-                    stmt.A2(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.Z1(15, _tmp_7);
+                    stmt.bindLong(15, _tmp_7);
                 }
                 if (value.getLikeCount() == null) {
-                    stmt.A2(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.Z1(16, value.getLikeCount());
+                    stmt.bindLong(16, value.getLikeCount());
                 }
                 if (value.getDislikeCount() == null) {
-                    stmt.A2(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.Z1(17, value.getDislikeCount());
+                    stmt.bindLong(17, value.getDislikeCount());
                 }
                 final Integer _tmp_9;
                 final Boolean _tmp_10;
@@ -205,80 +205,80 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_9 = ((_tmp_10) ? 1 : 0);
                 }
                 if (_tmp_9 == null) {
-                    stmt.A2(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.Z1(18, _tmp_9);
+                    stmt.bindLong(18, _tmp_9);
                 }
                 String _tmp_11;
                 _tmp_11 = genreListConverter.fromType(value.getGenresList());
                 if (_tmp_11 == null) {
-                    stmt.A2(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.H1(19, _tmp_11);
+                    stmt.bindString(19, _tmp_11);
                 }
                 if (value.getReleaseYear() == null) {
-                    stmt.A2(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.Z1(20, value.getReleaseYear());
+                    stmt.bindLong(20, value.getReleaseYear());
                 }
                 if (value.getProgress() == null) {
-                    stmt.A2(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.Z1(21, value.getProgress());
+                    stmt.bindLong(21, value.getProgress());
                 }
                 String _tmp_12;
                 _tmp_12 = paymentLabelConverter.fromType(value.getPaymentLabel());
                 // The payment label result has no null branch, unlike minimal_price_product below.
                 // The same holds for the list columns and subscriber_types.
-                stmt.H1(22, _tmp_12);
+                stmt.bindString(22, _tmp_12);
                 String _tmp_13;
                 _tmp_13 = minimalPriceProductConverter.fromType(value.getMinimalPriceProduct());
                 if (_tmp_13 == null) {
-                    stmt.A2(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.H1(23, _tmp_13);
+                    stmt.bindString(23, _tmp_13);
                 }
                 // Primitive booleans always bind as 0 or 1, so fast forward, protected and
                 // downloadable are never written as null from here.
                 final int _tmp_14;
                 _tmp_14 = value.isFastForwardEnabled() ? 1 : 0;
-                stmt.Z1(24, _tmp_14);
+                stmt.bindLong(24, _tmp_14);
                 String _tmp_15;
                 _tmp_15 = stringListConverter.saveListOfString(value.getLocalizedAudioTracks());
-                stmt.H1(25, _tmp_15);
+                stmt.bindString(25, _tmp_15);
                 String _tmp_16;
                 _tmp_16 = stringListConverter.saveListOfString(value.getLocalizedSubtitlesLanguages());
-                stmt.H1(26, _tmp_16);
+                stmt.bindString(26, _tmp_16);
                 String _tmp_17;
                 _tmp_17 = localizedSubtitleConverter.saveListOfString(value.getLocalizedSubtitles());
-                stmt.H1(27, _tmp_17);
+                stmt.bindString(27, _tmp_17);
                 String _tmp_18;
                 _tmp_18 = stringListConverter.saveListOfString(value.getCountryOrigin());
-                stmt.H1(28, _tmp_18);
+                stmt.bindString(28, _tmp_18);
                 if (value.getPosterUrl() == null) {
-                    stmt.A2(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.H1(29, value.getPosterUrl());
+                    stmt.bindString(29, value.getPosterUrl());
                 }
                 if (value.getTrailerUrl() == null) {
-                    stmt.A2(30);
+                    stmt.bindNull(30);
                 } else {
-                    stmt.H1(30, value.getTrailerUrl());
+                    stmt.bindString(30, value.getTrailerUrl());
                 }
                 final int _tmp_19;
                 _tmp_19 = value.isProtected() ? 1 : 0;
-                stmt.Z1(31, _tmp_19);
+                stmt.bindLong(31, _tmp_19);
                 final int _tmp_20;
                 _tmp_20 = value.isDownloadable() ? 1 : 0;
-                stmt.Z1(32, _tmp_20);
+                stmt.bindLong(32, _tmp_20);
                 String _tmp_21;
                 _tmp_21 = subscriberTypeConverter.fromType(value.getSubscriberTypes());
-                stmt.H1(33, _tmp_21);
+                stmt.bindString(33, _tmp_21);
             }
         };
         this.assetUpdateAdapter = new EntityDeletionOrUpdateAdapter<Asset>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // With UPDATE OR ABORT, a constraint violation aborts the statement instead of
                 // skipping the row. The uuid appears twice: in SET at position 1 and as the WHERE
                 // key at position 34, both taken from getUuid(). So this update never moves a row
@@ -287,38 +287,38 @@ public final class AssetDao_Impl implements AssetDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement stmt, Asset value) {
+            protected void bind(SupportSQLiteStatement stmt, Asset value) {
                 // Positions 1 to 33 repeat the insert binder exactly. A column added to one binder
                 // must be added to the other and to every cursor reader.
-                stmt.H1(1, value.getUuid());
-                stmt.H1(2, value.getParentAssetId());
-                stmt.H1(3, value.getName());
-                stmt.H1(4, value.getParentAssetName());
+                stmt.bindString(1, value.getUuid());
+                stmt.bindString(2, value.getParentAssetId());
+                stmt.bindString(3, value.getName());
+                stmt.bindString(4, value.getParentAssetName());
                 String _tmp = assetTypeConverter.fromType(value.getType());
-                stmt.H1(5, _tmp);
-                stmt.H1(6, value.getProviderName());
-                stmt.H1(7, value.getProviderLogo());
+                stmt.bindString(5, _tmp);
+                stmt.bindString(6, value.getProviderName());
+                stmt.bindString(7, value.getProviderLogo());
                 if (value.getProviderExternalId() == null) {
-                    stmt.A2(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.H1(8, value.getProviderExternalId());
+                    stmt.bindString(8, value.getProviderExternalId());
                 }
                 String _tmp_1 = value.getImagePool() == null ? null : imagePoolConverter.fromType(value.getImagePool());
                 if (_tmp_1 == null) {
-                    stmt.A2(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.H1(9, _tmp_1);
+                    stmt.bindString(9, _tmp_1);
                 }
                 String _tmp_2 = deviceTypeConverter.fromType(value.getDeviceTypePool());
                 if (_tmp_2 == null) {
-                    stmt.A2(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.H1(10, _tmp_2);
+                    stmt.bindString(10, _tmp_2);
                 }
                 if (value.getNumber() == null) {
-                    stmt.A2(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.Z1(11, value.getNumber());
+                    stmt.bindLong(11, value.getNumber());
                 }
                 final Integer _tmp_3;
                 if (value.isPurchased() == null) {
@@ -327,9 +327,9 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_3 = ((value.isPurchased()) ? 1 : 0);
                 }
                 if (_tmp_3 == null) {
-                    stmt.A2(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.Z1(12, _tmp_3);
+                    stmt.bindLong(12, _tmp_3);
                 }
                 final Integer _tmp_4;
                 if (value.isFavorite() == null) {
@@ -338,9 +338,9 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_4 = ((value.isFavorite()) ? 1 : 0);
                 }
                 if (_tmp_4 == null) {
-                    stmt.A2(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.Z1(13, _tmp_4);
+                    stmt.bindLong(13, _tmp_4);
                 }
                 final Integer _tmp_5;
                 final Boolean _tmp_6;
@@ -351,9 +351,9 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_5 = ((_tmp_6) ? 1 : 0);
                 }
                 if (_tmp_5 == null) {
-                    stmt.A2(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.Z1(14, _tmp_5);
+                    stmt.bindLong(14, _tmp_5);
                 }
                 final Integer _tmp_7;
                 final Boolean _tmp_8;
@@ -364,19 +364,19 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_7 = ((_tmp_8) ? 1 : 0);
                 }
                 if (_tmp_7 == null) {
-                    stmt.A2(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.Z1(15, _tmp_7);
+                    stmt.bindLong(15, _tmp_7);
                 }
                 if (value.getLikeCount() == null) {
-                    stmt.A2(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.Z1(16, value.getLikeCount());
+                    stmt.bindLong(16, value.getLikeCount());
                 }
                 if (value.getDislikeCount() == null) {
-                    stmt.A2(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.Z1(17, value.getDislikeCount());
+                    stmt.bindLong(17, value.getDislikeCount());
                 }
                 final Integer _tmp_9;
                 final Boolean _tmp_10;
@@ -387,93 +387,93 @@ public final class AssetDao_Impl implements AssetDao {
                     _tmp_9 = ((_tmp_10) ? 1 : 0);
                 }
                 if (_tmp_9 == null) {
-                    stmt.A2(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.Z1(18, _tmp_9);
+                    stmt.bindLong(18, _tmp_9);
                 }
                 String _tmp_11;
                 _tmp_11 = genreListConverter.fromType(value.getGenresList());
                 if (_tmp_11 == null) {
-                    stmt.A2(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.H1(19, _tmp_11);
+                    stmt.bindString(19, _tmp_11);
                 }
                 if (value.getReleaseYear() == null) {
-                    stmt.A2(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.Z1(20, value.getReleaseYear());
+                    stmt.bindLong(20, value.getReleaseYear());
                 }
                 if (value.getProgress() == null) {
-                    stmt.A2(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.Z1(21, value.getProgress());
+                    stmt.bindLong(21, value.getProgress());
                 }
                 String _tmp_12;
                 _tmp_12 = paymentLabelConverter.fromType(value.getPaymentLabel());
-                stmt.H1(22, _tmp_12);
+                stmt.bindString(22, _tmp_12);
                 String _tmp_13;
                 _tmp_13 = minimalPriceProductConverter.fromType(value.getMinimalPriceProduct());
                 if (_tmp_13 == null) {
-                    stmt.A2(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.H1(23, _tmp_13);
+                    stmt.bindString(23, _tmp_13);
                 }
                 final int _tmp_14;
                 _tmp_14 = value.isFastForwardEnabled() ? 1 : 0;
-                stmt.Z1(24, _tmp_14);
+                stmt.bindLong(24, _tmp_14);
                 String _tmp_15;
                 _tmp_15 = stringListConverter.saveListOfString(value.getLocalizedAudioTracks());
-                stmt.H1(25, _tmp_15);
+                stmt.bindString(25, _tmp_15);
                 String _tmp_16;
                 _tmp_16 = stringListConverter.saveListOfString(value.getLocalizedSubtitlesLanguages());
-                stmt.H1(26, _tmp_16);
+                stmt.bindString(26, _tmp_16);
                 String _tmp_17;
                 _tmp_17 = localizedSubtitleConverter.saveListOfString(value.getLocalizedSubtitles());
-                stmt.H1(27, _tmp_17);
+                stmt.bindString(27, _tmp_17);
                 String _tmp_18;
                 _tmp_18 = stringListConverter.saveListOfString(value.getCountryOrigin());
-                stmt.H1(28, _tmp_18);
+                stmt.bindString(28, _tmp_18);
                 if (value.getPosterUrl() == null) {
-                    stmt.A2(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.H1(29, value.getPosterUrl());
+                    stmt.bindString(29, value.getPosterUrl());
                 }
                 if (value.getTrailerUrl() == null) {
-                    stmt.A2(30);
+                    stmt.bindNull(30);
                 } else {
-                    stmt.H1(30, value.getTrailerUrl());
+                    stmt.bindString(30, value.getTrailerUrl());
                 }
                 final int _tmp_19;
                 _tmp_19 = value.isProtected() ? 1 : 0;
-                stmt.Z1(31, _tmp_19);
+                stmt.bindLong(31, _tmp_19);
                 final int _tmp_20;
                 _tmp_20 = value.isDownloadable() ? 1 : 0;
-                stmt.Z1(32, _tmp_20);
+                stmt.bindLong(32, _tmp_20);
                 String _tmp_21;
                 _tmp_21 = subscriberTypeConverter.fromType(value.getSubscriberTypes());
-                stmt.H1(33, _tmp_21);
+                stmt.bindString(33, _tmp_21);
                 // Position 34 is the WHERE key and carries the same value as position 1.
-                stmt.H1(34, value.getUuid());
+                stmt.bindString(34, value.getUuid());
             }
         };
         this.updateLastLocationAdapter = new EntityDeletionOrUpdateAdapter<UpdateLastLocation>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // This adapter writes the `vod` table, not `asset`. Only last_location_sec really
                 // changes, because uuid is set to the same asset id it is matched on.
                 return "UPDATE OR ABORT `vod` SET `uuid` = ?,`last_location_sec` = ? WHERE `uuid` = ?";
             }
 
             @Override
-            protected void i(SupportSQLiteStatement stmt, UpdateLastLocation value) {
-                stmt.H1(1, value.getAssetId());
-                stmt.Z1(2, value.getLastLocationSec());
-                stmt.H1(3, value.getAssetId());
+            protected void bind(SupportSQLiteStatement stmt, UpdateLastLocation value) {
+                stmt.bindString(1, value.getAssetId());
+                stmt.bindLong(2, value.getLastLocationSec());
+                stmt.bindString(3, value.getAssetId());
             }
         };
         this.setFavoriteStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // There are two parameters: the new is_favorite value first, then the uuid.
                 final String _query = "UPDATE asset SET is_favorite =? WHERE uuid =?";
                 return _query;
@@ -481,7 +481,7 @@ public final class AssetDao_Impl implements AssetDao {
         };
         this.likeStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The counter is changed in SQL relative to the stored value, not from a value
                 // held in memory. For example, 5 becomes 6. When like_count is NULL, NULL + 1
                 // stays NULL in SQLite. Nothing here reads is_liked first, so two runs add 2.
@@ -491,7 +491,7 @@ public final class AssetDao_Impl implements AssetDao {
         };
         this.dislikeStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // This works like the like statement, on the dislike columns. A NULL dislike_count
                 // stays NULL.
                 final String _query = "UPDATE asset SET is_disliked = 1, dislike_count = dislike_count + 1 WHERE uuid =?";
@@ -500,7 +500,7 @@ public final class AssetDao_Impl implements AssetDao {
         };
         this.unlikeStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // This mirrors the like statement, for example turning 6 into 5, and it does not
                 // look at is_liked before subtracting.
                 final String _query = "UPDATE asset SET is_liked = 0, like_count = like_count - 1 WHERE uuid =?";
@@ -509,14 +509,14 @@ public final class AssetDao_Impl implements AssetDao {
         };
         this.undislikeStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "UPDATE asset SET is_disliked = 0, dislike_count = dislike_count - 1 WHERE uuid =?";
                 return _query;
             }
         };
         this.deleteByTypeStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Rows match only when the stored type text equals the bound value exactly. The
                 // caller must therefore pass the same text the type converter writes.
                 final String _query = "DELETE FROM asset WHERE type =?";
@@ -525,7 +525,7 @@ public final class AssetDao_Impl implements AssetDao {
         };
         this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // With no WHERE clause, this clears the whole table.
                 final String _query = "DELETE FROM asset";
                 return _query;
@@ -585,145 +585,145 @@ public final class AssetDao_Impl implements AssetDao {
     public void insert(final Asset asset) {
         // H() is reached only when the write returns normally, while j() in finally runs whether
         // or not the adapter throws.
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            assetInsertionAdapter.j(asset);
-            database.H();
+            assetInsertionAdapter.insert(asset);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public List insertAssets(final List assets) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            List<Long> _result = assetInsertionAdapter.l(assets);
-            database.H();
+            List<Long> _result = assetInsertionAdapter.insertAndReturnIdsList(assets);
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public int updateAssets(final List assets) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            int _tmpResult = assetUpdateAdapter.k(assets);
-            database.H();
+            int _tmpResult = assetUpdateAdapter.handleMultiple(assets);
+            database.setTransactionSuccessful();
             return _tmpResult;
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public void updateAssetLastLocation(final UpdateLastLocation asset) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            updateLastLocationAdapter.j(asset);
-            database.H();
+            updateLastLocationAdapter.handle(asset);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     @Override
     public int countAssets() {
-        database.d();
-        final SupportSQLiteStatement _stmt = deleteAllStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                int _result = _stmt.c0();
-                database.H();
+                int _result = _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return _result;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            deleteAllStatement.h(_stmt);
+            deleteAllStatement.release(_stmt);
         }
     }
 
     @Override
     public int countFavorites(final String uuid) {
-        database.d();
-        final SupportSQLiteStatement _stmt = dislikeStatement.b();
-        _stmt.H1(1, uuid);
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = dislikeStatement.acquire();
+        _stmt.bindString(1, uuid);
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                int _result = _stmt.c0();
-                database.H();
+                int _result = _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return _result;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            dislikeStatement.h(_stmt);
+            dislikeStatement.release(_stmt);
         }
     }
 
     @Override
     public int countBookmarks(final String uuid) {
-        database.d();
-        final SupportSQLiteStatement _stmt = unlikeStatement.b();
-        _stmt.H1(1, uuid);
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = unlikeStatement.acquire();
+        _stmt.bindString(1, uuid);
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                int _result = _stmt.c0();
-                database.H();
+                int _result = _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return _result;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            unlikeStatement.h(_stmt);
+            unlikeStatement.release(_stmt);
         }
     }
 
     @Override
     public int countViews(final String uuid) {
-        database.d();
-        final SupportSQLiteStatement _stmt = likeStatement.b();
-        _stmt.H1(1, uuid);
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = likeStatement.acquire();
+        _stmt.bindString(1, uuid);
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                int _result = _stmt.c0();
-                database.H();
+                int _result = _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return _result;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            likeStatement.h(_stmt);
+            likeStatement.release(_stmt);
         }
     }
 
     @Override
     public int countDownloads(final String uuid) {
-        database.d();
-        final SupportSQLiteStatement _stmt = undislikeStatement.b();
-        _stmt.H1(1, uuid);
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = undislikeStatement.acquire();
+        _stmt.bindString(1, uuid);
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                int _result = _stmt.c0();
-                database.H();
+                int _result = _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return _result;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            undislikeStatement.h(_stmt);
+            undislikeStatement.release(_stmt);
         }
     }
 
@@ -731,10 +731,10 @@ public final class AssetDao_Impl implements AssetDao {
     public AssetMetaData getAssetMetaData(final String uuid) {
         // Only the first matching row is used; no row gives null.
         final String _sql = "SELECT parent_uuid, provider_name FROM asset WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
-        _statement.H1(1, uuid);
-        database.d();
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, uuid);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final AssetMetaData _result;
             if (_cursor.moveToFirst()) {
@@ -756,53 +756,53 @@ public final class AssetDao_Impl implements AssetDao {
             _cursor.close();
             // Both releases sit in finally, so a failure while mapping still closes the cursor and
             // frees the query.
-            _statement.j();
+            _statement.release();
         }
     }
 
     @Override
     public List findChildAssets(final String parenId) {
         final String _sql = "SELECT * FROM asset WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
-        _statement.H1(1, parenId);
-        database.d();
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, parenId);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Column indexes are resolved once by name before the loop, not per row, so reordering
             // the table's columns does not affect the mapping.
-            final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-            final int _cursorIndexOfParentUuid = CursorUtil.e(_cursor, "parent_uuid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfParentName = CursorUtil.e(_cursor, "parent_name");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "provider_name");
-            final int _cursorIndexOfProviderLogo = CursorUtil.e(_cursor, "provider_logo_url");
-            final int _cursorIndexOfProviderExternalId = CursorUtil.e(_cursor, "provider_external_id");
-            final int _cursorIndexOfImagePool = CursorUtil.e(_cursor, "image_pool");
-            final int _cursorIndexOfDevicePool = CursorUtil.e(_cursor, "device_pool");
-            final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-            final int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-            final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "is_favorite");
-            final int _cursorIndexOfIsLiked = CursorUtil.e(_cursor, "is_liked");
-            final int _cursorIndexOfIsDisliked = CursorUtil.e(_cursor, "is_disliked");
-            final int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "like_count");
-            final int _cursorIndexOfDislikeCount = CursorUtil.e(_cursor, "dislike_count");
-            final int _cursorIndexOfNotRecommended = CursorUtil.e(_cursor, "notRecommended");
-            final int _cursorIndexOfGenresList = CursorUtil.e(_cursor, "genres_list");
-            final int _cursorIndexOfReleaseDate = CursorUtil.e(_cursor, "release_date");
-            final int _cursorIndexOfProgress = CursorUtil.e(_cursor, "progress");
-            final int _cursorIndexOfPaymentLabel = CursorUtil.e(_cursor, "payment_label");
-            final int _cursorIndexOfMinimalPriceProduct = CursorUtil.e(_cursor, "minimal_price_product");
-            final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.e(_cursor, "is_fast_forward_enabled");
-            final int _cursorIndexOfLocalizedAudioTracksLanguages = CursorUtil.e(_cursor, "localizedAudioTracksLanguages");
-            final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.e(_cursor, "localizedSubtitlesLanguages");
-            final int _cursorIndexOfLocalizedSubtitles = CursorUtil.e(_cursor, "localized_subtitles");
-            final int _cursorIndexOfCountryOrigin = CursorUtil.e(_cursor, "countryOrigin");
-            final int _cursorIndexOfPosterUrl = CursorUtil.e(_cursor, "poster_url");
-            final int _cursorIndexOfTrailerUrl = CursorUtil.e(_cursor, "trailer_url");
-            final int _cursorIndexOfIsProtected = CursorUtil.e(_cursor, "is_protected");
-            final int _cursorIndexOfDownloadable = CursorUtil.e(_cursor, "downloadable");
-            final int _cursorIndexOfSubscriberTypes = CursorUtil.e(_cursor, "subscriber_types");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfParentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfParentName = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_name");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            final int _cursorIndexOfProviderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo_url");
+            final int _cursorIndexOfProviderExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_id");
+            final int _cursorIndexOfImagePool = CursorUtil.getColumnIndexOrThrow(_cursor, "image_pool");
+            final int _cursorIndexOfDevicePool = CursorUtil.getColumnIndexOrThrow(_cursor, "device_pool");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked");
+            final int _cursorIndexOfIsDisliked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disliked");
+            final int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+            final int _cursorIndexOfDislikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislike_count");
+            final int _cursorIndexOfNotRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "notRecommended");
+            final int _cursorIndexOfGenresList = CursorUtil.getColumnIndexOrThrow(_cursor, "genres_list");
+            final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "release_date");
+            final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            final int _cursorIndexOfPaymentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_label");
+            final int _cursorIndexOfMinimalPriceProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "minimal_price_product");
+            final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_forward_enabled");
+            final int _cursorIndexOfLocalizedAudioTracksLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAudioTracksLanguages");
+            final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedSubtitlesLanguages");
+            final int _cursorIndexOfLocalizedSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "localized_subtitles");
+            final int _cursorIndexOfCountryOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "countryOrigin");
+            final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+            final int _cursorIndexOfTrailerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+            final int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
+            final int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+            final int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
             // The list is sized from the row count. No rows gives an empty list, never null.
             final List<Asset> _result = new ArrayList<Asset>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -994,7 +994,7 @@ public final class AssetDao_Impl implements AssetDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }

@@ -2,13 +2,7 @@ package com.ixdezo.android.data.storage.db.asset;
 
 import androidx.room.RoomDatabase;
 
-import app.asset.dao.AssetDao;
-import app.asset.dao.ContentAssetDao;
-import app.asset.dao.ContentGroupDao;
-import app.asset.dao.EpisodeDao;
-import app.asset.dao.SportEventInserter;
-import app.asset.dao.VodDao;
-import app.data.livechannel.LiveChannelDao;
+import com.ixdezo.android.data.storage.db.live.LiveChannelDao;
 
 /**
  * Room implements each getter from its return type; the method name has no effect on which DAO is
@@ -22,11 +16,25 @@ public abstract class AssetsDb extends RoomDatabase {
 
     public abstract EpisodeDao getAssetFavoriteDao();
 
-    public abstract ContentAssetDao getAssetLikeDao();
+    public abstract EventDao getAssetLikeDao();
 
     public abstract LiveChannelDao getAssetWatchListDao();
 
-    public abstract SportEventInserter getAssetEventDao();
+    public abstract ProgramDao getAssetEventDao();
 
     public abstract VodDao getAssetPlayDao();
+
+    public abstract AssetDao assetDao();
+
+    public abstract ContentGroupDao contentGroupDao();
+
+    public abstract EpisodeDao episodeDao();
+
+    public abstract EventDao eventDao();
+
+    public abstract LiveChannelDao liveChannelDao();
+
+    public abstract ProgramDao programDao();
+
+    public abstract VodDao vodDao();
 }

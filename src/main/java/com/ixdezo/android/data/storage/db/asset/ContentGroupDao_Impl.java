@@ -110,7 +110,7 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         this.database = __db;
         this.contentGroupInsertAdapter = new EntityInsertionAdapter<ContentGroup>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR IGNORE keeps the stored row when a new one conflicts with a uniqueness
                 // constraint. Inserting a group again with changed fields leaves the old values in
                 // place. The column list fixes the parameter positions bound in the binder: uuid
@@ -123,20 +123,20 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
             // name, type, appearance type, image aspect ratio, response index, real_uuid, poster
             // title and poster description are written directly.
             @Override
-            protected void i(SupportSQLiteStatement statement, ContentGroup entity) {
-                statement.H1(1, entity.getUuid());
+            protected void bind(SupportSQLiteStatement statement, ContentGroup entity) {
+                statement.bindString(1, entity.getUuid());
                 if (entity.getContentAreaId() == null) {
-                    statement.A2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H1(2, entity.getContentAreaId());
+                    statement.bindString(2, entity.getContentAreaId());
                 }
 
-                statement.H1(3, entity.getName());
-                statement.H1(4, ContentGroupDao_Impl.this.nameTypeConverter.fromType(entity.getType()));
+                statement.bindString(3, entity.getName());
+                statement.bindString(4, ContentGroupDao_Impl.this.nameTypeConverter.fromType(entity.getType()));
                 // appearanceTypeToString throws for any value outside its five cases, and the
                 // exception propagates out of insertContentGroups.
-                statement.H1(5, ContentGroupDao_Impl.this.appearanceTypeToString(entity.getAppearanceType()));
-                statement.H1(6, ContentGroupDao_Impl.this.imageAspectRatioConverter.fromType(entity.getImageAspectRatio()));
+                statement.bindString(5, ContentGroupDao_Impl.this.appearanceTypeToString(entity.getAppearanceType()));
+                statement.bindString(6, ContentGroupDao_Impl.this.imageAspectRatioConverter.fromType(entity.getImageAspectRatio()));
                 // The nullable Boolean stays three-valued in storage. TRUE is written as 1 and
                 // FALSE as 0, and null takes the separate path. Reading back with the is-null
                 // check restores null rather than false.
@@ -148,18 +148,18 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
                 }
 
                 if (_tmp == null) {
-                    statement.A2(7);
+                    statement.bindNull(7);
                 } else {
                     // _tmp is unboxed to a primitive for this call. The null check just above is
                     // what keeps this from throwing NullPointerException.
-                    statement.Z1(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
 
-                statement.Z1(8, entity.getIndexInResponse());
+                statement.bindLong(8, entity.getIndexInResponse());
                 if (entity.getProvider() == null) {
-                    statement.A2(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.H1(9, entity.getProvider());
+                    statement.bindString(9, entity.getProvider());
                 }
 
                 // _tmp is reused for play_trailer. It is reassigned on both branches, so nothing
@@ -171,28 +171,28 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
                 }
 
                 if (_tmp == null) {
-                    statement.A2(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.Z1(10, _tmp);
+                    statement.bindLong(10, _tmp);
                 }
 
-                statement.H1(11, entity.getRealUuid());
+                statement.bindString(11, entity.getRealUuid());
                 // displayName, onboarding and table_view are stored as 1 or 0 with no null path.
                 // They always read back as plain true or false.
-                statement.Z1(12, entity.getDisplayName() ? 1L : 0L);
-                statement.Z1(13, entity.getOnboarding() ? 1L : 0L);
-                statement.H1(14, entity.getPosterTitle());
-                statement.H1(15, entity.getPosterDescription());
+                statement.bindLong(12, entity.getDisplayName() ? 1L : 0L);
+                statement.bindLong(13, entity.getOnboarding() ? 1L : 0L);
+                statement.bindString(14, entity.getPosterTitle());
+                statement.bindString(15, entity.getPosterDescription());
                 if (entity.getGroupDescription() == null) {
-                    statement.A2(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.H1(16, entity.getGroupDescription());
+                    statement.bindString(16, entity.getGroupDescription());
                 }
 
                 if (entity.getLinkBackgroundPage() == null) {
-                    statement.A2(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.H1(17, entity.getLinkBackgroundPage());
+                    statement.bindString(17, entity.getLinkBackgroundPage());
                 }
 
                 String _tmp_1;
@@ -205,9 +205,9 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
                 }
 
                 if (_tmp_1 == null) {
-                    statement.A2(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.H1(18, _tmp_1);
+                    statement.bindString(18, _tmp_1);
                 }
 
                 String _tmp_2;
@@ -218,17 +218,17 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
                 }
 
                 if (_tmp_2 == null) {
-                    statement.A2(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.H1(19, _tmp_2);
+                    statement.bindString(19, _tmp_2);
                 }
 
-                statement.Z1(20, entity.isTableView() ? 1L : 0L);
+                statement.bindLong(20, entity.isTableView() ? 1L : 0L);
             }
         };
         this.assetLinkInsertIgnoreAdapter = new EntityInsertionAdapter<AssetsContentGroups>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // IGNORE leaves an existing conflicting row untouched, including its adding_time.
                 // Re-adding a link that is already stored does not move it in the adding_time
                 // ordering used by the paged and observed queries.
@@ -236,15 +236,15 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, AssetsContentGroups entity) {
-                statement.H1(1, entity.getContentGroupId());
-                statement.H1(2, entity.getAssetUuid());
-                statement.Z1(3, entity.getTimeAdded());
+            protected void bind(SupportSQLiteStatement statement, AssetsContentGroups entity) {
+                statement.bindString(1, entity.getContentGroupId());
+                statement.bindString(2, entity.getAssetUuid());
+                statement.bindLong(3, entity.getTimeAdded());
             }
         };
         this.assetLinkInsertAdapter = new EntityInsertionAdapter<AssetsContentGroups>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // With ABORT, a link that breaks a uniqueness or primary-key constraint on
                 // asset_with_content_group fails with a constraint error. The statement's own
                 // changes are backed out. The companion adapter above skips such a row silently
@@ -254,15 +254,15 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, AssetsContentGroups entity) {
-                statement.H1(1, entity.getContentGroupId());
-                statement.H1(2, entity.getAssetUuid());
-                statement.Z1(3, entity.getTimeAdded());
+            protected void bind(SupportSQLiteStatement statement, AssetsContentGroups entity) {
+                statement.bindString(1, entity.getContentGroupId());
+                statement.bindString(2, entity.getAssetUuid());
+                statement.bindLong(3, entity.getTimeAdded());
             }
         };
         this.assetLinkUpdateAdapter = new EntityDeletionOrUpdateAdapter<AssetsContentGroups>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // The WHERE clause matches on asset_id and content_group_id taken from the same
                 // entity that supplies the SET values. Those two key columns are therefore
                 // rewritten with the values they already hold, and only adding_time can actually
@@ -271,21 +271,21 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, AssetsContentGroups entity) {
-                statement.H1(1, entity.getContentGroupId());
-                statement.H1(2, entity.getAssetUuid());
-                statement.Z1(3, entity.getTimeAdded());
+            protected void bind(SupportSQLiteStatement statement, AssetsContentGroups entity) {
+                statement.bindString(1, entity.getContentGroupId());
+                statement.bindString(2, entity.getAssetUuid());
+                statement.bindLong(3, entity.getTimeAdded());
                 // Positions 4 and 5 feed the WHERE clause in its own order: asset_id first, then
                 // content_group_id. That is the reverse of positions 1 and 2. For a link with
                 // group "g1", asset "a7" and time 1000, the bound values in order are g1, a7,
                 // 1000, a7, g1.
-                statement.H1(4, entity.getAssetUuid());
-                statement.H1(5, entity.getContentGroupId());
+                statement.bindString(4, entity.getAssetUuid());
+                statement.bindString(5, entity.getContentGroupId());
             }
         };
         this.deleteAssetLinkStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Positions are group id first, then asset id. deleteAssetFromGroup binds them in
                 // that order.
                 return "DELETE FROM asset_with_content_group WHERE content_group_id =? AND asset_id =?";
@@ -293,20 +293,20 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         };
         this.deleteAssetLinksByGroupStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM asset_with_content_group WHERE content_group_id =? ";
             }
         };
         this.deleteAllAssetLinksStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // There is no WHERE clause: every link row of every group is removed.
                 return "DELETE FROM asset_with_content_group ";
             }
         };
         this.deleteAllContentGroupsStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // There is no WHERE clause: every content_group row is removed. This statement
                 // does not touch the link rows in asset_with_content_group.
                 return "DELETE FROM content_group ";
@@ -325,60 +325,60 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         // below must match the schema spelling exactly; for example, lastLocation and
         // notRecommended are camel case while most others use snake case.
         String _sql = "SELECT * FROM asset_with_content_group INNER JOIN live_channel ON asset_id = live_channel.uuid WHERE content_group_id =?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H1(_argIndex, groupUuid);
+        _statement.bindString(_argIndex, groupUuid);
         return new DataSource.Factory<Integer, LiveChannel>() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource<LiveChannel>(ContentGroupDao_Impl.this.database, _statement, false, true, "asset_with_content_group", "live_channel") {
                     @Override
-                    protected List G(Cursor _cursor) {
-                        int _cursorIndexOfIsCatchupEnabled = CursorUtil.e(_cursor, "is_catchup_enabled");
-                        int _cursorIndexOfCurrentProgram = CursorUtil.e(_cursor, "current_program");
-                        int _cursorIndexOfProgramFinish = CursorUtil.e(_cursor, "program_finish");
-                        int _cursorIndexOfPastDays = CursorUtil.e(_cursor, "past_days");
-                        int _cursorIndexOfFutureDays = CursorUtil.e(_cursor, "future_days");
-                        int _cursorIndexOfStreamRatio = CursorUtil.e(_cursor, "stream_ratio");
-                        int _cursorIndexOfChannelType = CursorUtil.e(_cursor, "channel_type");
-                        int _cursorIndexOfCover = CursorUtil.e(_cursor, "cover");
-                        int _cursorIndexOfPreroll = CursorUtil.e(_cursor, "preroll");
-                        int _cursorIndexOfMarking = CursorUtil.e(_cursor, "marking");
-                        int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-                        int _cursorIndexOfLastLocation = CursorUtil.e(_cursor, "lastLocation");
-                        int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-                        int _cursorIndexOfParentUuid = CursorUtil.e(_cursor, "parent_uuid");
-                        int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                        int _cursorIndexOfParentName = CursorUtil.e(_cursor, "parent_name");
-                        int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                        int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "provider_name");
-                        int _cursorIndexOfProviderLogoUrl = CursorUtil.e(_cursor, "provider_logo_url");
-                        int _cursorIndexOfProviderExternalId = CursorUtil.e(_cursor, "provider_external_id");
-                        int _cursorIndexOfImagesPool = CursorUtil.e(_cursor, "image_pool");
-                        int _cursorIndexOfDeviceType = CursorUtil.e(_cursor, "device_pool");
-                        int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-                        int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-                        int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "is_favorite");
-                        int _cursorIndexOfIsLiked = CursorUtil.e(_cursor, "is_liked");
-                        int _cursorIndexOfIsDisliked = CursorUtil.e(_cursor, "is_disliked");
-                        int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "like_count");
-                        int _cursorIndexOfDislikeCount = CursorUtil.e(_cursor, "dislike_count");
-                        int _cursorIndexOfIsRestricted = CursorUtil.e(_cursor, "notRecommended");
-                        int _cursorIndexOfGenresList = CursorUtil.e(_cursor, "genres_list");
-                        int _cursorIndexOfYear = CursorUtil.e(_cursor, "release_date");
-                        int _cursorIndexOfProgress = CursorUtil.e(_cursor, "progress");
-                        int _cursorIndexOfPaymentLabel = CursorUtil.e(_cursor, "payment_label");
-                        int _cursorIndexOfMinimalPriceProduct = CursorUtil.e(_cursor, "minimal_price_product");
-                        int _cursorIndexOfFastForwardEnabled = CursorUtil.e(_cursor, "is_fast_forward_enabled");
-                        int _cursorIndexOfLocalizedAudioTracks = CursorUtil.e(_cursor, "localizedAudioTracksLanguages");
-                        int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.e(_cursor, "localizedSubtitlesLanguages");
-                        int _cursorIndexOfLocalizedSubtitles = CursorUtil.e(_cursor, "localized_subtitles");
-                        int _cursorIndexOfCountryOrigin = CursorUtil.e(_cursor, "countryOrigin");
-                        int _cursorIndexOfPosterUrl = CursorUtil.e(_cursor, "poster_url");
-                        int _cursorIndexOfTrailerUrl = CursorUtil.e(_cursor, "trailer_url");
-                        int _cursorIndexOfIsProtected = CursorUtil.e(_cursor, "is_protected");
-                        int _cursorIndexOfDownloadable = CursorUtil.e(_cursor, "downloadable");
-                        int _cursorIndexOfSubscriberTypes = CursorUtil.e(_cursor, "subscriber_types");
+                    protected List convertRows(Cursor _cursor) {
+                        int _cursorIndexOfIsCatchupEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_catchup_enabled");
+                        int _cursorIndexOfCurrentProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "current_program");
+                        int _cursorIndexOfProgramFinish = CursorUtil.getColumnIndexOrThrow(_cursor, "program_finish");
+                        int _cursorIndexOfPastDays = CursorUtil.getColumnIndexOrThrow(_cursor, "past_days");
+                        int _cursorIndexOfFutureDays = CursorUtil.getColumnIndexOrThrow(_cursor, "future_days");
+                        int _cursorIndexOfStreamRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_ratio");
+                        int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_type");
+                        int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+                        int _cursorIndexOfPreroll = CursorUtil.getColumnIndexOrThrow(_cursor, "preroll");
+                        int _cursorIndexOfMarking = CursorUtil.getColumnIndexOrThrow(_cursor, "marking");
+                        int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        int _cursorIndexOfLastLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLocation");
+                        int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                        int _cursorIndexOfParentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        int _cursorIndexOfParentName = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_name");
+                        int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+                        int _cursorIndexOfProviderLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo_url");
+                        int _cursorIndexOfProviderExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_id");
+                        int _cursorIndexOfImagesPool = CursorUtil.getColumnIndexOrThrow(_cursor, "image_pool");
+                        int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "device_pool");
+                        int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                        int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+                        int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+                        int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked");
+                        int _cursorIndexOfIsDisliked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disliked");
+                        int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+                        int _cursorIndexOfDislikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislike_count");
+                        int _cursorIndexOfIsRestricted = CursorUtil.getColumnIndexOrThrow(_cursor, "notRecommended");
+                        int _cursorIndexOfGenresList = CursorUtil.getColumnIndexOrThrow(_cursor, "genres_list");
+                        int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "release_date");
+                        int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                        int _cursorIndexOfPaymentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_label");
+                        int _cursorIndexOfMinimalPriceProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "minimal_price_product");
+                        int _cursorIndexOfFastForwardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_forward_enabled");
+                        int _cursorIndexOfLocalizedAudioTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAudioTracksLanguages");
+                        int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedSubtitlesLanguages");
+                        int _cursorIndexOfLocalizedSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "localized_subtitles");
+                        int _cursorIndexOfCountryOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "countryOrigin");
+                        int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+                        int _cursorIndexOfTrailerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+                        int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
+                        int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+                        int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
                         // The list is presized to the cursor's row count. A page with no rows
                         // yields an empty list, never null.
                         List _result = new ArrayList(_cursor.getCount());
@@ -682,18 +682,18 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public List insertContentGroups(List catalogs) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         List ids;
         try {
             // Rows skipped by OR IGNORE are still part of the batch; the list that comes back is
             // returned unchanged.
-            List __result = this.contentGroupInsertAdapter.l(catalogs);
-            this.database.H();
+            List __result = this.contentGroupInsertAdapter.insertAndReturnIdsList(catalogs);
+            this.database.setTransactionSuccessful();
             ids = __result;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
         return ids;
@@ -706,16 +706,16 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public List upsertContentGroups(List catalogs) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         List ids;
         try {
-            List __result = this.assetLinkInsertIgnoreAdapter.l(catalogs);
-            this.database.H();
+            List __result = this.assetLinkInsertIgnoreAdapter.insertAndReturnIdsList(catalogs);
+            this.database.setTransactionSuccessful();
             ids = __result;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
         return ids;
@@ -728,16 +728,16 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public long insertAssetsContentGroup(AssetsContentGroups link) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         long rowId;
         try {
-            long __result = this.assetLinkInsertAdapter.k(link);
-            this.database.H();
+            long __result = this.assetLinkInsertAdapter.insertAndReturnId(link);
+            this.database.setTransactionSuccessful();
             rowId = __result;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
         return rowId;
@@ -749,16 +749,16 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public int updateAssetsContentGroup(AssetsContentGroups link) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         int updated;
         try {
-            int __result = this.assetLinkUpdateAdapter.j(link);
-            this.database.H();
+            int __result = this.assetLinkUpdateAdapter.handle(link);
+            this.database.setTransactionSuccessful();
             updated = __result;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
         return updated;
@@ -771,24 +771,24 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public int countContentGroups() {
-        this.database.d();
-        SupportSQLiteStatement _stmt = this.deleteAllContentGroupsStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllContentGroupsStatement.acquire();
 
         int deleted;
         try {
-            this.database.e();
+            this.database.beginTransaction();
 
             try {
-                int _result = _stmt.c0();
-                this.database.H();
+                int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 deleted = _result;
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             // This outer finally runs after the inner one, on both the success and failure paths.
             // The call on the shared statement therefore always follows the transaction block.
-            this.deleteAllContentGroupsStatement.h(_stmt);
+            this.deleteAllContentGroupsStatement.release(_stmt);
         }
 
         return deleted;
@@ -800,22 +800,22 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public int countGroupLinks() {
-        this.database.d();
-        SupportSQLiteStatement _stmt = this.deleteAllAssetLinksStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllAssetLinksStatement.acquire();
 
         int deleted;
         try {
-            this.database.e();
+            this.database.beginTransaction();
 
             try {
-                int _result = _stmt.c0();
-                this.database.H();
+                int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 deleted = _result;
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAllAssetLinksStatement.h(_stmt);
+            this.deleteAllAssetLinksStatement.release(_stmt);
         }
 
         return deleted;
@@ -827,24 +827,24 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public int countGroupAssets(String contentGroupId) {
-        this.database.d();
-        SupportSQLiteStatement _stmt = this.deleteAssetLinksByGroupStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAssetLinksByGroupStatement.acquire();
         int _argIndex = 1;
-        _stmt.H1(_argIndex, contentGroupId);
+        _stmt.bindString(_argIndex, contentGroupId);
 
         int deleted;
         try {
-            this.database.e();
+            this.database.beginTransaction();
 
             try {
-                int _result = _stmt.c0();
-                this.database.H();
+                int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 deleted = _result;
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAssetLinksByGroupStatement.h(_stmt);
+            this.deleteAssetLinksByGroupStatement.release(_stmt);
         }
 
         return deleted;
@@ -858,36 +858,36 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public ContentGroup getContentGroupByType(String contentGroupType) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c("SELECT * FROM content_group WHERE type=?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM content_group WHERE type=?", 1);
         int _argIndex = 1;
-        _statement.H1(_argIndex, contentGroupType);
-        this.database.d();
-        Cursor _cursor = DBUtil.b(this.database, _statement, false, null);
+        _statement.bindString(_argIndex, contentGroupType);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
         ContentGroup group;
         try {
-            int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-            int _cursorIndexOfContentAreaId = CursorUtil.e(_cursor, "content_area_uuid");
-            int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            int _cursorIndexOfAppearanceType = CursorUtil.e(_cursor, "appearance_type");
-            int _cursorIndexOfImageAspectRatio = CursorUtil.e(_cursor, "image_aspect_ratio");
-            int _cursorIndexOfPinProtected = CursorUtil.e(_cursor, "is_pin_protected");
-            int _cursorIndexOfIndexInResponse = CursorUtil.e(_cursor, "response_index");
-            int _cursorIndexOfProvider = CursorUtil.e(_cursor, "provider");
-            int _cursorIndexOfPlayTrailer = CursorUtil.e(_cursor, "play_trailer");
-            int _cursorIndexOfRealUuid = CursorUtil.e(_cursor, "real_uuid");
-            int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-            int _cursorIndexOfOnboarding = CursorUtil.e(_cursor, "onboarding");
-            int _cursorIndexOfPosterTitle = CursorUtil.e(_cursor, "posterTitle");
-            int _cursorIndexOfPosterDescription = CursorUtil.e(_cursor, "posterDescription");
-            int _cursorIndexOfGroupDescription = CursorUtil.e(_cursor, "contentGroupDesc");
-            int _cursorIndexOfLinkBackgroundPage = CursorUtil.e(_cursor, "linkBackgroundPage");
-            int _cursorIndexOfRedirectItem = CursorUtil.e(_cursor, "redirect_item");
+            int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            int _cursorIndexOfContentAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_area_uuid");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfAppearanceType = CursorUtil.getColumnIndexOrThrow(_cursor, "appearance_type");
+            int _cursorIndexOfImageAspectRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "image_aspect_ratio");
+            int _cursorIndexOfPinProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pin_protected");
+            int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response_index");
+            int _cursorIndexOfProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "provider");
+            int _cursorIndexOfPlayTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "play_trailer");
+            int _cursorIndexOfRealUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "real_uuid");
+            int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            int _cursorIndexOfOnboarding = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarding");
+            int _cursorIndexOfPosterTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "posterTitle");
+            int _cursorIndexOfPosterDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "posterDescription");
+            int _cursorIndexOfGroupDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "contentGroupDesc");
+            int _cursorIndexOfLinkBackgroundPage = CursorUtil.getColumnIndexOrThrow(_cursor, "linkBackgroundPage");
+            int _cursorIndexOfRedirectItem = CursorUtil.getColumnIndexOrThrow(_cursor, "redirect_item");
             // The column name is spelled `filtres` here as in the INSERT text. Both sides must use
             // the same spelling.
-            int _cursorIndexOfFilters = CursorUtil.e(_cursor, "filtres");
-            int _cursorIndexOfIsTableView = CursorUtil.e(_cursor, "table_view");
+            int _cursorIndexOfFilters = CursorUtil.getColumnIndexOrThrow(_cursor, "filtres");
+            int _cursorIndexOfIsTableView = CursorUtil.getColumnIndexOrThrow(_cursor, "table_view");
             ContentGroup _result;
             // Only the first row is read; any further rows in the cursor are ignored.
             if (_cursor.moveToFirst()) {
@@ -997,7 +997,7 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
             // Both cleanup calls sit in finally, so they run even when mapping a row throws, for
             // example on an unknown appearance_type.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
 
         return group;
@@ -1015,23 +1015,23 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         // a column early in the list shifts every later index. The ORDER BY sits in the inner
         // query, and rows that share an adding_time have no defined relative order.
         String _sql = "SELECT `is_catchup_enabled`, `current_program`, `program_finish`, `past_days`, `future_days`, `stream_ratio`, `channel_type`, `cover`, `preroll`, `marking`, `description`, `lastLocation`, `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `subscriber_types` FROM (SELECT * FROM asset_with_content_group INNER JOIN live_channel ON asset_id = live_channel.uuid WHERE content_group_id =? ORDER BY adding_time)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H1(_argIndex, contentGroupId);
+        _statement.bindString(_argIndex, contentGroupId);
         // The two table names match the tables the SQL reads. Keep them in step if the join
         // changes.
-        return RxRoom.a(this.database, false, new String[]{"asset_with_content_group", "live_channel"}, new Callable<List<LiveChannel>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"asset_with_content_group", "live_channel"}, new Callable<List<LiveChannel>>() {
             // finalize runs only when this callable is garbage-collected. _statement, with its
             // bound contentGroupId, has to stay usable for every run of call(), however many times
             // that happens.
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
 
             @Override
             public List call() {
-                Cursor _cursor = DBUtil.b(ContentGroupDao_Impl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ContentGroupDao_Impl.this.database, _statement, false, null);
 
                 List channels;
                 try {
@@ -1345,43 +1345,43 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
     @Override
     public Single getContentGroupCount(String realUuid) {
         String _sql = "SELECT * FROM content_group WHERE real_uuid=?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H1(_argIndex, realUuid);
-        return RxRoom.c(new Callable<ContentGroup>() {
+        _statement.bindString(_argIndex, realUuid);
+        return RxRoom.createSingle(new Callable<ContentGroup>() {
             // As in the observing queries, this finalize is tied to garbage collection of the
             // callable, not to the call completing.
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
 
             @Override
             public ContentGroup call() {
-                Cursor _cursor = DBUtil.b(ContentGroupDao_Impl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ContentGroupDao_Impl.this.database, _statement, false, null);
 
                 ContentGroup group;
                 try {
-                    int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-                    int _cursorIndexOfContentAreaId = CursorUtil.e(_cursor, "content_area_uuid");
-                    int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    int _cursorIndexOfAppearanceType = CursorUtil.e(_cursor, "appearance_type");
-                    int _cursorIndexOfImageAspectRatio = CursorUtil.e(_cursor, "image_aspect_ratio");
-                    int _cursorIndexOfPinProtected = CursorUtil.e(_cursor, "is_pin_protected");
-                    int _cursorIndexOfIndexInResponse = CursorUtil.e(_cursor, "response_index");
-                    int _cursorIndexOfProvider = CursorUtil.e(_cursor, "provider");
-                    int _cursorIndexOfPlayTrailer = CursorUtil.e(_cursor, "play_trailer");
-                    int _cursorIndexOfRealUuid = CursorUtil.e(_cursor, "real_uuid");
-                    int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-                    int _cursorIndexOfOnboarding = CursorUtil.e(_cursor, "onboarding");
-                    int _cursorIndexOfPosterTitle = CursorUtil.e(_cursor, "posterTitle");
-                    int _cursorIndexOfPosterDescription = CursorUtil.e(_cursor, "posterDescription");
-                    int _cursorIndexOfGroupDescription = CursorUtil.e(_cursor, "contentGroupDesc");
-                    int _cursorIndexOfLinkBackgroundPage = CursorUtil.e(_cursor, "linkBackgroundPage");
-                    int _cursorIndexOfRedirectItem = CursorUtil.e(_cursor, "redirect_item");
-                    int _cursorIndexOfFilters = CursorUtil.e(_cursor, "filtres");
-                    int _cursorIndexOfIsTableView = CursorUtil.e(_cursor, "table_view");
+                    int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    int _cursorIndexOfContentAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_area_uuid");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfAppearanceType = CursorUtil.getColumnIndexOrThrow(_cursor, "appearance_type");
+                    int _cursorIndexOfImageAspectRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "image_aspect_ratio");
+                    int _cursorIndexOfPinProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pin_protected");
+                    int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response_index");
+                    int _cursorIndexOfProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "provider");
+                    int _cursorIndexOfPlayTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "play_trailer");
+                    int _cursorIndexOfRealUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "real_uuid");
+                    int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+                    int _cursorIndexOfOnboarding = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarding");
+                    int _cursorIndexOfPosterTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "posterTitle");
+                    int _cursorIndexOfPosterDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "posterDescription");
+                    int _cursorIndexOfGroupDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "contentGroupDesc");
+                    int _cursorIndexOfLinkBackgroundPage = CursorUtil.getColumnIndexOrThrow(_cursor, "linkBackgroundPage");
+                    int _cursorIndexOfRedirectItem = CursorUtil.getColumnIndexOrThrow(_cursor, "redirect_item");
+                    int _cursorIndexOfFilters = CursorUtil.getColumnIndexOrThrow(_cursor, "filtres");
+                    int _cursorIndexOfIsTableView = CursorUtil.getColumnIndexOrThrow(_cursor, "table_view");
                     ContentGroup _result;
                     if (_cursor.moveToFirst()) {
                         _result = new ContentGroup();
@@ -1489,7 +1489,7 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
 
                     // When no row matches, call() throws EmptyResultSetException rather than
                     // returning null. The cursor is still closed by the finally below.
-                    throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                    throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                 } finally {
                     _cursor.close();
                 }
@@ -1504,41 +1504,41 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
     @Override
     public Single loadContentGroup(String save_id) {
         String _sql = "SELECT * FROM content_group WHERE uuid=?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H1(_argIndex, save_id);
-        return RxRoom.c(new Callable<ContentGroup>() {
+        _statement.bindString(_argIndex, save_id);
+        return RxRoom.createSingle(new Callable<ContentGroup>() {
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
 
             @Override
             public ContentGroup call() {
-                Cursor _cursor = DBUtil.b(ContentGroupDao_Impl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ContentGroupDao_Impl.this.database, _statement, false, null);
 
                 ContentGroup group;
                 try {
-                    int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-                    int _cursorIndexOfContentAreaId = CursorUtil.e(_cursor, "content_area_uuid");
-                    int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    int _cursorIndexOfAppearanceType = CursorUtil.e(_cursor, "appearance_type");
-                    int _cursorIndexOfImageAspectRatio = CursorUtil.e(_cursor, "image_aspect_ratio");
-                    int _cursorIndexOfPinProtected = CursorUtil.e(_cursor, "is_pin_protected");
-                    int _cursorIndexOfIndexInResponse = CursorUtil.e(_cursor, "response_index");
-                    int _cursorIndexOfProvider = CursorUtil.e(_cursor, "provider");
-                    int _cursorIndexOfPlayTrailer = CursorUtil.e(_cursor, "play_trailer");
-                    int _cursorIndexOfRealUuid = CursorUtil.e(_cursor, "real_uuid");
-                    int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-                    int _cursorIndexOfOnboarding = CursorUtil.e(_cursor, "onboarding");
-                    int _cursorIndexOfPosterTitle = CursorUtil.e(_cursor, "posterTitle");
-                    int _cursorIndexOfPosterDescription = CursorUtil.e(_cursor, "posterDescription");
-                    int _cursorIndexOfGroupDescription = CursorUtil.e(_cursor, "contentGroupDesc");
-                    int _cursorIndexOfLinkBackgroundPage = CursorUtil.e(_cursor, "linkBackgroundPage");
-                    int _cursorIndexOfRedirectItem = CursorUtil.e(_cursor, "redirect_item");
-                    int _cursorIndexOfFilters = CursorUtil.e(_cursor, "filtres");
-                    int _cursorIndexOfIsTableView = CursorUtil.e(_cursor, "table_view");
+                    int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    int _cursorIndexOfContentAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_area_uuid");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfAppearanceType = CursorUtil.getColumnIndexOrThrow(_cursor, "appearance_type");
+                    int _cursorIndexOfImageAspectRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "image_aspect_ratio");
+                    int _cursorIndexOfPinProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_pin_protected");
+                    int _cursorIndexOfIndexInResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response_index");
+                    int _cursorIndexOfProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "provider");
+                    int _cursorIndexOfPlayTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "play_trailer");
+                    int _cursorIndexOfRealUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "real_uuid");
+                    int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+                    int _cursorIndexOfOnboarding = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarding");
+                    int _cursorIndexOfPosterTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "posterTitle");
+                    int _cursorIndexOfPosterDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "posterDescription");
+                    int _cursorIndexOfGroupDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "contentGroupDesc");
+                    int _cursorIndexOfLinkBackgroundPage = CursorUtil.getColumnIndexOrThrow(_cursor, "linkBackgroundPage");
+                    int _cursorIndexOfRedirectItem = CursorUtil.getColumnIndexOrThrow(_cursor, "redirect_item");
+                    int _cursorIndexOfFilters = CursorUtil.getColumnIndexOrThrow(_cursor, "filtres");
+                    int _cursorIndexOfIsTableView = CursorUtil.getColumnIndexOrThrow(_cursor, "table_view");
                     ContentGroup _result;
                     if (_cursor.moveToFirst()) {
                         _result = new ContentGroup();
@@ -1643,7 +1643,7 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
                         return group;
                     }
 
-                    throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                    throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                 } finally {
                     _cursor.close();
                 }
@@ -1658,65 +1658,65 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
     @Override
     public DataSource.Factory pagedAssetsForGroup(String contentGroupId) {
         String _sql = "SELECT * FROM asset_with_content_group INNER JOIN events ON asset_id = events.uuid WHERE content_group_id =? ORDER BY adding_time";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // contentGroupId is the only parameter, at position 1.
-        _statement.H1(1, contentGroupId);
+        _statement.bindString(1, contentGroupId);
         return new DataSource.Factory<Integer, SportEvent>() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource<SportEvent>(ContentGroupDao_Impl.this.database, _statement, false, true, "asset_with_content_group", "events") {
                     @Override
-                    protected List G(Cursor _cursor) {
-                        int _cursorIndexOfImageUrl = CursorUtil.e(_cursor, "image_url");
-                        int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-                        int _cursorIndexOfShortDescription = CursorUtil.e(_cursor, "shortDescription");
-                        int _cursorIndexOfEventAiringStartTimestamp = CursorUtil.e(_cursor, "event_airing_start_timestamp");
-                        int _cursorIndexOfEventAiringEndTimestamp = CursorUtil.e(_cursor, "event_airing_end_timestamp");
-                        int _cursorIndexOfEventLocation = CursorUtil.e(_cursor, "event_location");
-                        int _cursorIndexOfCountryList = CursorUtil.e(_cursor, "countries");
-                        int _cursorIndexOfListParticipant = CursorUtil.e(_cursor, "list_participant");
-                        int _cursorIndexOfEpgProgramInfo = CursorUtil.e(_cursor, "epg_program_info");
-                        int _cursorIndexOfBroadcastState = CursorUtil.e(_cursor, "broadcast_state");
-                        int _cursorIndexOfEventItemType = CursorUtil.e(_cursor, "event_item_type");
-                        int _cursorIndexOfPlayOption = CursorUtil.e(_cursor, "play_option");
-                        int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration_sec");
-                        int _cursorIndexOfLastLocation = CursorUtil.e(_cursor, "last_location_sec");
-                        int _cursorIndexOfLastAudioTrackId = CursorUtil.e(_cursor, "last_audio_track_id");
-                        int _cursorIndexOfAudioLocalizations = CursorUtil.e(_cursor, "audio_localizations");
-                        int _cursorIndexOfAgeRating = CursorUtil.e(_cursor, "age_rating");
-                        int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-                        int _cursorIndexOfParentUuid = CursorUtil.e(_cursor, "parent_uuid");
-                        int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                        int _cursorIndexOfParentName = CursorUtil.e(_cursor, "parent_name");
-                        int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                        int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "provider_name");
-                        int _cursorIndexOfProviderLogoUrl = CursorUtil.e(_cursor, "provider_logo_url");
-                        int _cursorIndexOfProviderExternalId = CursorUtil.e(_cursor, "provider_external_id");
-                        int _cursorIndexOfImagesPool = CursorUtil.e(_cursor, "image_pool");
-                        int _cursorIndexOfDeviceType = CursorUtil.e(_cursor, "device_pool");
-                        int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-                        int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-                        int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "is_favorite");
-                        int _cursorIndexOfIsLiked = CursorUtil.e(_cursor, "is_liked");
-                        int _cursorIndexOfIsDisliked = CursorUtil.e(_cursor, "is_disliked");
-                        int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "like_count");
-                        int _cursorIndexOfDislikeCount = CursorUtil.e(_cursor, "dislike_count");
-                        int _cursorIndexOfIsRestricted = CursorUtil.e(_cursor, "notRecommended");
-                        int _cursorIndexOfGenresList = CursorUtil.e(_cursor, "genres_list");
-                        int _cursorIndexOfYear = CursorUtil.e(_cursor, "release_date");
-                        int _cursorIndexOfProgress = CursorUtil.e(_cursor, "progress");
-                        int _cursorIndexOfPaymentLabel = CursorUtil.e(_cursor, "payment_label");
-                        int _cursorIndexOfMinimalPriceProduct = CursorUtil.e(_cursor, "minimal_price_product");
-                        int _cursorIndexOfFastForwardEnabled = CursorUtil.e(_cursor, "is_fast_forward_enabled");
-                        int _cursorIndexOfLocalizedAudioTracks = CursorUtil.e(_cursor, "localizedAudioTracksLanguages");
-                        int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.e(_cursor, "localizedSubtitlesLanguages");
-                        int _cursorIndexOfLocalizedSubtitles = CursorUtil.e(_cursor, "localized_subtitles");
-                        int _cursorIndexOfCountryOrigin = CursorUtil.e(_cursor, "countryOrigin");
-                        int _cursorIndexOfPosterUrl = CursorUtil.e(_cursor, "poster_url");
-                        int _cursorIndexOfTrailerUrl = CursorUtil.e(_cursor, "trailer_url");
-                        int _cursorIndexOfIsProtected = CursorUtil.e(_cursor, "is_protected");
-                        int _cursorIndexOfDownloadable = CursorUtil.e(_cursor, "downloadable");
-                        int _cursorIndexOfSubscriberTypes = CursorUtil.e(_cursor, "subscriber_types");
+                    protected List convertRows(Cursor _cursor) {
+                        int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+                        int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+                        int _cursorIndexOfEventAiringStartTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "event_airing_start_timestamp");
+                        int _cursorIndexOfEventAiringEndTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "event_airing_end_timestamp");
+                        int _cursorIndexOfEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "event_location");
+                        int _cursorIndexOfCountryList = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+                        int _cursorIndexOfListParticipant = CursorUtil.getColumnIndexOrThrow(_cursor, "list_participant");
+                        int _cursorIndexOfEpgProgramInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_program_info");
+                        int _cursorIndexOfBroadcastState = CursorUtil.getColumnIndexOrThrow(_cursor, "broadcast_state");
+                        int _cursorIndexOfEventItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_item_type");
+                        int _cursorIndexOfPlayOption = CursorUtil.getColumnIndexOrThrow(_cursor, "play_option");
+                        int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_sec");
+                        int _cursorIndexOfLastLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "last_location_sec");
+                        int _cursorIndexOfLastAudioTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_audio_track_id");
+                        int _cursorIndexOfAudioLocalizations = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_localizations");
+                        int _cursorIndexOfAgeRating = CursorUtil.getColumnIndexOrThrow(_cursor, "age_rating");
+                        int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                        int _cursorIndexOfParentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        int _cursorIndexOfParentName = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_name");
+                        int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+                        int _cursorIndexOfProviderLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo_url");
+                        int _cursorIndexOfProviderExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_id");
+                        int _cursorIndexOfImagesPool = CursorUtil.getColumnIndexOrThrow(_cursor, "image_pool");
+                        int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "device_pool");
+                        int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                        int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+                        int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+                        int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked");
+                        int _cursorIndexOfIsDisliked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disliked");
+                        int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+                        int _cursorIndexOfDislikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislike_count");
+                        int _cursorIndexOfIsRestricted = CursorUtil.getColumnIndexOrThrow(_cursor, "notRecommended");
+                        int _cursorIndexOfGenresList = CursorUtil.getColumnIndexOrThrow(_cursor, "genres_list");
+                        int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "release_date");
+                        int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                        int _cursorIndexOfPaymentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_label");
+                        int _cursorIndexOfMinimalPriceProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "minimal_price_product");
+                        int _cursorIndexOfFastForwardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_forward_enabled");
+                        int _cursorIndexOfLocalizedAudioTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAudioTracksLanguages");
+                        int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedSubtitlesLanguages");
+                        int _cursorIndexOfLocalizedSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "localized_subtitles");
+                        int _cursorIndexOfCountryOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "countryOrigin");
+                        int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+                        int _cursorIndexOfTrailerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+                        int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
+                        int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+                        int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
                         List _result = new ArrayList(_cursor.getCount());
 
                         while (_cursor.moveToNext()) {
@@ -2042,14 +2042,14 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         // loop must change together. For example, 0 is uuid, 4 type, 8 image_pool, 21
         // payment_label, 30 is_protected, 31 downloadable and 32 subscriber_types.
         String _sql = "SELECT `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `subscriber_types` FROM (SELECT * FROM asset_with_content_group INNER JOIN asset ON asset_id = asset.uuid WHERE content_group_id =? ORDER BY adding_time)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
-        _statement.H1(1, groupUuid);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, groupUuid);
         return new DataSource.Factory<Integer, Asset>() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource<Asset>(ContentGroupDao_Impl.this.database, _statement, false, true, "asset_with_content_group", "asset") {
                     @Override
-                    protected List G(Cursor _cursor) {
+                    protected List convertRows(Cursor _cursor) {
                         List _result = new ArrayList(_cursor.getCount());
 
                         while (_cursor.moveToNext()) {
@@ -2290,21 +2290,21 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         // inner query has no ORDER BY on adding_time. The order of the emitted list is whatever
         // SQLite returns. Indexes 0 to 44 must stay in step with this column list.
         String _sql = "SELECT `is_catchup_enabled`, `current_program`, `program_finish`, `past_days`, `future_days`, `stream_ratio`, `channel_type`, `cover`, `preroll`, `marking`, `description`, `lastLocation`, `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `subscriber_types` FROM (SELECT * FROM asset_with_content_group INNER JOIN live_channel ON asset_id = live_channel.uuid WHERE content_group_id =?)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H1(_argIndex, groupUuid);
+        _statement.bindString(_argIndex, groupUuid);
         // These table names must match the tables the SQL reads.
-        return RxRoom.a(this.database, false, new String[]{"asset_with_content_group", "live_channel"}, new Callable<List<LiveChannel>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"asset_with_content_group", "live_channel"}, new Callable<List<LiveChannel>>() {
             @Override
             protected void finalize() {
                 // Tied to garbage collection of the callable, so the bound groupUuid must remain
                 // valid across repeated runs of call().
-                _statement.j();
+                _statement.release();
             }
 
             @Override
             public List call() {
-                Cursor _cursor = DBUtil.b(ContentGroupDao_Impl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ContentGroupDao_Impl.this.database, _statement, false, null);
 
                 List channels;
                 try {
@@ -2608,14 +2608,14 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         // is NULL, because NULL == 0 evaluates to NULL in SQL, which WHERE treats as not true.
         // Apart from that filter, the query and the fixed-position reading match pagedGroupItems.
         String _sql = "SELECT `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `subscriber_types` FROM (SELECT * FROM asset_with_content_group INNER JOIN asset ON asset_id = asset.uuid WHERE content_group_id =? AND is_protected == 0 ORDER BY adding_time)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
-        _statement.H1(1, groupUuid);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, groupUuid);
         return new DataSource.Factory<Integer, Asset>() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource<Asset>(ContentGroupDao_Impl.this.database, _statement, false, true, "asset_with_content_group", "asset") {
                     @Override
-                    protected List G(Cursor _cursor) {
+                    protected List convertRows(Cursor _cursor) {
                         List _result = new ArrayList(_cursor.getCount());
 
                         while (_cursor.moveToNext()) {
@@ -2847,14 +2847,14 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
     @Override
     public DataSource.Factory pagedGroupEntries(String groupUuid) {
         String _sql = "SELECT `is_catchup_enabled`, `current_program`, `program_finish`, `past_days`, `future_days`, `stream_ratio`, `channel_type`, `cover`, `preroll`, `marking`, `description`, `lastLocation`, `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `subscriber_types` FROM (SELECT * FROM asset_with_content_group INNER JOIN live_channel ON asset_id = live_channel.uuid WHERE content_group_id =? ORDER BY adding_time)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
-        _statement.H1(1, groupUuid);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, groupUuid);
         return new DataSource.Factory<Integer, LiveChannel>() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource<LiveChannel>(ContentGroupDao_Impl.this.database, _statement, false, true, "asset_with_content_group", "live_channel") {
                     @Override
-                    protected List G(Cursor _cursor) {
+                    protected List convertRows(Cursor _cursor) {
                         List _result = new ArrayList(_cursor.getCount());
 
                         while (_cursor.moveToNext()) {
@@ -3148,8 +3148,8 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public void replaceGroupAssets(String groupId, List assetLinks) {
-        this.database.d();
-        StringBuilder _stringBuilder = StringUtil.b();
+        this.database.assertNotSuspendingTransaction();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // This statement deletes the links of groupId whose asset_id appears in assetLinks;
         // nothing is inserted. The SQL text depends on the list size, so it is built on every call
         // rather than held in a SharedSQLiteStatement like the fixed deletes.
@@ -3160,14 +3160,14 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         // releases). The list size plus one for groupId has to stay within that cap, or the
         // statement cannot be prepared.
         int _inputSize = assetLinks.size();
-        StringUtil.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
-        SupportSQLiteStatement _stmt = this.database.g(_sql);
+        SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
         // groupId always takes position 1, and list elements follow from position 2 in list order.
         // For a list ["a", "b", "c"], groupId goes to 1, a to 2, b to 3 and c to 4.
         int _argIndex = 1;
-        _stmt.H1(_argIndex, groupId);
+        _stmt.bindString(_argIndex, groupId);
         _argIndex = 2;
 
         // Binding finishes before the statement runs, so a failure here leaves the table
@@ -3176,17 +3176,17 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
             // Each element is cast to String. A list holding anything else throws
             // ClassCastException in this loop, before the statement is executed, so no rows are
             // deleted.
-            _stmt.H1(_argIndex, (String) _item);
+            _stmt.bindString(_argIndex, (String) _item);
             ++_argIndex;
         }
 
-        this.database.e();
+        this.database.beginTransaction();
 
         try {
-            _stmt.c0();
-            this.database.H();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
     }
@@ -3197,27 +3197,27 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
      */
     @Override
     public int deleteAssetFromGroup(String groupId, String assetId) {
-        this.database.d();
-        SupportSQLiteStatement _stmt = this.deleteAssetLinkStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAssetLinkStatement.acquire();
         int _argIndex = 1;
-        _stmt.H1(_argIndex, groupId);
+        _stmt.bindString(_argIndex, groupId);
         _argIndex = 2;
-        _stmt.H1(_argIndex, assetId);
+        _stmt.bindString(_argIndex, assetId);
 
         int deleted;
         try {
-            this.database.e();
+            this.database.beginTransaction();
 
             try {
-                int _result = _stmt.c0();
-                this.database.H();
+                int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 deleted = _result;
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             // This runs after the inner finally, on both success and failure.
-            this.deleteAssetLinkStatement.h(_stmt);
+            this.deleteAssetLinkStatement.release(_stmt);
         }
 
         return deleted;
@@ -3233,11 +3233,11 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         // succeeds even for a group with no links, and the MIN value in that row is NULL. The 0L
         // fallback below applies only when the cursor has no row at all.
         String _sql = "SELECT MIN(adding_time) FROM asset_with_content_group WHERE content_group_id =?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.H1(_argIndex, groupId);
-        this.database.d();
-        Cursor _cursor = DBUtil.b(this.database, _statement, false, null);
+        _statement.bindString(_argIndex, groupId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
         long timestamp;
         try {
@@ -3252,7 +3252,7 @@ public final class ContentGroupDao_Impl implements ContentGroupDao {
         } finally {
             // The cursor and statement calls run even if reading the value throws.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
 
         return timestamp;

@@ -26,7 +26,7 @@ public final class ProgramDao_Impl implements ProgramDao {
    public ProgramDao_Impl(RoomDatabase roomDatabase) {
       this.database = roomDatabase;
       this.insertionAdapter = new EntityInsertionAdapter<Program>(roomDatabase) {
-         protected String e() {
+         protected String createQuery() {
             // OR REPLACE: a row whose key clashes with an existing one replaces it instead of
             // failing. The placeholder order here is the binding order below.
             return "INSERT OR REPLACE INTO `programs` (`id`,`asset_id`,`start_time`,`finish_time`,`duration`,`title`,`desc`,`selected`,`instantPlay`,`needStartOver`,`epg_id`,`is_first`,`play_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -34,28 +34,28 @@ public final class ProgramDao_Impl implements ProgramDao {
 
          // Indices 1 to 13 must follow the column list in the INSERT text. Reordering either side
          // writes values into the wrong columns.
-         protected void i(SupportSQLiteStatement statement, Program program) {
-            statement.H1(1, ProgramDao_Impl.this.uniqueIdTypeConverter.fromType(program.getId()));
+         protected void bind(SupportSQLiteStatement statement, Program program) {
+            statement.bindString(1, ProgramDao_Impl.this.uniqueIdTypeConverter.fromType(program.getId()));
             // asset_id, title and desc are the only columns given a separate null branch.
             if (program.getAssetId() == null) {
-               statement.A2(2);
+               statement.bindNull(2);
             } else {
-               statement.H1(2, program.getAssetId());
+               statement.bindString(2, program.getAssetId());
             }
 
-            statement.Z1(3, program.getStart());
-            statement.Z1(4, program.getFinish());
-            statement.Z1(5, program.getDuration());
+            statement.bindLong(3, program.getStart());
+            statement.bindLong(4, program.getFinish());
+            statement.bindLong(5, program.getDuration());
             if (program.getTitle() == null) {
-               statement.A2(6);
+               statement.bindNull(6);
             } else {
-               statement.H1(6, program.getTitle());
+               statement.bindString(6, program.getTitle());
             }
 
             if (program.getDescription() == null) {
-               statement.A2(7);
+               statement.bindNull(7);
             } else {
-               statement.H1(7, program.getDescription());
+               statement.bindString(7, program.getDescription());
             }
 
             // The four flags are written as 1 or 0. For example, selected=true puts 1 in column 8.
@@ -66,34 +66,34 @@ public final class ProgramDao_Impl implements ProgramDao {
                value = 0L;
             }
 
-            statement.Z1(8, value);
+            statement.bindLong(8, value);
             if (program.isInstantPlay()) {
                value = 1L;
             } else {
                value = 0L;
             }
 
-            statement.Z1(9, value);
+            statement.bindLong(9, value);
             if (program.getNeedStartOver()) {
                value = 1L;
             } else {
                value = 0L;
             }
 
-            statement.Z1(10, value);
-            statement.H1(11, program.getEpgId());
+            statement.bindLong(10, value);
+            statement.bindString(11, program.getEpgId());
             if (program.isFirst()) {
                value = 1L;
             } else {
                value = 0L;
             }
 
-            statement.Z1(12, value);
-            statement.H1(13, ProgramDao_Impl.this.playTypeConverter.fromType(program.getPlayType()));
+            statement.bindLong(12, value);
+            statement.bindString(13, ProgramDao_Impl.this.playTypeConverter.fromType(program.getPlayType()));
          }
       };
       this.deleteByAssetStatement = new SharedSQLiteStatement(roomDatabase) {
-         public String e() {
+         public String createQuery() {
             // Both time bounds are inclusive, so a program starting exactly at either bound
             // matches.
             return "DELETE FROM programs WHERE asset_id = ? AND start_time >= ? AND start_time <= ?";
@@ -107,17 +107,17 @@ public final class ProgramDao_Impl implements ProgramDao {
 
    @Override
    public List insertPrograms(List list) {
-      this.database.d();
-      this.database.e();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       List result;
       // j() sits in finally, so it runs even when the insert throws. H() is reached only after l()
       // returns.
       try {
-         result = this.insertionAdapter.l(list);
-         this.database.H();
+         result = this.insertionAdapter.insertAndReturnIdsList(list);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
       }
 
       return result;

@@ -38,53 +38,53 @@ class LiveChannelDao_Impl$7 implements Callable<LiveChannel> {
         // throws.
         final Cursor _cursor = DBUtil.query(LiveChannelDao_Impl.getDatabase(this.dao), this.query, false, null);
         try {
-            int _cursorIndexOfIsCatchupEnabled = CursorUtil.e(_cursor,
+            int _cursorIndexOfIsCatchupEnabled = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "is_catchup_enabled");
-            int _cursorIndexOfCurrentProgram = CursorUtil.e(_cursor, "current_program");
-            int _cursorIndexOfCurrentProgramFinish = CursorUtil.e(_cursor,
+            int _cursorIndexOfCurrentProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "current_program");
+            int _cursorIndexOfCurrentProgramFinish = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "program_finish");
-            int _cursorIndexOfPastSavedDays = CursorUtil.e(_cursor, "past_days");
-            int _cursorIndexOfFutureSavedDays = CursorUtil.e(_cursor, "future_days");
-            int _cursorIndexOfStreamRatio = CursorUtil.e(_cursor, "stream_ratio");
-            int _cursorIndexOfChannelType = CursorUtil.e(_cursor, "channel_type");
-            int _cursorIndexOfCover = CursorUtil.e(_cursor, "cover");
-            int _cursorIndexOfPreroll = CursorUtil.e(_cursor, "preroll");
-            int _cursorIndexOfMarking = CursorUtil.e(_cursor, "marking");
-            int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-            int _cursorIndexOfLastLocation = CursorUtil.e(_cursor, "lastLocation");
-            int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-            int _cursorIndexOfParentAssetId = CursorUtil.e(_cursor, "parent_uuid");
-            int _cursorIndexOfAssetName = CursorUtil.e(_cursor, "name");
-            int _cursorIndexOfParentAssetName = CursorUtil.e(_cursor, "parent_name");
-            int _cursorIndexOfAssetType = CursorUtil.e(_cursor, "type");
-            int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "provider_name");
-            int _cursorIndexOfProviderLogo = CursorUtil.e(_cursor, "provider_logo_url");
-            int _cursorIndexOfProviderExternalId = CursorUtil.e(_cursor, "provider_external_id");
-            int _cursorIndexOfImagePool = CursorUtil.e(_cursor, "image_pool");
-            int _cursorIndexOfDevicePool = CursorUtil.e(_cursor, "device_pool");
-            int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-            int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-            int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "is_favorite");
-            int _cursorIndexOfIsLiked = CursorUtil.e(_cursor, "is_liked");
-            int _cursorIndexOfIsDisliked = CursorUtil.e(_cursor, "is_disliked");
-            int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "like_count");
-            int _cursorIndexOfDislikeCount = CursorUtil.e(_cursor, "dislike_count");
-            int _cursorIndexOfNotRecommended = CursorUtil.e(_cursor, "notRecommended");
-            int _cursorIndexOfGenreList = CursorUtil.e(_cursor, "genres_list");
-            int _cursorIndexOfReleaseYear = CursorUtil.e(_cursor, "release_date");
-            int _cursorIndexOfProgress = CursorUtil.e(_cursor, "progress");
-            int _cursorIndexOfPaymentLabel = CursorUtil.e(_cursor, "payment_label");
-            int _cursorIndexOfMinimalPriceProduct = CursorUtil.e(_cursor, "minimal_price_product");
-            int _cursorIndexOfFastForwardEnabled = CursorUtil.e(_cursor, "is_fast_forward_enabled");
-            int _cursorIndexOfLocalizedAudioTracks = CursorUtil.e(_cursor, "localizedAudioTracksLanguages");
-            int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.e(_cursor, "localizedSubtitlesLanguages");
-            int _cursorIndexOfLocalizedSubtitles = CursorUtil.e(_cursor, "localized_subtitles");
-            int _cursorIndexOfCountryOrigin = CursorUtil.e(_cursor, "countryOrigin");
-            int _cursorIndexOfPosterImageUrl = CursorUtil.e(_cursor, "poster_url");
-            int _cursorIndexOfTrailerUrl = CursorUtil.e(_cursor, "trailer_url");
-            int _cursorIndexOfIsProtected = CursorUtil.e(_cursor, "is_protected");
-            int _cursorIndexOfIsDownloadable = CursorUtil.e(_cursor, "downloadable");
-            int _cursorIndexOfSubscriberTypes = CursorUtil.e(_cursor, "subscriber_types");
+            int _cursorIndexOfPastSavedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "past_days");
+            int _cursorIndexOfFutureSavedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "future_days");
+            int _cursorIndexOfStreamRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_ratio");
+            int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_type");
+            int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+            int _cursorIndexOfPreroll = CursorUtil.getColumnIndexOrThrow(_cursor, "preroll");
+            int _cursorIndexOfMarking = CursorUtil.getColumnIndexOrThrow(_cursor, "marking");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfLastLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLocation");
+            int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            int _cursorIndexOfParentAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+            int _cursorIndexOfAssetName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfParentAssetName = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_name");
+            int _cursorIndexOfAssetType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            int _cursorIndexOfProviderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo_url");
+            int _cursorIndexOfProviderExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_id");
+            int _cursorIndexOfImagePool = CursorUtil.getColumnIndexOrThrow(_cursor, "image_pool");
+            int _cursorIndexOfDevicePool = CursorUtil.getColumnIndexOrThrow(_cursor, "device_pool");
+            int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+            int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked");
+            int _cursorIndexOfIsDisliked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disliked");
+            int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+            int _cursorIndexOfDislikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislike_count");
+            int _cursorIndexOfNotRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "notRecommended");
+            int _cursorIndexOfGenreList = CursorUtil.getColumnIndexOrThrow(_cursor, "genres_list");
+            int _cursorIndexOfReleaseYear = CursorUtil.getColumnIndexOrThrow(_cursor, "release_date");
+            int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            int _cursorIndexOfPaymentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_label");
+            int _cursorIndexOfMinimalPriceProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "minimal_price_product");
+            int _cursorIndexOfFastForwardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_forward_enabled");
+            int _cursorIndexOfLocalizedAudioTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAudioTracksLanguages");
+            int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedSubtitlesLanguages");
+            int _cursorIndexOfLocalizedSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "localized_subtitles");
+            int _cursorIndexOfCountryOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "countryOrigin");
+            int _cursorIndexOfPosterImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+            int _cursorIndexOfTrailerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+            int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
+            int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+            int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
             final LiveChannel _result;
             // Only the first row is read and any further rows are ignored. An empty result returns
             // null, so callers must handle a null LiveChannel.
@@ -350,6 +350,6 @@ class LiveChannelDao_Impl$7 implements Callable<LiveChannel> {
     protected void finalize() {
         // This runs from finalize, so its timing depends on when the collector finalizes this
         // callable, not on when call() returns.
-        this.query.j();
+        this.query.release();
     }
 }

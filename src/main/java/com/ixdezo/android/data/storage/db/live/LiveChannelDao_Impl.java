@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * DAO for the live_channel table. Every write below runs between database.e() and database.j().
+ * DAO for the live_channel table. Every write below runs between database.beginTransaction() and database.endTransaction().
  * H() is reached only when the write returns without throwing, and j() sits in a finally so it
  * runs on both paths.
  */
@@ -73,7 +73,7 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<LiveChannel>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // This column order fixes the bind indexes in bind(): 45 columns, 45 placeholders,
                 // and index n binds the nth column. Adding or moving a column means renumbering
                 // every later bind here and in the update adapter.
@@ -305,7 +305,7 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<LiveChannel>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Uses the same 45 columns in the same order as the insert, plus a 46th
                 // placeholder for WHERE uuid. OR ABORT makes a constraint conflict fail the
                 // statement with an exception instead of skipping the row.
@@ -524,7 +524,7 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
         };
         this.setFavoriteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Sets only is_favorite and leaves the other columns of the row unchanged. A uuid
                 // with no row updates nothing.
                 return "UPDATE live_channel SET is_favorite =? WHERE uuid =?";
@@ -532,21 +532,21 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
         };
         this.updateProgramStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Both columns are overwritten together; passing null for either one stores NULL.
                 return "UPDATE live_channel SET current_program =?, program_finish =? WHERE uuid =?";
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // No WHERE clause, so every row of live_channel is removed.
                 return "DELETE FROM live_channel";
             }
         };
         this.setPurchasedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // is_purchased receives whatever int the caller binds, not only 0 or 1.
                 return "UPDATE live_channel SET is_purchased =? WHERE uuid =?";
             }
@@ -615,52 +615,52 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
      */
     @Override
     public void insert(final LiveChannel channel) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.j(channel);
-            this.database.H();
+            this.insertAdapter.insert(channel);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int updateAssets(final List<LiveChannel> assets) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The total counts rows changed across the whole list. A channel with no matching uuid
             // adds 0 and is not inserted. An exception on any item leaves before H(), and j()
             // still runs from the finally.
             final int _total = this.updateAdapter.handleMultiple(assets);
-            this.database.H();
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List<Long> insertAssets(final List<LiveChannel> assets) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The whole list is written in one e()/j() span. Under OR IGNORE, an item that
             // conflicts with a stored row, or with an earlier item in the same list, is skipped
             // rather than replacing it.
-            final List<Long> _result = this.insertAdapter.l(assets);
-            this.database.H();
+            final List<Long> _result = this.insertAdapter.insertAndReturnIdsList(assets);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updatePurchased(final String assetId, final int isPurchased) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = this.setPurchasedStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.setPurchasedStatement.acquire();
         // The int is bound as given. Passing 2 stores 2, and the read path turns any non-zero
         // value into true.
         _stmt.bindLong(1, isPurchased);
@@ -668,12 +668,12 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
         // j() and also when the write throws.
         _stmt.bindString(2, assetId);
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.c0();
-                this.database.H();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             this.setPurchasedStatement.release(_stmt);
@@ -682,21 +682,21 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
 
     @Override
     public int updateFavorite(final String assetId, final boolean isFavorite) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = this.setFavoriteStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.setFavoriteStatement.acquire();
         // Maps true to 1 and false to 0. This path cannot set the column back to NULL.
         _stmt.bindLong(1, isFavorite ? 1 : 0);
         _stmt.bindString(2, assetId);
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                final int _total = _stmt.c0();
-                this.database.H();
+                final int _total = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 // The count is returned only after H(). A thrown exception leaves through both
                 // finally blocks with no count.
                 return _total;
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             this.setFavoriteStatement.release(_stmt);
@@ -706,8 +706,8 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
     @Override
     public void updateCurrentProgram(final String assetId, final String currentProgram,
             final Long programFinish) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = this.updateProgramStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.updateProgramStatement.acquire();
         // A null argument clears the matching column to NULL rather than keeping the old value.
         if (currentProgram == null) {
             _stmt.bindNull(1);
@@ -722,12 +722,12 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
         // assetId is bound with bindString and has no null branch.
         _stmt.bindString(3, assetId);
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.c0();
-                this.database.H();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             this.updateProgramStatement.release(_stmt);
@@ -736,18 +736,18 @@ public final class LiveChannelDao_Impl implements LiveChannelDao {
 
     @Override
     public int countLiveChannels() {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Uses deleteAllStatement, so a call removes every live_channel row. The int returned is
         // the value from c0() on that DELETE.
-        final SupportSQLiteStatement _stmt = this.deleteAllStatement.b();
+        final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                final int _total = _stmt.c0();
-                this.database.H();
+                final int _total = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 return _total;
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             this.deleteAllStatement.release(_stmt);

@@ -19,7 +19,7 @@ import poster2.PosterState
 import poster2.PosterStateHandler
 import poster.VideoPosterController
 import reactive.RxObservable
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import scheduling.RxMainScheduler
 import subscriptions.addTo
 import tv.oneplusone.player.core.refactor.state.PlayerState

@@ -27,7 +27,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
 import profile2.ProfileContext
 import app.profile.model.HouseholdData

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.profile.model.AvatarUiModel
 import app.rx.android.RxMainScheduler
 import app.rx.kotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.login.Gender
 import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData

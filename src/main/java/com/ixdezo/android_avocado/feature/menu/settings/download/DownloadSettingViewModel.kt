@@ -18,7 +18,7 @@ import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import ui.events.SingleLiveEvent
 import app.offline2.StorageInfo
@@ -170,7 +170,7 @@ class DownloadSettingViewModel(
             .t { downloads ->
                 updateStorageInfo(downloads)
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = { updateState() })
             .addTo(disposables)
     }

@@ -13,7 +13,7 @@ import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.locale2.LanguagePreferences
 import app.user.profile.UserManager

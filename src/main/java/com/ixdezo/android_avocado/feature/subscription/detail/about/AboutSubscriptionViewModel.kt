@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import io.reactivex.rxjava3.disposables.Disposable
-import app.rx.schedulers.a_2
+import io.reactivex.schedulers.Schedulers
 import app.subscription.order.SuggestionRepository
 
 class AboutSubscriptionViewModel(
@@ -30,12 +30,12 @@ class AboutSubscriptionViewModel(
 
     private fun loadOrder(orderId: String) {
         // doOnEvent fires on both success and error, so the loading flag is always cleared.
-        // postValue is used because updates arrive on the a_2.c() scheduler.
+        // postValue is used because updates arrive on the Schedulers.io() scheduler.
         orderRepository.loadSuggestions(orderId)
             .doOnSubscribe(::showLoading)
             .doOnEvent(::hideLoading)
-            .subscribeOn(a_2.c())
-            .observeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(::postFullDesc, { handleLoadError(orderId, it) })
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import order.OrderRepositoryBase
 import promo.PromoOrderIdProvider
 import app.errorscreen.BaseErrorViewModel

@@ -28,7 +28,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import navigation2.NavigationEvent
 import analytics.AnalyticsProduct

@@ -6,7 +6,7 @@ import app.user.profile.UserManager
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.menu.profile.BaseFailureViewModel
-import app.rx.schedulers.a_2
+import io.reactivex.schedulers.Schedulers
 import rx.RxSubscriptions
 
 /**
@@ -21,7 +21,7 @@ class EditEmailViewModel(
     fun updateEmail(email: String) {
         val singleRequest = profileRepository.deleteProfile(email)
         // doFinally hides progress on success, on error, and on disposal alike.
-        val subscription = singleRequest.subscribeOn(a_2.c())
+        val subscription = singleRequest.subscribeOn(Schedulers.io())
             .doOnSubscribe { setLoading() }
             .doFinally { hideProgress() }
             .subscribe({ onEmailValidated(email, it) }, { onUpdateError(email, it) })

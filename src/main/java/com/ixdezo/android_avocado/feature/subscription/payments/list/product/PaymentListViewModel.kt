@@ -37,7 +37,7 @@ import analytics.AnalyticsProduct
 import content.ContentInfo
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import tv.oneplusone.core.model.purchase.ProductType
 import effect.Empty
 import ui.effect.PromoEffect

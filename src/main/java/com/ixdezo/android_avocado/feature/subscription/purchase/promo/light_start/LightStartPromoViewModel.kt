@@ -10,7 +10,7 @@ import analytics.AnalyticsProduct
 import app.subscription.order.SuggestionRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
 import mapper.OrderHelper
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder

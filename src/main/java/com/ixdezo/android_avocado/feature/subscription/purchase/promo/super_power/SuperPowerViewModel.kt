@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe
 import ui.events.SingleLiveEvent
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.ixdezo.android.core.navigation.ActionEvent
 import orders.OrderHelper
 import app.subscription.order.SuggestionRepository
