@@ -1,14 +1,17 @@
 package app.events
 
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.console.ConsoleLogger
+import timber.log.Timber
 
-class TimberCrashlyticsLogger : EventCallback {
+class TimberCrashlyticsLogger : EventCallback, ConsoleLogger {
 	override fun onEvent(level: Int, tag: String, message: String) {
 		// An empty tag logs untagged rather than under a blank tag.
 		if (tag.isNotEmpty()) {
-			Logger2.appLogger.tag(tag).log(level, message)
+			Timber.tag(tag).log(level, message)
 		} else {
-			Logger2.appLogger.log(level, message)
+			Timber.log(level, message)
 		}
 	}
+
+	override fun log(level: Int, tag: String, message: String) = onEvent(level, tag, message)
 }

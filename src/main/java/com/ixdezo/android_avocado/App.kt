@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.avocado.RateEnvironment
 import app.avocado.RemoteConfigLogger
 import app.callbacks.ActionCallback
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.crashlytics.setCustomKeys
 import com.onesignal.OneSignal
 import com.onesignal.debug.LogLevel
 import com.ixdezo.android_avocado.feature.rate.RateView
@@ -24,8 +27,11 @@ import search.data.SearchRepository
 import prefs.storage.LanguagePrefsProvider
 import tagging.TagSyncManager
 import app.validation2.StatusCodeFilter
+import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
 import javax.inject.Inject
+import net.danlew.android.joda.JodaTimeAndroid
+import timber.log.Timber
 
 open class App : Hilt_App() {
 
@@ -98,7 +104,7 @@ open class App : Hilt_App() {
         super.onCreate()
         initOneSignal()
         initTikTok()
-        hk.a_2.a(this)
+        JodaTimeAndroid.init(this)
         initTimber()
         // The Timber tree is planted before the logger is initialised.
         initLogger()
@@ -113,8 +119,8 @@ open class App : Hilt_App() {
     }
 
     private fun setCrashlyticsKeys() {
-        f8.a_2.b(f8.a_2.a(K8.a_2.a)) {
-            a("deviceID", configProvider.getRateApi().deviceId)
+        Firebase.crashlytics.setCustomKeys {
+            key("deviceID", configProvider.getRateApi().deviceId)
         }
     }
 
@@ -164,19 +170,19 @@ open class App : Hilt_App() {
 
     private fun initTimber() {
         // isDebug() always returns false, so StatusCodeFilter is the tree that gets planted.
-        val tree: Ek.a_2.a_3 =
+        val tree: Timber.Tree =
             if (isDebug()) {
-                Ek.a_2.a_3()
+                Timber.DebugTree()
             } else {
                 StatusCodeFilter()
             }
-        Ek.a_2.a.s(tree)
+        Timber.plant(tree)
     }
 
     private fun startServices() {
         // Errors passed to this handler are ignored
         val errorHandler: (Throwable) -> Unit = {}
-        oj.a_2.A(errorHandler)
+        RxJavaPlugins.setErrorHandler(errorHandler)
         (searchRepository as? SearchRepository)?.deleteOutdatedHistory()
         rateActionListener.onStart()
         tagHandler.observeAuthState()

@@ -7,7 +7,7 @@ import com.ixdezo.android_avocado.di_new.Initializer;
 import com.ixdezo.android_avocado.feature.rate.RateActionListener;
 import com.ixdezo.android_avocado.service.topic.TagHandler;
 import com.ixdezo.android_avocado.util.NetworkMonitor;
-import com.ixdezo.tv.util.connection.ConnectionManager;
+import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -28,7 +28,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     instance.configProvider = configProvider;
   }
 
-  public static void injectConnectionManager(App instance, ConnectionManager connectionManager) {
+  public static void injectConnectionManager(App instance, NetworkConnectionMonitor connectionManager) {
     instance.connectionManager = connectionManager;
   }
 

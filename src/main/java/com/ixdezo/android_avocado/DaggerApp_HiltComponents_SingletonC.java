@@ -76,7 +76,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
-import com.lordeLio.dto.subcription.mapper.TariffMapper;
+import com.lordeLio.dto.purchase.mapper.TariffMapper;
 import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesValidatePinCodeUseCaseFactory;
 import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesValidateUkrPhoneUseCaseFactory;
 import com.ixdezo.android_avocado.feature.auth.usecase.ValidateUkrPhoneUseCase;
@@ -110,7 +110,7 @@ import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver;
 import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver_MembersInjector;
 import com.ixdezo.android_avocado.service.topic.TagHandler;
 import com.ixdezo.android_avocado.util.NetworkMonitor;
-import com.ixdezo.tv.util.connection.ConnectionManager;
+import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
 import tv.oneplusone.player.keepalive.KsStreamAliveKeeper;
 import android.os.Vibrator;
 import com.ixdezo.android.data.feature.catfish.CatfishBannerMapper;
@@ -213,9 +213,9 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import java.util.Set;
 import android.content.SharedPreferences;
-import com.lordeLio.dto.area.mapper.ContentAreaMapper;
-import com.lordeLio.dto.area.mapper.ProductContentAreaMapper;
-import com.lordeLio.dto.area.mapper.PromotionEntityMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentAreaMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ProductContentAreaMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.PromotionEntityMapper;
 import com.lordeLio.dto.assets.mapper.AssetTypeMapper;
 import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper;
 import com.lordeLio.dto.assets.mapper.AudioTrackResponseMapper;
@@ -230,22 +230,22 @@ import com.lordeLio.dto.assets.mapper.ProviderMapper;
 import com.lordeLio.dto.assets.mapper.RatingResponseMapper;
 import com.lordeLio.dto.assets.mapper.TrailerResponseMapper;
 import com.lordeLio.dto.assets.mapper.VodMetaDataResponseMapper;
-import com.lordeLio.dto.billing.mapper.BalanceResponseMapper;
-import com.lordeLio.dto.billing.mapper.PaymentOrderResponseMapper;
-import com.lordeLio.dto.billing.mapper.StatusPaymentOrderMapper;
-import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper;
-import com.lordeLio.dto.content.mapper.MobContentGroupMapper;
-import com.lordeLio.dto.filters.mapper.CompilationQuickFilterMapper;
-import com.lordeLio.dto.filters.mapper.FilterMapper;
-import com.lordeLio.dto.filters.mapper.SortingMapper;
-import com.lordeLio.dto.live.mapper.EpgResponseMapper;
-import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper;
-import com.lordeLio.dto.live.mapper.ProgramResponseMapper;
-import com.lordeLio.dto.play.mapper.PlayableInfoResponseMapper;
-import com.lordeLio.dto.subcription.mapper.OrderStatusCodeMapper;
-import com.lordeLio.dto.subcription.mapper.ProductTypeMapper;
-import com.lordeLio.dto.subcription.mapper.RelatedProductMapper;
-import com.lordeLio.dtoMapper.OrderMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.QuickFilterMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.FilterMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.SortingMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.EpgResponseMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramResponseMapper;
+import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper;
+import com.lordeLio.dto.purchase.mapper.OrderStatusCodeMapper;
+import com.lordeLio.dto.purchase.mapper.ProductTypeMapper;
+import com.lordeLio.dto.purchase.mapper.RelatedProductMapper;
+import com.lordeLio.dto.purchase.mapper.OrderMapper;
 import com.google.android.exoplayer2.offline.DownloadManager;
 import com.ixdezo.android.core.network.NetworkChecker;
 import com.ixdezo.android.data.network.elasticsearch.ElasticSearchDataMapper;
@@ -267,7 +267,7 @@ import com.ixdezo.android.wildfire.network.api.DownloadApi;
 import com.ixdezo.android.wildfire.network.api.WildfireApi;
 import com.ixdezo.android.wildfire.network.interceptor.WFHeaderInterceptor;
 import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider;
-import com.ixdezo.android.wildfire.network.model.search.mapper.SearchResultMapper;
+import com.lordeLio.dto.search.mapper.SearchResultMapper;
 import com.ixdezo.android.wildfire.serverinfo.ServerInfoManager;
 import com.ixdezo.android.wildfire.serverinfo.ServerParams;
 import com.ixdezo.android_avocado.config.AvocadoConfig;
@@ -3362,7 +3362,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             App_MembersInjector.injectRateActionListener(app, (RateActionListener) rateActionListenerProvider.get());
             App_MembersInjector.injectTagHandler(app, (TagHandler) tagHandlerProvider.get());
             App_MembersInjector.injectNetworkMonitor(app, (NetworkMonitor) networkMonitorProvider.get());
-            App_MembersInjector.injectConnectionManager(app, (ConnectionManager) connectionManagerProvider.get());
+            App_MembersInjector.injectConnectionManager(app, (NetworkConnectionMonitor) connectionManagerProvider.get());
             App_MembersInjector.injectConfigProvider(app, (ConfigProvider) configProviderProvider.get());
             App_MembersInjector.injectLoggerFactory(app, (LoggerFactory) loggerFactoryProvider.get());
             App_MembersInjector.injectInitializer(app, (Initializer) initializerProvider.get());
@@ -5791,7 +5791,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (PaymentOrderResponseMapper) SingletonCImpl.getPaymentOrderResponseMapperProvider(singletonCImpl).get(),
                                 (StatusPaymentOrderMapper) SingletonCImpl.getStatusPaymentOrderMapperProvider(singletonCImpl).get(),
                                 (FilterMapper) SingletonCImpl.getFilterMapperProvider(singletonCImpl).get(), (SortingMapper) SingletonCImpl.getSortingMapperProvider(singletonCImpl).get(),
-                                (CompilationQuickFilterMapper) SingletonCImpl.getCompilationQuickFilterMapperProvider(singletonCImpl).get(), SingletonCImpl.getTariffMapper(singletonCImpl),
+                                (QuickFilterMapper) SingletonCImpl.getCompilationQuickFilterMapperProvider(singletonCImpl).get(), SingletonCImpl.getTariffMapper(singletonCImpl),
                                 WildfireMapperModule_ProvidesPromocodeResponseMapperFactory.providePromocodeResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 WildfireMapperModule_ProvidesRalteNexResponseMapperFactory.provideRalteNexResponseMapper(SingletonCImpl.getWildfireMapperModule(singletonCImpl)),
                                 (OrderMapper) SingletonCImpl.getOrderMapperProvider(singletonCImpl).get(),
@@ -5805,7 +5805,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (SearchResultMapper) SingletonCImpl.getSearchResultMapperProvider(singletonCImpl).get(),
                                 (ContentAreaMapper) SingletonCImpl.getContentAreaMapperProvider(singletonCImpl).get(),
                                 (ContentGroupInfoMapper) SingletonCImpl.getContentGroupInfoMapperProvider(singletonCImpl).get(),
-                                (MobContentGroupMapper) SingletonCImpl.getMobContentGroupMapperProvider(singletonCImpl).get(),
+                                (ContentGroupMapper) SingletonCImpl.getMobContentGroupMapperProvider(singletonCImpl).get(),
                                 (ProductContentAreaMapper) SingletonCImpl.getProductContentAreaMapperProvider(singletonCImpl).get(),
                                 (PromotionEntityMapper) SingletonCImpl.getPromotionEntityMapperProvider(singletonCImpl).get(),
                                 (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get(),
@@ -6444,7 +6444,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The concrete player analytics metadata provider is cast to
                         // AuthHolderImpl, not an interface. This is one of the places that ties
                         // the auth binding to that class.
-                        return MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImplFactory.providePlayerAnalyticsMetadataProviderImpl(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManager(singletonCImpl).get(), (AuthHolderImpl) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (ConnectionManager) SingletonCImpl.getConnectionManagerProvider(singletonCImpl).get());
+                        return MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImplFactory.providePlayerAnalyticsMetadataProviderImpl(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (AvocadoConfigurationManager) SingletonCImpl.getAvocadoConfigurationManager(singletonCImpl).get(), (AuthHolderImpl) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (NetworkConnectionMonitor) SingletonCImpl.getConnectionManagerProvider(singletonCImpl).get());
                     case 151:
                         return MobilePlayerModule_ProvideSubtitlePluginFactory.provideSubtitlePlugin(SingletonCImpl.getMobilePlayerModule(singletonCImpl), (UserDefaultsStorage) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), SingletonCImpl.getTrackSelectorHelper(singletonCImpl));
                     case 152:

@@ -4,6 +4,6 @@ package com.ixdezo.android_avocado.di_new
  * Exposes a single entry point with no result. Failures can only surface as exceptions thrown from
  * initialize.
  */
-interface Initializer {
+fun interface Initializer {
     fun initialize()
 }

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.di_new
 
 import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper
 import com.ixdezo.android.data.util.logger.console.ConsoleLogger
-import com.ixdezo.android.data.util.logger.console.TimberConsoleLoggerImpl
+import app.events.TimberCrashlyticsLogger
 import com.ixdezo.android.data.util.logger.factory.AvocadoLoggerFactory
 import com.ixdezo.android.data.util.logger.factory.LoggerFactory
 import com.ixdezo.android.data.util.logger.logSender.ConsoleLogSenderImpl
@@ -44,8 +44,8 @@ class LoggingModule {
         KibanaLogSenderImpl(elasticSearchHelper)
 
     /**
-     * Unscoped: a new TimberConsoleLoggerImpl is created for each injection point.
+     * Unscoped: a new TimberCrashlyticsLogger is created for each injection point.
      */
     @Provides
-    fun provideConsoleLogger(): ConsoleLogger = TimberConsoleLoggerImpl()
+    fun provideConsoleLogger(): ConsoleLogger = TimberCrashlyticsLogger()
 }

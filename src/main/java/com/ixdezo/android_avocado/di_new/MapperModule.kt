@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.di_new
 
-import com.lordeLio.dto.area.mapper.ProductContentAreaMapper
-import com.lordeLio.dto.billing.mapper.BalanceResponseMapper
-import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ProductContentAreaMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.data.feature.catfish.CatfishBannerMapper
 import com.ixdezo.android.data.feature.catfish.PromoCatfishBannerNameIdTransformer

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.lordeLio.dto.billing.mapper.BalanceResponseMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

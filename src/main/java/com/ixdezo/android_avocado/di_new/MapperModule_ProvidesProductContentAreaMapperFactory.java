@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.lordeLio.dto.area.mapper.ProductContentAreaMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ProductContentAreaMapper;
 import com.ixdezo.android.core.resources.ResourcesProvider;
 
 import dagger.internal.DaggerGenerated;

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.downloads.tracker.DownloadTracker
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonDataHolder
 import com.ixdezo.android_avocado.feature.live.VirtualAudioTrackPlugin
-import com.ixdezo.tv.util.connection.ConnectionManager
+import com.ixdezo.tv.util.connection.NetworkConnectionMonitor
 
 import dagger.Module
 import dagger.Provides
@@ -231,7 +231,7 @@ class MobilePlayerModule {
         userDefaultsStorage: UserDefaultsStorage,
         configProvider: AvocadoConfigurationManager,
         authHolder: AuthHolderImpl,
-        networkConnectionManager: ConnectionManager
+        networkConnectionManager: NetworkConnectionMonitor
     ): PlayerAnalyticsMetadataProviderImpl = PlayerAnalyticsMetadataProviderImpl(
         userDefaultsStorage,
         configProvider,

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.di_new;
 import com.ixdezo.android.data.network.auth.AuthHolderImpl;
 import com.ixdezo.android_avocado.analytics.player.PlayerAnalyticsMetadataProviderImpl;
 import com.ixdezo.android_avocado.config.AvocadoConfigurationManager;
-import com.ixdezo.tv.util.connection.ConnectionManager;
+import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImpl
 
   private Provider<AuthHolderImpl> authHolderImplProvider;
 
-  private Provider<ConnectionManager> connectionManagerProvider;
+  private Provider<NetworkConnectionMonitor> connectionManagerProvider;
 
   @Override
   public PlayerAnalyticsMetadataProviderImpl get() {
@@ -44,7 +44,7 @@ public final class MobilePlayerModule_ProvidePlayerAnalyticsMetadataProviderImpl
   public static PlayerAnalyticsMetadataProviderImpl providePlayerAnalyticsMetadataProviderImpl(
       MobilePlayerModule instance, UserDefaultsStorage userDefaultsStorage,
       AvocadoConfigurationManager avocadoConfigurationManager, AuthHolderImpl authHolderImpl,
-      ConnectionManager connectionManager) {
+      NetworkConnectionMonitor connectionManager) {
     PlayerAnalyticsMetadataProviderImpl result = instance.providePlayerAnalyticsMetadataProviderImpl(userDefaultsStorage, avocadoConfigurationManager, authHolderImpl, connectionManager);
     return Preconditions.checkNotNullFromProvides(result);
   }

@@ -22,7 +22,7 @@ import com.ixdezo.android_avocado.config.ConfigProvider
 import com.ixdezo.android_avocado.config.ConfigurationChangeListener
 import com.ixdezo.android_avocado.config.ServerEnv
 import com.ixdezo.android_avocado.config.TestPurchaseConfig
-import com.ixdezo.tv.util.connection.ConnectionManager
+import com.ixdezo.tv.util.connection.NetworkConnectionMonitor
 
 import dagger.Module
 import dagger.Provides
@@ -47,7 +47,7 @@ class NetworkModule {
     @Provides
     fun provideConnectionManager(
         @ApplicationContext context: Context
-    ): ConnectionManager = ConnectionManager(
+    ): NetworkConnectionMonitor = NetworkConnectionMonitor(
         context,
         1,
         3,

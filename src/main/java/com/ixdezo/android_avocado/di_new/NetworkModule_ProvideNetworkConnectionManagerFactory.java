@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.di_new;
 
 import android.content.Context;
 
-import com.ixdezo.tv.util.connection.ConnectionManager;
+import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,19 +19,19 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkModule_ProvideNetworkConnectionManagerFactory implements Factory<ConnectionManager> {
+public final class NetworkModule_ProvideNetworkConnectionManagerFactory implements Factory<NetworkConnectionMonitor> {
   private NetworkModule module;
 
   private Provider<Context> contextProvider;
 
   @Override
-  public ConnectionManager get() {
+  public NetworkConnectionMonitor get() {
     return provideConnectionManager(module, contextProvider.get());
   }
 
-  public static ConnectionManager provideConnectionManager(NetworkModule instance,
+  public static NetworkConnectionMonitor provideConnectionManager(NetworkModule instance,
       Context context) {
-    ConnectionManager result = instance.provideConnectionManager(context);
+    NetworkConnectionMonitor result = instance.provideConnectionManager(context);
     return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.analytics.player
 
 import com.ixdezo.android.data.network.auth.AuthHolderImpl
 import com.ixdezo.android_avocado.config.ConfigProvider
-import com.ixdezo.tv.util.connection.ConnectionManager
+import com.ixdezo.tv.util.connection.NetworkConnectionMonitor
 
 import tv.oneplusone.player.analytics.metadata.AnalyticsSourceMetadata
 import tv.oneplusone.player.analytics.metadata.OnSourceMetadataChangeListener
@@ -13,7 +13,7 @@ class PlayerAnalyticsMetadataProviderImpl(
     private val userDefaultsStorage: UserDefaultsStorage,
     private val configProvider: ConfigProvider,
     private val authHolder: AuthHolderImpl,
-    private val networkConnectionManager: ConnectionManager,
+    private val networkConnectionManager: NetworkConnectionMonitor,
 ) : PlayerAnalyticsMetadataProvider {
 
     /**
@@ -37,7 +37,7 @@ class PlayerAnalyticsMetadataProviderImpl(
     }
 
     override fun getChannelTitle(): String {
-        val connection = networkConnectionManager.findConnectedConnection()
+        val connection = networkConnectionManager.findAvailableConnection()
         return when {
             // A missing connection and an unrecognised connection type both report "Unknown".
             connection == null -> "Unknown"

@@ -2,8 +2,8 @@ package com.ixdezo.android_avocado.di_new.wildwire
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.lordeLio.dto.area.mapper.ContentAreaMapper
-import com.lordeLio.dto.area.mapper.PromotionEntityMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentAreaMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.PromotionEntityMapper
 import com.lordeLio.dto.assets.mapper.AssetResponseMapper
 import com.lordeLio.dto.assets.mapper.AssetTypeMapper
 import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper
@@ -28,28 +28,28 @@ import com.lordeLio.dto.assets.mapper.SportEventResponseMapper
 import com.lordeLio.dto.assets.mapper.SubscriberTypeMapper
 import com.lordeLio.dto.assets.mapper.TrailerResponseMapper
 import com.lordeLio.dto.assets.mapper.VodMetaDataResponseMapper
-import com.lordeLio.dto.billing.mapper.PaymentOrderResponseMapper
-import com.lordeLio.dto.billing.mapper.StatusPaymentOrderMapper
-import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper
-import com.lordeLio.dto.content.mapper.MobContentGroupMapper
-import com.lordeLio.dto.filters.mapper.CompilationQuickFilterMapper
-import com.lordeLio.dto.filters.mapper.FilterMapper
-import com.lordeLio.dto.filters.mapper.SortingMapper
-import com.lordeLio.dto.live.mapper.EpgResponseMapper
-import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper
-import com.lordeLio.dto.live.mapper.ProgramResponseMapper
-import com.lordeLio.dto.play.mapper.PlayableInfoResponseMapper
-import com.lordeLio.dto.subcription.mapper.DurationMapper
-import com.lordeLio.dto.subcription.mapper.OrderStatusCodeMapper
-import com.lordeLio.dto.subcription.mapper.ProductTypeMapper
-import com.lordeLio.dto.subcription.mapper.RelatedProductMapper
-import com.lordeLio.dto.subcription.mapper.TariffMapper
-import com.lordeLio.dtoMapper.OrderMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.QuickFilterMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.FilterMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.SortingMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.EpgResponseMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramResponseMapper
+import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper
+import com.lordeLio.dto.purchase.mapper.DurationMapper
+import com.lordeLio.dto.purchase.mapper.OrderStatusCodeMapper
+import com.lordeLio.dto.purchase.mapper.ProductTypeMapper
+import com.lordeLio.dto.purchase.mapper.RelatedProductMapper
+import com.lordeLio.dto.purchase.mapper.TariffMapper
+import com.lordeLio.dto.purchase.mapper.OrderMapper
 import com.ixdezo.android.wildfire.network.errors.FailureMapper
 import com.ixdezo.android.wildfire.network.errors.ServerFailureMapper
 import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileMapper
 import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper
-import com.ixdezo.android.wildfire.network.model.search.mapper.SearchResultMapper
+import com.lordeLio.dto.search.mapper.SearchResultMapper
 
 import dagger.Module
 import dagger.Provides
@@ -104,7 +104,7 @@ class WildfireMapperModule {
     fun provideProviderMapper(): ProviderMapper = ProviderMapper()
 
     @Provides
-    fun provideCompilationQuickFilterMapper(): CompilationQuickFilterMapper = CompilationQuickFilterMapper()
+    fun provideCompilationQuickFilterMapper(): QuickFilterMapper = QuickFilterMapper()
 
     @Provides
     fun provideRatingResponseMapper(): RatingResponseMapper = RatingResponseMapper()
@@ -220,13 +220,13 @@ class WildfireMapperModule {
     fun provideContentGroupInfoMapper(): ContentGroupInfoMapper = ContentGroupInfoMapper()
 
     /**
-     * MobContentGroupMapper pulls in AssetResponseMapper and with it the full asset tree. If any
-     * mapper in that tree came to require MobContentGroupMapper, the result would be a cycle that
+     * ContentGroupMapper pulls in AssetResponseMapper and with it the full asset tree. If any
+     * mapper in that tree came to require ContentGroupMapper, the result would be a cycle that
      * Dagger rejects at compile time.
      */
     @Provides
-    fun provideMobContentGroupMapper(assetResponseMapper: AssetResponseMapper): MobContentGroupMapper =
-        MobContentGroupMapper(assetResponseMapper)
+    fun provideMobContentGroupMapper(assetResponseMapper: AssetResponseMapper): ContentGroupMapper =
+        ContentGroupMapper(assetResponseMapper)
 
     @Provides
     fun provideCrewMemberMapper(): CrewMemberMapper = CrewMemberMapper()

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.area.mapper.ContentAreaMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentAreaMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

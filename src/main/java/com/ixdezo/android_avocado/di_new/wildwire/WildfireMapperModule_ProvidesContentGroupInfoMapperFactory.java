@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
 import com.lordeLio.dto.assets.mapper.AssetResponseMapper;
-import com.lordeLio.dto.content.mapper.MobContentGroupMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,17 +18,17 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WildfireMapperModule_ProvidesContentGroupMapperFactory implements Factory<MobContentGroupMapper> {
+public final class WildfireMapperModule_ProvidesContentGroupMapperFactory implements Factory<ContentGroupMapper> {
   private WildfireMapperModule module;
 
   private Provider<AssetResponseMapper> assetResponseMapperProvider;
 
   @Override
-  public MobContentGroupMapper get() {
+  public ContentGroupMapper get() {
     return provideMobContentGroupMapper(module, assetResponseMapperProvider.get());
   }
 
-  public static MobContentGroupMapper provideMobContentGroupMapper(WildfireMapperModule instance,
+  public static ContentGroupMapper provideMobContentGroupMapper(WildfireMapperModule instance,
       AssetResponseMapper assetResponseMapper) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideMobContentGroupMapper(assetResponseMapper));

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.subcription.mapper.DurationMapper;
+import com.lordeLio.dto.purchase.mapper.DurationMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.filters.mapper.FilterMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.FilterMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dtoMapper.OrderMapper;
+import com.lordeLio.dto.purchase.mapper.OrderMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

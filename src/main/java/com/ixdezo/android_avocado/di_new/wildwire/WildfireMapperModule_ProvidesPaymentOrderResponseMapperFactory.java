@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.billing.mapper.PaymentOrderResponseMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

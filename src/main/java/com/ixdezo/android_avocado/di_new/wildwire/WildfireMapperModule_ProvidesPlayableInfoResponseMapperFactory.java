@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.play.mapper.PlayableInfoResponseMapper;
+import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

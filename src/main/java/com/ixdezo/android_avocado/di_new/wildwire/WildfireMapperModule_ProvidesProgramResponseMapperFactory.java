@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.live.mapper.ProgramPlayTypeMapper;
-import com.lordeLio.dto.live.mapper.ProgramResponseMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramResponseMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

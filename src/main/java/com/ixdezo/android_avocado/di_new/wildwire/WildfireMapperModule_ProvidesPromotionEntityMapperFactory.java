@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.area.mapper.PromotionEntityMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.PromotionEntityMapper;
 import com.lordeLio.dto.assets.mapper.AssetTypeMapper;
 import com.lordeLio.dto.assets.mapper.ImagePoolMapper;
 import com.lordeLio.dto.assets.mapper.RatingResponseMapper;

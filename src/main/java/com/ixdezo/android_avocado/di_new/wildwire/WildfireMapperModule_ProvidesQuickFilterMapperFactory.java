@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.filters.mapper.CompilationQuickFilterMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.QuickFilterMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,16 +11,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class WildfireMapperModule_ProvidesQuickFilterMapperFactory implements Factory<CompilationQuickFilterMapper> {
+public final class WildfireMapperModule_ProvidesQuickFilterMapperFactory implements Factory<QuickFilterMapper> {
   private WildfireMapperModule module;
 
-  public static CompilationQuickFilterMapper provideCompilationQuickFilterMapper(
+  public static QuickFilterMapper provideCompilationQuickFilterMapper(
       WildfireMapperModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideCompilationQuickFilterMapper());
   }
 
   @Override
-  public CompilationQuickFilterMapper get() {
+  public QuickFilterMapper get() {
     return provideCompilationQuickFilterMapper(module);
   }
 }

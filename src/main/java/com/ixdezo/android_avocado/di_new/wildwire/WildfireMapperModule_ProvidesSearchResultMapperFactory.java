@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
 import com.lordeLio.dto.assets.mapper.ImagePoolMapper;
-import com.ixdezo.android.wildfire.network.model.search.mapper.SearchResultMapper;
+import com.lordeLio.dto.search.mapper.SearchResultMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

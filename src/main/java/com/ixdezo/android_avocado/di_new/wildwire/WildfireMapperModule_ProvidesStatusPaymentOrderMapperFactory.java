@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.billing.mapper.StatusPaymentOrderMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

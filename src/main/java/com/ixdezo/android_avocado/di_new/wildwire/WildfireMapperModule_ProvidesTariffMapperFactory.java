@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.subcription.mapper.DurationMapper;
-import com.lordeLio.dto.subcription.mapper.TariffMapper;
+import com.lordeLio.dto.purchase.mapper.DurationMapper;
+import com.lordeLio.dto.purchase.mapper.TariffMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,29 +1,29 @@
 package com.ixdezo.android_avocado.di_new.wildwire
 
-import com.lordeLio.dto.area.mapper.ContentAreaMapper
-import com.lordeLio.dto.area.mapper.ProductContentAreaMapper
-import com.lordeLio.dto.area.mapper.PromotionEntityMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentAreaMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ProductContentAreaMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.PromotionEntityMapper
 import com.lordeLio.dto.assets.mapper.AssetResponseMapper
 import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper
 import com.lordeLio.dto.assets.mapper.CrewResponseMapper
 import com.lordeLio.dto.assets.mapper.EpisodeResponseMapper
 import com.lordeLio.dto.assets.mapper.PinCodeStatusMapper
 import com.lordeLio.dto.assets.mapper.RalteNexResponseMapper
-import com.lordeLio.dto.billing.mapper.BalanceResponseMapper
-import com.lordeLio.dto.billing.mapper.PaymentOrderResponseMapper
-import com.lordeLio.dto.billing.mapper.StatusPaymentOrderMapper
-import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper
-import com.lordeLio.dto.content.mapper.MobContentGroupMapper
-import com.lordeLio.dto.filters.mapper.CompilationQuickFilterMapper
-import com.lordeLio.dto.filters.mapper.FilterMapper
-import com.lordeLio.dto.filters.mapper.SortingMapper
-import com.lordeLio.dto.live.mapper.EpgResponseMapper
-import com.lordeLio.dto.live.mapper.ProgramResponseMapper
-import com.lordeLio.dto.play.mapper.PlayableInfoResponseMapper
-import com.lordeLio.dto.subcription.mapper.OrderStatusCodeMapper
-import com.lordeLio.dto.subcription.mapper.RelatedProductMapper
-import com.lordeLio.dto.subcription.mapper.TariffMapper
-import com.lordeLio.dtoMapper.OrderMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper
+import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.QuickFilterMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.FilterMapper
+import com.ixdezo.android.wildfire.network.model.filter.mapper.SortingMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.EpgResponseMapper
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramResponseMapper
+import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper
+import com.lordeLio.dto.purchase.mapper.OrderStatusCodeMapper
+import com.lordeLio.dto.purchase.mapper.RelatedProductMapper
+import com.lordeLio.dto.purchase.mapper.TariffMapper
+import com.lordeLio.dto.purchase.mapper.OrderMapper
 import com.ixdezo.android.core.network.CoreSchedulerProvider
 import com.ixdezo.android.core.network.NetworkChecker
 import com.ixdezo.android.core.resources.ResourcesProvider
@@ -41,7 +41,7 @@ import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.ixdezo.android.wildfire.network.interceptor.WFLoggingInterceptor
 import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileMapper
 import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper
-import com.ixdezo.android.wildfire.network.model.search.mapper.SearchResultMapper
+import com.lordeLio.dto.search.mapper.SearchResultMapper
 import com.ixdezo.android.wildfire.network.request.RequestBodyCreator
 import com.ixdezo.android.wildfire.serverinfo.ServerInfoManager
 import com.ixdezo.android.wildfire.serverinfo.ServerParams
@@ -214,7 +214,7 @@ class WildwireApiModule {
         statusPaymentOrderMapper: StatusPaymentOrderMapper,
         filterMapper: FilterMapper,
         sortingMapper: SortingMapper,
-        quickFilterMapper: CompilationQuickFilterMapper,
+        quickFilterMapper: QuickFilterMapper,
         tariffMapper: TariffMapper,
         promocodeMapper: PromocodeResponseMapper,
         raltenexMapper: RalteNexResponseMapper,
@@ -229,7 +229,7 @@ class WildwireApiModule {
         searchResultMapper: SearchResultMapper,
         contentAreaMapper: ContentAreaMapper,
         contentGroupInfoMapper: ContentGroupInfoMapper,
-        contentGroupMapper: MobContentGroupMapper,
+        contentGroupMapper: ContentGroupMapper,
         productContentAreaMapper: ProductContentAreaMapper,
         promotionEntityMapper: PromotionEntityMapper,
         headerProvider: WFHeadersProvider,

@@ -1,29 +1,29 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.area.mapper.ContentAreaMapper;
-import com.lordeLio.dto.area.mapper.ProductContentAreaMapper;
-import com.lordeLio.dto.area.mapper.PromotionEntityMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentAreaMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ProductContentAreaMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.PromotionEntityMapper;
 import com.lordeLio.dto.assets.mapper.AssetResponseMapper;
 import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper;
 import com.lordeLio.dto.assets.mapper.CrewResponseMapper;
 import com.lordeLio.dto.assets.mapper.EpisodeResponseMapper;
 import com.lordeLio.dto.assets.mapper.PinCodeStatusMapper;
 import com.lordeLio.dto.assets.mapper.RalteNexResponseMapper;
-import com.lordeLio.dto.billing.mapper.BalanceResponseMapper;
-import com.lordeLio.dto.billing.mapper.PaymentOrderResponseMapper;
-import com.lordeLio.dto.billing.mapper.StatusPaymentOrderMapper;
-import com.lordeLio.dto.content.mapper.ContentGroupInfoMapper;
-import com.lordeLio.dto.content.mapper.MobContentGroupMapper;
-import com.lordeLio.dto.filters.mapper.CompilationQuickFilterMapper;
-import com.lordeLio.dto.filters.mapper.FilterMapper;
-import com.lordeLio.dto.filters.mapper.SortingMapper;
-import com.lordeLio.dto.live.mapper.EpgResponseMapper;
-import com.lordeLio.dto.live.mapper.ProgramResponseMapper;
-import com.lordeLio.dto.play.mapper.PlayableInfoResponseMapper;
-import com.lordeLio.dto.subcription.mapper.OrderStatusCodeMapper;
-import com.lordeLio.dto.subcription.mapper.RelatedProductMapper;
-import com.lordeLio.dto.subcription.mapper.TariffMapper;
-import com.lordeLio.dtoMapper.OrderMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper;
+import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper;
+import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.QuickFilterMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.FilterMapper;
+import com.ixdezo.android.wildfire.network.model.filter.mapper.SortingMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.EpgResponseMapper;
+import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramResponseMapper;
+import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper;
+import com.lordeLio.dto.purchase.mapper.OrderStatusCodeMapper;
+import com.lordeLio.dto.purchase.mapper.RelatedProductMapper;
+import com.lordeLio.dto.purchase.mapper.TariffMapper;
+import com.lordeLio.dto.purchase.mapper.OrderMapper;
 import com.ixdezo.android.core.network.NetworkChecker;
 import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper;
 import com.ixdezo.android.domain.auth.UnauthorizedListener;
@@ -33,7 +33,7 @@ import com.ixdezo.android.wildfire.network.errors.FailureMapper;
 import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider;
 import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileMapper;
 import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper;
-import com.ixdezo.android.wildfire.network.model.search.mapper.SearchResultMapper;
+import com.lordeLio.dto.search.mapper.SearchResultMapper;
 import com.ixdezo.android.wildfire.serverinfo.ServerInfoManager;
 
 import dagger.internal.DaggerGenerated;
@@ -60,7 +60,7 @@ public final class WildwireApiModule_ProvidesWildfireNetworkServiceFactory imple
 
   private Provider<ContentGroupInfoMapper> contentGroupInfoMapperProvider;
 
-  private Provider<MobContentGroupMapper> mobContentGroupMapperProvider;
+  private Provider<ContentGroupMapper> mobContentGroupMapperProvider;
 
   private Provider<ProductContentAreaMapper> productContentAreaMapperProvider;
 
@@ -110,7 +110,7 @@ public final class WildwireApiModule_ProvidesWildfireNetworkServiceFactory imple
 
   private Provider<SortingMapper> sortingMapperProvider;
 
-  private Provider<CompilationQuickFilterMapper> compilationQuickFilterMapperProvider;
+  private Provider<QuickFilterMapper> compilationQuickFilterMapperProvider;
 
   private Provider<TariffMapper> tariffMapperProvider;
 
@@ -148,7 +148,7 @@ public final class WildwireApiModule_ProvidesWildfireNetworkServiceFactory imple
       PlayableInfoResponseMapper playableInfoResponseMapper,
       PaymentOrderResponseMapper paymentOrderResponseMapper,
       StatusPaymentOrderMapper statusPaymentOrderMapper, FilterMapper filterMapper,
-      SortingMapper sortingMapper, CompilationQuickFilterMapper compilationQuickFilterMapper,
+      SortingMapper sortingMapper, QuickFilterMapper compilationQuickFilterMapper,
       TariffMapper tariffMapper, PromocodeResponseMapper promocodeResponseMapper,
       RalteNexResponseMapper ralteNexResponseMapper, OrderMapper orderMapper,
       RelatedProductMapper relatedProductMapper, OrderStatusCodeMapper orderStatusCodeMapper,
@@ -156,7 +156,7 @@ public final class WildwireApiModule_ProvidesWildfireNetworkServiceFactory imple
       EpgResponseMapper epgResponseMapper, ProgramResponseMapper programResponseMapper,
       CrewResponseMapper crewResponseMapper, SearchResultMapper searchResultMapper,
       ContentAreaMapper contentAreaMapper, ContentGroupInfoMapper contentGroupInfoMapper,
-      MobContentGroupMapper mobContentGroupMapper,
+      ContentGroupMapper mobContentGroupMapper,
       ProductContentAreaMapper productContentAreaMapper,
       PromotionEntityMapper promotionEntityMapper, WFHeadersProvider wfHeadersProvider2,
       ServerInfoManager serverInfoManager, NetworkChecker networkChecker,
