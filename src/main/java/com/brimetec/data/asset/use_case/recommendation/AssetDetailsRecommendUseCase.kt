@@ -28,7 +28,7 @@ class AssetDetailsRecommendUseCase {
                 NetworkResult.Error(result.failure)
             }
             is NetworkResult.Exception -> {
-                NetworkResult.Exception(result.throwable)
+                NetworkResult.Exception(result.e)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail.serialSeasons.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import episode.EpisodeModel;
 import episode.EpisodeParceler;
@@ -23,7 +23,7 @@ public final class SeasonModelParcelableWrapper implements Parcelable {
     private List episodes;
 
     public SeasonModelParcelableWrapper(int seasonNumber, String title, List episodes) {
-        NullChecks.checkParameter(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
         this.seasonNumber = seasonNumber;
         this.title = title;
         this.episodes = episodes;
@@ -44,7 +44,7 @@ public final class SeasonModelParcelableWrapper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match createFromParcel exactly: season number, title, episode
         // count, then each episode. Reordering shifts every later read.
         out.writeInt(seasonNumber);
@@ -64,7 +64,7 @@ public final class SeasonModelParcelableWrapper implements Parcelable {
     public static final class SeasonModelParcelableWrapperCreator implements Creator {
         @Override
         public final SeasonModelParcelableWrapper createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int seasonNumber = parcel.readInt();
             String title = parcel.readString();
             int episodeCount = parcel.readInt();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable list of seasons. Each season is written inline with its own writeToParcel, so no
@@ -17,7 +17,7 @@ public final class SerialSeasonsFragmentPayload implements Parcelable {
     private final List seasons;
 
     public SerialSeasonsFragmentPayload(List seasons) {
-        NullChecks.checkParameter(seasons, "seasons");
+        Intrinsics.checkNotNullParameter(seasons, "seasons");
         this.seasons = seasons;
     }
 
@@ -32,7 +32,7 @@ public final class SerialSeasonsFragmentPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List seasonList = seasons;
         // The season count comes first, then each season's fields back to back. createFromParcel
         // reads in the same order, so both sides must change together.
@@ -45,7 +45,7 @@ public final class SerialSeasonsFragmentPayload implements Parcelable {
     public static final class SerialSeasonsFragmentPayloadCreator implements Creator {
         @Override
         public final SerialSeasonsFragmentPayload createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int seasonCount = parcel.readInt();
             ArrayList seasons = new ArrayList(seasonCount);
             for (int i = 0; i != seasonCount; i++) {
