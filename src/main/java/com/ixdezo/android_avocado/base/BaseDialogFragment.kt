@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android.core.extensions.getOrientation
 import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android.data.storage.provider.LanguageProvider
@@ -18,10 +18,10 @@ import com.ixdezo.android_avocado.base.orientation.OrientationResolver
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import com.ixdezo.android_avocado.di_new.manual.ManualInject
-import com.ixdezo.android_avocado.helpers.LanguageUtils
 import com.ixdezo.android_avocado.util.showSnackbar
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import io.reactivex.disposables.CompositeDisposable
+import locale.LocaleUpdater
 
 /**
  * Base dialog fragment: optional manual injection, locale reapplication, orientation resolver,
@@ -49,13 +49,14 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
     abstract fun getLayoutId(): Int
 
     private fun injectIfAnnotated() {
-        // Injects only ManualInject-annotated classes hosted by a BaseActivity. Otherwise the
+        // Injects only ManualInject-annotated classes hosted by an activity that injects fragments
+        // (a BaseActivity, FragmentInjectorProvider). Otherwise the
         // lateinit providers must be set elsewhere, or onCreate throws
         // UninitializedPropertyAccessException on languageProvider.
         if (javaClass.annotations.none { it is ManualInject }) return
         val activity = requireActivity()
-        if (activity is BaseActivity<*>) {
-            activity.manualInjector.injectInto(this)
+        if (activity is FragmentInjectorProvider) {
+            activity.fragmentInjector.injectInto(this)
         }
     }
 
@@ -73,12 +74,12 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
         // super.onCreate miss this dispatch.
         this.addOrientationChangedListener { _, _ -> orientationChanged = true }
         val lastOrientation: Int? = savedInstanceState?.getInt(BUNDLE_LAST_ORIENTATION)
-        val currentOrientation: Int? = getOrientation(this)
+        val currentOrientation: Int? = getOrientation()
         // Example: saved 1, now 2, so each listener receives (1, 2). A null saved value, on first
         // creation, never notifies.
         if (lastOrientation != currentOrientation && lastOrientation != null) {
             orientationListeners.forEach {
-                it.second(lastOrientation, getOrientation(this))
+                it.second(lastOrientation, getOrientation())
             }
             // The key is removed so the same bundle cannot trigger the notification again.
             savedInstanceState?.remove(BUNDLE_LAST_ORIENTATION)
@@ -93,20 +94,19 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
     protected open fun onFirstTimeCreated(isFirstTimeCreated: Boolean) = Unit
 
     protected fun BaseDialogFragment<*>.isKidsProfile() =
-        profileStyleProvider.getStyleProfile() == StyleProfile.KidsProfile
+        profileStyleProvider.getProfileStyle() == StyleProfile.KidsProfile
 
     protected fun logLifecycle(msg: String) {
         Logger.withTag("*LIFECYCLE*")
             .withSender(LogSenderType.FIREBASE)
-            .log("${javaClass.simpleName} : $msg ${this.hashCode()}")
+            .debug("${javaClass.simpleName} : $msg ${this.hashCode()}")
     }
 
     protected open fun onAfterResume() = Unit
 
     protected fun showCallbackSentSuccessSnackbar(containerView: View, anchorView: View? = null) {
         showSnackbar(
-            context = this,
-            layout = containerView,
+            container = containerView,
             anchorView = anchorView,
             title = getString(R.string.support_thank_for_your_request_title),
             subtitle = getString(R.string.support_thank_for_your_request_subtitle)
@@ -131,7 +131,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
         super.onResume()
         // The locale is reapplied on every resume, as in onCreate and onCreateView, so a language
         // change made while paused reaches resources.
-        LanguageUtils.setLocale(requireContext(), languageProvider.locale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         onAfterResume()
         updateBottomNavVisibility()
     }
@@ -140,7 +140,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
         logLifecycle("onSaveInstanceState")
         super.onSaveInstanceState(outState)
         // Read back in setupOrientationChangeListener on the next onCreate.
-        outState.putInt(BUNDLE_LAST_ORIENTATION, getOrientation(this))
+        outState.putInt(BUNDLE_LAST_ORIENTATION, getOrientation())
     }
 
     override fun onStart() {
@@ -165,7 +165,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
         setAdjustPan()
 
         // Tied to the view lifecycle, so observation ends at onDestroyView.
-        getViewModel().observeNetworkChange(viewLifecycleOwner)
+        getViewModel().observeNetworkState(viewLifecycleOwner)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,7 +174,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
         injectIfAnnotated()
         super.onCreate(savedInstanceState)
         setupOrientationChangeListener(savedInstanceState)
-        LanguageUtils.setLocale(requireContext(), languageProvider.locale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         // A missing "provider" argument yields an empty string.
         providerName = arguments?.getString("provider") ?: ""
     }
@@ -191,7 +191,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         logLifecycle("onCreateView")
-        LanguageUtils.setLocale(requireContext(), languageProvider.locale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         // attachToRoot is false because DialogFragment attaches the view itself.
         return inflater.inflate(getLayoutId(), container, false)
     }
@@ -204,7 +204,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
     override fun onDestroyView() {
         logLifecycle("onDestroyView")
         super.onDestroyView()
-        disposables.e()
+        disposables.clear()
     }
 
     companion object {
