@@ -1,10 +1,10 @@
 package app.api;
 
-import ej.t;
+import io.reactivex.Single;
 
 public interface PageApi {
     /**
      * Takes only the current page id; there are no paging parameters.
      */
-    t requestPage(String currentPageId);
+    Single requestPage(String currentPageId);
 }

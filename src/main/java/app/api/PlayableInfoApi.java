@@ -1,29 +1,29 @@
 package app.api;
 
-import ej.t;
+import io.reactivex.Single;
 
 public interface PlayableInfoApi {
     /**
      * fromSeconds is a boxed Long, so null is a legal value here.
      */
-    t requestVodPlayableInfo(String guid, Long fromSeconds, String adId);
+    Single requestVodPlayableInfo(String guid, Long fromSeconds, String adId);
 
-    t requestLivePlayableInfo(String assetId);
+    Single requestLivePlayableInfo(String assetId);
 
     /**
      * epgId is a double here, while other identifiers are Strings.
      */
-    t requestCatchupPlayableInfo(String assetId, double epgId);
+    Single requestCatchupPlayableInfo(String assetId, double epgId);
 
-    t requestTrailerPlayableInfo(String assetId, int assetPartnerId);
+    Single requestTrailerPlayableInfo(String assetId, int assetPartnerId);
 
-    t requestEpisodePlayableInfo(String guid, String playerType);
+    Single requestEpisodePlayableInfo(String guid, String playerType);
 
-    t requestVodPlayableInfoV3(String guid, Long fromSeconds, String adId);
+    Single requestVodPlayableInfoV3(String guid, Long fromSeconds, String adId);
 
-    t requestLivePlayableInfoV3(String guid);
+    Single requestLivePlayableInfoV3(String guid);
 
-    t requestCatchupPlayableInfoV3(String assetId, double epgId);
+    Single requestCatchupPlayableInfoV3(String assetId, double epgId);
 
-    t requestEpisodePlayableInfoV3(String guid, String productId);
+    Single requestEpisodePlayableInfoV3(String guid, String productId);
 }

@@ -521,15 +521,15 @@ public final class AssetDaoImpl implements AssetDao {
   }
 
   public void insert(final Asset asset) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      // The insert sits between database.e() and database.i(). F() is reached only when the insert
+      // The insert sits between database.beginTransaction() and database.endTransaction(). F() is reached only when the insert
       // returns, and i() runs in finally, so it runs on both paths.
-      insertionAdapter.j(asset);
-      database.F();
+      insertionAdapter.insert(asset);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -541,53 +541,53 @@ public final class AssetDaoImpl implements AssetDao {
 
   @Override
   public List<Long> insertAndReturnIds(final List<Asset> object) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Same e()/F()/i() sequence as insert, applied to the whole list at once.
-      List<Long> _result = insertionAdapter.l(object);
-      database.F();
+      List<Long> _result = insertionAdapter.insertAndReturnIdsList(object);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public int updateAssets(final List<Asset> object) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       int _total = 0;
       // handleMultiple returns the number of rows it changed, so assets whose uuid is not stored
       // add 0 to the total.
       _total +=assetUpdateAdapter.handleMultiple(object);
-      database.F();
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void updateLastLocation(final UpdateLastLocation vodLastPosition) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Updates the vod table through the adapter above, inside the same e()/F()/i() sequence.
       lastLocationUpdateAdapter.handle(vodLastPosition);
-      database.F();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public int setFavorite(final String uuid, final boolean isFavorite) {
-    database.d();
-    // The statement is bound before the try. The inner finally runs database.i(), then the outer
+    database.assertNotSuspendingTransaction();
+    // The statement is bound before the try. The inner finally runs database.endTransaction(), then the outer
     // finally hands the statement back with release(), whether execution succeeded or threw.
-    final SupportSQLiteStatement _stmt = setFavoriteStatement.b();
+    final SupportSQLiteStatement _stmt = setFavoriteStatement.acquire();
     int _argIndex = 1;
     // true is stored as 1 and false as 0. The uuid goes in placeholder 2, after the flag, matching
     // the query.
@@ -596,13 +596,13 @@ public final class AssetDaoImpl implements AssetDao {
     _argIndex = 2;
     _stmt.bindString(_argIndex, uuid);
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        database.F();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       setFavoriteStatement.release(_stmt);
@@ -611,19 +611,19 @@ public final class AssetDaoImpl implements AssetDao {
 
   @Override
   public int incrementLikes(final String uuid) {
-    database.d();
-    final SupportSQLiteStatement _stmt = incrementLikesStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = incrementLikesStatement.acquire();
     int _argIndex = 1;
     // The uuid is the only placeholder in this query.
     _stmt.bindString(_argIndex, uuid);
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        database.F();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       incrementLikesStatement.release(_stmt);
@@ -632,18 +632,18 @@ public final class AssetDaoImpl implements AssetDao {
 
   @Override
   public int incrementDislikes(final String uuid) {
-    database.d();
-    final SupportSQLiteStatement _stmt = incrementDislikesStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = incrementDislikesStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, uuid);
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        database.F();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       incrementDislikesStatement.release(_stmt);
@@ -652,18 +652,18 @@ public final class AssetDaoImpl implements AssetDao {
 
   @Override
   public int decrementLikes(final String uuid) {
-    database.d();
-    final SupportSQLiteStatement _stmt = decrementLikesStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = decrementLikesStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, uuid);
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        database.F();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       decrementLikesStatement.release(_stmt);
@@ -672,18 +672,18 @@ public final class AssetDaoImpl implements AssetDao {
 
   @Override
   public int decrementDislikes(final String uuid) {
-    database.d();
-    final SupportSQLiteStatement _stmt = decrementDislikesStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = decrementDislikesStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, uuid);
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        database.F();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       decrementDislikesStatement.release(_stmt);
@@ -692,8 +692,8 @@ public final class AssetDaoImpl implements AssetDao {
 
   @Override
   public int setNotRecommended(final String uuid, final boolean isNotRecommended) {
-    database.d();
-    final SupportSQLiteStatement _stmt = setNotRecommendedStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = setNotRecommendedStatement.acquire();
     int _argIndex = 1;
     // true is stored as 1 and false as 0, bound before the uuid as in the query.
     final int notRecommendedValue = isNotRecommended ? 1 : 0;
@@ -701,13 +701,13 @@ public final class AssetDaoImpl implements AssetDao {
     _argIndex = 2;
     _stmt.bindString(_argIndex, uuid);
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        database.F();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       setNotRecommendedStatement.release(_stmt);
@@ -716,17 +716,17 @@ public final class AssetDaoImpl implements AssetDao {
 
   @Override
   public int deleteAll() {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // No arguments to bind. Every asset row is removed regardless of type.
-    final SupportSQLiteStatement _stmt = deleteAllStatement.b();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        database.F();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       deleteAllStatement.release(_stmt);
@@ -735,20 +735,20 @@ public final class AssetDaoImpl implements AssetDao {
 
   @Override
   public int updateProgress(final String uuid) {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // Progress is computed from vod inside this one statement, so the position has to be written
     // first (updateLastLocation) for a new value to show up in progress.
-    final SupportSQLiteStatement _stmt = updateProgressStatement.b();
+    final SupportSQLiteStatement _stmt = updateProgressStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, uuid);
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        database.F();
+        final int _result = _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     } finally {
       updateProgressStatement.release(_stmt);
@@ -764,13 +764,13 @@ public final class AssetDaoImpl implements AssetDao {
     return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
-        database.e();
+        database.beginTransaction();
         try {
-          List<Long> _result = insertionAdapter.l(assets);
-          database.F();
+          List<Long> _result = insertionAdapter.insertAndReturnIdsList(assets);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -783,7 +783,7 @@ public final class AssetDaoImpl implements AssetDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, uuid);
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       AssetMetaData _result = null;
@@ -802,9 +802,9 @@ public final class AssetDaoImpl implements AssetDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.r() runs even when reading a row throws.
+      // The cursor is closed and _statement.release() runs even when reading a row throws.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -815,49 +815,49 @@ public final class AssetDaoImpl implements AssetDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, uuid);
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the row loop, so the column order of
       // SELECT * does not matter.
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-      final int _cursorIndexOfParentUuid = CursorUtil.e(_cursor, "parent_uuid");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfParentAssetName = CursorUtil.e(_cursor, "parent_name");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "provider_name");
-      final int _cursorIndexOfProviderLogoUrl = CursorUtil.e(_cursor, "provider_logo_url");
-      final int _cursorIndexOfProviderExternalId = CursorUtil.e(_cursor, "provider_external_id");
-      final int _cursorIndexOfImagePool = CursorUtil.e(_cursor, "image_pool");
-      final int _cursorIndexOfDeviceTypePool = CursorUtil.e(_cursor, "device_pool");
-      final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-      final int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-      final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "is_favorite");
-      final int _cursorIndexOfIsLiked = CursorUtil.e(_cursor, "is_liked");
-      final int _cursorIndexOfIsDisliked = CursorUtil.e(_cursor, "is_disliked");
-      final int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "like_count");
-      final int _cursorIndexOfDislikeCount = CursorUtil.e(_cursor, "dislike_count");
-      final int _cursorIndexOfNotRecommended = CursorUtil.e(_cursor, "notRecommended");
-      final int _cursorIndexOfGenresList = CursorUtil.e(_cursor, "genres_list");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfParentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfParentAssetName = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+      final int _cursorIndexOfProviderLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo_url");
+      final int _cursorIndexOfProviderExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_id");
+      final int _cursorIndexOfImagePool = CursorUtil.getColumnIndexOrThrow(_cursor, "image_pool");
+      final int _cursorIndexOfDeviceTypePool = CursorUtil.getColumnIndexOrThrow(_cursor, "device_pool");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+      final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked");
+      final int _cursorIndexOfIsDisliked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disliked");
+      final int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+      final int _cursorIndexOfDislikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislike_count");
+      final int _cursorIndexOfNotRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "notRecommended");
+      final int _cursorIndexOfGenresList = CursorUtil.getColumnIndexOrThrow(_cursor, "genres_list");
       // The release_date column is read into the release-year field.
-      final int _cursorIndexOfReleaseYear = CursorUtil.e(_cursor, "release_date");
-      final int _cursorIndexOfProgress = CursorUtil.e(_cursor, "progress");
-      final int _cursorIndexOfPaymentLabel = CursorUtil.e(_cursor, "payment_label");
-      final int _cursorIndexOfMinimalPriceProduct = CursorUtil.e(_cursor, "minimal_price_product");
-      final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.e(_cursor, "is_fast_forward_enabled");
-      final int _cursorIndexOfLocalizedAudioTracks = CursorUtil.e(_cursor, "localizedAudioTracksLanguages");
-      final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.e(_cursor, "localizedSubtitlesLanguages");
-      final int _cursorIndexOfLocalizedSubtitles = CursorUtil.e(_cursor, "localized_subtitles");
-      final int _cursorIndexOfCountryOrigin = CursorUtil.e(_cursor, "countryOrigin");
-      final int _cursorIndexOfPosterUrl = CursorUtil.e(_cursor, "poster_url");
-      final int _cursorIndexOfTrailerUrl = CursorUtil.e(_cursor, "trailer_url");
-      final int _cursorIndexOfIsProtected = CursorUtil.e(_cursor, "is_protected");
-      final int _cursorIndexOfDownloadable = CursorUtil.e(_cursor, "downloadable");
-      final int _cursorIndexOfSlug = CursorUtil.e(_cursor, "slug");
-      final int _cursorIndexOfSubscriberTypes = CursorUtil.e(_cursor, "subscriber_types");
-      final int _cursorIndexOfAgeRestriction = CursorUtil.e(_cursor, "age_restriction");
-      final int _cursorIndexOfPaymentPackages = CursorUtil.e(_cursor, "payment_packages");
-      final int _cursorIndexOfIntroEnd = CursorUtil.e(_cursor, "intro_end");
+      final int _cursorIndexOfReleaseYear = CursorUtil.getColumnIndexOrThrow(_cursor, "release_date");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfPaymentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_label");
+      final int _cursorIndexOfMinimalPriceProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "minimal_price_product");
+      final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_forward_enabled");
+      final int _cursorIndexOfLocalizedAudioTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAudioTracksLanguages");
+      final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedSubtitlesLanguages");
+      final int _cursorIndexOfLocalizedSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "localized_subtitles");
+      final int _cursorIndexOfCountryOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "countryOrigin");
+      final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+      final int _cursorIndexOfTrailerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+      final int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
+      final int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
+      final int _cursorIndexOfAgeRestriction = CursorUtil.getColumnIndexOrThrow(_cursor, "age_restriction");
+      final int _cursorIndexOfPaymentPackages = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_packages");
+      final int _cursorIndexOfIntroEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "intro_end");
       // Sized by the row count. The list is empty, not null, when no row has this uuid.
       final List<Asset> _result = new ArrayList<Asset>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1102,7 +1102,7 @@ public final class AssetDaoImpl implements AssetDao {
     } finally {
       // Runs whether the loop finishes or the payment-package check throws.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 

@@ -56,14 +56,14 @@ import com.ixdezo.android.domain.model.content.RedirectContentItemConverter;
 import com.ixdezo.android.domain.model.types.DevicePool;
 import com.ixdezo.android.domain.model.types.DeviceTypeConverter;
 
-import A3.SupportSQLiteStatement;
-import Ok.ImagePool;
-import ej.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.ixdezo.android.domain.model.asset.ImagePool;
+import io.reactivex.Single;
 import kotlinx.coroutines.flow.Flow;
-import u3.CursorUtil;
-import u3.DBUtil;
-import u3.StringUtil;
-import yj.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -157,7 +157,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
         this.database = database;
         this.contentGroupInsertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR IGNORE keeps whatever row is already stored under a conflicting key. A group
                 // sent again with new fields, such as a changed name or contentGroupDesc, is not
                 // refreshed by this insert. The stored values win until something updates or
@@ -166,7 +166,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bindContentGroup(statement, (ContentGroup) entity);
             }
 
@@ -178,60 +178,60 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                     SupportSQLiteStatement statement,
                     ContentGroup group
             ) {
-                statement.A0(1, group.getUuid());
+                statement.bindString(1, group.getUuid());
                 if (group.getContentAreaId() == null) {
-                    statement.h1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A0(2, group.getContentAreaId());
+                    statement.bindString(2, group.getContentAreaId());
                 }
-                statement.A0(3, group.getName());
-                statement.A0(4, nameTypeConverter.fromType(group.getType()));
+                statement.bindString(3, group.getName());
+                statement.bindString(4, nameTypeConverter.fromType(group.getType()));
                 // appearance_type is stored as the enum's literal name through
                 // writeAppearanceType, not through a converter field. All three content_group
                 // readers pass the stored text to readAppearanceType, which must accept exactly
                 // these strings.
-                statement.A0(5, writeAppearanceType(group.getAppearanceType()));
-                statement.A0(6, imageAspectRatioConverter.fromType(group.getImageAspectRatio()));
+                statement.bindString(5, writeAppearanceType(group.getAppearanceType()));
+                statement.bindString(6, imageAspectRatioConverter.fromType(group.getImageAspectRatio()));
                 // is_pin_protected keeps three states. true is stored as 1, false as 0 and null as
                 // SQL NULL. The readers turn NULL back into null rather than false, so "not set"
                 // survives a round trip. play_trailer below follows the same rule.
                 final Integer _tmp = group.getPinProtected() == null ? null : (group.getPinProtected() ? 1 : 0);
                 if (_tmp == null) {
-                    statement.h1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.M0(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
                 // response_index is bound as a number with no null check.
-                statement.M0(8, group.getIndexInResponse());
+                statement.bindLong(8, group.getIndexInResponse());
                 if (group.getProvider() == null) {
-                    statement.h1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A0(9, group.getProvider());
+                    statement.bindString(9, group.getProvider());
                 }
                 final Integer _tmp_1 = group.getPlayTrailer() == null ? null : (group.getPlayTrailer() ? 1 : 0);
                 if (_tmp_1 == null) {
-                    statement.h1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.M0(10, _tmp_1);
+                    statement.bindLong(10, _tmp_1);
                 }
-                statement.A0(11, group.getRealUuid());
+                statement.bindString(11, group.getRealUuid());
                 // displayName, onboarding and table_view have only two states: they are written as
                 // 1 or 0 and read back as true for any non-zero value.
                 final Integer _tmp_2 = group.getDisplayName() ? 1 : 0;
-                statement.M0(12, _tmp_2);
+                statement.bindLong(12, _tmp_2);
                 final Integer _tmp_3 = group.getOnboarding() ? 1 : 0;
-                statement.M0(13, _tmp_3);
-                statement.A0(14, group.getPosterTitle());
-                statement.A0(15, group.getPosterDescription());
+                statement.bindLong(13, _tmp_3);
+                statement.bindString(14, group.getPosterTitle());
+                statement.bindString(15, group.getPosterDescription());
                 if (group.getGroupDescription() == null) {
-                    statement.h1(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.A0(16, group.getGroupDescription());
+                    statement.bindString(16, group.getGroupDescription());
                 }
                 if (group.getLinkBackgroundPage() == null) {
-                    statement.h1(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.A0(17, group.getLinkBackgroundPage());
+                    statement.bindString(17, group.getLinkBackgroundPage());
                 }
                 final String _tmp_4;
                 if (group.getRedirectItem() == null) {
@@ -243,9 +243,9 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                     _tmp_4 = redirectItemConverter.fromType(group.getRedirectItem());
                 }
                 if (_tmp_4 == null) {
-                    statement.h1(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.A0(18, _tmp_4);
+                    statement.bindString(18, _tmp_4);
                 }
                 final String _tmp_5;
                 if (group.getFilters() == null) {
@@ -254,17 +254,17 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                     _tmp_5 = filterConverter.fromType(group.getFilters());
                 }
                 if (_tmp_5 == null) {
-                    statement.h1(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.A0(19, _tmp_5);
+                    statement.bindString(19, _tmp_5);
                 }
                 final Integer _tmp_6 = group.isTableView() ? 1 : 0;
-                statement.M0(20, _tmp_6);
+                statement.bindLong(20, _tmp_6);
             }
         };
         this.assetGroupInsertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR IGNORE skips any row that breaks a table constraint. Re-inserting a link that
                 // already exists therefore keeps its old adding_time. To move an existing link's
                 // time, use updateAssetGroupLink, not this adapter.
@@ -272,7 +272,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bindAssetGroupLink(statement, (AssetsContentGroups) entity);
             }
 
@@ -280,14 +280,14 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                     SupportSQLiteStatement statement,
                     AssetsContentGroups link
             ) {
-                statement.A0(1, link.getContentGroupId());
-                statement.A0(2, link.getAssetUuid());
-                statement.M0(3, link.getTimeAdded());
+                statement.bindString(1, link.getContentGroupId());
+                statement.bindString(2, link.getAssetUuid());
+                statement.bindLong(3, link.getTimeAdded());
             }
         };
         this.assetGroupInsertAbortAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR ABORT makes a duplicate link fail with a constraint error instead of being
                 // skipped, as it is under assetGroupInsertAdapter. The error propagates to the
                 // caller of insertAssetGroupLinkAbort, so this is the variant to use when a
@@ -296,7 +296,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bindAssetGroupLink(statement, (AssetsContentGroups) entity);
             }
 
@@ -304,14 +304,14 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                     SupportSQLiteStatement statement,
                     AssetsContentGroups link
             ) {
-                statement.A0(1, link.getContentGroupId());
-                statement.A0(2, link.getAssetUuid());
-                statement.M0(3, link.getTimeAdded());
+                statement.bindString(1, link.getContentGroupId());
+                statement.bindString(2, link.getAssetUuid());
+                statement.bindLong(3, link.getTimeAdded());
             }
         };
         this.assetGroupUpdateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // The SET list writes back the same content_group_id and asset_id that the WHERE
                 // clause matches on, so in practice only adding_time changes. For a link with
                 // group "g1", asset "a7" and time 500, the row keyed by a7 and g1 gets adding_time
@@ -320,7 +320,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bindAssetGroupLink(statement, (AssetsContentGroups) entity);
             }
 
@@ -332,28 +332,28 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                 // clause names asset_id before content_group_id, so the key is bound in the
                 // reverse order of the first two. If 4 and 5 were swapped, no row would match
                 // whenever the two ids differ.
-                statement.A0(1, link.getContentGroupId());
-                statement.A0(2, link.getAssetUuid());
-                statement.M0(3, link.getTimeAdded());
-                statement.A0(4, link.getAssetUuid());
-                statement.A0(5, link.getContentGroupId());
+                statement.bindString(1, link.getContentGroupId());
+                statement.bindString(2, link.getAssetUuid());
+                statement.bindLong(3, link.getTimeAdded());
+                statement.bindString(4, link.getAssetUuid());
+                statement.bindString(5, link.getContentGroupId());
             }
         };
         this.deleteAssetLinkStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM asset_with_content_group WHERE content_group_id =? AND asset_id =?";
             }
         };
         this.deleteAssetLinksByGroupStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM asset_with_content_group WHERE content_group_id =? ";
             }
         };
         this.deleteAssetLinksByTypeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Only link rows are deleted, and the matching content_group rows stay. The
                 // argument is compared with the stored type text, which the insert writes through
                 // nameTypeConverter.fromType. Callers must therefore pass that stored form, not a
@@ -365,19 +365,19 @@ public final class ContentGroupDao2 implements ContentGroupDao {
         };
         this.deleteAllAssetLinksStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM asset_with_content_group ";
             }
         };
         this.deleteAllContentGroupsStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM content_group ";
             }
         };
         this.updateDescriptionStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE content_group SET contentGroupDesc = ? WHERE uuid = ?";
             }
         };
@@ -445,44 +445,44 @@ public final class ContentGroupDao2 implements ContentGroupDao {
 
     @Override
     public long insertAssetGroupLinkAbort(AssetsContentGroups assetGroupLink) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // On a conflict, k() throws before F() runs, and i() in the finally still runs.
-            final long _result = this.assetGroupInsertAbortAdapter.k(assetGroupLink);
-            this.database.F();
+            final long _result = this.assetGroupInsertAbortAdapter.insertAndReturnId(assetGroupLink);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List insertAssetGroupLinks(List assetGroupLinks) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final List _result = this.assetGroupInsertAdapter.l(assetGroupLinks);
-            this.database.F();
+            final List _result = this.assetGroupInsertAdapter.insertAndReturnIdsList(assetGroupLinks);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Object insertAssetGroupLinksSuspend(final List assetGroupLinks,
             Continuation continuation) {
-        return CoroutinesRoom.c(database, true, new Callable<List>() {
+        return CoroutinesRoom.execute(database, true, new Callable<List>() {
             @Override
             public List call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    final List _result = assetGroupInsertAdapter.l(assetGroupLinks);
-                    database.F();
+                    final List _result = assetGroupInsertAdapter.insertAndReturnIdsList(assetGroupLinks);
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -490,46 +490,46 @@ public final class ContentGroupDao2 implements ContentGroupDao {
 
     @Override
     public int updateAssetGroupLink(AssetsContentGroups assetGroupLink) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final int _total = this.assetGroupUpdateAdapter.j(assetGroupLink);
-            this.database.F();
+            final int _total = this.assetGroupUpdateAdapter.handle(assetGroupLink);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int deleteAssetLink(String groupKey, String assetId) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = this.deleteAssetLinkStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteAssetLinkStatement.acquire();
         int _argIndex = 1;
-        _stmt.A0(_argIndex, groupKey);
+        _stmt.bindString(_argIndex, groupKey);
         _argIndex = 2;
-        _stmt.A0(_argIndex, assetId);
+        _stmt.bindString(_argIndex, assetId);
         try {
             // F() follows only a successful I(). i() in the inner finally runs either way, so an
             // exception from I() leaves F() uncalled.
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                final int _result = _stmt.I();
-                this.database.F();
+                final int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 return _result;
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
             // The statement taken from b() goes back through h() in the outer finally, which runs
             // after i() whether I() returned or threw.
-            this.deleteAssetLinkStatement.h(_stmt);
+            this.deleteAssetLinkStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteAssetLinks(String groupKey, List assetIds) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // The IN clause gets one placeholder per asset id
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM asset_with_content_group WHERE content_group_id =");
@@ -542,108 +542,108 @@ public final class ContentGroupDao2 implements ContentGroupDao {
         final String _sql = _stringBuilder.append(")").toString();
         // The SQL text depends on the list size, so the statement is built for each call. The
         // fixed-size deletes can keep a SharedSQLiteStatement; this one cannot.
-        final SupportSQLiteStatement _stmt = this.database.f(_sql);
+        final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
         // The group key is always parameter 1, so asset ids start at 2. For ids ["a","b","c"] the
         // SQL ends with "asset_id in (?,?,?)". It is then bound as 1 = group, 2 = "a", 3 = "b" and
         // 4 = "c".
-        _stmt.A0(1, groupKey);
+        _stmt.bindString(1, groupKey);
         int _argIndex = 2;
         for (String _item : (List<String>) assetIds) {
-            _stmt.A0(_argIndex, _item);
+            _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        this.database.e();
+        this.database.beginTransaction();
         try {
-            _stmt.I();
-            this.database.F();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int deleteAssetLinksByGroup(String groupKey) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = this.deleteAssetLinksByGroupStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteAssetLinksByGroupStatement.acquire();
         int _argIndex = 1;
-        _stmt.A0(_argIndex, groupKey);
+        _stmt.bindString(_argIndex, groupKey);
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                final int _result = _stmt.I();
-                this.database.F();
+                final int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 return _result;
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAssetLinksByGroupStatement.h(_stmt);
+            this.deleteAssetLinksByGroupStatement.release(_stmt);
         }
     }
 
     @Override
     public int deleteAssetLinksByType(String contentType) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = this.deleteAssetLinksByTypeStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteAssetLinksByTypeStatement.acquire();
         int _argIndex = 1;
-        _stmt.A0(_argIndex, contentType);
+        _stmt.bindString(_argIndex, contentType);
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                final int _result = _stmt.I();
-                this.database.F();
+                final int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 return _result;
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAssetLinksByTypeStatement.h(_stmt);
+            this.deleteAssetLinksByTypeStatement.release(_stmt);
         }
     }
 
     @Override
     public int deleteAllAssetLinks() {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = this.deleteAllAssetLinksStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteAllAssetLinksStatement.acquire();
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                final int _result = _stmt.I();
-                this.database.F();
+                final int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 return _result;
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAllAssetLinksStatement.h(_stmt);
+            this.deleteAllAssetLinksStatement.release(_stmt);
         }
     }
 
     @Override
     public int deleteAllContentGroups() {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = this.deleteAllContentGroupsStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteAllContentGroupsStatement.acquire();
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                final int _result = _stmt.I();
-                this.database.F();
+                final int _result = _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
                 return _result;
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAllContentGroupsStatement.h(_stmt);
+            this.deleteAllContentGroupsStatement.release(_stmt);
         }
     }
 
     @Override
     public ContentGroup getContentGroupByType(String type) {
         final String _sql = "SELECT * FROM content_group WHERE type=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, type);
-        this.database.d();
+        _statement.bindString(_argIndex, type);
+        this.database.assertNotSuspendingTransaction();
         // The outer finally closes the cursor and calls r() on the statement. This happens even
         // when a converter or readAppearanceType throws halfway through the row.
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
@@ -793,19 +793,19 @@ public final class ContentGroupDao2 implements ContentGroupDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
     @Override
     public Single observeContentGroupById(String uuid) {
         final String _sql = "SELECT * FROM content_group WHERE uuid=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The uuid is bound once, when this method is called. Every run of call() then queries
         // with that same bound value, so a new uuid needs a new call to this method.
-        _statement.A0(_argIndex, uuid);
-        return RxRoom.c(new Callable<ContentGroup>() {
+        _statement.bindString(_argIndex, uuid);
+        return RxRoom.createSingle(new Callable<ContentGroup>() {
             @Override
             public ContentGroup call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -943,9 +943,9 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                     if (_result == null) {
                         // A Single cannot emit null, so a missing row becomes an
                         // EmptyResultSetException. The message carries the query text from
-                        // _statement.a(). getContentGroupByType returns null for the same case
+                        // _statement.getSql(). getContentGroupByType returns null for the same case
                         // instead.
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -957,7 +957,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
             // r() waits until this Callable is finalized.
             @Override
             protected void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -965,10 +965,10 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public Single observeContentGroupByRealUuid(String realUuid) {
         final String _sql = "SELECT * FROM content_group WHERE real_uuid=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, realUuid);
-        return RxRoom.c(new Callable<ContentGroup>() {
+        _statement.bindString(_argIndex, realUuid);
+        return RxRoom.createSingle(new Callable<ContentGroup>() {
             @Override
             public ContentGroup call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -1104,7 +1104,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -1114,7 +1114,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
 
             @Override
             protected void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -1122,10 +1122,10 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public Flow observeContentDescription(String uuid) {
         final String _sql = "SELECT contentGroupDesc FROM content_group WHERE uuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, uuid);
-        return CoroutinesRoom.a(this.database, false, new String[]{"content_group"}, new Callable<String>() {
+        _statement.bindString(_argIndex, uuid);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"content_group"}, new Callable<String>() {
             @Override
             public String call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -1149,7 +1149,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
 
             @Override
             protected void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
@@ -1157,26 +1157,26 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public void updateContentDescription(final String uuid,
             final String description) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = this.updateDescriptionStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.updateDescriptionStatement.acquire();
         int _argIndex = 1;
         if (description == null) {
-            _stmt.h1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.A0(_argIndex, description);
+            _stmt.bindString(_argIndex, description);
         }
         _argIndex = 2;
-        _stmt.A0(_argIndex, uuid);
+        _stmt.bindString(_argIndex, uuid);
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.I();
-                this.database.F();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.updateDescriptionStatement.h(_stmt);
+            this.updateDescriptionStatement.release(_stmt);
         }
     }
 
@@ -1184,11 +1184,11 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     public Object countAssetsInGroup(final String groupKey,
             Continuation continuation) {
         final String _sql = "SELECT COUNT(asset_id) FROM asset_with_content_group WHERE content_group_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.b(this.database, false, _cancellationSignal, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -1206,7 +1206,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                     _cursor.close();
                     // The statement is released in the same finally that closes the cursor, so
                     // this Callable is built for a single run of call().
-                    _statement.r();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1216,11 +1216,11 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     public Object getLatestAddingTime(final String groupKey,
             Continuation continuation) {
         final String _sql = "SELECT MAX(adding_time) FROM asset_with_content_group WHERE content_group_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.b(this.database, false, _cancellationSignal, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -1242,7 +1242,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.r();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1251,10 +1251,10 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public long getOldestAddingTime(String groupKey) {
         final String _sql = "SELECT MIN(adding_time) FROM asset_with_content_group WHERE content_group_id =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
-        this.database.d();
+        _statement.bindString(_argIndex, groupKey);
+        this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final long _result;
@@ -1266,7 +1266,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -1278,13 +1278,13 @@ public final class ContentGroupDao2 implements ContentGroupDao {
         // also leaves out a link whose asset row is absent, so page totals can be lower than
         // countAssetsInGroup.
         final String _sql = "SELECT `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `slug`, `subscriber_types`, `age_restriction`, `payment_packages`, `intro_end` FROM (SELECT * FROM asset_with_content_group INNER JOIN asset ON asset_id = asset.uuid WHERE content_group_id =? ORDER BY adding_time)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new LimitOffsetPagingSource<Asset>(_statement, database, "asset_with_content_group",
                 "asset") {
             @Override
-            protected List<Asset> o(Cursor cursor) {
+            protected List<Asset> convertRows(Cursor cursor) {
                 return readAssetRows(cursor);
             }
         };
@@ -1295,13 +1295,13 @@ public final class ContentGroupDao2 implements ContentGroupDao {
         // is_protected == 0 drops protected rows. It also drops rows where is_protected is NULL,
         // because NULL compared with 0 is not true in SQL.
         final String _sql = "SELECT `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `slug`, `subscriber_types`, `age_restriction`, `payment_packages`, `intro_end` FROM (SELECT * FROM asset_with_content_group INNER JOIN asset ON asset_id = asset.uuid WHERE content_group_id =? AND is_protected == 0 ORDER BY adding_time)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new LimitOffsetPagingSource<Asset>(_statement, database, "asset_with_content_group",
                 "asset") {
             @Override
-            protected List<Asset> o(Cursor cursor) {
+            protected List<Asset> convertRows(Cursor cursor) {
                 return readAssetRows(cursor);
             }
         };
@@ -1310,12 +1310,12 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public DataSource.Factory unprotectedAssetsByGroup(String groupKey) {
         final String _sql = "SELECT `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `slug`, `subscriber_types`, `age_restriction`, `payment_packages`, `intro_end` FROM (SELECT * FROM asset_with_content_group INNER JOIN asset ON asset_id = asset.uuid WHERE content_group_id =? AND is_protected == 0 ORDER BY adding_time)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new DataSource.Factory() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource(
                         database,
                         _statement,
@@ -1325,7 +1325,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                         "asset"
                 ) {
                     @Override
-                    protected List<Asset> u(Cursor cursor) {
+                    protected List<Asset> convertRows(Cursor cursor) {
                         return readAssetRows(cursor);
                     }
                 };
@@ -1338,12 +1338,12 @@ public final class ContentGroupDao2 implements ContentGroupDao {
         // Same query as assetsByGroupPaging, for the DataSource API. Each e() builds a new data
         // source over the same bound _statement.
         final String _sql = "SELECT `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `slug`, `subscriber_types`, `age_restriction`, `payment_packages`, `intro_end` FROM (SELECT * FROM asset_with_content_group INNER JOIN asset ON asset_id = asset.uuid WHERE content_group_id =? ORDER BY adding_time)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new DataSource.Factory() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource(
                         database,
                         _statement,
@@ -1353,7 +1353,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                         "asset"
                 ) {
                     @Override
-                    protected List<Asset> u(Cursor cursor) {
+                    protected List<Asset> convertRows(Cursor cursor) {
                         return readAssetRows(cursor);
                     }
                 };
@@ -1372,12 +1372,12 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                 + "        AND content_group_id =?\n"
                 + "        ORDER BY adding_time\n"
                 + "        )";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new DataSource.Factory() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource(
                         database,
                         _statement,
@@ -1387,7 +1387,7 @@ public final class ContentGroupDao2 implements ContentGroupDao {
                         "asset"
                 ) {
                     @Override
-                    protected List<Asset> u(Cursor cursor) {
+                    protected List<Asset> convertRows(Cursor cursor) {
                         return readAssetRows(cursor);
                     }
                 };
@@ -1688,13 +1688,13 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public PagingSource liveChannelsByGroupPaging(final String groupKey) {
         final String _sql = "SELECT * FROM asset_with_content_group INNER JOIN live_channel ON asset_id = live_channel.uuid WHERE content_group_id =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new LimitOffsetPagingSource<LiveChannel>(_statement, database, "asset_with_content_group",
                 "live_channel") {
             @Override
-            protected List<LiveChannel> o(
+            protected List<LiveChannel> convertRows(
                     Cursor cursor) {
                 return readLiveChannelRowsByName(cursor);
             }
@@ -1704,16 +1704,16 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public DataSource.Factory liveChannelsByGroup(String groupKey) {
         final String _sql = "SELECT * FROM asset_with_content_group INNER JOIN live_channel ON asset_id = live_channel.uuid WHERE content_group_id =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new DataSource.Factory() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource(database, _statement, false, true, "asset_with_content_group", "live_channel") {
 
                     @Override
-                    protected List<LiveChannel> u(
+                    protected List<LiveChannel> convertRows(
                             Cursor cursor) {
                         return readLiveChannelRowsByName(cursor);
                     }
@@ -1798,12 +1798,12 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public PagingSource orderedLiveChannelsPaging(final String groupKey) {
         final String _sql = "SELECT `is_catchup_enabled`, `current_program`, `program_finish`, `past_days`, `future_days`, `stream_ratio`, `channel_type`, `cover`, `preroll`, `marking`, `description`, `lastLocation`, `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `slug`, `subscriber_types`, `age_restriction`, `payment_packages`, `intro_end` FROM (SELECT * FROM asset_with_content_group INNER JOIN live_channel ON asset_id = live_channel.uuid WHERE content_group_id =? ORDER BY adding_time)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new LimitOffsetPagingSource<LiveChannel>(_statement, database, "asset_with_content_group", "live_channel") {
             @Override
-            protected List<LiveChannel> o(
+            protected List<LiveChannel> convertRows(
                     Cursor cursor) {
                 return readOrderedLiveChannelRows(cursor);
             }
@@ -1813,15 +1813,15 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public DataSource.Factory orderedLiveChannelsByGroup(String groupKey) {
         final String _sql = "SELECT `is_catchup_enabled`, `current_program`, `program_finish`, `past_days`, `future_days`, `stream_ratio`, `channel_type`, `cover`, `preroll`, `marking`, `description`, `lastLocation`, `uuid`, `parent_uuid`, `name`, `parent_name`, `type`, `provider_name`, `provider_logo_url`, `provider_external_id`, `image_pool`, `device_pool`, `number`, `is_purchased`, `is_favorite`, `is_liked`, `is_disliked`, `like_count`, `dislike_count`, `notRecommended`, `genres_list`, `release_date`, `progress`, `payment_label`, `minimal_price_product`, `is_fast_forward_enabled`, `localizedAudioTracksLanguages`, `localizedSubtitlesLanguages`, `localized_subtitles`, `countryOrigin`, `poster_url`, `trailer_url`, `is_protected`, `downloadable`, `slug`, `subscriber_types`, `age_restriction`, `payment_packages`, `intro_end` FROM (SELECT * FROM asset_with_content_group INNER JOIN live_channel ON asset_id = live_channel.uuid WHERE content_group_id =? ORDER BY adding_time)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new DataSource.Factory() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource(database, _statement, false, true, "asset_with_content_group", "live_channel") {
                     @Override
-                    protected List<LiveChannel> u(
+                    protected List<LiveChannel> convertRows(
                             Cursor cursor) {
                         return readOrderedLiveChannelRows(cursor);
                     }
@@ -2180,12 +2180,12 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public PagingSource eventsByGroupPaging(final String groupKey) {
         final String _sql = "SELECT * FROM asset_with_content_group INNER JOIN events ON asset_id = events.uuid WHERE content_group_id =? ORDER BY adding_time";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new LimitOffsetPagingSource<SportEvent>(_statement, database, "asset_with_content_group", "events") {
             @Override
-            protected List<SportEvent> o(Cursor cursor) {
+            protected List<SportEvent> convertRows(Cursor cursor) {
                 return readEventRows(cursor);
             }
         };
@@ -2194,15 +2194,15 @@ public final class ContentGroupDao2 implements ContentGroupDao {
     @Override
     public DataSource.Factory eventsByGroup(String groupKey) {
         final String _sql = "SELECT * FROM asset_with_content_group INNER JOIN events ON asset_id = events.uuid WHERE content_group_id =? ORDER BY adding_time";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A0(_argIndex, groupKey);
+        _statement.bindString(_argIndex, groupKey);
         return new DataSource.Factory() {
             @Override
-            public LimitOffsetDataSource e() {
+            public LimitOffsetDataSource create() {
                 return new LimitOffsetDataSource(database, _statement, false, true, "asset_with_content_group", "events") {
                     @Override
-                    protected List<SportEvent> u(
+                    protected List<SportEvent> convertRows(
                             Cursor cursor) {
                         return readEventRows(cursor);
                     }
@@ -2611,14 +2611,14 @@ public final class ContentGroupDao2 implements ContentGroupDao {
 
     @Override
     public List insertContentGroups(final List contentGroups) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final List _result = this.contentGroupInsertAdapter.l(contentGroups);
-            this.database.F();
+            final List _result = this.contentGroupInsertAdapter.insertAndReturnIdsList(contentGroups);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 

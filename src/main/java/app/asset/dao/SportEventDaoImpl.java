@@ -1,11 +1,11 @@
 package app.asset.dao;
 
-import A3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.h_2;
-import androidx.room.i_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.ixdezo.android.domain.model.asset.AssetTypeConverter;
 import com.ixdezo.android.domain.model.asset.GenreListConverter;
@@ -77,17 +77,17 @@ public final class SportEventDaoImpl implements ContentAssetDao {
 
     private final RoomDatabase database;
 
-    private final i_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    private final h_2 updateAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
 
     private final SharedSQLiteStatement deleteStatement;
 
     public SportEventDaoImpl(RoomDatabase database0) {
         database = database0;
-        insertionAdapter = new i_2(database0) {
+        insertionAdapter = new EntityInsertionAdapter(database0) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR IGNORE makes SQLite skip any row that would break a uniqueness or
                 // other constraint, without raising an error. An existing row is therefore left as
                 // it was, not overwritten. The statement has 54 columns and 54 placeholders, and
@@ -96,7 +96,7 @@ public final class SportEventDaoImpl implements ContentAssetDao {
             }
 
             @Override
-            protected void i(k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 // The entity is cast without a check. Anything other than a SportEvent throws
                 // ClassCastException here.
                 bindEvent(statement, (SportEvent) entity);
@@ -105,220 +105,220 @@ public final class SportEventDaoImpl implements ContentAssetDao {
             // Positions are 1-based and must match the column list order above. Adding or
             // reordering a column means editing this SQL, the update SQL, and both bind methods
             // together.
-            protected void bindEvent(k_2 statement,
+            protected void bindEvent(SupportSQLiteStatement statement,
                     SportEvent value) {
                 // Unlike description, this value is bound with no null branch. The same goes for
                 // every field that is passed straight to A0 or M0 below.
-                statement.A0(1, value.getImageUrl());
+                statement.bindString(1, value.getImageUrl());
                 if (value.getDescription() == null) {
-                    statement.h1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A0(2, value.getDescription());
+                    statement.bindString(2, value.getDescription());
                 }
                 if (value.getShortDescription() == null) {
-                    statement.h1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A0(3, value.getShortDescription());
+                    statement.bindString(3, value.getShortDescription());
                 }
                 // Start and end timestamps go to positions 4 and 5 through M0, as do the other
                 // numeric fields.
-                statement.M0(4, value.getEventAiringTimestamp());
-                statement.M0(5, value.getEventAiringEndTimestamp());
+                statement.bindLong(4, value.getEventAiringTimestamp());
+                statement.bindLong(5, value.getEventAiringEndTimestamp());
                 if (value.getEventLocation() == null) {
-                    statement.h1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A0(6, value.getEventLocation());
+                    statement.bindString(6, value.getEventLocation());
                 }
                 // The converter gets the list with no null check, and its result is bound with no
                 // null branch.
                 String tmp = stringListConverter.saveListOfString(value.getCountries());
-                statement.A0(7, tmp);
+                statement.bindString(7, tmp);
                 String tmp_1 = participantConverter.saveListOfString(value.getParticipants());
-                statement.A0(8, tmp_1);
+                statement.bindString(8, tmp_1);
                 // The null check comes before the converter call, so eventChannelInfoConverter
                 // never receives null. A missing value goes to h1 at position 9.
                 String tmp_2 = value.getRelatedEpgProgramInfo() == null ? null
                         : eventChannelInfoConverter.saveListOfString(value.getRelatedEpgProgramInfo());
                 if (tmp_2 == null) {
-                    statement.h1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A0(9, tmp_2);
+                    statement.bindString(9, tmp_2);
                 }
                 String tmp_3 = eventBroadcastStateConverter.fromType(value.getBroadcastState());
-                statement.A0(10, tmp_3);
+                statement.bindString(10, tmp_3);
                 String tmp_4 = playOptionConverter.fromType(value.getPlayOption());
-                statement.A0(11, tmp_4);
-                statement.M0(12, value.getDurationSec());
-                statement.M0(13, value.getLastLocationSec());
+                statement.bindString(11, tmp_4);
+                statement.bindLong(12, value.getDurationSec());
+                statement.bindLong(13, value.getLastLocationSec());
                 if (value.getLastAudioTrackId() == null) {
-                    statement.h1(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.A0(14, value.getLastAudioTrackId());
+                    statement.bindString(14, value.getLastAudioTrackId());
                 }
                 String tmp_5 = audioLocalizationListConverter.fromType(value.getAudioLocalizations());
-                statement.A0(15, tmp_5);
+                statement.bindString(15, tmp_5);
                 if (value.getAgeRating() == null) {
-                    statement.h1(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.A0(16, value.getAgeRating());
+                    statement.bindString(16, value.getAgeRating());
                 }
                 // This converter is called even when access info is absent. Its result is tested
                 // afterwards, and a null result goes to h1.
                 String tmp_6 = accessInfoConverter.fromAccessInfoDto(value.getAccessInfo());
                 if (tmp_6 == null) {
-                    statement.h1(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.A0(17, tmp_6);
+                    statement.bindString(17, tmp_6);
                 }
                 // uuid sits at position 18, in the middle of the column list, not first.
-                statement.A0(18, value.getUuid());
-                statement.A0(19, value.getParentAssetId());
-                statement.A0(20, value.getName());
-                statement.A0(21, value.getParentAssetName());
+                statement.bindString(18, value.getUuid());
+                statement.bindString(19, value.getParentAssetId());
+                statement.bindString(20, value.getName());
+                statement.bindString(21, value.getParentAssetName());
                 String tmp_7 = assetTypeConverter.fromType(value.getType());
-                statement.A0(22, tmp_7);
-                statement.A0(23, value.getProviderName());
-                statement.A0(24, value.getProviderLogo());
+                statement.bindString(22, tmp_7);
+                statement.bindString(23, value.getProviderName());
+                statement.bindString(24, value.getProviderLogo());
                 if (value.getProviderExternalId() == null) {
-                    statement.h1(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.A0(25, value.getProviderExternalId());
+                    statement.bindString(25, value.getProviderExternalId());
                 }
                 // Checked before conversion, as with position 9, so imagePoolConverter only ever
                 // sees a non-null pool.
                 String tmp_8 = value.getImagePool() == null ? null : imagePoolConverter.fromType(value.getImagePool());
                 if (tmp_8 == null) {
-                    statement.h1(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.A0(26, tmp_8);
+                    statement.bindString(26, tmp_8);
                 }
                 String tmp_9 = deviceTypeConverter.fromType(value.getDeviceTypePool());
                 if (tmp_9 == null) {
-                    statement.h1(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.A0(27, tmp_9);
+                    statement.bindString(27, tmp_9);
                 }
                 if (value.getNumber() == null) {
-                    statement.h1(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.M0(28, value.getNumber());
+                    statement.bindLong(28, value.getNumber());
                 }
                 // Nullable flags keep three states. For example, TRUE is stored as 1, FALSE as 0,
                 // and null goes to h1, so "unknown" stays distinct from "no".
                 Integer tmp_10 = value.isPurchased() == null ? null : value.isPurchased() ? 1 : 0;
                 if (tmp_10 == null) {
-                    statement.h1(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.M0(29, tmp_10);
+                    statement.bindLong(29, tmp_10);
                 }
                 Integer tmp_11 = value.isFavorite() == null ? null : value.isFavorite() ? 1 : 0;
                 if (tmp_11 == null) {
-                    statement.h1(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.M0(30, tmp_11);
+                    statement.bindLong(30, tmp_11);
                 }
                 // The like and dislike flags are read as fields, not through getters, but they map
                 // the same way: 1, 0, or h1.
                 Integer tmp_12 = value.isLiked == null ? null : value.isLiked ? 1 : 0;
                 if (tmp_12 == null) {
-                    statement.h1(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.M0(31, tmp_12);
+                    statement.bindLong(31, tmp_12);
                 }
                 Integer tmp_13 = value.isDisliked == null ? null : value.isDisliked ? 1 : 0;
                 if (tmp_13 == null) {
-                    statement.h1(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.M0(32, tmp_13);
+                    statement.bindLong(32, tmp_13);
                 }
                 if (value.getLikeCount() == null) {
-                    statement.h1(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.M0(33, value.getLikeCount());
+                    statement.bindLong(33, value.getLikeCount());
                 }
                 if (value.getDislikeCount() == null) {
-                    statement.h1(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.M0(34, value.getDislikeCount());
+                    statement.bindLong(34, value.getDislikeCount());
                 }
                 Integer tmp_14 = value.getNotRecommended() == null ? null : value.getNotRecommended() ? 1 : 0;
                 if (tmp_14 == null) {
-                    statement.h1(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.M0(35, tmp_14);
+                    statement.bindLong(35, tmp_14);
                 }
                 String tmp_15 = genreListConverter.fromType(value.getGenresList());
                 if (tmp_15 == null) {
-                    statement.h1(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.A0(36, tmp_15);
+                    statement.bindString(36, tmp_15);
                 }
                 // The `release_date` column holds the value returned by getReleaseYear.
                 if (value.getReleaseYear() == null) {
-                    statement.h1(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.M0(37, value.getReleaseYear());
+                    statement.bindLong(37, value.getReleaseYear());
                 }
                 if (value.getProgress() == null) {
-                    statement.h1(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.M0(38, value.getProgress());
+                    statement.bindLong(38, value.getProgress());
                 }
                 String tmp_16 = paymentLabelConverter.fromType(value.getPaymentLabel());
-                statement.A0(39, tmp_16);
+                statement.bindString(39, tmp_16);
                 String tmp_17 = minimalPriceProductConverter.fromType(value.getMinimalPriceProduct());
                 if (tmp_17 == null) {
-                    statement.h1(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.A0(40, tmp_17);
+                    statement.bindString(40, tmp_17);
                 }
                 // This flag is a primitive, so it is always stored as 1 or 0 and never takes the
                 // h1 branch. The same applies at positions 48 and 49.
                 int tmp_18 = value.isFastForwardEnabled() ? 1 : 0;
-                statement.M0(41, tmp_18);
+                statement.bindLong(41, tmp_18);
                 String tmp_19 = stringListConverter.saveListOfString(value.getLocalizedAudioTracks());
-                statement.A0(42, tmp_19);
+                statement.bindString(42, tmp_19);
                 String tmp_20 = stringListConverter.saveListOfString(value.getLocalizedSubtitlesLanguages());
-                statement.A0(43, tmp_20);
+                statement.bindString(43, tmp_20);
                 String tmp_21 = localizedSubtitleConverter.saveListOfString(value.getLocalizedSubtitles());
-                statement.A0(44, tmp_21);
+                statement.bindString(44, tmp_21);
                 String tmp_22 = stringListConverter.saveListOfString(value.getCountryOrigin());
-                statement.A0(45, tmp_22);
+                statement.bindString(45, tmp_22);
                 if (value.getPosterUrl() == null) {
-                    statement.h1(46);
+                    statement.bindNull(46);
                 } else {
-                    statement.A0(46, value.getPosterUrl());
+                    statement.bindString(46, value.getPosterUrl());
                 }
                 if (value.getTrailerUrl() == null) {
-                    statement.h1(47);
+                    statement.bindNull(47);
                 } else {
-                    statement.A0(47, value.getTrailerUrl());
+                    statement.bindString(47, value.getTrailerUrl());
                 }
                 int tmp_23 = value.isProtected() ? 1 : 0;
-                statement.M0(48, tmp_23);
+                statement.bindLong(48, tmp_23);
                 int tmp_24 = value.isDownloadable() ? 1 : 0;
-                statement.M0(49, tmp_24);
-                statement.A0(50, value.getSlug());
+                statement.bindLong(49, tmp_24);
+                statement.bindString(50, value.getSlug());
                 String tmp_25 = subscriberTypeConverter.fromType(value.getSubscriberTypes());
-                statement.A0(51, tmp_25);
+                statement.bindString(51, tmp_25);
                 if (value.getAgeRestriction() == null) {
-                    statement.h1(52);
+                    statement.bindNull(52);
                 } else {
-                    statement.A0(52, value.getAgeRestriction());
+                    statement.bindString(52, value.getAgeRestriction());
                 }
                 String tmp_26 = paymentPackagesConverter.fromListToJson(value.getPaymentPackageDtos());
                 if (tmp_26 == null) {
-                    statement.h1(53);
+                    statement.bindNull(53);
                 } else {
-                    statement.A0(53, tmp_26);
+                    statement.bindString(53, tmp_26);
                 }
                 // Position 54 is the last placeholder in the insert statement.
-                statement.M0(54, value.getIntroEnd());
+                statement.bindLong(54, value.getIntroEnd());
             }
         };
-        updateAdapter = new h_2(database0) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter(database0) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // UPDATE OR ABORT makes SQLite stop the statement and undo its changes when a
                 // constraint fails. This SQL has 55 placeholders: 54 SET values in the same order
                 // as the insert, then the uuid in the WHERE clause.
@@ -326,212 +326,212 @@ public final class SportEventDaoImpl implements ContentAssetDao {
             }
 
             @Override
-            protected void i(k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 // Same unchecked cast as the insert adapter. Non-SportEvent entities throw
                 // ClassCastException.
                 bindEvent(statement, (SportEvent) entity);
             }
 
-            protected void bindEvent(k_2 statement,
+            protected void bindEvent(SupportSQLiteStatement statement,
                     SportEvent value) {
                 // Positions 1 to 54 must stay identical to the insert binding, because both SQL
                 // strings list the columns in the same order.
-                statement.A0(1, value.getImageUrl());
+                statement.bindString(1, value.getImageUrl());
                 if (value.getDescription() == null) {
-                    statement.h1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A0(2, value.getDescription());
+                    statement.bindString(2, value.getDescription());
                 }
                 if (value.getShortDescription() == null) {
-                    statement.h1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A0(3, value.getShortDescription());
+                    statement.bindString(3, value.getShortDescription());
                 }
-                statement.M0(4, value.getEventAiringTimestamp());
-                statement.M0(5, value.getEventAiringEndTimestamp());
+                statement.bindLong(4, value.getEventAiringTimestamp());
+                statement.bindLong(5, value.getEventAiringEndTimestamp());
                 if (value.getEventLocation() == null) {
-                    statement.h1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A0(6, value.getEventLocation());
+                    statement.bindString(6, value.getEventLocation());
                 }
                 String tmp = stringListConverter.saveListOfString(value.getCountries());
-                statement.A0(7, tmp);
+                statement.bindString(7, tmp);
                 String tmp_1 = participantConverter.saveListOfString(value.getParticipants());
-                statement.A0(8, tmp_1);
+                statement.bindString(8, tmp_1);
                 String tmp_2 = value.getRelatedEpgProgramInfo() == null ? null
                         : eventChannelInfoConverter.saveListOfString(value.getRelatedEpgProgramInfo());
                 if (tmp_2 == null) {
-                    statement.h1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A0(9, tmp_2);
+                    statement.bindString(9, tmp_2);
                 }
                 String tmp_3 = eventBroadcastStateConverter.fromType(value.getBroadcastState());
-                statement.A0(10, tmp_3);
+                statement.bindString(10, tmp_3);
                 String tmp_4 = playOptionConverter.fromType(value.getPlayOption());
-                statement.A0(11, tmp_4);
-                statement.M0(12, value.getDurationSec());
-                statement.M0(13, value.getLastLocationSec());
+                statement.bindString(11, tmp_4);
+                statement.bindLong(12, value.getDurationSec());
+                statement.bindLong(13, value.getLastLocationSec());
                 if (value.getLastAudioTrackId() == null) {
-                    statement.h1(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.A0(14, value.getLastAudioTrackId());
+                    statement.bindString(14, value.getLastAudioTrackId());
                 }
                 String tmp_5 = audioLocalizationListConverter.fromType(value.getAudioLocalizations());
-                statement.A0(15, tmp_5);
+                statement.bindString(15, tmp_5);
                 if (value.getAgeRating() == null) {
-                    statement.h1(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.A0(16, value.getAgeRating());
+                    statement.bindString(16, value.getAgeRating());
                 }
                 String tmp_6 = accessInfoConverter.fromAccessInfoDto(value.getAccessInfo());
                 if (tmp_6 == null) {
-                    statement.h1(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.A0(17, tmp_6);
+                    statement.bindString(17, tmp_6);
                 }
                 // uuid is both set here and matched at position 55 with the same getter. An update
                 // therefore never changes a row's uuid.
-                statement.A0(18, value.getUuid());
-                statement.A0(19, value.getParentAssetId());
-                statement.A0(20, value.getName());
-                statement.A0(21, value.getParentAssetName());
+                statement.bindString(18, value.getUuid());
+                statement.bindString(19, value.getParentAssetId());
+                statement.bindString(20, value.getName());
+                statement.bindString(21, value.getParentAssetName());
                 String tmp_7 = assetTypeConverter.fromType(value.getType());
-                statement.A0(22, tmp_7);
-                statement.A0(23, value.getProviderName());
-                statement.A0(24, value.getProviderLogo());
+                statement.bindString(22, tmp_7);
+                statement.bindString(23, value.getProviderName());
+                statement.bindString(24, value.getProviderLogo());
                 if (value.getProviderExternalId() == null) {
-                    statement.h1(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.A0(25, value.getProviderExternalId());
+                    statement.bindString(25, value.getProviderExternalId());
                 }
                 String tmp_8 = value.getImagePool() == null ? null : imagePoolConverter.fromType(value.getImagePool());
                 if (tmp_8 == null) {
-                    statement.h1(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.A0(26, tmp_8);
+                    statement.bindString(26, tmp_8);
                 }
                 String tmp_9 = deviceTypeConverter.fromType(value.getDeviceTypePool());
                 if (tmp_9 == null) {
-                    statement.h1(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.A0(27, tmp_9);
+                    statement.bindString(27, tmp_9);
                 }
                 if (value.getNumber() == null) {
-                    statement.h1(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.M0(28, value.getNumber());
+                    statement.bindLong(28, value.getNumber());
                 }
                 Integer tmp_10 = value.isPurchased() == null ? null : value.isPurchased() ? 1 : 0;
                 if (tmp_10 == null) {
-                    statement.h1(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.M0(29, tmp_10);
+                    statement.bindLong(29, tmp_10);
                 }
                 Integer tmp_11 = value.isFavorite() == null ? null : value.isFavorite() ? 1 : 0;
                 if (tmp_11 == null) {
-                    statement.h1(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.M0(30, tmp_11);
+                    statement.bindLong(30, tmp_11);
                 }
                 Integer tmp_12 = value.isLiked == null ? null : value.isLiked ? 1 : 0;
                 if (tmp_12 == null) {
-                    statement.h1(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.M0(31, tmp_12);
+                    statement.bindLong(31, tmp_12);
                 }
                 Integer tmp_13 = value.isDisliked == null ? null : value.isDisliked ? 1 : 0;
                 if (tmp_13 == null) {
-                    statement.h1(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.M0(32, tmp_13);
+                    statement.bindLong(32, tmp_13);
                 }
                 if (value.getLikeCount() == null) {
-                    statement.h1(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.M0(33, value.getLikeCount());
+                    statement.bindLong(33, value.getLikeCount());
                 }
                 if (value.getDislikeCount() == null) {
-                    statement.h1(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.M0(34, value.getDislikeCount());
+                    statement.bindLong(34, value.getDislikeCount());
                 }
                 Integer tmp_14 = value.getNotRecommended() == null ? null : value.getNotRecommended() ? 1 : 0;
                 if (tmp_14 == null) {
-                    statement.h1(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.M0(35, tmp_14);
+                    statement.bindLong(35, tmp_14);
                 }
                 String tmp_15 = genreListConverter.fromType(value.getGenresList());
                 if (tmp_15 == null) {
-                    statement.h1(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.A0(36, tmp_15);
+                    statement.bindString(36, tmp_15);
                 }
                 if (value.getReleaseYear() == null) {
-                    statement.h1(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.M0(37, value.getReleaseYear());
+                    statement.bindLong(37, value.getReleaseYear());
                 }
                 if (value.getProgress() == null) {
-                    statement.h1(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.M0(38, value.getProgress());
+                    statement.bindLong(38, value.getProgress());
                 }
                 String tmp_16 = paymentLabelConverter.fromType(value.getPaymentLabel());
-                statement.A0(39, tmp_16);
+                statement.bindString(39, tmp_16);
                 String tmp_17 = minimalPriceProductConverter.fromType(value.getMinimalPriceProduct());
                 if (tmp_17 == null) {
-                    statement.h1(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.A0(40, tmp_17);
+                    statement.bindString(40, tmp_17);
                 }
                 int tmp_18 = value.isFastForwardEnabled() ? 1 : 0;
-                statement.M0(41, tmp_18);
+                statement.bindLong(41, tmp_18);
                 String tmp_19 = stringListConverter.saveListOfString(value.getLocalizedAudioTracks());
-                statement.A0(42, tmp_19);
+                statement.bindString(42, tmp_19);
                 String tmp_20 = stringListConverter.saveListOfString(value.getLocalizedSubtitlesLanguages());
-                statement.A0(43, tmp_20);
+                statement.bindString(43, tmp_20);
                 String tmp_21 = localizedSubtitleConverter.saveListOfString(value.getLocalizedSubtitles());
-                statement.A0(44, tmp_21);
+                statement.bindString(44, tmp_21);
                 String tmp_22 = stringListConverter.saveListOfString(value.getCountryOrigin());
-                statement.A0(45, tmp_22);
+                statement.bindString(45, tmp_22);
                 if (value.getPosterUrl() == null) {
-                    statement.h1(46);
+                    statement.bindNull(46);
                 } else {
-                    statement.A0(46, value.getPosterUrl());
+                    statement.bindString(46, value.getPosterUrl());
                 }
                 if (value.getTrailerUrl() == null) {
-                    statement.h1(47);
+                    statement.bindNull(47);
                 } else {
-                    statement.A0(47, value.getTrailerUrl());
+                    statement.bindString(47, value.getTrailerUrl());
                 }
                 int tmp_23 = value.isProtected() ? 1 : 0;
-                statement.M0(48, tmp_23);
+                statement.bindLong(48, tmp_23);
                 int tmp_24 = value.isDownloadable() ? 1 : 0;
-                statement.M0(49, tmp_24);
-                statement.A0(50, value.getSlug());
+                statement.bindLong(49, tmp_24);
+                statement.bindString(50, value.getSlug());
                 String tmp_25 = subscriberTypeConverter.fromType(value.getSubscriberTypes());
-                statement.A0(51, tmp_25);
+                statement.bindString(51, tmp_25);
                 if (value.getAgeRestriction() == null) {
-                    statement.h1(52);
+                    statement.bindNull(52);
                 } else {
-                    statement.A0(52, value.getAgeRestriction());
+                    statement.bindString(52, value.getAgeRestriction());
                 }
                 String tmp_26 = paymentPackagesConverter.fromListToJson(value.getPaymentPackageDtos());
                 if (tmp_26 == null) {
-                    statement.h1(53);
+                    statement.bindNull(53);
                 } else {
-                    statement.A0(53, tmp_26);
+                    statement.bindString(53, tmp_26);
                 }
-                statement.M0(54, value.getIntroEnd());
+                statement.bindLong(54, value.getIntroEnd());
                 // Position 55 fills the WHERE clause. If no row has this uuid, the statement
                 // changes nothing and no row is created.
-                statement.A0(55, value.getUuid());
+                statement.bindString(55, value.getUuid());
             }
         };
         deleteStatement = new SharedSQLiteStatement(database0) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row in `events` is removed.
                 return "DELETE FROM events";
             }
@@ -545,43 +545,43 @@ public final class SportEventDaoImpl implements ContentAssetDao {
 
     @Override
     public int deleteAll() {
-        database.d();
+        database.assertNotSuspendingTransaction();
         // The statement obtained from b must always be handed back through h. The outer finally
         // does this even when execution throws.
-        k_2 collected = deleteStatement.b();
+        SupportSQLiteStatement collected = deleteStatement.acquire();
         try {
-            database.e();
+            database.beginTransaction();
 
             int _result;
             // The inner finally runs i before the outer finally releases the statement, so the two
             // cleanup steps always happen in that order.
             try {
-                _result = collected.I();
+                _result = collected.executeUpdateDelete();
 
-                database.F();
+                database.setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
 
             return _result;
         } finally {
-            deleteStatement.h(collected);
+            deleteStatement.release(collected);
         }
     }
 
     @Override
     public List insertEvents(List entities) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         // The list returned by l is passed back unchanged. It is returned only after i has run.
         List _result;
         try {
-            _result = insertionAdapter.l(entities);
+            _result = insertionAdapter.insertAndReturnIdsList(entities);
 
-            database.F();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
 
         return _result;
@@ -592,13 +592,13 @@ public final class SportEventDaoImpl implements ContentAssetDao {
      * OR IGNORE behaviour.
      */
     public void insertEvent(SportEvent event) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.j(event);
-            database.F();
+            insertionAdapter.insert(event);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -609,17 +609,17 @@ public final class SportEventDaoImpl implements ContentAssetDao {
 
     @Override
     public int updateEvents(List events) {
-        database.d();
+        database.assertNotSuspendingTransaction();
 
-        database.e();
+        database.beginTransaction();
         try {
             // F runs only if k returns normally. An exception skips F, but i still runs in the
             // finally.
-            int result = updateAdapter.k(events);
-            database.F();
+            int result = updateAdapter.handleMultiple(events);
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 }

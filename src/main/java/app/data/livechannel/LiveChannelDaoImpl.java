@@ -1,11 +1,11 @@
 package app.data.livechannel;
 
-import A3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.h_2;
-import androidx.room.i_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.ixdezo.android.domain.model.asset.AssetRatioConverter;
 import com.ixdezo.android.domain.model.asset.AssetTypeConverter;
@@ -33,9 +33,9 @@ import java.util.List;
 public final class LiveChannelDaoImpl implements LiveChannelDao {
   private final RoomDatabase __db;
 
-  private final i_2<LiveChannel> __insertAdapterOfLiveChannel;
+  private final EntityInsertionAdapter<LiveChannel> __insertAdapterOfLiveChannel;
 
-  private final h_2<LiveChannel> __updateAdapterOfLiveChannel;
+  private final EntityDeletionOrUpdateAdapter<LiveChannel> __updateAdapterOfLiveChannel;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateFavorite;
 
@@ -75,9 +75,9 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
   public LiveChannelDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfLiveChannel = new i_2<LiveChannel>(__db) {
+    this.__insertAdapterOfLiveChannel = new EntityInsertionAdapter<LiveChannel>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR IGNORE skips a row that breaks a constraint without raising an error, so an existing
         // row is left as it was rather than replaced. 49 columns, 49 placeholders; the two counts
         // must stay equal.
@@ -85,7 +85,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
       }
 
       @Override
-      protected void i(k_2 statement, LiveChannel entity) {
+      protected void bind(SupportSQLiteStatement statement, LiveChannel entity) {
         bindInsert(statement, entity);
       }
 
@@ -93,86 +93,86 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
       // getParentAssetId feeds parent_uuid, getProviderLogo feeds provider_logo_url,
       // getReleaseYear feeds release_date and getPaymentPackageDtos feeds payment_packages. Only
       // fields checked for null take the index-only branch; the rest go straight to the statement.
-      protected void bindInsert(k_2 statement, LiveChannel entity) {
+      protected void bindInsert(SupportSQLiteStatement statement, LiveChannel entity) {
         final int _tmp;
         // A primitive boolean, so this column always gets 1 or 0.
         _tmp = entity.isCatchupEnable() ? 1 : 0;
-        statement.M0(1, _tmp);
+        statement.bindLong(1, _tmp);
         if (entity.getCurrentProgram() == null) {
-          statement.h1(2);
+          statement.bindNull(2);
         } else {
-          statement.A0(2, entity.getCurrentProgram());
+          statement.bindString(2, entity.getCurrentProgram());
         }
         if (entity.getCurrentProgramFinish() == null) {
-          statement.h1(3);
+          statement.bindNull(3);
         } else {
-          statement.M0(3, entity.getCurrentProgramFinish());
+          statement.bindLong(3, entity.getCurrentProgramFinish());
         }
-        statement.M0(4, entity.getPastSavedDays());
-        statement.M0(5, entity.getFutureSavedDays());
+        statement.bindLong(4, entity.getPastSavedDays());
+        statement.bindLong(5, entity.getFutureSavedDays());
         final String _tmp_1;
         _tmp_1 = __assetRatioConverter.fromType(entity.getStreamRatio());
-        statement.A0(6, _tmp_1);
+        statement.bindString(6, _tmp_1);
         final String _tmp_2;
         _tmp_2 = __channelTypeConverter.fromType(entity.getChannelType());
-        statement.A0(7, _tmp_2);
+        statement.bindString(7, _tmp_2);
         if (entity.getCover() == null) {
-          statement.h1(8);
+          statement.bindNull(8);
         } else {
-          statement.A0(8, entity.getCover());
+          statement.bindString(8, entity.getCover());
         }
         if (entity.getPreroll() == null) {
-          statement.h1(9);
+          statement.bindNull(9);
         } else {
-          statement.A0(9, entity.getPreroll());
+          statement.bindString(9, entity.getPreroll());
         }
         if (entity.getMarking() == null) {
-          statement.h1(10);
+          statement.bindNull(10);
         } else {
-          statement.A0(10, entity.getMarking());
+          statement.bindString(10, entity.getMarking());
         }
         if (entity.getDescription() == null) {
-          statement.h1(11);
+          statement.bindNull(11);
         } else {
-          statement.A0(11, entity.getDescription());
+          statement.bindString(11, entity.getDescription());
         }
-        statement.M0(12, entity.getLastLocation());
-        statement.A0(13, entity.getUuid());
-        statement.A0(14, entity.getParentAssetId());
-        statement.A0(15, entity.getName());
-        statement.A0(16, entity.getParentAssetName());
+        statement.bindLong(12, entity.getLastLocation());
+        statement.bindString(13, entity.getUuid());
+        statement.bindString(14, entity.getParentAssetId());
+        statement.bindString(15, entity.getName());
+        statement.bindString(16, entity.getParentAssetName());
         final String _tmp_3;
         _tmp_3 = __assetTypeConverter.fromType(entity.getType());
-        statement.A0(17, _tmp_3);
-        statement.A0(18, entity.getProviderName());
-        statement.A0(19, entity.getProviderLogo());
+        statement.bindString(17, _tmp_3);
+        statement.bindString(18, entity.getProviderName());
+        statement.bindString(19, entity.getProviderLogo());
         if (entity.getProviderExternalId() == null) {
-          statement.h1(20);
+          statement.bindNull(20);
         } else {
-          statement.A0(20, entity.getProviderExternalId());
+          statement.bindString(20, entity.getProviderExternalId());
         }
         final String _tmp_4;
         // The converter is called only when a pool exists, so a missing image pool takes the
         // index-only branch without reaching the converter.
         _tmp_4 = entity.getImagePool() == null ? null : __imagePoolConverter.fromType(entity.getImagePool());
         if (_tmp_4 == null) {
-          statement.h1(21);
+          statement.bindNull(21);
         } else {
-          statement.A0(21, _tmp_4);
+          statement.bindString(21, _tmp_4);
         }
         final String _tmp_5;
         // Unlike the image pool, the device pool reaches the converter even when null. Only a null
         // result takes the index-only branch.
         _tmp_5 = __deviceTypeConverter.fromType(entity.getDeviceTypePool());
         if (_tmp_5 == null) {
-          statement.h1(22);
+          statement.bindNull(22);
         } else {
-          statement.A0(22, _tmp_5);
+          statement.bindString(22, _tmp_5);
         }
         if (entity.getNumber() == null) {
-          statement.h1(23);
+          statement.bindNull(23);
         } else {
-          statement.M0(23, entity.getNumber());
+          statement.bindLong(23, entity.getNumber());
         }
         final Integer _tmp_6;
         final Boolean _tmp_7 = entity.isPurchased();
@@ -180,341 +180,341 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         // false is 0. Columns 25, 26, 27 and 30 use the same pattern.
         _tmp_6 = _tmp_7 == null ? null : _tmp_7 ? 1 : 0;
         if (_tmp_6 == null) {
-          statement.h1(24);
+          statement.bindNull(24);
         } else {
-          statement.M0(24, _tmp_6);
+          statement.bindLong(24, _tmp_6);
         }
         final Integer _tmp_8;
         final Boolean _tmp_9 = entity.isFavorite();
         _tmp_8 = _tmp_9 == null ? null : _tmp_9 ? 1 : 0;
         if (_tmp_8 == null) {
-          statement.h1(25);
+          statement.bindNull(25);
         } else {
-          statement.M0(25, _tmp_8);
+          statement.bindLong(25, _tmp_8);
         }
         final Integer _tmp_10;
         // isLiked and isDisliked are read as fields, not through getters.
         final Boolean _tmp_11 = entity.isLiked;
         _tmp_10 = _tmp_11 == null ? null : _tmp_11 ? 1 : 0;
         if (_tmp_10 == null) {
-          statement.h1(26);
+          statement.bindNull(26);
         } else {
-          statement.M0(26, _tmp_10);
+          statement.bindLong(26, _tmp_10);
         }
         final Integer _tmp_12;
         final Boolean _tmp_13 = entity.isDisliked;
         _tmp_12 = _tmp_13 == null ? null : _tmp_13 ? 1 : 0;
         if (_tmp_12 == null) {
-          statement.h1(27);
+          statement.bindNull(27);
         } else {
-          statement.M0(27, _tmp_12);
+          statement.bindLong(27, _tmp_12);
         }
         if (entity.getLikeCount() == null) {
-          statement.h1(28);
+          statement.bindNull(28);
         } else {
-          statement.M0(28, entity.getLikeCount());
+          statement.bindLong(28, entity.getLikeCount());
         }
         if (entity.getDislikeCount() == null) {
-          statement.h1(29);
+          statement.bindNull(29);
         } else {
-          statement.M0(29, entity.getDislikeCount());
+          statement.bindLong(29, entity.getDislikeCount());
         }
         final Integer _tmp_14;
         final Boolean _tmp_15 = entity.getNotRecommended();
         _tmp_14 = _tmp_15 == null ? null : _tmp_15 ? 1 : 0;
         if (_tmp_14 == null) {
-          statement.h1(30);
+          statement.bindNull(30);
         } else {
-          statement.M0(30, _tmp_14);
+          statement.bindLong(30, _tmp_14);
         }
         final String _tmp_16;
         _tmp_16 = __genreListConverter.fromType(entity.getGenresList());
         if (_tmp_16 == null) {
-          statement.h1(31);
+          statement.bindNull(31);
         } else {
-          statement.A0(31, _tmp_16);
+          statement.bindString(31, _tmp_16);
         }
         if (entity.getReleaseYear() == null) {
-          statement.h1(32);
+          statement.bindNull(32);
         } else {
-          statement.M0(32, entity.getReleaseYear());
+          statement.bindLong(32, entity.getReleaseYear());
         }
         if (entity.getProgress() == null) {
-          statement.h1(33);
+          statement.bindNull(33);
         } else {
-          statement.M0(33, entity.getProgress());
+          statement.bindLong(33, entity.getProgress());
         }
         final String _tmp_17;
         _tmp_17 = __paymentLabelConverter.fromType(entity.getPaymentLabel());
         // The payment label result is bound without a null check, unlike the minimal price product
         // below.
-        statement.A0(34, _tmp_17);
+        statement.bindString(34, _tmp_17);
         final String _tmp_18;
         _tmp_18 = __minimalPriceProductConverter.fromType(entity.getMinimalPriceProduct());
         if (_tmp_18 == null) {
-          statement.h1(35);
+          statement.bindNull(35);
         } else {
-          statement.A0(35, _tmp_18);
+          statement.bindString(35, _tmp_18);
         }
         final int _tmp_19;
         _tmp_19 = entity.isFastForwardEnabled() ? 1 : 0;
-        statement.M0(36, _tmp_19);
+        statement.bindLong(36, _tmp_19);
         // The four list columns, 37 to 40, are serialized and bound without a null branch.
-        statement.A0(37, __stringListConverter.saveListOfString(entity.getLocalizedAudioTracks()));
-        statement.A0(38, __stringListConverter.saveListOfString(entity.getLocalizedSubtitlesLanguages()));
-        statement.A0(39, __localizedSubtitleConverter.saveListOfString(entity.getLocalizedSubtitles()));
-        statement.A0(40, __stringListConverter.saveListOfString(entity.getCountryOrigin()));
+        statement.bindString(37, __stringListConverter.saveListOfString(entity.getLocalizedAudioTracks()));
+        statement.bindString(38, __stringListConverter.saveListOfString(entity.getLocalizedSubtitlesLanguages()));
+        statement.bindString(39, __localizedSubtitleConverter.saveListOfString(entity.getLocalizedSubtitles()));
+        statement.bindString(40, __stringListConverter.saveListOfString(entity.getCountryOrigin()));
         if (entity.getPosterUrl() == null) {
-          statement.h1(41);
+          statement.bindNull(41);
         } else {
-          statement.A0(41, entity.getPosterUrl());
+          statement.bindString(41, entity.getPosterUrl());
         }
         if (entity.getTrailerUrl() == null) {
-          statement.h1(42);
+          statement.bindNull(42);
         } else {
-          statement.A0(42, entity.getTrailerUrl());
+          statement.bindString(42, entity.getTrailerUrl());
         }
         final int _tmp_20;
         _tmp_20 = entity.isProtected() ? 1 : 0;
-        statement.M0(43, _tmp_20);
+        statement.bindLong(43, _tmp_20);
         final int _tmp_21;
         _tmp_21 = entity.isDownloadable() ? 1 : 0;
-        statement.M0(44, _tmp_21);
-        statement.A0(45, entity.getSlug());
+        statement.bindLong(44, _tmp_21);
+        statement.bindString(45, entity.getSlug());
         final String _tmp_22;
         _tmp_22 = __subscriberTypeConverter.fromType(entity.getSubscriberTypes());
-        statement.A0(46, _tmp_22);
+        statement.bindString(46, _tmp_22);
         if (entity.getAgeRestriction() == null) {
-          statement.h1(47);
+          statement.bindNull(47);
         } else {
-          statement.A0(47, entity.getAgeRestriction());
+          statement.bindString(47, entity.getAgeRestriction());
         }
         final String _tmp_23;
         _tmp_23 = __paymentPackagesConverter.fromListToJson(entity.getPaymentPackageDtos());
         if (_tmp_23 == null) {
-          statement.h1(48);
+          statement.bindNull(48);
         } else {
-          statement.A0(48, _tmp_23);
+          statement.bindString(48, _tmp_23);
         }
         // Index 49, intro_end, is the last placeholder of the INSERT.
-        statement.M0(49, entity.getIntroEnd());
+        statement.bindLong(49, entity.getIntroEnd());
       }
     };
-    this.__updateAdapterOfLiveChannel = new h_2<LiveChannel>(__db) {
+    this.__updateAdapterOfLiveChannel = new EntityDeletionOrUpdateAdapter<LiveChannel>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR ABORT stops this statement on a constraint violation and undoes its changes. The SET
         // list repeats the insert column order, so indices 1 to 49 match bindInsert exactly.
         return "UPDATE OR ABORT `live_channel` SET `is_catchup_enabled` = ?,`current_program` = ?,`program_finish` = ?,`past_days` = ?,`future_days` = ?,`stream_ratio` = ?,`channel_type` = ?,`cover` = ?,`preroll` = ?,`marking` = ?,`description` = ?,`lastLocation` = ?,`uuid` = ?,`parent_uuid` = ?,`name` = ?,`parent_name` = ?,`type` = ?,`provider_name` = ?,`provider_logo_url` = ?,`provider_external_id` = ?,`image_pool` = ?,`device_pool` = ?,`number` = ?,`is_purchased` = ?,`is_favorite` = ?,`is_liked` = ?,`is_disliked` = ?,`like_count` = ?,`dislike_count` = ?,`notRecommended` = ?,`genres_list` = ?,`release_date` = ?,`progress` = ?,`payment_label` = ?,`minimal_price_product` = ?,`is_fast_forward_enabled` = ?,`localizedAudioTracksLanguages` = ?,`localizedSubtitlesLanguages` = ?,`localized_subtitles` = ?,`countryOrigin` = ?,`poster_url` = ?,`trailer_url` = ?,`is_protected` = ?,`downloadable` = ?,`slug` = ?,`subscriber_types` = ?,`age_restriction` = ?,`payment_packages` = ?,`intro_end` = ? WHERE `uuid` = ?";
       }
 
       @Override
-      protected void i(k_2 statement, LiveChannel entity) {
+      protected void bind(SupportSQLiteStatement statement, LiveChannel entity) {
         bindUpdate(statement, entity);
       }
 
       // Must stay in step with bindInsert for indices 1 to 49; only index 50 is extra.
-      protected void bindUpdate(k_2 statement, LiveChannel entity) {
+      protected void bindUpdate(SupportSQLiteStatement statement, LiveChannel entity) {
         final int _tmp;
         _tmp = entity.isCatchupEnable() ? 1 : 0;
-        statement.M0(1, _tmp);
+        statement.bindLong(1, _tmp);
         if (entity.getCurrentProgram() == null) {
-          statement.h1(2);
+          statement.bindNull(2);
         } else {
-          statement.A0(2, entity.getCurrentProgram());
+          statement.bindString(2, entity.getCurrentProgram());
         }
         if (entity.getCurrentProgramFinish() == null) {
-          statement.h1(3);
+          statement.bindNull(3);
         } else {
-          statement.M0(3, entity.getCurrentProgramFinish());
+          statement.bindLong(3, entity.getCurrentProgramFinish());
         }
-        statement.M0(4, entity.getPastSavedDays());
-        statement.M0(5, entity.getFutureSavedDays());
+        statement.bindLong(4, entity.getPastSavedDays());
+        statement.bindLong(5, entity.getFutureSavedDays());
         final String _tmp_1;
         _tmp_1 = __assetRatioConverter.fromType(entity.getStreamRatio());
-        statement.A0(6, _tmp_1);
+        statement.bindString(6, _tmp_1);
         final String _tmp_2;
         _tmp_2 = __channelTypeConverter.fromType(entity.getChannelType());
-        statement.A0(7, _tmp_2);
+        statement.bindString(7, _tmp_2);
         if (entity.getCover() == null) {
-          statement.h1(8);
+          statement.bindNull(8);
         } else {
-          statement.A0(8, entity.getCover());
+          statement.bindString(8, entity.getCover());
         }
         if (entity.getPreroll() == null) {
-          statement.h1(9);
+          statement.bindNull(9);
         } else {
-          statement.A0(9, entity.getPreroll());
+          statement.bindString(9, entity.getPreroll());
         }
         if (entity.getMarking() == null) {
-          statement.h1(10);
+          statement.bindNull(10);
         } else {
-          statement.A0(10, entity.getMarking());
+          statement.bindString(10, entity.getMarking());
         }
         if (entity.getDescription() == null) {
-          statement.h1(11);
+          statement.bindNull(11);
         } else {
-          statement.A0(11, entity.getDescription());
+          statement.bindString(11, entity.getDescription());
         }
-        statement.M0(12, entity.getLastLocation());
-        statement.A0(13, entity.getUuid());
-        statement.A0(14, entity.getParentAssetId());
-        statement.A0(15, entity.getName());
-        statement.A0(16, entity.getParentAssetName());
+        statement.bindLong(12, entity.getLastLocation());
+        statement.bindString(13, entity.getUuid());
+        statement.bindString(14, entity.getParentAssetId());
+        statement.bindString(15, entity.getName());
+        statement.bindString(16, entity.getParentAssetName());
         final String _tmp_3;
         _tmp_3 = __assetTypeConverter.fromType(entity.getType());
-        statement.A0(17, _tmp_3);
-        statement.A0(18, entity.getProviderName());
-        statement.A0(19, entity.getProviderLogo());
+        statement.bindString(17, _tmp_3);
+        statement.bindString(18, entity.getProviderName());
+        statement.bindString(19, entity.getProviderLogo());
         if (entity.getProviderExternalId() == null) {
-          statement.h1(20);
+          statement.bindNull(20);
         } else {
-          statement.A0(20, entity.getProviderExternalId());
+          statement.bindString(20, entity.getProviderExternalId());
         }
         final String _tmp_4;
         _tmp_4 = entity.getImagePool() == null ? null : __imagePoolConverter.fromType(entity.getImagePool());
         if (_tmp_4 == null) {
-          statement.h1(21);
+          statement.bindNull(21);
         } else {
-          statement.A0(21, _tmp_4);
+          statement.bindString(21, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = __deviceTypeConverter.fromType(entity.getDeviceTypePool());
         if (_tmp_5 == null) {
-          statement.h1(22);
+          statement.bindNull(22);
         } else {
-          statement.A0(22, _tmp_5);
+          statement.bindString(22, _tmp_5);
         }
         if (entity.getNumber() == null) {
-          statement.h1(23);
+          statement.bindNull(23);
         } else {
-          statement.M0(23, entity.getNumber());
+          statement.bindLong(23, entity.getNumber());
         }
         final Integer _tmp_6;
         final Boolean _tmp_7 = entity.isPurchased();
         _tmp_6 = _tmp_7 == null ? null : _tmp_7 ? 1 : 0;
         if (_tmp_6 == null) {
-          statement.h1(24);
+          statement.bindNull(24);
         } else {
-          statement.M0(24, _tmp_6);
+          statement.bindLong(24, _tmp_6);
         }
         final Integer _tmp_8;
         final Boolean _tmp_9 = entity.isFavorite();
         _tmp_8 = _tmp_9 == null ? null : _tmp_9 ? 1 : 0;
         if (_tmp_8 == null) {
-          statement.h1(25);
+          statement.bindNull(25);
         } else {
-          statement.M0(25, _tmp_8);
+          statement.bindLong(25, _tmp_8);
         }
         final Integer _tmp_10;
         final Boolean _tmp_11 = entity.isLiked;
         _tmp_10 = _tmp_11 == null ? null : _tmp_11 ? 1 : 0;
         if (_tmp_10 == null) {
-          statement.h1(26);
+          statement.bindNull(26);
         } else {
-          statement.M0(26, _tmp_10);
+          statement.bindLong(26, _tmp_10);
         }
         final Integer _tmp_12;
         final Boolean _tmp_13 = entity.isDisliked;
         _tmp_12 = _tmp_13 == null ? null : _tmp_13 ? 1 : 0;
         if (_tmp_12 == null) {
-          statement.h1(27);
+          statement.bindNull(27);
         } else {
-          statement.M0(27, _tmp_12);
+          statement.bindLong(27, _tmp_12);
         }
         if (entity.getLikeCount() == null) {
-          statement.h1(28);
+          statement.bindNull(28);
         } else {
-          statement.M0(28, entity.getLikeCount());
+          statement.bindLong(28, entity.getLikeCount());
         }
         if (entity.getDislikeCount() == null) {
-          statement.h1(29);
+          statement.bindNull(29);
         } else {
-          statement.M0(29, entity.getDislikeCount());
+          statement.bindLong(29, entity.getDislikeCount());
         }
         final Integer _tmp_14;
         final Boolean _tmp_15 = entity.getNotRecommended();
         _tmp_14 = _tmp_15 == null ? null : _tmp_15 ? 1 : 0;
         if (_tmp_14 == null) {
-          statement.h1(30);
+          statement.bindNull(30);
         } else {
-          statement.M0(30, _tmp_14);
+          statement.bindLong(30, _tmp_14);
         }
         final String _tmp_16;
         _tmp_16 = __genreListConverter.fromType(entity.getGenresList());
         if (_tmp_16 == null) {
-          statement.h1(31);
+          statement.bindNull(31);
         } else {
-          statement.A0(31, _tmp_16);
+          statement.bindString(31, _tmp_16);
         }
         if (entity.getReleaseYear() == null) {
-          statement.h1(32);
+          statement.bindNull(32);
         } else {
-          statement.M0(32, entity.getReleaseYear());
+          statement.bindLong(32, entity.getReleaseYear());
         }
         if (entity.getProgress() == null) {
-          statement.h1(33);
+          statement.bindNull(33);
         } else {
-          statement.M0(33, entity.getProgress());
+          statement.bindLong(33, entity.getProgress());
         }
         final String _tmp_17;
         _tmp_17 = __paymentLabelConverter.fromType(entity.getPaymentLabel());
-        statement.A0(34, _tmp_17);
+        statement.bindString(34, _tmp_17);
         final String _tmp_18;
         _tmp_18 = __minimalPriceProductConverter.fromType(entity.getMinimalPriceProduct());
         if (_tmp_18 == null) {
-          statement.h1(35);
+          statement.bindNull(35);
         } else {
-          statement.A0(35, _tmp_18);
+          statement.bindString(35, _tmp_18);
         }
         final int _tmp_19;
         _tmp_19 = entity.isFastForwardEnabled() ? 1 : 0;
-        statement.M0(36, _tmp_19);
-        statement.A0(37, __stringListConverter.saveListOfString(entity.getLocalizedAudioTracks()));
-        statement.A0(38, __stringListConverter.saveListOfString(entity.getLocalizedSubtitlesLanguages()));
-        statement.A0(39, __localizedSubtitleConverter.saveListOfString(entity.getLocalizedSubtitles()));
-        statement.A0(40, __stringListConverter.saveListOfString(entity.getCountryOrigin()));
+        statement.bindLong(36, _tmp_19);
+        statement.bindString(37, __stringListConverter.saveListOfString(entity.getLocalizedAudioTracks()));
+        statement.bindString(38, __stringListConverter.saveListOfString(entity.getLocalizedSubtitlesLanguages()));
+        statement.bindString(39, __localizedSubtitleConverter.saveListOfString(entity.getLocalizedSubtitles()));
+        statement.bindString(40, __stringListConverter.saveListOfString(entity.getCountryOrigin()));
         if (entity.getPosterUrl() == null) {
-          statement.h1(41);
+          statement.bindNull(41);
         } else {
-          statement.A0(41, entity.getPosterUrl());
+          statement.bindString(41, entity.getPosterUrl());
         }
         if (entity.getTrailerUrl() == null) {
-          statement.h1(42);
+          statement.bindNull(42);
         } else {
-          statement.A0(42, entity.getTrailerUrl());
+          statement.bindString(42, entity.getTrailerUrl());
         }
         final int _tmp_20;
         _tmp_20 = entity.isProtected() ? 1 : 0;
-        statement.M0(43, _tmp_20);
+        statement.bindLong(43, _tmp_20);
         final int _tmp_21;
         _tmp_21 = entity.isDownloadable() ? 1 : 0;
-        statement.M0(44, _tmp_21);
-        statement.A0(45, entity.getSlug());
+        statement.bindLong(44, _tmp_21);
+        statement.bindString(45, entity.getSlug());
         final String _tmp_22;
         _tmp_22 = __subscriberTypeConverter.fromType(entity.getSubscriberTypes());
-        statement.A0(46, _tmp_22);
+        statement.bindString(46, _tmp_22);
         if (entity.getAgeRestriction() == null) {
-          statement.h1(47);
+          statement.bindNull(47);
         } else {
-          statement.A0(47, entity.getAgeRestriction());
+          statement.bindString(47, entity.getAgeRestriction());
         }
         final String _tmp_23;
         _tmp_23 = __paymentPackagesConverter.fromListToJson(entity.getPaymentPackageDtos());
         if (_tmp_23 == null) {
-          statement.h1(48);
+          statement.bindNull(48);
         } else {
-          statement.A0(48, _tmp_23);
+          statement.bindString(48, _tmp_23);
         }
-        statement.M0(49, entity.getIntroEnd());
+        statement.bindLong(49, entity.getIntroEnd());
         // Index 50 fills WHERE uuid from the same getter as index 13, so a row's uuid is rewritten
         // with its own value and never changes. A channel whose uuid has no row matches nothing.
-        statement.A0(50, entity.getUuid());
+        statement.bindString(50, entity.getUuid());
       }
     };
     this.__preparedStmtOfUpdateFavorite = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Index 1 takes the 0/1 favorite flag, index 2 the uuid.
         final String _query = "UPDATE live_channel SET is_favorite =? WHERE uuid =?";
         return _query;
@@ -522,7 +522,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     };
     this.__preparedStmtOfUpdateProgram = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Both program columns are written together in one statement, so they cannot get out of
         // step for a channel.
         final String _query = "UPDATE live_channel SET current_program =?, program_finish =? WHERE uuid =?";
@@ -531,7 +531,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // There is no WHERE clause, so every row in live_channel is removed.
         final String _query = "DELETE FROM live_channel";
         return _query;
@@ -539,7 +539,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     };
     this.__preparedStmtOfUpdatePurchased = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // is_purchased gets the caller's int exactly as passed, with no 0/1 mapping.
         final String _query = "UPDATE live_channel SET is_purchased =? WHERE uuid =?";
         return _query;
@@ -556,131 +556,131 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
   @Override
   public void insertChannel(LiveChannel channel) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfLiveChannel.j(channel);
-      __db.F();
+      __insertAdapterOfLiveChannel.insert(channel);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<? extends Long> insertChannels(List<? extends LiveChannel> moviesList) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List<Long> _result = __insertAdapterOfLiveChannel.l(moviesList);
-      __db.F();
+      List<Long> _result = __insertAdapterOfLiveChannel.insertAndReturnIdsList(moviesList);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int updateChannels(List<? extends LiveChannel> moviesList) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      int _total = __updateAdapterOfLiveChannel.k(moviesList);
-      __db.F();
+      int _total = __updateAdapterOfLiveChannel.handleMultiple(moviesList);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int updateFavorite(String id, boolean isChecked) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfUpdateFavorite.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFavorite.acquire();
     // true becomes 1 and false becomes 0 for is_favorite.
     final int _argIndex = (isChecked) ? 1 : 0;
-    _stmt.M0(1, _argIndex);
-    _stmt.A0(2, id);
+    _stmt.bindLong(1, _argIndex);
+    _stmt.bindString(2, id);
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        __db.F();
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdateFavorite.h(_stmt);
+      __preparedStmtOfUpdateFavorite.release(_stmt);
     }
   }
 
   @Override
   public void updatePurchased(String id, int isPurchased) {
     // Same nesting as updateFavorite, but the result of I() is dropped.
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfUpdatePurchased.b();
-    _stmt.M0(1, isPurchased);
-    _stmt.A0(2, id);
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePurchased.acquire();
+    _stmt.bindLong(1, isPurchased);
+    _stmt.bindString(2, id);
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.I();
-        __db.F();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdatePurchased.h(_stmt);
+      __preparedStmtOfUpdatePurchased.release(_stmt);
     }
   }
 
   @Override
   public void updateProgram(String nuuid, String currentProgram, Long currentProgramFinish) {
     // Either argument may be null; a null takes the index-only branch instead of A0 or M0.
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfUpdateProgram.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProgram.acquire();
     if (currentProgram == null) {
-      _stmt.h1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.A0(1, currentProgram);
+      _stmt.bindString(1, currentProgram);
     }
     if (currentProgramFinish == null) {
-      _stmt.h1(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.M0(2, currentProgramFinish);
+      _stmt.bindLong(2, currentProgramFinish);
     }
     // nuuid fills the WHERE clause at index 3, after the two SET values.
-    _stmt.A0(3, nuuid);
+    _stmt.bindString(3, nuuid);
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.I();
-        __db.F();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdateProgram.h(_stmt);
+      __preparedStmtOfUpdateProgram.release(_stmt);
     }
   }
 
   @Override
   public int deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // No arguments to bind. The result of I() is returned unchanged, and the statement goes to h
     // on every path once the try is entered.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        final int _result = _stmt.I();
-        __db.F();
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAll.h(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 }

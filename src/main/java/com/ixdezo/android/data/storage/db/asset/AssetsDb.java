@@ -2,7 +2,13 @@ package com.ixdezo.android.data.storage.db.asset;
 
 import androidx.room.RoomDatabase;
 
-import com.ixdezo.android.data.storage.db.live.LiveChannelDao;
+import app.asset.dao.AssetDao;
+import app.asset.dao.ContentAssetDao;
+import app.asset.dao.ContentGroupDao;
+import app.asset.dao.EpisodeDao;
+import app.asset.dao.SportEventInserter;
+import app.asset.dao.VodDao;
+import app.data.livechannel.LiveChannelDao;
 
 /**
  * Room implements each getter from its return type; the method name has no effect on which DAO is
@@ -16,25 +22,11 @@ public abstract class AssetsDb extends RoomDatabase {
 
     public abstract EpisodeDao getAssetFavoriteDao();
 
-    public abstract EventDao getAssetLikeDao();
+    public abstract ContentAssetDao getAssetLikeDao();
 
     public abstract LiveChannelDao getAssetWatchListDao();
 
-    public abstract ProgramDao getAssetEventDao();
+    public abstract SportEventInserter getAssetEventDao();
 
     public abstract VodDao getAssetPlayDao();
-
-    public abstract AssetDao assetDao();
-
-    public abstract ContentGroupDao contentGroupDao();
-
-    public abstract EpisodeDao episodeDao();
-
-    public abstract EventDao eventDao();
-
-    public abstract LiveChannelDao liveChannelDao();
-
-    public abstract ProgramDao programDao();
-
-    public abstract VodDao vodDao();
 }

@@ -7,8 +7,20 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.ixdezo.android.data.storage.db.live.LiveChannelDao;
-import com.ixdezo.android.data.storage.db.live.LiveChannelDao_Impl;
+import app.asset.dao.AssetDao;
+import app.asset.dao.AssetDaoImpl;
+import app.asset.dao.ContentAssetDao;
+import app.asset.dao.ContentGroupDao;
+import app.asset.dao.ContentGroupDao2;
+import app.asset.dao.EpisodeDao;
+import app.asset.dao.ProgramDaoImpl;
+import app.asset.dao.RoomEpisodeDao;
+import app.asset.dao.SportEventDaoImpl;
+import app.asset.dao.SportEventInserter;
+import app.asset.dao.VodDao;
+import app.asset.dao.VodDaoImpl;
+import app.data.livechannel.LiveChannelDao;
+import app.data.livechannel.LiveChannelDaoImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,16 +29,15 @@ import java.util.Map;
 
 /**
  * The database Room builds for AssetsDb (the builder finds it by the _Impl suffix): the tables the
- * DAOs read and write, with the columns their statements name, and one DAO of each kind, which
- * both of its getters return.
+ * DAOs read and write, with the columns their statements name, and one DAO of each kind.
  */
 public final class AssetsDb_Impl extends AssetsDb {
     private volatile AssetDao _assetDao;
     private volatile ContentGroupDao _contentGroupDao;
     private volatile EpisodeDao _episodeDao;
-    private volatile EventDao _eventDao;
+    private volatile ContentAssetDao _contentAssetDao;
     private volatile LiveChannelDao _liveChannelDao;
-    private volatile ProgramDao _programDao;
+    private volatile SportEventInserter _sportEventInserter;
     private volatile VodDao _vodDao;
 
     @NonNull
@@ -49,8 +60,9 @@ public final class AssetsDb_Impl extends AssetsDb {
                         + "`localizedSubtitlesLanguages` TEXT NOT NULL, "
                         + "`localized_subtitles` TEXT NOT NULL, `countryOrigin` TEXT NOT NULL, "
                         + "`poster_url` TEXT, `trailer_url` TEXT, `is_protected` INTEGER NOT NULL, "
-                        + "`downloadable` INTEGER NOT NULL, `subscriber_types` TEXT NOT NULL, "
-                        + "PRIMARY KEY(`uuid`))");
+                        + "`downloadable` INTEGER NOT NULL, `slug` TEXT NOT NULL, "
+                        + "`subscriber_types` TEXT NOT NULL, `age_restriction` TEXT, "
+                        + "`payment_packages` TEXT, `intro_end` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `content_group` (`uuid` TEXT NOT NULL, "
                         + "`content_area_uuid` TEXT, `name` TEXT NOT NULL, `type` TEXT NOT NULL, "
                         + "`appearance_type` TEXT NOT NULL, `image_aspect_ratio` TEXT NOT NULL, "
@@ -82,19 +94,20 @@ public final class AssetsDb_Impl extends AssetsDb {
                         + "`localizedSubtitlesLanguages` TEXT NOT NULL, "
                         + "`localized_subtitles` TEXT NOT NULL, `countryOrigin` TEXT NOT NULL, "
                         + "`poster_url` TEXT, `trailer_url` TEXT, `is_protected` INTEGER NOT NULL, "
-                        + "`downloadable` INTEGER NOT NULL, `subscriber_types` TEXT NOT NULL, "
-                        + "PRIMARY KEY(`uuid`))");
+                        + "`downloadable` INTEGER NOT NULL, `slug` TEXT NOT NULL, "
+                        + "`subscriber_types` TEXT NOT NULL, `age_restriction` TEXT, "
+                        + "`payment_packages` TEXT, `intro_end` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`image_url` TEXT NOT NULL, "
                         + "`description` TEXT, `shortDescription` TEXT, "
                         + "`event_airing_start_timestamp` INTEGER NOT NULL, "
                         + "`event_airing_end_timestamp` INTEGER NOT NULL, `event_location` TEXT, "
                         + "`countries` TEXT NOT NULL, `list_participant` TEXT NOT NULL, "
                         + "`epg_program_info` TEXT, `broadcast_state` TEXT NOT NULL, "
-                        + "`event_item_type` TEXT NOT NULL, `play_option` TEXT NOT NULL, "
-                        + "`duration_sec` INTEGER NOT NULL, `last_location_sec` INTEGER NOT NULL, "
-                        + "`last_audio_track_id` TEXT, `audio_localizations` TEXT NOT NULL, "
-                        + "`age_rating` TEXT, `uuid` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, "
-                        + "`name` TEXT NOT NULL, `parent_name` TEXT NOT NULL, `type` TEXT NOT NULL, "
+                        + "`play_option` TEXT NOT NULL, `duration_sec` INTEGER NOT NULL, "
+                        + "`last_location_sec` INTEGER NOT NULL, `last_audio_track_id` TEXT, "
+                        + "`audio_localizations` TEXT NOT NULL, `age_rating` TEXT, `access_info` TEXT, "
+                        + "`uuid` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, "
+                        + "`parent_name` TEXT NOT NULL, `type` TEXT NOT NULL, "
                         + "`provider_name` TEXT NOT NULL, `provider_logo_url` TEXT NOT NULL, "
                         + "`provider_external_id` TEXT, `image_pool` TEXT, `device_pool` TEXT, "
                         + "`number` INTEGER, `is_purchased` INTEGER, `is_favorite` INTEGER, "
@@ -106,8 +119,9 @@ public final class AssetsDb_Impl extends AssetsDb {
                         + "`localizedSubtitlesLanguages` TEXT NOT NULL, "
                         + "`localized_subtitles` TEXT NOT NULL, `countryOrigin` TEXT NOT NULL, "
                         + "`poster_url` TEXT, `trailer_url` TEXT, `is_protected` INTEGER NOT NULL, "
-                        + "`downloadable` INTEGER NOT NULL, `subscriber_types` TEXT NOT NULL, "
-                        + "PRIMARY KEY(`uuid`))");
+                        + "`downloadable` INTEGER NOT NULL, `slug` TEXT NOT NULL, "
+                        + "`subscriber_types` TEXT NOT NULL, `age_restriction` TEXT, "
+                        + "`payment_packages` TEXT, `intro_end` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `live_channel` (`is_catchup_enabled` INTEGER NOT NULL, "
                         + "`current_program` TEXT, `program_finish` INTEGER, `past_days` INTEGER NOT NULL, "
                         + "`future_days` INTEGER NOT NULL, `stream_ratio` TEXT NOT NULL, "
@@ -126,8 +140,9 @@ public final class AssetsDb_Impl extends AssetsDb {
                         + "`localizedSubtitlesLanguages` TEXT NOT NULL, "
                         + "`localized_subtitles` TEXT NOT NULL, `countryOrigin` TEXT NOT NULL, "
                         + "`poster_url` TEXT, `trailer_url` TEXT, `is_protected` INTEGER NOT NULL, "
-                        + "`downloadable` INTEGER NOT NULL, `subscriber_types` TEXT NOT NULL, "
-                        + "PRIMARY KEY(`uuid`))");
+                        + "`downloadable` INTEGER NOT NULL, `slug` TEXT NOT NULL, "
+                        + "`subscriber_types` TEXT NOT NULL, `age_restriction` TEXT, "
+                        + "`payment_packages` TEXT, `intro_end` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `programs` (`id` TEXT NOT NULL, `asset_id` TEXT, "
                         + "`start_time` INTEGER NOT NULL, `finish_time` INTEGER NOT NULL, "
                         + "`duration` INTEGER NOT NULL, `title` TEXT, `desc` TEXT, "
@@ -151,8 +166,9 @@ public final class AssetsDb_Impl extends AssetsDb {
                         + "`localizedSubtitlesLanguages` TEXT NOT NULL, "
                         + "`localized_subtitles` TEXT NOT NULL, `countryOrigin` TEXT NOT NULL, "
                         + "`poster_url` TEXT, `trailer_url` TEXT, `is_protected` INTEGER NOT NULL, "
-                        + "`downloadable` INTEGER NOT NULL, `subscriber_types` TEXT NOT NULL, "
-                        + "PRIMARY KEY(`uuid`))");
+                        + "`downloadable` INTEGER NOT NULL, `slug` TEXT NOT NULL, "
+                        + "`subscriber_types` TEXT NOT NULL, `age_restriction` TEXT, "
+                        + "`payment_packages` TEXT, `intro_end` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
             }
 
             @Override
@@ -199,12 +215,12 @@ public final class AssetsDb_Impl extends AssetsDb {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> converters = new HashMap<>();
-        converters.put(AssetDao.class, AssetDao_Impl.getRequiredConverters());
-        converters.put(ContentGroupDao.class, Collections.<Class<?>>emptyList());
-        converters.put(EpisodeDao.class, EpisodeDao_Impl.getRequiredConverters());
-        converters.put(EventDao.class, EventDao_Impl.getRequiredConverters());
-        converters.put(LiveChannelDao.class, Collections.<Class<?>>emptyList());
-        converters.put(ProgramDao.class, ProgramDao_Impl.getRequiredConverters());
+        converters.put(AssetDao.class, Collections.<Class<?>>emptyList());
+        converters.put(ContentGroupDao.class, ContentGroupDao2.getRequiredConverters());
+        converters.put(EpisodeDao.class, Collections.<Class<?>>emptyList());
+        converters.put(ContentAssetDao.class, SportEventDaoImpl.getRequiredConverters());
+        converters.put(LiveChannelDao.class, LiveChannelDaoImpl.getRequiredConverters());
+        converters.put(SportEventInserter.class, ProgramDaoImpl.getRequiredConverters());
         converters.put(VodDao.class, Collections.<Class<?>>emptyList());
         return converters;
     }
@@ -216,15 +232,10 @@ public final class AssetsDb_Impl extends AssetsDb {
         }
         synchronized (this) {
             if (_assetDao == null) {
-                _assetDao = new AssetDao_Impl(this);
+                _assetDao = new AssetDaoImpl(this);
             }
             return _assetDao;
         }
-    }
-
-    @Override
-    public AssetDao assetDao() {
-        return getAssetDao();
     }
 
     @Override
@@ -234,15 +245,10 @@ public final class AssetsDb_Impl extends AssetsDb {
         }
         synchronized (this) {
             if (_contentGroupDao == null) {
-                _contentGroupDao = new ContentGroupDao_Impl(this);
+                _contentGroupDao = new ContentGroupDao2(this);
             }
             return _contentGroupDao;
         }
-    }
-
-    @Override
-    public ContentGroupDao contentGroupDao() {
-        return getAssetSyncDao();
     }
 
     @Override
@@ -252,33 +258,23 @@ public final class AssetsDb_Impl extends AssetsDb {
         }
         synchronized (this) {
             if (_episodeDao == null) {
-                _episodeDao = new EpisodeDao_Impl(this);
+                _episodeDao = new RoomEpisodeDao(this);
             }
             return _episodeDao;
         }
     }
 
     @Override
-    public EpisodeDao episodeDao() {
-        return getAsset_episodeDaoavoriteDao();
-    }
-
-    @Override
-    public EventDao getAssetLikeDao() {
-        if (_eventDao != null) {
-            return _eventDao;
+    public ContentAssetDao getAssetLikeDao() {
+        if (_contentAssetDao != null) {
+            return _contentAssetDao;
         }
         synchronized (this) {
-            if (_eventDao == null) {
-                _eventDao = new EventDao_Impl(this);
+            if (_contentAssetDao == null) {
+                _contentAssetDao = new SportEventDaoImpl(this);
             }
-            return _eventDao;
+            return _contentAssetDao;
         }
-    }
-
-    @Override
-    public EventDao eventDao() {
-        return getAssetLikeDao();
     }
 
     @Override
@@ -288,33 +284,23 @@ public final class AssetsDb_Impl extends AssetsDb {
         }
         synchronized (this) {
             if (_liveChannelDao == null) {
-                _liveChannelDao = new LiveChannelDao_Impl(this);
+                _liveChannelDao = new LiveChannelDaoImpl(this);
             }
             return _liveChannelDao;
         }
     }
 
     @Override
-    public LiveChannelDao liveChannelDao() {
-        return getAssetWatchListDao();
-    }
-
-    @Override
-    public ProgramDao getAssetEventDao() {
-        if (_programDao != null) {
-            return _programDao;
+    public SportEventInserter getAssetEventDao() {
+        if (_sportEventInserter != null) {
+            return _sportEventInserter;
         }
         synchronized (this) {
-            if (_programDao == null) {
-                _programDao = new ProgramDao_Impl(this);
+            if (_sportEventInserter == null) {
+                _sportEventInserter = new ProgramDaoImpl(this);
             }
-            return _programDao;
+            return _sportEventInserter;
         }
-    }
-
-    @Override
-    public ProgramDao programDao() {
-        return getAssetEventDao();
     }
 
     @Override
@@ -324,14 +310,9 @@ public final class AssetsDb_Impl extends AssetsDb {
         }
         synchronized (this) {
             if (_vodDao == null) {
-                _vodDao = new VodDao_Impl(this);
+                _vodDao = new VodDaoImpl(this);
             }
             return _vodDao;
         }
-    }
-
-    @Override
-    public VodDao vodDao() {
-        return getAssetPlayDao();
     }
 }
