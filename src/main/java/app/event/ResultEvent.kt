@@ -5,10 +5,15 @@ import com.ixdezo.android.core.navigation.ActionEvent
 
 sealed class ResultEvent : ActionEvent {
 
-    data class ChangeResult(val message: String, val isSuccess: Boolean) : ResultEvent()
+    data class ChangeResultEvent(val message: String, val isSuccess: Boolean) : ResultEvent()
 
     /**
      * failure may be null, so handlers must accept an unspecified error.
      */
-    data class Error(val failure: Failure?) : ResultEvent()
+    data class ErrorEvent(val failure: Failure?) : ResultEvent()
+
+    /**
+     * A change went through and the screen has nothing to show but to close.
+     */
+    object EmptyCallback : ResultEvent()
 }

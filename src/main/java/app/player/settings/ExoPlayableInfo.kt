@@ -25,6 +25,6 @@ data class ExoPlayableInfo(
     val playType: ExoPlayType,
     val isDownloaded: Boolean = false,
     val storage: Storage? = null,
-    val downloadSettings: UserDefaults = UserDefaults.default(),
+    val downloadSettings: UserDefaults = UserDefaults.defaults(),
     val playbackConfig: PlaybackConfig
 )

@@ -1,42 +1,48 @@
 package app.user.profile;
 
+import com.ixdezo.android.domain.model.login.Avatar;
+import com.ixdezo.android.domain.model.login.ProfileSettings;
 import com.ixdezo.android.domain.model.login.RegistrationData;
+import com.ixdezo.android.domain.model.login.User;
+import com.ixdezo.android.domain.model.login.UserProfile;
 import com.ixdezo.android.domain.model.login.UserType;
 
-import ej.a_2;
-import ej.t;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.util.List;
 
 public interface UserManager extends UserSession {
 
-    t logout();
+    Single<Integer> logout();
 
-    t refreshUserData();
+    Single<UserProfile> refreshUserData();
 
-    t updateKidsProfile(RegistrationData.Kids kidsData);
+    Single<User> updateKidsProfile(RegistrationData.Kids kidsData);
 
-    t fetchUserProfile();
+    Single<ProfileSettings> fetchUserProfile();
 
-    t switchUserType(UserType userType);
+    Single<List<Avatar>> switchUserType(UserType userType);
 
     void setLoggedIn(boolean loggedIn);
 
     boolean isLoggedIn();
 
-    t setKidsMode(boolean kidMode);
+    Single<Boolean> setKidsMode(boolean kidMode);
 
-    t updateAdultProfile(RegistrationData.Adult adultUser);
+    Single<User> updateAdultProfile(RegistrationData.Adult adultUser);
 
-    t deleteProfile(String profileId);
+    Single<Boolean> deleteProfile(String profileId);
 
-    t createAdultProfile(RegistrationData.Adult adultUser);
+    Single<Boolean> createAdultProfile(RegistrationData.Adult adultUser);
 
-    t sendCode(String code);
+    Single<Boolean> sendCode(String code);
 
-    t loadProfiles();
+    Single<List<User>> loadProfiles();
 
-    a_2 login(String token);
+    Completable login(String token);
 
-    a_2 updateUserData(RegistrationData userData);
+    Completable updateUserData(RegistrationData userData);
 
-    a_2 selectProfile(int profileId);
+    Completable selectProfile(int profileId);
 }

@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.login.UserProfile;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface UserSession {
 
@@ -17,15 +17,15 @@ public interface UserSession {
 
     User findUser(String token);
 
-    LiveData getUserLiveData();
+    LiveData<List<User>> getUserLiveData();
 
-    LiveData getProfileLiveData();
+    LiveData<User> getProfileLiveData();
 
-    v_2 getUserFlow();
+    StateFlow<User> getUserFlow();
 
     void updateUser(User user, boolean kidsMode);
 
-    void updateProfiles(List profiles, boolean kidsMode);
+    void updateProfiles(List<User> profiles, boolean kidsMode);
 
     abstract class DefaultImpls {
         // kidsMode falls back to true when bit 2 of the mask is set

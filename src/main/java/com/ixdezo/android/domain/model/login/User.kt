@@ -11,7 +11,7 @@ data class User(
     val avatar: String? = null,
     val firstName: String? = null,
     val lastName: String? = null,
-    val email: String? = null,
+    var email: String? = null,
     val hasEmail: Boolean = false,
     val nickname: String? = null,
     val isAdmin: Boolean? = null,

@@ -5,12 +5,12 @@ import com.ixdezo.android.domain.model.menu.Page
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import ui.events.SingleLiveEvent
-import io.reactivex.rxjava3.kotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import repository.PageRequester
+import com.ixdezo.android.domain.repository.menu.PageRepository
 
-class PageViewModel(private val pageRepository: PageRequester, baseViewModelArgsHolder: BaseViewModelArgs) : BaseViewModel(baseViewModelArgsHolder) {
+class PageViewModel(private val pageRepository: PageRepository, baseViewModelArgsHolder: BaseViewModelArgs) : BaseViewModel(baseViewModelArgsHolder) {
 
     companion object
 
@@ -23,12 +23,12 @@ class PageViewModel(private val pageRepository: PageRequester, baseViewModelArgs
     fun loadPage(page: Page) {
         // The result is held 500 ms before it is delivered. Loading shows on subscribe and hides
         // on success, error or dispose. Each retry starts a new subscription through loadPage.
-        pageRepository.requestPage(page)
+        pageRepository.savePage(page)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .delay(500L, TimeUnit.MILLISECONDS)
-            .doOnSubscribe { showLoading() }
-            .doFinally { hideLoading() }
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
             .subscribe({ setPageContent(it) }, { handleErrorWithRetry(it) { loadPage(page) } })
             .addTo(disposables)
     }

@@ -23,7 +23,7 @@ abstract class BaseFailureViewModel(
     open val successMessageRes = R.string.profile_change_success
     open val errorMessageRes = R.string.profile_change_error
 
-    private val failureObserver = Observer<Failure> { failure ->
+    private val failureObserver = Observer<Failure?> { failure ->
         when (failure) {
             is General.Restore -> {
                 // Nothing to show
@@ -46,7 +46,7 @@ abstract class BaseFailureViewModel(
         failureEvent.observeForever(failureObserver)
     }
 
-    private fun postMessage(data: MutableLiveData<ResultEvent>, success: Boolean, message: String? = null) {
+    private fun postMessage(data: MutableLiveData<ResultEvent?>, success: Boolean, message: String? = null) {
         val textMessage = message ?: resourceProvider.getString(if (success) successMessageRes else errorMessageRes)
         data.postValue(ResultEvent.ChangeResultEvent(textMessage, success))
     }

@@ -10,5 +10,5 @@ class MenuUseCase(
      * The style is read when this is called, not when the Single is subscribed.
      */
     fun getProfileStyle() =
-        Single.just(profileStyleProvider.getStyleConfig().getStyleProfile())
+        Single.just(profileStyleProvider.getStyleConfig().styleProfile)
 }

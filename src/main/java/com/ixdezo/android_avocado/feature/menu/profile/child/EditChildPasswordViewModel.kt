@@ -4,14 +4,18 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.menu.profile.BaseFailureViewModel
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildLookupUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileEditPasswordUseCase
+import app.event.ResultEvent.EmptyCallback
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import app.profile.model.ChildPasswordEditedState
 import app.profile.model.ChildPasswordRemovedState
 import app.profile.model.ChildPasswordState
 
 class EditChildPasswordViewModel(
     savedStateHandle: SavedStateHandle,
-    private val useCase: ChildLookupUseCase,
+    private val useCase: ChildProfileEditPasswordUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseFailureViewModel(baseViewModelArgsHolder) {
     private val args: EditProfilePasswordFragmentArgs =
@@ -36,14 +40,14 @@ class EditChildPasswordViewModel(
     }
 
     fun resetChildPassword() {
-        val disposable = useCase.findChild(getChildUserId())
-            .P(qj.a_2.c())
-            .H(qj.a_2.c())
-            .N(
+        val disposable = useCase.switchProfile(getChildUserId())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
                 { isUpdateSuccess -> onPasswordUpdated(isUpdateSuccess) },
                 { error -> onUpdateError(error) }
             )
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private fun onUpdateError(error: Throwable) {
@@ -63,14 +67,14 @@ class EditChildPasswordViewModel(
 
     private fun updatePassword(password: String) {
         // A retry sends the same password again.
-        val disposable = useCase.removeChild(password)
-            .z(qj.a_2.c())
-            .r(qj.a_2.c())
-            .x(
+        val disposable = useCase.changePassword(password)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
                 { onPasswordUpdateComplete() },
                 { error -> onChangeError(password, error) }
             )
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private fun onChangeError(password: String, error: Throwable) {
@@ -88,7 +92,7 @@ class EditChildPasswordViewModel(
         if (isUpdateSuccess) {
             messageData.postValue(EmptyCallback)
         } else {
-            Ek.a_2.a.p("update of password for user failed")
+            Timber.w("update of password for user failed")
         }
     }
 }

@@ -3,7 +3,10 @@ package com.ixdezo.android_avocado.feature.menu.profile.child
 import com.ixdezo.android.domain.model.login.ProfileSettings
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildKidsModeUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileEditPasswordSettingsUseCase
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
 
 /**
@@ -11,7 +14,7 @@ import ui.events.SingleLiveEvent
  * SingleLiveEvent.
  */
 class ProfileSettingsViewModel(
-    private val useCase: ChildKidsModeUseCase,
+    private val useCase: ProfileEditPasswordSettingsUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {
 
@@ -29,23 +32,23 @@ class ProfileSettingsViewModel(
     }
 
     fun hasPendingSettings(): Boolean {
-        return useCase.isKidsModeEnabled()
+        return useCase.isPasswordSet()
     }
 
     fun setPurchasePasswordRequired(status: Boolean) {
         // Skips the call when the status already matches the last delivered value. While the value
         // is still null, any Boolean differs, so the call goes out.
         if (purchasePasswordLiveData.value != status) {
-            val disposable = useCase.setPinRequired(status)
-                .z(qj.a_2.c())
-                .r(gj.a_2.a())
-                .x(
+            val disposable = useCase.updatePasswordSettings(status)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { },
                     { error ->
                         handlePurchaseSettingError(error)
                     }
                 )
-            pj.a_2.a(disposable, disposables)
+            disposable.addTo(disposables)
         }
     }
 
@@ -53,16 +56,16 @@ class ProfileSettingsViewModel(
         // Same guard as the purchase toggle, but this toggle goes through enableKidsMode rather
         // than setPinRequired.
         if (adminPasswordLiveData.value != isRequired) {
-            val disposable = useCase.enableKidsMode(isRequired)
-                .z(qj.a_2.c())
-                .r(gj.a_2.a())
-                .x(
+            val disposable = useCase.updatePasswordToggle(isRequired)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { },
                     { error ->
                         handleAdminSettingError(error)
                     }
                 )
-            pj.a_2.a(disposable, disposables)
+            disposable.addTo(disposables)
         }
     }
     
@@ -79,7 +82,7 @@ class ProfileSettingsViewModel(
      * Retry action for a failed purchase password update: calls the use case's settings loader.
      */
     private fun retryPurchaseSetting() {
-        useCase.loadKidsMode()
+        useCase.getPasswordSettings()
     }
     
     /**
@@ -95,14 +98,14 @@ class ProfileSettingsViewModel(
      * Retry action for a failed admin password update: calls the use case's settings loader.
      */
     private fun retryAdminSetting() {
-        useCase.loadKidsMode()
+        useCase.getPasswordSettings()
     }
 
     fun loadSettings() {
-        val disposable = useCase.loadKidsMode()
-            .P(qj.a_2.c())
-            .H(gj.a_2.a())
-            .N(
+        val disposable = useCase.getPasswordSettings()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { settings ->
                     applySettings(settings)
                 },
@@ -110,7 +113,7 @@ class ProfileSettingsViewModel(
                     handleSettingsError(error)
                 }
             )
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     /**
@@ -135,6 +138,6 @@ class ProfileSettingsViewModel(
      * Retry action for a failed settings load: calls the use case's settings loader.
      */
     private fun retrySettings() {
-        useCase.loadKidsMode()
+        useCase.getPasswordSettings()
     }
 }

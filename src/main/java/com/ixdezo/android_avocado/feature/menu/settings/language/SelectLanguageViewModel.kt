@@ -11,18 +11,18 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import ui.events.SingleLiveEvent
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.addTo
-import app.rx.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import app.locale2.LanguagePreferences
-import app.user.profile.UserManager
-import repository.LanguageRepository
+import com.ixdezo.android.data.storage.provider.LanguageProvider
+import com.ixdezo.android.domain.repository.menu.settings.language.LanguageRepository
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 
 class SelectLanguageViewModel @Inject constructor(
     languageRepository: LanguageRepository,
-    private val languageProvider: LanguagePreferences,
-    private val profileRepository: UserManager,
+    private val languageProvider: LanguageProvider,
+    private val profileRepository: ProfileRepository,
     private val sortingUseCase: SortingVariantCache,
     private val predefineQuickFilterUseCase: PredefinedQuickFilterCache,
     private val requestCacheInvalidator: CacheCleaner,
@@ -35,14 +35,14 @@ class SelectLanguageViewModel @Inject constructor(
      */
     private val eventData = SingleLiveEvent<LanguageEvent>()
 
-    val events: LiveData<LanguageEvent>
+    val events: LiveData<LanguageEvent?>
         get() = eventData
     val languageList: LiveData<List<LanguageItem>>
         get() = languageListData
 
     init {
         // Runs off the main thread, hence postValue. Errors are dropped and the list stays unset.
-        languageRepository.getScheduler()
+        languageRepository.getLanguages()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(
@@ -59,7 +59,7 @@ class SelectLanguageViewModel @Inject constructor(
             .subscribe(
                 {
                     val selectedItemLocale = languageItem.language.locale
-                    val actualItemLocale = languageProvider.defaultLocale
+                    val actualItemLocale = languageProvider.locale
 
                     // Compares display languages, so locales that differ only by country count as
                     // equal. Picking the current language posts nothing.
@@ -78,7 +78,7 @@ class SelectLanguageViewModel @Inject constructor(
         languageProvider.saveLanguage(language.locale) {
             val code = language.locale.language
             // For example, a uk_UA locale sends "uk".
-            profileRepository.sendCode(code)
+            profileRepository.setLanguage(code)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     // cached data depends on the language, so drop it before restarting

@@ -1,8 +1,19 @@
 package com.ixdezo.android_avocado.feature.menu.settings.language
 
 import android.content.Context
+import app.cache.CacheCleaner
 import com.ixdezo.android.data.feature.menu.settings.language.MainLanguageRepository
+import com.ixdezo.android.domain.model.menu.settings.language.LanguageEvent
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.decorator.DynamicLanguageProvider
+import com.ixdezo.android_avocado.feature.menu.fake
+import com.ixdezo.android_avocado.feature.menu.testViewModelArgs
+import filter.PredefinedQuickFilterCache
+import filter.SortingVariantCache
+import io.reactivex.Flowable
+import io.reactivex.Single
+import java.io.IOException
+import okhttp3.Cache
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,5 +51,48 @@ class LanguageSettingTest {
         assertEquals(1, saved)
         prefs.edit().putString("language_pref", "{broken").commit()
         assertEquals(Locale.forLanguageTag("uk-UA"), provider.locale)
+    }
+
+    private val sent = mutableListOf<String>()
+
+    private fun screen(prefsName: String, answer: Single<Boolean>): SelectLanguageViewModel {
+        val languages = DynamicLanguageProvider(RuntimeEnvironment.getApplication().getSharedPreferences(prefsName, Context.MODE_PRIVATE))
+        val profiles = fake<ProfileRepository> { m, a -> if (m == "setLanguage") answer.doOnSubscribe { sent += a[0] as String } else null }
+        return SelectLanguageViewModel(
+            MainLanguageRepository(languages.locale), languages, profiles,
+            SortingVariantCache(fake { _, _ -> null }),
+            PredefinedQuickFilterCache(fake { _, _ -> null }, fake { m, _ -> if (m == "observeAuthState") Flowable.never<Any>() else null }),
+            CacheCleaner(Cache(RuntimeEnvironment.getApplication().cacheDir, 1024)), testViewModelArgs()
+        ).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun `another language is asked for, saved, sent to the server and restarts the app`() {
+        val vm = screen("lang_ok", Single.just(true))
+        val events = mutableListOf<LanguageEvent?>()
+        vm.events.observeForever { events += it }
+        val items = vm.languageList.value!!
+        vm.requestLanguageChange(items[0])
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(events.isEmpty())
+        vm.requestLanguageChange(items[2])
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LanguageEvent.NeedChangeLanguage(items[2].language), events.single())
+
+        vm.applyLanguage(items[2].language)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("en"), sent)
+        assertEquals(LanguageEvent.RestartAppEvent, events.last())
+    }
+
+    @Test
+    fun `a language the server refuses does not restart the app`() {
+        val vm = screen("lang_refused", Single.error(IOException()))
+        val events = mutableListOf<LanguageEvent?>()
+        vm.events.observeForever { events += it }
+        vm.applyLanguage(vm.languageList.value!![1].language)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("ru"), sent)
+        assertTrue(events.isEmpty())
     }
 }

@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase
 
+import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
 import io.reactivex.Observable
@@ -10,8 +11,8 @@ import io.reactivex.Single
  * observeCreatedProfile subscribers.
  */
 interface ChildProfileCreationUseCase {
-    fun getAdultProfiles(): Single<List<User>>
-    fun getKidsProfiles(): Single<List<User>>
+    fun getAdultProfiles(): Single<List<Avatar>>
+    fun getKidsProfiles(): Single<List<Avatar>>
     fun observeCreatedProfile(): Observable<User>
     fun createProfile(registrationData: RegistrationData): Single<User>
     fun adminHasPassword(): Single<Boolean>

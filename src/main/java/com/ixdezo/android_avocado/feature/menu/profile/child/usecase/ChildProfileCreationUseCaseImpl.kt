@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase
 
+import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
@@ -24,7 +25,7 @@ class ChildProfileCreationUseCaseImpl(
         profileRepository.getAccountInfo()
             .map { it.hasPassword && isOtpAuthUser() }
 
-    override fun getKidsProfiles(): Single<List<User>> =
+    override fun getKidsProfiles(): Single<List<Avatar>> =
         profileRepository.changeUserType(UserType.KIDS)
 
     override fun observeCreatedProfile(): Observable<User> = profileCreatedSubject
@@ -45,7 +46,7 @@ class ChildProfileCreationUseCaseImpl(
         }
     }
 
-    override fun getAdultProfiles(): Single<List<User>> =
+    override fun getAdultProfiles(): Single<List<Avatar>> =
         profileRepository.changeUserType(UserType.ADULT)
 
     private fun createAdultProfile(childData: RegistrationData.Adult): Single<User> = profileRepository.registerAdultProfile(childData)

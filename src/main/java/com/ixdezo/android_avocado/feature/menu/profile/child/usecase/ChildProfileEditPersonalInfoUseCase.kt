@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase
 
+import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
@@ -11,7 +12,7 @@ import io.reactivex.Single
  * and emits a Boolean.
  */
 interface ChildProfileEditPersonalInfoUseCase {
-    fun getProfilesByType(userType: UserType): Single<List<User>>
+    fun getProfilesByType(userType: UserType): Single<List<Avatar>>
     fun updatePersonalInfo(profileInfo: RegistrationData): Completable
     fun updateProfileInfo(data: RegistrationData): Single<Boolean>
 }

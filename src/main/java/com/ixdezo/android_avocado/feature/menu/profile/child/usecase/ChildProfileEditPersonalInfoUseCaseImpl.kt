@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase
 
+import com.ixdezo.android.domain.model.login.Avatar
 import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
@@ -11,7 +12,7 @@ class ChildProfileEditPersonalInfoUseCaseImpl(
     private val profileRepository: ProfileRepository,
 ) : ChildProfileEditPersonalInfoUseCase {
 
-    override fun getProfilesByType(userType: UserType): Single<List<User>> =
+    override fun getProfilesByType(userType: UserType): Single<List<Avatar>> =
         profileRepository.changeUserType(userType)
 
     override fun updatePersonalInfo(profileInfo: RegistrationData): Completable =
@@ -28,7 +29,7 @@ class ChildProfileEditPersonalInfoUseCaseImpl(
         }
         profileRepository.getUser()?.let { user ->
             if (updatingId == user.id) {
-                profileRepository.updateUser(copyUserWithData(user, data), userType = false)
+                profileRepository.updateUser(copyUserWithData(user, data), inMainThread = false)
             }
         }
     }
@@ -45,21 +46,21 @@ class ChildProfileEditPersonalInfoUseCaseImpl(
     private fun copyUserWithData(user: User, data: RegistrationData): User = when (data) {
         is RegistrationData.Adult -> with(data) {
             user.copy(
-                pictureUrl = data.pictureUrl,
+                avatar = data.pictureUrl,
                 lastName = lastName,
                 firstName = firstName,
                 gender = gender,
-                birthday = birthday?.time.toString()
+                birthDate = birthday?.time.toString()
             )
         }
 
         is RegistrationData.Kids -> with(data) {
             // Kids data puts nickname into firstName; lastName keeps the existing user's value.
             user.copy(
-                pictureUrl = data.pictureUrl,
+                avatar = data.pictureUrl,
                 firstName = nickname,
                 gender = gender,
-                birthday = birthday?.time.toString()
+                birthDate = birthday?.time.toString()
             )
         }
     }

@@ -2,32 +2,32 @@ package com.ixdezo.android_avocado.feature.menu.profile.edit.email
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import app.user.profile.UserManager
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.menu.profile.BaseFailureViewModel
-import app.rx.schedulers.a_2
-import rx.RxSubscriptions
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Sends an email change and mirrors the profile's email into emailLiveData.
  */
 class EditEmailViewModel(
-    private val profileRepository: UserManager,
+    private val profileRepository: ProfileRepository,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseFailureViewModel(baseViewModelArgsHolder) {
-    val emailLiveData: LiveData<String?> = profileRepository.getProfileLiveData().map { extractEmail(it) }
+    val emailLiveData: LiveData<String?> = profileRepository.getUserLiveData().map { extractEmail(it) }
 
     fun updateEmail(email: String) {
-        val singleRequest = profileRepository.deleteProfile(email)
+        val singleRequest = profileRepository.recoverPasswordByEmail(email)
         // doFinally hides progress on success, on error, and on disposal alike.
-        val subscription = singleRequest.subscribeOn(a_2.c())
-            .doOnSubscribe { setLoading() }
+        val subscription = singleRequest.subscribeOn(Schedulers.io())
+            .doOnSubscribe { showProgress() }
             .doFinally { hideProgress() }
             .subscribe({ onEmailValidated(email, it) }, { onUpdateError(email, it) })
         // Tied to the view model's disposables, so the request is dropped when the view model is
         // cleared.
-        RxSubscriptions.addTo(subscription, disposables)
+        subscription.addTo(disposables)
     }
 
     private fun onEmailValidated(email: String, response: Boolean) {
@@ -50,7 +50,7 @@ class EditEmailViewModel(
     }
 
     private fun updateUserEmail(email: String) {
-        val user = profileRepository.getCurrentUser()
+        val user = profileRepository.getUser()
         // If there is no current user, nothing is updated locally.
         user?.let {
             user.email = email

@@ -9,11 +9,16 @@ import com.ixdezo.android_avocado.feature.menu.profile.edit.password.utils.isNot
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import userpassword.AdminPasswordInteractor
-import app.user.profile.UserManager
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import password.AdminPasswordInteractor
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 
 class EditPasswordViewModel(
-    private val profileRepository: UserManager,
+    private val profileRepository: ProfileRepository,
     private val userPasswordRepository: AdminPasswordInteractor,
     baseViewModelArgsHolder: BaseViewModelArgs,
 ) : BaseFailureViewModel(baseViewModelArgsHolder) {
@@ -26,9 +31,9 @@ class EditPasswordViewModel(
     val events = _events.asSharedFlow()
 
     fun getUserProfile() {
-        profileRepository.refreshUserData()
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.io())
+        profileRepository.getAccountInfo()
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({ userProfile ->
                 viewModelScope.launch {
                     // A missing profile or nickname yields an empty nickname, and the event is
@@ -40,9 +45,9 @@ class EditPasswordViewModel(
     }
 
     fun confirmNewPassword(newPassword: String, onSuccessAction: () -> Unit) {
-        userPasswordRepository.setNewPassword(newPassword)
-            .subscribeOn(qj.a_2.c())
-            .observeOn(gj.a_2.a())
+        userPasswordRepository.changeAdminPassword(newPassword)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showProgress() }
             .doFinally { hideProgress() }
             .andThen(markPasswordSet())
@@ -51,7 +56,7 @@ class EditPasswordViewModel(
                 // either step goes to handleError instead.
                 postMessageWithAction(true, onSuccessAction)
             }, { handleError(it) })
-            .also { pj.a_2.a(it, disposables) }
+            .also { it.addTo(disposables) }
     }
 
     fun changePassword(oldPassword: String, newPassword: String) {
@@ -73,8 +78,8 @@ class EditPasswordViewModel(
 
     private fun updatePassword(oldPassword: String, newPassword: String) {
         userPasswordRepository.changePassword(oldPassword, newPassword)
-            .subscribeOn(qj.a_2.c())
-            .observeOn(gj.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 viewModelScope.launch { _events.emit(AuthEvent.HideKeyboardEvent) }
                 showProgress()
@@ -83,15 +88,15 @@ class EditPasswordViewModel(
             .subscribe({
                 viewModelScope.launch { _events.emit(AuthEvent.PasswordChangedSuccessEvent) }
             }, { handleError(it) })
-            .also { pj.a_2.a(it, disposables) }
+            .also { it.addTo(disposables) }
     }
 
     // Marks the stored current user as having a password once the new one is saved.
-    private fun markPasswordSet(): ej.e_2 {
-        return ej.a_2.o {
+    private fun markPasswordSet(): CompletableSource {
+        return Completable.fromAction {
             // With no current user nothing is marked, yet the step still completes and the success
             // message is shown.
-            profileRepository.getCurrentUser()?.let {
+            profileRepository.getUser()?.let {
                 it.hasPassword = true
                 profileRepository.updateUser(it, false)
             }
