@@ -4,7 +4,7 @@ import androidx.media3.common.C
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
-import app.logging.Logger2
+import logging.Logger
 
 internal class HttpErrorRetryPolicy : DefaultLoadErrorHandlingPolicy() {
     override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
@@ -13,7 +13,7 @@ internal class HttpErrorRetryPolicy : DefaultLoadErrorHandlingPolicy() {
         // other errors keep the default retry delays.
         if (exception is HttpDataSource.InvalidResponseCodeException && 
             exception.responseCode == 451) {
-            Logger2.log("CustomPolicy: skip retry for HTTP 451")
+            Logger.log("CustomPolicy: skip retry for HTTP 451")
             return C.TIME_UNSET
         }
         return super.getRetryDelayMsFor(loadErrorInfo)

@@ -1,7 +1,6 @@
 package com.ixdezo.android_avocado.feature.videoplayer
 
 import androidx.lifecycle.viewModelScope
-import aspect.AspectRatioMapper
 import audio.AudioTrackSelector
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
@@ -13,8 +12,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import listener.PlaybackListener
-import session.PlaybackSessionStore
+import playback.PlaybackListener
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
+import tv.oneplusone.player.ui.mobile.settings.AspectRatioCodesMapper
 import player.settings3.VideoSettingData
 import analytics.AnalyticsAsset
 import analytics.VideoSettingEventData
@@ -49,7 +49,7 @@ abstract class BaseVideoPlayerViewModel(
     }
 
     fun updateSessionId(sessionId: String?) {
-        sessionStore.updateSessionId(sessionId)
+        sessionStore.setSessionId(sessionId.orEmpty())
     }
 
     open fun getVideoSettings(): AnalyticsAsset? = null
@@ -107,13 +107,13 @@ abstract class BaseVideoPlayerViewModel(
         val analyticsAsset = getVideoSettings()
 
         return VideoSettingEventData(
-            asset = analyticsAsset,
+            analyticsAsset = analyticsAsset,
             videoQuality = videoQuality,
             playbackSpeed = playbackSpeed.toString(),
             audioTrack = audioTrack,
             subtitles = subtitles,
-            aspectRatio = AspectRatioMapper.map(aspectRatio),
-            isAnyValueChanged = isAnySettingChanged
+            aspectRatio = AspectRatioCodesMapper.toResizeModeName(aspectRatio),
+            isAnySettingChanged = isAnySettingChanged
         )
     }
 }

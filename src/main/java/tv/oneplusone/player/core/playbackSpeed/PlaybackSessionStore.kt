@@ -10,4 +10,5 @@ interface PlaybackSessionStore {
     fun setPreferredAudioTrack(langCode: String?)
     fun setPlaybackSpeed(value: Float)
     fun setSessionId(id: String)
+    fun getSessionId(): String
 }

@@ -36,6 +36,8 @@ class PlaybackSessionStoreImpl : PlaybackSessionStore {
         }
     }
 
+    override fun getSessionId(): String = sessionId
+
     override fun setPreferredAudioTrack(langCode: String?) {
         Timber.d("setPreferredAudioTrack: $langCode")
         _preferredAudioTrack = langCode

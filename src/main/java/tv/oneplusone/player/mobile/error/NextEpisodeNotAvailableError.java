@@ -10,7 +10,7 @@ public final class NextEpisodeNotAvailableError extends Failure {
     private final String nextLabel;
 
     public NextEpisodeNotAvailableError(String nextEpisodeId, String nextLabel) {
-        super(null, 1, null);
+        super();
         this.nextEpisodeId = nextEpisodeId;
         this.nextLabel = nextLabel;
     }

@@ -7,6 +7,6 @@ public final class NoNextEpisodeError extends Failure {
      * Carries no fields, so every instance describes the same condition.
      */
     public NoNextEpisodeError() {
-        super(null, 1, null);
+        super();
     }
 }

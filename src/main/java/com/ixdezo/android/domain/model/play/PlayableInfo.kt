@@ -24,8 +24,12 @@ import com.ixdezo.android.domain.model.play.offline.Storage
  * @property providerExternalId External identifier of the provider.
  * @property downloadInfo Download information for the content.
  * @property isOffline Flag to indicate if it is offline playable object.
+ * @property isLive Flag to indicate if the content is played as a live stream.
+ * @property playlistPosition The position, in seconds, to start from; -1 keeps the default start.
+ * @property defaultSeekEnabled Whether the player seeks to [playlistPosition] when it starts.
+ * @property nextPlayableInfoList The items to play after this one.
  */
-data class PlayableInfo(
+data class PlayableInfo @JvmOverloads constructor(
     val files: List<PlayableFile>,
     val contentId: String = "",
     val isDrmRequired: Boolean = false,
@@ -43,5 +47,9 @@ data class PlayableInfo(
     val isOffline: Boolean = false,
     val offlineStorage: Storage? = null,
     val downloadInfo: DownloadInfo? = null,
-    val playbackConfig: PlaybackConfig = PlaybackConfig()
+    val playbackConfig: PlaybackConfig = PlaybackConfig(),
+    val isLive: Boolean = false,
+    val playlistPosition: Int = -1,
+    val defaultSeekEnabled: Boolean = false,
+    val nextPlayableInfoList: List<PlayableInfo> = emptyList(),
 )

@@ -15,7 +15,7 @@ class LivePlaybackSpeedConfigModifier(
     override fun apply(playableInfo: PlayableInfo): PlayableInfo {
         // This needs fast-forward enabled plus either a virtual channel or a known program that is
         // not live; a null program qualifies only on virtual channels.
-        val shouldApply = selectedChannel.fastForwardEnabled && (selectedChannel.isVirtual() || selectedProgram?.isInLive() == false)
+        val shouldApply = selectedChannel.isFastForwardEnabled && (selectedChannel.isVirtual() || selectedProgram?.isInLive == false)
         return if (shouldApply) {
             // Existing options are kept, and speed is appended without a duplicate check.
             val playbackOptions = playableInfo.playbackConfig.options.toMutableList()

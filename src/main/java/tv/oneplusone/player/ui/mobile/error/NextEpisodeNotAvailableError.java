@@ -10,7 +10,7 @@ public final class NextEpisodeNotAvailableError extends Failure {
     * Both values are stored exactly as given; no null check is made here.
     */
    public NextEpisodeNotAvailableError(String nextEpisodeId, String nextLabel) {
-      super(null, 1, null);
+      super();
       this.nextEpisodeId = nextEpisodeId;
       this.nextLabel = nextLabel;
    }

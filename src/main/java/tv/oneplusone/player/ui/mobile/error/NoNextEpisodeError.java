@@ -7,6 +7,6 @@ import com.ixdezo.android.domain.exception.Failure;
  */
 public final class NoNextEpisodeError extends Failure {
    public NoNextEpisodeError() {
-      super(null, 1, null);
+      super();
    }
 }

@@ -16,7 +16,7 @@ class UserSessionState(
         val user = profileRepository.getUser()
         // A missing user counts the same as an OTP user, so this is false when no profile is
         // loaded.
-        val isNotOtpUser = user != null && !user.isOtpAuth()
+        val isNotOtpUser = user != null && !user.isOtpAuth
 
         return isNotOtpUser
     }

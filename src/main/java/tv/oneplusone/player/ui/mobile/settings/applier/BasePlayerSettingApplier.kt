@@ -14,7 +14,6 @@ import tv.oneplusone.player.core.model.SelectableSetting
 import tv.oneplusone.player.core.model.UserDefaults
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import tv.oneplusone.player.core.refactor.PlayerEngine
-import tv.oneplusone.player.core.refactor.event.Event
 import tv.oneplusone.player.core.refactor.event.PlayerEvent
 import tv.oneplusone.player.core.refactor.event.SimpleEventEmitter
 import tv.oneplusone.player.core.settings.AudioTrackSelector
@@ -50,13 +49,12 @@ abstract class BasePlayerSettingApplier(
     init {
         // Property initializers run in declaration order, so mutableListVariants below is not
         // assigned yet at this point. The handler must only fire after construction finishes.
-        simpleEventEmitter.subscribe(PlayerEvent.ManifestLoaded::class, this::onManifestLoaded)
+        simpleEventEmitter.subscribe(PlayerEvent.ManifestLoaded::class) { onManifestLoaded(it as PlayerEvent.ManifestLoaded) }
     }
 
     private val mutableListVariants: MutableList<HlsMultivariantPlaylist.Variant> = mutableListOf()
 
-    private fun onManifestLoaded(event: Event) {
-        val it = event as PlayerEvent.ManifestLoaded
+    private fun onManifestLoaded(it: PlayerEvent.ManifestLoaded) {
         Timber.d("ManifestLoaded() : $it")
         // Replaces the variants with those of the latest manifest instead of adding to them.
         mutableListVariants.clear()
@@ -71,9 +69,8 @@ abstract class BasePlayerSettingApplier(
             val trackIndex = playerInfo.downloadSettings.preferredQualityIndex
             listOf(trackSelectorHelper.toExoQuality(variant, trackIndex))
         } else {
-            val trackSelector = playerEngine.trackSelector ?: return listOf()
             trackSelectorHelper
-                .getAvailableQualities(trackSelector, mutableListVariants)
+                .getAvailableQualities(playerEngine.trackSelector ?: return listOf(), mutableListVariants)
                 .filter { it.name.isNotBlank() }
         }
     }
@@ -204,12 +201,10 @@ abstract class BasePlayerSettingApplier(
                 settingsStorage.putInt(SettingType.QUALITY, selectableSetting.quality)
 
                 // "Unset" resets track selection instead of choosing an index.
-                if (trackSelector != null) {
-                    if (qualityId == "Unset") {
-                        trackSelectorHelper.enableVideoRenderer(trackSelector)
-                    } else {
-                        trackSelectorHelper.selectVideoQuality(selectableSetting.quality, trackSelector)
-                    }
+                if (qualityId == "Unset") {
+                    trackSelector?.let { trackSelectorHelper.enableVideoRenderer(it) }
+                } else {
+                    trackSelector?.let { trackSelectorHelper.selectVideoQuality(selectableSetting.quality, it) }
                 }
                 // Auto quality is recorded in the snapshot as an empty string.
                 setQualitySnapshot(if (selectableSetting.isUnset()) "" else selectableSetting.toKey())
@@ -224,8 +219,7 @@ abstract class BasePlayerSettingApplier(
                     return
                 }
 
-                // Only the reload gets the new audio track; the unchanged info is applied below.
-                // The reload starts from the current position and keeps the player state.
+                // Only the reload gets the new audio track; the unchanged info is applied below
                 val reloadedPlayerInfo = playerInfo.copy(
                     defaults = playerInfo.defaults.copy(
                         preferredAudioTrack = trackId
@@ -308,8 +302,7 @@ abstract class BasePlayerSettingApplier(
         settingsProvider: SettingsProvider,
         dismissListener: SettingsDismissListener
     ): PlayerSettingsDialog {
-        // Always rebuilds the snapshot first. This replaces any earlier one and resets
-        // isAnySettingChanged.
+        // Always rebuilds the snapshot first. This replaces any earlier one and resets hasChanged.
         // Both calls throw without player info.
         buildSnapshotData()
         val dialogState = buildDialogState(dialogId)

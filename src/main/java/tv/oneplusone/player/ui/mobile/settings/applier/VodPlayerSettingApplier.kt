@@ -91,8 +91,7 @@ class VodPlayerSettingApplier(
 
     override fun getTracks(): List<ExoSubtitle> {
         // Tracks with blank labels are dropped, the same as quality items.
-        val player = playerEngine.exoPlayer ?: return emptyList()
-        return trackSelectorHelper.getSubtitles(player.currentTracks)
+        return trackSelectorHelper.getSubtitles(playerEngine.exoPlayer?.currentTracks ?: return emptyList())
             .filter { it.title.isNotBlank() }
     }
 

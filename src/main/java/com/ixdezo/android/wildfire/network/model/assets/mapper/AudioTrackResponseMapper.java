@@ -5,12 +5,12 @@ import com.ixdezo.android.wildfire.network.model.play.AudioTrackMediaSource;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixdezo.android.core.data.Mapper;
 
 public final class AudioTrackResponseMapper implements Mapper {
-	public List<AudioLocalization> mapList(List<? extends AudioTrackMediaSource> sourceList) {
+	public List<AudioLocalization> mapList(List sourceList) {
 		return Mapper.DefaultImpls.mapList(this, sourceList);
 	}
 
@@ -24,7 +24,7 @@ public final class AudioTrackResponseMapper implements Mapper {
 	 * given. Entries are not deduplicated and nulls are not filtered.
 	 */
 	public AudioLocalization mapSingle(AudioTrackMediaSource source) {
-		Checks.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(source, "source");
 		return new AudioLocalization(source.getLangCode(), source.getLocalizedLanguage());
 	}
 }
