@@ -9,12 +9,15 @@ import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.MinimalPriceProduct
 import com.ixdezo.android.domain.model.asset.PaymentLabel
 import com.ixdezo.android.domain.model.asset.series.Episode
+import com.ixdezo.android.domain.model.asset.series.LastViewed
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.menu.service.Price
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetInfoModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelContentItemMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayBtnMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayBtnState
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase.Result
@@ -76,5 +79,17 @@ class PlayFlowPolicyTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val offline = check(signedIn = true, series(ProductType.SVOD), "e1")
         assertTrue(offline is Result.Error && offline.failure is OfflineAssetError)
+    }
+
+    @Test
+    fun playButtonOffersTheFreeEpisodesThenContinuesTheViewedSeason() {
+        val asset = series(ProductType.SVOD)
+        assertEquals(PlayBtnState.FREE_WATCHING, PlayBtnMapper().mapPlayButtonState(asset))
+        // Watch-listed with a season viewed: continue, even at position 0.
+        asset.isInWatchList = true
+        asset.lastViewed = LastViewed("e2", seasonNumber = 1, lastLocation = 0, episodeNumber = 2)
+        assertEquals(PlayBtnState.CONTINUE_WATCHING, PlayBtnMapper().mapPlayButtonState(asset))
+        // A watch-listed asset with no free episode.
+        assertEquals(PlayBtnState.WITHOUT_FREE_EPISODES, PlayBtnMapper().mapPlayButtonState(asset.copy(seasons = emptyList())))
     }
 }
