@@ -8,13 +8,6 @@ import com.ixdezo.android_avocado.R;
  */
 public final class StyleableAttrSets {
 
-    /** AnimatedButton: end fill colour, full colour, start fill colour. */
-    public static final int[] attrIdSet012 = {
-            R.attr.animatedButtonEndFillColor,
-            R.attr.animatedButtonFullColor,
-            R.attr.animatedButtonStartFillColor,
-    };
-
     /**
      * AvocadoEditText: helper text, hint, background, label, max length, phone, password, prefix,
      * keep error text.
