@@ -6,8 +6,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.flow.p
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * A debounced state helper
@@ -30,7 +30,7 @@ fun rememberDebounced(
     // Only key1 and key2 restart collection, so a new producer passed with unchanged keys leaves
     // the earlier lambda running.
     LaunchedEffect(key1, key2) {
-        snapshotFlow { producer() }.q().p(delayMs).collect {
+        snapshotFlow { producer() }.distinctUntilChanged().debounce(delayMs).collect {
             state.value = it
         }
     }
