@@ -252,7 +252,7 @@ public final class AssetsDb_Impl extends AssetsDb {
     }
 
     @Override
-    public EpisodeDao getAsset_episodeDaoavoriteDao() {
+    public EpisodeDao getAssetFavoriteDao() {
         if (_episodeDao != null) {
             return _episodeDao;
         }
