@@ -28,5 +28,5 @@ class PagingModule {
      * shared.
      */
     @Provides
-    fun provideHashMap(): HashMap<Any, Any> = hashMapOf()
+    fun provideHashMap(): HashMap<String, Int> = hashMapOf()
 }

@@ -1,75 +1,91 @@
 package com.ixdezo.android_avocado.feature.splash;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
+import app.config.remote.AppRemoteConfig;
+
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.feature.feature_toggle.FeatureToggleManager;
 import com.ixdezo.android_avocado.feature.voting.AccountIdHolder;
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private Provider<PromoBannersManager> promoBannersManagerProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private Provider<AuthRepository> authRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<AccountIdHolder> accountIdHolderProvider;
 
-  private Provider<AccountIdHolder> accountIdHolderProvider;
+  private final Provider<KeepActiveSessionUseCase> keepSessionUseCaseProvider;
 
-  private Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider;
+  private final Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider;
 
-  private Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider;
+  private final Provider<AnalyticsSessionManager> analyticsSessionManagerProvider;
 
-  private Provider<AnalyticsSessionManager> analyticsSessionManagerProvider;
+  private final Provider<CacheShortsUseCase> cacheShortsUseCaseProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
+  private final Provider<AppRemoteConfig> remoteConfigProvider;
 
-  private Provider<NetworkMonitor> networkMonitorProvider;
+  private final Provider<FeatureToggleManager> featureToggleManagerProvider;
 
-  private Provider<ResourcesProvider> resourcesProviderProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
+  private final Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  public SplashViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<AccountIdHolder> accountIdHolderProvider,
+      Provider<KeepActiveSessionUseCase> keepSessionUseCaseProvider,
+      Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider,
+      Provider<AnalyticsSessionManager> analyticsSessionManagerProvider,
+      Provider<CacheShortsUseCase> cacheShortsUseCaseProvider,
+      Provider<AppRemoteConfig> remoteConfigProvider,
+      Provider<FeatureToggleManager> featureToggleManagerProvider,
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.accountIdHolderProvider = accountIdHolderProvider;
+    this.keepSessionUseCaseProvider = keepSessionUseCaseProvider;
+    this.oneSignalTaldeZoManagerProvider = oneSignalTaldeZoManagerProvider;
+    this.analyticsSessionManagerProvider = analyticsSessionManagerProvider;
+    this.cacheShortsUseCaseProvider = cacheShortsUseCaseProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.featureToggleManagerProvider = featureToggleManagerProvider;
+    this.appScopeProvider = appScopeProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
+  }
 
   @Override
   public SplashViewModel get() {
     // Argument order must match the SplashViewModel constructor exactly; a new constructor
     // parameter needs a new provider field and a new argument here.
-    return newInstance(promoBannersManagerProvider.get(), authRepositoryProvider.get(), profileRepositoryProvider.get(), accountIdHolderProvider.get(), keepActiveSessionUseCaseProvider.get(), oneSignalTaldeZoManagerProvider.get(), analyticsSessionManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), compositeDisposableProvider.get());
+    return newInstance(authRepositoryProvider.get(), profileRepositoryProvider.get(), accountIdHolderProvider.get(), keepSessionUseCaseProvider.get(), oneSignalTaldeZoManagerProvider.get(), analyticsSessionManagerProvider.get(), cacheShortsUseCaseProvider.get(), remoteConfigProvider.get(), featureToggleManagerProvider.get(), appScopeProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
    * Static, so callers can build the ViewModel from their own instances without going through
    * providers.
    */
-  public static SplashViewModel newInstance(PromoBannersManager promoBannersManager,
-      AuthRepository authRepository, ProfileRepository profileRepository,
-      AccountIdHolder accountIdHolder, KeepActiveSessionUseCase keepActiveSessionUseCase,
-      OneSignalTaldeZoManager oneSignalTaldeZoManager,
-      AnalyticsSessionManager analyticsSessionManager, NetworkChecker networkChecker,
-      NetworkMonitor networkMonitor, ResourcesProvider resourcesProvider,
-      CoreSchedulerProvider coreSchedulerProvider, ProfileStyleProvider profileStyleProvider,
-      CompositeDisposable compositeDisposable) {
-    return new SplashViewModel(promoBannersManager, authRepository, profileRepository, accountIdHolder, keepActiveSessionUseCase, oneSignalTaldeZoManager, analyticsSessionManager, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+  public static SplashViewModel newInstance(AuthRepository authRepository,
+      ProfileRepository profileRepository, AccountIdHolder accountIdHolder,
+      KeepActiveSessionUseCase keepSessionUseCase, OneSignalTriggerManager oneSignalTaldeZoManager,
+      AnalyticsSessionManager analyticsSessionManager, CacheShortsUseCase cacheShortsUseCase,
+      AppRemoteConfig remoteConfig, FeatureToggleManager featureToggleManager,
+      CoroutineScope appScope, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new SplashViewModel(authRepository, profileRepository, accountIdHolder, keepSessionUseCase, oneSignalTaldeZoManager, analyticsSessionManager, cacheShortsUseCase, remoteConfig, featureToggleManager, appScope, baseViewModelArgsHolder);
   }
 }

@@ -1,9 +1,13 @@
 package com.ixdezo.android_avocado.feature.menu.support;
 
+import app.config.remote.AppRemoteConfig;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,18 +17,23 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SupportViewModel_Factory implements Factory<SupportViewModel> {
+  private final Provider<AppRemoteConfig> remoteConfigProvider;
+
+  public SupportViewModel_Factory(Provider<AppRemoteConfig> remoteConfigProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
   // Every call builds a new SupportViewModel; the factory caches nothing.
   @Override
   public SupportViewModel get() {
-    return newInstance();
+    return newInstance(remoteConfigProvider.get());
   }
 
-  // No-argument constructor, so the view model takes no dependencies.
-  public static SupportViewModel newInstance() {
-    return new SupportViewModel();
+  public static SupportViewModel_Factory create(Provider<AppRemoteConfig> remoteConfigProvider) {
+    return new SupportViewModel_Factory(remoteConfigProvider);
   }
 
-  private static final class InstanceHolder {
-    private static final SupportViewModel_Factory INSTANCE = new SupportViewModel_Factory();
+  public static SupportViewModel newInstance(AppRemoteConfig remoteConfig) {
+    return new SupportViewModel(remoteConfig);
   }
 }
