@@ -10,15 +10,15 @@ fun AvailableOrder.toPaymentProduct(
     assetTitle: String = "",
     assetId: String? = null
 ) = PaymentProduct(
-    productType = productType,
+    type = productType,
     productId = productId,
     assetId = assetId,
     name = displayName,
-    price = price.amount,
-    currencyMark = price.currency,
+    price = price.amount.toFloat(),
+    currency = price.currency,
     description = desc,
     assetTitle = assetTitle,
-    miniCard = miniCardDesc,
+    shortLine = miniCardDesc,
     legalInfo = legalInfo,
-    miniCardPromoInfo = campaign?.miniCardOfferText
+    promoMsg = campaign?.miniCardOfferText
 )

@@ -8,3 +8,11 @@ import com.ixdezo.android.core.objects.PopcornText
 fun create(limit: Int, text: String = ""): PopcornText = PopcornText(text, limit)
 
 fun String.fromText(limit: Int?) = PopcornText(this, limit)
+
+/**
+ * The factories under the name the screens call them by.
+ */
+object PopcornTexts {
+    /** A text shown from its string resource, with no text of its own. */
+    fun createWithDefaultText(textRes: Int): PopcornText = create(textRes)
+}

@@ -1,7 +1,6 @@
 package com.brimetec.data.subscription
 
 import com.ixdezo.android.data.cache.resource.Optional
-import com.ixdezo.android.data.cache.resource.toOptional
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android.domain.model.menu.service.ThankYouPage
 
@@ -22,6 +21,6 @@ private class ThankYouPageSelector(private val productId: String) :
             )
         }
 
-        return page.toOptional()
+        return Optional(page)
     }
 }

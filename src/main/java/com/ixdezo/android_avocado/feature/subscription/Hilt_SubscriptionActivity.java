@@ -49,7 +49,7 @@ public abstract class Hilt_SubscriptionActivity extends AppCompatActivity implem
     // This is skipped when the application is not a Hilt component holder. The holder then stays
     // null, and onDestroy relies on that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder is not yet valid, so an existing holder keeps its
       // state.
       if (savedStateHandleHolder.isInvalid()) {
@@ -58,7 +58,7 @@ public abstract class Hilt_SubscriptionActivity extends AppCompatActivity implem
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The first check avoids taking the lock once the manager exists. The second check stops two
     // threads from both creating one.
     if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_SubscriptionActivity extends AppCompatActivity implem
   }
 
   /**
-   * Creates the component manager. Only called once, from {@link #getComponentManager()}.
+   * Creates the component manager. Only called once, from {@link #componentManager()}.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
@@ -95,7 +95,7 @@ public abstract class Hilt_SubscriptionActivity extends AppCompatActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

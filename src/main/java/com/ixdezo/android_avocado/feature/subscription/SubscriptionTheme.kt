@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.isTablet
 import app.ui.ext.setVisibleOrGone
+import timber.log.Timber
 
 /**
  * Returns true only when root_container's background is a ColorDrawable that is fully transparent.
@@ -20,9 +21,9 @@ fun Activity.isBackgroundTransparent(): Boolean {
 }
 
 fun Activity.applyBackground(isHidingBackground: Boolean) {
-    Ek.a_2.a.t("aefgaefaefae").a(isHidingBackground.toString())
+    Timber.tag("aefgaefaefae").d(isHidingBackground.toString())
     // the background is only hidden on tablets
-    val hideBackground = isHidingBackground && this.isTablet()
+    val hideBackground = isHidingBackground && this.isTablet
     val backgroundView = findViewById<ViewGroup>(R.id.root_container)
 
     // When hidden, the container becomes transparent and gone. Otherwise the theme's

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.extensions.setVisibleOrGone
-import com.ixdezo.android_avocado.util.isTabletActivity
+import com.ixdezo.android_avocado.util.isTablet
 import timber.log.Timber
 
 fun Activity.isSubscriptionBackgroundTransparent(): Boolean {
@@ -18,10 +18,10 @@ fun Activity.isSubscriptionBackgroundTransparent(): Boolean {
 }
 
 fun Activity.applySubscriptionBackground(isTransparent: Boolean) {
-    Timber.s("aefgaefaefae").a("$isTransparent")
+    Timber.tag("aefgaefaefae").d("$isTransparent")
     // Transparency applies only on tablet activities; elsewhere the themed background is always
     // used.
-    val finalValue = isTransparent && isTabletActivity()
+    val finalValue = isTransparent && isTablet
     val subscriptionsContainer = findViewById<ViewGroup?>(R.id.subscriptionsContainer)
     subscriptionsContainer?.let {
         val drawable = if (finalValue) {

@@ -20,3 +20,13 @@ fun CharSequence?.isNotBlank(): Boolean {
     // A null receiver counts as blank and returns false.
     return this.isNullOrBlank().not()
 }
+
+/**
+ * The day of a timestamp (milliseconds), as the promo texts show an end date: dd.MM.yyyy.
+ */
+fun dateToString(date: Long): String = date.formatDateDots()
+
+/**
+ * The date text of [Long.formatDate], for callers that hand the timestamp in.
+ */
+fun formatDate(date: Long): String = date.formatDate()

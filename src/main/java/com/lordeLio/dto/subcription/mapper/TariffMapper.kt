@@ -21,7 +21,7 @@ class TariffMapper(
             Tariff(
                 campaignId = campaignId,
                 promotionId = promotionId,
-                nextPrice = if (nextPrice != null && nextPrice != Price.EMPTY) com.ixdezo.android.domain.model.menu.service.Price(nextPrice.amount.toInt(), nextPrice.currency) else null,
+                nextPrice = nextPrice?.takeIf { it != Price.EMPTY }?.let { com.ixdezo.android.domain.model.menu.service.Price(it.amount.toInt(), it.currency) },
                 price = com.ixdezo.android.domain.model.menu.service.Price(price.amount.toInt(), price.currency),
                 totalPrice = com.ixdezo.android.domain.model.menu.service.Price(totalPrice.amount.toInt(), totalPrice.currency),
                 pricePerPeriod = com.ixdezo.android.domain.model.menu.service.Price(pricePerPeriod.amount.toInt(), pricePerPeriod.currency),
@@ -29,7 +29,7 @@ class TariffMapper(
                 promotionEndDate = promotionEndDate,
                 type = mapType(promotionType),
                 rentalPeriod = durationMapper.map(rentalPeriod.value, rentalPeriod.unit),
-                nextRentalPeriod = nextRentalPeriod?.let { durationMapper.map(nextRentalPeriod.value, nextRentalPeriod.unit) },
+                nextRentalPeriod = nextRentalPeriod?.let { durationMapper.map(it.value, it.unit) },
                 destinationOfferPriceDescription = destinationOfferPriceDescription.orEmpty(),
                 nextProductName = nextProductName,
                 nextProductPrice = nextProductPrice?.let { com.ixdezo.android.domain.model.menu.service.Price(it.amount.toInt(), it.currency) }

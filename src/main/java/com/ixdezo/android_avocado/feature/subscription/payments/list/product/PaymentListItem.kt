@@ -5,7 +5,7 @@ import com.ixdezo.android.domain.model.menu.service.Order
 import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android_avocado.feature.subscription.model.ProductGroupTypeModel
 import com.ixdezo.android_avocado.feature.subscription.payments.PaymentProduct
-import com.ixdezo.android_avocado.feature.subscription.payments.toPaymentProduct
+import payment.toPaymentProduct
 
 sealed class PaymentListItem {
     /**

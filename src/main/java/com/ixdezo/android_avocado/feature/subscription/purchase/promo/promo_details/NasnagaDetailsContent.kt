@@ -15,24 +15,22 @@ class NasnagaDetailsContent(
     private val bottomTextRes: PopcornText,
     private val mainButton: PopcornText,
     private val secondButton: PopcornText,
-    override val image: PopcornImageSource,
+    private val image: PopcornImageSource,
     private val background: PopcornImageSource,
-    override val appearanceData: PromoDetailsAppearanceData
+    private val appearanceData: PromoDetailsAppearanceData
 ) : PromoDetailsContent, Parcelable {
 
-    override val heading: PopcornText
-        get() = secondButton
-    override val description: PopcornText
-        get() = mainButton
+    override fun getImage(): PopcornImageSource = image
 
-    override val buttonText: PopcornText
-        get() = titleRes
-    override val footerText: PopcornText
-        get() = subTitleRes
-    override val disclaimer: PopcornText
-        get() = bottomTextRes
-    override val backgroundImage: PopcornImageSource
-        get() = background
+    override fun getAppearanceData(): PromoDetailsAppearanceData = appearanceData
+
+    override fun getHeading(): PopcornText = secondButton
+    override fun getDescription(): PopcornText = mainButton
+
+    override fun getButtonText(): PopcornText = titleRes
+    override fun getFooterText(): PopcornText = subTitleRes
+    override fun getDisclaimer(): PopcornText = bottomTextRes
+    override fun getBackgroundImage(): PopcornImageSource = background
 
     override fun describeContents(): Int = 0
 
