@@ -7,6 +7,10 @@ import app.config.remote.AppRemoteConfig
 import app.remote2.DataSourceProvider
 import app.remote2.NetworkInfoHelper
 import app.resources2.ResourceProvider
+import com.ixdezo.android.data.util.logger.LogSenderType
+import com.ixdezo.android.data.util.logger.Logger
+import com.ixdezo.android.data.util.logger.factory.LoggerFactory
+import com.ixdezo.android.data.util.logger.logSender.ConsoleLogSenderImpl
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.modal.policy.OneSignalSubscriptionPolicy
 import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper
@@ -27,6 +31,9 @@ inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>) -> Any
 /** The shared view-model arguments on this machine, with Rx's io work run in place. */
 fun testViewModelArgs(): BaseViewModelArgs {
     RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    Logger.setFactory(object : LoggerFactory {
+        override fun getSender(type: LogSenderType) = ConsoleLogSenderImpl()
+    })
     val context = ApplicationProvider.getApplicationContext<Context>()
     val schedulers = object : DataSourceProvider {
         override fun getPrimary() = Schedulers.trampoline()

@@ -15,6 +15,8 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ChildPasswordTest {
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
     private val sent = mutableListOf<String>()
     private var childReset = true
     private val admin = User(sessionId = "s", id = "1", isAdmin = true)

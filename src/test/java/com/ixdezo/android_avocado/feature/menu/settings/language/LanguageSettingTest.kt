@@ -17,6 +17,8 @@ import okhttp3.Cache
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,9 @@ import android.os.Looper
  */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSettingTest {
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("common", Context.MODE_PRIVATE)
     private val provider = DynamicLanguageProvider(prefs)
 
