@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import image.ImagePool;
+import com.ixdezo.android.domain.model.asset.ImagePool;
 
 import com.ixdezo.android.domain.model.asset.Asset;
 import com.ixdezo.android.domain.model.asset.AssetTypeConverter;

@@ -482,17 +482,17 @@ public final class EpisodeDao_Impl implements EpisodeDao {
      */
     @Override
     public List<Long> insertAssets(final List<Episode> assets) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final List<Long> _result = __insertionAdapterOfEpisode.l(assets);
+            final List<Long> _result = __insertionAdapterOfEpisode.insertAndReturnIdsList(assets);
             // This is reached only when the adapter call returned without throwing. An exception
             // skips it and goes straight to the finally block.
-            __db.H();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
             // Runs in finally, so it follows both success and an exception.
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -502,17 +502,17 @@ public final class EpisodeDao_Impl implements EpisodeDao {
      */
     @Override
     public int updateAssets(final List<Episode> assets) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Starts at 0 so an empty input list yields 0.
             int _total = 0;
             // A constraint failure on any episode throws here and skips __db.H() below.
             _total += __updateAdapterOfEpisode.handleMultiple(assets);
-            __db.H();
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -521,14 +521,14 @@ public final class EpisodeDao_Impl implements EpisodeDao {
      */
     @Override
     public void updateEpisodeLastLocation(final UpdateLastLocation episodeLastLocation) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // A constraint failure throws out of handle and skips __db.H().
             __updateAdapterOfUpdateLastLocation.handle(episodeLastLocation);
-            __db.H();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -544,59 +544,59 @@ public final class EpisodeDao_Impl implements EpisodeDao {
         int _argIndex = 1;
         // The id is bound as a parameter, not spliced into the SQL text.
         _statement.bindString(_argIndex, assetId);
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSeasonNumber = CursorUtil.e(_cursor, "season_number");
-            final int _cursorIndexOfEpisodeLabel = CursorUtil.e(_cursor, "episode_label");
-            final int _cursorIndexOfClosingCreditsStart = CursorUtil.e(_cursor, "closingCreditsStart");
-            final int _cursorIndexOfPlot = CursorUtil.e(_cursor, "plot");
+            final int _cursorIndexOfSeasonNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "season_number");
+            final int _cursorIndexOfEpisodeLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_label");
+            final int _cursorIndexOfClosingCreditsStart = CursorUtil.getColumnIndexOrThrow(_cursor, "closingCreditsStart");
+            final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
             // The rating column fills the ratings field.
-            final int _cursorIndexOfRatings = CursorUtil.e(_cursor, "rating");
-            final int _cursorIndexOfAgeRating = CursorUtil.e(_cursor, "age_rating");
-            final int _cursorIndexOfDurationSec = CursorUtil.e(_cursor, "duration_sec");
-            final int _cursorIndexOfLastLocationSec = CursorUtil.e(_cursor, "last_location_sec");
-            final int _cursorIndexOfVodMetaData = CursorUtil.e(_cursor, "vod_metadata");
-            final int _cursorIndexOfLastAudioTrackId = CursorUtil.e(_cursor, "last_audio_track_id");
-            final int _cursorIndexOfAudioLocalizations = CursorUtil.e(_cursor, "audio_localizations");
-            final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
+            final int _cursorIndexOfRatings = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfAgeRating = CursorUtil.getColumnIndexOrThrow(_cursor, "age_rating");
+            final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_sec");
+            final int _cursorIndexOfLastLocationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "last_location_sec");
+            final int _cursorIndexOfVodMetaData = CursorUtil.getColumnIndexOrThrow(_cursor, "vod_metadata");
+            final int _cursorIndexOfLastAudioTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_audio_track_id");
+            final int _cursorIndexOfAudioLocalizations = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_localizations");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
             // parent_uuid fills parentAssetId, the value getEpisodesByParent and
             // observeEpisodesByParent filter on.
-            final int _cursorIndexOfParentAssetId = CursorUtil.e(_cursor, "parent_uuid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfParentAssetName = CursorUtil.e(_cursor, "parent_name");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "provider_name");
-            final int _cursorIndexOfProviderLogo = CursorUtil.e(_cursor, "provider_logo_url");
-            final int _cursorIndexOfProviderExternalId = CursorUtil.e(_cursor, "provider_external_id");
-            final int _cursorIndexOfImagePool = CursorUtil.e(_cursor, "image_pool");
-            final int _cursorIndexOfDevicePool = CursorUtil.e(_cursor, "device_pool");
-            final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-            final int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-            final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "is_favorite");
-            final int _cursorIndexOfIsLiked = CursorUtil.e(_cursor, "is_liked");
-            final int _cursorIndexOfIsDisliked = CursorUtil.e(_cursor, "is_disliked");
-            final int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "like_count");
-            final int _cursorIndexOfDislikeCount = CursorUtil.e(_cursor, "dislike_count");
-            final int _cursorIndexOfNotRecommended = CursorUtil.e(_cursor, "notRecommended");
-            final int _cursorIndexOfGenresList = CursorUtil.e(_cursor, "genres_list");
+            final int _cursorIndexOfParentAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfParentAssetName = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_name");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            final int _cursorIndexOfProviderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo_url");
+            final int _cursorIndexOfProviderExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_id");
+            final int _cursorIndexOfImagePool = CursorUtil.getColumnIndexOrThrow(_cursor, "image_pool");
+            final int _cursorIndexOfDevicePool = CursorUtil.getColumnIndexOrThrow(_cursor, "device_pool");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked");
+            final int _cursorIndexOfIsDisliked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disliked");
+            final int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+            final int _cursorIndexOfDislikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislike_count");
+            final int _cursorIndexOfNotRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "notRecommended");
+            final int _cursorIndexOfGenresList = CursorUtil.getColumnIndexOrThrow(_cursor, "genres_list");
             // The release_date column fills the releaseYear field.
-            final int _cursorIndexOfReleaseYear = CursorUtil.e(_cursor, "release_date");
-            final int _cursorIndexOfProgress = CursorUtil.e(_cursor, "progress");
-            final int _cursorIndexOfPaymentLabel = CursorUtil.e(_cursor, "payment_label");
-            final int _cursorIndexOfMinimalPriceProduct = CursorUtil.e(_cursor, "minimal_price_product");
-            final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.e(_cursor, "is_fast_forward_enabled");
+            final int _cursorIndexOfReleaseYear = CursorUtil.getColumnIndexOrThrow(_cursor, "release_date");
+            final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            final int _cursorIndexOfPaymentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_label");
+            final int _cursorIndexOfMinimalPriceProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "minimal_price_product");
+            final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_forward_enabled");
             // localizedAudioTracksLanguages fills the localizedAudioTracks field, which is set
             // after construction.
-            final int _cursorIndexOfLocalizedAudioTracks = CursorUtil.e(_cursor, "localizedAudioTracksLanguages");
-            final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.e(_cursor, "localizedSubtitlesLanguages");
-            final int _cursorIndexOfLocalizedSubtitles = CursorUtil.e(_cursor, "localized_subtitles");
-            final int _cursorIndexOfCountryOrigin = CursorUtil.e(_cursor, "countryOrigin");
-            final int _cursorIndexOfPosterUrl = CursorUtil.e(_cursor, "poster_url");
-            final int _cursorIndexOfTrailerUrl = CursorUtil.e(_cursor, "trailer_url");
-            final int _cursorIndexOfIsProtected = CursorUtil.e(_cursor, "is_protected");
-            final int _cursorIndexOfDownloadable = CursorUtil.e(_cursor, "downloadable");
-            final int _cursorIndexOfSubscriberTypes = CursorUtil.e(_cursor, "subscriber_types");
+            final int _cursorIndexOfLocalizedAudioTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAudioTracksLanguages");
+            final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedSubtitlesLanguages");
+            final int _cursorIndexOfLocalizedSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "localized_subtitles");
+            final int _cursorIndexOfCountryOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "countryOrigin");
+            final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+            final int _cursorIndexOfTrailerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+            final int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
+            final int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+            final int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
             // getCount only sizes the list up front; rows are still added one by one as the cursor
             // moves.
             final List<Episode> _result = new ArrayList<Episode>(_cursor.getCount());
@@ -885,57 +885,57 @@ public final class EpisodeDao_Impl implements EpisodeDao {
         int _argIndex = 1;
         _statement.bindString(_argIndex, parentId);
         // The String array names the episode table as the one this query reads.
-        return RxRoom.a(__db, false, new String[]{"episode"}, new Callable<List<Episode>>() {
+        return RxRoom.createFlowable(__db, false, new String[]{"episode"}, new Callable<List<Episode>>() {
             @Override
             public List<Episode> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The same name-based index lookups as findEpisodesByAssetId; a renamed column
                     // must change here too.
-                    final int _cursorIndexOfSeasonNumber = CursorUtil.e(_cursor, "season_number");
-                    final int _cursorIndexOfEpisodeLabel = CursorUtil.e(_cursor, "episode_label");
-                    final int _cursorIndexOfClosingCreditsStart = CursorUtil.e(_cursor, "closingCreditsStart");
-                    final int _cursorIndexOfPlot = CursorUtil.e(_cursor, "plot");
-                    final int _cursorIndexOfRatings = CursorUtil.e(_cursor, "rating");
-                    final int _cursorIndexOfAgeRating = CursorUtil.e(_cursor, "age_rating");
-                    final int _cursorIndexOfDurationSec = CursorUtil.e(_cursor, "duration_sec");
-                    final int _cursorIndexOfLastLocationSec = CursorUtil.e(_cursor, "last_location_sec");
-                    final int _cursorIndexOfVodMetaData = CursorUtil.e(_cursor, "vod_metadata");
-                    final int _cursorIndexOfLastAudioTrackId = CursorUtil.e(_cursor, "last_audio_track_id");
-                    final int _cursorIndexOfAudioLocalizations = CursorUtil.e(_cursor, "audio_localizations");
-                    final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-                    final int _cursorIndexOfParentAssetId = CursorUtil.e(_cursor, "parent_uuid");
-                    final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    final int _cursorIndexOfParentAssetName = CursorUtil.e(_cursor, "parent_name");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "provider_name");
-                    final int _cursorIndexOfProviderLogo = CursorUtil.e(_cursor, "provider_logo_url");
-                    final int _cursorIndexOfProviderExternalId = CursorUtil.e(_cursor, "provider_external_id");
-                    final int _cursorIndexOfImagePool = CursorUtil.e(_cursor, "image_pool");
-                    final int _cursorIndexOfDevicePool = CursorUtil.e(_cursor, "device_pool");
-                    final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-                    final int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-                    final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "is_favorite");
-                    final int _cursorIndexOfIsLiked = CursorUtil.e(_cursor, "is_liked");
-                    final int _cursorIndexOfIsDisliked = CursorUtil.e(_cursor, "is_disliked");
-                    final int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "like_count");
-                    final int _cursorIndexOfDislikeCount = CursorUtil.e(_cursor, "dislike_count");
-                    final int _cursorIndexOfNotRecommended = CursorUtil.e(_cursor, "notRecommended");
-                    final int _cursorIndexOfGenresList = CursorUtil.e(_cursor, "genres_list");
-                    final int _cursorIndexOfReleaseYear = CursorUtil.e(_cursor, "release_date");
-                    final int _cursorIndexOfProgress = CursorUtil.e(_cursor, "progress");
-                    final int _cursorIndexOfPaymentLabel = CursorUtil.e(_cursor, "payment_label");
-                    final int _cursorIndexOfMinimalPriceProduct = CursorUtil.e(_cursor, "minimal_price_product");
-                    final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.e(_cursor, "is_fast_forward_enabled");
-                    final int _cursorIndexOfLocalizedAudioTracks = CursorUtil.e(_cursor, "localizedAudioTracksLanguages");
-                    final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.e(_cursor, "localizedSubtitlesLanguages");
-                    final int _cursorIndexOfLocalizedSubtitles = CursorUtil.e(_cursor, "localized_subtitles");
-                    final int _cursorIndexOfCountryOrigin = CursorUtil.e(_cursor, "countryOrigin");
-                    final int _cursorIndexOfPosterUrl = CursorUtil.e(_cursor, "poster_url");
-                    final int _cursorIndexOfTrailerUrl = CursorUtil.e(_cursor, "trailer_url");
-                    final int _cursorIndexOfIsProtected = CursorUtil.e(_cursor, "is_protected");
-                    final int _cursorIndexOfDownloadable = CursorUtil.e(_cursor, "downloadable");
-                    final int _cursorIndexOfSubscriberTypes = CursorUtil.e(_cursor, "subscriber_types");
+                    final int _cursorIndexOfSeasonNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "season_number");
+                    final int _cursorIndexOfEpisodeLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_label");
+                    final int _cursorIndexOfClosingCreditsStart = CursorUtil.getColumnIndexOrThrow(_cursor, "closingCreditsStart");
+                    final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+                    final int _cursorIndexOfRatings = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    final int _cursorIndexOfAgeRating = CursorUtil.getColumnIndexOrThrow(_cursor, "age_rating");
+                    final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_sec");
+                    final int _cursorIndexOfLastLocationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "last_location_sec");
+                    final int _cursorIndexOfVodMetaData = CursorUtil.getColumnIndexOrThrow(_cursor, "vod_metadata");
+                    final int _cursorIndexOfLastAudioTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_audio_track_id");
+                    final int _cursorIndexOfAudioLocalizations = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_localizations");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfParentAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfParentAssetName = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_name");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+                    final int _cursorIndexOfProviderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo_url");
+                    final int _cursorIndexOfProviderExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_id");
+                    final int _cursorIndexOfImagePool = CursorUtil.getColumnIndexOrThrow(_cursor, "image_pool");
+                    final int _cursorIndexOfDevicePool = CursorUtil.getColumnIndexOrThrow(_cursor, "device_pool");
+                    final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                    final int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+                    final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked");
+                    final int _cursorIndexOfIsDisliked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disliked");
+                    final int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+                    final int _cursorIndexOfDislikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislike_count");
+                    final int _cursorIndexOfNotRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "notRecommended");
+                    final int _cursorIndexOfGenresList = CursorUtil.getColumnIndexOrThrow(_cursor, "genres_list");
+                    final int _cursorIndexOfReleaseYear = CursorUtil.getColumnIndexOrThrow(_cursor, "release_date");
+                    final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                    final int _cursorIndexOfPaymentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_label");
+                    final int _cursorIndexOfMinimalPriceProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "minimal_price_product");
+                    final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_forward_enabled");
+                    final int _cursorIndexOfLocalizedAudioTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAudioTracksLanguages");
+                    final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedSubtitlesLanguages");
+                    final int _cursorIndexOfLocalizedSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "localized_subtitles");
+                    final int _cursorIndexOfCountryOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "countryOrigin");
+                    final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+                    final int _cursorIndexOfTrailerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+                    final int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
+                    final int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+                    final int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
                     final List<Episode> _result = new ArrayList<Episode>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Episode _item;
@@ -1213,55 +1213,55 @@ public final class EpisodeDao_Impl implements EpisodeDao {
         int _argIndex = 1;
         // parentId is matched against parent_uuid as a bound parameter.
         _statement.bindString(_argIndex, parentId);
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // The same name-based index lookups as the other readers; a renamed column must change
             // here too.
-            final int _cursorIndexOfSeasonNumber = CursorUtil.e(_cursor, "season_number");
-            final int _cursorIndexOfEpisodeLabel = CursorUtil.e(_cursor, "episode_label");
-            final int _cursorIndexOfClosingCreditsStart = CursorUtil.e(_cursor, "closingCreditsStart");
-            final int _cursorIndexOfPlot = CursorUtil.e(_cursor, "plot");
-            final int _cursorIndexOfRatings = CursorUtil.e(_cursor, "rating");
-            final int _cursorIndexOfAgeRating = CursorUtil.e(_cursor, "age_rating");
-            final int _cursorIndexOfDurationSec = CursorUtil.e(_cursor, "duration_sec");
-            final int _cursorIndexOfLastLocationSec = CursorUtil.e(_cursor, "last_location_sec");
-            final int _cursorIndexOfVodMetaData = CursorUtil.e(_cursor, "vod_metadata");
-            final int _cursorIndexOfLastAudioTrackId = CursorUtil.e(_cursor, "last_audio_track_id");
-            final int _cursorIndexOfAudioLocalizations = CursorUtil.e(_cursor, "audio_localizations");
-            final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-            final int _cursorIndexOfParentAssetId = CursorUtil.e(_cursor, "parent_uuid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfParentAssetName = CursorUtil.e(_cursor, "parent_name");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfProviderName = CursorUtil.e(_cursor, "provider_name");
-            final int _cursorIndexOfProviderLogo = CursorUtil.e(_cursor, "provider_logo_url");
-            final int _cursorIndexOfProviderExternalId = CursorUtil.e(_cursor, "provider_external_id");
-            final int _cursorIndexOfImagePool = CursorUtil.e(_cursor, "image_pool");
-            final int _cursorIndexOfDevicePool = CursorUtil.e(_cursor, "device_pool");
-            final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-            final int _cursorIndexOfIsPurchased = CursorUtil.e(_cursor, "is_purchased");
-            final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "is_favorite");
-            final int _cursorIndexOfIsLiked = CursorUtil.e(_cursor, "is_liked");
-            final int _cursorIndexOfIsDisliked = CursorUtil.e(_cursor, "is_disliked");
-            final int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "like_count");
-            final int _cursorIndexOfDislikeCount = CursorUtil.e(_cursor, "dislike_count");
-            final int _cursorIndexOfNotRecommended = CursorUtil.e(_cursor, "notRecommended");
-            final int _cursorIndexOfGenresList = CursorUtil.e(_cursor, "genres_list");
-            final int _cursorIndexOfReleaseYear = CursorUtil.e(_cursor, "release_date");
-            final int _cursorIndexOfProgress = CursorUtil.e(_cursor, "progress");
-            final int _cursorIndexOfPaymentLabel = CursorUtil.e(_cursor, "payment_label");
-            final int _cursorIndexOfMinimalPriceProduct = CursorUtil.e(_cursor, "minimal_price_product");
-            final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.e(_cursor, "is_fast_forward_enabled");
-            final int _cursorIndexOfLocalizedAudioTracks = CursorUtil.e(_cursor, "localizedAudioTracksLanguages");
-            final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.e(_cursor, "localizedSubtitlesLanguages");
-            final int _cursorIndexOfLocalizedSubtitles = CursorUtil.e(_cursor, "localized_subtitles");
-            final int _cursorIndexOfCountryOrigin = CursorUtil.e(_cursor, "countryOrigin");
-            final int _cursorIndexOfPosterUrl = CursorUtil.e(_cursor, "poster_url");
-            final int _cursorIndexOfTrailerUrl = CursorUtil.e(_cursor, "trailer_url");
-            final int _cursorIndexOfIsProtected = CursorUtil.e(_cursor, "is_protected");
-            final int _cursorIndexOfDownloadable = CursorUtil.e(_cursor, "downloadable");
-            final int _cursorIndexOfSubscriberTypes = CursorUtil.e(_cursor, "subscriber_types");
+            final int _cursorIndexOfSeasonNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "season_number");
+            final int _cursorIndexOfEpisodeLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_label");
+            final int _cursorIndexOfClosingCreditsStart = CursorUtil.getColumnIndexOrThrow(_cursor, "closingCreditsStart");
+            final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+            final int _cursorIndexOfRatings = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfAgeRating = CursorUtil.getColumnIndexOrThrow(_cursor, "age_rating");
+            final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_sec");
+            final int _cursorIndexOfLastLocationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "last_location_sec");
+            final int _cursorIndexOfVodMetaData = CursorUtil.getColumnIndexOrThrow(_cursor, "vod_metadata");
+            final int _cursorIndexOfLastAudioTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_audio_track_id");
+            final int _cursorIndexOfAudioLocalizations = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_localizations");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfParentAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfParentAssetName = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_name");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            final int _cursorIndexOfProviderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo_url");
+            final int _cursorIndexOfProviderExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_id");
+            final int _cursorIndexOfImagePool = CursorUtil.getColumnIndexOrThrow(_cursor, "image_pool");
+            final int _cursorIndexOfDevicePool = CursorUtil.getColumnIndexOrThrow(_cursor, "device_pool");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfIsPurchased = CursorUtil.getColumnIndexOrThrow(_cursor, "is_purchased");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked");
+            final int _cursorIndexOfIsDisliked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disliked");
+            final int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+            final int _cursorIndexOfDislikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dislike_count");
+            final int _cursorIndexOfNotRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "notRecommended");
+            final int _cursorIndexOfGenresList = CursorUtil.getColumnIndexOrThrow(_cursor, "genres_list");
+            final int _cursorIndexOfReleaseYear = CursorUtil.getColumnIndexOrThrow(_cursor, "release_date");
+            final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            final int _cursorIndexOfPaymentLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_label");
+            final int _cursorIndexOfMinimalPriceProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "minimal_price_product");
+            final int _cursorIndexOfIsFastForwardEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_fast_forward_enabled");
+            final int _cursorIndexOfLocalizedAudioTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAudioTracksLanguages");
+            final int _cursorIndexOfLocalizedSubtitlesLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedSubtitlesLanguages");
+            final int _cursorIndexOfLocalizedSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "localized_subtitles");
+            final int _cursorIndexOfCountryOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, "countryOrigin");
+            final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+            final int _cursorIndexOfTrailerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trailer_url");
+            final int _cursorIndexOfIsProtected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_protected");
+            final int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+            final int _cursorIndexOfSubscriberTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_types");
             final List<Episode> _result = new ArrayList<Episode>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Episode _item;

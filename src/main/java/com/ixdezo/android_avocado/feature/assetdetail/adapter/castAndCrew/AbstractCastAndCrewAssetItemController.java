@@ -8,7 +8,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 
 /**
  * Epoxy controller whose data is the list of cast and crew items. Subclasses keep only a weak
