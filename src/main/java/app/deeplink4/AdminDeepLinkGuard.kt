@@ -12,23 +12,22 @@ class AdminDeepLinkGuard(
     private val profileRepository: UserManager
 ) : DeepLinkResolver {
 
-    override val priority: Int
-        get() = 3
+    override fun getPriority(): Int = 3
 
     override fun canHandle(type: DeepLinkContentType?, action: IntentAction): Boolean {
         return type == DeepLinkContentType.PACKAGE
     }
 
     override suspend fun handle(type: DeepLinkContentType?): Throttle {
-        val isLoggedIn = userSessionState.isLoggedIn
+        val isLoggedIn = userSessionState.isLoggedIn()
         // A missing current user counts as not admin.
         val isAdmin = profileRepository.getCurrentUser()?.isAdmin == true
         // PACKAGE links continue only when the user is both logged in and admin. Anything else is
         // blocked.
         return if (isLoggedIn && isAdmin) {
-            Throttle.Continue
+            Throttle.Continue.INSTANCE
         } else {
-            Throttle.Blocked
+            Throttle.Blocked.INSTANCE
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.deeplink4
 
 import app.deeplink2.DeepLinkResolver
-import com.ixdezo.android_avocado.feature.menu.profile.model.isKidsUser
 import deeplink2.Throttle
 import logging.Logger
 import session.UserSessionState
@@ -23,7 +22,7 @@ class KidsProfileGuard(
 
     override suspend fun handle(type: DeepLinkContentType?): Throttle {
         // Kids profiles get Blocked. Every other session gets Continue.
-        return if (userSessionState.getUser().isKidsUser) {
+        return if (userSessionState.isKidsProfile()) {
             Logger.tag("DeepLink").d("KidsProfileGuard: blocking access for kid profile")
             Throttle.Blocked.INSTANCE
         } else {

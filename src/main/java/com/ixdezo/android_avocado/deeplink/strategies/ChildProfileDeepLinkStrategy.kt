@@ -7,7 +7,7 @@ import deeplink2.DeepLinkSource
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.deeplink.api.models.MenuType
 import tv.oneplusone.deeplink.api.models.NavigationCommand
-import tv.oneplusone.deeplink.api.models.asIntentCommands
+import tv.oneplusone.deeplink.api.models.toChain
 
 /**
  * Handles PromoCode targets. The result always starts by selecting the Profile menu.
@@ -17,7 +17,7 @@ class ChildProfileDeepLinkStrategy(
     private val deepLinkHandleUseCase: DeepLinkBuilder,
 ) : DeepLinkProcessor {
 
-    override val targetClass: Class<out DeepLinkTarget> = DeepLinkTarget.PromoCode::class.java
+    override fun getTargetClass(): Class<out DeepLinkTarget> = DeepLinkTarget.PromoCode::class.java
 
     /**
      * Every promo code maps to PROFILE whatever the target holds.
@@ -47,13 +47,13 @@ class ChildProfileDeepLinkStrategy(
         return NavigationCommand.RequireProfileReady(
             NavigationCommand.Chain(listOf(NavigationCommand.UpdateIntent(uri, false), chain)),
             deepLink,
-            userSessionState.currentAccount()?.id.orEmpty(),
+            userSessionState.currentUser()?.id.orEmpty(),
             userSessionState.isChildProfile(),
         )
     }
 
     private fun wrapInChain(command: NavigationCommand, deepLink: String): NavigationCommand =
-        NavigationCommand.RequireLogin(command.asIntentCommands(), deepLink, false)
+        NavigationCommand.RequireLogin(command.toChain(), deepLink, false)
 
     override suspend fun process(target: DeepLinkTarget, source: DeepLinkSource): NavigationCommand =
         resolve(target as DeepLinkTarget.PromoCode, source)

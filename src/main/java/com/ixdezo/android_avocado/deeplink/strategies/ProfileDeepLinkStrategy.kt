@@ -7,7 +7,7 @@ import deeplink2.DeepLinkSource
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.deeplink.api.models.MenuType
 import tv.oneplusone.deeplink.api.models.NavigationCommand
-import tv.oneplusone.deeplink.api.models.asIntentCommands
+import tv.oneplusone.deeplink.api.models.toChain
 
 /**
  * Handles Giveaway targets. The result always starts by selecting the Profile menu.
@@ -17,7 +17,7 @@ class ProfileDeepLinkStrategy(
     private val deepLinkHandleUseCase: DeepLinkBuilder,
 ) : DeepLinkProcessor {
 
-    override val targetClass: Class<out DeepLinkTarget> = DeepLinkTarget.Giveaway::class.java
+    override fun getTargetClass(): Class<out DeepLinkTarget> = DeepLinkTarget.Giveaway::class.java
 
     /**
      * Every giveaway maps to PROFILE whatever the target holds.
@@ -43,14 +43,14 @@ class ProfileDeepLinkStrategy(
         return NavigationCommand.RequireProfileReady(
             chain,
             deepLink,
-            userSessionState.currentAccount()?.id.orEmpty(),
+            userSessionState.currentUser()?.id.orEmpty(),
             userSessionState.isChildProfile(),
             NavigationCommand.Flow.GIVEAWAY,
         )
     }
 
     private fun wrapInChain(command: NavigationCommand, deepLink: String): NavigationCommand =
-        NavigationCommand.RequireLogin(command.asIntentCommands(), deepLink, false)
+        NavigationCommand.RequireLogin(command.toChain(), deepLink, false)
 
     override suspend fun process(target: DeepLinkTarget, source: DeepLinkSource): NavigationCommand =
         resolve(target as DeepLinkTarget.Giveaway, source)
