@@ -13,7 +13,7 @@ import android.view.ViewStub
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android.core.extensions.setGone
 import com.ixdezo.android.core.extensions.setVisible
 import com.ixdezo.android.domain.exception.ErrorAfterAction
@@ -33,10 +33,10 @@ import com.ixdezo.android_avocado.databinding.LayoutErrorScreenBinding
 import com.ixdezo.android_avocado.databinding.LayoutErrorScreenWrappedBinding
 import com.ixdezo.android_avocado.databinding.LayoutFragmentContainerBinding
 import com.ixdezo.android_avocado.databinding.LayoutProgressbarBinding
-import com.ixdezo.android_avocado.helpers.LanguageUtils
 import com.ixdezo.android_avocado.helpers.extention.openSettings
+import locale.LocaleUpdater
 import timber.log.Timber
-import unnamed.unsafeAutoCleared
+import unnamed.fragmentProperty
 
 /**
  * Hosts the subclass content plus a progress bar and an error screen in one container. Content is
@@ -44,10 +44,10 @@ import unnamed.unsafeAutoCleared
  * when first shown.
  */
 abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
-    protected var baseContainerLayout: LayoutFragmentContainerBinding? by unsafeAutoCleared(this)
-    protected var requestErrorLayoutWrapped: LayoutErrorScreenWrappedBinding? by unsafeAutoCleared(this)
-    protected var requestErrorLayout: LayoutErrorScreenBinding? by unsafeAutoCleared(this)
-    protected var progressBarLayout: LayoutProgressbarBinding? by unsafeAutoCleared(this)
+    protected var baseContainerLayout: LayoutFragmentContainerBinding? by fragmentProperty()
+    protected var requestErrorLayoutWrapped: LayoutErrorScreenWrappedBinding? by fragmentProperty()
+    protected var requestErrorLayout: LayoutErrorScreenBinding? by fragmentProperty()
+    protected var progressBarLayout: LayoutProgressbarBinding? by fragmentProperty()
 
     private var requestErrorStub: ViewStub? = null
     private var progressBarStub: ViewStub? = null
@@ -112,7 +112,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
      * onContentInflated runs before this returns.
      */
     protected open fun inflateContent(viewStab: ViewStub): View {
-        viewStab.setLayoutResource(layoutRes)
+        viewStab.setLayoutResource(layoutResId)
         return viewStab.inflate()
     }
 
@@ -124,18 +124,18 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
         }
 
     protected fun isAdultProfile(): Boolean =
-        profileStyleProvider.getStyleProfile() == StyleProfile.AdultProfile
+        profileStyleProvider.getProfileStyle() == StyleProfile.AdultProfile
 
     open fun showContent() {
         hideProgressBar()
         hideRequestError()
-        Timber.a("Show content")
+        Timber.d("Show content")
         requiredView.setVisible()
     }
 
     open fun showLoadingProgress() {
         hideRequestError()
-        Timber.a("Show loading progress")
+        Timber.d("Show loading progress")
         // A ViewStub can be inflated once, so the inflated root is kept and reused on later calls.
         if (progressBarRootView == null) {
             progressBarRootView = progressBarStub?.inflate()
@@ -154,7 +154,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
     fun showError(failure: Failure?) {
         hideProgressBar()
         hideContent()
-        Timber.a("Show error")
+        Timber.d("Show error")
         inflateRequestErrorIfNeeded()
         // A null failure shows the error screen without rebinding its text or actions.
         failure?.let { error ->
@@ -236,7 +236,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
 
         val dialog = MaterialAlertDialogBuilder(requireContext())
             .setView(binding.root)
-            .j()
+            .show()
 
         binding.actionButton.setOnClickListener {
             dialog.dismiss()
@@ -275,10 +275,10 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
             ),
             navOptions {
                 anim {
-                    e(R.anim.nav_default_enter_anim)
-                    f(R.anim.nav_default_exit_anim)
-                    g(R.anim.nav_default_pop_enter_anim)
-                    h(R.anim.nav_default_pop_exit_anim)
+                    enter = R.anim.nav_default_enter_anim
+                    exit = R.anim.nav_default_exit_anim
+                    popEnter = R.anim.nav_default_pop_enter_anim
+                    popExit = R.anim.nav_default_pop_exit_anim
                 }
             },
             findNavController()
@@ -292,7 +292,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
     ): View? {
         // The locale is applied before any inflation so layouts resolve strings in the selected
         // language.
-        LanguageUtils.applyLocale(requireContext(), languageProvider.getLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         baseContainerLayout = LayoutFragmentContainerBinding.inflate(inflater, container, false)
         baseContainerLayout?.let { binding ->
             requestErrorStub = binding.requestErrorView.apply {
