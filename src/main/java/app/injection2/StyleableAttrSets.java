@@ -8,13 +8,6 @@ import com.ixdezo.android_avocado.R;
  */
 public final class StyleableAttrSets {
 
-    /** AnimatedButton: end fill colour, full colour, start fill colour. */
-    public static final int[] attrIdSet012 = {
-            R.attr.animatedButtonEndFillColor,
-            R.attr.animatedButtonFullColor,
-            R.attr.animatedButtonStartFillColor,
-    };
-
     /**
      * AvocadoEditText: helper text, hint, background, label, max length, phone, password, prefix,
      * keep error text.
@@ -54,6 +47,13 @@ public final class StyleableAttrSets {
             R.attr.autoWidthSpacing,
             R.attr.autoWidthPadding,
             R.attr.autoWidthMultiplier,
+    };
+
+    /** AnimatedButton: progress fill end colour, full fill colour, progress fill start colour. */
+    public static final int[] attrIdSet012 = {
+            R.attr.endProgressFillColor,
+            R.attr.fullColor,
+            R.attr.startProgressFillColor,
     };
 
     /** AvocadoErrorImageView: image, logo, background. */
