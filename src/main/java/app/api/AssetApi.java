@@ -3,45 +3,45 @@ package app.api;
 import com.ixdezo.android.domain.model.asset.Asset;
 import com.ixdezo.android.domain.model.play.LastLocationPlayerStatus;
 
-import io.reactivex.Single;
+import ej.t;
 
 /**
  * All identifiers are plain Strings, so a mixed-up argument still compiles.
  */
 public interface AssetApi {
-    Single requestAsset(String assetId, Asset.AssetType assetType);
+    t requestAsset(String assetId, Asset.AssetType assetType);
 
-    Single requestEpisodes(String assetId, int season, int page, int size);
+    t requestEpisodes(String assetId, int season, int page, int size);
 
-    Single requestEvent(String assetId);
+    t requestEvent(String assetId);
 
     /**
      * Same parameters as the anonymous variant; only the method name selects which one runs.
      */
-    Single postLastLocation(String assetId, LastLocationPlayerStatus status, int position);
+    t postLastLocation(String assetId, LastLocationPlayerStatus status, int position);
 
-    Single postLastLocationAnonymously(String assetId, LastLocationPlayerStatus status, int position);
+    t postLastLocationAnonymously(String assetId, LastLocationPlayerStatus status, int position);
 
-    Single requestAssetTrailerUrl(String assetId);
+    t requestAssetTrailerUrl(String assetId);
 
-    Single requestRelatedAssets(String assetId, int limit);
+    t requestRelatedAssets(String assetId, int limit);
 
-    Single requestAddToFavorites(String assetId);
+    t requestAddToFavorites(String assetId);
 
-    Single requestRemoveFromFavorites(String assetId);
+    t requestRemoveFromFavorites(String assetId);
 
-    Single requestAddToWatchList(String assetId);
+    t requestAddToWatchList(String assetId);
 
-    Single requestRemoveFromWatchList(String assetId);
+    t requestRemoveFromWatchList(String assetId);
 
     /**
      * Like and dislike take the same arguments; swapping the call still compiles.
      */
-    Single requestDislikeAsset(String assetId, boolean disableMessage);
+    t requestDislikeAsset(String assetId, boolean disableMessage);
 
-    Single requestLikeAsset(String assetId, boolean disableMessage);
+    t requestLikeAsset(String assetId, boolean disableMessage);
 
-    Single recommendAsset(String assetId);
+    t recommendAsset(String assetId);
 
-    Single doNotRecommendAsset(String assetId);
+    t doNotRecommendAsset(String assetId);
 }

@@ -1,10 +1,10 @@
 package app.api;
 
-import io.reactivex.Single;
+import ej.t;
 
 public interface PageApi {
     /**
      * Takes only the current page id; there are no paging parameters.
      */
-    Single requestPage(String currentPageId);
+    t requestPage(String currentPageId);
 }

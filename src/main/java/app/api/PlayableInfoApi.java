@@ -1,29 +1,29 @@
 package app.api;
 
-import io.reactivex.Single;
+import ej.t;
 
 public interface PlayableInfoApi {
     /**
      * fromSeconds is a boxed Long, so null is a legal value here.
      */
-    Single requestVodPlayableInfo(String guid, Long fromSeconds, String adId);
+    t requestVodPlayableInfo(String guid, Long fromSeconds, String adId);
 
-    Single requestLivePlayableInfo(String assetId);
+    t requestLivePlayableInfo(String assetId);
 
     /**
      * epgId is a double here, while other identifiers are Strings.
      */
-    Single requestCatchupPlayableInfo(String assetId, double epgId);
+    t requestCatchupPlayableInfo(String assetId, double epgId);
 
-    Single requestTrailerPlayableInfo(String assetId, int assetPartnerId);
+    t requestTrailerPlayableInfo(String assetId, int assetPartnerId);
 
-    Single requestEpisodePlayableInfo(String guid, String playerType);
+    t requestEpisodePlayableInfo(String guid, String playerType);
 
-    Single requestVodPlayableInfoV3(String guid, Long fromSeconds, String adId);
+    t requestVodPlayableInfoV3(String guid, Long fromSeconds, String adId);
 
-    Single requestLivePlayableInfoV3(String guid);
+    t requestLivePlayableInfoV3(String guid);
 
-    Single requestCatchupPlayableInfoV3(String assetId, double epgId);
+    t requestCatchupPlayableInfoV3(String assetId, double epgId);
 
-    Single requestEpisodePlayableInfoV3(String guid, String productId);
+    t requestEpisodePlayableInfoV3(String guid, String productId);
 }

@@ -9,7 +9,7 @@ import com.ixdezo.android.wildfire.network.model.assets.TvShow;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import com.ixdezo.android.core.data.Mapper;
 
@@ -24,10 +24,10 @@ public final class AssetResponseMapper implements Mapper {
 	private final LiveChannelResponseMapper liveChannelResponseMapper;
 
 	public AssetResponseMapper(MovieResponseMapper movieResponseMapper, SeriesResponseMapper seriesResponseMapper, EpisodeResponseMapper episodeResponseMapper, LiveChannelResponseMapper liveChannelResponseMapper) {
-		Intrinsics.checkNotNullParameter(movieResponseMapper, "movieResponseMapper");
-		Intrinsics.checkNotNullParameter(seriesResponseMapper, "seriesResponseMapper");
-		Intrinsics.checkNotNullParameter(episodeResponseMapper, "episodeResponseMapper");
-		Intrinsics.checkNotNullParameter(liveChannelResponseMapper, "liveChannelResponseMapper");
+		Checks.checkNotNullParameter(movieResponseMapper, "movieResponseMapper");
+		Checks.checkNotNullParameter(seriesResponseMapper, "seriesResponseMapper");
+		Checks.checkNotNullParameter(episodeResponseMapper, "episodeResponseMapper");
+		Checks.checkNotNullParameter(liveChannelResponseMapper, "liveChannelResponseMapper");
 		this.movieResponseMapper = movieResponseMapper;
 		this.seriesResponseMapper = seriesResponseMapper;
 		this.episodeResponseMapper = episodeResponseMapper;
@@ -44,7 +44,7 @@ public final class AssetResponseMapper implements Mapper {
 	}
 
 	public Asset mapSingle(com.ixdezo.android.wildfire.network.model.assets.Asset source) {
-		Intrinsics.checkNotNullParameter(source, "source");
+		Checks.checkNotNullParameter(source, "source");
 		// The first matching instanceof wins. A class that is a subtype of more than one of these
 		// goes to the earliest mapper in this chain.
 		return source instanceof TvEpisode
@@ -71,8 +71,8 @@ public final class AssetResponseMapper implements Mapper {
 
 		// A null id or name is rejected here instead of being passed into Asset. isPurchased is
 		// not checked and may be null.
-		Intrinsics.checkNotNull(id);
-		Intrinsics.checkNotNull(title);
+		Checks.checkNotNull(id);
+		Checks.checkNotNull(title);
 
 		return new Asset(id, null, title, null, assetType, "",
 				"",null, null, null

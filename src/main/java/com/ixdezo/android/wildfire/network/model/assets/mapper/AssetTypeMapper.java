@@ -5,7 +5,7 @@ import com.ixdezo.android.wildfire.network.model.assets.AssetType;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import com.ixdezo.android.core.data.Mapper;
 
@@ -24,7 +24,7 @@ public final class AssetTypeMapper implements Mapper {
 	}
 
 	public Asset.AssetType mapSingle(AssetType source) {
-		Intrinsics.checkNotNullParameter(source, "source");
+		Checks.checkNotNullParameter(source, "source");
 		Asset.AssetType assetType;
 
 		switch (source) {

@@ -4,7 +4,7 @@ import com.ixdezo.android.domain.model.asset.Asset;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultMarker;
 
 import com.ixdezo.android.core.data.Mapper;
 
@@ -48,7 +48,7 @@ public final class AssetTypeRequestMapper implements Mapper {
 		private Companion() {
 		}
 
-		public Companion(DefaultConstructorMarker marker) {
+		public Companion(DefaultMarker marker) {
 			this();
 		}
 	}

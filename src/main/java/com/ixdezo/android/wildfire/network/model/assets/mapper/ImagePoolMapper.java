@@ -2,8 +2,8 @@ package com.ixdezo.android.wildfire.network.model.assets.mapper;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.DefaultMarker;
+import runtime.Checks;
 
 import content.ImagePool;
 
@@ -44,7 +44,7 @@ public final class ImagePoolMapper implements Mapper {
 	}
 
 	public ImagePool mapSingle(List<? extends Image> source) {
-		Intrinsics.checkNotNullParameter(source, "source");
+		Checks.checkNotNullParameter(source, "source");
 		String small16x9Url = null;
 		String smallUrl = null;
 		String medium16x9Url = null;
@@ -123,7 +123,7 @@ public final class ImagePoolMapper implements Mapper {
 		private Companion() {
 		}
 
-		public Companion(DefaultConstructorMarker marker) {
+		public Companion(DefaultMarker marker) {
 			this();
 		}
 	}
