@@ -2,11 +2,11 @@ package app.di2;
 
 import app.avocado.ActivityHolder;
 
-public abstract class ActivityHolderProvider implements Ti.d_2 {
+public abstract class ActivityHolderProvider implements dagger.internal.Factory {
     /**
      * Nothing is cached here; every call invokes provideActivityHolder again.
      */
     public static ActivityHolder provide(AppModule appModule) {
-        return (ActivityHolder) Ti.c_2.c(appModule.provideActivityHolder());
+        return (ActivityHolder) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideActivityHolder());
     }
 }

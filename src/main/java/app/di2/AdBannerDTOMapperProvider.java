@@ -1,14 +1,14 @@
 package app.di2;
 
 import com.lordeLio.dto.advertising.mapper.AdBannerDTOMapper;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class AdBannerDTOMapperProvider implements DiModule {
+public abstract class AdBannerDTOMapperProvider implements Factory {
     /**
-     * Takes no inputs besides the module; the result passes through Provision.requireProvided.
+     * Takes no inputs besides the module; the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static AdBannerDTOMapper provide(AppModule3 module) {
-        return Provision.requireProvided(module.provideAdBannerDTOMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideAdBannerDTOMapper());
     }
 }

@@ -2,14 +2,14 @@ package app.di2;
 
 import app.ads.banner2.AdBannerPresenter;
 import app.banner.AdBannerComposeViewProvider;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class AdBannerPresenterProvider implements DiModule {
+public abstract class AdBannerPresenterProvider implements Factory {
     /**
      * Hands the compose view provider to the module; no other dependency is needed.
      */
     public static AdBannerPresenter provide(AppModule2 module, AdBannerComposeViewProvider viewProvider) {
-        return Provision.requireProvided(module.provideViewDelegate(viewProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideViewDelegate(viewProvider));
     }
 }

@@ -14,11 +14,11 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import content.ContentInfo;
 import usersession.UserSessionState;
 import logging.AnalyticsLogger;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class AnalyticsManagerProvider implements DiModule
+public abstract class AnalyticsManagerProvider implements Factory
 {
 	/**
 	 * Builds the AnalyticsManager from fifteen dependencies, all forwarded unchanged. The two

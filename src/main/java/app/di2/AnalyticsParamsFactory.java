@@ -12,10 +12,10 @@ import app.profile2.StyleProfileController;
  * Abstract and holds only a static provider. Its method is named provideClient but returns
  * AnalyticsParams.
  */
-public abstract class AnalyticsParamsFactory implements inject.DiModule {
+public abstract class AnalyticsParamsFactory implements dagger.internal.Factory {
     public static AnalyticsParams provideClient(AppModule2 appModule2, AuthHolder authHolder, StyleProfileController styleProfileController, NetworkTypeResolver networkTypeResolver, MemoryInfoProvider memoryInfoProvider, WFHeadersProvider headersProvider) {
         // AppModule2.provideHeaderProvider builds the AnalyticsParams from all five inputs. The
         // value is checked for null.
-        return inject.NullChecks.checkNotNull(appModule2.provideHeaderProvider(authHolder, styleProfileController, networkTypeResolver, memoryInfoProvider, headersProvider));
+        return inject.Preconditions.checkNotNull(appModule2.provideHeaderProvider(authHolder, styleProfileController, networkTypeResolver, memoryInfoProvider, headersProvider));
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import tracking.AnalyticsTracker;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class AnalyticsProviderA implements DiModule
+public abstract class AnalyticsProviderA implements Factory
 {
 	/**
 	 * Uses the static AnalyticsModule.INSTANCE rather than a component, so only the analytics

@@ -2,11 +2,11 @@ package app.di2;
 
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import events.EventTracker;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class AnalyticsProviderB implements DiModule
+public abstract class AnalyticsProviderB implements Factory
 {
 	/**
 	 * Like AnalyticsProviderA, this reads AnalyticsModule.INSTANCE; here it returns an

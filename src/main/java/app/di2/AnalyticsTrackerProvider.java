@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.analytics4.OnceEventTracker;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class AnalyticsTrackerProvider implements DiModule
+public abstract class AnalyticsTrackerProvider implements Factory
 {
 	/**
 	 * Returns the OnceEventTracker from provideAnalyticsSessionManager; it takes no inputs.

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.avocado.AvocadoConfig;
 import app.avocado.AvocadoConfigManager;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ApiServiceProvider implements DiModule
+public abstract class ApiServiceProvider implements Factory
 {
 	/**
 	 * Derives the AvocadoConfig from the AvocadoConfigManager through the network component.

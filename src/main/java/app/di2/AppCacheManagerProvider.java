@@ -9,11 +9,11 @@ import app.session.SessionStore;
 import com.ixdezo.android.data.storage.db.asset.AssetsDb;
 import com.ixdezo.android_avocado.cache.AppCacheManager;
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class AppCacheManagerProvider implements DiModule
+public abstract class AppCacheManagerProvider implements Factory
 {
 	/**
 	 * Builds the AppCacheManager from the last-watched and session stores, cache cleaner, asset

@@ -4,11 +4,11 @@ import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetAccessChecke
 import app.remote2.NetworkInfoHelper;
 import session.UserSessionState;
 
-public abstract class AssetAccessCheckerProvider implements Ti.d_2 {
+public abstract class AssetAccessCheckerProvider implements dagger.internal.Factory {
     /**
      * The checker is built from session state and network info, both forwarded unchecked.
      */
     public static AssetAccessChecker provide(UseCaseModule useCaseModule, UserSessionState userSessionState, NetworkInfoHelper networkInfoHelper) {
-        return (AssetAccessChecker) Ti.c_2.c(useCaseModule.provideAssetAccessChecker(userSessionState, networkInfoHelper));
+        return (AssetAccessChecker) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideAssetAccessChecker(userSessionState, networkInfoHelper));
     }
 }

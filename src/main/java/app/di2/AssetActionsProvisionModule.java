@@ -2,15 +2,15 @@ package app.di2;
 
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class AssetActionsProvisionModule implements  DiModule {
+public abstract class AssetActionsProvisionModule implements  Factory {
 
 	/**
 	 * Returns the component's ToggleCallbackRegistry; whether it is shared is decided there.
 	 */
 	public static ToggleCallbackRegistry provideAssetActionsDialog(AppComponent component) {
-		return NullChecks.checkNotNull(component.provideToggleCallbackRegistry());
+		return Preconditions.checkNotNull(component.provideToggleCallbackRegistry());
 	}
 }

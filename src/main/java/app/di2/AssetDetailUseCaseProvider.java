@@ -7,16 +7,16 @@ import asset.mapping.AssetModelMapper;
 import asset.mapping.ContentItemMapper;
 import asset.mapping.PlayableItemMapper;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDetailUseCase;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class AssetDetailUseCaseProvider implements DiModule {
+public abstract class AssetDetailUseCaseProvider implements Factory {
     /**
      * DownloadRepository, LastLocationStore, ContentItemMapper and PlayableItemMapper are types
      * other providers here return, so those must exist first; argument order must match the module
      * call.
      */
     public static AssetDetailUseCase provide(UseCaseModule module, DownloadRepository downloadDatabase, LastLocationStore storage, ResourceProvider resourceProvider, AssetModelMapper assetModelMapper, ContentItemMapper contentVideoMapper, PlayableItemMapper playableVideoMapper) {
-        return Provision.requireProvided(module.provideOfflineAssetDetails(downloadDatabase, storage, resourceProvider, assetModelMapper, contentVideoMapper, playableVideoMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideOfflineAssetDetails(downloadDatabase, storage, resourceProvider, assetModelMapper, contentVideoMapper, playableVideoMapper));
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import com.ixdezo.android.data.storage.db.asset.AssetsDb;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetWatchHistory;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class AssetDetailUseCaseProvider3 implements DiModule
+public abstract class AssetDetailUseCaseProvider3 implements Factory
 {
 	/**
 	 * Yields AssetWatchHistory from the use-case component's provideOfflineAssets, backed by the

@@ -17,7 +17,7 @@ import asset.mapping.PlayableItemMapper;
  * Abstract and holds only a static provider. The method is named for a view model but returns an
  * AssetInfoStateCache.
  */
-public abstract class AssetDetailViewModelFactory implements inject.DiModule {
+public abstract class AssetDetailViewModelFactory implements dagger.internal.Factory {
     public static AssetInfoStateCache provideAssetDetailViewModel(UseCaseModule useCaseModule, AssetDetailsLoader assetDetailsLoader,
                                                                   SportEventLoader sportEventLoader, AssetDetailUseCase assetDetailUseCase,
                                                                   PinProtectionChecker pinProtectionChecker, AssetRepository assetRepository,
@@ -27,7 +27,7 @@ public abstract class AssetDetailViewModelFactory implements inject.DiModule {
         // All ten collaborators go to provideAssetDetailPage in the same order as the parameters,
         // so adding or reordering one means changing both signatures together. The module's result
         // is checked for null before it is returned.
-        return inject.NullChecks.checkNotNull(useCaseModule.provideAssetDetailPage(assetDetailsLoader, sportEventLoader, assetDetailUseCase,
+        return inject.Preconditions.checkNotNull(useCaseModule.provideAssetDetailPage(assetDetailsLoader, sportEventLoader, assetDetailUseCase,
                 pinProtectionChecker, assetRepository, contentItemMapper, playableItemMapper,
                 devicePoolLabelMapper, assetModelMapper, liteModeConfigReader));
     }

@@ -6,12 +6,12 @@ import catalog.CatalogRepository;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetFlowUseCase;
 import app.livetv.channel.LiveChannelEvents;
 
-public abstract class AssetFlowUseCaseProvider implements Ti.d_2 {
+public abstract class AssetFlowUseCaseProvider implements dagger.internal.Factory {
     /**
      * Mirrors AssetsPagingUseCaseProvider: same four dependencies in the same order, but calls
      * provideAssetFlowUseCase; nothing is cached between calls.
      */
     public static AssetFlowUseCase provide(UseCaseModule useCaseModule, LiveChannelEvents liveChannelEvents, ContentAreaRepository contentAreaRepository, EventAreaRepository eventAreaRepository, CatalogRepository catalogRepository) {
-        return (AssetFlowUseCase) Ti.c_2.c(useCaseModule.provideAssetFlowUseCase(liveChannelEvents, contentAreaRepository, eventAreaRepository, catalogRepository));
+        return (AssetFlowUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideAssetFlowUseCase(liveChannelEvents, contentAreaRepository, eventAreaRepository, catalogRepository));
     }
 }

@@ -1,14 +1,14 @@
 package app.di2;
 
 import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonLiveDataHolder;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class AssetSeasonsProvider implements DiModule {
+public abstract class AssetSeasonsProvider implements Factory {
     /**
      * Comes from the player module, not the use case module, and takes no inputs.
      */
     public static SeasonLiveDataHolder provide(PlayerModule2 module) {
-        return Provision.requireProvided(module.provideSeasonsState());
+        return Preconditions.checkNotNullFromProvides(module.provideSeasonsState());
     }
 }

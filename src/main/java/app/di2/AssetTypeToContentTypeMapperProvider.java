@@ -2,11 +2,11 @@ package app.di2;
 
 import app.content.poster.AssetTypeToContentTypeMapper;
 
-public abstract class AssetTypeToContentTypeMapperProvider implements Ti.d_2 {
+public abstract class AssetTypeToContentTypeMapperProvider implements dagger.internal.Factory {
     /**
      * Nothing is cached here; each call invokes provideAssetTypeToContentTypeMapper again.
      */
     public static AssetTypeToContentTypeMapper provide(AppModule3 appModule3) {
-        return (AssetTypeToContentTypeMapper) Ti.c_2.c(appModule3.provideAssetTypeToContentTypeMapper());
+        return (AssetTypeToContentTypeMapper) dagger.internal.Preconditions.checkNotNullFromProvides(appModule3.provideAssetTypeToContentTypeMapper());
     }
 }

@@ -3,11 +3,11 @@ package app.di2;
 import android.content.Context;
 
 import com.ixdezo.android.data.storage.db.asset.AssetsDb;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class AssetsDbProvider implements DiModule
+public abstract class AssetsDbProvider implements Factory
 {
 	/**
 	 * The AssetsDb is created by the app component from this context.

@@ -6,12 +6,12 @@ import catalog.CatalogRepository;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
 import app.livetv.channel.LiveChannelEvents;
 
-public abstract class AssetsPagingUseCaseProvider implements Ti.d_2 {
+public abstract class AssetsPagingUseCaseProvider implements dagger.internal.Factory {
     /**
      * Takes the same four dependencies, in the same order, as AssetFlowUseCaseProvider; only the
      * module method called differs.
      */
     public static AssetsPagingUseCase provide(UseCaseModule useCaseModule, LiveChannelEvents liveChannelEvents, ContentAreaRepository contentAreaRepository, EventAreaRepository eventAreaRepository, CatalogRepository catalogRepository) {
-        return (AssetsPagingUseCase) Ti.c_2.c(useCaseModule.provideAssetsPagingUseCase(liveChannelEvents, contentAreaRepository, eventAreaRepository, catalogRepository));
+        return (AssetsPagingUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideAssetsPagingUseCase(liveChannelEvents, contentAreaRepository, eventAreaRepository, catalogRepository));
     }
 }

@@ -11,10 +11,10 @@ import app.livetv.channel.LiveChannelView;
  * Abstract and holds only a static provider. It builds the ContentAreaRepository through
  * ContentDataModule.
  */
-public abstract class AssetsRepositoryFactory implements inject.DiModule {
+public abstract class AssetsRepositoryFactory implements dagger.internal.Factory {
     public static ContentAreaRepository provideAssetsRepository(ContentDataModule contentDataModule, ContentAreaApi contentAreaApi, LiveChannelView liveChannelView, AssetsDb assetsDb, DeviceInfoProvider deviceInfoProvider) {
         // The arguments are forwarded in the module's order: api, channel view, database, device
         // info. The result is checked for null.
-        return inject.NullChecks.checkNotNull(contentDataModule.provideContentRepository(contentAreaApi, liveChannelView, assetsDb, deviceInfoProvider));
+        return inject.Preconditions.checkNotNull(contentDataModule.provideContentRepository(contentAreaApi, liveChannelView, assetsDb, deviceInfoProvider));
     }
 }

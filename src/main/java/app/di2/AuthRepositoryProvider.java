@@ -2,11 +2,11 @@ package app.di2;
 
 import app.resources2.ResourceProvider;
 import app.subscription.list.PriceFormatter;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class AuthRepositoryProvider implements DiModule
+public abstract class AuthRepositoryProvider implements Factory
 {
 	/**
 	 * Returns the PriceFormatter made by the data component's provideProductMapper from the

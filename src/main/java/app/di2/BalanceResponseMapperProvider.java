@@ -2,11 +2,11 @@ package app.di2;
 
 import com.lordeLio.dto.billing.mapper.BalanceResponseMapper;
 
-public abstract class BalanceResponseMapperProvider implements Ti.d_2 {
+public abstract class BalanceResponseMapperProvider implements dagger.internal.Factory {
     /**
-     * The cast fails with ClassCastException if Ti.c_2.c returns another type.
+     * The cast fails with ClassCastException if checkNotNullFromProvides returns another type.
      */
     public static BalanceResponseMapper provide(AppModule3 appModule3) {
-        return (BalanceResponseMapper) Ti.c_2.c(appModule3.provideBalanceResponseMapper());
+        return (BalanceResponseMapper) dagger.internal.Preconditions.checkNotNullFromProvides(appModule3.provideBalanceResponseMapper());
     }
 }

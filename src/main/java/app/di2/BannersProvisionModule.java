@@ -2,15 +2,15 @@ package app.di2;
 
 import tv.oneplusone.feature.banners.remote_config.PromoCatfishBannerNameIdTransformer;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class BannersProvisionModule implements  DiModule {
+public abstract class BannersProvisionModule implements  Factory {
 
 	/**
 	 * The transformer comes straight from AppModule3 with no inputs, null-checked before return.
 	 */
 	public static PromoCatfishBannerNameIdTransformer provideBannersRemoteConfig(AppModule3 module) {
-		return NullChecks.checkNotNull(module.providePromoCatfishBannerNameIdTransformer());
+		return Preconditions.checkNotNull(module.providePromoCatfishBannerNameIdTransformer());
 	}
 }

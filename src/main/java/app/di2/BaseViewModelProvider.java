@@ -12,12 +12,12 @@ import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboarding
 /**
  * Builds one BaseViewModelArgs from eight dependencies supplied by the caller.
  */
-public abstract class BaseViewModelProvider implements Ti.d_2 {
+public abstract class BaseViewModelProvider implements dagger.internal.Factory {
     /**
      * compositeDisposable has type hj.a_2, the same type AssetRepositoryProvider takes; all eight
      * arguments go through in declared order.
      */
     public static BaseViewModelArgs provide(AppModule appModule, hj.a_2 compositeDisposable, NetworkInfoHelper networkInfoHelper, NetworkMonitor networkMonitor, ResourceProvider resourceProvider, DataSourceProvider dataSourceProvider, UserSessionState userSessionState, ShortsOnboardingComponentProvider shortsOnboardingComponentProvider, OneSignalSubscriptionPolicy oneSignalSubscriptionPolicy) {
-        return (BaseViewModelArgs) Ti.c_2.c(appModule.provideBaseViewModelArgs(compositeDisposable, networkInfoHelper, networkMonitor, resourceProvider, dataSourceProvider, userSessionState, shortsOnboardingComponentProvider, oneSignalSubscriptionPolicy));
+        return (BaseViewModelArgs) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideBaseViewModelArgs(compositeDisposable, networkInfoHelper, networkMonitor, resourceProvider, dataSourceProvider, userSessionState, shortsOnboardingComponentProvider, oneSignalSubscriptionPolicy));
     }
 }

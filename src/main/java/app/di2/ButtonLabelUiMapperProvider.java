@@ -6,12 +6,12 @@ import content.ContentInfo;
 import app.resources2.ResourceProvider;
 import session.UserSessionState;
 
-public abstract class ButtonLabelUiMapperProvider implements Ti.d_2 {
+public abstract class ButtonLabelUiMapperProvider implements dagger.internal.Factory {
     /**
      * Four dependencies, each of a distinct type, are forwarded in declared order, so a misordered
      * call does not compile.
      */
     public static ButtonLabelUiMapper provide(AppModule3 appModule3, ContentInfo contentInfo, ResourceProvider resourceProvider, UserSessionState userSessionState, ButtonLabelImageProvider buttonLabelImageProvider) {
-        return (ButtonLabelUiMapper) Ti.c_2.c(appModule3.provideButtonLabelUiMapper(contentInfo, resourceProvider, userSessionState, buttonLabelImageProvider));
+        return (ButtonLabelUiMapper) dagger.internal.Preconditions.checkNotNullFromProvides(appModule3.provideButtonLabelUiMapper(contentInfo, resourceProvider, userSessionState, buttonLabelImageProvider));
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.config.remote.AppRemoteConfig;
 import com.lordeLio.interceptor.CacheControlOverrideInterceptor;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class CacheControlInterceptorProvider implements DiModule
+public abstract class CacheControlInterceptorProvider implements Factory
 {
 	/**
 	 * The cache-control override interceptor is built by the network component from the remote app

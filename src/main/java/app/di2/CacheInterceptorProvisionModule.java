@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.cache.CacheCleaner;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class CacheInterceptorProvisionModule implements  DiModule {
+public abstract class CacheInterceptorProvisionModule implements  Factory {
 
 	/**
 	 * The HTTP cache is forwarded; the module returns the CacheCleaner for it.
 	 */
 	public static CacheCleaner provideCacheInterceptor(NetworkModule2 module, okhttp3.c_2 httpCache) {
-		return NullChecks.checkNotNull(module.provideCacheCleaner(httpCache));
+		return Preconditions.checkNotNull(module.provideCacheCleaner(httpCache));
 	}
 }

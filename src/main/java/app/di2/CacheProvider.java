@@ -3,11 +3,11 @@ package app.di2;
 import android.content.Context;
 
 import app.sport.mapper.SportCategoryMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class CacheProvider implements DiModule
+public abstract class CacheProvider implements Factory
 {
 	/**
 	 * Returns the SportCategoryMapper that the app component builds from this context.

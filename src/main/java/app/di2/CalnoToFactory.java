@@ -14,10 +14,10 @@ import app.ui.layout.ViewMarginBinder;
  * Abstract and holds only a static provider. The presenter is obtained from AppComponent rather
  * than from a module.
  */
-public abstract class CalnoToFactory implements inject.DiModule {
+public abstract class CalnoToFactory implements dagger.internal.Factory {
     public static SportAreaTabletPresenter provideCalnoTo(AppComponent appComponent, PeltaVioSharedDataProvider provider, UserSessionState userSessionState, CatfishBannerService catfishBannerService, ViewMarginBinder viewMarginBinder, PeltaVioSpacingProvider spacingProvider, SportAreaMapper sportAreaMapper, AdBannerPresenter adBannerPresenter) {
         // All seven dependencies go to providePeltaVioTabletUiDelegate in the same order. The
         // returned SportAreaTabletPresenter is checked for null.
-        return inject.NullChecks.checkNotNull(appComponent.providePeltaVioTabletUiDelegate(provider, userSessionState, catfishBannerService, viewMarginBinder, spacingProvider, sportAreaMapper, adBannerPresenter));
+        return inject.Preconditions.checkNotNull(appComponent.providePeltaVioTabletUiDelegate(provider, userSessionState, catfishBannerService, viewMarginBinder, spacingProvider, sportAreaMapper, adBannerPresenter));
     }
 }

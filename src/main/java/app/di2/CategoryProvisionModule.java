@@ -1,15 +1,15 @@
 package app.di2;
 
 import promo.BannerCacheKey;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class CategoryProvisionModule implements  DiModule {
+public abstract class CategoryProvisionModule implements  Factory {
 
 	/**
 	 * AppModule2 supplies the banner cache key with no inputs.
 	 */
 	public static BannerCacheKey provideCategoryTracker(AppModule2 module) {
-		return NullChecks.checkNotNull(module.provideBannerCacheKey());
+		return Preconditions.checkNotNull(module.provideBannerCacheKey());
 	}
 }

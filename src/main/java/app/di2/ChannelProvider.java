@@ -3,11 +3,11 @@ package app.di2;
 import app.sport.mapper.SportAreaMapper;
 import app.sport.mapper.SportCategoryMapper;
 import app.sport.mapper.SportTypesMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ChannelProvider implements DiModule
+public abstract class ChannelProvider implements Factory
 {
 	/**
 	 * Returns SportAreaMapper from provideSportTypesHandler, built from the sport types mapper and

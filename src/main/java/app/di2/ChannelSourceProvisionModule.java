@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.deeplink2.DeepLinkRouter;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ChannelSourceProvisionModule implements  DiModule {
+public abstract class ChannelSourceProvisionModule implements  Factory {
 
 	/**
 	 * DeepLinkModule supplies this router alone; no other dependency is passed.
 	 */
 	public static DeepLinkRouter provideChannelSource(DeepLinkModule module) {
-		return NullChecks.checkNotNull(module.provideChannelSource());
+		return Preconditions.checkNotNull(module.provideChannelSource());
 	}
 }

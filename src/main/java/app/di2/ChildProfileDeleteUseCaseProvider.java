@@ -3,11 +3,11 @@ package app.di2;
 import app.user.profile.UserManager;
 import app.user.profile.UserSession;
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildUpdateUseCase;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ChildProfileDeleteUseCaseProvider implements DiModule
+public abstract class ChildProfileDeleteUseCaseProvider implements Factory
 {
 	/**
 	 * Returns ChildUpdateUseCase, which provideProfileCache builds from the user manager and the

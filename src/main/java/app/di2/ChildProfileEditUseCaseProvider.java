@@ -3,11 +3,11 @@ package app.di2;
 import app.user.profile.UserManager;
 import adminpassword.AdminPasswordInteractor;
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildLookupUseCase;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ChildProfileEditUseCaseProvider implements DiModule
+public abstract class ChildProfileEditUseCaseProvider implements Factory
 {
 	/**
 	 * Returns ChildLookupUseCase via provideChildPassword, which needs both the user manager and

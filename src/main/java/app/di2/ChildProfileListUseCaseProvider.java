@@ -2,11 +2,11 @@ package app.di2;
 
 import app.user.profile.UserManager;
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildDeletionUseCase;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ChildProfileListUseCaseProvider implements DiModule
+public abstract class ChildProfileListUseCaseProvider implements Factory
 {
 	/**
 	 * Returns ChildDeletionUseCase, which provideChildProfileList builds from the single

@@ -2,16 +2,16 @@ package app.di2;
 
 import app.user.profile.UserManager;
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildKidsModeUseCase;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pincode.AdminPasswordInteractor;
 
-public abstract class ChildProfileUseCaseProvider implements DiModule {
+public abstract class ChildProfileUseCaseProvider implements Factory {
     /**
      * Takes the same UserManager and AdminPasswordInteractor pair as PurchasePasswordGateProvider,
      * in the same order.
      */
     public static ChildKidsModeUseCase provide(UseCaseModule module, UserManager manager, AdminPasswordInteractor passwordInteractor) {
-        return Provision.requireProvided(module.provideChildProfile(manager, passwordInteractor));
+        return Preconditions.checkNotNullFromProvides(module.provideChildProfile(manager, passwordInteractor));
     }
 }

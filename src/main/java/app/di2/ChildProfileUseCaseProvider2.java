@@ -4,11 +4,11 @@ import app.user.profile.UserManager;
 import usersession.UserSessionState;
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileUseCase;
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ChildProfileUseCaseProvider2 implements DiModule
+public abstract class ChildProfileUseCaseProvider2 implements Factory
 {
 	/**
 	 * Returns ChildProfileUseCase via provideChildProfileSwitch. The user manager, OneSignal

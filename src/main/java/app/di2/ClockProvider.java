@@ -1,11 +1,11 @@
 package app.di2;
 
 import purchase.PurchaseStateMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ClockProvider implements DiModule
+public abstract class ClockProvider implements Factory
 {
 	/**
 	 * Returns the PurchaseStateMapper from the app component; no inputs are needed.

@@ -1,15 +1,15 @@
 package app.di2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.content.mapping.ContentGroupMapper;
 
-public abstract class ConfigDProvisionModule implements  DiModule {
+public abstract class ConfigDProvisionModule implements  Factory {
 
 	/**
 	 * The content group mapper needs no inputs; SearchProvisionModule consumes it.
 	 */
 	public static ContentGroupMapper provideConfigD(UiMapperModule module) {
-		return NullChecks.checkNotNull(module.provideContentGroupMapper());
+		return Preconditions.checkNotNull(module.provideContentGroupMapper());
 	}
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.content.mapping.AvocadoBannerMapper;
 
-public abstract class ConfigProvisionModule implements  DiModule {
+public abstract class ConfigProvisionModule implements  Factory {
 
 	/**
 	 * UiMapperModule supplies the banner mapper with no inputs; SearchProvisionModule consumes it.
 	 */
 	public static AvocadoBannerMapper provideConfigA(UiMapperModule module) {
-		return NullChecks.checkNotNull(module.provideAvocadoBannerMapper());
+		return Preconditions.checkNotNull(module.provideAvocadoBannerMapper());
 	}
 }

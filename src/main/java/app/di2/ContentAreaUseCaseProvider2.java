@@ -2,11 +2,11 @@ package app.di2;
 
 import catalog.CatalogRepository;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.FilterGroupUseCase;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContentAreaUseCaseProvider2 implements DiModule
+public abstract class ContentAreaUseCaseProvider2 implements Factory
 {
 	/**
 	 * Returns FilterGroupUseCase, which provideContentAreaFilterOptions builds over the given

@@ -3,11 +3,11 @@ package app.di2;
 import filter.ContentAreaFilterLoader;
 import catalog.CatalogRepository;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.FiltersConfigProvider;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContentAreaUseCaseProvider22 implements DiModule
+public abstract class ContentAreaUseCaseProvider22 implements Factory
 {
 	/**
 	 * Returns ContentAreaFilterLoader, built by provideContentAreaFilter from the catalog

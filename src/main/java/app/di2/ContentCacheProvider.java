@@ -1,11 +1,11 @@
 package app.di2;
 
 import mapping.SourceMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContentCacheProvider implements DiModule
+public abstract class ContentCacheProvider implements Factory
 {
 	/**
 	 * Returns the SourceMapper that the data component's provideSeasonMapper creates.

@@ -2,14 +2,14 @@ package app.di2;
 
 import app.resources2.ResourceProvider;
 import asset.mapping.ContentItemMapper;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ContentItemMapperProvider implements DiModule {
+public abstract class ContentItemMapperProvider implements Factory {
     /**
      * The ContentItemMapper returned here is one of AssetDetailUseCaseProvider's inputs.
      */
     public static ContentItemMapper provide(AppModule3 module, ResourceProvider resourceProvider) {
-        return Provision.requireProvided(module.provideAssetModelContentItemMapper(resourceProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideAssetModelContentItemMapper(resourceProvider));
     }
 }

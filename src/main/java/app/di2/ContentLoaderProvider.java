@@ -1,11 +1,11 @@
 package app.di2;
 
 import core.resource.LiveActionBus;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContentLoaderProvider implements DiModule
+public abstract class ContentLoaderProvider implements Factory
 {
 	/**
 	 * Returns the LiveActionBus from the app component; it takes no inputs.

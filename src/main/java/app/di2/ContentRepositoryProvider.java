@@ -9,11 +9,11 @@ import app.session.SessionStore;
 import preferences.UserPreferences;
 import prefs.storage.OnboardingPrefs;
 import auth.AuthRepository;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContentRepositoryProvider implements DiModule
+public abstract class ContentRepositoryProvider implements Factory
 {
 	/**
 	 * Builds an AuthRepository through the client component. All eight dependencies are forwarded

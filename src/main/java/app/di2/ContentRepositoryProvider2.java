@@ -5,11 +5,11 @@ import app.livetv.channel.LiveChannelActions;
 import app.livetv.channel.LiveChannelView;
 import com.ixdezo.android.data.storage.db.asset.AssetsDb;
 import livechannel.LiveChannelScope;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContentRepositoryProvider2 implements DiModule
+public abstract class ContentRepositoryProvider2 implements Factory
 {
 	/**
 	 * Returns LiveChannelActions via provideContentAreaRepository. It takes the assets database,

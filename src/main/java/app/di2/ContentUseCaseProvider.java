@@ -4,11 +4,11 @@ import app.promo.PromoElementsSource;
 import app.remote2.DataSourceProvider;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaUseCase;
 import contentarea.ContentAreaRepository;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContentUseCaseProvider implements DiModule
+public abstract class ContentUseCaseProvider implements Factory
 {
 	/**
 	 * Returns ContentAreaUseCase via provideContentAreaPromo. It combines the content area

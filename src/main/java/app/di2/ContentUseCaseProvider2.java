@@ -4,11 +4,11 @@ import app.livetv.channel.LiveChannelEvents;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
 import contentarea.ContentAreaRepository;
 import contentarea.EventAreaRepository;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContentUseCaseProvider2 implements DiModule
+public abstract class ContentUseCaseProvider2 implements Factory
 {
 	/**
 	 * Returns ContentAreaDataSourceProvider via provideLiveEventContentAreas. It takes the content

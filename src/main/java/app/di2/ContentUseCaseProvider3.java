@@ -3,11 +3,11 @@ package app.di2;
 import app.remote2.DataSourceProvider;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaGroupsUseCase;
 import contentarea.EventAreaRepository;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContentUseCaseProvider3 implements DiModule
+public abstract class ContentUseCaseProvider3 implements Factory
 {
 	/**
 	 * Returns ContentAreaGroupsUseCase via provideEventContentArea, from the event area repository

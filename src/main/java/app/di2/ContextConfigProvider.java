@@ -3,11 +3,11 @@ package app.di2;
 import android.content.Context;
 
 import app.resources2.ResourceProvider;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ContextConfigProvider implements DiModule
+public abstract class ContextConfigProvider implements Factory
 {
 	/**
 	 * The ResourceProvider is built by the app component from this context.

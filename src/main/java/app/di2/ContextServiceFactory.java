@@ -7,9 +7,9 @@ import cast.CastState;
 /**
  * Abstract and holds only a static provider for CastState.
  */
-public abstract class ContextServiceFactory implements inject.DiModule {
+public abstract class ContextServiceFactory implements dagger.internal.Factory {
     public static CastState provideContextService(CastPipModule castPipModule, Context context) {
         // The CastState comes from provideCastSessionManagerProvider and is checked for null.
-        return inject.NullChecks.checkNotNull(castPipModule.provideCastSessionManagerProvider(context));
+        return inject.Preconditions.checkNotNull(castPipModule.provideCastSessionManagerProvider(context));
     }
 }

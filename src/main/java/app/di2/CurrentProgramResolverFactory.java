@@ -6,9 +6,9 @@ import app.livetv.channel.LiveChannelActions;
 /**
  * Abstract and holds only a static provider for CurrentProgramResolver.
  */
-public abstract class CurrentProgramResolverFactory implements inject.DiModule {
+public abstract class CurrentProgramResolverFactory implements dagger.internal.Factory {
     public static CurrentProgramResolver provideCurrentProgramResolver(UseCaseModule useCaseModule, LiveChannelActions actions) {
         // The resolver comes from UseCaseModule.provideLive and is checked for null.
-        return inject.NullChecks.checkNotNull(useCaseModule.provideLive(actions));
+        return inject.Preconditions.checkNotNull(useCaseModule.provideLive(actions));
     }
 }

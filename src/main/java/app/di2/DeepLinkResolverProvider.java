@@ -3,11 +3,11 @@ package app.di2;
 import app.deeplink2.DeepLinkResolver;
 import session.UserSessionState;
 
-public abstract class DeepLinkResolverProvider implements Ti.d_2 {
+public abstract class DeepLinkResolverProvider implements dagger.internal.Factory {
     /**
      * Takes only userSessionState; UserDeepLinkResolverProvider also passes a UserManager.
      */
     public static DeepLinkResolver provide(DeepLinkModule deepLinkModule, UserSessionState userSessionState) {
-        return (DeepLinkResolver) Ti.c_2.c(deepLinkModule.provideDeepLinkResolver(userSessionState));
+        return (DeepLinkResolver) dagger.internal.Preconditions.checkNotNullFromProvides(deepLinkModule.provideDeepLinkResolver(userSessionState));
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import android.content.Context;
 
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class DeviceInfoProvider implements DiModule
+public abstract class DeviceInfoProvider implements Factory
 {
 	/**
 	 * The return type is fully qualified because this class has the same simple name,

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.content.poster.AppearanceTypePosterMapper;
 import profile.ProfileFacade;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class DeviceRepositoryProvider implements DiModule
+public abstract class DeviceRepositoryProvider implements Factory
 {
 	/**
 	 * Returns the AppearanceTypePosterMapper built by provideProfilePosterTypeMapper from the

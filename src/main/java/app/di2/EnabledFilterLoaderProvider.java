@@ -3,11 +3,11 @@ package app.di2;
 import catalog.CatalogRepository;
 import filter.EnabledFilterLoader;
 
-public abstract class EnabledFilterLoaderProvider implements Ti.d_2 {
+public abstract class EnabledFilterLoaderProvider implements dagger.internal.Factory {
     /**
      * Shares its only dependency type, CatalogRepository, with SortingVariantCacheProvider.
      */
     public static EnabledFilterLoader provide(UseCaseModule useCaseModule, CatalogRepository catalogRepository) {
-        return (EnabledFilterLoader) Ti.c_2.c(useCaseModule.provideEnabledFilterLoader(catalogRepository));
+        return (EnabledFilterLoader) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideEnabledFilterLoader(catalogRepository));
     }
 }

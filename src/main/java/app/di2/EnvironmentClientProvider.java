@@ -4,11 +4,11 @@ import app.payment.PaymentRepository;
 import com.lordeLio.interceptor.WFHeaderInterceptor;
 import com.ixdezo.android_avocado.config.ServerEnv;
 import okhttp3.t;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class EnvironmentClientProvider implements DiModule
+public abstract class EnvironmentClientProvider implements Factory
 {
 	/**
 	 * The parameter of type t is forwarded last, after the server env and the header interceptor,

@@ -2,15 +2,15 @@ package app.di2;
 
 import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramPreviewMapper;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class EpgProgramProvisionModule implements  DiModule {
+public abstract class EpgProgramProvisionModule implements  Factory {
 
 	/**
 	 * No inputs besides the module; each call asks AppModule3 again.
 	 */
 	public static ProgramPreviewMapper provideEpgProgramPresenter(AppModule3 module) {
-		return NullChecks.checkNotNull(module.provideProgramPreviewMapper());
+		return Preconditions.checkNotNull(module.provideProgramPreviewMapper());
 	}
 }

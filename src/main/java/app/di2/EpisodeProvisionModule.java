@@ -1,16 +1,16 @@
 package app.di2;
 
 import anonymousaccess.DownloadAssetStatusChecker;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.config.remote.AppRemoteConfig;
 
-public abstract class EpisodeProvisionModule implements  DiModule {
+public abstract class EpisodeProvisionModule implements  Factory {
 
 	/**
 	 * Only the remote config is forwarded; UseCaseModule returns the status checker.
 	 */
 	public static DownloadAssetStatusChecker provideEpisodeUseCase(UseCaseModule module, AppRemoteConfig remoteConfig) {
-		return NullChecks.checkNotNull(module.provideDownloadAssetStatusChecker(remoteConfig));
+		return Preconditions.checkNotNull(module.provideDownloadAssetStatusChecker(remoteConfig));
 	}
 }

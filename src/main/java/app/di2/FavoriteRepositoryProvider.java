@@ -3,11 +3,11 @@ package app.di2;
 import app.api.AssetApi;
 import app.content.choice.AuthStateProvider;
 import app.content3.LastLocationPoster;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class FavoriteRepositoryProvider implements DiModule
+public abstract class FavoriteRepositoryProvider implements Factory
 {
 	/**
 	 * Returns LastLocationPoster from provideAssetStateRepository, combining the asset API with

@@ -3,11 +3,11 @@ package app.di2;
 import app.deeplink2.DeferredDeepLinkFallback;
 import app.deeplink3.DeepLinkMapper;
 import java.util.Set;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class FeatureSetProvider implements DiModule
+public abstract class FeatureSetProvider implements Factory
 {
 	/**
 	 * The raw Set is forwarded untyped, so the compiler checks no element type on this path.

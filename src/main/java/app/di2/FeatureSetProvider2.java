@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.deeplink2.DeepLinkRouter;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class FeatureSetProvider2 implements DiModule
+public abstract class FeatureSetProvider2 implements Factory
 {
 	/**
 	 * One of several DeepLinkRouter providers; this one returns the broadcast type handler.

@@ -3,11 +3,11 @@ package app.di2;
 import app.content3.AssetRepository;
 import app.deeplink2.DeepLinkRouter;
 import external.LiveExternalHandler;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class FeatureSetProvider4 implements DiModule
+public abstract class FeatureSetProvider4 implements Factory
 {
 	/**
 	 * DeepLinkRouter built by provideAssetHandler. The asset repository and the live external

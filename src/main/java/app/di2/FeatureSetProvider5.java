@@ -7,11 +7,11 @@ import app.deeplink2.DeepLinkRouter;
 import app.user.profile.UserManager;
 import auth.AuthRepository;
 import prefs.storage.MotivateToDownloadPrefs;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class FeatureSetProvider5 implements DiModule
+public abstract class FeatureSetProvider5 implements Factory
 {
 	/**
 	 * The DeepLinkRouter comes from provideQaToolsHandler. It needs the auth repository, user

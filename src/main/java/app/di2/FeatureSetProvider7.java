@@ -3,11 +3,11 @@ package app.di2;
 import app.content.mapping.ContentAreaMapper2;
 import app.deeplink2.DeepLinkRouter;
 import app.livetv.channel.LiveChannelEvents;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class FeatureSetProvider7 implements DiModule
+public abstract class FeatureSetProvider7 implements Factory
 {
 	/**
 	 * DeepLinkRouter built by provideContentAreaHandler from ContentAreaMapper2 and the live

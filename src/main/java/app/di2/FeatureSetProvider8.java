@@ -3,11 +3,11 @@ package app.di2;
 import app.content.mapping.ContentGroupDetailMapper;
 import app.deeplink2.DeepLinkRouter;
 import app.livetv.channel.LiveChannelEvents;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class FeatureSetProvider8 implements DiModule
+public abstract class FeatureSetProvider8 implements Factory
 {
 	/**
 	 * DeepLinkRouter built by provideContentGroupHandler. The live channel events come first, then

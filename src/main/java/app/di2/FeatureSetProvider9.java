@@ -3,11 +3,11 @@ package app.di2;
 import app.deeplink.DeepLinkBuilder;
 import app.deeplink3.DeepLinkMapper;
 import java.util.Set;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class FeatureSetProvider9 implements DiModule
+public abstract class FeatureSetProvider9 implements Factory
 {
 	/**
 	 * Same inputs as FeatureSetProvider, including the raw Set, but this one returns a

@@ -1,13 +1,13 @@
 package app.di2;
 
 import catalog.CatalogRepository;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import filter.FilterSource;
 
-public abstract class FilterSourceProvider implements DiModule {
+public abstract class FilterSourceProvider implements Factory {
     public static FilterSource provide(UseCaseModule module, CatalogRepository catalogRepository) {
         // Takes only the CatalogRepository besides the use case module.
-        return Provision.requireProvided(module.provideFilterSort(catalogRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideFilterSort(catalogRepository));
     }
 }

@@ -3,11 +3,11 @@ package app.di2;
 import android.content.Context;
 
 import okhttp3.Cache;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class HttpCacheProvider implements DiModule
+public abstract class HttpCacheProvider implements Factory
 {
 	/**
 	 * The OkHttp Cache is created by the network component for this context.

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.locale.LanguageStateHolder;
 import prefs.storage.UserPreferences;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ImageLoaderProvider implements DiModule
+public abstract class ImageLoaderProvider implements Factory
 {
 	/**
 	 * Takes prefs.storage.UserPreferences, a different type from the preferences.UserPreferences

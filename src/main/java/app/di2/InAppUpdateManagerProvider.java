@@ -5,15 +5,15 @@ import android.content.Context;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.update.InAppUpdateManager;
 import com.ixdezo.android_avocado.update.UpdateConditionManager;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class InAppUpdateManagerProvider implements DiModule {
+public abstract class InAppUpdateManagerProvider implements Factory {
     /**
      * Takes the UpdateConditionManager that AppUpdateProvider returns, so that manager must exist
      * before this one is built.
      */
     public static InAppUpdateManager provide(AppModule2 module, Context context, AnalyticsManager analyticsManager, UpdateConditionManager conditionManager) {
-        return Provision.requireProvided(module.provideInAppUpdateManager(context, analyticsManager, conditionManager));
+        return Preconditions.checkNotNullFromProvides(module.provideInAppUpdateManager(context, analyticsManager, conditionManager));
     }
 }

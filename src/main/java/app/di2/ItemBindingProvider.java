@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.deeplink2.DeepLinkRouter;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ItemBindingProvider implements DiModule
+public abstract class ItemBindingProvider implements Factory
 {
 	/**
 	 * Takes only the API component, because provideLinkTypeHandler takes no arguments.

@@ -1,15 +1,15 @@
 package app.di2;
 
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import keepalive.AliveKeeperRouter;
 import tv.oneplusone.player.keepalive.KeepAlivePlugin;
 
-public abstract class KeepAlivePluginProvider implements DiModule {
+public abstract class KeepAlivePluginProvider implements Factory {
     /**
      * The KeepAlivePlugin returned here is one of the plugins PluginRegistryProvider takes.
      */
     public static KeepAlivePlugin provide(PlayerModule2 module, AliveKeeperRouter router) {
-        return Provision.requireProvided(module.provideKeepAlivePlugin(router));
+        return Preconditions.checkNotNullFromProvides(module.provideKeepAlivePlugin(router));
     }
 }

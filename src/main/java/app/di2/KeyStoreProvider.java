@@ -1,11 +1,11 @@
 package app.di2;
 
 import phone2.PhoneFormatter;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class KeyStoreProvider implements DiModule
+public abstract class KeyStoreProvider implements Factory
 {
 	/**
 	 * Returns the PhoneFormatter from the client component; no inputs are needed.

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.player.slider.SliderVisibilityController;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class LanguageProvider implements DiModule
+public abstract class LanguageProvider implements Factory
 {
 	/**
 	 * Returns the SliderVisibilityController from the app component; it takes no inputs.

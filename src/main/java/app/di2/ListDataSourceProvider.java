@@ -2,11 +2,11 @@ package app.di2;
 
 import preferences.RatePreference;
 import prefs.storage.ConditionalPrefs;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ListDataSourceProvider implements DiModule
+public abstract class ListDataSourceProvider implements Factory
 {
 	/**
 	 * Built from ConditionalPrefs, so a ConditionalPrefs binding has to exist in the graph for

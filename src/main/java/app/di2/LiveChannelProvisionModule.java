@@ -1,16 +1,16 @@
 package app.di2;
 
 import anonymousaccess.AnonymousPlayAvailableConfigProvider;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.config.remote.AppRemoteConfig;
 
-public abstract class LiveChannelProvisionModule implements  DiModule {
+public abstract class LiveChannelProvisionModule implements  Factory {
 
 	/**
 	 * The remote config is the only input forwarded; UseCaseModule returns the provider for it.
 	 */
 	public static AnonymousPlayAvailableConfigProvider provideLiveChannelUseCase(UseCaseModule module, AppRemoteConfig remoteConfig) {
-		return NullChecks.checkNotNull(module.provideAnonymousPlayAvailableConfigProvider(remoteConfig));
+		return Preconditions.checkNotNull(module.provideAnonymousPlayAvailableConfigProvider(remoteConfig));
 	}
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.avocado.AvocadoConfigManager;
 import prefs.storage.ConditionalPrefs;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class LocalDataSourceProvider implements DiModule
+public abstract class LocalDataSourceProvider implements Factory
 {
 	/**
 	 * ConditionalPrefs are built by provideRatePrefs from the AvocadoConfigManager given here.

@@ -1,14 +1,14 @@
 package app.di2;
 
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class MediaRouterProvider implements DiModule {
+public abstract class MediaRouterProvider implements Factory {
     /**
      * Returns whatever the cast module's route selector method yields, passed through
-     * Provision.requireProvided.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static androidx.mediarouter.media.m_2 provide(CastPipModule module) {
-        return Provision.requireProvided(module.provideMediaRouteSelector());
+        return Preconditions.checkNotNullFromProvides(module.provideMediaRouteSelector());
     }
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import android.content.Context;
 
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import memory.MemoryInfoProvider;
 
-public abstract class MemoryInfoProviderProvider implements DiModule {
+public abstract class MemoryInfoProviderProvider implements Factory {
     /**
      * The Context given here is passed directly to the module call.
      */
     public static MemoryInfoProvider provide(AppModule2 module, Context context) {
-        return Provision.requireProvided(module.provideMemoryInfoProvider(context));
+        return Preconditions.checkNotNullFromProvides(module.provideMemoryInfoProvider(context));
     }
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.peltelor.DateHeaderInserter;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class MessagingProvider implements DiModule
+public abstract class MessagingProvider implements Factory
 {
 	/**
 	 * Returns the DateHeaderInserter from the app component, with no inputs.

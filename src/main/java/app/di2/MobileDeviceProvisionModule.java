@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.ixdezo.android_avocado.feature.vendors.model.VendorMobileDevice;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class MobileDeviceProvisionModule implements  DiModule {
+public abstract class MobileDeviceProvisionModule implements  Factory {
 
 	/**
 	 * The Context is forwarded to the component; VendorManagerProvisionModule later consumes the
 	 * device returned here.
 	 */
 	public static VendorMobileDevice provideVendorMobileDevice(AppComponent component, Context context) {
-		return NullChecks.checkNotNull(component.provideVendorMobileDevice(context));
+		return Preconditions.checkNotNull(component.provideVendorMobileDevice(context));
 	}
 }

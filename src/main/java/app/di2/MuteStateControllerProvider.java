@@ -3,12 +3,12 @@ package app.di2;
 import android.content.Context;
 
 import assetdetail.MuteStateController;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class MuteStateControllerProvider implements DiModule {
+public abstract class MuteStateControllerProvider implements Factory {
     public static MuteStateController provide(AppComponent component, Context context) {
         // Built by the app component from a Context alone.
-        return Provision.requireProvided(component.provideMuteStateController(context));
+        return Preconditions.checkNotNullFromProvides(component.provideMuteStateController(context));
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import myvideo.MyVideoExternalHandler;
 
-public abstract class MyVideoExternalHandlerProvider implements DiModule {
+public abstract class MyVideoExternalHandlerProvider implements Factory {
     public static MyVideoExternalHandler provide(AppComponent component) {
         // Built by the app component with no inputs.
-        return Provision.requireProvided(component.provideMyVideoExternalHandler());
+        return Preconditions.checkNotNullFromProvides(component.provideMyVideoExternalHandler());
     }
 }

@@ -3,11 +3,11 @@ package app.di2;
 import android.content.Context;
 
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class NetworkConnectionProvider implements DiModule
+public abstract class NetworkConnectionProvider implements Factory
 {
 	/**
 	 * The connection monitor is created by the network component from the supplied context.

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.callbacks.ActionCallback;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class NoOpProvider implements DiModule {
+public abstract class NoOpProvider implements Factory {
     /**
      * Exposes the no-op callback that NetworkModule creates.
      */
     public static ActionCallback provide(NetworkModule module) {
-        return Provision.requireProvided(module.createNoOpRunnable());
+        return Preconditions.checkNotNullFromProvides(module.createNoOpRunnable());
     }
 }

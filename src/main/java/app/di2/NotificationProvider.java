@@ -1,11 +1,11 @@
 package app.di2;
 
 import share.ShareIntentFactory;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class NotificationProvider implements DiModule
+public abstract class NotificationProvider implements Factory
 {
 	/**
 	 * Returns the ShareIntentFactory created by the app component, with no inputs.

@@ -4,11 +4,11 @@ import com.lordeLio.interceptor.WFHeaderInterceptor;
 import app.avocado.SslConfigurator;
 import okhttp3.OkHttpClient;
 import okhttp3.t;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class OkHttpClientProvider implements DiModule
+public abstract class OkHttpClientProvider implements Factory
 {
 	/**
 	 * The OkHttpClient combines the t-typed interceptor, the header interceptor and the SSL

@@ -6,12 +6,12 @@ import onesignalmapping.OneSignalCaMapper;
 import onesignalmapping.OneSignalMenuMapper;
 import app.config.remote.AppRemoteConfig;
 
-public abstract class OneSignalSubscriptionProvider implements Ti.d_2 {
+public abstract class OneSignalSubscriptionProvider implements dagger.internal.Factory {
     /**
      * Builds the OneSignalTriggerManager from three mappers and remote config; each mapper type
      * has its own provider in this package.
      */
     public static OneSignalTriggerManager provide(AppModule appModule, OneSignalCaMapper oneSignalCaMapper, OneSignalMenuMapper oneSignalMenuMapper, OneSignalUserMapper oneSignalUserMapper, AppRemoteConfig appRemoteConfig) {
-        return (OneSignalTriggerManager) Ti.c_2.c(appModule.provideOneSignalTriggerManager(oneSignalCaMapper, oneSignalMenuMapper, oneSignalUserMapper, appRemoteConfig));
+        return (OneSignalTriggerManager) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideOneSignalTriggerManager(oneSignalCaMapper, oneSignalMenuMapper, oneSignalUserMapper, appRemoteConfig));
     }
 }

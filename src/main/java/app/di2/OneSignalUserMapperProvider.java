@@ -2,11 +2,11 @@ package app.di2;
 
 import com.ixdezo.android_avocado.onesignal.OneSignalUserMapper;
 
-public abstract class OneSignalUserMapperProvider implements Ti.d_2 {
+public abstract class OneSignalUserMapperProvider implements dagger.internal.Factory {
     /**
      * Supplies the user mapper OneSignalSubscriptionProvider takes; no inputs besides the module.
      */
     public static OneSignalUserMapper provide(AppModule appModule) {
-        return (OneSignalUserMapper) Ti.c_2.c(appModule.provideOneSignalUserMapper());
+        return (OneSignalUserMapper) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideOneSignalUserMapper());
     }
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.api.PageApi;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pages.PageRequester;
 
-public abstract class PageRequesterProvider implements DiModule {
+public abstract class PageRequesterProvider implements Factory {
     /**
      * The PageApi passed in is handed straight to the module.
      */
     public static PageRequester provide(ContentDataModule module, PageApi api) {
-        return Provision.requireProvided(module.provideRecommendationRepository(api));
+        return Preconditions.checkNotNullFromProvides(module.provideRecommendationRepository(api));
     }
 }

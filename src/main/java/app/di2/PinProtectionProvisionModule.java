@@ -3,17 +3,17 @@ package app.di2;
 import com.ixdezo.android_avocado.feature.pinProtection.PinProtectionChecker;
 
 import authdata.AuthRepository;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pincode.PinCodeInteractor;
 
-public abstract class PinProtectionProvisionModule implements  DiModule {
+public abstract class PinProtectionProvisionModule implements  Factory {
 
 	/**
 	 * Pin code interactor and auth repository go to UseCaseModule in that order; the checker is
 	 * null-checked.
 	 */
 	public static PinProtectionChecker providePinProtectionUseCase(UseCaseModule module, PinCodeInteractor pinCodeInteractor, AuthRepository authRepository) {
-		return NullChecks.checkNotNull(module.providePinProtectionChecker(pinCodeInteractor, authRepository));
+		return Preconditions.checkNotNull(module.providePinProtectionChecker(pinCodeInteractor, authRepository));
 	}
 }

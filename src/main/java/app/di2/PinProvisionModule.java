@@ -1,15 +1,15 @@
 package app.di2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pin.PinStore;
 
-public abstract class PinProvisionModule implements  DiModule {
+public abstract class PinProvisionModule implements  Factory {
 
 	/**
 	 * The component supplies the PinStore with no arguments, null-checked before return.
 	 */
 	public static PinStore providePinStore(AppComponent component) {
-		return NullChecks.checkNotNull(component.providePinStore());
+		return Preconditions.checkNotNull(component.providePinStore());
 	}
 }

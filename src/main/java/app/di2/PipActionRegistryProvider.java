@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.pip.PipActionRegistry;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PipActionRegistryProvider implements DiModule {
+public abstract class PipActionRegistryProvider implements Factory {
     /**
      * Its PipActionRegistry is the type PipVideoManagerProvider takes as its action manager.
      */
     public static PipActionRegistry provide(CastPipModule module) {
-        return Provision.requireProvided(module.providePipActionManager());
+        return Preconditions.checkNotNullFromProvides(module.providePipActionManager());
     }
 }

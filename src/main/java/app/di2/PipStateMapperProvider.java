@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.pip.PipStateMapper;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PipStateMapperProvider implements DiModule {
+public abstract class PipStateMapperProvider implements Factory {
     /**
      * Takes no dependencies; the cast/pip module supplies the mapper directly.
      */
     public static PipStateMapper provide(CastPipModule module) {
-        return Provision.requireProvided(module.providePipStateHolder());
+        return Preconditions.checkNotNullFromProvides(module.providePipStateHolder());
     }
 }

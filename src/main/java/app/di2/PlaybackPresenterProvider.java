@@ -6,12 +6,12 @@ import app.player2.TrackSelectorHelper;
 import app.player.plugin.PluginRegistry;
 import app.net.source.SourceUrlFetcher;
 
-public abstract class PlaybackPresenterProvider implements Ti.d_2 {
+public abstract class PlaybackPresenterProvider implements dagger.internal.Factory {
     /**
      * Four player collaborators go through in declared order; ExoPlayerManager and
      * TrackSelectorHelper each have their own provider in this package.
      */
     public static PlaybackPresenter provide(PlayerModule2 playerModule2, ExoPlayerManager exoPlayerManager, SourceUrlFetcher sourceUrlFetcher, TrackSelectorHelper trackSelectorHelper, PluginRegistry pluginRegistry) {
-        return (PlaybackPresenter) Ti.c_2.c(playerModule2.providePlaybackPresenter(exoPlayerManager, sourceUrlFetcher, trackSelectorHelper, pluginRegistry));
+        return (PlaybackPresenter) dagger.internal.Preconditions.checkNotNullFromProvides(playerModule2.providePlaybackPresenter(exoPlayerManager, sourceUrlFetcher, trackSelectorHelper, pluginRegistry));
     }
 }

@@ -3,19 +3,19 @@ package app.di2;
 import contentrepository.ContentAreaRepository;
 import app.state.AbHomeContentAreasConfigUseCase;
 import app.state.GetHomeAreaUseCase;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.remote2.DataSourceProvider;
 import app.promo.PromoElementsSource;
 import app.profile2.StyleProfileController;
 
-public abstract class PlaybackProvisionModule implements  DiModule {
+public abstract class PlaybackProvisionModule implements  Factory {
 
 	/**
 	 * Five inputs go to UseCaseModule in the order received; the same ContentAreaRepository type
 	 * also feeds SportsSearchProvisionModule.
 	 */
 	public static GetHomeAreaUseCase providePlaybackUseCase(UseCaseModule module, AbHomeContentAreasConfigUseCase configUseCase, ContentAreaRepository repository, PromoElementsSource promoElementsSource, DataSourceProvider dataSourceProvider, StyleProfileController profileController) {
-		return NullChecks.checkNotNull(module.provideGetHomeAreaUseCase(configUseCase, repository, promoElementsSource, dataSourceProvider, profileController));
+		return Preconditions.checkNotNull(module.provideGetHomeAreaUseCase(configUseCase, repository, promoElementsSource, dataSourceProvider, profileController));
 	}
 }

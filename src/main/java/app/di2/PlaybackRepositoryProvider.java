@@ -2,11 +2,11 @@ package app.di2;
 
 import app.locale2.LanguagePreferences;
 import app.provider.SchedulerProvider;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class PlaybackRepositoryProvider implements DiModule
+public abstract class PlaybackRepositoryProvider implements Factory
 {
 	/**
 	 * Returns a SchedulerProvider built by provideLanguageRepository from the given

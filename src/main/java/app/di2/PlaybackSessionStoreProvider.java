@@ -2,11 +2,11 @@ package app.di2;
 
 import playbacksession.PlaybackSessionStore;
 
-public abstract class PlaybackSessionStoreProvider implements Ti.d_2 {
+public abstract class PlaybackSessionStoreProvider implements dagger.internal.Factory {
     /**
      * No inputs; its store type is one PlayerSettingApplierFactoryProvider takes.
      */
     public static PlaybackSessionStore provide(PlayerModule2 playerModule2) {
-        return (PlaybackSessionStore) Ti.c_2.c(playerModule2.providePlaybackSessionStore());
+        return (PlaybackSessionStore) dagger.internal.Preconditions.checkNotNullFromProvides(playerModule2.providePlaybackSessionStore());
     }
 }

@@ -7,11 +7,11 @@ import app.avocado.TestPurchaseConfig;
 import usersession.UserSessionState;
 import paymentlabel.PaymentLabelUiMapper;
 import purchase.PurchaseStateMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class PlayerRepositoryProvider implements DiModule
+public abstract class PlayerRepositoryProvider implements Factory
 {
 	/**
 	 * Returns a LivePreviewMapper built by the data component's provideVodItemMapper.

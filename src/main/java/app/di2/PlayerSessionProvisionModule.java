@@ -3,8 +3,8 @@ package app.di2;
 import tv.oneplusone.core.ui.utils.AssetUrlResolver;
 
 import app.ixvetix.IxveTixMapper;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import paymentlabel.PaymentLabelUiMapper;
 import app.content.poster.AssetTypeToContentTypeMapper;
 import app.content.poster.PosterTypeMapper;
@@ -12,7 +12,7 @@ import purchase.PurchaseStateMapper;
 import app.resources2.ResourceProvider;
 import session.UserSessionState;
 
-public abstract class PlayerSessionProvisionModule implements  DiModule {
+public abstract class PlayerSessionProvisionModule implements  Factory {
 
 	/**
 	 * Seven inputs go to AppModule3 in the order received. The returned IxveTixMapper is an
@@ -20,6 +20,6 @@ public abstract class PlayerSessionProvisionModule implements  DiModule {
 	 * AssetUrlProvisionModule.
 	 */
 	public static IxveTixMapper providePlayerSessionUseCase(AppModule3 module, PosterTypeMapper posterTypeMapper, AssetTypeToContentTypeMapper contentTypeMapper, ResourceProvider resourceProvider, UserSessionState sessionState, PaymentLabelUiMapper paymentLabelMapper, PurchaseStateMapper purchaseStateMapper, AssetUrlResolver assetUrlResolver) {
-		return NullChecks.checkNotNull(module.provideIxveTixMapper(posterTypeMapper, contentTypeMapper, resourceProvider, sessionState, paymentLabelMapper, purchaseStateMapper, assetUrlResolver));
+		return Preconditions.checkNotNull(module.provideIxveTixMapper(posterTypeMapper, contentTypeMapper, resourceProvider, sessionState, paymentLabelMapper, purchaseStateMapper, assetUrlResolver));
 	}
 }

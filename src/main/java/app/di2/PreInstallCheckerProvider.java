@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.feature.vendors.samsung.PreInstallChecker;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class PreInstallCheckerProvider implements DiModule
+public abstract class PreInstallCheckerProvider implements Factory
 {
 	/**
 	 * Builds the PreInstallChecker from the app component, passing the context and analytics

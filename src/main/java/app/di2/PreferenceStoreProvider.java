@@ -3,11 +3,11 @@ package app.di2;
 import android.content.SharedPreferences;
 
 import preferences.ScoreRepository;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class PreferenceStoreProvider implements DiModule
+public abstract class PreferenceStoreProvider implements Factory
 {
 	/**
 	 * Returns a ScoreRepository built by provideUserPrefs over the given SharedPreferences.

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.resources2.ResourceProvider;
 import com.lordeLio.dto.area.mapper.ProductContentAreaMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ProductContentAreaMapperProvider implements DiModule
+public abstract class ProductContentAreaMapperProvider implements Factory
 {
 	/**
 	 * The product content area mapper is built by the data component from the resource provider.

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.menu.NavigationMenuItemMapper;
 import app.resources2.ResourceProvider;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ProfileDataProvider implements DiModule
+public abstract class ProfileDataProvider implements Factory
 {
 	/**
 	 * Returns the NavigationMenuItemMapper built by provideResourceBoundMapper from the given

@@ -1,15 +1,15 @@
 package app.di2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.sport.mapper.SportTypesMapper;
 
-public abstract class ProfileProvisionModule implements  DiModule {
+public abstract class ProfileProvisionModule implements  Factory {
 
 	/**
 	 * Asks the component for a SportTypesMapper on every call; nothing is cached here.
 	 */
 	public static SportTypesMapper provideProfileStore(AppComponent component) {
-		return NullChecks.checkNotNull(component.provideSportTypesMapper());
+		return Preconditions.checkNotNull(component.provideSportTypesMapper());
 	}
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
 import download.mapper2.DownloadStateMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ProfileRepositoryProvider implements DiModule
+public abstract class ProfileRepositoryProvider implements Factory
 {
 	/**
 	 * Returns the DownloadStateMapper from the data component's provideTimelineMapper, with no

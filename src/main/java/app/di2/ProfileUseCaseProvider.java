@@ -12,11 +12,11 @@ import app.profile2.StyleProfileController;
 import app.voting.VotingSessionStore;
 import app.user.profile.UserManager;
 import auth.AuthRepository;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import tv.oneplusone.giveaways.domain.usecase.ClearGiveawayFeatureCachesUseCase;
 
-public abstract class ProfileUseCaseProvider implements DiModule {
+public abstract class ProfileUseCaseProvider implements Factory {
     /**
      * Twelve dependencies go in exactly the declared order. All their types differ, so a reordered
      * module signature fails to compile rather than binding the wrong argument. A new module
@@ -24,6 +24,6 @@ public abstract class ProfileUseCaseProvider implements DiModule {
      * to AppUpdateProvider, PurchasePasswordGateProvider and OrderPurchaseUseCaseProvider.
      */
     public static ChildSessionUseCase provide(UseCaseModule module, AuthRepository authRepository, MotivateToDownloadHost motivateToDownloadHost, UserManager userManager, StyleProfileController profileApplier, UserProfileMapper profileMapper, VotingSessionStore votingSessionStore, AnalyticsManager analyticsManager, AppCacheManager appCacheManager, KeepSessionUseCase keepSessionUseCase, OneSignalTriggerManager oneSignalTriggerManager, PromoBannersManager promoBannersManager, ClearGiveawayFeatureCachesUseCase clearGiveawayFeatureCachesUseCase) {
-        return Provision.requireProvided(module.provideProfileSwitch(authRepository, motivateToDownloadHost, userManager, profileApplier, profileMapper, votingSessionStore, analyticsManager, appCacheManager, keepSessionUseCase, oneSignalTriggerManager, promoBannersManager, clearGiveawayFeatureCachesUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideProfileSwitch(authRepository, motivateToDownloadHost, userManager, profileApplier, profileMapper, votingSessionStore, analyticsManager, appCacheManager, keepSessionUseCase, oneSignalTriggerManager, promoBannersManager, clearGiveawayFeatureCachesUseCase));
     }
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.content.mapping.InfoBannerMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ProgressRepositoryProvider implements DiModule
+public abstract class ProgressRepositoryProvider implements Factory
 {
 	/**
 	 * Returns the InfoBannerMapper from the data component's provideProgramInfoMapper.

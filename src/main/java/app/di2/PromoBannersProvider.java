@@ -10,10 +10,10 @@ import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
 import com.ixdezo.android_avocado.util.PromoThankYouPageMapper;
 import content.ContentInfo;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PromoBannersProvider implements DiModule {
+public abstract class PromoBannersProvider implements Factory {
     /**
      * The OrderPurchaseUseCase parameter, named promoSubscriptionInteractor, is the type
      * OrderPurchaseUseCaseProvider returns, so it must exist first. The handler returned here is
@@ -21,6 +21,6 @@ public abstract class PromoBannersProvider implements DiModule {
      * and their types all differ.
      */
     public static PromoBannerPurchaseHandler provide(UseCaseModule module, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BalanceFetcher balanceFetcher, PromoBannersManager promoBannersManager, ContentInfo contentInfo, SuggestionChecker suggestionChecker, PromoThankYouPageMapper promoThankYouPageMapper, OrderPurchaseUseCase promoSubscriptionInteractor, ContentUnavailableErrorFactory contentErrorProcess) {
-        return Provision.requireProvided(module.providePromoSubscriptionOrderHelper(purchaseResolver, analyticsManager, balanceFetcher, promoBannersManager, contentInfo, suggestionChecker, promoThankYouPageMapper, promoSubscriptionInteractor, contentErrorProcess));
+        return Preconditions.checkNotNullFromProvides(module.providePromoSubscriptionOrderHelper(purchaseResolver, analyticsManager, balanceFetcher, promoBannersManager, contentInfo, suggestionChecker, promoThankYouPageMapper, promoSubscriptionInteractor, contentErrorProcess));
     }
 }

@@ -3,13 +3,13 @@ package app.di2;
 import app.config.remote.AppRemoteConfig;
 import app.state.AbHomeContentAreasConfigUseCase;
 import usersession.UserSessionState;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AbHomeContentAreasConfigUseCase class.
  */
-public abstract class ProvideAbHomeContentAreasConfigModule implements DiModule {
+public abstract class ProvideAbHomeContentAreasConfigModule implements Factory {
 
 	/**
 	 * The remote config and session state feed provideAbHomeContentAreasConfig. This type is taken
@@ -18,6 +18,6 @@ public abstract class ProvideAbHomeContentAreasConfigModule implements DiModule 
 	public static AbHomeContentAreasConfigUseCase provideAbHomeContentAreasConfig(
 			UseCaseModule useCaseModule, AppRemoteConfig appRemoteConfig, UserSessionState userSessionState
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideAbHomeContentAreasConfig(appRemoteConfig, userSessionState));
+        return Preconditions.checkNotNull(useCaseModule.provideAbHomeContentAreasConfig(appRemoteConfig, userSessionState));
 	}
 }

@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 import app.callbacks.ActionCallback;
 import app.player.config.PlayerOptions;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ActionCallback class.
  */
-public abstract class ProvideActionCallbackModule implements DiModule {
+public abstract class ProvideActionCallbackModule implements Factory {
 
 	/**
 	 * ActionCallback is built by providePlayerInitializer from the Context and then the
@@ -18,6 +18,6 @@ public abstract class ProvideActionCallbackModule implements DiModule {
 	public static ActionCallback provideActionCallback(
 			PlayerModule playerModule, Context context, PlayerOptions playerOptions
 	) {
-        return NullChecks.checkNotNull(playerModule.providePlayerInitializer(context, playerOptions));
+        return Preconditions.checkNotNull(playerModule.providePlayerInitializer(context, playerOptions));
 	}
 }

@@ -3,13 +3,13 @@ package app.di2;
 import app.advertising.mapper.AdBannerMapper;
 import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerProvider;
 import oneplusone.feature.shared.advertising.use_case.GetAssetAdBannerUseCase;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AdBannerProvider class.
  */
-public abstract class ProvideAdBannerModule implements DiModule {
+public abstract class ProvideAdBannerModule implements Factory {
 
 	/**
 	 * The ad banner use case comes first and the AdBannerMapper second, matching
@@ -18,6 +18,6 @@ public abstract class ProvideAdBannerModule implements DiModule {
 	public static AdBannerProvider provideAdBanner(
 			AppModule2 appModule, GetAssetAdBannerUseCase getAssetAdBannerUseCase, AdBannerMapper adBannerDataMapper
 	) {
-        return NullChecks.checkNotNull(appModule.provideAdBannerProvider(getAssetAdBannerUseCase, adBannerDataMapper));
+        return Preconditions.checkNotNull(appModule.provideAdBannerProvider(getAssetAdBannerUseCase, adBannerDataMapper));
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.banner.AdBannerComposeViewProvider;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AdBannerComposeViewProvider class.
  */
-public abstract class ProvideAdBannerViewProviderModule implements DiModule {
+public abstract class ProvideAdBannerViewProviderModule implements Factory {
 
 	/**
 	 * Takes no dependencies beyond the module. A null appModule throws NullPointerException.
@@ -15,6 +15,6 @@ public abstract class ProvideAdBannerViewProviderModule implements DiModule {
 	public static AdBannerComposeViewProvider provideAdBannerViewProvider(
 			AppModule2 appModule
 	) {
-        return NullChecks.checkNotNull(appModule.provideViewProvider());
+        return Preconditions.checkNotNull(appModule.provideViewProvider());
 	}
 }

@@ -3,13 +3,13 @@ package app.di2;
 import analytics.ad.AdEventTracker;
 import analytics.bridge.AdAnalyticEventsContract;
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AdEventTracker class.
  */
-public abstract class ProvideAdEventTrackerModule implements DiModule {
+public abstract class ProvideAdEventTrackerModule implements Factory {
 
 	/**
 	 * Order matters: adEvents comes before analyticsEventFactory in provideAdEventsTracker, and
@@ -18,6 +18,6 @@ public abstract class ProvideAdEventTrackerModule implements DiModule {
 	public static AdEventTracker provideAdEventTracker(
 			AppModule2 appModule, AdAnalyticEventsContract adEvents, AnalyticsEventFactory analyticsEventFactory
 	) {
-        return NullChecks.checkNotNull(appModule.provideAdEventsTracker(adEvents, analyticsEventFactory));
+        return Preconditions.checkNotNull(appModule.provideAdEventsTracker(adEvents, analyticsEventFactory));
 	}
 }

@@ -5,13 +5,13 @@ import app.prefs.LocalePreferences;
 import app.profile2.StyleProfileController;
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory;
 import promo.BannerCacheKey;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AnalyticsEventFactory class.
  */
-public abstract class ProvideAnalyticsModule implements DiModule {
+public abstract class ProvideAnalyticsModule implements Factory {
 
 	/**
 	 * The analytics factory comes from provideFirebaseEventFactory. The auth holder, locale,
@@ -20,6 +20,6 @@ public abstract class ProvideAnalyticsModule implements DiModule {
 	public static AnalyticsEventFactory provideAnalytics(
 			AppComponent appComponent, AuthHolder authHolder, LocalePreferences localePreferences, BannerCacheKey bannerCacheKey, StyleProfileController styleProfileController
 	) {
-        return NullChecks.checkNotNull(appComponent.provideFirebaseEventFactory(authHolder, localePreferences, bannerCacheKey, styleProfileController));
+        return Preconditions.checkNotNull(appComponent.provideFirebaseEventFactory(authHolder, localePreferences, bannerCacheKey, styleProfileController));
 	}
 }

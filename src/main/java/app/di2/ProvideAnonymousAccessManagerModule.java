@@ -4,13 +4,13 @@ import anonymousaccess.AnonymousAccessManager;
 import anonymousaccess.AnonymousPlayAvailableConfigProvider;
 import app.api.FreePlayApi;
 import app.content.choice.AuthHolder;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AnonymousAccessManager class.
  */
-public abstract class ProvideAnonymousAccessManagerModule implements DiModule {
+public abstract class ProvideAnonymousAccessManagerModule implements Factory {
 
 	/**
 	 * Delegates to the component's provideFreePlayRepository. The three dependencies are forwarded
@@ -19,6 +19,6 @@ public abstract class ProvideAnonymousAccessManagerModule implements DiModule {
 	public static AnonymousAccessManager provideAnonymousAccessManager(
 			AppComponent appComponent, FreePlayApi freePlayApi, AuthHolder authHolder, AnonymousPlayAvailableConfigProvider anonymousPlayAvailableConfigProvider
 	) {
-        return NullChecks.checkNotNull(appComponent.provideFreePlayRepository(freePlayApi, authHolder, anonymousPlayAvailableConfigProvider));
+        return Preconditions.checkNotNull(appComponent.provideFreePlayRepository(freePlayApi, authHolder, anonymousPlayAvailableConfigProvider));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.Context;
 import com.ixdezo.android_avocado.util.NetworkTypeResolver;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NetworkTypeResolver class.
  */
-public abstract class ProvideAppUtilModule implements DiModule {
+public abstract class ProvideAppUtilModule implements Factory {
 
 	/**
 	 * NetworkTypeResolver is built by provideConnectionTypeProvider on the app module from the
@@ -17,6 +17,6 @@ public abstract class ProvideAppUtilModule implements DiModule {
 	public static NetworkTypeResolver provideAppUtil(
 			AppModule2 appModule, Context context
 	) {
-        return NullChecks.checkNotNull(appModule.provideConnectionTypeProvider(context));
+        return Preconditions.checkNotNull(appModule.provideConnectionTypeProvider(context));
 	}
 }

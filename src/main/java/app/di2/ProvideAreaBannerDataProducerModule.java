@@ -2,13 +2,13 @@ package app.di2;
 
 import banners.mapping.AreaBannerDataProducer;
 import banners.mapping.BannerDataMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AreaBannerDataProducer class.
  */
-public abstract class ProvideAreaBannerDataProducerModule implements DiModule {
+public abstract class ProvideAreaBannerDataProducerModule implements Factory {
 
 	/**
 	 * Built with bindBannerDataProducer. ProvideAreaBannerProviderModule returns the same type
@@ -17,6 +17,6 @@ public abstract class ProvideAreaBannerDataProducerModule implements DiModule {
 	public static AreaBannerDataProducer provideAreaBannerDataProducer(
 			BannerModule bannerModule, BannerDataMapper bannerDataMapper
 	) {
-        return NullChecks.checkNotNull(bannerModule.bindBannerDataProducer(bannerDataMapper));
+        return Preconditions.checkNotNull(bannerModule.bindBannerDataProducer(bannerDataMapper));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import banners.mapping.AreaBannerDataProducer;
 import banners.mapping.BannerDataMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AreaBannerDataProducer class.
  */
-public abstract class ProvideAreaBannerProviderModule implements DiModule {
+public abstract class ProvideAreaBannerProviderModule implements Factory {
 
 	/**
 	 * Same return type as ProvideAreaBannerDataProducerModule, but built by bindBannerProvider
@@ -17,6 +17,6 @@ public abstract class ProvideAreaBannerProviderModule implements DiModule {
 	public static AreaBannerDataProducer provideAreaBannerProvider(
 			BannerModule bannerModule, BannerDataMapper bannerDataMapper
 	) {
-        return NullChecks.checkNotNull(bannerModule.bindBannerProvider(bannerDataMapper));
+        return Preconditions.checkNotNull(bannerModule.bindBannerProvider(bannerDataMapper));
 	}
 }

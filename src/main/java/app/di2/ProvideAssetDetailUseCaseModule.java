@@ -3,13 +3,13 @@ package app.di2;
 import app.content3.LastLocationPoster;
 import com.ixdezo.android.data.storage.db.asset.AssetsDb;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.LastLocationUploader;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for LastLocationUploader class.
  */
-public abstract class ProvideAssetDetailUseCaseModule implements DiModule {
+public abstract class ProvideAssetDetailUseCaseModule implements Factory {
 
 	/**
 	 * The poster and then the AssetsDb are forwarded to provideLastLocationUploader. The returned
@@ -18,6 +18,6 @@ public abstract class ProvideAssetDetailUseCaseModule implements DiModule {
 	public static LastLocationUploader provideAssetDetailUseCase(
 			UseCaseModule useCaseModule, LastLocationPoster lastLocationPoster, AssetsDb assetsDb
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideLastLocationUploader(lastLocationPoster, assetsDb));
+        return Preconditions.checkNotNull(useCaseModule.provideLastLocationUploader(lastLocationPoster, assetsDb));
 	}
 }

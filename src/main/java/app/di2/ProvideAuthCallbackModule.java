@@ -3,13 +3,13 @@ package app.di2;
 import androidx.fragment.app.Fragment;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.feature.auth.calback.AuthListener;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AuthListener class.
  */
-public abstract class ProvideAuthCallbackModule implements DiModule {
+public abstract class ProvideAuthCallbackModule implements Factory {
 
 	/**
 	 * Requires a Fragment, so it can only be built where a fragment instance exists. The analytics
@@ -19,6 +19,6 @@ public abstract class ProvideAuthCallbackModule implements DiModule {
 			AuthCallbackModule authCallbackModule,
             Fragment fragment, AnalyticsManager analyticsManager
 	) {
-        return NullChecks.checkNotNull(authCallbackModule.provideAuthCallback(fragment, analyticsManager));
+        return Preconditions.checkNotNull(authCallbackModule.provideAuthCallback(fragment, analyticsManager));
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.auth.callback.AuthCallbackStateRelay;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AuthCallbackStateRelay class.
  */
-public abstract class ProvideAuthCallbackStateRelayModule implements DiModule {
+public abstract class ProvideAuthCallbackStateRelayModule implements Factory {
 
 	/**
 	 * The relay is taken from the application component with no arguments.
@@ -15,6 +15,6 @@ public abstract class ProvideAuthCallbackStateRelayModule implements DiModule {
 	public static AuthCallbackStateRelay provideAuthCallbackStateRelay(
 			AppComponent appComponent
 	) {
-        return NullChecks.checkNotNull(appComponent.provideAuthCallbackStateRelay());
+        return Preconditions.checkNotNull(appComponent.provideAuthCallbackStateRelay());
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.banners.CatfishBannerMapper;
 import app.banners2.AuthCatfishBannerMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CatfishBannerMapper class.
  */
-public abstract class ProvideAuthCatfishBannerCreatorModule implements DiModule {
+public abstract class ProvideAuthCatfishBannerCreatorModule implements Factory {
 
 	/**
 	 * One of three CatfishBannerMapper factories. The catfish banner provider takes all three by
@@ -17,6 +17,6 @@ public abstract class ProvideAuthCatfishBannerCreatorModule implements DiModule 
 	public static CatfishBannerMapper provideAuthCatfishBannerCreator(
 			BannerModule bannerModule, AuthCatfishBannerMapper catfishBannerIdResolver
 	) {
-        return NullChecks.checkNotNull(bannerModule.bindAuthCatfishBannerCreator(catfishBannerIdResolver));
+        return Preconditions.checkNotNull(bannerModule.bindAuthCatfishBannerCreator(catfishBannerIdResolver));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.channel.ids.PromoOrderIdProvider;
 import tv.oneplusone.feature.banners.banner_provider.AvailableOrderFilter;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AvailableOrderFilter class.
  */
-public abstract class ProvideBannerProviderModule implements DiModule {
+public abstract class ProvideBannerProviderModule implements Factory {
 
 	/**
 	 * AvailableOrderFilter is produced by provideBannerProviderImpl from the promo order id
@@ -17,6 +17,6 @@ public abstract class ProvideBannerProviderModule implements DiModule {
 	public static AvailableOrderFilter provideBannerProvider(
 			BannerModule bannerModule, PromoOrderIdProvider promoOrderIdProvider
 	) {
-        return NullChecks.checkNotNull(bannerModule.provideBannerProviderImpl(promoOrderIdProvider));
+        return Preconditions.checkNotNull(bannerModule.provideBannerProviderImpl(promoOrderIdProvider));
 	}
 }

@@ -3,13 +3,13 @@ package app.di2;
 import app.remotebanner.RemoteBannerDataSource;
 import tv.oneplusone.feature.banners.remote_config.PromoCatfishBannerNameIdTransformer;
 import tv.oneplusone.feature.banners.remote_config.RemoteBannerConfig;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for RemoteBannerConfig class.
  */
-public abstract class ProvideBannerRemoteConfigModule implements DiModule {
+public abstract class ProvideBannerRemoteConfigModule implements Factory {
 
 	/**
 	 * RemoteBannerConfig is built by provideRemoteConfigCatfishBannerManager from the remote
@@ -18,6 +18,6 @@ public abstract class ProvideBannerRemoteConfigModule implements DiModule {
 	public static RemoteBannerConfig provideBannerRemoteConfig(
 			AppModule2 appModule, RemoteBannerDataSource remoteBannerDataSource, PromoCatfishBannerNameIdTransformer promoRemoteNameTransformer
 	) {
-        return NullChecks.checkNotNull(appModule.provideRemoteConfigCatfishBannerManager(remoteBannerDataSource, promoRemoteNameTransformer));
+        return Preconditions.checkNotNull(appModule.provideRemoteConfigCatfishBannerManager(remoteBannerDataSource, promoRemoteNameTransformer));
 	}
 }

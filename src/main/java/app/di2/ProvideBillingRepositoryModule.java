@@ -2,13 +2,13 @@ package app.di2;
 
 import app.api.PaymentApi2;
 import billing.BillingRepository;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for BillingRepository class.
  */
-public abstract class ProvideBillingRepositoryModule implements DiModule {
+public abstract class ProvideBillingRepositoryModule implements Factory {
 
 	/**
 	 * The content data module builds BillingRepository from the PaymentApi2 value, which is passed
@@ -17,6 +17,6 @@ public abstract class ProvideBillingRepositoryModule implements DiModule {
 	public static BillingRepository provideBillingRepository(
 			ContentDataModule contentDataModule, PaymentApi2 paymentApi
 	) {
-        return NullChecks.checkNotNull(contentDataModule.provideBillingRepository(paymentApi));
+        return Preconditions.checkNotNull(contentDataModule.provideBillingRepository(paymentApi));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import banners.blocked.BlockedBannerFactory;
 import banners.mapping.AreaBannerDataProducer;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for BlockedBannerFactory class.
  */
-public abstract class ProvideBlockedBannerFactoryModule implements DiModule {
+public abstract class ProvideBlockedBannerFactoryModule implements Factory {
 
 	/**
 	 * The blocked banner factory depends on an AreaBannerDataProducer, which either of the two
@@ -17,6 +17,6 @@ public abstract class ProvideBlockedBannerFactoryModule implements DiModule {
 	public static BlockedBannerFactory provideBlockedBannerFactory(
 			BannerModule bannerModule, AreaBannerDataProducer bannerDataProducer
 	) {
-        return NullChecks.checkNotNull(bannerModule.provideAreaBannerDataSource(bannerDataProducer));
+        return Preconditions.checkNotNull(bannerModule.provideAreaBannerDataSource(bannerDataProducer));
 	}
 }

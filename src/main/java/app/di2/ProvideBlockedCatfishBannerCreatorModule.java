@@ -2,13 +2,13 @@ package app.di2;
 
 import app.banners.CatfishBannerMapper;
 import app.banners.blocked.BlockedCatfishBannerMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CatfishBannerMapper class.
  */
-public abstract class ProvideBlockedCatfishBannerCreatorModule implements DiModule {
+public abstract class ProvideBlockedCatfishBannerCreatorModule implements Factory {
 
 	/**
 	 * Returns the CatfishBannerMapper type, so by type alone the blocked mapper cannot be told
@@ -17,6 +17,6 @@ public abstract class ProvideBlockedCatfishBannerCreatorModule implements DiModu
 	public static CatfishBannerMapper provideBlockedCatfishBannerCreator(
 			BannerModule bannerModule, BlockedCatfishBannerMapper catfishBannerIdResolver
 	) {
-        return NullChecks.checkNotNull(bannerModule.bindBlockedCatfishBannerCreator(catfishBannerIdResolver));
+        return Preconditions.checkNotNull(bannerModule.bindBlockedCatfishBannerCreator(catfishBannerIdResolver));
 	}
 }

@@ -5,13 +5,13 @@ import app.net.source.SourceUrlFetcher;
 import app.remote2.DataSourceProvider;
 import cast.CastPlaybackController;
 import cast.CastState;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CastPlaybackController class.
  */
-public abstract class ProvideCastPlaybackControllerModule implements DiModule {
+public abstract class ProvideCastPlaybackControllerModule implements Factory {
 
 	/**
 	 * The m_2 value, named mediaRouteSelector, is passed second. castState, m_2, urlFetcher and
@@ -20,6 +20,6 @@ public abstract class ProvideCastPlaybackControllerModule implements DiModule {
 	public static CastPlaybackController provideCastPlaybackController(
 			CastPipModule castPipModule, CastState castState, m_2 mediaRouteSelector, SourceUrlFetcher urlFetcher, DataSourceProvider dataSourceProvider
 	) {
-        return NullChecks.checkNotNull(castPipModule.provideChromeCastController(castState, mediaRouteSelector, urlFetcher, dataSourceProvider));
+        return Preconditions.checkNotNull(castPipModule.provideChromeCastController(castState, mediaRouteSelector, urlFetcher, dataSourceProvider));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.banners.CatfishBannerMapper;
 import banners.mobile.CatfishBannerProvider;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CatfishBannerProvider class.
  */
-public abstract class ProvideCatfishBannerProviderModule implements DiModule {
+public abstract class ProvideCatfishBannerProviderModule implements Factory {
 
 	/**
 	 * All three arguments share the CatfishBannerMapper type, so only their position tells them
@@ -17,6 +17,6 @@ public abstract class ProvideCatfishBannerProviderModule implements DiModule {
 	public static CatfishBannerProvider provideCatfishBannerProvider(
 			AppModule2 appModule, CatfishBannerMapper authCatfishBannerCreator, CatfishBannerMapper catfishCache, CatfishBannerMapper catfishPromoBannerCreator
 	) {
-        return NullChecks.checkNotNull(appModule.provideCatfishBannerCreator(authCatfishBannerCreator, catfishCache, catfishPromoBannerCreator));
+        return Preconditions.checkNotNull(appModule.provideCatfishBannerCreator(authCatfishBannerCreator, catfishCache, catfishPromoBannerCreator));
 	}
 }

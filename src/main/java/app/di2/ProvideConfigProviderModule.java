@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 import app.config.remote.AppRemoteConfig;
 import configprovider.ConfigProvider;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ConfigProvider class.
  */
-public abstract class ProvideConfigProviderModule implements DiModule {
+public abstract class ProvideConfigProviderModule implements Factory {
 
 	/**
 	 * ConfigProvider is built by provideGroupPaging from the remote config and then the Context.
@@ -17,6 +17,6 @@ public abstract class ProvideConfigProviderModule implements DiModule {
 	public static ConfigProvider provideConfigProvider(
 			ContentDataModule contentDataModule, AppRemoteConfig appRemoteConfig, Context context
 	) {
-        return NullChecks.checkNotNull(contentDataModule.provideGroupPaging(appRemoteConfig, context));
+        return Preconditions.checkNotNull(contentDataModule.provideGroupPaging(appRemoteConfig, context));
 	}
 }

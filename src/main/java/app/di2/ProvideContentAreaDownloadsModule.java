@@ -5,13 +5,13 @@ import app.remote2.DataSourceProvider;
 import app.resources2.ResourceProvider;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaUseCase;
 import contentarea.data.ContentAreaRepository;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ContentAreaUseCase class.
  */
-public abstract class ProvideContentAreaDownloadsModule implements DiModule {
+public abstract class ProvideContentAreaDownloadsModule implements Factory {
 
 	/**
 	 * ContentAreaUseCase receives the repository, data source provider, download repository and
@@ -21,6 +21,6 @@ public abstract class ProvideContentAreaDownloadsModule implements DiModule {
 	public static ContentAreaUseCase provideContentAreaDownloads(
 			UseCaseModule useCaseModule, ContentAreaRepository repository, DataSourceProvider sourceProvider, DownloadRepository downloadRepository, ResourceProvider resourceProvider
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideContentAreaDownloads(repository, sourceProvider, downloadRepository, resourceProvider));
+        return Preconditions.checkNotNull(useCaseModule.provideContentAreaDownloads(repository, sourceProvider, downloadRepository, resourceProvider));
 	}
 }

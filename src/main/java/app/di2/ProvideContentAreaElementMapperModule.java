@@ -2,13 +2,13 @@ package app.di2;
 
 import app.content.mapping.AreaElementMapper;
 import app.content.mapping.ContentAreaMapper2;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ContentAreaMapper2 class.
  */
-public abstract class ProvideContentAreaElementMapperModule implements DiModule {
+public abstract class ProvideContentAreaElementMapperModule implements Factory {
 
 	/**
 	 * The mapper comes from provideContentAreaElementUiMapper, which receives the area element
@@ -17,6 +17,6 @@ public abstract class ProvideContentAreaElementMapperModule implements DiModule 
 	public static ContentAreaMapper2 provideContentAreaElementMapper(
 			UiMapperModule uiMapperModule, AreaElementMapper areaElementMapper
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.provideContentAreaElementUiMapper(areaElementMapper));
+        return Preconditions.checkNotNull(uiMapperModule.provideContentAreaElementUiMapper(areaElementMapper));
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.home.contentarea.ContentAreaPreviewMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ContentAreaPreviewMapper class.
  */
-public abstract class ProvideContentAreaPreviewMapperModule implements DiModule {
+public abstract class ProvideContentAreaPreviewMapperModule implements Factory {
 
 	/**
 	 * The preview mapper is taken from the app module with no further dependencies.
@@ -15,6 +15,6 @@ public abstract class ProvideContentAreaPreviewMapperModule implements DiModule 
 	public static ContentAreaPreviewMapper provideContentAreaPreviewMapper(
 			AppModule2 appModule
 	) {
-        return NullChecks.checkNotNull(appModule.provideContentAreaPreviewMapper());
+        return Preconditions.checkNotNull(appModule.provideContentAreaPreviewMapper());
 	}
 }

@@ -4,13 +4,13 @@ import app.subscription.order.SuggestionChecker;
 import usersession.UserSessionState;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.SuggestedOrdersUseCase;
 import content.ContentInfo;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SuggestedOrdersUseCase class.
  */
-public abstract class ProvideContentAreaUseCaseModule implements DiModule {
+public abstract class ProvideContentAreaUseCaseModule implements Factory {
 
 	/**
 	 * SuggestedOrdersUseCase is built by provideProductOrder. The checker, content info and
@@ -19,6 +19,6 @@ public abstract class ProvideContentAreaUseCaseModule implements DiModule {
 	public static SuggestedOrdersUseCase provideContentAreaUseCase(
 			UseCaseModule useCaseModule, SuggestionChecker suggestionChecker, ContentInfo contentInfo, UserSessionState sessionState
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideProductOrder(suggestionChecker, contentInfo, sessionState));
+        return Preconditions.checkNotNull(useCaseModule.provideProductOrder(suggestionChecker, contentInfo, sessionState));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.state.AbHomeContentAreasConfigUseCase;
 import app.state.ContentAreasPositionResolver;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ContentAreasPositionResolver class.
  */
-public abstract class ProvideContentAreasPositionResolverModule implements DiModule {
+public abstract class ProvideContentAreasPositionResolverModule implements Factory {
 
 	/**
 	 * Built by provideAbHomeConfig from the AbHomeContentAreasConfigUseCase passed in as abTest,
@@ -17,6 +17,6 @@ public abstract class ProvideContentAreasPositionResolverModule implements DiMod
 	public static ContentAreasPositionResolver provideContentAreasPositionResolver(
 			UseCaseModule useCaseModule, AbHomeContentAreasConfigUseCase abTest
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideAbHomeConfig(abTest));
+        return Preconditions.checkNotNull(useCaseModule.provideAbHomeConfig(abTest));
 	}
 }

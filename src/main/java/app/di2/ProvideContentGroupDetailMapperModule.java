@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.content.mapping.ContentGroupDetailMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ContentGroupDetailMapper class.
  */
-public abstract class ProvideContentGroupDetailMapperModule implements DiModule {
+public abstract class ProvideContentGroupDetailMapperModule implements Factory {
 
 	/**
 	 * The UI mapper module builds this mapper with no further inputs.
@@ -15,6 +15,6 @@ public abstract class ProvideContentGroupDetailMapperModule implements DiModule 
 	public static ContentGroupDetailMapper provideContentGroupDetailMapper(
 			UiMapperModule uiMapperModule
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.provideContentGroupUiMapper());
+        return Preconditions.checkNotNull(uiMapperModule.provideContentGroupUiMapper());
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import content.ContentInfo;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ContentInfo class.
  */
-public abstract class ProvideContentInfoModule implements DiModule {
+public abstract class ProvideContentInfoModule implements Factory {
 
 	/**
 	 * ContentInfo is taken from provideSubscriptionManager on the app module.
@@ -15,6 +15,6 @@ public abstract class ProvideContentInfoModule implements DiModule {
 	public static ContentInfo provideContentInfo(
 			AppModule2 appModule
 	) {
-        return NullChecks.checkNotNull(appModule.provideSubscriptionManager());
+        return Preconditions.checkNotNull(appModule.provideSubscriptionManager());
 	}
 }

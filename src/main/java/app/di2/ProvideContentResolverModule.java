@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.ContentResolver;
 import android.content.Context;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ContentResolver class.
  */
-public abstract class ProvideContentResolverModule implements DiModule {
+public abstract class ProvideContentResolverModule implements Factory {
 
 	/**
 	 * The resolver is obtained from the given Context through
@@ -17,6 +17,6 @@ public abstract class ProvideContentResolverModule implements DiModule {
 	public static ContentResolver provideContentResolver(
 			ActivityModule activityModule, Context context
 	) {
-        return NullChecks.checkNotNull(activityModule.provideContentResolver(context));
+        return Preconditions.checkNotNull(activityModule.provideContentResolver(context));
 	}
 }

@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 import app.player.config.DataSourceFactoryProvider;
 import okhttp3.x_2;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DataSourceFactoryProvider class.
  */
-public abstract class ProvideDataSourceFactoryProviderModule implements DiModule {
+public abstract class ProvideDataSourceFactoryProviderModule implements Factory {
 
 	/**
 	 * Built by providePlayerController from the Context and the x_2 value, which is the type
@@ -18,6 +18,6 @@ public abstract class ProvideDataSourceFactoryProviderModule implements DiModule
 	public static DataSourceFactoryProvider provideDataSourceFactoryProvider(
 			PlayerModule playerModule, Context context, x_2 okHttpClient
 	) {
-        return NullChecks.checkNotNull(playerModule.providePlayerController(context, okHttpClient));
+        return Preconditions.checkNotNull(playerModule.providePlayerController(context, okHttpClient));
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.deeplink3.DeepLinkMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DeepLinkMapper class.
  */
-public abstract class ProvideDeepLinkMapperModule implements DiModule {
+public abstract class ProvideDeepLinkMapperModule implements Factory {
 
 	/**
 	 * The deep link mapper needs nothing but the UI mapper module.
@@ -15,6 +15,6 @@ public abstract class ProvideDeepLinkMapperModule implements DiModule {
 	public static DeepLinkMapper provideDeepLinkMapper(
 			UiMapperModule uiMapperModule
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.provideDeepLinkMapper());
+        return Preconditions.checkNotNull(uiMapperModule.provideDeepLinkMapper());
 	}
 }

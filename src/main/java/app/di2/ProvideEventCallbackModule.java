@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.events.EventCallback;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for EventCallback class.
  */
-public abstract class ProvideEventCallbackModule implements DiModule {
+public abstract class ProvideEventCallbackModule implements Factory {
 
 	/**
 	 * EventCallback comes from provideConsoleLogger and is one of the AppLogger inputs.
@@ -15,6 +15,6 @@ public abstract class ProvideEventCallbackModule implements DiModule {
 	public static EventCallback provideEventCallback(
 			LoggingModule loggingModule
 	) {
-        return NullChecks.checkNotNull(loggingModule.provideConsoleLogger());
+        return Preconditions.checkNotNull(loggingModule.provideConsoleLogger());
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import java.util.HashMap;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HashMap class.
  */
-public abstract class ProvideHashMapModule implements DiModule {
+public abstract class ProvideHashMapModule implements Factory {
 
 	/**
 	 * Returned as a raw HashMap, so no key or value types are fixed.
@@ -15,6 +15,6 @@ public abstract class ProvideHashMapModule implements DiModule {
 	public static HashMap provideHashMap(
 			UtilityModule utilityModule
 	) {
-        return NullChecks.checkNotNull(utilityModule.provideHashMap());
+        return Preconditions.checkNotNull(utilityModule.provideHashMap());
 	}
 }

@@ -3,13 +3,13 @@ package app.di2;
 import app.resources2.ResourceProvider;
 import app.state.AbHomeContentAreasConfigUseCase;
 import com.ixdezo.android_avocado.util.HomeContentAreasFactory;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HomeContentAreasFactory class.
  */
-public abstract class ProvideHomeContentAreasFactoryModule implements DiModule {
+public abstract class ProvideHomeContentAreasFactoryModule implements Factory {
 
 	/**
 	 * HomeContentAreasFactory is built from the resources and the AbHomeContentAreasConfigUseCase,
@@ -18,6 +18,6 @@ public abstract class ProvideHomeContentAreasFactoryModule implements DiModule {
 	public static HomeContentAreasFactory provideHomeContentAreasFactory(
 			AppModule2 appModule, ResourceProvider resourceProvider, AbHomeContentAreasConfigUseCase abTest
 	) {
-        return NullChecks.checkNotNull(appModule.provideHomeContentAreas(resourceProvider, abTest));
+        return Preconditions.checkNotNull(appModule.provideHomeContentAreas(resourceProvider, abTest));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.Context;
 import com.ixdezo.android.data.storage.data_store.info_banner.InfoBannerDataStore;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for InfoBannerDataStore class.
  */
-public abstract class ProvideInfoBannerStoreModule implements DiModule {
+public abstract class ProvideInfoBannerStoreModule implements Factory {
 
 	/**
 	 * The application component creates the info banner data store from the supplied Context.
@@ -16,6 +16,6 @@ public abstract class ProvideInfoBannerStoreModule implements DiModule {
 	public static InfoBannerDataStore provideInfoBannerStore(
 			AppComponent appComponent, Context context
 	) {
-        return NullChecks.checkNotNull(appComponent.provideInfoBannerDataStore(context));
+        return Preconditions.checkNotNull(appComponent.provideInfoBannerDataStore(context));
 	}
 }

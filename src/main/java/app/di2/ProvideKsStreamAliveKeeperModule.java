@@ -3,13 +3,13 @@ package app.di2;
 import app.remote2.DataSourceProvider;
 import app.remote2.RequestExecutor;
 import keepalive.KsStreamAliveKeeper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for KsStreamAliveKeeper class.
  */
-public abstract class ProvideKsStreamAliveKeeperModule implements DiModule {
+public abstract class ProvideKsStreamAliveKeeperModule implements Factory {
 
 	/**
 	 * The keeper is built by provideKsStreamExecutor from the request executor and the data source
@@ -18,6 +18,6 @@ public abstract class ProvideKsStreamAliveKeeperModule implements DiModule {
 	public static KsStreamAliveKeeper provideKsStreamAliveKeeper(
 			AppComponent appComponent, RequestExecutor requestExecutor, DataSourceProvider dataSourceProvider
 	) {
-        return NullChecks.checkNotNull(appComponent.provideKsStreamExecutor(requestExecutor, dataSourceProvider));
+        return Preconditions.checkNotNull(appComponent.provideKsStreamExecutor(requestExecutor, dataSourceProvider));
 	}
 }

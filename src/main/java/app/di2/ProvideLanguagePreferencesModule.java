@@ -2,13 +2,13 @@ package app.di2;
 
 import app.locale2.LanguagePreferences;
 import app.prefs.LocalePreferences;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for LanguagePreferences class.
  */
-public abstract class ProvideLanguagePreferencesModule implements DiModule {
+public abstract class ProvideLanguagePreferencesModule implements Factory {
 
 	/**
 	 * The component builds LanguagePreferences with provideLanguageProvider from the supplied
@@ -17,6 +17,6 @@ public abstract class ProvideLanguagePreferencesModule implements DiModule {
 	public static LanguagePreferences provideLanguagePreferences(
 			AppComponent appComponent, LocalePreferences localePreferences
 	) {
-        return NullChecks.checkNotNull(appComponent.provideLanguageProvider(localePreferences));
+        return Preconditions.checkNotNull(appComponent.provideLanguageProvider(localePreferences));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.userprefs.LastWatchedRepository;
 import prefs.storage.LastWatchedStore;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for LastWatchedRepository class.
  */
-public abstract class ProvideLastWatchedRepositoryModule implements DiModule {
+public abstract class ProvideLastWatchedRepositoryModule implements Factory {
 
 	/**
 	 * Built by provideLivePrefsStore from a LastWatchedStore, which is the type
@@ -17,6 +17,6 @@ public abstract class ProvideLastWatchedRepositoryModule implements DiModule {
 	public static LastWatchedRepository provideLastWatchedRepository(
 			AppComponent appComponent, LastWatchedStore lastWatchedStore
 	) {
-        return NullChecks.checkNotNull(appComponent.provideLivePrefsStore(lastWatchedStore));
+        return Preconditions.checkNotNull(appComponent.provideLivePrefsStore(lastWatchedStore));
 	}
 }

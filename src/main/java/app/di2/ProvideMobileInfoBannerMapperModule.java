@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.content.mapping.MobileInfoBannerMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for MobileInfoBannerMapper class.
  */
-public abstract class ProvideMobileInfoBannerMapperModule implements DiModule {
+public abstract class ProvideMobileInfoBannerMapperModule implements Factory {
 
 	/**
 	 * The mobile info banner mapper needs only the UI mapper module.
@@ -15,6 +15,6 @@ public abstract class ProvideMobileInfoBannerMapperModule implements DiModule {
 	public static MobileInfoBannerMapper provideMobileInfoBannerMapper(
 			UiMapperModule uiMapperModule
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.provideInfoBannerMapper());
+        return Preconditions.checkNotNull(uiMapperModule.provideInfoBannerMapper());
 	}
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import okhttp3.x_2;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ProvideOkHttpClientModule implements DiModule {
+public abstract class ProvideOkHttpClientModule implements Factory {
 
 	/**
 	 * The x_2 value comes from providePlayerOkHttpClient with no other inputs.
@@ -12,6 +12,6 @@ public abstract class ProvideOkHttpClientModule implements DiModule {
 	public static x_2 provideOkHttpClient(
 			PlayerModule playerModule
 	) {
-        return NullChecks.checkNotNull(playerModule.providePlayerOkHttpClient());
+        return Preconditions.checkNotNull(playerModule.providePlayerOkHttpClient());
 	}
 }

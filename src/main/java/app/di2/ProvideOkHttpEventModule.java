@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.Context;
 import prefs.storage.OnboardingPrefs;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for OnboardingPrefs class.
  */
-public abstract class ProvideOkHttpEventModule implements DiModule {
+public abstract class ProvideOkHttpEventModule implements Factory {
 
 	/**
 	 * Returns the OnboardingPrefs that ShortsOnboardingModule.INSTANCE builds from the Context.
@@ -16,6 +16,6 @@ public abstract class ProvideOkHttpEventModule implements DiModule {
 	public static OnboardingPrefs provideOnboardingPrefs(
 			Context context
 	) {
-        return NullChecks.checkNotNull(ShortsOnboardingModule.INSTANCE.provideShortsOnboardingPrefs(context));
+        return Preconditions.checkNotNull(ShortsOnboardingModule.INSTANCE.provideShortsOnboardingPrefs(context));
 	}
 }

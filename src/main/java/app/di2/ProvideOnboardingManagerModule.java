@@ -2,13 +2,13 @@ package app.di2;
 
 import onboarding.OnboardingManager;
 import shorts.onboarding.ShortsOnboardingManager;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for OnboardingManager class.
  */
-public abstract class ProvideOnboardingManagerModule implements DiModule {
+public abstract class ProvideOnboardingManagerModule implements Factory {
 
 	/**
 	 * Builds the OnboardingManager from the ShortsOnboardingManager via provideOnboardingStarter
@@ -17,6 +17,6 @@ public abstract class ProvideOnboardingManagerModule implements DiModule {
 	public static OnboardingManager provideOnboardingManager(
 			ShortsOnboardingManager shortsOnboardingManager
 	) {
-        return NullChecks.checkNotNull(ShortsOnboardingModule.INSTANCE.provideOnboardingStarter(shortsOnboardingManager));
+        return Preconditions.checkNotNull(ShortsOnboardingModule.INSTANCE.provideOnboardingStarter(shortsOnboardingManager));
 	}
 }

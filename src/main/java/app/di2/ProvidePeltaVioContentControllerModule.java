@@ -4,13 +4,13 @@ import app.banner.handlers.CatfishBannerService;
 import app.selvino.PeltaVioContentController;
 import usersession.UserSessionState;
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PeltaVioContentController class.
  */
-public abstract class ProvidePeltaVioContentControllerModule implements DiModule {
+public abstract class ProvidePeltaVioContentControllerModule implements Factory {
 
 	/**
 	 * The CatfishBannerService argument is named analyticsProvider, like
@@ -20,6 +20,6 @@ public abstract class ProvidePeltaVioContentControllerModule implements DiModule
 	public static PeltaVioContentController providePeltaVioContentController(
 			AppComponent appComponent, PeltaVioSharedDataProvider peltaVioSharedDataProvider, UserSessionState userSessionState, CatfishBannerService analyticsProvider
 	) {
-        return NullChecks.checkNotNull(appComponent.providePeltaVioMobileUiDelegate(peltaVioSharedDataProvider, userSessionState, analyticsProvider));
+        return Preconditions.checkNotNull(appComponent.providePeltaVioMobileUiDelegate(peltaVioSharedDataProvider, userSessionState, analyticsProvider));
 	}
 }

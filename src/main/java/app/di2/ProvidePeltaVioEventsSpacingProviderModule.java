@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 import app.avocado.ActivityHolder;
 import peltavio.spacing.PeltaVioEventsSpacingProvider;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PeltaVioEventsSpacingProvider class.
  */
-public abstract class ProvidePeltaVioEventsSpacingProviderModule implements DiModule {
+public abstract class ProvidePeltaVioEventsSpacingProviderModule implements Factory {
 
 	/**
 	 * The spacing provider needs both a Context and the ActivityHolder, which are passed to the
@@ -18,6 +18,6 @@ public abstract class ProvidePeltaVioEventsSpacingProviderModule implements DiMo
 	public static PeltaVioEventsSpacingProvider providePeltaVioEventsSpacingProvider(
 			AppComponent appComponent, Context context, ActivityHolder activityHolder
 	) {
-        return NullChecks.checkNotNull(appComponent.providePeltaVioEventsSpacingProvider(context, activityHolder));
+        return Preconditions.checkNotNull(appComponent.providePeltaVioEventsSpacingProvider(context, activityHolder));
 	}
 }

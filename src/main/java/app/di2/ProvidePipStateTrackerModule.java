@@ -2,13 +2,13 @@ package app.di2;
 
 import app.pip.PipStateTracker;
 import app.pip.PipVideoManager;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PipStateTracker class.
  */
-public abstract class ProvidePipStateTrackerModule implements DiModule {
+public abstract class ProvidePipStateTrackerModule implements Factory {
 
 	/**
 	 * The CastPipModule parameter, named callback, builds the tracker from the PipVideoManager.
@@ -16,6 +16,6 @@ public abstract class ProvidePipStateTrackerModule implements DiModule {
 	public static PipStateTracker providePipStateTracker(
 			CastPipModule callback, PipVideoManager pipVideoManager
 	) {
-        return NullChecks.checkNotNull(callback.providePipController(pipVideoManager));
+        return Preconditions.checkNotNull(callback.providePipController(pipVideoManager));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.playback.PlaybackSessionInfo;
 import com.ixdezo.android_avocado.analytics.player.PlaybackMetadataStore;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PlaybackSessionInfo class.
  */
-public abstract class ProvidePlaybackSessionInfoModule implements DiModule {
+public abstract class ProvidePlaybackSessionInfoModule implements Factory {
 
 	/**
 	 * Takes PlayerModule2, not PlayerModule, which builds the session info from the
@@ -17,6 +17,6 @@ public abstract class ProvidePlaybackSessionInfoModule implements DiModule {
 	public static PlaybackSessionInfo providePlaybackSessionInfo(
 			PlayerModule2 playerModule, PlaybackMetadataStore playbackMetadataStore
 	) {
-        return NullChecks.checkNotNull(playerModule.providePlayerAnalyticsMetadataProvider(playbackMetadataStore));
+        return Preconditions.checkNotNull(playerModule.providePlayerAnalyticsMetadataProvider(playbackMetadataStore));
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.player.config.PlayerConfigProvider;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PlayerConfigProvider class.
  */
-public abstract class ProvidePlayerConfigProviderModule implements DiModule {
+public abstract class ProvidePlayerConfigProviderModule implements Factory {
 
 	/**
 	 * PlayerConfigProvider comes from the player module and is one of the PlayerOptions inputs.
@@ -15,6 +15,6 @@ public abstract class ProvidePlayerConfigProviderModule implements DiModule {
 	public static PlayerConfigProvider providePlayerConfigProvider(
 			PlayerModule playerModule
 	) {
-        return NullChecks.checkNotNull(playerModule.providePlayerConfigProvider());
+        return Preconditions.checkNotNull(playerModule.providePlayerConfigProvider());
 	}
 }

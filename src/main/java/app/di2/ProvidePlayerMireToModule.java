@@ -1,13 +1,13 @@
 package app.di2;
 
 import mireto.PlayerMireTo;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PlayerMireTo class.
  */
-public abstract class ProvidePlayerMireToModule implements DiModule {
+public abstract class ProvidePlayerMireToModule implements Factory {
 
 	/**
 	 * The debug collector comes from the player module and is one of the PlayerOptions inputs.
@@ -15,6 +15,6 @@ public abstract class ProvidePlayerMireToModule implements DiModule {
 	public static PlayerMireTo providePlayerMireTo(
 			PlayerModule playerModule
 	) {
-        return NullChecks.checkNotNull(playerModule.providePlayerMireTo());
+        return Preconditions.checkNotNull(playerModule.providePlayerMireTo());
 	}
 }

@@ -3,13 +3,13 @@ package app.di2;
 import app.resources2.ResourceProvider;
 import usersession.UserSessionState;
 import com.ixdezo.android_avocado.feature.assetdetail.player.AssetSubtitleMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AssetSubtitleMapper class.
  */
-public abstract class ProvidePlayerModule implements DiModule {
+public abstract class ProvidePlayerModule implements Factory {
 
 	/**
 	 * AssetSubtitleMapper comes from provideAssetDetailPlayerModel, which receives the resource
@@ -18,6 +18,6 @@ public abstract class ProvidePlayerModule implements DiModule {
 	public static AssetSubtitleMapper providePlayer(
 			UiMapperModule uiMapperModule, ResourceProvider resourceProvider, UserSessionState userSessionState
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.provideAssetDetailPlayerModel(resourceProvider, userSessionState));
+        return Preconditions.checkNotNull(uiMapperModule.provideAssetDetailPlayerModel(resourceProvider, userSessionState));
 	}
 }

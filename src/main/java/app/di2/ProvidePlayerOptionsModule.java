@@ -4,13 +4,13 @@ import app.player.config.PlayerConfigProvider;
 import app.player.config.PlayerOptions;
 import app.playback.stats.PlayerStatsTracker;
 import mireto.PlayerMireTo;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PlayerOptions class.
  */
-public abstract class ProvidePlayerOptionsModule implements DiModule {
+public abstract class ProvidePlayerOptionsModule implements Factory {
 
 	/**
 	 * PlayerOptions are built from the stats tracker, config provider and debug collector, in this
@@ -19,6 +19,6 @@ public abstract class ProvidePlayerOptionsModule implements DiModule {
 	public static PlayerOptions providePlayerOptions(
 			PlayerModule playerModule, PlayerStatsTracker playerStatsTracker, PlayerConfigProvider playerConfigProvider, PlayerMireTo playerMireTo
 	) {
-        return NullChecks.checkNotNull(playerModule.providePlayerOptions(playerStatsTracker, playerConfigProvider, playerMireTo));
+        return Preconditions.checkNotNull(playerModule.providePlayerOptions(playerStatsTracker, playerConfigProvider, playerMireTo));
 	}
 }

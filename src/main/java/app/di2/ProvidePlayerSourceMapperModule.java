@@ -2,13 +2,13 @@ package app.di2;
 
 import settings.SettingsStorage;
 import player.mapping.PlayerSourceMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PlayerSourceMapper class.
  */
-public abstract class ProvidePlayerSourceMapperModule implements DiModule {
+public abstract class ProvidePlayerSourceMapperModule implements Factory {
 
 	/**
 	 * PlayerSourceMapper is built from the SettingsStorage through provideSettingsStorageMapper on
@@ -17,6 +17,6 @@ public abstract class ProvidePlayerSourceMapperModule implements DiModule {
 	public static PlayerSourceMapper providePlayerSourceMapper(
 			UiMapperModule uiMapperModule, SettingsStorage settingsStorage
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.provideSettingsStorageMapper(settingsStorage));
+        return Preconditions.checkNotNull(uiMapperModule.provideSettingsStorageMapper(settingsStorage));
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.playback.stats.PlayerStatsTracker;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PlayerStatsTracker class.
  */
-public abstract class ProvidePlayerStatsTrackerModule implements DiModule {
+public abstract class ProvidePlayerStatsTrackerModule implements Factory {
 
 	/**
 	 * The stats tracker comes from the player module and is one of the PlayerOptions inputs.
@@ -15,6 +15,6 @@ public abstract class ProvidePlayerStatsTrackerModule implements DiModule {
 	public static PlayerStatsTracker providePlayerStatsTracker(
 			PlayerModule playerModule
 	) {
-        return NullChecks.checkNotNull(playerModule.providePlayerStatsTracker());
+        return Preconditions.checkNotNull(playerModule.providePlayerStatsTracker());
 	}
 }

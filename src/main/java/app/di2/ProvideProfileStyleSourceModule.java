@@ -2,13 +2,13 @@ package app.di2;
 
 import app.rate.ProfileStyleSource;
 import profile.ProfileFacade;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ProfileStyleSource class.
  */
-public abstract class ProvideProfileStyleSourceModule implements DiModule {
+public abstract class ProvideProfileStyleSourceModule implements Factory {
 
 	/**
 	 * ProfileStyleSource is built by provideProfileStyle from the ProfileFacade, which is passed
@@ -17,6 +17,6 @@ public abstract class ProvideProfileStyleSourceModule implements DiModule {
 	public static ProfileStyleSource provideProfileStyleSource(
 			UseCaseModule useCaseModule, ProfileFacade profileRepository
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideProfileStyle(profileRepository));
+        return Preconditions.checkNotNull(useCaseModule.provideProfileStyle(profileRepository));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.banners.CatfishBannerMapper;
 import app.banners.catfish.PromoCatfishBannerMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CatfishBannerMapper class.
  */
-public abstract class ProvidePromoCatfishBannerCreatorModule implements DiModule {
+public abstract class ProvidePromoCatfishBannerCreatorModule implements Factory {
 
 	/**
 	 * The third CatfishBannerMapper source. The catfish banner provider expects it as its last
@@ -17,6 +17,6 @@ public abstract class ProvidePromoCatfishBannerCreatorModule implements DiModule
 	public static CatfishBannerMapper providePromoCatfishBannerCreator(
 			BannerModule bannerModule, PromoCatfishBannerMapper catfishBannerIdResolver
 	) {
-        return NullChecks.checkNotNull(bannerModule.bindPromoCatfishBannerCreator(catfishBannerIdResolver));
+        return Preconditions.checkNotNull(bannerModule.bindPromoCatfishBannerCreator(catfishBannerIdResolver));
 	}
 }

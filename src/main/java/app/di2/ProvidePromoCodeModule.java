@@ -2,13 +2,13 @@ package app.di2;
 
 import app.resources2.ResourceProvider;
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PromoUiMapper class.
  */
-public abstract class ProvidePromoCodeModule implements DiModule {
+public abstract class ProvidePromoCodeModule implements Factory {
 
 	/**
 	 * PromoUiMapper is built by providePromoCodeModel from the ResourceProvider, which is
@@ -17,6 +17,6 @@ public abstract class ProvidePromoCodeModule implements DiModule {
 	public static PromoUiMapper providePromoCode(
 			UiMapperModule uiMapperModule, ResourceProvider resourceProvider
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.providePromoCodeModel(resourceProvider));
+        return Preconditions.checkNotNull(uiMapperModule.providePromoCodeModel(resourceProvider));
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.content.mapping.PromotionGroupMapper;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PromotionGroupMapper class.
  */
-public abstract class ProvidePromotionGroupMapperModule implements DiModule {
+public abstract class ProvidePromotionGroupMapperModule implements Factory {
 
 	/**
 	 * The promotion group mapper takes no inputs beyond the UI mapper module.
@@ -15,6 +15,6 @@ public abstract class ProvidePromotionGroupMapperModule implements DiModule {
 	public static PromotionGroupMapper providePromotionGroupMapper(
 			UiMapperModule uiMapperModule
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.providePromotionGroupUiMapper());
+        return Preconditions.checkNotNull(uiMapperModule.providePromotionGroupUiMapper());
 	}
 }

@@ -5,13 +5,13 @@ import app.rate.RateStateSerializer;
 import com.ixdezo.android_avocado.feature.rate.FeedbackSender;
 import app.userprefs.RatePreference;
 import hj.a_2;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for RateProcessor class.
  */
-public abstract class ProvideRateModule implements DiModule {
+public abstract class ProvideRateModule implements Factory {
 
 	/**
 	 * provideRateUs receives the preference, the sender, the serializer and the a_2 value, in this
@@ -20,6 +20,6 @@ public abstract class ProvideRateModule implements DiModule {
 	public static RateProcessor provideRate(
 			UseCaseModule useCaseModule, RatePreference ratePreference, FeedbackSender feedbackSender, RateStateSerializer rateStateSerializer, a_2 compositeDisposable
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideRateUs(ratePreference, feedbackSender, rateStateSerializer, compositeDisposable));
+        return Preconditions.checkNotNull(useCaseModule.provideRateUs(ratePreference, feedbackSender, rateStateSerializer, compositeDisposable));
 	}
 }

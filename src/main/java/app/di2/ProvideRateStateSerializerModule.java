@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.rate.RateStateSerializer;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for RateStateSerializer class.
  */
-public abstract class ProvideRateStateSerializerModule implements DiModule {
+public abstract class ProvideRateStateSerializerModule implements Factory {
 
 	/**
 	 * RateStateSerializer comes from provideMenuAreaRateUsStateSerializer and is one of the
@@ -16,6 +16,6 @@ public abstract class ProvideRateStateSerializerModule implements DiModule {
 	public static RateStateSerializer provideRateStateSerializer(
 			UseCaseModule useCaseModule
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideMenuAreaRateUsStateSerializer());
+        return Preconditions.checkNotNull(useCaseModule.provideMenuAreaRateUsStateSerializer());
 	}
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.content.mapping.ContentAreaMapper3;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ContentAreaMapper3 class.
  */
-public abstract class ProvideRecommendationMapperModule implements DiModule {
+public abstract class ProvideRecommendationMapperModule implements Factory {
 
 	/**
 	 * ContentAreaMapper3 is built by provideRecommendationMapper with no inputs beyond the module.
@@ -15,6 +15,6 @@ public abstract class ProvideRecommendationMapperModule implements DiModule {
 	public static ContentAreaMapper3 provideRecommendationMapper(
 			UiMapperModule uiMapperModule
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.provideRecommendationMapper());
+        return Preconditions.checkNotNull(uiMapperModule.provideRecommendationMapper());
 	}
 }

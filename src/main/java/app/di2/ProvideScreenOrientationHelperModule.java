@@ -4,13 +4,13 @@ import android.content.ContentResolver;
 import android.content.Context;
 import videoplayer.orientation.ScreenOrientationHelper;
 import videoplayer.orientation.ScreenOrientationProvider;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ScreenOrientationHelper class.
  */
-public abstract class ProvideScreenOrientationHelperModule implements DiModule {
+public abstract class ProvideScreenOrientationHelperModule implements Factory {
 
 	/**
 	 * The order is provider, resolver, then context, as in provideScreenOrientationManager. The
@@ -20,6 +20,6 @@ public abstract class ProvideScreenOrientationHelperModule implements DiModule {
 	public static ScreenOrientationHelper provideScreenOrientationHelper(
 			ActivityModule activityModule, ScreenOrientationProvider screenOrientationProvider, ContentResolver contentResolver, Context context
 	) {
-        return NullChecks.checkNotNull(activityModule.provideScreenOrientationManager(screenOrientationProvider, contentResolver, context));
+        return Preconditions.checkNotNull(activityModule.provideScreenOrientationManager(screenOrientationProvider, contentResolver, context));
 	}
 }

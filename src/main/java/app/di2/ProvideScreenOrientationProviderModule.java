@@ -2,13 +2,13 @@ package app.di2;
 
 import android.app.Activity;
 import videoplayer.orientation.ScreenOrientationProvider;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ScreenOrientationProvider class.
  */
-public abstract class ProvideScreenOrientationProviderModule implements DiModule {
+public abstract class ProvideScreenOrientationProviderModule implements Factory {
 
 	/**
 	 * Requires the Activity itself, not just a Context, so it can only be built where an Activity
@@ -17,6 +17,6 @@ public abstract class ProvideScreenOrientationProviderModule implements DiModule
 	public static ScreenOrientationProvider provideScreenOrientationProvider(
 			ActivityModule activityModule, Activity activity
 	) {
-        return NullChecks.checkNotNull(activityModule.provideScreenOrientationProvider(activity));
+        return Preconditions.checkNotNull(activityModule.provideScreenOrientationProvider(activity));
 	}
 }

@@ -3,13 +3,13 @@ package app.di2;
 import app.session.SessionStore;
 import app.userprefs.LastWatchedRepository;
 import app.userprefs.UserPreferences;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SessionStore class.
  */
-public abstract class ProvideSessionStoreModule implements DiModule {
+public abstract class ProvideSessionStoreModule implements Factory {
 
 	/**
 	 * SessionStore is built by provideLocalCache from the user preferences and then the last
@@ -18,6 +18,6 @@ public abstract class ProvideSessionStoreModule implements DiModule {
 	public static SessionStore provideSessionStore(
 			AppComponent appComponent, UserPreferences userPreferences, LastWatchedRepository lastWatchedRepository
 	) {
-        return NullChecks.checkNotNull(appComponent.provideLocalCache(userPreferences, lastWatchedRepository));
+        return Preconditions.checkNotNull(appComponent.provideLocalCache(userPreferences, lastWatchedRepository));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.SharedPreferences;
 import prefs.storage.LastWatchedStore;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for LastWatchedStore class.
  */
-public abstract class ProvideSharedPrefsModule implements DiModule {
+public abstract class ProvideSharedPrefsModule implements Factory {
 
 	/**
 	 * The component's provideLivePrefs builds the LastWatchedStore from the given
@@ -17,6 +17,6 @@ public abstract class ProvideSharedPrefsModule implements DiModule {
 	public static LastWatchedStore provideLastWatchedStore(
 			AppComponent appComponent, SharedPreferences sharedPreferences
 	) {
-        return NullChecks.checkNotNull(appComponent.provideLivePrefs(sharedPreferences));
+        return Preconditions.checkNotNull(appComponent.provideLivePrefs(sharedPreferences));
 	}
 }

@@ -5,13 +5,13 @@ import usersession.UserSessionState;
 import app.userprefs.UserPreferences;
 import prefs.storage.OnboardingPrefs;
 import shorts.onboarding.ShortsOnboardingManager;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ShortsOnboardingManager class.
  */
-public abstract class ProvideShortsOnboardingManagerModule implements DiModule {
+public abstract class ProvideShortsOnboardingManagerModule implements Factory {
 
 	/**
 	 * isShortsFeedEnabled is a primitive, so it can never be null. It and the four references go
@@ -20,6 +20,6 @@ public abstract class ProvideShortsOnboardingManagerModule implements DiModule {
 	public static ShortsOnboardingManager provideShortsOnboardingManager(
 			UserPreferences userPreferences, UserSessionState userSessionState, OnboardingPrefs onboardingPrefs, AppRemoteConfig appRemoteConfig, boolean isShortsFeedEnabled
 	) {
-        return NullChecks.checkNotNull(ShortsOnboardingModule.INSTANCE.provideOnboardingManager(userPreferences, userSessionState, onboardingPrefs, appRemoteConfig, isShortsFeedEnabled));
+        return Preconditions.checkNotNull(ShortsOnboardingModule.INSTANCE.provideOnboardingManager(userPreferences, userSessionState, onboardingPrefs, appRemoteConfig, isShortsFeedEnabled));
 	}
 }

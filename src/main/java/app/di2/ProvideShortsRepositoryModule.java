@@ -4,13 +4,13 @@ import app.avocado.RateEnvironment;
 import app.remote2.NetworkInfoHelper;
 import feedback2.ShortsRepository;
 import app.userprefs.UserPreferences;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ShortsRepository class.
  */
-public abstract class ProvideShortsRepositoryModule implements DiModule {
+public abstract class ProvideShortsRepositoryModule implements Factory {
 
 	/**
 	 * There is no module parameter because the call goes to the ShortsOnboardingModule.INSTANCE
@@ -19,6 +19,6 @@ public abstract class ProvideShortsRepositoryModule implements DiModule {
 	public static ShortsRepository provideShortsRepository(
 			RateEnvironment rateEnvironment, NetworkInfoHelper networkInfoHelper, UserPreferences userPreferences
 	) {
-        return NullChecks.checkNotNull(ShortsOnboardingModule.INSTANCE.provideShortsRepository(rateEnvironment, networkInfoHelper, userPreferences));
+        return Preconditions.checkNotNull(ShortsOnboardingModule.INSTANCE.provideShortsRepository(rateEnvironment, networkInfoHelper, userPreferences));
 	}
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver;
 import com.ixdezo.android_avocado.feature.sms.SmsMessageHandler;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AvocadoSmsReceiver.SmsRetrieverListener class.
  */
-public abstract class ProvideSmsReceiverModule implements DiModule {
+public abstract class ProvideSmsReceiverModule implements Factory {
 
 	/**
 	 * Returns the nested SmsRetrieverListener type, built by provideSmsReceiverHandler from the
@@ -17,6 +17,6 @@ public abstract class ProvideSmsReceiverModule implements DiModule {
 	public static AvocadoSmsReceiver.SmsRetrieverListener provideSmsReceiver(
 			AppModule2 appModule, SmsMessageHandler smsMessageHandler
 	) {
-        return NullChecks.checkNotNull(appModule.provideSmsReceiverHandler(smsMessageHandler));
+        return Preconditions.checkNotNull(appModule.provideSmsReceiverHandler(smsMessageHandler));
 	}
 }

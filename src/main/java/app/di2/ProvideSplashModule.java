@@ -3,13 +3,13 @@ package app.di2;
 import app.content.choice.AuthHolder;
 import com.ixdezo.android_avocado.feature.splash.KeepSessionUseCase;
 import app.auth.repository.AuthRepository;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for KeepSessionUseCase class.
  */
-public abstract class ProvideSplashModule implements DiModule {
+public abstract class ProvideSplashModule implements Factory {
 
 	/**
 	 * KeepSessionUseCase is built by provideKeepActiveSession from the auth repository and then
@@ -18,6 +18,6 @@ public abstract class ProvideSplashModule implements DiModule {
 	public static KeepSessionUseCase provideSplash(
 			UseCaseModule useCaseModule, AuthRepository authRepository, AuthHolder authHolder
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideKeepActiveSession(authRepository, authHolder));
+        return Preconditions.checkNotNull(useCaseModule.provideKeepActiveSession(authRepository, authHolder));
 	}
 }

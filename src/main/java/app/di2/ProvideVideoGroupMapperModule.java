@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.content.mapping.ContentGroupMapper2;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ContentGroupMapper2 class.
  */
-public abstract class ProvideVideoGroupMapperModule implements DiModule {
+public abstract class ProvideVideoGroupMapperModule implements Factory {
 
 	/**
 	 * ContentGroupMapper2 comes from provideVideoGroupUiMapper with no further inputs.
@@ -15,6 +15,6 @@ public abstract class ProvideVideoGroupMapperModule implements DiModule {
 	public static ContentGroupMapper2 provideVideoGroupMapper(
 			UiMapperModule uiMapperModule
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.provideVideoGroupUiMapper());
+        return Preconditions.checkNotNull(uiMapperModule.provideVideoGroupUiMapper());
 	}
 }

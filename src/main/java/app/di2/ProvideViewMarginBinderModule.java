@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.ui.layout.ViewMarginBinder;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ViewMarginBinder class.
  */
-public abstract class ProvideViewMarginBinderModule implements DiModule {
+public abstract class ProvideViewMarginBinderModule implements Factory {
 
 	/**
 	 * ViewMarginBinder is taken from providePeltaVioSpacingHelper on the component, with no
@@ -16,6 +16,6 @@ public abstract class ProvideViewMarginBinderModule implements DiModule {
 	public static ViewMarginBinder provideViewMarginBinder(
 			AppComponent appComponent
 	) {
-        return NullChecks.checkNotNull(appComponent.providePeltaVioSpacingHelper());
+        return Preconditions.checkNotNull(appComponent.providePeltaVioSpacingHelper());
 	}
 }

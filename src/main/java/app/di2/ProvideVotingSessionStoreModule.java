@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.Context;
 import app.voting.VotingSessionStore;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for VotingSessionStore class.
  */
-public abstract class ProvideVotingSessionStoreModule implements DiModule {
+public abstract class ProvideVotingSessionStoreModule implements Factory {
 
 	/**
 	 * The utility module's provideKeyValueStore creates the VotingSessionStore from the Context.
@@ -16,6 +16,6 @@ public abstract class ProvideVotingSessionStoreModule implements DiModule {
 	public static VotingSessionStore provideVotingSessionStore(
 			UtilityModule utilityModule, Context context
 	) {
-        return NullChecks.checkNotNull(utilityModule.provideKeyValueStore(context));
+        return Preconditions.checkNotNull(utilityModule.provideKeyValueStore(context));
 	}
 }

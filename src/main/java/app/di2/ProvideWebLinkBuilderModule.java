@@ -2,13 +2,13 @@ package app.di2;
 
 import app.resources2.ResourceProvider;
 import app.weblink.WebLinkBuilder;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for WebLinkBuilder class.
  */
-public abstract class ProvideWebLinkBuilderModule implements DiModule {
+public abstract class ProvideWebLinkBuilderModule implements Factory {
 
 	/**
 	 * WebLinkBuilder is built by provideMetadataMapper from the ResourceProvider. The web link
@@ -17,6 +17,6 @@ public abstract class ProvideWebLinkBuilderModule implements DiModule {
 	public static WebLinkBuilder provideWebLinkBuilder(
 			UiMapperModule uiMapperModule, ResourceProvider resourceProvider
 	) {
-        return NullChecks.checkNotNull(uiMapperModule.provideMetadataMapper(resourceProvider));
+        return Preconditions.checkNotNull(uiMapperModule.provideMetadataMapper(resourceProvider));
 	}
 }

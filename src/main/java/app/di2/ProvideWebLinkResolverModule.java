@@ -4,13 +4,13 @@ import app.content3.AssetRepository;
 import app.weblink.AssetWebLinkMapper;
 import app.weblink.WebLinkBuilder;
 import app.weblink.WebLinkResolver;
-import di.DiModule;
-import di.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for WebLinkResolver class.
  */
-public abstract class ProvideWebLinkResolverModule implements DiModule {
+public abstract class ProvideWebLinkResolverModule implements Factory {
 
 	/**
 	 * provideAssetWebLink builds the resolver from the repository, the asset web link mapper and
@@ -19,6 +19,6 @@ public abstract class ProvideWebLinkResolverModule implements DiModule {
 	public static WebLinkResolver provideWebLinkResolver(
 			UseCaseModule useCaseModule, AssetRepository assetsRepository, AssetWebLinkMapper assetToWebMapper, WebLinkBuilder webLinkBuilder
 	) {
-        return NullChecks.checkNotNull(useCaseModule.provideAssetWebLink(assetsRepository, assetToWebMapper, webLinkBuilder));
+        return Preconditions.checkNotNull(useCaseModule.provideAssetWebLink(assetsRepository, assetToWebMapper, webLinkBuilder));
 	}
 }

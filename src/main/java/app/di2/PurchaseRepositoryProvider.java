@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.PromoOrderApi;
 import app.subscription.order.SuggestionSource;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class PurchaseRepositoryProvider implements DiModule
+public abstract class PurchaseRepositoryProvider implements Factory
 {
 	/**
 	 * Returns the SuggestionSource built by providePromoOrderRepository from the given

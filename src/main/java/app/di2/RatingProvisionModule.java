@@ -1,15 +1,15 @@
 package app.di2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import orientation.NavigationArgs;
 
-public abstract class RatingProvisionModule implements  DiModule {
+public abstract class RatingProvisionModule implements  Factory {
 
 	/**
 	 * The component supplies NavigationArgs with no inputs, null-checked before return.
 	 */
 	public static NavigationArgs provideRatingStore(AppComponent component) {
-		return NullChecks.checkNotNull(component.provideNavigationArgs());
+		return Preconditions.checkNotNull(component.provideNavigationArgs());
 	}
 }

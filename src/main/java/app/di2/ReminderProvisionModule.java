@@ -1,16 +1,16 @@
 package app.di2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.remote2.RequestExecutor;
 import app.net.source.SourceUrlFetcher;
 
-public abstract class ReminderProvisionModule implements  DiModule {
+public abstract class ReminderProvisionModule implements  Factory {
 
 	/**
 	 * Forwards the executor to the component, which returns the SourceUrlFetcher.
 	 */
 	public static SourceUrlFetcher provideReminderUseCase(AppComponent component, RequestExecutor requestExecutor) {
-		return NullChecks.checkNotNull(component.provideSourceUrlFetcher(requestExecutor));
+		return Preconditions.checkNotNull(component.provideSourceUrlFetcher(requestExecutor));
 	}
 }

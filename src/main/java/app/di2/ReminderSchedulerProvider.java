@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.search.events.SearchEventBus;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ReminderSchedulerProvider implements DiModule
+public abstract class ReminderSchedulerProvider implements Factory
 {
 	/**
 	 * Returns the SearchEventBus from the app component; it takes no inputs.

@@ -2,14 +2,14 @@ package app.di2;
 
 import app.avocado.RemoteConfigLogger;
 import app.elasticsearch.ElasticSearchHelper;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class RemoteConfigLoggerProvider implements DiModule {
+public abstract class RemoteConfigLoggerProvider implements Factory {
     /**
      * The component builds the logger from the ElasticSearchHelper passed in.
      */
     public static RemoteConfigLogger provide(AppComponent component, ElasticSearchHelper searchHelper) {
-        return Provision.requireProvided(component.provideSearchHelper(searchHelper));
+        return Preconditions.checkNotNullFromProvides(component.provideSearchHelper(searchHelper));
     }
 }

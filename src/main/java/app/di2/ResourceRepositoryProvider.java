@@ -2,11 +2,11 @@ package app.di2;
 
 import app.auth.verify.VerificationApi;
 import app.auth3.CodeVerifier;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ResourceRepositoryProvider implements DiModule
+public abstract class ResourceRepositoryProvider implements Factory
 {
 	/**
 	 * Returns the CodeVerifier that the client component builds around the given VerificationApi.

@@ -1,14 +1,14 @@
 package app.di2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class RetrofitClientProvisionModule implements  DiModule {
+public abstract class RetrofitClientProvisionModule implements  Factory {
 
 	/**
 	 * Only the http value is forwarded; NetworkModule2 returns the client.
 	 */
 	public static okhttp3.x_2 provideRetrofitClient(NetworkModule2 module, okhttp3.t http) {
-		return NullChecks.checkNotNull(module.provideRetrofitClient(http));
+		return Preconditions.checkNotNull(module.provideRetrofitClient(http));
 	}
 }

@@ -3,11 +3,11 @@ package app.di2;
 import app.avocado.AvocadoConfig;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class RetrofitProvider2 implements DiModule
+public abstract class RetrofitProvider2 implements Factory
 {
 	/**
 	 * Same inputs as RetrofitProvider, but built through provideRetrofitAlternate instead of

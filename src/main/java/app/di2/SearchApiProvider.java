@@ -2,11 +2,11 @@ package app.di2;
 
 import app.avocado.AvocadoConfigManager;
 import app.avocado.RateController;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class SearchApiProvider implements DiModule
+public abstract class SearchApiProvider implements Factory
 {
 	/**
 	 * Returns the RateController built by provideAvocadoConfigSource over the given

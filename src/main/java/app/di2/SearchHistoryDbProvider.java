@@ -3,11 +3,11 @@ package app.di2;
 import android.content.Context;
 
 import com.ixdezo.android.data.storage.db.search.SearchHistoryDB;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class SearchHistoryDbProvider implements DiModule
+public abstract class SearchHistoryDbProvider implements Factory
 {
 	/**
 	 * The search history database is created by the app component from this context.

@@ -2,15 +2,15 @@ package app.di2;
 
 import com.ixdezo.android.domain.model.search.SearchHistoryEntityMapper;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class SearchHistoryProvisionModule implements  DiModule {
+public abstract class SearchHistoryProvisionModule implements  Factory {
 
 	/**
 	 * The mapper is requested from AppModule3 on each call, with no arguments.
 	 */
 	public static SearchHistoryEntityMapper provideSearchHistoryMapper(AppModule3 module) {
-		return NullChecks.checkNotNull(module.provideSearchHistoryEntityMapper());
+		return Preconditions.checkNotNull(module.provideSearchHistoryEntityMapper());
 	}
 }

@@ -3,8 +3,8 @@ package app.di2;
 import com.ixdezo.android_avocado.util.HomeContentAreasFactory;
 
 import contentarea.ContentAreaDataMapper;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.content.mapping.AreaElementMapper;
 import app.content.mapping.AvocadoBannerMapper;
 import app.content.mapping.ChipsGroupMapper;
@@ -15,7 +15,7 @@ import app.content.mapping.MobileInfoBannerMapper;
 import app.content.mapping.PromotionGroupMapper;
 import profile.ProfileFacade;
 
-public abstract class SearchProvisionModule implements  DiModule {
+public abstract class SearchProvisionModule implements  Factory {
 
 	/**
 	 * Ten inputs go to UiMapperModule in the order received. The banner, chips and content group
@@ -24,6 +24,6 @@ public abstract class SearchProvisionModule implements  DiModule {
 	 * types.
 	 */
 	public static AreaElementMapper provideSearchUseCase(UiMapperModule module, ContentGroupDetailMapper contentGroupDetailMapper, ContentGroupMapper2 contentGroupMapper2, ContentGroupMapper contentGroupMapper, PromotionGroupMapper promotionGroupMapper, ContentAreaDataMapper contentAreaDataMapper, AvocadoBannerMapper avocadoBannerMapper, ChipsGroupMapper chipsGroupMapper, ProfileFacade profileFacade, HomeContentAreasFactory homeContentAreasFactory, MobileInfoBannerMapper mobileInfoBannerMapper) {
-		return NullChecks.checkNotNull(module.provideAreaElementMapper(contentGroupDetailMapper, contentGroupMapper2, contentGroupMapper, promotionGroupMapper, contentAreaDataMapper, avocadoBannerMapper, chipsGroupMapper, profileFacade, homeContentAreasFactory, mobileInfoBannerMapper));
+		return Preconditions.checkNotNull(module.provideAreaElementMapper(contentGroupDetailMapper, contentGroupMapper2, contentGroupMapper, promotionGroupMapper, contentAreaDataMapper, avocadoBannerMapper, chipsGroupMapper, profileFacade, homeContentAreasFactory, mobileInfoBannerMapper));
 	}
 }

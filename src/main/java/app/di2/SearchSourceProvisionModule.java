@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.deeplink2.DeepLinkRouter;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class SearchSourceProvisionModule implements  DiModule {
+public abstract class SearchSourceProvisionModule implements  Factory {
 
 	/**
 	 * DeepLinkModule supplies this router alone; no extra dependencies are forwarded.
 	 */
 	public static DeepLinkRouter provideSearchSource(DeepLinkModule module) {
-		return NullChecks.checkNotNull(module.provideSearchSource());
+		return Preconditions.checkNotNull(module.provideSearchSource());
 	}
 }

@@ -1,17 +1,17 @@
 package app.di2;
 
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import peltavio.spacing.PeltaVioEventsSpacingProvider;
 import peltavio.spacing.PeltaVioGeneralSpacingProvider;
 import peltavio.spacing.PeltaVioSpacingProvider;
 
-public abstract class SecondaryContextProvider implements DiModule {
+public abstract class SecondaryContextProvider implements Factory {
     /**
      * Combines the events spacing provider with the general one ContextAwareProvider returns; the
      * component, not a module, builds it.
      */
     public static PeltaVioSpacingProvider provide(AppComponent component, PeltaVioEventsSpacingProvider eventSpacingProvider, PeltaVioGeneralSpacingProvider spacingProvider) {
-        return Provision.requireProvided(component.providePeltaVioSpacingProvider(eventSpacingProvider, spacingProvider));
+        return Preconditions.checkNotNullFromProvides(component.providePeltaVioSpacingProvider(eventSpacingProvider, spacingProvider));
     }
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.content.mapping.ChipsGroupMapper;
 
-public abstract class SeparateConfigProvisionModule implements  DiModule {
+public abstract class SeparateConfigProvisionModule implements  Factory {
 
 	/**
 	 * The chips group mapper needs no inputs; SearchProvisionModule consumes it.
 	 */
 	public static ChipsGroupMapper provideConfigC(UiMapperModule module) {
-		return NullChecks.checkNotNull(module.provideChipsGroupMapper());
+		return Preconditions.checkNotNull(module.provideChipsGroupMapper());
 	}
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.avocado.AvocadoConfigManager;
 import com.lordeLio.server_info.ServerParams;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ServerClientProvider implements DiModule
+public abstract class ServerClientProvider implements Factory
 {
 	/**
 	 * Returns the AvocadoConfigManager that the network component builds from the given context

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.avocado.AvocadoConfigManager;
 import app.avocado.RateEnvironment;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ServerConfigProvider implements DiModule
+public abstract class ServerConfigProvider implements Factory
 {
 	/**
 	 * Returns the RateEnvironment built by provideAvocadoConfigProvider from the given

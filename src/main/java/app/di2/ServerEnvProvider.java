@@ -2,11 +2,11 @@ package app.di2;
 
 import app.avocado.AvocadoConfig;
 import com.ixdezo.android_avocado.config.ServerEnv;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ServerEnvProvider implements DiModule
+public abstract class ServerEnvProvider implements Factory
 {
 	/**
 	 * ServerEnv is derived from AvocadoConfig by the client component.

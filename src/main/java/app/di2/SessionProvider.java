@@ -1,10 +1,10 @@
 package app.di2;
 
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class SessionProvider implements DiModule
+public abstract class SessionProvider implements Factory
 {
 	/**
 	 * Returns ExternalRepositories from the client component; no other inputs are involved.

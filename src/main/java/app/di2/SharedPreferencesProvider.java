@@ -3,11 +3,11 @@ package app.di2;
 import android.content.SharedPreferences;
 
 import app.avocado.AvocadoConfigManager;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class SharedPreferencesProvider implements DiModule
+public abstract class SharedPreferencesProvider implements Factory
 {
 	/**
 	 * The SharedPreferences instance comes from the app component and is built from the

@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.deeplink2.DeepLinkRouter;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class SportsCenterProvisionModule implements  DiModule {
+public abstract class SportsCenterProvisionModule implements  Factory {
 
 	/**
 	 * DeepLinkModule supplies this router alone, with no forwarded dependencies.
 	 */
 	public static DeepLinkRouter provideSportsCenterSource(DeepLinkModule module) {
-		return NullChecks.checkNotNull(module.provideSportsCenterSource());
+		return Preconditions.checkNotNull(module.provideSportsCenterSource());
 	}
 }

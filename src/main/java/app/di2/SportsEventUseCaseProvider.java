@@ -4,11 +4,11 @@ import app.ixvetix.IxveTixMapper;
 import asset.mapping.DevicePoolLabelMapper;
 import asset.mapping.AssetModelPlayableItemsDictionaryMapper;
 import com.ixdezo.android_avocado.feature.sport.event.SportEventMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class SportsEventUseCaseProvider implements DiModule
+public abstract class SportsEventUseCaseProvider implements Factory
 {
 	/**
 	 * Returns SportEventMapper via provideSportEventModelMapper. It combines the asset preview,

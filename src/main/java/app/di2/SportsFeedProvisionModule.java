@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.deeplink2.DeepLinkRouter;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class SportsFeedProvisionModule implements  DiModule {
+public abstract class SportsFeedProvisionModule implements  Factory {
 
 	/**
 	 * DeepLinkModule supplies this router by itself; no dependencies are forwarded.
 	 */
 	public static DeepLinkRouter provideSportsFeedSource(DeepLinkModule module) {
-		return NullChecks.checkNotNull(module.provideSportsFeedSource());
+		return Preconditions.checkNotNull(module.provideSportsFeedSource());
 	}
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.deeplink2.DeepLinkRouter;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class SportsProvisionModule implements  DiModule {
+public abstract class SportsProvisionModule implements  Factory {
 
 	/**
 	 * Takes no extra inputs; DeepLinkModule supplies this router by itself.
 	 */
 	public static DeepLinkRouter provideSportsSource(DeepLinkModule module) {
-		return NullChecks.checkNotNull(module.provideSportsSource());
+		return Preconditions.checkNotNull(module.provideSportsSource());
 	}
 }

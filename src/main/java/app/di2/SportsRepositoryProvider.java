@@ -2,11 +2,11 @@ package app.di2;
 
 import app.api.PlayableInfoApi;
 import playinfo.PlayInfoSource;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class SportsRepositoryProvider implements DiModule
+public abstract class SportsRepositoryProvider implements Factory
 {
 	/**
 	 * Returns PlayInfoSource from providePlayInfoRepository. It takes ExternalRepositories, the

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.state.StateResolver;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class StateResolverProvider implements DiModule {
+public abstract class StateResolverProvider implements Factory {
     /**
      * Takes no inputs beyond the use case module itself.
      */
     public static StateResolver provide(UseCaseModule module) {
-        return Provision.requireProvided(module.provideHomeContentAreaDefaults());
+        return Preconditions.checkNotNullFromProvides(module.provideHomeContentAreaDefaults());
     }
 }

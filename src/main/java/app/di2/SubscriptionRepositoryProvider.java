@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.channel.ProgramMapper;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class SubscriptionRepositoryProvider implements DiModule
+public abstract class SubscriptionRepositoryProvider implements Factory
 {
 	/**
 	 * Returns the ProgramMapper from the data component's provideChannelItemMapper, without

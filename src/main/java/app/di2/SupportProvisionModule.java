@@ -2,15 +2,15 @@ package app.di2;
 
 import com.ixdezo.android.data.network.support.SupportApiHelper;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class SupportProvisionModule implements  DiModule {
+public abstract class SupportProvisionModule implements  Factory {
 
 	/**
 	 * The retrofit value is forwarded to NetworkModule2, which returns the support helper.
 	 */
 	public static SupportApiHelper provideSupportApiHelper(NetworkModule2 module, retrofit2.z_2 retrofit) {
-		return NullChecks.checkNotNull(module.provideSupportApiHelper(retrofit));
+		return Preconditions.checkNotNull(module.provideSupportApiHelper(retrofit));
 	}
 }

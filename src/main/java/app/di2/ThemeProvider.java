@@ -1,10 +1,10 @@
 package app.di2;
 
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class ThemeProvider implements DiModule
+public abstract class ThemeProvider implements Factory
 {
 	/**
 	 * The return type is fully qualified because this class is also named ThemeProvider.

@@ -3,15 +3,15 @@ package app.di2;
 import app.content3.AssetRepository;
 import app.remote2.DataSourceProvider;
 import assetdetail.TrailerUrlLoader;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class TrailerUrlLoaderProvider implements DiModule {
+public abstract class TrailerUrlLoaderProvider implements Factory {
     /**
      * Passes the asset repository first and the DataSourceProvider second, matching the module's
      * parameter order.
      */
     public static TrailerUrlLoader provide(UseCaseModule module, AssetRepository assetRepository, DataSourceProvider createUserUsecase) {
-        return Provision.requireProvided(module.provideAssetLoad(assetRepository, createUserUsecase));
+        return Preconditions.checkNotNullFromProvides(module.provideAssetLoad(assetRepository, createUserUsecase));
     }
 }

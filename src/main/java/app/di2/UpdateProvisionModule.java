@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import com.ixdezo.android_avocado.update.InAppUpdatePreferences;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class UpdateProvisionModule implements  DiModule {
+public abstract class UpdateProvisionModule implements  Factory {
 
 	/**
 	 * The SharedPreferences instance is forwarded to AppModule2, which returns the in-app update
 	 * preferences.
 	 */
 	public static InAppUpdatePreferences provideUpdateManager(AppModule2 module, SharedPreferences preferences) {
-		return NullChecks.checkNotNull(module.provideInAppUpdatePreferences(preferences));
+		return Preconditions.checkNotNull(module.provideInAppUpdatePreferences(preferences));
 	}
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.profile.model.UserProfileMapper;
 import app.resources2.ResourceProvider;
-import injection.DiModule;
+import dagger.internal.Factory;
 
-import static injection.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-public abstract class UserRepositoryProvider implements DiModule
+public abstract class UserRepositoryProvider implements Factory
 {
 	/**
 	 * Returns a UserProfileMapper built by provideContentDetailsMapper from the resource provider.

@@ -6,12 +6,12 @@ import app.profile2.StyleProfileController;
 import session.UserSessionState;
 import app.user.profile.UserManager;
 
-public abstract class UserSessionStateProvider implements Ti.d_2 {
+public abstract class UserSessionStateProvider implements dagger.internal.Factory {
     /**
      * Builds session state from auth, user manager, free access feature and style profile
      * controller, forwarded in declared order.
      */
     public static UserSessionState provide(UseCaseModule useCaseModule, AuthRepository authRepository, UserManager userManager, FreeAccessFeatureProvider freeAccessFeatureProvider, StyleProfileController styleProfileController) {
-        return (UserSessionState) Ti.c_2.c(useCaseModule.provideUserSessionState(authRepository, userManager, freeAccessFeatureProvider, styleProfileController));
+        return (UserSessionState) dagger.internal.Preconditions.checkNotNullFromProvides(useCaseModule.provideUserSessionState(authRepository, userManager, freeAccessFeatureProvider, styleProfileController));
     }
 }

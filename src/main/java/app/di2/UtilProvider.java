@@ -1,15 +1,15 @@
 package app.di2;
 
 import com.ixdezo.android_avocado.util.PromoThankYouPageMapper;
-import di.DiModule;
-import di.Provision;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class UtilProvider implements DiModule {
+public abstract class UtilProvider implements Factory {
     /**
      * No inputs besides the module; returns the PromoThankYouPageMapper that PromoBannersProvider
      * takes.
      */
     public static PromoThankYouPageMapper provide(AppModule2 module) {
-        return Provision.requireProvided(module.provideDeviceUtils());
+        return Preconditions.checkNotNullFromProvides(module.provideDeviceUtils());
     }
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.deeplink2.DeepLinkRouter;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class VodSourceProvisionModule implements  DiModule {
+public abstract class VodSourceProvisionModule implements  Factory {
 
 	/**
 	 * No inputs beyond the module; DeepLinkModule supplies this router by itself.
 	 */
 	public static DeepLinkRouter provideVodSource(DeepLinkModule module) {
-		return NullChecks.checkNotNull(module.provideVodSource());
+		return Preconditions.checkNotNull(module.provideVodSource());
 	}
 }

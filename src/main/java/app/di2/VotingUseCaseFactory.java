@@ -8,10 +8,10 @@ import app.remote.VotingManager;
 /**
  * Abstract and holds only a static provider for ObserveCurrentVotingUseCase.
  */
-public abstract class VotingUseCaseFactory implements inject.DiModule {
+public abstract class VotingUseCaseFactory implements dagger.internal.Factory {
     public static ObserveCurrentVotingUseCase provideVotingUseCase(UseCaseModule useCaseModule, VotingManager votingManager, StyleProfileController styleProfileController, AppRemoteConfig appRemoteConfig) {
         // Voting manager, profile controller and remote config are forwarded to provideVoting, and
         // the result is checked for null.
-        return inject.NullChecks.checkNotNull(useCaseModule.provideVoting(votingManager, styleProfileController, appRemoteConfig));
+        return inject.Preconditions.checkNotNull(useCaseModule.provideVoting(votingManager, styleProfileController, appRemoteConfig));
     }
 }

@@ -1,16 +1,16 @@
 package app.di2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import preferencestorage.UserPreferences;
 import app.prefs.SettingsStore;
 
-public abstract class WatchHistoryProvisionModule implements  DiModule {
+public abstract class WatchHistoryProvisionModule implements  Factory {
 
 	/**
 	 * The user preferences are forwarded; the component returns a SettingsStore for them.
 	 */
 	public static SettingsStore provideWatchHistoryStore(AppComponent component, UserPreferences userPreferences) {
-		return NullChecks.checkNotNull(component.provideSettingsStore(userPreferences));
+		return Preconditions.checkNotNull(component.provideSettingsStore(userPreferences));
 	}
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import app.avocado.AvocadoConfig;
 import app.avocado.TestPurchaseConfig;
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class WidgetProvisionModule implements  DiModule {
+public abstract class WidgetProvisionModule implements  Factory {
 
 	/**
 	 * The config is forwarded to NetworkModule2, which returns the TestPurchaseConfig.
 	 */
 	public static TestPurchaseConfig provideWidgetSource(NetworkModule2 module, AvocadoConfig config) {
-		return NullChecks.checkNotNull(module.provideTestPurchaseConfig(config));
+		return Preconditions.checkNotNull(module.provideTestPurchaseConfig(config));
 	}
 }
