@@ -14,7 +14,7 @@ data class RateUsDialogSpec(
 
     override val tag: String = "rate_us_dialog"
 
-    override val containerId: Int = R.id.primaryDialogHost
+    override val destinationId: Int = R.id.primaryDialogHost
 
     /**
      * The key must match RateUsBottomSheetFragment.rateState, which reads it back as a Parcelable.

@@ -29,7 +29,7 @@ public class EditAdultProfileFragmentArgs implements NavArgs {
     // A missing key and a key mapped to null both throw IllegalArgumentException, so a built
     // instance never holds a null child.
     if (savedStateHandle.contains("childUser")) {
-      ChildData childUser = savedStateHandle.f("childUser");
+      ChildData childUser = savedStateHandle.get("childUser");
       if (childUser == null) {
         throw new IllegalArgumentException("Argument \"childUser\" is marked as non-null but was passed a null value.");
       }

@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase;
 
-import ej.t;
+import io.reactivex.Single;
 
 /**
  * Loading takes no arguments, so which profile is loaded depends only on the implementation.
  */
 public interface ChildProfileLoader {
-    t loadProfile();
+    Single<Boolean> loadProfile();
 }
