@@ -16,17 +16,17 @@ class SeekInterceptor(private val seekHandler: SeekHandler) : ControlDispatcher 
     }
 
     override fun dispatchShuffleModeEnabled(player: Player, shuffleModeEnabled: Boolean): Boolean {
-        player.O(shuffleModeEnabled)
+        player.setShuffleModeEnabled(shuffleModeEnabled)
         return true
     }
 
     override fun dispatchRepeatMode(player: Player, repeatMode: Int): Boolean {
-        player.u0(repeatMode)
+        player.setRepeatMode(repeatMode)
         return true
     }
 
     override fun dispatchPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
-        player.s(playWhenReady)
+        player.setPlayWhenReady(playWhenReady)
         return true
     }
 }

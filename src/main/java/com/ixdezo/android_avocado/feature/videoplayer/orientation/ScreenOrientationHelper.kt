@@ -110,7 +110,7 @@ class ScreenOrientationHelper(
                         mainHandler.postDelayed(
                             {
                                 Timber.tag("ScreenOrientationHelper")
-                                    .a("updatePhysicalOrientation: ${orientation.phName()}")
+                                    .d("updatePhysicalOrientation: ${orientation.phName()}")
                                 screenProvider.setScreenOrientation(currentOrientation)
                             }, 200
                         )
@@ -168,7 +168,7 @@ class ScreenOrientationHelper(
 
     fun setupScreenOrientation() {
         Timber.tag("ScreenOrientationHelper")
-            .a("setupScreenOrientation isEnforced=$isEnforced isOrientationLocked=${isOrientationLocked()} enforcedOrientation=$enforcedOrientation")
+            .d("setupScreenOrientation isEnforced=$isEnforced isOrientationLocked=${isOrientationLocked()} enforcedOrientation=$enforcedOrientation")
         // Priority is enforcement, then the system rotation lock (which forces and stores
         // PORTRAIT), then free sensor rotation.
         when {
@@ -249,8 +249,8 @@ class ScreenOrientationHelper(
             .getParcelable<OrientationStore>(OrientationStore::class.java.simpleName)
 
         state?.let {
-            setEnforced(it.enforced)
-            enforcedOrientation = it.enforcedOrientation
+            setEnforced(it.locked)
+            enforcedOrientation = it.orientation
         }
     }
 
@@ -282,7 +282,7 @@ class ScreenOrientationHelper(
             }
 
             Timber.tag("ScreenOrientationHelper")
-                .a("rotateScreenAndEnforce: isEnforced=$isEnforced orientationBefore=${orientationBefore.phName()}($orientationBefore) isOrientationLocked=${isOrientationLocked()}")
+                .d("rotateScreenAndEnforce: isEnforced=$isEnforced orientationBefore=${orientationBefore.phName()}($orientationBefore) isOrientationLocked=${isOrientationLocked()}")
         }
 
         toggleSensorAutoRotation()
