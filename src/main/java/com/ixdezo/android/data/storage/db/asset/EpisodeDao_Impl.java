@@ -79,7 +79,7 @@ public final class EpisodeDao_Impl implements EpisodeDao {
         this.__db = __db;
         this.__insertionAdapterOfEpisode = new EntityInsertionAdapter<Episode>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR IGNORE means a row that breaks a table constraint is skipped, not written
                 // over the stored row. Local values on an existing row, such as last_location_sec
                 // or last_audio_track_id, therefore survive a repeated insert. To refresh an
@@ -282,7 +282,7 @@ public final class EpisodeDao_Impl implements EpisodeDao {
         // index for index, so a column change must be made in both.
         this.__updateAdapterOfEpisode = new EntityDeletionOrUpdateAdapter<Episode>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // This uses the same column order as the insert, plus a 45th placeholder for the
                 // WHERE uuid. Under OR ABORT, a constraint failure stops this statement, undoes
                 // what it changed and is thrown as an exception.
@@ -451,7 +451,7 @@ public final class EpisodeDao_Impl implements EpisodeDao {
         // the rest of the row.
         this.__updateAdapterOfUpdateLastLocation = new EntityDeletionOrUpdateAdapter<UpdateLastLocation>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Only uuid and last_location_sec are written here, and every other column keeps
                 // its stored value. uuid is both set and matched with the same asset id, so the
                 // row's key never changes. An id with no matching row updates nothing and raises
@@ -507,7 +507,7 @@ public final class EpisodeDao_Impl implements EpisodeDao {
         try {
             // Starts at 0 so an empty input list yields 0.
             int _total = 0;
-            // A constraint failure on any episode throws here and skips __db.H() below.
+            // A constraint failure on any episode throws here and skips __db.setTransactionSuccessful() below.
             _total += __updateAdapterOfEpisode.handleMultiple(assets);
             __db.setTransactionSuccessful();
             return _total;
@@ -524,7 +524,7 @@ public final class EpisodeDao_Impl implements EpisodeDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // A constraint failure throws out of handle and skips __db.H().
+            // A constraint failure throws out of handle and skips __db.setTransactionSuccessful().
             __updateAdapterOfUpdateLastLocation.handle(episodeLastLocation);
             __db.setTransactionSuccessful();
         } finally {
@@ -867,10 +867,10 @@ public final class EpisodeDao_Impl implements EpisodeDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and _statement.j() is called even when a converter throws while
+            // The cursor is closed and _statement.release() is called even when a converter throws while
             // a row is being mapped.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 
@@ -1187,7 +1187,7 @@ public final class EpisodeDao_Impl implements EpisodeDao {
                     return _result;
                 } finally {
                     // Only the cursor is closed per run. _statement stays bound to parentId and is
-                    // reused by every later run of call(), so _statement.j() is left to finalize
+                    // reused by every later run of call(), so _statement.release() is left to finalize
                     // rather than this block.
                     _cursor.close();
                 }
@@ -1197,7 +1197,7 @@ public final class EpisodeDao_Impl implements EpisodeDao {
             protected void finalize() {
                 // finalize runs only when the garbage collector reclaims this Callable. Its timing
                 // is not fixed, and it may never run.
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -1512,10 +1512,10 @@ public final class EpisodeDao_Impl implements EpisodeDao {
             }
             return _result;
         } finally {
-            // Runs on both success and exception, closing the cursor before _statement.j() as in
+            // Runs on both success and exception, closing the cursor before _statement.release() as in
             // findEpisodesByAssetId.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }
