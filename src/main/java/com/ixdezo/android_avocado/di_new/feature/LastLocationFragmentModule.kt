@@ -20,6 +20,6 @@ class LastLocationFragmentModule {
      */
     @Provides
     fun provideLastLocationFromFragment(fragment: Fragment): LastLocationProvider {
-        return (fragment as BaseFragment<*>).getViewModel() as LastLocationProvider
+        return (fragment as BaseFragment<*>).viewModel as LastLocationProvider
     }
 }
