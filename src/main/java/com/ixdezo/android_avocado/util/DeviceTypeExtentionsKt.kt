@@ -25,3 +25,6 @@ val ResourcesProvider.isTablet: Boolean
         }
         return cachedIsTablet!!
     }
+
+/** isTablet as a value, called both as isTabletProvider(provider) and provider.isTabletProvider(). */
+val isTabletProvider: ResourcesProvider.() -> Boolean = { isTablet }

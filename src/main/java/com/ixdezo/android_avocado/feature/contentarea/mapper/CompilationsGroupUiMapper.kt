@@ -17,10 +17,10 @@ class CompilationsGroupUiMapper : Mapper<ContentGroup, CompilationsGroupUiModel>
             type = source.type,
             provider = source.provider.orEmpty(),
             contentType = Asset.AssetType.NONE,
-            assets = emptyList(),
+            compilations = emptyList(),
             appearanceType = source.appearanceType,
             imageAspectRatio = source.imageAspectRatio,
-            displayName = source.displayName,
+            shouldDisplayName = source.displayName,
         )
     }
 }

@@ -30,6 +30,8 @@ class CompilationsGroupUiModel(
      */
     override fun hasContent(): Boolean = compilations.isNotEmpty()
 
+    override fun getAssetCount(): Int = compilations.size
+
     companion object {
 
         // Placeholder with empty uuid, name and provider. hasContent() is false because

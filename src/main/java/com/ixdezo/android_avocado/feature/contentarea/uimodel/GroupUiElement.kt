@@ -8,13 +8,13 @@ sealed interface GroupUiElement : AreaUiElement {
     val type: ContentGroup.Type
     val provider: String
     /**
-     * This is mutable so that implementations can recompute it in updateContentType.
+     * This is mutable so that implementations can recompute it in resetContentType.
      */
     var contentType: Asset.AssetType
 
-    fun updateContentType()
+    fun resetContentType()
 
-    fun shouldBeShown(): Boolean
+    fun hasContent(): Boolean
 
-    fun countAssets(): Int
+    fun getAssetCount(): Int
 }

@@ -15,19 +15,19 @@ data class VideoGroupUiModel(
 
     override val title: String = name
 
-    override fun updateContentType() {
+    override fun resetContentType() {
         // This takes the first asset's type. An empty list yields NONE instead of throwing
         // NoSuchElementException.
         contentType = runCatching { assets.first().type }.getOrElse { Asset.AssetType.NONE }
     }
 
-    override fun shouldBeShown(): Boolean {
+    override fun hasContent(): Boolean {
         // User-specific groups stay visible even with no assets.
         val isUserSpecific = ContentGroup.isUserSpecific(type)
         return isUserSpecific || assets.isNotEmpty()
     }
 
-    override fun countAssets(): Int = assets.size
+    override fun getAssetCount(): Int = assets.size
 
     companion object
 }

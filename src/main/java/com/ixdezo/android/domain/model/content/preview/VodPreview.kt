@@ -1,6 +1,8 @@
 package com.ixdezo.android.domain.model.content.preview
 
+import com.ixdezo.android.domain.model.asset.Genres
 import com.ixdezo.android.domain.model.content.ContentGroup
+import tv.oneplusone.core.model.purchase.ProductType
 
 /**
  * A poster of a movie, series or other on-demand asset in a content group or search result.
@@ -22,5 +24,9 @@ data class VodPreview(
     override val description: String = "",
     override val trailerUrl: String = "",
     override val previewUrl: String = "",
-    override val posterUrl: String = ""
+    override val posterUrl: String = "",
+    val releaseYear: Int = -1,
+    val genres: Genres = Genres(listOf()),
+    val productType: ProductType? = null,
+    val minimalProductPrice: Int = -1,
 ) : IxveTix

@@ -13,7 +13,8 @@ class IxveTixTypeMapper : Mapper<Asset.AssetType, IxveTix.ContentType> {
         Asset.AssetType.MOVIE,
         Asset.AssetType.EPISODE,
         Asset.AssetType.SERIES,
-        Asset.AssetType.TRAILER -> IxveTix.ContentType.VOD
+        Asset.AssetType.TRAILER,
+        Asset.AssetType.SHORT_VIDEO -> IxveTix.ContentType.VOD
         Asset.AssetType.SPORT_EVENT -> IxveTix.ContentType.SPORT_EVENT
         Asset.AssetType.LIVE_CHANNEL -> IxveTix.ContentType.LIVE_CHANNEL
         Asset.AssetType.NONE -> IxveTix.ContentType.NONE

@@ -17,7 +17,7 @@ class LivePreviewPosterMapper(
     /**
      * The style profile is read on every call, so a profile switch applies to the next mapping.
      */
-    private fun resolveIpPosterType(groupType: ContentGroup.AppearanceType) = when (profileStyleProvider.getStyleProfile()) {
+    private fun resolveIpPosterType(groupType: ContentGroup.AppearanceType) = when (profileStyleProvider.getProfileStyle()) {
         StyleProfile.AdultProfile -> ContentGroup.PosterType.SQUARE
         StyleProfile.KidsProfile -> {
             // Adults always get SQUARE. Kids get PLAYLIST_ITEM only for trailer groups, and CIRCLE
@@ -30,7 +30,7 @@ class LivePreviewPosterMapper(
         }
     }
 
-    private fun resolveVirtualPosterType(groupType: ContentGroup.AppearanceType) = when (profileStyleProvider.getStyleProfile()) {
+    private fun resolveVirtualPosterType(groupType: ContentGroup.AppearanceType) = when (profileStyleProvider.getProfileStyle()) {
         StyleProfile.AdultProfile -> ContentGroup.PosterType.SQUARE
         StyleProfile.KidsProfile -> {
             if (groupType == ContentGroup.AppearanceType.WITH_TRAILERS) {

@@ -34,7 +34,7 @@ abstract class PosterTypeMapper : Mapper<Pair<String, Asset.AssetType>, ContentG
     /**
      * Kids get VERTICAL_LARGE, and adults get VERTICAL.
      */
-    fun getVerticalPosterType() = when (getStyleConfigProvider().getStyleConfig().styleConfig) {
+    fun getVerticalPosterType() = when (getStyleConfigProvider().getStyleConfig().styleProfile) {
         StyleProfile.AdultProfile -> ContentGroup.PosterType.VERTICAL
         StyleProfile.KidsProfile -> ContentGroup.PosterType.VERTICAL_LARGE
     }
@@ -42,7 +42,7 @@ abstract class PosterTypeMapper : Mapper<Pair<String, Asset.AssetType>, ContentG
     /**
      * A live channel is shown as CIRCLE for kids and HORIZONTAL_SMALL for adults.
      */
-    fun getSmallPosterType() = when (getStyleConfigProvider().getStyleConfig().styleConfig) {
+    fun getSmallPosterType() = when (getStyleConfigProvider().getStyleConfig().styleProfile) {
         StyleProfile.AdultProfile -> ContentGroup.PosterType.HORIZONTAL_SMALL
         StyleProfile.KidsProfile -> ContentGroup.PosterType.CIRCLE
     }
