@@ -15,6 +15,7 @@ import com.ixdezo.android_avocado.feature.contentarea.uimodel.GroupUiElement
 import com.ixdezo.android_avocado.feature.contentarea.uimodel.UnknownGroupUiModel
 import com.ixdezo.android_avocado.feature.home.mapper.ContentAreaBannerMapper
 import com.ixdezo.android_avocado.feature.home.mapper.ContentAreaDataMapper
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUIBanners
 import timber.log.Timber
 
@@ -52,7 +53,7 @@ class ContentAreaElementUiMapper(
         }
     }
 
-    fun mapList(source: List<AreaElement>?): List<AreaUiElement> {
+    override fun mapList(source: List<AreaElement>?): List<AreaUiElement> {
         val elements = mutableListOf<AreaUiElement>()
         // A null or empty source yields an empty list; output keeps the input order.
         source?.takeIf { it.isNotEmpty() }?.forEach {
@@ -84,10 +85,10 @@ class ContentAreaElementUiMapper(
         }
     }
 
-    private fun applyProfileFilter(mappedContentAreas: List<ContentAreaUiModel>): List<AreaUiElement> {
+    private fun applyProfileFilter(mappedContentAreas: List<ContentAreaData>): List<AreaUiElement> {
         // The adult profile converts the areas with toBanners; every other profile collapses them
         // into one kids banner.
-        return when (styleProfileProvider.styleProfile) {
+        return when (styleProfileProvider.getProfileStyle()) {
             StyleProfile.AdultProfile -> contentAreaBannerMapper.toBanners(mappedContentAreas)
             else -> listOf(contentAreaBannerMapper.createKidsBanner(mappedContentAreas))
         }

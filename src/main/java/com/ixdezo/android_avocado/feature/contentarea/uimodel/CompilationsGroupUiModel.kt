@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.contentarea.uimodel
 
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.filter.QuickFilter
 
 class CompilationsGroupUiModel(
     private val contentAreaId: String?,
@@ -10,7 +11,7 @@ class CompilationsGroupUiModel(
     override val type: ContentGroup.Type,
     override val provider: String,
     override var contentType: Asset.AssetType,
-    var compilations: List<Compilation?>,
+    var compilations: List<QuickFilter?>,
     val appearanceType: ContentGroup.AppearanceType = ContentGroup.AppearanceType.SIMPLE,
     val imageAspectRatio: ContentGroup.ImageAspectRatio = ContentGroup.ImageAspectRatio.VERTICAL,
     val shouldDisplayName: Boolean

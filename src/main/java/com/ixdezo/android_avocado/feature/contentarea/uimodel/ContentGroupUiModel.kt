@@ -41,7 +41,7 @@ data class ContentGroupUiModel(
     /**
      * False when there is no redirect item.
      */
-    fun hasOnboardingRedirect() = redirectItemUiModel?.type == RedirectUiType.ONBOARDING
+    fun hasOnboardingRedirect() = redirectItemUiModel?.uiType == RedirectUiType.ONBOARDING
 
     companion object {
 
