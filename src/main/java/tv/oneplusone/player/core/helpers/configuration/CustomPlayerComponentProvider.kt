@@ -113,8 +113,8 @@ class CustomPlayerComponentProvider(
             loadControlBuilder.build().let { baseLoadControl ->
                 wrapLoadControl(
                     baseLoadControl,
-                    playerMireToContract?.getDebugStream()?.bufferAllocatedStream,
-                    playerMireToContract?.getDebugStream()?.bufferTimeStream
+                    playerMireToContract?.debugStream?.bufferAllocatedStream,
+                    playerMireToContract?.debugStream?.bufferTimeStream
                 )
             }.also { loadControl = it }
         }

@@ -50,8 +50,8 @@ class DefaultPlayerComponentProvider(
             DefaultLoadControl().let { baseLoadControl ->
                 wrapLoadControl(
                     baseLoadControl,
-                    playerMireToContract?.getDebugStream()?.bufferAllocatedStream,
-                    playerMireToContract?.getDebugStream()?.bufferTimeStream
+                    playerMireToContract?.debugStream?.bufferAllocatedStream,
+                    playerMireToContract?.debugStream?.bufferTimeStream
                 )
             }.also {
                 loadControl = it

@@ -7,5 +7,5 @@ import tv.oneplusone.player.core.helpers.debug.model.PlayerDebugStream
  * Receives player analytics events and exposes callbacks for debug values.
  */
 interface PlayerMireToContract: AnalyticsListener {
-    fun getDebugStream(): PlayerDebugStream
+    val debugStream: PlayerDebugStream
 }
