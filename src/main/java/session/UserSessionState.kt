@@ -28,4 +28,10 @@ interface UserSessionState {
 
     fun hasSubscription(): Boolean = isSubscriber()
     fun isSubscribed(): Boolean = isSubscriber()
+
+    /** The signed-in account has had its age verified. */
+    fun isVerified(): Boolean = !getUser()?.verifiedAge.isNullOrEmpty()
+
+    /** The signed-in account is blocked. */
+    fun isBlocked(): Boolean = getUser()?.isUserBlocked == true
 }

@@ -1,38 +1,44 @@
 package app.user.profile;
 
+import com.ixdezo.android.domain.model.login.Avatar;
+import com.ixdezo.android.domain.model.login.ProfileSettings;
 import com.ixdezo.android.domain.model.login.RegistrationData;
+import com.ixdezo.android.domain.model.login.User;
+import com.ixdezo.android.domain.model.login.UserProfile;
 import com.ixdezo.android.domain.model.login.UserType;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import java.util.List;
+
 public interface UserManager extends UserSession {
 
-    Single logout();
+    Single<Integer> logout();
 
-    Single refreshUserData();
+    Single<UserProfile> refreshUserData();
 
-    Single updateKidsProfile(RegistrationData.Kids kidsData);
+    Single<User> updateKidsProfile(RegistrationData.Kids kidsData);
 
-    Single fetchUserProfile();
+    Single<ProfileSettings> fetchUserProfile();
 
-    Single switchUserType(UserType userType);
+    Single<List<Avatar>> switchUserType(UserType userType);
 
     void setLoggedIn(boolean loggedIn);
 
     boolean isLoggedIn();
 
-    Single setKidsMode(boolean kidMode);
+    Single<Boolean> setKidsMode(boolean kidMode);
 
-    Single updateAdultProfile(RegistrationData.Adult adultUser);
+    Single<User> updateAdultProfile(RegistrationData.Adult adultUser);
 
-    Single deleteProfile(String profileId);
+    Single<Boolean> deleteProfile(String profileId);
 
-    Single createAdultProfile(RegistrationData.Adult adultUser);
+    Single<Boolean> createAdultProfile(RegistrationData.Adult adultUser);
 
-    Single sendCode(String code);
+    Single<Boolean> sendCode(String code);
 
-    Single loadProfiles();
+    Single<List<User>> loadProfiles();
 
     Completable login(String token);
 
