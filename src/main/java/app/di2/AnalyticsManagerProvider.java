@@ -12,7 +12,7 @@ import app.profile2.StyleProfileController;
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import content.ContentInfo;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import logging.AnalyticsLogger;
 import dagger.internal.Factory;
 

@@ -98,7 +98,7 @@ import theme.ThemeProvider
 import tiktok.TikTokContentAnalyticsTracker
 import app.analytics4.OnceEventTracker
 import app.user.profile.UserManager
-import usersession.UserSessionState
+import session.UserSessionState
 import com.ixdezo.android.data.storage.data_store.info_banner.InfoBannerDataStore
 import com.ixdezo.android.data.storage.data_store.info_banner.InfoBannerDataStoreImpl
 import com.ixdezo.android.data.storage.db.asset.AssetsDb

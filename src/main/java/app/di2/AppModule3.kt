@@ -60,7 +60,7 @@ import purchase.PurchaseStateMapper
 import searchmapping.SearchPreviewMapper
 import tv.oneplusone.core.ui.utils.AssetUrlResolver
 import tv.oneplusone.feature.banners.remote_config.PromoCatfishBannerNameIdTransformer
-import usersession.UserSessionState
+import session.UserSessionState
 
 /**
  * Factory methods for mappers, formatters and deep-link handlers. Every method builds a new

@@ -7,7 +7,7 @@ import app.banner.handlers.CatfishBannerService;
 import peltavio.spacing.PeltaVioSpacingProvider;
 import app.calnoto.SportAreaTabletPresenter;
 import app.sport.mapper.SportAreaMapper;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import app.ui.layout.ViewMarginBinder;
 
 /**

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.user.profile.UserManager;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileUseCase;
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 import dagger.internal.Factory;

@@ -48,7 +48,7 @@ import tv.oneplusone.deeplink.provider.pellavex.PellavexDeeplinkObserver
 import tv.oneplusone.deeplink.provider.pellavex.PellavexRemoteMessageInfoProvider
 import tv.oneplusone.provider.firebase.FirebaseRemoteMessageInfoProvider
 import uriaction.UriActionAdapter
-import usersession.UserSessionState
+import session.UserSessionState
 
 /**
  * Each method builds a new instance on every call and keeps no state. Method names and returned

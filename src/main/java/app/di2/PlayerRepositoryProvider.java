@@ -4,7 +4,7 @@ import app.ixvetix.LivePreviewMapper;
 import app.content.poster.AppearanceTypePosterMapper;
 import app.content.poster.AssetTypeToContentTypeMapper;
 import app.avocado.TestPurchaseConfig;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import paymentlabel.PaymentLabelUiMapper;
 import purchase.PurchaseStateMapper;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.config.remote.AppRemoteConfig;
 import app.state.AbHomeContentAreasConfigUseCase;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

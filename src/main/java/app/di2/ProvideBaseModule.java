@@ -9,7 +9,7 @@ import com.ixdezo.android.data.storage.db.asset.AssetsDb;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.AssetActionResolver;
 import app.auth.repository.AuthRepository;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.subscription.order.SuggestionChecker;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.SuggestedOrdersUseCase;
 import content.ContentInfo;
 import dagger.internal.Factory;

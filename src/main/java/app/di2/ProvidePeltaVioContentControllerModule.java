@@ -2,7 +2,7 @@ package app.di2;
 
 import app.banner.handlers.CatfishBannerService;
 import app.selvino.PeltaVioContentController;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.resources2.ResourceProvider;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import com.ixdezo.android_avocado.feature.assetdetail.player.AssetSubtitleMapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.config.remote.AppRemoteConfig;
-import usersession.UserSessionState;
+import session.UserSessionState;
 import app.userprefs.UserPreferences;
 import prefs.storage.OnboardingPrefs;
 import shorts.onboarding.ShortsOnboardingManager;

@@ -54,7 +54,7 @@ import app.remote.VotingManager
 import app.remote2.DataSourceProvider
 import app.remote2.NetworkInfoHelper
 import app.resources2.ResourceProvider
-import app.session.UserSessionState
+import session.UserSessionState
 import app.session.impl.UserSessionStateImpl
 import app.shorts.ShortsRepository
 import app.state.AbHomeContentAreasConfigUseCase

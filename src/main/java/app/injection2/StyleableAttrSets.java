@@ -49,6 +49,13 @@ public final class StyleableAttrSets {
             R.attr.autoWidthMultiplier,
     };
 
+    /** AnimatedButton: progress fill end colour, full fill colour, progress fill start colour. */
+    public static final int[] attrIdSet012 = {
+            R.attr.endProgressFillColor,
+            R.attr.fullColor,
+            R.attr.startProgressFillColor,
+    };
+
     /** AvocadoErrorImageView: image, logo, background. */
     public static final int[] errorImageViewAttrs = {
             R.attr.errorImage,

@@ -15,7 +15,7 @@ import tv.oneplusone.core.model.purchase.PurchaseState
 import tv.oneplusone.core.ui.components.poster.PosterContent
 import tv.oneplusone.core.ui.components.poster.PosterType
 import tv.oneplusone.core.ui.utils.AssetUrlResolver
-import usersession.UserSessionState
+import session.UserSessionState
 
 class IxveTixMapper(
     paymentLabelUiMapper: PaymentLabelUiMapper,

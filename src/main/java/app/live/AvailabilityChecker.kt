@@ -1,6 +1,6 @@
 package app.live
 
-import app.session.UserSessionState
+import session.UserSessionState
 import com.ixdezo.android_avocado.feature.live.model.ContentAvailabilityModel
 
 class AvailabilityChecker(private val userSession: UserSessionState) {

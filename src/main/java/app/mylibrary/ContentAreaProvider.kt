@@ -2,7 +2,7 @@ package app.mylibrary
 
 import androidx.annotation.StringRes
 import app.resources2.ResourceProvider
-import app.session.UserSessionState
+import session.UserSessionState
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.R
 

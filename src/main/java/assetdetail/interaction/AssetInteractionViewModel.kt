@@ -5,7 +5,7 @@ import app.assetstate.BaseAssetStateManager
 import app.content3.AssetRepository
 import app.event3.ScreenEvent
 import app.resources2.ResourceProvider
-import app.session.UserSessionState
+import session.UserSessionState
 import com.ixdezo.android.domain.exception.ToggleInWatchListError
 import com.ixdezo.android.domain.model.asset.AssetEvent
 import com.ixdezo.android_avocado.analytics.AnalyticsManager

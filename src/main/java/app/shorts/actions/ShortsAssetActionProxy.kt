@@ -3,7 +3,7 @@ package app.shorts.actions
 import app.asset.delegate.AssetActionDelegate
 import app.asset.events.AssetEvent2
 import app.callback.ResultCallback
-import app.session.UserSessionState
+import session.UserSessionState
 import app.shorts.model.ShortsModel
 import auth.AuthRequirement
 import com.ixdezo.android.data.feature.asset_action.AbstractAssetActionProxy

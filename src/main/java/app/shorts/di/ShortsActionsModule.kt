@@ -7,7 +7,7 @@ import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.ShortsDislikeUs
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.ShortsFavoritesUseCase
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.ShortsLikeUseCase
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.ShortsRecommendUseCase
-import user.UserSessionState
+import session.UserSessionState
 
 internal class ShortsActionsModule {
 

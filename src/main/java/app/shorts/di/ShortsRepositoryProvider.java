@@ -3,7 +3,7 @@ package app.shorts.di;
 import inject.DiModule;
 import inject.NullChecks;
 
-import user.UserSessionState;
+import session.UserSessionState;
 import delegates.AssetActionDelegate;
 
 import app.shorts.actions.ShortsAssetActionProxy;

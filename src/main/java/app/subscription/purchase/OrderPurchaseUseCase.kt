@@ -2,7 +2,7 @@ package app.subscription.purchase
 
 import app.api.PromotionApi
 import app.profile2.StyleProfileController
-import app.session.UserSessionState
+import session.UserSessionState
 import app.subscription.list.OrderPurchaseData
 import app.subscription.order.SuggestionRepository
 import com.ixdezo.android.data.feature.subscription.OrderRepositoryImpl

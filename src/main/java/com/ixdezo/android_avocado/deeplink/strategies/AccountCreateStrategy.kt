@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.deeplink.strategies
 import com.ixdezo.android_avocado.deeplink.strategies.base.AuthProfileDeepLinkStrategy
 import app.deeplink.DeepLinkBuilder
 import app.user.profile.UserManager
-import subscription.UserSessionState
+import session.UserSessionState
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 
 /**

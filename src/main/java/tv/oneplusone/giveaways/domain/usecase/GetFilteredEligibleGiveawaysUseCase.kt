@@ -3,7 +3,7 @@ package tv.oneplusone.giveaways.domain.usecase
 import app.giveaway.domain.Giveaway
 import giveawayrepository.GiveawayRepository
 import app.giveaways.GiveawayTargeting
-import usersession.UserSessionState
+import session.UserSessionState
 
 /**
  * Returns giveaways eligible for the current user by applying shared giveaway rules in order.

@@ -22,7 +22,7 @@ import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
 import com.ixdezo.android_avocado.base.error.bindErrorModel
 import app.ui.binding.ErrorContainerBinding
-import com.ixdezo.android_avocado.feature.subscription.UserSessionState
+import session.UserSessionState
 import com.ixdezo.android_avocado.feature.subscription.applyFragmentBackground
 import com.ixdezo.android_avocado.util.isPhoneFragment
 import javax.inject.Inject
