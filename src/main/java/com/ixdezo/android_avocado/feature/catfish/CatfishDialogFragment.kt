@@ -36,8 +36,8 @@ class CatfishDialogFragment : FullScreenDialogFragment() {
     }
 
     fun setupClickListeners() {
-        layoutProvider.secondaryButton.setOnClickListener(::onDismissClicked)
-        layoutProvider.primaryButton.setOnClickListener(::onNavigateClicked)
+        layoutProvider.btnSecondary.setOnClickListener(::onDismissClicked)
+        layoutProvider.btnPrimary.setOnClickListener(::onNavigateClicked)
     }
 
     private fun onDismissClicked(it: View) {

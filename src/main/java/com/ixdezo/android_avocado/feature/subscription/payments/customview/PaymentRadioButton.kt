@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 
 import app.injection2.StyleableAttrSets
 import app.ui.binding.RadioItemBinding
@@ -102,7 +103,7 @@ class PaymentRadioButton @JvmOverloads constructor(
     }
 
     fun setFirstIcon(iconRes: Int) {
-        setFirstIcon(m1.a_2.e(context, iconRes))
+        setFirstIcon(ContextCompat.getDrawable(context, iconRes))
     }
 
     fun setSecondIcon(icon: Drawable?) {
@@ -117,7 +118,7 @@ class PaymentRadioButton @JvmOverloads constructor(
     }
 
     fun setSecondIcon(iconRes: Int) {
-        setSecondIcon(m1.a_2.e(context, iconRes))
+        setSecondIcon(ContextCompat.getDrawable(context, iconRes))
     }
 
     /**
