@@ -2,13 +2,10 @@ package backend
 
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
 import com.ixdezo.android.wildfire.network.api.WildfireApi
-import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.ixdezo.android.wildfire.network.model.assets.Asset
 import com.ixdezo.android.wildfire.network.model.assets.Movie
 import com.ixdezo.android.wildfire.util.serialization.PackUtils
-import com.lordeLio.interceptor.WFHeaderInterceptor
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -18,33 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.jackson.JacksonConverterFactory
 
 /** Sign-in, a content area, an asset detail and a play request through the app's WildfireApi. */
 @RunWith(RobolectricTestRunner::class)
 class BackendServerTest {
     private val server = BackendServer.start(0)
-    private var sessionId = ""
-    private val client = OkHttpClient.Builder().addInterceptor(WFHeaderInterceptor(object : WFHeadersProvider {
-        override fun provideUserAgent() = "android-15; test"
-        override fun provideSessionId() = sessionId
-        override fun provideDeviceId() = "device-1"
-        override fun provideDeviceType() = "MOBILE"
-        override fun provideDeviceFormFactor() = "MOBILE"
-        override fun provideLocale() = "uk_UA"
-        override fun provideAppVersion() = "1.16.1 (187)"
-        override fun provideOSVersion() = "15"
-        override fun provideAuthState() = ""
-    })).build()
-
-    // As the app's Wildfire module builds it: RxJava2 adapter, the shared Jackson mapper, the server URL and its suffix.
-    private val api = Retrofit.Builder().client(client)
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .addConverterFactory(JacksonConverterFactory.create(PackUtils.mapper))
-        .baseUrl(server.baseUrl + "example-stb-ws/")
-        .build().create(WildfireApi::class.java)
+    private val backend = BackendClient(server)
+    private val client = backend.client
+    private val api = backend.api
 
     @After
     fun stop() = server.stop()
@@ -68,7 +46,7 @@ class BackendServerTest {
         val profile = login(phone, code)
         assertTrue(profile.isAdmin && profile.sessionId.isNotEmpty())
         assertEquals(111, serverCode { login(phone, code) })
-        sessionId = profile.sessionId
+        backend.sessionId = profile.sessionId
         assertEquals(profile.id, api.subscriberSelf().blockingGet().id)
 
         val movies = api.contentAreas("").blockingGet().single { it.getMAreaId() == "MOVIES" }

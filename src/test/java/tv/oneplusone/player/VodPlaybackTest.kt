@@ -1,24 +1,20 @@
 package tv.oneplusone.player
 
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendClient
 import backend.BackendServer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.ixdezo.android.data.network.OkHttpRequestExecutor
-import com.ixdezo.android.wildfire.network.api.WildfireApi
-import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper
-import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.ixdezo.android_avocado.base.SchedulerProvider
 import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper
 import com.ixdezo.android_avocado.feature.videoplayer.utils.LastPositionModifier
 import com.ixdezo.android_avocado.feature.videoplayer.utils.PlayableModifierApplier
-import com.lordeLio.interceptor.WFHeaderInterceptor
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,9 +38,6 @@ import tv.oneplusone.player.keepalive.KeepAlivePlugin
 import tv.oneplusone.player.keepalive.KsStreamAliveKeeper
 import tv.oneplusone.player.keepalive.StreamKeepAliveStrategy
 import tv.oneplusone.player.ui.mobile.settings.provider.AvocadoNameProvider
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.jackson.JacksonConverterFactory
 
 /**
  * Play a VOD through the app's own classes against the backend stand-in: the play request, the
@@ -57,31 +50,14 @@ class VodPlaybackTest {
     private val time = TestScheduler()
 
     // The app's headers, anonymous; the CDN host the keep-alive serves is pointed at this machine.
-    private val client = OkHttpClient.Builder()
-        .addInterceptor(WFHeaderInterceptor(object : WFHeadersProvider {
-            override fun provideUserAgent() = "android-15; test"
-            override fun provideSessionId() = ""
-            override fun provideDeviceId() = "device-1"
-            override fun provideDeviceType() = "MOBILE"
-            override fun provideDeviceFormFactor() = "MOBILE"
-            override fun provideLocale() = "uk_UA"
-            override fun provideAppVersion() = "1.16.1 (187)"
-            override fun provideOSVersion() = "15"
-            override fun provideAuthState() = ""
-        }))
-        .addInterceptor { chain ->
-            val url = chain.request().url
-            val local = okhttp3.HttpUrl.Builder().scheme("http").host("127.0.0.1").port(server.baseUrl.toHttpPort())
-                .encodedPath(url.encodedPath).build()
-            chain.proceed(if (url.host == cdnHost) chain.request().newBuilder().url(local).build() else chain.request())
-        }
-        .build()
-
-    private val api = Retrofit.Builder().client(client)
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .addConverterFactory(JacksonConverterFactory.create(PackUtils.mapper))
-        .baseUrl(server.baseUrl + "example-stb-ws/")
-        .build().create(WildfireApi::class.java)
+    private val backend = BackendClient(server, { chain ->
+        val url = chain.request().url
+        val local = okhttp3.HttpUrl.Builder().scheme("http").host("127.0.0.1").port(server.baseUrl.toHttpPort())
+            .encodedPath(url.encodedPath).build()
+        chain.proceed(if (url.host == cdnHost) chain.request().newBuilder().url(local).build() else chain.request())
+    })
+    private val client = backend.client
+    private val api = backend.api
 
     // The stored player choices: none yet.
     private val storage = object : UserDefaultsStorage {

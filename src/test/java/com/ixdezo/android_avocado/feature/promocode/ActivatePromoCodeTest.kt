@@ -3,14 +3,12 @@ package com.ixdezo.android_avocado.feature.promocode
 import android.os.Looper
 import app.motivate.PromoCodeRepository
 import app.resources2.ResourceProvider
+import backend.BackendClient
 import backend.BackendServer
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
 import com.ixdezo.android.domain.exception.PromoCodeError
 import com.ixdezo.android.domain.network.PromoCodeApi
-import com.ixdezo.android.wildfire.network.api.WildfireApi
-import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper
-import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiMapper
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
 import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase
@@ -18,12 +16,10 @@ import com.ixdezo.android_avocado.feature.vendors.VendorBannerViewModel
 import com.ixdezo.android_avocado.feature.vendors.manager.VendorManagerListener
 import com.ixdezo.android_avocado.service.vendors.manager.callback.VendorPromoCodeDialogCallback
 import com.lordeLio.erros.ServerFailureMapper
-import com.lordeLio.interceptor.WFHeaderInterceptor
 import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
 import org.junit.After
@@ -35,37 +31,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.jackson.JacksonConverterFactory
 
 /** Enter a promo code, by hand or from a vendor's device: the use case over the app's promo repository and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ActivatePromoCodeTest {
     private val server = BackendServer.start(0)
-    private var sessionId = ""
     private val sent = ArrayList<String>()
-    private val client = OkHttpClient.Builder()
-        .addInterceptor { chain ->
-            chain.request().body?.let { body -> sent += Buffer().also { body.writeTo(it) }.readUtf8() }
-            chain.proceed(chain.request())
-        }
-        .addInterceptor(WFHeaderInterceptor(object : WFHeadersProvider {
-            override fun provideUserAgent() = "android-15; test"
-            override fun provideSessionId() = sessionId
-            override fun provideDeviceId() = "device-1"
-            override fun provideDeviceType() = "MOBILE"
-            override fun provideDeviceFormFactor() = "MOBILE"
-            override fun provideLocale() = "uk_UA"
-            override fun provideAppVersion() = "1.16.1 (187)"
-            override fun provideOSVersion() = "15"
-            override fun provideAuthState() = ""
-        })).build()
-    private val api = Retrofit.Builder().client(client)
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .addConverterFactory(JacksonConverterFactory.create(PackUtils.mapper))
-        .baseUrl(server.baseUrl + "example-stb-ws/")
-        .build().create(WildfireApi::class.java)
+    private val backend = BackendClient(server, { chain ->
+        chain.request().body?.let { body -> sent += Buffer().also { body.writeTo(it) }.readUtf8() }
+        chain.proceed(chain.request())
+    })
+    private val api = backend.api
 
     // The promo call as the Wildfire service makes it: the code in the body, the answer mapped, HTTP failures to domain errors.
     private val promoApi = object : PromoCodeApi {
@@ -84,7 +60,7 @@ class ActivatePromoCodeTest {
         val phone = "380671234567"
         api.generateOtp(JsonNodeFactory.instance.objectNode().put("phoneNumber", phone).put("language", "UK")).blockingAwait()
         val body = "username=sp%5C$phone&otp=${server.sentCodes(phone).single()}"
-        sessionId = api.login(body.toRequestBody("application/x-www-form-urlencoded".toMediaType())).blockingGet().sessionId
+        backend.sessionId = api.login(body.toRequestBody("application/x-www-form-urlencoded".toMediaType())).blockingGet().sessionId
     }
 
     @Test

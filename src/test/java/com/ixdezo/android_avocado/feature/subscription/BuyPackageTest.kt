@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription
 
 import app.resources2.ResourceProvider
 import app.subscription.purchase.BalanceFetcher
+import backend.BackendClient
 import backend.BackendServer
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
 import com.ixdezo.android.data.feature.billing.BillingSourceRepositoryImpl
@@ -10,19 +11,14 @@ import com.ixdezo.android.domain.model.billing.OrderStatus
 import com.ixdezo.android.domain.model.billing.PaymentOrderData
 import com.ixdezo.android.domain.model.billing.StatusPaymentOrder
 import com.ixdezo.android.domain.network.BillingApi
-import com.ixdezo.android.wildfire.network.api.WildfireApi
-import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper
 import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper
 import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper
 import com.ixdezo.android.wildfire.network.request.RequestBodyCreator
-import com.ixdezo.android.wildfire.util.serialization.PackUtils
-import com.lordeLio.interceptor.WFHeaderInterceptor
 import com.lordeLio.server_info.ServerInfoManager
 import com.lordeLio.server_info.ServerParamsImpl
 import android.content.Context
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,31 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.jackson.JacksonConverterFactory
 
 /** Buy a package: the app's billing repository over the backend stand-in, which answers unpaid until a test pays. */
 @RunWith(RobolectricTestRunner::class)
 class BuyPackageTest {
     private val server = BackendServer.start(0)
-    private var sessionId = ""
-    private val client = OkHttpClient.Builder().addInterceptor(WFHeaderInterceptor(object : WFHeadersProvider {
-        override fun provideUserAgent() = "android-15; test"
-        override fun provideSessionId() = sessionId
-        override fun provideDeviceId() = "device-1"
-        override fun provideDeviceType() = "MOBILE"
-        override fun provideDeviceFormFactor() = "MOBILE"
-        override fun provideLocale() = "uk_UA"
-        override fun provideAppVersion() = "1.16.1 (187)"
-        override fun provideOSVersion() = "15"
-        override fun provideAuthState() = ""
-    })).build()
-    private val api = Retrofit.Builder().client(client)
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .addConverterFactory(JacksonConverterFactory.create(PackUtils.mapper))
-        .baseUrl(server.baseUrl + "example-stb-ws/")
-        .build().create(WildfireApi::class.java)
+    private val backend = BackendClient(server)
+    private val api = backend.api
     private val app = RuntimeEnvironment.getApplication()
     private val bodies = RequestBodyCreator(ServerInfoManager(app.getSharedPreferences("server", Context.MODE_PRIVATE), ServerParamsImpl(ResourceProvider(app))))
 
@@ -74,7 +52,7 @@ class BuyPackageTest {
         val phone = "380671234567"
         api.generateOtp(JsonNodeFactory.instance.objectNode().put("phoneNumber", phone).put("language", "UK")).blockingAwait()
         val body = "username=sp%5C$phone&otp=${server.sentCodes(phone).single()}"
-        sessionId = api.login(body.toRequestBody("application/x-www-form-urlencoded".toMediaType())).blockingGet().sessionId
+        backend.sessionId = api.login(body.toRequestBody("application/x-www-form-urlencoded".toMediaType())).blockingGet().sessionId
     }
 
     @Test
