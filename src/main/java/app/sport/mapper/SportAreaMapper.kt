@@ -2,8 +2,8 @@ package app.sport.mapper
 
 import app.home.contentarea.ContentAreaUiModel
 import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.AbstractSportTypeModel
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeCategoryUiModel
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeUiModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeCategoryUiModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioFilter
 

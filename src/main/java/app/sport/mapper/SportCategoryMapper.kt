@@ -3,7 +3,7 @@ package app.sport.mapper
 import android.content.Context
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.AbstractSportTypeModel
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeCategoryUiModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeCategoryUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioFilter
 

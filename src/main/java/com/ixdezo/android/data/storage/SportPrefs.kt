@@ -20,4 +20,6 @@ class SportPrefs(private val prefs: SharedPreferences) : SportPreference {
         // apply() updates memory at once and writes to disk in the background.
         prefs.edit().putBoolean(KEY_SCORE_SHOWN, shouldShow).apply()
     }
+
+    override fun clear() = prefs.edit().remove(KEY_SCORE_SHOWN).apply()
 }

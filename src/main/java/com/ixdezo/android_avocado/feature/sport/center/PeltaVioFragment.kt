@@ -15,7 +15,7 @@ import banners.BannerViewHolder
 import banners.CatfishBannersRequest
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.feature.advertising.banner.model.MobileAdBannerUiModel
+import ad.banner.MobileAdBannerUiModel
 import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiDelegate
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioFilter

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.sport.center
 
-import adbanner.MobileAdBannerUiModel
+import ad.banner.MobileAdBannerUiModel
 import app.ads.banner.AdBannerEvent
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.SavedStateHandle

@@ -40,11 +40,11 @@ class EventTimerUseCase(
     }
 
     private fun startTimer(): Disposable {
-        return Observable.l0(10000L, TimeUnit.MILLISECONDS)
+        return Observable.timer(10000L, TimeUnit.MILLISECONDS)
             // keeps resubscribing until the show time has passed
             .repeatUntil { isTimeElapsed() }
-            .i0(Schedulers.c())
-            .Q(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // onTick is null after stopTimer, so emissions still in flight do nothing.
                 onTick?.invoke(calculateRemainingTime())
@@ -71,7 +71,7 @@ class EventTimerUseCase(
         onTick(calculateRemainingTime())
         timerDisposable = startTimer()
 
-        lifecycle.a(object : LifecycleObserver {
+        lifecycle.addObserver(object : LifecycleObserver {
             // Stops the timer when the owner is destroyed, so the callback cannot outlive it.
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {

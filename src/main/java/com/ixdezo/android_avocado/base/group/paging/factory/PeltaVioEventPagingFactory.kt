@@ -23,7 +23,7 @@ import java.util.HashMap
 class PeltaVioEventPagingFactory(
     pagingParamsRequest: PagingParamsRequest,
     factory: DataSource.Factory<Int, Asset>,
-    pagingListener: PagingListener,
+    pagingListener: PagingListener<SportEvent>,
     disposables: CompositeDisposable,
     pagingHolder: HashMap<String, Int>,
     private val eventsUiMapper: EventsUiMapper
@@ -40,7 +40,7 @@ class PeltaVioEventPagingFactory(
         fun create(
             pagingParamsRequest: PagingParamsRequest,
             factory: DataSource.Factory<Int, Asset>,
-            pagingListener: PagingListener,
+            pagingListener: PagingListener<SportEvent>,
             disposables: CompositeDisposable
         ): PeltaVioEventPagingFactory
     }
@@ -49,9 +49,9 @@ class PeltaVioEventPagingFactory(
      * Uses 10, 10 and 15 with placeholders on.
      */
     private val pagingConfig: PagedList.Config = PagedList.Config.Builder()
-        .d(DEFAULT_PREFETCH_DISTANCE)
-        .c(DEFAULT_LOAD_SIZE)
-        .e(DEFAULT_PAGE_SIZE)
+        .setPrefetchDistance(DEFAULT_PREFETCH_DISTANCE)
+        .setInitialLoadSizeHint(DEFAULT_LOAD_SIZE)
+        .setPageSize(DEFAULT_PAGE_SIZE)
         .setEnablePlaceholders(true)
         .build()
 

@@ -18,7 +18,7 @@ class EventPosterLabelUIMapper : Mapper<EventModel, EventPosterLabelUI?> {
             }
             EventPosterLabelUI(
                 labelTextRes = labelRes,
-                logoUrl = it.channelLogoUrl
+                logoUrl = it.channelLogo
             )
         }
     }

@@ -22,23 +22,23 @@ abstract class SportTypeCategoryModel : ListModel<SportTypeCategoryViewHolder>()
   lateinit var uiModel: SportTypeCategoryUiModel
 
   private fun bindVisibility(holder: SportTypeCategoryViewHolder) {
-    if (uiModel.shouldShowDivider) {
-      holder.divider2.setVisible()
+    if (uiModel.getShouldShowDivider()) {
+      holder.divider.setVisible()
     } else {
-      holder.divider2.setGone()
+      holder.divider.setGone()
     }
   }
 
   private fun bindColors(holder: SportTypeCategoryViewHolder) {
     // Each branch sets both background and text colour, so a recycled holder never keeps the
     // selected styling.
-    if (uiModel.isSelected) {
+    if (uiModel.isSelected()) {
       val primary400 = ContextCompat.getColor(holder.root.context, R.color.primary_400)
       val white = ContextCompat.getColor(holder.root.context, R.color.white)
-      holder.wrpItem2.setBackgroundColor(primary400)
+      holder.wrpItem.setBackgroundColor(primary400)
       holder.title.setTextColor(white)
     } else {
-      holder.wrpItem2.setBackgroundColor(Color.TRANSPARENT)
+      holder.wrpItem.setBackgroundColor(Color.TRANSPARENT)
       val gray400 = ContextCompat.getColor(holder.root.context, R.color.gray_400)
       holder.title.setTextColor(gray400)
     }
@@ -46,7 +46,7 @@ abstract class SportTypeCategoryModel : ListModel<SportTypeCategoryViewHolder>()
 
   override fun bind(holder: SportTypeCategoryViewHolder) {
     super.bind(holder)
-    if (uiModel.isVisible) {
+    if (uiModel.isVisible()) {
       holder.root.setVisible()
       // Reset to full size because a recycled holder may have been collapsed to 0x0 by an earlier
       // hidden item.
@@ -56,7 +56,7 @@ abstract class SportTypeCategoryModel : ListModel<SportTypeCategoryViewHolder>()
       bindVisibility(holder)
       holder.root.setOnClickListener {
         // Clicking the already selected category posts no event.
-        if (!uiModel.isSelected) {
+        if (!uiModel.isSelected()) {
           postEvent(SportAreaEvent.SportCategoryClick(uiModel))
         }
       }

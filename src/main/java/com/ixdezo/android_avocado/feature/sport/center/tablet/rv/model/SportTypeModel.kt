@@ -17,7 +17,7 @@ abstract class SportTypeModel : ListModel<SportTypeViewHolder>() {
 
   private fun bindTitle(holder: SportTypeViewHolder) {
     holder.title.text = uiModel.title
-    val colorRes = if (uiModel.isSelected) {
+    val colorRes = if (uiModel.isSelected()) {
       R.color.white
     } else {
       R.color.gray_300
@@ -28,7 +28,7 @@ abstract class SportTypeModel : ListModel<SportTypeViewHolder>() {
   }
 
   private fun bindSelected(holder: SportTypeViewHolder) {
-    holder.ivDropDown.isSelected = uiModel.isSelected
+    holder.ivDropDown.isSelected = uiModel.isSelected()
   }
 
   override fun bind(holder: SportTypeViewHolder) {
@@ -37,12 +37,12 @@ abstract class SportTypeModel : ListModel<SportTypeViewHolder>() {
     bindSelected(holder)
     // Root and dropdown both post the same click event, and only for an unselected type.
     holder.root.setOnClickListener {
-      if (!uiModel.isSelected) {
+      if (!uiModel.isSelected()) {
         postEvent(SportAreaEvent.SportTypeClick(uiModel))
       }
     }
     holder.ivDropDown.setOnClickListener {
-      if (!uiModel.isSelected) {
+      if (!uiModel.isSelected()) {
         postEvent(SportAreaEvent.SportTypeClick(uiModel))
       }
     }
