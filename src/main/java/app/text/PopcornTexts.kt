@@ -15,4 +15,6 @@ fun String.fromText(limit: Int?) = PopcornText(this, limit)
 object PopcornTexts {
     /** A text shown from its string resource, with no text of its own. */
     fun createWithDefaultText(textRes: Int): PopcornText = create(textRes)
+
+    fun create(textRes: Int, text: String): PopcornText = app.text.create(textRes, text)
 }
