@@ -18,7 +18,7 @@ import tv.oneplusone.feature.banners.data.type.AreaBannerType
  */
 class BannerDataMapper(private val resourceProvider: ResourceProvider) : AreaBannerDataProducer {
 
-    override fun toAreaBannerData(source: AreaBannerSource): AreaBannerData {
+    override fun produce(source: AreaBannerSource): AreaBannerData {
         // Types without a branch get SimpleBannerData.getDefaultInstance(), so a newly added
         // AreaBannerType still compiles and shows the default banner until it is mapped here.
         return when (source.getBannerType()) {

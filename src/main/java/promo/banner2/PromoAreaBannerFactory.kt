@@ -27,7 +27,7 @@ class PromoAreaBannerFactory(
             PromoAreaBanner.KinoUltraAreaBanner(
                 productId = productId,
                 data = areaBannerDataProducer.produce(
-                    AreaBannerSource(type = AreaBannerType.KINO_ULTRA, description = fullDesc, pictureUrl = image)
+                    AreaBannerSource(bannerType = AreaBannerType.KINO_ULTRA, fullDescription = fullDesc, bannerBgImage = image)
                 ) as PromoBannerData,
                 navigation = thankYouPage,
                 thankYouPageType = thankYouPageType,
@@ -44,7 +44,7 @@ class PromoAreaBannerFactory(
             PromoAreaBanner.LightStartAreaBanner(
                 productId = productId,
                 data = areaBannerDataProducer.produce(
-                    AreaBannerSource(type = AreaBannerType.LIGHT_START, description = fullDesc, pictureUrl = image)
+                    AreaBannerSource(bannerType = AreaBannerType.LIGHT_START, fullDescription = fullDesc, bannerBgImage = image)
                 ) as PromoBannerData,
                 navigation = thankYouPage,
                 status = status
@@ -57,7 +57,7 @@ class PromoAreaBannerFactory(
             PromoAreaBanner.NasnagaAreaBanner(
                 productId = productId,
                 data = areaBannerDataProducer.produce(
-                    AreaBannerSource(AreaBannerType.NASNAGA, description = fullDesc, pictureUrl = image)
+                    AreaBannerSource(AreaBannerType.NASNAGA, fullDescription = fullDesc, bannerBgImage = image)
                 ) as PromoBannerData,
                 navigation = thankYouPage,
                 status = status,
@@ -76,9 +76,9 @@ class PromoAreaBannerFactory(
                 productId = productId,
                 data = areaBannerDataProducer.produce(
                     AreaBannerSource(
-                        type = AreaBannerType.SUPER_POWER_B2B,
-                        description = resourceProvider.getStringOrEmpty(StringKeys.SUPER_POWER_DESCRIPTION),
-                        pictureUrl = image
+                        bannerType = AreaBannerType.SUPER_POWER_B2B,
+                        fullDescription = resourceProvider.getStringOrEmpty(StringKeys.SUPER_POWER_DESCRIPTION),
+                        bannerBgImage = image
                     )
                 ) as PromoBannerData,
                 navigation = thankYouPage,
@@ -97,9 +97,9 @@ class PromoAreaBannerFactory(
                 productId = productId,
                 data = areaBannerDataProducer.produce(
                     AreaBannerSource(
-                        type = AreaBannerType.SUPER_POWER,
-                        description = fullDesc,
-                        pictureUrl = image
+                        bannerType = AreaBannerType.SUPER_POWER,
+                        fullDescription = fullDesc,
+                        bannerBgImage = image
                     )
                 ) as PromoBannerData,
                 navigation = thankYouPage,
@@ -116,9 +116,9 @@ class PromoAreaBannerFactory(
                 productId = productId,
                 data = areaBannerDataProducer.produce(
                     AreaBannerSource(
-                        type = AreaBannerType.SUPER_POWER_PLUS,
-                        description = fullDesc,
-                        pictureUrl = image
+                        bannerType = AreaBannerType.SUPER_POWER_PLUS,
+                        fullDescription = fullDesc,
+                        bannerBgImage = image
                     )
                 ) as PromoBannerData,
                 navigation = thankYouPage,
@@ -136,9 +136,9 @@ class PromoAreaBannerFactory(
                 productId = productId,
                 data = areaBannerDataProducer.produce(
                     AreaBannerSource(
-                        type = AreaBannerType.SUPER_POWER_STATE_2,
-                        description = resourceProvider.getStringOrEmpty(StringKeys.SUPER_POWER_DESCRIPTION),
-                        pictureUrl = image
+                        bannerType = AreaBannerType.SUPER_POWER_STATE_2,
+                        fullDescription = resourceProvider.getStringOrEmpty(StringKeys.SUPER_POWER_DESCRIPTION),
+                        bannerBgImage = image
                     )
                 ) as PromoBannerData,
                 navigation = thankYouPage?.copy(

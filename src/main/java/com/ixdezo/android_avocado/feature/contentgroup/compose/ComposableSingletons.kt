@@ -12,8 +12,8 @@ object ComposableSingletons {
             data.visuals.message,
             data.visuals.actionLabel,
             data.visuals.withDismissAction,
-            onAction = { onConfirm(data) },
-            onDismiss = { onDismiss(data) }
+            onActionClick = { onConfirm(data) },
+            onDismissClick = { onDismiss(data) }
         )
     }
 

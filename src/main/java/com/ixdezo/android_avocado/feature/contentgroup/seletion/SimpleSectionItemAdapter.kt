@@ -12,7 +12,7 @@ class SimpleSectionItemAdapter : SelectionItemAdapter<SimpleSelectionItem> {
      */
     override fun toSelectionItem(epoxyModel: EpoxyModel<*>): SimpleSelectionItem {
         return when (epoxyModel) {
-            is ListModel<*> -> SimpleSelectionItem(epoxyModel.getLabel())
+            is ListModel<*> -> SimpleSelectionItem(epoxyModel.label)
             else ->
                 throw IllegalStateException("Selection not supported for current EpoxyModel $epoxyModel")
         }
