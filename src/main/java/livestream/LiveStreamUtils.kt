@@ -16,5 +16,5 @@ fun StreamInfo?.hasSeekableWindow(): Boolean {
 		return false
 	}
 	// Null info, a non-dynamic stream or an empty window is never seekable.
-	return isDynamic && windowDuration > 0L
+	return isDynamic && duration > 0L
 }

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.live.extension
 import android.app.Activity
 import android.content.Context
 import com.ixdezo.android_avocado.config.BrightnessManager
-import com.ixdezo.android_avocado.helpers.extention.getActivity
+import com.ixdezo.android_avocado.helpers.extention.findActivity
 import java.lang.ref.WeakReference
 
 class BrightnessProvider(
@@ -14,7 +14,7 @@ class BrightnessProvider(
      * Held weakly so the provider does not keep the activity alive; once it is gone, only the
      * stored brightness changes.
      */
-    private val activityRef: WeakReference<Activity?> = WeakReference(context.getActivity())
+    private val activityRef: WeakReference<Activity?> = WeakReference(context.findActivity())
 
     override fun getValue(): Float = brightnessManager.getBrightness()
 

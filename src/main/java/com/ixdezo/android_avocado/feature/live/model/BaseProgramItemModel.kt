@@ -43,9 +43,9 @@ abstract class BaseProgramItemModel<T : BaseProgramItemHolder> : EpoxyModelWithH
         get() {
             return EpgItemUiStateRequest(
                 catchupState = program.catchupState,
-                isCatchupAvailable = program.isCatchupExist,
+                isCatchupExist = program.isCatchupExist,
                 isSelected = program.isSelected,
-                isVirtualProgram = program.isVirtual,
+                isVirtual = program.isVirtual,
                 isStartOver = program.isStartOver,
             ).let(EpgUtils::resolveItemState)
         }
@@ -109,8 +109,8 @@ abstract class BaseProgramItemModel<T : BaseProgramItemHolder> : EpoxyModelWithH
                     LiveActionEvent.StartOverSelected(program)
                 } else {
                     LiveActionEvent.BackToLiveStartoverStatus(
-                        loadStreamUrl = false,
-                        shouldExpandEpg = true
+                        isBackToLiveEnabled = false,
+                        isStartoverEnabled = true
                     )
                 }
             }

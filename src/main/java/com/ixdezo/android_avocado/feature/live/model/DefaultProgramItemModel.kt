@@ -57,7 +57,7 @@ abstract class DefaultProgramItemModel : BaseProgramItemModel<DefaultProgramItem
     }
 
     private fun onProgramLongClicked(view: View): Boolean {
-        eventSourceRef?.get()?.value = LiveActionEvent.ReadMoreProgram(program)
+        eventSourceRef?.get()?.value = LiveActionEvent.ProgramPreviewEvent(program)
         // Returning true consumes the long click, so the normal click does not fire after it.
         return true
     }

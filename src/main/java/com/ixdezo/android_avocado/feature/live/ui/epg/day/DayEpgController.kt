@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.live.ui.epg.day
 
 import android.graphics.drawable.ColorDrawable
 import androidx.lifecycle.MutableLiveData
-import channel.DefaultProgramItemModel_
+import com.ixdezo.android_avocado.feature.live.model.DefaultProgramItemModel_
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.ixdezo.android.domain.model.live.epg.Program
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
@@ -21,9 +21,12 @@ class DayEpgController(
 ) : Typed3EpoxyController<List<Program>, ChannelAdditionalInfo, Int>(),
     ColorProvider {
 
-    override var colorEven: ColorDrawable? = null
-    override var colorOdd: ColorDrawable? = null
-    override var colorSelected: ColorDrawable? = null
+    @get:JvmName("colorEvenValue") var colorEven: ColorDrawable? = null
+    override fun getColorEven() = colorEven
+    @get:JvmName("colorOddValue") var colorOdd: ColorDrawable? = null
+    override fun getColorOdd() = colorOdd
+    @get:JvmName("colorSelectedValue") var colorSelected: ColorDrawable? = null
+    override fun getColorSelected() = colorSelected
 
     var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null
 
@@ -36,11 +39,11 @@ class DayEpgController(
                 // within one list.
                 id(program.id.toString())
                 // Only the program currently on air shows the progress value
-                progress(if (program.isInLive) currentProgress else 0)
-                program(previewModel)
+                setPosition(if (program.isInLive) currentProgress else 0)
+                setProgram(previewModel)
                 // Every row shares one weak reference. Clicks reach the live data only while
                 // something else still holds it strongly.
-                onClickLiveData(eventLiveDataRef)
+                setTracker(this@DayEpgController.eventLiveDataRef)
             }.also { add(it) }
         }
     }
