@@ -11,11 +11,11 @@ import java.lang.ref.WeakReference;
 @EpoxyBuildScope
 public interface DefaultProgramItemModelBuilder {
 
-    DefaultProgramItemModelBuilder setTitle(CharSequence title);
+    DefaultProgramItemModelBuilder id(CharSequence title);
 
-    DefaultProgramItemModelBuilder setTracker(WeakReference tracker);
+    DefaultProgramItemModelBuilder onClickLiveData(WeakReference tracker);
 
-    DefaultProgramItemModelBuilder setProgram(ProgramPreview program);
+    DefaultProgramItemModelBuilder program(ProgramPreview program);
 
-    DefaultProgramItemModelBuilder setPosition(int position);
+    DefaultProgramItemModelBuilder progress(int position);
 }

@@ -25,13 +25,13 @@ public class DefaultProgramItemModel_ extends DefaultProgramItemModel implements
     private OnModelVisibilityChangedListener<DefaultProgramItemModel_, DefaultProgramItemHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public DefaultProgramItemModel_ setTitle(CharSequence title) {
+    public DefaultProgramItemModel_ id(CharSequence title) {
         super.id(title);
         return this;
     }
 
     @Override
-    public DefaultProgramItemModel_ setTracker(WeakReference tracker) {
+    public DefaultProgramItemModel_ onClickLiveData(WeakReference tracker) {
         this.onMutation();
         super.setEventSourceRef(tracker);
         return this;
@@ -57,7 +57,7 @@ public class DefaultProgramItemModel_ extends DefaultProgramItemModel implements
     }
 
     @Override
-    public DefaultProgramItemModel_ setProgram(ProgramPreview program) {
+    public DefaultProgramItemModel_ program(ProgramPreview program) {
         this.onMutation();
         // The program is assigned directly, so equals and hashCode see it immediately.
         this.program = program;
@@ -65,7 +65,7 @@ public class DefaultProgramItemModel_ extends DefaultProgramItemModel implements
     }
 
     @Override
-    public DefaultProgramItemModel_ setPosition(int position) {
+    public DefaultProgramItemModel_ progress(int position) {
         this.onMutation();
         super.setProgress(position);
         return this;

@@ -39,11 +39,11 @@ class DayEpgController(
                 // within one list.
                 id(program.id.toString())
                 // Only the program currently on air shows the progress value
-                setPosition(if (program.isInLive) currentProgress else 0)
-                setProgram(previewModel)
+                progress(if (program.isInLive) currentProgress else 0)
+                program(previewModel)
                 // Every row shares one weak reference. Clicks reach the live data only while
                 // something else still holds it strongly.
-                setTracker(this@DayEpgController.eventLiveDataRef)
+                onClickLiveData(this@DayEpgController.eventLiveDataRef)
             }.also { add(it) }
         }
     }
