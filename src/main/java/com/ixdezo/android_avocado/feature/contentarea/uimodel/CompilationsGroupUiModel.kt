@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.contentarea.uimodel
 
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.filter.QuickFilter
 
 class CompilationsGroupUiModel(
     private val contentAreaId: String?,
@@ -10,7 +11,7 @@ class CompilationsGroupUiModel(
     override val type: ContentGroup.Type,
     override val provider: String,
     override var contentType: Asset.AssetType,
-    var compilations: List<Compilation?>,
+    var compilations: List<QuickFilter?>,
     val appearanceType: ContentGroup.AppearanceType = ContentGroup.AppearanceType.SIMPLE,
     val imageAspectRatio: ContentGroup.ImageAspectRatio = ContentGroup.ImageAspectRatio.VERTICAL,
     val shouldDisplayName: Boolean
@@ -29,6 +30,8 @@ class CompilationsGroupUiModel(
      * A list made only of null entries still counts as content.
      */
     override fun hasContent(): Boolean = compilations.isNotEmpty()
+
+    override fun getAssetCount(): Int = compilations.size
 
     companion object {
 
