@@ -38,7 +38,7 @@ class VotingStorage(context: Context) {
         if (json != null) {
             try {
                 val votingEntityJson = gson.fromJson(json, VotingDto::class.java)
-                return CurrentVotingMapper.instance.toCurrentVoting(votingEntityJson)
+                return CurrentVotingMapper.toCurrentVoting(votingEntityJson)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -53,7 +53,7 @@ class VotingStorage(context: Context) {
      */
     fun saveVoting(lang: String, hash: String, voting: CurrentVoting?) {
         val json = voting?.let {
-            gson.toJson(CurrentVotingMapper.instance.toVotingEntity(it))
+            gson.toJson(CurrentVotingMapper.toVotingEntity(it))
         }
 
         prefs.edit()

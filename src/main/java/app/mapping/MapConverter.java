@@ -6,7 +6,7 @@ import java.util.Map;
  * Converts between an object and its Map form, in both directions.
  */
 public interface MapConverter {
-    Object createFromMap(String name, Map map);
+    Object createFromMap(String name, Map<String, Object> map);
 
-    Map toMap(Object obj);
+    Map<String, Object> toMap(Object obj);
 }

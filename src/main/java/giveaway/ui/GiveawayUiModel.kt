@@ -19,7 +19,7 @@ data class GiveawayUiModel(
     val startDate: String,
     val endDate: String,
     val creationDate: String,
-    val ctaButtonState: AnalyticsComponent,
+    val ctaButtonState: GiveawayButton,
     val primaryButtonText: String,
     val bannerImageUrl: String,
     val gradientStartColor: String,

@@ -2,6 +2,7 @@ package voting.ui
 
 import android.widget.TextView
 import app.resources2.ResourceProvider
+import com.ixdezo.android_avocado.R
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -68,7 +69,7 @@ class VoteCountdownTimer(
             delta
         } else 0L
         return if (days > 0L) {
-            resourceProvider.getFormattedString(
+            resourceProvider.getString(
                 R.string.voting_time_countdown_big_left1,
                 days.toString(),
                 timeFormat.format(date)

@@ -3,7 +3,7 @@ package app.giveaway.mapping
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalResources
 import app.giveaway.domain.MultiLangText
-import app.ids.BoolIds
+import app.ids.ResourceIdsA
 import java.util.Locale
 
 fun localize(multiLangText: MultiLangText): String {
@@ -21,5 +21,5 @@ fun localize(multiLangText: MultiLangText): String {
 @Composable
 internal fun isTablet(): Boolean {
     val resources = LocalResources.current
-    return resources.getBoolean(BoolIds.resourceId)
+    return resources.getBoolean(ResourceIdsA.resourceId)
 }

@@ -22,11 +22,11 @@ object CurrentVotingMapper {
             timerText = nearestVoting.timerText,
             voteButtonText = nearestVoting.buttonTitle,
             channelId = nearestVoting.channelId,
-            posterMap = mapOf(
-                CurrentVoting.PosterType.MOBILE to nearestVoting.posterMobile,
-                CurrentVoting.PosterType.TABLET to nearestVoting.posterTablet,
-                CurrentVoting.PosterType.TV to nearestVoting.posterTv
-            )
+            posterMap = listOfNotNull(
+                nearestVoting.posterMobile?.let { CurrentVoting.PosterType.MOBILE to it },
+                nearestVoting.posterTablet?.let { CurrentVoting.PosterType.TABLET to it },
+                nearestVoting.posterTv?.let { CurrentVoting.PosterType.TV to it }
+            ).toMap()
         )
     }
 

@@ -8,8 +8,7 @@ class VotingRequestParamsProvider(private val accountIdHolder: AccountIdHolder) 
     /**
      * A missing account id is sent as an empty string.
      */
-    override val accountId: String
-        get() = accountIdHolder.accountId ?: ""
+    override fun deviceId(): String = accountIdHolder.accountId ?: ""
 
     /**
      * Any language other than "ru" maps to "ua"; "en" gives "ua".

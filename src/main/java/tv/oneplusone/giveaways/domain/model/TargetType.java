@@ -1,7 +1,7 @@
 package tv.oneplusone.giveaways.domain.model;
 
-import entries.EnumEntryList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * values(), and ENTRIES built from it, follow declaration order; reordering changes ordinals.
@@ -10,5 +10,5 @@ public enum TargetType {
 
     ALL, CUSTOM;
 
-    private static final EnumEntryList ENTRIES = a_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package tv.oneplusone.giveaways.domain.usecase
 
-import giveawaydata.GiveawayRepository
+import giveawayrepository.GiveawayRepository
 import session.UserSessionState
 
 /**

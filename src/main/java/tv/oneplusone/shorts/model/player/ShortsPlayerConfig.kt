@@ -1,6 +1,6 @@
 package tv.oneplusone.shorts.model.player
 
-import Fj.p_2
+import androidx.compose.runtime.Composable
 import android.util.Size
 import androidx.annotation.Keep
 
@@ -17,5 +17,5 @@ data class ShortsPlayerConfig(
     val composePlayer: Boolean = false,
     val enableCache: Boolean = true,
     val playerSize: Size = Size(-1, -1),
-    val playerLoader: p_2? = null
+    val playerLoader: (@Composable () -> Unit)? = null
 )

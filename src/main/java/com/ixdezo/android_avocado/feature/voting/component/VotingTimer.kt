@@ -35,7 +35,7 @@ class VotingTimer(
         displayDate.time = if (timeInMillis < 0) 0 else timeInMillis
 
         return if (remainingDays > 0) {
-            resourcesProvider.getString(R.string.voting_time, remainingDays.toString(), timeFormat.format(displayDate))
+            resourcesProvider.getString2(R.string.voting_time, remainingDays.toString(), timeFormat.format(displayDate))
         } else {
             timeFormat.format(displayDate)
         }

@@ -1,18 +1,18 @@
 package tv.oneplusone.giveaways.presentation.giveaways.model;
 
-import entries.EnumEntryList;
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GiveawayTab {
 
     ALL, MY;
 
-    private static final EnumEntryList ENTRIES = a_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * ENTRIES follows declaration order, so ALL comes before MY.
      */
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }
