@@ -51,5 +51,7 @@ sealed class DeepLinkCommand : ActionEvent {
 
     object Dismiss : DeepLinkCommand()
 
+    object Ready : DeepLinkCommand()
+
     data class UpdateIntentData(val intentData: Uri?, val disableIntentAction: Boolean) : DeepLinkCommand()
 }

@@ -13,7 +13,7 @@ class UpdateCatfishController(private val inAppUpdateSetting: InAppUpdatePrefere
     private set
 
     fun bind(layout: ActionRowBinding, updateStatusListener: UpdateNotifierListener) {
-        layout.updateCatfishContainer.setVisibleOrGone(isVisible)
+        layout.content.setVisibleOrGone(isVisible)
 
         // isShown is never reset once a visible bind has set it.
         if (isVisible) {
@@ -21,7 +21,7 @@ class UpdateCatfishController(private val inAppUpdateSetting: InAppUpdatePrefere
         }
 
         // Tapping the container only notifies the listener and does not hide anything.
-        layout.updateCatfishContainer.setOnClickListener {
+        layout.content.setOnClickListener {
             updateStatusListener.onUpdateDismissed()
         }
 
@@ -29,7 +29,7 @@ class UpdateCatfishController(private val inAppUpdateSetting: InAppUpdatePrefere
             // The closed flag is persisted and the container hidden at once. Later binds keep it
             // gone.
             dismissCatfish()
-            layout.updateCatfishContainer.setVisibleOrGone(false)
+            layout.content.setVisibleOrGone(false)
         }
     }
 

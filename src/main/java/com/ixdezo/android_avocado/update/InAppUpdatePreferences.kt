@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import com.google.android.play.core.install.model.AppUpdateType
 import com.ixdezo.android_avocado.config.DefineUpdateType
 import app.avocado.InAppUpdateConfig
-import prefs.put
+import com.ixdezo.android.core.extensions.putValue
 
 class InAppUpdatePreferences(private val preferences: SharedPreferences) {
 
@@ -13,10 +13,10 @@ class InAppUpdatePreferences(private val preferences: SharedPreferences) {
         preferences.edit {
             // Stored as an ordinal: reordering DefineUpdateType entries changes the meaning of
             // saved values.
-            put(KEY_PREFS_UPDATE_DEFINE_UPDATE_TYPE, config.updateType.ordinal)
-            put(KEY_PREFS_UPDATE_LAST_UPDATE_TYPE, config.lastUpdateType)
-            put(KEY_PREFS_UPDATE_LAST_CANCEL_TIME, config.lastUpdateCanceled)
-            put(KEY_PREFS_UPDATE_LAST_SHOW_TIME, config.lastUpdateShowed)
+            putValue(KEY_PREFS_UPDATE_DEFINE_UPDATE_TYPE, config.getUpdateType().ordinal)
+            putValue(KEY_PREFS_UPDATE_LAST_UPDATE_TYPE, config.getLastUpdateType())
+            putValue(KEY_PREFS_UPDATE_LAST_CANCEL_TIME, config.getLastUpdateCanceled())
+            putValue(KEY_PREFS_UPDATE_LAST_SHOW_TIME, config.getLastUpdateShowed())
         }
     }
 
@@ -68,7 +68,7 @@ class InAppUpdatePreferences(private val preferences: SharedPreferences) {
         @AppUpdateType updateType: Int
     ) {
         preferences.edit {
-            put(KEY_PREFS_UPDATE_PREVIOUS_VERSION, version)
+            putValue(KEY_PREFS_UPDATE_PREVIOUS_VERSION, version)
             putInt(KEY_PREFS_UPDATE_LAST_UPDATE_TYPE, updateType)
         }
     }

@@ -27,15 +27,20 @@ import androidx.navigation.navOptions
 import app.update.UpdateCatfishController
 import com.google.android.material.snackbar.Snackbar
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.BottomNavigationHandler
-import com.ixdezo.android_avocado.base.observeNavigationResult
+import com.ixdezo.android_avocado.base.Reloadable
+import com.ixdezo.android_avocado.base.observeNavResult
+import com.ixdezo.android_avocado.analytics.SourceTracker
+import com.ixdezo.android_avocado.analytics.model.Source
+import com.ixdezo.android_avocado.base.orientation.OrientationChangedDelegate
 import com.ixdezo.android_avocado.databinding.ActivityMainBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment
 import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupFragment
 import com.ixdezo.android_avocado.feature.menu.compose.ProfileMenuComposeFragmentDirections
 import com.ixdezo.android_avocado.feature.menu.profile.ProfileFragmentDirections
-import com.ixdezo.android_avocado.feature.pinProtection.PinProtectionDialogFragmentArgs
+import com.ixdezo.android_avocado.feature.main.event.BottomNavItemReselectAction
+import com.ixdezo.android_avocado.feature.main.useCases.GreetingMessage
+import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragmentArgs
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
@@ -43,44 +48,35 @@ import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
 import com.ixdezo.android_avocado.feature.vendors.manager.VendorManagerListener
 import com.ixdezo.android_avocado.feature.vendors.model.PromoCodeInfo
 import com.ixdezo.android_avocado.feature.vendors.model.VendorPromoCodeDevice
-import com.ixdezo.android_avocado.helpers.extention.showMessageDialog
 import com.ixdezo.android_avocado.navigation.NavigationMenuItem
+import com.ixdezo.android_avocado.navigation.setupWithNavController
+import com.ixdezo.android_avocado.player.download.AvocadoDownloadService
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
 import com.ixdezo.android_avocado.update.UpdateDialogCallback
-import com.ixdezo.android_avocado.util.findCurrentFragment
+import com.ixdezo.android_avocado.util.findNestedTopFragment
 import com.ixdezo.android_avocado.util.isTablet
-import com.ixdezo.android_avocado.util.observeWithLifecycle
+import com.ixdezo.android_avocado.util.subscribeWithLifecycle
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
-import configuration.OrientationChangedDelegate
-import deeplink.DeepLinkProviderManager
-import dialogs.DialogAction
-import events.NavigationEvent
-import events.ViewAction
+import app.deeplink2.DeepLinkActivityObserver
+import app.ui.binding.ActionRowBinding
+import app.ui.ext.ActivityUtils
 import app.ui.ext.gone
-import extensions.isBottomNavigationAllowed
 import app.ui.ext.setVisibleOrGone
-import greeting.GreetingState
+import androidx.compose.ui.platform.ComposeView
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import locale.LocaleUpdater
 import logging.Logger2
-import menunavigation.NavigationContextProvider
 import navigation.ScreenTagTracker
-import navhost.setupWithNavController
+import navigation2.NavigationEvent
 import app.avocado.ActivityHolder
-import app.pip.PipModeListener
-import app.pip.PipVideoManager
-import profiles.ProfileAction
-import restart.RestartEvent
-import videoplayer.orientation.ScreenOrientationHelper
-import sources.AssetSource
 import app.media.StateListener
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
-import targets.ReselectableScreen
-import tracking.AssetSourceTracker
-import tv.oneplusone.core.ui.components.infowarning.InfoWarning
+import tv.oneplusone.core.navigation.mobile.MainNavigable
 import tv.oneplusone.core.ui.components.infowarning.showInfoWarning
 import tv.oneplusone.deeplink.api.models.ButtonAction
 import app.callback.DeepLinkCommand
@@ -88,7 +84,6 @@ import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 import tv.oneplusone.deeplink.api.models.MenuType
 import tv.oneplusone.deeplink.api.models.NavigationCommand
 import tv.oneplusone.modal.ui.DialogQueueNavigator
-import tv.oneplusone.player.download.AvocadoDownloadService
 
 /**
  * Hosts the bottom-tab navigation and the dialog queue, routes deep links and view model actions
@@ -96,18 +91,17 @@ import tv.oneplusone.player.download.AvocadoDownloadService
  */
 class MainActivity :
     MainActivityBase(),
-    NavigationContextProvider,
-    PipModeListener,
+    MainNavigable,
     NavController.OnDestinationChangedListener,
     StateListener {
     /**
      * Stays null until the bottom navigation emits its first controller. Calls made through it
      * before then do nothing.
      */
-    private var navController: NavController? = null
+    internal var navController: NavController? = null
     private var snackbar: Snackbar? = null
 
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     @Inject
     lateinit var updateManager: UpdateDialogCallback
@@ -116,7 +110,7 @@ class MainActivity :
     lateinit var updateSnackBarManager: UpdateCatfishController
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     @Inject
     lateinit var vendorPromoCodeFirestoreManager: VendorManagerListener
@@ -134,7 +128,7 @@ class MainActivity :
     lateinit var orientationChangedDelegateImpl: OrientationChangedDelegate
 
     @Inject
-    lateinit var deepLinkProviderManager: DeepLinkProviderManager
+    lateinit var deepLinkProviderManager: DeepLinkActivityObserver
 
     @Inject
     lateinit var dialogQueueNavigator: DialogQueueNavigator
@@ -142,19 +136,19 @@ class MainActivity :
     @Inject
     lateinit var navigationContextProvider: ScreenTagTracker
 
-    private var layout: ActivityMainBinding by Delegates.notNull()
+    internal var layout: ActivityMainBinding by Delegates.notNull()
 
-    override fun initLiveData() {
-        super.initLiveData()
-        viewModel.actions().observe(this) { action -> handleNavigationAction(action) }
-        viewModel.vendorPromoCodeData().observe(this, ::handleVendorBanner)
-        viewModel.restartEvent().observe(this, ::finishAndRestart)
+    override fun onCreateContent() {
+        super.onCreateContent()
+        viewModel.getEventLiveData().observe(this) { action -> handleNavigationAction(action) }
+        viewModel.getUiStateLiveData().observe(this, ::handleVendorBanner)
+        viewModel.getProfileTypeLiveData().observe(this, ::finishAndRestart)
     }
 
     private fun handleVendorBanner(vendorPromoCodeData: VendorPromoCodeData) {
         // The promo code is loaded only when the data says it is available. Otherwise the emission
         // is ignored.
-        if (vendorPromoCodeData.isAvailable) {
+        if (vendorPromoCodeData.needObserve) {
             vendorPromoCodeFirestoreManager.loadPromoCode { vendorDevice, promoCodeInfo ->
                 handleVendorDevice(vendorPromoCodeData, vendorDevice, promoCodeInfo)
             }
@@ -169,12 +163,12 @@ class MainActivity :
         when (vendorDevice) {
             is VendorPromoCodeDevice.UnavailablePromoCodeDevice -> Unit
             else -> {
-                showVendorPromo(vendorPromoCodeData.withAnimation, vendorDevice, promoCodeInfo)
+                showVendorPromo(vendorPromoCodeData.isUserOpenVendorPromoCode, vendorDevice, promoCodeInfo)
                 // Removing the observers makes the banner show at most once per activity instance.
                 // An UnavailablePromoCodeDevice result keeps the observer, so a later emission can
                 // still show it.
-                viewModel.vendorPromoCodeData().removeObservers(this)
-                viewModel.onVendorPromoCodeShown()
+                viewModel.getUiStateLiveData().removeObservers(this)
+                viewModel.showAuthPrompt()
             }
         }
     }
@@ -186,52 +180,49 @@ class MainActivity :
         viewModel.setLandscape(newConf == Configuration.ORIENTATION_LANDSCAPE)
     }
 
-    private fun handleNavigationAction(action: ViewAction) {
+    private fun handleNavigationAction(action: Any?) {
         when (action) {
             is NavigationEvent.Retry -> navigateToLogin()
-            is DeepLinkTarget.CodeInfo -> handleDeepLinkCommand(action.command)
-            is DeepLinkTarget.PinValidation -> showPinDialog(action.uri)
-            is DeepLinkTarget.Login ->
+            is DeepLinkCommand.NavigationTo -> handleDeepLinkCommand(action.info)
+            is DeepLinkCommand.NavigateToPin -> showPinDialog(action.deepLink)
+            is DeepLinkCommand.NavigateToLogin ->
                 checkPin(
-                    action.uri,
-                    action.shouldCheckPin,
-                    action.showPromoCodeBottomSheet,
-                    action.showGiveawayBottomSheet,
+                    action.deepLink,
+                    action.checkPinCode,
+                    action.isShowPromoCodeBottomSheet,
+                    action.isShowGiveawayBottomSheet,
                 )
-            is DeepLinkTarget.InfoWarning ->
-                showInfoWarning(action.title, action.message, action.isVisible, action.flow)
-            is DeepLinkTarget.OpenMenu -> openMenu(action.menuType)
-            is DeepLinkTarget.ShowUpdate -> dismissSnackbarAndShowUpdate()
-            is DeepLinkTarget.Finish -> finish()
-            is DialogAction.ShowMessage -> showMessageDialog(action.title, action.message)
-            is DeepLinkTarget.UpdateIntent -> {
+            is DeepLinkCommand.NavigateToSwitchProfile -> showInfoWarning(action)
+            is DeepLinkCommand.SelectBottomMenu -> openMenu(action.menuType)
+            is DeepLinkCommand.Ready -> dismissSnackbarAndShowUpdate()
+            is DeepLinkCommand.Dismiss -> finish()
+            is DeepLinkCommand.UpdateIntentData -> {
                 // Works on a copy of the current intent with the new data. When clearAction is
                 // set, the action is removed too, and the copy replaces the activity's intent.
-                val updatedIntent = Intent(intent).setData(action.uri)
-                setIntent(if (action.clearAction) updatedIntent.setAction(null) else updatedIntent)
+                val updatedIntent = Intent(intent).setData(action.intentData)
+                setIntent(if (action.disableIntentAction) updatedIntent.setAction(null) else updatedIntent)
             }
-            is DeepLinkTarget.Giveaway -> navigateToGiveaway(action.campaignId)
-            is ProfileAction.VerifyChildPin -> navigateToLoginWithTitle(action.childUserId, action.deepLink)
-            is DeepLinkTarget.ChildPinVerification -> {
+            is DeepLinkCommand.NavigateToGiveaway -> navigateToGiveaway(action.campaignId)
+            is DeepLinkCommand.NavigateToChildPassword -> {
                 val bundle = Bundle()
                 bundle.putString("deepLink", action.deepLink)
-                bundle.putString("bundleChildUserId", action.childUserId)
+                bundle.putString("bundleChildUserId", action.userId)
                 navigateToPinVerification(bundle)
             }
-            is DeepLinkTarget.SubscriptionPackage -> navigateToSubscriptionPackage(action.packageId)
+            is DeepLinkCommand.NavigateToShowPackageDetails -> navigateToSubscriptionPackage(action.packageId)
             else -> Unit
         }
     }
 
-    private fun showNavigationInfo(session: GreetingState) {
+    private fun showNavigationInfo(session: GreetingMessage) {
         // Nothing shows while the greeting is Hidden or the update catfish is visible. Anonymous
         // gets the generic message. Every other state gets the parameterized one, with a null name
         // when the state is not Named.
-        if (session is GreetingState.Hidden || isCatfishVisible()) return
+        if (session is GreetingMessage.NewProfile || isCatfishVisible()) return
 
-        val username = (session as? GreetingState.Named)?.name
+        val username = (session as? GreetingMessage.DefaultMessage)?.nickName
         val response =
-            if (session is GreetingState.Anonymous) {
+            if (session is GreetingMessage.NoProfile) {
                 getString(R.string.home_menu_login_request_message)
             } else {
                 getString(R.string.home_menu_login_request_message_parameterized, username)
@@ -239,10 +230,10 @@ class MainActivity :
         showSnackBarMessage(response)
     }
 
-    private fun isCatfishVisible() = layout.layoutUpdateCatfish.updateCatfishContainer.visibility == View.VISIBLE
+    private fun isCatfishVisible() = layout.installUpdateBanner.container.visibility == View.VISIBLE
 
     private fun observeMenuItems(visibility: Boolean = false) {
-        viewModel.menuItems().observe(this) {
+        viewModel.getMenuItemsLiveData().observe(this) {
             setBottomMenu(
                 it,
                 visibility,
@@ -256,18 +247,18 @@ class MainActivity :
             // The result listener is registered before navigating, so the dialog's result is not
             // missed. The deep link continues only when the PIN is valid and a uri was given. If
             // no controller is found, the error is printed and nothing opens.
-            findNavController(R.id.nav_host_fragment_container).observeNavigationResult(
+            findNavController(R.id.nav_host_container).observeNavResult(
                 this,
                 "pin_validation_result_key",
-            ) { isValid: Boolean ->
-                if (isValid && uri != null) {
+            ) { isValid ->
+                if (isValid == true && uri != null) {
                     proceedDeepLink(uri)
                 }
             }
-            findNavController(R.id.nav_host_fragment_container)
+            findNavController(R.id.nav_host_container)
                 .navigate(
                     R.id.pinProtectionDialogFragment,
-                    PinProtectionDialogFragmentArgs
+                    AskPinCodeFragmentArgs
                         .Builder("")
                         .build()
                         .toBundle(),
@@ -275,20 +266,16 @@ class MainActivity :
         }.onFailure { it.printStackTrace() }
     }
 
-    private fun showInfoWarning(
-        title: String?,
-        message: String?,
-        isVisible: Boolean,
-        flow: NavigationCommand.Flow,
-    ) {
-        val composeView = layout.infoWarningComposeView
-        composeView.showInfoWarning(isVisible) {
-            InfoWarning(
-                title = title,
-                message = message,
-                isVisible = isVisible,
-                onAction = { viewModel.onInfoWarningAction(flow) },
-            )
+    private fun showInfoWarning(command: DeepLinkCommand.NavigateToSwitchProfile) {
+        val composeView = findViewById<ComposeView>(R.id.infoWarningComposeView)
+        composeView.showInfoWarning(true) { dismiss ->
+            SwitchProfileContent(
+                command.flow,
+                this,
+                !command.isChildProfile,
+                command.userId,
+                command.deepLink.orEmpty(),
+            )(dismiss)
         }
     }
 
@@ -301,7 +288,7 @@ class MainActivity :
             openHome()
             return
         }
-        if (viewModel.isExitConfirmed()) {
+        if (viewModel.isNavigationIdle()) {
             // Disabling the callback first is required: otherwise super.onBackPressed() would
             // dispatch back into this same callback instead of reaching the default handling that
             // closes the activity.
@@ -313,7 +300,7 @@ class MainActivity :
     private fun observeMenuAndProfileState() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeMenuAndProfileState()
+                viewModel.profileNavigationMenuItemFlow.collect(MenuItemCollector(this@MainActivity))
             }
         }
     }
@@ -327,7 +314,7 @@ class MainActivity :
         // With restored state the menu items are already in place, so they are not rebuilt. Only
         // the NavController wiring below is redone.
         if (!isSavedState) {
-            layout.bottomNavigationView.menu.updateItems(menuItems)
+            layout.bottomNavigationView.menu.setItems(menuItems)
         }
         val bottomNavMenu: DynamicBottomNavigationView = layout.bottomNavigationView
 
@@ -335,7 +322,7 @@ class MainActivity :
             .setupWithNavController(
                 menuItems.map { it.destination },
                 supportFragmentManager,
-                R.id.nav_host_fragment_container,
+                R.id.nav_host_container,
                 intent,
             ) { menuItem ->
                 handleMenuItemSelected(menuItem)
@@ -343,18 +330,18 @@ class MainActivity :
                 // The type selected when the wiring is set up is pushed to the view model right
                 // away, before any selection event arrives.
                 val initialMenuItemType = currentMenuType()
-                initialMenuItemType?.let { viewModel.setSelectedMenuType(it) }
+                initialMenuItemType?.let { viewModel.emitMenuType(it) }
                 observe(this@MainActivity) { nc -> syncNavController(nc) }
             }.also {
                 setupReselectListener()
-                viewModel.setNavControllerData(it)
+                viewModel.attachNavController(it)
             }
     }
 
     private fun handleMenuItemSelected(menuItem: MenuItem) {
-        layout.bottomNavigationView.menu.markSelected(menuItem.itemId)
+        layout.bottomNavigationView.menu.setSelectedId(menuItem.itemId)
         findMenuItem(menuItem)?.let { item ->
-            viewModel.setSelectedMenuType(item.type)
+            viewModel.emitMenuType(item.type)
             handleMenuSelection(item, currentMenuType())
         }
     }
@@ -381,17 +368,17 @@ class MainActivity :
             MenuType.LIVE -> {
                 // The previous tab is passed by name, or as an empty string when none was
                 // selected.
-                viewModel.onLiveTabSelected(prevType?.name ?: "")
+                viewModel.trackScreen(prevType?.name ?: "")
             }
             else -> Unit
         }
     }
 
     private fun findMenuItem(menuItem: MenuItem) =
-        layout.bottomNavigationView.menu.menuItems.firstOrNull { it.menuId == menuItem.itemId }
+        layout.bottomNavigationView.menu.dynamicItems.firstOrNull { it.menuId == menuItem.itemId }
 
     private fun currentMenuType() =
-        layout.bottomNavigationView.menu.menuItems
+        layout.bottomNavigationView.menu.dynamicItems
             .firstOrNull { it.menuId == layout.bottomNavigationView.selectedItemId }
             ?.type
 
@@ -401,7 +388,7 @@ class MainActivity :
 
     private fun setupReselectListener() {
         layout.bottomNavigationView.setOnItemReselectedListener {
-            val startFragment = supportFragmentManager.findCurrentFragment()
+            val startFragment = supportFragmentManager.findNestedTopFragment()
             // Only the branch for the selected type acts. A ReselectableScreen handles a reselect
             // itself; any other fragment is popped back to the tab's start destination.
             openFragmentForMenu(MenuType.HOME, startFragment, R.id.homeFragment)
@@ -410,11 +397,11 @@ class MainActivity :
             // state: content group index 0, or a cleared search.
             if (isMenuTypeSelected(MenuType.MyVideo)) {
                 navController?.popBackStack(R.id.myVideoFragment, false)
-                viewModel.setStartContentGroup(0)
+                viewModel.setPackageId(0)
             }
             if (isMenuTypeSelected(MenuType.SEARCH)) {
                 navController?.popBackStack(R.id.searchFragmentCompose, false)
-                viewModel.resetSearch()
+                viewModel.emitSearchDefault()
             }
         }
     }
@@ -425,8 +412,8 @@ class MainActivity :
         navGraphStartId: Int,
     ) {
         if (isMenuTypeSelected(type)) {
-            if (startFragment is ReselectableScreen) {
-                startFragment.onMenuItemReselected()
+            if (startFragment is BottomNavItemReselectAction) {
+                startFragment.onReselect()
             } else {
                 navController?.popBackStack(navGraphStartId, false)
             }
@@ -438,10 +425,10 @@ class MainActivity :
      * ACTION_VIEW, so the new instance opens it. Both overridePendingTransition(0, 0) calls
      * suppress the close and open animations.
      */
-    private fun finishAndRestart(event: RestartEvent) {
+    private fun finishAndRestart(event: Any?) {
         finish()
         overridePendingTransition(0, 0)
-        viewModel.pendingDeepLink()?.let {
+        viewModel.consumePendingDeepLink()?.let {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(it)
         }
@@ -457,7 +444,7 @@ class MainActivity :
         // The destination arguments are replaced, even by null, so arguments from an earlier call
         // do not carry over. Setting selectedItemId triggers the normal selection path. If no item
         // has this type, nothing happens.
-        layout.bottomNavigationView.menu.menuItems.find { it.type == key }?.let {
+        layout.bottomNavigationView.menu.dynamicItems.find { it.type == key }?.let {
             it.destination.arguments = bundle
             layout.bottomNavigationView.selectedItemId = it.menuId
         }
@@ -466,7 +453,7 @@ class MainActivity :
     private fun applyWindowStyle() {
         val attr =
             obtainStyledAttributes(
-                viewModel.themeResId(),
+                viewModel.getMenuTypeCount(),
                 intArrayOf(
                     android.R.attr.windowBackground,
                     android.R.attr.statusBarColor,
@@ -482,12 +469,12 @@ class MainActivity :
         val isLightStatusBar = attr.getBoolean(3, false)
         attr.recycle()
 
-        windowStyler().setBackgroundColor(bgColor)
-        windowStyler().setLightStatusBar(isLightStatusBar)
+        getWindowInsetsHelper().setBackgroundColor(bgColor)
+        getWindowInsetsHelper().setLightStatusBars(isLightStatusBar)
 
         // Bar colors are set explicitly only on API 23 (M) and below.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-            windowStyler().setBarColors(barColor, navColor)
+            getWindowInsetsHelper().setBarColors(barColor, navColor)
         }
     }
 
@@ -508,28 +495,28 @@ class MainActivity :
         lockOrientationIfNeeded()
         super.onCreate(savedInstanceState)
 
-        deepLinkProviderManager.attach(this)
-        orientationChangedDelegateImpl.observeOrientationChanges(this, ::handleOrientationChange)
+        deepLinkProviderManager.attachActivity(this)
+        orientationChangedDelegateImpl.registerListener(this, ::handleOrientationChange)
 
         // Theme and locale are applied before the layout is inflated, so the inflated views pick
         // up both.
-        setTheme(viewModel.themeResId())
-        LocaleUpdater.update(applicationContext, languageProvider.currentLocale(), resources)
-        orientationProvider.attach(this)
+        setTheme(viewModel.getMenuTypeCount())
+        LocaleUpdater.updateLocale(applicationContext, languageProvider.locale, resources)
+        orientationProvider.setActivity(this)
 
         layout = ActivityMainBinding.inflate(layoutInflater)
         setContentView(layout.root)
         applyWindowStyle()
         attachNavControllerToBottomNav()
 
-        viewModel.onActivityCreated()
-        pipVideoManager.attach(this, this)
+        viewModel.checkForUpdates()
+        pipVideoManager.setPictureInPictureActivity(this)
 
         with(lifecycle) {
-            addObserver(viewModel.lifecycleObserver())
+            addObserver(viewModel.lifecycleObserver)
             addObserver(viewModel)
         }
-        viewModel.greetingState().observeWithLifecycle(lifecycle) { showNavigationInfo(it) }
+        viewModel.getMenuTypeStream().cast(Any::class.java).subscribeWithLifecycle(lifecycle) { showNavigationInfo(it as GreetingMessage) }
 
         // Menu observation, intent handling and the update check run only on a fresh start. After
         // recreation the menu is observed from onRestoreInstanceState with isSavedState = true,
@@ -537,18 +524,18 @@ class MainActivity :
         if (savedInstanceState == null) {
             observeMenuItems()
             intent?.let { proceedIntent(it) }
-            updateManager.checkForUpdates(this)
+            updateManager.onShowUpdate(this)
         }
 
         onBackPressedDispatcher.addCallback { handleBackPress(this) }
 
-        viewModel.loadInitialData()
-        viewModel.checkVendorPromoCode()
+        viewModel.updateOneSignalExternalId()
+        viewModel.showProfileChooser()
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        deepLinkProviderManager.onNewIntent(intent)
+        deepLinkProviderManager.handleIntent(this, intent)
         proceedIntent(intent)
     }
 
@@ -565,12 +552,12 @@ class MainActivity :
     }
 
     override fun onResume() {
-        pipVideoManager.onResume()
+        pipVideoManager.syncPipState()
         updateBottomMenuVisibility()
         super.onResume()
 
-        updateManager.onResume(this)
-        AvocadoDownloadService.restoreDownloads(this)
+        updateManager.onDismissUpdate(this)
+        AvocadoDownloadService.startService(this)
     }
 
     override fun onPictureInPictureModeChanged(
@@ -581,26 +568,26 @@ class MainActivity :
         pipVideoManager.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
     }
 
-    override fun onSupportNavigateUp(): Boolean = viewModel.navigateUp()
+    override fun onSupportNavigateUp(): Boolean = viewModel.hasBackStack()
 
     override fun onStart() {
-        pipVideoManager.onStart(this)
+        pipVideoManager.setPictureInPictureActivity(this)
         super.onStart()
     }
 
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
-        pipVideoManager.onUserLeaveHint()
+        pipVideoManager.maybeEnterPip()
     }
 
     override fun onDestroy() {
-        viewModel.onActivityDestroyed()
-        deepLinkProviderManager.detach()
+        viewModel.onMenuClosed()
+        deepLinkProviderManager.detachActivity(this)
         super.onDestroy()
     }
 
     private fun proceedIntent(intent: Intent) {
-        Logger2.tag("DeepLink").debug(" proceedIntent intent= $intent")
+        Logger2.withTag("DeepLink").debug(" proceedIntent intent= $intent")
         // With no data, toString() gives "null", which lacks the marker. Such intents, and any URI
         // without it, go to handleIntent.
         val uri = intent.data.toString()
@@ -611,14 +598,14 @@ class MainActivity :
     }
 
     fun proceedDeepLink(uri: String) {
-        viewModel.handleDeepLink(uri)
+        viewModel.launchUriDeepLink(uri)
     }
 
     override fun openDeepLink(uri: String) {
         proceedDeepLink(uri)
     }
 
-    fun canHandleDeepLink(uri: String): Boolean = viewModel.isDeepLinkSupported(uri)
+    fun canHandleDeepLink(uri: String): Boolean = viewModel.canHandleDeepLink(uri)
 
     fun setPendingDeepLink(value: String) {
         viewModel.setPendingDeepLink(value)
@@ -633,17 +620,17 @@ class MainActivity :
             // catfish change before start is applied later rather than against a hidden view. In
             // picture-in-picture the bottom menu is always hidden.
             lifecycle.withStateAtLeast(Lifecycle.State.STARTED) {
-                val isInPip = pipVideoManager.isInPictureInPictureMode()
-                val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)
+                val isInPip = pipVideoManager.isInPipMode
+                val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_container)
                 // Only the first child of the nav host is checked. When it implements
                 // BottomNavigationHandler and PiP is off, that fragment decides visibility itself.
                 val currentFragment = navHostFragment?.childFragmentManager?.fragments?.firstOrNull()
-                val bottomNavigationHandler = currentFragment as? BottomNavigationHandler
+                val bottomNavigationHandler = currentFragment as? Reloadable
 
                 if (bottomNavigationHandler != null && !isInPip) {
-                    bottomNavigationHandler.handleBottomNavigationVisibility()
+                    bottomNavigationHandler.reload()
                 } else {
-                    val isMenuVisible = isBottomNavigationAllowed() && !isInPip
+                    val isMenuVisible = ActivityUtils.isNavigationAllowed(this@MainActivity) && !isInPip
                     logLifecycle("updateBottomNavVisibility: $isMenuVisible : ${this@launch.javaClass.simpleName}")
                     layout.bottomNavigationView.setVisibleOrGone(isMenuVisible)
                 }
@@ -666,7 +653,7 @@ class MainActivity :
         startActivity(subscriptionIntent)
     }
 
-    private fun navigateToPackageActivation(command: DeepLinkCommand.ButtonCommand) {
+    private fun navigateToPackageActivation(command: DeepLinkTarget.PackageInfo) {
         val subscriptionIntent =
             Intent(
                 this,
@@ -679,7 +666,7 @@ class MainActivity :
         startActivity(subscriptionIntent)
     }
 
-    private fun navigateToPackageInfo(command: DeepLinkCommand.ButtonCommand) {
+    private fun navigateToPackageInfo(command: DeepLinkTarget.PackageInfo) {
         // PROFILE is selected before SubscriptionActivity starts, so this activity is on the
         // profile tab when the user comes back.
         openMenu(MenuType.PROFILE)
@@ -698,33 +685,33 @@ class MainActivity :
     private fun navigateToSubscriptionPackage(packageId: String) {
         openMenu(MenuType.PROFILE)
         val subscriptionIntent = SubscriptionActivity.createIntent(this, packageId, intent.data)
-        Logger2.tag("DeepLink").debug("Opening SubscriptionActivity for packageId: $packageId")
+        Logger2.withTag("DeepLink").debug("Opening SubscriptionActivity for packageId: $packageId")
         startActivity(subscriptionIntent)
     }
 
     private fun handleRedirect(value: String) {
-        viewModel.onRedirect(value)
+        viewModel.launchUriDeepLink(value)
     }
 
-    private fun handleButtonAction(command: DeepLinkCommand.ButtonCommand) {
-        when (command.action) {
+    private fun handleButtonAction(command: DeepLinkTarget.PackageInfo) {
+        when (command.buttonAction) {
             ButtonAction.PACKAGE_MORE -> navigateToPackageInfo(command)
             ButtonAction.PACKAGE_ACTIVATE -> navigateToPackageActivation(command)
             else -> navigateToInfoSubscription()
         }
     }
 
-    private fun handleDeepLinkCommand(command: DeepLinkCommand) {
+    private fun handleDeepLinkCommand(command: DeepLinkTarget) {
         when (command) {
-            is DeepLinkCommand.Content -> navigateToContent(command, command.isStandalone)
-            is DeepLinkCommand.InternalCode -> proceedInternalCodeNavigation(command)
-            is DeepLinkCommand.ButtonCommand -> handleButtonAction(command)
-            is DeepLinkCommand.Redirect -> handleRedirect(command.value)
-            is DeepLinkCommand.AccountCreate -> navigateToAccountCreate()
-            is DeepLinkCommand.AccountInfo -> navigateToAccountInfo()
-            is DeepLinkCommand.ActorPage -> navigateToActorPage(command.actorId)
-            is DeepLinkCommand.PromoCode -> navigateToPromoCode(command.code)
-            is DeepLinkCommand.AuthCode -> viewModel.handleAuthCode(command.code ?: "")
+            is DeepLinkTarget.ContentInfo -> navigateToContent(command, command.isGlobal)
+            is DeepLinkTarget.CodeInfo -> launchInternalCodeNavigation(command)
+            is DeepLinkTarget.PackageInfo -> handleButtonAction(command)
+            is DeepLinkTarget.PackageDetails -> viewModel.requestNavigationToPackageDetails(command.packageId)
+            is DeepLinkTarget.AccountCreate -> navigateToAccountCreate()
+            is DeepLinkTarget.AccountInfo -> navigateToAccountInfo()
+            is DeepLinkTarget.ActorPage -> navigateToActorPage(command.crewUuid)
+            is DeepLinkTarget.PromoCode -> navigateToPromoCode(command.promoCode)
+            is DeepLinkTarget.Giveaway -> command.campaign?.let { navigateToGiveaway(it) }
             else -> Unit
         }
         // Extras are cleared after every command, including the ignored ones, so later reads of
@@ -734,11 +721,11 @@ class MainActivity :
     }
 
     private fun navigateToContent(
-        command: DeepLinkCommand.Content,
+        command: DeepLinkTarget.ContentInfo,
         isStandalone: Boolean,
     ) {
-        val controller = findNavController(R.id.nav_host_fragment_container)
-        when (command.type) {
+        val controller = findNavController(R.id.nav_host_container)
+        when (command.contentType) {
             DeepLinkContentType.LIVE_CHANNEL -> openLive()
             DeepLinkContentType.MY_VIDEO -> openMyVideo()
             DeepLinkContentType.SPORT_EVENT ->
@@ -750,18 +737,18 @@ class MainActivity :
             -> {
                 // The source is recorded before navigating, keyed by the content id, so the detail
                 // screen can look it up for this asset.
-                AssetSourceTracker.setSource(command.contentId, AssetSource.DeepLink(command.source))
+                SourceTracker.putSource(command.contentId, Source.Push(command.provider))
                 navigate(R.id.assetDetailFragment, AssetDetailFragment.createArguments(command.contentId))
             }
             DeepLinkContentType.CONTENT_GROUP ->
                 navigate(
                     R.id.contentGroupFragment,
-                    ContentGroupFragment.createArguments(command.contentId, null, "MOVIE", command.title),
+                    ContentGroupFragment.createArguments(command.contentId, null, "MOVIE", command.contentTitle),
                 )
             DeepLinkContentType.CONTENT_AREA ->
                 navigate(
                     R.id.contentAreaFragment,
-                    ContentAreaFragment.createArguments(command.contentId, command.source, command.title),
+                    ContentAreaFragment.createArguments(command.contentId, command.provider, command.contentTitle),
                 )
             DeepLinkContentType.PACKAGE ->
                 runCatching {
@@ -789,9 +776,9 @@ class MainActivity :
         }
     }
 
-    private fun proceedInternalCodeNavigation(command: DeepLinkCommand.InternalCode) {
+    private fun launchInternalCodeNavigation(command: DeepLinkTarget.CodeInfo) {
         lifecycleScope.launch {
-            viewModel.proceedInternalCode(command)
+            proceedInternalCodeNavigation(command)
         }
     }
 
@@ -800,7 +787,7 @@ class MainActivity :
             delay(100)
             runCatching {
                 navController?.navigate(ProfileMenuComposeFragmentDirections.actionMenuFragmentToProfileFragment())
-            }.onFailure { Logger2.report(it, "Navigation cannot be performed due to:") }
+            }.onFailure { Logger2.error("Navigation cannot be performed due to: $it") }
         }
     }
 
@@ -812,7 +799,7 @@ class MainActivity :
                 // returns to the profile. A failure in either step is reported and stops the rest.
                 navController?.navigate(ProfileMenuComposeFragmentDirections.actionMenuFragmentToProfileFragment())
                 navController?.navigate(ProfileFragmentDirections.actionProfileFragmentToProfileManagementFragment())
-            }.onFailure { Logger2.report(it, "Navigation cannot be performed due to:") }
+            }.onFailure { Logger2.error("Navigation cannot be performed due to: $it") }
         }
     }
 
@@ -838,7 +825,7 @@ class MainActivity :
         code: PromoCodeInfo,
     ) {
         runCatching {
-            findNavController(R.id.nav_host_fragment_container)
+            findNavController(R.id.nav_host_container)
                 .navigate(
                     R.id.vendorPromoCodeBannerDialog,
                     VendorPromoCodeBannerDialog.createArguments(vendorDevice, code, withAnimation),
@@ -860,7 +847,7 @@ class MainActivity :
         bundle: Bundle? = null,
         withAnimation: Boolean = true,
     ) {
-        val controller = findNavController(R.id.nav_host_fragment_container)
+        val controller = findNavController(R.id.nav_host_container)
         // Slide transitions apply by default. withAnimation = false navigates with no options.
         // Failures, such as an unknown destination from the current one, are logged and not
         // thrown.
@@ -879,13 +866,13 @@ class MainActivity :
                 putString("bundleChildUserId", childUserId)
                 putString("deepLink", deepLink)
             }
-        findNavController(R.id.nav_host_fragment_container)
+        findNavController(R.id.nav_host_container)
             .navigate(R.id.pinVerificationFragment, bundle)
     }
 
     private fun navigateToPinVerification(bundle: Bundle) {
         runCatching {
-            findNavController(R.id.nav_host_fragment_container)
+            findNavController(R.id.nav_host_container)
                 .navigate(R.id.pinVerificationFragment, bundle)
         }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
     }
@@ -908,21 +895,21 @@ class MainActivity :
             // resumes the deep link. Without it, the link resumes only when bundleKeyLoginResult
             // is true.
             if (isNeedCheckPin) {
-                findNavController(R.id.nav_host_fragment_container)
-                    .observeNavigationResult(this, "CheckPinResult") { _: String ->
+                findNavController(R.id.nav_host_container)
+                    .observeNavResult(this, "CheckPinResult") { _ ->
                         if (uri != null) {
                             proceedDeepLink(uri)
                         }
                     }
             } else {
-                findNavController(R.id.nav_host_fragment_container)
-                    .observeNavigationResult(this, "bundleKeyLoginResult") { isLoggedIn: Boolean ->
-                        if (isLoggedIn && uri != null) {
+                findNavController(R.id.nav_host_container)
+                    .observeNavResult(this, "bundleKeyLoginResult") { isLoggedIn ->
+                        if (isLoggedIn == true && uri != null) {
                             proceedDeepLink(uri)
                         }
                     }
             }
-            findNavController(R.id.nav_host_fragment_container)
+            findNavController(R.id.nav_host_container)
                 .navigate(
                     R.id.loginFragment,
                     Bundle().apply {
@@ -941,7 +928,7 @@ class MainActivity :
                 Bundle().apply {
                     putString("bundleKeyLoginTitle", getString(R.string.login_title))
                 }
-            findNavController(R.id.nav_host_fragment_container)
+            findNavController(R.id.nav_host_container)
                 .navigate(R.id.loginFragment, bundle, options)
         }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
     }
@@ -953,8 +940,8 @@ class MainActivity :
     ) {
         // While in picture-in-picture, moving to any destination except authPinFragment or
         // newPinFragment leaves PiP mode. The two PIN screens keep it.
-        if (pipVideoManager.isInPictureInPictureMode() && isNotRestrictedDestination(destination)) {
-            pipVideoManager.exitPictureInPicture()
+        if (pipVideoManager.isInPipMode && isNotRestrictedDestination(destination)) {
+            pipVideoManager.exitPipMode()
         }
     }
 
@@ -974,31 +961,31 @@ class MainActivity :
         navController?.removeOnDestinationChangedListener(this)
         it.addOnDestinationChangedListener(this)
         navController = it
-        navigationContextProvider.setNavController(it)
+        navigationContextProvider.attachTo(it)
     }
 
     private fun attachNavControllerToBottomNav() {
         // The dialog queue uses its own NavHost, separate from nav_host_fragment_container. The
         // cast throws if the layout has no fragment with this id.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_dialogs) as NavHostFragment
-        dialogQueueNavigator.bind(navHostFragment.navController, this)
+        dialogQueueNavigator.attach(navHostFragment.navController, this)
     }
 
     override fun openAssetFromCrew(
         assetId: String,
         crewId: String,
     ) {
-        AssetSourceTracker.setSource(assetId, AssetSource.Crew(crewId))
+        SourceTracker.putSource(assetId, Source.CastAndCrew(crewId))
         navigate(R.id.assetDetailFragment, AssetDetailFragment.createArguments(assetId), true)
     }
 
     private fun showSnackBarMessage(response: String) {
     }
 
-    override fun onCatfishStateChanged(hideCatfish: Boolean) {
+    override fun onStateChanged(hideCatfish: Boolean) {
         updateBottomMenuVisibility()
         if (hideCatfish) {
-            layout.layoutUpdateCatfish.updateCatfishContainer.gone()
+            layout.installUpdateBanner.container.gone()
         }
     }
 
@@ -1010,11 +997,11 @@ class MainActivity :
 
     private fun dismissSnackbarAndShowUpdate() {
         snackbar?.dismiss()
-        val holder = layout.layoutUpdateCatfish
+        val holder = ActionRowBinding.bind(layout.installUpdateBanner.root)
         // The snackbar is always dismissed. The update catfish appears only in portrait and
         // outside picture-in-picture.
-        if (!pipVideoManager.isInPictureInPictureMode() && orientationProvider.isPortrait()) {
-            updateSnackBarManager.show(holder, viewModel)
+        if (!pipVideoManager.isInPipMode && orientationProvider.isPortrait()) {
+            updateSnackBarManager.bind(holder, viewModel)
         }
     }
 

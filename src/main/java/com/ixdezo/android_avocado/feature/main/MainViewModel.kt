@@ -5,39 +5,49 @@ import android.net.Uri
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import auth.AuthRepository
-import app.content.choice.Choice
-import app.content.choice.ViewModelBindable
-import app.banner.handlers.CatfishBannerService
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.onesignal.OneSignal
+import com.ixdezo.android.domain.auth.AuthListener
+import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.domain.model.login.User
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.AvocadoLifecycleDelegate
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.UserProfileTypeChangeListener
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.addProfileTypeListener
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.removeProfileTypeListener
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.ProfileChooserState
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.contentarea.usecase.IsPackageAvailableUseCase
+import com.ixdezo.android_avocado.feature.main.useCases.ShowGreetingMessageUseCase
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessionUseCase
-import com.ixdezo.android_avocado.feature.splash.KeepSessionUseCase
-import com.ixdezo.android_avocado.helpers.extention.isNotNullOrEmpty
+import com.ixdezo.android_avocado.feature.menu.usecase.MenuUseCase
+import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler
+import com.ixdezo.android_avocado.feature.search.event.SearchExternalActionsHandler
+import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase
 import com.ixdezo.android_avocado.navigation.NavGraphData
 import com.ixdezo.android_avocado.navigation.NavigationMenuItem
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 import com.ixdezo.android_avocado.update.UpdateNotifier
-import commonevents.CommonEvent
-import app.deeplink.DeepLinkBuilder
 import deeplink2.DeepLinkSource
-import app.profile.ProfileNicknameStream
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
@@ -54,20 +64,11 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import ui.events.SingleLiveEvent
 import app.callback.DeepLinkCommand
-import app.rate.ProfileStyleSource
-import myvideo.MyVideoExternalHandler
-import app.profile2.StyleProfileController
-import profileconfig.addListeners
-import profileconfig.removeListener
-import selection.ItemSelectionListener
-import profiletype.ProfileSelection
-import profile2.ProfileVariant
-import rxutils.subscribeWithError
-import app.search.events.SearchEventBus
+import navigation2.NavigationEvent
 import timber.log.Timber
 import tv.oneplusone.deeplink.api.models.MenuType
 import tv.oneplusone.deeplink.api.models.NavigationCommand
-import tv.oneplusone.deeplink.api.models.NavigationInfo
+import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.deeplink.core.DeepLinkDispatcher
 import tv.oneplusone.deeplink.provider.pellavex.DeeplinkBus
 import tv.oneplusone.giveaways.domain.usecase.GiveawayEligibilityUseCase
@@ -77,26 +78,26 @@ import app.user.profile.UserManager
 class MainViewModel(
     private val authRepository: AuthRepository,
     private val profileRepository: UserManager,
-    private val menuUseCase: ProfileStyleSource,
+    private val menuUseCase: MenuUseCase,
     private val updateProvider: UpdateNotifier,
-    private val profileConfigurationManager: StyleProfileController,
-    private val deepLinkHandleUseCase: DeepLinkBuilder,
+    private val profileConfigurationManager: UserProfileTypeConfigurationManager,
+    private val deepLinkHandleUseCase: DeepLinkHandleUseCase,
     private val oneSignal: OneSignalTriggerManager,
     private val analyticsManager: AnalyticsManager,
-    private val myVideoExternalActionsHandler: MyVideoExternalHandler,
-    private val keepActiveSessionUseCase: KeepSessionUseCase,
-    private val showGreetingMessageUseCase: ProfileNicknameStream,
+    private val myVideoExternalActionsHandler: MyVideoExternalActionsHandler,
+    private val keepActiveSessionUseCase: KeepActiveSessionUseCase,
+    private val showGreetingMessageUseCase: ShowGreetingMessageUseCase,
     private val switchUseCase: ChildSessionUseCase,
-    private val searchExternalActionsHandler: SearchEventBus,
-    private val catfishBannerApi: CatfishBannerService,
-    private val profileManager: StyleProfileController,
+    private val searchExternalActionsHandler: SearchExternalActionsHandler,
+    private val catfishBannerApi: CatfishBannerApi,
+    private val profileManager: UserProfileTypeConfigurationManager,
     private val deepLinkDispatcher: DeepLinkDispatcher,
     private val pellavexDeeplinkFlow: DeeplinkBus,
     private val isPackageAvailable: IsPackageAvailableUseCase,
     private val isGiveawaysFeatureEnabled: IsGiveawaysFeatureEnabledUseCase,
     private val isGiveawayEligible: GiveawayEligibilityUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs,
-) : BaseViewModel(baseViewModelArgsHolder), ViewModelBindable, UpdateNotifier.UpdateNotifierListener, DefaultLifecycleObserver, ItemSelectionListener {
+) : BaseViewModel(baseViewModelArgsHolder), AuthListener, UpdateNotifier.UpdateNotifierListener, DefaultLifecycleObserver, UserProfileTypeChangeListener {
 
     // Chain to resume once a profile has been chosen
     private var pendingProfileCommand: NavigationCommand.Chain? = null
@@ -111,13 +112,13 @@ class MainViewModel(
     /**
      * Only id, title, icon and avatar are compared, so other changes to the item do not re-emit.
      * The upstream stays active for 3 s after the last subscriber leaves. The initial value comes
-     * from userSession before any upstream emission.
+     * from the session state before any upstream emission.
      */
     val profileNavigationMenuItemFlow: StateFlow<NavigationMenuItem> = combine(
-        authRepository.flow().asFlow(),
-        profileRepository.flow(),
+        authRepository.observeAuthState().asFlow(),
+        profileRepository.getUserFlow(),
     ) { state, user ->
-        buildProfileMenuItem(state == Choice.Authorized, user)
+        buildProfileMenuItem(state == AuthState.LoggedIn, user)
     }.distinctUntilChanged { old, new ->
         old.id == new.id &&
             old.title == new.title &&
@@ -129,14 +130,14 @@ class MainViewModel(
         observePellavexLinks()
     }
 
-    val lifecycleObserver: AvocadoLifecycleDelegate by AvocadoLifecycleDelegate(this, authRepository, profileRepository)
+    val lifecycleObserver: AvocadoLifecycleDelegate by AvocadoLifecycleDelegate(this, authRepository)
 
     private val eventLiveData = SingleLiveEvent<Any>()
     private val uiStateLiveData = MutableLiveData(VendorPromoCodeData(false, false, false))
     private val menuItemsLiveData = MutableLiveData<List<NavigationMenuItem>>()
     private val profileTypeLiveData = SingleLiveEvent<Any>()
 
-    private val menuTypeSubject: io.reactivex.subjects.a<MenuType> = io.reactivex.subjects.a.create()
+    private val menuTypeSubject: BehaviorSubject<MenuType> = BehaviorSubject.create()
     /**
      * Lazy, so the greeting stream is built once and every getMenuTypeStream call gets the same
      * one.
@@ -151,19 +152,19 @@ class MainViewModel(
         observeMenuTypeChanges()
     }
 
-    private fun isSessionInactive(): Boolean = !userSession.isLoggedIn
+    private fun isSessionInactive(): Boolean = !userSessionState2.isLoggedIn()
 
     /**
      * True for every profile type other than AdultVariant.
      */
     private fun isProfileRestricted(): Boolean {
         profileRepository.getCurrentUser()
-        return profileConfigurationManager.getCurrentProfileType() !is ProfileVariant.AdultVariant
+        return profileConfigurationManager.getCurrentProfileType() !is UserProfileType.AdultProfileType
     }
 
     private fun buildDefaultProfileItem(): NavigationMenuItem = buildProfileMenuItem(
-        userSession.isLoggedIn,
-        userSession.currentUser,
+        userSessionState2.isLoggedIn(),
+        userSessionState2.currentUser(),
     )
 
     private fun buildProfileMenuItem(isAuthorized: Boolean, user: User?): NavigationMenuItem {
@@ -181,7 +182,7 @@ class MainViewModel(
             } else {
                 R.drawable.ic_menuiem_login
             },
-            if (isAuthorized && !userSession.isAvatarHidden && user != null) {
+            if (isAuthorized && user != null) {
                 user.avatar
             } else {
                 null
@@ -191,7 +192,7 @@ class MainViewModel(
 
     // Greeting stream that starts after the first bottom menu selection
     private fun createMenuStream() = menuTypeSubject.firstOrError()
-        .flatMapObservable { showGreetingMessageUseCase.observe() }
+        .flatMapObservable { showGreetingMessageUseCase.messageSubject }
         .doOnSubscribe { it.addTo(disposables) }
 
     private fun observeMenuTypeChanges() {
@@ -212,8 +213,8 @@ class MainViewModel(
 
     private fun loadMenuItems() {
         menuUseCase.getProfileStyle()
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
             .subscribe(
                 { items ->
                     menuItemsLiveData.value = items
@@ -236,7 +237,7 @@ class MainViewModel(
         menuTypeSubject.asFlow().first { it == menuType }
 
     private fun registerProfileListener() {
-        profileConfigurationManager.addListeners(this)
+        profileConfigurationManager.addProfileTypeListener(this)
     }
 
     /**
@@ -265,11 +266,11 @@ class MainViewModel(
 
     fun getMenuItemsLiveData(): LiveData<List<NavigationMenuItem>> = menuItemsLiveData
 
-    fun getProfileTypeLiveData(): LiveData<Any> = profileTypeLiveData
+    fun getProfileTypeLiveData(): LiveData<Any?> = profileTypeLiveData
 
     fun getUiStateLiveData(): LiveData<VendorPromoCodeData> = uiStateLiveData
 
-    private fun handleNavigateCommand(command: NavigationCommand.NavigateToSwitchProfile) {
+    private fun handleNavigateCommand(command: NavigationCommand.RequireProfileReady) {
         // Resumed in onProfileTypeChanged once a non-adult profile is active.
         pendingProfileCommand = command.next
         eventLiveData.postValue(
@@ -288,14 +289,14 @@ class MainViewModel(
         // Both flags look only at the first NavigateInfo step of the pending chain.
         val isPlayback = command.next.steps
             .filterIsInstance<NavigationCommand.NavigateInfo>()
-            .firstOrNull()?.info is NavigationInfo.Playback
+            .firstOrNull()?.info is DeepLinkTarget.PromoCode
         val isPurchase = command.next.steps
             .filterIsInstance<NavigationCommand.NavigateInfo>()
-            .firstOrNull()?.info is NavigationInfo.Purchase
+            .firstOrNull()?.info is DeepLinkTarget.Giveaway
         eventLiveData.postValue(
             DeepLinkCommand.NavigateToLogin(
-                command.message,
-                command.isForced,
+                command.deepLink,
+                command.checkPinCode,
                 isPlayback,
                 isPurchase,
             ),
@@ -305,7 +306,7 @@ class MainViewModel(
     private fun handleSetCommand(command: NavigationCommand.UpdateIntent) {
         eventLiveData.value = DeepLinkCommand.UpdateIntentData(
             command.intentData,
-            command.disableIntentData,
+            command.disableIntentAction,
         )
     }
 
@@ -313,7 +314,7 @@ class MainViewModel(
      * The PIN request is only posted. The chain continues at once and does not wait for the PIN.
      */
     private suspend fun handleChainCommand(command: NavigationCommand.RequirePin) {
-        eventLiveData.postValue(DeepLinkCommand.RequestPin())
+        eventLiveData.postValue(DeepLinkCommand.NavigateToPin())
         executeCommandChain(command.next)
     }
 
@@ -359,7 +360,7 @@ class MainViewModel(
     private suspend fun dispatchDeepLink(command: NavigationCommand) {
         Timber.tag("DeepLink").d("dispatchDeepLink command: $command")
         when (command) {
-            is NavigationCommand.NavigateToSwitchProfile -> handleNavigateCommand(command)
+            is NavigationCommand.RequireProfileReady -> handleNavigateCommand(command)
             is NavigationCommand.NavigateInfo -> postDeepLinkEvent(command)
             is NavigationCommand.RequireLogin -> handleLoginCommand(command)
             is NavigationCommand.UpdateIntent -> handleSetCommand(command)
@@ -371,7 +372,7 @@ class MainViewModel(
 
     private fun postDeepLinkEvent(command: NavigationCommand.NavigateInfo) {
         eventLiveData.postValue(
-            DeepLinkCommand.NavigateToInfo(
+            DeepLinkCommand.NavigationTo(
                 command.info,
             ),
         )
@@ -391,7 +392,7 @@ class MainViewModel(
                 return@launch
             }
             // viewModelScope runs on the main thread, so setValue is allowed here.
-            getEventLiveData().value = DeepLinkCommand.NavigateToPackageDetails(id)
+            getEventLiveData().value = DeepLinkCommand.NavigateToShowPackageDetails(id)
         }
     }
 
@@ -400,16 +401,18 @@ class MainViewModel(
             // collectLatest cancels handling of a link still in progress when a newer one arrives.
             // launchUriDeepLink only starts a Job, so the replay cache is cleared straight after,
             // and a later collector never gets the same link again.
-            pellavexDeeplinkFlow.getEventFlow().collectLatest { link ->
+            pellavexDeeplinkFlow.eventFlow.collectLatest { link ->
                 launchUriDeepLink(link.link)
                 pellavexDeeplinkFlow.clearReplayCache()
             }
         }
     }
 
-    override fun onStateChanged(state: Choice) {
+    override fun getLifecycleObserver(): LifecycleObserver = lifecycleObserver
+
+    override fun onAuthStateChanged(state: AuthState) {
         when (state) {
-            Choice.Authorized -> {
+            AuthState.LoggedIn -> {
                 // The chain is cleared right after launch, so a later Authorized state does not
                 // run it again.
                 pendingCommandChain?.let {
@@ -419,13 +422,13 @@ class MainViewModel(
                     pendingCommandChain = null
                 }
             }
-            Choice.Expired -> {
+            AuthState.SessionExpired -> {
                 // The session check starts before the expiry is recorded and the event is posted.
                 keepSessionActive()
                 Firebase.crashlytics.recordException(RemoteServerError.SessionExpired())
-                eventLiveData.postValue(CommonEvent.SessionExpired)
+                eventLiveData.postValue(NavigationEvent.Retry)
             }
-            Choice.Unauthorized -> {
+            AuthState.Anonymous -> {
                 // NO-OP
             }
         }
@@ -433,9 +436,9 @@ class MainViewModel(
 
     private fun keepSessionActive() {
         // The result is not observed, and both work and delivery stay on io.
-        keepActiveSessionUseCase.checkSession()
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.io())
+        keepActiveSessionUseCase.execute()
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.tertiary)
             .subscribe()
     }
 
@@ -467,7 +470,7 @@ class MainViewModel(
                 // directly.
                 if (profileSettings.requestPasswordOnSwitchToAdmin) {
                     getEventLiveData().postValue(
-                        DeepLinkCommand.RequireLogin(deepLink, userId),
+                        DeepLinkCommand.NavigateToChildPassword(deepLink, userId),
                     )
                 } else {
                     switchToAdmin(deepLink)
@@ -489,16 +492,16 @@ class MainViewModel(
     }
 
     fun switchProfile(id: String) {
-        val request = switchUseCase.switchProfile(id)
+        val request = switchUseCase.authenticateChild(id, "", true)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-        request.subscribeWithError {
+        request.subscribeBy(onError = {
             // Retrying issues the same switch again for the same id.
             super.handleErrorWithRetry(it) { switchProfile(id) }
-        }.addTo(disposables)
+        }).addTo(disposables)
     }
 
-    override fun onCompleteReady() {
+    override fun onUpdateLater() {
         viewModelScope.launch {
             catfishBannerApi.loadBanner()
         }
@@ -523,12 +526,12 @@ class MainViewModel(
 
     fun showProfileChooser() {
         // Does nothing while the chooser is already visible.
-        val showVendorPromoCode = uiStateLiveData.value?.isVisible == true
+        val showVendorPromoCode = uiStateLiveData.value?.needObserve == true
         if (showVendorPromoCode) {
             return
         }
-        val isLoggedIn = userSession.isLoggedIn
-        val isAdultProfile = profileManager.getCurrentProfileType() is ProfileVariant.AdultVariant
+        val isLoggedIn = userSessionState2.isLoggedIn()
+        val isAdultProfile = profileManager.getCurrentProfileType() is UserProfileType.AdultProfileType
 
         // A logged-in adult profile only logs here. Every other case shows the chooser, with the
         // login flag.
@@ -542,9 +545,9 @@ class MainViewModel(
     }
 
     fun postPendingSelection(promoCode: String?) {
-        if (isGiveawaysFeatureEnabled()) {
+        if (isGiveawaysFeatureEnabled.isEnabled()) {
             // A null code is sent as an empty string. Nothing is sent while the feature is off.
-            eventLiveData.value = DeepLinkCommand.PromoCode(promoCode ?: "")
+            eventLiveData.value = DeepLinkCommand.NavigateToGiveaway(promoCode ?: "")
         }
     }
 
@@ -557,7 +560,7 @@ class MainViewModel(
         deepLinkDispatcher.canHandle(DeepLinkSource.FromUriString(uriString))
 
     fun setPackageId(selectedMenu: Int) {
-        myVideoExternalActionsHandler.emit(selectedMenu)
+        myVideoExternalActionsHandler.selectTab(selectedMenu)
     }
 
     fun showAuthPrompt() {
@@ -569,11 +572,11 @@ class MainViewModel(
     }
 
     fun updateOneSignalExternalId() {
-        if (userSession.isLoggedIn) {
+        if (userSessionState2.isLoggedIn()) {
             val user = profileRepository.getCurrentUser()
             if (user != null) {
                 // Login runs only for a non-empty email, but the log line runs in either case.
-                if (user.email.isNotNullOrEmpty()) {
+                if (!user.email.isNullOrEmpty()) {
                     OneSignal.login(user.email!!)
                 }
                 Timber.tag("REMOTE_MESSAGE").d("New external id = ${user.email}")
@@ -591,13 +594,13 @@ class MainViewModel(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        profileConfigurationManager.removeListener(this)
+        profileConfigurationManager.removeProfileTypeListener(this)
         super.onDestroy(owner)
     }
 
-    override fun onProfileTypeChanged(userProfileType: ProfileVariant, isChangedType: Boolean) {
+    override fun onProfileTypeChanged(userProfileType: UserProfileType, isChangedType: Boolean) {
         pendingProfileCommand?.let { command ->
-            if (userProfileType !is ProfileVariant.AdultVariant) {
+            if (userProfileType !is UserProfileType.AdultProfileType) {
                 viewModelScope.launch {
                     executeCommandChain(command)
                 }
@@ -606,14 +609,14 @@ class MainViewModel(
         }
         // The style is posted only when the type really changed.
         if (isChangedType) {
-            profileTypeLiveData.postValue(userProfileType.style)
+            profileTypeLiveData.postValue(userProfileType.styleConfig)
         }
     }
 
     fun onMenuClosed() {
         // Falls back to Default only while no profile type has been posted yet.
         if (profileTypeLiveData.value == null) {
-            profileConfigurationManager.setProfileType(ProfileSelection.Default)
+            profileConfigurationManager.setChooserState(ProfileChooserState.Idle)
         }
     }
 
@@ -634,7 +637,7 @@ class MainViewModel(
     }
 
     fun emitSearchDefault() {
-        searchExternalActionsHandler.emitDefault()
+        searchExternalActionsHandler.emitClearSearch()
     }
 
     override fun onUpdateDismissed() {
@@ -661,5 +664,5 @@ class MainViewModel(
         analyticsManager.setAnalyticsEnabled(enabled)
     }
 
-    fun getMenuTypeCount(): Int = profileConfigurationManager.getCurrentProfileType().style.colorRes
+    fun getMenuTypeCount(): Int = profileConfigurationManager.getCurrentProfileType().styleConfig.theme
 }

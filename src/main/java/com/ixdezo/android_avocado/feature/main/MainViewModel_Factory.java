@@ -1,39 +1,37 @@
 package com.ixdezo.android_avocado.feature.main;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
+import app.user.profile.UserManager;
+
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
-import com.ixdezo.android.domain.repository.live.LiveAreaRepository;
-import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi;
-import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.IsPackageAvailableUseCase;
 import com.ixdezo.android_avocado.feature.main.useCases.ShowGreetingMessageUseCase;
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase;
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileSwitchUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessionUseCase;
 import com.ixdezo.android_avocado.feature.menu.usecase.MenuUseCase;
 import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler;
 import com.ixdezo.android_avocado.feature.search.event.SearchExternalActionsHandler;
 import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase;
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
-import com.ixdezo.android_avocado.service.message.RemoteMessageHandler;
-import com.ixdezo.android_avocado.update.UpdateStatusProvider;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
+import com.ixdezo.android_avocado.update.UpdateNotifier;
+
+import tv.oneplusone.deeplink.core.DeepLinkDispatcher;
+import tv.oneplusone.deeplink.provider.pellavex.DeeplinkBus;
+import tv.oneplusone.giveaways.domain.usecase.GiveawayEligibilityUseCase;
+import tv.oneplusone.giveaways.domain.usecase.IsGiveawaysFeatureEnabledUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Builds a MainViewModel from 24 providers and asks each provider once per get() call. Each call
+ * Builds a MainViewModel from 21 providers and asks each provider once per get() call. Each call
  * returns a new view model. Whether its dependencies are shared depends on each dependency's own
  * binding.
  */
@@ -43,18 +41,11 @@ import javax.inject.Provider;
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<UserManager> userManagerProvider;
 
   private final Provider<MenuUseCase> menuUseCaseProvider;
 
-  private final Provider<LiveExternalHandler> liveExternalHandlerProvider;
-
-  /**
-   * This field, resourcesProvider, coreSchedulerProvider and profileStyleProvider are named after
-   * types that themselves end in Provider. Calling get() on them yields that provider-type object,
-   * which is then passed to the constructor.
-   */
-  private final Provider<UpdateStatusProvider> updateStatusProvider;
+  private final Provider<UpdateNotifier> updateNotifierProvider;
 
   /**
    * UserProfileTypeConfigurationManager is requested twice, here and in
@@ -65,9 +56,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private final Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider;
 
-  private final Provider<LiveAreaRepository> liveAreaRepositoryProvider;
-
-  private final Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider;
+  private final Provider<OneSignalTriggerManager> oneSignalTriggerManagerProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -75,11 +64,9 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private final Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider;
 
-  private final Provider<RemoteMessageHandler> remoteMessageHandlerProvider;
-
   private final Provider<ShowGreetingMessageUseCase> showGreetingMessageUseCaseProvider;
 
-  private final Provider<ProfileSwitchUseCase> profileSwitchUseCaseProvider;
+  private final Provider<ChildSessionUseCase> childSessionUseCaseProvider;
 
   private final Provider<SearchExternalActionsHandler> searchExternalActionsHandlerProvider;
 
@@ -87,21 +74,17 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private final Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManager2Provider;
 
-  private final Provider<NetworkChecker> networkCheckerProvider;
+  private final Provider<DeepLinkDispatcher> deepLinkDispatcherProvider;
 
-  private final Provider<NetworkMonitor> networkMonitorProvider;
+  private final Provider<DeeplinkBus> deeplinkBusProvider;
 
-  private final Provider<ResourcesProvider> resourcesProvider;
+  private final Provider<IsPackageAvailableUseCase> isPackageAvailableUseCaseProvider;
 
-  private final Provider<CoreSchedulerProvider> coreSchedulerProvider;
+  private final Provider<IsGiveawaysFeatureEnabledUseCase> isGiveawaysFeatureEnabledUseCaseProvider;
 
-  private final Provider<ProfileStyleProvider> profileStyleProvider;
+  private final Provider<GiveawayEligibilityUseCase> giveawayEligibilityUseCaseProvider;
 
-  /**
-   * The view model receives its CompositeDisposable from a provider. Whether two view models share
-   * one depends on how that type is bound.
-   */
-  private final Provider<CompositeDisposable> compositeDisposableProvider;
+  private final Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   /**
    * The parameter order here, in get() and in newInstance must all match MainViewModel's
@@ -109,60 +92,54 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
    * swapping them still compiles and silently exchanges the two arguments.
    */
   public MainViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
-      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<UserManager> userManagerProvider,
       Provider<MenuUseCase> menuUseCaseProvider,
-      Provider<LiveExternalHandler> liveExternalHandlerProvider,
-      Provider<UpdateStatusProvider> updateStatusProvider,
+      Provider<UpdateNotifier> updateNotifierProvider,
       Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider,
       Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider,
-      Provider<LiveAreaRepository> liveAreaRepositoryProvider,
-      Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider,
+      Provider<OneSignalTriggerManager> oneSignalTriggerManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<MyVideoExternalActionsHandler> myVideoExternalActionsHandlerProvider,
       Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider,
-      Provider<RemoteMessageHandler> remoteMessageHandlerProvider,
       Provider<ShowGreetingMessageUseCase> showGreetingMessageUseCaseProvider,
-      Provider<ProfileSwitchUseCase> profileSwitchUseCaseProvider,
+      Provider<ChildSessionUseCase> childSessionUseCaseProvider,
       Provider<SearchExternalActionsHandler> searchExternalActionsHandlerProvider,
       Provider<CatfishBannerApi> catfishBannerApiProvider,
       Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManager2Provider,
-      Provider<NetworkChecker> networkCheckerProvider,
-      Provider<NetworkMonitor> networkMonitorProvider,
-      Provider<ResourcesProvider> resourcesProvider,
-      Provider<CoreSchedulerProvider> coreSchedulerProvider,
-      Provider<ProfileStyleProvider> profileStyleProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider) {
+      Provider<DeepLinkDispatcher> deepLinkDispatcherProvider,
+      Provider<DeeplinkBus> deeplinkBusProvider,
+      Provider<IsPackageAvailableUseCase> isPackageAvailableUseCaseProvider,
+      Provider<IsGiveawaysFeatureEnabledUseCase> isGiveawaysFeatureEnabledUseCaseProvider,
+      Provider<GiveawayEligibilityUseCase> giveawayEligibilityUseCaseProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
-    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.userManagerProvider = userManagerProvider;
     this.menuUseCaseProvider = menuUseCaseProvider;
-    this.liveExternalHandlerProvider = liveExternalHandlerProvider;
-    this.updateStatusProvider = updateStatusProvider;
+    this.updateNotifierProvider = updateNotifierProvider;
     this.userProfileTypeConfigurationManagerProvider = userProfileTypeConfigurationManagerProvider;
     this.deepLinkHandleUseCaseProvider = deepLinkHandleUseCaseProvider;
-    this.liveAreaRepositoryProvider = liveAreaRepositoryProvider;
-    this.oneSignalTaldeZoManagerProvider = oneSignalTaldeZoManagerProvider;
+    this.oneSignalTriggerManagerProvider = oneSignalTriggerManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.myVideoExternalActionsHandlerProvider = myVideoExternalActionsHandlerProvider;
     this.keepActiveSessionUseCaseProvider = keepActiveSessionUseCaseProvider;
-    this.remoteMessageHandlerProvider = remoteMessageHandlerProvider;
     this.showGreetingMessageUseCaseProvider = showGreetingMessageUseCaseProvider;
-    this.profileSwitchUseCaseProvider = profileSwitchUseCaseProvider;
+    this.childSessionUseCaseProvider = childSessionUseCaseProvider;
     this.searchExternalActionsHandlerProvider = searchExternalActionsHandlerProvider;
     this.catfishBannerApiProvider = catfishBannerApiProvider;
     this.userProfileTypeConfigurationManager2Provider = userProfileTypeConfigurationManager2Provider;
-    this.networkCheckerProvider = networkCheckerProvider;
-    this.networkMonitorProvider = networkMonitorProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.coreSchedulerProvider = coreSchedulerProvider;
-    this.profileStyleProvider = profileStyleProvider;
-    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.deepLinkDispatcherProvider = deepLinkDispatcherProvider;
+    this.deeplinkBusProvider = deeplinkBusProvider;
+    this.isPackageAvailableUseCaseProvider = isPackageAvailableUseCaseProvider;
+    this.isGiveawaysFeatureEnabledUseCaseProvider = isGiveawaysFeatureEnabledUseCaseProvider;
+    this.giveawayEligibilityUseCaseProvider = giveawayEligibilityUseCaseProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
   }
 
   @Override
   public MainViewModel get() {
     // Java evaluates arguments left to right, so the providers are called in constructor order.
     // One that throws stops construction before any later provider is called.
-    return newInstance(authRepositoryProvider.get(), profileRepositoryProvider.get(), menuUseCaseProvider.get(), liveExternalHandlerProvider.get(), updateStatusProvider.get(), userProfileTypeConfigurationManagerProvider.get(), deepLinkHandleUseCaseProvider.get(), liveAreaRepositoryProvider.get(), oneSignalTaldeZoManagerProvider.get(), analyticsManagerProvider.get(), myVideoExternalActionsHandlerProvider.get(), keepActiveSessionUseCaseProvider.get(), remoteMessageHandlerProvider.get(), showGreetingMessageUseCaseProvider.get(), profileSwitchUseCaseProvider.get(), searchExternalActionsHandlerProvider.get(), catfishBannerApiProvider.get(), userProfileTypeConfigurationManager2Provider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProvider.get(), coreSchedulerProvider.get(), profileStyleProvider.get(), compositeDisposableProvider.get());
+    return newInstance(authRepositoryProvider.get(), userManagerProvider.get(), menuUseCaseProvider.get(), updateNotifierProvider.get(), userProfileTypeConfigurationManagerProvider.get(), deepLinkHandleUseCaseProvider.get(), oneSignalTriggerManagerProvider.get(), analyticsManagerProvider.get(), myVideoExternalActionsHandlerProvider.get(), keepActiveSessionUseCaseProvider.get(), showGreetingMessageUseCaseProvider.get(), childSessionUseCaseProvider.get(), searchExternalActionsHandlerProvider.get(), catfishBannerApiProvider.get(), userProfileTypeConfigurationManager2Provider.get(), deepLinkDispatcherProvider.get(), deeplinkBusProvider.get(), isPackageAvailableUseCaseProvider.get(), isGiveawaysFeatureEnabledUseCaseProvider.get(), giveawayEligibilityUseCaseProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
@@ -170,22 +147,28 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
    * adds no checks, so null arguments go straight to the constructor.
    */
   public static MainViewModel newInstance(AuthRepository authRepository,
-      ProfileRepository profileRepository, MenuUseCase menuUseCase,
-      LiveExternalHandler liveExternalHandler, UpdateStatusProvider updateStatusProvider,
+      UserManager userManager,
+      MenuUseCase menuUseCase,
+      UpdateNotifier updateNotifier,
       UserProfileTypeConfigurationManager userProfileTypeConfigurationManager,
-      DeepLinkHandleUseCase deepLinkHandleUseCase, LiveAreaRepository liveAreaRepository,
-      OneSignalTaldeZoManager oneSignalTaldeZoManager, AnalyticsManager analyticsManager,
+      DeepLinkHandleUseCase deepLinkHandleUseCase,
+      OneSignalTriggerManager oneSignalTriggerManager,
+      AnalyticsManager analyticsManager,
       MyVideoExternalActionsHandler myVideoExternalActionsHandler,
-      KeepActiveSessionUseCase keepActiveSessionUseCase, RemoteMessageHandler remoteMessageHandler,
+      KeepActiveSessionUseCase keepActiveSessionUseCase,
       ShowGreetingMessageUseCase showGreetingMessageUseCase,
-      ProfileSwitchUseCase profileSwitchUseCase,
-      SearchExternalActionsHandler searchExternalActionsHandler, CatfishBannerApi catfishBannerApi,
+      ChildSessionUseCase childSessionUseCase,
+      SearchExternalActionsHandler searchExternalActionsHandler,
+      CatfishBannerApi catfishBannerApi,
       UserProfileTypeConfigurationManager userProfileTypeConfigurationManager2,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor, ResourcesProvider resourcesProvider,
-      CoreSchedulerProvider coreSchedulerProvider, ProfileStyleProvider profileStyleProvider,
-      CompositeDisposable compositeDisposable) {
+      DeepLinkDispatcher deepLinkDispatcher,
+      DeeplinkBus deeplinkBus,
+      IsPackageAvailableUseCase isPackageAvailableUseCase,
+      IsGiveawaysFeatureEnabledUseCase isGiveawaysFeatureEnabledUseCase,
+      GiveawayEligibilityUseCase giveawayEligibilityUseCase,
+      BaseViewModelArgs baseViewModelArgsHolder) {
     // Positional call. The two UserProfileTypeConfigurationManager arguments must keep their
     // places, because the compiler cannot tell them apart.
-    return new MainViewModel(authRepository, profileRepository, menuUseCase, liveExternalHandler, updateStatusProvider, userProfileTypeConfigurationManager, deepLinkHandleUseCase, liveAreaRepository, oneSignalTaldeZoManager, analyticsManager, myVideoExternalActionsHandler, keepActiveSessionUseCase, remoteMessageHandler, showGreetingMessageUseCase, profileSwitchUseCase, searchExternalActionsHandler, catfishBannerApi, userProfileTypeConfigurationManager2, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+    return new MainViewModel(authRepository, userManager, menuUseCase, updateNotifier, userProfileTypeConfigurationManager, deepLinkHandleUseCase, oneSignalTriggerManager, analyticsManager, myVideoExternalActionsHandler, keepActiveSessionUseCase, showGreetingMessageUseCase, childSessionUseCase, searchExternalActionsHandler, catfishBannerApi, userProfileTypeConfigurationManager2, deepLinkDispatcher, deeplinkBus, isPackageAvailableUseCase, isGiveawaysFeatureEnabledUseCase, giveawayEligibilityUseCase, baseViewModelArgsHolder);
   }
 }

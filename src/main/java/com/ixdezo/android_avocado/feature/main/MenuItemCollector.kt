@@ -12,6 +12,6 @@ internal class MenuItemCollector(private val activity: MainActivity) : FlowColle
     }
 
     private fun collectMenuItem(item: NavigationMenuItem?) {
-        activity.binding.bottomNavigation.menu.update(item)
+        item?.let { activity.layout.bottomNavigationView.menu.updateItem(it) }
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun MainActivity.proceedInternalCodeNavigation(info: DeepLinkTa
     // are only logged.
     delay(100)
     try {
-        val args = ConnectNewDeviceFragmentArgs.ConnectNewDeviceFragmentArgsBuilder().setCode(info.deviceCode).build().toBundle()
+        val args = ConnectNewDeviceFragmentArgs.ConnectNewDeviceFragmentArgsBuilder().setCode(info.authorizationCode).build().toBundle()
         navController?.navigate(R.id.connectNewDeviceFragment, args)
     } catch (t: Throwable) {
         Logger.e(t, "Navigation cannot be performed due to:")

@@ -65,6 +65,6 @@ internal class SwitchProfileContent(
         // The dialog is closed before the switch is requested, so it is gone even if switchProfile
         // throws.
         dismiss()
-        activity.viewModel.switchProfile(reload, profileId, profileType)
+        activity.viewModel.requestAdminProfile(reload, profileType, profileId)
     }
 }

@@ -24,7 +24,7 @@ class UpdateSnackBarManager(private val inAppUpdateSetting: InAppUpdateSetting) 
     private fun onHideClicked(manager: UpdateSnackBarManager, binding: ModelBannerInstallUpdateBinding, view: View) {
         manager.dismiss()
         // dismiss only affects later bind calls, so the container is hidden here directly.
-        binding.updateCatfishContainer.setVisibleOrGone(false)
+        binding.container.setVisibleOrGone(false)
     }
 
     private fun dismiss() {
@@ -36,10 +36,10 @@ class UpdateSnackBarManager(private val inAppUpdateSetting: InAppUpdateSetting) 
         layout: ModelBannerInstallUpdateBinding,
         updateStatusListener: UpdateStatusProvider.Listener
     ) {
-        layout.updateCatfishContainer.setVisibleOrGone(isEnabled())
+        layout.container.setVisibleOrGone(isEnabled())
         // shown only ever becomes true and is not reset when the banner is closed.
         if (isEnabled()) shown = true
-        layout.updateCatfishContainer.setOnClickListener { view -> onDismissClicked(updateStatusListener, view) }
+        layout.container.setOnClickListener { view -> onDismissClicked(updateStatusListener, view) }
         layout.closeButton.setOnClickListener { view -> onHideClicked(this, layout, view) }
     }
 

@@ -7,8 +7,8 @@ class MenuUseCase(
     private val profileStyleProvider: ProfileStyleProvider
 ) {
     /**
-     * The style is read when this is called, not when the Single is subscribed.
+     * The menu items are read when this is called, not when the Single is subscribed.
      */
     fun getProfileStyle() =
-        Single.just(profileStyleProvider.getStyleConfig().styleProfile)
+        Single.just(profileStyleProvider.getStyleConfig().menuItems)
 }

@@ -1,19 +1,20 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase;
 
-import ej.t;
+import com.ixdezo.android.domain.model.login.ProfileSettings;
 
-import hj.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 public interface ChildSessionUseCase {
-    t authenticateChild(String profileId, String pin, boolean remember);
+    Single<Boolean> authenticateChild(String profileId, String pin, boolean remember);
 
-    t loadSession();
+    Single<ProfileSettings> loadSession();
 
-    b_2 getSettings();
+    Disposable getSettings();
 
     abstract class DefaultImpls {
         // Applies the default arguments of authenticateChild selected by the bit mask.
-        public static t authenticateChildWithDefaults(ChildSessionUseCase useCase, String profileId, String pin,
+        public static Single<Boolean> authenticateChildWithDefaults(ChildSessionUseCase useCase, String profileId, String pin,
                 boolean remember, int mask, Object superCall) {
             // A non-null superCall always throws, so only direct calls through this helper are
             // supported.
