@@ -1,6 +1,6 @@
 package app.analytics
 
-import analytics.event.AnalyticsEvent as BaseAnalyticsEvent
+import com.ixdezo.android_avocado.analytics.AnalyticsEvent as BaseAnalyticsEvent
 
 /**
  * The private constructor limits events to the subclasses declared here, each fixing its own

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.event.AnalyticsEvent as BaseAnalyticsEvent
+import com.ixdezo.android_avocado.analytics.AnalyticsEvent as BaseAnalyticsEvent
 
 /**
  * The primary and secondary constructors are private, so only classes nested in this body can
@@ -42,7 +42,7 @@ abstract class AnalyticsEvent private constructor(eventAction: String, params: L
         event: BaseAnalyticsEvent,
         defaultParams: List<Pair<String, String>>
     ) : AnalyticsEvent(
-        eventAction = event.eventAction,
+        eventAction = event.action,
         params = defaultParams + (event.params ?: emptyList())
     )
 

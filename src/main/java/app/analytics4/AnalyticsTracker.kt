@@ -1,7 +1,7 @@
 package app.analytics4
 
 import app.analytics2.AnalyticsEvents
-import tracking.AnalyticsLogger
+import com.ixdezo.android_avocado.analytics.AnalyticsLogger
 
 class AnalyticsTracker(
     private val firebaseAnalytics: AnalyticsLogger,
@@ -10,10 +10,10 @@ class AnalyticsTracker(
      * Each call forwards exactly one event to the logger, with no filtering.
      */
     fun logSourceSelected(source: String) {
-        firebaseAnalytics.log(AnalyticsEvents.SourceEvent(source))
+        firebaseAnalytics.logEvent(AnalyticsEvents.SourceEvent(source))
     }
 
     fun logToggle(on: Boolean) {
-        firebaseAnalytics.log(AnalyticsEvents.BooleanEvent(on))
+        firebaseAnalytics.logEvent(AnalyticsEvents.BooleanEvent(on))
     }
 }

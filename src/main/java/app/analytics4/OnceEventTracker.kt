@@ -1,6 +1,6 @@
 package app.analytics4
 
-import analytics.event.AnalyticsEvent
+import com.ixdezo.android_avocado.analytics.AnalyticsEvent
 import java.util.TreeMap
 
 class OnceEventTracker {
@@ -12,13 +12,13 @@ class OnceEventTracker {
 
     private fun markSent(event: AnalyticsEvent, key: String) {
         // Entries are keyed by the action followed directly by the key, with no separator.
-        val actionEvent = event.eventAction.plus(key)
+        val actionEvent = event.action.plus(key)
 
         sentEvents[actionEvent] = true
     }
 
     private fun hasBeenSent(event: AnalyticsEvent, key: String): Boolean {
-        val actionEvent = event.eventAction.plus(key)
+        val actionEvent = event.action.plus(key)
 
         return sentEvents[actionEvent] ?: false
     }

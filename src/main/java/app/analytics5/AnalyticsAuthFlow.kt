@@ -4,7 +4,7 @@ import analytics.Source
 import app.analytics2.AnalyticsEvent
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
 import com.ixdezo.android_avocado.analytics.model.Content
-import logger.AnalyticsLogger
+import com.ixdezo.android_avocado.analytics.AnalyticsLogger
 import logging.Logger2
 
 class AnalyticsAuthFlow(
@@ -33,7 +33,7 @@ class AnalyticsAuthFlow(
 		dumper(converter(source, content))
 	}
 
-	private fun logEvent(event: AnalyticsEvent) = firebaseAnalyticsLogger.log(event)
+	private fun logEvent(event: AnalyticsEvent) = firebaseAnalyticsLogger.logEvent(event)
 
 	/**
 	 * Ignores the stored source and content; always reports the login page with reason

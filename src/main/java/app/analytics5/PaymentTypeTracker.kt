@@ -2,13 +2,13 @@ package app.analytics5
 
 import app.analytics2.AnalyticsEvent
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
-import logger.AnalyticsLogger
+import com.ixdezo.android_avocado.analytics.AnalyticsLogger
 
 class PaymentTypeTracker(
 	private val firebaseAnalyticsLogger: AnalyticsLogger,
 	private val firebaseEventFactory: AnalyticsEventFactory
 ) {
-	private fun logEvent(event: AnalyticsEvent) = firebaseAnalyticsLogger.log(event)
+	private fun logEvent(event: AnalyticsEvent) = firebaseAnalyticsLogger.logEvent(event)
 
 	// Maps the numeric update type to its name
 	private fun describeType(type: Int): String = when (type) {

@@ -2,7 +2,7 @@ package app.analytics5
 
 import app.analytics2.AnalyticsEvent
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
-import logger.AnalyticsLogger
+import com.ixdezo.android_avocado.analytics.AnalyticsLogger
 
 /**
  * Holds no state: each call builds one event from the factory and logs it, repeats included.
@@ -12,7 +12,7 @@ class SimpleAnalyticsTracker(
 	private val firebaseEventFactory: AnalyticsEventFactory
 ) {
 
-	private fun logEvent(event: AnalyticsEvent) = firebaseAnalyticsLogger.log(event)
+	private fun logEvent(event: AnalyticsEvent) = firebaseAnalyticsLogger.logEvent(event)
 
 	fun trackFirstEvent() {
 		logEvent(firebaseEventFactory.createMainScreenEvent())

@@ -4,7 +4,6 @@ import analytics.AnalyticsProduct
 import analytics.AnalyticsPromotion
 import analytics.Source
 import analytics.content.ContentAnalyticsTracker
-import analytics.tiktok.ContentAnalyticsTracker2
 import app.analytics2.AnalyticsEvent
 import app.analytics4.ContentSourceRegistry
 import app.analytics4.OnceEventTracker
@@ -14,10 +13,10 @@ import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListItem
 import content.ContentInfo
-import facebook.FacebookEvent
-import logger.AnalyticsLogger
+import app.analytics.AnalyticsEvent as FacebookEvent
+import com.ixdezo.android_avocado.analytics.AnalyticsLogger
 import logging.Logger2
-import tiktok.AnalyticsEvent as TikTokAnalyticsEvent
+import app.analytics.AnalyticsEvent as TikTokAnalyticsEvent
 
 class SubscriptionAnalyticsTracker(
 	private val firebaseAnalyticsLogger: AnalyticsLogger,
@@ -25,7 +24,7 @@ class SubscriptionAnalyticsTracker(
 	private val tikTokAnalyticsLogger: AnalyticsLogger,
 	private val firebaseEventFactory: AnalyticsEventFactory,
 	private val facebookEventFactory: ContentAnalyticsTracker,
-	private val tikTokEventFactory: ContentAnalyticsTracker2,
+	private val tikTokEventFactory: ContentAnalyticsTracker,
 	private val profileManager: StyleProfileController,
 	private val authHolder: AuthHolder,
 	private val analyticsSessionManager: OnceEventTracker,
@@ -57,19 +56,19 @@ class SubscriptionAnalyticsTracker(
 		}
 	}
 
-	private fun sendFacebookEvent(event: FacebookEvent) = facebookEventLogger.log(event)
+	private fun sendFacebookEvent(event: FacebookEvent) = facebookEventLogger.logEvent(event)
 
-	private fun sendFirebaseEvent(event: AnalyticsEvent) = firebaseAnalyticsLogger.log(event)
+	private fun sendFirebaseEvent(event: AnalyticsEvent) = firebaseAnalyticsLogger.logEvent(event)
 
 	private fun sendFirebaseEventOnce(event: AnalyticsEvent, eventName: String) {
 		// The key appends the auth id to the name, e.g. "Gold" and "42" give "Gold42", so it is
 		// kept per account.
-		if (!analyticsSessionManager.isFirstOccurrence(event, "$eventName${authHolder.getAuthId()}")) {
-			firebaseAnalyticsLogger.log(event)
+		if (!analyticsSessionManager.isFirstOccurrence(event, "$eventName${authHolder.subscriberId}")) {
+			firebaseAnalyticsLogger.logEvent(event)
 		}
 	}
 
-	private fun sendTikTokEvent(event: TikTokAnalyticsEvent) = tikTokAnalyticsLogger.log(event)
+	private fun sendTikTokEvent(event: TikTokAnalyticsEvent) = tikTokAnalyticsLogger.logEvent(event)
 
 	fun setContent(content: Content) {
 		this.content = content
@@ -245,7 +244,7 @@ class SubscriptionAnalyticsTracker(
 			)
 		)
 		sendTikTokEvent(
-			tikTokEventFactory.buildPurchaseEvent(
+			tikTokEventFactory.purchaseEvent(
 				eventContent, product,
 				promotion ?: AnalyticsPromotion.default, eventName
 			)

@@ -110,7 +110,7 @@ import profile2.ProfileContext
 import profile2.createProfileTypeParams
 import profile2.getProfileTypeName
 import promo.BannerCacheKey
-import tracking.TrackingEvent
+import com.ixdezo.android_avocado.analytics.AnalyticsEvent as TrackingEvent
 import app.asset.DownloadTrack
 
 /**
@@ -173,7 +173,7 @@ class AnalyticsEventFactory(
     private fun nonEmptyUserIds(): List<Pair<String, String>> {
         val candidates = listOf(
             "subscriberID" to authHolder.subscriberId,
-            "user_id" to authHolder.userId
+            "user_id" to authHolder.getProfileId()
         )
         return candidates.filter { it.second.isNotBlank() }
     }

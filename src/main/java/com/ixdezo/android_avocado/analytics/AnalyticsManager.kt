@@ -9,11 +9,10 @@ import analytics.PipEventData
 import analytics.Source
 import analytics.VideoSettingEventData
 import analytics.WatchDownloadAssetEventData
-import facebook.ContentAnalyticsTracker
+import analytics.content.ContentAnalyticsTracker
 import android.content.Context
-import logger.AnalyticsLogger
-import events.AnalyticsEvent
-import trackable.TrackableEvent
+import app.analytics2.AnalyticsEvent
+import com.ixdezo.android_avocado.analytics.AnalyticsEvent as TrackableEvent
 import app.analytics4.AnalyticsTracker
 import app.analytics4.ContentSourceRegistry
 import app.analytics4.OnceEventTracker
@@ -28,7 +27,6 @@ import app.content.choice.AuthHolder
 import app.prefs.SettingsStore
 import app.profile2.StyleProfileController
 import session.UserSessionState
-import tiktok.TikTokEventFactory
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android.domain.model.play.offline.StorageType
@@ -56,7 +54,7 @@ class AnalyticsManager(
     context: Context,
     private val facebookEventFactory: ContentAnalyticsTracker,
     private val firebaseEventFactory: AnalyticsEventFactory,
-    private val tikTokEventFactory: TikTokEventFactory,
+    private val tikTokEventFactory: ContentAnalyticsTracker,
     private val profileManager: StyleProfileController,
     analyticsSessionManager: OnceEventTracker,
     private val authHolder: AuthHolder,
@@ -97,15 +95,15 @@ class AnalyticsManager(
      */
     private val compositeEventLogger: SubscriptionAnalyticsTracker = SubscriptionAnalyticsTracker(
         firebaseAnalyticsLogger = firebaseAnalyticsLogger,
-        facebookAnalyticsLogger = facebookAnalyticsLogger,
+        facebookEventLogger = facebookAnalyticsLogger,
         tikTokAnalyticsLogger = tikTokAnalyticsLogger,
         firebaseEventFactory = firebaseEventFactory,
         facebookEventFactory = facebookEventFactory,
         tikTokEventFactory = tikTokEventFactory,
         profileManager = profileManager,
         authHolder = authHolder,
-        analyticsEventIdProvider = analyticsSessionManager,
-        promoOrderId = promoOrderIdProvider
+        analyticsSessionManager = analyticsSessionManager,
+        promoOrderIdProvider = promoOrderIdProvider
     )
 
     /**
@@ -113,16 +111,16 @@ class AnalyticsManager(
      * logger and factory. They differ only in the events they build.
      */
     private val firebaseTracker: AnalyticsAuthFlow = AnalyticsAuthFlow(
-        logger = firebaseAnalyticsLogger,
-        eventFactory = firebaseEventFactory
+        firebaseAnalyticsLogger = firebaseAnalyticsLogger,
+        firebaseEventFactory = firebaseEventFactory
     )
     private val firebaseEventTracker: PaymentTypeTracker = PaymentTypeTracker(
-        logger = firebaseAnalyticsLogger,
-        eventFactory = firebaseEventFactory
+        firebaseAnalyticsLogger = firebaseAnalyticsLogger,
+        firebaseEventFactory = firebaseEventFactory
     )
     private val firebaseScreenTracker: SimpleAnalyticsTracker = SimpleAnalyticsTracker(
-        logger = firebaseAnalyticsLogger,
-        eventFactory = firebaseEventFactory
+        firebaseAnalyticsLogger = firebaseAnalyticsLogger,
+        firebaseEventFactory = firebaseEventFactory
     )
 
     /**
@@ -212,7 +210,7 @@ class AnalyticsManager(
     fun logAppStart() {
         trackFirebase(AnalyticsEvent.LoginFttbPswrdSuccessEvent())
         trackFacebook(facebookEventFactory.baseEvent())
-        trackTikTok(tikTokEventFactory.buildBaseEvent())
+        trackTikTok(tikTokEventFactory.baseEvent())
     }
 
     fun logAssetAction(assetId: String) {
@@ -223,7 +221,7 @@ class AnalyticsManager(
         trackFirebase(AnalyticsEvent.LiveCatchupPlayEvent(assetId))
     }
 
-    fun logTrackedEvent(event: AnalyticsEvent.BannerAd.ViewBannerAdEvent) {
+    fun logTrackedEvent(event: AnalyticsEvent.BannerAdEvent.ViewBannerAdEvent) {
         trackFirebase(event)
     }
 
@@ -355,7 +353,7 @@ class AnalyticsManager(
     fun logLoginState(isLoggedIn: Boolean) {
         trackFirebase(firebaseEventFactory.createCatfishSourceEvent(isLoggedIn))
         trackFacebook(facebookEventFactory.baseEvent())
-        trackTikTok(tikTokEventFactory.buildBaseEvent())
+        trackTikTok(tikTokEventFactory.baseEvent())
     }
 
     fun logPlayerClose() {
@@ -680,7 +678,7 @@ class AnalyticsManager(
             )
         )
         trackFacebook(facebookEventFactory.contentAvailabilityEvent(isAvailable, isFree, content))
-        trackTikTok(tikTokEventFactory.buildAvailabilityEvent(isAvailable, isFree, content))
+        trackTikTok(tikTokEventFactory.contentAvailabilityEvent(isAvailable, isFree, content))
     }
 
     fun logCampaignDismiss(campaignId: String) {
@@ -701,7 +699,7 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createShortFullScreenEvent(assetId, isAutoplay))
     }
 
-    fun logEventAction(event: AnalyticsEvent.BannerAd.ClickBannerAdEvent) {
+    fun logEventAction(event: AnalyticsEvent.BannerAdEvent.ClickBannerAdEvent) {
         trackFirebase(event)
     }
 

@@ -2,8 +2,8 @@ package com.ixdezo.android_avocado.analytics
 
 import app.content.choice.AuthHolder
 import app.profile2.StyleProfileController
-import profiletype.getProfileTypeName
-import usertype.getConnectionType
+import profile2.getProfileTypeName
+import app.analytics4.getConnectionType
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
