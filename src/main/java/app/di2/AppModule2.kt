@@ -63,7 +63,7 @@ import disposable.DisposableBag
 import memory.MemoryInfoProvider
 import preferences.UserPreferences
 import preferences.RatePreference
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import app.resources2.ResourceProvider
 import session.UserSessionState
 import timeperiod.RemoteConfigTimePeriodMapper

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.profile2.StyleProfileController;
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.update.InAppUpdatePreferences;
 import com.ixdezo.android_avocado.update.UpdateConditionManager;
 import app.update.UpdateCatfishController;

@@ -8,7 +8,7 @@ import app.remote2.ClearDataStoreProxy;
 import app.session.SessionStore;
 import preferences.UserPreferences;
 import prefs.storage.OnboardingPrefs;
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import dagger.internal.Factory;
 
 import static dagger.internal.Preconditions.checkNotNull;

@@ -42,7 +42,7 @@ import app.subscription.order.SuggestionSource
 import app.voting.LocaleAccountProvider
 import app.voting.VotingSessionStore
 import asset.repository.LastLocationRepository
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import connectdevice.ConnectDeviceCodeVerifier
 import datastore.ClearDataStoreProxy
 import language.LocaleSchedulerProvider

@@ -16,7 +16,7 @@ import app.deeplink3.DeepLinkMapper
 import app.deeplink4.AdminDeepLinkGuard
 import app.deeplink4.KidsProfileGuard
 import app.livetv.channel.LiveChannelEvents
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AccountCreateDeepLinkHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AccountInfoDeepLinkHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ActorPageDeepLinkHandler

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.avocado.RateController;
 import app.deeplink2.DeepLinkRouter;
 import app.user.profile.UserManager;
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import prefs.storage.MotivateToDownloadPrefs;
 import dagger.internal.Factory;
 

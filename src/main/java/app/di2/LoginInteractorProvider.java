@@ -1,6 +1,6 @@
 package app.di2;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 import app.auth4.LoginInteractor;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import catalog.CatalogRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -11,7 +11,7 @@ import app.profile.model.UserProfileMapper;
 import app.profile2.StyleProfileController;
 import app.voting.VotingSessionStore;
 import app.user.profile.UserManager;
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import tv.oneplusone.giveaways.domain.usecase.ClearGiveawayFeatureCachesUseCase;

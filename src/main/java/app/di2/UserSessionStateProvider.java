@@ -1,7 +1,7 @@
 package app.di2;
 
 import anonymousaccess.FreeAccessFeatureProvider;
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import app.profile2.StyleProfileController;
 import session.UserSessionState;
 import app.user.profile.UserManager;

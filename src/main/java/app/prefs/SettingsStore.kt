@@ -3,7 +3,7 @@ package app.prefs
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.player.settings.UserDefaults
-import app.ui.ext.put
+import app.ui.ext.setOrRemove as put
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixdezo.android.domain.model.login.User

@@ -7,7 +7,7 @@ import app.player.controls.PlayerControls
 import com.ixdezo.android.domain.model.live.epg.PlayType
 import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android_avocado.feature.videoplayer.VideoPlayerController
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import playbackstate.PlaybackState
 import preview.PreviewLoader
 import tv.oneplusone.player.mobile.seekbar.SeekBarView

@@ -2,7 +2,7 @@ package prefs.storage
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.ui.ext.put
+import app.ui.ext.setOrRemove as put
 import com.ixdezo.android.domain.model.login.Gender
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType

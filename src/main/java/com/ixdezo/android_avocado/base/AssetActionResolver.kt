@@ -29,7 +29,7 @@ import ej.t
 
 import io.reactivex.rxkotlin.subscribeBy
 
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 
 import navigation2.ActionEvent
 

@@ -336,7 +336,7 @@ class AppModule {
         // Not @Singleton, so each injection builds a new Room instance. All of them open the same
         // "search.db" file.
         return Room.databaseBuilder(context, SearchHistoryDB::class.java, "search.db")
-            .e()
+            .allowMainThreadQueries()
             .build()
     }
 
@@ -474,7 +474,7 @@ class AppModule {
         // An in-memory database holds nothing across process restarts. Because this is not
         // @Singleton, each injection gets a separate database with its own empty contents.
         return Room.inMemoryDatabaseBuilder(context, AssetsDb::class.java)
-            .e()
+            .allowMainThreadQueries()
             .build()
     }
 

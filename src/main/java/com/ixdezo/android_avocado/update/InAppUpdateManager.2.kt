@@ -8,7 +8,7 @@ import app.update.UpdateCatfishController
 import com.ixdezo.android_avocado.config.DefineUpdateType
 import com.ixdezo.config.firebase.model.update.UpdatePriority
 import kotlin.random.Random
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import java.util.concurrent.TimeUnit
 
 class InAppUpdateManager(

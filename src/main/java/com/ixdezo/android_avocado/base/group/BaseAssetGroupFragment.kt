@@ -36,7 +36,7 @@ import com.ixdezo.android_avocado.widget.SpacingItemDecoration
 import tv.oneplusone.core.model.filter.Sorting
 import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.core.navigation.mobile.MainNavigable
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import share.ShareIntentFactory
 import app.analytics4.ContentSourceRegistry
 import app.asset2.AssetInfo

@@ -4,7 +4,7 @@ import share.ShareIntentFactory;
 
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 
 import app.banner.handlers.CatfishBannerService;
 

@@ -29,7 +29,7 @@ import assetdetails.AssetDetailsItem;
 
 import configuration.ChangeConfigurationDetector;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 
 import provider.AssetDetailsDataProvider;
 

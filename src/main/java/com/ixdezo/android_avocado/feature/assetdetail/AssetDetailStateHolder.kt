@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
 import anonymousaccess.FreeAccessFeatureProvider
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android_avocado.feature.videoplayer.BasePlayerStateHolder
 import controls.PlayerControls

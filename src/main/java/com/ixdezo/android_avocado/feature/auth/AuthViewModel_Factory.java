@@ -1,21 +1,17 @@
 package com.ixdezo.android_avocado.feature.auth;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import shorts.tracking.ShortsViewHistoryUseCase;
+import shorts.tracking.ShortsFeedbackSessionUseCase;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
-import com.ixdezo.android_avocado.feature.auth.usecase.AuthSuggestionsUseCase;
 import com.ixdezo.android_avocado.feature.auth.usecase.AuthUseCase;
 import com.ixdezo.android_avocado.feature.auth.usecase.ValidateUkrPhoneUseCase;
-import com.ixdezo.android_avocado.feature.feature_toggle.FeatureToggleManager;
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase;
 import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper;
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 import com.ixdezo.android_avocado.util.phone.PhoneVerifier;
 
 import dagger.internal.DaggerGenerated;
@@ -23,7 +19,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -37,9 +32,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<FeatureToggleManager> featureToggleManagerProvider;
-
-  private Provider<AuthSuggestionsUseCase> authSuggestionsUseCaseProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   private Provider<AnalyticsSessionManager> analyticsSessionManagerProvider;
 
@@ -55,17 +48,9 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   private Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
+  private Provider<ShortsFeedbackSessionUseCase> clearShortsFeedbackSessionUseCaseProvider;
 
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<ShortsViewHistoryUseCase> clearAllShortsViewHistoryUseCaseProvider;
 
   /**
    * Every call creates a new AuthViewModel; any sharing of dependencies comes from the providers'
@@ -75,25 +60,14 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
   public AuthViewModel get() {
     // Values are passed in the constructor's exact parameter order, so adding or reordering a
     // dependency means changing the fields, this call and newInstance together.
-    return newInstance(phoneVerifierProvider.get(), authRepositoryProvider.get(), analyticsManagerProvider.get(), featureToggleManagerProvider.get(), authSuggestionsUseCaseProvider.get(), analyticsSessionManagerProvider.get(), validateUkrPhoneUseCaseProvider.get(), deepLinkHandleUseCaseProvider.get(), authUseCaseProvider.get(), userProfileTypeConfigurationManagerProvider.get(), profileMapperProvider.get(), subscriptionCallbackActionDelegateImplProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), compositeDisposableProvider.get());
+    return newInstance(phoneVerifierProvider.get(), authRepositoryProvider.get(), analyticsManagerProvider.get(), analyticsSessionManagerProvider.get(), validateUkrPhoneUseCaseProvider.get(), deepLinkHandleUseCaseProvider.get(), authUseCaseProvider.get(), userProfileTypeConfigurationManagerProvider.get(), profileMapperProvider.get(), subscriptionCallbackActionDelegateImplProvider.get(), clearShortsFeedbackSessionUseCaseProvider.get(), clearAllShortsViewHistoryUseCaseProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
    * Static so that callers already holding the dependencies can build the view model without
    * providers.
    */
-  public static AuthViewModel newInstance(PhoneVerifier phoneVerifier,
-      AuthRepository authRepository, AnalyticsManager analyticsManager,
-      FeatureToggleManager featureToggleManager, AuthSuggestionsUseCase authSuggestionsUseCase,
-      AnalyticsSessionManager analyticsSessionManager,
-      ValidateUkrPhoneUseCase validateUkrPhoneUseCase, DeepLinkHandleUseCase deepLinkHandleUseCase,
-      AuthUseCase authUseCase,
-      UserProfileTypeConfigurationManager userProfileTypeConfigurationManager,
-      ProfileMapper profileMapper,
-      SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider coreSchedulerProvider,
-      ProfileStyleProvider profileStyleProvider, CompositeDisposable compositeDisposable) {
-    return new AuthViewModel(phoneVerifier, authRepository, analyticsManager, featureToggleManager, authSuggestionsUseCase, analyticsSessionManager, validateUkrPhoneUseCase, deepLinkHandleUseCase, authUseCase, userProfileTypeConfigurationManager, profileMapper, subscriptionCallbackActionDelegateImpl, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+  public static AuthViewModel newInstance(PhoneVerifier phoneVerifier, AuthRepository authRepository, AnalyticsManager analyticsManager, AnalyticsSessionManager analyticsSessionManager, ValidateUkrPhoneUseCase validateUkrPhoneUseCase, DeepLinkHandleUseCase deepLinkHandleUseCase, AuthUseCase authUseCase, UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, ProfileMapper profileMapper, SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl, ShortsFeedbackSessionUseCase clearShortsFeedbackSessionUseCase, ShortsViewHistoryUseCase clearAllShortsViewHistoryUseCase, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new AuthViewModel(phoneVerifier, authRepository, analyticsManager, analyticsSessionManager, validateUkrPhoneUseCase, deepLinkHandleUseCase, authUseCase, userProfileTypeConfigurationManager, profileMapper, subscriptionCallbackActionDelegateImpl, clearShortsFeedbackSessionUseCase, clearAllShortsViewHistoryUseCase, baseViewModelArgsHolder);
   }
 }

@@ -27,7 +27,7 @@ import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 
 import filter.ContentAreaFilterLoader;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 
 import voting.presenter.ObserveCurrentVotingUseCase;
 

@@ -8,7 +8,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 
 import external.LiveExternalHandler;
 

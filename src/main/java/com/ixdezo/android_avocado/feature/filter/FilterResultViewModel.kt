@@ -8,7 +8,7 @@ import app.analytics4.ContentSourceRegistry
 import app.livetv.channel.LiveChannelActions
 import app.livetv.channel.LiveChannelEvents
 import app.purchase.PurchaseResolver
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.model.content.Content
 import com.ixdezo.android.domain.model.filter.Filter
 import com.ixdezo.android_avocado.analytics.AnalyticsManager

@@ -21,7 +21,7 @@ import repository.ContentAreaRepository;
 
 import app.livetv.channel.LiveChannelEvents;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 
 import filter.PredefinedQuickFilterCache;
 

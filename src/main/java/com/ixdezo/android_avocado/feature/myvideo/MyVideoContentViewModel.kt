@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.myvideo
 import androidx.lifecycle.SavedStateHandle
 import area.ContentAreaRepository
 import area.EventAreaRepository
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.R

@@ -4,7 +4,7 @@ import di.DiModule;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;

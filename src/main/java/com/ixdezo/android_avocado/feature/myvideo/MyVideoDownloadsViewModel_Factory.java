@@ -1,24 +1,20 @@
 package com.ixdezo.android_avocado.feature.myvideo;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import mapping.SourceMapper;
 import com.ixdezo.android.core.resources.ResourcesProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.AvailabilityResolver;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.downloads.DownloadRepository;
 import com.ixdezo.android_avocado.downloads.storage.StorageCalculator;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase;
-import com.ixdezo.android_avocado.feature.myvideo.mapper.DownloadUiModelMapper;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -34,7 +30,7 @@ public final class MyVideoDownloadsViewModel_Factory implements Factory<MyVideoD
 
   private Provider<AuthRepository> authRepositoryProvider;
 
-  private Provider<DownloadUiModelMapper> downloadUiModelMapperProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   private Provider<AvailabilityResolver> availabilityResolverProvider;
 
@@ -42,39 +38,22 @@ public final class MyVideoDownloadsViewModel_Factory implements Factory<MyVideoD
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
-
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
   /**
    * A second ResourcesProvider supplied separately. It becomes the eleventh constructor argument.
    */
-  private Provider<ResourcesProvider> secondResourcesProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<SourceMapper> downloadUIMapperProvider;
 
   @Override
   public MyVideoDownloadsViewModel get() {
     // The order must match newInstance. The two ResourcesProvider arguments share a type, so
     // swapping them would still compile.
-    return newInstance(downloadRepositoryProvider.get(), storageCalculatorProvider.get(), resourcesProvider.get(), authRepositoryProvider.get(), downloadUiModelMapperProvider.get(), availabilityResolverProvider.get(), downloadUseCaseProvider.get(), analyticsManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), secondResourcesProvider.get(), coreSchedulerProvider.get(), profileStyleProvider.get(), compositeDisposableProvider.get());
+    return newInstance(downloadRepositoryProvider.get(), storageCalculatorProvider.get(), resourcesProvider.get(), authRepositoryProvider.get(), downloadUIMapperProvider.get(), availabilityResolverProvider.get(), downloadUseCaseProvider.get(), analyticsManagerProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
    * Forwards its arguments to the constructor in the same order.
    */
-  public static MyVideoDownloadsViewModel newInstance(DownloadRepository downloadRepository,
-      StorageCalculator storageCalculator, ResourcesProvider resourcesProvider,
-      AuthRepository authRepository, DownloadUiModelMapper downloadUiModelMapper,
-      AvailabilityResolver availabilityResolver, DownloadUseCase downloadUseCase,
-      AnalyticsManager analyticsManager, NetworkChecker networkChecker,
-      NetworkMonitor networkMonitor, ResourcesProvider secondResourcesProvider,
-      CoreSchedulerProvider coreSchedulerProvider, ProfileStyleProvider profileStyleProvider,
-      CompositeDisposable compositeDisposable) {
-    return new MyVideoDownloadsViewModel(downloadRepository, storageCalculator, resourcesProvider, authRepository, downloadUiModelMapper, availabilityResolver, downloadUseCase, analyticsManager, networkChecker, networkMonitor, secondResourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+  public static MyVideoDownloadsViewModel newInstance(DownloadRepository downloadRepository, StorageCalculator storageCalculator, ResourcesProvider resourcesProvider, AuthRepository authRepository, SourceMapper downloadUIMapper, AvailabilityResolver availabilityResolver, DownloadUseCase downloadUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new MyVideoDownloadsViewModel(downloadRepository, storageCalculator, resourcesProvider, authRepository, downloadUIMapper, availabilityResolver, downloadUseCase, analyticsManager, baseViewModelArgsHolder);
   }
 }

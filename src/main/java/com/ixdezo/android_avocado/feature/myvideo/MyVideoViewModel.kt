@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.myvideo
 import analytics.Source
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import app.content.choice.Choice
 import app.content.choice.ViewModelBindable
 import com.ixdezo.android.domain.model.content.ContentArea

@@ -23,7 +23,7 @@ import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManag
 
 import config.ConfigProvider;
 import myvideohandler.MyVideoExternalHandler;
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import livehandler.LiveExternalHandler;
 import shorts.ShortsOnboardingManager;
 

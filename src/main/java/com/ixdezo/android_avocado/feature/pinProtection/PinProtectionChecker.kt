@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.pinProtection
 
 import asset.Asset
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import ej.t
 import pincode.PinCodeInteractor
 

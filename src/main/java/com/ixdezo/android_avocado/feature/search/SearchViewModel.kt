@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import binding.BindingState
 import app.content.choice.ViewModelBindable
 import com.ixdezo.android.domain.exception.General

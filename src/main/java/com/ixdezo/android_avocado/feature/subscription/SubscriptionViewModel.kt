@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.SavedStateHandle
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import app.content.choice.Choice
 import app.content.choice.ViewModelBindable
 import com.ixdezo.android.domain.exception.LoginError

@@ -1,25 +1,22 @@
 package com.ixdezo.android_avocado.feature.subscription;
 
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContentFactory;
+import app.config.remote.AppRemoteConfig;
+import app.subscription.purchase.PurchasePasswordGate;
+import app.profile2.StyleProfileController;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android.domain.repository.subscription.OrderRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
-import com.ixdezo.android_avocado.feature.subscription.useCase.PurchasePasswordRequirementUseCase;
 import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -42,43 +39,30 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
 
   private Provider<AuthRepository> authRepositoryProvider;
 
-  private Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider;
-
-  private Provider<PurchasePasswordRequirementUseCase> purchasePasswordRequirementUseCaseProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
   private Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
+  private Provider<StyleProfileController> profileTypeConfigurationManagerProvider;
 
-  private Provider<NetworkMonitor> networkMonitorProvider;
+  private Provider<PurchasePasswordGate> passwordRequirementUseCaseProvider;
 
-  private Provider<ResourcesProvider> resourcesProvider;
+  private Provider<AppRemoteConfig> configProvider;
 
-  private Provider<CoreSchedulerProvider> coreSchedulerProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<PromoDetailsContentFactory> promoDetailsContentProviderProvider;
 
   // Asks every provider for a value on each call, so this factory caches nothing. Each view model
   // gets whatever instances the providers return.
   @Override
   public SubscriptionViewModel get() {
-    return newInstance(savedStateHandleProvider.get(), orderRepositoryProvider.get(), authRepositoryProvider.get(), userProfileTypeConfigurationManagerProvider.get(), purchasePasswordRequirementUseCaseProvider.get(), analyticsManagerProvider.get(), oneSignalTaldeZoManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProvider.get(), coreSchedulerProvider.get(), profileStyleProvider.get(), compositeDisposableProvider.get());
+    return newInstance(orderRepositoryProvider.get(), authRepositoryProvider.get(), profileTypeConfigurationManagerProvider.get(), passwordRequirementUseCaseProvider.get(), analyticsManagerProvider.get(), configProvider.get(), oneSignalTaldeZoManagerProvider.get(), promoDetailsContentProviderProvider.get(), savedStateHandleProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   // Creation path that takes every dependency directly instead of through the providers. The
   // argument order matches the SubscriptionViewModel constructor.
-  public static SubscriptionViewModel newInstance(SavedStateHandle savedStateHandle,
-      OrderRepository orderRepository, AuthRepository authRepository,
-      UserProfileTypeConfigurationManager userProfileTypeConfigurationManager,
-      PurchasePasswordRequirementUseCase purchasePasswordRequirementUseCase,
-      AnalyticsManager analyticsManager, OneSignalTaldeZoManager oneSignalTaldeZoManager,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider coreSchedulerProvider,
-      ProfileStyleProvider profileStyleProvider, CompositeDisposable compositeDisposable) {
-    return new SubscriptionViewModel(savedStateHandle, orderRepository, authRepository, userProfileTypeConfigurationManager, purchasePasswordRequirementUseCase, analyticsManager, oneSignalTaldeZoManager, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+  public static SubscriptionViewModel newInstance(OrderRepository orderRepository, AuthRepository authRepository, StyleProfileController profileTypeConfigurationManager, PurchasePasswordGate passwordRequirementUseCase, AnalyticsManager analyticsManager, AppRemoteConfig config, OneSignalTaldeZoManager oneSignalTaldeZoManager, PromoDetailsContentFactory promoDetailsContentProvider, SavedStateHandle savedStateHandle, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new SubscriptionViewModel(orderRepository, authRepository, profileTypeConfigurationManager, passwordRequirementUseCase, analyticsManager, config, oneSignalTaldeZoManager, promoDetailsContentProvider, savedStateHandle, baseViewModelArgsHolder);
   }
 }

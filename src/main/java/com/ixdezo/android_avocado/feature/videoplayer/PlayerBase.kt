@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.videoplayer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import chromecast.ChromeCastEvents
 import com.ixdezo.android.domain.model.play.LastLocationPlayerStatus
 import app.player.controls.MediaCastCallback

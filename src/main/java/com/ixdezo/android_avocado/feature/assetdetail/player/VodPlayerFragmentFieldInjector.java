@@ -7,7 +7,7 @@ import com.ixdezo.android_avocado.feature.live.error.providers.VodStubProvider;
 
 import anonymousaccess.FreeAccessFeatureProvider;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 
 import app.resources2.ResourceProvider;
 

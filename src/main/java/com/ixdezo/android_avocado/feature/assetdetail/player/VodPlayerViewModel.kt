@@ -14,7 +14,7 @@ import app.asset2.AssetAuxTypeMapper
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetails
 import app.asset2.AssetModel
 import app.assetstate.AssetInfoStateCache
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import buttonlabel.ButtonLabelAssetRequestData
 import buttonlabel.ButtonLabelEventRequestData
 import buttonlabelui.ButtonLabelUiMapper

@@ -1,28 +1,23 @@
 package com.ixdezo.android_avocado.feature.auth.calback;
 
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.feature.auth.usecase.AuthUseCase;
 import com.ixdezo.android_avocado.feature.auth.usecase.ValidateUkrPhoneUseCase;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 /**
- * Builds CallbackViewModel from eleven providers. newInstance lets callers that already hold the
+ * Builds CallbackViewModel from six providers. newInstance lets callers that already hold the
  * dependencies build one without providers.
  */
 @ScopeMetadata
@@ -39,17 +34,7 @@ public final class CallbackViewModel_Factory implements Factory<CallbackViewMode
 
   private Provider<AuthUseCase> authUseCaseProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
-
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   /**
    * Each call builds a new CallbackViewModel and calls get() on every provider once. Whether a
@@ -57,19 +42,14 @@ public final class CallbackViewModel_Factory implements Factory<CallbackViewMode
    */
   @Override
   public CallbackViewModel get() {
-    return newInstance(savedStateHandleProvider.get(), repositoryProvider.get(), validateUkrPhoneUseCaseProvider.get(), analyticsManagerProvider.get(), authUseCaseProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), compositeDisposableProvider.get());
+    return newInstance(savedStateHandleProvider.get(), repositoryProvider.get(), validateUkrPhoneUseCaseProvider.get(), analyticsManagerProvider.get(), authUseCaseProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
    * Arguments must stay in the CallbackViewModel constructor's order. The compiler cannot catch
    * swapped arguments of the same type.
    */
-  public static CallbackViewModel newInstance(SavedStateHandle savedStateHandle,
-      AuthRepository repository, ValidateUkrPhoneUseCase validateUkrPhoneUseCase,
-      AnalyticsManager analyticsManager, AuthUseCase authUseCase, NetworkChecker networkChecker,
-      NetworkMonitor networkMonitor, ResourcesProvider resourcesProvider,
-      CoreSchedulerProvider coreSchedulerProvider, ProfileStyleProvider profileStyleProvider,
-      CompositeDisposable compositeDisposable) {
-    return new CallbackViewModel(savedStateHandle, repository, validateUkrPhoneUseCase, analyticsManager, authUseCase, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+  public static CallbackViewModel newInstance(SavedStateHandle savedStateHandle, AuthRepository repository, ValidateUkrPhoneUseCase validateUkrPhoneUseCase, AnalyticsManager analyticsManager, AuthUseCase authUseCase, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new CallbackViewModel(savedStateHandle, repository, validateUkrPhoneUseCase, analyticsManager, authUseCase, baseViewModelArgsHolder);
   }
 }

@@ -1,21 +1,16 @@
 package com.ixdezo.android_avocado.feature.connect_device.newdevice;
 
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.feature.connect_device.usecase.VerifyCodeUseCase;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -32,34 +27,20 @@ public final class ConnectNewDeviceViewModel_Factory implements Factory<ConnectN
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
-
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> schedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> styleProviderProvider;
-
-  private Provider<CompositeDisposable> disposableProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   @Override
   public ConnectNewDeviceViewModel get() {
-    // All nine dependencies are fetched at call time, including the SavedStateHandle for this
+    // All four dependencies are fetched at call time, including the SavedStateHandle for this
     // ViewModel.
-    return newInstance(handleProvider.get(), verifyCodeUseCaseProvider.get(), analyticsManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), schedulerProviderProvider.get(), styleProviderProvider.get(), disposableProvider.get());
+    return newInstance(handleProvider.get(), verifyCodeUseCaseProvider.get(), analyticsManagerProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
    * The parameter order must match the ViewModel constructor. Changing one without the other
    * breaks construction.
    */
-  public static ConnectNewDeviceViewModel newInstance(SavedStateHandle handle,
-      VerifyCodeUseCase verifyCodeUseCase, AnalyticsManager analyticsManager,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider schedulerProvider,
-      ProfileStyleProvider styleProvider, CompositeDisposable disposable) {
-    return new ConnectNewDeviceViewModel(handle, verifyCodeUseCase, analyticsManager, networkChecker, networkMonitor, resourcesProvider, schedulerProvider, styleProvider, disposable);
+  public static ConnectNewDeviceViewModel newInstance(SavedStateHandle handle, VerifyCodeUseCase verifyCodeUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new ConnectNewDeviceViewModel(handle, verifyCodeUseCase, analyticsManager, baseViewModelArgsHolder);
   }
 }

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.rx2.await
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import tv.oneplusone.core.model.filter.Sorting
 import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.core.model.purchase.PurchaseState

@@ -23,7 +23,7 @@ import androidx.media3.ui.PlayerView
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import channelmodel.LiveChannel
 import channelmodel.isEpgless
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

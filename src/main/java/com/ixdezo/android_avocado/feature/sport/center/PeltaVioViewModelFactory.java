@@ -7,7 +7,7 @@ import app.paging.MixedContentPagingFactory;
 import app.purchase.PurchaseResolver;
 import shorts.ShortsOnboardingManager;
 import config.ConfigProvider;
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import external.LiveExternalHandler;
 import app.user.profile.UserManager;
 

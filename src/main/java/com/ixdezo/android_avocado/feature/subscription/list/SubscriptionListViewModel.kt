@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import auth.navigation.AuthCallbackNavigator
 import auth.navigation.SubscriptionCallbackDelegate
 import app.banner.mobile.PromoBannerController

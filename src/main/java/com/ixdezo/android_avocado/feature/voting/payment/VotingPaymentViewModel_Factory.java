@@ -1,23 +1,18 @@
 package com.ixdezo.android_avocado.feature.voting.payment;
 
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import app.callback2.VelvetecCardPaymentHelper;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
 import com.ixdezo.android.payment.PaymentManager;
 import com.ixdezo.android.voting.VotingManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.feature.payment.VelvetecHelper;
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -44,34 +39,19 @@ public final class VotingPaymentViewModel_Factory implements Factory<VotingPayme
 
   private Provider<VotingManager> votingManagerProvider;
 
-  private Provider<VelvetecHelper> velvetecHelperProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
-
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> schedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<VelvetecCardPaymentHelper> velvetecPaymentProvider;
 
   @Override
   public VotingPaymentViewModel get() {
     // Arguments are passed by position. Any change to the constructor's parameter list must be
     // mirrored here and in newInstance.
-    return newInstance(savedStateHandleProvider.get(), observeCurrentVotingUseCaseProvider.get(), paymentManagerProvider.get(), votingManagerProvider.get(), velvetecHelperProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), schedulerProviderProvider.get(), profileStyleProviderProvider.get(), compositeDisposableProvider.get());
+    return newInstance(savedStateHandleProvider.get(), observeCurrentVotingUseCaseProvider.get(), paymentManagerProvider.get(), votingManagerProvider.get(), velvetecPaymentProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   // Takes ready instances for callers that already hold them. Nothing here checks for null.
-  public static VotingPaymentViewModel newInstance(SavedStateHandle savedStateHandle,
-      ObserveCurrentVotingUseCase observeCurrentVotingUseCase, PaymentManager paymentManager,
-      VotingManager votingManager, VelvetecHelper velvetecHelper, NetworkChecker networkChecker,
-      NetworkMonitor networkMonitor, ResourcesProvider resourcesProvider,
-      CoreSchedulerProvider schedulerProvider, ProfileStyleProvider profileStyleProvider,
-      CompositeDisposable compositeDisposable) {
-    return new VotingPaymentViewModel(savedStateHandle, observeCurrentVotingUseCase, paymentManager, votingManager, velvetecHelper, networkChecker, networkMonitor, resourcesProvider, schedulerProvider, profileStyleProvider, compositeDisposable);
+  public static VotingPaymentViewModel newInstance(SavedStateHandle savedStateHandle, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, PaymentManager paymentManager, VotingManager votingManager, VelvetecCardPaymentHelper velvetecPayment, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new VotingPaymentViewModel(savedStateHandle, observeCurrentVotingUseCase, paymentManager, votingManager, velvetecPayment, baseViewModelArgsHolder);
   }
 }

@@ -1,20 +1,15 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child;
 
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildUpdateUseCase;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileEditPersonalInfoUseCase;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -32,33 +27,20 @@ import javax.inject.Provider;
 public final class EditProfileViewModel_Factory implements Factory<EditProfileViewModel> {
   private Provider<SavedStateHandle> handleProvider;
 
-  private Provider<ChildProfileEditPersonalInfoUseCase> useCaseProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<NetworkChecker> checkerProvider;
-
-  private Provider<NetworkMonitor> monitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProvider;
-
-  private Provider<CoreSchedulerProvider> schedulerProvider;
-
-  private Provider<ProfileStyleProvider> styleProvider;
-
-  private Provider<CompositeDisposable> disposableProvider;
+  private Provider<ChildUpdateUseCase> editProfileUseCaseProvider;
 
   @Override
   public EditProfileViewModel get() {
     // Each provider is queried once per call, in the constructor's parameter order. Any change to
     // the constructor signature must be mirrored here and in newInstance.
-    return newInstance(handleProvider.get(), useCaseProvider.get(), checkerProvider.get(), monitorProvider.get(), resourcesProvider.get(), schedulerProvider.get(), styleProvider.get(), disposableProvider.get());
+    return newInstance(handleProvider.get(), editProfileUseCaseProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   // Static entry point that skips the providers, so callers can pass dependencies they have
   // already resolved.
-  public static EditProfileViewModel newInstance(SavedStateHandle handle,
-      ChildProfileEditPersonalInfoUseCase useCase, NetworkChecker checker, NetworkMonitor monitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider schedulerProvider,
-      ProfileStyleProvider styleProvider, CompositeDisposable disposable) {
-    return new EditProfileViewModel(handle, useCase, checker, monitor, resourcesProvider, schedulerProvider, styleProvider, disposable);
+  public static EditProfileViewModel newInstance(SavedStateHandle handle, ChildUpdateUseCase editProfileUseCase, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new EditProfileViewModel(handle, editProfileUseCase, baseViewModelArgsHolder);
   }
 }

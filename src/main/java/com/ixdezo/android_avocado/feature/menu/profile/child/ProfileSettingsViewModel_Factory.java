@@ -1,18 +1,13 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileEditPasswordSettingsUseCase;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -22,32 +17,18 @@ import javax.inject.Provider;
 public final class ProfileSettingsViewModel_Factory implements Factory<ProfileSettingsViewModel> {
   private Provider<ProfileEditPasswordSettingsUseCase> useCaseProvider;
 
-  private Provider<NetworkChecker> checkerProvider;
-
-  private Provider<NetworkMonitor> monitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProvider;
-
-  private Provider<CoreSchedulerProvider> schedulerProvider;
-
-  private Provider<ProfileStyleProvider> styleProvider;
-
-  private Provider<CompositeDisposable> disposableProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   @Override
   public ProfileSettingsViewModel get() {
-    return newInstance(useCaseProvider.get(), checkerProvider.get(), monitorProvider.get(), resourcesProvider.get(), schedulerProvider.get(), styleProvider.get(), disposableProvider.get());
+    return newInstance(useCaseProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
-   * Passes the seven dependencies straight to the constructor. The order here must match the
+   * Passes the two dependencies straight to the constructor. The order here must match the
    * constructor's parameter order.
    */
-  public static ProfileSettingsViewModel newInstance(
-      ProfileEditPasswordSettingsUseCase useCase, NetworkChecker checker,
-      NetworkMonitor monitor, ResourcesProvider resourcesProvider,
-      CoreSchedulerProvider schedulerProvider, ProfileStyleProvider styleProvider,
-      CompositeDisposable disposable) {
-    return new ProfileSettingsViewModel(useCase, checker, monitor, resourcesProvider, schedulerProvider, styleProvider, disposable);
+  public static ProfileSettingsViewModel newInstance(ProfileEditPasswordSettingsUseCase useCase, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new ProfileSettingsViewModel(useCase, baseViewModelArgsHolder);
   }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import area.ContentAreaWrapper
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import balance.BalanceUseCase
 import banner.PromoBannersManager
 import com.ixdezo.android.domain.model.billing.Balance

@@ -30,7 +30,7 @@ import com.ixdezo.android_avocado.feature.sport.data.PeltaVioFilter
 
 import ej.t
 
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 
 import tv.oneplusone.core.model.filter.Sorting
 

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase
 
 import app.voting.VotingSessionStore
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.onesignal.OneSignal
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType

@@ -1,18 +1,13 @@
 package com.ixdezo.android_avocado.feature.menu.profile.edit.info;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android.domain.repository.profile.ProfileRepository;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import app.user.profile.UserManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -28,33 +23,20 @@ import javax.inject.Provider;
     "deprecation"
 })
 public final class EditPersonalInfoViewModel_Factory implements Factory<EditPersonalInfoViewModel> {
-  private Provider<ProfileRepository> repositoryProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<NetworkChecker> checkerProvider;
-
-  private Provider<NetworkMonitor> monitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProvider;
-
-  private Provider<CoreSchedulerProvider> schedulerProvider;
-
-  private Provider<ProfileStyleProvider> styleProvider;
-
-  private Provider<CompositeDisposable> disposableProvider;
+  private Provider<UserManager> profileRepositoryProvider;
 
   @Override
   public EditPersonalInfoViewModel get() {
     // Providers are read in constructor-parameter order; each get() may return new instances, so
     // view models share them only if the providers are scoped.
-    return newInstance(repositoryProvider.get(), checkerProvider.get(), monitorProvider.get(), resourcesProvider.get(), schedulerProvider.get(), styleProvider.get(), disposableProvider.get());
+    return newInstance(profileRepositoryProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   // Static path that skips the providers; argument order must match the view model constructor
   // exactly.
-  public static EditPersonalInfoViewModel newInstance(ProfileRepository repository,
-      NetworkChecker checker, NetworkMonitor monitor, ResourcesProvider resourcesProvider,
-      CoreSchedulerProvider schedulerProvider, ProfileStyleProvider styleProvider,
-      CompositeDisposable disposable) {
-    return new EditPersonalInfoViewModel(repository, checker, monitor, resourcesProvider, schedulerProvider, styleProvider, disposable);
+  public static EditPersonalInfoViewModel newInstance(UserManager profileRepository, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new EditPersonalInfoViewModel(profileRepository, baseViewModelArgsHolder);
   }
 }

@@ -1,25 +1,21 @@
 package com.ixdezo.android_avocado.feature.menu.profile.edit.pin;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import pincode.PinCodeInteractor;
 import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model. Nothing is cached here, and each call pulls a fresh value
- * from all eight providers.
+ * from all four providers.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -29,34 +25,22 @@ public final class EditPinCodeViewModel_Factory implements Factory<EditPinCodeVi
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<PinCodeInteractor> pinCodeRepositoryProvider;
 
   @Override
   public EditPinCodeViewModel get() {
     // Argument order must match the view model constructor exactly, because the two are positional
     // and the types are not checked against each other.
-    return newInstance(profileRepositoryProvider.get(), analyticsManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), compositeDisposableProvider.get());
+    return newInstance(profileRepositoryProvider.get(), pinCodeRepositoryProvider.get(), analyticsManagerProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
    * Lets callers build the view model from explicit dependencies without going through any
    * provider.
    */
-  public static EditPinCodeViewModel newInstance(ProfileRepository profileRepository,
-      AnalyticsManager analyticsManager, NetworkChecker networkChecker,
-      NetworkMonitor networkMonitor, ResourcesProvider resourcesProvider,
-      CoreSchedulerProvider coreSchedulerProvider, ProfileStyleProvider profileStyleProvider,
-      CompositeDisposable compositeDisposable) {
-    return new EditPinCodeViewModel(profileRepository, analyticsManager, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+  public static EditPinCodeViewModel newInstance(ProfileRepository profileRepository, PinCodeInteractor pinCodeRepository, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new EditPinCodeViewModel(profileRepository, pinCodeRepository, analyticsManager, baseViewModelArgsHolder);
   }
 }
