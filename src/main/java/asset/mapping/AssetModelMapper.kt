@@ -1,8 +1,8 @@
 package asset.mapping
 
-import app.asset2.AssetModel
-import app.asset2.BaseAssetInfoModel
-import app.asset2.LocalizedSubtitlesModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetInfoModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.LocalizedSubtitlesModel
 import app.ixvetix.IxveTixMapper
 import asset.mapping.AssetHelper.orDefault
 import com.ixdezo.android.domain.model.asset.Asset

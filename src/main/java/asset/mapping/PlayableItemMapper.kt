@@ -1,6 +1,6 @@
 package asset.mapping
 
-import app.asset2.PlayableItem
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItem
 import app.mapping2.Mapper2
 import com.ixdezo.android.domain.model.asset.Asset.AssetType
 import com.ixdezo.android.domain.model.asset.Trailer

@@ -11,7 +11,7 @@ import app.pip.PipStateTracker
 import app.pip.PipVideoManager
 import playback.PlaybackState
 import app.asset2.AssetActions
-import app.asset2.PlayableItem
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItem
 import preview.PreviewLoader
 import tracking.LastLocationEvent
 import tv.oneplusone.player.mobile.error.NextEpisodeNotAvailableError

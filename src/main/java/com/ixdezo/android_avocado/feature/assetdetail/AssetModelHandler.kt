@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
-import app.asset2.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 
 /**
  * Sends each AssetModel to fragment.handleAssetModelData and keeps a strong fragment reference.

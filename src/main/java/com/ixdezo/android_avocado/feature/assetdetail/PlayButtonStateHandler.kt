@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
-import app.asset2.PlayButtonState
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
 
 /**
  * Sends each PlayButtonState to fragment.handlePlayButton and keeps a strong fragment reference.

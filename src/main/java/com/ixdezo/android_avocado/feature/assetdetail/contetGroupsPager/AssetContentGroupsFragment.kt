@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentAssetContentGroupsBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
-import app.asset2.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.helpers.extention.setTabMargins
 import com.ixdezo.android_avocado.helpers.extention.toPx
 import com.ixdezo.android_avocado.util.addPageChangeCallback

@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.asset2.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import asset.Season
 import app.offline3.TrailerState
 import session.UserSessionState

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.useCases
 
 import app.asset2.AssetInfo
-import app.asset2.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import app.remote2.NetworkInfoHelper
 import session.UserSessionState
 import com.ixdezo.android.domain.exception.Failure

@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 class AssetLikeUseCase(private val assetRepository: AssetRepository) {
     fun executeLike(assetId: String, isDisliked: Boolean): Single<Boolean> {
-        Timber.a("executeLike(). assetId: $assetId, isDisliked: $isDisliked")
+        Timber.d("executeLike(). assetId: $assetId, isDisliked: $isDisliked")
         // True routes through the two-step revoke chain, false through the single request.
         return when (isDisliked) {
             true -> likeWithRevoke(assetId)
@@ -19,7 +19,7 @@ class AssetLikeUseCase(private val assetRepository: AssetRepository) {
     }
 
     private fun likeAction(assetId: String): Single<Boolean> {
-        Timber.a("like(). assetId: $assetId")
+        Timber.d("like(). assetId: $assetId")
         return assetRepository.getAssetDescription(assetId)
             .doOnSuccess {
                 // Runs whatever Boolean the request emits; an error skips it.
@@ -28,7 +28,7 @@ class AssetLikeUseCase(private val assetRepository: AssetRepository) {
     }
 
     private fun likeWithRevoke(assetId: String): Single<Boolean> {
-        Timber.a("likeWithRevoke(). assetId: $assetId")
+        Timber.d("likeWithRevoke(). assetId: $assetId")
         // The second request runs only if this one emits true; otherwise the chain emits false and
         // setDisliked is not called.
         return assetRepository.getAssetDetails(assetId)
@@ -48,7 +48,7 @@ class AssetLikeUseCase(private val assetRepository: AssetRepository) {
     }
 
     fun executeDislike(assetId: String, isLiked: Boolean): Single<Boolean> {
-        Timber.a("executeDislike(). assetId: $assetId, isLiked: $isLiked")
+        Timber.d("executeDislike(). assetId: $assetId, isLiked: $isLiked")
         // Mirrors executeLike, with getAssetSeasons and getIxveTix and the liked flag.
         return when (isLiked) {
             true -> dislikeWithRevoke(assetId)
@@ -57,7 +57,7 @@ class AssetLikeUseCase(private val assetRepository: AssetRepository) {
     }
 
     private fun dislikeAction(assetId: String): Single<Boolean> {
-        Timber.a("dislike(). assetId: $assetId")
+        Timber.d("dislike(). assetId: $assetId")
         return assetRepository.getIxveTix(assetId)
             .doOnSuccess {
                 assetRepository.setLiked(assetId, false)
@@ -65,7 +65,7 @@ class AssetLikeUseCase(private val assetRepository: AssetRepository) {
     }
 
     private fun dislikeWithRevoke(assetId: String): Single<Boolean> {
-        Timber.a("dislikeWithRevoke(). assetId: $assetId")
+        Timber.d("dislikeWithRevoke(). assetId: $assetId")
         return assetRepository.getAssetSeasons(assetId)
             .flatMap { isUnLiked ->
                 if (isUnLiked) {
@@ -85,7 +85,7 @@ class AssetLikeUseCase(private val assetRepository: AssetRepository) {
      * removeFromWatchlist runs after any successful emission, true or false.
      */
     fun revokeLike(assetId: String): Single<Boolean> {
-        Timber.a("revokeLikeAction(). assetId: $assetId")
+        Timber.d("revokeLikeAction(). assetId: $assetId")
         return assetRepository.getAssetSeasons(assetId)
             .doOnSuccess {
                 assetRepository.removeFromWatchlist(assetId)
@@ -93,7 +93,7 @@ class AssetLikeUseCase(private val assetRepository: AssetRepository) {
     }
 
     fun revokeDislike(assetId: String): Single<Boolean> {
-        Timber.a("revokeDislikeAction(). assetId: $assetId")
+        Timber.d("revokeDislikeAction(). assetId: $assetId")
         return assetRepository.getAssetDetails(assetId)
             .doOnSuccess {
                 assetRepository.addToWatchlist(assetId)

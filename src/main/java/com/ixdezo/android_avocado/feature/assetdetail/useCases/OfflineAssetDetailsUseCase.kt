@@ -25,7 +25,7 @@ import asset.mapping.PlayableItemMapper
 import app.downloads.data.DownloadRepository
 import app.downloads.data.LastLocationStore
 import app.resources2.ResourceProvider
-import app.asset2.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import app.asset2.PlayableItemQueue
 import app.asset2.Season2
 

@@ -2,8 +2,8 @@ package com.ixdezo.android_avocado.feature.assetdetail.useCases
 
 import com.ixdezo.android.domain.model.asset.Asset.AssetType
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
-import app.asset2.AssetModel
-import app.asset2.PlayableItem
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItem
 
 class PlaybackItemResolver {
 

@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.adapter.castAndCrew.Abstra
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.castAndCrew.AssetCastAndCrewController
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.castAndCrew.CastAndCrewTabletController
 import com.ixdezo.android_avocado.feature.assetdetail.contetGroupsPager.ContentGroupsBaseFragment
-import app.asset2.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.util.isPhoneFragment
 import com.ixdezo.android_avocado.util.isTablet
 import ext.observe

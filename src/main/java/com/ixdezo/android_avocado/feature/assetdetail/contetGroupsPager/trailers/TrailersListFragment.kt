@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentTrailersListBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
 import com.ixdezo.android_avocado.feature.assetdetail.adapter.AssetTrailersController
-import app.asset2.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import extensions.observe
 import java.lang.ref.WeakReference
 import unnamed.fragmentProperty

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
-import app.asset2.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import app.asset2.Season2
 import com.airbnb.epoxy.DiffResult
 import com.ixdezo.android_avocado.databinding.FragmentSeasonContentBinding
