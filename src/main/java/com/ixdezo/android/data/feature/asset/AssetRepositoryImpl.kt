@@ -8,6 +8,7 @@ import com.ixdezo.android.domain.model.asset.AssetsContentGroups
 import com.ixdezo.android.domain.model.asset.event.SportEvent
 import com.ixdezo.android.domain.model.asset.live.LiveChannel
 import com.ixdezo.android.domain.model.live.epg.Epg
+import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android.domain.model.live.epg.Program
 import com.ixdezo.android.domain.network.AssetApi
 import com.ixdezo.android.domain.repository.asset.AssetRepository
@@ -37,7 +38,7 @@ class AssetRepositoryImpl(
         private const val WATCH_LIST_CONTENT_ID = "WATCH_LIST"
     }
 
-    override fun observeAsset(assetId: String) = assetsDb.episodeDao().observeByAssetId(assetId)
+    override fun observeAsset(assetId: String) = assetsDb.getAssetFavoriteDao().observeEpisodesByParentUuid(assetId)
 
     override fun getAssetRating(assetId: String) = api.requestAssetTrailerUrl(assetId)
 
@@ -45,25 +46,25 @@ class AssetRepositoryImpl(
 
     override fun doNotRecommendAsset(assetId: String) = api.doNotRecommendAsset(assetId)
 
-    override fun updateLastSelectedChannel(assetId: String?, isProtected: Boolean) {
+    override fun updateLastSelectedChannel(assetId: String, isProtected: Boolean) {
         return localCache.updateLastSelectedChannel(assetId, isProtected)
     }
 
-    override fun getLastSelectedChannelId(): String? {
+    override fun getLastSelectedChannelId(): String {
         return localCache.getLastSelectedChannelId()
     }
 
-    override fun setEpgList(epgList: List<Epg>?) {
+    override fun setEpgList(epgList: List<EpgItem>?) {
         localCache.setEpgList(epgList)
     }
 
     override fun getEpgList() = localCache.getEpgList()
 
-    override fun setEpg(epg: Epg?) {
+    override fun setEpg(epg: Epg) {
         localCache.setEpg(epg)
     }
 
-    override fun getEpg(): Epg? {
+    override fun getEpg(): Epg {
         return localCache.getEpg()
     }
 
@@ -87,11 +88,11 @@ class AssetRepositoryImpl(
     override fun clearStorage() = localCache.clearStorage()
 
     override fun addToWatchlist(assetId: String) {
-        assetsDb.assetDao().markDisliked(assetId)
+        assetsDb.getAssetDao().incrementDislikes(assetId)
     }
 
     override fun removeFromWatchlist(assetId: String) {
-        assetsDb.assetDao().markLiked(assetId)
+        assetsDb.getAssetDao().incrementLikes(assetId)
     }
 
     override fun addToFavorites(assetId: String) {
@@ -109,7 +110,7 @@ class AssetRepositoryImpl(
             // neither state.
             assetsDb.runInTransaction { clearAssetFlags(assetId) }
         } else {
-            assetsDb.assetDao().clearLike(assetId)
+            assetsDb.getAssetDao().decrementLikes(assetId)
         }
     }
 
@@ -118,7 +119,7 @@ class AssetRepositoryImpl(
             // Same clear-then-mark order as setLiked, kept atomic by the transaction.
             assetsDb.runInTransaction { removeDislikedAssetDb(assetId) }
         } else {
-            assetsDb.assetDao().clearDislike(assetId)
+            assetsDb.getAssetDao().decrementDislikes(assetId)
         }
     }
 
@@ -132,7 +133,7 @@ class AssetRepositoryImpl(
 
     override fun getSeasonEpisodes(assetId: String, seasonNumber: Int, offset: Int, limit: Int) =
         api.requestEpisodes(assetId, seasonNumber, offset, limit)
-            .doOnSuccess { episodes -> assetsDb.episodeDao().insertAll(episodes) }
+            .doOnSuccess { episodes -> assetsDb.getAssetFavoriteDao().insertEpisodes(episodes) }
 
     override fun getAsset(assetId: String, assetType: Asset.AssetType?): Single<Asset> {
         return when (assetType) {
@@ -150,10 +151,10 @@ class AssetRepositoryImpl(
 
     private fun saveAsset(asset: Asset) {
         when (asset) {
-            is LiveChannel -> assetsDb.liveChannelDao().insert(asset)
-            is SportEvent -> assetsDb.sportEventDao().insert(asset)
+            is LiveChannel -> assetsDb.getAssetWatchListDao().insertChannel(asset)
+            is SportEvent -> assetsDb.getAssetLikeDao().insert(asset)
             else -> {
-                assetsDb.assetDao().insert(asset)
+                assetsDb.getAssetDao().insertObject(asset)
                 // Only generic assets are checked. A null isFavorite counts as not favorite.
                 if (asset.isFavorite == true) addToWatchListGroup(asset.uuid)
             }
@@ -199,7 +200,7 @@ class AssetRepositoryImpl(
         api.requestLikeAsset(assetId, true)
     }
 
-    override fun getAssetLikes(assetId: String) = api.requestRelatedAssets(assetId)
+    override fun getAssetLikes(assetId: String, limit: Int) = api.requestRelatedAssets(assetId, limit)
 
     override fun getAssetInfo(assetId: String) = run {
         Timber.d("unlikeAsset($assetId")
@@ -211,7 +212,7 @@ class AssetRepositoryImpl(
         api.requestDislikeAsset(assetId, true)
     }
 
-    override fun dislikeAsset2(assetId: String) {
+    override fun dislikeAsset(assetId: String) {
         addToContinueWatchedGroup(assetId)
     }
 
@@ -231,15 +232,15 @@ class AssetRepositoryImpl(
     }
 
     private fun addToFavoritesDb(assetId: String) {
-        assetsDb.liveChannelDao().setFavorite(assetId, true)
+        assetsDb.getAssetWatchListDao().updateFavorite(assetId, true)
         // Favorites use the constant itself as the group key, with no getByType lookup.
-        assetsDb.contentGroupDao().insert(AssetsContentGroups(FAVORITES_CONTENT_ID, assetId, computeInsertPosition(FAVORITES_CONTENT_ID))
+        assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(AssetsContentGroups(FAVORITES_CONTENT_ID, assetId, computeInsertPosition(FAVORITES_CONTENT_ID))
         )
     }
 
     private fun removeFromFavoritesDb(assetId: String) {
-        assetsDb.liveChannelDao().setFavorite(assetId, false)
-        assetsDb.contentGroupDao().deleteAssetFromGroup(FAVORITES_CONTENT_ID, assetId)
+        assetsDb.getAssetWatchListDao().updateFavorite(assetId, false)
+        assetsDb.getAssetSyncDao().deleteAssetLink(FAVORITES_CONTENT_ID, assetId)
     }
 
     private fun addToWatchListGroup(assetId: String) {
@@ -253,7 +254,7 @@ class AssetRepositoryImpl(
     }
 
     private fun insertContentGroup(entity: AssetsContentGroups): Int {
-        return assetsDb.contentGroupDao().update(entity)
+        return assetsDb.getAssetSyncDao().updateAssetGroupLink(entity)
     }
 
     /**
@@ -262,10 +263,10 @@ class AssetRepositoryImpl(
      * the entry stays as it was.
      */
     private fun addToContentGroup(assetId: String, contentId: String, onError: ((AssetsContentGroups) -> Int)?) {
-        assetsDb.contentGroupDao().getByType(contentId)?.realUuid?.let { groupUuid ->
+        assetsDb.getAssetSyncDao().getContentGroupByType(contentId)?.realUuid?.let { groupUuid ->
             val entity = AssetsContentGroups(groupUuid, assetId, computeInsertPosition(groupUuid))
             val result = try {
-                assetsDb.contentGroupDao().insert(entity).toInt()
+                assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(entity).toInt()
             } catch (e: SQLiteConstraintException) {
                 onError?.invoke(entity) ?: -1
             }
@@ -275,8 +276,8 @@ class AssetRepositoryImpl(
 
     private fun removeFromContentGroup(assetId: String, contentId: String) {
         // Looks up the group's uuid here, while adding looks up realUuid.
-        assetsDb.contentGroupDao().getByType(contentId)?.uuid?.let { groupUuid ->
-            val result = assetsDb.contentGroupDao().deleteAssetFromGroup(groupUuid, assetId)
+        assetsDb.getAssetSyncDao().getContentGroupByType(contentId)?.uuid?.let { groupUuid ->
+            val result = assetsDb.getAssetSyncDao().deleteAssetLink(groupUuid, assetId)
             Timber.tag("ASSET_DB").d("remove ($assetId) from $groupUuid. Result: ${result > 0}")
         }
     }
@@ -286,20 +287,20 @@ class AssetRepositoryImpl(
     }
 
     private fun removeDislikedAssetDb(assetId: String) {
-        assetsDb.assetDao().clearDislike(assetId)
-        assetsDb.assetDao().markDisliked(assetId)
+        assetsDb.getAssetDao().decrementDislikes(assetId)
+        assetsDb.getAssetDao().incrementDislikes(assetId)
     }
 
     private fun clearAssetFlags(assetId: String) {
-        assetsDb.assetDao().clearLike(assetId)
-        assetsDb.assetDao().markLiked(assetId)
+        assetsDb.getAssetDao().decrementLikes(assetId)
+        assetsDb.getAssetDao().incrementLikes(assetId)
     }
 
     /**
      * Get position as current time add mark that asset is last in seq
      */
     private fun computeInsertPosition(contentGroupId: String): Long {
-        val minPos = assetsDb.contentGroupDao().getMinPosition(contentGroupId)
+        val minPos = assetsDb.getAssetSyncDao().getOldestAddingTime(contentGroupId)
         val insertPos = if (minPos <= 0) {
             System.currentTimeMillis()
         } else {
@@ -309,12 +310,12 @@ class AssetRepositoryImpl(
     }
 
     private fun clearAllAndReport(it: SingleEmitter<String>) {
-        val assetsCount = assetsDb.assetDao().deleteAll()
-        val channelsCount = assetsDb.liveChannelDao().deleteAll()
+        val assetsCount = assetsDb.getAssetDao().deleteAll()
+        val channelsCount = assetsDb.getAssetWatchListDao().deleteAll()
         // Group members are deleted before the group rows themselves.
-        val groupsContentCount = assetsDb.contentGroupDao().deleteAll()
-        val specificGroupCount = assetsDb.contentGroupDao().deleteAllSpecificGroups()
-        val eventCount = assetsDb.sportEventDao().deleteAll()
+        val groupsContentCount = assetsDb.getAssetSyncDao().deleteAllAssetLinks()
+        val specificGroupCount = assetsDb.getAssetSyncDao().deleteAllContentGroups()
+        val eventCount = assetsDb.getAssetLikeDao().deleteAll()
 
         // Success is emitted only after every delete has returned its count.
         it.onSuccess("Data cleared: all specific groups: $specificGroupCount, groups: $groupsContentCount, assets: $assetsCount, channels: $channelsCount events: $eventCount")

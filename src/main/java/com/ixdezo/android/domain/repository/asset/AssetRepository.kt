@@ -37,7 +37,7 @@ interface AssetRepository : LiveInMemoryStorage {
     fun doNotRecommendAsset(assetId: String): Single<Boolean>
     fun dislikeAsset(assetId: String)
     fun getAssetCast(assetId: String): Single<Boolean>
-    fun getAssetLikes(assetId: String): Single<List<Asset>>
+    fun getAssetLikes(assetId: String, limit: Int): Single<List<Asset>>
     fun getAssetDescription(assetId: String): Single<Boolean>
     fun getAssetInfo(assetId: String): Single<Boolean>
     fun observeAsset(assetId: String): Flowable<*>
