@@ -1,6 +1,6 @@
 package app.update
 
-import app.ui.binding.ActionRowBinding
+import com.ixdezo.android_avocado.databinding.ModelBannerInstallUpdateBinding
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android_avocado.update.InAppUpdatePreferences
 import com.ixdezo.android_avocado.update.UpdateNotifier.UpdateNotifierListener
@@ -12,8 +12,8 @@ class UpdateCatfishController(private val inAppUpdateSetting: InAppUpdatePrefere
     var isVisible: Boolean = true
     private set
 
-    fun bind(layout: ActionRowBinding, updateStatusListener: UpdateNotifierListener) {
-        layout.content.setVisibleOrGone(isVisible)
+    fun bind(layout: ModelBannerInstallUpdateBinding, updateStatusListener: UpdateNotifierListener) {
+        layout.container.setVisibleOrGone(isVisible)
 
         // isShown is never reset once a visible bind has set it.
         if (isVisible) {
@@ -21,15 +21,15 @@ class UpdateCatfishController(private val inAppUpdateSetting: InAppUpdatePrefere
         }
 
         // Tapping the container only notifies the listener and does not hide anything.
-        layout.content.setOnClickListener {
+        layout.container.setOnClickListener {
             updateStatusListener.onUpdateDismissed()
         }
 
-        layout.actionButton.setOnClickListener {
+        layout.closeButton.setOnClickListener {
             // The closed flag is persisted and the container hidden at once. Later binds keep it
             // gone.
             dismissCatfish()
-            layout.content.setVisibleOrGone(false)
+            layout.container.setVisibleOrGone(false)
         }
     }
 

@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.analytics
 
 /**
- * Marker interface with no members; implementations add their own tracking methods.
+ * Sets the analytics user properties that describe how the app is being used.
  */
-interface AnalyticsPropertiesManager
+interface AnalyticsPropertiesManager {
+    fun trackLandscape(isLandscape: Boolean)
+}

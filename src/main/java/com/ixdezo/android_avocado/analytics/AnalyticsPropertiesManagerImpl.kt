@@ -11,7 +11,7 @@ class AnalyticsPropertiesManagerImpl(
     /**
      * Sends orientation as a property on every call, with no check for an unchanged value.
      */
-    fun trackLandscape(isLandscape: Boolean) {
+    override fun trackLandscape(isLandscape: Boolean) {
         val property = FirebaseProperty.LandscapeProperty(isLandscape)
         analyticsLogger.logProperty(property)
     }

@@ -59,7 +59,6 @@ import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.subscribeWithLifecycle
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import app.deeplink2.DeepLinkActivityObserver
-import app.ui.binding.ActionRowBinding
 import app.ui.ext.ActivityUtils
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
@@ -134,7 +133,7 @@ class MainActivity :
     lateinit var dialogQueueNavigator: DialogQueueNavigator
 
     @Inject
-    lateinit var navigationContextProvider: ScreenTagTracker
+    internal lateinit var navigationContextProvider: ScreenTagTracker
 
     internal var layout: ActivityMainBinding by Delegates.notNull()
 
@@ -481,7 +480,7 @@ class MainActivity :
     private fun lockOrientationIfNeeded() {
         if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LOCKED) {
             requestedOrientation =
-                if (isTablet()) {
+                if (isTablet) {
                     ActivityInfo.SCREEN_ORIENTATION_USER
                 } else {
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -997,7 +996,7 @@ class MainActivity :
 
     private fun dismissSnackbarAndShowUpdate() {
         snackbar?.dismiss()
-        val holder = ActionRowBinding.bind(layout.installUpdateBanner.root)
+        val holder = layout.installUpdateBanner
         // The snackbar is always dismissed. The update catfish appears only in portrait and
         // outside picture-in-picture.
         if (!pipVideoManager.isInPipMode && orientationProvider.isPortrait()) {

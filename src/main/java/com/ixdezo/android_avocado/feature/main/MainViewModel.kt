@@ -20,6 +20,7 @@ import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.analytics.AnalyticsPropertiesManager
 import com.ixdezo.android_avocado.base.AvocadoLifecycleDelegate
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
@@ -84,6 +85,7 @@ class MainViewModel(
     private val deepLinkHandleUseCase: DeepLinkHandleUseCase,
     private val oneSignal: OneSignalTriggerManager,
     private val analyticsManager: AnalyticsManager,
+    private val analyticsPropertiesManager: AnalyticsPropertiesManager,
     private val myVideoExternalActionsHandler: MyVideoExternalActionsHandler,
     private val keepActiveSessionUseCase: KeepActiveSessionUseCase,
     private val showGreetingMessageUseCase: ShowGreetingMessageUseCase,
@@ -658,6 +660,10 @@ class MainViewModel(
 
     fun trackScreen(currentPageName: String) {
         analyticsManager.logPageView(currentPageName)
+    }
+
+    fun setLandscape(isLandscape: Boolean) {
+        analyticsPropertiesManager.trackLandscape(isLandscape)
     }
 
     fun setAnalyticsEnabled(enabled: Boolean) {

@@ -4,6 +4,7 @@ import app.user.profile.UserManager;
 
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
+import com.ixdezo.android_avocado.analytics.AnalyticsPropertiesManager;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi;
@@ -31,7 +32,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a MainViewModel from 21 providers and asks each provider once per get() call. Each call
+ * Builds a MainViewModel from 22 providers and asks each provider once per get() call. Each call
  * returns a new view model. Whether its dependencies are shared depends on each dependency's own
  * binding.
  */
@@ -59,6 +60,8 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<OneSignalTriggerManager> oneSignalTriggerManagerProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<AnalyticsPropertiesManager> analyticsPropertiesManagerProvider;
 
   private final Provider<MyVideoExternalActionsHandler> myVideoExternalActionsHandlerProvider;
 
@@ -99,6 +102,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
       Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider,
       Provider<OneSignalTriggerManager> oneSignalTriggerManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AnalyticsPropertiesManager> analyticsPropertiesManagerProvider,
       Provider<MyVideoExternalActionsHandler> myVideoExternalActionsHandlerProvider,
       Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider,
       Provider<ShowGreetingMessageUseCase> showGreetingMessageUseCaseProvider,
@@ -120,6 +124,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
     this.deepLinkHandleUseCaseProvider = deepLinkHandleUseCaseProvider;
     this.oneSignalTriggerManagerProvider = oneSignalTriggerManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
+    this.analyticsPropertiesManagerProvider = analyticsPropertiesManagerProvider;
     this.myVideoExternalActionsHandlerProvider = myVideoExternalActionsHandlerProvider;
     this.keepActiveSessionUseCaseProvider = keepActiveSessionUseCaseProvider;
     this.showGreetingMessageUseCaseProvider = showGreetingMessageUseCaseProvider;
@@ -139,7 +144,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   public MainViewModel get() {
     // Java evaluates arguments left to right, so the providers are called in constructor order.
     // One that throws stops construction before any later provider is called.
-    return newInstance(authRepositoryProvider.get(), userManagerProvider.get(), menuUseCaseProvider.get(), updateNotifierProvider.get(), userProfileTypeConfigurationManagerProvider.get(), deepLinkHandleUseCaseProvider.get(), oneSignalTriggerManagerProvider.get(), analyticsManagerProvider.get(), myVideoExternalActionsHandlerProvider.get(), keepActiveSessionUseCaseProvider.get(), showGreetingMessageUseCaseProvider.get(), childSessionUseCaseProvider.get(), searchExternalActionsHandlerProvider.get(), catfishBannerApiProvider.get(), userProfileTypeConfigurationManager2Provider.get(), deepLinkDispatcherProvider.get(), deeplinkBusProvider.get(), isPackageAvailableUseCaseProvider.get(), isGiveawaysFeatureEnabledUseCaseProvider.get(), giveawayEligibilityUseCaseProvider.get(), baseViewModelArgsHolderProvider.get());
+    return newInstance(authRepositoryProvider.get(), userManagerProvider.get(), menuUseCaseProvider.get(), updateNotifierProvider.get(), userProfileTypeConfigurationManagerProvider.get(), deepLinkHandleUseCaseProvider.get(), oneSignalTriggerManagerProvider.get(), analyticsManagerProvider.get(), analyticsPropertiesManagerProvider.get(), myVideoExternalActionsHandlerProvider.get(), keepActiveSessionUseCaseProvider.get(), showGreetingMessageUseCaseProvider.get(), childSessionUseCaseProvider.get(), searchExternalActionsHandlerProvider.get(), catfishBannerApiProvider.get(), userProfileTypeConfigurationManager2Provider.get(), deepLinkDispatcherProvider.get(), deeplinkBusProvider.get(), isPackageAvailableUseCaseProvider.get(), isGiveawaysFeatureEnabledUseCaseProvider.get(), giveawayEligibilityUseCaseProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
@@ -154,6 +159,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
       DeepLinkHandleUseCase deepLinkHandleUseCase,
       OneSignalTriggerManager oneSignalTriggerManager,
       AnalyticsManager analyticsManager,
+      AnalyticsPropertiesManager analyticsPropertiesManager,
       MyVideoExternalActionsHandler myVideoExternalActionsHandler,
       KeepActiveSessionUseCase keepActiveSessionUseCase,
       ShowGreetingMessageUseCase showGreetingMessageUseCase,
@@ -169,6 +175,6 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
       BaseViewModelArgs baseViewModelArgsHolder) {
     // Positional call. The two UserProfileTypeConfigurationManager arguments must keep their
     // places, because the compiler cannot tell them apart.
-    return new MainViewModel(authRepository, userManager, menuUseCase, updateNotifier, userProfileTypeConfigurationManager, deepLinkHandleUseCase, oneSignalTriggerManager, analyticsManager, myVideoExternalActionsHandler, keepActiveSessionUseCase, showGreetingMessageUseCase, childSessionUseCase, searchExternalActionsHandler, catfishBannerApi, userProfileTypeConfigurationManager2, deepLinkDispatcher, deeplinkBus, isPackageAvailableUseCase, isGiveawaysFeatureEnabledUseCase, giveawayEligibilityUseCase, baseViewModelArgsHolder);
+    return new MainViewModel(authRepository, userManager, menuUseCase, updateNotifier, userProfileTypeConfigurationManager, deepLinkHandleUseCase, oneSignalTriggerManager, analyticsManager, analyticsPropertiesManager, myVideoExternalActionsHandler, keepActiveSessionUseCase, showGreetingMessageUseCase, childSessionUseCase, searchExternalActionsHandler, catfishBannerApi, userProfileTypeConfigurationManager2, deepLinkDispatcher, deeplinkBus, isPackageAvailableUseCase, isGiveawaysFeatureEnabledUseCase, giveawayEligibilityUseCase, baseViewModelArgsHolder);
   }
 }

@@ -14,6 +14,6 @@ internal suspend fun MainActivity.proceedInternalCodeNavigation(info: DeepLinkTa
         val args = ConnectNewDeviceFragmentArgs.ConnectNewDeviceFragmentArgsBuilder().setCode(info.authorizationCode).build().toBundle()
         navController?.navigate(R.id.connectNewDeviceFragment, args)
     } catch (t: Throwable) {
-        Logger.e(t, "Navigation cannot be performed due to:")
+        Logger.e("Navigation cannot be performed due to: $t")
     }
 }

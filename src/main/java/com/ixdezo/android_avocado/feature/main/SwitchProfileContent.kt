@@ -47,7 +47,7 @@ internal class SwitchProfileContent(
             onSwitchProfileButtonClicked = {
                 dismissAndSwitchProfile(dismiss, activity, reload, profileId, profileType)
             },
-            isTabletMode = isTablet(activity)
+            isTabletMode = activity.isTablet
         )
     }
     

@@ -24,4 +24,8 @@ data class User(
     val isUserBlocked: Boolean = false,
     val status: String? = null,
     val verifiedAge: String? = null
-)
+) {
+    /** First and last name joined by a space; a missing part is left out. */
+    val fullName: String
+        get() = listOfNotNull(firstName, lastName).joinToString(" ")
+}

@@ -34,7 +34,7 @@ class ShowGreetingMessageUseCase(
         // Emissions for the same user id are treated as unchanged
         val merged = Observable.merge(createdUser, currentUser)
             .distinctUntilChanged { first, second ->
-                first == second || (first.first.present && second.first.present && first.first.getOrThrow().id == second.first.getOrThrow().id)
+                first == second || (first.first.getPresent() && second.first.getPresent() && first.first.requireValue().id == second.first.requireValue().id)
             }
 
         // NoProfile is checked first, so an absent user never produces NewProfile. Because
@@ -42,9 +42,9 @@ class ShowGreetingMessageUseCase(
         // keeps NewProfile instead of replacing it with DefaultMessage.
         greetingMessages = merged.map { (user, isNew) ->
             when {
-                !user.present -> GreetingMessage.NoProfile()
+                !user.getPresent() -> GreetingMessage.NoProfile()
                 isNew -> GreetingMessage.NewProfile()
-                else -> GreetingMessage.DefaultMessage(user.getOrThrow().nicknameOrFullName)
+                else -> GreetingMessage.DefaultMessage(user.requireValue().nicknameOrFullName)
             }
         }
 

@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType
 
-import app.content3.AssetRepository
+import com.ixdezo.android.domain.repository.asset.AssetRepository
 import app.deeplink2.DeepLinkRouter
-import app.livetv.external.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
@@ -32,10 +32,10 @@ class AssetTypeHandler(
         }
         return if (type == DeepLinkContentType.LIVE_CHANNEL) {
             // Only live channels are handed to the external handler and land on the live menu.
-            liveExternalHandler.open(contentId)
-            DeepLinkTarget.ContentInfo(type, contentId, autoPlay = false, menuType = MenuType.LIVE)
+            liveExternalHandler.playChannel(contentId, false)
+            DeepLinkTarget.ContentInfo(type, contentId, isGlobal = false, menuType = MenuType.LIVE)
         } else {
-            DeepLinkTarget.ContentInfo(type, contentId, autoPlay = false, menuType = MenuType.HOME)
+            DeepLinkTarget.ContentInfo(type, contentId, isGlobal = false, menuType = MenuType.HOME)
         }
     }
 

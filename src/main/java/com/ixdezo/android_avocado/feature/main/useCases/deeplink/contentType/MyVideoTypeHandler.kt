@@ -1,23 +1,22 @@
 package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType
 
-import myvideo.MyVideoExternalHandler
+import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.deeplink.api.models.MenuType
 
 class MyVideoTypeHandler(
-    private val myVideoExternalHandler: MyVideoExternalHandler
+    private val myVideoExternalHandler: MyVideoExternalActionsHandler
 ) : ContentTypeDeepLinkHandler() {
 
-    override val contentType: DeepLinkContentType
-        get() = DeepLinkContentType.DOWNLOADS
+    override fun getContentType(): DeepLinkContentType = DeepLinkContentType.DOWNLOADS
 
     override suspend fun route(
         contentId: String,
         type: DeepLinkContentType,
-        params: Map<String, String>
+        params: Map<*, *>
     ): DeepLinkTarget {
-        myVideoExternalHandler.handle(1)
+        myVideoExternalHandler.selectTab(1)
         return DeepLinkTarget.ContentInfo(
             contentType = contentType,
             menuType = MenuType.MyVideo
