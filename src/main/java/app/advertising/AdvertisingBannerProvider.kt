@@ -1,12 +1,12 @@
 package app.advertising
 
-import app.api.AdvertisingApi
-import repository.AdvertisingRepository
+import banner.AdBannerDataSource
+import com.ixdezo.android.domain.repository.advertising.AdvertisingRepository
 
-class AdvertisingBannerProvider(private val adApi: AdvertisingApi) : AdvertisingRepository {
+class AdvertisingBannerProvider(private val adApi: AdBannerDataSource) : AdvertisingRepository {
     /**
-     * Passes the placement straight to the API, with no caching or mapping.
+     * Passes the content id straight to the API, with no caching or mapping.
      */
-    override suspend fun requestBanner(placement: String) =
-        adApi.requestAdvertisingBanner(placement)
+    override suspend fun getAdBanner(contentId: String) =
+        adApi.requestAdvertisingBanner(contentId)
 }
