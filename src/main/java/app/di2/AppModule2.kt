@@ -22,7 +22,7 @@ import elasticsearch.AnalyticsParams
 import elasticsearch.ElasticDataRepository
 import app.home.contentarea.ContentAreaPreviewMapper
 import app.profile2.StyleProfileController
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.remote2.NetworkInfoHelper
 import app.state.AbHomeContentAreasConfigUseCase
 import app.ui.action.ActionProcessor

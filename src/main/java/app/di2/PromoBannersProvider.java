@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.contenterror.ContentUnavailableErrorFactory;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import app.subscription.order.SuggestionChecker;
 import app.subscription.purchase.BalanceFetcher;
 import app.subscription.purchase.OrderPurchaseUseCase;

@@ -4,7 +4,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
 import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler;
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -3,7 +3,7 @@ package app.di2;
 import app.content3.AssetRepository;
 import app.contenterror.ContentUnavailableErrorFactory;
 import app.downloads.data.LastLocationStore;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import app.resources2.ResourceProvider;
 import com.ixdezo.android.data.storage.db.asset.AssetsDb;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.callback2.OrderIdHolder;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import billing.BillingRepository;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.PurchaseOrderCheckerUseCase;
 import dagger.internal.Factory;

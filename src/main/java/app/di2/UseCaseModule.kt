@@ -46,7 +46,7 @@ import app.profile.model.UserProfileMapper
 import app.profile2.StyleProfileController
 import profile.ProfileFacade
 import app.promo.PromoElementsSource
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.rate.ProfileStyleSource
 import app.rate.RateProcessor
 import app.rate.RateStateSerializer

@@ -27,7 +27,7 @@ import app.offline.OfflineCacheProvider
 import app.offline.StorageCacheProvider
 import app.offline2.SafeStorageDecoder
 import app.player.config.DataSourceFactoryProvider
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.resources2.ResourceProvider
 import app.storage.ExternalStorageProvider
 import app.storage.InternalStorageProvider

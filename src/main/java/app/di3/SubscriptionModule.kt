@@ -8,7 +8,7 @@ import app.callback2.VelvetecCardPaymentHelper
 import app.content.choice.AuthProvider
 import app.content3.AssetRepository
 import app.purchase.FaqStepFactory
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.purchase.PromoPurchaseResolver
 import app.remote2.DataSourceProvider
 import app.channel.ids.PromoOrderIdProvider

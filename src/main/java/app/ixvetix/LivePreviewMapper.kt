@@ -12,7 +12,7 @@ import com.ixdezo.android.domain.model.content.preview.LivePreview
 import paymentinput.PaymentLabelInput
 import paymentlabel.PaymentLabelUiMapper
 import purchase.PurchaseStateMapper
-import purchaseinput.PurchaseStateInput
+import purchasestate.PurchaseStateInput
 import session.UserSessionState
 import tv.oneplusone.core.model.purchase.PurchaseState
 
@@ -53,7 +53,7 @@ internal class LivePreviewMapper(
             assetPaymentLabelType = minimalPriceProduct?.productType ?: paymentLabel.type,
             isPurchased = isPurchased ?: true
         )
-        return purchaseStateResolver.resolve(assetPurchaseInput)
+        return purchaseStateResolver.map(assetPurchaseInput)
     }
 
     // Test channels configured as purchased are reported as purchased

@@ -11,7 +11,7 @@ import com.ixdezo.android.domain.model.content.preview.EventState
 import paymentlabel.PaymentLabelUiMapper
 import poster.PosterViewUi
 import purchase.PurchaseStateMapper
-import purchaseinput.PurchaseStateInput
+import purchasestate.PurchaseStateInput
 import session.UserSessionState
 import tv.oneplusone.core.model.purchase.PurchaseState
 import tv.oneplusone.core.ui.components.poster.BadgeType
@@ -40,7 +40,7 @@ internal class SportEventPreviewMapper(
             assetPaymentLabelType = minimalPriceProduct?.productType ?: paymentLabel.type,
             isPurchased = isPurchased ?: true
         )
-        return purchaseStateResolver.resolve(assetPurchaseInput)
+        return purchaseStateResolver.map(assetPurchaseInput)
     }
 
     /**

@@ -3,7 +3,7 @@ package app.purchase
 import app.content.choice.AuthProvider
 import app.logging.Logger
 import app.order.OrderHelper
-import app.purchase.PurchaseResolver.PurchaseResolverListener
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver.PurchaseListener
 import app.suggestion.SuggestionRepository
 import com.ixdezo.android.domain.exception.PurchaseError
 import com.ixdezo.android.domain.exception.RemoteServerError
@@ -148,12 +148,12 @@ class PromoPurchaseResolver(
 
     override fun clearSuggestions() = suggestionRepository.clear()
 
-    override fun addListener(listener: PurchaseResolverListener) {
+    override fun addListener(listener: PurchaseListener) {
         Logger.debug("add listener : $listener")
         promoBannersManager.bannerListeners.add(listener)
     }
 
-    override fun removeListener(listener: PurchaseResolverListener) {
+    override fun removeListener(listener: PurchaseListener) {
         Logger.debug("remove listener : $listener")
         promoBannersManager.bannerListeners.remove(listener)
     }

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.base
 
 import session.UserSessionState
 
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 
 import app.downloads.data.LastLocationStore
 
@@ -221,7 +221,7 @@ class AssetActionResolver(
         val type = currentAsset?.paymentLabel?.type ?: ProductType.SVOD
 
         // Resolved against the parent asset; assetId is only logged.
-        purchaseResolver.resolve(failure, parentAssetId, type)
+        purchaseResolver.createPurchaseErrorSingle(failure, parentAssetId, type)
             .P(qj.a_2.c())
             .H(gj.a_2.a())
             .N(

@@ -70,7 +70,7 @@ import app.download.motivation.MotivateToDownloadPopupHelper
 import pagingconfig.PagingConfigProvider
 import pagingsettings.PagingSettings
 import profile.ProfileRepository
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import remoteconfig.RemoteConfigProvider
 import shorts.ShortsOnboardingManager
 import shortsevent.ShortsOnboardingEvent
@@ -659,7 +659,7 @@ abstract class BaseContentViewModel(
         return disposables2
     }
 
-    override fun onPurchase(isSuccess: Boolean) {
+    override fun onPurchaseResult(isSuccess: Boolean) {
         Ek.a_2.a("onPurchase: $isSuccess")
         // disposables2 is cleared on failure too. On success the flag is set and consumed at once,
         // so the next resume does not reload again.

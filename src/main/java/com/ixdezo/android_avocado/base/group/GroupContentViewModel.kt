@@ -32,7 +32,7 @@ import filterui.selectSorting
 import io.reactivex.rxkotlin.subscribeBy
 import app.livetv.channel.LiveChannelActions
 import livedata.withInitialValue
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import tv.oneplusone.core.model.filter.Sorting
 
 /**
@@ -53,7 +53,7 @@ abstract class GroupContentViewModel(
 ) :
     BaseViewModel(baseViewModelArgsHolder),
     PagingCallback,
-    PurchaseResolver.PurchaseResolverListener,
+    PurchaseResolver.PurchaseListener,
     LifecycleEventObserver,
     ContentModelProvider {
 
@@ -68,7 +68,7 @@ abstract class GroupContentViewModel(
     private var authChangeListener: AuthChangeListener? = null
 
     /**
-     * Set by onPurchaseCompleted and consumed on the next ON_RESUME, so a purchase causes one
+     * Set by onPurchaseResult and consumed on the next ON_RESUME, so a purchase causes one
      * reload while the screen is visible.
      */
     private var updateRequested = false
@@ -240,7 +240,7 @@ abstract class GroupContentViewModel(
         return Source.ContentGroup(getContentId(), getContentType().name)
     }
 
-    override fun onPurchaseCompleted(purchased: Boolean) {
+    override fun onPurchaseResult(purchased: Boolean) {
         Ek.a_2.a("onPurchase")
         // Only a flag is set here. The reload waits for the next ON_RESUME.
         updateRequested = true

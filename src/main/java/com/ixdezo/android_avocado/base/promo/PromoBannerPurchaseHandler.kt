@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
 import app.promo.navigation.PromoNavigationAction
 import orders.PromoOrderIdProvider
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.subscription.order.SuggestionChecker
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 

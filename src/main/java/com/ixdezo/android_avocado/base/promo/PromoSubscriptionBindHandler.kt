@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.promo.navigation.PromoNavigationAction
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.remote2.DataSourceProvider
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 

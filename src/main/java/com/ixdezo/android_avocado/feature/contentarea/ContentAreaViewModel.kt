@@ -14,7 +14,7 @@ import app.home.contentarea.ContentAreaUiModel
 import app.live.LiveExternalHandler
 import app.paging.MixedContentPagingFactory
 import app.profile2.StyleProfileController
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.shorts.ShortsOnboardingManager
 import app.ui.ext.insert
 import app.user.profile.UserManager

@@ -7,7 +7,7 @@ import app.content.mapping.MobileInfoBannerMapper;
 import app.download.motivation.MotivateToDownloadPopupHelper;
 import app.paging.MixedContentPagingFactory;
 import app.profile2.StyleProfileController;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import app.user.profile.UserManager;
 
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;

@@ -41,7 +41,7 @@ import navargs.getNavigationArgsId
 import navargs.getNavigationArgsTitle
 import navargs.getPosterType
 import app.paging.MixedContentPagingFactory
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import repository.ContentAreaRepository
 import repository.EventAreaRepository
 import app.event.SnackBarActionEvent

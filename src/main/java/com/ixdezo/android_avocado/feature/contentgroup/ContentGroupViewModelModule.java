@@ -18,7 +18,7 @@ import filter.SortingVariantCache;
 import app.livetv.channel.LiveChannelActions;
 import app.livetv.channel.LiveChannelEvents;
 
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 
 import repository.ContentAreaRepository;
 import repository.EventAreaRepository;

@@ -7,7 +7,7 @@ import analytics.Source
 import app.analytics4.ContentSourceRegistry
 import app.livetv.channel.LiveChannelActions
 import app.livetv.channel.LiveChannelEvents
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import auth.AuthRepository
 import com.ixdezo.android.domain.model.content.Content
 import com.ixdezo.android.domain.model.filter.Filter

@@ -15,7 +15,7 @@ import repository.EventAreaRepository;
 
 import app.livetv.channel.LiveChannelActions;
 
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 
 import repository.ContentAreaRepository;
 

@@ -55,7 +55,7 @@ import listutils.insert
 import liveexternal.LiveExternalHandler
 import pagingconfig.ConfigProvider
 import app.profile2.StyleProfileController
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import shorts.ShortsOnboardingManager
 import tv.oneplusone.giveaways.domain.usecase.GetGiveawayBannerStateUseCase
 import tv.oneplusone.giveaways.domain.usecase.GetLatestActiveNotParticipatedGiveawayUseCase

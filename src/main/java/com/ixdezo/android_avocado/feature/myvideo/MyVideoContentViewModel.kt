@@ -23,7 +23,7 @@ import app.livetv.channel.LiveChannelActions
 import app.livetv.channel.LiveChannelEvents
 import app.mylibrary.ContentAreaModel
 import app.mylibrary.ContentAreaProvider
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import analytics.AnalyticsAsset
 import analytics.Source
 

@@ -16,7 +16,7 @@ import filter.PredefinedQuickFilterCache;
 import filter.SortingVariantCache;
 import app.livetv.channel.LiveChannelActions;
 import app.livetv.channel.LiveChannelEvents;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 
 /**
  * Builds MyVideoContentViewModel from injected dependencies; holds no state and is never

@@ -37,7 +37,7 @@ import app.mylibrary.ContentMode
 import navigation2.ActionEvent
 import app.paging.MixedContentPagingFactory
 import app.profile2.StyleProfileController
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import shorts.ShortsOnboardingManager
 import app.home.contentarea.ContentAreaUiModel
 import app.user.profile.UserManager

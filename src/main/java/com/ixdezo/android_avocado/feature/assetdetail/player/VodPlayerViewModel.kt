@@ -79,7 +79,7 @@ import playbacksession.PlaybackSessionStore
 import player.action.PlayerAction
 import app.content.choice.Choice
 import app.content.choice.ViewModelBindable
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.content3.AssetRepository
 import app.ui.ext.RxErrors
 import app.event3.ScreenEvent
@@ -127,7 +127,7 @@ class VodPlayerViewModel(
     AssetDetailView,
     LifecycleEventObserver,
     ViewModelBindable,
-    PurchaseResolver.Listener,
+    PurchaseResolver.PurchaseListener,
     UserSessionState by baseViewModelArgsHolder.userSessionState,
     SubscriptionCallbackListener {
 
@@ -770,7 +770,7 @@ class VodPlayerViewModel(
     ) {
         // Falls back to SVOD when the asset has no payment label.
         val productType = getAsset()?.paymentLabel?.type ?: ProductType.SVOD
-        purchaseResolver.resolve(exception, assetId, productType)
+        purchaseResolver.createPurchaseErrorSingle(exception, assetId, productType)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { data ->

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 import logging.Logger2
 import app.callback2.OrderIdHolder
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 
 class PurchaseOrderCheckerUseCase(
     private val orderIdHolder: OrderIdHolder,

@@ -144,7 +144,7 @@ import profileconfig.removeProfileTypeListener
 import profiletype.ProfileTypeListener
 import programs.ProgramFinder
 import promo.PromoOrderIdProvider
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import remotelog.RemoteLogger
 import session.PlaybackSessionStore
 import subscription.SubscriptionCallback
@@ -206,7 +206,7 @@ class LiveViewModel(
     AuthStateListener,
     LivePlayerController,
     PagingDataProvider,
-    PurchaseResolver.Listener,
+    PurchaseResolver.PurchaseListener,
     UnauthorizedActionWatcher.Listener,
     DefaultLifecycleObserver,
     ProfileTypeListener,
@@ -668,7 +668,7 @@ class LiveViewModel(
             getErrors().postValue(General.NoDataError())
             return
         }
-        purchaseResolver.resolve(error, channelId, ProductType.SVOD)
+        purchaseResolver.createPurchaseErrorSingle(error, channelId, ProductType.SVOD)
             .observeOn(getSchedulers().io())
             .flatMap {
                 // A playback failure on a channel marked purchased clears its purchased state in
@@ -1721,7 +1721,7 @@ class LiveViewModel(
         }
     }
 
-    override fun onPurchase(success: Boolean) {
+    override fun onPurchaseResult(success: Boolean) {
         if (!success) {
             return
         }

@@ -37,7 +37,7 @@ import app.content.mapping.ContentAreaMapper2
 import oneplusone.feature.shared.advertising.data.type.ScreenType
 import app.paging.MixedContentPagingFactory
 import app.user.profile.UserManager
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import shorts.ShortsOnboardingManager
 
 class PeltaVioViewModel(

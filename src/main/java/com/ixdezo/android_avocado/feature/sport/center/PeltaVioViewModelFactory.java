@@ -4,7 +4,7 @@ import app.content.mapping.ContentAreaMapper2;
 import app.content.mapping.ContentAreaMapper3;
 import app.download.motivation.MotivateToDownloadPopupHelper;
 import app.paging.MixedContentPagingFactory;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import shorts.ShortsOnboardingManager;
 import config.ConfigProvider;
 import auth.AuthRepository;

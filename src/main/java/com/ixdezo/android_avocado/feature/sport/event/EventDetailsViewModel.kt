@@ -36,7 +36,7 @@ import com.brimetec.domain.navigation.AssetId
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
 import auth.navigation.AuthCallbackNavigator
 import auth.navigation.SubscriptionCallbackDelegate
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.analytics4.ContentSourceRegistry
 import analytics.Source
 import app.content.choice.Choice
@@ -85,7 +85,7 @@ class EventDetailsViewModel(
 ),
     ViewModelBindable,
     LifecycleEventObserver,
-    PurchaseResolver.PurchaseResolverListener,
+    PurchaseResolver.PurchaseListener,
     SubscriptionCallbackDelegate<CallbackAction>,
     UserSessionState by baseViewModelArgsHolder.userSessionState {
 

@@ -9,7 +9,7 @@ import app.avocado.RateEnvironment
 import io.reactivex.rxkotlin.subscribeBy
 import app.subscription.order.SubscriptionOrderView
 import preferences.PromoPreferences
-import app.purchase.PurchaseResolver.PurchaseResolverListener
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver.PurchaseListener
 import session.UserSessionState
 import tv.oneplusone.feature.banners.banner_provider.BannerSource
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
@@ -32,7 +32,7 @@ class PromoBannersManager(
      * Built once at construction, so laterCount starts from the value stored in promoPrefs.
      */
     private val bannerState: BannerState = createBannerState()
-    private val bannerListeners = mutableSetOf<PurchaseResolverListener>()
+    private val bannerListeners = mutableSetOf<PurchaseListener>()
     private var promoData: List<PromoData>? = null
     private var areaBanners: List<MobileAreaBanner>? = null
     private var promoOverride: String? = null

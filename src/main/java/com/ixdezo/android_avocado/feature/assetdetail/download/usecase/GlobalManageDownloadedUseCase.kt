@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.a0
 import kotlinx.coroutines.launch
 import log.Logger
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 
 class GlobalManageDownloadedUseCase(
     private val authProvider: AuthProvider,
@@ -34,7 +34,7 @@ class GlobalManageDownloadedUseCase(
     private val downloadController: OfflineStorageController,
     private val downloadApi: DownloadApi,
     private val isDownloadAssetStatusAvailableUseCase: DownloadAssetStatusChecker
-) : PurchaseResolver.PurchaseResolverListener {
+) : PurchaseResolver.PurchaseListener {
     /**
      * These subscriptions start as soon as the object is built, and this instance registers itself
      * as a purchase listener.
@@ -48,7 +48,7 @@ class GlobalManageDownloadedUseCase(
     /**
      * The flag is ignored; every request triggers a full resync of all download items.
      */
-    override fun onPurchaseStateRequested(requested: Boolean) {
+    override fun onPurchaseResult(requested: Boolean) {
         syncPurchaseStates()
     }
 

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit
 import logging.Logger
 import app.payment.PaymentRepository
 import payments.RequestResult
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import timber.log.Timber
 import tv.oneplusone.core.model.purchase.ProductType
 import app.weblink.WebLinkResolver

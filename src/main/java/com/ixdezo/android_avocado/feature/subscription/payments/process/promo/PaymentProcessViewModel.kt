@@ -5,7 +5,7 @@ import app.callback2.GooglePayIntegration
 import app.callback2.OrderIdHolder
 import app.callback2.VelvetecCardPaymentHelper
 import app.payment.PaymentRepository
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.weblink.WebLinkResolver
 import app.avocado.TestPurchaseConfig
 import com.ixdezo.android_avocado.analytics.AnalyticsManager

@@ -9,7 +9,7 @@ import app.payment.PaymentRepository
 import app.callback2.GooglePayIntegration
 import app.callback2.OrderIdHolder
 import app.callback2.VelvetecCardPaymentHelper
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.weblink.WebLinkResolver
 
 /**
