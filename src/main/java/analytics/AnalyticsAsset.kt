@@ -1,6 +1,5 @@
 package analytics
 
-import app.asset2.AssetInfo
 import app.channel.SelectedChannel
 import app.home.contentarea.ContentGroupUiModel2
 import com.ixdezo.android.domain.model.content.preview.VodPreview
@@ -9,10 +8,11 @@ import com.ixdezo.android_avocado.analytics.model.MyVideoPageAssetType
 import com.ixdezo.android_avocado.analytics.model.PackagePageAssetType
 import com.ixdezo.android_avocado.analytics.model.ProfilePageAssetType
 import com.ixdezo.android_avocado.base.content.ParentElement
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
-import util.toAnalyticsPosition
+import kotlin.math.sign
 
 /**
  * Describes one asset for analytics. Positions are 0-based here, and toPairs sends them 1-based.
@@ -78,7 +78,7 @@ data class AnalyticsAsset(
             numberLocation: Int
         ): AnalyticsAsset = AnalyticsAsset(
             assetType = "content",
-            assetName = name,
+            assetName = headline.orEmpty(),
             assetId = assetId,
             currentPageLocationName = currentPageLocationName,
             nameLocationAsset = "\u041f\u0440\u043e\u043c\u043e\u0437\u043e\u043d\u0430",
@@ -111,8 +111,8 @@ data class AnalyticsAsset(
             numberPositionContentGroupInPage = -1
         )
 
-        // AssetInfo (VOD player) → AnalyticsAsset
-        fun AssetInfo.fromVodItem(): AnalyticsAsset = AnalyticsAsset(
+        // BaseAssetModel (VOD player) → AnalyticsAsset
+        fun BaseAssetModel.fromVodItem(): AnalyticsAsset = AnalyticsAsset(
             assetType = "content",
             assetName = title,
             assetId = uuid,
@@ -155,10 +155,10 @@ data class AnalyticsAsset(
          */
         fun MyVideoPageAssetType.fromMyVideoPage(): AnalyticsAsset = AnalyticsAsset(
             assetType = "main_video_page",
-            assetName = pageName,
+            assetName = getPageName(),
             assetId = toAnalyticsTag(),
             currentPageLocationName = "\u041c\u043e\u0454 \u0412\u0456\u0434\u0435\u043e",
-            nameLocationAsset = pageName,
+            nameLocationAsset = getPageName(),
             numberLocationAsset = toCode(),
             numberPositionContentGroupInPage = -1
         )
@@ -169,12 +169,12 @@ data class AnalyticsAsset(
          */
         fun PackagePageAssetType.fromPackagePage(): AnalyticsAsset = AnalyticsAsset(
             assetType = "package_page",
-            assetName = productName,
-            assetId = productId,
+            assetName = getProductName(),
+            assetId = getProductId(),
             currentPageLocationName = "package_page",
-            nameLocationAsset = productGroupTypeModel.toTitle(),
-            numberLocationAsset = adapterPosition,
-            numberPositionContentGroupInPage = tabPosition
+            nameLocationAsset = getProductGroupTypeModel().toTitle(),
+            numberLocationAsset = getAdapterPosition(),
+            numberPositionContentGroupInPage = getTabPosition()
         )
 
         /**
@@ -206,11 +206,11 @@ data class AnalyticsAsset(
             // Null numbers were already turned into "" above, so they fail toIntOrNull, skip this
             // branch and stay empty.
             if (intValue != null) {
-                // A value for which toAnalyticsPosition() gives -1 is sent empty. Any other is
+                // A negative value is sent empty. Any other is
                 // moved from 0-based to 1-based, e.g. 4 becomes "5". This runs before the
                 // empty-to-"null" step, so a value emptied here is also reported as "null" when
                 // replaceEmptyWithNull is set.
-                key to if (intValue.toAnalyticsPosition() == -1) "" else (intValue + 1).toString()
+                key to if (intValue.sign == -1) "" else (intValue + 1).toString()
             } else {
                 // Text values, and the empty strings that stand for null ids or type locations,
                 // pass through unchanged.

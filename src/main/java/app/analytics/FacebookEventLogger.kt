@@ -8,7 +8,7 @@ import analytics.logger.AnalyticsLogger
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEventsLogger
-import logging.Logger2
+import logging.Logger
 
 class FacebookEventLogger(context: Context) : AnalyticsLogger {
     private var analyticsLogger: AppEventsLogger
@@ -23,7 +23,7 @@ class FacebookEventLogger(context: Context) : AnalyticsLogger {
     }
 
     override fun log(analyticsEvent: AnalyticsEvent) {
-        Logger2.tag("TestTag").log("logAnalyticsEvent: $analyticsEvent")
+        Logger.tag("TestTag").log("logAnalyticsEvent: $analyticsEvent")
         val eventName = analyticsEvent.eventAction
         // Each pair becomes a string entry, so a repeated name keeps only its last value. Null
         // params give an empty bundle.

@@ -37,7 +37,7 @@ class LoginInteractor(
     fun loginWithPassword(login: String, password: String): t<User> {
         return authRepository.authorize(login, password)
             .v {
-                analyticsManager.logFttpLogin()
+                analyticsManager.logAppStart()
                 // Accounts without an email fall back to the typed login as the push subscriber
                 // id.
                 registerPushSubscription(it.accountId, it.email ?: login)
@@ -58,7 +58,7 @@ class LoginInteractor(
         val otpData = OtpAuthUserData("", phoneNumber.removePrefix("+"), Otp(otp))
         return authRepository.authorizeByOtp(otpData)
             .v {
-                analyticsManager.logPhoneLogin(loginState)
+                analyticsManager.logLoginState(loginState)
                 // The subscriber id keeps the phone as typed, including any "+".
                 registerPushSubscription(it.accountId, phoneNumber)
             }
@@ -75,7 +75,7 @@ class LoginInteractor(
                 registerPushSubscription(it.accountId, phoneNumber)
                 // Token login always logs phone login with false instead of taking a login state
                 // from the caller.
-                analyticsManager.logPhoneLogin(false)
+                analyticsManager.logLoginState(false)
             }
     }
 
@@ -104,9 +104,9 @@ class LoginInteractor(
      */
     private fun trackLoginError(throwable: Throwable) {
         when (throwable) {
-            is LoginError.InvalidCredentialsError -> analyticsManager.logFttpError(AnalyticsFTTPError.IncorrectData)
-            is LoginError.SubscriberInactive -> analyticsManager.logFttpError(AnalyticsFTTPError.SubscriptionBlock)
-            is LoginError.SubscriberHasNotTvPackage -> analyticsManager.logFttpError(AnalyticsFTTPError.SubscriptionTvNoConnect)
+            is LoginError.InvalidCredentialsError -> analyticsManager.logPhoneError(AnalyticsFTTPError.IncorrectData)
+            is LoginError.SubscriberInactive -> analyticsManager.logPhoneError(AnalyticsFTTPError.SubscriptionBlock)
+            is LoginError.SubscriberHasNotTvPackage -> analyticsManager.logPhoneError(AnalyticsFTTPError.SubscriptionTvNoConnect)
         }
     }
 
@@ -120,7 +120,7 @@ class LoginInteractor(
                 type,
                 AnalyticsPhoneError.MultipleSubscriptions
             )
-            is LoginError.SubscriberHasNotTvPackage -> analyticsManager.logFttpError(AnalyticsFTTPError.SubscriptionTvNoConnect)
+            is LoginError.SubscriberHasNotTvPackage -> analyticsManager.logPhoneError(AnalyticsFTTPError.SubscriptionTvNoConnect)
         }
     }
 }

@@ -13,7 +13,7 @@ import app.hls.download.HlsAwareDownloaderFactory
 import app.offline.CacheSourceFactory
 import app.offline.DownloadCacheResolver
 import app.player.config.DataSourceFactoryProvider
-import logging.Logger2
+import logging.Logger
 import n2.l_2
 import java.util.concurrent.Executors
 
@@ -42,7 +42,7 @@ class DownloadModule(
     }
 
     override fun getDownloadManager(): DownloadManager {
-        Logger2.log("provideDownloadManager")
+        Logger.log("provideDownloadManager")
         // Built once and memoized, so every caller shares one manager, index and cache; downloads
         // run on a fixed pool of six threads.
         return downloadManager ?: DownloadManager(

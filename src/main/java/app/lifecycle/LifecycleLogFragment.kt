@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ixdezo.android.data.util.logger.LogSenderType
 import logconfig.LogConfig
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 
 /**
  * Base fragment that logs each lifecycle callback before handing it to super, so subclasses only
@@ -23,7 +23,7 @@ open class LifecycleLogFragment : Fragment() {
         // apart.
         Pair("*LIFECYCLE*", "${javaClass.simpleName} : $msg").also {
             if (LogConfig.getInstance().isFirebaseLoggingEnabled()) {
-                Logger2.withTag(it.first).withSender(LogSenderType.FIREBASE).debug(it.second)
+                Logger.withTag(it.first).withSender(LogSenderType.FIREBASE).debug(it.second)
             } else {
                 Log.d(it.first, it.second)
             }

@@ -1,7 +1,7 @@
 package app.player3
 
 import io.reactivex.subjects.BehaviorSubject
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import tv.oneplusone.player.core.refactor.state.PlayerState
 
 abstract class PlayerStateHolder {
@@ -16,7 +16,7 @@ abstract class PlayerStateHolder {
         // Only class changes are logged. Same-type updates, such as the per-second playing ticks,
         // are still published.
         if (state::class.java != currentState::class.java) {
-            Logger2.debug("PIP_DEBUG publishPlayerState = $state")
+            Logger.debug("PIP_DEBUG publishPlayerState = $state")
         }
         previousState = currentState
         currentState = state

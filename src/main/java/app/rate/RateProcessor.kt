@@ -3,7 +3,7 @@ package app.rate
 import app.ui.ext.onError
 import com.ixdezo.android_avocado.feature.rate.FeedbackSender
 import hj.a_2
-import logging.Logger2
+import logging.Logger
 import pj.a
 import preferences.RatePreference
 
@@ -111,7 +111,7 @@ class RateProcessor(
         if (feedback.isNotBlank()) {
             rateNetworkHelper.sendFeedback(feedback)
                 .doOnSubscribe { resetRatePrompt() }
-                .onError { Logger2.d(it) }
+                .onError { Logger.d(it) }
                 .a(disposable)
         }
     }

@@ -1,7 +1,7 @@
 package playerinfo.renderer
 
 import common.Action
-import logging.Logger2
+import logging.Logger
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
@@ -15,7 +15,7 @@ class StateSavePlayerInfoRenderer(
 ) : PlayerInfoRenderer<Any> {
 
     init {
-        Logger2.tag("StateSavePlayerInfo").log("init")
+        Logger.tag("StateSavePlayerInfo").log("init")
         fragment?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
@@ -25,7 +25,7 @@ class StateSavePlayerInfoRenderer(
                 if (state != null) {
                     restoreState(state)
                 }
-                Logger2.tag("StateSavePlayerInfo").log("onStart=$shouldShowInfo $lastState ${fragment?.activity?.isChangingConfigurations}")
+                Logger.tag("StateSavePlayerInfo").log("onStart=$shouldShowInfo $lastState ${fragment?.activity?.isChangingConfigurations}")
                 restoreRenderer()
                 // Reset so the next start replays only if the view was visible at the following
                 // stop.
@@ -43,11 +43,11 @@ class StateSavePlayerInfoRenderer(
                 fragment?.savedStateRegistry?.registerSavedStateProvider("StateSavePlayerInfoRenderer") {
                     saveState()
                 }
-                Logger2.tag("StateSavePlayerInfo").log("onStop=$shouldShowInfo $lastState ${fragment?.activity?.isChangingConfigurations}")
+                Logger.tag("StateSavePlayerInfo").log("onStop=$shouldShowInfo $lastState ${fragment?.activity?.isChangingConfigurations}")
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
-                Logger2.tag("StateSavePlayerInfo").log("onDestroy")
+                Logger.tag("StateSavePlayerInfo").log("onDestroy")
                 super.onDestroy(owner)
                 // Later callbacks then skip all registry and activity access.
                 fragment = null

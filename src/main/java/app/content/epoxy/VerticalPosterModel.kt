@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.setImageUrl
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
-import logging.Logger2
+import logging.Logger
 import player.action.PosterEvent
 import util.PosterSizeProvider
 
@@ -127,7 +127,7 @@ abstract class VerticalPosterModel : AssetEpoxyModel<VerticalPosterModel.Vertica
             purchaseStatus = purchaseState,
             labelArg = source
         )
-        Logger2.log("posterClicker: $posterClicked")
+        Logger.log("posterClicker: $posterClicked")
         return posterClicked
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException
 import java.text.NumberFormat
 import java.util.Locale
 
-import logging.Logger2
+import logging.Logger
 
 import p2.i_2
 import p2.j_2
@@ -188,9 +188,9 @@ class PlayerEventLogger : H1.c {
         error: IOException,
         wasCanceled: Boolean
     ) {
-        // Unlike the other load callbacks, errors also reach Logger2 along with the exception.
+        // Unlike the other load callbacks, errors also reach Logger along with the exception.
         log("onLoadError: " + loadEventInfo.c)
-        Logger2.e(error, "onLoad player error")
+        Logger.e(error, "onLoad player error")
 
     }
 

@@ -5,7 +5,7 @@ import androidx.paging.PagedList
 import com.ixdezo.android.domain.model.content.preview.VodPreview
 import com.ixdezo.android.domain.model.search.SearchResult
 import com.ixdezo.android_avocado.base.group.paging.PagedListProvider
-import logging.Logger2
+import logging.Logger
 import searchdata.SearchRepository
 import searchmapping.SearchPreviewMapper
 
@@ -33,7 +33,7 @@ class SearchVodPagingFactory(
     override fun create(): DataSource<Any, VodPreview> = createDataSource()
 
     private fun createDataSource(): DataSource<Any, VodPreview> {
-        Logger2.tag("HISTORY").log("Search history created with userId: $userId")
+        Logger.tag("HISTORY").log("Search history created with userId: $userId")
         // With no user the history is queried under "-1", so signed-out history has its own key.
         val source = searchRepository.searchHistoryFactory(userId ?: "-1").create()
         // Only the unmapped source is kept, because invalidating it also invalidates the mapped
@@ -50,7 +50,7 @@ class SearchVodPagingFactory(
      */
     fun setUserId(id: String?) {
         if (userId != id) {
-            Logger2.tag("HISTORY").log("new current user: $id")
+            Logger.tag("HISTORY").log("new current user: $id")
             userId = id
             dataSource?.invalidate()
             dataSource = null

@@ -18,8 +18,8 @@ import com.ixdezo.android_avocado.service.message.handler.NotificationClickHandl
 import com.ixdezo.android_avocado.util.NetworkMonitor
 import com.ixdezo.config.firebase.logging.FirebaseConfigLogger
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor
-import logger.Logger
-import logging.LoggerFactory
+import com.ixdezo.android.data.util.logger.Logger
+import com.ixdezo.android.data.util.logger.factory.LoggerFactory
 import app.prefs.LocalePreferences
 import app.config.remote.AppRemoteConfig
 import search.SearchRepositoryApi
@@ -140,9 +140,9 @@ open class App : Hilt_App() {
     }
 
     private fun initLogger() {
-        // Logger.instance is shared across the app, so it gets its factory once, at startup.
-        Logger.instance.run {
-            initialize(loggerFactory)
+        // Logger is shared across the app, so it gets its factory once, at startup.
+        Logger.run {
+            setFactory(loggerFactory)
         }
     }
 

@@ -93,7 +93,7 @@ class AnalyticsManager(
      * Built once per manager and shares the same three loggers and factories, so events it sends
      * interleave with this class's own events.
      */
-    private val compositeEventLogger: SubscriptionAnalyticsTracker = SubscriptionAnalyticsTracker(
+    val compositeEventLogger: SubscriptionAnalyticsTracker = SubscriptionAnalyticsTracker(
         firebaseAnalyticsLogger = firebaseAnalyticsLogger,
         facebookEventLogger = facebookAnalyticsLogger,
         tikTokAnalyticsLogger = tikTokAnalyticsLogger,
@@ -110,15 +110,15 @@ class AnalyticsManager(
      * firebaseTracker, firebaseEventTracker and firebaseScreenTracker all share one Firebase
      * logger and factory. They differ only in the events they build.
      */
-    private val firebaseTracker: AnalyticsAuthFlow = AnalyticsAuthFlow(
+    val firebaseTracker: AnalyticsAuthFlow = AnalyticsAuthFlow(
         firebaseAnalyticsLogger = firebaseAnalyticsLogger,
         firebaseEventFactory = firebaseEventFactory
     )
-    private val firebaseEventTracker: PaymentTypeTracker = PaymentTypeTracker(
+    val firebaseEventTracker: PaymentTypeTracker = PaymentTypeTracker(
         firebaseAnalyticsLogger = firebaseAnalyticsLogger,
         firebaseEventFactory = firebaseEventFactory
     )
-    private val firebaseScreenTracker: SimpleAnalyticsTracker = SimpleAnalyticsTracker(
+    val firebaseScreenTracker: SimpleAnalyticsTracker = SimpleAnalyticsTracker(
         firebaseAnalyticsLogger = firebaseAnalyticsLogger,
         firebaseEventFactory = firebaseEventFactory
     )
@@ -137,11 +137,6 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createCampaignSubscriberEvent(campaignId))
     }
 
-    /**
-     * Returns the same instance every call, not a new tracker.
-     */
-    fun getCompositeEventLogger(): SubscriptionAnalyticsTracker = compositeEventLogger
-
     fun logOpenLink(openLinkEvent: AnalyticsAsset) {
         // Logged straight to firebaseAnalyticsLogger, so this event is not passed through
         // createEventWithUserIds.
@@ -151,8 +146,6 @@ class AnalyticsManager(
     fun logSource(source: String) {
         sessionTracker.logSourceSelected(source)
     }
-
-    fun getFirebaseTracker(): AnalyticsAuthFlow = firebaseTracker
 
     fun logPromoScreen() {
         trackFirebase(firebaseEventFactory.createProfileSelectEvent())
@@ -411,7 +404,7 @@ class AnalyticsManager(
         trackFirebase(
             firebaseEventFactory.createFilterEvent(
                 currentPageLocationName,
-                currentPageLocationType.type,
+                currentPageLocationType.getTypeName(),
                 extra,
                 isVisible
             )
@@ -419,7 +412,7 @@ class AnalyticsManager(
     }
 
     fun logLocationView(locationName: String?, currentPageLocationType: LocationType) {
-        trackFirebase(firebaseEventFactory.createLocationEvent(locationName, currentPageLocationType.type))
+        trackFirebase(firebaseEventFactory.createLocationEvent(locationName, currentPageLocationType.getTypeName()))
     }
 
     fun logAssetAdd(assetId: String) {
@@ -606,8 +599,6 @@ class AnalyticsManager(
         )
     }
 
-    fun getFirebaseEventTracker(): PaymentTypeTracker = firebaseEventTracker
-
     fun logAssetProgress(assetId: String, assetName: String?, isCompleted: Boolean, progress: Int) {
         trackFirebase(
             firebaseEventFactory.createShortVideoEvent(
@@ -688,8 +679,6 @@ class AnalyticsManager(
     fun logCampaignView(campaignId: String) {
         trackFirebase(firebaseEventFactory.createGiveawayBannerEvent(campaignId))
     }
-
-    fun getFirebaseScreenTracker(): SimpleAnalyticsTracker = firebaseScreenTracker
 
     fun logShortsAsset(assetId: String, shortsId: String) {
         trackFirebase(firebaseEventFactory.createShortAssetIdEvent(assetId, shortsId))

@@ -19,7 +19,7 @@ import app.ui.ext.setVisibleOrGone
 import app.injection.FragmentInjection
 import locale.LocaleUpdater
 import io.reactivex.disposables.CompositeDisposable
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import session.UserSessionState
 
 /**
@@ -199,7 +199,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.Frag
     }
 
     protected fun logLifecycle(message: String) {
-        Logger2.withTag("*LIFECYCLE*").withSenders(LogSenderType.FIREBASE)
+        Logger.withTag("*LIFECYCLE*").createMultiLogger(LogSenderType.FIREBASE)
             .debug("${javaClass.simpleName} : $message ${hashCode()}")
     }
 

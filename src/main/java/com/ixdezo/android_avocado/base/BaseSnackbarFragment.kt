@@ -25,7 +25,7 @@ import app.ui.ext.setVisibleOrGone
 import app.injection.FragmentInjection
 import locale.LocaleUpdater
 import io.reactivex.disposables.CompositeDisposable
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import session.UserSessionState
 import app.snackbar.SnackbarConfig
 import app.snackbar.SnackbarHelper
@@ -355,7 +355,7 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
     }
 
     protected fun logLifecycle(message: String) {
-        Logger2.withTag("*LIFECYCLE*").withSenders(LogSenderType.FIREBASE)
+        Logger.withTag("*LIFECYCLE*").createMultiLogger(LogSenderType.FIREBASE)
             .debug("${javaClass.simpleName} : $message")
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ixdezo.android.data.util.logger.LogSenderType
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 
 /**
  * Logs every lifecycle callback to the Firebase sender under one fixed tag, so subclasses get the
@@ -16,8 +16,8 @@ import logging.Logger2
 @Suppress("TooManyFunctions")
 open class LoggingFragment : Fragment() {
     protected fun logLifecycle(msg: String) {
-        Logger2.withTag("*LIFECYCLE*")
-            .withSenders(LogSenderType.FIREBASE)
+        Logger.withTag("*LIFECYCLE*")
+            .createMultiLogger(LogSenderType.FIREBASE)
             .debug("${this@LoggingFragment::class.java.simpleName} : $msg")
     }
 

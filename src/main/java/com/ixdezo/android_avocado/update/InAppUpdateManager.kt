@@ -166,7 +166,7 @@ class InAppUpdateManager(
     ) {
         // Logged before the lifecycle and duplicate checks, so it counts requests that are then
         // skipped.
-        analytics.getEventTracker().logUpdateRequested(updateType)
+        analytics.firebaseEventTracker.trackTypeConfirmed(updateType)
         // If the activity is not resumed when the check arrives, the request is dropped, not
         // queued.
         if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -335,7 +335,7 @@ class InAppUpdateManager(
                 // here.
                 when (updateType) {
                     AppUpdateType.FLEXIBLE -> {
-                        analytics.getEventTracker().logUpdateDownloaded(updateType)
+                        analytics.firebaseEventTracker.trackTypeChanged(updateType)
                         notifyCompletion()
                     }
                 }
@@ -344,7 +344,7 @@ class InAppUpdateManager(
             InstallStatus.FAILED ->
                 Timber.tag(TAG).i("... FAILED code ${state.installErrorCode()}")
             InstallStatus.CANCELED -> {
-                analytics.getEventTracker().logUpdateCanceled(updateType)
+                analytics.firebaseEventTracker.trackTypeSelected(updateType)
                 updateConditionManager.onUpdateCancelled(updateType)
                 Timber.tag(TAG).i("... CANCELED")
             }
@@ -384,7 +384,7 @@ class InAppUpdateManager(
                 Timber.tag(TAG).d("Activity.RESULT_OK obtained!")
             Activity.RESULT_CANCELED -> {
                 Timber.tag(TAG).i("Activity.RESULT_CANCELED obtained!")
-                analytics.getEventTracker().logUpdateCanceled(updateType)
+                analytics.firebaseEventTracker.trackTypeSelected(updateType)
                 pendingUpdateType = AppUpdateType.FLEXIBLE - 1
                 if (updateType == AppUpdateType.FLEXIBLE) {
                     updateConditionManager.onUpdateCancelled(updateType)

@@ -29,7 +29,7 @@ import app.ui.ext.hide
 import app.ui.ext.setTextChangeListener
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import app.injection2.StyleableAttrSets
 
 /**
@@ -258,7 +258,7 @@ class AvocadoEditText @JvmOverloads constructor(
             val outValue = TypedValue()
             // If the theme lacks the attribute, this is logged and resourceId stays 0.
             if (!context.theme.resolveAttribute(R.attr.avocadoEditTextBackground, outValue, true)) {
-                Logger2.withTag("AvocadoEditText").error("getBgResourceId failed to retrieve resource")
+                Logger.withTag("AvocadoEditText").error("getBgResourceId failed to retrieve resource")
             }
             return outValue.resourceId
         }
@@ -267,7 +267,7 @@ class AvocadoEditText @JvmOverloads constructor(
         get() {
             val outValue = TypedValue()
             if (!context.theme.resolveAttribute(R.attr.avocadoEditTextBackgroundFocused, outValue, true)) {
-                Logger2.withTag("AvocadoEditText").error("getSelectedBgResourceId failed to retrieve resource")
+                Logger.withTag("AvocadoEditText").error("getSelectedBgResourceId failed to retrieve resource")
             }
             return outValue.resourceId
         }
@@ -276,7 +276,7 @@ class AvocadoEditText @JvmOverloads constructor(
         get() {
             val outValue = TypedValue()
             if (!context.theme.resolveAttribute(R.attr.avocadoEditTextBackgroundError, outValue, true)) {
-                Logger2.withTag("AvocadoEditText").error("getBgErrorResourceId failed to retrieve resource")
+                Logger.withTag("AvocadoEditText").error("getBgErrorResourceId failed to retrieve resource")
             }
             return outValue.resourceId
         }

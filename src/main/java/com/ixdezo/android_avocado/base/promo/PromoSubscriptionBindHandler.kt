@@ -46,7 +46,7 @@ class PromoSubscriptionBindHandler(
      * Order types not listed leave an empty source label.
      */
     private fun trackPromoBannerType(bannerItem: MobileAreaBanner.PromoBannerItem) {
-        analyticsManager.getCompositeEventLogger().setSource(
+        analyticsManager.compositeEventLogger.setSource(
             Source.Banner(
                 when (bannerItem.banner.orderType) {
                     PromoOrderType.NASNAGA -> "fttb_nasnaha"

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlin.math.roundToInt
-import logging.Logger2
+import logging.Logger
 
 class DownloadTracker2(
         private val downloadRepository: DownloadRepository,
@@ -47,14 +47,14 @@ class DownloadTracker2(
     fun removeDownload(download: ExoDownload) {
         downloadRepository.observeAssetStatus(download.request.id)
                 .flatMapCompletable { updateDownloadType(it) }
-                .doOnError { Logger2.error(it) }
+                .doOnError { Logger.error(it) }
                 .subscribeOn(Schedulers.io())
                 .onErrorComplete()
                 .subscribe(
-                        { Logger2.tag(DownloadTag.downloadTag).log("deleteDownload: ${download.request.id} success") },
+                        { Logger.tag(DownloadTag.downloadTag).log("deleteDownload: ${download.request.id} success") },
                         {
-                            Logger2.tag(DownloadTag.downloadTag).log("deleteDownload: ${download.request.id} failed")
-                            Logger2.error(it)
+                            Logger.tag(DownloadTag.downloadTag).log("deleteDownload: ${download.request.id} failed")
+                            Logger.error(it)
                         },
                 )
                 .also(disposables::add)
@@ -151,7 +151,7 @@ class DownloadTracker2(
                 mergeDownload(d, exoDownload)
             } ?: d
         }.let { downloads ->
-            Logger2.tag(DownloadTag.downloadTag).log("updateDownload: $downloads")
+            Logger.tag(DownloadTag.downloadTag).log("updateDownload: $downloads")
             downloadRepository.removeDownloads(downloads)
         }
     }

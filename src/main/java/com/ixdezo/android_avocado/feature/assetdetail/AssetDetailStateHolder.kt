@@ -6,7 +6,7 @@ import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android_avocado.feature.videoplayer.BasePlayerStateHolder
 import controls.PlayerControls
 import java.util.concurrent.atomic.AtomicBoolean
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import app.pip.PipStateTracker
 import app.pip.PipVideoManager
 import playback.PlaybackState
@@ -242,7 +242,7 @@ class AssetDetailStateHolder(
                 }
             }
             else -> {
-                Logger2.warn("AssetDetailStateHolder caught state: $state")
+                Logger.warn("AssetDetailStateHolder caught state: $state")
             }
         }
     }

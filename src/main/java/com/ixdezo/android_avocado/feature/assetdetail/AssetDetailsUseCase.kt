@@ -8,7 +8,7 @@ import com.ixdezo.android.domain.model.asset.info.AssetAdditionalInfo
 import com.ixdezo.android.domain.model.asset.vod.Vod
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 
 class AssetDetailsUseCase(
     private val assetRepository: AssetRepository,
@@ -38,7 +38,7 @@ class AssetDetailsUseCase(
     private fun fetchExternalInfo(asset: Asset): Single<Pair<Asset, AssetAdditionalInfo>> {
         val externalRepository = externalRepositories[asset.providerName]
         c_2.a(externalRepository)
-        Logger2.info("External repo or external assetId is not defined")
+        Logger.info("External repo or external assetId is not defined")
         return Single.just(asset to AssetAdditionalInfo())
     }
 

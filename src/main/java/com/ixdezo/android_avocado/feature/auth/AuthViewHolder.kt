@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.auth
 
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import app.ui.binding.EditTextGuidelineBinding
 import app.ui.binding.FormWithBarrierBinding
 import app.ui.binding.TabbedPagerBinding
@@ -446,14 +446,14 @@ class AuthViewHolder(
         // Length is counted after spaces are removed, so grouping spaces do not count toward the
         // 12 characters.
         val enabled = phone != null && phone.length == 12
-        Logger2.debug("updateActionButtonPhone: $enabled")
+        Logger.debug("updateActionButtonPhone: $enabled")
         stateListener.showHintRes(R.string.auth_action_button_title_phone)
     }
 
     private fun updateContractButton() {
         val loginNotEmpty = contractEmailEditText?.text?.toString().isNotBlank()
         val passwordNotEmpty = contractPasswordEditText?.text?.toString().isNotBlank()
-        Logger2.debug("updateActionButtonContract: $loginNotEmpty $passwordNotEmpty")
+        Logger.debug("updateActionButtonContract: $loginNotEmpty $passwordNotEmpty")
         stateListener.showHintRes(R.string.auth_action_button_title_contract)
     }
 
@@ -461,7 +461,7 @@ class AuthViewHolder(
         val otpText = otpEditText?.text?.toString()
         // Exactly 4 characters are required; null or blank text never counts.
         val enabled = otpText.isNotBlank() && otpText != null && otpText.length == 4
-        Logger2.debug("updateActionButtonOtpCode: $enabled")
+        Logger.debug("updateActionButtonOtpCode: $enabled")
         stateListener.showHintRes(R.string.auth_action_button_title_contract)
     }
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.ui.FullScreenDialogFragment
 import app.ui.binding.MultiButtonLayoutBinding
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import com.ixdezo.android_avocado.R
 
 class CatfishDialogFragment : FullScreenDialogFragment() {
@@ -64,7 +64,7 @@ class CatfishDialogFragment : FullScreenDialogFragment() {
         // the current graph. The failure is logged instead of crashing.
         runCatching {
             findNavController().navigate(R.id.passwordAuthFragment, bundle, navOptions)
-        }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     private fun NavOptionsBuilder.applyNavOptions() {

@@ -27,7 +27,7 @@ import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.config.firebase.model.catfish.PromoCatfishBannerLockedUpPeriod
 
 import catfishanalytics.AnalyticsSource
-import catfishanalytics.CatfishEvent
+import analytics.CatfishEventData
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -161,8 +161,8 @@ class DefaultCatfishPromoBannerManager(
             // instead of reaching views underneath.
             root.setOnClickListener { }
             connectButton.setOnClickListener {
-                analyticsManager.logCatfishClick(
-                    CatfishEvent(
+                analyticsManager.logDataEvent(
+                    CatfishEventData(
                         eventSource,
                         CatfishTypeEventData.LIGHT_START,
                         "connect"
@@ -188,8 +188,8 @@ class DefaultCatfishPromoBannerManager(
             closeButton.setOnClickListener { onClose.invoke(binding.superPowerBanner.root) }
             root.setOnClickListener { }
             connectButton.setOnClickListener {
-                analyticsManager.logCatfishClick(
-                    CatfishEvent(
+                analyticsManager.logDataEvent(
+                    CatfishEventData(
                         eventSource,
                         CatfishTypeEventData.SUPER_POWER,
                         "connect"
@@ -225,8 +225,8 @@ class DefaultCatfishPromoBannerManager(
             root.setOnClickListener { }
 
             returnButton.setOnClickListener {
-                analyticsManager.logCatfishClick(
-                    CatfishEvent(
+                analyticsManager.logDataEvent(
+                    CatfishEventData(
                         eventSource,
                         CatfishTypeEventData.SUPER_POWER_STATE_2,
                         "return"
@@ -252,8 +252,8 @@ class DefaultCatfishPromoBannerManager(
             closeButton.setOnClickListener { onClose.invoke(binding.superPowerPlusBanner.root) }
             root.setOnClickListener { }
             detailsButton.setOnClickListener {
-                analyticsManager.logCatfishClick(
-                    CatfishEvent(
+                analyticsManager.logDataEvent(
+                    CatfishEventData(
                         eventSource,
                         CatfishTypeEventData.SUPER_POWER_PLUS,
                         "detail"
@@ -336,7 +336,7 @@ class DefaultCatfishPromoBannerManager(
     }
 
     private fun sendCatfishEvent(eventSource: AnalyticsSource, type: CatfishTypeEventData) {
-        analyticsManager.logCatfishShow(CatfishEvent(eventSource, type))
+        analyticsManager.logDataRaw(CatfishEventData(eventSource, type))
     }
 
     private suspend fun checkBannerPeriod(

@@ -31,13 +31,13 @@ class DefaultCatfishRegistrationManager(private val authProvider: AuthProvider, 
 
     private fun onRegisterClick(layout: InitAuthorizationCatfishBannerRequestData, view: View) {
         // The click is tracked before the caller's handler runs.
-        analyticsManager.trackCatfishClicked(CatfishEventData(layout.source, CatfishTypeEventData.AUTH))
+        analyticsManager.logDataEvent(CatfishEventData(layout.source, CatfishTypeEventData.AUTH))
         layout.onClick(view)
     }
 
     private fun trackBannerShown(source: Source) {
         val data = CatfishEventData(source, CatfishTypeEventData.AUTH)
-        analyticsManager.trackCatfishShown(data)
+        analyticsManager.logDataRaw(data)
     }
 
     private fun setContainerVisible(layout: LayoutCatfishContainerBinding, shouldShow: Boolean) {

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.contentarea
 
 import session.UserSessionState
-import logging.Logger2
+import logging.Logger
 import analytics.Source
 import app.banner3.ContentAreaBanner
 import app.banner3.PreviewBanner
@@ -154,7 +154,7 @@ class ContentAreaController constructor(
 
     private fun addCompilationsGroupCarousel(compilationsGroup: ContentGroupUiModel): EpoxyModel<*>? {
         if (CollectionUtils.isEmpty(compilationsGroup.compilations)) {
-            Logger2.log("No assets found for CG: $compilationsGroup")
+            Logger.log("No assets found for CG: $compilationsGroup")
             return null
         }
 
@@ -169,7 +169,7 @@ class ContentAreaController constructor(
 
     private fun addCompilationBanner(compilationsGroup: ContentGroupUiModel): EpoxyModel<*> {
         if (CollectionUtils.isEmpty(compilationsGroup.compilations)) {
-            Logger2.log("No assets found for CG: $compilationsGroup")
+            Logger.log("No assets found for CG: $compilationsGroup")
             // An empty compilation group yields a placeholder with id 0 instead of a banner.
             return PlaceHolderEpoxyModel()
                 .id(0L)
@@ -196,7 +196,7 @@ class ContentAreaController constructor(
     private fun addVirtualChannelsView(virtualChannelsGroup: VideoGroupUiModel, data: LiveData<PagedList>?): EpoxyModel<*> {
         // With no paged list, a bare model with id 0 and no controller is returned.
         if (data == null) {
-            Logger2.log("No assets found for CG: $virtualChannelsGroup")
+            Logger.log("No assets found for CG: $virtualChannelsGroup")
             return TrailerContentGroupModel()
                 .id(0L)
         }

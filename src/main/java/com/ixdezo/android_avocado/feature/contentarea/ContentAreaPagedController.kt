@@ -68,7 +68,7 @@ import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.LazyThreadSafetyMode
-import logging.Logger2
+import logging.Logger
 import app.state.StateResolver
 import com.ixdezo.android.core.navigation.ActionEvent
 import app.content.poster.LegacyPosterTypeMapper
@@ -187,7 +187,7 @@ class ContentAreaPagedController(
 
     private fun addCompilationsGroupCarousel(item: ContentGroupUiModel): EpoxyModel<*> {
         if (CollectionUtils.isNullOrEmpty(item.compilations)) {
-            Logger2.log("No assets found for CG: $item")
+            Logger.log("No assets found for CG: $item")
             return PlaceHolderEpoxyModel().apply { id(0L) }
         }
         val compilationsController = getCompilationPosterController(item.uuid)
@@ -263,7 +263,7 @@ class ContentAreaPagedController(
 
     private fun addCompilationBanner(item: ContentGroupUiModel): EpoxyModel<*> {
         return if (CollectionUtils.isNullOrEmpty(item.compilations)) {
-            Logger2.log("No assets found for CG: $item")
+            Logger.log("No assets found for CG: $item")
             PlaceHolderEpoxyModel().apply { id(0L) }
         } else {
             CompilationBannerModel().apply {
@@ -370,7 +370,7 @@ class ContentAreaPagedController(
             // Paging reports slots whose page is not loaded yet as null, so they show a loader.
             null -> addLoaderPlaceholder()
             else -> {
-                Logger2.log("No model for such AreaUiElement item = $item")
+                Logger.log("No model for such AreaUiElement item = $item")
                 PlaceHolderEpoxyModel().apply { id(0L) }
             }
         }
@@ -379,7 +379,7 @@ class ContentAreaPagedController(
     private fun addContentGroupCarousel(model: ContentGroupUiModel2, data: LiveData<PagedList<*>>?): EpoxyModel<*> {
         // A group with no paged list in areaData gets a placeholder instead of an empty carousel.
         if (data == null) {
-            Logger2.log("No assets found for CG: $model")
+            Logger.log("No assets found for CG: $model")
             return PlaceHolderEpoxyModel().apply { id(0L) }
         }
         val contentGroupController: AbstractContentAreaPosterController =
@@ -403,7 +403,7 @@ class ContentAreaPagedController(
 
     private fun addVirtualChannelsView(group: VideoGroupUiModel, data: LiveData<PagedList<*>>?): EpoxyModel<*> {
         if (data == null) {
-            Logger2.log("No assets found for CG: $group")
+            Logger.log("No assets found for CG: $group")
             return PlaceHolderEpoxyModel().apply { id(0L) }
         }
         val virtualChannelsController: AbstractTrailersContentGroupPosterController =

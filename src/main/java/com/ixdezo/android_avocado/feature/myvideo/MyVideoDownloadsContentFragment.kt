@@ -48,7 +48,7 @@ import contentunavailable.ContentUnavailableEvent
 import downloads.DownloadsView
 import formatting.StorageSizeFormatter
 import java.lang.ref.WeakReference
-import logging.Logger2
+import logging.Logger
 import navigation.navigateTo
 import player.action.PosterEvent
 import unnamed.lazyFragment
@@ -136,7 +136,7 @@ class MyVideoDownloadsContentFragment :
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        Logger2.log("onSaveInstanceState : $outState)")
+        Logger.log("onSaveInstanceState : $outState)")
         super.onSaveInstanceState(outState)
     }
 
@@ -242,7 +242,7 @@ class MyVideoDownloadsContentFragment :
     }
 
     private fun navigateToContentUnavailableError(payload: ContentUnavailableErrorPayload) {
-        Logger2.log("navigateToContentUnavailableError: $payload")
+        Logger.log("navigateToContentUnavailableError: $payload")
         showContentUnavailableError(payload)
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.Logger
 import mapper.ShortsStore
 import onboarding.OnboardingManager
 import reaction.Reaction
@@ -97,7 +97,7 @@ class ShortsViewModel(
             sessionState
                 .filter { it != ShortsSessionSnapshot.empty() }
                 .collectLatest { session ->
-                    Logger2.tag("ShortsViewModel")
+                    Logger.tag("ShortsViewModel")
                         .d(
                             "Snapshot: current=%s, playlist.size=%d, currentIndex=%d",
                             session.current,

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.base.group.paging
 
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import pagingconfig.ConfigProvider
 import pagingmodel.PageConfig
 import app.paging.config.RemotePagingConfig
@@ -29,7 +29,7 @@ class PagingConfigProvider(
 
         // Defaults are returned as they are; they already lie within the clamp ranges.
         if (sectionConfig == null) {
-            Logger2.warn("Remote pagination config missing for $pagingSection — using defaults")
+            Logger.warn("Remote pagination config missing for $pagingSection — using defaults")
             return baseConfig
         }
 
@@ -50,7 +50,7 @@ class PagingConfigProvider(
      */
     private val remoteConfig: RemotePagingConfig? by lazy {
         runCatching { remoteConfigFacade.getDeviceState() }
-            .onFailure { Logger2.error(it, "Failed to fetch remote pagination config") }
+            .onFailure { Logger.error(it, "Failed to fetch remote pagination config") }
             .getOrNull()
     }
 

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.useCases
 
 import app.content3.AssetRepository
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import reactive.Single
 
 class AssetReactionUseCase(
@@ -11,7 +11,7 @@ class AssetReactionUseCase(
         assetId: String,
         isDisliked: Boolean,
     ): Single<*> {
-        Logger2.debug("executeLike(). assetId: $assetId, isDisliked: $isDisliked")
+        Logger.debug("executeLike(). assetId: $assetId, isDisliked: $isDisliked")
         return if (isDisliked) {
             likeWithRevoke(assetId)
         } else {
@@ -23,7 +23,7 @@ class AssetReactionUseCase(
         assetId: String,
         isLiked: Boolean,
     ): Single<*> {
-        Logger2.debug("executeDislike(). assetId: $assetId, isLiked: $isLiked")
+        Logger.debug("executeDislike(). assetId: $assetId, isLiked: $isLiked")
         return if (isLiked) {
             dislikeWithRevoke(assetId)
         } else {
@@ -32,21 +32,21 @@ class AssetReactionUseCase(
     }
 
     fun revokeLikeAction(assetId: String): Single<*> {
-        Logger2.debug("revokeLikeAction(). assetId: $assetId")
+        Logger.debug("revokeLikeAction(). assetId: $assetId")
         return assetRepository
             .getAssetDetails(assetId)
             .doOnSuccess { assetRepository.removeAsset(assetId) }
     }
 
     fun revokeDislikeAction(assetId: String): Single<*> {
-        Logger2.debug("revokeDislikeAction(). assetId: $assetId")
+        Logger.debug("revokeDislikeAction(). assetId: $assetId")
         return assetRepository
             .observeAsset(assetId)
             .doOnSuccess { assetRepository.hideAsset(assetId) }
     }
 
     private fun like(assetId: String): Single<*> {
-        Logger2.debug("like(). assetId: $assetId")
+        Logger.debug("like(). assetId: $assetId")
         return assetRepository
             .loadCast(assetId)
             .doOnSuccess {
@@ -56,7 +56,7 @@ class AssetReactionUseCase(
     }
 
     private fun likeWithRevoke(assetId: String): Single<*> {
-        Logger2.debug("likeWithRevoke(). assetId: $assetId")
+        Logger.debug("likeWithRevoke(). assetId: $assetId")
         return assetRepository
             .observeAsset(assetId)
             .flatMap { unDisliked -> if (unDisliked) assetRepository.loadCast(assetId) else Single.just(false) }
@@ -64,14 +64,14 @@ class AssetReactionUseCase(
     }
 
     private fun dislike(assetId: String): Single<*> {
-        Logger2.debug("dislike(). assetId: $assetId")
+        Logger.debug("dislike(). assetId: $assetId")
         return assetRepository
             .loadSeason(assetId)
             .doOnSuccess { assetRepository.setWatched(assetId, false) }
     }
 
     private fun dislikeWithRevoke(assetId: String): Single<*> {
-        Logger2.debug("dislikeWithRevoke(). assetId: $assetId")
+        Logger.debug("dislikeWithRevoke(). assetId: $assetId")
         return assetRepository
             .getAssetDetails(assetId)
             .flatMap { unliked -> if (unliked) assetRepository.loadSeason(assetId) else Single.just(false) }

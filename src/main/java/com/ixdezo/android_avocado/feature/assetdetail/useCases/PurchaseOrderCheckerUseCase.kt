@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
-import logging.Logger2
+import logging.Logger
 import app.callback2.OrderIdHolder
 import app.purchase.PurchaseResolver
 
@@ -32,7 +32,7 @@ class PurchaseOrderCheckerUseCase(
             attemptsLeft > 5 -> 5_000L
             else -> (6 - attemptsLeft) * 10_000L
         }.also {
-            Logger2.tag(LOG_TAG).debug("delay = $it / attempts left = $attemptsLeft")
+            Logger.tag(LOG_TAG).debug("delay = $it / attempts left = $attemptsLeft")
         }
 
     private suspend fun shouldStopChecking(order: StatusPaymentOrder, onSuccess: () -> Unit): Boolean =
@@ -51,7 +51,7 @@ class PurchaseOrderCheckerUseCase(
             }
             OrderStatus.DECLINED, OrderStatus.ERROR -> {
                 orderIdHolder.clear()
-                Logger2.tag(LOG_TAG).warn("checkOrderStatusById order ${order.reason}")
+                Logger.tag(LOG_TAG).warn("checkOrderStatusById order ${order.reason}")
                 true
             }
             else -> {
@@ -78,7 +78,7 @@ class PurchaseOrderCheckerUseCase(
 
         pollingJob =
             coroutineScope.launch(Dispatchers.IO) {
-                Logger2.tag(LOG_TAG).debug("Started for order id = $orderId")
+                Logger.tag(LOG_TAG).debug("Started for order id = $orderId")
 
                 while (isActive && attemptsLeft > 0) {
                     if (orderIdHolder.getOrderId().isNullOrBlank()) break
@@ -88,14 +88,14 @@ class PurchaseOrderCheckerUseCase(
                             billingRepository.getOrderStatus(orderId).await()
                         } catch (e: Throwable) {
                             // A failed request ends polling with no retry and uses no attempt.
-                            Logger2.tag(LOG_TAG).error(e, "Error checking order status, stopping polling")
+                            Logger.tag(LOG_TAG).error(e, "Error checking order status, stopping polling")
                             break
                         }
 
                     if (shouldStopChecking(order, onSuccess)) break
 
                     val delay = computeDelay()
-                    Logger2.tag(LOG_TAG).debug("delay = $delay / attempts left = $attemptsLeft")
+                    Logger.tag(LOG_TAG).debug("delay = $delay / attempts left = $attemptsLeft")
                     delay(delay)
                 }
             }

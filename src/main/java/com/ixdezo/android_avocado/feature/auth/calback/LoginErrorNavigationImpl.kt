@@ -93,7 +93,7 @@ class LoginErrorNavigationImpl(
     override fun navigateBack(action: () -> Unit) {
         // Logged before the resource check, so the expiry is counted even when no dialog can be
         // shown.
-        analyticsManager.getFirebaseTracker().logLoginExpired()
+        analyticsManager.firebaseTracker.logLoginExpired()
         val resources = this.resources.takeIf { it != null } ?: return
         navigateToGeneralLoginError(
             errorTitle = resources.getString(R.string.error_general_title),

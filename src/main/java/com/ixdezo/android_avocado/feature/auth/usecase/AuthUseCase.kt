@@ -36,7 +36,7 @@ class AuthUseCase(
     fun loginByContract(login: String, password: String): Single<User> {
         return authRepository.loginWithCredentials(login, password)
             .doOnSuccess { user ->
-                analyticsManager.sendLoginByContract()
+                analyticsManager.logAppStart()
                 authSuggestionsUseCase.saveSuggestion(AuthData(login, password))
                 completeLogin(user.accountId, user.email ?: login)
             }
@@ -52,7 +52,7 @@ class AuthUseCase(
         val loginData = OtpAuthUserData("", phoneNumber.removePrefix("+"), Otp(otp))
         return authRepository.loginWithOtp(loginData)
             .doOnSuccess {
-                analyticsManager.sendLoginByPhone(isCatfishSource)
+                analyticsManager.logLoginState(isCatfishSource)
                 completeLogin(it.accountId, phoneNumber)
             }
             .doOnError { trackOtpError(it, buttonType) }
@@ -62,7 +62,7 @@ class AuthUseCase(
         val loginData = TokenAuthUserData(phoneNumber, Token(token))
         return authRepository.loginWithToken(loginData)
             .doOnSuccess { user ->
-                analyticsManager.sendLoginByPhone(false)
+                analyticsManager.logLoginState(false)
                 completeLogin(user.accountId, phoneNumber)
             }
     }
@@ -78,7 +78,7 @@ class AuthUseCase(
     }
 
     private fun trackLoginEvent() {
-        analyticsManager.sendLoginEvent()
+        analyticsManager.logFirstLaunch()
         Logger.withSender(LogSenderType.KIBANA).info("LOGIN_EVENT")
     }
 
@@ -88,18 +88,18 @@ class AuthUseCase(
             is LoginError.SubscriberInactive -> AnalyticsFTTPError.SubscriptionBlock
             is LoginError.SubscriberHasNotTvPackage -> AnalyticsFTTPError.SubscriptionTvNoConnect
             else -> null
-        }?.also { analyticsManager.sendFttpError(it) }
+        }?.also { analyticsManager.logPhoneError(it) }
     }
 
     private fun trackOtpError(error: Throwable, buttonType: ViewStateListener.NextButtonType) {
         when (error) {
-            is LoginError.InvalidOtpError -> analyticsManager.sendOtpError(AnalyticsOtpError.IncorrectCode)
+            is LoginError.InvalidOtpError -> analyticsManager.logOtpError(AnalyticsOtpError.IncorrectCode)
             is LoginError.SubscriberHasMultiAccount -> {
-                analyticsManager.sendPhoneError(buttonType, AnalyticsPhoneError.MultipleSubscriptions)
+                analyticsManager.logPhoneError(buttonType, AnalyticsPhoneError.MultipleSubscriptions)
             }
 
             is LoginError.SubscriberHasNotTvPackage ->
-                analyticsManager.sendFttpError(AnalyticsFTTPError.SubscriptionTvNoConnect)
+                analyticsManager.logPhoneError(AnalyticsFTTPError.SubscriptionTvNoConnect)
 
             else -> Unit
         }

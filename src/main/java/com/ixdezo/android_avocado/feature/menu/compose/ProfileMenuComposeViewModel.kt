@@ -465,7 +465,7 @@ class ProfileMenuComposeViewModel(
     private fun onSubscriptionsClicked() {
         // Source and content are set on the shared logger before navigating, so the subscriptions
         // screen logs against the profile source.
-        analyticsManager.getCompositeEventLogger().apply {
+        analyticsManager.compositeEventLogger.apply {
             setSource(AnalyticsSource.Profile.SUBSCRIPTIONS)
             setContent(Content.empty)
         }

@@ -7,7 +7,7 @@ import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
 import ui.events.SingleLiveEvent
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import app.profile.model.ProfileInfo
 import app.profile.model.UserProfileMapper
 import app.user.profile.UserManager
@@ -50,7 +50,7 @@ class ProfileViewModel(
                     user?.copy(hasPassword = profile?.hasPassword ?: user.hasPassword)
                         ?.let { profileRepository.updateUser(it) }
                 },
-                { error -> Logger2.error(error) }
+                { error -> Logger.error(error) }
             )
     }
 }

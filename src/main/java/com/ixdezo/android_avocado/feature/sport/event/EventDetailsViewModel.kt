@@ -56,7 +56,7 @@ import assetdetail.interaction.AssetInteractionViewModel
 import app.contenterror.ContentUnavailableErrorFactory
 import errormodel.ContentUnavailableError
 import live.LiveExternalHandler
-import logging.Logger2
+import logging.Logger
 import mapping.toModel
 import rx.toDisposables
 import tv.oneplusone.core.model.purchase.ProductType
@@ -170,7 +170,7 @@ class EventDetailsViewModel(
         val policy = assetPlayCheck.checkAccess(
             eventLiveData.value, isPlayRequested = isPlayRequested
         )
-        Logger2.log("eventCheckPolicy: $policy")
+        Logger.log("eventCheckPolicy: $policy")
         when (policy) {
             is AssetAccessChecker.AccessResult.Available -> showSubscriptionPrompt()
             is AssetAccessChecker.AccessResult.Locked -> showLiveContent()
@@ -227,7 +227,7 @@ class EventDetailsViewModel(
             // A like or dislike is only sent when the model is not already in that state.
             AssetEvent.LIKE -> if (!isLiked) onLike()
             AssetEvent.DISLIKE -> if (!isDisliked) onDislike()
-            else -> Logger2.log("event ${event.name} not handled")
+            else -> Logger.log("event ${event.name} not handled")
         }
     }
 

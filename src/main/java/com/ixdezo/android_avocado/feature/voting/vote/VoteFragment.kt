@@ -17,7 +17,7 @@ import app.ui.binding.ProfileDetailsBinding
 import app.voting.VotingErrorDialogs
 import app.ui.ext.setVisibleOrGone
 import extensions.setupToolbar
-import logging.Logger2
+import logging.Logger
 import numbers.isWholeNumber
 
 class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
@@ -73,7 +73,7 @@ class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
             )
             findNavController().navigate(action)
         }.onFailure {
-            Logger2.log("Navigation cannot be performed due to $it")
+            Logger.log("Navigation cannot be performed due to $it")
         }
     }
 

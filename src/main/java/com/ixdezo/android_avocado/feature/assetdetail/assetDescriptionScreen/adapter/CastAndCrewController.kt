@@ -8,7 +8,7 @@ import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
 import com.ixdezo.android_avocado.base.epoxy.SimpleTitleModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.ContentItem
 import epoxy.kids.KidsCastAndCrewPosterModel
-import logging.Logger2
+import logging.Logger
 import navigation2.ActionEvent
 import java.lang.ref.WeakReference
 
@@ -27,7 +27,7 @@ class CastAndCrewController(
                 contentItems.map {
 
                     // This runs for every item on each model build.
-                    Logger2.log("CAC. setViews() contentItem: $it")
+                    Logger.log("CAC. setViews() contentItem: $it")
 
                     KidsCastAndCrewPosterModel()
                         .setDescriptionText(it.crewRole)

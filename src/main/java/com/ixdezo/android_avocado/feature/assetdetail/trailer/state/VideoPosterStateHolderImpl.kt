@@ -11,7 +11,7 @@ import datasource.DataSource2
 import disposable.CompositeDisposable
 import disposable.Disposable
 import java.util.concurrent.TimeUnit
-import logging.Logger2
+import logging.Logger
 import app.player.PlaybackPresenter
 import player.PlayerControls
 import poster2.PlayingVideoPosterState
@@ -171,7 +171,7 @@ class VideoPosterStateHolderImpl(
     }
 
     private fun logSubscribeDispose() {
-        Logger2.log("subscribeToPlayerState: dispose")
+        Logger.log("subscribeToPlayerState: dispose")
     }
 
     private fun createStateController() = DataSource2(context, this)
@@ -240,39 +240,39 @@ class VideoPosterStateHolderImpl(
     }
 
     private fun logPlayVideo() {
-        Logger2.log("playVideo: $exoPlayerController")
+        Logger.log("playVideo: $exoPlayerController")
     }
 
     private fun logReleaseVideo() {
-        Logger2.log("releaseVideo: $exoPlayerController")
+        Logger.log("releaseVideo: $exoPlayerController")
     }
 
     private fun logMuteStateUpdate() {
-        Logger2.log("updateMuteState: ${muteStateController.isMuted}")
+        Logger.log("updateMuteState: ${muteStateController.isMuted}")
     }
 
     private fun logStopVideo() {
-        Logger2.log("stopVideo: $exoPlayerController")
+        Logger.log("stopVideo: $exoPlayerController")
     }
 
     private fun logMuteStateChanged(isMuted: Boolean) {
-        Logger2.log("onMuteStateChanged: $isMuted")
+        Logger.log("onMuteStateChanged: $isMuted")
     }
 
     private fun logSetState(state: PosterStateHandler) {
-        Logger2.log("setState: $state")
+        Logger.log("setState: $state")
     }
 
     private fun logSubscribe() {
-        Logger2.log("subscribeToPlayerState: $exoPlayerController")
+        Logger.log("subscribeToPlayerState: $exoPlayerController")
     }
 
     private fun logFirstFrameReady() {
-        Logger2.log("checkFirstState: firstFrameReady")
+        Logger.log("checkFirstState: firstFrameReady")
     }
 
     private fun logProcessPlayingState() {
-        Logger2.log("proceedHandlePlayerState: Playing")
+        Logger.log("proceedHandlePlayerState: Playing")
     }
 
     inner class FirstFrameTracker(
@@ -313,7 +313,7 @@ class VideoPosterStateHolderImpl(
             curr: PlayerState
         ) {
             if (!firstFrameShown) {
-                Logger2.log("checkFirstState: $prevPrev : $prev : $curr")
+                Logger.log("checkFirstState: $prevPrev : $prev : $curr")
                 // The first frame is taken as pause, then seek, then playing, as consecutive
                 // distinct event types.
                 if (prevPrev is PlayerState.PauseAction &&
@@ -330,7 +330,7 @@ class VideoPosterStateHolderImpl(
         private fun logFirstFrameTime() {
             // Elapsed time since the tracker was created or last reset.
             val duration = System.currentTimeMillis() - startTime
-            Logger2.log("checkFirstState: videoStartup: $duration ms")
+            Logger.log("checkFirstState: videoStartup: $duration ms")
         }
     }
 }

@@ -18,7 +18,7 @@ import app.asset2.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel
 import session.UserSessionState
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import profile.ProfileFacade
 import tv.oneplusone.player.mobile.settings.CenterLayoutManager
 import java.lang.ref.WeakReference
@@ -68,7 +68,7 @@ class BottomRelatedContentListFragment : RelatedContentFragmentBase() {
     }
 
     private fun handleAssetModelData(assetInfo: BaseAssetModel) {
-        Logger2.debug("handleAssetModelData: $assetInfo")
+        Logger.debug("handleAssetModelData: $assetInfo")
         // Models other than AssetModel leave the list unchanged.
         when (assetInfo) {
             is AssetModel -> {

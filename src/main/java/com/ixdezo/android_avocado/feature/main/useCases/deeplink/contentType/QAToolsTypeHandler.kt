@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging.Logger
 import prefs.storage.MotivateToDownloadPrefs
 import app.user.profile.UserManager
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType
@@ -46,7 +46,7 @@ class QAToolsTypeHandler(
         val loggedParams = params.mapValues { (key, value) ->
             if (key == "password" || key == "otp") "***" else value
         }
-        Logger2.log("getAction $type $loggedParams")
+        Logger.log("getAction $type $loggedParams")
         withContext(ioDispatcher) {
             performLogin(params)
             performOtpLogin(params)
@@ -89,7 +89,7 @@ class QAToolsTypeHandler(
     }
 
     private fun setEnv(envName: String?) {
-        Logger2.log("setEnv: $envName")
+        Logger.log("setEnv: $envName")
         if (envName != null) {
             val env = configurationChangeListener.getRateEnvironment().serverEnv
             val env1 = ServerEnv.valueOf(envName.uppercase(Locale.ROOT))
@@ -118,7 +118,7 @@ class QAToolsTypeHandler(
     }
 
     private fun handleAction(action: String): Single<*> {
-        Logger2.log("handleAction: $action")
+        Logger.log("handleAction: $action")
         return when (action) {
             "logout" -> authRepository.logout()
             "d_down" -> Single.fromCallable { resetMotivateToDownload() }
@@ -139,13 +139,13 @@ class QAToolsTypeHandler(
     }
 
     private fun disableInAppNotifications(): Boolean {
-        Logger2.log("disableInApp")
+        Logger.log("disableInApp")
         OneSignal.TaldeZo.paused = true
         return true
     }
 
     private fun setDefaultProfile(): Boolean {
-        Logger2.log("defaultProfile")
+        Logger.log("defaultProfile")
         profileRepository.setLoggedIn(true)
         return true
     }

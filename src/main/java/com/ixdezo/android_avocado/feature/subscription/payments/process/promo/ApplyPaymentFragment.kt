@@ -32,7 +32,7 @@ import navigation.navigateWithDirections
 import ui.effect.PaymentEffect
 import paymentmethods.PaymentMethodAdapter
 import paymentmethods.PaymentMethodSource
-import logging.Logger2
+import logging.Logger
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
@@ -149,7 +149,7 @@ class ApplyPaymentFragment : ApplyPaymentFragmentBase() {
             }
 
             else -> {
-                Logger2.error("Unhandled event $event")
+                Logger.error("Unhandled event $event")
             }
         }
     }
@@ -230,11 +230,11 @@ class ApplyPaymentFragment : ApplyPaymentFragmentBase() {
     }
 
     private fun handle3DSecureResult(isCancelled: Boolean, isSuccess: Boolean) {
-        Logger2.log("3DSecure result isSuccess=$isSuccess")
+        Logger.log("3DSecure result isSuccess=$isSuccess")
         // Cancelled is checked first. Both cancel and failure clear the loading state, and only
         // success confirms the payment.
         if (isCancelled) {
-            Logger2.log("3DSecure was cancelled by user")
+            Logger.log("3DSecure was cancelled by user")
             hideLoading()
         } else if (isSuccess) {
             paymentViewModel.confirmPayment()

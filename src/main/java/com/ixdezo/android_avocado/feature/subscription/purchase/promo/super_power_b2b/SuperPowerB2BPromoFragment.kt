@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.Source
 import com.ixdezo.android_avocado.databinding.FragmentSuperPowerB2bPromoBinding
 import com.ixdezo.android_avocado.helpers.extention.openLink
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import com.ixdezo.android.core.navigation.ActionEvent
 import ui.effect.PaymentEffect
 import unnamed.lazyFragment
@@ -74,7 +74,7 @@ class SuperPowerB2BPromoFragment :
         // repeated dismiss; the failure is logged instead of crashing.
         runCatching {
             findNavController().navigate(R.id.action_promo_superPower_screen_to_fragment_product_details)
-        }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     /**
