@@ -1,37 +1,16 @@
 package livedata
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
+import ui.events.SingleLiveEvent
 
 /**
- * A LiveData of one-shot events: each value set reaches an observer once, and an observer that
- * subscribes later (after a rotation) does not get it again.
+ * A LiveData of one-shot events on SingleLiveEvent's mechanism: each value set reaches an observer
+ * once, and an observer that subscribes later (after a rotation) does not get it again.
  */
-open class EventLiveData<T> : MutableLiveData<T>() {
-
-    private val pending = AtomicBoolean(false)
-
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value)
-            }
-        }
-    }
-
-    override fun setValue(value: T?) {
-        pending.set(true)
-        super.setValue(value)
-    }
+open class EventLiveData<T> : SingleLiveEvent<T>() {
 
     /** Posts an event from any thread; it is delivered on the main thread. */
     fun postEvent(event: T) = postValue(event)
 
     /** Drops the held value, so nothing is delivered until the next event. */
-    fun clear() {
-        pending.set(false)
-        super.setValue(null)
-    }
+    fun clear() = setValueSilently(null)
 }

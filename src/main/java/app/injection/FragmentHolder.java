@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.fragment.app.Fragment;
 
-import app.reflect.KotlinDeclaration;
+import kotlin.reflect.KClass;
 
 /**
  * Gives access to the presenter after a fragment is attached.
@@ -10,5 +10,5 @@ import app.reflect.KotlinDeclaration;
 public interface FragmentHolder {
    void attachFragment(Fragment fragment);
 
-   KotlinDeclaration getPresenter();
+   KClass<? extends Fragment> getPresenter();
 }

@@ -3,7 +3,7 @@ package app.injection
 import androidx.fragment.app.Fragment
 
 class FragmentInjectionDispatcher(
-    private val fragmentInjectors: List<FragmentInjector<Fragment>>
+    private val fragmentInjectors: List<FragmentHolder>
 ) {
 
     // Hands the fragment to the first injector registered for its class, if any.

@@ -17,6 +17,22 @@ object ColorPalette {
     private val slate = Color(0xFF3B4952)
     private val red = Color(0xFFEB5757)
 
+    // Fixed colours the screens read directly, whatever the theme (res/values/colors.xml).
+    val accent = Color(0xFF7CB342)
+    val background = Color(0xFF121212)
+    val background2 = Color(0xFF1E1E1E)
+    val gradientEnd = Color(0xFF121212)
+    val gradientStart = Color(0xFF2A2A2A)
+    val link = Color(0xFF42A5F5)
+    val primary = Color(0xFF7CB342)
+    val progressIndicator = primary
+    val progress_indicator = primary
+    val secondaryText = Color(0xFFB0B0B0)
+    val surface = Color(0xFF2A2A2A)
+    val text = Color(0xFFFFFFFF)
+    val textPrimary = Color(0xFFFFFFFF)
+    val textSecondary = Color(0xFFB0B0B0)
+
     fun lightColors() = AppColors(
         primary = deepBlue,
         primaryVariant = slate,

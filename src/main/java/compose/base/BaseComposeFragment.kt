@@ -10,12 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.fragment.compose.content
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.theme.AppTheme
 import choice.Choice
-import composeview.composeContent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import tv.oneplusone.core.ui.provider.ThemeVariantProvider
 
 /**
@@ -27,7 +28,7 @@ abstract class BaseComposeFragment : Fragment() {
     private fun logLifecycle(message: String) {
         val logMessage = "**LIFECYCLE** : ${javaClass.simpleName} : $message"
         Log.d("**LIFECYCLE**", logMessage)
-        R7.h_2.a(I7.c_2.a).d(logMessage)
+        FirebaseCrashlytics.getInstance().log(logMessage)
     }
 
     @Composable
@@ -45,7 +46,7 @@ abstract class BaseComposeFragment : Fragment() {
      */
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): ComposeView = composeContent(this) {
+    ): ComposeView = content {
         // This call sits inside the composable lambda, so it logs on every recomposition of this
         // scope, including theme changes, not once per view.
         logLifecycle("onCreateView")

@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : MutableLiveData<T?>() {
+open class SingleLiveEvent<T> : MutableLiveData<T?>() {
 
     /**
      * Armed by setValue and cleared by the first delivery, so a replay to a re-subscribing
      * observer finds it false and is dropped.
      */
-    private val pending = AtomicBoolean(false)
+    protected val pending = AtomicBoolean(false)
 
     /**
      * Fires an event whose value is null; postValue later reaches setValue on the main thread.
@@ -36,6 +36,12 @@ class SingleLiveEvent<T> : MutableLiveData<T?>() {
 
     override fun setValue(t: T?) {
         pending.set(true)
+        super.setValue(t)
+    }
+
+    /** Sets the value with nothing pending, so no observer receives it. */
+    protected fun setValueSilently(t: T?) {
+        pending.set(false)
         super.setValue(t)
     }
 }

@@ -38,6 +38,24 @@ fun Context.formatWithSpans(
     return modification(spannable, this, partInclusive.first, partInclusive.second)
 }
 
+/**
+ * formatWithSpans under the name the error screens call, with the modification run on the
+ * spannable as its receiver.
+ */
+fun Context.createTextWithColoredPart(
+    @StringRes textResId: Int,
+    @StringRes coloredPartResId: Int,
+    modification: Spannable.(Context, Int, Int) -> CharSequence
+): CharSequence = formatWithSpans(textResId, coloredPartResId, modification)
+
+@JvmName("createTextWithColoredPartFor")
+fun createTextWithColoredPart(
+    context: Context,
+    @StringRes textResId: Int,
+    @StringRes coloredPartResId: Int,
+    modification: Spannable.(Context, Int, Int) -> CharSequence
+): CharSequence = context.createTextWithColoredPart(textResId, coloredPartResId, modification)
+
 fun Context.formatWithPart(
     stringRes: Int,
     part: String,

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AppCompatActivity
 import app.injection.FragmentInjectionDispatcher
 import com.ixdezo.android_avocado.di_new.manual.ManualFragmentInjector
 import com.ixdezo.android_avocado.helpers.CrashDetector
-import com.ixdezo.android_avocado.util.CompositeActivityListener
+import com.ixdezo.android_avocado.util.ActivityCallbackProvider
 import edgetoedge.EdgeToEdgeHost
+import io.reactivex.disposables.CompositeDisposable
 import edgetoedge.WindowInsetsHelper
 import logging.Logger
-import reactive.SubscriptionGroup
 import videoplayer.orientation.OrientationHost
 
 abstract class BaseActivity : AppCompatActivity(), OrientationHost, EdgeToEdgeHost, FragmentInjectorProvider {
@@ -31,7 +31,7 @@ abstract class BaseActivity : AppCompatActivity(), OrientationHost, EdgeToEdgeHo
     lateinit var  manualInjector: FragmentInjectionDispatcher
     /** Set by BaseActivity_MembersInjector; injects the fragments marked FragmentInjection. */
     override lateinit var fragmentInjector: ManualFragmentInjector
-    val orientationHelper = CompositeActivityListener()
+    val orientationHelper = ActivityCallbackProvider()
 
     override fun requestOrientation(orientation: Int) {
         Logger.log("requestOrientation: $orientation")
@@ -48,7 +48,7 @@ abstract class BaseActivity : AppCompatActivity(), OrientationHost, EdgeToEdgeHo
 
     }
 
-    private val compositeDisposable = SubscriptionGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Lazy because the activity's window is null until the activity is attached, so building the
@@ -82,11 +82,11 @@ abstract class BaseActivity : AppCompatActivity(), OrientationHost, EdgeToEdgeHo
         super.onCreate(savedInstanceState)
         // Reads the bundle that saveProcessId filled in onSaveInstanceState, so both calls must
         // keep using the same saved state.
-        CrashDetector.checkProcessRestart(savedInstanceState,context = this)
+        CrashDetector.checkProcessRestart(savedInstanceState, activity = this)
         // Enabled before onCreateContent, so subclass content is laid out in the edge-to-edge
         // window.
         getWindowInsetsHelper().enableEdgeToEdge()
-        orientationHelper.onCreate(intent, savedInstanceState)
+        orientationHelper.onIntentCreated(intent, savedInstanceState)
         onCreateContent()
     }
 

@@ -92,4 +92,9 @@ class ActivityCallbackProvider : ActivityLifecycleListener {
         getLiveListeners()
             .forEach { it.onSaveInstanceState(outState) }
     }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+        getLiveListeners()
+            .forEach { it.onRestoreInstanceState(savedInstanceState) }
+    }
 }

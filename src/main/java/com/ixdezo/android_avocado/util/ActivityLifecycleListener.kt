@@ -34,4 +34,6 @@ interface ActivityLifecycleListener {
     fun onDestroy()
 
     fun onSaveInstanceState(outState: Bundle?)
+
+    fun onRestoreInstanceState(savedInstanceState: Bundle?) {}
 }
