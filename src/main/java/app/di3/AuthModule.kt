@@ -1,7 +1,7 @@
 package app.di3
 
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import epg.ui.EpgAuthGuard
-import authdata.AuthRepository
 
 class AuthModule {
 

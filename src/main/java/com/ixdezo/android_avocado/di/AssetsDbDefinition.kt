@@ -15,7 +15,7 @@ object AssetsDbDefinition {
         // Room DB
         return Room
             .inMemoryDatabaseBuilder(context, AssetsDb::class.java)
-            .e()
-            .d()
+            .allowMainThreadQueries()
+            .build()
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal object EditEmailViewModelDefinition :
     Function2<Scope, DefinitionParameters, EditEmailViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EditEmailViewModel {
-        return EditEmailViewModel(profileRepository = scope.get())
+        return EditEmailViewModel(profileRepository = scope.get(), baseViewModelArgsHolder = scope.get())
     }
 }

@@ -11,6 +11,10 @@ import org.koin.core.scope.Scope
 internal object EditPasswordViewModelDefinition :
     Function2<Scope, DefinitionParameters, EditPasswordViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EditPasswordViewModel {
-        return EditPasswordViewModel(profileRepository = scope.get())
+        return EditPasswordViewModel(
+            profileRepository = scope.get(),
+            userPasswordRepository = scope.get(),
+            baseViewModelArgsHolder = scope.get(),
+        )
     }
 }

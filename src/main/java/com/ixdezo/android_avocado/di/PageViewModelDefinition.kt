@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal object PageViewModelDefinition :
     Function2<Scope, DefinitionParameters, PageViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PageViewModel {
-        return PageViewModel(pageRepository = scope.get())
+        return PageViewModel(pageRepository = scope.get(), baseViewModelArgsHolder = scope.get())
     }
 }

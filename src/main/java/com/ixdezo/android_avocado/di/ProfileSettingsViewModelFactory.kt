@@ -8,6 +8,6 @@ internal object ProfileSettingsViewModelFactory : Function2<Scope, ParametersHol
     override fun invoke(scope: Scope, parameters: ParametersHolder): ProfileSettingsViewModel {
         // The use case type comes from the constructor parameter; an unregistered type fails at
         // resolution.
-        return ProfileSettingsViewModel(profileSettingsUseCase = scope.get())
+        return ProfileSettingsViewModel(useCase = scope.get(), baseViewModelArgsHolder = scope.get())
     }
 }

@@ -37,7 +37,7 @@ class OrientationModule {
         // Throws ClassCastException when the injecting activity is not an AppCompatActivity. The
         // helper is tied to that activity's lifecycle.
         return ScreenOrientationHelper(
-            screenOrientationProvider = screenOrientationProvider,
+            screenProvider = screenOrientationProvider,
             contentResolver = contentResolver,
             lifecycle = (context as AppCompatActivity).lifecycle
         )

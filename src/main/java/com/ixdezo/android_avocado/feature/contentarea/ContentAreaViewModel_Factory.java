@@ -1,55 +1,47 @@
 package com.ixdezo.android_avocado.feature.contentarea;
 
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
+import app.content.mapping.ContentAreaMapper2;
+import com.ixdezo.android_avocado.feature.pinProtection.PinProtectionChecker;
+import filter.ContentAreaFilterLoader;
+import app.config.ConfigProvider;
+import app.user.profile.UserManager;
+import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
+import com.ixdezo.android_avocado.feature.rate.RateManager;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
+import app.profile2.StyleProfileController;
+import app.content.mapping.MobileInfoBannerMapper;
+import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager;
+import app.shorts.ShortsOnboardingManager;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android.domain.network.PromoCampaignApi;
-import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
-import com.ixdezo.android.domain.repository.subscription.OrderRepository;
-import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjector;
-import com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory;
 import com.ixdezo.android_avocado.cache.AppCacheManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
-import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetMetaDataUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.CompilationsUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupSourceFactoryUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.LiveGroupSourceFactoryUseCase;
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper;
-import com.ixdezo.android_avocado.feature.filter.usecase.ContentAreaFiltersUseCase;
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
-import com.ixdezo.android_avocado.feature.pinProtection.PinCodeStatusUseCase;
 import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase;
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
-import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase;
-import com.ixdezo.android_avocado.feature.subscription.useCase.PurchaseSubscriptionInteractor;
-import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocationHolder;
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase;
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
-import com.ixdezo.android_avocado.util.PromoThankYouPageDataBuilder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 /**
- * Builds ContentAreaViewModel from 37 providers. Thirty-five are passed to the constructor and the
+ * Builds ContentAreaViewModel from thirty providers. Twenty-eight are passed to the constructor and the
  * last two are applied afterwards through BaseContentViewModel_MembersInjector.
  */
 @ScopeMetadata
@@ -60,11 +52,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ContentAreaViewModel_Factory implements Factory<ContentAreaViewModel> {
-  private Provider<ContentAreaFiltersUseCase> contentAreaFiltersUseCaseProvider;
+  private Provider<ContentAreaFilterLoader> contentAreaFiltersUseCaseProvider;
 
-  private Provider<PinCodeStatusUseCase> pinCodeStatusUseCaseProvider;
+  private Provider<PinProtectionChecker> pinCodeStatusUseCaseProvider;
 
-  private Provider<LastLocationHolder> lastLocationHolderProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   // The view model gets a SavedStateHandle. ContentAreaFragmentArgs.fromSavedStateHandle reads the
   // same argument keys from such a handle.
@@ -76,61 +68,47 @@ public final class ContentAreaViewModel_Factory implements Factory<ContentAreaVi
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<ContentAreaUiMapper> contentAreaUiMapperProvider;
+  private Provider<ContentAreaMapper2> contentAreaUiMapperProvider;
 
-  private Provider<AssetsUseCase> assetsUseCaseProvider;
+  private Provider<ContentGroupAssetsUseCase> assetsUseCaseProvider;
 
-  private Provider<AssetMetaDataUseCase> assetMetaDataUseCaseProvider;
+  private Provider<AssetContentAreaUseCase> assetMetaDataUseCaseProvider;
 
-  private Provider<ContentGroupSourceFactoryUseCase> contentGroupSourceFactoryUseCaseProvider;
+  private Provider<ContentAreaDataSourceProvider> contentGroupSourceFactoryUseCaseProvider;
 
   private Provider<ContentAreaUseCase> contentAreaUseCaseProvider;
-
-  private Provider<LiveGroupSourceFactoryUseCase> liveGroupSourceFactoryUseCaseProvider;
 
   private Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider;
 
   private Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider;
 
-  private Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider;
-
   private Provider<PurchaseResolver> purchaseResolverProvider;
-
-  private Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider;
 
   private Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelperProvider;
 
-  private Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider;
+  private Provider<Creator> assetPagingFactoryProvider;
 
   private Provider<AppCacheManager> appCacheManagerProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
-
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<PromoCampaignApi> promoCampaignApiProvider;
-
-  private Provider<OrderRepository> orderRepositoryProvider;
-
-  private Provider<BalanceUseCase> balanceUseCaseProvider;
-
-  private Provider<PromoOrderIdProvider> promoOrderIdProviderProvider;
-
-  private Provider<OrderSuggestionRepository> orderSuggestionRepositoryProvider;
-
-  private Provider<PromoThankYouPageDataBuilder> promoThankYouPageDataBuilderProvider;
-
   private Provider<PromoBannersManager> promoBannersManagerProvider;
 
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider;
 
-  private Provider<PurchaseSubscriptionInteractor> purchaseSubscriptionInteractorProvider;
+  private Provider<InfoBannerManager> infoBannerManagerProvider;
+
+  private Provider<MobileInfoBannerMapper> infoBannerMapperProvider;
+
+  private Provider<StyleProfileController> profileConfigurationManagerProvider;
+
+  private Provider<OneSignalTriggerManager> oneSignalProvider;
+
+  private Provider<RateManager> rateManagerProvider;
+
+  private Provider<PromoBannerPurchaseHandler> orderHelperProvider;
+
+  private Provider<UserManager> profileRepositoryProvider;
+
+  private Provider<ConfigProvider> configProviderProvider;
 
   // Not a constructor argument; this value is supplied by member injection after the instance
   // exists.
@@ -144,7 +122,7 @@ public final class ContentAreaViewModel_Factory implements Factory<ContentAreaVi
   public ContentAreaViewModel get() {
     // Every provider's get() runs on each call, so unscoped bindings give each view model its own
     // objects. The arguments are positional and follow the constructor's parameter order.
-    ContentAreaViewModel instance = newInstance(contentAreaFiltersUseCaseProvider.get(), pinCodeStatusUseCaseProvider.get(), lastLocationHolderProvider.get(), savedStateHandleProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), assetsUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), contentAreaUseCaseProvider.get(), liveGroupSourceFactoryUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), observeCurrentVotingUseCaseProvider.get(), userProfileTypeConfigurationManagerProvider.get(), purchaseResolverProvider.get(), oneSignalTaldeZoManagerProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), promoCampaignApiProvider.get(), orderRepositoryProvider.get(), balanceUseCaseProvider.get(), promoOrderIdProviderProvider.get(), orderSuggestionRepositoryProvider.get(), promoThankYouPageDataBuilderProvider.get(), promoBannersManagerProvider.get(), compositeDisposableProvider.get(), purchaseSubscriptionInteractorProvider.get());
+    ContentAreaViewModel instance = newInstance(contentAreaFiltersUseCaseProvider.get(), pinCodeStatusUseCaseProvider.get(), contentAreaUseCaseProvider.get(), shortsOnboardingManagerProvider.get(), infoBannerManagerProvider.get(), infoBannerMapperProvider.get(), savedStateHandleProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), assetsUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), observeCurrentVotingUseCaseProvider.get(), profileConfigurationManagerProvider.get(), purchaseResolverProvider.get(), oneSignalProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), promoBannersManagerProvider.get(), rateManagerProvider.get(), orderHelperProvider.get(), baseViewModelArgsHolderProvider.get(), profileRepositoryProvider.get(), configProviderProvider.get());
     // Member injection runs only after the constructor returns, so these two values are not
     // available while the constructor runs. Both calls must stay after newInstance.
     BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, compilationsUseCaseProvider.get());
@@ -154,30 +132,9 @@ public final class ContentAreaViewModel_Factory implements Factory<ContentAreaVi
 
   // Only calls the constructor and skips the two member injections that get() performs. A caller
   // using this directly must apply them to get the same result.
-  public static ContentAreaViewModel newInstance(
-      ContentAreaFiltersUseCase contentAreaFiltersUseCase, PinCodeStatusUseCase pinCodeStatusUseCase,
-      LastLocationHolder lastLocationHolder, SavedStateHandle savedStateHandle,
-      AuthRepository authRepository, LiveExternalHandler liveExternalHandler,
-      AnalyticsManager analyticsManager, ContentAreaUiMapper contentAreaUiMapper,
-      AssetsUseCase assetsUseCase, AssetMetaDataUseCase assetMetaDataUseCase,
-      ContentGroupSourceFactoryUseCase contentGroupSourceFactoryUseCase,
-      ContentAreaUseCase contentAreaUseCase,
-      LiveGroupSourceFactoryUseCase liveGroupSourceFactoryUseCase,
-      AssetsPagingUseCase assetsPagingUseCase, ObserveCurrentVotingUseCase observeCurrentVotingUseCase,
-      UserProfileTypeConfigurationManager userProfileTypeConfigurationManager,
-      PurchaseResolver purchaseResolver, OneSignalTaldeZoManager oneSignalTaldeZoManager,
-      MotivateToDownloadPopupHelper motivateToDownloadPopupHelper,
-      AssetPagingFactory.Factory assetPagingFactory, AppCacheManager appCacheManager,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider coreSchedulerProvider,
-      ProfileStyleProvider profileStyleProvider, PromoCampaignApi promoCampaignApi,
-      OrderRepository orderRepository, BalanceUseCase balanceUseCase,
-      PromoOrderIdProvider promoOrderIdProvider, OrderSuggestionRepository orderSuggestionRepository,
-      PromoThankYouPageDataBuilder promoThankYouPageDataBuilder,
-      PromoBannersManager promoBannersManager, CompositeDisposable compositeDisposable,
-      PurchaseSubscriptionInteractor purchaseSubscriptionInteractor) {
+  public static ContentAreaViewModel newInstance(ContentAreaFilterLoader contentAreaFiltersUseCase, PinProtectionChecker pinCodeStatusUseCase, ContentAreaUseCase contentAreaUseCase, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, SavedStateHandle savedStateHandle, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, ContentGroupAssetsUseCase assetsUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AssetsPagingUseCase assetsPagingUseCase, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, StyleProfileController profileConfigurationManager, PurchaseResolver purchaseResolver, OneSignalTriggerManager oneSignal, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository, ConfigProvider configProvider) {
     // The argument order must match the ContentAreaViewModel constructor, which takes the same 35
     // values.
-    return new ContentAreaViewModel(contentAreaFiltersUseCase, pinCodeStatusUseCase, lastLocationHolder, savedStateHandle, authRepository, liveExternalHandler, analyticsManager, contentAreaUiMapper, assetsUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, contentAreaUseCase, liveGroupSourceFactoryUseCase, assetsPagingUseCase, observeCurrentVotingUseCase, userProfileTypeConfigurationManager, purchaseResolver, oneSignalTaldeZoManager, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, promoCampaignApi, orderRepository, balanceUseCase, promoOrderIdProvider, orderSuggestionRepository, promoThankYouPageDataBuilder, promoBannersManager, compositeDisposable, purchaseSubscriptionInteractor);
+    return new ContentAreaViewModel(contentAreaFiltersUseCase, pinCodeStatusUseCase, contentAreaUseCase, shortsOnboardingManager, infoBannerManager, infoBannerMapper, savedStateHandle, authRepository, liveExternalHandler, analyticsManager, contentAreaUiMapper, assetsUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, assetsPagingUseCase, observeCurrentVotingUseCase, profileConfigurationManager, purchaseResolver, oneSignal, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, profileRepository, configProvider);
   }
 }

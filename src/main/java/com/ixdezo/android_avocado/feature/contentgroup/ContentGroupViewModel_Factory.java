@@ -1,29 +1,25 @@
 package com.ixdezo.android_avocado.feature.contentgroup;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import filter.PredefinedQuickFilterCache;
+import filter.SortingVariantCache;
+import app.livetv.channel.LiveChannelActions;
+import app.livetv.channel.LiveChannelEvents;
+import androidx.lifecycle.SavedStateHandle;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
 import com.ixdezo.android.domain.repository.content.EventAreaRepository;
-import com.ixdezo.android.domain.repository.live.LiveAreaRepository;
-import com.ixdezo.android.domain.repository.live.LiveRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
-import com.ixdezo.android_avocado.feature.filter.usecase.PredefineQuickFilterUseCase;
-import com.ixdezo.android_avocado.feature.filter.usecase.SortingUseCase;
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -37,19 +33,19 @@ import javax.inject.Provider;
 public final class ContentGroupViewModel_Factory implements Factory<ContentGroupViewModel> {
   private Provider<ContentAreaRepository> contentAreaRepositoryProvider;
 
-  private Provider<LiveAreaRepository> liveAreaRepositoryProvider;
+  private Provider<LiveChannelEvents> liveAreaRepositoryProvider;
 
   private Provider<EventAreaRepository> eventAreaRepositoryProvider;
 
-  private Provider<LiveRepository> liveRepositoryProvider;
+  private Provider<LiveChannelActions> liveRepositoryProvider;
 
   private Provider<AuthRepository> authRepositoryProvider;
 
   private Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider;
 
-  private Provider<SortingUseCase> sortingUseCaseProvider;
+  private Provider<SortingVariantCache> sortingUseCaseProvider;
 
-  private Provider<PredefineQuickFilterUseCase> predefineQuickFilterUseCaseProvider;
+  private Provider<PredefinedQuickFilterCache> predefineQuickFilterUseCaseProvider;
 
   private Provider<LiveExternalHandler> liveExternalHandlerProvider;
 
@@ -57,17 +53,11 @@ public final class ContentGroupViewModel_Factory implements Factory<ContentGroup
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<NetworkMonitor> networkMonitorProvider;
+  private Provider<GetContentGroupInfoUseCase> getContentGroupInfoProvider;
 
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<SavedStateHandle> savedStateHandleProvider;
 
   private Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider;
 
@@ -75,7 +65,7 @@ public final class ContentGroupViewModel_Factory implements Factory<ContentGroup
   public ContentGroupViewModel get() {
     // Every call to get builds a new view model and asks each provider once. Argument order must
     // match the ContentGroupViewModel constructor exactly.
-    ContentGroupViewModel instance = newInstance(contentAreaRepositoryProvider.get(), liveAreaRepositoryProvider.get(), eventAreaRepositoryProvider.get(), liveRepositoryProvider.get(), authRepositoryProvider.get(), assetsPagingUseCaseProvider.get(), sortingUseCaseProvider.get(), predefineQuickFilterUseCaseProvider.get(), liveExternalHandlerProvider.get(), purchaseResolverProvider.get(), analyticsManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), compositeDisposableProvider.get());
+    ContentGroupViewModel instance = newInstance(contentAreaRepositoryProvider.get(), liveAreaRepositoryProvider.get(), eventAreaRepositoryProvider.get(), getContentGroupInfoProvider.get(), savedStateHandleProvider.get(), liveRepositoryProvider.get(), authRepositoryProvider.get(), assetsPagingUseCaseProvider.get(), sortingUseCaseProvider.get(), predefineQuickFilterUseCaseProvider.get(), liveExternalHandlerProvider.get(), purchaseResolverProvider.get(), analyticsManagerProvider.get(), baseViewModelArgsHolderProvider.get());
     // Field injection runs only after the constructor returns. Code that runs inside the
     // ContentGroupViewModel constructor therefore still sees assetPagingFactory unset.
     ContentGroupViewModel_MembersInjector.injectAssetPagingFactory(instance, assetPagingFactoryProvider.get());
@@ -86,15 +76,7 @@ public final class ContentGroupViewModel_Factory implements Factory<ContentGroup
    * Builds the view model from ready values without touching any provider. Field injection is left
    * to the caller.
    */
-  public static ContentGroupViewModel newInstance(ContentAreaRepository contentAreaRepository,
-      LiveAreaRepository liveAreaRepository, EventAreaRepository eventAreaRepository,
-      LiveRepository liveRepository, AuthRepository authRepository,
-      AssetsPagingUseCase assetsPagingUseCase, SortingUseCase sortingUseCase,
-      PredefineQuickFilterUseCase predefineQuickFilterUseCase,
-      LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver,
-      AnalyticsManager analyticsManager, NetworkChecker networkChecker, NetworkMonitor networkMonitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider coreSchedulerProvider,
-      ProfileStyleProvider profileStyleProvider, CompositeDisposable compositeDisposable) {
-    return new ContentGroupViewModel(contentAreaRepository, liveAreaRepository, eventAreaRepository, liveRepository, authRepository, assetsPagingUseCase, sortingUseCase, predefineQuickFilterUseCase, liveExternalHandler, purchaseResolver, analyticsManager, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+  public static ContentGroupViewModel newInstance(ContentAreaRepository contentAreaRepository, LiveChannelEvents liveAreaRepository, EventAreaRepository eventAreaRepository, GetContentGroupInfoUseCase getContentGroupInfo, SavedStateHandle savedStateHandle, LiveChannelActions liveRepository, AuthRepository authRepository, AssetsPagingUseCase assetsPagingUseCase, SortingVariantCache sortingUseCase, PredefinedQuickFilterCache predefineQuickFilterUseCase, LiveExternalHandler liveExternalHandler, PurchaseResolver purchaseResolver, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new ContentGroupViewModel(contentAreaRepository, liveAreaRepository, eventAreaRepository, getContentGroupInfo, savedStateHandle, liveRepository, authRepository, assetsPagingUseCase, sortingUseCase, predefineQuickFilterUseCase, liveExternalHandler, purchaseResolver, analyticsManager, baseViewModelArgsHolder);
   }
 }

@@ -1,14 +1,15 @@
 package com.ixdezo.android_avocado.feature.myvideo;
 
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDownloadUseCase;
+import com.ixdezo.android_avocado.base.AssetActionResolver;
+import app.resources2.ResourceProvider;
+import com.ixdezo.android_avocado.downloads.storage.DownloadStorageInfoProvider;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import mapping.SourceMapper;
 import com.ixdezo.android.core.resources.ResourcesProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.base.AvailabilityResolver;
 import com.ixdezo.android_avocado.downloads.DownloadRepository;
-import com.ixdezo.android_avocado.downloads.storage.StorageCalculator;
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,17 +25,17 @@ import javax.inject.Provider;
 public final class MyVideoDownloadsViewModel_Factory implements Factory<MyVideoDownloadsViewModel> {
   private Provider<DownloadRepository> downloadRepositoryProvider;
 
-  private Provider<StorageCalculator> storageCalculatorProvider;
+  private Provider<DownloadStorageInfoProvider> storageCalculatorProvider;
 
-  private Provider<ResourcesProvider> resourcesProvider;
+  private Provider<ResourceProvider> resourcesProvider;
 
   private Provider<AuthRepository> authRepositoryProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<AvailabilityResolver> availabilityResolverProvider;
+  private Provider<AssetActionResolver> availabilityResolverProvider;
 
-  private Provider<DownloadUseCase> downloadUseCaseProvider;
+  private Provider<AssetDownloadUseCase> downloadUseCaseProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -53,7 +54,7 @@ public final class MyVideoDownloadsViewModel_Factory implements Factory<MyVideoD
   /**
    * Forwards its arguments to the constructor in the same order.
    */
-  public static MyVideoDownloadsViewModel newInstance(DownloadRepository downloadRepository, StorageCalculator storageCalculator, ResourcesProvider resourcesProvider, AuthRepository authRepository, SourceMapper downloadUIMapper, AvailabilityResolver availabilityResolver, DownloadUseCase downloadUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static MyVideoDownloadsViewModel newInstance(DownloadRepository downloadRepository, DownloadStorageInfoProvider storageCalculator, ResourceProvider resourcesProvider, AuthRepository authRepository, SourceMapper downloadUIMapper, AssetActionResolver availabilityResolver, AssetDownloadUseCase downloadUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
     return new MyVideoDownloadsViewModel(downloadRepository, storageCalculator, resourcesProvider, authRepository, downloadUIMapper, availabilityResolver, downloadUseCase, analyticsManager, baseViewModelArgsHolder);
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AskPinCodeViewModel_Factory implements Factory<AskPinCodeViewModel> {
-  private Provider<ValidatePinCodeUseCase> validatePinCodeUseCaseProvider;
+  private Provider<PinCodeUseCase> validatePinCodeUseCaseProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -35,7 +35,7 @@ public final class AskPinCodeViewModel_Factory implements Factory<AskPinCodeView
    * Static path for building the view model from ready values. Given the same arguments, it gives
    * the same result as get().
    */
-  public static AskPinCodeViewModel newInstance(ValidatePinCodeUseCase validatePinCodeUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static AskPinCodeViewModel newInstance(PinCodeUseCase validatePinCodeUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
     return new AskPinCodeViewModel(validatePinCodeUseCase, analyticsManager, baseViewModelArgsHolder);
   }
 }

@@ -1,5 +1,7 @@
 package com.ixdezo.android_avocado.feature.subscription;
 
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
+import app.subscription.order.SuggestionRepository;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContentFactory;
 import app.config.remote.AppRemoteConfig;
@@ -8,9 +10,7 @@ import app.profile2.StyleProfileController;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
-import com.ixdezo.android.domain.repository.subscription.OrderRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ import javax.inject.Provider;
 public final class SubscriptionViewModel_Factory implements Factory<SubscriptionViewModel> {
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<OrderRepository> orderRepositoryProvider;
+  private Provider<SuggestionRepository> orderRepositoryProvider;
 
   private Provider<AuthRepository> authRepositoryProvider;
 
@@ -43,7 +43,7 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider;
+  private Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider;
 
   private Provider<StyleProfileController> profileTypeConfigurationManagerProvider;
 
@@ -62,7 +62,7 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
 
   // Creation path that takes every dependency directly instead of through the providers. The
   // argument order matches the SubscriptionViewModel constructor.
-  public static SubscriptionViewModel newInstance(OrderRepository orderRepository, AuthRepository authRepository, StyleProfileController profileTypeConfigurationManager, PurchasePasswordGate passwordRequirementUseCase, AnalyticsManager analyticsManager, AppRemoteConfig config, OneSignalTaldeZoManager oneSignalTaldeZoManager, PromoDetailsContentFactory promoDetailsContentProvider, SavedStateHandle savedStateHandle, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static SubscriptionViewModel newInstance(SuggestionRepository orderRepository, AuthRepository authRepository, StyleProfileController profileTypeConfigurationManager, PurchasePasswordGate passwordRequirementUseCase, AnalyticsManager analyticsManager, AppRemoteConfig config, OneSignalTriggerManager oneSignalTaldeZoManager, PromoDetailsContentFactory promoDetailsContentProvider, SavedStateHandle savedStateHandle, BaseViewModelArgs baseViewModelArgsHolder) {
     return new SubscriptionViewModel(orderRepository, authRepository, profileTypeConfigurationManager, passwordRequirementUseCase, analyticsManager, config, oneSignalTaldeZoManager, promoDetailsContentProvider, savedStateHandle, baseViewModelArgsHolder);
   }
 }

@@ -1,5 +1,16 @@
 package com.ixdezo.android_avocado.feature.assetdetail.player;
 
+import auth.navigation.AuthCallbackNavigator;
+import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonLiveDataHolder;
+import assetdetail.TrailerUrlLoader;
+import assetdetail.interaction.AssetInteractionViewModel;
+import com.ixdezo.android_avocado.feature.rate.RateView;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetWatchHistory;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.LastLocationUploader;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.PlaybackItemResolver;
+import app.downloads.data.LastLocationStore;
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsLoader;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDetailUseCase;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import app.subscription.order.SubscriptionOrderView;
 import buttonlabelui.ButtonLabelUiMapper;
@@ -11,18 +22,7 @@ import com.ixdezo.android.domain.repository.asset.AssetRepository;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android.domain.repository.play.PlayableInfoRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.downloads.OfflineAssetRepository;
-import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsUseCase;
-import com.ixdezo.android_avocado.feature.assetdetail.delegate.AssetActionDelegateImpl;
-import com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonDataHolder;
-import com.ixdezo.android_avocado.feature.assetdetail.trailer.GetUrlTrailerUseCase;
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.ChangeWatchStateUseCase;
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.LastLocationUseCase;
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.OfflineAssetDetailsUseCase;
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.SeriesNextToPlayUseCase;
-import com.ixdezo.android_avocado.feature.rate.RateActionListener;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
-import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager;
 
 import dagger.internal.DaggerGenerated;
@@ -68,31 +68,31 @@ public final class VodPlayerViewModel_Factory implements Factory<VodPlayerViewMo
 
   private Provider<PlayableInfoRepository> playableInfoRepositoryProvider;
 
-  private Provider<OfflineAssetDetailsUseCase> offlineAssetDetailsUseCaseProvider;
+  private Provider<AssetDetailUseCase> offlineAssetDetailsUseCaseProvider;
 
-  private Provider<AssetDetailsUseCase> assetDetailsUseCaseProvider;
+  private Provider<AssetDetailsLoader> assetDetailsUseCaseProvider;
 
-  private Provider<OfflineAssetRepository> offlineAssetRepositoryProvider;
+  private Provider<LastLocationStore> offlineAssetRepositoryProvider;
 
-  private Provider<SeriesNextToPlayUseCase> seriesNextToPlayUseCaseProvider;
+  private Provider<PlaybackItemResolver> seriesNextToPlayUseCaseProvider;
 
-  private Provider<LastLocationUseCase> lastLocationUseCaseProvider;
+  private Provider<LastLocationUploader> lastLocationUseCaseProvider;
 
-  private Provider<ChangeWatchStateUseCase> changeWatchStateUseCaseProvider;
+  private Provider<AssetWatchHistory> changeWatchStateUseCaseProvider;
 
-  private Provider<RateActionListener> rateActionListenerProvider;
+  private Provider<RateView> rateActionListenerProvider;
 
   private Provider<PurchaseResolver> purchaseResolverProvider;
 
-  private Provider<AssetActionDelegateImpl> assetActionDelegateImplProvider;
+  private Provider<AssetInteractionViewModel> assetActionDelegateImplProvider;
 
-  private Provider<GetUrlTrailerUseCase> getUrlTrailerUseCaseProvider;
+  private Provider<TrailerUrlLoader> getUrlTrailerUseCaseProvider;
 
-  private Provider<SeasonDataHolder> seasonDataHolderProvider;
+  private Provider<SeasonLiveDataHolder> seasonDataHolderProvider;
 
   private Provider<PipVideoManager> pipVideoManagerProvider;
 
-  private Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider;
+  private Provider<AuthCallbackNavigator> subscriptionCallbackActionDelegateImplProvider;
 
   private Provider<AssetInfoStateCache> assetInfoLocalStoreProvider;
 
@@ -115,7 +115,7 @@ public final class VodPlayerViewModel_Factory implements Factory<VodPlayerViewMo
 
   // Builds directly from the given instances, bypassing every provider. The parameter list must
   // match the VodPlayerViewModel constructor exactly.
-  public static VodPlayerViewModel newInstance(AssetRepository assetRepository, PlayableInfoRepository playableInfoRepository, OfflineAssetDetailsUseCase offlineAssetDetailsUseCase, AssetDetailsUseCase assetDetailsUseCase, OfflineAssetRepository offlineAssetRepository, SeriesNextToPlayUseCase seriesNextToPlayUseCase, LastLocationUseCase lastLocationUseCase, ChangeWatchStateUseCase changeWatchStateUseCase, RateActionListener rateActionListener, AssetInfoStateCache assetInfoLocalStore, PurchaseResolver purchaseResolver, ContentErrorMapper contentErrorMapper, AssetAccessChecker assetPlayCheckUseCase, AssetActionDelegateImpl assetActionDelegateImpl, GetUrlTrailerUseCase getUrlTrailerUseCase, SeasonDataHolder seasonDataHolder, PipVideoManager pipVideoManager, AssetSubtitleMapper playableItemsSubtitleMapper, SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl, ButtonLabelUiMapper buttonLabelUiMapper, SubscriptionOrderView orderInMemoryStorage, AnalyticsManager analyticsManager, PlaybackSessionStore playbackSessionStore, AuthRepository authRepository, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static VodPlayerViewModel newInstance(AssetRepository assetRepository, PlayableInfoRepository playableInfoRepository, AssetDetailUseCase offlineAssetDetailsUseCase, AssetDetailsLoader assetDetailsUseCase, LastLocationStore offlineAssetRepository, PlaybackItemResolver seriesNextToPlayUseCase, LastLocationUploader lastLocationUseCase, AssetWatchHistory changeWatchStateUseCase, RateView rateActionListener, AssetInfoStateCache assetInfoLocalStore, PurchaseResolver purchaseResolver, ContentErrorMapper contentErrorMapper, AssetAccessChecker assetPlayCheckUseCase, AssetInteractionViewModel assetActionDelegateImpl, TrailerUrlLoader getUrlTrailerUseCase, SeasonLiveDataHolder seasonDataHolder, PipVideoManager pipVideoManager, AssetSubtitleMapper playableItemsSubtitleMapper, AuthCallbackNavigator subscriptionCallbackActionDelegateImpl, ButtonLabelUiMapper buttonLabelUiMapper, SubscriptionOrderView orderInMemoryStorage, AnalyticsManager analyticsManager, PlaybackSessionStore playbackSessionStore, AuthRepository authRepository, BaseViewModelArgs baseViewModelArgsHolder) {
     return new VodPlayerViewModel(assetRepository, playableInfoRepository, offlineAssetDetailsUseCase, assetDetailsUseCase, offlineAssetRepository, seriesNextToPlayUseCase, lastLocationUseCase, changeWatchStateUseCase, rateActionListener, assetInfoLocalStore, purchaseResolver, contentErrorMapper, assetPlayCheckUseCase, assetActionDelegateImpl, getUrlTrailerUseCase, seasonDataHolder, pipVideoManager, playableItemsSubtitleMapper, subscriptionCallbackActionDelegateImpl, buttonLabelUiMapper, orderInMemoryStorage, analyticsManager, playbackSessionStore, authRepository, baseViewModelArgsHolder);
   }
 }

@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.auth.restore;
 
+import app.user.profile.UserManager;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import password.AdminPasswordInteractor;
-import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class OTPProfilePasswordRestoreViewModel_Factory implements Factory<OTPProfilePasswordRestoreViewModel> {
-   private Provider<ProfileRepository> profileRepositoryProvider;
+   private Provider<UserManager> profileRepositoryProvider;
    private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
    private Provider<AdminPasswordInteractor> userPasswordRepositoryProvider;
 
@@ -24,7 +24,7 @@ public final class OTPProfilePasswordRestoreViewModel_Factory implements Factory
     * The argument order must match the view model constructor. The types all differ, so a mismatch
     * fails to compile.
     */
-   public static OTPProfilePasswordRestoreViewModel newInstance(ProfileRepository profileRepository, AdminPasswordInteractor userPasswordRepository, BaseViewModelArgs baseViewModelArgsHolder) {
+   public static OTPProfilePasswordRestoreViewModel newInstance(UserManager profileRepository, AdminPasswordInteractor userPasswordRepository, BaseViewModelArgs baseViewModelArgsHolder) {
       return new OTPProfilePasswordRestoreViewModel(profileRepository, userPasswordRepository, baseViewModelArgsHolder);
    }
 

@@ -1,44 +1,37 @@
 package com.ixdezo.android_avocado.feature.sport.center;
 
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
+import app.content.mapping.ContentAreaMapper2;
+import mapper.ContentAreaMapper;
+import app.user.profile.UserManager;
+import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerProvider;
+import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
+import com.ixdezo.android_avocado.feature.rate.RateManager;
+import config.ConfigProvider;
+import shorts.ShortsOnboardingManager;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaGroupsUseCase;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android.domain.network.PromoCampaignApi;
-import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
-import com.ixdezo.android.domain.repository.subscription.OrderRepository;
-import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjector;
-import com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory;
 import com.ixdezo.android_avocado.cache.AppCacheManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper;
-import com.ixdezo.android_avocado.feature.contentarea.mapper.SportAreaUiMapper;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetMetaDataUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.CompilationsUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupSourceFactoryUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.EventAreaUseCase;
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper;
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
 import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase;
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
-import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase;
-import com.ixdezo.android_avocado.feature.subscription.useCase.PurchaseSubscriptionInteractor;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
-import com.ixdezo.android_avocado.util.PromoThankYouPageDataBuilder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -62,21 +55,19 @@ public final class PeltaVioViewModel_Factory implements Factory<PeltaVioViewMode
 
   private Provider<AnalyticsManager> analyticsManager;
 
-  private Provider<ContentAreaUiMapper> contentAreaUiMapper;
+  private Provider<ContentAreaMapper2> contentAreaUiMapper;
 
-  private Provider<AssetsUseCase> assetsUseCase;
+  private Provider<ContentGroupAssetsUseCase> assetsUseCase;
 
-  private Provider<AssetMetaDataUseCase> assetMetaDataUseCase;
+  private Provider<AssetContentAreaUseCase> assetMetaDataUseCase;
 
-  private Provider<ContentGroupSourceFactoryUseCase> contentGroupSourceFactoryUseCase;
+  private Provider<ContentAreaDataSourceProvider> contentGroupSourceFactoryUseCase;
 
-  private Provider<PurchaseSubscriptionInteractor> purchaseSubscriptionInteractor;
-
-  private Provider<EventAreaUseCase> eventAreaUseCase;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   private Provider<AssetsPagingUseCase> assetsPagingUseCase;
 
-  private Provider<SportAreaUiMapper> sportAreaUiMapper;
+  private Provider<ContentAreaMapper> sportAreaUiMapper;
 
   private Provider<PeltaVioSharedDataProvider> peltaVioSharedDataProvider;
 
@@ -84,35 +75,25 @@ public final class PeltaVioViewModel_Factory implements Factory<PeltaVioViewMode
 
   private Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelper;
 
-  private Provider<AssetPagingFactory.Factory> assetPagingFactory;
+  private Provider<Creator> assetPagingFactory;
 
   private Provider<AppCacheManager> appCacheManager;
 
-  private Provider<NetworkChecker> networkChecker;
-
-  private Provider<NetworkMonitor> networkMonitor;
-
-  private Provider<ResourcesProvider> resourcesProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProvider;
-
-  private Provider<PromoCampaignApi> promoCampaignApi;
-
-  private Provider<OrderRepository> orderRepository;
-
-  private Provider<BalanceUseCase> balanceUseCase;
-
-  private Provider<PromoOrderIdProvider> promoOrderIdProvider;
-
-  private Provider<OrderSuggestionRepository> orderSuggestionRepository;
-
-  private Provider<PromoThankYouPageDataBuilder> promoThankYouPageDataBuilder;
-
   private Provider<PromoBannersManager> promoBannersManager;
 
-  private Provider<CompositeDisposable> compositeDisposable;
+  private Provider<ContentAreaGroupsUseCase> contentAreaUseCaseProvider;
+
+  private Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider;
+
+  private Provider<ConfigProvider> pagingConfigProviderProvider;
+
+  private Provider<RateManager> rateManagerProvider;
+
+  private Provider<PromoBannerPurchaseHandler> orderHelperProvider;
+
+  private Provider<AdBannerProvider> adBannerProviderProvider;
+
+  private Provider<UserManager> profileRepositoryProvider;
 
   private Provider<CompilationsUseCase> compilationsUseCase;
 
@@ -122,7 +103,7 @@ public final class PeltaVioViewModel_Factory implements Factory<PeltaVioViewMode
   public PeltaVioViewModel get() {
     // Arguments are positional and must follow the PeltaVioViewModel constructor's parameter
     // order exactly. Each Provider is asked in that left-to-right order.
-    PeltaVioViewModel instance = newInstance(savedStateHandle.get(), authRepository.get(), liveExternalHandler.get(), analyticsManager.get(), contentAreaUiMapper.get(), assetsUseCase.get(), assetMetaDataUseCase.get(), contentGroupSourceFactoryUseCase.get(), purchaseSubscriptionInteractor.get(), eventAreaUseCase.get(), assetsPagingUseCase.get(), sportAreaUiMapper.get(), peltaVioSharedDataProvider.get(), purchaseResolver.get(), motivateToDownloadPopupHelper.get(), assetPagingFactory.get(), appCacheManager.get(), networkChecker.get(), networkMonitor.get(), resourcesProvider.get(), coreSchedulerProvider.get(), profileStyleProvider.get(), promoCampaignApi.get(), orderRepository.get(), balanceUseCase.get(), promoOrderIdProvider.get(), orderSuggestionRepository.get(), promoThankYouPageDataBuilder.get(), promoBannersManager.get(), compositeDisposable.get());
+    PeltaVioViewModel instance = newInstance(savedStateHandle.get(), contentAreaUseCaseProvider.get(), sportAreaUiMapper.get(), peltaVioSharedDataProvider.get(), shortsOnboardingManagerProvider.get(), pagingConfigProviderProvider.get(), authRepository.get(), liveExternalHandler.get(), analyticsManager.get(), contentAreaUiMapper.get(), assetsUseCase.get(), assetMetaDataUseCase.get(), contentGroupSourceFactoryUseCase.get(), assetsPagingUseCase.get(), purchaseResolver.get(), motivateToDownloadPopupHelper.get(), assetPagingFactory.get(), appCacheManager.get(), promoBannersManager.get(), rateManagerProvider.get(), orderHelperProvider.get(), baseViewModelArgsHolderProvider.get(), adBannerProviderProvider.get(), profileRepositoryProvider.get());
     // compilationsUseCase and keepActiveSessionUseCase are not constructor parameters. They are
     // fields of the base content view model, set only after construction. Code running inside the
     // constructor sees them unset.
@@ -139,26 +120,9 @@ public final class PeltaVioViewModel_Factory implements Factory<PeltaVioViewMode
    * This only calls the constructor and performs no member injection. A caller using it directly
    * must set compilationsUseCase and keepActiveSessionUseCase itself.
    */
-  public static PeltaVioViewModel newInstance(SavedStateHandle savedStateHandle,
-      AuthRepository authRepository, LiveExternalHandler liveExternalHandler,
-      AnalyticsManager analyticsManager, ContentAreaUiMapper contentAreaUiMapper,
-      AssetsUseCase assetsUseCase, AssetMetaDataUseCase assetMetaDataUseCase,
-      ContentGroupSourceFactoryUseCase contentGroupSourceFactoryUseCase,
-      PurchaseSubscriptionInteractor purchaseSubscriptionInteractor,
-      EventAreaUseCase eventAreaUseCase, AssetsPagingUseCase assetsPagingUseCase,
-      SportAreaUiMapper sportAreaUiMapper,
-      PeltaVioSharedDataProvider peltaVioSharedDataProvider,
-      PurchaseResolver purchaseResolver, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper,
-      AssetPagingFactory.Factory assetPagingFactory, AppCacheManager appCacheManager,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider coreSchedulerProvider,
-      ProfileStyleProvider profileStyleProvider, PromoCampaignApi promoCampaignApi,
-      OrderRepository orderRepository, BalanceUseCase balanceUseCase,
-      PromoOrderIdProvider promoOrderIdProvider, OrderSuggestionRepository orderSuggestionRepository,
-      PromoThankYouPageDataBuilder promoThankYouPageDataBuilder,
-      PromoBannersManager promoBannersManager, CompositeDisposable compositeDisposable) {
+  public static PeltaVioViewModel newInstance(SavedStateHandle savedStateHandle, ContentAreaGroupsUseCase contentAreaUseCase, ContentAreaMapper sportAreaUiMapper, PeltaVioSharedDataProvider peltaVioSharedDataProvider, ShortsOnboardingManager shortsOnboardingManager, ConfigProvider pagingConfigProvider, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, ContentGroupAssetsUseCase assetsUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AssetsPagingUseCase assetsPagingUseCase, PurchaseResolver purchaseResolver, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, AdBannerProvider adBannerProvider, UserManager profileRepository) {
     // The parameter list mirrors the constructor one to one. Adding, removing or reordering a
     // constructor parameter requires the same change here and in get().
-    return new PeltaVioViewModel(savedStateHandle, authRepository, liveExternalHandler, analyticsManager, contentAreaUiMapper, assetsUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, purchaseSubscriptionInteractor, eventAreaUseCase, assetsPagingUseCase, sportAreaUiMapper, peltaVioSharedDataProvider, purchaseResolver, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, promoCampaignApi, orderRepository, balanceUseCase, promoOrderIdProvider, orderSuggestionRepository, promoThankYouPageDataBuilder, promoBannersManager, compositeDisposable);
+    return new PeltaVioViewModel(savedStateHandle, contentAreaUseCase, sportAreaUiMapper, peltaVioSharedDataProvider, shortsOnboardingManager, pagingConfigProvider, authRepository, liveExternalHandler, analyticsManager, contentAreaUiMapper, assetsUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, assetsPagingUseCase, purchaseResolver, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, adBannerProvider, profileRepository);
   }
 }

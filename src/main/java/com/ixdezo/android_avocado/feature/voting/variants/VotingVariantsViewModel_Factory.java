@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.voting.variants;
 
+import app.resources2.ResourceProvider;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.resources.ResourcesProvider;
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -28,7 +28,7 @@ public final class VotingVariantsViewModel_Factory implements Factory<VotingVari
 
   private Provider<ObserveCurrentVotingUseCase> observeCurrentVotingUseCaseProvider;
 
-  private Provider<ResourcesProvider> resourcesProvider;
+  private Provider<ResourceProvider> resourcesProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -40,7 +40,7 @@ public final class VotingVariantsViewModel_Factory implements Factory<VotingVari
   }
 
   // Lets callers build the ViewModel from plain values, without providers.
-  public static VotingVariantsViewModel newInstance(SavedStateHandle savedStateHandle, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, ResourcesProvider resourcesProvider, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static VotingVariantsViewModel newInstance(SavedStateHandle savedStateHandle, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, ResourceProvider resourcesProvider, BaseViewModelArgs baseViewModelArgsHolder) {
     return new VotingVariantsViewModel(savedStateHandle, observeCurrentVotingUseCase, resourcesProvider, baseViewModelArgsHolder);
   }
 }

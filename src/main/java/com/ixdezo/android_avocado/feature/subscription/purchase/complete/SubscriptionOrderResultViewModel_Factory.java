@@ -1,33 +1,28 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.complete;
 
+import auth.navigation.AuthCallbackNavigator;
+import app.subscription.purchase.OrderPurchaseUseCase;
+import content.ContentInfo;
+import app.subscription.purchase.BalanceFetcher;
+import app.api.PromotionApi;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.service.message.handler.PurchaseResultHolder;
+import app.contenterror.ContentUnavailableErrorFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android.domain.network.PromoCampaignApi;
-import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
-import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.feature.subscription.contentError.ContentUnavailableErrorMapper;
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
-import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
-import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase;
-import com.ixdezo.android_avocado.feature.subscription.useCase.PurchaseSubscriptionInteractor;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 /**
- * Builds SubscriptionOrderResultViewModel from sixteen dependency providers.
+ * Builds SubscriptionOrderResultViewModel from eleven dependency providers.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -38,32 +33,28 @@ public final class SubscriptionOrderResultViewModel_Factory implements Factory<S
      * ClassCastException only when the view model is created.
      */
     private Provider analyticsManagerProvider;
-    private Provider authRepositoryProvider;
     private Provider balanceUseCaseProvider;
-    private Provider compositeDisposableProvider;
-    private Provider contentUnavailableErrorMapperProvider;
-    private Provider coreSchedulerProviderProvider;
-    private Provider networkCheckerProvider;
-    private Provider networkMonitorProvider;
-    private Provider profileStyleProviderProvider;
+    private Provider<ContentUnavailableErrorFactory> contentErrorMapperProvider;
+
+    private Provider<PurchaseResultHolder> purchaseResultHolderProvider;
+    private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
     private Provider promoBannersManagerProvider;
     private Provider promoCampaignApiProvider;
     private Provider promoOrderIdProviderProvider;
     private Provider purchaseSubscriptionInteractorProvider;
-    private Provider resourcesProviderProvider;
     private Provider savedStateHandleProvider;
     private Provider subscriptionCallbackActionDelegateProvider;
 
     @Override // javax.inject.Provider
     public SubscriptionOrderResultViewModel get() {
-        return newInstance((SavedStateHandle) this.savedStateHandleProvider.get(), (PromoCampaignApi) this.promoCampaignApiProvider.get(), (PromoBannersManager) this.promoBannersManagerProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), (ContentUnavailableErrorMapper) this.contentUnavailableErrorMapperProvider.get(), (BalanceUseCase) this.balanceUseCaseProvider.get(), (PromoOrderIdProvider) this.promoOrderIdProviderProvider.get(), (PurchaseSubscriptionInteractor) this.purchaseSubscriptionInteractorProvider.get(), (AuthRepository) this.authRepositoryProvider.get(), (SubscriptionCallbackActionDelegateImpl) this.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) this.networkCheckerProvider.get(), (NetworkMonitor) this.networkMonitorProvider.get(), (ResourcesProvider) this.resourcesProviderProvider.get(), (CoreSchedulerProvider) this.coreSchedulerProviderProvider.get(), (ProfileStyleProvider) this.profileStyleProviderProvider.get(), (CompositeDisposable) this.compositeDisposableProvider.get());
+        return newInstance((SavedStateHandle) this.savedStateHandleProvider.get(), (PromotionApi) this.promoCampaignApiProvider.get(), (PromoBannersManager) this.promoBannersManagerProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), contentErrorMapperProvider.get(), (BalanceFetcher) this.balanceUseCaseProvider.get(), (ContentInfo) this.promoOrderIdProviderProvider.get(), (OrderPurchaseUseCase) this.purchaseSubscriptionInteractorProvider.get(), (AuthCallbackNavigator) this.subscriptionCallbackActionDelegateProvider.get(), purchaseResultHolderProvider.get(), baseViewModelArgsHolderProvider.get());
     }
 
     /**
      * The argument order must match the SubscriptionOrderResultViewModel constructor exactly.
      * Reordering either side without the other mismatches the types or swaps same-typed values.
      */
-    public static SubscriptionOrderResultViewModel newInstance(SavedStateHandle savedStateHandle, PromoCampaignApi promoCampaignApi, PromoBannersManager promoBannersManager, AnalyticsManager analyticsManager, ContentUnavailableErrorMapper contentUnavailableErrorMapper, BalanceUseCase balanceUseCase, PromoOrderIdProvider promoOrderIdProvider, PurchaseSubscriptionInteractor purchaseSubscriptionInteractor, AuthRepository authRepository, SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl, NetworkChecker networkChecker, NetworkMonitor networkMonitor, ResourcesProvider resourcesProvider, CoreSchedulerProvider coreSchedulerProvider, ProfileStyleProvider profileStyleProvider, CompositeDisposable compositeDisposable) {
-        return new SubscriptionOrderResultViewModel(savedStateHandle, promoCampaignApi, promoBannersManager, analyticsManager, contentUnavailableErrorMapper, balanceUseCase, promoOrderIdProvider, purchaseSubscriptionInteractor, authRepository, subscriptionCallbackActionDelegateImpl, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+    public static SubscriptionOrderResultViewModel newInstance(SavedStateHandle savedStateHandle, PromotionApi promoCampaignApi, PromoBannersManager promoBannersManager, AnalyticsManager analyticsManager, ContentUnavailableErrorFactory contentErrorMapper, BalanceFetcher balanceUseCase, ContentInfo promoOrderIdProvider, OrderPurchaseUseCase purchaseSubscriptionInteractor, AuthCallbackNavigator subscriptionCallbackActionDelegateImpl, PurchaseResultHolder purchaseResultHolder, BaseViewModelArgs baseViewModelArgsHolder) {
+        return new SubscriptionOrderResultViewModel(savedStateHandle, promoCampaignApi, promoBannersManager, analyticsManager, contentErrorMapper, balanceUseCase, promoOrderIdProvider, purchaseSubscriptionInteractor, subscriptionCallbackActionDelegateImpl, purchaseResultHolder, baseViewModelArgsHolder);
     }
 }

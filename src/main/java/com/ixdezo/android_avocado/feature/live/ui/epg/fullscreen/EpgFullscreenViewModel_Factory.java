@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen;
 
+import epg.ui.EpgAuthGuard;
+import app.livetv.channel.LiveChannelActions;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import com.ixdezo.android.domain.repository.live.LiveRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,11 +23,11 @@ import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore;
 @QualifierMetadata
 @DaggerGenerated
 public final class EpgFullscreenViewModel_Factory implements Factory<EpgFullscreenViewModel> {
-  private Provider<LiveRepository> liveRepositoryProvider;
+  private Provider<LiveChannelActions> liveRepositoryProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider;
+  private Provider<EpgAuthGuard> unauthorizedActionWatcherProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -44,7 +44,7 @@ public final class EpgFullscreenViewModel_Factory implements Factory<EpgFullscre
    * Static path for callers that already hold the dependencies. Its parameter list mirrors the
    * view model constructor, so a change to one needs the same change to the other.
    */
-  public static EpgFullscreenViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, UnauthorizedActionWatcher unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static EpgFullscreenViewModel newInstance(LiveChannelActions liveRepository, AnalyticsManager analyticsManager, EpgAuthGuard unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
     return new EpgFullscreenViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, playbackSessionStore, baseViewModelArgsHolder);
   }
 }

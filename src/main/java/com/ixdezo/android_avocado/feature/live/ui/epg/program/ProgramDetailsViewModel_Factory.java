@@ -1,21 +1,15 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.program;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
+import epg.ui.EpgAuthGuard;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android.domain.repository.live.LiveRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider;
-import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -28,27 +22,20 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
     private Provider liveRepositoryProvider;
     private Provider analyticsManagerProvider;
     private Provider unauthorizedActionWatcherProvider;
-    private Provider freeAccessFeatureProvider;
+    private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
     private Provider playbackSessionStoreProvider;
-    private Provider networkCheckerProvider;
-    private Provider networkMonitorProvider;
-    private Provider resourcesProviderProvider;
-    private Provider coreSchedulerProviderProvider;
-    private Provider profileStyleProviderProvider;
-    private Provider compositeDisposableProvider;
-
     /**
      * Arguments pass straight through, so their order must match the ProgramDetailsViewModel
      * constructor.
      */
-    public static ProgramDetailsViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, UnauthorizedActionWatcher unauthorizedActionWatcher, FreeAccessFeatureProvider freeAccessFeatureProvider, PlaybackSessionStore playbackSessionStore, NetworkChecker networkChecker, NetworkMonitor networkMonitor, ResourcesProvider resourcesProvider, CoreSchedulerProvider coreSchedulerProvider, ProfileStyleProvider profileStyleProvider, CompositeDisposable compositeDisposable) {
-        return new ProgramDetailsViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, freeAccessFeatureProvider, playbackSessionStore, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+    public static ProgramDetailsViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, EpgAuthGuard unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
+        return new ProgramDetailsViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, playbackSessionStore, baseViewModelArgsHolder);
     }
 
     @Override
     public ProgramDetailsViewModel get() {
         // Each provider's get() runs once per view model, in constructor order. Whether an
         // instance is shared across view models depends on that provider's binding.
-        return newInstance((LiveRepository)this.liveRepositoryProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get(), (UnauthorizedActionWatcher)this.unauthorizedActionWatcherProvider.get(), (FreeAccessFeatureProvider)this.freeAccessFeatureProvider.get(), (PlaybackSessionStore)this.playbackSessionStoreProvider.get(), (NetworkChecker)this.networkCheckerProvider.get(), (NetworkMonitor)this.networkMonitorProvider.get(), (ResourcesProvider)this.resourcesProviderProvider.get(), (CoreSchedulerProvider)this.coreSchedulerProviderProvider.get(), (ProfileStyleProvider)this.profileStyleProviderProvider.get(), (CompositeDisposable)this.compositeDisposableProvider.get());
+        return newInstance((LiveRepository)this.liveRepositoryProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get(), (EpgAuthGuard)this.unauthorizedActionWatcherProvider.get(), (PlaybackSessionStore)this.playbackSessionStoreProvider.get(), baseViewModelArgsHolderProvider.get());
     }
 }

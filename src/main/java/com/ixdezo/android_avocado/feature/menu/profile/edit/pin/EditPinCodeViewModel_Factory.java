@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.menu.profile.edit.pin;
 
+import app.user.profile.UserManager;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import pincode.PinCodeInteractor;
-import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
 import dagger.internal.DaggerGenerated;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditPinCodeViewModel_Factory implements Factory<EditPinCodeViewModel> {
-  private Provider<ProfileRepository> profileRepositoryProvider;
+  private Provider<UserManager> profileRepositoryProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -40,7 +40,7 @@ public final class EditPinCodeViewModel_Factory implements Factory<EditPinCodeVi
    * Lets callers build the view model from explicit dependencies without going through any
    * provider.
    */
-  public static EditPinCodeViewModel newInstance(ProfileRepository profileRepository, PinCodeInteractor pinCodeRepository, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static EditPinCodeViewModel newInstance(UserManager profileRepository, PinCodeInteractor pinCodeRepository, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
     return new EditPinCodeViewModel(profileRepository, pinCodeRepository, analyticsManager, baseViewModelArgsHolder);
   }
 }

@@ -1,16 +1,16 @@
 package com.ixdezo.android_avocado.feature.subscription.payments.process.promo;
 
+import app.weblink.WebLinkResolver;
+import app.callback2.GooglePayIntegration;
+import app.payment.PaymentRepository;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import app.callback2.OrderIdHolder;
 import app.callback2.VelvetecCardPaymentHelper;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.ixdezo.android.domain.repository.billing.BillingRepository;
-import com.ixdezo.android.payment.PaymentManager;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.config.TestPurchaseConfig;
-import com.ixdezo.android_avocado.feature.main.web.MakeWebLinkUseCase;
-import com.ixdezo.android_avocado.feature.payment.GPayHelper;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 
 import dagger.internal.DaggerGenerated;
@@ -34,9 +34,9 @@ public final class PaymentProcessViewModel_Factory implements Factory<PaymentPro
 
   private Provider<BillingRepository> billingRepositoryProvider;
 
-  private Provider<PaymentManager> paymentManagerProvider;
+  private Provider<PaymentRepository> paymentManagerProvider;
 
-  private Provider<GPayHelper> gPayHelperProvider;
+  private Provider<GooglePayIntegration> gPayHelperProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -44,7 +44,7 @@ public final class PaymentProcessViewModel_Factory implements Factory<PaymentPro
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<MakeWebLinkUseCase> makeWebLinkUseCaseProvider;
+  private Provider<WebLinkResolver> makeWebLinkUseCaseProvider;
 
   private Provider<TestPurchaseConfig> testPurchaseConfigProvider;
 
@@ -67,7 +67,7 @@ public final class PaymentProcessViewModel_Factory implements Factory<PaymentPro
    * Builds the view model directly from dependencies the caller already holds, without providers.
    * The parameter order mirrors the PaymentProcessViewModel constructor.
    */
-  public static PaymentProcessViewModel newInstance(SavedStateHandle savedStateHandle, BillingRepository billingRepository, PaymentManager paymentManager, GPayHelper gPayHelper, VelvetecCardPaymentHelper velvetecPayment, PurchaseResolver purchaseResolver, OrderIdHolder orderIdHolder, AnalyticsManager analyticsManager, MakeWebLinkUseCase makeWebLinkUseCase, TestPurchaseConfig testPurchaseConfig, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static PaymentProcessViewModel newInstance(SavedStateHandle savedStateHandle, BillingRepository billingRepository, PaymentRepository paymentManager, GooglePayIntegration gPayHelper, VelvetecCardPaymentHelper velvetecPayment, PurchaseResolver purchaseResolver, OrderIdHolder orderIdHolder, AnalyticsManager analyticsManager, WebLinkResolver makeWebLinkUseCase, TestPurchaseConfig testPurchaseConfig, BaseViewModelArgs baseViewModelArgsHolder) {
     return new PaymentProcessViewModel(savedStateHandle, billingRepository, paymentManager, gPayHelper, velvetecPayment, purchaseResolver, orderIdHolder, analyticsManager, makeWebLinkUseCase, testPurchaseConfig, baseViewModelArgsHolder);
   }
 }

@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start;
 
+import app.subscription.order.SuggestionRepository;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.domain.repository.subscription.OrderRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
 import dagger.internal.DaggerGenerated;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class LightStartPromoViewModel_Factory implements Factory<LightStartPromoViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<OrderRepository> orderRepositoryProvider;
+  private final Provider<SuggestionRepository> orderRepositoryProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -35,7 +35,7 @@ public final class LightStartPromoViewModel_Factory implements Factory<LightStar
    * may receive new instances.
    */
   public LightStartPromoViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<SuggestionRepository> orderRepositoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -55,7 +55,7 @@ public final class LightStartPromoViewModel_Factory implements Factory<LightStar
    * Entry point for callers that already hold the dependencies. The argument order must match the
    * view model constructor.
    */
-  public static LightStartPromoViewModel newInstance(SavedStateHandle savedStateHandle, OrderRepository orderRepository, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static LightStartPromoViewModel newInstance(SavedStateHandle savedStateHandle, SuggestionRepository orderRepository, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
     return new LightStartPromoViewModel(savedStateHandle, orderRepository, analyticsManager, baseViewModelArgsHolder);
   }
 }

@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power;
 
+import app.subscription.order.SuggestionRepository;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.domain.repository.subscription.OrderRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
 import dagger.internal.DaggerGenerated;
@@ -28,7 +28,7 @@ public final class SuperPowerViewModel_Factory implements Factory<SuperPowerView
   // constructor.
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<OrderRepository> orderRepositoryProvider;
+  private Provider<SuggestionRepository> orderRepositoryProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -43,7 +43,7 @@ public final class SuperPowerViewModel_Factory implements Factory<SuperPowerView
 
   // Parameter order mirrors the constructor. A change to the constructor needs matching changes
   // here and in get().
-  public static SuperPowerViewModel newInstance(OrderRepository orderRepository, AnalyticsManager analyticsManager, SavedStateHandle savedStateHandle, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static SuperPowerViewModel newInstance(SuggestionRepository orderRepository, AnalyticsManager analyticsManager, SavedStateHandle savedStateHandle, BaseViewModelArgs baseViewModelArgsHolder) {
     return new SuperPowerViewModel(orderRepository, analyticsManager, savedStateHandle, baseViewModelArgsHolder);
   }
 }
