@@ -2,7 +2,7 @@ package menu
 
 import app.menu.NavigationMenuItemMapper
 import app.resources2.ResourceProvider
-import deeplink2.MenuItem
+import com.ixdezo.android.domain.model.menu.MenuItem
 import profile.StyleProfile
 import tv.oneplusone.deeplink.api.models.MenuType
 
@@ -30,11 +30,11 @@ class MenuManager (
     }
 
     private fun menuItemsWithIcons(): List<MenuItem> = listOf(
-        MenuItem("HOME", MenuType.HOME, iconResId = iconResIdFor("HOME")),
-        MenuItem("LIVE", MenuType.LIVE, iconResId = iconResIdFor("LIVE")),
-        MenuItem("MyVideo", MenuType.MyVideo, iconResId = iconResIdFor("MyVideo")),
-        MenuItem("SEARCH", MenuType.SEARCH, iconResId = iconResIdFor("SEARCH")),
-        MenuItem("PROFILE", MenuType.PROFILE, iconResId = iconResIdFor("PROFILE"))
+        MenuItem("HOME", MenuType.HOME, iconRes = iconResIdFor("HOME")),
+        MenuItem("LIVE", MenuType.LIVE, iconRes = iconResIdFor("LIVE")),
+        MenuItem("MyVideo", MenuType.MyVideo, iconRes = iconResIdFor("MyVideo")),
+        MenuItem("SEARCH", MenuType.SEARCH, iconRes = iconResIdFor("SEARCH")),
+        MenuItem("PROFILE", MenuType.PROFILE, iconRes = iconResIdFor("PROFILE"))
     )
 
     private fun mapDefaultMenuItems() = menuMapper.mapList(defaultMenuItems())

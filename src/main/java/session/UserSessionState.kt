@@ -32,6 +32,9 @@ interface UserSessionState {
     /** The signed-in account has had its age verified. */
     fun isVerified(): Boolean = !getUser()?.verifiedAge.isNullOrEmpty()
 
+    /** A profile has been chosen for this session, so no profile choice is pending. */
+    fun isProfileSessionSaved(): Boolean
+
     /** The signed-in account is blocked. */
     fun isBlocked(): Boolean = getUser()?.isUserBlocked == true
 }

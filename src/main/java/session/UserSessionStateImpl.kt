@@ -26,6 +26,8 @@ class UserSessionStateImpl(
 
     override fun isGuestSession(): Boolean = isLoggedOut
 
+    override fun isProfileSessionSaved(): Boolean = hasNoPendingDestination
+
     override val isAuthenticated: Boolean
         get() = authRepository.isAuthenticated()
 

@@ -32,6 +32,10 @@ class StyleProfileController(
     val currentProfileType: ProfileContext
         get() = _profileType
 
+    /** Kotlin callers ask for the context by call; Java sees the property's getter. */
+    @JvmName("currentProfileTypeOf")
+    fun getCurrentProfileType(): ProfileContext = currentProfileType
+
     /**
      * Built during construction so the notNull _profileType is set before any read; the flow
      * starts with that context's source.
@@ -40,13 +44,12 @@ class StyleProfileController(
         _profileType = it
     }.source)
 
-    override val flow
-        get() = profileTypeFlow.asStateFlow()
+    override fun getFlow() = profileTypeFlow.asStateFlow()
 
     override fun getStyle(): MenuStyle = currentProfileType.styleConfig2
 
     fun changeProfileType(profileType: ProfileContext, fromSettingsMenu: Boolean = true) {
-        Logger2.tag("CHILD_PROFILE").log("New profile type = ${profileType::class.java.simpleName} with style ${profileType.source::class.java.simpleName}")
+        Logger2.withTag("CHILD_PROFILE").debug("New profile type = ${profileType::class.java.simpleName} with style ${profileType.source::class.java.simpleName}")
         applyProfileType(profileType)
         // Listeners are told only after the new context and its style are in place, so they read
         // the updated currentProfileType.

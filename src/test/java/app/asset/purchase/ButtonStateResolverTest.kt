@@ -53,6 +53,7 @@ class ButtonStateResolverTest {
     private fun session(status: String?, subscriber: Boolean) = object : UserSessionState {
         override fun getUser() = User(sessionId = "s", id = "u", status = status)
         override fun isSubscriber() = subscriber
+        override fun isProfileSessionSaved() = true
         override fun isSessionActive() = true
     }
 

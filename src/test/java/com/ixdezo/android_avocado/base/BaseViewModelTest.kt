@@ -63,6 +63,7 @@ class BaseViewModelTest {
         val session = object : UserSessionState {
             override fun getUser(): User? = null
             override fun isSubscriber() = false
+            override fun isProfileSessionSaved() = true
             override fun isSessionActive() = false
         }
         return ScreenViewModel(

@@ -98,6 +98,7 @@ class DeepLinkDispatchTest {
         fun session(type: UserType) = object : UserSessionState {
             override fun getUser() = User(sessionId = "s", id = "1", userType = type)
             override fun isSubscriber() = false
+            override fun isProfileSessionSaved() = true
         }
         val kids = DeepLinkDispatcher(providers, setOf(KidsProfileGuard(session(UserType.KIDS))), strategies)
         val none = NavigationCommand.UpdateIntent(intentData = null, disableIntentAction = false)
