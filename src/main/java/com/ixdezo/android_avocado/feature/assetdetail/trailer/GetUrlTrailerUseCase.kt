@@ -15,8 +15,8 @@ class GetUrlTrailerUseCase(
      */
     fun getTrailerUrl(assetModel: AssetModel): Single<String?> {
         return assetRepository.getAssetRating(assetModel.uuid)
-            .subscribeOn(schedulerProvider.computationScheduler)
-            .observeOn(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.getComputationScheduler())
+            .observeOn(schedulerProvider.getIoScheduler())
             .map { trailer ->
                 trailer.url ?: findContentUrl(assetModel, TRAILER_ID)
             }
@@ -26,7 +26,7 @@ class GetUrlTrailerUseCase(
      * If several items share the id, the first one wins; null when none matches.
      */
     private fun findContentUrl(assetModel: AssetModel, assetId: String): String? {
-        return assetModel.contentItems.find { it.id == assetId }?.url
+        return assetModel.trailers.find { it.uuid == assetId }?.videoUrl
     }
 
     companion object {

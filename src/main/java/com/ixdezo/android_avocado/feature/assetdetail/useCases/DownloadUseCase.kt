@@ -78,7 +78,7 @@ class DownloadUseCase(
                 }.toFlowable()
         } else {
             downloadRepository.observeAssetDownloads(assetId, assetType).j0(Schedulers.c())
-                .u { Timber.a("fetchDownloadStatus: $it") }
+                .u { Timber.d("fetchDownloadStatus: $it") }
                 .map {
                     downloadStateMapper.mapSingle(it)
                 }
@@ -176,7 +176,7 @@ class DownloadUseCase(
     }
 
     override fun stopDownload(contentId: String, stopReason: Int) {
-        Timber.a("stop: $contentId $stopReason")
+        Timber.d("stop: $contentId $stopReason")
         downloadServiceManager.stopDownload(contentId, stopReason)
     }
 
