@@ -18,7 +18,7 @@ data class AnalyticsChips(
      */
     fun toPairs(): List<Pair<String, String>> = listOf(
         "current_page_location_name" to currentPageLocationName,
-        "current_page_location_type" to currentPageLocationType.typeName,
+        "current_page_location_type" to currentPageLocationType.getTypeName(),
         "compilation_name" to chipsName,
         "compilation_number" to chipsNumber.plus(1).toString(),
         "compilation_status" to chipsStatus.toString()

@@ -2,7 +2,7 @@ package app.content.epoxy
 
 import android.widget.TextView
 import app.content.span.ContentGroupSpanConfig
-import app.ui.ext.dpToPx
+import com.ixdezo.android.core.extensions.dpToPx
 import app.ui.ext.setVisibleOrGone
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

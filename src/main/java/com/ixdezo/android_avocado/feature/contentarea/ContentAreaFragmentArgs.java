@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.contentarea;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Navigation arguments kept in a map keyed by argument name. contentAreaId and contentAreaName
  * must be non-null. provider must be present but may be null. pinProtected is false when absent.
  */
-public class ContentAreaFragmentArgs implements g_2 {
+public class ContentAreaFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private ContentAreaFragmentArgs() {

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 
 /**
  * Builds one Epoxy model per preview, in list order, through ContentAreaPreviewMapper.

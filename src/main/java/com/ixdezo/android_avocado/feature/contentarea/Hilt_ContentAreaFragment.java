@@ -1,11 +1,5 @@
 package com.ixdezo.android_avocado.feature.contentarea;
 
-import Qi.g_2;
-
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,34 +10,41 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixdezo.android_avocado.base.content.BaseContentAreaFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Hilt base for ContentAreaFragment. Both onAttach overloads can run for one attach, so the
  * wrapper and the injection are each created once.
  */
-public abstract class Hilt_ContentAreaFragment extends BaseContentAreaFragment implements c_2 {
+public abstract class Hilt_ContentAreaFragment extends BaseContentAreaFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextChecked;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.contextChecked = Mi.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g0() {
-        return componentManager().g0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * The volatile field and the lock ensure exactly one manager per fragment, even when threads
      * race.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -54,15 +55,15 @@ public abstract class Hilt_ContentAreaFragment extends BaseContentAreaFragment i
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // The flag is set before injecting, so the second onAttach overload skips injection.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((ContentAreaFragment_GeneratedInjector) g0()).injectContentAreaFragment((ContentAreaFragment) e_2.a(this));
+            ((ContentAreaFragment_GeneratedInjector) generatedComponent()).injectContentAreaFragment(UnsafeCasts.<ContentAreaFragment>unsafeCast(this));
         }
     }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_ContentAreaFragment extends BaseContentAreaFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +93,7 @@ public abstract class Hilt_ContentAreaFragment extends BaseContentAreaFragment i
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through a clone, so super's inflater is left unchanged.
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +102,7 @@ public abstract class Hilt_ContentAreaFragment extends BaseContentAreaFragment i
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. Reattaching to another activity
         // fails this condition.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

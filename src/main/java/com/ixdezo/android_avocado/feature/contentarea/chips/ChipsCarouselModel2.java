@@ -15,7 +15,7 @@ import java.util.List;
  * The controller is compared and hashed only by whether it is null. Chips are compared element by
  * element through List.equals.
  */
-public class ChipsCarouselModel2 extends ChipsCarouselModel implements GeneratedModel, ChipsCarouselModelBuilder {
+public class ChipsCarouselModel2 extends ChipsCarouselModel implements GeneratedModel<ChipsCarouselModel.ChipsCarouselHolder>, ChipsCarouselModelBuilder {
 
    private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
    private OnModelUnboundListener onModelVisibilityChangedListener_epoxyGeneratedModel;

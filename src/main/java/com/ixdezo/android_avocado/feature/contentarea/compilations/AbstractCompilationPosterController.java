@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import java.lang.ref.WeakReference;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 import app.home.contentarea.ContentGroupUiModel;
 
 /**

@@ -11,7 +11,7 @@ import com.ixdezo.android.domain.model.filter.QuickFilter;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 import app.home.contentarea.ContentGroupUiModel;
 
 public final class CompilationPosterController extends AbstractCompilationPosterController {

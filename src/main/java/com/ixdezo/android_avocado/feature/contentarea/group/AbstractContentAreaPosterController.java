@@ -11,7 +11,7 @@ import com.ixdezo.android_avocado.base.group.EventPagedListController;
 
 import java.lang.ref.WeakReference;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 
 /**
  * Paged poster controller. The redirect model and poster type are plain fields, null until set,

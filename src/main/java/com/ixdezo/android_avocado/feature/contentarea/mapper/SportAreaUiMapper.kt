@@ -49,9 +49,9 @@ class SportAreaUiMapper : Mapper<ContentArea, ContentAreaUiModel> {
             image16x9 = source.image16x9,
             areaElements = source.areaElements.mapContentGroups(),
             type = source.type,
-            peltaVio = source.isPeltaVio,
+            isPeltaVio = source.isPeltaVio,
             pinProtected = source.pinProtected,
-            pinValidated = source.pinValidated
+            pinCodeValid = source.pinValidated
         )
     }
 }

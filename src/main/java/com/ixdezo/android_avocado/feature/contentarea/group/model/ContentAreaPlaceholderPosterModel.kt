@@ -91,10 +91,10 @@ abstract class ContentAreaPlaceholderPosterModel : EpoxyModelWithHolder<ContentA
     }
 
     override fun bind(holder: PreviewHolder) {
-        // Must run before updateStyle, which reads aspectRatioText and circleSize.
+        // Must run before enableAutoWidth, which reads aspectRatioText and circleSize.
         setupByPosterType()
 
-        holder.posterImageContainerView.updateStyle(aspectRatio, aspectRatioText, circleSize)
+        holder.posterImageContainerView.enableAutoWidth(aspectRatio, aspectRatioText, circleSize)
         // Purchase info is gone for SQUARE, CIRCLE and PLAYLIST_ITEM posters.
         holder.purchaseInfo.setVisibleOrGone(showPurchaseInfo)
     }

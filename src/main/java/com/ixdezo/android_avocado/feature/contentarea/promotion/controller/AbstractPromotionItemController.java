@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.ixdezo.android.domain.model.ralteNex.PromoElement;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -9,15 +9,13 @@ abstract class KidsContentAreaPlaceholderPosterModel : ContentAreaPlaceholderPos
     /**
      * Placeholders never show purchase info.
      */
-    override val isPurchaseInfoVisible: Boolean
-        get() = false
+    override fun isPurchaseInfoVisible(): Boolean = false
 
     /**
      * The title is kept only for HORIZONTAL and HORIZONTAL_SMALL. Every other poster type hides
      * it.
      */
-    override val isTitleVisible: Boolean
-        get() = when (posterType) {
+    override fun isTitleVisible(): Boolean = when (posterType) {
             ContentGroup.PosterType.HORIZONTAL, ContentGroup.PosterType.HORIZONTAL_SMALL -> true
             else -> false
         }

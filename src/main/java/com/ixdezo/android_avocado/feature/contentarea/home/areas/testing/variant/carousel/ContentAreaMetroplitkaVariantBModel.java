@@ -13,7 +13,7 @@ import com.ixdezo.android_avocado.feature.home.model.ContentAreaData;
 
 import java.lang.ref.WeakReference;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 
 /**
  * Root model for the area. Setters call onMutation() before writing, so changes made after addTo

@@ -7,44 +7,40 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.ixdezo.android.domain.model.filter.QuickFilter;
 
 import java.lang.ref.WeakReference;
 
 /**
- * The quick filter is compared by equals and included in hashCode. onClickLiveData counts only by
- * presence.
+ * Listeners and onClickLiveData take part in equals and hashCode only by whether they are null.
  */
-public class ChipsModel extends QuickFilterChipModel implements GeneratedModel {
+public class FilterButtonModel_ extends FilterButtonModel implements GeneratedModel<FilterButtonModel.FilterButtonHolder> {
 
    private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
    private OnModelUnboundListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
    @Override
-   public void handlePostBind(QuickFilterChipHolder object, int position) {
-      this.bindModel((QuickFilterChipHolder)object, position);
+   public void handlePostBind(FilterButtonHolder object, int position) {
+      this.bindModel((FilterButtonHolder)object, position);
    }
 
    @Override
-   public void unbind(QuickFilterChipHolder holder) {
-      this.unbindHolder((QuickFilterChipHolder)holder);
+   public void unbind(FilterButtonHolder holder) {
+      this.unbindHolder((FilterButtonHolder)holder);
    }
 
    @Override
    public boolean equals(Object o) {
       if(o == this) {
          return true;
-      } else if(!(o instanceof ChipsModel)) {
+      } else if(!(o instanceof FilterButtonModel_)) {
          return false;
       } else if(!super.equals(o)) {
          return false;
       } else {
-         ChipsModel that = (ChipsModel)o;
+         FilterButtonModel_ that = (FilterButtonModel_)o;
          if((this.onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
          } else if((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-            return false;
-         } else if(this.quickFilter != null?!this.quickFilter.equals(that.quickFilter):that.quickFilter != null) {
             return false;
          } else if((this.getOnClickLiveData() == null) != (that.getOnClickLiveData() == null)) {
             return false;
@@ -67,8 +63,8 @@ public class ChipsModel extends QuickFilterChipModel implements GeneratedModel {
    }
 
    @Override
-   public void handlePreBind(EpoxyViewHolder modelHolder, QuickFilterChipHolder holder, int position) {
-      this.bindWithoutListener(modelHolder, (QuickFilterChipHolder)holder, position);
+   public void handlePreBind(EpoxyViewHolder modelHolder, FilterButtonHolder holder, int position) {
+      this.bindWithoutListener(modelHolder, (FilterButtonHolder)holder, position);
    }
 
    @Override
@@ -76,10 +72,9 @@ public class ChipsModel extends QuickFilterChipModel implements GeneratedModel {
       int result = super.hashCode();
       result = 31 * result + (this.onModelBoundListener_epoxyGeneratedModel != null?1:0);
       result = 31 * result + (this.onModelVisibilityChangedListener_epoxyGeneratedModel != null?1:0);
-      // 29791 equals 31*31*31. The quick filter's hash is weighted here and then shifted by four
-      // more 31-steps.
-      result = 29791 * result + (this.quickFilter != null?this.quickFilter.hashCode():0);
-      result = 31 * result + (this.getOnClickLiveData() != null?1:0);
+      // 29791 equals 31*31*31. Each field must keep the same multiplier so that equal models hash
+      // alike.
+      result = 29791 * result + (this.getOnClickLiveData() != null?1:0);
       result = 31 * result + (this.getUuid() != null?this.getUuid().hashCode():0);
       result = 31 * result + this.getPosition();
       result = 31 * result + (this.getTracker() != null?this.getTracker().hashCode():0);
@@ -93,10 +88,9 @@ public class ChipsModel extends QuickFilterChipModel implements GeneratedModel {
       this.addWithDebugValidation(controller);
    }
 
-   @Override
-   public void unbindHolder(QuickFilterChipModel.QuickFilterChipHolder holder) {
+   public void unbindHolder(FilterButtonModel.FilterButtonHolder holder) {
       // The visibility listener is notified only after the superclass has unbound the holder.
-      super.unbindHolder(holder);
+      super.unbind(holder);
       if(this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
          this.onModelVisibilityChangedListener_epoxyGeneratedModel.onModelUnbound(this, holder);
       }
@@ -104,19 +98,14 @@ public class ChipsModel extends QuickFilterChipModel implements GeneratedModel {
    }
 
    @Override
-   protected QuickFilterChipModel.QuickFilterChipHolder createNewHolder(ViewParent parent) {
-      return new QuickFilterChipModel.QuickFilterChipHolder();
-   }
-
-   @Override
-   protected int getDefaultLayout() {
-      return 2131558628;
+   protected FilterButtonModel.FilterButtonHolder createNewHolder(ViewParent parent) {
+      return new FilterButtonModel.FilterButtonHolder();
    }
 
    /**
     * The bound listener, if set, runs before validateStateHasNotChangedSinceAdded.
     */
-   public void bindModel(QuickFilterChipModel.QuickFilterChipHolder object, int position) {
+   public void bindModel(FilterButtonModel.FilterButtonHolder object, int position) {
       if(this.onModelBoundListener_epoxyGeneratedModel != null) {
          this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
       }
@@ -124,53 +113,45 @@ public class ChipsModel extends QuickFilterChipModel implements GeneratedModel {
       this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
-   public void bindWithoutListener(EpoxyViewHolder modelHolder, QuickFilterChipModel.QuickFilterChipHolder holder, int position) {
+   @Override
+   protected int getDefaultLayout() {
+      return 2131558626;
+   }
+
+   public void bindWithoutListener(EpoxyViewHolder modelHolder, FilterButtonModel.FilterButtonHolder holder, int position) {
       this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public ChipsModel id(long id) {
+   public FilterButtonModel_ id(long id) {
       super.id(id);
       return this;
    }
 
-   public ChipsModel uuid(CharSequence key) {
+   public FilterButtonModel_ uuid(CharSequence key) {
       super.id(key);
+      return this;
+   }
+
+   /**
+    * onMutation runs before the tracker is replaced. The same order applies to every setter here.
+    */
+   public FilterButtonModel_ setTrackerReference(WeakReference trackerReference) {
+      this.onMutation();
+      super.setOnClickLiveData(trackerReference);
       return this;
    }
 
    @Override
    public String toString() {
-      return "ChipsModel_{quickFilter=" + this.quickFilter + ", onClickLiveData=" + this.getOnClickLiveData() + ", uuid=" + this.getUuid() + ", position=" + this.getPosition() + ", tracker=" + this.getTracker() + "}" + super.toString();
+      return "ChipFilterMenuModel_{onClickLiveData=" + this.getOnClickLiveData() + ", uuid=" + this.getUuid() + ", position=" + this.getPosition() + ", tracker=" + this.getTracker() + "}" + super.toString();
    }
 
-   public ChipsModel setTrackerReference(WeakReference trackerReference) {
-      this.onMutation();
-      super.setTracker(trackerReference);
-      return this;
-   }
-
-   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, QuickFilterChipModel.QuickFilterChipHolder holder) {
+   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, FilterButtonModel.FilterButtonHolder holder) {
       super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
    }
 
-   public void onVisibilityStateChanged(int visibilityState, QuickFilterChipModel.QuickFilterChipHolder holder) {
+   public void onVisibilityStateChanged(int visibilityState, FilterButtonModel.FilterButtonHolder holder) {
       super.onVisibilityStateChanged(visibilityState, holder);
-   }
-
-   /**
-    * onMutation is called before the position changes, as in the other setters.
-    */
-   public ChipsModel position(int position) {
-      this.onMutation();
-      super.setPosition(position);
-      return this;
-   }
-
-   public ChipsModel quickFilter(QuickFilter quickFilter) {
-      this.onMutation();
-      // Stores the reference as passed. A null quickFilter is allowed and hashes as 0.
-      this.quickFilter = quickFilter;
-      return this;
    }
 }
