@@ -1,17 +1,17 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
 import anonymousaccess.FreeAccessFeatureProvider
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android_avocado.feature.videoplayer.BasePlayerStateHolder
 import controls.PlayerControls
 import java.util.concurrent.atomic.AtomicBoolean
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import app.pip.PipStateTracker
 import app.pip.PipVideoManager
 import playback.PlaybackState
 import app.asset2.AssetActions
-import app.asset2.PlayableItem
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItem
 import preview.PreviewLoader
 import tracking.LastLocationEvent
 import tv.oneplusone.player.mobile.error.NextEpisodeNotAvailableError
@@ -242,7 +242,7 @@ class AssetDetailStateHolder(
                 }
             }
             else -> {
-                Logger2.warn("AssetDetailStateHolder caught state: $state")
+                Logger.warn("AssetDetailStateHolder caught state: $state")
             }
         }
     }
