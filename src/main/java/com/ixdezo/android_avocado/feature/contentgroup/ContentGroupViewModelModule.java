@@ -8,7 +8,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 
 import external.LiveExternalHandler;
 
@@ -18,7 +18,7 @@ import filter.SortingVariantCache;
 import app.livetv.channel.LiveChannelActions;
 import app.livetv.channel.LiveChannelEvents;
 
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 
 import repository.ContentAreaRepository;
 import repository.EventAreaRepository;

@@ -1,24 +1,21 @@
 package com.ixdezo.android_avocado.feature.myvideo;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDownloadUseCase;
+import com.ixdezo.android_avocado.base.AssetActionResolver;
+import app.resources2.ResourceProvider;
+import com.ixdezo.android_avocado.downloads.storage.DownloadStorageInfoProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import mapping.SourceMapper;
 import com.ixdezo.android.core.resources.ResourcesProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.base.AvailabilityResolver;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.downloads.DownloadRepository;
-import com.ixdezo.android_avocado.downloads.storage.StorageCalculator;
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase;
-import com.ixdezo.android_avocado.feature.myvideo.mapper.DownloadUiModelMapper;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -28,53 +25,36 @@ import javax.inject.Provider;
 public final class MyVideoDownloadsViewModel_Factory implements Factory<MyVideoDownloadsViewModel> {
   private Provider<DownloadRepository> downloadRepositoryProvider;
 
-  private Provider<StorageCalculator> storageCalculatorProvider;
+  private Provider<DownloadStorageInfoProvider> storageCalculatorProvider;
 
-  private Provider<ResourcesProvider> resourcesProvider;
+  private Provider<ResourceProvider> resourcesProvider;
 
   private Provider<AuthRepository> authRepositoryProvider;
 
-  private Provider<DownloadUiModelMapper> downloadUiModelMapperProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<AvailabilityResolver> availabilityResolverProvider;
+  private Provider<AssetActionResolver> availabilityResolverProvider;
 
-  private Provider<DownloadUseCase> downloadUseCaseProvider;
+  private Provider<AssetDownloadUseCase> downloadUseCaseProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
-
-  private Provider<NetworkChecker> networkCheckerProvider;
-
-  private Provider<NetworkMonitor> networkMonitorProvider;
 
   /**
    * A second ResourcesProvider supplied separately. It becomes the eleventh constructor argument.
    */
-  private Provider<ResourcesProvider> secondResourcesProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<SourceMapper> downloadUIMapperProvider;
 
   @Override
   public MyVideoDownloadsViewModel get() {
     // The order must match newInstance. The two ResourcesProvider arguments share a type, so
     // swapping them would still compile.
-    return newInstance(downloadRepositoryProvider.get(), storageCalculatorProvider.get(), resourcesProvider.get(), authRepositoryProvider.get(), downloadUiModelMapperProvider.get(), availabilityResolverProvider.get(), downloadUseCaseProvider.get(), analyticsManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), secondResourcesProvider.get(), coreSchedulerProvider.get(), profileStyleProvider.get(), compositeDisposableProvider.get());
+    return newInstance(downloadRepositoryProvider.get(), storageCalculatorProvider.get(), resourcesProvider.get(), authRepositoryProvider.get(), downloadUIMapperProvider.get(), availabilityResolverProvider.get(), downloadUseCaseProvider.get(), analyticsManagerProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
    * Forwards its arguments to the constructor in the same order.
    */
-  public static MyVideoDownloadsViewModel newInstance(DownloadRepository downloadRepository,
-      StorageCalculator storageCalculator, ResourcesProvider resourcesProvider,
-      AuthRepository authRepository, DownloadUiModelMapper downloadUiModelMapper,
-      AvailabilityResolver availabilityResolver, DownloadUseCase downloadUseCase,
-      AnalyticsManager analyticsManager, NetworkChecker networkChecker,
-      NetworkMonitor networkMonitor, ResourcesProvider secondResourcesProvider,
-      CoreSchedulerProvider coreSchedulerProvider, ProfileStyleProvider profileStyleProvider,
-      CompositeDisposable compositeDisposable) {
-    return new MyVideoDownloadsViewModel(downloadRepository, storageCalculator, resourcesProvider, authRepository, downloadUiModelMapper, availabilityResolver, downloadUseCase, analyticsManager, networkChecker, networkMonitor, secondResourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+  public static MyVideoDownloadsViewModel newInstance(DownloadRepository downloadRepository, DownloadStorageInfoProvider storageCalculator, ResourceProvider resourcesProvider, AuthRepository authRepository, SourceMapper downloadUIMapper, AssetActionResolver availabilityResolver, AssetDownloadUseCase downloadUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new MyVideoDownloadsViewModel(downloadRepository, storageCalculator, resourcesProvider, authRepository, downloadUIMapper, availabilityResolver, downloadUseCase, analyticsManager, baseViewModelArgsHolder);
   }
 }

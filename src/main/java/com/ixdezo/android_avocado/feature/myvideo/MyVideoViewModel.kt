@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.myvideo
 import analytics.Source
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import app.content.choice.Choice
 import app.content.choice.ViewModelBindable
 import com.ixdezo.android.domain.model.content.ContentArea
@@ -37,7 +37,7 @@ import app.mylibrary.ContentMode
 import navigation2.ActionEvent
 import app.paging.MixedContentPagingFactory
 import app.profile2.StyleProfileController
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import shorts.ShortsOnboardingManager
 import app.home.contentarea.ContentAreaUiModel
 import app.user.profile.UserManager

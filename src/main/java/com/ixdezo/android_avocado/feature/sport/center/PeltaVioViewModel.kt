@@ -5,7 +5,7 @@ import app.ads.banner.AdBannerEvent
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
@@ -37,7 +37,7 @@ import app.content.mapping.ContentAreaMapper2
 import oneplusone.feature.shared.advertising.data.type.ScreenType
 import app.paging.MixedContentPagingFactory
 import app.user.profile.UserManager
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import shorts.ShortsOnboardingManager
 
 class PeltaVioViewModel(
