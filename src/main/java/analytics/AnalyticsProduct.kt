@@ -92,12 +92,12 @@ data class AnalyticsProduct(
          * still yields all six keys.
          */
         fun List<AnalyticsProduct>.toPackagesPairs(): List<Pair<String, String>> = listOf(
-            "packages_id" to map { it.id }.U0().toString(),
-            "packages_name" to map { it.name }.U0().toString(),
-            "packages_model" to map { it.model }.U0().toString(),
-            "packages_display_price" to map { it.displayPrice }.U0().toString(),
-            "packages_promotions" to map { it.promotion }.U0().toString(),
-            "packages_promotions_id" to map { it.promotionId }.U0().toString()
+            "packages_id" to map { it.id }.toList().toString(),
+            "packages_name" to map { it.name }.toList().toString(),
+            "packages_model" to map { it.model }.toList().toString(),
+            "packages_display_price" to map { it.displayPrice }.toList().toString(),
+            "packages_promotions" to map { it.promotion }.toList().toString(),
+            "packages_promotions_id" to map { it.promotionId }.toList().toString()
         )
     }
 }

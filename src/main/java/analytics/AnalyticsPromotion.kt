@@ -35,10 +35,10 @@ data class AnalyticsPromotion(
          */
         private fun PaymentMethodResult.toPaymentType(): PaymentType? {
             return when (this) {
-                is PaymentMethodResult.CardResult -> PaymentType.AddCard
-                is PaymentMethodResult.SavedCardResult -> PaymentType.SelectCard
-                is PaymentMethodResult.GPayResult -> null
-                is PaymentMethodResult.NotSupportedResult -> null
+                is PaymentMethodResult.Card -> PaymentType.AddCard
+                is PaymentMethodResult.SavedCard -> PaymentType.SelectCard
+                is PaymentMethodResult.GPay -> null
+                is PaymentMethodResult.NotSupported -> null
                 PaymentMethodResult.EmptyResult -> PaymentType.PayInSite
             }
         }
