@@ -22,6 +22,23 @@ fun Fragment.observeFragmentResult(key: String, clearAfterRead: Boolean, onResul
         }
 }
 
+/** observeFragmentResult with the value typed as the caller reads it. */
+fun <T> Fragment.observeNavigationResult(key: String, clearAfterRead: Boolean, onResult: (T) -> Unit) =
+    @Suppress("UNCHECKED_CAST")
+    observeFragmentResult(key, clearAfterRead) { onResult(it as T) }
+
+/**
+ * Delivers, while owner is started, each result a screen opened from the current entry stores
+ * under key (setNavResult); the value is removed once read, so it is delivered once.
+ */
+fun <T> NavController.observeNavigationResult(owner: LifecycleOwner, key: String, onResult: (T) -> Unit) {
+    val savedStateHandle = currentBackStackEntry?.savedStateHandle ?: return
+    savedStateHandle.getLiveData<T>(key).observe(owner) { value ->
+        savedStateHandle.remove<T>(key)
+        onResult(value)
+    }
+}
+
 fun NavController.removeNavResultObservers(lifecycleOwner: LifecycleOwner, key: String) {
     currentBackStackEntry?.savedStateHandle
         ?.getLiveData<Any>(key)

@@ -43,6 +43,13 @@ val Fragment.isPhoneFragment: Boolean
 val Activity.isTablet: Boolean
     get() = resources.isTablet
 
+/** The same values under the call form most screens use. */
+@JvmName("isTabletOf")
+fun Fragment.isTablet(): Boolean = resources.isTablet
+
+@JvmName("isTabletOf")
+fun Activity.isTablet(): Boolean = resources.isTablet
+
 val ResourceProvider.isTablet: Boolean
     get() {
         if (cachedTablet == null) {

@@ -27,7 +27,7 @@ private fun Fragment.findDialogFragment(): DialogFragment? {
     return current
 }
 
-fun FragmentManager.findNestedFragment(): Fragment? {
+fun FragmentManager.findCurrentFragment(): Fragment? {
     // Looks only at the first fragment and the first of its children.
     return fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull()
 }

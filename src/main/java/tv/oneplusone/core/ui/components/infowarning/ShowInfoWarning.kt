@@ -1,6 +1,9 @@
 package tv.oneplusone.core.ui.components.infowarning
 
 import android.view.View
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -10,6 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import app.theme.AppTheme
 
@@ -37,6 +41,21 @@ fun InfoWarningContainerForComposeView(
             }
         }
     }
+}
+
+/**
+ * The warning a deep link asks the main screen to show: its title and message and one button; the
+ * button, like closing the dialog, hands the warning's action back to the caller.
+ */
+@Composable
+fun InfoWarning(title: String?, message: String?, isVisible: Boolean, onAction: () -> Unit) {
+    if (!isVisible) return
+    AlertDialog(
+        onDismissRequest = onAction,
+        confirmButton = { TextButton(onClick = onAction) { Text(stringResource(android.R.string.ok)) } },
+        title = title?.let { { Text(it) } },
+        text = message?.let { { Text(it) } },
+    )
 }
 
 fun ComposeView.showInfoWarning(
