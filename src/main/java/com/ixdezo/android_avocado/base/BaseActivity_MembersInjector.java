@@ -9,8 +9,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger member injector for any BaseActivity, whatever its view model type. It sets only the
- * fragment injector field.
+ * Dagger member injector for any BaseActivity. It sets only the fragment injector field.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -18,7 +17,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class BaseActivity_MembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseActivity<VM>> {
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
     private final Provider<ManualFragmentInjector> manualFragmentInjectorProvider;
 
     public BaseActivity_MembersInjector(Provider<ManualFragmentInjector> manualFragmentInjectorProvider) {
@@ -26,13 +25,13 @@ public final class BaseActivity_MembersInjector<VM extends BaseViewModel> implem
     }
 
     @Override
-    public void injectMembers(BaseActivity<VM> instance) {
+    public void injectMembers(BaseActivity instance) {
         // A new get() on each injection, so the provider's scope decides whether activities share
         // one injector.
         injectFragmentInjector(instance, manualFragmentInjectorProvider.get());
     }
 
-    public static <VM extends BaseViewModel> void injectFragmentInjector(BaseActivity<VM> instance,
+    public static void injectFragmentInjector(BaseActivity instance,
             ManualFragmentInjector manualFragmentInjector) {
         instance.fragmentInjector = manualFragmentInjector;
     }

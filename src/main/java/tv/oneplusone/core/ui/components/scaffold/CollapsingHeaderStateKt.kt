@@ -28,7 +28,7 @@ public fun rememberCollapsingHeaderState(): CollapsingHeaderState {
   })
 }
 
-private fun SaverScope.toSavedList(state: CollapsingHeaderState): List<Float> = listOf(state.progress, state.offset)
+private fun SaverScope.toSavedList(state: CollapsingHeaderState): List<Float> = listOf(state.progressValue, state.getOffset())
 
 private fun fromSavedList(scope: CoroutineScope, savedList: List<Float>): CollapsingHeaderState {
   // Index 0 is progress and 1 is offset, matching the order in toSavedList.
