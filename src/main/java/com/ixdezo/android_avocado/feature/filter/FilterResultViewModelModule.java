@@ -15,13 +15,13 @@ import repository.EventAreaRepository;
 
 import app.livetv.channel.LiveChannelActions;
 
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 
 import repository.ContentAreaRepository;
 
 import app.livetv.channel.LiveChannelEvents;
 
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 
 import filter.PredefinedQuickFilterCache;
 
