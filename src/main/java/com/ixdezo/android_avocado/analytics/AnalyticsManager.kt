@@ -9,11 +9,10 @@ import analytics.PipEventData
 import analytics.Source
 import analytics.VideoSettingEventData
 import analytics.WatchDownloadAssetEventData
-import facebook.ContentAnalyticsTracker
+import analytics.content.ContentAnalyticsTracker
 import android.content.Context
-import logger.AnalyticsLogger
-import events.AnalyticsEvent
-import trackable.TrackableEvent
+import app.analytics2.AnalyticsEvent
+import com.ixdezo.android_avocado.analytics.AnalyticsEvent as TrackableEvent
 import app.analytics4.AnalyticsTracker
 import app.analytics4.ContentSourceRegistry
 import app.analytics4.OnceEventTracker
@@ -28,7 +27,6 @@ import app.content.choice.AuthHolder
 import app.prefs.SettingsStore
 import app.profile2.StyleProfileController
 import session.UserSessionState
-import tiktok.TikTokEventFactory
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android.domain.model.play.offline.StorageType
@@ -56,7 +54,7 @@ class AnalyticsManager(
     context: Context,
     private val facebookEventFactory: ContentAnalyticsTracker,
     private val firebaseEventFactory: AnalyticsEventFactory,
-    private val tikTokEventFactory: TikTokEventFactory,
+    private val tikTokEventFactory: ContentAnalyticsTracker,
     private val profileManager: StyleProfileController,
     analyticsSessionManager: OnceEventTracker,
     private val authHolder: AuthHolder,
@@ -95,34 +93,34 @@ class AnalyticsManager(
      * Built once per manager and shares the same three loggers and factories, so events it sends
      * interleave with this class's own events.
      */
-    private val compositeEventLogger: SubscriptionAnalyticsTracker = SubscriptionAnalyticsTracker(
+    val compositeEventLogger: SubscriptionAnalyticsTracker = SubscriptionAnalyticsTracker(
         firebaseAnalyticsLogger = firebaseAnalyticsLogger,
-        facebookAnalyticsLogger = facebookAnalyticsLogger,
+        facebookEventLogger = facebookAnalyticsLogger,
         tikTokAnalyticsLogger = tikTokAnalyticsLogger,
         firebaseEventFactory = firebaseEventFactory,
         facebookEventFactory = facebookEventFactory,
         tikTokEventFactory = tikTokEventFactory,
         profileManager = profileManager,
         authHolder = authHolder,
-        analyticsEventIdProvider = analyticsSessionManager,
-        promoOrderId = promoOrderIdProvider
+        analyticsSessionManager = analyticsSessionManager,
+        promoOrderIdProvider = promoOrderIdProvider
     )
 
     /**
      * firebaseTracker, firebaseEventTracker and firebaseScreenTracker all share one Firebase
      * logger and factory. They differ only in the events they build.
      */
-    private val firebaseTracker: AnalyticsAuthFlow = AnalyticsAuthFlow(
-        logger = firebaseAnalyticsLogger,
-        eventFactory = firebaseEventFactory
+    val firebaseTracker: AnalyticsAuthFlow = AnalyticsAuthFlow(
+        firebaseAnalyticsLogger = firebaseAnalyticsLogger,
+        firebaseEventFactory = firebaseEventFactory
     )
-    private val firebaseEventTracker: PaymentTypeTracker = PaymentTypeTracker(
-        logger = firebaseAnalyticsLogger,
-        eventFactory = firebaseEventFactory
+    val firebaseEventTracker: PaymentTypeTracker = PaymentTypeTracker(
+        firebaseAnalyticsLogger = firebaseAnalyticsLogger,
+        firebaseEventFactory = firebaseEventFactory
     )
-    private val firebaseScreenTracker: SimpleAnalyticsTracker = SimpleAnalyticsTracker(
-        logger = firebaseAnalyticsLogger,
-        eventFactory = firebaseEventFactory
+    val firebaseScreenTracker: SimpleAnalyticsTracker = SimpleAnalyticsTracker(
+        firebaseAnalyticsLogger = firebaseAnalyticsLogger,
+        firebaseEventFactory = firebaseEventFactory
     )
 
     /**
@@ -139,11 +137,6 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createCampaignSubscriberEvent(campaignId))
     }
 
-    /**
-     * Returns the same instance every call, not a new tracker.
-     */
-    fun getCompositeEventLogger(): SubscriptionAnalyticsTracker = compositeEventLogger
-
     fun logOpenLink(openLinkEvent: AnalyticsAsset) {
         // Logged straight to firebaseAnalyticsLogger, so this event is not passed through
         // createEventWithUserIds.
@@ -153,8 +146,6 @@ class AnalyticsManager(
     fun logSource(source: String) {
         sessionTracker.logSourceSelected(source)
     }
-
-    fun getFirebaseTracker(): AnalyticsAuthFlow = firebaseTracker
 
     fun logPromoScreen() {
         trackFirebase(firebaseEventFactory.createProfileSelectEvent())
@@ -212,7 +203,7 @@ class AnalyticsManager(
     fun logAppStart() {
         trackFirebase(AnalyticsEvent.LoginFttbPswrdSuccessEvent())
         trackFacebook(facebookEventFactory.baseEvent())
-        trackTikTok(tikTokEventFactory.buildBaseEvent())
+        trackTikTok(tikTokEventFactory.baseEvent())
     }
 
     fun logAssetAction(assetId: String) {
@@ -223,7 +214,7 @@ class AnalyticsManager(
         trackFirebase(AnalyticsEvent.LiveCatchupPlayEvent(assetId))
     }
 
-    fun logTrackedEvent(event: AnalyticsEvent.BannerAd.ViewBannerAdEvent) {
+    fun logTrackedEvent(event: AnalyticsEvent.BannerAdEvent.ViewBannerAdEvent) {
         trackFirebase(event)
     }
 
@@ -355,7 +346,7 @@ class AnalyticsManager(
     fun logLoginState(isLoggedIn: Boolean) {
         trackFirebase(firebaseEventFactory.createCatfishSourceEvent(isLoggedIn))
         trackFacebook(facebookEventFactory.baseEvent())
-        trackTikTok(tikTokEventFactory.buildBaseEvent())
+        trackTikTok(tikTokEventFactory.baseEvent())
     }
 
     fun logPlayerClose() {
@@ -413,7 +404,7 @@ class AnalyticsManager(
         trackFirebase(
             firebaseEventFactory.createFilterEvent(
                 currentPageLocationName,
-                currentPageLocationType.type,
+                currentPageLocationType.getTypeName(),
                 extra,
                 isVisible
             )
@@ -421,7 +412,7 @@ class AnalyticsManager(
     }
 
     fun logLocationView(locationName: String?, currentPageLocationType: LocationType) {
-        trackFirebase(firebaseEventFactory.createLocationEvent(locationName, currentPageLocationType.type))
+        trackFirebase(firebaseEventFactory.createLocationEvent(locationName, currentPageLocationType.getTypeName()))
     }
 
     fun logAssetAdd(assetId: String) {
@@ -608,8 +599,6 @@ class AnalyticsManager(
         )
     }
 
-    fun getFirebaseEventTracker(): PaymentTypeTracker = firebaseEventTracker
-
     fun logAssetProgress(assetId: String, assetName: String?, isCompleted: Boolean, progress: Int) {
         trackFirebase(
             firebaseEventFactory.createShortVideoEvent(
@@ -680,7 +669,7 @@ class AnalyticsManager(
             )
         )
         trackFacebook(facebookEventFactory.contentAvailabilityEvent(isAvailable, isFree, content))
-        trackTikTok(tikTokEventFactory.buildAvailabilityEvent(isAvailable, isFree, content))
+        trackTikTok(tikTokEventFactory.contentAvailabilityEvent(isAvailable, isFree, content))
     }
 
     fun logCampaignDismiss(campaignId: String) {
@@ -691,8 +680,6 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createGiveawayBannerEvent(campaignId))
     }
 
-    fun getFirebaseScreenTracker(): SimpleAnalyticsTracker = firebaseScreenTracker
-
     fun logShortsAsset(assetId: String, shortsId: String) {
         trackFirebase(firebaseEventFactory.createShortAssetIdEvent(assetId, shortsId))
     }
@@ -701,7 +688,7 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createShortFullScreenEvent(assetId, isAutoplay))
     }
 
-    fun logEventAction(event: AnalyticsEvent.BannerAd.ClickBannerAdEvent) {
+    fun logEventAction(event: AnalyticsEvent.BannerAdEvent.ClickBannerAdEvent) {
         trackFirebase(event)
     }
 

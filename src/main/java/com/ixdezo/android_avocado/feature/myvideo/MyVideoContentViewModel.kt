@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.myvideo
 import androidx.lifecycle.SavedStateHandle
 import area.ContentAreaRepository
 import area.EventAreaRepository
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.R
@@ -23,7 +23,7 @@ import app.livetv.channel.LiveChannelActions
 import app.livetv.channel.LiveChannelEvents
 import app.mylibrary.ContentAreaModel
 import app.mylibrary.ContentAreaProvider
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import analytics.AnalyticsAsset
 import analytics.Source
 

@@ -6,7 +6,7 @@ import app.content.mapping.ContentAreaMapper2;
 import app.download.motivation.MotivateToDownloadPopupHelper;
 import app.paging.MixedContentPagingFactory;
 import app.profile2.StyleProfileController;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import app.user.profile.UserManager;
 
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
@@ -23,7 +23,7 @@ import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManag
 
 import config.ConfigProvider;
 import myvideohandler.MyVideoExternalHandler;
-import auth.AuthRepository;
+import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import livehandler.LiveExternalHandler;
 import shorts.ShortsOnboardingManager;
 
