@@ -21,13 +21,13 @@ fun FragmentManager.findNestedTopFragment(): Fragment? {
 fun Fragment.openDeepLink(link: String) {
     val mainActivity = activity
     // Does nothing when detached or hosted by another activity.
-    if (mainActivity is MainActivity) mainActivity.handleDeepLink(link)
+    if (mainActivity is MainActivity) mainActivity.proceedDeepLink(link)
 }
 
 fun Fragment.openLinkOrFallback(link: String) {
     val mainActivity = activity
     if (mainActivity is MainActivity) {
-        if (mainActivity.isDeepLink(link)) mainActivity.handleDeepLink(link) else mainActivity.openLink(link, false)
+        if (mainActivity.canHandleDeepLink(link)) mainActivity.proceedDeepLink(link) else mainActivity.openLink(link, false)
     }
 }
 

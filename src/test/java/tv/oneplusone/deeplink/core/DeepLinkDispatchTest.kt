@@ -18,6 +18,9 @@ import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.deeplink.strategies.HomeDeeplinkStrategy
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AccountCreateDeepLinkHandler
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ActorPageDeepLinkHandler
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.MyVideoTypeHandler
+import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler
+import com.ixdezo.android_avocado.feature.myvideo.events.SelectTabEvent
 import com.ixdezo.android_avocado.deeplink.strategies.MenuDeeplinkStrategy
 import com.ixdezo.android_avocado.deeplink.strategies.SingleCommandDeeplinkStrategy
 import deeplink2.DeepLinkSource
@@ -91,6 +94,16 @@ class DeepLinkDispatchTest {
         assertEquals(DeepLinkTarget.AccountCreate(), resolve("account_create"))
         // A bare id that names a menu opens that menu as a content area.
         assertEquals(DeepLinkTarget.ContentInfo(contentType = null, menuType = MenuType.SEARCH), resolve("search"))
+    }
+
+    @Test
+    fun aDownloadsLinkOpensTheMyVideoTabOnItsDownloads() {
+        val myVideo = MyVideoExternalActionsHandler()
+        val fallback = DefaultUriActionProvider(DeepLinkMapper(), setOf(MyVideoTypeHandler(myVideo)))
+        val target = runBlocking { fallback.getRemoteMessageInfoDeepLink(DeepLinkMapper.APP_URI + "downloads") }
+        assertEquals(DeepLinkTarget.ContentInfo(DeepLinkContentType.DOWNLOADS, menuType = MenuType.MyVideo), target)
+        // The My Video screen replays the tab it was asked for: the downloads, second.
+        assertEquals(SelectTabEvent(1), myVideo.getFlowable().blockingFirst())
     }
 
     @Test

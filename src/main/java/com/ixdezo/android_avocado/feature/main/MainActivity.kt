@@ -27,8 +27,8 @@ import androidx.navigation.navOptions
 import app.update.UpdateCatfishController
 import com.google.android.material.snackbar.Snackbar
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.Reloadable
-import com.ixdezo.android_avocado.base.observeNavResult
+import com.ixdezo.android_avocado.base.BottomNavigationHandler
+import com.ixdezo.android_avocado.base.observeNavigationResult
 import com.ixdezo.android_avocado.analytics.SourceTracker
 import com.ixdezo.android_avocado.analytics.model.Source
 import com.ixdezo.android_avocado.base.orientation.OrientationChangedDelegate
@@ -54,7 +54,7 @@ import com.ixdezo.android_avocado.player.download.AvocadoDownloadService
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
 import com.ixdezo.android_avocado.update.UpdateDialogCallback
-import com.ixdezo.android_avocado.util.findNestedTopFragment
+import com.ixdezo.android_avocado.util.findCurrentFragment
 import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.subscribeWithLifecycle
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
@@ -69,7 +69,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ixdezo.android.data.storage.provider.LanguageProvider
 import locale.LocaleUpdater
-import logging.Logger2
+import com.ixdezo.android.data.util.logger.Logger
 import navigation.ScreenTagTracker
 import navigation2.NavigationEvent
 import app.avocado.ActivityHolder
@@ -246,11 +246,11 @@ class MainActivity :
             // The result listener is registered before navigating, so the dialog's result is not
             // missed. The deep link continues only when the PIN is valid and a uri was given. If
             // no controller is found, the error is printed and nothing opens.
-            findNavController(R.id.nav_host_container).observeNavResult(
+            findNavController(R.id.nav_host_container).observeNavigationResult(
                 this,
                 "pin_validation_result_key",
-            ) { isValid ->
-                if (isValid == true && uri != null) {
+            ) { isValid: Boolean ->
+                if (isValid && uri != null) {
                     proceedDeepLink(uri)
                 }
             }
@@ -387,7 +387,7 @@ class MainActivity :
 
     private fun setupReselectListener() {
         layout.bottomNavigationView.setOnItemReselectedListener {
-            val startFragment = supportFragmentManager.findNestedTopFragment()
+            val startFragment = supportFragmentManager.findCurrentFragment()
             // Only the branch for the selected type acts. A ReselectableScreen handles a reselect
             // itself; any other fragment is popped back to the tab's start destination.
             openFragmentForMenu(MenuType.HOME, startFragment, R.id.homeFragment)
@@ -480,7 +480,7 @@ class MainActivity :
     private fun lockOrientationIfNeeded() {
         if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LOCKED) {
             requestedOrientation =
-                if (isTablet) {
+                if (isTablet()) {
                     ActivityInfo.SCREEN_ORIENTATION_USER
                 } else {
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -539,7 +539,7 @@ class MainActivity :
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        Logger2.debug("onSaveInstanceState: $outState")
+        Logger.debug("onSaveInstanceState: $outState")
         screenOrientationHelper.saveState(outState)
         super.onSaveInstanceState(outState)
     }
@@ -586,7 +586,7 @@ class MainActivity :
     }
 
     private fun proceedIntent(intent: Intent) {
-        Logger2.withTag("DeepLink").debug(" proceedIntent intent= $intent")
+        Logger.withTag("DeepLink").debug(" proceedIntent intent= $intent")
         // With no data, toString() gives "null", which lacks the marker. Such intents, and any URI
         // without it, go to handleIntent.
         val uri = intent.data.toString()
@@ -624,10 +624,10 @@ class MainActivity :
                 // Only the first child of the nav host is checked. When it implements
                 // BottomNavigationHandler and PiP is off, that fragment decides visibility itself.
                 val currentFragment = navHostFragment?.childFragmentManager?.fragments?.firstOrNull()
-                val bottomNavigationHandler = currentFragment as? Reloadable
+                val bottomNavigationHandler = currentFragment as? BottomNavigationHandler
 
                 if (bottomNavigationHandler != null && !isInPip) {
-                    bottomNavigationHandler.reload()
+                    bottomNavigationHandler.handleBottomNavigationVisibility()
                 } else {
                     val isMenuVisible = ActivityUtils.isNavigationAllowed(this@MainActivity) && !isInPip
                     logLifecycle("updateBottomNavVisibility: $isMenuVisible : ${this@launch.javaClass.simpleName}")
@@ -684,7 +684,7 @@ class MainActivity :
     private fun navigateToSubscriptionPackage(packageId: String) {
         openMenu(MenuType.PROFILE)
         val subscriptionIntent = SubscriptionActivity.createIntent(this, packageId, intent.data)
-        Logger2.withTag("DeepLink").debug("Opening SubscriptionActivity for packageId: $packageId")
+        Logger.withTag("DeepLink").debug("Opening SubscriptionActivity for packageId: $packageId")
         startActivity(subscriptionIntent)
     }
 
@@ -758,18 +758,18 @@ class MainActivity :
                     } else {
                         controller.navigate(R.id.subscriptionsFragment)
                     }
-                }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+                }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
             DeepLinkContentType.CONNECT_DEVICE ->
                 runCatching {
                     controller.navigate(R.id.connectDeviceFragment)
-                }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+                }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
             DeepLinkContentType.SETTING_DOWNLOAD ->
                 runCatching {
                     // Two steps, so the download settings screen sits above the settings screen in
                     // the back stack.
                     controller.navigate(R.id.settingsFragment)
                     controller.navigate(R.id.downloadSettingsFragment)
-                }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+                }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
             DeepLinkContentType.PROMO_CODE -> navigateToPromoCode(command.contentId)
             else -> Unit
         }
@@ -786,7 +786,7 @@ class MainActivity :
             delay(100)
             runCatching {
                 navController?.navigate(ProfileMenuComposeFragmentDirections.actionMenuFragmentToProfileFragment())
-            }.onFailure { Logger2.error("Navigation cannot be performed due to: $it") }
+            }.onFailure { Logger.error("Navigation cannot be performed due to: $it") }
         }
     }
 
@@ -798,7 +798,7 @@ class MainActivity :
                 // returns to the profile. A failure in either step is reported and stops the rest.
                 navController?.navigate(ProfileMenuComposeFragmentDirections.actionMenuFragmentToProfileFragment())
                 navController?.navigate(ProfileFragmentDirections.actionProfileFragmentToProfileManagementFragment())
-            }.onFailure { Logger2.error("Navigation cannot be performed due to: $it") }
+            }.onFailure { Logger.error("Navigation cannot be performed due to: $it") }
         }
     }
 
@@ -829,7 +829,7 @@ class MainActivity :
                     R.id.vendorPromoCodeBannerDialog,
                     VendorPromoCodeBannerDialog.createArguments(vendorDevice, code, withAnimation),
                 )
-        }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     private fun applyTransitions(builder: NavOptionsBuilder) {
@@ -853,7 +853,7 @@ class MainActivity :
         val options = if (withAnimation) navOptions { applyTransitions(this) } else null
         runCatching {
             controller.navigate(id, bundle, options)
-        }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     private fun navigateToLoginWithTitle(
@@ -873,7 +873,7 @@ class MainActivity :
         runCatching {
             findNavController(R.id.nav_host_container)
                 .navigate(R.id.pinVerificationFragment, bundle)
-        }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     private fun navigateToGiveaway(campaignId: String) {
@@ -895,15 +895,15 @@ class MainActivity :
             // is true.
             if (isNeedCheckPin) {
                 findNavController(R.id.nav_host_container)
-                    .observeNavResult(this, "CheckPinResult") { _ ->
+                    .observeNavigationResult(this, "CheckPinResult") { _: String ->
                         if (uri != null) {
                             proceedDeepLink(uri)
                         }
                     }
             } else {
                 findNavController(R.id.nav_host_container)
-                    .observeNavResult(this, "bundleKeyLoginResult") { isLoggedIn ->
-                        if (isLoggedIn == true && uri != null) {
+                    .observeNavigationResult(this, "bundleKeyLoginResult") { isLoggedIn: Boolean ->
+                        if (isLoggedIn && uri != null) {
                             proceedDeepLink(uri)
                         }
                     }
@@ -929,7 +929,7 @@ class MainActivity :
                 }
             findNavController(R.id.nav_host_container)
                 .navigate(R.id.loginFragment, bundle, options)
-        }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     override fun onDestinationChanged(
@@ -991,7 +991,7 @@ class MainActivity :
     override fun openDeviceManagement() {
         runCatching {
             navController?.navigate(R.id.deviceManagementFragment)
-        }.onFailure { Logger2.error("Navigation cannot be performed due to $it") }
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
     private fun dismissSnackbarAndShowUpdate() {
@@ -1016,7 +1016,7 @@ class MainActivity :
         // A bundle without start_cg_key selects content group 0. A null bundle leaves the start
         // group unchanged.
         bundle?.getInt("start_cg_key", 0)?.let {
-            viewModel.setStartContentGroup(it)
+            viewModel.setPackageId(it)
         }
         openMenu(MenuType.MyVideo, bundle)
     }
