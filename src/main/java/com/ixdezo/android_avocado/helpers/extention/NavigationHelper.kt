@@ -1,15 +1,15 @@
 package com.ixdezo.android_avocado.helpers.extention
 
 import android.app.Activity
-import bundles.BundleFactory
-import navigation.MainNavigable
+import androidx.core.os.bundleOf
+import tv.oneplusone.core.navigation.mobile.MainNavigable
 
 fun navigateToStartGroupOne(activity: Activity?) {
     // runCatching swallows the cast failure when the activity is null or not MainNavigable, so
     // nothing happens then.
     runCatching {
-        (activity as MainNavigable).navigateToStart(
-            BundleFactory.create(
+        (activity as MainNavigable).openMyVideoContentGroup(
+            bundleOf(
                 "clear_back_stack" to true,
                 "start_cg_key" to 1
             )
@@ -22,8 +22,8 @@ fun navigateToStartGroupOne(activity: Activity?) {
  */
 fun navigateToStartGroupFour(activity: Activity?) {
     runCatching {
-        (activity as MainNavigable).navigateToStart(
-            BundleFactory.create(
+        (activity as MainNavigable).openMyVideoContentGroup(
+            bundleOf(
                 "clear_back_stack" to true,
                 "start_cg_key" to 4
             )
@@ -32,5 +32,8 @@ fun navigateToStartGroupFour(activity: Activity?) {
 }
 
 fun navigateToLink(activity: Activity?, link: String) {
-    runCatching { (activity as MainNavigable).navigateByLink(link) }
+    runCatching { (activity as MainNavigable).openDeepLink(link) }
 }
+
+/** The downloads are the first content group of My video. */
+fun Activity.openDownloads() = navigateToStartGroupOne(this)
