@@ -1,11 +1,11 @@
 package viewmodelfactory;
 
 import assisted.AssistedFactories;
-import di.DiModule;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-public abstract class ViewModelFactoryModule implements DiModule {
+public abstract class ViewModelFactoryModule implements Factory {
 
   /**
    * Wraps the injected view model map and assisted factories in one provider for both entry

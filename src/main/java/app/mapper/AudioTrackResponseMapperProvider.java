@@ -1,16 +1,16 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.assets.mapper.AudioTrackResponseMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class AudioTrackResponseMapperProvider implements DiModule {
+public abstract class AudioTrackResponseMapperProvider implements Factory {
     /**
      * Takes no dependencies besides the factory, so this mapper can be built at any point in the
      * graph.
      */
     public static AudioTrackResponseMapper provideAudioTrackResponseMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createAudioTrackResponseMapper());
+        return checkNotNullFromProvides(mapperFactory.createAudioTrackResponseMapper());
     }
 }

@@ -1,15 +1,15 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.ixdezo.android.wildfire.network.model.content.mapper.ContentAreaMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class ContentAreaMapperProvider implements DiModule {
+public abstract class ContentAreaMapperProvider implements Factory {
     /**
      * Needs nothing but the factory; the result goes through checkNotNull.
      */
     public static ContentAreaMapper provideContentAreaMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createContentAreaMapper());
+        return checkNotNullFromProvides(mapperFactory.createContentAreaMapper());
     }
 }

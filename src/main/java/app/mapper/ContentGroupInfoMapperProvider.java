@@ -1,15 +1,15 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class ContentGroupInfoMapperProvider implements DiModule {
+public abstract class ContentGroupInfoMapperProvider implements Factory {
     /**
      * Needs no other mapper, only the factory; the result goes through checkNotNull.
      */
     public static ContentGroupInfoMapper provideContentGroupInfoMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createContentGroupInfoMapper());
+        return checkNotNullFromProvides(mapperFactory.createContentGroupInfoMapper());
     }
 }

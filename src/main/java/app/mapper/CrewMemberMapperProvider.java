@@ -1,15 +1,15 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.assets.mapper.CrewMemberMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class CrewMemberMapperProvider implements DiModule {
+public abstract class CrewMemberMapperProvider implements Factory {
     /**
      * Built from the factory alone; the movie mapper takes this instance as an input.
      */
     public static CrewMemberMapper provideCrewMemberMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createCrewMemberMapper());
+        return checkNotNullFromProvides(mapperFactory.createCrewMemberMapper());
     }
 }

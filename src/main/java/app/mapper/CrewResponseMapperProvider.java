@@ -1,16 +1,16 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.assets.mapper.CrewResponseMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class CrewResponseMapperProvider implements DiModule {
+public abstract class CrewResponseMapperProvider implements Factory {
     /**
      * Built from the factory alone, with no other mapper needed; the result goes through
      * checkNotNull.
      */
     public static CrewResponseMapper provideCrewResponseMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createCrewResponseMapper());
+        return checkNotNullFromProvides(mapperFactory.createCrewResponseMapper());
     }
 }

@@ -1,15 +1,15 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.purchase.mapper.DurationMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class DurationMapperProvider implements DiModule {
+public abstract class DurationMapperProvider implements Factory {
     /**
      * Built from the factory alone; the result goes through checkNotNull.
      */
     public static DurationMapper provideDurationMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createDurationMapper());
+        return checkNotNullFromProvides(mapperFactory.createDurationMapper());
     }
 }

@@ -1,17 +1,17 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.ixdezo.android.wildfire.network.model.live.mapper.EpgResponseMapper;
 import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class EpgResponseMapperProvider implements DiModule {
+public abstract class EpgResponseMapperProvider implements Factory {
     /**
      * ProgramPlayTypeMapper must be provided first, since the factory gets it when building this
      * mapper.
      */
     public static EpgResponseMapper provideEpgResponseMapper(MapperFactory mapperFactory, ProgramPlayTypeMapper programPlayTypeMapper) {
-        return checkNotNull(mapperFactory.createEpgResponseMapper(programPlayTypeMapper));
+        return checkNotNullFromProvides(mapperFactory.createEpgResponseMapper(programPlayTypeMapper));
     }
 }

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.assets.mapper.AudioTrackResponseMapper;
 import com.lordeLio.dto.assets.mapper.EpisodeResponseMapper;
@@ -9,9 +9,9 @@ import com.lordeLio.dto.assets.mapper.MinimalPriceResponseMapper;
 import com.lordeLio.dto.assets.mapper.PaymentLabelResponseMapper;
 import com.lordeLio.dto.assets.mapper.SubscriberTypeMapper;
 import com.lordeLio.dto.assets.mapper.VodMetaDataResponseMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class EpisodeResponseMapperProvider implements DiModule {
+public abstract class EpisodeResponseMapperProvider implements Factory {
     /**
      * Builds the episode mapper from six other mappers, all of which must already be provided.
      * Movie mapper shares five of these inputs and the live-channel mapper shares two, so a change
@@ -24,7 +24,7 @@ public abstract class EpisodeResponseMapperProvider implements DiModule {
             SubscriberTypeMapper subscriberTypeMapper) {
         // The order matches createEpisodeResponseMapper's parameters; every type here is
         // different, so a misordered argument fails to compile.
-        return checkNotNull(mapperFactory.createEpisodeResponseMapper(
+        return checkNotNullFromProvides(mapperFactory.createEpisodeResponseMapper(
                 minimalPriceResponseMapper, paymentLabelResponseMapper, imagePoolMapper, audioTrackResponseMapper,
                 vodMetaDataResponseMapper, subscriberTypeMapper
         ));

@@ -1,15 +1,15 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.ixdezo.android.wildfire.network.errors.FailureMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class FailureMapperProvider implements DiModule {
+public abstract class FailureMapperProvider implements Factory {
     /**
      * Built from the factory alone; the network service takes this instance as an input.
      */
     public static FailureMapper provideFailureMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createFailureMapper());
+        return checkNotNullFromProvides(mapperFactory.createFailureMapper());
     }
 }

@@ -1,15 +1,15 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.ixdezo.android.wildfire.network.model.filter.mapper.FilterMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class FilterMapperProvider implements DiModule {
+public abstract class FilterMapperProvider implements Factory {
     /**
      * Built from the factory alone; the network service takes this instance as an input.
      */
     public static FilterMapper provideFilterMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createFilterMapper());
+        return checkNotNullFromProvides(mapperFactory.createFilterMapper());
     }
 }

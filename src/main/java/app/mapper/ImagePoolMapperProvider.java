@@ -1,15 +1,15 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.assets.mapper.ImagePoolMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class ImagePoolMapperProvider implements DiModule {
+public abstract class ImagePoolMapperProvider implements Factory {
     /**
      * Built from the factory alone; episode and movie mappers take it as an input.
      */
     public static ImagePoolMapper provideImagePoolMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createImagePoolMapper());
+        return checkNotNullFromProvides(mapperFactory.createImagePoolMapper());
     }
 }

@@ -1,18 +1,18 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.assets.mapper.MinimalPriceResponseMapper;
 import com.lordeLio.dto.purchase.mapper.ProductTypeMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class MinimalPriceResponseMapperProvider implements DiModule {
+public abstract class MinimalPriceResponseMapperProvider implements Factory {
     /**
      * ProductTypeMapper must be provided first, and episode, movie and live-channel mappers all
      * depend on this one in turn.
      */
     public static MinimalPriceResponseMapper provideMinimalPriceResponseMapper(
             MapperFactory mapperFactory, ProductTypeMapper productTypeMapper) {
-        return checkNotNull(mapperFactory.createMinimalPriceResponseMapper(productTypeMapper));
+        return checkNotNullFromProvides(mapperFactory.createMinimalPriceResponseMapper(productTypeMapper));
     }
 }

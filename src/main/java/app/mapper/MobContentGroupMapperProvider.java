@@ -1,17 +1,17 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.assets.mapper.AssetResponseMapper;
 import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class MobContentGroupMapperProvider implements DiModule {
+public abstract class MobContentGroupMapperProvider implements Factory {
     /**
      * AssetResponseMapper must already be provided, since the factory gets it as a constructor
      * input.
      */
     public static MobContentGroupMapper provideMobContentGroupMapper(MapperFactory mapperFactory, AssetResponseMapper assetResponseMapper) {
-        return checkNotNull(mapperFactory.createMobContentGroupMapper(assetResponseMapper));
+        return checkNotNullFromProvides(mapperFactory.createMobContentGroupMapper(assetResponseMapper));
     }
 }

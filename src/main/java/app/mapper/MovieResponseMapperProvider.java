@@ -1,6 +1,6 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.assets.mapper.AudioTrackResponseMapper;
 import com.lordeLio.dto.assets.mapper.CrewMemberMapper;
@@ -14,9 +14,9 @@ import com.lordeLio.dto.assets.mapper.RatingResponseMapper;
 import com.lordeLio.dto.assets.mapper.SubscriberTypeMapper;
 import com.lordeLio.dto.assets.mapper.TrailerResponseMapper;
 import com.lordeLio.dto.assets.mapper.VodMetaDataResponseMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class MovieResponseMapperProvider implements DiModule {
+public abstract class MovieResponseMapperProvider implements Factory {
     /**
      * Builds the movie mapper from eleven other mappers, all of which must be provided before it.
      * Six of them are shared with the episode mapper and two with the live-channel mapper.
@@ -33,7 +33,7 @@ public abstract class MovieResponseMapperProvider implements DiModule {
         // The order matches createMovieResponseMapper's parameters. Each type appears once, so a
         // misplaced argument fails to compile, but a new parameter has to be added in the same
         // position in both lists.
-        return checkNotNull(mapperFactory.createMovieResponseMapper(
+        return checkNotNullFromProvides(mapperFactory.createMovieResponseMapper(
                 subscriberTypeMapper,
                 minimalPriceResponseMapper,
                 paymentLabelResponseMapper,

@@ -1,15 +1,15 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.purchase.mapper.OrderMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class OrderMapperProvider implements DiModule {
+public abstract class OrderMapperProvider implements Factory {
     /**
      * Built from the factory alone; the network service takes this instance as an input.
      */
     public static OrderMapper provideOrderMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createOrderMapper());
+        return checkNotNullFromProvides(mapperFactory.createOrderMapper());
     }
 }

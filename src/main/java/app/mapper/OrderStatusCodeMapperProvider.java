@@ -1,15 +1,15 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.lordeLio.dto.purchase.mapper.OrderStatusCodeMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class OrderStatusCodeMapperProvider implements DiModule {
+public abstract class OrderStatusCodeMapperProvider implements Factory {
     /**
      * Built from the factory alone; the network service takes it as an input.
      */
     public static OrderStatusCodeMapper provideOrderStatusCodeMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createOrderStatusCodeMapper());
+        return checkNotNullFromProvides(mapperFactory.createOrderStatusCodeMapper());
     }
 }

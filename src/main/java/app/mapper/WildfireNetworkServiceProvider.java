@@ -1,6 +1,6 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.content.choice.AuthListener;
 import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper;
@@ -41,13 +41,13 @@ import com.ixdezo.android.wildfire.network.request.RequestBodyCreator;
 import com.lordeLio.server_info.ServerInfoManager;
 import com.ixdezo.android.wildfire.WildfireNetworkService;
 import com.ixdezo.android.wildfire.network.api.WildfireApi;
-import di.DiModule;
+import dagger.internal.Factory;
 
 /**
  * Abstract and holding only a static method, so it is never instantiated; the module is reached
  * through the static provider alone.
  */
-public abstract class WildfireNetworkServiceProvider implements DiModule {
+public abstract class WildfireNetworkServiceProvider implements Factory {
     /**
      * Builds the network service by handing every argument except the module to WildfireModule
      * unchanged. Nothing is built here, so each mapper arrives already made by its own provider,
@@ -75,7 +75,7 @@ public abstract class WildfireNetworkServiceProvider implements DiModule {
         // fails to compile, but headersProvider and wfHeadersProvider are both WFHeadersProvider
         // and sit at separate positions, so swapping those two still compiles and goes unnoticed.
         // The result then goes through checkNotNull before it is returned.
-        return checkNotNull(module.provideWildfireNetworkService(wildfireApi, headersProvider, failureMapper,
+        return checkNotNullFromProvides(module.provideWildfireNetworkService(wildfireApi, headersProvider, failureMapper,
                 profileMapper, profileSettingsMapper, assetResponseMapper, episodeResponseMapper, assetTypeRequestMapper,
                 playableInfoResponseMapper, paymentOrderResponseMapper, statusPaymentOrderMapper, filterMapper,
                 sortingMapper, compilationQuickFilterMapper, tariffMapper, promocodeResponseMapper,

@@ -1,15 +1,15 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.UnimplementedShortsActionA;
 
-public abstract class ShortsActionUseCaseProvider implements DiModule {
+public abstract class ShortsActionUseCaseProvider implements Factory {
     /**
      * Supplies the dislike argument of provideShortsActions and needs no inputs.
      */
     public static UnimplementedShortsActionA provideShortsActionUseCase(ShortsUseCaseModule module) {
-        return (UnimplementedShortsActionA)NullChecks.checkNotNull(module.provideShortsDislikeUseCase());
+        return (UnimplementedShortsActionA)Preconditions.checkNotNullFromProvides(module.provideShortsDislikeUseCase());
     }
 }

@@ -1,7 +1,7 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import delegates.AssetActionDelegate;
 
@@ -10,7 +10,7 @@ import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.ShortsLikeUseCa
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.UnimplementedShortsActionA;
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.UnimplementedShortsActionB;
 
-public abstract class ShortsActionsProvider implements DiModule {
+public abstract class ShortsActionsProvider implements Factory {
     /**
      * Combines the like, dislike, recommend and favorites use cases into one delegate, in the same
      * order they are passed to the module.
@@ -20,6 +20,6 @@ public abstract class ShortsActionsProvider implements DiModule {
       UnimplementedShortsActionA dislike,
       UnimplementedShortsActionB recommend,
       ShortsFavoritesUseCase favorites) {
-        return (AssetActionDelegate)NullChecks.checkNotNull(module.provideAssetActionDelegate(like, dislike, recommend, favorites));
+        return (AssetActionDelegate)Preconditions.checkNotNullFromProvides(module.provideAssetActionDelegate(like, dislike, recommend, favorites));
     }
 }

@@ -1,18 +1,18 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import repository.ShortsViewHistory;
 
 import shorts.tracking.ShortsViewHistoryUseCase;
 
-public abstract class ShortsCloudProvider implements DiModule {
+public abstract class ShortsCloudProvider implements Factory {
     /**
      * Wraps the ShortsViewHistory that provideHistory returns into a tracking use case.
      */
     public static ShortsViewHistoryUseCase provideCloud(ShortsUseCaseModule module,
       ShortsViewHistory history) {
-        return (ShortsViewHistoryUseCase)NullChecks.checkNotNull(module.provideViewHistoryAction(history));
+        return (ShortsViewHistoryUseCase)Preconditions.checkNotNullFromProvides(module.provideViewHistoryAction(history));
     }
 }

@@ -1,18 +1,18 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.player.config.DataSourceFactoryProvider;
 
 import datasource.ShortsDataSourceFactory;
 
-public abstract class ShortsCommentsProvider implements DiModule {
+public abstract class ShortsCommentsProvider implements Factory {
     /**
      * Builds the shorts data source factory from the player's DataSourceFactoryProvider.
      */
     public static ShortsDataSourceFactory provideComments(DataSourceModule module,
       DataSourceFactoryProvider provider) {
-        return (ShortsDataSourceFactory)NullChecks.checkNotNull(module.provideDataSourceFactory(provider));
+        return (ShortsDataSourceFactory)Preconditions.checkNotNullFromProvides(module.provideDataSourceFactory(provider));
     }
 }

@@ -3,8 +3,8 @@ package app.shorts.di;
 import kotlinx.coroutines.J;
 import kotlinx.coroutines.N_2;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.config.remote.AppRemoteConfig;
 
@@ -13,13 +13,13 @@ import repository.ShortsViewHistory;
 
 import session.ShortsSession;
 
-public abstract class ShortsFeedProvider implements DiModule {
+public abstract class ShortsFeedProvider implements Factory {
     /**
      * The order passed to provideShortsSession is history, cache, io, default_, config. io is an
      * N_2 and default_ is a J, so they cannot be swapped.
      */
     public static ShortsSession provideFeed(ShortsRepositoryModule module,
       ShortsViewHistory history, ShortsFeedbackSessionRepository cache, N_2 io, J default_, AppRemoteConfig config) {
-        return (ShortsSession)NullChecks.checkNotNull(module.provideShortsSession(history, cache, io, default_, config));
+        return (ShortsSession)Preconditions.checkNotNullFromProvides(module.provideShortsSession(history, cache, io, default_, config));
     }
 }

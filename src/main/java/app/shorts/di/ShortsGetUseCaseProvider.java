@@ -1,7 +1,7 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.remote2.NetworkInfoHelper;
 
@@ -9,12 +9,12 @@ import repository.ShortsRepository;
 
 import tv.oneplusone.shorts.use_case.GetShortsUseCase;
 
-public abstract class ShortsGetUseCaseProvider implements DiModule {
+public abstract class ShortsGetUseCaseProvider implements Factory {
     /**
      * Fetching shorts depends on both the shorts repository and NetworkInfoHelper.
      */
     public static GetShortsUseCase provideGetShorts(ShortsUseCaseModule module,
       ShortsRepository repository, NetworkInfoHelper helper) {
-        return (GetShortsUseCase)NullChecks.checkNotNull(module.provideGetShortsUseCase(repository, helper));
+        return (GetShortsUseCase)Preconditions.checkNotNullFromProvides(module.provideGetShortsUseCase(repository, helper));
     }
 }

@@ -1,18 +1,18 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import repository.ShortsFeedbackSessionRepository;
 
 import shorts.tracking.ShortsFeedbackSessionUseCase;
 
-public abstract class ShortsLibraryProvider implements DiModule {
+public abstract class ShortsLibraryProvider implements Factory {
     /**
      * Builds the feedback session use case over the repository that provideCache returns.
      */
     public static ShortsFeedbackSessionUseCase provideLibrary(ShortsUseCaseModule module,
       ShortsFeedbackSessionRepository store) {
-        return (ShortsFeedbackSessionUseCase)NullChecks.checkNotNull(module.provideFeedbackSessionAction(store));
+        return (ShortsFeedbackSessionUseCase)Preconditions.checkNotNullFromProvides(module.provideFeedbackSessionAction(store));
     }
 }

@@ -1,18 +1,18 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.content3.AssetRepository;
 
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.ShortsLikeUseCase;
 
-public abstract class ShortsLikeProvider implements DiModule {
+public abstract class ShortsLikeProvider implements Factory {
     /**
      * Feeds the like argument of provideShortsActions, built from AssetRepository.
      */
     public static ShortsLikeUseCase provideShortsLike(ShortsUseCaseModule module,
       AssetRepository assets) {
-        return (ShortsLikeUseCase)NullChecks.checkNotNull(module.provideShortsLikeUseCase(assets));
+        return (ShortsLikeUseCase)Preconditions.checkNotNullFromProvides(module.provideShortsLikeUseCase(assets));
     }
 }

@@ -1,15 +1,15 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import repository.ShortsCache;
 
-public abstract class ShortsLocalProvider implements DiModule {
+public abstract class ShortsLocalProvider implements Factory {
     /**
      * Takes no inputs; the same ShortsCache type is the store argument of provideSync.
      */
     public static ShortsCache provideLocal(ShortsRepositoryModule module) {
-        return (ShortsCache)NullChecks.checkNotNull(module.provideShortsCache());
+        return (ShortsCache)Preconditions.checkNotNullFromProvides(module.provideShortsCache());
     }
 }

@@ -1,15 +1,15 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import preferences.PlayerPreferencesA;
 
-public abstract class ShortsPlaybackProvider implements DiModule {
+public abstract class ShortsPlaybackProvider implements Factory {
     /**
      * Exposes the module's providePoFirst result as PlayerPreferencesA.
      */
     public static PlayerPreferencesA providePlayback(DeviceModule module) {
-        return (PlayerPreferencesA)NullChecks.checkNotNull(module.providePoFirst());
+        return (PlayerPreferencesA)Preconditions.checkNotNullFromProvides(module.providePoFirst());
     }
 }

@@ -1,16 +1,16 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import preferences.PlayerPreferencesB;
 
-public abstract class ShortsSettingsProvider implements DiModule {
+public abstract class ShortsSettingsProvider implements Factory {
     /**
      * Exposes providePoSecond as PlayerPreferencesB, which is a separate type from
      * PlayerPreferencesA.
      */
     public static PlayerPreferencesB provideSettings(DeviceModule module) {
-        return (PlayerPreferencesB)NullChecks.checkNotNull(module.providePoSecond());
+        return (PlayerPreferencesB)Preconditions.checkNotNullFromProvides(module.providePoSecond());
     }
 }

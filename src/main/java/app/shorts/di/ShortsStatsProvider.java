@@ -1,15 +1,15 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import store.ShortsStore;
 
-public abstract class ShortsStatsProvider implements DiModule {
+public abstract class ShortsStatsProvider implements Factory {
     /**
      * The stats store needs nothing beyond the device module itself.
      */
     public static ShortsStore provideStats(DeviceModule module) {
-        return (ShortsStore)NullChecks.checkNotNull(module.provideSoStore());
+        return (ShortsStore)Preconditions.checkNotNullFromProvides(module.provideSoStore());
     }
 }

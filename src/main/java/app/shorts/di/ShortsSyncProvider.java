@@ -1,7 +1,7 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.config.remote.AppRemoteConfig;
 
@@ -10,12 +10,12 @@ import api.ShortsApi;
 import repository.ShortsCache;
 import repository.ShortsRepository;
 
-public abstract class ShortsSyncProvider implements DiModule {
+public abstract class ShortsSyncProvider implements Factory {
     /**
      * Combines the API, remote config and ShortsCache store; argument order must match the module.
      */
     public static ShortsRepository provideSync(ShortsRepositoryModule module,
       ShortsApi api, AppRemoteConfig config, ShortsCache store) {
-        return (ShortsRepository)NullChecks.checkNotNull(module.provideShortsRepository(api, config, store));
+        return (ShortsRepository)Preconditions.checkNotNullFromProvides(module.provideShortsRepository(api, config, store));
     }
 }

@@ -1,15 +1,15 @@
 package app.shorts.di;
 
-import inject.DiModule;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.oneplusone.shorts.data.feature.asset_actions.use_cases.UnimplementedShortsActionB;
 
-public abstract class ShortsViewUseCaseProvider implements DiModule {
+public abstract class ShortsViewUseCaseProvider implements Factory {
     /**
      * Supplies the recommend argument of provideShortsActions and needs no inputs.
      */
     public static UnimplementedShortsActionB provideShortsViewUseCase(ShortsUseCaseModule module) {
-        return (UnimplementedShortsActionB)NullChecks.checkNotNull(module.provideShortsRecommendUseCase());
+        return (UnimplementedShortsActionB)Preconditions.checkNotNullFromProvides(module.provideShortsRecommendUseCase());
     }
 }

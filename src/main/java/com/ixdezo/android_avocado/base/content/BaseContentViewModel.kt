@@ -31,7 +31,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.MyVideoPageAssetType
 import com.ixdezo.android_avocado.base.BaseViewModel
-import com.ixdezo.android_avocado.base.BaseViewModelArgsHolder
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.group.paging.AssetsPagingParams
 import com.ixdezo.android_avocado.base.group.paging.ContentAreaPagingSource
 import com.ixdezo.android_avocado.base.group.paging.ContentGroupPagingHandler
@@ -99,7 +99,7 @@ abstract class BaseContentViewModel(
     private val subscriptionOrderHelper: SubscriptionOrderHelper,
     private val shortsOnboardingManager: ShortsOnboardingManager,
     private val profileRepository: ProfileRepository,
-    baseViewModelArgsHolder: BaseViewModelArgsHolder,
+    baseViewModelArgsHolder: BaseViewModelArgs,
     private val pagingConfigProvider: PagingConfigProvider
 ) : BaseViewModel(baseViewModelArgsHolder), ContentGroupPagingHandler, AuthStateObserver,
     PurchaseResolver.PurchaseListener, LifecycleEventObserver, ScreenSourceProvider {

@@ -12,7 +12,7 @@ import com.ixdezo.android.domain.model.banner.info_banner.MobileInfoBanner
 import com.ixdezo.android.domain.model.content.ContentArea
 import com.ixdezo.android.domain.model.content.ContentAreaMenuItem
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import com.ixdezo.android_avocado.base.BaseViewModelArgsHolder
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.LifecycleObserverDelegate
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel
 import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler
@@ -102,7 +102,7 @@ class HomeViewModel(
     promoBannersManager: PromoBannersManager,
     rateManager: RateManager,
     orderHelper: PromoBannerPurchaseHandler,
-    baseViewModelArgsHolder: BaseViewModelArgsHolder,
+    baseViewModelArgsHolder: BaseViewModelArgs,
     profileRepository: UserManager
 ) : BaseContentViewModel(
     Single.just(""), "", assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase,

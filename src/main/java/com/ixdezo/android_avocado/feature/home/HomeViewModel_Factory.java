@@ -1,47 +1,46 @@
 package com.ixdezo.android_avocado.feature.home;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android.domain.network.PromoCampaignApi;
-import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import app.content.mapping.ContentAreaMapper2;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
+import app.state.GetHomeAreaUseCase;
+import app.user.profile.UserManager;
+import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
+import com.ixdezo.android_avocado.feature.rate.RateManager;
+import app.content.mapping.AreaElementMapper;
+import giveawayevents.GiveawayEventHolder;
+import app.giveaway.presentation.GiveawayMapper;
+import tv.oneplusone.giveaways.domain.usecase.GetGiveawayBannerStateUseCase;
+import tv.oneplusone.giveaways.domain.usecase.GiveawaysPopUpEnabledUseCase;
+import tv.oneplusone.giveaways.domain.usecase.GetLatestActiveNotParticipatedGiveawayUseCase;
+import tv.oneplusone.giveaways.domain.usecase.GetLatestUnseenGiveawayUseCase;
+import giveawaystorage.GiveawayUiStateStorage;
+import pagingconfig.ConfigProvider;
+import app.content.mapping.MobileInfoBannerMapper;
+import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager;
+import shorts.ShortsOnboardingManager;
+import app.state.ContentAreasPositionResolver;
+import app.profile2.StyleProfileController;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
-import com.ixdezo.android.domain.repository.subscription.OrderRepository;
-import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjector;
-import com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory;
 import com.ixdezo.android_avocado.cache.AppCacheManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
-import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetMetaDataUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.CompilationsUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupSourceFactoryUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.HomeAreaUseCase;
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper;
-import com.ixdezo.android_avocado.feature.feature_toggle.FeatureToggleManager;
-import com.ixdezo.android_avocado.feature.home.mapper.RateBannerUiMapper;
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
-import com.ixdezo.android_avocado.feature.rate.RateBannerProvider;
 import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase;
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
-import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase;
-import com.ixdezo.android_avocado.feature.subscription.useCase.PurchaseSubscriptionInteractor;
-import com.ixdezo.android_avocado.feature.videoplayer.lastlocation.LastLocationHolder;
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
-import com.ixdezo.android_avocado.util.PromoThankYouPageDataBuilder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -54,33 +53,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-  private Provider<HomeAreaUseCase> homeAreaUseCaseProvider;
+  private Provider<GetHomeAreaUseCase> homeAreaUseCaseProvider;
 
-  private Provider<RateBannerProvider> rateBannerProviderProvider;
-
-  private Provider<RateBannerUiMapper> rateBannerUiMapperProvider;
-
-  private Provider<LastLocationHolder> lastLocationHolderProvider;
-
-  private Provider<FeatureToggleManager> featureToggleManagerProvider;
-
-  private Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   private Provider<AuthRepository> authRepositoryProvider;
 
   private Provider<LiveExternalHandler> liveExternalHandlerProvider;
 
-  private Provider<AssetsUseCase> assetsUseCaseProvider;
+  private Provider<ContentGroupAssetsUseCase> assetsUseCaseProvider;
 
   private Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider;
 
-  private Provider<AssetMetaDataUseCase> assetMetaDataUseCaseProvider;
+  private Provider<AssetContentAreaUseCase> assetMetaDataUseCaseProvider;
 
-  private Provider<ContentGroupSourceFactoryUseCase> contentGroupSourceFactoryUseCaseProvider;
+  private Provider<ContentAreaDataSourceProvider> contentGroupSourceFactoryUseCaseProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<ContentAreaUiMapper> contentAreaUiMapperProvider;
+  private Provider<ContentAreaMapper2> contentAreaUiMapperProvider;
 
   private Provider<PurchaseResolver> purchaseResolverProvider;
 
@@ -88,37 +79,45 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelperProvider;
 
-  private Provider<AssetPagingFactory.Factory> assetPagingFactoryProvider;
+  private Provider<Creator> assetPagingFactoryProvider;
 
   private Provider<AppCacheManager> appCacheManagerProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
-
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<PromoCampaignApi> promoCampaignApiProvider;
-
-  private Provider<OrderRepository> orderRepositoryProvider;
-
-  private Provider<BalanceUseCase> balanceUseCaseProvider;
-
-  private Provider<PromoOrderIdProvider> promoOrderIdProviderProvider;
-
-  private Provider<OrderSuggestionRepository> orderSuggestionRepositoryProvider;
-
-  private Provider<PromoThankYouPageDataBuilder> promoThankYouPageDataBuilderProvider;
-
   private Provider<PromoBannersManager> promoBannersManagerProvider;
 
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<StyleProfileController> profileConfigurationManagerProvider;
 
-  private Provider<PurchaseSubscriptionInteractor> purchaseSubscriptionInteractorProvider;
+  private Provider<ContentAreasPositionResolver> abHomeAvocadoUiBannerConfigUseCaseProvider;
+
+  private Provider<ShortsOnboardingManager> shortsOnboardingManagerProvider;
+
+  private Provider<InfoBannerManager> infoBannerManagerProvider;
+
+  private Provider<MobileInfoBannerMapper> infoBannerMapperProvider;
+
+  private Provider<ConfigProvider> pagingConfigProviderProvider;
+
+  private Provider<GiveawayUiStateStorage> giveawayUiStateStorageProvider;
+
+  private Provider<GetLatestUnseenGiveawayUseCase> getLatestUnseenGiveawayUseCaseProvider;
+
+  private Provider<GetLatestActiveNotParticipatedGiveawayUseCase> getLatestActiveNotParticipatedGiveawayUseCaseProvider;
+
+  private Provider<GiveawaysPopUpEnabledUseCase> shouldShowGiveawaysDialogUseCaseProvider;
+
+  private Provider<GetGiveawayBannerStateUseCase> getGiveawayBannerStateUseCaseProvider;
+
+  private Provider<GiveawayMapper> giveawayMapperProvider;
+
+  private Provider<GiveawayEventHolder> giveawayEventHolderProvider;
+
+  private Provider<AreaElementMapper> contentAreaElementUiMapperProvider;
+
+  private Provider<RateManager> rateManagerProvider;
+
+  private Provider<PromoBannerPurchaseHandler> orderHelperProvider;
+
+  private Provider<UserManager> profileRepositoryProvider;
 
   private Provider<CompilationsUseCase> compilationsUseCaseProvider;
 
@@ -133,7 +132,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     // Arguments must follow the newInstance parameters in the same order. Adding a dependency
     // means adding a provider field, an argument here and a parameter there, all in the same
     // position.
-    HomeViewModel instance = newInstance(homeAreaUseCaseProvider.get(), rateBannerProviderProvider.get(), rateBannerUiMapperProvider.get(), lastLocationHolderProvider.get(), featureToggleManagerProvider.get(), userProfileTypeConfigurationManagerProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), assetsUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), purchaseResolverProvider.get(), observeCurrentVotingUseCaseProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), promoCampaignApiProvider.get(), orderRepositoryProvider.get(), balanceUseCaseProvider.get(), promoOrderIdProviderProvider.get(), orderSuggestionRepositoryProvider.get(), promoThankYouPageDataBuilderProvider.get(), promoBannersManagerProvider.get(), compositeDisposableProvider.get(), purchaseSubscriptionInteractorProvider.get());
+    HomeViewModel instance = newInstance(homeAreaUseCaseProvider.get(), profileConfigurationManagerProvider.get(), abHomeAvocadoUiBannerConfigUseCaseProvider.get(), shortsOnboardingManagerProvider.get(), infoBannerManagerProvider.get(), infoBannerMapperProvider.get(), pagingConfigProviderProvider.get(), giveawayUiStateStorageProvider.get(), getLatestUnseenGiveawayUseCaseProvider.get(), getLatestActiveNotParticipatedGiveawayUseCaseProvider.get(), shouldShowGiveawaysDialogUseCaseProvider.get(), getGiveawayBannerStateUseCaseProvider.get(), giveawayMapperProvider.get(), giveawayEventHolderProvider.get(), contentAreaElementUiMapperProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), assetsUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), purchaseResolverProvider.get(), observeCurrentVotingUseCaseProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), promoBannersManagerProvider.get(), rateManagerProvider.get(), orderHelperProvider.get(), baseViewModelArgsHolderProvider.get(), profileRepositoryProvider.get());
     // Member injection runs only after the constructor returns, so the HomeViewModel constructor
     // cannot rely on these two base-class members being set.
     BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, compilationsUseCaseProvider.get());
@@ -148,27 +147,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    * directly gets no member injection and must set the two BaseContentViewModel members itself,
    * for example through BaseContentViewModel_MembersInjector.
    */
-  public static HomeViewModel newInstance(HomeAreaUseCase homeAreaUseCase,
-      RateBannerProvider rateBannerProvider, RateBannerUiMapper rateBannerUiMapper,
-      LastLocationHolder lastLocationHolder, FeatureToggleManager featureToggleManager,
-      UserProfileTypeConfigurationManager userProfileTypeConfigurationManager,
-      AuthRepository authRepository, LiveExternalHandler liveExternalHandler,
-      AssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase,
-      AssetMetaDataUseCase assetMetaDataUseCase,
-      ContentGroupSourceFactoryUseCase contentGroupSourceFactoryUseCase,
-      AnalyticsManager analyticsManager, ContentAreaUiMapper contentAreaUiMapper,
-      PurchaseResolver purchaseResolver, ObserveCurrentVotingUseCase observeCurrentVotingUseCase,
-      MotivateToDownloadPopupHelper motivateToDownloadPopupHelper,
-      AssetPagingFactory.Factory assetPagingFactory, AppCacheManager appCacheManager,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider coreSchedulerProvider,
-      ProfileStyleProvider profileStyleProvider, PromoCampaignApi promoCampaignApi,
-      OrderRepository orderRepository, BalanceUseCase balanceUseCase,
-      PromoOrderIdProvider promoOrderIdProvider, OrderSuggestionRepository orderSuggestionRepository,
-      PromoThankYouPageDataBuilder promoThankYouPageDataBuilder,
-      PromoBannersManager promoBannersManager, CompositeDisposable compositeDisposable,
-      PurchaseSubscriptionInteractor purchaseSubscriptionInteractor) {
+  public static HomeViewModel newInstance(GetHomeAreaUseCase homeAreaUseCase, StyleProfileController profileConfigurationManager, ContentAreasPositionResolver abHomeAvocadoUiBannerConfigUseCase, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, ConfigProvider pagingConfigProvider, GiveawayUiStateStorage giveawayUiStateStorage, GetLatestUnseenGiveawayUseCase getLatestUnseenGiveawayUseCase, GetLatestActiveNotParticipatedGiveawayUseCase getLatestActiveNotParticipatedGiveawayUseCase, GiveawaysPopUpEnabledUseCase shouldShowGiveawaysDialogUseCase, GetGiveawayBannerStateUseCase getGiveawayBannerStateUseCase, GiveawayMapper giveawayMapper, GiveawayEventHolder giveawayEventHolder, AreaElementMapper contentAreaElementUiMapper, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, ContentGroupAssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, PurchaseResolver purchaseResolver, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository) {
     // Passes all 33 arguments straight through in the order they are declared.
-    return new HomeViewModel(homeAreaUseCase, rateBannerProvider, rateBannerUiMapper, lastLocationHolder, featureToggleManager, userProfileTypeConfigurationManager, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, observeCurrentVotingUseCase, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, promoCampaignApi, orderRepository, balanceUseCase, promoOrderIdProvider, orderSuggestionRepository, promoThankYouPageDataBuilder, promoBannersManager, compositeDisposable, purchaseSubscriptionInteractor);
+    return new HomeViewModel(homeAreaUseCase, profileConfigurationManager, abHomeAvocadoUiBannerConfigUseCase, shortsOnboardingManager, infoBannerManager, infoBannerMapper, pagingConfigProvider, giveawayUiStateStorage, getLatestUnseenGiveawayUseCase, getLatestActiveNotParticipatedGiveawayUseCase, shouldShowGiveawaysDialogUseCase, getGiveawayBannerStateUseCase, giveawayMapper, giveawayEventHolder, contentAreaElementUiMapper, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, observeCurrentVotingUseCase, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, profileRepository);
   }
 }

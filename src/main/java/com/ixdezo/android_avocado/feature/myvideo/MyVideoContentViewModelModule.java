@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.myvideo;
 
-import di.DiModule;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -22,7 +22,7 @@ import app.purchase.PurchaseResolver;
  * Builds MyVideoContentViewModel from injected dependencies; holds no state and is never
  * instantiated.
  */
-public abstract class MyVideoContentViewModelModule implements DiModule {
+public abstract class MyVideoContentViewModelModule implements Factory {
     /**
      * Arguments go to the constructor in the same order they are declared here. Several of them
      * are repositories or caches, so reordering both lists together keeps the mapping right.

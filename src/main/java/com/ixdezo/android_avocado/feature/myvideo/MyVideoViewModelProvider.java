@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.myvideo;
 
-import di.DiModule;
+import dagger.internal.Factory;
 
 import app.content.mapping.ContentAreaMapper2;
 import app.download.motivation.MotivateToDownloadPopupHelper;
@@ -30,7 +30,7 @@ import shorts.ShortsOnboardingManager;
 /**
  * Factory for MyVideoViewModel; it holds no state.
  */
-public abstract class MyVideoViewModelProvider implements DiModule {
+public abstract class MyVideoViewModelProvider implements Factory {
   /**
    * Every argument goes straight to the constructor in this order. A new dependency must be added
    * here and at the same position in the call. Nothing is checked or defaulted, so a null argument

@@ -57,7 +57,7 @@ import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.LiveElementType
 import com.ixdezo.android_avocado.analytics.model.LiveSectionType
 import com.ixdezo.android_avocado.base.AuthLifecycleObserverDelegate
-import com.ixdezo.android_avocado.base.BaseViewModelArgsHolder
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.content.ContentSource
 import com.ixdezo.android_avocado.base.group.paging.PagingDataProvider
 import com.ixdezo.android_avocado.base.group.paging.PagingParams
@@ -195,7 +195,7 @@ class LiveViewModel(
     analyticsManager: AnalyticsManager,
     unauthorizedActionWatcher: UnauthorizedActionWatcher,
     playbackSessionStore: PlaybackSessionStore,
-    baseViewModelArgsHolder: BaseViewModelArgsHolder
+    baseViewModelArgsHolder: BaseViewModelArgs
 ) : LiveEpgBaseViewModel(
     liveRepository,
     unauthorizedActionWatcher,

@@ -19,7 +19,7 @@ import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.PackagePageAssetType
-import com.ixdezo.android_avocado.base.BaseViewModelArgsHolder
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
 import com.ixdezo.android_avocado.feature.subscription.model.PackageDetailsModels
@@ -57,7 +57,7 @@ class SubscriptionListViewModel(
     private val analyticsManager: AnalyticsManager,
     private val mediaPlayerBannerManager: PromoBannerController,
     private val contentErrorMapper: ContentUnavailableErrorFactory,
-    baseViewModelArgsHolder: BaseViewModelArgsHolder
+    baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseErrorViewModel(baseViewModelArgsHolder), LifecycleEventObserver,
     UserSessionState by baseViewModelArgsHolder.sessionState(),
     SubscriptionCallbackDelegate<CallbackAction>, ViewModelBindable {

@@ -45,7 +45,7 @@ import usecase.AssetsPagingUseCase
 import usecase.AssetsUseCase
 import usecase.ContentGroupSourceFactoryUseCase
 import usecase.ProductAreaUseCase
-import viewmodel.BaseViewModelArgsHolder
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import viewmodel.LifecycleObserverDelegate
 
 /**
@@ -75,7 +75,7 @@ class PaymentPackageDetailsViewModel(
     promoBannersManager: PromoBannersManager,
     rateManager: RateManager,
     orderHelper: OrderHelper,
-    baseViewModelArgsHolder: BaseViewModelArgsHolder,
+    baseViewModelArgsHolder: BaseViewModelArgs,
 ) : BaseContentViewModel(
     t_2.F(""),
     "",

@@ -1,45 +1,38 @@
 package com.ixdezo.android_avocado.feature.payment.product.details;
 
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.base.promo.OrderHelper;
+import rate.RateManager;
+import velvetec.VelvetecPayment;
+import usecase.ProductAreaUseCase;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android.domain.network.PromoCampaignApi;
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
 import com.ixdezo.android.domain.repository.subscription.OrderRepository;
-import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjector;
 import com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory;
 import com.ixdezo.android_avocado.cache.AppCacheManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetMetaDataUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.CompilationsUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupSourceFactoryUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ProductDetailsAreaUseCase;
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper;
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
-import com.ixdezo.android_avocado.feature.payment.VelvetecHelper;
 import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase;
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase;
-import com.ixdezo.android_avocado.feature.subscription.useCase.PurchaseSubscriptionInteractor;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
-import com.ixdezo.android_avocado.util.PromoThankYouPageDataBuilder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -56,13 +49,11 @@ public final class PaymentPackageDetailsViewModel_Factory implements Factory<Pay
    * Providers for the thirty constructor arguments, declared in the order newInstance takes them.
    * The last two fields feed member injection instead.
    */
-  private Provider<ProductDetailsAreaUseCase> productDetailsAreaUseCaseProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   private Provider<ContentAreaRepository> contentAreaRepositoryProvider;
 
   private Provider<OrderRepository> orderRepositoryProvider;
-
-  private Provider<VelvetecHelper> velvetecHelperProvider;
 
   private Provider<BalanceUseCase> balanceUseCaseProvider;
 
@@ -94,27 +85,15 @@ public final class PaymentPackageDetailsViewModel_Factory implements Factory<Pay
 
   private Provider<AppCacheManager> appCacheManagerProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
-
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<OrderSuggestionRepository> orderSuggestionRepositoryProvider;
-
-  private Provider<PromoThankYouPageDataBuilder> promoThankYouPageDataBuilderProvider;
-
   private Provider<PromoBannersManager> promoBannersManagerProvider;
 
-  private Provider<PromoCampaignApi> promoCampaignApiProvider;
+  private Provider<ProductAreaUseCase> productAreaUseCaseProvider;
 
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<VelvetecPayment> velvetecPaymentProvider;
 
-  private Provider<PurchaseSubscriptionInteractor> purchaseSubscriptionInteractorProvider;
+  private Provider<RateManager> rateManagerProvider;
+
+  private Provider<OrderHelper> orderHelperProvider;
 
   /**
    * These two are not constructor arguments. get() passes them to
@@ -128,7 +107,7 @@ public final class PaymentPackageDetailsViewModel_Factory implements Factory<Pay
   public PaymentPackageDetailsViewModel get() {
     // The order of these provider calls is the order their get() runs in. The argument order must
     // still match newInstance's parameter list.
-    PaymentPackageDetailsViewModel instance = newInstance(productDetailsAreaUseCaseProvider.get(), contentAreaRepositoryProvider.get(), orderRepositoryProvider.get(), velvetecHelperProvider.get(), balanceUseCaseProvider.get(), promoOrderIdProviderProvider.get(), savedStateHandleProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), assetsUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), purchaseResolverProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), orderSuggestionRepositoryProvider.get(), promoThankYouPageDataBuilderProvider.get(), promoBannersManagerProvider.get(), promoCampaignApiProvider.get(), compositeDisposableProvider.get(), purchaseSubscriptionInteractorProvider.get());
+    PaymentPackageDetailsViewModel instance = newInstance(productAreaUseCaseProvider.get(), contentAreaRepositoryProvider.get(), orderRepositoryProvider.get(), velvetecPaymentProvider.get(), balanceUseCaseProvider.get(), promoOrderIdProviderProvider.get(), savedStateHandleProvider.get(), authRepositoryProvider.get(), liveExternalHandlerProvider.get(), assetsUseCaseProvider.get(), assetsPagingUseCaseProvider.get(), assetMetaDataUseCaseProvider.get(), contentGroupSourceFactoryUseCaseProvider.get(), analyticsManagerProvider.get(), contentAreaUiMapperProvider.get(), purchaseResolverProvider.get(), motivateToDownloadPopupHelperProvider.get(), assetPagingFactoryProvider.get(), appCacheManagerProvider.get(), promoBannersManagerProvider.get(), rateManagerProvider.get(), orderHelperProvider.get(), baseViewModelArgsHolderProvider.get());
     // These two dependencies are supplied only after the constructor has returned, so constructor
     // code must not rely on them. Both are set before get() returns the instance.
     BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, compilationsUseCaseProvider.get());
@@ -140,26 +119,7 @@ public final class PaymentPackageDetailsViewModel_Factory implements Factory<Pay
    * Static path that takes ready values instead of providers. It does not perform the two member
    * injections that get() adds afterwards.
    */
-  public static PaymentPackageDetailsViewModel newInstance(
-      ProductDetailsAreaUseCase productDetailsAreaUseCase,
-      ContentAreaRepository contentAreaRepository, OrderRepository orderRepository,
-      VelvetecHelper velvetecHelper, BalanceUseCase balanceUseCase,
-      PromoOrderIdProvider promoOrderIdProvider, SavedStateHandle savedStateHandle,
-      AuthRepository authRepository, LiveExternalHandler liveExternalHandler,
-      AssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase,
-      AssetMetaDataUseCase assetMetaDataUseCase,
-      ContentGroupSourceFactoryUseCase contentGroupSourceFactoryUseCase,
-      AnalyticsManager analyticsManager, ContentAreaUiMapper contentAreaUiMapper,
-      PurchaseResolver purchaseResolver,
-      MotivateToDownloadPopupHelper motivateToDownloadPopupHelper,
-      AssetPagingFactory.Factory assetPagingFactory, AppCacheManager appCacheManager,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor, ResourcesProvider resourcesProvider,
-      CoreSchedulerProvider coreSchedulerProvider, ProfileStyleProvider profileStyleProvider,
-      OrderSuggestionRepository orderSuggestionRepository,
-      PromoThankYouPageDataBuilder promoThankYouPageDataBuilder,
-      PromoBannersManager promoBannersManager, PromoCampaignApi promoCampaignApi,
-      CompositeDisposable compositeDisposable,
-      PurchaseSubscriptionInteractor purchaseSubscriptionInteractor) {
-    return new PaymentPackageDetailsViewModel(productDetailsAreaUseCase, contentAreaRepository, orderRepository, velvetecHelper, balanceUseCase, promoOrderIdProvider, savedStateHandle, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, orderSuggestionRepository, promoThankYouPageDataBuilder, promoBannersManager, promoCampaignApi, compositeDisposable, purchaseSubscriptionInteractor);
+  public static PaymentPackageDetailsViewModel newInstance(ProductAreaUseCase productAreaUseCase, ContentAreaRepository contentAreaRepository, OrderRepository orderRepository, VelvetecPayment velvetecPayment, BalanceUseCase balanceUseCase, PromoOrderIdProvider promoOrderIdProvider, SavedStateHandle savedStateHandle, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AssetsUseCase assetsUseCase, AssetsPagingUseCase assetsPagingUseCase, AssetMetaDataUseCase assetMetaDataUseCase, ContentGroupSourceFactoryUseCase contentGroupSourceFactoryUseCase, AnalyticsManager analyticsManager, ContentAreaUiMapper contentAreaUiMapper, PurchaseResolver purchaseResolver, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, AssetPagingFactory.Factory assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, OrderHelper orderHelper, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new PaymentPackageDetailsViewModel(productAreaUseCase, contentAreaRepository, orderRepository, velvetecPayment, balanceUseCase, promoOrderIdProvider, savedStateHandle, authRepository, liveExternalHandler, assetsUseCase, assetsPagingUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, analyticsManager, contentAreaUiMapper, purchaseResolver, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder);
   }
 }

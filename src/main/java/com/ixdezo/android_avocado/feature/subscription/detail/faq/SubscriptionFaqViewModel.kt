@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.billing.OrderStatusCode
 import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android.domain.model.menu.service.PromoAvailableOrder
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.BaseViewModelArgsHolder
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ class SubscriptionFaqViewModel(
     private val assetRepository: AssetRepository,
     private val promoBannersManager: PromoBannersManager,
     private val promoOrderIdProvider: PromoOrderIdProvider,
-    baseViewModelArgsHolder: BaseViewModelArgsHolder
+    baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseErrorViewModel(baseViewModelArgsHolder) {
 
     private val args = SubscriptionFaqBottomSheetDialogArgs.fromSavedStateHandle(savedStateHandle)
