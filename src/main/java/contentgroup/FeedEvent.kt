@@ -1,7 +1,7 @@
 package contentgroup
 
-import jl.Filter2
-import jl.Sorting2
+import filtering.Filter2
+import filtering.Sorting2
 
 sealed interface FeedEvent {
     data class OnFilterClick(val filterTitle: String, val hasAssets: Boolean, val position: Int) :

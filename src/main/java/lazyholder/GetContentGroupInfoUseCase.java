@@ -1,5 +1,7 @@
 package lazyholder;
 
+import kotlin.KotlinVersion;
+
 final class GetContentGroupInfoUseCase {
    public static final GetContentGroupInfoUseCase instance = new GetContentGroupInfoUseCase();
 
@@ -7,9 +9,9 @@ final class GetContentGroupInfoUseCase {
    }
 
    /**
-    * Returns a new Version on every call; instance is the only object.
+    * Returns a new KotlinVersion on every call; instance is the only object.
     */
-   public static final Version create() {
-      return new Version(2, 1, 21);
+   public static final KotlinVersion create() {
+      return new KotlinVersion(2, 1, 21);
    }
 }

@@ -1,11 +1,11 @@
 package app.mapper;
 
-import static di.NullChecks.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper;
-import di.DiModule;
+import dagger.internal.Factory;
 
-public abstract class ContentGroupInfoMapperProvider implements DiModule {
+public abstract class ContentGroupInfoMapperProvider implements Factory {
     /**
      * Needs no other mapper, only the factory; the result goes through checkNotNull.
      */

@@ -4,7 +4,7 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
-import m1.a_2
+import androidx.core.content.ContextCompat
 
 abstract class ContentAreaModel : BaseEpoxyModel<ContentAreaViewHolder>(), View.OnClickListener {
 
@@ -17,7 +17,7 @@ abstract class ContentAreaModel : BaseEpoxyModel<ContentAreaViewHolder>(), View.
     override fun bind(holder: ContentAreaViewHolder) {
         super.bind(holder)
         holder.titleTextView.text = data.title
-        holder.iconImageView.setImageDrawable(a_2.e(holder.iconImageView.context, iconRes))
+        holder.iconImageView.setImageDrawable(ContextCompat.getDrawable(holder.iconImageView.context, iconRes))
         holder.rootLayout.setOnClickListener(this)
     }
 

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.airbnb.epoxy.Carousel
 
 class PromotionPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
@@ -15,9 +15,9 @@ class PromotionPager @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Replaces the carousel's default snapping with the snap helper returned by s().
+     * Replaces the carousel's default snapping with a PagerSnapHelper, one page per fling.
      */
     override fun getSnapHelperFactory(): SnapHelperFactory = object : SnapHelperFactory() {
-        override fun buildSnapHelper(context: Context): SnapHelper = s()
+        override fun buildSnapHelper(context: Context): SnapHelper = PagerSnapHelper()
     }
 }

@@ -17,8 +17,16 @@ import app.epoxy.selection.TrackerAware
 abstract class AbstractContentGroupPosterController<T>(
     eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>?,
     var source: Source? = null,
-    override var tracker: SelectionTracker<Long>? = null,
-) : EventPagedListController<T>(eventLiveDataRef), TrackerAware<Long> {
+    tracker: SelectionTracker<Long>? = null,
+) : EventPagedListController<T>(eventLiveDataRef), TrackerAware {
+
+    var tracker: SelectionTracker<Long>? = tracker
+        @JvmName("setSelectionTracker") set
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setTracker(tracker: SelectionTracker<*>?) {
+        this.tracker = tracker as SelectionTracker<Long>?
+    }
 
     var posterType: ContentGroup.PosterType? = null
 

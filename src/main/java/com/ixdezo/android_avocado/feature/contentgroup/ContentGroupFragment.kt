@@ -17,8 +17,8 @@ import app.selection2.ActionModeController
 import app.selection2.ItemClickListener
 import app.selection2.SelectionAction
 import app.ui.SnackBarHelper
-import spans.getLargePosterSpanConfig
-import toolbar.bind
+import app.content.span.getLargePosterSpanConfig
+import appbar.ToolbarBinder
 import app.ui.ext.setVisibleOrGone
 
 open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClickListener {
@@ -104,7 +104,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
     open fun isListEnabled(): Boolean = false
 
     override fun setUpHeader() {
-        binding.toolbarLayout.toolbarView.bind(findNavController())
+        ToolbarBinder.bind(binding.toolbarLayout.toolbarView, findNavController())
     }
 
     override fun setUpListeners() {

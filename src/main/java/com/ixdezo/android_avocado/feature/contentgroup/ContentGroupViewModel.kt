@@ -21,7 +21,7 @@ import com.ixdezo.android_avocado.base.ui.SnackBarType
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import app.analytics4.ContentSourceRegistry
 import ui.events.SingleLiveEvent
-import external.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
 import filter.ui.FilterParams
@@ -33,17 +33,15 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.livetv.channel.LiveChannelActions
 import app.livetv.channel.LiveChannelEvents
-import navargs.getAssetType
-import navargs.getContentId
-import navargs.getContentType
-import navargs.getGroupContentType
-import navargs.getNavigationArgsId
-import navargs.getNavigationArgsTitle
-import navargs.getPosterType
+import app.navargs.contentGroupId
+import app.navargs.contentGroupPosterType
+import app.navargs.contentGroupTitle
+import app.navargs.contentGroupType
+import app.navargs.contentType
 import app.paging.MixedContentPagingFactory
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import repository.ContentAreaRepository
-import repository.EventAreaRepository
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.EventAreaRepository
 import app.event.SnackBarActionEvent
 import analytics.AnalyticsChips
 import analytics.Source
@@ -95,9 +93,9 @@ open class ContentGroupViewModel(
      * A missing argument leaves posterType null. Unlike assetType and groupType, this value has no
      * fallback.
      */
-    private var posterType = savedStateHandle.getPosterType()?.let { ContentGroup.PosterType.valueOf(it) }
-    private var contentGroupId = savedStateHandle.getNavigationArgsId()
-    private var contentGroupTitle = savedStateHandle.getNavigationArgsTitle()
+    private var posterType = savedStateHandle.contentGroupPosterType?.let { ContentGroup.PosterType.valueOf(it) }
+    private var contentGroupId = savedStateHandle.contentGroupId
+    private var contentGroupTitle = savedStateHandle.contentGroupTitle
     override var contentGroupType = ContentGroup.Type.OTHER
     /**
      * switchMap runs its lambda only when the result is observed. By then the later fields and the
@@ -105,20 +103,20 @@ open class ContentGroupViewModel(
      */
     private var dataLiveData: LiveData<*> = createDataSource()
 
-    private val contentId = savedStateHandle.getContentId()
-    private val contentType = savedStateHandle.getContentType()
+    private val contentId = savedStateHandle.contentGroupTitle
+    private val contentType = savedStateHandle.contentType
     /**
      * An unknown or invalid name falls back to NONE instead of throwing.
      */
     private var assetType = runCatching {
-        Asset.AssetType.valueOf(savedStateHandle.getAssetType())
+        Asset.AssetType.valueOf(savedStateHandle.contentType)
     }.getOrDefault(Asset.AssetType.NONE)
 
     /**
      * An unknown or invalid name falls back to REGULAR.
      */
     private var groupType = runCatching {
-        ContentGroup.Type.valueOf(savedStateHandle.getGroupContentType())
+        ContentGroup.Type.valueOf(savedStateHandle.contentGroupType)
     }.getOrDefault(ContentGroup.Type.REGULAR)
 
     private var appearanceType = ContentGroup.AppearanceType.SIMPLE

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.contentgroup
 
-import repository.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 
 class GetContentGroupInfoUseCase(private val contentAreaRepository: ContentAreaRepository) {
 

@@ -1,6 +1,7 @@
 package com.ixdezo.android.domain.repository.content
 
 import androidx.paging.DataSource
+import com.ixdezo.android.domain.model.content.ContentGroup
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -12,7 +13,7 @@ interface ContentAreaRepository {
     /**
      * offset and limit both default to 0. What a limit of 0 means is left to implementations.
      */
-    fun getContentGroup(groupId: String, offset: Int = 0, limit: Int = 0): Single<*>
+    fun getContentGroup(groupId: String, offset: Int = 0, limit: Int = 0): Single<ContentGroup>
     fun addAssetsToGroup(groupId: String, assetsId: MutableList<String>): Completable
     fun clearContentGroup(groupId: String): Completable
     fun getProviderContentAreas(provider: String): Single<*>

@@ -15,12 +15,12 @@ import app.ixvetix.SportEventPreviewMapper
 import app.content.choice.Choice
 import app.content.poster.PosterTypeMapper
 import app.live.ChannelSelector
-import app.navargs.getContentGroupId
-import app.navargs.getContentGroupProvider
-import app.navargs.getContentGroupTitle
-import app.navargs.getContentGroupType
-import app.navargs.getContentType
-import app.navargs.getParentElement
+import app.navargs.contentGroupId
+import app.navargs.contentGroupProvider
+import app.navargs.contentGroupTitle
+import app.navargs.contentGroupType
+import app.navargs.contentType
+import app.navargs.parentElement
 import app.sorting.SortingMapper2
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.event.SportEvent
@@ -39,8 +39,8 @@ import contentgroup.FeedItem
 import contentgroup.Navigation
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
-import chips.Filter2
-import chips.Sorting2
+import filtering.Filter2
+import filtering.Sorting2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,23 +82,23 @@ class ContentGroupComposeViewModel(
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseMviViewModel<ContentGroupState, FeedEvent, Navigation>() {
 
-    private val contentGroupTitle: String = getContentGroupTitle(savedStateHandle)
-    private val contentGroupId: String = getContentGroupId(savedStateHandle)
+    private val contentGroupTitle: String = savedStateHandle.contentGroupTitle
+    private val contentGroupId: String = savedStateHandle.contentGroupId
     /**
      * valueOf throws on an unknown name, so an unrecognised content type falls back to NONE.
      */
     private val assetType: Asset.AssetType = runCatching {
-        Asset.AssetType.valueOf(getContentType(savedStateHandle))
+        Asset.AssetType.valueOf(savedStateHandle.contentType)
     }.getOrDefault(Asset.AssetType.NONE)
     /**
      * An unrecognised group type falls back to REGULAR.
      */
     private val contentGroupType: ContentGroup.Type = runCatching {
-        ContentGroup.Type.valueOf(getContentGroupType(savedStateHandle))
+        ContentGroup.Type.valueOf(savedStateHandle.contentGroupType)
     }.getOrDefault(ContentGroup.Type.REGULAR)
 
-    private val contentGroupTag = getContentGroupProvider(savedStateHandle)
-    private val referrer = getParentElement(savedStateHandle)
+    private val contentGroupTag = savedStateHandle.contentGroupProvider
+    private val referrer = savedStateHandle.parentElement
 
     private val selectedSortingKey = MutableStateFlow<String?>(null)
     private val selectedQuickFilterKey = MutableStateFlow<String?>(null)

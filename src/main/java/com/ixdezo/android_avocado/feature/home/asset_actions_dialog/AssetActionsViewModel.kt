@@ -168,7 +168,7 @@ class AssetActionsViewModel(
             assetInfoStore.fetchAssetModel(AssetId(assetId))
                 .subscribeOn(qj.a_2.c())
                 .subscribeBy(
-                    onError = { actionEvents.postValue(DismissAction) },
+                    onError = { actionEvents.postValue(DismissAction.INSTANCE) },
                     onSuccess = assetInfoStore::onAssetModelChangedExternally
                 ),
             disposables

@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.feature.home.asset_actions_dialog;
 
-public final class DismissAction implements jb.a_2 {
+import com.ixdezo.android.core.navigation.ActionEvent;
+
+public final class DismissAction implements ActionEvent {
     public static final DismissAction INSTANCE = new DismissAction();
 
     private DismissAction() {

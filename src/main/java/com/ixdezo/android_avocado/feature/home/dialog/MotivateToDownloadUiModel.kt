@@ -18,12 +18,12 @@ sealed class MotivateToDownloadUiModel(
     data object MotivateToDownloadAdultUiModel : MotivateToDownloadUiModel(
         imageUrl = "https://cdn.example/content/HLS/VOD/IMAGE/tarif_img/img/Mobile/Adult/Downloads_popup_adult.png",
         iconRes = R.drawable.ic_arrow_i,
-        aspectRatio = SpacingTokens.instance.spacing8
+        aspectRatio = SpacingTokens.spacing8.value
     )
 
     data object MotivateToDownloadChildUiModel : MotivateToDownloadUiModel(
         imageUrl = "https://cdn.example/content/HLS/VOD/IMAGE/tarif_img/img/Mobile/Kids/Downloads_popup_kids.png",
         iconRes = R.drawable.ic_arrow_child_i,
-        aspectRatio = SpacingTokens.instance.spacing32
+        aspectRatio = SpacingTokens.spacing32.value
     )
 }

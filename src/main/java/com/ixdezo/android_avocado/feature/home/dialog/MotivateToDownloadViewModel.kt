@@ -19,6 +19,6 @@ class MotivateToDownloadViewModel(private val analytics: AnalyticsManager) : Vie
 
     fun emitDownloadAction() {
         // postValue delivers later on the main thread, so this can be called from any thread.
-        actions.postValue(NavigateToDownloadProposals)
+        actions.postValue(NavigateToDownloadProposals.INSTANCE)
     }
 }

@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.feature.home.dialog;
 
-public final class NavigateToDownloadProposals implements jb.a_2 {
+import com.ixdezo.android.core.navigation.ActionEvent;
+
+public final class NavigateToDownloadProposals implements ActionEvent {
     public static final NavigateToDownloadProposals INSTANCE = new NavigateToDownloadProposals();
 
     private NavigateToDownloadProposals() {
