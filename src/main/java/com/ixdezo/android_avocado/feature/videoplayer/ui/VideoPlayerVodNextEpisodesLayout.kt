@@ -37,6 +37,6 @@ class VideoPlayerVodNextEpisodesLayout @JvmOverloads constructor(
     /**
      * Each call reads the current binding.
      */
-    fun getBtnNextEpisode() = binding.btnNextEpisode
-    fun getBtnWatchCredits() = binding.btnWatchCredits
+    fun getBtnNextEpisode() = binding.nextEpisodeButton
+    fun getBtnWatchCredits() = binding.watchCreditsButton
 }

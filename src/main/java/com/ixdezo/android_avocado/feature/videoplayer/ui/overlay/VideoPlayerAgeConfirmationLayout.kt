@@ -39,7 +39,7 @@ class VideoPlayerAgeConfirmationLayout @JvmOverloads constructor(
         binding.root.setVisibleOrGone(visible)
     }
 
-    fun getBtnAgeAbort(): MaterialButton = binding.btnAgeAbort
+    fun getBtnAgeAbort(): MaterialButton = binding.negativeButton
 
-    fun getBtnAgeConfirm(): MaterialButton = binding.btnAgeConfirm
+    fun getBtnAgeConfirm(): MaterialButton = binding.positiveButton
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.ixdezo.android_avocado.feature.videoplayer.ui.AnimatedButton
-import app.ui.binding.AnimatedButtonsBinding
+import com.ixdezo.android_avocado.databinding.LayoutVodNextEpisodeBinding
 
 class VideoPlayerVodNextEpisodesLayout @JvmOverloads constructor(
     context: Context,
@@ -17,16 +17,16 @@ class VideoPlayerVodNextEpisodesLayout @JvmOverloads constructor(
     /**
      * Mutable because resetLayout swaps in a fresh inflation.
      */
-    private var binding = AnimatedButtonsBinding.inflate(LayoutInflater.from(context), this, true)
+    private var binding = LayoutVodNextEpisodeBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun getBtnNextEpisode(): AnimatedButton = binding.btnNextEpisode
+    fun getBtnNextEpisode(): AnimatedButton = binding.nextEpisodeButton
 
-    fun getBtnWatchCredits(): MaterialButton = binding.btnWatchCredits
+    fun getBtnWatchCredits(): MaterialButton = binding.watchCreditsButton
 
     fun resetLayout() {
         binding.root.removeAllViewsInLayout()
         // Buttons fetched before a reset belong to the old binding, so callers must fetch them
         // again afterwards.
-        binding = AnimatedButtonsBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = LayoutVodNextEpisodeBinding.inflate(LayoutInflater.from(context), this, true)
     }
 }
