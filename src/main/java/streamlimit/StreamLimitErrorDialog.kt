@@ -84,7 +84,7 @@ class StreamLimitErrorDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        layout.secondText.text = createTextWithColoredPart(
+        layout.streamLimitErrorServicePhone.text = createTextWithColoredPart(
             requireContext(),
             R.string.stream_limit_dialog_message,
             R.string.stream_limit_dialog_details_message
@@ -93,9 +93,9 @@ class StreamLimitErrorDialog : DialogFragment() {
             applyUnderlineSpan(startIndex, endIndex)
         }
 
-        layout.firstButton.setOnClickListener { dismiss() }
-        layout.secondText.setOnClickListener { onDetails() }
-        layout.secondButton.setOnClickListener {
+        layout.streamLimitErrorFilledButton.setOnClickListener { dismiss() }
+        layout.streamLimitErrorServicePhone.setOnClickListener { onDetails() }
+        layout.streamLimitErrorStrokedButton.setOnClickListener {
             // onConfirm runs before dismiss(), so it fires ahead of onDismissCallback.
             onConfirm()
             dismiss()

@@ -1,18 +1,18 @@
 package subtitles
 
 import tv.oneplusone.player.core.settings.SettingType
-import tv.oneplusone.player.core.settings.SettingsStorage
+import tv.oneplusone.player.core.settings.UserDefaultsStorage
 
-class SubtitleController(private val settingsStorage: SettingsStorage) {
+class SubtitleController(private val settingsStorage: UserDefaultsStorage) {
 
-    private var subtitleAvailable: Boolean = settingsStorage.getSettings().isSubtitleAvailable()
+    private var subtitleAvailable: Boolean = settingsStorage.getUserDefaults().isSubtitleEnabled
 
     fun refresh() {
-        subtitleAvailable = settingsStorage.getSettings().isSubtitleAvailable()
+        subtitleAvailable = settingsStorage.getUserDefaults().isSubtitleEnabled
         // The availability is read before the stored flag is cleared, so the cached value keeps
         // what was stored before this call.
-        settingsStorage.setSetting(
-            type = SettingType.IS_SUBTITLE_AVAILABLE, isAvailable = false
+        settingsStorage.putBoolean(
+            type = SettingType.IS_SUBTITLE_AVAILABLE, data = false
         )
     }
 
