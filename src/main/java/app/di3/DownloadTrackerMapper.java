@@ -1,12 +1,13 @@
 package app.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import androidx.media3.exoplayer.offline.e_2;
 
 import com.ixdezo.android_avocado.downloads.tracker.DownloadTracker2;
 import com.ixdezo.android_avocado.downloads.tracker.ProgressTracker;
 
-import Ti.c_2;
-import Ti.d_2;
+import Factory;
 
 public abstract class DownloadTrackerMapper implements d_2 {
 
@@ -15,6 +16,6 @@ public abstract class DownloadTrackerMapper implements d_2 {
      * other non-null type throws here.
      */
     public static ProgressTracker resolveTracker(DownloadModule module, e_2 offlineComponent, DownloadTracker2 downloadTracker2) {
-        return (ProgressTracker) c_2.c(module.provideDownloadProgressUpdater(offlineComponent, downloadTracker2));
+        return (ProgressTracker) Preconditions.checkNotNullFromProvides(module.provideDownloadProgressUpdater(offlineComponent, downloadTracker2));
     }
 }

@@ -1,14 +1,15 @@
 package app.injection;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.app.Activity;
 
-import Ti.c_2;
-import Ti.d_2;
+import Factory;
 
 public abstract class ActivityBindingModule implements d_2 {
 
   public static FragmentHolder bindActivityInjector(InjectionModule di, Activity activity) {
     // The cast throws ClassCastException unless c_2.c returns a FragmentHolder.
-    return (FragmentHolder) c_2.c(di.createActivityInjector(activity));
+    return (FragmentHolder) Preconditions.checkNotNullFromProvides(di.createActivityInjector(activity));
   }
 }

@@ -1,12 +1,14 @@
 package app.mapper;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.lordeLio.dto.assets.mapper.AssetTypeMapper;
 
-public abstract class AssetTypeMapperResolver implements Ti.d_2 {
+public abstract class AssetTypeMapperResolver implements Factory {
     /**
      * PromotionEntityMapperResolver takes this as its first mapper argument.
      */
     public static AssetTypeMapper resolve(MapperFactory mapperFactory) {
-        return (AssetTypeMapper) Ti.c_2.c(mapperFactory.createAssetTypeMapper());
+        return (AssetTypeMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createAssetTypeMapper());
     }
 }

@@ -1,12 +1,14 @@
 package app.mapper;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper;
 
-public abstract class AssetTypeRequestMapperResolver implements Ti.d_2 {
+public abstract class AssetTypeRequestMapperResolver implements Factory {
     /**
      * Takes only the factory, so no other mapper must be resolved first.
      */
     public static AssetTypeRequestMapper resolve(MapperFactory mapperFactory) {
-        return (AssetTypeRequestMapper) Ti.c_2.c(mapperFactory.createAssetTypeRequestMapper());
+        return (AssetTypeRequestMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createAssetTypeRequestMapper());
     }
 }

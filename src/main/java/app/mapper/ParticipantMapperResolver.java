@@ -1,12 +1,14 @@
 package app.mapper;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.lordeLio.dto.assets.mapper.ParticipantResponseMapper;
 
-public abstract class ParticipantMapperResolver implements Ti.d_2 {
+public abstract class ParticipantMapperResolver implements Factory {
     /**
      * The result becomes the first argument of SportEventMapperResolver's factory call.
      */
     public static ParticipantResponseMapper resolve(MapperFactory mapperFactory) {
-        return (ParticipantResponseMapper) Ti.c_2.c(mapperFactory.createParticipantResponseMapper());
+        return (ParticipantResponseMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createParticipantResponseMapper());
     }
 }

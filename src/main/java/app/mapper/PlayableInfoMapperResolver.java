@@ -1,12 +1,14 @@
 package app.mapper;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper;
 
-public abstract class PlayableInfoMapperResolver implements Ti.d_2 {
+public abstract class PlayableInfoMapperResolver implements Factory {
     /**
      * No other mapper must be resolved before calling this one.
      */
     public static PlayableInfoResponseMapper resolve(MapperFactory mapperFactory) {
-        return (PlayableInfoResponseMapper) Ti.c_2.c(mapperFactory.createPlayableInfoMapper());
+        return (PlayableInfoResponseMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createPlayableInfoMapper());
     }
 }

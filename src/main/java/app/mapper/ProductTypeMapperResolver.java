@@ -1,12 +1,14 @@
 package app.mapper;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.lordeLio.dto.purchase.mapper.ProductTypeMapper;
 
-public abstract class ProductTypeMapperResolver implements Ti.d_2 {
+public abstract class ProductTypeMapperResolver implements Factory {
     /**
      * SportEventMapperResolver consumes this as its last factory argument.
      */
     public static ProductTypeMapper resolve(MapperFactory mapperFactory) {
-        return (ProductTypeMapper) Ti.c_2.c(mapperFactory.createProductTypeMapper());
+        return (ProductTypeMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createProductTypeMapper());
     }
 }

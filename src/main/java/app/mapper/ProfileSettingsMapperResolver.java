@@ -1,12 +1,14 @@
 package app.mapper;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileSettingsMapper;
 
-public abstract class ProfileSettingsMapperResolver implements Ti.d_2 {
+public abstract class ProfileSettingsMapperResolver implements Factory {
     /**
      * Takes only the factory, so no other mapper is needed first.
      */
     public static ProfileSettingsMapper resolve(MapperFactory mapperFactory) {
-        return (ProfileSettingsMapper) Ti.c_2.c(mapperFactory.createProfileSettingsMapper());
+        return (ProfileSettingsMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createProfileSettingsMapper());
     }
 }

@@ -1,12 +1,14 @@
 package app.mapper;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper;
 
-public abstract class PromocodeMapperResolver implements Ti.d_2 {
+public abstract class PromocodeMapperResolver implements Factory {
     /**
      * No dependencies beyond the factory, so it can resolve at any point.
      */
     public static PromocodeResponseMapper resolve(MapperFactory mapperFactory) {
-        return (PromocodeResponseMapper) Ti.c_2.c(mapperFactory.createPromocodeResponseMapper());
+        return (PromocodeResponseMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createPromocodeResponseMapper());
     }
 }

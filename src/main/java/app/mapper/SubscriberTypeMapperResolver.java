@@ -1,12 +1,14 @@
 package app.mapper;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.lordeLio.dto.assets.mapper.SubscriberTypeMapper;
 
-public abstract class SubscriberTypeMapperResolver implements Ti.d_2 {
+public abstract class SubscriberTypeMapperResolver implements Factory {
     /**
      * SeriesMapperResolver takes this as its first dependency mapper.
      */
     public static SubscriberTypeMapper resolve(MapperFactory mapperFactory) {
-        return (SubscriberTypeMapper) Ti.c_2.c(mapperFactory.createSubscriberTypeMapper());
+        return (SubscriberTypeMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createSubscriberTypeMapper());
     }
 }

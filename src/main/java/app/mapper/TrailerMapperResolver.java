@@ -1,12 +1,14 @@
 package app.mapper;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.lordeLio.dto.assets.mapper.TrailerResponseMapper;
 
-public abstract class TrailerMapperResolver implements Ti.d_2 {
+public abstract class TrailerMapperResolver implements Factory {
     /**
      * SeriesMapperResolver takes this as its trailer mapper dependency.
      */
     public static TrailerResponseMapper resolve(MapperFactory mapperFactory) {
-        return (TrailerResponseMapper) Ti.c_2.c(mapperFactory.createTrailerResponseMapper());
+        return (TrailerResponseMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createTrailerResponseMapper());
     }
 }

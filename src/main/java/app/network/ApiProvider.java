@@ -1,8 +1,9 @@
 package app.network;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import analytics.AnalyticsLogger;
-import Ti.c_2;
-import Ti.d_2;
+import Factory;
 
 import android.content.Context;
 
@@ -12,6 +13,6 @@ public abstract class ApiProvider implements d_2 {
      * Builds a new engine from the context on every call, since this method caches nothing.
      */
     public static AnalyticsLogger provideApi(Context context) {
-        return c_2.c(ContextFactory.INSTANCE.createEngine(context));
+        return Preconditions.checkNotNullFromProvides(ContextFactory.INSTANCE.createEngine(context));
     }
 }

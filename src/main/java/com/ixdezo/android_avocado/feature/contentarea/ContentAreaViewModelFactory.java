@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.contentarea;
 
+import dagger.internal.Factory;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.content.mapping.ContentAreaMapper2;
@@ -37,7 +38,7 @@ import shorts.ShortsOnboardingManager;
 
 import config.ConfigProvider;
 
-import Ti.d_2;
+import Factory;
 
 /**
  * Static factory for ContentAreaViewModel with all 28 dependencies passed straight through.

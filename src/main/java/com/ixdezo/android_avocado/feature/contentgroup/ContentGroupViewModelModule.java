@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.contentgroup;
 
-import Ti.d_2;
+import dagger.internal.Factory;
+import Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -1,12 +1,13 @@
 package com.ixdezo.android_avocado.feature.home;
 
+import dagger.internal.Factory;
 import Em.GiveawayMapper;
 
 import Se.AreaElementMapper;
 import Se.ContentAreaMapper2;
 import Se.MobileInfoBannerMapper;
 
-import Ti.d_2;
+import Factory;
 
 import Xe.ContentAreasPositionResolver;
 import Xe.GetHomeAreaUseCase;

@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.sport.center;
 
+import dagger.internal.Factory;
 import app.content.mapping.ContentAreaMapper2;
 import app.content.mapping.ContentAreaMapper3;
 import app.download.motivation.MotivateToDownloadPopupHelper;
@@ -30,7 +31,7 @@ import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManag
  * Static factory that adds no logic beyond forwarding its arguments to the PeltaVioViewModel
  * constructor.
  */
-public abstract class PeltaVioViewModelFactory implements Ti.d_2 {
+public abstract class PeltaVioViewModelFactory implements Factory {
   public static PeltaVioViewModel createPeltaVioViewModel(SavedStateHandle savedStateHandle,
       ContentAreaGroupsUseCase contentAreaGroupsUseCase,
       ContentAreaMapper3 contentAreaMapper,
