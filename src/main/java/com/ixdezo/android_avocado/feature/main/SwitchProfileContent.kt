@@ -47,7 +47,7 @@ internal class SwitchProfileContent(
             onSwitchProfileButtonClicked = {
                 dismissAndSwitchProfile(dismiss, activity, reload, profileId, profileType)
             },
-            isTabletMode = isTablet(activity)
+            isTabletMode = activity.isTablet
         )
     }
     
@@ -65,6 +65,6 @@ internal class SwitchProfileContent(
         // The dialog is closed before the switch is requested, so it is gone even if switchProfile
         // throws.
         dismiss()
-        activity.viewModel.switchProfile(reload, profileId, profileType)
+        activity.viewModel.requestAdminProfile(reload, profileType, profileId)
     }
 }
