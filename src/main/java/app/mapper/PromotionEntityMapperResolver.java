@@ -1,11 +1,12 @@
 package app.mapper;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import com.ixdezo.android.wildfire.network.model.content.mapper.PromotionEntityMapper;
 import com.lordeLio.dto.assets.mapper.AssetTypeMapper;
 import com.lordeLio.dto.assets.mapper.ImagePoolMapper;
 import com.lordeLio.dto.assets.mapper.RatingResponseMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class PromotionEntityMapperResolver implements Factory {
     /**
@@ -13,6 +14,6 @@ public abstract class PromotionEntityMapperResolver implements Factory {
      * AssetTypeMapperResolver and RatingMapperResolver supply the first two.
      */
     public static PromotionEntityMapper resolve(MapperFactory mapperFactory, AssetTypeMapper assetTypeMapper, RatingResponseMapper ratingResponseMapper, ImagePoolMapper imagePoolMapper) {
-        return (PromotionEntityMapper) Preconditions.checkNotNullFromProvides(mapperFactory.createPromotionEntityMapper(assetTypeMapper, ratingResponseMapper, imagePoolMapper));
+        return Preconditions.checkNotNullFromProvides(mapperFactory.createPromotionEntityMapper(assetTypeMapper, ratingResponseMapper, imagePoolMapper));
     }
 }
