@@ -1,7 +1,7 @@
 package app.avocado
 
 import android.content.SharedPreferences
-import ext.putFloat
+import app.ui.ext.setOrRemove
 
 class BrightnessPreferences(private val sharedPreferences: SharedPreferences) : RatingState {
 
@@ -9,7 +9,7 @@ class BrightnessPreferences(private val sharedPreferences: SharedPreferences) : 
      * Stored under a fixed key. Renaming the key would drop previously saved values.
      */
     override fun setRating(brightness: Float) {
-        sharedPreferences.putFloat(BRIGHTNESS_KEY, brightness)
+        sharedPreferences.setOrRemove(BRIGHTNESS_KEY, brightness)
     }
 
     /**

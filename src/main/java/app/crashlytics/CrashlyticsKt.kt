@@ -1,9 +1,9 @@
 package app.crashlytics
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import instance.DataSource2
+import com.google.firebase.Firebase
 
 /**
  * Ignores the receiver; every call returns the shared Crashlytics singleton.
  */
-fun DataSource2.getCrashlytics(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
+fun Firebase.getCrashlytics(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()

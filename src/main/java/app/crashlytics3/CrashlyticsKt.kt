@@ -1,12 +1,12 @@
 package app.crashlytics3
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import firebase.FirebaseEntry
+import com.google.firebase.Firebase
 
 /**
  * Ignores the receiver and always returns the shared singleton.
  */
-fun FirebaseEntry.defaultCrashlytics(): FirebaseCrashlytics =
+fun Firebase.defaultCrashlytics(): FirebaseCrashlytics =
     FirebaseCrashlytics.getInstance()
 
 

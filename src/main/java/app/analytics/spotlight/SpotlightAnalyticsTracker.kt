@@ -12,8 +12,8 @@ class SpotlightAnalyticsTracker(private val analyticsManager: AnalyticsManager) 
         analyticsManager.logContentSwipe(spotlightId, contentType, contentId)
 
     override fun trackSpotlightDismiss(spotlightId: String, contentType: String, contentId: String) =
-        analyticsManager.logContentTap(spotlightId, contentType, contentId)
+        analyticsManager.logContentHover(spotlightId, contentType, contentId)
 
     override fun trackSpotlightClick(spotlightId: String, contentType: String, contentId: String) =
-        analyticsManager.logContentHover(spotlightId, contentType, contentId)
+        analyticsManager.logContentOpen(spotlightId, contentType, contentId)
 }

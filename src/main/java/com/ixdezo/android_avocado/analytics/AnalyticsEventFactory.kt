@@ -84,9 +84,9 @@ import app.analytics2.AnalyticsEvent.ShareEvent
 import app.analytics2.AnalyticsEvent.ShortsViewEvent
 import app.analytics2.AnalyticsEvent.ShowDetailEpgProgramClickEvent
 import app.analytics2.AnalyticsEvent.SortClickEvent
-import app.analytics2.AnalyticsEvent.Spotlight.SpotlightClickEvent
-import app.analytics2.AnalyticsEvent.Spotlight.SpotlightCloseEvent
-import app.analytics2.AnalyticsEvent.Spotlight.SpotlightDisplayEvent
+import app.analytics2.AnalyticsEvent.SpotlightEvent.SpotlightClickEvent
+import app.analytics2.AnalyticsEvent.SpotlightEvent.SpotlightCloseEvent
+import app.analytics2.AnalyticsEvent.SpotlightEvent.SpotlightDisplayEvent
 import app.analytics2.AnalyticsEvent.SubscriberParamsEvent
 import app.analytics2.AnalyticsEvent.SubtitlesButtonEvent
 import app.analytics2.AnalyticsEvent.ThankYouPageOpenEvent

@@ -633,7 +633,7 @@ class AnalyticsManager(
     }
 
     fun logContentOpen(id: String, contentType: String, contentId: String) {
-        trackFirebase(firebaseEventFactory.createContentOpenEvent(id, contentType, contentId))
+        trackFirebase(firebaseEventFactory.createContentInteractionEvent(id, contentType, contentId))
     }
 
     fun logSecondaryScreen() {

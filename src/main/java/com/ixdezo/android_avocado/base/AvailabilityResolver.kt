@@ -245,8 +245,8 @@ class AvailabilityResolver(
         // stored an asset.
         val content = Content(assetModel.uuid, getSelectedAssetName(), Content.Type.fromAssetType(assetModel.type))
         val source = SourceTracker.getSource(content)
-        analyticsManager.contentTracker().setSource(source)
-        analyticsManager.contentTracker().setContent(content)
+        analyticsManager.compositeEventLogger.setSource(source)
+        analyticsManager.compositeEventLogger.setContent(content)
         postActionEvent(
             AssetDetailsEvents.SubSuggestionEvent(
                 assetModel.name,

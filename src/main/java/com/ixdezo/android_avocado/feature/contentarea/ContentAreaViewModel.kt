@@ -211,7 +211,7 @@ class ContentAreaViewModel(
 
     fun trackLocation() {
         // An empty label is sent when no area is loaded.
-        analyticsManager.trackLocation(mutableContentArea.value?.label ?: "", LocationType.ContentArea)
+        analyticsManager.logLocationView(mutableContentArea.value?.label ?: "", LocationType.ContentArea)
     }
 
     fun updateBannerStats(bannerId: String, closeTime: Long) {

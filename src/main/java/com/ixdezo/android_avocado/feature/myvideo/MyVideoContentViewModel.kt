@@ -121,6 +121,6 @@ class MyVideoContentViewModel(
             ContentGroup.Type.WATCH_LIST -> WATCH_LIST_TITLE
             else -> HISTORY_TITLE
         }
-        getAnalyticsManager().logSelection(assetIdArray, contentOrigin, state)
+        getAnalyticsManager().logAssetList(assetIdArray, contentOrigin, state)
     }
 }

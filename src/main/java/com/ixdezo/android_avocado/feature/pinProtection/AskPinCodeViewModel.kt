@@ -35,7 +35,7 @@ class AskPinCodeViewModel(
      */
     private fun handlePinValidation(verified: Boolean) {
         if (verified) {
-            analyticsManager.trackPinCodeVerified()
+            analyticsManager.logDownloadFailed()
             pinState.setValue(PinCodeState.Verified)
         } else {
             failureEvent.setValue(RemoteServerError.UserIncorrectPinCodeError(null))

@@ -253,7 +253,7 @@ class SearchViewModel(
     }
 
     fun trackSearchOpened() {
-        analyticsManager.logLocation(null, LocationType.Search)
+        analyticsManager.logLocationView(null, LocationType.Search)
     }
 
     fun trackScreenOpened() {

@@ -47,7 +47,7 @@ class AssetDescriptionFragment : BaseFragment() {
         // fragment, which can outlive several views.
         viewModel.observe(viewLifecycleOwner) {
             if (it is AssetAction.OpenItem) {
-                analyticsManager.logCastAndCrewClick()
+                analyticsManager.logPlayerOpen()
                 navigateToCastAndCrew(it.id)
             }
         }

@@ -525,7 +525,7 @@ class VodPlayerViewModel(
         // empty.
         val pageName = getSourceId().ifEmpty { getAssetId() }
         val contentDetailsWithPageName = contentDetails.copy(pageName = pageName)
-        analyticsManager.logWatchDownloadedAsset(
+        analyticsManager.logEventData(
             WatchDownloadAssetEventData(
                 contentDetailsWithPageName,
                 networkStateData
@@ -663,7 +663,7 @@ class VodPlayerViewModel(
 
     fun logPip(isPiP: Boolean) {
         val content = PipEventData(getAsset()?.uuid ?: "", "VOD Player", isPiP)
-        analyticsManager.logPip(content)
+        analyticsManager.logDataRecord(content)
     }
 
     fun logVodStart(dataType: Asset.AssetType) {
@@ -675,7 +675,7 @@ class VodPlayerViewModel(
         // Progress counts only when the playable item's progress is above 0.
         val hasProgress = asset.playableItem?.let { item -> item.progress > 0 } ?: false
         val assetContent = Content(asset.uuid, asset.title, Content.Type.fromAssetType(dataType))
-        analyticsManager.logVodStart(assetContent, hasProgress, asset.isPurchased, false)
+        analyticsManager.logContentPlaybackState(assetContent, hasProgress, asset.isPurchased, false)
         analyticsManager.setCurrentContentId(asset.uuid)
     }
 
@@ -726,7 +726,7 @@ class VodPlayerViewModel(
     fun addToWatchList() {
         setInWatchList(true)
         getAnalyticsAsset()?.let {
-            analyticsManager.logAddToWatchList(it)
+            analyticsManager.logAssetDownload(it)
         }
     }
 

@@ -137,9 +137,9 @@ abstract class BaseLiveViewModel(
         // Analytics is logged only when an id was given, as a start-over or a plain selection.
         selectedProgramId?.also {
             if (isStartOver) {
-                analyticsManager.logStartOverProgram(it.toString())
+                analyticsManager.logIxveTix(it.toString())
             } else {
-                analyticsManager.logProgramSelected(it.toString())
+                analyticsManager.logAssetDetail(it.toString())
             }
         }
     }

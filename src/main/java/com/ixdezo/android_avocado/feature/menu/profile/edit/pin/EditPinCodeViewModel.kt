@@ -49,7 +49,7 @@ class EditPinCodeViewModel(
   }
 
   private fun savePinCode(pinCode: String) {
-    analyticsManager.logCancelDownload()
+    analyticsManager.logDownloadCancel()
 
     // With no current user the new PIN is not stored locally.
     profileRepository.getUser()?.apply {
