@@ -29,7 +29,7 @@ class SuperPowerPlusViewModel(
 
         // Logged once per ViewModel instance, so a rotation that keeps the ViewModel does not log
         // the view again.
-        analyticsManager.tracker().logPopupView("view_plus_popup", "popup")
+        analyticsManager.compositeEventLogger.trackPopupElementClick("view_plus_popup", "popup")
     }
 
     fun onConnectClicked() {
@@ -45,7 +45,7 @@ class SuperPowerPlusViewModel(
                 false
             )
         )
-        analyticsManager.tracker().logPopupClick("view_plus_popup", "connect")
+        analyticsManager.compositeEventLogger.trackPopupButtonClick("view_plus_popup", "connect")
     }
 
     fun onPlansClicked() {
