@@ -31,7 +31,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.MyVideoPageAssetType
 import com.ixdezo.android_avocado.base.BaseViewModel
-import com.ixdezo.android_avocado.base.BaseViewModelArgsHolder
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.group.paging.AssetsPagingParams
 import com.ixdezo.android_avocado.base.group.paging.ContentAreaPagingSource
 import com.ixdezo.android_avocado.base.group.paging.ContentGroupPagingHandler
@@ -70,7 +70,7 @@ import app.download.motivation.MotivateToDownloadPopupHelper
 import pagingconfig.PagingConfigProvider
 import pagingsettings.PagingSettings
 import profile.ProfileRepository
-import app.purchase.PurchaseResolver
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import remoteconfig.RemoteConfigProvider
 import shorts.ShortsOnboardingManager
 import shortsevent.ShortsOnboardingEvent
@@ -99,7 +99,7 @@ abstract class BaseContentViewModel(
     private val subscriptionOrderHelper: SubscriptionOrderHelper,
     private val shortsOnboardingManager: ShortsOnboardingManager,
     private val profileRepository: ProfileRepository,
-    baseViewModelArgsHolder: BaseViewModelArgsHolder,
+    baseViewModelArgsHolder: BaseViewModelArgs,
     private val pagingConfigProvider: PagingConfigProvider
 ) : BaseViewModel(baseViewModelArgsHolder), ContentGroupPagingHandler, AuthStateObserver,
     PurchaseResolver.PurchaseListener, LifecycleEventObserver, ScreenSourceProvider {
@@ -659,7 +659,7 @@ abstract class BaseContentViewModel(
         return disposables2
     }
 
-    override fun onPurchase(isSuccess: Boolean) {
+    override fun onPurchaseResult(isSuccess: Boolean) {
         Ek.a_2.a("onPurchase: $isSuccess")
         // disposables2 is cleared on failure too. On success the flag is set and consumed at once,
         // so the next resume does not reload again.

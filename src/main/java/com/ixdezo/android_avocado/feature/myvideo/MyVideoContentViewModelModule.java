@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.myvideo;
 
-import di.DiModule;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,13 +16,13 @@ import filter.PredefinedQuickFilterCache;
 import filter.SortingVariantCache;
 import app.livetv.channel.LiveChannelActions;
 import app.livetv.channel.LiveChannelEvents;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 
 /**
  * Builds MyVideoContentViewModel from injected dependencies; holds no state and is never
  * instantiated.
  */
-public abstract class MyVideoContentViewModelModule implements DiModule {
+public abstract class MyVideoContentViewModelModule implements Factory {
     /**
      * Arguments go to the constructor in the same order they are declared here. Several of them
      * are repositories or caches, so reordering both lists together keeps the mapping right.

@@ -1,12 +1,12 @@
 package com.ixdezo.android_avocado.feature.myvideo;
 
-import di.DiModule;
+import dagger.internal.Factory;
 
 import app.content.mapping.ContentAreaMapper2;
 import app.download.motivation.MotivateToDownloadPopupHelper;
 import app.paging.MixedContentPagingFactory;
 import app.profile2.StyleProfileController;
-import app.purchase.PurchaseResolver;
+import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import app.user.profile.UserManager;
 
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
@@ -30,7 +30,7 @@ import shorts.ShortsOnboardingManager;
 /**
  * Factory for MyVideoViewModel; it holds no state.
  */
-public abstract class MyVideoViewModelProvider implements DiModule {
+public abstract class MyVideoViewModelProvider implements Factory {
   /**
    * Every argument goes straight to the constructor in this order. A new dependency must be added
    * here and at the same position in the call. Nothing is checked or defaulted, so a null argument
