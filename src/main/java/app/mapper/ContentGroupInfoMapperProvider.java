@@ -1,6 +1,6 @@
 package app.mapper;
 
-import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.ixdezo.android.wildfire.network.model.content.mapper.ContentGroupInfoMapper;
 import dagger.internal.Factory;
@@ -10,6 +10,6 @@ public abstract class ContentGroupInfoMapperProvider implements Factory {
      * Needs no other mapper, only the factory; the result goes through checkNotNull.
      */
     public static ContentGroupInfoMapper provideContentGroupInfoMapper(MapperFactory mapperFactory) {
-        return checkNotNull(mapperFactory.createContentGroupInfoMapper());
+        return checkNotNullFromProvides(mapperFactory.createContentGroupInfoMapper());
     }
 }
