@@ -61,7 +61,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
         arguments?.let {
             setNavigationSource(viewModel.navigationSource)
             viewModel.loadContent()
-            eventController.setSource(Source.ContentGroup2(viewModel.contentId, viewModel.contentType))
+            eventController.setSource(Source.ContentGroup2(viewModel.getContentIdValue(), viewModel.getContentTypeValue()))
         }
     }
 
@@ -69,7 +69,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
         super.onStop()
         // Dropping pooled holders means rows are created fresh when the list returns rather than
         // rebound from recycled views.
-        binding.myListRecyclerView.recycledViewPool.clear()
+        layout.myListRecyclerView.recycledViewPool.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,10 +81,10 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
         super.onInitialViewState(initial)
         // The same value drives isFilterVisible, so the tabs and that check stay in step.
         viewModel.errorLiveData.observe(viewLifecycleOwner) { visible ->
-            setVisibleOrGone(binding.filterTabs, visible!!)
+            layout.filterTabs.setVisibleOrGone(visible!!)
         }
         viewModel.titleLiveData.observe(viewLifecycleOwner) { title ->
-            binding.toolbarLayout.toolbarView.title = title
+            layout.toolbarContainer.toolbar.title = title
         }
         viewModel.descriptionLiveData.observe(viewLifecycleOwner) { description ->
             setDescription(description)
@@ -104,13 +104,13 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
     open fun isListEnabled(): Boolean = false
 
     override fun setUpHeader() {
-        ToolbarBinder.bind(binding.toolbarLayout.toolbarView, findNavController())
+        ToolbarBinder.bind(layout.toolbarContainer.toolbar, findNavController())
     }
 
     override fun setUpListeners() {
         if (isListEnabled()) {
             val actionMode = ActionModeController(this, this, SelectionItemFactory())
-            actionMode.attachToRecyclerView(binding.myListRecyclerView, eventController)
+            actionMode.attachToRecyclerView(layout.myListRecyclerView, eventController)
             // Kept so clearBinding can dismiss it along with the binding.
             assetState = actionMode
         }
@@ -120,25 +120,25 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
      * Each of these three states shows exactly one of progress, list or empty layout.
      */
     override fun showLoading() {
-        setVisibleOrGone(binding.progressBarView, true)
-        setVisibleOrGone(binding.myListRecyclerView, false)
-        setVisibleOrGone(binding.emptyStateLayout.root, false)
+        layout.progressBarView.setVisibleOrGone(true)
+        layout.myListRecyclerView.setVisibleOrGone(false)
+        layout.emptyViewContainer.root.setVisibleOrGone(false)
     }
 
     override fun showContent() {
         super.showContent()
         // Pool is cleared before the list is shown, so rows for this content are never reused from
         // earlier holders.
-        binding.myListRecyclerView.recycledViewPool.clear()
-        setVisibleOrGone(binding.myListRecyclerView, true)
-        setVisibleOrGone(binding.progressBarView, false)
-        setVisibleOrGone(binding.emptyStateLayout.root, false)
+        layout.myListRecyclerView.recycledViewPool.clear()
+        layout.myListRecyclerView.setVisibleOrGone(true)
+        layout.progressBarView.setVisibleOrGone(false)
+        layout.emptyViewContainer.root.setVisibleOrGone(false)
     }
 
     override fun onEmptyStateShown() {
-        setVisibleOrGone(binding.emptyStateLayout.root, true)
-        setVisibleOrGone(binding.myListRecyclerView, false)
-        setVisibleOrGone(binding.progressBarView, false)
+        layout.emptyViewContainer.root.setVisibleOrGone(true)
+        layout.myListRecyclerView.setVisibleOrGone(false)
+        layout.progressBarView.setVisibleOrGone(false)
     }
 
     override fun submitPagedList(list: PagedList<IxveTix>) {
@@ -167,9 +167,9 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
      * A null description hides the view; an empty string still shows it.
      */
     private fun setDescription(description: String?) {
-        setVisibleOrGone(binding.cgDescTextView, description != null)
+        layout.cgDescTextView.setVisibleOrGone(description != null)
         if (description != null) {
-            binding.cgDescTextView.text = description
+            layout.cgDescTextView.text = description
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ixdezo.android_avocado.base.content.BaseContentFragment;
+import com.ixdezo.android_avocado.base.content.BaseContentAreaFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * HomeFragment extends this base. It wraps the context, creates its component manager lazily and
  * injects fields once on attach.
  */
-public abstract class Hilt_HomeFragment extends BaseContentFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeFragment extends BaseContentAreaFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixEnabled;

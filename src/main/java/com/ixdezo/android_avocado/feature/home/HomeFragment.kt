@@ -56,7 +56,7 @@ import app.promo.navigation.PromoNavigationAction.NavigateToPromoDetails
 import app.promo.navigation.PromoNavigationAction.NavigateToSubscription
 import app.promo.navigation.PromoNavigationAction.ShowGiveaways
 import app.promo.navigation.PromoNavigationAction.ShowSPNoGraceThankYouPage
-import shortsactions.ShortsInteractionActions
+import shorts.ShortsInteractionActions
 import subscriptionerror.SubscriptionErrorFragment
 import tiles.ActionTileModel
 import tv.oneplusone.core.navigation.mobile.MainNavigable
@@ -71,7 +71,7 @@ import app.voting.ui.VotingResultObserver
 import app.voting.VotingNavigator
 
 class HomeFragment :
-    HiltHomeFragment(),
+    Hilt_HomeFragment(),
     ActionCallback,
     FragmentResultListener,
     ShortsInteractionActions {
