@@ -41,7 +41,8 @@ import tv.oneplusone.player.ui.mobile.settings.provider.AvocadoNameProvider
 
 /**
  * Play a VOD through the app's own classes against the backend stand-in: the play request, the
- * stream chosen from its answer, the resume position and the keep-alive of the CDN stream.
+ * stream chosen from its answer, the resume position and the keep-alive of the CDN stream; and a
+ * live channel, whose answer carries one live stream and no resume position.
  */
 @RunWith(RobolectricTestRunner::class)
 class VodPlaybackTest {
@@ -114,5 +115,19 @@ class VodPlaybackTest {
         plugins.notifyMediaSourceChanged(controller, source(stream.url))
         time.advanceTimeBy(60, TimeUnit.SECONDS)
         assertEquals(2, server.state.keepAlives.size)
+    }
+
+    @Test
+    fun playALiveChannelFromItsLiveStream() {
+        val media = api.playAssetAnonymous("ch-1", "lc", null, null).blockingGet()
+        val info = ExoInfoMapper(storage).mapSingle(PlayableInfoResponseMapper().mapLiveChannelPlayable(media))
+        assertEquals(-1, info.fromPositionSec)
+
+        val trackSelectorHelper = TrackSelectorHelper(AvocadoNameProvider(arrayOf("Min", "Auto", "Max")), SubtitleTrackSelectorHelper())
+        val stream = trackSelectorHelper.getPreferableStream(info.tracks, info.defaults.preferredAudioTrack, info.defaults.preferredQualityIndex)
+        assertEquals(media.liveChannelUrl, stream.url)
+        // A live playlist has no end: the player keeps reloading it.
+        val playlist = client.newCall(Request.Builder().url(stream.url).build()).execute().body!!.string()
+        assertTrue(playlist.startsWith("#EXTM3U") && "#EXT-X-ENDLIST" !in playlist)
     }
 }
