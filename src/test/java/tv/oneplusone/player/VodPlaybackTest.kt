@@ -7,15 +7,18 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.ixdezo.android.data.network.OkHttpRequestExecutor
+import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.wildfire.network.model.play.mapper.PlayableInfoResponseMapper
 import com.ixdezo.android_avocado.base.SchedulerProvider
 import com.ixdezo.android_avocado.feature.videoplayer.mapper.ExoInfoMapper
 import com.ixdezo.android_avocado.feature.videoplayer.utils.LastPositionModifier
 import com.ixdezo.android_avocado.feature.videoplayer.utils.PlayableModifierApplier
+import com.lordeLio.erros.ServerFailureMapper
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import okhttp3.Request
+import retrofit2.HttpException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,5 +132,11 @@ class VodPlaybackTest {
         // A live playlist has no end: the player keeps reloading it.
         val playlist = client.newCall(Request.Builder().url(stream.url).build()).execute().body!!.string()
         assertTrue(playlist.startsWith("#EXTM3U") && "#EXT-X-ENDLIST" !in playlist)
+    }
+
+    @Test
+    fun aChannelOfAPackageNotBoughtIsRefusedAsPurchaseFirst() {
+        val refusal = api.playAssetAnonymous("ch-2", "lc", null, null).test().errors().single() as HttpException
+        assertTrue(ServerFailureMapper().mapSingle(refusal) is RemoteServerError.PlayerPurchaseFirstError)
     }
 }
