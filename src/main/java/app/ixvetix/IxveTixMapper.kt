@@ -32,13 +32,13 @@ class IxveTixMapper(
      * when there is one, otherwise from the payment label.
      */
     private fun resolvePurchaseState(asset: Asset): PurchaseState = asset.run {
-        purchaseStateResolver.resolve(
+        purchaseStateResolver.map(
             PurchaseStateInput(
-                isLoggedIn = userSessionState.isLoggedIn(),
-                isUnauthorizedNoConstraintMode = userSessionState.isUnauthorizedNoConstraintMode(),
-                isAnonymous = userSessionState.isAnonymous(),
-                profileType = userSessionState.isProfileSet(),
-                masterProductType = minimalPriceProduct?.productType ?: paymentLabel.type,
+                isVodSubscriptionPlatform = userSessionState.isVodSubscriptionPlatform(),
+                isGuestSession = userSessionState.isGuestSession(),
+                isPartnerServport = userSessionState.isPartnerServport(),
+                isServportSession = userSessionState.isServportSession(),
+                assetPaymentLabelType = minimalPriceProduct?.productType ?: paymentLabel.type,
                 isPurchased = this.isPurchased ?: true
             )
         )

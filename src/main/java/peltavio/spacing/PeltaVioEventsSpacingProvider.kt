@@ -19,7 +19,7 @@ class PeltaVioEventsSpacingProvider(
 
         // Tablets pick spacing by orientation; phones use one dimension in either orientation.
         val dimensResId = when {
-            resources.isTablet() -> if (orientationProvider.isPortrait()) {
+            resources.isTablet -> if (orientationProvider.isPortrait()) {
                 2131165993
             } else {
                 2131165986

@@ -1,7 +1,7 @@
 package app.sport.mapper
 
 import app.home.contentarea.ContentAreaUiModel
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.AbstractSportTypeModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.AbstractSportTypeModel
 import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeCategoryUiModel
 import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel

@@ -2,7 +2,7 @@ package app.sport.mapper
 
 import android.content.Context
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.AbstractSportTypeModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.AbstractSportTypeModel
 import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeCategoryUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioFilter
@@ -104,7 +104,7 @@ class SportCategoryMapper(private val context: Context) {
             list?.forEach { stItem ->
                 if (
                     stItem is SportTypeCategoryUiModel &&
-                    stItem.parentId == clickedUiModel.parentId
+                    stItem.getParentId() == clickedUiModel.getParentId()
                 ) {
                     addSelectedCategory(stItem, clickedUiModel, this)
                 } else {

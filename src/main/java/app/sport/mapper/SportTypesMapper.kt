@@ -1,6 +1,6 @@
 package app.sport.mapper
 
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.AbstractSportTypeModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.AbstractSportTypeModel
 import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeCategoryUiModel
 import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
@@ -18,7 +18,7 @@ class SportTypesMapper {
         filter: PeltaVioFilter?,
         list: ArrayList<AbstractSportTypeModel>,
     ) {
-        if (model.parentId == clickedUiModel.id) {
+        if (model.getParentId() == clickedUiModel.id) {
             appendCategoryFilterState(model, filter, list)
         } else {
             list.add(model.copy(isSelected = false, isVisible = false))

@@ -168,7 +168,7 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
     }
 
     private fun createEventArgs(eventId: String): Bundle =
-        EventDetailsFragment.createArgs(eventId = eventId)
+        EventDetailsFragment.createArgs(eventId)
 
     private fun applyMatchData(data: PeltaVioData) {
         uiDelegate.setTitle(data.label)

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioFilter
-import prefs.ScoreRepository
+import com.ixdezo.android.domain.preference.SportPreference
 
 /**
  * Per-screen state shared across the match center. Selection fields are plain vars, so callers set
  * them directly.
  */
-class PeltaVioSharedDataProvider(private val sportPrefs: ScoreRepository) {
+class PeltaVioSharedDataProvider(private val sportPrefs: SportPreference) {
 
     var selectedGroup: PeltaVioContentGroupUiModel? = null
     var selectedFilter: PeltaVioFilter? = null
@@ -22,11 +22,11 @@ class PeltaVioSharedDataProvider(private val sportPrefs: ScoreRepository) {
     val enabled: LiveData<Boolean> = mutableEnabled
 
     fun setEnabled(value: Boolean) {
-        sportPrefs.setPeltaVioEnabled(value)
+        sportPrefs.setSportPromptShown(value)
         mutableEnabled.postValue(value)
     }
 
-    fun isEnabled(): Boolean = sportPrefs.isPeltaVioEnabled()
+    fun isEnabled(): Boolean = sportPrefs.isSportPromptShown()
 
     private var contentGroupsList: List<PeltaVioContentGroupUiModel>? = null
     val contentGroups: List<PeltaVioContentGroupUiModel>

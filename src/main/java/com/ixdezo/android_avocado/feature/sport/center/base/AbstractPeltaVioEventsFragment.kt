@@ -286,9 +286,7 @@ abstract class AbstractPeltaVioEventsFragment : BaseContentFragment<EventsViewMo
             .show()
     }
 
-    private fun createEventDetailsArgs(sportTypeId: String) = EventDetailsFragment.createArgs(
-        eventId = sportTypeId
-    )
+    private fun createEventDetailsArgs(sportTypeId: String) = EventDetailsFragment.createArgs(sportTypeId)
 
     private fun applyLayoutManager(
         isSelected: Boolean,

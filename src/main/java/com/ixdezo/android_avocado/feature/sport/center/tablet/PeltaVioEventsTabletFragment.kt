@@ -113,7 +113,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
             is SportAreaEvent.EventCLick -> runCatching {
                 findNavController().navigate(
                     R.id.action_peltaVioFragment_to_nav_graph_inner_event_details,
-                    EventDetailsFragment.buildArguments(event.uiModel.id)
+                    EventDetailsFragment.createArgs(event.uiModel.id)
                 )
             }.onFailure {
                 Timber.d("Navigation cannot be performed due to $it")

@@ -9,6 +9,6 @@ import com.ixdezo.android.core.functional.ActionLiveData
 data class PeltaVioUiBindData(
     val view: View,
     val isTablet: Boolean,
-    val eventLiveDataRef: ActionLiveData,
+    val eventLiveDataRef: ActionLiveData<Any?>,
     val onSelectSportType: (Any?) -> Unit
 )

@@ -80,7 +80,7 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
         scheduleScrollToInitialPosition(controller, binding?.contentAreaRecyclerView)
     }
 
-    private fun createEventDetailsArgs(channelId: String): Bundle = EventDetailsFragment.createBundle(channelId)
+    private fun createEventDetailsArgs(channelId: String): Bundle = EventDetailsFragment.createArgs(channelId)
 
     private fun setupAdapter() {
         // onResume runs on every return to the screen, so the adapter is attached and the initial

@@ -172,7 +172,7 @@ class PeltaVioEventsForTypeFragment : BaseAdapterFragment<SportTypeEventsViewMod
     }
 
     private fun eventDetailsArgs(channelId: String): Bundle {
-        return EventDetailsFragment.newArgs(channelId = channelId)
+        return EventDetailsFragment.createArgs(channelId)
     }
 
     companion object {

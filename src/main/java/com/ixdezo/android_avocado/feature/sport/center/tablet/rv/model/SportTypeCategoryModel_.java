@@ -70,19 +70,19 @@ public class SportTypeCategoryModel_ extends SportTypeCategoryModel implements G
     /**
      * Passes the CharSequence key to id and returns this subtype so calls can be chained.
      */
-    public SportTypeCategoryModel_ setId(CharSequence key) {
+    public SportTypeCategoryModel_ id(CharSequence key) {
         super.id(key);
         return this;
     }
 
-    public SportTypeCategoryModel_ setOnClickLiveData(WeakReference onClickLiveData) {
+    public SportTypeCategoryModel_ onClickLiveData(WeakReference onClickLiveData) {
         // onMutation() runs before the field write, as in setUiModel. Keep this order in any new setter.
         onMutation();
         super.setLiveDataRef(onClickLiveData);
         return this;
     }
 
-    public SportTypeCategoryModel_ setUiModel(SportTypeCategoryUiModel uiModel) {
+    public SportTypeCategoryModel_ uiModel(SportTypeCategoryUiModel uiModel) {
         onMutation();
         this.uiModel = uiModel;
         return this;

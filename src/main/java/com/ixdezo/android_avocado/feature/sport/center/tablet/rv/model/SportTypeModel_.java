@@ -70,19 +70,19 @@ public class SportTypeModel_ extends SportTypeModel implements GeneratedModel<Sp
     /**
      * Hands the key to id and returns SportTypeModel_ so setter calls can be chained.
      */
-    public SportTypeModel_ setId(CharSequence key) {
+    public SportTypeModel_ id(CharSequence key) {
         super.id(key);
         return this;
     }
 
-    public SportTypeModel_ setOnClickLiveData(WeakReference onClickLiveData) {
+    public SportTypeModel_ onClickLiveData(WeakReference onClickLiveData) {
         // Each setter calls onMutation() before it changes a field, and new setters should do the same.
         onMutation();
         super.setLiveDataRef(onClickLiveData);
         return this;
     }
 
-    public SportTypeModel_ setUiModel(SportTypeUiModel uiModel) {
+    public SportTypeModel_ uiModel(SportTypeUiModel uiModel) {
         onMutation();
         this.uiModel = uiModel;
         return this;

@@ -60,7 +60,7 @@ public class DateModel_ extends DateModel implements GeneratedModel<DateViewView
   /**
    * Hands the key to id and returns this, so it can sit anywhere in a setter chain.
    */
-  public DateModel_ setKey(CharSequence key) {
+  public DateModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -73,7 +73,7 @@ public class DateModel_ extends DateModel implements GeneratedModel<DateViewView
   /**
    * Every setter here runs onMutation before it writes its field. New setters should keep that order.
    */
-  public DateModel_ setUiModel(DateUiModel uiModel) {
+  public DateModel_ uiModel(DateUiModel uiModel) {
     onMutation();
     this.uiModel = uiModel;
     return this;

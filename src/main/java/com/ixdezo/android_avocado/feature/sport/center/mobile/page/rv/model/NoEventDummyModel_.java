@@ -50,7 +50,7 @@ public class NoEventDummyModel_ extends NoEventDummyModel implements GeneratedMo
     return this;
   }
 
-  public NoEventDummyModel_ setKey(CharSequence key) {
+  public NoEventDummyModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -64,7 +64,7 @@ public class NoEventDummyModel_ extends NoEventDummyModel implements GeneratedMo
    * onMutation runs before uiModel is written. This model has no setter for the live data reference, yet
    * equals and hashCode still read it.
    */
-  public NoEventDummyModel_ setUiModel(NoEventDummyUiModel uiModel) {
+  public NoEventDummyModel_ uiModel(NoEventDummyUiModel uiModel) {
     onMutation();
     this.uiModel = uiModel;
     return this;

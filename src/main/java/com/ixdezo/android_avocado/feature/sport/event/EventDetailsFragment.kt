@@ -1,0 +1,105 @@
+package com.ixdezo.android_avocado.feature.sport.event
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.event2.EventModel
+import app.event3.ScreenEvent
+import com.bumptech.glide.Glide
+import com.ixdezo.android.domain.model.content.preview.EventState
+import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.FragmentEventDetailsBinding
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
+import kotlinx.coroutines.launch
+import unnamed.autoClearedNullable
+import javax.inject.Inject
+
+/**
+ * The sport event's details: poster, title and summary, a countdown to the start while the event
+ * is upcoming, the play buttons (live or archive) and the catfish banner. The event is loaded by
+ * [EventDetailsViewModel] from the asset id the arguments carry.
+ */
+class EventDetailsFragment : Hilt_EventDetailsFragment<EventDetailsViewModel>() {
+
+    companion object {
+        fun createArgs(assetId: String): Bundle =
+            EventDetailsFragmentArgs.EventDetailsFragmentArgsBuilder(assetId).build().toBundle()
+
+        fun createArguments(contentId: String): Bundle = createArgs(contentId)
+    }
+
+    override val viewModel: EventDetailsViewModel by viewModels()
+
+    override val layoutResId: Int = R.layout.fragment_event_details
+
+    @Inject
+    lateinit var eventTimerUseCase: EventTimerUseCase
+
+    @Inject
+    lateinit var catfishBannerApi: CatfishBannerApi
+
+    @Inject
+    lateinit var screenOrientationHelper: ScreenOrientationHelper
+
+    private var layout: FragmentEventDetailsBinding? by autoClearedNullable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model reads the asset id from args on its first load.
+        viewModel.args = EventDetailsFragmentArgs.fromBundle(requireArguments())
+        lifecycle.addObserver(viewModel)
+    }
+
+    override fun onContentInflated(view: View) {
+        val binding = FragmentEventDetailsBinding.bind(view)
+        layout = binding
+        binding.backButton.setOnClickListener { findNavController().popBackStack() }
+        binding.assetPlayInfo.showEventButton.setOnClickListener { viewModel.reloadOnLoad() }
+        binding.btnShowEventInCatchup.setOnClickListener { viewModel.replayEventOnError() }
+        binding.assetDetailsActionbar.likeViewContainer.setOnClickListener { viewModel.onLike() }
+        binding.assetDetailsActionbar.dislikeViewContainer.setOnClickListener { viewModel.onDislike() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            catfishBannerApi.initBanner(binding.catfishContainer)
+            catfishBannerApi.loadBanner()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.eventLiveData.observe(viewLifecycleOwner) { event -> event?.let { bindEvent(it) } }
+        viewModel.switchedEventData.observe(viewLifecycleOwner) { state ->
+            state?.let { layout?.assetPlayInfo?.showEventButton?.text = it.title }
+        }
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { event ->
+            if (event is ScreenEvent.BackEvent) findNavController().popBackStack()
+        }
+        viewModel.loadEventDetails(true)
+    }
+
+    private fun bindEvent(event: EventModel) {
+        val binding = layout ?: return
+        showContent()
+        binding.layoutAssetMainInfo.title.text = event.title
+        binding.layoutAssetMainInfo.summary.text = event.description
+        Glide.with(binding.assetDetailPosterImageView).load(event.imageUrl)
+            .into(binding.assetDetailPosterImageView)
+        val upcoming = event.eventState == EventState.ComingSoon
+        binding.eventStartTimer.root.isVisible = upcoming
+        binding.btnShowEventInCatchup.isVisible = event.eventState == EventState.Recorded
+        eventTimerUseCase.stopTimer()
+        if (upcoming) {
+            eventTimerUseCase.start(viewLifecycleOwner.lifecycle, event.airingStartTime) { showTimer(it) }
+        }
+    }
+
+    private fun showTimer(time: EventTimerUseCaseResultData) {
+        val timer = layout?.eventStartTimer ?: return
+        timer.dayValue.text = time.days.coerceAtLeast(0).toString()
+        timer.hourValue.text = time.hours.coerceAtLeast(0).toString()
+        timer.minuteValue.text = time.minutes.coerceAtLeast(0).toString()
+    }
+}
