@@ -34,7 +34,7 @@ import com.ixdezo.android.domain.repository.auth.AuthRepository
 import navigation2.ActionEvent
 
 import unavailable.ContentUnavailableError
-import unavailable.ContentUnavailableEvent
+import contenterror.ContentUnavailableEvent
 
 import tv.oneplusone.core.model.purchase.ProductType
 

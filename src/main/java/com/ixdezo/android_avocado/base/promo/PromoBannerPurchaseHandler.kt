@@ -16,7 +16,7 @@ import com.ixdezo.android_avocado.util.PromoThankYouPageMapper
 import com.ixdezo.android_avocado.util.resumeOnError
 import app.contenterror.ContentUnavailableErrorFactory
 import errorstate.ContentUnavailableError
-import errorstate.ContentUnavailableEvent
+import contenterror.ContentUnavailableEvent
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

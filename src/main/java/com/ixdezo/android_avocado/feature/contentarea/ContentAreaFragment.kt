@@ -34,7 +34,7 @@ import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
 import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.observeOnce
 import contenterror.ContentUnavailableEvent
-import contentevents.ContentEvent.LoginEvent
+import app.event3.ScreenEvent.LoginEvent
 import app.home.contentarea.ContentAreaUiModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixdezo.android.core.navigation.ActionEvent
@@ -42,9 +42,9 @@ import infobanner.InfoBannerEvent.CloseInfoBannerEvent
 import kotlinx.coroutines.launch
 import logging.Logger
 import navigation.navigateTo
-import promo.PromoEvent.NavigateToPromoDetails
-import promo.PromoEvent.NavigateToSubscription
-import promo.PromoEvent.ShowSPNoGraceThankYouPage
+import app.promo.navigation.PromoNavigationAction.NavigateToPromoDetails
+import app.promo.navigation.PromoNavigationAction.NavigateToSubscription
+import app.promo.navigation.PromoNavigationAction.ShowSPNoGraceThankYouPage
 import promo.carousel.PromoSwipeEvent
 import shorts.ShortsInteractionActions
 import tv.oneplusone.core.navigation.mobile.MainNavigable
@@ -284,7 +284,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
         }
     }
 
-    private fun navigateToLogin(assetId: String, assetTitle: String) {
+    private fun navigateToLogin(assetId: String?, assetTitle: String?) {
         val bundle = Bundle().apply {
             // The login screen shows this message as its title.
             putString(
@@ -332,7 +332,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
             // message queue. With no view, the result is dropped.
             view?.post {
                 viewModel.selectLiveChannel(result.channelId)
-                (activity as MainNavigable).navigateToMain()
+                (activity as MainNavigable).openLive()
             }
         }
     }

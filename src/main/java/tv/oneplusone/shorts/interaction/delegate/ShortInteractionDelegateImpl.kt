@@ -1,8 +1,8 @@
 package tv.oneplusone.shorts.interaction.delegate
 
-import actions.AnalyticsComponent
 import androidx.lifecycle.LifecycleOwner
 import asset.action.AssetRequest
+import shorts.ShortsInteractionActions
 import tv.oneplusone.core.ui.tv.utils.extentions.observeFlowCreated
 import tv.oneplusone.shorts.ui.screen.ShortsInteractionViewModel
 
@@ -13,12 +13,12 @@ import tv.oneplusone.shorts.ui.screen.ShortsInteractionViewModel
 internal class ShortInteractionDelegateImpl {
 
     private var viewModel: ShortsInteractionViewModel? = null
-    private var actions: AnalyticsComponent? = null
+    private var actions: ShortsInteractionActions? = null
 
     private fun initObserver(owner: LifecycleOwner) {
         viewModel?.apply {
             interactionFlow?.let { flow ->
-                observeFlowCreated(flow, owner) { event ->
+                flow.observeFlowCreated(owner) { event ->
                     dispatchEvent(event)
                 }
             }
@@ -28,12 +28,12 @@ internal class ShortInteractionDelegateImpl {
     private fun dispatchEvent(event: AssetRequest) {
         when (event) {
             is AssetRequest.OpenAsset -> {
-                actions?.openAsset(event.assetId)
+                actions?.openAssetDetails(event.assetId)
             }
             is AssetRequest.Login -> {
                 // Queued first so updateInteraction can resend it as UpdateAfterLogin after login.
                 viewModel?.queueInteractionEvent(event)
-                actions?.openLogin(event.assetId)
+                actions?.openAssetWithLogin(event.assetId)
             }
             else -> {}
         }
@@ -52,7 +52,7 @@ internal class ShortInteractionDelegateImpl {
             if (event is AssetRequest.Login) {
                 sendInteractionEvent(
                     AssetRequest.UpdateAfterLogin(
-                        action = event.actionsType,
+                        actionsType = event.actionsType,
                         assetId = event.assetId,
                     )
                 )
@@ -62,7 +62,7 @@ internal class ShortInteractionDelegateImpl {
 
     fun bind(
         lifecycleOwner: LifecycleOwner,
-        shortsInteractionActions: AnalyticsComponent,
+        shortsInteractionActions: ShortsInteractionActions,
         shortsInteractionViewModel: ShortsInteractionViewModel
     ) {
         this.viewModel = shortsInteractionViewModel
