@@ -1,6 +1,7 @@
 package voting.ui
 
 import android.widget.TextView
+import com.ixdezo.android_avocado.R
 
 fun TextView.clearCountdown() {
     (getTag(R.id.textTitle) as? VoteCountdownTimer)?.cancel()

@@ -1,6 +1,6 @@
 package tv.oneplusone.spotlight.data.datasource.model
 
-import annotations.FeatureFlag
+import com.google.gson.annotations.SerializedName as FeatureFlag
 
 /**
  * The screen list has no default, so every construction must supply it.

@@ -1,6 +1,6 @@
 package tv.oneplusone.spotlight.data.datasource.model
 
-import annotations.FeatureFlag
+import com.google.gson.annotations.SerializedName as FeatureFlag
 
 /**
  * Here id and status default to empty strings, but business and ui must always be supplied.

@@ -1,6 +1,6 @@
 package tv.oneplusone.spotlight.data.datasource.model
 
-import annotations.FeatureFlag
+import com.google.gson.annotations.SerializedName as FeatureFlag
 
 /**
  * This property is named imageUrls but is tagged with the key "mobile".

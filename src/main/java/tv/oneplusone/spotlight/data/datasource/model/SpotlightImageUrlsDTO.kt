@@ -1,6 +1,6 @@
 package tv.oneplusone.spotlight.data.datasource.model
 
-import annotations.FeatureFlag
+import com.google.gson.annotations.SerializedName as FeatureFlag
 
 /**
  * Keys are locale tags while properties use short names, and any omitted locale defaults to an

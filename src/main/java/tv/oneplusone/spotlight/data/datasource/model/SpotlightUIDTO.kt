@@ -1,6 +1,6 @@
 package tv.oneplusone.spotlight.data.datasource.model
 
-import annotations.FeatureFlag
+import com.google.gson.annotations.SerializedName as FeatureFlag
 
 /**
  * Both imageUrls and redirectTo have no defaults and must always be supplied.
