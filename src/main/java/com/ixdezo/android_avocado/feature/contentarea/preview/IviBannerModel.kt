@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.contentarea.preview
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.EpoxyModelClass
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
@@ -25,7 +25,7 @@ abstract class IviBannerModel : KotlinEpoxyModel<IviBannerModel.IviBannerHolder>
         // Shared by both click listeners, so tapping the button or the container sends the same
         // IviBannerClick; a null reference or a null get() result makes the click do nothing.
         val bannerEvent: () -> Unit? = {
-            (eventLiveDataRef?.get() as c0_2<UiEvent>?)?.l(UiEvent.IviBannerClick)
+            (eventLiveDataRef?.get() as MutableLiveData<UiEvent>?)?.postValue(UiEvent.IviBannerClick)
         }
 
         with(holder) {
