@@ -1,8 +1,8 @@
 package shorts
 
 /**
- * What a screen that shows shorts does when a short asks to open its asset, or asks for a sign-in
- * first.
+ * What a screen showing shorts does when a short asks to open its asset, or to sign in before
+ * acting on it.
  */
 interface ShortsInteractionActions {
     fun openAssetDetails(assetId: String)
