@@ -10,5 +10,5 @@ class ContentAreaVariantBRootHolder : ContentAreaViewHolder() {
      */
     private val root by bind<AutoWidthCardView>(R.id.root)
 
-    override fun getRootLayout(): AutoWidthCardView = root
+    override val rootLayout: AutoWidthCardView get() = root
 }

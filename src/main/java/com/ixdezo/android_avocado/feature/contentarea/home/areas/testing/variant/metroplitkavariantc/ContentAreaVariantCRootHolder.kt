@@ -11,5 +11,5 @@ class ContentAreaVariantCRootHolder: ContentAreaViewHolder() {
      * The inflated layout must contain a ConstraintLayout with id root, and that view is returned
      * here.
      */
-    override fun getRootLayout(): ConstraintLayout = root
+    override val rootLayout: ConstraintLayout get() = root
 }
