@@ -47,7 +47,7 @@ abstract class AbstractCompilationPosterItemModel :
 
     override fun bind(holder: BaseCompilationPosterHolder) {
         super.bind(holder)
-        holder.posterContainerView.setOnClickListener(this)
+        holder.posterImageContainerView.setOnClickListener(this)
         bindChipsTitle(holder, quickFilter)
     }
 
@@ -55,7 +55,7 @@ abstract class AbstractCompilationPosterItemModel :
      * Clear the listener so a recycled holder cannot post clicks for this model.
      */
     override fun unbind(holder: BaseCompilationPosterHolder) {
-        holder.posterContainerView.setOnClickListener(null)
+        holder.posterImageContainerView.setOnClickListener(null)
         super.unbind(holder)
     }
 
