@@ -15,7 +15,7 @@ import com.ixdezo.android_avocado.databinding.FragmentEventDetailsBinding
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import kotlinx.coroutines.launch
-import unnamed.autoClearedNullable
+import unnamed.fragmentProperty
 import javax.inject.Inject
 
 /**
@@ -45,7 +45,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment<EventDetailsViewModel>() 
     @Inject
     lateinit var screenOrientationHelper: ScreenOrientationHelper
 
-    private var layout: FragmentEventDetailsBinding? by autoClearedNullable()
+    private var layout: FragmentEventDetailsBinding? by fragmentProperty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
