@@ -55,10 +55,10 @@ abstract class ChannelPanelModel : EpoxyModelWithHolder<EpoxyHolder>() {
 
         holder.channelsRecyclerView.apply {
             layoutManager = CenterLayoutManager(context).apply {
-                h3(LinearLayoutManager.HORIZONTAL)
+                orientation = LinearLayoutManager.HORIZONTAL
             }
             setController(controller)
-            A1(scrollPosition)
+            scrollToPosition(scrollPosition)
             setItemSpacingDp(resources.dimenFromResource(R.dimen.content_block_vertical_space_8))
         }
     }

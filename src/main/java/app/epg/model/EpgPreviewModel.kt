@@ -30,6 +30,6 @@ abstract class EpgPreviewModel : EpoxyModelWithHolder<EpgPreviewHolder>() {
         // The unnumbered cast below assumes a LinearLayoutManager; any other manager throws
         // ClassCastException.
         holder.channelsRecyclerView.setController(controller)
-        (holder.channelsRecyclerView.layoutManager as LinearLayoutManager).a2(scrollPosition)
+        (holder.channelsRecyclerView.layoutManager as LinearLayoutManager).scrollToPosition(scrollPosition)
     }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ext.setVisibleOrGone
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.ui.channel.fullscreen.ChannelFullscreenPreviewController
@@ -48,7 +49,7 @@ abstract class FullscreenPreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
         // their current visibility.
         if (favoritesVisible) bindFavoritesButton(holder)
         holder.channelsRecyclerView.setController(controller)
-        (holder.channelsRecyclerView.layoutManager as LinearLayoutManager).a2(scrollPosition)
+        (holder.channelsRecyclerView.layoutManager as LinearLayoutManager).scrollToPosition(scrollPosition)
     }
 
     open fun unbindFullscreenPreview(holder: FullscreenPreviewHolder) {
@@ -92,7 +93,7 @@ abstract class FullscreenPreviewModel : EpoxyModelWithHolder<EpoxyHolder>() {
         /**
          * Does nothing until setHolder has been called.
          */
-        override fun a(models: MutableList<*>) {
+        override fun intercept(models: MutableList<EpoxyModel<*>>) {
             holder?.let { holder ->
                 var emptyList = models.isEmpty()
                 holder.emptyContainerView.setVisibleOrGone(emptyList)

@@ -40,14 +40,14 @@ abstract class EpgPanelBaseModel : EpoxyModelWithHolder<EpoxyHolder>() {
             // Each bind installs a new layout manager. Any scroll state from the previous one is
             // not kept.
             contentRecyclerView.layoutManager = CenterLayoutManager(contentRecyclerView.context).apply {
-                h3(0)
+                orientation = 0
             }
 
             // The controller is attached before the centre position is applied, so the position
             // refers to the controller's items.
             contentRecyclerView.setController(controller)
             contentRecyclerView.setItemSpacingDp(contentRecyclerView.context.resources.dimenFromResource(R.dimen.recyclerview_item_space))
-            (contentRecyclerView.layoutManager as CenterLayoutManager).a2(centerPosition)
+            (contentRecyclerView.layoutManager as CenterLayoutManager).scrollToPosition(centerPosition)
         }
     }
 }

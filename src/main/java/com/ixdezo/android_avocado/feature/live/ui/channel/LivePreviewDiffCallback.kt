@@ -5,9 +5,9 @@ import com.ixdezo.android.domain.model.content.preview.LivePreview
 
 class LivePreviewDiffCallback : DiffUtil.ItemCallback<LivePreview>() {
 
-    override fun a(oldItem: LivePreview, newItem: LivePreview): Boolean = isSameItem(oldItem, newItem)
+    override fun areItemsTheSame(oldItem: LivePreview, newItem: LivePreview): Boolean = isSameItem(oldItem, newItem)
 
-    override fun b(oldItem: LivePreview, newItem: LivePreview): Boolean =
+    override fun areContentsTheSame(oldItem: LivePreview, newItem: LivePreview): Boolean =
         isSameContent(oldItem, newItem)
 
     fun isSameItem(oldItem: LivePreview, newItem: LivePreview): Boolean {

@@ -11,6 +11,8 @@ import app.media.DateFormatting
 import com.ixdezo.android.core.navigation.ActionEvent
 import app.resources2.ResourceProvider
 import java.lang.ref.WeakReference
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import timber.log.Timber
 
 /**
  * Pager of day pages. Created pages are kept by position so they can be rebound when the data
@@ -21,7 +23,7 @@ class DayEpgPagerAdapter(
     private val resourceProvider: ResourceProvider,
     lifecycle: Lifecycle,
     private var epgItems: List<EpgItem> = mutableListOf()
-) : J3.a_2(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     lateinit var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>
     private val fragments = SparseArray<DayEpgPageFragment>()
@@ -30,8 +32,8 @@ class DayEpgPagerAdapter(
      * eventLiveDataRef must be assigned before the first page is created, or the lateinit read
      * throws.
      */
-    override fun e(position: Int): Fragment {
-        Ek.a_2.a.t("LIVE_CONTENT").a("Create fragment at position=$position")
+    override fun createFragment(position: Int): Fragment {
+        Timber.tag("LIVE_CONTENT").d("Create fragment at position=$position")
         val item = epgItems[position]
         val fragment = DayEpgPageFragment.newInstance(item.isCatchupExist, item.isVirtual)
         fragment.eventLiveDataRef = eventLiveDataRef

@@ -28,14 +28,14 @@ abstract class ProgramPanelModel : EpoxyModelWithHolder<ProgramPanelHolder>() {
         // Each bind builds a new layout manager. After the controller and spacing are set, O1 gets
         // selectedPosition.
         val layoutManager: CenterLayoutManager = CenterLayoutManager(view.contentRecyclerView.context)
-        layoutManager.V2(LinearLayoutManager.HORIZONTAL)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         view.contentRecyclerView.layoutManager = layoutManager
         view.contentRecyclerView.setController(controller)
         // The spacing comes from the margin_small dimension resource, converted to pixels.
         view.contentRecyclerView.setItemSpacingDp(
             view.contentRecyclerView.context.resources.resourceDimenToPixels(R.dimen.margin_small)
         )
-        (view.contentRecyclerView.layoutManager as CenterLayoutManager).O1(selectedPosition)
+        (view.contentRecyclerView.layoutManager as CenterLayoutManager).scrollToPosition(selectedPosition)
     }
 
     override fun getDefaultLayout(): Int = 0
