@@ -2,7 +2,7 @@ package share
 
 import android.content.Intent
 import com.ixdezo.android.domain.model.asset.Asset
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import java.util.Locale
 import kotlin.properties.Delegates
 
@@ -24,7 +24,7 @@ class ShareIntentFactory {
      * Keeps only the primary language subtag, for example "uk-UA" becomes "uk"; Locale.ROOT keeps
      * lowercasing independent of the device locale.
      */
-    private fun languageCode(languageProvider: LanguagePreferences): String = languageProvider.getDefaultLocale().toLanguageTag().split("-").first().lowercase(Locale.ROOT)
+    private fun languageCode(languageProvider: LanguageProvider): String = languageProvider.locale.toLanguageTag().split("-").first().lowercase(Locale.ROOT)
 
     private fun buildShareUrl(
         assetType: Asset.AssetType,
@@ -52,7 +52,7 @@ class ShareIntentFactory {
         intent: Intent,
         assetType: Asset.AssetType,
         slug: String,
-        languageProvider: LanguagePreferences,
+        languageProvider: LanguageProvider,
         additionalQueryParams: Map<*, *>,
     ): Intent = intent.apply {
         putExtra(Intent.EXTRA_TEXT, buildShareUrl(assetType, slug, languageCode(languageProvider), additionalQueryParams))
@@ -61,7 +61,7 @@ class ShareIntentFactory {
     fun createShareIntent(
         assetType: Asset.AssetType,
         slug: String,
-        languageProvider: LanguagePreferences,
+        languageProvider: LanguageProvider,
         additionalQueryParams: Map<*, *> = emptyMap<Any, Any>(),
     ): Intent = Intent().apply {
         action = Intent.ACTION_SEND

@@ -1,7 +1,7 @@
 package app.ui.clickable
 
 import analytics.Source
-import callback.Action
+import action.Action
 
 /**
  * Base for clickable items that pair a payload with its analytics source and click action.

@@ -2,7 +2,7 @@ package app.ui.clickable
 
 import analytics.Source
 import android.view.ViewGroup
-import callback.Action
+import action.Action
 
 /**
  * Passes the layout itself to the base item as its payload.

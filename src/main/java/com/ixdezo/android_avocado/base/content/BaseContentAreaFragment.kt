@@ -42,7 +42,7 @@ import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.AssetActions
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.feature.home.dialog.MotivateDownloadViewModelFactory
 import com.ixdezo.android_avocado.feature.rate.RateState
-import com.ixdezo.android_avocado.feature.rate.ScreenRateUsEvent
+import com.ixdezo.android_avocado.feature.rate.ShowRateUsEvent
 import com.ixdezo.android_avocado.feature.rate.ui.RateUsDialogSpec
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
@@ -50,11 +50,10 @@ import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
 import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
-import com.ixdezo.android_avocado.helpers.extention.openDeepLink
 import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.bindCatfishBanner
 import com.ixdezo.android_avocado.util.isPhone
-import com.ixdezo.android_avocado.util.openExternalLink
+import com.ixdezo.android_avocado.util.openLinkOrFallback
 import com.ixdezo.android_avocado.widget.EpoxyItemSpacingDecoration
 import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
@@ -64,28 +63,27 @@ import deeplink2.GroupDynamicLinkData
 import app.content2.ContentRepository
 import app.content2.DialogSpec
 import app.event3.ScreenEvent
-import extensions.observe
+import extensions.observeEvent
 import app.ui.ext.show
 import giveaway4.ProgressTracker
 import app.content.ContentAreaEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.LogReporter
+import logging.Logger
 import app.contentarea.BannerModelMarker
 import models.DividerModel
 import models.PromoBannerModel
-import navigation.navigateSafe
+import com.ixdezo.android_avocado.navigation.navigateSafeWithDirections
 import onboarding.ShowShortsOnboarding
 import player.action.PlayerAction
 import player.action.PosterEvent
 import app.profile2.StyleProfileController
-import profile.hasActiveProfile
 import app.promo.navigation.PromoNavigationAction
 import share.ShareIntentFactory
 import app.analytics4.ContentSourceRegistry
 import tv.oneplusone.core.model.purchase.ProductType
 import tv.oneplusone.core.navigation.mobile.MainNavigable
-import tv.oneplusone.core.ui.utils.doOnScroll
+import tv.oneplusone.core.ui.utils.addOnUserScrollListener
 import tv.oneplusone.spotlight.domain.model.SpotlightContentType
 import tv.oneplusone.spotlight.presentation.integration.SpotlightIntegrationCallback
 import tv.oneplusone.spotlight.presentation.integration.SpotlightInteractionDelegate
@@ -101,18 +99,19 @@ import java.lang.ref.WeakReference
 abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewModel>(),
     SpotlightIntegrationCallback {
 
-    companion object
+    companion object {}
 
     abstract fun setupViews()
-    abstract fun renderModelsAbstract(models: List<Any>)
-    abstract fun getContentAreaDestinationId(): Int
-    abstract fun getAssetDetailDestinationId(): Int
-    abstract fun getLoginDestinationId(): Int
-    abstract fun getContentGroupDestinationId(): Int
-    abstract fun getContentGroupNewDestinationId(): Int
-    abstract fun getSportEventDestinationId(): Int
-    abstract fun getPeltaVioDestinationId(): Int
-    abstract fun getContainerLayoutId(): Int
+    abstract fun handleCatfishBanners(models: List<*>)
+    abstract val contentAreaDestinationId: Int
+    abstract val assetDetailDestinationId: Int
+    abstract val loginDestinationId: Int
+    abstract val loginDestinationIdLegacy: Int
+    abstract val contentGroupDestinationId: Int
+    abstract val contentGroupNewDestinationId: Int
+    abstract val sportEventDestinationId: Int
+    open val peltaVioDestinationId: Int = R.id.peltaVioFragment
+    abstract val containerLayoutId: Int
     abstract fun getSkeletonLayoutId(): Int
 
     @Inject
@@ -138,15 +137,13 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
     @Inject
     lateinit var spotlightInteractionDelegate: SpotlightInteractionDelegate
 
-    private val layoutId = R.layout.fragment_content_area
-
-    protected var layout: FragmentContentAreaBinding? by fragmentProperty()
+    protected var binding: FragmentContentAreaBinding? by fragmentProperty()
     private var containerLayout: ViewGroup? by fragmentProperty()
     protected var skeletonScreen: SkeletonScreen? by fragmentProperty()
     private var recyclerView: RecyclerView? = null
 
     open val composeView: ComposeView?
-        get() = layout?.composeFooter
+        get() = binding?.root?.findViewById(R.id.compose_footer)
 
     private val epoxyVisibilityTracker = EpoxyVisibilityTracker()
 
@@ -162,24 +159,24 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
      * Runs on every contentArea emission. The catfish banner and Spotlight are set up again each
      * time, even when the area has not changed.
      */
-    protected open fun handleContentArea(contentAreaUiModel: ContentAreaUiModel) {
+    protected open fun handleContentAreaUiState(contentAreaUiModel: ContentAreaUiModel) {
         initCatfishRegistrationBanner()
         initSpotlight(contentAreaUiModel.areaId)
         // The controller already holds this exact area, so loading again and adding another paging
         // observer would only duplicate work.
         if (contentAreaController.areaData == contentAreaUiModel) return
 
-        layout?.toolbar?.let { toolbar ->
+        binding?.toolbarView?.let { toolbar ->
             if (toolbar.title.isNullOrEmpty()) toolbar.title = contentAreaUiModel.label
         }
-        viewModel.loadContentArea(contentAreaUiModel)
+        viewModel.initPagingData(contentAreaUiModel)
 
         // Each page emission starts its own coroutine. The controller gets the latest area first,
         // then the paging data, then the version, so the models built from the data see the
         // current area.
-        viewModel.pagingLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPagingLiveData().observe(viewLifecycleOwner) {
             viewModel.viewModelScope.launch {
-                viewModel.contentArea.value?.let(contentAreaController::updateContentArea)
+                viewModel.getContentAreaLiveData().value?.let(contentAreaController::updateContentArea)
                 contentAreaController.submitData(it)
                 contentAreaController.updateVersion(contentAreaUiModel.version)
             }
@@ -189,7 +186,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         // skeleton is checked here too.
         updateEmptyState()
 
-        viewModel.onContentAreaShown(contentAreaUiModel)
+        viewModel.trackContentGroupView(contentAreaUiModel)
     }
 
     /**
@@ -200,29 +197,29 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         return isUserSessionActive() && purchaseState != IxveTix.PurchaseState.AVAILABLE
     }
 
-    override fun handleFailure(failure: Failure?) {
+    override fun onFailure(failure: Failure) {
         when (failure) {
             // Restore shows the skeleton again instead of an error view.
             General.Restore -> showLoading()
-            ToggleInWatchListError, ToggleLikedError -> showToast(R.string.common_error)
-            is General.ServerError500 -> showRequestErrorWithDefaults(failure)
-            else -> showRequestErrorWithDefaults(failure)
+            is ToggleInWatchListError, is ToggleLikedError -> showToastResource(R.string.common_error)
+            is General.ServerError500 -> showRequestError(failure)
+            else -> showRequestError(failure)
         }
     }
 
     private fun updateEmptyState() {
         // Content has arrived while the skeleton is still shown
-        if (contentAreaController.snapshot().items.isNotEmpty() && viewModel.isVisible) {
-            viewModel.visibleLiveData.postValue(false)
+        if (contentAreaController.snapshot().items.isNotEmpty() && viewModel.isVisible()) {
+            viewModel.loadingState.postValue(false)
         }
     }
 
     override fun showLoading() {
         hideErrorView()
-        contentView.show()
+        requiredContentView.show()
         // Set before the skeleton appears. The same flag stops swipe-to-refresh from starting
         // while the skeleton is up.
-        viewModel.isVisible = true
+        viewModel.setVisible(true)
         skeletonScreen?.show()
     }
 
@@ -238,9 +235,9 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
 
         // Remove content data
         viewModel.viewModelScope.launch {
-            contentAreaController.updateContentArea(ContentAreaUiModel.empty())
+            contentAreaController.updateContentArea(ContentAreaUiModel.EMPTY.copy())
             contentAreaController.submitData(PagingData.empty())
-            contentAreaController.updateVersion(ContentAreaUiModel.empty().version++)
+            contentAreaController.updateVersion(ContentAreaUiModel.EMPTY.copy().version++)
         }
 
         // Restore default RecyclerView adapter
@@ -252,9 +249,9 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
      * lifecycle and is cancelled when the fragment is destroyed.
      */
     protected open fun initCatfishRegistrationBanner() {
-        layout?.let { layout ->
+        binding?.let { layout ->
             val requestData = ClickableSourceLayout(
-                layout.catfishBanner.root,
+                layout.catfishContainer.root,
                 viewModel.source,
                 this::showCatfishBanner
             )
@@ -282,7 +279,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                     uuid
                 )
                 recyclerView?.let {
-                    it.doOnScroll {
+                    it.addOnUserScrollListener {
                         spotlightInteractionDelegate.onListScrolled()
                     }
                 }
@@ -290,10 +287,10 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         }
     }
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int = R.layout.fragment_content_area
 
     override fun onContentViewInflated(view: View) {
-        layout = FragmentContentAreaBinding.bind(view)
+        binding = FragmentContentAreaBinding.bind(view)
     }
 
     /**
@@ -301,8 +298,8 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
      * app config.
      */
     protected fun isRegistrationBannerVisible() =
-        (isGuest() || isAnonymous()) &&
-        !isPhone() &&
+        (isGuestUser()) &&
+        !resources.isPhone &&
         viewModel.appConfig.registrationBanner.enabled
 
     fun openLoginScreen(loginTitle: String) {
@@ -315,14 +312,14 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         // Navigation failures, such as a missing destination or a controller not found, are logged
         // and ignored instead of crashing the screen.
         try {
-            findNavController().navigate(getLoginDestinationId(), bundle)
+            findNavController().navigate(loginDestinationId, bundle)
         } catch (navigationError: Throwable) {
-            LogReporter.error("Navigation cannot be performed due to $navigationError")
+            Logger.error("Navigation cannot be performed due to $navigationError")
         }
     }
 
     override fun onSpotlightAction(link: String) {
-        openExternalLink(link)
+        openLinkOrFallback(link)
     }
 
     private fun openContentArea(contentArea: ContentAreaUiModel) {
@@ -332,16 +329,16 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
             args = PeltaVioFragment.createArgs(contentArea.uuid)
             viewModel.trackContentAreaClick(contentArea)
             try {
-                findNavController().navigate(getPeltaVioDestinationId(), args)
+                findNavController().navigate(peltaVioDestinationId, args)
             } catch (navigationError: Throwable) {
-                LogReporter.error("Navigation cannot be performed due to $navigationError")
+                Logger.error("Navigation cannot be performed due to $navigationError")
             }
         } else {
-            args = ContentAreaFragment.createArgs(contentArea.uuid)
+            args = ContentAreaFragment.createArguments(contentArea.uuid)
             try {
-                findNavController().navigate(getContentAreaDestinationId(), args)
+                findNavController().navigate(contentAreaDestinationId, args)
             } catch (navigationError: Throwable) {
-                LogReporter.error("Navigation cannot be performed due to $navigationError")
+                Logger.error("Navigation cannot be performed due to $navigationError")
             }
         }
     }
@@ -376,13 +373,13 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
             // The new content group screen needs both the "content_group" remote flag and an
             // active profile. Otherwise the regular destination is used.
             val shouldOpenNewContentGroup =
-                remoteConfig.isFeatureEnabled("content_group") && profileManager.hasActiveProfile()
+                remoteConfig.isFeatureEnabled("content_group") && profileManager.isIdle()
             val navigateTo =
-                if (shouldOpenNewContentGroup) getContentGroupNewDestinationId() else getContentGroupDestinationId()
+                if (shouldOpenNewContentGroup) contentGroupNewDestinationId else contentGroupDestinationId
             try {
                 findNavController().navigate(navigateTo, args)
             } catch (navigationError: Throwable) {
-                LogReporter.error("Navigation cannot be performed due to $navigationError")
+                Logger.error("Navigation cannot be performed due to $navigationError")
             }
         }
     }
@@ -411,9 +408,9 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
 
         val args = AssetDetailFragment.createArgs(request.assetId, null, null)
         try {
-            findNavController().navigate(getAssetDetailDestinationId(), args)
+            findNavController().navigate(assetDetailDestinationId, args)
         } catch (navigationError: Throwable) {
-            LogReporter.error("Navigation cannot be performed due to $navigationError")
+            Logger.error("Navigation cannot be performed due to $navigationError")
         }
     }
 
@@ -432,7 +429,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         }
     }
 
-    protected open fun onActionEvent(actionEvent: ActionEvent?) {
+    protected open fun onActionEvent(actionEvent: ActionEvent) {
         when (actionEvent) {
             is ScreenEvent.LoginEvent ->
                 openLoginScreen(actionEvent.text)
@@ -449,7 +446,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                     contentType = actionEvent.assetType,
                     provider = actionEvent.provider,
                     posterType = actionEvent.posterType,
-                    parentElement = viewModel.parentElementFor(actionEvent.source?.id.orEmpty()),
+                    parentElement = viewModel.getParentElement(actionEvent.source?.id.orEmpty()),
                     contentGroupType = actionEvent.contentGroupType
                 )
             }
@@ -461,36 +458,36 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                     purchaseState = actionEvent.purchaseState,
                     provider = actionEvent.provider,
                     position = actionEvent.position,
-                    title = viewModel.parentElementFor(actionEvent.source?.id.orEmpty()).value
+                    title = viewModel.getParentElement(actionEvent.source?.id.orEmpty()).value
                 )
             }
             is PosterEvent.RedirectPosterClicked ->
                 openContentAreaById(actionEvent.contentAreaId)
             is PosterEvent.PosterLongClicked ->
                 showAssetActions(actionEvent.id)
-            is ContentAreaEvent.ContentGroupClicked -> {
-                viewModel.trackContentGroupClick(actionEvent.contentGroupId, actionEvent.title)
+            is ContentAreaEvent.ContentGroupClickedEvent -> {
+                viewModel.trackContentGroupClick(actionEvent.contentGroupId, actionEvent.contentGroupTitle)
                 openContentGroup(
                     contentGroupId = actionEvent.contentGroupId,
-                    contentGroupTitle = actionEvent.title,
-                    contentType = actionEvent.assetType,
+                    contentGroupTitle = actionEvent.contentGroupTitle,
+                    contentType = actionEvent.contentType,
                     provider = actionEvent.provider,
                     posterType = actionEvent.posterType,
-                    parentElement = viewModel.parentElementFor(actionEvent.title),
+                    parentElement = viewModel.getParentElement(actionEvent.contentGroupTitle),
                     contentGroupType = actionEvent.contentGroupType
                 )
             }
-            is ContentAreaEvent.ShowAllClicked -> {
+            is ContentAreaEvent.ContentAreaShowMoreClickedEvent -> {
                 val action = HomeFragmentDirections.actionHomeFragmentToCaListFragment(
-                    actionEvent.contentAreas.toTypedArray()
+                    actionEvent.listContentArea.toTypedArray()
                 )
-                navigateSafe(action)
+                navigateSafeWithDirections(action)
             }
-            is ContentAreaEvent.ContentAreaClicked ->
-                openContentArea(actionEvent.contentArea)
+            is ContentAreaEvent.OpenContentAreaEvent ->
+                openContentArea(actionEvent.data)
             is PromoNavigationAction.ShowMotivateDownloadBs ->
                 showMotivateToDownloadBottomSheetFragment(actionEvent.userType)
-            is ScreenRateUsEvent ->
+            is ShowRateUsEvent ->
                 showRateUsBottomSheetIfNotVisible(actionEvent.state)
             is ShowShortsOnboarding -> showShortsOnboarding(actionEvent.spec)
             is SubscriptionEvent.Purchase.Failure -> showPurchaseError()
@@ -504,19 +501,19 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
             is PlayerAction.OpenLink -> {
                 viewModel.trackOpenPromoLink(actionEvent)
                 context?.openLink(actionEvent.link, actionEvent.forceExternal) {
-                    showToast(2132017687)
+                    showToastResource(2132017687)
                 }
             }
             is PlayerAction.RequestOpenLink -> {
                 viewModel.trackOpenPromoLink(actionEvent.request)
                 // The click is already tracked. Without card info the link is not opened.
-                val cardInfo = viewModel.getCardInfo(actionEvent.uuid) ?: return
-                context?.openDeepLink(
+                val cardInfo = viewModel.getPromoElementSource(actionEvent.uuid) ?: return
+                context?.openLink(
                     actionEvent.request.link,
                     actionEvent.request.forceExternal,
-                    GroupDynamicLinkData(cardInfo.second, cardInfo.first).encode()
+                    GroupDynamicLinkData(cardInfo.second, cardInfo.first).toBundle()
                 ) {
-                    showToast(2132017687)
+                    showToastResource(2132017687)
                 }
             }
             else -> { }
@@ -527,11 +524,11 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         assetMetaInfo?.let {
             try {
                 findNavController().navigate(
-                    getAssetDetailDestinationId(),
+                    assetDetailDestinationId,
                     buildAssetDetailArgs(assetMetaInfo = it)
                 )
             } catch (navigationError: Throwable) {
-                LogReporter.error("Navigation cannot be performed due to $navigationError")
+                Logger.error("Navigation cannot be performed due to $navigationError")
             }
         }
     }
@@ -571,7 +568,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                 when (isOpenAssetBlocked(purchaseState)) {
                     true -> openSubscription(assetId, provider, ProductType.SVOD)
                     false -> {
-                        viewModel.selectChannel(assetId)
+                        viewModel.selectLiveChannel(assetId)
                         (activity as MainNavigable).openPlayer()
                     }
                 }
@@ -579,16 +576,16 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
             IxveTix.ContentType.SPORT_EVENT -> {
                 try {
                     findNavController().navigate(
-                        getSportEventDestinationId(),
+                        sportEventDestinationId,
                         EventDetailsFragment.createArgs(assetId)
                     )
                 } catch (navigationError: Throwable) {
-                    LogReporter.error("Navigation cannot be performed due to $navigationError")
+                    Logger.error("Navigation cannot be performed due to $navigationError")
                 }
             }
             else -> {
                 // All other content types are routed by the view model.
-                viewModel.navigateToAsset(assetId)
+                viewModel.loadAssetMetaInfo(assetId)
             }
         }
     }
@@ -597,7 +594,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         // The skeleton is shown first so it covers the list while it is cleared and reloaded.
         showLoading()
         clearContentView()
-        viewModel.refresh()
+        viewModel.refreshData()
     }
 
     private fun openSubscription(
@@ -609,7 +606,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         try {
             findNavController().navigate(2131362180, bundle)
         } catch (navigationError: Throwable) {
-            LogReporter.error("Navigation cannot be performed due to $navigationError")
+            Logger.error("Navigation cannot be performed due to $navigationError")
         }
     }
 
@@ -645,7 +642,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                 )
             },
             { onActionEvent(it) },
-            { handleFailure(it) }
+            { onFailure(it) }
         ).show(parentFragmentManager, AssetActionsBottomSheetFragment::class.simpleName)
     }
 
@@ -675,7 +672,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
             .show()
         // Keeps the flag in step with the skeleton just shown. updateEmptyState and
         // hideProgressBar rely on it.
-        viewModel.isVisible = true
+        viewModel.setVisible(true)
 
         contentAreaController.loadStateFlow.asLiveData().observe(viewLifecycleOwner) { loadState ->
             updateEmptyState()
@@ -685,7 +682,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                 loadState.source.append.endOfPaginationReached &&
                 contentAreaController.adapter.itemCount == 0
             if (isEmptyResult) {
-                viewModel.networkErrorLiveData.postValue(General.NetworkConnection())
+                viewModel.failureEvent.postValue(General.NetworkConnection())
             }
 
             // Error handling
@@ -696,26 +693,26 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                 ?: loadState.prepend as? LoadState.Error
                 ?: loadState.refresh as? LoadState.Error
             generalError?.let { error ->
-                viewModel.networkErrorLiveData.postValue(General.NetworkConnection(error.error.toString()))
+                viewModel.failureEvent.postValue(General.NetworkConnection(error.error.toString()))
             }
         }
 
-        containerLayout = rootView.findViewById(getContainerLayoutId())
+        containerLayout = rootView.findViewById(containerLayoutId)
 
         recyclerView?.let(epoxyVisibilityTracker::attach)
     }
 
     override fun onInitialViewState(isPreferencesSelected: Boolean) {
         viewModel.let { viewModel ->
-            viewModel.contentArea.observe(viewLifecycleOwner) { handleContentArea(it) }
-            observe(viewModel.networkErrorLiveData, ::handleFailure)
-            observe(viewModel.visibleLiveData, ::onProgressStateChanged)
-            observe(viewModel.bannerEvents, ::onActionEvent)
-            observe(viewModel.assetMetaInfoLiveData, ::handleMetaData)
-            viewModel.contentListLiveData.observe(viewLifecycleOwner) { renderModelsAbstract(it) }
+            viewModel.getContentAreaLiveData().observe(viewLifecycleOwner) { handleContentAreaUiState(it) }
+            observeEvent(viewModel.failureEvent) { it?.let(::onFailure) }
+            observeEvent(viewModel.loadingState, ::onProgressStateChanged)
+            observeEvent(viewModel.getBannerEvents()) { (it as? ActionEvent)?.let(::onActionEvent) }
+            observeEvent(viewModel.getParentMetaInfoLiveData(), ::handleMetaData)
+            viewModel.getNetworkErrorLiveData().observe(viewLifecycleOwner) { handleCatfishBanners(it) }
             // The controller gets the event LiveData only through a weak reference, so it does not
             // keep it alive.
-            contentAreaController.setEventLiveDataRef(WeakReference(viewModel.bannerEvents))
+            contentAreaController.setEventLiveDataRef(WeakReference(viewModel.getBannerEvents()))
         }
     }
 
@@ -730,31 +727,31 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
     }
 
     private fun setupSwipeRefresh() {
-        val binding = layout ?: return
-        binding.refreshLayout.setOnRefreshListener { refreshContent() }
-        binding.refreshLayout.setColorSchemeColors(
+        val binding = binding ?: return
+        binding.caSwipeRefresh.setOnRefreshListener { refreshContent() }
+        binding.caSwipeRefresh.setColorSchemeColors(
             ContextCompat.getColor(requireContext(), R.color.colorBlue),
             ContextCompat.getColor(requireContext(), R.color.colorWhite)
         )
         /** Swipe-to-refresh is enabled only while the app bar is fully expanded */
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            if (verticalOffset == 0) binding.refreshLayout.isEnabled =
-                !viewModel.isVisible
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            if (verticalOffset == 0) binding.caSwipeRefresh.isEnabled =
+                !viewModel.isVisible()
         })
     }
 
     override fun hideProgressBar() {
         /* Hide Swipe-to-refresh animation */
-        layout?.refreshLayout?.let { layout ->
+        binding?.caSwipeRefresh?.let { layout ->
             if (layout.isRefreshing)
                 // Clears a pull-to-refresh spinner started by the user.
                 layout.isRefreshing = false
         }
 
         /* Show Actual Content */
-        if (viewModel.isVisible) {
+        if (viewModel.isVisible()) {
             // Checked first, so the skeleton is hidden at most once per showing.
-            viewModel.isVisible = false
+            viewModel.setVisible(false)
             skeletonScreen?.hide()
         }
     }
@@ -787,12 +784,12 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         viewModel.checkNetworkConnection()
         // The pool is emptied on resume and on stop, so returning to the screen builds fresh views
         // instead of reusing pooled ones.
-        layout?.recyclerView?.recycledViewPool?.clear()
+        binding?.contentAreaRecyclerView?.recycledViewPool?.clear()
     }
 
     override fun onStop() {
         super.onStop()
-        layout?.recyclerView?.recycledViewPool?.clear()
+        binding?.contentAreaRecyclerView?.recycledViewPool?.clear()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -834,7 +831,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
 
     private fun initCatfishBanner() {
         viewModel.setCatfishBanner(
-            bindCatfishBanner(layout?.catfishBanner?.root, viewModel, catfishBannerApi)
+            bindCatfishBanner(binding?.catfishContainer?.root, viewModel, catfishBannerApi)
         )
     }
 
@@ -844,6 +841,6 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         // same root.
         initCatfishBanner()
         viewModel.observeContentArea()
-        layout?.catfishBanner?.root?.let { root -> setupCatfishBanner(root, catfishBannerApi) }
+        binding?.catfishContainer?.root?.let { root -> showBanner(root, catfishBannerApi) }
     }
 }

@@ -73,8 +73,8 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
     /**
      * Resolved on each access, which needs the fragment to be attached to a context.
      */
-    override val skeletonLayoutId: Int
-        get() = requireContext().getThemeAttributeResourceId(R.attr.contentSkeletonLayout)
+    override fun getSkeletonLayoutId(): Int =
+        requireContext().getThemeAttributeResourceId(R.attr.contentSkeletonLayout)
     override val contentAreaDestinationId: Int = R.id.action_contentAreaFragment_self
     override val contentGroupDestinationId: Int = R.id.contentGroupFragment
     override val contentGroupNewDestinationId: Int = R.id.contentGroupNewFragment
@@ -107,9 +107,9 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
         }
     }
 
-    override fun renderModels(models: List<@JvmSuppressWildcards BaseModel<*>>) {
+    override fun handleCatfishBanners(models: List<*>) {
         // Nothing happens when the binding or the progress overlay is absent.
-        binding?.progressOverlay?.root?.let { view ->
+        binding?.catfishContainer?.root?.let { view ->
             val requestData = ActionTileModel(
                 view, viewModel.getContentModel(),
                 models, true
@@ -123,7 +123,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
     override fun handleContentAreaUiState(contentAreaUiModel: ContentAreaUiModel) {
         // While the area is PIN-protected and the PIN is not yet validated, the prompt is shown
         // instead of rendering the content. The toolbar title below is still updated either way.
-        if (contentAreaUiModel.pinProtected && !contentAreaUiModel.isPinCodeValid) {
+        if (contentAreaUiModel.pinProtected && !contentAreaUiModel.pinCodeValid) {
             showPinPrompt()
         } else {
             super.handleContentAreaUiState(contentAreaUiModel)
@@ -141,7 +141,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
 
             toolbarView.setupWithNavController(findNavController())
             toolbarView.title = navArgs.contentAreaName
-            if (isUserSessionActive(this@ContentAreaFragment)) {
+            if (isUserSessionActive()) {
                 // Falls back to color 0 when the theme does not define the attribute.
                 toolbarView.setBackgroundColor(MaterialColors.getColor(requireContext(), R.attr.titanium, 0))
             }
@@ -177,7 +177,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
     override fun onActionEvent(action: ActionEvent) {
         when (action) {
             is VotingClickData -> navigateVoting(action.voting)
-            is ChipsClicked -> handleQuickFilter(action.data, action.position)
+            is ChipsClicked -> handleQuickFilter(action.quickFilter, action.position)
             is NavigateToPromoDetails -> showPromoBanner(action.orderId, action.promoData, action.clickSource)
             is NavigateToSubscription -> showPromoPayment(action.orderId, action.promoData)
             is ShowSPNoGraceThankYouPage -> showPromoThankYouPage(action.thankYouPageData)
@@ -222,10 +222,10 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
                 val parentElement = ParentElement.CHIPS
                 viewModel.trackAssetClick(
                     name = data.displayName,
-                    type = parentElement.analyticsName,
-                    category = parentElement.analyticsName,
-                    contentId = data.contentGroupId,
-                    categoryName = viewModel.getContentGroupTitle(data.id)
+                    typeLocation = parentElement.value,
+                    assetType = parentElement.value,
+                    contentLabelId = data.contentGroupId,
+                    nameLocationAsset = viewModel.getContentGroupTitle(data.id)
                 )
                 openContentGroup(
                     data.contentGroupId, data.displayName, Asset.AssetType.MOVIE,
@@ -233,7 +233,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
                 )
             }
             is QuickFilter.ContentArea -> viewModel.trackChipClick(data, position).run {
-                openContentArea(data.areaId)
+                openContentAreaById(data.areaId)
             }
             is QuickFilter.Link -> (context ?: return).openLink(data.link, false)
             is QuickFilter.Predefined -> navigateToPredefinedFilter(data)
@@ -245,23 +245,23 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
         // Only a true result unlocks the content. A false result leaves the view model as it was.
         observeNavigationResult("pin_validation_result_key", true) { isValid: Boolean ->
             if (isValid) {
-                viewModel.onPinCodeValidated()
+                viewModel.markFiltersApplied()
             }
         }
     }
 
     private fun showPinPrompt() {
         navigateTo(
-            destinationId = R.id.action_contentAreaFragment_to_askPinCodeFragment,
-            args = AskPinCodeFragment.createArguments(
-                isPinProtected = true, analyticsContext = viewModel.currentAnalyticsContext()
+            actionId = R.id.action_contentAreaFragment_to_askPinCodeFragment,
+            args = AskPinCodeFragment.createBundle(
+                popUpPrevious = true, contentId = viewModel.trackCurrentContent2()
             )
         )
     }
 
     private fun showUnavailableError(payload: ContentUnavailableErrorPayload) {
         navigateTo(
-            destinationId = R.id.contentUnavailableErrorFragment,
+            actionId = R.id.contentUnavailableErrorFragment,
             args = ContentUnavailableErrorFragmentArgs.Builder(payload)
                 .build()
                 .toBundle()
@@ -379,7 +379,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
         runCatching {
             findNavController().navigate(
                 R.id.action_return_to_asset_detail,
-                createAssetBundle(AssetMetaInfo(assetId, "", ""))
+                buildAssetDetailArgs(AssetMetaInfo(assetId, "", ""))
             )
         }.onFailure {
             Logger.log("Navigation cannot be performed due to $it")

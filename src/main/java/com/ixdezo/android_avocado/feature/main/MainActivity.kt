@@ -1024,4 +1024,15 @@ class MainActivity :
     override fun openHome(bundle: Bundle?) {
         openMenu(MenuType.HOME, bundle)
     }
+
+    // The player of the selected live channel is shown in the live tab.
+    override fun openPlayer() {
+        openMenu(MenuType.LIVE)
+    }
+
+    override fun openShorts() {
+        runCatching {
+            navController?.navigate(R.id.shortsFragment)
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
+    }
 }

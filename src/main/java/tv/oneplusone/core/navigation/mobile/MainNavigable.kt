@@ -23,4 +23,8 @@ interface MainNavigable {
     fun openMyVideo(bundle: Bundle? = null)
 
     fun openMyVideoContentGroup(bundle: Bundle? = null)
+
+    fun openPlayer()
+
+    fun openShorts()
 }
