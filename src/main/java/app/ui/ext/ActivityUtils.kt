@@ -3,6 +3,7 @@ package app.ui.ext
 import android.app.Activity
 import android.content.res.Configuration
 import androidx.fragment.app.Fragment
+import com.ixdezo.android_avocado.util.isTablet
 
 /**
  * Without an activity this gives 0, which matches neither orientation.
@@ -19,4 +20,9 @@ object ActivityUtils {
     fun getOrientation(fragment: Fragment): Int = fragment.getOrientation()
 
     fun isLandscape(fragment: Fragment): Boolean = fragment.isLandscape()
+
+    /**
+     * The bottom navigation shows in portrait, and in either orientation on a tablet.
+     */
+    fun isNavigationAllowed(activity: Activity): Boolean = activity.isPortrait() || activity.isTablet()
 }

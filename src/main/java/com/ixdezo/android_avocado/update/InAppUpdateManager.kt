@@ -35,6 +35,7 @@ class InAppUpdateManager(
     private val updateConditionManager: UpdateConditionManager,
     private val updatePriorityDefiner: UpdatePriorityDefiner
 ) : UpdateDialogCallback,
+    UpdateManager,
     UpdateNotifier {
 
     private val appUpdateManager: AppUpdateManager
@@ -417,13 +418,17 @@ class InAppUpdateManager(
         activityResultLauncher?.unregister()
         activityResultLauncher = activity.registerActivityResult()
         try {
-            appUpdateManager.appUpdateInfoTask
+            appUpdateManager.appUpdateInfo
                 .addOnSuccessListener { activity.onUpdateInfoSuccess(it) }
                 .addOnFailureListener { onUpdateInfoFailure(it) }
         } catch (e: Exception) {
             Timber.tag(TAG).e(e)
         }
     }
+
+    override fun checkForUpdate(activity: FragmentActivity) = onShowUpdate(activity)
+
+    override fun completeUpdate(activity: FragmentActivity) = onDismissUpdate(activity)
 
     override fun onDismissUpdate(activity: FragmentActivity) {
         if (updateConditionManager.shouldSkipUpdate()) {
@@ -432,7 +437,7 @@ class InAppUpdateManager(
         }
         Timber.tag(TAG).i("Checking update status... $activity")
         // Only a successful result is handled. A failed info task is ignored here.
-        appUpdateManager.appUpdateInfoTask.addOnSuccessListener { activity.onUpdateInfoChanged(it) }
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { activity.onUpdateInfoChanged(it) }
     }
 
     override fun removeListener(listener: UpdateNotifierListener) {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MainActivity. It injects the fields once a context is available and manages the
  * saved-state holder.
  */
-public abstract class Hilt_MainActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity<VM extends BaseViewModel> extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -51,10 +51,10 @@ public abstract class Hilt_MainActivity<VM extends BaseViewModel> extends BaseAc
     // The holder is set up only when the application is a GeneratedComponentManager. Otherwise it
     // stays null and onDestroy skips it.
     if (application instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      // The creation extras are handed to the holder only when c() returns true.
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // The creation extras are handed to the holder only when isInvalid() returns true.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_MainActivity<VM extends BaseViewModel> extends BaseAc
     super.onDestroy();
     // Null when onCreate never ran or the application check in initSavedStateHandle failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -108,6 +108,6 @@ public abstract class Hilt_MainActivity<VM extends BaseViewModel> extends BaseAc
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

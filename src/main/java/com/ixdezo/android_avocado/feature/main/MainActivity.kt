@@ -24,7 +24,6 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
-import app.update.UpdateCatfishController
 import com.google.android.material.snackbar.Snackbar
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.BottomNavigationHandler
@@ -45,15 +44,18 @@ import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
-import com.ixdezo.android_avocado.feature.vendors.manager.VendorManagerListener
 import com.ixdezo.android_avocado.feature.vendors.model.PromoCodeInfo
 import com.ixdezo.android_avocado.feature.vendors.model.VendorPromoCodeDevice
+import com.ixdezo.android_avocado.feature.vendors.model.VendorPromoCodeInfo
+import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
+import com.ixdezo.android_avocado.service.vendors.manager.callback.VendorPromoCodeDialogCallback
 import com.ixdezo.android_avocado.navigation.NavigationMenuItem
 import com.ixdezo.android_avocado.navigation.setupWithNavController
 import com.ixdezo.android_avocado.player.download.AvocadoDownloadService
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
-import com.ixdezo.android_avocado.update.UpdateDialogCallback
+import com.ixdezo.android_avocado.update.UpdateManager
+import com.ixdezo.android_avocado.update.banner.UpdateSnackBarManager
 import com.ixdezo.android_avocado.util.findCurrentFragment
 import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.subscribeWithLifecycle
@@ -72,7 +74,7 @@ import locale.LocaleUpdater
 import com.ixdezo.android.data.util.logger.Logger
 import navigation.ScreenTagTracker
 import navigation2.NavigationEvent
-import app.avocado.ActivityHolder
+import com.ixdezo.android_avocado.config.OrientationProvider
 import app.media.StateListener
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 import tv.oneplusone.core.navigation.mobile.MainNavigable
@@ -89,7 +91,7 @@ import tv.oneplusone.modal.ui.DialogQueueNavigator
  * to destinations, and passes lifecycle and picture-in-picture events to the injected managers.
  */
 class MainActivity :
-    MainActivityBase(),
+    Hilt_MainActivity<MainViewModel>(),
     MainNavigable,
     NavController.OnDestinationChangedListener,
     StateListener {
@@ -103,28 +105,28 @@ class MainActivity :
     internal val viewModel: MainViewModel by viewModels()
 
     @Inject
-    lateinit var updateManager: UpdateDialogCallback
+    lateinit var updateManager: UpdateManager
 
     @Inject
-    lateinit var updateSnackBarManager: UpdateCatfishController
+    lateinit var updateSnackBarManager: UpdateSnackBarManager
 
     @Inject
     lateinit var languageProvider: LanguageProvider
 
     @Inject
-    lateinit var vendorPromoCodeFirestoreManager: VendorManagerListener
+    lateinit var vendorPromoCodeFirestoreManager: VendorPromoCodeFirestoreManager
 
     @Inject
     lateinit var pipVideoManager: PipVideoManager
 
     @Inject
-    lateinit var orientationProvider: ActivityHolder
+    lateinit var orientationProvider: OrientationProvider
 
     @Inject
     lateinit var screenOrientationHelper: ScreenOrientationHelper
 
     @Inject
-    lateinit var orientationChangedDelegateImpl: OrientationChangedDelegate
+    lateinit var orientationChangedDelegate: OrientationChangedDelegate
 
     @Inject
     lateinit var deepLinkProviderManager: DeepLinkActivityObserver
@@ -148,9 +150,17 @@ class MainActivity :
         // The promo code is loaded only when the data says it is available. Otherwise the emission
         // is ignored.
         if (vendorPromoCodeData.needObserve) {
-            vendorPromoCodeFirestoreManager.loadPromoCode { vendorDevice, promoCodeInfo ->
-                handleVendorDevice(vendorPromoCodeData, vendorDevice, promoCodeInfo)
-            }
+            vendorPromoCodeFirestoreManager.activatePromoCodeIfNeed(object : VendorPromoCodeDialogCallback {
+                override fun onPromoCodeDevice(vendorPromoCodeDevice: com.ixdezo.android_avocado.service.vendors.model.VendorPromoCodeDevice) {
+                    // The banner's models name the vendor the same way as the manager's device.
+                    val vendor = vendorPromoCodeDevice::class.simpleName.orEmpty()
+                    handleVendorDevice(
+                        vendorPromoCodeData,
+                        VendorPromoCodeDevice.forManufacturer(vendor),
+                        VendorPromoCodeInfo.forManufacturer(vendor, false).info,
+                    )
+                }
+            })
         }
     }
 
@@ -495,7 +505,7 @@ class MainActivity :
         super.onCreate(savedInstanceState)
 
         deepLinkProviderManager.attachActivity(this)
-        orientationChangedDelegateImpl.registerListener(this, ::handleOrientationChange)
+        orientationChangedDelegate.registerListener(this, ::handleOrientationChange)
 
         // Theme and locale are applied before the layout is inflated, so the inflated views pick
         // up both.
@@ -523,7 +533,7 @@ class MainActivity :
         if (savedInstanceState == null) {
             observeMenuItems()
             intent?.let { proceedIntent(it) }
-            updateManager.onShowUpdate(this)
+            updateManager.checkForUpdate(this)
         }
 
         onBackPressedDispatcher.addCallback { handleBackPress(this) }
@@ -555,7 +565,7 @@ class MainActivity :
         updateBottomMenuVisibility()
         super.onResume()
 
-        updateManager.onDismissUpdate(this)
+        updateManager.completeUpdate(this)
         AvocadoDownloadService.startService(this)
     }
 

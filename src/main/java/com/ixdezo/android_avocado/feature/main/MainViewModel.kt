@@ -643,7 +643,7 @@ class MainViewModel(
     }
 
     override fun onUpdateDismissed() {
-        analyticsManager.logFullscreen().send()
+        analyticsManager.logFullscreen()
         updateProvider.notifyUpdate()
     }
 

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.main
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.ext.ClipboardUtils
+import app.clipboard.ClipboardHelper
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.isTablet
 import tv.oneplusone.core.ui.components.infowarning.InfoWarningDialog
@@ -37,22 +37,24 @@ internal class SwitchProfileContent(
             stringResource(R.string.profile_switcher_info_warning_dialog_message)
         }
         val buttonText = stringResource(R.string.profile_switcher_info_warning_dialog_button_text)
+        // The support line under the button is the text its click copies.
+        val supportText = stringResource(R.string.support_text)
         
         InfoWarningDialog(
             onDismiss = dismiss,
-            onCopyLinkClicked = { message -> showToast(activity, message) },
+            onBottomTextClick = { showToast(activity, supportText) },
             title = title,
-            message = message,
+            subtitle = message,
             buttonText = buttonText,
-            onSwitchProfileButtonClicked = {
+            onConfirm = {
                 dismissAndSwitchProfile(dismiss, activity, reload, profileId, profileType)
             },
-            isTabletMode = activity.isTablet
+            isTablet = activity.isTablet()
         )
     }
     
     private fun showToast(activity: MainActivity, text: String) {
-        ClipboardUtils.showToast(activity, text)
+        ClipboardHelper.copyToClipboard(activity, text, text)
     }
     
     private fun dismissAndSwitchProfile(

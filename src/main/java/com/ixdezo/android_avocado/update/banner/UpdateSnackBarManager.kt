@@ -4,7 +4,7 @@ import android.view.View
 import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android_avocado.databinding.ModelBannerInstallUpdateBinding
 import com.ixdezo.android_avocado.update.InAppUpdateSetting
-import com.ixdezo.android_avocado.update.UpdateStatusProvider
+import com.ixdezo.android_avocado.update.UpdateNotifier.UpdateNotifierListener
 
 /**
  * Controls the install-update banner. Closing it disables the banner for this instance and
@@ -15,10 +15,10 @@ class UpdateSnackBarManager(private val inAppUpdateSetting: InAppUpdateSetting) 
     private var shown = false
     private var enabled = true
 
-    private fun onDismissClicked(updateStatusListener: UpdateStatusProvider.Listener, view: View) {
-        // Tapping the banner body reports a failed update to the listener. It does not dismiss the
-        // banner.
-        updateStatusListener.onUpdateFailed()
+    private fun onDismissClicked(updateStatusListener: UpdateNotifierListener, view: View) {
+        // Tapping the banner body tells the listener the prompt was dismissed, which installs the
+        // downloaded update. It does not hide the banner.
+        updateStatusListener.onUpdateDismissed()
     }
 
     private fun onHideClicked(manager: UpdateSnackBarManager, binding: ModelBannerInstallUpdateBinding, view: View) {
@@ -34,7 +34,7 @@ class UpdateSnackBarManager(private val inAppUpdateSetting: InAppUpdateSetting) 
 
     fun bind(
         layout: ModelBannerInstallUpdateBinding,
-        updateStatusListener: UpdateStatusProvider.Listener
+        updateStatusListener: UpdateNotifierListener
     ) {
         layout.container.setVisibleOrGone(isEnabled())
         // shown only ever becomes true and is not reset when the banner is closed.

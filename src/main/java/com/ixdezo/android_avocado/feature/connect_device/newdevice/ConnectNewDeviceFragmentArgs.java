@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 import com.ixdezo.android_avocado.analytics.model.ProfilePageAssetType;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Both arguments are optional. The factories store a missing key as an explicit null, so every key
  * is present afterwards.
  */
-public class ConnectNewDeviceFragmentArgs implements g_2 {
+public class ConnectNewDeviceFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ConnectNewDeviceFragmentArgs() {

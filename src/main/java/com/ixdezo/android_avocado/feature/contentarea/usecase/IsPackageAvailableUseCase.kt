@@ -4,6 +4,7 @@ import app.subscription.order.SuggestionRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class IsPackageAvailableUseCase(
     private val orderRepository: SuggestionRepository,
@@ -11,11 +12,11 @@ class IsPackageAvailableUseCase(
 ) {
     suspend operator fun invoke(packageId: String): Boolean {
         return withContext(ioDispatcher) {
-            // Any failure is reported as false after the package id is passed to Ek.a_2.a.r, so
+            // Any failure is logged as a warning with the package id and reported as false, so
             // callers cannot tell an error apart from an unavailable package.
             runCatching { orderRepository.loadSuggestions(packageId).await() != null }
                 .getOrElse {
-                    Ek.a_2.a.r(it, "Validation failed: $packageId")
+                    Timber.w(it, "Validation failed: $packageId")
                     false
                 }
         }

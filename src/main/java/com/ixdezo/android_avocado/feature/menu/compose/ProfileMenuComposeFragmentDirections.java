@@ -23,6 +23,10 @@ public abstract class ProfileMenuComposeFragmentDirections {
         return new ActionOnlyNavDirections(R.id.actionMenuFragmentToProfileMenuFragment);
     }
 
+    public static NavDirections actionMenuFragmentToProfileFragment() {
+        return new ActionOnlyNavDirections(R.id.action_menuFragment_to_profileFragment);
+    }
+
     public static ToEditAdultProfileFragmentAction toEditAdultProfileFragment(
             ChildData childUser
     ) {

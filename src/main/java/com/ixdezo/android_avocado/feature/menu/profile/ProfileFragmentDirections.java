@@ -17,6 +17,10 @@ import java.util.HashMap;
  */
 public abstract class ProfileFragmentDirections {
 
+    public static NavDirections actionProfileFragmentToProfileManagementFragment() {
+        return new ActionOnlyNavDirections(com.ixdezo.android_avocado.R.id.profileManagementFragment);
+    }
+
     /**
      * This action has no arguments, so ActionOnlyNavDirections with an empty bundle is enough.
      */
