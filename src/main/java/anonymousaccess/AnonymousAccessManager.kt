@@ -1,7 +1,7 @@
 package anonymousaccess
 
 import app.api.FreePlayApi
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.logging.Logger2
 import app.rx.schedulers.RxMainScheduler
 
@@ -41,9 +41,9 @@ class AnonymousAccessManager(
     /**
      * An authorized user never counts as on free access, whatever the flag holds.
      */
-    override fun isFreeAccessActive(): Boolean = freeAccessEnabled && !authHolder.isAuthorized()
+    override fun isFreeAccessActive(): Boolean = freeAccessEnabled && !authHolder.isAuthenticated()
 
-    private fun hasSession(): Boolean = authHolder.sessionToken().isNotBlank()
+    private fun hasSession(): Boolean = authHolder.getAccessToken().isNotBlank()
 
     private fun setFreeAccess(enabled: Boolean, isFromRemoteConfig: Boolean = false) {
         when {

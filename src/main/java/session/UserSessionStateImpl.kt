@@ -71,7 +71,7 @@ class UserSessionStateImpl(
         get() = profileRepository.getCurrentUser()?.let { UserAccessUtils.needsSubscription(it) } ?: true
 
     override val hasNoPendingDestination: Boolean
-        get() = profileManager.getCurrentProfileType() !is ProfileContext.DefaultProfileContext
+        get() = profileManager.currentProfileType !is ProfileContext.DefaultProfileContext
 
     override val isFreeAccessEnabled: Boolean
         get() = freeAccessFeatureProvider.isFreeAccessEnabled()

@@ -1,9 +1,9 @@
 package tagging
 
 import app.avocado.RateEnvironment
-import app.content.choice.AuthHolder
-import app.content.choice.AuthListener
-import app.content.choice.Choice
+import com.ixdezo.android.domain.auth.AuthHolder
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthState
 import app.logging.Logger2
 import app.remote2.DataSourceProvider
 import app.remote2.RequestExecutor
@@ -28,19 +28,19 @@ class TagSyncManager(
     private val schedulerProvider: DataSourceProvider,
     private val globalDisposable: hj.a_2,
     private val gson: Gson
-) : AuthListener {
+) : AuthChangeListener {
     /**
      * Each request path passes this to RxErrors.disposeSafely before building a new request, so
      * only the latest auth state drives tag sync.
      */
     private var authSubscription: hj.b_2? = null
 
-    override fun onAuthStateChanged(state: Choice) {
+    override fun onAuthStateChanged(state: AuthState) {
         Logger2.a.t("REMOTE_MESSAGE").a("auth state updated: ${state::class.simpleName}")
 
         when (state) {
             // Subscriber state: the tag request carries the subscriber id.
-            is Choice.SecondOption -> {
+            is AuthState.LoggedIn -> {
                 authSubscription = subscribeTagStream()
                     .h(schedulerProvider.tertiary)
                     .e(
@@ -65,7 +65,7 @@ class TagSyncManager(
      * Call once: every call adds another auth-state subscription.
      */
     fun observeAuthState() {
-        val disposable = authHolder.authStates()
+        val disposable = authHolder.observeAuthState()
             .m()
             .V(schedulerProvider.secondary)
             .Q(this::handleAuthState, this::logAuthError)
@@ -88,7 +88,7 @@ class TagSyncManager(
         // If any step here yields null, the !! below throws NullPointerException.
         val tagsStreamUrl = HttpUrl.k.f(configProvider.getRateApi().url())
             ?.newBuilder()
-            ?.c("", authHolder.subscriberId())
+            ?.c("", authHolder.subscriberId)
             ?.build()
 
         // Same device-type and User-Agent headers as buildTagRequest; keep both in step.
@@ -118,7 +118,7 @@ class TagSyncManager(
         val json = MediaType.e.b("application/json; charset=utf-8")
 
         val jsonBody = JSONObject().apply {
-            put("subscriberId", authHolder.subscriberId())
+            put("subscriberId", authHolder.subscriberId)
         }.toString()
 
         return jsonBody.toRequestBody(json)
@@ -176,7 +176,7 @@ class TagSyncManager(
      * Routes stream events through onAuthStateChanged, so stream and direct calls take the same
      * path.
      */
-    private fun handleAuthState(state: Choice) {
+    private fun handleAuthState(state: AuthState) {
         onAuthStateChanged(state)
     }
 

@@ -1,7 +1,7 @@
 package analytics.content
 
 import app.analytics.AnalyticsEvent
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.profile2.StyleProfileController
 import analytics.AnalyticsProduct
 import analytics.AnalyticsPromotion

@@ -1,6 +1,6 @@
 package app.analytics4
 
-import app.content.choice.AuthProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 
 /**
  * When no provider is set, msisdn is ignored. A null msisdn also yields the default.

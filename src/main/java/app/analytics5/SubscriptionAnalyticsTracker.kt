@@ -7,7 +7,7 @@ import analytics.content.ContentAnalyticsTracker
 import app.analytics2.AnalyticsEvent
 import app.analytics4.ContentSourceRegistry
 import app.analytics4.OnceEventTracker
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.profile2.StyleProfileController
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
 import com.ixdezo.android_avocado.analytics.model.Content

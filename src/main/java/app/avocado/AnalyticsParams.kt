@@ -1,6 +1,6 @@
 package app.avocado
 
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import com.lordeLio.header.WFHeadersProvider
 import com.ixdezo.android_avocado.util.NetworkTypeResolver
 import elasticsearch.AnalyticsParamsProvider
@@ -27,7 +27,7 @@ class AnalyticsParams(
     /**
      * Every property is recomputed on each access, so values reflect the moment they are read.
      */
-    override val authToken: String get() = authHolder.getAuthToken()
+    override val authToken: String get() = authHolder.getAccessToken()
     override val refreshToken: String get() = authHolder.getRefreshToken()
     override val authMethod: String get() = resolveAuthMethod()
     /**
@@ -55,7 +55,7 @@ class AnalyticsParams(
     override val storageAvailable: String
         get() = formatBytes(memoryInfoProvider.getStorageInfo().available)
     override val profileId: String
-        get() = profileManager.getCurrentProfileType().getProfileTypeName()
+        get() = profileManager.currentProfileType.getProfileTypeName()
 
     /**
      * OTP takes precedence. A logged-in non-OTP session is "fftb". Logged out yields the literal

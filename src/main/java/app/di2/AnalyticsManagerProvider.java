@@ -5,7 +5,7 @@ import android.content.Context;
 import analytics.content.ContentAnalyticsTracker;
 import app.analytics4.OnceEventTracker;
 import app.config.remote.AppRemoteConfig;
-import app.content.choice.AuthHolder;
+import com.ixdezo.android.domain.auth.AuthHolder;
 import app.avocado.ActivityHolder;
 import app.prefs.SettingsStore;
 import app.profile2.StyleProfileController;

@@ -5,7 +5,7 @@ import app.analytics7.AnalyticsLinkTracker
 import app.analytics8.AnalyticsTracker
 import app.analytics.spotlight.SpotlightAnalyticsTracker
 import analytics.content2.ContentAnalyticsTracker
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.profile2.StyleProfileController
 import reporting.AnalyticsReporter
 import linktracking.LinkTracker

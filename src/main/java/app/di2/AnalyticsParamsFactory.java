@@ -4,7 +4,7 @@ import com.lordeLio.header.WFHeadersProvider;
 import com.ixdezo.android_avocado.util.NetworkTypeResolver;
 
 import app.elasticsearch.AnalyticsParams;
-import app.content.choice.AuthHolder;
+import com.ixdezo.android.domain.auth.AuthHolder;
 import memoryinfo.MemoryInfoProvider;
 import app.profile2.StyleProfileController;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.content.choice.AuthHolder;
+import com.ixdezo.android.domain.auth.AuthHolder;
 import contentanalytics.ContentAnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -15,7 +15,7 @@ import anonymousaccess.AnonymousPlayAvailableConfigProvider
 import app.api.FreePlayApi
 import app.content3.AssetRepository
 import assetdetail.MuteStateController
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.auth.callback.AuthCallbackStateRelay
 import app.avocado.ActivityHolder
 import app.avocado.AvocadoConfigManager

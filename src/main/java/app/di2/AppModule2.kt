@@ -14,7 +14,7 @@ import app.avocado.RateEnvironment
 import app.banner.AdBannerComposeViewProvider
 import banners.CatfishBannerMapper
 import app.config.remote.AppRemoteConfig
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.content3.AssetRepository
 import app.contenterror.ContentUnavailableErrorFactory
 import app.downloads.data.LastLocationStore

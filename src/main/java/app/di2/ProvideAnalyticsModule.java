@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.content.choice.AuthHolder;
+import com.ixdezo.android.domain.auth.AuthHolder;
 import app.prefs.LocalePreferences;
 import app.profile2.StyleProfileController;
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory;

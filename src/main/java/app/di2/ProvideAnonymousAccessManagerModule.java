@@ -3,7 +3,7 @@ package app.di2;
 import anonymousaccess.AnonymousAccessManager;
 import anonymousaccess.AnonymousPlayAvailableConfigProvider;
 import app.api.FreePlayApi;
-import app.content.choice.AuthHolder;
+import com.ixdezo.android.domain.auth.AuthHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.content.choice.AuthHolder;
+import com.ixdezo.android.domain.auth.AuthHolder;
 import com.ixdezo.android_avocado.feature.splash.KeepSessionUseCase;
 import app.auth.repository.AuthRepository;
 import dagger.internal.Factory;

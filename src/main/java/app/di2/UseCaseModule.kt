@@ -17,7 +17,7 @@ import app.billing.BillingRepository
 import app.callback2.OrderIdHolder
 import app.config.litemode.LiteModeRecommendationProvider
 import app.config.remote.AppRemoteConfig
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.content3.AssetRepository
 import app.content3.LastLocationPoster
 import app.contentarea.ContentAreaRepository

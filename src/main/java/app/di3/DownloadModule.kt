@@ -6,7 +6,7 @@ import cachestorage.ContextCacheStorage
 import androidx.media3.exoplayer.offline.DownloadManager
 import app.api.DownloadApi
 import app.callbacks.ActionCallback
-import app.content.choice.AuthProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 import app.content3.AssetRepository
 import app.deeplink.DeepLinkBuilder
 import app.domain.offline.DownloadPrefsStore

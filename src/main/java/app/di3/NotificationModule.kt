@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import app.deeplink.handler.CompositeHandler
 import app.deeplink2.DeepLinkParser
 import app.notification.deeplink.DeepLinkResolver
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.remote2.DataSourceProvider
 import app.remote2.RequestExecutor
 import app.avocado.RateEnvironment

@@ -5,7 +5,7 @@ import app.avocado.AvocadoConfig
 import app.avocado.RateEnvironment
 import app.callback2.GooglePayIntegration
 import app.callback2.VelvetecCardPaymentHelper
-import app.content.choice.AuthProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 import app.content3.AssetRepository
 import app.purchase.FaqStepFactory
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver

@@ -1,6 +1,6 @@
 package app.locale
 
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.content.choice.AuthListener
 import app.content.choice.Choice
 import ej.g_2

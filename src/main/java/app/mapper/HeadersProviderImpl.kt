@@ -2,7 +2,7 @@ package app.mapper
 
 import android.os.Build
 import app.avocado.AvocadoConfig
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.locale.LocaleProvider
 import app.resources2.ResourceProvider
 import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
@@ -23,7 +23,7 @@ class HeadersProviderImpl(
     }
 
     override fun provideAuthState(): String {
-        if (authHolder.isAuthorized) {
+        if (authHolder.isAuthenticated()) {
             return "auth-user"
         }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider;
 import app.avocado.AvocadoConfig;
-import app.content.choice.AuthHolder;
+import com.ixdezo.android.domain.auth.AuthHolder;
 import app.resources2.ResourceProvider;
 
 public abstract class WFHeadersProviderResolver implements Factory {

@@ -50,7 +50,7 @@ import com.ixdezo.android.wildfire.network.RxCallAdapterFactory
 import com.ixdezo.android_avocado.base.DefaultSchedulerProvider
 import app.avocado.AvocadoConfig
 import app.avocado.AvocadoConfigManager
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.content.choice.AuthListener
 import com.ixdezo.android.data.network.elasticsearch.ElasticSearchHelper
 import app.remote2.DataSourceProvider

@@ -32,10 +32,6 @@ class StyleProfileController(
     val currentProfileType: ProfileContext
         get() = _profileType
 
-    /** Kotlin callers ask for the context by call; Java sees the property's getter. */
-    @JvmName("currentProfileTypeOf")
-    fun getCurrentProfileType(): ProfileContext = currentProfileType
-
     /**
      * Built during construction so the notNull _profileType is set before any read; the flow
      * starts with that context's source.

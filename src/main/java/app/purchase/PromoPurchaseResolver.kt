@@ -1,6 +1,6 @@
 package app.purchase
 
-import app.content.choice.AuthProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 import app.logging.Logger
 import app.order.OrderHelper
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver.PurchaseListener

@@ -23,7 +23,7 @@ class PurchasePasswordGate(
 
     fun checkPasswordRequired(): t<Boolean> {
         // The main profile never needs a purchase password and skips the profile fetch.
-        if (profileTypeConfigurationManager.getCurrentProfileType() is ProfileContext.MainProfileContext) {
+        if (profileTypeConfigurationManager.currentProfileType is ProfileContext.MainProfileContext) {
             return t.just(false)
         }
         // Otherwise the answer comes from the fetched profile's requestPasswordOnPurchase setting.

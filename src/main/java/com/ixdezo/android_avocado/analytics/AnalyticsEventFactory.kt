@@ -96,7 +96,7 @@ import app.analytics2.AnalyticsEvent.VodLikesEvent
 import app.analytics2.AnalyticsEvent.VodWatchlistAddEvent
 import app.analytics2.AnalyticsEvent.WatchDownloadAssetEvent
 import app.analytics4.getConnectionType
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.prefs.LocalePreferences
 import app.profile2.StyleProfileController
 import com.ixdezo.android.domain.model.login.User
@@ -173,7 +173,7 @@ class AnalyticsEventFactory(
     private fun nonEmptyUserIds(): List<Pair<String, String>> {
         val candidates = listOf(
             "subscriberID" to authHolder.subscriberId,
-            "user_id" to authHolder.getProfileId()
+            "user_id" to authHolder.getUserId()
         )
         return candidates.filter { it.second.isNotBlank() }
     }

@@ -23,7 +23,7 @@ import app.analytics5.SubscriptionAnalyticsTracker
 import app.asset.DownloadTrack
 import app.avocado.ActivityHolder
 import app.config.remote.AppRemoteConfig
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.prefs.SettingsStore
 import app.profile2.StyleProfileController
 import session.UserSessionState

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.analytics
 
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.profile2.StyleProfileController
 import profile2.getProfileTypeName
 import app.analytics4.getConnectionType
@@ -33,7 +33,7 @@ abstract class BaseAnalyticsEvent(
     protected fun buildUserParams(): List<Pair<String, String>> {
         val userType = authProvider.getConnectionType("null")
         return mutableListOf(
-            "user" to authorizationState(authProvider.isAuthorized),
+            "user" to authorizationState(authProvider.isAuthenticated()),
             "user_type" to userType,
             "timestamp" to currentTimestamp,
         )
@@ -42,7 +42,7 @@ abstract class BaseAnalyticsEvent(
     protected fun buildSubscriberParams(): List<Pair<String, String>> {
         val userType = authProvider.getConnectionType("null")
         return mutableListOf(
-            "user" to authorizationState(authProvider.isAuthorized),
+            "user" to authorizationState(authProvider.isAuthenticated()),
             "user_type" to userType,
             "timestamp" to currentTimestamp,
             "subscriberID" to authProvider.subscriberId,
@@ -52,7 +52,7 @@ abstract class BaseAnalyticsEvent(
     protected fun buildProfileParams(): List<Pair<String, String>> {
         val userType = authProvider.getConnectionType("null")
         return mutableListOf(
-            "user" to authorizationState(authProvider.isAuthorized),
+            "user" to authorizationState(authProvider.isAuthenticated()),
             "user_type" to userType,
             "timestamp" to currentTimestamp,
             "subscriberID" to authProvider.subscriberId,

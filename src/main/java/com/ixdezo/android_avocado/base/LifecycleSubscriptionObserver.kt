@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.base
 
-import app.content.choice.AuthProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 import app.content.choice.Choice
 import app.content.choice.ViewModelBindable
 import app.user.profile.UserManager
@@ -45,7 +45,7 @@ class LifecycleSubscriptionObserver(
     fun subscribeToAuthState() {
         // An error is only logged and ends the stream; no more states arrive until
         // subscribeToAuthState runs again.
-        subscription = authRepository.authState()
+        subscription = authRepository.observeAuthState()
             .observeOn(SchedulerProvider.observeScheduler())
             .distinctUntilChanged()
             .subscribe(

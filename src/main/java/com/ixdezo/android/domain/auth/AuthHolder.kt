@@ -8,6 +8,13 @@ interface AuthHolder : AuthProvider {
 
     fun getUserId(): String
 
+    /** The signed-in user's id; blank while no one is signed in. */
+    val subscriberId: String
+
+    fun sessionId(): String
+
+    fun isOtpLogin(): Boolean
+
     /**
      * The empty companion lets extensions be declared on AuthHolder.Companion.
      */

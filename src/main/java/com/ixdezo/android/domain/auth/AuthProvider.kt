@@ -8,4 +8,10 @@ interface AuthProvider : AuthStateProvider {
      * Emits AuthState values over time, unlike the one-shot boolean checks.
      */
     fun observeAuthState(): Flowable<AuthState>
+
+    /** True once any login is done. */
+    val isProviderSet: Boolean
+
+    /** True for a phone (OTP) login, false for an fttb one, null while no one is signed in. */
+    val msisdn: Boolean?
 }

@@ -15,7 +15,7 @@ import androidx.paging.filter
 import androidx.paging.map
 import assetpaging.AssetPagingSource
 import auth.AuthChangeListener
-import app.content.choice.AuthProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 import auth.AuthState
 import auth.AuthStateObserver
 import com.ixdezo.android.domain.exception.General
@@ -630,7 +630,7 @@ abstract class BaseContentViewModel(
     }
 
     open fun isAuthorized(): Boolean {
-        return authProvider.isAuthorized()
+        return authProvider.isAuthenticated()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.menu
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.content.choice.AuthProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.login.ProfileSettings
 import com.ixdezo.android_avocado.analytics.AnalyticsManager

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixdezo.android.data.util.logger.LogSenderType
 import ej.t
 import logging.Logger2
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 
 class KeepSessionUseCase(
     private val authRepository: AuthRepository,
@@ -19,7 +19,7 @@ class KeepSessionUseCase(
     fun checkSession(): t<Boolean> {
         Ek.a_2.a.a("Start check session")
         // A non-blank token skips the network request entirely.
-        return if (authHolder.getToken().isNotBlank()) {
+        return if (authHolder.getAccessToken().isNotBlank()) {
             t.F(true).q {
                 Ek.a_2.a.a("Finish: Session is Present")
             }

@@ -106,7 +106,7 @@ class SubscriptionViewModel(
     }
 
     val maxProfiles: Int
-        get() = profileTypeConfigurationManager.getCurrentProfileType().settings.maxProfiles
+        get() = profileTypeConfigurationManager.currentProfileType.settings.maxProfiles
 
     val events: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
 
@@ -189,7 +189,7 @@ class SubscriptionViewModel(
     fun loadInitialState() {
         // Kids profiles check the password requirement first. Adult profiles purchase straight
         // away with an empty password. Any other profile type only navigates.
-        when (val profileContext = profileTypeConfigurationManager.getCurrentProfileType()) {
+        when (val profileContext = profileTypeConfigurationManager.currentProfileType) {
             is ProfileContext.KidsProfileContext -> checkPasswordRequirement(getCurrentStep(), getOrderId())
             is ProfileContext.AdultProfileContext -> purchaseWithEmptyPassword(getCurrentStep(), getOrderId())
             else -> emitStepEvent()

@@ -46,6 +46,19 @@ class AuthHolderImpl(private val userPreference: UserPreference) : AuthHolder, U
         return userPreference.getUserId()
     }
 
+    override val subscriberId: String
+        get() = if (isAuthenticated()) userPreference.getUser().id else ""
+
+    override fun sessionId(): String = userPreference.getSessionIdValue()
+
+    override fun isOtpLogin(): Boolean = msisdn == true
+
+    override val isProviderSet: Boolean
+        get() = isAuthenticated()
+
+    override val msisdn: Boolean?
+        get() = if (isAuthenticated()) userPreference.getUser().isOtpAuth else null
+
     fun setLoggedIn(isLogin: Boolean) {
         authStateProcessor.onNext(isLogin.toAuthState())
     }

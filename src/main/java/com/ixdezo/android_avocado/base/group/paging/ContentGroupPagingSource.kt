@@ -5,7 +5,7 @@ import androidx.paging.PagedList
 import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 import app.config.RemotePagingConfig
-import app.content.choice.AuthProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 import app.home.contentarea.AssetsContentGroupModel
 import app.home.contentarea.ContentAreaUiModel
 import app.home.contentarea.ContentGroupItem
@@ -90,7 +90,7 @@ class ContentGroupPagingSource(
         // auth state.
         return if (ContentGroup.isUserSpecific(contentGroup.type)) {
             mixedDataSource.createBaseAuthSource(
-                authProvider.authState(),
+                authProvider.observeAuthState(),
                 itemsCount
             )
         } else {

@@ -7,8 +7,8 @@ import app.asset.Download
 import app.asset.EpisodeDownloadItem
 import app.asset.MovieDownloadItem
 import app.asset.SeriesDownloadItem
-import app.content.choice.AuthProvider
-import app.content.choice.Choice
+import com.ixdezo.android.domain.auth.AuthProvider
+import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android.domain.model.asset.vod.Vod
 import com.ixdezo.android_avocado.downloads.model.DownloadStatus
 import app.content3.AssetRepository
@@ -52,12 +52,12 @@ class GlobalManageDownloadedUseCase(
         syncPurchaseStates()
     }
 
-    private fun handleAuthState(authState: Choice) {
+    private fun handleAuthState(authState: AuthState) {
         when (authState) {
             // Logging out or going anonymous stops every download, and logging in refreshes
             // purchase states.
-            Choice.LoggedOut, Choice.Anonymous -> stopAllDownloads()
-            Choice.LoggedIn -> syncPurchaseStates()
+            AuthState.SessionExpired, AuthState.Anonymous -> stopAllDownloads()
+            AuthState.LoggedIn -> syncPurchaseStates()
         }
     }
 
