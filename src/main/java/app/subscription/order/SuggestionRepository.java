@@ -1,23 +1,23 @@
 package app.subscription.order;
 
-import ej.g_2;
-import ej.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
- * Every load returns t; the current state is read separately through getState.
+ * Every load returns a Single; the current state is read separately through getState.
  */
 public interface SuggestionRepository {
    void reset();
 
-   t loadSuggestions(String assetId);
+   Single loadSuggestions(String assetId);
 
-   t loadAllOrders();
+   Single loadAllOrders();
 
-   t loadOrder(String orderId);
+   Single loadOrder(String orderId);
 
-   t loadOrderForAsset(String assetId, String orderId);
+   Single loadOrderForAsset(String assetId, String orderId);
 
-   t loadOrderWithRetry(String assetId, boolean retry);
+   Single loadOrderWithRetry(String assetId, boolean retry);
 
-   g_2 getState();
+   Flowable getState();
 }

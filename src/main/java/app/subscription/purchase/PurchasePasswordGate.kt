@@ -1,7 +1,7 @@
 package app.subscription.purchase
 
 import com.ixdezo.android.domain.model.login.ProfileSettings
-import ej.t
+import io.reactivex.Single
 import app.profile2.StyleProfileController
 import app.user.profile.UserManager
 import profile2.ProfileContext
@@ -16,20 +16,20 @@ class PurchasePasswordGate(
     fun purchaseOrder(
         orderId: String, password: String, isRequired: Boolean
     ) = if (isRequired) {
-        userPasswordRepository.checkOrderPassword(orderId, password)
+        userPasswordRepository.initProductPurchase(orderId, password)
     } else {
-        userPasswordRepository.sendOrderPassword(orderId, password)
+        userPasswordRepository.initAssetPurchase(orderId, password)
     }
 
-    fun checkPasswordRequired(): t<Boolean> {
+    fun checkPasswordRequired(): Single<Boolean> {
         // The main profile never needs a purchase password and skips the profile fetch.
         if (profileTypeConfigurationManager.getCurrentProfileType() is ProfileContext.MainProfileContext) {
-            return t.just(false)
+            return Single.just(false)
         }
         // Otherwise the answer comes from the fetched profile's requestPasswordOnPurchase setting.
         return profileRepository.fetchUserProfile().flatMap { toPasswordRequiredSingle(it) }
     }
 
     private fun toPasswordRequiredSingle(settings: ProfileSettings) =
-        t.just(settings.requestPasswordOnPurchase)
+        Single.just(settings.requestPasswordOnPurchase)
 }

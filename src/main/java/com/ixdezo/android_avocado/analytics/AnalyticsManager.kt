@@ -744,6 +744,11 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createProfileScreenEvent())
     }
 
+    /** The purchase password screen of the subscription flow. */
+    fun logSubscriptionScreen() {
+        trackFirebase(firebaseEventFactory.createBaseDefaultEvent())
+    }
+
     fun logGiveawayScreen() {
         trackFirebase(firebaseEventFactory.createGiveawayScreenEvent())
     }

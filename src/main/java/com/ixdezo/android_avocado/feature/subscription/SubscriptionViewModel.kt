@@ -3,16 +3,14 @@ package com.ixdezo.android_avocado.feature.subscription
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.SavedStateHandle
 import com.ixdezo.android.domain.repository.auth.AuthRepository
-import app.content.choice.Choice
-import app.content.choice.ViewModelBindable
+import com.ixdezo.android.domain.auth.AuthListener
+import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android.domain.exception.LoginError
-import com.ixdezo.android.domain.model.banner.promoBanner.PromoOrderType
-import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
+import com.ixdezo.android_avocado.base.AvocadoLifecycleDelegate
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContentFactory
@@ -30,7 +28,8 @@ import profile2.ProfileContext
 import app.profile2.StyleProfileController
 import app.subscription.purchase.PurchasePasswordGate
 import app.config.remote.AppRemoteConfig
-import app.ui.ext.RxErrors
+import app.ui.ext.disposeSafely
+import com.ixdezo.android.core.navigation.ActionEvent
 
 /**
  * Drives the subscription flow; the screen to open comes from the start destination in the saved
@@ -47,7 +46,7 @@ class SubscriptionViewModel(
     private val promoDetailsContentProvider: PromoDetailsContentFactory,
     savedStateHandle: SavedStateHandle,
     baseViewModelArgsHolder: BaseViewModelArgs
-) : BaseViewModel(baseViewModelArgsHolder), ViewModelBindable {
+) : BaseViewModel(baseViewModelArgsHolder), AuthListener {
 
     private val savedState = SubscriptionActivityArgs.fromSavedStateHandle(savedStateHandle)
     private var pendingPurchase: Boolean? = null
@@ -73,7 +72,7 @@ class SubscriptionViewModel(
                 // change-plan success screen rather than the create one.
                 val hasSubscription = hasActiveSubscription()
                 val orderId = getOrderId()
-                val promoDescription = getPromoData()?.description.orEmpty()
+                val promoDescription = getPromoData()?.orderDescription.orEmpty()
                 if (hasSubscription) {
                     SubscriptionEvent.OrderDestination(R.id.orderChangePlanSuccessFragment, orderId, promoDescription)
                 } else {
@@ -84,7 +83,7 @@ class SubscriptionViewModel(
                 val orderId = getOrderId()
                 // Step 5 requires promo data; if it is absent, this throws.
                 val promoData = getPromoData()!!
-                val promoContent = promoDetailsContentProvider.contentFor(getPromoData()!!.promoType)
+                val promoContent = promoDetailsContentProvider.contentFor(getPromoData()!!.bannerType)
                 val navigationData = PromoDetailsNavigationData(
                     null,
                     orderId,
@@ -105,33 +104,23 @@ class SubscriptionViewModel(
         events.setValue(event)
     }
 
-    val maxProfiles: Int
-        get() = profileTypeConfigurationManager.getCurrentProfileType().settings.maxProfiles
-
-    val events: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
+    val events: SingleLiveEvent<ActionEvent> = SingleLiveEvent()
 
     /**
      * Without promo data, callers get a placeholder with empty texts, type NONE and status
      * EXPIRED, so they never need a null check.
      */
-    fun getPromoDataOrDefault(): PromoData = getPromoData() ?: PromoData(
-        subscriptionName = "",
-        description = "",
-        inputFieldLabel = "",
-        promoType = PromoOrderType.NONE,
-        priceWithCurrency = "",
-        orderStatus = Order.Status.EXPIRED
-    )
+    fun getPromoDataOrDefault(): PromoData = getPromoData() ?: PromoData.empty()
 
     fun getPendingPurchase(): Boolean? = pendingPurchase
 
     fun purchase(step: Int, orderId: String, password: String) {
         // A purchase counts as a promo check whenever promo data was passed in.
-        passwordRequirementUseCase.purchaseOrder(orderId, password, isPromoCheck = getPromoData() != null)
+        passwordRequirementUseCase.purchaseOrder(orderId, password, isRequired = getPromoData() != null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { showLoading() }
-            .doFinally { hideLoading() }
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
             .subscribeBy(
                 onError = {
                     events.setValue(SubscriptionEvent.Continue)
@@ -148,16 +137,16 @@ class SubscriptionViewModel(
             .addTo(disposables)
     }
 
-    override fun onViewStateChanged(state: Choice) {
-        // Every state except SecondOption triggers a retry navigation.
-        if (state != Choice.SecondOption) {
+    override fun onAuthStateChanged(state: AuthState) {
+        // Every state except LoggedIn triggers a retry navigation.
+        if (state != AuthState.LoggedIn) {
             events.postValue(NavigationEvent.Retry)
         }
     }
 
     private var disposable: Disposable? = null
 
-    fun hasActiveSubscription(): Boolean = userSessionState.hasActiveSubscription()
+    fun hasActiveSubscription(): Boolean = userSessionState2.hasSubscription()
 
     fun trackPurchaseStarted() = analyticsManager.logSubscriptionScreen()
 
@@ -169,11 +158,11 @@ class SubscriptionViewModel(
         pendingPurchase = value
     }
 
-    fun isUserLoggedIn(): Boolean = userSessionState.isLoggedIn()
+    fun isUserLoggedIn(): Boolean = userSessionState2.isLoggedIn()
 
     override fun onCleared() {
         orderRepository.reset()
-        RxErrors.disposeSafely(disposable)
+        disposable.disposeSafely()
     }
 
     /**
@@ -196,7 +185,7 @@ class SubscriptionViewModel(
         }
     }
 
-    private val lifecycleObserver = LifecycleSubscriptionObserver(this, authRepository)
+    private val lifecycleObserver = AvocadoLifecycleDelegate(this, authRepository)
     override fun getLifecycleObserver(): LifecycleObserver = lifecycleObserver
 
 
@@ -214,8 +203,8 @@ class SubscriptionViewModel(
         passwordRequirementUseCase.checkPasswordRequired()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { showLoading() }
-            .doFinally { hideLoading() }
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
             .subscribeBy(
                 onError = { throwable ->
                     handleError(throwable)
