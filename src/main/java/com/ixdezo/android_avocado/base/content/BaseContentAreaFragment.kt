@@ -298,7 +298,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
      * app config.
      */
     protected fun isRegistrationBannerVisible() =
-        (isGuestUser()) &&
+        isGuestUser() &&
         !resources.isPhone &&
         viewModel.appConfig.registrationBanner.enabled
 
@@ -558,7 +558,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         // The source is registered before onAssetClicked, so it is in the registry when the click
         // is handled.
         source?.let {
-            ContentSourceRegistry.register(assetId, it)
+            ContentSourceRegistry.putSource(assetId, it)
         }
         viewModel.onAssetClicked(assetId, provider, contentType, position, source, title)
         when (contentType) {

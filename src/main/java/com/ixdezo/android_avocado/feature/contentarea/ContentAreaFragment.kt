@@ -341,7 +341,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
         val filters = viewModel.getFiltersLiveData().value?.filters ?: emptyList()
         runCatching {
             // A filter result screen already in the history changes the route
-            val actionId = if (navigationHistory.hasEntry("filter_result")) {
+            val actionId = if (runCatching { findNavController().getBackStackEntry(R.id.filterResultFragment) }.isSuccess) {
                 R.id.actionPredefinedFrom_contentArea_toPinProtectedFilteredList
             } else R.id.actionPredefinedFrom_contentArea_toFilteredList
             findNavController().navigate(
