@@ -4,9 +4,13 @@ import app.analytics.AnalyticsEvent
 import app.content.choice.AuthHolder
 import app.profile2.StyleProfileController
 import analytics.AnalyticsProduct
+import analytics.AnalyticsProduct.ProductFactory.toPackagesPairs
+import analytics.AnalyticsProduct.ProductFactory.toPairs
 import analytics.AnalyticsPromotion
+import analytics.AnalyticsPromotion.Companion.toAnalyticsParams
 import com.ixdezo.android_avocado.analytics.BaseAnalyticsEvent
 import com.ixdezo.android_avocado.analytics.model.Content
+import com.ixdezo.android_avocado.analytics.model.Content.Companion.toParams
 
 class ContentAnalyticsTracker(
     authHolder: AuthHolder,
@@ -19,8 +23,8 @@ class ContentAnalyticsTracker(
      */
     fun callLocationEvent(callLocation: String): AnalyticsEvent {
         val commonParams = arrayListOf(
-            Pair<String, Any?>("timestamp", currentTimestamp),
-            Pair<String, Any?>("call_location", callLocation)
+            Pair<String, String>("timestamp", currentTimestamp),
+            Pair<String, String>("call_location", callLocation)
         )
         return AnalyticsEvent.LoginPageOpen(commonParams)
     }
@@ -39,9 +43,9 @@ class ContentAnalyticsTracker(
         val commonParams = buildUserParams()
         // Content, product and promotion params are joined in that order and placed after the user
         // params below.
-        val eventParams = Content.toParams(content) + AnalyticsProduct.toParams(product) + AnalyticsPromotion.toParams(promotion)
+        val eventParams = content.toParams() + product.toPairs() + promotion.toAnalyticsParams()
         return AnalyticsEvent.ThankYouPageOpen(
-            commonParams + eventParams + listOf(Pair<String, Any?>("transaction_id", transactionId ?: "null"))
+            commonParams + eventParams + listOf(Pair<String, String>("transaction_id", transactionId ?: "null"))
         )
     }
 
@@ -49,7 +53,7 @@ class ContentAnalyticsTracker(
         content: Content,
         listProducts: List<AnalyticsProduct>
     ): AnalyticsEvent {
-        val eventParams = Content.toParams(content) + AnalyticsProduct.toParamsList(listProducts)
+        val eventParams = content.toParams() + listProducts.toPackagesPairs()
         return AnalyticsEvent.PackagesOfferListOpen(buildUserParams() + eventParams)
     }
 
@@ -60,8 +64,8 @@ class ContentAnalyticsTracker(
     ): AnalyticsEvent {
         return AnalyticsEvent.PlayClick(
             buildUserParams(),
-            Content.toParams(content),
-            Pair("state", getPlayActionName(isAvailable)),
+            content.toParams(),
+            Pair("state", playActionName(isAvailable)),
             Pair("content_availability_in_subscription", isAvailableInSubscription.toString())
         )
     }

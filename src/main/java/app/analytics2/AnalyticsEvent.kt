@@ -668,4 +668,48 @@ abstract class AnalyticsEvent private constructor(eventAction: String, params: L
     class VodWatchlistAddEvent(
         params: List<Pair<String, String>>
     ) : AnalyticsEvent(eventAction = "vod_watchlist_add", params = params)
+
+    class AssetPageOpenEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "asset_page_open", params = params)
+
+    class CatfishSourceEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "catfish_source", params = params)
+
+    class ContentAssetClickEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "content_asset_click", params = params)
+
+    class ContentPlayEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "content_play", params = params)
+
+    class DeviceEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "device", params = params)
+
+    class PackageInfoEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "package_info", params = params)
+
+    class PipModeEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "picture_in_picture_open_click", params = params)
+
+    class PlayButtonClickEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "play_button_click", params = params)
+
+    class PromotionSelectEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "promotion_select", params = params)
+
+    class ScreenOpenEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "screen_open", params = params)
+
+    class SubscriberParamsEvent(
+        params: List<Pair<String, String>>
+    ) : AnalyticsEvent(eventAction = "subscriber_params", params = params)
 }

@@ -5,7 +5,7 @@ import app.analytics2.AnalyticsEvent
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.AnalyticsLogger
-import logging.Logger2
+import logging.Logger
 
 class AnalyticsAuthFlow(
 	private val firebaseAnalyticsLogger: AnalyticsLogger,
@@ -40,10 +40,10 @@ class AnalyticsAuthFlow(
 	 * login_expired_token.
 	 */
 	fun logLoginExpired() = logEvent(
-		firebaseEventFactory.createLoginExpiredEvent(
+		firebaseEventFactory.createPopupDisplayedEvent(
 			content = Content(Source.LoginPage.id, Source.LoginPage.name, Content.empty.type),
 			source = Source.LoginPage,
-			reason = "login_expired_token"
+			popupName = "login_expired_token"
 		)
 	)
 
@@ -63,7 +63,7 @@ class AnalyticsAuthFlow(
 			"source=$source, content=$content"
 
 		private fun logAuthFlow(text: String) {
-			Logger2.appLogger.tag("AnalyticsAuthFlow").log(text)
+			Logger.tag("AnalyticsAuthFlow").log(text)
 		}
 	}
 }

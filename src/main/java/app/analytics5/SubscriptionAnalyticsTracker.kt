@@ -2,6 +2,8 @@ package app.analytics5
 
 import analytics.AnalyticsProduct
 import analytics.AnalyticsPromotion
+import analytics.AnalyticsPromotion.Companion.fromReceipt
+import analytics.AnalyticsPromotion.Companion.fromReceipts
 import analytics.Source
 import analytics.content.ContentAnalyticsTracker
 import app.analytics2.AnalyticsEvent
@@ -15,7 +17,7 @@ import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.P
 import content.ContentInfo
 import app.analytics.AnalyticsEvent as FacebookEvent
 import com.ixdezo.android_avocado.analytics.AnalyticsLogger
-import logging.Logger2
+import logging.Logger
 import app.analytics.AnalyticsEvent as TikTokAnalyticsEvent
 
 class SubscriptionAnalyticsTracker(
@@ -36,7 +38,7 @@ class SubscriptionAnalyticsTracker(
 	 */
 	private var source: Source = Source.Unknown
 	private var content: Content = Content.empty
-	private var product: AnalyticsProduct = AnalyticsProduct.factory.empty()
+	private var product: AnalyticsProduct = AnalyticsProduct.empty()
 	/**
 	 * Null until a promotion is set; purchase events then fall back to AnalyticsPromotion.default.
 	 */
@@ -48,7 +50,7 @@ class SubscriptionAnalyticsTracker(
 	private var products: List<AnalyticsProduct>? = null
 
 	private fun logState() {
-		with(Logger2.appLogger) {
+		with(Logger) {
 			log("state: SOURCE = $source")
 			log("state: CONTENT = $content")
 			log("state: PRODUCT = $product")
@@ -133,7 +135,7 @@ class SubscriptionAnalyticsTracker(
 	}
 
 	fun trackCheckoutOpened() {
-		sendFirebaseEvent(firebaseEventFactory.createCheckoutOpenedEvent())
+		sendFirebaseEvent(firebaseEventFactory.createSubscriberParamsEvent())
 	}
 
 	fun trackCheckoutClosed() {
@@ -151,7 +153,7 @@ class SubscriptionAnalyticsTracker(
 	 */
 	fun selectProductForAsset(assetId: String, productId: String) {
 		// An unknown productId, or no loaded list, resets the product to empty.
-		this.product = products?.find { it.productId == productId } ?: AnalyticsProduct.factory.empty()
+		this.product = products?.find { it.id == productId } ?: AnalyticsProduct.empty()
 		// Overwrites any source given through setSource.
 		this.source = ContentSourceRegistry.getSourceById(assetId)
 		sendFirebaseEvent(firebaseEventFactory.createContentAddEvent(content, source, product))
@@ -159,7 +161,7 @@ class SubscriptionAnalyticsTracker(
 	}
 
 	fun applyPromotionReceipt(productReceipt: PromotionListItem.ProductReceipt) {
-		val promotion = AnalyticsPromotion.fromReceipt(productReceipt)
+		val promotion = productReceipt.fromReceipt()
 		sendFirebaseEvent(
 			firebaseEventFactory.createProductPurchaseEvent(
 				content, source, product,
@@ -175,7 +177,7 @@ class SubscriptionAnalyticsTracker(
 		sendFirebaseEvent(
 			firebaseEventFactory.createPromotionListEvent(
 				content, source, product,
-				AnalyticsPromotion.fromReceipts(listPromotions)
+				listPromotions.filterIsInstance<PromotionListItem.ProductReceipt>().fromReceipts()
 			)
 		)
 		logState()
@@ -221,9 +223,9 @@ class SubscriptionAnalyticsTracker(
 		val isLegkiy = source.name == "LightStart"
 		product = if (isLegkiy) {
 			AnalyticsProduct(
-				orderId = promoOrderIdProvider.label,
+				id = promoOrderIdProvider.label,
 				name = "Легкий старт",
-				groupId = "SVOD", price = "0",
+				model = "SVOD", displayPrice = "0",
 				promotion = product.promotion,
 				promotionId = product.promotionId
 			)
@@ -233,20 +235,20 @@ class SubscriptionAnalyticsTracker(
 		sendFirebaseEvent(
 			firebaseEventFactory.createTransactionEvent(
 				eventContent, source, product,
-				promotion ?: AnalyticsPromotion.default, eventName
+				promotion ?: AnalyticsPromotion.getDefault(), eventName
 			)
 		)
 		sendFacebookEvent(
 			facebookEventFactory.purchaseEvent(
 				eventContent, product,
-				promotion ?: AnalyticsPromotion.default,
+				promotion ?: AnalyticsPromotion.getDefault(),
 				eventName
 			)
 		)
 		sendTikTokEvent(
 			tikTokEventFactory.purchaseEvent(
 				eventContent, product,
-				promotion ?: AnalyticsPromotion.default, eventName
+				promotion ?: AnalyticsPromotion.getDefault(), eventName
 			)
 		)
 	}

@@ -1,20 +1,26 @@
 package com.ixdezo.android_avocado.analytics
 
 import analytics.AnalyticsAsset
+import analytics.AnalyticsAsset.AssetFactory.toPairs
 import analytics.AnalyticsChips
 import analytics.AnalyticsProduct
+import analytics.AnalyticsProduct.ProductFactory.toPackagesPairs
+import analytics.AnalyticsProduct.ProductFactory.toPairs
 import analytics.AnalyticsPromotion
+import analytics.AnalyticsPromotion.Companion.toAnalyticsParams
+import analytics.AnalyticsPromotion.Companion.toPromotionsParams
 import analytics.CatfishEventData
 import analytics.FiltersExtra
 import analytics.LiveNavigation
 import analytics.PipEventData
 import analytics.Source
+import analytics.Source.Companion.toPairs
 import analytics.VideoSettingEventData
 import analytics.WatchDownloadAssetEventData
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsEvent.AssetPageOpenEvent
-import app.analytics2.AnalyticsEvent.BannerAd.ClickBannerAdEvent
-import app.analytics2.AnalyticsEvent.BannerAd.ViewBannerAdEvent
+import app.analytics2.AnalyticsEvent.BannerAdEvent.ClickBannerAdEvent
+import app.analytics2.AnalyticsEvent.BannerAdEvent.ViewBannerAdEvent
 import app.analytics2.AnalyticsEvent.BannerMediaplayerClickEvent
 import app.analytics2.AnalyticsEvent.BannerMediaplayerShowEvent
 import app.analytics2.AnalyticsEvent.BrightnessSettingClickEvent
@@ -103,6 +109,7 @@ import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android.domain.model.play.offline.StorageType
 import com.ixdezo.android_avocado.analytics.model.Content
+import com.ixdezo.android_avocado.analytics.model.Content.Companion.toParams
 import com.ixdezo.android_avocado.analytics.model.OpenType
 import com.ixdezo.android_avocado.analytics.model.SubtitlesChangeStateAction
 import com.ixdezo.android_avocado.downloads.model.DownloadError
@@ -164,7 +171,7 @@ class AnalyticsEventFactory(
         isAnySettingChanged: Boolean
     ): List<Pair<String, String>> = buildUserParams() +
             profileTypeParameters(profileManager.currentProfileType) +
-            AnalyticsAsset.factory.toPairs(asset, isAnySettingChanged)
+            asset.toPairs(isAnySettingChanged)
 
     /**
      * Returns zero, one or two pairs, in the order subscriberID then user_id. Blank ids are
@@ -257,10 +264,10 @@ class AnalyticsEventFactory(
         promotion: AnalyticsPromotion
     ): PromotionCardClickEvent = PromotionCardClickEvent(
         buildUserParams() +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
-                AnalyticsProduct.factory.productParams(product) +
-                AnalyticsPromotion.promotionParams(promotion) +
+                content.toParams() +
+                source.toPairs() +
+                product.toPairs() +
+                promotion.toAnalyticsParams() +
                 profileTypeParameters(profileManager.currentProfileType)
     )
 
@@ -272,8 +279,8 @@ class AnalyticsEventFactory(
     ): DownloadButtonClickEvent = DownloadButtonClickEvent(
         buildUserParams() +
                 profileTypeParameters(profileManager.currentProfileType) +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
+                content.toParams() +
+                source.toPairs() +
                 downloadTrack.toQueryParams() +
                 storageLocationParameters(storageType)
     )
@@ -304,7 +311,7 @@ class AnalyticsEventFactory(
         asset: AnalyticsAsset,
         isHorizontal: Boolean
     ): LockScreenClickEvent = LockScreenClickEvent(
-        AnalyticsAsset.factory.toPairs(asset, false) +
+        asset.toPairs(false) +
                 profileTypeParameters(profileManager.currentProfileType) +
                 buildUserParams() +
                 playerStatusParameters(isHorizontal)
@@ -323,7 +330,7 @@ class AnalyticsEventFactory(
         asset: AnalyticsAsset,
         isHorizontal: Boolean
     ): UnlockScreenClickEvent = UnlockScreenClickEvent(
-        AnalyticsAsset.factory.toPairs(asset, false) +
+        asset.toPairs(false) +
                 profileTypeParameters(profileManager.currentProfileType) +
                 buildUserParams() +
                 playerStatusParameters(isHorizontal)
@@ -332,16 +339,16 @@ class AnalyticsEventFactory(
     fun createContentViewEvent(content: Content, source: Source): DownloadIconClickEvent = DownloadIconClickEvent(
         buildUserParams() +
                 profileTypeParameters(profileManager.currentProfileType) +
-                Content.contentParams(content) +
-                Source.sourceParams(source)
+                content.toParams() +
+                source.toPairs()
     )
 
     fun createPopupEvent(namePopUp: String): PopUpDisplayEvent {
         val popupParams = buildList {
-            add("profileType" to getProfileTypeName(profileManager.currentProfileType))
+            add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("user" to userValue(authProvider.user))
             add("name_pop_up" to namePopUp)
-            add("user_type" to getConnectionType(authProvider, "null"))
+            add("user_type" to authProvider.getConnectionType("null"))
         }
         return PopUpDisplayEvent(popupParams)
     }
@@ -399,7 +406,7 @@ class AnalyticsEventFactory(
         asset: AnalyticsAsset,
         isHorizontal: Boolean
     ): ShowDetailEpgProgramClickEvent = ShowDetailEpgProgramClickEvent(
-        AnalyticsAsset.factory.toPairs(asset, false) +
+        asset.toPairs(false) +
                 profileTypeParameters(profileManager.currentProfileType) +
                 playerStatusParameters(isHorizontal) +
                 buildUserParams()
@@ -451,8 +458,8 @@ class AnalyticsEventFactory(
         val bannerParams = buildList {
             add("name_banner" to "giveaway")
             add("user" to userValue(authProvider.user))
-            add("user_type" to getConnectionType(authProvider, "null"))
-            add("profileType" to getProfileTypeName(profileManager.currentProfileType))
+            add("user_type" to authProvider.getConnectionType("null"))
+            add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("campaign_id" to campaignId)
             add("button_name" to "detail_giveaway")
         }
@@ -468,7 +475,7 @@ class AnalyticsEventFactory(
             add("asset_type" to "content")
             add("asset_name" to valueOrNull(assetName))
             add("type_location" to "shorts")
-            add("user_type" to getConnectionType(authProvider, "null"))
+            add("user_type" to authProvider.getConnectionType("null"))
             add("user" to userValue(authProvider.user))
             addAll(profileTypeParameters(profileManager.currentProfileType))
         }
@@ -496,10 +503,10 @@ class AnalyticsEventFactory(
         assetName: String?,
         isSoundOn: Boolean,
         position: Int
-    ): PlayClickEvent {
+    ): PlayButtonClickEvent {
         val shortVideoParams = buildList {
             add("user" to userValue(authProvider.user))
-            add("profileType" to getProfileTypeName(profileManager.currentProfileType))
+            add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("asset_id" to assetId)
             add("asset_name" to valueOrNull(assetName))
             add("asset_type" to "shorts_video")
@@ -508,18 +515,18 @@ class AnalyticsEventFactory(
             add("number_position_content_group_in_page" to "")
             add("type_location" to "shorts")
             add("sound_value" to (if (isSoundOn) "100" else "0"))
-            add("user_type" to getConnectionType(authProvider, "null"))
+            add("user_type" to authProvider.getConnectionType("null"))
             add("timestamp" to currentTimestamp)
         }
-        return PlayClickEvent(shortVideoParams)
+        return PlayButtonClickEvent(shortVideoParams)
     }
 
     fun createGiveawayPopupClickEvent(campaignId: String): PopUpClickEvent {
         val popupParams = buildList {
             add("name_pop_up" to "giveaway")
             add("user" to userValue(authProvider.user))
-            add("user_type" to getConnectionType(authProvider, "null"))
-            add("profileType" to getProfileTypeName(profileManager.currentProfileType))
+            add("user_type" to authProvider.getConnectionType("null"))
+            add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("campaign_id" to campaignId)
             add("button_name" to "detail_giveaway")
         }
@@ -538,8 +545,8 @@ class AnalyticsEventFactory(
         val popupParams = buildList {
             add("name_pop_up" to "giveaway")
             add("user" to userValue(authProvider.user))
-            add("user_type" to getConnectionType(authProvider, "null"))
-            add("profileType" to getProfileTypeName(profileManager.currentProfileType))
+            add("user_type" to authProvider.getConnectionType("null"))
+            add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("campaign_id" to campaignId)
         }
         return PopUpDisplayEvent(popupParams)
@@ -584,7 +591,7 @@ class AnalyticsEventFactory(
         val subscriberParams =
             listOf(
                 "user" to userValue(authProvider.user),
-                "user_type" to getConnectionType(authProvider, "null"),
+                "user_type" to authProvider.getConnectionType("null"),
                 "subscriberID" to authProvider.subscriberId
             ) +
                     profileTypeParameters(profileManager.currentProfileType)
@@ -629,7 +636,7 @@ class AnalyticsEventFactory(
      */
     fun createVolumeEvent(volume: Int, asset: AnalyticsAsset, isHorizontal: Boolean): AnalyticsEvent =
         ControlSoundClickWithGroupsEvent(
-            AnalyticsAsset.factory.toPairs(asset, false),
+            asset.toPairs(false),
             profileTypeParameters(profileManager.currentProfileType),
             listOf("sound_value" to volume.toString()),
             buildUserParams(),
@@ -655,7 +662,7 @@ class AnalyticsEventFactory(
             add("content_type" to contentType)
             add("content_id" to contentId)
             add("user" to userValue(authProvider.user))
-            add("profileType" to getProfileTypeName(profileManager.currentProfileType))
+            add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("subscriberID" to authHolder.subscriberId)
         }
         return SpotlightClickEvent(interactionParams)
@@ -677,7 +684,7 @@ class AnalyticsEventFactory(
             add("content_type" to contentType)
             add("content_id" to contentId)
             add("user" to userValue(authProvider.user))
-            add("profileType" to getProfileTypeName(profileManager.currentProfileType))
+            add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("subscriberID" to authHolder.subscriberId)
         }
         return SpotlightCloseEvent(accessParams)
@@ -702,7 +709,7 @@ class AnalyticsEventFactory(
             add("content_type" to contentType)
             add("content_id" to contentId)
             add("user" to userValue(authProvider.user))
-            add("profileType" to getProfileTypeName(profileManager.currentProfileType))
+            add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("subscriberID" to authHolder.subscriberId)
         }
         return SpotlightDisplayEvent(shareParams)
@@ -753,7 +760,7 @@ class AnalyticsEventFactory(
         val quality = videoSettingEventData.videoQuality.let { if (it == "Unset") "Auto" else it }
         val assetIdValue = valueOrNull(
             videoSettingEventData.analyticsAsset?.let { asset ->
-                AnalyticsAsset.factory.toPairs(asset, false)
+                asset.toPairs(false)
                     .find { it.first == "asset_id" }?.second as? String
             }
         )
@@ -803,7 +810,7 @@ class AnalyticsEventFactory(
     fun createAssetEvent(analyticsAsset: AnalyticsAsset): ContentAssetClickEvent = ContentAssetClickEvent(
         buildUserParams() +
                 profileTypeParameters(profileManager.currentProfileType) +
-                AnalyticsAsset.factory.toPairs(analyticsAsset, false)
+                analyticsAsset.toPairs(false)
     )
 
     fun createGalleryAssetEvent(assetId: String): AnalyticsEvent = RecommendVodOffEvent(
@@ -819,12 +826,12 @@ class AnalyticsEventFactory(
      */
     fun createLanguageEvent(metroplitkaNameForAnalytic: String): AnalyticsEvent {
         // First of the locale's language and country codes that the app supports, else the app's first code
-        val languageValue = languageProvider.getDefaultLocale()
+        val languageValue = languageProvider.defaultLocale
             .let { listOf(it.language, it.country) }
             .map { it.uppercase() }
             .firstNotNullOfOrNull { code ->
-                BaseAnalyticsEvent.listLocaleCodeInApp().find { it == code }
-            } ?: BaseAnalyticsEvent.listLocaleCodeInApp()[0]
+                languageCodes.find { it == code }
+            } ?: languageCodes[0]
         val homePageParams =
             buildUserParams() +
                     profileTypeParameters(profileManager.currentProfileType) +
@@ -852,10 +859,10 @@ class AnalyticsEventFactory(
     ): AnalyticsEvent {
         val transactionParams =
             buildUserParams() +
-                    Content.contentParams(content) +
-                    Source.sourceParams(source) +
-                    AnalyticsProduct.factory.productParams(product) +
-                    AnalyticsPromotion.promotionParams(promotion) +
+                    content.toParams() +
+                    source.toPairs() +
+                    product.toPairs() +
+                    promotion.toAnalyticsParams() +
                     profileTypeParameters(profileManager.currentProfileType) +
                     arrayListOf("transaction_id" to (transactionId ?: "null"))
         return ThankYouPageOpenEvent(transactionParams)
@@ -868,7 +875,7 @@ class AnalyticsEventFactory(
     fun createWatchEvent(eventData: WatchDownloadAssetEventData): AnalyticsEvent {
         val assetIdValue = valueOrNull(
             eventData.analyticsAsset?.let { asset ->
-                AnalyticsAsset.factory.toPairs(asset, false)
+                asset.toPairs(false)
                     .find { it.first == "asset_id" }?.second as? String
             }
         )
@@ -876,7 +883,7 @@ class AnalyticsEventFactory(
             buildSubscriberParams() +
                     listOf(
                         "asset_id" to assetIdValue,
-                        "type_watch" to eventData.networkStateData.analyticsName,
+                        "type_watch" to eventData.networkStateData.state,
                         "timestamp_event" to currentTimestamp
                     )
         return WatchDownloadAssetEvent(watchParams)
@@ -888,9 +895,9 @@ class AnalyticsEventFactory(
         product: AnalyticsProduct
     ): AnalyticsEvent = ContentPlayEvent(
         buildUserParams() +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
-                AnalyticsProduct.factory.productParams(product) +
+                content.toParams() +
+                source.toPairs() +
+                product.toPairs() +
                 profileTypeParameters(profileManager.currentProfileType)
     )
 
@@ -906,9 +913,9 @@ class AnalyticsEventFactory(
         product: AnalyticsProduct
     ): AnalyticsEvent = LongTapContentEvent(
         buildUserParams() +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
-                AnalyticsProduct.factory.productParams(product) +
+                content.toParams() +
+                source.toPairs() +
+                product.toPairs() +
                 profileTypeParameters(profileManager.currentProfileType)
     )
 
@@ -918,9 +925,9 @@ class AnalyticsEventFactory(
         listProducts: List<AnalyticsProduct>
     ): AnalyticsEvent = LoginMsisdnOtpSuccessEvent(
         buildUserParams() +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
-                AnalyticsProduct.factory.productListParams(listProducts) +
+                content.toParams() +
+                source.toPairs() +
+                listProducts.toPackagesPairs() +
                 profileTypeParameters(profileManager.currentProfileType)
     )
 
@@ -930,9 +937,9 @@ class AnalyticsEventFactory(
         product: AnalyticsProduct
     ): AnalyticsEvent = PackageCardClickEvent(
         buildUserParams() +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
-                AnalyticsProduct.factory.productParams(product) +
+                content.toParams() +
+                source.toPairs() +
+                product.toPairs() +
                 profileTypeParameters(profileManager.currentProfileType)
     )
 
@@ -970,8 +977,8 @@ class AnalyticsEventFactory(
     ): PinCodeEnterButtonClickEvent = PinCodeEnterButtonClickEvent(
         buildUserParams() +
                 profileTypeParameters(profileManager.currentProfileType) +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
+                content.toParams() +
+                source.toPairs() +
                 listOf("pin_code_button_enter" to isEntered.toString())
     )
 
@@ -1010,11 +1017,11 @@ class AnalyticsEventFactory(
         source: Source,
         content: Content,
         isSwipe: Boolean
-    ): AnalyticsEvent = PlayButtonClickEvent(
+    ): AnalyticsEvent = PlayClickEvent(
         buildUserParams(),
-        Content.contentParams(content),
-        Source.sourceParams(source),
-        "state" to isAvailable.playActionName(),
+        content.toParams(),
+        source.toPairs(),
+        "state" to playActionName(isAvailable),
         "content_availability_in_subscription" to isAvailableInSubscription.toString(),
         profileTypeParameters(profileManager.currentProfileType),
         openTypeParameters(isSwipe)
@@ -1029,7 +1036,7 @@ class AnalyticsEventFactory(
         asset: AnalyticsAsset,
         isHorizontal: Boolean
     ): AnalyticsEvent = BrightnessSettingClickEvent(
-        AnalyticsAsset.factory.toPairs(asset, false),
+        asset.toPairs(false),
         profileTypeParameters(profileManager.currentProfileType),
         listOf("brightness_level" to brightness.toString()),
         buildUserParams(),
@@ -1051,12 +1058,12 @@ class AnalyticsEventFactory(
     fun createButtonClickEvent(buttonName: String, location: String): ButtonClickEvent =
         ButtonClickEvent(
             buildList {
-                add("profileType" to getProfileTypeName(profileManager.currentProfileType))
+                add("profileType" to profileManager.currentProfileType.getProfileTypeName())
                 add("user" to userValue(authProvider.user))
                 add("subscriberID" to authHolder.subscriberId)
                 add("button_name" to buttonName)
                 add("location" to location)
-                add("user_type" to getConnectionType(authProvider, "null"))
+                add("user_type" to authProvider.getConnectionType("null"))
             }
         )
 
@@ -1081,8 +1088,8 @@ class AnalyticsEventFactory(
         typeElement: String = ""
     ): PopUpDisplayEvent = PopUpDisplayEvent(
         buildProfileParams() +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
+                content.toParams() +
+                source.toPairs() +
                 listOf("name_pop_up" to popupName) +
                 listOf("type_element" to typeElement) +
                 userIdentityParameters()
@@ -1091,14 +1098,14 @@ class AnalyticsEventFactory(
     fun createCatfishClickEvent(data: CatfishEventData): AnalyticsEvent = CatfishClickEvent(
         buildProfileParams() +
                 pageLocationFromSource(data.source) +
-                ("name_catfish" to data.catfishType.analyticsName) +
+                ("name_catfish" to data.catfishType.eventName) +
                 ("button_name" to data.buttonName)
     )
 
     fun createCatfishDisplayEvent(data: CatfishEventData): AnalyticsEvent = CatfishDisplayEvent(
         buildProfileParams() +
                 pageLocationFromSource(data.source) +
-                ("name_catfish" to data.catfishType.analyticsName)
+                ("name_catfish" to data.catfishType.eventName)
     )
 
     /**
@@ -1112,7 +1119,7 @@ class AnalyticsEventFactory(
         content: Content,
         subtitleState: SubtitlesChangeStateAction
     ): AnalyticsEvent = SubtitlesButtonEvent(
-        buildProfileParams() + Content.contentParams(content) + ("action" to subtitleState.analyticsName)
+        buildProfileParams() + content.toParams() + ("action" to subtitleState.param)
     )
 
     /**
@@ -1139,10 +1146,10 @@ class AnalyticsEventFactory(
         listPromotions: List<AnalyticsPromotion>
     ): ChoosePlanPageOpenEvent = ChoosePlanPageOpenEvent(
         buildUserParams() +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
-                AnalyticsProduct.factory.productParams(product) +
-                AnalyticsPromotion.promotionListParams(listPromotions) +
+                content.toParams() +
+                source.toPairs() +
+                product.toPairs() +
+                listPromotions.toPromotionsParams() +
                 profileTypeParameters(profileManager.currentProfileType)
     )
 
@@ -1187,10 +1194,10 @@ class AnalyticsEventFactory(
         promotion: AnalyticsPromotion
     ): PromotionSelectEvent = PromotionSelectEvent(
         buildUserParams() +
-                Content.contentParams(content) +
-                Source.sourceParams(source) +
-                AnalyticsProduct.factory.productParams(product) +
-                AnalyticsPromotion.promotionParams(promotion) +
+                content.toParams() +
+                source.toPairs() +
+                product.toPairs() +
+                promotion.toAnalyticsParams() +
                 profileTypeParameters(profileManager.currentProfileType)
     )
 
@@ -1242,7 +1249,7 @@ class AnalyticsEventFactory(
         val openTypeParams =
             getScreenViewCustomEventParameters(analyticsAsset, false) +
                     ("subscriberID" to subscriberIdOrNull()) +
-                    ("type_open" to (if (isOtherApp) OpenType.OtherApp else OpenType.Button).analyticsName)
+                    ("type_open" to (if (isOtherApp) OpenType.OtherApp else OpenType.Button).getValue())
         return ScreenViewCustomEvent(openTypeParams)
     }
 

@@ -1,6 +1,9 @@
 package com.ixdezo.android_avocado.analytics
 
 import analytics.AnalyticsAsset
+import analytics.AnalyticsAsset.AssetFactory.fromMyVideoPage
+import analytics.AnalyticsAsset.AssetFactory.fromPackagePage
+import analytics.AnalyticsAsset.AssetFactory.fromProfilePage
 import analytics.AnalyticsChips
 import analytics.CatfishEventData
 import analytics.FiltersExtra
@@ -176,8 +179,8 @@ class AnalyticsManager(
      */
     fun logDownloadMotivate() {
         trackFirebase(
-            firebaseEventFactory.createContentPopupEvent(
-                content = Content.empty(),
+            firebaseEventFactory.createPopupDisplayedEvent(
+                content = Content.empty,
                 source = Source.Unknown,
                 popupName = "download_motivate"
             )
@@ -207,7 +210,7 @@ class AnalyticsManager(
     }
 
     fun logAssetAction(assetId: String) {
-        trackFirebase(firebaseEventFactory.createAssetActionDefaultEvent(assetId))
+        trackFirebase(firebaseEventFactory.createShortLikeEvent(assetId))
     }
 
     fun logAssetDetail(assetId: String) {
@@ -264,7 +267,7 @@ class AnalyticsManager(
         // list size is sent, not the ids, so an empty list reports a count of 0.
         firebaseAnalyticsLogger.logEvent(
             firebaseEventFactory.createDeleteCountEvent(
-                totalCount = assetIdArray.size,
+                countDeleteAsset = assetIdArray.size,
                 currentPageLocationName = currentPageLocationName,
                 state = state
             )
@@ -277,8 +280,8 @@ class AnalyticsManager(
 
     fun logMyVideoPage(myVideoPageAssetType: MyVideoPageAssetType) {
         trackFirebase(
-            firebaseEventFactory.createMyVideoPageEvent(
-                AnalyticsAsset.fromMyVideoPage(myVideoPageAssetType)
+            firebaseEventFactory.createAssetEvent(
+                myVideoPageAssetType.fromMyVideoPage()
             )
         )
     }
@@ -287,7 +290,7 @@ class AnalyticsManager(
         // isSelected is always true here. logPackagePage relies on the factory's default instead.
         trackFirebase(
             firebaseEventFactory.createProfilePageClickEvent(
-                AnalyticsAsset.fromProfilePage(profilePageAssetType), isSelected = true
+                profilePageAssetType.fromProfilePage(), isAnySettingChanged = true
             )
         )
     }
@@ -360,7 +363,7 @@ class AnalyticsManager(
     fun logPopupView(namePopUp: String) {
         trackFirebase(
             firebaseEventFactory.createPopupEvent(
-                popupName = namePopUp
+                namePopUp = namePopUp
             )
         )
     }
@@ -379,7 +382,7 @@ class AnalyticsManager(
      */
     fun logAgeVerification(content: Content) {
         trackFirebase(
-            firebaseEventFactory.createContentPopupEvent(
+            firebaseEventFactory.createPopupDisplayedEvent(
                 content = content,
                 source = Source.Unknown,
                 popupName = "age_verification"
@@ -412,11 +415,11 @@ class AnalyticsManager(
     }
 
     fun logLocationView(locationName: String?, currentPageLocationType: LocationType) {
-        trackFirebase(firebaseEventFactory.createLocationEvent(locationName, currentPageLocationType.getTypeName()))
+        trackFirebase(firebaseEventFactory.createSearchEvent(locationName, currentPageLocationType.getTypeName()))
     }
 
     fun logAssetAdd(assetId: String) {
-        trackFirebase(firebaseEventFactory.createAssetAddEvent(assetId))
+        trackFirebase(firebaseEventFactory.createShortsWatchlistAddEvent(assetId))
     }
 
     fun logButtonClick(buttonName: String, location: String) {
@@ -484,7 +487,7 @@ class AnalyticsManager(
             firebaseEventFactory.createPinCodeEvent(
                 content = content,
                 source = source,
-                isFinished = isFinished
+                isEntered = isFinished
             )
         )
     }
@@ -497,8 +500,8 @@ class AnalyticsManager(
      */
     fun logLiveNavigation(liveNavigation: LiveNavigation, forceApply: Boolean) {
         // The same navigation state is reported once per element unless forced
-        val key = liveNavigation.elementType.title + if (liveNavigation.elementType == LiveElementType.Chip) {
-            liveNavigation.sectionType.title
+        val key = liveNavigation.type.paramName + if (liveNavigation.type == LiveElementType.Chip) {
+            liveNavigation.section.paramName
         } else {
             ""
         }
@@ -513,7 +516,7 @@ class AnalyticsManager(
             // rotation alone does not cause a new report.
             trackFirebase(
                 firebaseEventFactory.createLiveNavigationEvent(
-                    isLandscape = orientationProvider.isLandscape(),
+                    isHorizontal = orientationProvider.isLandscape(),
                     liveNavigation
                 )
             )
@@ -525,7 +528,7 @@ class AnalyticsManager(
     }
 
     fun logUserType(userType: UserType) {
-        trackFirebase(firebaseEventFactory.createUserTypeEvent(userType = userType))
+        trackFirebase(firebaseEventFactory.createUserTypeEvent(profileType = userType))
     }
 
     fun logAssetTap(selected: AnalyticsAsset) {
@@ -561,7 +564,7 @@ class AnalyticsManager(
 
     fun logContentPopup(content: Content, source: Source, popupName: String) {
         trackFirebase(
-            firebaseEventFactory.createContentPopupEvent(
+            firebaseEventFactory.createPopupDisplayedEvent(
                 content = content,
                 source = source,
                 popupName = popupName
@@ -575,10 +578,10 @@ class AnalyticsManager(
      */
     fun logConnectDevicePopup(source: ConnectDevicePopupSource) {
         trackFirebase(
-            firebaseEventFactory.createContentPopupEvent(
-                content = Content.empty(),
+            firebaseEventFactory.createPopupDisplayedEvent(
+                content = Content.empty,
                 source = Source.Unknown,
-                popupName = source.popupName
+                popupName = source.type
             )
         )
     }
@@ -604,8 +607,8 @@ class AnalyticsManager(
             firebaseEventFactory.createShortVideoEvent(
                 assetId = assetId,
                 assetName = assetName,
-                isCompleted = isCompleted,
-                progress = progress
+                isSoundOn = isCompleted,
+                position = progress
             )
         )
     }
@@ -657,7 +660,7 @@ class AnalyticsManager(
      * and TikTok events get availability, free flag and content only.
      */
     fun logContentPlaybackState(content: Content, isAvailable: Boolean, isFree: Boolean, isPlaying: Boolean) {
-        val prerollName = ContentSourceRegistry.get(content)
+        val prerollName = ContentSourceRegistry.getSource(content)
 
         trackFirebase(
             firebaseEventFactory.createContentAvailabilityEvent(
@@ -694,7 +697,7 @@ class AnalyticsManager(
 
     fun logPackagePage(packagePageAssetType: PackagePageAssetType) {
         trackFirebase(
-            firebaseEventFactory.createProfilePageClickEvent(AnalyticsAsset.fromPackagePage(packagePageAssetType))
+            firebaseEventFactory.createProfilePageClickEvent(packagePageAssetType.fromPackagePage())
         )
     }
 
@@ -740,12 +743,12 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createProfileEvent())
     }
 
-    fun logProfileScreen() {
-        trackFirebase(firebaseEventFactory.createProfileScreenEvent())
+    fun logAccountScreen() {
+        trackFirebase(firebaseEventFactory.createBaseEvent())
     }
 
-    fun logGiveawayScreen() {
-        trackFirebase(firebaseEventFactory.createGiveawayScreenEvent())
+    fun logSubscriptionScreen() {
+        trackFirebase(firebaseEventFactory.createBaseDefaultEvent())
     }
 
     fun logStartScreen() {
@@ -807,10 +810,8 @@ class AnalyticsManager(
     fun logProfileAuthentication(isAuthenticated: Boolean, type: ProfilePageAssetType?) {
         trackFirebase(
             firebaseEventFactory.createAssetOpenTypeEvent(
-                AnalyticsAsset.fromProfilePage(
-                    type
-                        ?: ProfilePageAssetType.TVAuth.fromSessionState(userSessionState.getSessionState())
-                ), isAuthenticated
+                (type ?: ProfilePageAssetType.TVAuth.fromAuthState(userSessionState.isAuthorized())).fromProfilePage(),
+                isAuthenticated
             )
         )
     }
@@ -832,7 +833,7 @@ class AnalyticsManager(
     }
 
     fun logAssetShare(assetId: String) {
-        trackFirebase(firebaseEventFactory.createAssetShareEvent(assetId))
+        trackFirebase(firebaseEventFactory.createShortShareEvent(assetId))
     }
 
     /**

@@ -26,7 +26,7 @@ public enum LiveFavoritePlacement {
     /**
      * For VerticalMode this pairs "placement_location" with "vertical_mode".
      */
-    public final List getAnalyticsParams() {
+    public final List<kotlin.Pair<String, String>> getAnalyticsParams() {
         return CollectionsKt.listOf(TuplesKt.to("placement_location", this.paramName));
     }
 }
