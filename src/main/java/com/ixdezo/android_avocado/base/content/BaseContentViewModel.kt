@@ -1,10 +1,13 @@
 package com.ixdezo.android_avocado.base.content
 
-import analyticsevent.AnalyticsSource
-import analyticsevent.ContentEvent
-import analyticsstore.AssetSourceStore
+import analytics.Source
+import analytics.AnalyticsAsset
+import analytics.AnalyticsAsset.AssetFactory.createFromContentItem
+import analytics.AnalyticsAsset.AssetFactory.fromPromoElement
+import app.analytics4.ContentSourceRegistry
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,11 +16,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.filter
 import androidx.paging.map
-import assetpaging.AssetPagingSource
-import auth.AuthChangeListener
-import app.content.choice.AuthProvider
-import auth.AuthState
-import auth.AuthStateObserver
+import app.paging.MixedContentPagingFactory
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthState
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.domain.model.asset.AssetMetaInfo
@@ -32,76 +34,78 @@ import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.MyVideoPageAssetType
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.base.group.paging.AssetsPagingParams
-import com.ixdezo.android_avocado.base.group.paging.ContentAreaPagingSource
-import com.ixdezo.android_avocado.base.group.paging.ContentGroupPagingHandler
-import com.ixdezo.android_avocado.base.group.paging.createPagingLiveData
-import com.ixdezo.android_avocado.base.promo.SubscriptionOrderHelper
+import com.ixdezo.android_avocado.base.group.paging.ContentGroupPagingSource
+import com.ixdezo.android_avocado.base.group.paging.PagingCallback
+import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
+import com.ixdezo.android_avocado.base.group.paging.createContentAreaPager
+import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler
 import com.ixdezo.android_avocado.cache.AppCacheManager
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase
-import com.ixdezo.android_avocado.feature.contentarea.usecase.FilterGroupUseCase
+import com.ixdezo.android_avocado.feature.contentarea.usecase.CompilationsUseCase
 import com.ixdezo.android_avocado.feature.rate.RateManager
 import com.ixdezo.android_avocado.feature.rate.ShowRateUsEvent
-import com.ixdezo.android_avocado.feature.splash.KeepSessionUseCase
+import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase
+import com.ixdezo.android_avocado.feature.subscription.base.PaymentDialogFragment
 import com.ixdezo.android_avocado.feature.subscription.base.SubscriptionResultAction
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
-import com.ixdezo.android_avocado.feature.subscription.external.banner.global.GlobalBannerElement
+import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUIBanners
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
-import contentarea.ContentAreaElement
+import app.content.mapping.ContentAreaMapper2
+import app.home.contentarea.ChipsGroupModel
+import app.home.contentarea.ContentAreaItem
 import app.home.contentarea.ContentAreaUiModel
-import contentarea.ContentGroupElement
-import contentarea.RalteNexElement
-import contentarea.QuickFiltersElement
-import contentareamapper.ContentAreaUiMapper
-import deeplink.DeeplinkEvent
-import disposables.DisposablesHolder
-import ej.t
-import homeevent.HomeEvent
+import app.home.contentarea.ContentGroupUiModel2
+import app.home.contentarea.PromoGroupUiModel
+import com.ixdezo.android.domain.model.banner.ClickSource
+import com.ixdezo.android_avocado.feature.home.event.HomeEvent
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livechannel.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import ui.events.SingleLiveEvent
-import app.download.motivation.MotivateToDownloadPopupHelper
-import pagingconfig.PagingConfigProvider
-import pagingsettings.PagingSettings
-import profile.ProfileRepository
+import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
+import app.user.profile.UserManager
+import pagingconfig.ConfigProvider
+import player.action.PlayerAction
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import remoteconfig.RemoteConfigProvider
+import app.config.remote.AppRemoteConfig
 import shorts.ShortsOnboardingManager
-import shortsevent.ShortsOnboardingEvent
-import subscriptionresult.SubscriptionResultHolder
+import onboarding.ShowShortsOnboarding
+import timber.log.Timber
 import tv.oneplusone.core.model.paging.PagingSection
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
 
 abstract class BaseContentViewModel(
-    private var contentAreaId: t<String>,
+    private var contentAreaId: Single<String>,
     private var providerName: String,
     private val assetsUseCase: ContentGroupAssetsUseCase,
     private val assetsPagingUseCase: AssetsPagingUseCase,
     private val assetMetaDataUseCase: AssetContentAreaUseCase,
     private val contentGroupSourceFactoryUseCase: ContentAreaDataSourceProvider,
     private val analyticsManager: AnalyticsManager,
-    private val authProvider: AuthProvider,
+    private val authProvider: AuthRepository,
     private val liveExternalHandler: LiveExternalHandler,
-    private val contentAreaUiMapper: ContentAreaUiMapper,
+    private val contentAreaUiMapper: ContentAreaMapper2,
     private val purchaseResolver: PurchaseResolver,
     private val motivateToDownloadPopupHelper: MotivateToDownloadPopupHelper,
-    private val assetPagingFactory: AssetPagingSource.Factory,
+    private val assetPagingFactory: MixedContentPagingFactory.Creator,
     private val cacheManager: AppCacheManager,
     private val promoBannersManager: PromoBannersManager,
     private val rateManager: RateManager,
-    private val subscriptionOrderHelper: SubscriptionOrderHelper,
+    private val subscriptionOrderHelper: PromoBannerPurchaseHandler,
     private val shortsOnboardingManager: ShortsOnboardingManager,
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: UserManager,
     baseViewModelArgsHolder: BaseViewModelArgs,
-    private val pagingConfigProvider: PagingConfigProvider
-) : BaseViewModel(baseViewModelArgsHolder), ContentGroupPagingHandler, AuthStateObserver,
+    private val pagingConfigProvider: ConfigProvider
+) : BaseViewModel(baseViewModelArgsHolder), PagingCallback, AuthChangeListener,
     PurchaseResolver.PurchaseListener, LifecycleEventObserver, ScreenSourceProvider {
 
     companion object
@@ -110,16 +114,20 @@ abstract class BaseContentViewModel(
      * These must be assigned before first use. keepActiveSessionUseCase is needed from the first
      * resume or load onward.
      */
-    lateinit var compilationsUseCase: FilterGroupUseCase
-    lateinit var keepActiveSessionUseCase: KeepSessionUseCase
-    lateinit var remoteConfig: RemoteConfigProvider
+    lateinit var compilationsUseCase: CompilationsUseCase
+    lateinit var keepActiveSessionUseCase: KeepActiveSessionUseCase
+    lateinit var remoteConfig: AppRemoteConfig
+    /**
+     * Added to the screen lifecycle in init, next to this view model itself.
+     */
+    abstract val lifecycleObserver: LifecycleObserver
     private var isLoaded: Boolean = false
-    private var pagingLiveData: LiveData<PagingData<ContentAreaElement>>? = null
+    private var pagingLiveData: LiveData<PagingData<ContentAreaItem>>? = null
     private var authChangeListener: AuthChangeListener? = null
     private var needsContentUpdate: Boolean = false
-    private val disposables2 = DisposablesHolder()
+    private val disposables2 = CompositeDisposable()
     private var rateUsDelayMillis = 5000L
-    private val bannerEvents = SingleLiveEvent<Any>()
+    private val bannerEvents = SingleLiveEvent<Any?>()
     private val assetMetaInfoEvents = SingleLiveEvent<AssetMetaInfo>()
     private val contentAreaLiveData = MutableLiveData<ContentAreaUiModel>()
     private val promoBannersLiveData = MutableLiveData<List<Any>>()
@@ -133,8 +141,8 @@ abstract class BaseContentViewModel(
     /**
      * Each settings object is provided once per view model, on first access.
      */
-    val contentAreaPager: PagingSettings by lazy { pagingConfigProvider.provide(PagingSection.CONTENT_AREA) }
-    val carouselPager: PagingSettings by lazy { pagingConfigProvider.provide(PagingSection.CONTENT_GROUP_CAROUSELS) }
+    val contentAreaPager by lazy { pagingConfigProvider.getPagingConfig(PagingSection.CONTENT_AREA) }
+    val carouselPager by lazy { pagingConfigProvider.getPagingConfig(PagingSection.CONTENT_GROUP_CAROUSELS) }
 
     override fun onAuthStateChanged(state: AuthState) {
         // Clears disposables2 and drops the paging stream so the reload builds everything again
@@ -142,21 +150,21 @@ abstract class BaseContentViewModel(
         disposables2.clear()
         pagingLiveData = null
         loadContentArea()
-        authChangeListener?.onAuthChanged(state)
+        authChangeListener?.onAuthStateChanged(state)
     }
 
-    override fun onConnectivityChanged(isNeedLoad: Boolean) {
-        if (isNeedLoad) loadContentArea()
+    override fun onNetworkStatusChanged(networkAvailable: Boolean) {
+        if (networkAvailable) loadContentArea()
     }
 
     open fun refreshData() {
-        promoBannersManager.reset()
-        cacheManager.invalidate()
-        cacheManager.clearRequests()
+        promoBannersManager.resetState()
+        cacheManager.invalidateRequestCache()
+        cacheManager.clearLocalData()
         // Only clearCache runs on the IO dispatcher. The reload inside the same coroutine starts
         // after the cache is cleared, so it cannot read stale entries.
         viewModelScope.launch(Dispatchers.IO) {
-            cacheManager.clearCache()
+            cacheManager.clearRecommendations()
             pagingLiveData = null
             loadContentArea()
         }
@@ -171,7 +179,7 @@ abstract class BaseContentViewModel(
         if (isNetworkAvailable()) {
             loadContentArea()
         } else {
-            getErrorEvents().postValue(General.NetworkConnection())
+            failureEvent.postValue(General.NetworkConnection())
         }
     }
 
@@ -179,7 +187,7 @@ abstract class BaseContentViewModel(
         // This view model receives the events itself through onStateChanged, next to the observer
         // from getLifecycleObserver.
         lifecycle.addObserver(this)
-        lifecycle.addObserver(getLifecycleObserver())
+        lifecycle.addObserver(lifecycleObserver)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -194,7 +202,7 @@ abstract class BaseContentViewModel(
     protected open fun onCreateScreen() {
         // The purchase listener added here is removed in onCleared.
         purchaseResolver.addListener(this)
-        subscriptionOrderHelper.attach(this, bannerEvents, getDisposables())
+        subscriptionOrderHelper.bind(this, bannerEvents, disposables)
     }
 
     protected open fun onStartScreen() {
@@ -209,7 +217,7 @@ abstract class BaseContentViewModel(
 
     protected open fun requestContentUpdateIfNeeded() {
         if (needsContentUpdate) {
-            Ek.a_2.a("Request update content")
+            Timber.d("Request update content")
             // The flag is reset before updating, so a second resume or a nested call does not
             // update twice.
             needsContentUpdate = false
@@ -218,35 +226,35 @@ abstract class BaseContentViewModel(
     }
 
     protected open fun updateContent() {
-        promoBannersManager.reset()
+        promoBannersManager.resetState()
         loadContentArea()
     }
 
     private fun checkSession(onSessionChecked: () -> Unit = { }) {
         keepActiveSessionUseCase.execute()
-            .P(getSchedulers().io())
-            .H(getSchedulers().io())
-            .q { onSessionChecked() }
-            .L()
+            .subscribeOn(schedulerProvider2.getTertiary())
+            .observeOn(schedulerProvider2.getTertiary())
+            .doFinally { onSessionChecked() }
+            .subscribe()
     }
 
     private fun handleSubscriptionRefresh() {
         // This is a global one-shot flag. It is reset to NONE after loading so only one screen
         // reacts to the REFRESH result.
-        if (SubscriptionResultHolder.resultAction == SubscriptionResultAction.REFRESH) {
+        if (PaymentDialogFragment.resultAction == SubscriptionResultAction.REFRESH) {
             loadContentArea()
-            SubscriptionResultHolder.resultAction = SubscriptionResultAction.NONE
+            PaymentDialogFragment.resultAction = SubscriptionResultAction.NONE
         }
     }
 
-    private fun getContentGroups(): List<ContentGroupElement> {
-        return contentAreaLiveData.value?.elements.orEmpty()
-            .filterIsInstance<ContentGroupElement>()
+    private fun getContentGroups(): List<ContentGroupUiModel2> {
+        return contentAreaLiveData.value?.areaElements.orEmpty()
+            .filterIsInstance<ContentGroupUiModel2>()
     }
 
-    private fun getContentItems(): List<ContentAreaElement> {
-        return contentAreaLiveData.value?.elements.orEmpty()
-            .filter { it is ContentGroupElement || it is QuickFiltersElement }
+    private fun getContentItems(): List<ContentAreaItem> {
+        return contentAreaLiveData.value?.areaElements.orEmpty()
+            .filter { it is ContentGroupUiModel2 || it is ChipsGroupModel }
     }
 
     /**
@@ -255,7 +263,7 @@ abstract class BaseContentViewModel(
      */
     private fun getFilterGroupPosition(contentLabelId: String): Int {
         getContentItems().forEachIndexed { index, element ->
-            if (element is QuickFiltersElement && element.filters.map { it.id }.contains(contentLabelId)) {
+            if (element is ChipsGroupModel && element.getFilters().map { it.filter.id }.contains(contentLabelId)) {
                 return index
             }
         }
@@ -263,8 +271,8 @@ abstract class BaseContentViewModel(
     }
 
     fun getContentGroupTitle(contentGroupId: String): String {
-        return getContentItems().firstOrNull { it is QuickFiltersElement && it.filters.any { element -> element.id == contentGroupId } }?.let {
-            it as QuickFiltersElement
+        return getContentItems().firstOrNull { it is ChipsGroupModel && it.getFilters().any { element -> element.filter.id == contentGroupId } }?.let {
+            it as ChipsGroupModel
             it.title
         }.orEmpty()
     }
@@ -274,10 +282,10 @@ abstract class BaseContentViewModel(
      * means no area is loaded or no group has that name.
      */
     fun getParentElement(name: String): ParentElement {
-        val contentItems = contentAreaLiveData.value?.elements ?: return ParentElement.NONE
-        val contentGroup = contentItems.filterIsInstance<ContentGroupElement>().find { it.name == name }
+        val contentItems = contentAreaLiveData.value?.areaElements ?: return ParentElement.NONE
+        val contentGroup = contentItems.filterIsInstance<ContentGroupUiModel2>().find { it.getName() == name }
         contentGroup?.let {
-            if (it.isOnboarding) return ParentElement.ONBOARDING
+            if (it.isOnboardingRedirect()) return ParentElement.ONBOARDING
             if (it.type == ContentGroup.Type.RECOMMENDATIONS) return ParentElement.RECOMMENDATIONS
             return ParentElement.CONTENT_GROUP
         }
@@ -285,8 +293,8 @@ abstract class BaseContentViewModel(
     }
 
     fun loadAssetMetaInfo(assetId: String) {
-        val disposable = assetMetaDataUseCase.getMetaData(assetId)
-            .P(getSchedulers().io())
+        val disposable = assetMetaDataUseCase.getContentAreaByAsset(assetId)
+            .subscribeOn(schedulerProvider2.getTertiary())
             .subscribe(
                 {
                     // A missing provider name is sent as an empty string.
@@ -298,13 +306,13 @@ abstract class BaseContentViewModel(
             )
         // The subscription is kept with the shared disposables so it is disposed together with
         // them.
-        pj.a_2.a(disposable, getDisposables())
+        disposable.addTo(disposables)
     }
 
-    override fun getScreenSource(): AnalyticsSource {
+    override fun getScreenSource(): Source {
         return contentAreaLiveData.value?.let {
-            AnalyticsSource.Screen(it.id, it.name)
-        } ?: AnalyticsSource.None
+            Source.ContentArea(it.uuid, it.label)
+        } ?: Source.Unknown
     }
 
     /**
@@ -313,7 +321,7 @@ abstract class BaseContentViewModel(
     fun trackChipClick(filter: QuickFilter.ContentArea, position: Int) {
         // Chip clicks without a chip title are not tracked.
         if (!filter.chipsTitle.isNullOrEmpty()) {
-            val previousContentEvent = ContentEvent(
+            val previousContentEvent = AnalyticsAsset(
                 "chips",
                 filter.chipsTitle.orEmpty(),
                 filter.areaId,
@@ -323,41 +331,39 @@ abstract class BaseContentViewModel(
                 Int.MIN_VALUE,
                 "chips"
             )
-            analyticsManager.trackFilterClick(previousContentEvent)
+            analyticsManager.logAssetTap(previousContentEvent)
         }
     }
 
     fun trackContentGroupClick(contentGroupId: String, name: String) {
-        analyticsManager.trackContentGroupOpen(contentGroupId)
+        analyticsManager.logContentGroupView(contentGroupId)
         // The open event is always sent. The click event needs the id among the loaded groups, and
         // its position counts groups only.
         val contentGroups = getContentGroups()
         contentGroups.find { it.uuid == contentGroupId }?.let { group ->
-            val event = ContentEvent.fromContentGroup(
-                group,
+            val event = group.createFromContentItem(
                 getAreaName(),
                 false,
                 0,
                 contentGroups.indexOf(group),
-                null,
-                getParentElement(name).analyticsName,
-                name
+                typeLocation = getParentElement(name).value,
+                nameLocationAsset = name
             )
-            analyticsManager.trackContentGroupClick(event)
+            analyticsManager.logAssetTap(event)
         }
     }
 
     fun trackContentGroupView(contentArea: ContentAreaUiModel) {
-        val event = ContentEvent(
+        val event = AnalyticsAsset(
             "content_group", "Розклад спортивних подій",
-            contentArea.id, "Спорт", "",
+            contentArea.uuid, "Спорт", "",
             0, Int.MIN_VALUE, "content_group"
         )
-        analyticsManager.trackFilterClick(event)
+        analyticsManager.logAssetTap(event)
     }
 
     fun trackMyVideoAssetType(myVideoPageAssetType: MyVideoPageAssetType) {
-        analyticsManager.trackMyVideoAssetType(myVideoPageAssetType)
+        analyticsManager.logMyVideoPage(myVideoPageAssetType)
     }
 
     protected fun mapContentArea(area: ContentArea): ContentAreaUiModel {
@@ -368,22 +374,22 @@ abstract class BaseContentViewModel(
         } else {
             0
         }
-        return contentAreaUiMapper.map(area, position)
+        return contentAreaUiMapper.mapAreaWithOrder(area, position)
     }
 
     /**
      * Sends analytics event about a promotion link
      */
-    fun trackOpenPromoLink(openLinkEvent: DeeplinkEvent.OpenLink) {
+    fun trackOpenPromoLink(openLinkEvent: PlayerAction.OpenLink) {
         // Only links whose source is Promotion are tracked.
-        if (openLinkEvent.analyticsInfo.source != AnalyticsManager.OpenLinkSource.Promotion) return
+        if (openLinkEvent.sourceData.source != AnalyticsManager.OpenLinkSource.Promotion) return
 
-        val contentId = contentAreaLiveData.value?.name ?: ""
-        val contentName = openLinkEvent.analyticsInfo.name ?: ""
-        val assetName = openLinkEvent.title ?: ""
-        val bannerPosition = openLinkEvent.analyticsInfo.position
+        val contentId = contentAreaLiveData.value?.label ?: ""
+        val contentName = openLinkEvent.sourceData.promoTitle ?: ""
+        val assetName = openLinkEvent.link ?: ""
+        val bannerPosition = openLinkEvent.sourceData.indexOfSelectedPromotion
 
-        val previousContentEvent = ContentEvent(
+        val previousContentEvent = AnalyticsAsset(
             "link",
             contentName,
             assetName,
@@ -393,33 +399,33 @@ abstract class BaseContentViewModel(
             Int.MIN_VALUE
         )
 
-        analyticsManager.trackPromoLinkClick(previousContentEvent)
+        analyticsManager.logOpenLink(previousContentEvent)
     }
 
     /**
      * Replaces banner elements of the paging data with the current banner element of the area
      * and drops them when the area has none
      */
-    fun getPagingLiveData(): LiveData<PagingData<ContentAreaElement>> {
+    fun getPagingLiveData(): LiveData<PagingData<ContentAreaItem>> {
         // Must run only after initPagingData has built the paging stream, because the `!!` throws
         // a NullPointerException while pagingLiveData is null, which it is again after an auth
         // change, a refresh or a successful purchase.
         val pagedDataLiveData = pagingLiveData!!
         // The banner is read once, when this method is called. Later changes to the area, such as
         // a closed banner, show up only in a stream obtained by calling again.
-        val bannerItem = getContentAreaLiveData().value?.elements?.firstOrNull {
-            it is GlobalBannerElement
+        val bannerItem = getContentAreaLiveData().value?.areaElements?.firstOrNull {
+            it is AvocadoUIBanners
         }
-        // Each GlobalBannerElement in a page is swapped for the area's current banner element.
+        // Each AvocadoUIBanners element in a page is swapped for the area's current banner element.
         // When the area has none, every banner element is filtered out instead. For example, paged
         // old banner A with area banner B yields B, and with no area banner yields nothing.
         return pagedDataLiveData.map { pagingData ->
             pagingData
                 .map { element ->
-                    if (element is GlobalBannerElement) bannerItem ?: element else element
+                    if (element is AvocadoUIBanners) bannerItem ?: element else element
                 }
                 .filter { element ->
-                    bannerItem != null || element !is GlobalBannerElement
+                    bannerItem != null || element !is AvocadoUIBanners
                 }
         }
     }
@@ -429,7 +435,7 @@ abstract class BaseContentViewModel(
      */
     fun checkNetworkConnection() {
         if (!isNetworkAvailable()) {
-            getErrorEvents().postValue(General.NetworkConnection())
+            failureEvent.postValue(General.NetworkConnection())
         }
     }
 
@@ -443,7 +449,7 @@ abstract class BaseContentViewModel(
         contentLabelId: String,
         nameLocationAsset: String
     ) {
-        val previousContentEvent = ContentEvent(
+        val previousContentEvent = AnalyticsAsset(
             assetType,
             name,
             null,
@@ -453,7 +459,7 @@ abstract class BaseContentViewModel(
             getFilterGroupPosition(contentLabelId),
             typeLocation
         )
-        analyticsManager.trackContentGroupClick(previousContentEvent)
+        analyticsManager.logAssetTap(previousContentEvent)
     }
 
     /**
@@ -464,7 +470,7 @@ abstract class BaseContentViewModel(
         title: String,
         assetType: IxveTix.ContentType,
         position: Int,
-        parentMetaInfo: AnalyticsSource?,
+        parentMetaInfo: Source?,
         typeLocation: String
     ) {
         // Only VOD, live channel and sport event clicks are tracked. Nothing is sent either when
@@ -477,24 +483,24 @@ abstract class BaseContentViewModel(
         ) {
             val parentId = parentMetaInfo?.id ?: ""
             getSourceByContent(parentId)?.let { (groupIndex, group) ->
-                val previousContentEvent = ContentEvent(
+                val previousContentEvent = AnalyticsAsset(
                     "content",
                     title,
                     assetId,
                     getAreaName(),
-                    group.name,
+                    group.getName(),
                     position,
                     groupIndex,
                     typeLocation
                 )
-                analyticsManager.trackContentClick(previousContentEvent)
+                analyticsManager.logAssetTap(previousContentEvent)
             }
         }
     }
 
-    private fun getSourceByContent(parentId: String): IndexedValue<ContentGroupElement>? {
+    private fun getSourceByContent(parentId: String): IndexedValue<ContentGroupUiModel2>? {
         // The returned index counts content groups only, not every element of the area.
-        val areaContents = contentAreaLiveData.value?.elements?.filterIsInstance<ContentGroupElement>() ?: return null
+        val areaContents = contentAreaLiveData.value?.areaElements?.filterIsInstance<ContentGroupUiModel2>() ?: return null
         val areaIndex = areaContents.indexOfFirst { it.uuid == parentId }
         if (areaIndex == -1) return null
         return IndexedValue(areaIndex, areaContents[areaIndex])
@@ -504,16 +510,16 @@ abstract class BaseContentViewModel(
      * Sends event about the shown asset
      */
     fun trackAssetShown(assetId: String) {
-        analyticsManager.trackAssetShown(assetId, getAreaName())
+        analyticsManager.logAssetSeen(assetId)
     }
 
     /**
      * Send event when its is necessary to analyse click on some element
      */
     fun trackAssetSelected(assetId: String, isAvailable: Boolean) {
-        val contentId = contentAreaLiveData.value?.id.orEmpty()
-        val areaName = contentAreaLiveData.value?.name.orEmpty()
-        AssetSourceStore.put(assetId, AnalyticsSource.AssetSelection(contentId, areaName))
+        val contentId = contentAreaLiveData.value?.uuid.orEmpty()
+        val areaName = contentAreaLiveData.value?.label.orEmpty()
+        ContentSourceRegistry.putSource(assetId, Source.ContentArea(contentId, areaName))
         analyticsManager.trackAssetSelected(assetId, isAvailable)
     }
 
@@ -521,33 +527,30 @@ abstract class BaseContentViewModel(
      * Opens screen with selected live channel
      */
     fun selectLiveChannel(selectedLiveChannelId: String) {
-        liveExternalHandler.selectChannel(selectedLiveChannelId)
+        liveExternalHandler.playChannel(selectedLiveChannelId, false)
     }
 
     /**
      * Tracks promo element shown
      */
     fun trackPromoSlide(index: Int, current: PromoElement) {
-        analyticsManager.trackPromoSlide(getAreaName(), index, current.name, current.assetId, current.link)
+        analyticsManager.logAssetClick(getAreaName(), index, current.headline.orEmpty(), current.assetId, current.link)
     }
 
     fun trackPromoElementShown(needTrack: Boolean, index: Int, current: PromoElement) {
         // Unlike trackPromoSlide, nothing is sent while no area is loaded.
-        val areaName = contentAreaLiveData.value?.name
+        val areaName = contentAreaLiveData.value?.label
         areaName?.let { name ->
-            analyticsManager.trackPromoElementShown(
-                needTrack, name, index, current.name, current.assetId, current.link
+            analyticsManager.logAssetTileClick(
+                needTrack, name, index, current.headline.orEmpty(), current.assetId, current.link
             )
         }
     }
 
     fun trackPromoElementByAssetId(assetId: String) {
         findPromoElementByAssetId(assetId)?.let { (index, element) ->
-            val previousContentEvent = ContentEvent.fromPromoElement(element, getAreaName(), index)
-            // fromPromoElement may give null, and then no click is tracked.
-            previousContentEvent?.let {
-                analyticsManager.trackContentClick(previousContentEvent)
-            }
+            val previousContentEvent = element.fromPromoElement(getAreaName(), index)
+            analyticsManager.logAssetTap(previousContentEvent)
         }
     }
 
@@ -556,18 +559,18 @@ abstract class BaseContentViewModel(
      * second element of the second zone gets index 4.
      */
     fun findPromoElementByAssetId(assetId: String): Pair<Int, PromoElement>? {
-        val promoElements = contentAreaLiveData.value?.elements
-            ?.filterIsInstance<RalteNexElement>()
-            ?.flatMap { it.promoElements }
+        val promoElements = contentAreaLiveData.value?.areaElements
+            ?.filterIsInstance<PromoGroupUiModel>()
+            ?.flatMap { it.getPromotions().filterIsInstance<PromoElement>() }
         val element = promoElements?.firstOrNull { it.assetId == assetId } ?: return null
         return promoElements.indexOf(element) to element
     }
 
     fun getPromoElementSource(uuid: String): Pair<Int, String>? {
-        val promoElements = contentAreaLiveData.value?.elements
-            ?.filterIsInstance<RalteNexElement>()
-            ?.flatMap { it.promoElements }
-        val element = promoElements?.firstOrNull { it.uuid == uuid } ?: return null
+        val promoElements = contentAreaLiveData.value?.areaElements
+            ?.filterIsInstance<PromoGroupUiModel>()
+            ?.flatMap { it.getPromotions().filterIsInstance<PromoElement>() }
+        val element = promoElements?.firstOrNull { it.assetId == uuid } ?: return null
         return promoElements.indexOf(element) to getAreaName()
     }
 
@@ -576,18 +579,18 @@ abstract class BaseContentViewModel(
     }
 
     fun trackPopupShown(namePopUp: String) {
-        analyticsManager.trackPopupShown(namePopUp)
+        analyticsManager.logPopupView(namePopUp)
     }
 
     fun trackGoToShorts() {
-        analyticsManager.trackAction("go_to_shorts", "onboarding_shorts_video_pop_up")
+        analyticsManager.logButtonClick("go_to_shorts", "onboarding_shorts_video_pop_up")
     }
 
     fun setAuthChangeListener(authChangeListener: AuthChangeListener) {
         this.authChangeListener = authChangeListener
     }
 
-    fun getBannerEvents(): SingleLiveEvent<Any> = bannerEvents
+    fun getBannerEvents(): SingleLiveEvent<Any?> = bannerEvents
 
     fun getContentAreaLiveData(): LiveData<ContentAreaUiModel> = contentAreaLiveData
 
@@ -625,12 +628,16 @@ abstract class BaseContentViewModel(
         purchaseResolver.removeListener(this)
     }
 
-    override fun onLoadFailed(failure: Throwable, failureRequest: () -> Unit) {
-        handleError(failure)
+    override fun onLoadError(error: Throwable, retryAction: () -> Unit) {
+        handleError(error)
     }
 
+    override fun onLoadStarted() = showProgress()
+
+    override fun onLoadFinished() = hideProgress()
+
     open fun isAuthorized(): Boolean {
-        return authProvider.isAuthorized()
+        return authProvider.isAuthenticated()
     }
 
     /**
@@ -651,16 +658,16 @@ abstract class BaseContentViewModel(
         return analyticsManager
     }
 
-    protected fun getAuthProvider(): AuthProvider {
+    protected fun getAuthProvider(): AuthRepository {
         return authProvider
     }
 
-    fun getDisposables2(): DisposablesHolder {
+    fun getDisposables2(): CompositeDisposable {
         return disposables2
     }
 
     override fun onPurchaseResult(isSuccess: Boolean) {
-        Ek.a_2.a("onPurchase: $isSuccess")
+        Timber.d("onPurchase: $isSuccess")
         // disposables2 is cleared on failure too. On success the flag is set and consumed at once,
         // so the next resume does not reload again.
         disposables2.clear()
@@ -674,10 +681,10 @@ abstract class BaseContentViewModel(
     fun initPagingData(contentAreaUiModel: ContentAreaUiModel) {
         // compilationsUseCase must be assigned before this call, since reading an unset lateinit
         // property throws UninitializedPropertyAccessException.
-        val source = ContentAreaPagingSource(
+        val source = ContentGroupPagingSource(
             contentAreaUiModel,
             this,
-            getDisposables(),
+            disposables,
             assetsUseCase,
             compilationsUseCase,
             contentGroupSourceFactoryUseCase,
@@ -686,13 +693,13 @@ abstract class BaseContentViewModel(
             carouselPager,
             contentAreaPager
         )
-        pagingLiveData = createPagingLiveData(source, contentAreaPager)
+        pagingLiveData = source.createContentAreaPager(contentAreaPager)
     }
 
-    override fun loadAssetsPage(params: AssetsPagingParams, from: Int, size: Int): t<List<Any>> {
-        Ek.a_2.t("logOpenDefaultChanel").a("pagging $from")
-        return assetsPagingUseCase(params, from, size).doOnSuccess { pagination ->
-            Ek.a_2.t("logOpenDefaultChanel").a("pagging ${pagination.lastOrNull()}")
+    override fun loadPage(params: PagingParamsRequest, from: Int, size: Int): Single<List<Any>> {
+        Timber.tag("logOpenDefaultChanel").d("pagging $from")
+        return assetsPagingUseCase.execute<Any>(params, from, size).doOnSuccess { pagination ->
+            Timber.tag("logOpenDefaultChanel").d("pagging ${pagination.lastOrNull()}")
         }
     }
 
@@ -706,7 +713,7 @@ abstract class BaseContentViewModel(
                 when (event.banner) {
                     is MobileAreaBanner.PromoBannerItem -> {
                         val item = event.banner as MobileAreaBanner.PromoBannerItem
-                        onBannerReturn(item.promoBanner.orderType)
+                        onBannerReturn(item.banner.promoOrderType)
                         handleBannerOrder(event)
                     }
                     is MobileAreaBanner.BlockedBannerItem -> handleBannerOrder(event)
@@ -718,16 +725,16 @@ abstract class BaseContentViewModel(
                 // an event.
                 if (event.banner !is MobileAreaBanner.PromoBannerItem) return
                 val item = event.banner as MobileAreaBanner.PromoBannerItem
-                val promoData = purchaseResolver.getPromoData(item)
-                trackPromoType(item.promoBanner.orderType)
+                val promoData = promoBannersManager.toPromoData(item)
+                trackPromoType(item.banner.promoOrderType)
                 trackCurrentContent()
                 bannerEvents.setValue(
-                    HomeEvent.BannerDetails(item.promoBanner.id, promoData, event.banner.analyticsData)
+                    HomeEvent.NavigateToPromoDetails(item.banner.promoOrderId, promoData, ClickSource.BANNER)
                 )
             }
             is HomeBannerEvent.DetailsCatfish -> {
                 if (event.banner is MobileCatfishBanner.Blocked) {
-                    subscriptionOrderHelper.openBlockedCatfish()
+                    subscriptionOrderHelper.showBlockedBanner()
                 }
             }
         }
@@ -735,32 +742,33 @@ abstract class BaseContentViewModel(
 
     private fun handleBannerClose(event: HomeBannerEvent.Close) {
         (event.banner as? MobileAreaBanner.PromoBannerItem)?.let { promoItem ->
-            Ek.a_2.a("closeSubscriptionBanner: " + promoItem.promoBanner.orderType)
+            Timber.d("closeSubscriptionBanner: " + promoItem.banner.promoOrderType)
             // A SuperPowerB2B banner closes only when some global banner element has no LightStart
             // banner. Otherwise the close is ignored and the banner stays.
             if (promoItem is MobileAreaBanner.PromoBannerItem.SuperPowerB2BBannerItem) {
                 if (!isLightStartBannerMissing()) return
             }
-            purchaseResolver.closeBanner(promoItem.promoBanner.id)
+            promoBannersManager.onPromoAction(promoItem.banner.promoOrderId)
             removeBannerFromAreas(promoItem)
         }
     }
 
     private fun handleBannerOrder(event: HomeBannerEvent.Order) {
-        subscriptionOrderHelper.handleOrder(event)
+        subscriptionOrderHelper.handleBannerOrder(event)
     }
 
     private fun onBannerReturn(type: PromoOrderType) {
         if (contentAreaLiveData.value != null) {
-            analyticsManager.getScreenTracker().log("banner Return Superpower")
+            Timber.d("banner Return Superpower")
             trackPromoType(type)
             trackCurrentContent()
         }
     }
 
     private fun trackPromoType(type: PromoOrderType) {
-        analyticsManager.getScreenTracker().setSource(
-            AnalyticsSource.Promo(
+        ContentSourceRegistry.putSource(
+            contentAreaLiveData.value?.uuid.orEmpty(),
+            Source.Banner(
                 when (type) {
                     PromoOrderType.LIGHT_START -> "LightStart"
                     PromoOrderType.SUPER_POWER -> "Superpower"
@@ -777,22 +785,22 @@ abstract class BaseContentViewModel(
 
     private fun trackCurrentContent() {
         val screenContent = contentAreaLiveData.value?.let {
-            Content(it.id, it.name, Content.Type.Null)
-        } ?: Content.empty()
-        analyticsManager.getScreenTracker().setContent(screenContent)
+            Content(it.uuid, it.label, Content.Type.Null)
+        } ?: Content.empty
+        ContentSourceRegistry.putContent(screenContent)
     }
 
     /**
-     * True as soon as any GlobalBannerElement lacks a LightStart banner. False when no area is
+     * True as soon as any AvocadoUIBanners element lacks a LightStart banner. False when no area is
      * loaded or the area has no banner elements.
      */
     private fun isLightStartBannerMissing(): Boolean {
         val contentArea = contentAreaLiveData.value ?: return false
         var isMissing = false
-        for (element in contentArea.elements) {
-            val bannerElement = element as? GlobalBannerElement
+        for (element in contentArea.areaElements) {
+            val bannerElement = element as? AvocadoUIBanners
             if (bannerElement != null) {
-                val lightStartBanners = bannerElement.banners
+                val lightStartBanners = bannerElement.listBanners
                     .filterIsInstance<MobileAreaBanner.PromoBannerItem.LightStartBannerItem>()
                 if (lightStartBanners.isEmpty()) {
                     isMissing = true
@@ -807,19 +815,19 @@ abstract class BaseContentViewModel(
         // A banner element holding one banner or none is dropped whole. A larger one keeps only
         // the banners whose promo id differs from the closed one, so three banners with one closed
         // leaves two.
-        val updatedAreas = currentScreenContent.elements.mapNotNull {
-            if (it !is GlobalBannerElement) return@mapNotNull it
-            if (it.banners.size <= 1) return@mapNotNull null
+        val updatedAreas = currentScreenContent.areaElements.mapNotNull {
+            if (it !is AvocadoUIBanners) return@mapNotNull it
+            if (it.listBanners.size <= 1) return@mapNotNull null
             it.copy(
-                banners = it.banners.filter { banner ->
-                    (banner as? MobileAreaBanner.PromoBannerItem)?.promoBanner?.id != item.promoBanner.id
+                listBanners = it.listBanners.filter { banner ->
+                    (banner as? MobileAreaBanner.PromoBannerItem)?.banner?.promoOrderId != item.banner.promoOrderId
                 }
             )
         }
         // The version rises by one so the new model differs from the old one. Assigning value must
         // happen on the main thread.
         contentAreaLiveData.value = currentScreenContent.copy(
-            elements = updatedAreas,
+            areaElements = updatedAreas,
             version = currentScreenContent.version + 1
         )
     }
@@ -827,16 +835,16 @@ abstract class BaseContentViewModel(
     protected fun getPromoBannersManager() = promoBannersManager
 
     fun showMotivateToDownloadPopup() {
-        motivateToDownloadPopupHelper.requestPopup(
-            getDisposables(),
+        motivateToDownloadPopupHelper.showMotivateToDownloadPopupIfNeeded(
+            disposables,
             { bannerEvents.postValue(it) },
             { handleError(it) }
         )
     }
 
     fun showMotivateToDownloadEvent() {
-        motivateToDownloadPopupHelper.requestHomeEvent(
-            getDisposables(),
+        motivateToDownloadPopupHelper.showAvailableForDownloadsScreen(
+            disposables,
             { bannerEvents.postValue(it) },
             { handleError(it) }
         )
@@ -847,10 +855,10 @@ abstract class BaseContentViewModel(
             withContext(Dispatchers.IO) {
                 // A failed banner load is only logged, and the live data keeps its previous list.
                 runCatching {
-                    val banners = getPromoBannersManager().loadBanners()
+                    val banners = getPromoBannersManager().getAreaBanners()
                     getPromoBannersLiveData().postValue(banners)
                 }.onFailure {
-                    Ek.a_2.d(it)
+                    Timber.e(it)
                 }
             }
         }
@@ -859,7 +867,7 @@ abstract class BaseContentViewModel(
     protected fun getPromoBannersLiveData(): MutableLiveData<List<Any>> = promoBannersLiveData
 
     fun getAreaName(): String {
-        val title = contentAreaLiveData.value?.name.orEmpty()
+        val title = contentAreaLiveData.value?.label.orEmpty()
         // On the main page a fixed name replaces the area title.
         return if (isMainPage()) "Головна" else title
     }
@@ -869,8 +877,8 @@ abstract class BaseContentViewModel(
             // A new delayed check starts on every ON_START, waiting getRateUsDelay milliseconds,
             // which defaults to 5000 ms.
             delay(getRateUsDelay())
-            if (rateManager.shouldShowRateUs()) {
-                val event = ShowRateUsEvent(rateManager.getRateUsData())
+            if (rateManager.canShowRate()) {
+                val event = ShowRateUsEvent(rateManager.state)
                 withContext(Dispatchers.Main) {
                     getBannerEvents().postValue(event)
                 }
@@ -882,11 +890,11 @@ abstract class BaseContentViewModel(
         // Skipped when the onboarding is not due or the area is PIN protected.
         if (!shortsOnboardingManager.shouldShowOnboarding() || content.pinProtected) return
 
-        val spec = getSpecProvider().get()
+        val spec = shortsOnboardingDialogSpecFactory2.getComponent()
 
         viewModelScope.launch {
             trackPopupShown("onboarding_shorts_video")
-            getBannerEvents().postValue(ShortsOnboardingEvent(spec))
+            getBannerEvents().postValue(ShowShortsOnboarding(spec))
         }
     }
 }

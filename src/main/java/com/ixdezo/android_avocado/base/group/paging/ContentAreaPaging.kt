@@ -3,17 +3,17 @@ package com.ixdezo.android_avocado.base.group.paging
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.liveData
-import app.config.RemotePagingConfig
+import pagingmodel.PageConfig
 
 /**
  * Placeholders are enabled so the itemsAfter count from loadSingle shows as a placeholder while
  * more groups remain.
  */
 fun ContentGroupPagingSource.createContentAreaPager(
-    contentAreaRemotePagingConfig: RemotePagingConfig
+    contentAreaRemotePagingConfig: PageConfig
 ) = Pager(
     PagingConfig(
-        initialLoadSize = contentAreaRemotePagingConfig.initialLoadSize,
+        initialLoadSize = contentAreaRemotePagingConfig.firstPageSize,
         pageSize = contentAreaRemotePagingConfig.pageSize,
         enablePlaceholders = true,
         prefetchDistance = contentAreaRemotePagingConfig.prefetchDistance,

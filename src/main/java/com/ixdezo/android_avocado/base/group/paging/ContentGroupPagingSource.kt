@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
-import app.config.RemotePagingConfig
+import pagingmodel.PageConfig
 import app.content.choice.AuthProvider
 import app.home.contentarea.AssetsContentGroupModel
 import app.home.contentarea.ContentAreaUiModel
@@ -43,8 +43,8 @@ class ContentGroupPagingSource(
     private val contentGroupSourceFactoryUseCase: ContentAreaDataSourceProvider,
     private val authProvider: AuthProvider,
     private val assetPagingFactory: MixedContentPagingFactory.Creator,
-    private val contentGroupCarouselRemotePagingConfig: RemotePagingConfig,
-    private val areaRemotePagingConfig: RemotePagingConfig
+    private val contentGroupCarouselRemotePagingConfig: PageConfig,
+    private val areaRemotePagingConfig: PageConfig
 ) : RxPagingSource<Int, ContentGroupItem>() {
 
     /**
@@ -52,7 +52,7 @@ class ContentGroupPagingSource(
      * and the refresh key.
      */
     private val pagedListConfig: PagedList.Config = PagedList.Config.Builder()
-        .setInitialLoadSizeHint(contentGroupCarouselRemotePagingConfig.initialLoadSize)
+        .setInitialLoadSizeHint(contentGroupCarouselRemotePagingConfig.firstPageSize)
         .setPageSize(contentGroupCarouselRemotePagingConfig.pageSize)
         .setPrefetchDistance(contentGroupCarouselRemotePagingConfig.prefetchDistance)
         .setEnablePlaceholders(false)
@@ -107,7 +107,7 @@ class ContentGroupPagingSource(
                     contentGroup.type,
                     contentGroup.uuid,
                     offset = 0,
-                    limit = contentGroupCarouselRemotePagingConfig.initialLoadSize
+                    limit = contentGroupCarouselRemotePagingConfig.firstPageSize
                 )
                     .observeOn(Schedulers.io())
                     .map {

@@ -1,0 +1,10 @@
+package com.ixdezo.android_avocado.base.content
+
+import analytics.Source
+
+/**
+ * A screen that tells analytics which source its content is opened from.
+ */
+interface ScreenSourceProvider {
+    fun getScreenSource(): Source
+}
