@@ -12,10 +12,10 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.banner.handlers.CatfishBannerService
-import app.ui.dialog.RoundedAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.ext.hide
 import app.ui.ext.show
-import applog.AppLog
+import logging.Logger as AppLog
 import com.ixdezo.android.domain.exception.ErrorAfterAction
 import com.ixdezo.android.domain.exception.ErrorPayload
 import com.ixdezo.android.domain.exception.Failure
@@ -23,19 +23,21 @@ import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.banner.promoBanner.PromoThankYouPageData
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.error.ErrorAction
-import com.ixdezo.android_avocado.base.error.ErrorActionHelper
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
-import com.ixdezo.android_avocado.base.error.ErrorViewBinder
+import com.ixdezo.android_avocado.base.error.bindError
+import com.ixdezo.android_avocado.base.error.toErrorPayload
+import com.ixdezo.android_avocado.base.error.toFallbackErrorPayload
 import com.ixdezo.android_avocado.base.promo.BasePromoUIHandler
 import app.ui.binding.ButtonLayoutBinding
-import com.ixdezo.android_avocado.databinding.LayoutErrorScreenBinding
+import app.ui.binding.ErrorContainerBinding
 import com.ixdezo.android_avocado.databinding.LayoutErrorScreenWrappedBinding
 import com.ixdezo.android_avocado.databinding.LayoutFragmentContainerBinding
 import com.ixdezo.android_avocado.databinding.LayoutProgressbarBinding
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
-import com.ixdezo.android_avocado.helpers.extention.NavigationHelper
-import localization.LocaleUpdater
+import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupOne
+import locale.LocaleUpdater
 import tv.oneplusone.ui.mobile.banner.model.ClickSource
 import unnamed.fragmentProperty
 
@@ -62,26 +64,26 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
         get() = contentView ?: error("requiredView")
 
     protected var requestErrorLayoutWrapped: LayoutErrorScreenWrappedBinding? by fragmentProperty()
-    protected var requestErrorLayout: LayoutErrorScreenBinding? by fragmentProperty()
+    protected var requestErrorLayout: ErrorContainerBinding? by fragmentProperty()
 
     protected var progressBarLayout: LayoutProgressbarBinding? by fragmentProperty()
     protected var baseContainerLayout: LayoutFragmentContainerBinding? by fragmentProperty()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The locale is updated before any inflation, so inflated text uses the current language.
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.currentLocale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         baseContainerLayout = LayoutFragmentContainerBinding.inflate(inflater, container, false)
-        return baseContainerLayout?.run {
-            requestErrorStub = requestErrorViewStub
+        return baseContainerLayout!!.run {
+            requestErrorStub = requestErrorView
             // Stub layouts must be set before inflate(). Error and progress stubs inflate lazily,
             // on first use.
-            requestErrorViewStub.setLayoutResource(errorLayoutId)
-            progressBarStub = progressBarViewStub
-            progressBarViewStub.setLayoutResource(contentLayoutId)
+            requestErrorView.setLayoutResource(errorLayoutId)
+            progressBarStub = progressBarView
+            progressBarView.setLayoutResource(contentLayoutId)
             // Listeners are registered before inflateContent, so onContentViewInflated runs during
             // that call. contentView is still null there, so requiredContentView throws inside it.
-            requestErrorViewStub.setOnInflateListener { _, view -> bindErrorWrappedLayout(view) }
-            progressBarViewStub.setOnInflateListener { _, view -> bindProgressBarLayout(view) }
+            requestErrorView.setOnInflateListener { _, view -> bindErrorWrappedLayout(view) }
+            progressBarView.setOnInflateListener { _, view -> bindProgressBarLayout(view) }
             contentContainer.setOnInflateListener { _, view -> onContentViewInflated(view) }
             contentView = inflateContent(contentContainer)
             root
@@ -110,7 +112,7 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
         // A network error leaves for the start screen. Any other error retries the last request.
         when (error) {
             is General.NetworkConnection -> {
-                NavigationHelper.navigateToStartGroupOne(activity)
+                navigateToStartGroupOne(activity)
             }
 
             else -> viewModel.retryLastRequest2()
@@ -139,7 +141,7 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
     }
 
     open fun attachPromoFragment(fragment: Fragment) {
-        promoUIHandler.hostFragment = fragment
+        promoUIHandler.setHostFragment(fragment)
     }
 
     open fun showPromoBanner(orderId: String, promoData: PromoData, source: ClickSource) {
@@ -151,7 +153,7 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
     }
 
     open fun showPromoPayment(orderId: String, promoData: PromoData) {
-        promoUIHandler.navigateToOrder(orderId, promoData)
+        promoUIHandler.handleOrderOrNothing(orderId, promoData)
     }
 
     open suspend fun awaitPromoResult(): Any? {
@@ -177,27 +179,26 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
         progressBarView?.show()
     }
 
-    protected open fun bindErrorScreen(layoutErrorScreen: LayoutErrorScreenBinding, error: Failure, closeVisible: Boolean) {
+    protected open fun bindErrorScreen(layoutErrorScreen: ErrorContainerBinding, error: Failure, closeVisible: Boolean) {
         // closeVisible overrides whatever the payload builder set.
-        val errorPayload = buildErrorPayload(error).copy(closeVisible = closeVisible)
+        val errorPayload = buildErrorPayload(error).copy(enableCloseButton = closeVisible)
 
-        // isOldDevice is true only when session flag B is off and the error is a network failure.
-        ErrorViewBinder.bindError(
-            binding = layoutErrorScreen,
+        // The start icon shows only for a network failure outside an adult profile.
+        layoutErrorScreen.bindError(
             context = requireContext(),
-            payload = errorPayload,
-            onPrimaryButtonClick = { view -> handleErrorAction(error, view) },
-            onCloseButtonClick = { navigateBack(it) },
-            onCenterActionClick = { retryRequest(it) },
-            isOldDevice = !isSessionFlagB() && error is General.NetworkConnection
+            errorPayload = errorPayload,
+            errorAction = { view -> handleErrorAction(error, view) },
+            closeAction = { navigateBack(it) },
+            centerButtonAction = { retryRequest(it) },
+            isCancellableError = !userSessionState.isAdultProfile() && error is General.NetworkConnection
         )
     }
 
     protected fun buildErrorPayload(error: Failure): ErrorPayload {
-        return if (isSessionFlagB()) {
-            ErrorViewBinder.toErrorPayload(error)
+        return if (userSessionState.isAdultProfile()) {
+            error.toErrorPayload()
         } else {
-            ErrorViewBinder.toFallbackErrorPayload(error)
+            error.toFallbackErrorPayload()
         }
     }
 
@@ -211,7 +212,7 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
             title?.let { titleText.setText(it) }
         }
 
-        val dialog = RoundedAlertDialogBuilder(requireContext())
+        val dialog = MaterialAlertDialogBuilder(requireContext())
             .setView(buttonBinding.root).show()
 
         buttonBinding.button.setOnClickListener { dismissPopup(dialog, it) }
@@ -224,41 +225,38 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
         retryAction: () -> Unit = { retryFromDialog() }
     ) {
         // The flag is read once, so the payload choice and isOldDevice always agree.
-        val sessionFlagB = isSessionFlagB()
+        val sessionFlagB = userSessionState.isAdultProfile()
         val errorPayload = if (sessionFlagB) {
-            ErrorViewBinder.toErrorPayload(throwable)
+            throwable.toErrorPayload()
         } else {
-            ErrorViewBinder.toFallbackErrorPayload(throwable)
-        }.copy(closeVisible = closeVisible)
+            throwable.toFallbackErrorPayload()
+        }.copy(enableCloseButton = closeVisible)
 
         val args = ErrorFragment.createArgumentsFromPayload(
             context = requireContext(),
-            payload = errorPayload,
-            primaryAction = when (errorPayload.errorAfterAction) {
+            errorPayload = errorPayload,
+            errorAction = when (errorPayload.errorAfterAction) {
                 // Only these two after-actions get fixed actions. Everything else becomes a
                 // callback bound to this fragment that runs retryAction.
                 ErrorAfterAction.DIRECT_TO_EXTERNAL -> ErrorAction.ToExternalLinkAction
                 ErrorAfterAction.DIRECT_TO_WATCHLIST -> ErrorAction.ToWatchListAction
-                else -> ErrorActionHelper.bindCallbackAction(
-                    ErrorAction.CallbackAction("unknown"),
+                else -> ErrorAction.CallbackAction("unknown").bindCallbackAction(
                     this,
                     retryAction
                 )
             },
-            centerAction = ErrorActionHelper.bindCallbackAction(
-                ErrorAction.CallbackAction("centerButtonKey"),
-                this,
-                retryAction = { invokeRetry(retryAction) }
-            ),
+            centerButtonAction = ErrorAction.CallbackAction("centerButtonKey").bindCallbackAction(
+                this
+            ) { invokeRetry(retryAction) },
             style = style,
-            isOldDevice = !sessionFlagB && throwable is General.NetworkConnection
+            showStartIconOnButton = !sessionFlagB && throwable is General.NetworkConnection
         )
         // Opened as a separate navigation destination with the default animations, unlike
         // showRequestError, which shows the error in place.
         ErrorFragment.showErrorScreen(
-            args = args,
-            navOptions = navOptions { applyNavOptions(this) },
-            navController = findNavController()
+            bundle = args,
+            builder = navOptions { applyNavOptions(this) },
+            controller = findNavController()
         )
     }
 
@@ -312,10 +310,10 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
     protected open fun bindErrorWrappedLayout(view: View) {
         val binding = LayoutErrorScreenWrappedBinding.bind(view)
         requestErrorLayoutWrapped = binding
-        // The wrapper's first child must be the root of a LayoutErrorScreenBinding layout.
-        binding.errorScreenWrapper.getChildAt(0).let {
-            val b = LayoutErrorScreenBinding.bind(it)
-            errorView = b.errorScreenRoot
+        // The wrapper's first child must be the root of an ErrorContainerBinding layout.
+        binding.layout.getChildAt(0).let {
+            val b = ErrorContainerBinding.bind(it)
+            errorView = b.root
             requestErrorLayout = b
         }
     }

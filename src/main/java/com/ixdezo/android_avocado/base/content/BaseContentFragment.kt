@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
-import androidx.paging.u_2
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 
 import auth.AuthEvent
@@ -21,6 +21,7 @@ import catfishapi.CatfishBannerApi
 import catfishrequest.CatfishBannerRequest
 
 import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.exception.Failure
@@ -154,12 +155,12 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
     override fun onResume() {
         super.onResume()
         viewModel.onScreenResumed()
-        layout?.contentList?.recycledViewPool?.c()
+        layout?.contentList?.recycledViewPool?.clear()
     }
 
     override fun onStop() {
         super.onStop()
-        layout?.contentList?.recycledViewPool?.c()
+        layout?.contentList?.recycledViewPool?.clear()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -174,7 +175,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         // controller's adapter past the view's lifetime. The reference is then nulled, because it
         // is not auto-cleared like the bindings above.
         recyclerView?.let {
-            visibilityTracker.m(it)
+            visibilityTracker.detach(it)
             recyclerView?.adapter = null
             recyclerView = null
         }
@@ -188,7 +189,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         setupSwipeRefresh()
 
         recyclerView = rootView.findViewById(R.id.list)
-        recyclerView?.j(SpaceItemDecoration(resources.getDimension(R.dimen.recycler_view_right_padding).toInt()))
+        recyclerView?.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.recycler_view_right_padding).toInt()))
 
         // This needs a view with id R.id.list in the root view, or the !! throws. The skeleton
         // draws 20 placeholder rows with a 1200 ms shimmer over the controller's adapter until
@@ -208,25 +209,25 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         contentAreaController.loadStateFlow.asLiveData().observe(viewLifecycleOwner) { loadStates ->
             updateProgressVisibility()
             // Nothing could be loaded at all: report it as a connection problem
-            if (loadStates.e().d() is u_2.c_2 &&
-                loadStates.e().d().a() &&
+            if (loadStates.source.append is LoadState.NotLoading &&
+                loadStates.source.append.endOfPaginationReached &&
                 contentAreaController.adapter.itemCount == 0
             ) {
-                viewModel.getFailureLiveData().n(General.NetworkConnection())
+                viewModel.getFailureLiveData().postValue(General.NetworkConnection())
             }
 
-            loadStates.e().d() as? u_2.a_2
-            loadStates.e().e() as? u_2.a_2
-            loadStates.e().f() as? u_2.a_2
-            loadStates.a() as? u_2.a_2
-            loadStates.c() as? u_2.a_2
-            loadStates.d() as? u_2.a_2
+            loadStates.source.append as? LoadState.Error
+            loadStates.source.prepend as? LoadState.Error
+            loadStates.source.refresh as? LoadState.Error
+            loadStates.append as? LoadState.Error
+            loadStates.prepend as? LoadState.Error
+            loadStates.refresh as? LoadState.Error
         }
 
         containerLayout = rootView.findViewById(getContainerViewId())
         // The tracker is attached only after the list, decoration and skeleton are set up.
         // onDestroyView detaches it again.
-        recyclerView?.let(visibilityTracker::l)
+        recyclerView?.let(visibilityTracker::attach)
     }
 
     protected open fun initCatfishRegistrationBanner() {
@@ -273,11 +274,11 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
             // The refresh gesture is only re-evaluated when the app bar is fully expanded (offset
             // 0). It is disabled there while loading. Other offsets leave the previous enabled
             // state untouched.
-            it.appBar.d { _, verticalOffset ->
+            it.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 if (verticalOffset == 0) {
                     it.swipeRefresh.isEnabled = !viewModel.isLoading()
                 }
-            }
+            })
 
             it.swipeRefresh.setOnRefreshListener {
                 refreshContent()
@@ -310,7 +311,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
     override fun onContentPause() {
         layout?.swipeRefresh?.let {
             // The refresh spinner is stopped only if it is running.
-            if (it.l()) {
+            if (it.isRefreshing) {
                 it.setRefreshing(false)
             }
         }
@@ -362,7 +363,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
                 // Order matters for each page emission: the current area model goes to the
                 // controller first, then the paging data, then the version of the model this
                 // observer was bound with.
-                viewModel.getContentAreaLiveData().f()?.let {
+                viewModel.getContentAreaLiveData().value?.let {
                     contentAreaController.updateContentArea(it)
                 }
                 contentAreaController.submitData(data)
@@ -519,10 +520,10 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
     private fun updateProgressVisibility() {
         // Loading ends once the paging snapshot holds any item, without waiting for the remaining
         // load states. This only fires while the loading flag is still set.
-        if (contentAreaController.snapshot().h().isNotEmpty()
+        if (contentAreaController.snapshot().items.isNotEmpty()
             && viewModel.isLoading()
         ) {
-            viewModel.getProgressLiveData().n(false)
+            viewModel.getProgressLiveData().postValue(false)
         }
     }
 
@@ -740,7 +741,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         // Detaching the adapter and clearing the pool drops every recycled view from the old
         // content. The same adapter is attached again at the end of this method.
         recyclerView?.swapAdapter(null, true)
-        recyclerView?.recycledViewPool?.c()
+        recyclerView?.recycledViewPool?.clear()
         viewModel.viewModelScope.launch {
             contentAreaController.updateContentArea(ContentAreaUiModel.empty())
             contentAreaController.submitData(PagingData.empty())
@@ -751,7 +752,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
 
     private fun showRateUsDialog(feedbackInfo: RateUsInfo) {
         val dialogTag = RateUsBottomSheetFragment::class.java.simpleName
-        val fragment = parentFragmentManager.o0(dialogTag)
+        val fragment = parentFragmentManager.findFragmentByTag(dialogTag)
         if (fragment != null) {
             // If a fragment with this tag exists but is not a BottomSheetDialogFragment, or has no
             // dialog, the elvis returns without showing anything. A new dialog is shown only when

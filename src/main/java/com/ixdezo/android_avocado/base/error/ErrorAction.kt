@@ -113,7 +113,7 @@ sealed class ErrorAction : Parcelable {
 
         override fun perform(fragment: ErrorFragment) {
             // Tablets dismiss the fragment first; both form factors then navigate.
-            if (fragment.resources.isTablet()) {
+            if (fragment.resources.isTablet) {
                 fragment.dismiss()
             }
             fragment.activity?.let(::navigateToStartGroupOne)
@@ -145,7 +145,7 @@ sealed class ErrorAction : Parcelable {
         override fun perform(fragment: ErrorFragment) {
             // Does nothing when the error model has no action; otherwise the action's toString()
             // is opened as the link.
-            fragment.errorModel.getAction()?.toString()?.let {
+            fragment.errorModel.errorAction?.toString()?.let {
                 val title = fragment.getString(R.string.menu_subscriptions_external_link_title)
                 fragment.openLink(it, title)
             }

@@ -35,6 +35,6 @@ private fun handleResult(
     // A missing "result" key reads as false, so nothing runs.
     if (bundle.getBoolean("result")) {
         callback.invoke()
-        fragment.requireActivity().supportFragmentManager.y(action.actionKey)
+        fragment.requireActivity().supportFragmentManager.clearFragmentResult(action.actionKey)
     }
 }

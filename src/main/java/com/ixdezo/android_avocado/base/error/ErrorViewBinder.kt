@@ -15,12 +15,12 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.assetdetail.OfflineAssetError
 import com.ixdezo.android_avocado.helpers.extention.findActivity
 import com.ixdezo.android_avocado.helpers.extention.openLink
-import com.ixdezo.android_avocado.util.ClickDebouncer
-import com.ixdezo.android_avocado.util.clickableText
+import com.ixdezo.android_avocado.util.insertClickableText
 import app.ui.binding.ErrorContainerBinding
-import extensions.dial
-import extensions.dpToPx
+import app.ui.ext.dialPhone
+import app.ui.ext.dpToPx
 import app.ui.ext.gone
+import app.ui.ext.setOnDebouncedClickListener
 import app.ui.ext.setHtmlText
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
@@ -31,16 +31,16 @@ import app.ui.ext.show
  */
 fun ErrorPayload.toErrorModel(context: Context): ErrorModel {
     return ErrorModel(
-        logo = ErrorLogo.ErrorViewLogo(errorLogoRes, errorImageRes),
-        message = AlignmentText(context.resources.getString(errorMessageRes)),
-        actionVisibility = errorActionVisibility,
-        action = errorActionText?.let { context.resources.getString(it.toInt()) },
+        errorLogo = ErrorLogo.ErrorViewLogo(errorLogoRes, errorImageRes),
+        errorMessage = AlignmentText(context.resources.getString(errorMessageRes)),
+        errorActionVisibility = errorActionVisibility,
+        errorAction = errorActionText?.let { context.resources.getString(it.toInt()) },
         errorAfterAction = errorAfterAction,
-        secondaryAction = errorAfterActionRes?.let { context.resources.getString(it.toInt()) },
-        title = errorTitleRes?.let { context.resources.getString(it.toInt()) },
-        centerTextButton = errorCenterTextButtonRes?.let { context.resources.getString(it.toInt()) },
-        callToAction = errorCallToActionRes?.let { context.resources.getString(it.toInt()) },
-        isCloseButtonEnabled = enableCloseButton
+        secondaryErrorAction = errorAfterActionRes?.let { context.resources.getString(it.toInt()) },
+        errorTitle = errorTitleRes?.let { context.resources.getString(it.toInt()) },
+        errorCenterTextButton = errorCenterTextButtonRes?.let { context.resources.getString(it.toInt()) },
+        errorCallToAction = errorCallToActionRes?.let { context.resources.getString(it.toInt()) },
+        enableCloseButton = enableCloseButton
     )
 }
 
@@ -172,9 +172,9 @@ internal fun ErrorContainerBinding.bindErrorModel(
     isCancellableError: Boolean = false
 ) {
 
-    errorModel.logo.applyTo(errorImageView)
+    errorModel.errorLogo.applyTo(errorImageView)
 
-    with(errorModel.message) {
+    with(errorModel.errorMessage) {
         // Plain Strings are rendered as HTML with newlines turned into <br>, since HTML collapses
         // raw newlines; any other CharSequence is set unchanged so its spans survive.
         if (text is String) {
@@ -189,39 +189,37 @@ internal fun ErrorContainerBinding.bindErrorModel(
 
     // A null title leaves the title view's visibility as it already is; it is only ever switched
     // to visible here.
-    errorModel.title?.let { title ->
+    errorModel.errorTitle?.let { title ->
         errorTitleView.text = title
         errorTitleView.setVisibleOrGone(true)
     }
 
     // This is a plain let, so it runs even when the text is null: the listener is always set and
     // the button is hidden for null.
-    errorModel.centerTextButton.let { centerBTnText ->
+    errorModel.errorCenterTextButton.let { centerBTnText ->
         errorCenterButton.setOnClickListener(centerButtonAction)
         errorCenterButton.text = centerBTnText
         errorCenterButton.setVisibleOrGone(isVisible = centerBTnText != null)
     }
 
-    errorModel.callToAction.let { text ->
+    errorModel.errorCallToAction.let { text ->
         errorCallToActionView.text = text
         // Both null and blank text hide the call-to-action view.
         errorCallToActionView.setVisibleOrGone(!text.isNullOrBlank())
     }
 
-    errorModel.action?.let { text ->
+    errorModel.errorAction?.let { text ->
         errorActionView.text = text
         // Debounced so that rapid repeated taps do not run errorAction more than once.
-        errorActionView.setOnClickListener { view ->
-            if (ClickDebouncer.canProceed()) {
-                errorAction(view)
-            }
+        errorActionView.setOnDebouncedClickListener {
+            errorAction(errorActionView)
         }
     } ?: run {
         errorActionView.gone()
     }
     // A null secondary action leaves this view's text, visibility and listener as they already
     // are; a blank one hides it.
-    errorModel.secondaryAction?.let { secondaryAction ->
+    errorModel.secondaryErrorAction?.let { secondaryAction ->
         errorSecondaryActionView.text = secondaryAction
         errorSecondaryActionView.setVisibleOrGone(secondaryAction.isNotBlank())
         errorSecondaryActionView.setOnClickListener(secondaryErrorAction)
@@ -232,20 +230,20 @@ internal fun ErrorContainerBinding.bindErrorModel(
     // The icon is only added, never cleared, so a later bind with false keeps an icon set earlier.
     if (isCancellableError) {
         errorActionView.setIconResource(R.drawable.ic_order_confirm)
-        errorActionView.iconSize = 16.dpToPx
+        errorActionView.iconSize = dpToPx(16)
         errorActionView.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
     }
 
-    errorModel.bottomTextType?.let {
+    errorModel.bottomText?.let {
         when (it) {
             is BottomTextType.Phone -> {
                 val phoneNumber = it.supportPhone
                 orderResultErrorBtnSubLine.show()
                 orderResultErrorBtnSubLine.text = root.context.resources
                     .getString(R.string.error_contact_to_support)
-                    .clickableText(root.context, phoneNumber) {}
+                    .insertClickableText(root.context, phoneNumber) {}
                 orderResultErrorBtnSubLine.setOnClickListener {
-                    dial(root.context, phoneNumber)
+                    root.context.dialPhone(phoneNumber)
                 }
             }
 
@@ -260,7 +258,7 @@ internal fun ErrorContainerBinding.bindErrorModel(
             }
 
             is BottomTextType.LinkButton -> {
-                orderResultErrorBtnSubLine.text = it.text.clickableText(
+                orderResultErrorBtnSubLine.text = it.text.insertClickableText(
                     root.context,
                     it.label ?: it.link
                 ) {
@@ -271,7 +269,7 @@ internal fun ErrorContainerBinding.bindErrorModel(
     }
     // Visibility and listener are set on every bind, so the close button always matches the
     // current model.
-    errorCancelBtn.isVisible = errorModel.isCloseButtonEnabled
+    errorCancelBtn.isVisible = errorModel.enableCloseButton
     errorCancelBtn.setOnClickListener {
         closeAction(it)
     }
