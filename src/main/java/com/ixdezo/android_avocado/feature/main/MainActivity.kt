@@ -740,7 +740,7 @@ class MainActivity :
             DeepLinkContentType.SPORT_EVENT ->
                 navigate(R.id.eventDetailsFragment, EventDetailsFragment.createArguments(command.contentId))
             DeepLinkContentType.MATCH_CENTER ->
-                navigate(R.id.peltaVioFragment, PeltaVioFragment.createArguments(command.contentId))
+                navigate(R.id.peltaVioFragment, PeltaVioFragment.buildArguments(command.contentId))
             DeepLinkContentType.MOVIE,
             DeepLinkContentType.SERIES,
             -> {

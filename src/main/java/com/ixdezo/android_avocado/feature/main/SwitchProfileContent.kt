@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.main
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.clipboard.ClipboardHelper
@@ -26,6 +27,7 @@ internal class SwitchProfileContent(
         renderDialog(dismiss)
     }
     
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun renderDialog(dismiss: () -> Unit) {
         val title = stringResource(R.string.profile_switcher_info_warning_dialog_title)
