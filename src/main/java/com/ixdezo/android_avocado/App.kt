@@ -20,13 +20,13 @@ import com.ixdezo.config.firebase.logging.FirebaseConfigLogger
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor
 import com.ixdezo.android.data.util.logger.Logger
 import com.ixdezo.android.data.util.logger.factory.LoggerFactory
-import app.prefs.LocalePreferences
+import com.ixdezo.android_avocado.decorator.DynamicLanguageProvider
 import app.config.remote.AppRemoteConfig
-import search.SearchRepositoryApi
-import search.data.SearchRepository
+import com.ixdezo.android.domain.repository.search.SearchRepository
+import com.ixdezo.android.data.feature.search.SearchRepositoryImpl
 import prefs.storage.LanguagePrefsProvider
-import tagging.TagSyncManager
-import app.validation2.StatusCodeFilter
+import com.ixdezo.android_avocado.service.topic.TagHandler
+import com.ixdezo.android.core.logger.ReleaseTree
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
 import javax.inject.Inject
@@ -45,13 +45,13 @@ open class App : Hilt_App() {
     }
 
     @Inject
-    lateinit var searchRepository: SearchRepositoryApi
+    lateinit var searchRepository: SearchRepository
 
     @Inject
     lateinit var rateActionListener: RateView
 
     @Inject
-    lateinit var tagHandler: TagSyncManager
+    lateinit var tagHandler: TagHandler
 
     @Inject
     lateinit var networkMonitor: NetworkMonitor
@@ -169,12 +169,12 @@ open class App : Hilt_App() {
     }
 
     private fun initTimber() {
-        // isDebug() always returns false, so StatusCodeFilter is the tree that gets planted.
+        // isDebug() always returns false, so ReleaseTree is the tree that gets planted.
         val tree: Timber.Tree =
             if (isDebug()) {
                 Timber.DebugTree()
             } else {
-                StatusCodeFilter()
+                ReleaseTree()
             }
         Timber.plant(tree)
     }
@@ -183,9 +183,9 @@ open class App : Hilt_App() {
         // Errors passed to this handler are ignored
         val errorHandler: (Throwable) -> Unit = {}
         RxJavaPlugins.setErrorHandler(errorHandler)
-        (searchRepository as? SearchRepository)?.deleteOutdatedHistory()
+        (searchRepository as? SearchRepositoryImpl)?.checkOutdatedHistory()
         rateActionListener.onStart()
-        tagHandler.observeAuthState()
+        tagHandler.prepare()
         networkMonitor.startMonitoring()
         connectionManager.registerCallbacks()
         // Forces the light theme whatever the system night setting is.
@@ -199,9 +199,9 @@ open class App : Hilt_App() {
     private fun wrapWithLocale(base: Context): Context {
         val sp = LanguagePrefsProvider(base).getPreferences()
 
-        val localePrefs = sp?.let { LocalePreferences(it) }
+        val localePrefs = sp?.let { DynamicLanguageProvider(it) }
 
-        val defaultLocale = localePrefs?.getDefaultLocale()
+        val defaultLocale = localePrefs?.locale
         val configuration: Configuration = base.resources.configuration
 
         // With no stored locale the JVM default is left as it is.

@@ -22,13 +22,13 @@ class OneSignalTaldeZoManager(
     // First time a trigger is sent it gets the primary value; afterwards it is reset and re-sent with the secondary value
     private fun addTrigger2(key: String) {
         if (sentTriggers[key] == null) {
-            OneSignal.TaldeZo.addTrigger(key, primaryTriggerValue)
+            OneSignal.InAppMessages.addTrigger(key, primaryTriggerValue)
             sentTriggers[key] = primaryTriggerValue
         } else {
             // From the second call on, the secondary value equals the value last sent. Setting
             // this value first makes each call change the trigger.
-            OneSignal.TaldeZo.addTrigger(key,  disabledTriggerState)
-            OneSignal.TaldeZo.addTrigger(key, secondaryTriggerValue)
+            OneSignal.InAppMessages.addTrigger(key,  disabledTriggerState)
+            OneSignal.InAppMessages.addTrigger(key, secondaryTriggerValue)
             sentTriggers[key] = secondaryTriggerValue
         }
     }
@@ -73,8 +73,8 @@ class OneSignalTaldeZoManager(
      * Sent directly, bypassing sentTriggers. The adult and kids calls share the "profile_type"
      * key, so the latest call wins.
      */
-    fun setAdultProfileTrigger() = OneSignal.TaldeZo.addTrigger("profile_type", "Adult_profile")
+    fun setAdultProfileTrigger() = OneSignal.InAppMessages.addTrigger("profile_type", "Adult_profile")
 
-    fun setKidsProfileTrigger() = OneSignal.TaldeZo.addTrigger("profile_type", "Kids_profile")
+    fun setKidsProfileTrigger() = OneSignal.InAppMessages.addTrigger("profile_type", "Kids_profile")
 
 }

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.service.topic
 
 import com.onesignal.OneSignal
+import tagging.Tag
 import timber.log.Timber
 
 /**
@@ -9,14 +10,14 @@ import timber.log.Timber
 class OneSignalTagProvider : TagProvider {
 
     private fun logMessage(msg: String) {
-        Timber.tag("REMOTE_MESSAGE").a(msg)
+        Timber.tag("REMOTE_MESSAGE").d(msg)
     }
 
     fun addTags(tags: List<String>) {
         logMessage("adding tags $tags")
         tags.forEach { tag ->
             val tagValue = "default"
-            OneSignal.getUser().addTag(tag, tagValue)
+            OneSignal.User.addTag(tag, tagValue)
             logMessage("tag $tag with value $tagValue added")
         }
     }
@@ -26,7 +27,7 @@ class OneSignalTagProvider : TagProvider {
      * removed, shared ones untouched. An empty list removes every tag.
      */
     fun syncTags(newTags: List<Tag>) {
-        val oldTags = OneSignal.getUser().getTags().keys
+        val oldTags = OneSignal.User.getTags().keys
         logMessage("old tag names: $oldTags")
 
         val newTagNames = newTags.map { it.name }
@@ -39,7 +40,7 @@ class OneSignalTagProvider : TagProvider {
         logMessage("tags to remove: $tagsToRemove")
 
         if (tagsToRemove.isNotEmpty()) {
-            OneSignal.getUser().removeTags(tagsToRemove)
+            OneSignal.User.removeTags(tagsToRemove)
         }
 
         if (tagsToAdd.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.service.topic
 
 import com.google.gson.Gson
-import com.ixdezo.android.core.extensions.disposeSafely
+import app.ui.ext.disposeSafely
 import com.ixdezo.android.core.network.CoreSchedulerProvider
 import com.ixdezo.android.core.network.RequestExecutor
 import com.ixdezo.android.domain.auth.AuthChangeListener
@@ -20,6 +20,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
+import tagging.Tag
+import tagging.TagsResponse
 import timber.log.Timber
 
 /**
@@ -49,25 +51,25 @@ class TagHandler(
         try {
             val tagResponse = gson.fromJson(response!!.body?.string(), TagsResponse::class.java)
 
-            Timber.tag("REMOTE_MESSAGE").a("tagList = $tagResponse")
+            Timber.tag("REMOTE_MESSAGE").d("tagList = $tagResponse")
             val tagList = tagResponse.tags
             TagData(tagList.map { name -> Tag(name) }, null)
         } catch (error: Throwable) {
-            Timber.tag("REMOTE_MESSAGE").q(error)
+            Timber.tag("REMOTE_MESSAGE").w(error)
             TagData(emptyList(), error)
         }
 
     private fun buildTagsRequest() =
         Request.Builder()
-            .addHeader("x-ixdezo-device-type", configProvider.currentConfig.deviceType)
-            .addHeader(USER_AGENT, configProvider.currentConfig.userAgent)
-            .url(configProvider.currentConfig.tagServerUrl)
+            .addHeader("x-ixdezo-device-type", configProvider.getCurrentConfig().deviceType)
+            .addHeader(USER_AGENT, configProvider.getCurrentConfig().deviceUserAgent)
+            .url(configProvider.getCurrentConfig().oneSignalTagsUrl)
             .build()
 
     private fun buildSubscriberBody(): RequestBody {
         val secretMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = JSONObject()
-            .put("subscriberId", authHolder.accessToken)
+            .put("subscriberId", authHolder.getAccessToken())
             .toString().toRequestBody(secretMediaType)
         return body
     }
@@ -75,48 +77,48 @@ class TagHandler(
     private fun notifyServer(): Single<TagData> {
         // Cancels the request started for the previous auth state so its late result cannot sync
         // tags after the new state's request.
-        disposeSafely(stateDisposable)
+        stateDisposable.disposeSafely()
 
         val request = buildTagsRequest()
 
-        return executor.execute(request, ::parseTags)
+        return executor.execute(request, ::parseTags).cast(TagData::class.java)
     }
 
     private fun requestTags(): Maybe<TagData> {
-        disposeSafely(stateDisposable)
+        stateDisposable.disposeSafely()
 
         val body = buildSubscriberBody()
 
-        // tagServerUrl must parse as an HTTP URL, otherwise building the request below throws.
-        val httpUrl = configProvider.currentConfig.tagServerUrl.toHttpUrlOrNull()?.newBuilder()
+        // oneSignalTagsUrl must parse as an HTTP URL, otherwise building the request below throws.
+        val httpUrl = configProvider.getCurrentConfig().oneSignalTagsUrl.toHttpUrlOrNull()?.newBuilder()
 
-        httpUrl?.addQueryParameter("", authHolder.accessToken)
+        httpUrl?.addQueryParameter("", authHolder.getAccessToken())
 
         val request =
             Request.Builder()
-                .addHeader("x-ixdezo-device-type", configProvider.currentConfig.deviceType)
-                .addHeader(USER_AGENT, configProvider.currentConfig.userAgent)
+                .addHeader("x-ixdezo-device-type", configProvider.getCurrentConfig().deviceType)
+                .addHeader(USER_AGENT, configProvider.getCurrentConfig().deviceUserAgent)
                 .url(httpUrl!!.build())
                 .post(body)
                 .build()
 
         // Failed parses are dropped, so the Maybe completes empty and syncTags is not called with
         // an empty list that would remove every tag.
-        return executor.execute(request, ::parseTags)
+        return executor.execute(request, ::parseTags).cast(TagData::class.java)
             .filter { tagData -> tagData.error == null }
     }
 
     override fun onAuthStateChanged(state: AuthState) {
-        Timber.tag("REMOTE_MESSAGE").a("auth state updated: ${state::class.simpleName}")
+        Timber.tag("REMOTE_MESSAGE").d("auth state updated: ${state::class.simpleName}")
 
         when (state) {
             is AuthState.LoggedIn -> {
                 stateDisposable =
                     requestTags()
-                        .m(schedulerProvider.computationScheduler)
+                        .subscribeOn(schedulerProvider.getComputationScheduler())
                         .subscribe(
                             { tagData -> tagProvider.syncTags(tagData.tags) },
-                            { error -> Timber.q(error) }
+                            { error -> Timber.w(error) }
                         )
             }
 
@@ -125,10 +127,10 @@ class TagHandler(
                 // response gives an empty list and syncTags removes all current tags.
                 stateDisposable =
                     notifyServer()
-                        .U(schedulerProvider.computationScheduler)
+                        .subscribeOn(schedulerProvider.getComputationScheduler())
                         .subscribe(
                             { tagData -> tagProvider.syncTags(tagData.tags) },
-                            { error -> Timber.q(error) }
+                            { error -> Timber.w(error) }
                         )
             }
         }
@@ -140,9 +142,9 @@ class TagHandler(
      */
     fun prepare() {
         authHolder.observeAuthState()
-            .n()
-            .j0(schedulerProvider.mainScheduler)
-            .subscribe(::onAuthStateChanged, { error -> Timber.d(error) })
+            .distinctUntilChanged()
+            .observeOn(schedulerProvider.getMainScheduler())
+            .subscribe(::onAuthStateChanged, { error -> Timber.e(error) })
             .addTo(globalDisposable)
     }
 
