@@ -1,7 +1,8 @@
 package com.ixdezo.android_avocado.analytics
 
-import app.content.choice.AuthHolder
+import com.ixdezo.android.domain.auth.AuthHolder
 import app.profile2.StyleProfileController
+import com.ixdezo.android.domain.model.login.User
 import profile2.getProfileTypeName
 import app.analytics4.getConnectionType
 import java.text.SimpleDateFormat
@@ -33,7 +34,7 @@ abstract class BaseAnalyticsEvent(
     protected fun buildUserParams(): List<Pair<String, String>> {
         val userType = authProvider.getConnectionType("null")
         return mutableListOf(
-            "user" to authorizationState(authProvider.isAuthorized),
+            "user" to authorizationState(authProvider.isAuthenticated()),
             "user_type" to userType,
             "timestamp" to currentTimestamp,
         )
@@ -42,7 +43,7 @@ abstract class BaseAnalyticsEvent(
     protected fun buildSubscriberParams(): List<Pair<String, String>> {
         val userType = authProvider.getConnectionType("null")
         return mutableListOf(
-            "user" to authorizationState(authProvider.isAuthorized),
+            "user" to authorizationState(authProvider.isAuthenticated()),
             "user_type" to userType,
             "timestamp" to currentTimestamp,
             "subscriberID" to authProvider.subscriberId,
@@ -52,7 +53,7 @@ abstract class BaseAnalyticsEvent(
     protected fun buildProfileParams(): List<Pair<String, String>> {
         val userType = authProvider.getConnectionType("null")
         return mutableListOf(
-            "user" to authorizationState(authProvider.isAuthorized),
+            "user" to authorizationState(authProvider.isAuthenticated()),
             "user_type" to userType,
             "timestamp" to currentTimestamp,
             "subscriberID" to authProvider.subscriberId,
@@ -62,6 +63,8 @@ abstract class BaseAnalyticsEvent(
 
     protected fun authorizationState(authorized: Boolean): String =
         if (authorized) "authorized" else "not_authorized"
+
+    protected fun userValue(user: User?): String = authorizationState(user != null)
 
     /**
      * True means playback is resumed rather than started.
