@@ -108,6 +108,14 @@ abstract class BaseContentFragment<VM : BaseViewModel> : BaseSnackbarFragment<VM
         errorView = null
     }
 
+    /**
+     * Shows a failure as the request error. Subclasses pick out the failures they treat otherwise
+     * and hand the rest back here.
+     */
+    open fun handleFailure(failure: Failure?) {
+        failure?.let { showRequestError(it) }
+    }
+
     private fun handleErrorAction(error: Failure, view: View) {
         // A network error leaves for the start screen. Any other error retries the last request.
         when (error) {

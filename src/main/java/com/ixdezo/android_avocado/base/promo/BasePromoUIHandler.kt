@@ -11,7 +11,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.error.AlignmentText
 import com.ixdezo.android_avocado.base.error.BottomTextType
 import com.ixdezo.android_avocado.base.error.ErrorAction
-import com.ixdezo.android_avocado.base.error.ErrorActionHelper
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
@@ -77,8 +77,8 @@ class BasePromoUIHandler(
      * Only the B2B path logs navigation failures. On the other path they reach the caller.
      */
     fun navigateToPromoDetails(orderId: String, promoData: PromoData, source: ClickSource) {
-        Logger.debug("navigateToPromoDetails orderId: $orderId, promoData: $promoData")
-        if (promoData.orderType == PromoOrderType.SUPER_POWER_B2B) {
+        Logger.d("navigateToPromoDetails orderId: $orderId, promoData: $promoData")
+        if (promoData.bannerType == PromoOrderType.SUPER_POWER_B2B) {
             runCatching {
                 getHostFragment().findNavController()
                     .navigate(actionId, SubscriptionActivity.createB2bArguments(orderId, promoData))
@@ -110,19 +110,18 @@ class BasePromoUIHandler(
         ErrorFragment.showErrorScreen(
             ErrorFragment.createArguments(
                 errorModel = ErrorModel(
-                    title = thankYouPageData.title,
-                    message = AlignmentText(thankYouPageData.description),
-                    action = thankYouPageData.buttonText,
-                    closeButtonEnabled = false,
-                    bottomTextType = BottomTextType.LinkButton(
+                    errorTitle = thankYouPageData.title,
+                    errorMessage = AlignmentText(thankYouPageData.description),
+                    errorAction = thankYouPageData.buttonText,
+                    enableCloseButton = false,
+                    bottomText = BottomTextType.LinkButton(
                         resources.getString(R.string.errorFragmentDefaultSupportLabel),
                         resources.getString(R.string.sing_in_retrieve_account_phone_number_help_link),
                         resources.getString(R.string.errorFragmentDefaultSupportLinkTitle)
                     ),
-                    logo = ErrorLogo.ErrorViewLogo.defaultLogo
+                    errorLogo = ErrorLogo.ErrorViewLogo.defaultLogo
                 ),
-                action = ErrorActionHelper.bindCallbackAction(
-                    ErrorAction.CallbackAction("DialogAction"),
+                errorAction = ErrorAction.CallbackAction("DialogAction").bindCallbackAction(
                     this.getHostFragment()
                 ) { this.showErrorDialog() },
                 style = ErrorFragmentStyle.ConnectNewDeviceStyle(
@@ -130,7 +129,7 @@ class BasePromoUIHandler(
                     false,
                     false
                 ),
-                isCancelable = false
+                showStartIconOnButton = false
             ),
             null,
             getHostFragment().findNavController()
@@ -147,7 +146,7 @@ class BasePromoUIHandler(
     }
 
     suspend fun onPromoSuccess() {
-        Logger.debug("onPromoSuccess")
+        Logger.d("onPromoSuccess")
         // Copied to a local so the null check holds for the mutable property.
         val container = bannerContainer
         if (container != null) {
@@ -159,7 +158,7 @@ class BasePromoUIHandler(
     }
 
     fun onSubscriptionSuccess() {
-        Logger.debug("onSubscriptionSuccess")
+        Logger.d("onSubscriptionSuccess")
         showPromoHint()
     }
 
