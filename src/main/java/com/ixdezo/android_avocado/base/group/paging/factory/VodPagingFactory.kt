@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.base.group.paging.factory
 
 import androidx.paging.DataSource
+import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.VodPreview
 import com.ixdezo.android_avocado.base.group.paging.PagingListener
@@ -18,9 +19,9 @@ import java.util.HashMap
  */
 class VodPagingFactory @AssistedInject constructor(
     @Assisted("groupId") groupId: String,
-    @Assisted factory: DataSource.Factory<*, *>,
-    @Assisted pagingListener: PagingListener,
-    pagingHolder: HashMap<*, *>,
+    @Assisted factory: DataSource.Factory<Int, Asset>,
+    @Assisted pagingListener: PagingListener<Asset>,
+    pagingHolder: HashMap<String, Int>,
     @Assisted private val groupAppearanceType: ContentGroup.AppearanceType,
     private val previewMapper: VodPreviewMapper,
     @Assisted("contentGroupProvider") private val contentGroupProvider: String,
@@ -37,8 +38,8 @@ class VodPagingFactory @AssistedInject constructor(
      * hasMore() is called inside the lambda, so each mapping reads the listener's current value
      * rather than one captured when create() runs.
      */
-    override fun create(): DataSource<*, *> =
-        dataSourceFactory.e().j {
+    override fun create(): DataSource<Int, VodPreview> =
+        dataSourceFactory.create().map {
             previewMapper.mapVod(it, groupAppearanceType, contentGroupProvider, pagingListener.hasMore())
         }
 
@@ -51,8 +52,8 @@ class VodPagingFactory @AssistedInject constructor(
          */
         fun create(
             @Assisted("groupId") groupId: String,
-            factory: DataSource.Factory<*, *>,
-            pagingListener: PagingListener,
+            factory: DataSource.Factory<Int, Asset>,
+            pagingListener: PagingListener<Asset>,
             groupAppearanceType: ContentGroup.AppearanceType,
             disposables: CompositeDisposable,
             @Assisted("contentGroupProvider") contentGroupProvider: String
