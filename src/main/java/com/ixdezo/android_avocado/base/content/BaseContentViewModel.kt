@@ -108,7 +108,7 @@ abstract class BaseContentViewModel(
 ) : BaseViewModel(baseViewModelArgsHolder), PagingCallback, AuthChangeListener,
     PurchaseResolver.PurchaseListener, LifecycleEventObserver, ScreenSourceProvider {
 
-    companion object
+    companion object {}
 
     /**
      * These must be assigned before first use. keepActiveSessionUseCase is needed from the first

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.base.error
 
-import localization.LocaleUpdater
+import locale.LocaleUpdater
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import app.locale2.LanguagePreferences
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import com.ixdezo.android.domain.exception.ErrorPayload
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.LayoutErrorScreenBinding
@@ -24,15 +24,14 @@ import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
 import javax.inject.Inject
 import logging.Logger
-import streamlimit.BaseFragment
 import unnamed.lazyFragment
 
-class ErrorFragment : BaseFragment(), View.OnClickListener {
+class ErrorFragment : Hilt_ErrorFragment(), View.OnClickListener {
 
     var layout: LayoutErrorScreenBinding by lazyFragment()
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     @Inject
     lateinit var networkMonitor: NetworkMonitor
@@ -102,7 +101,7 @@ class ErrorFragment : BaseFragment(), View.OnClickListener {
                 // isNetworkLost starts as the current offline state and is cleared by an offline emission;
                 // an online emission while it is cleared closes the screen.
                 var isNetworkLost = !networkMonitor.isNetworkAvailable()
-                networkMonitor.networkState.observe(viewLifecycleOwner) { isNetworkAvailable ->
+                networkMonitor.getNetworkState().observe(viewLifecycleOwner) { isNetworkAvailable ->
                     if (isNetworkAvailable.not() && isNetworkLost) {
                         isNetworkLost = false
                     } else if (isNetworkAvailable && isNetworkLost.not()) {
@@ -113,7 +112,7 @@ class ErrorFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
             } catch (error: Throwable) {
-                Logger.d(error)
+                Logger.d(error.toString())
             }
         }
     }
@@ -142,7 +141,7 @@ class ErrorFragment : BaseFragment(), View.OnClickListener {
         bottomNavVisible = isBottomNavigationVisible()
         // The locale is applied again in onCreateView and onResume so that text inflated or
         // refreshed later uses the chosen locale.
-        LocaleUpdater.updateLanguage(requireContext(), languageProvider.defaultLocale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         arguments?.let { args ->
             errorModel = args.getParcelable<ErrorModel>(BUNDLE_KEY_ERROR_PAYLOAD)!!
             // These fallbacks match the default values in createArguments, so a missing key
@@ -164,7 +163,7 @@ class ErrorFragment : BaseFragment(), View.OnClickListener {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        LocaleUpdater.updateLanguage(requireContext(), languageProvider.defaultLocale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         layout = LayoutErrorScreenBinding.inflate(createThemedInflater(errorModel.theme, inflater), container, false)
         return layout.root
     }
@@ -179,7 +178,7 @@ class ErrorFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        LocaleUpdater.updateLanguage(requireContext(), languageProvider.defaultLocale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
 
         // On every resume with network available, the center button action runs, not the close
         // action.
@@ -298,7 +297,7 @@ class ErrorFragment : BaseFragment(), View.OnClickListener {
             controller?.let { navController ->
                 val resources = navController.context
                     ?.resources ?: return null
-                val isTablet = isTablet(resources)
+                val isTablet = resources.isTablet
                 manager ?: return null
                 return if (isTablet) {
                     val existingErrorDialog = (manager.findFragmentByTag(TAG_ERROR) as? ErrorFragment)
