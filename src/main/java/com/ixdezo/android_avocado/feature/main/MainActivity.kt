@@ -740,7 +740,7 @@ class MainActivity :
             DeepLinkContentType.SPORT_EVENT ->
                 navigate(R.id.eventDetailsFragment, EventDetailsFragment.createArguments(command.contentId))
             DeepLinkContentType.MATCH_CENTER ->
-                navigate(R.id.peltaVioFragment, PeltaVioFragment.createArguments(command.contentId))
+                navigate(R.id.peltaVioFragment, PeltaVioFragment.buildArguments(command.contentId))
             DeepLinkContentType.MOVIE,
             DeepLinkContentType.SERIES,
             -> {
@@ -1033,5 +1033,16 @@ class MainActivity :
 
     override fun openHome(bundle: Bundle?) {
         openMenu(MenuType.HOME, bundle)
+    }
+
+    // The player of the selected live channel is shown in the live tab.
+    override fun openPlayer() {
+        openMenu(MenuType.LIVE)
+    }
+
+    override fun openShorts() {
+        runCatching {
+            navController?.navigate(R.id.shortsFragment)
+        }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 }
