@@ -297,7 +297,7 @@ class ErrorFragment : Hilt_ErrorFragment(), View.OnClickListener {
             controller?.let { navController ->
                 val resources = navController.context
                     ?.resources ?: return null
-                val isTablet = isTablet(resources)
+                val isTablet = resources.isTablet
                 manager ?: return null
                 return if (isTablet) {
                     val existingErrorDialog = (manager.findFragmentByTag(TAG_ERROR) as? ErrorFragment)
