@@ -135,7 +135,7 @@ class AnalyticsEventFactory(
     private fun userIdentityParameters(): List<Pair<String, String>> {
         val identityParams = nonEmptyUserIds()
         return if (identityParams.isEmpty()) {
-            listOf("user" to userValue(authProvider.user))
+            listOf("user" to authorizationState(authProvider.isAuthenticated()))
         } else {
             identityParams
         }
@@ -346,7 +346,7 @@ class AnalyticsEventFactory(
     fun createPopupEvent(namePopUp: String): PopUpDisplayEvent {
         val popupParams = buildList {
             add("profileType" to profileManager.currentProfileType.getProfileTypeName())
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("name_pop_up" to namePopUp)
             add("user_type" to authProvider.getConnectionType("null"))
         }
@@ -457,7 +457,7 @@ class AnalyticsEventFactory(
     fun createGiveawayBannerEvent(campaignId: String): MainpageBannerClickEvent {
         val bannerParams = buildList {
             add("name_banner" to "giveaway")
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("user_type" to authProvider.getConnectionType("null"))
             add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("campaign_id" to campaignId)
@@ -476,7 +476,7 @@ class AnalyticsEventFactory(
             add("asset_name" to valueOrNull(assetName))
             add("type_location" to "shorts")
             add("user_type" to authProvider.getConnectionType("null"))
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             addAll(profileTypeParameters(profileManager.currentProfileType))
         }
         return ScreenViewCustomEvent(shortParams)
@@ -505,7 +505,7 @@ class AnalyticsEventFactory(
         position: Int
     ): PlayButtonClickEvent {
         val shortVideoParams = buildList {
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("asset_id" to assetId)
             add("asset_name" to valueOrNull(assetName))
@@ -524,7 +524,7 @@ class AnalyticsEventFactory(
     fun createGiveawayPopupClickEvent(campaignId: String): PopUpClickEvent {
         val popupParams = buildList {
             add("name_pop_up" to "giveaway")
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("user_type" to authProvider.getConnectionType("null"))
             add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("campaign_id" to campaignId)
@@ -544,7 +544,7 @@ class AnalyticsEventFactory(
     fun createGiveawayPopupDisplayedEvent(campaignId: String): PopUpDisplayEvent {
         val popupParams = buildList {
             add("name_pop_up" to "giveaway")
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("user_type" to authProvider.getConnectionType("null"))
             add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("campaign_id" to campaignId)
@@ -566,7 +566,7 @@ class AnalyticsEventFactory(
 
     fun createGiveawayInfoEvent(): ScreenViewCustomEvent {
         val giveawayParams = buildList {
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("asset_name" to "\u0423\u0441\u0456 \u0440\u043e\u0437\u0456\u0433\u0440\u0430\u0448\u0456")
             add("type_location" to "giveaway_info")
             addAll(profileTypeParameters(profileManager.currentProfileType))
@@ -576,7 +576,7 @@ class AnalyticsEventFactory(
 
     fun createPrizesProfileEvent(): ScreenViewCustomEvent {
         val prizesParams = buildList {
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("asset_name" to "\u0420\u043e\u0437\u0456\u0433\u0440\u0430\u0448\u0456")
             add("current_page_location_name" to "\u041f\u0440\u043e\u0444\u0456\u043b\u044c")
             addAll(profileTypeParameters(profileManager.currentProfileType))
@@ -590,7 +590,7 @@ class AnalyticsEventFactory(
     fun createSubscriberEvent(): AnalyticsEvent {
         val subscriberParams =
             listOf(
-                "user" to userValue(authProvider.user),
+                "user" to authorizationState(authProvider.isAuthenticated()),
                 "user_type" to authProvider.getConnectionType("null"),
                 "subscriberID" to authProvider.subscriberId
             ) +
@@ -661,7 +661,7 @@ class AnalyticsEventFactory(
             add("id" to id)
             add("content_type" to contentType)
             add("content_id" to contentId)
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("subscriberID" to authHolder.subscriberId)
         }
@@ -683,7 +683,7 @@ class AnalyticsEventFactory(
             add("id" to id)
             add("content_type" to contentType)
             add("content_id" to contentId)
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("subscriberID" to authHolder.subscriberId)
         }
@@ -708,7 +708,7 @@ class AnalyticsEventFactory(
             add("id" to id)
             add("content_type" to contentType)
             add("content_id" to contentId)
-            add("user" to userValue(authProvider.user))
+            add("user" to authorizationState(authProvider.isAuthenticated()))
             add("profileType" to profileManager.currentProfileType.getProfileTypeName())
             add("subscriberID" to authHolder.subscriberId)
         }
@@ -1059,7 +1059,7 @@ class AnalyticsEventFactory(
         ButtonClickEvent(
             buildList {
                 add("profileType" to profileManager.currentProfileType.getProfileTypeName())
-                add("user" to userValue(authProvider.user))
+                add("user" to authorizationState(authProvider.isAuthenticated()))
                 add("subscriberID" to authHolder.subscriberId)
                 add("button_name" to buttonName)
                 add("location" to location)

@@ -2,7 +2,6 @@ package com.ixdezo.android_avocado.analytics
 
 import com.ixdezo.android.domain.auth.AuthHolder
 import app.profile2.StyleProfileController
-import com.ixdezo.android.domain.model.login.User
 import profile2.getProfileTypeName
 import app.analytics4.getConnectionType
 import java.text.SimpleDateFormat
@@ -63,8 +62,6 @@ abstract class BaseAnalyticsEvent(
 
     protected fun authorizationState(authorized: Boolean): String =
         if (authorized) "authorized" else "not_authorized"
-
-    protected fun userValue(user: User?): String = authorizationState(user != null)
 
     /**
      * True means playback is resumed rather than started.
