@@ -796,7 +796,7 @@ class AnalyticsManager(
         trackFirebase(firebaseEventFactory.createAssetStatusEvent(asset, orientationProvider.isLandscape()))
     }
 
-    fun logPromoFavorite(assetId: String, isFavorite: Boolean) {
+    fun trackAssetSelected(assetId: String, isFavorite: Boolean) {
         trackFirebase(AnalyticsEvent.PromoOpenEvent(assetId, isFavorite))
     }
 
