@@ -1,7 +1,7 @@
 package profile.menu
 
 import com.ixdezo.android_avocado.feature.menu.compose.model.menu.ProfileMenuItemId
-import profile.model.ProfileItem
+import app.profile.ui.ProfileUser
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 
 /**
@@ -45,7 +45,7 @@ sealed interface ProfileMenuAction {
         override fun toString(): String = "OnRateInPlayMarketClicked"
     }
 
-    data class SwitchProfileClickAction(val profile: ProfileItem.ProfileUserInfo) : ProfileMenuAction {
+    data class SwitchProfileClickAction(val profile: ProfileUser.ProfileUserInfo) : ProfileMenuAction {
         override fun toString(): String = "OnSwitchProfileClick(profile=$profile)"
     }
 
