@@ -1,11 +1,10 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
-import android.support.v4.media.session.c_2
-import app.content3.AssetRepository
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.info.AssetAdditionalInfo
 import com.ixdezo.android.domain.model.asset.vod.Vod
+import com.ixdezo.android.domain.repository.asset.AssetRepository
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import com.ixdezo.android.data.util.logger.Logger
@@ -30,21 +29,20 @@ class AssetDetailsUseCase(
 
     fun getRelatedAssets(assetId: String, page: Int): Single<List<Asset>> {
         // Any failure becomes an empty list, so subscribers never see an error from this call.
-        return assetRepository.getRelatedAssets(assetId, page)
+        return assetRepository.getAssetLikes(assetId, page)
             .onErrorReturn(::emptyRelatedOnError)
             .subscribeOn(Schedulers.io())
     }
 
     private fun fetchExternalInfo(asset: Asset): Single<Pair<Asset, AssetAdditionalInfo>> {
         val externalRepository = externalRepositories[asset.providerName]
-        c_2.a(externalRepository)
         Logger.info("External repo or external assetId is not defined")
         return Single.just(asset to AssetAdditionalInfo())
     }
 
     private fun saveVod(asset: Asset) {
         // Only Vod assets are persisted. Other types pass through unchanged.
-        if (asset is Vod) assetsDb.getAssetPlayDao().insert(asset)
+        if (asset is Vod) assetsDb.getAssetPlayDao().saveVod(asset)
     }
 
     private fun toAssetDetails(asset: Pair<Asset, AssetAdditionalInfo>): AssetDetails {

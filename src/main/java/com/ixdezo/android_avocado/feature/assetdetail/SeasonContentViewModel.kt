@@ -3,8 +3,9 @@ package com.ixdezo.android_avocado.feature.assetdetail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.content3.AssetRepository
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
+import com.ixdezo.android.data.util.logger.Logger
+import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android.domain.model.asset.series.Episode
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -12,15 +13,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import asset.mapping.ContentItemMapper
-import app.downloads.data.LastLocationStore
-import reporting.ErrorLogger
+import com.ixdezo.android_avocado.downloads.OfflineAssetRepository
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelContentItemMapper
 
 class SeasonContentViewModel(
     private val assetsDb: AssetsDb,
-    private val offlineAssetRepository: LastLocationStore,
+    private val offlineAssetRepository: OfflineAssetRepository,
     private val assetRepository: AssetRepository,
-    private val contentItemMapper: ContentItemMapper
+    private val contentItemMapper: AssetModelContentItemMapper
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
@@ -35,7 +35,7 @@ class SeasonContentViewModel(
      */
     fun loadSeason(assetId: String, seasonNumber: Int, isDownloadMode: Boolean) {
         val disposable = if (isDownloadMode) {
-            offlineAssetRepository.getLastLocation(assetId)
+            offlineAssetRepository.getEpisodes(assetId)
         } else {
             loadEpisodesFromDb(assetId, seasonNumber)
         }.subscribeOn(Schedulers.io())
@@ -51,17 +51,17 @@ class SeasonContentViewModel(
     }
 
     private fun requestAssetInfo(assetId: String, seasonNumber: Int, it: Throwable?) =
-        assetRepository.loadRecommendations(assetId, seasonNumber, 0, 1000)
+        assetRepository.getSeasonEpisodes(assetId, seasonNumber, 0, 1000)
 
     private fun logRequestError(it: Throwable) {
-        ErrorLogger.error(it.message ?: "Season requestAssetInfo Failed")
+        Logger.error(it.message ?: "Season requestAssetInfo Failed")
     }
 
-    private fun postMappedItems(list: List<Episode>) {
+    private fun postMappedItems(list: List<Any>) {
         mutableItems.postValue(contentItemMapper.mapList(list))
     }
 
-    private fun loadEpisodesFromDb(assetId: String, seasonNumber: Int): Single<List<Episode>> {
+    private fun loadEpisodesFromDb(assetId: String, seasonNumber: Int): Single<List<Any>> {
         // fromCallable defers the query to subscription, so subscribeOn(io) keeps it off the main
         // thread.
         return Single.fromCallable { filterEpisodesBySeason(assetId, seasonNumber) }
@@ -73,7 +73,7 @@ class SeasonContentViewModel(
     ): List<Episode> {
         // A season with no stored episodes emits an empty list rather than an error, so no network
         // fallback happens.
-        return assetsDb.getAssetFavoriteDao().getEpisodes(assetId).filter { it.seasonNumber == seasonNumber }
+        return assetsDb.getAssetFavoriteDao().getEpisodesByParentUuid(assetId).filterIsInstance<Episode>().filter { it.seasonNumber == seasonNumber }
     }
 
     override fun onCleared() {

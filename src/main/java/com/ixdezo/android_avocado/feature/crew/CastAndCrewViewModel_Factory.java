@@ -1,18 +1,12 @@
 package com.ixdezo.android_avocado.feature.crew;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.feature.crew.useCase.CrewInfoUseCase;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -29,30 +23,18 @@ public final class CastAndCrewViewModel_Factory implements Factory<CastAndCrewVi
   // dependencies are shared depends on their own scopes.
   private Provider<CrewInfoUseCase> crewInfoUseCaseProvider;
 
-  private Provider<NetworkChecker> networkCheckerProvider;
-
-  private Provider<NetworkMonitor> networkMonitorProvider;
-
-  private Provider<ResourcesProvider> resourcesProviderProvider;
-
-  private Provider<CoreSchedulerProvider> schedulerProviderProvider;
-
-  private Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  private Provider<CompositeDisposable> compositeDisposableProvider;
+  private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   @Override
   public CastAndCrewViewModel get() {
     // The argument order must match newInstance and the view model constructor; several parameters
     // could be confused if reordered.
-    return newInstance(crewInfoUseCaseProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), schedulerProviderProvider.get(), profileStyleProviderProvider.get(), compositeDisposableProvider.get());
+    return newInstance(crewInfoUseCaseProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   // Builds the view model from explicit arguments without using the providers.
   public static CastAndCrewViewModel newInstance(CrewInfoUseCase crewInfoUseCase,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider schedulerProvider,
-      ProfileStyleProvider profileStyleProvider, CompositeDisposable compositeDisposable) {
-    return new CastAndCrewViewModel(crewInfoUseCase, networkChecker, networkMonitor, resourcesProvider, schedulerProvider, profileStyleProvider, compositeDisposable);
+      BaseViewModelArgs baseViewModelArgsHolder) {
+    return new CastAndCrewViewModel(crewInfoUseCase, baseViewModelArgsHolder);
   }
 }

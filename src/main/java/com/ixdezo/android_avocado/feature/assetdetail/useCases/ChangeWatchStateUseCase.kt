@@ -37,30 +37,30 @@ class ChangeWatchStateUseCase(private val assetsDb: AssetsDb) {
     }
 
     private fun insertGroup(entity: AssetsContentGroups): Int {
-        return assetsDb.contentGroupsDao.upsertGroupEntry(entity)
+        return assetsDb.assetSyncDao.updateAssetGroupLink(entity)
     }
 
 
     private fun addAssetToGroup(assetId: String, contentGroupId: String, error: ((AssetsContentGroups) -> Int)?) {
         val contentGroup = AssetsContentGroups(
-            groupName = contentGroupId,
-            assetId = assetId,
-            timestamp = computeGroupTimestamp(contentGroupId)
+            contentGroupId = contentGroupId,
+            assetUuid = assetId,
+            timeAdded = computeGroupTimestamp(contentGroupId)
         )
 
         // A constraint violation on insert falls back to the upsert callback, or to -1 without a
         // callback. The log reports success only for a result above zero.
         val result = try {
-            assetsDb.contentGroupsDao.insertGroupEntry(contentGroup).toInt()
+            assetsDb.assetSyncDao.insertAssetGroupLinkAbort(contentGroup).toInt()
         } catch (_: SQLiteConstraintException) {
             error?.invoke(contentGroup) ?: -1
         }
 
-        Timber.tag("ASSET_DB").a("add ($assetId) to $contentGroupId. Result: ${result > 0}")
+        Timber.tag("ASSET_DB").d("add ($assetId) to $contentGroupId. Result: ${result > 0}")
     }
 
     private fun computeGroupTimestamp(contentGroupId: String): Long {
-        val last = assetsDb.contentGroupsDao.lastTimestamp(contentGroupId)
+        val last = assetsDb.assetSyncDao.getOldestAddingTime(contentGroupId)
         // An empty group (last <= 0) starts from the current time. Otherwise, if last is 1000, the
         // new entry gets 999.
         return if (last <= 0L) {
@@ -81,7 +81,7 @@ class ChangeWatchStateUseCase(private val assetsDb: AssetsDb) {
 
     private fun removeAssetFromGroup(assetId: String, contentGroupId: String) {
         // Zero deleted rows is logged as false but not treated as an error.
-        val result = assetsDb.contentGroupsDao.deleteFromGroup(contentGroupId, assetId)
-        Timber.tag("ASSET_DB").a("remove ($assetId) from $contentGroupId. Result: ${result > 0}")
+        val result = assetsDb.assetSyncDao.deleteAssetLink(contentGroupId, assetId)
+        Timber.tag("ASSET_DB").d("remove ($assetId) from $contentGroupId. Result: ${result > 0}")
     }
 }
