@@ -60,13 +60,13 @@ class MuteStateController(private val audioManager: AudioManager) : SimpleActivi
      * The fragment's activity must be a BaseActivity, or the cast throws.
      */
     fun registerFragment(fragment: Fragment) {
-        val baseActivity = fragment.requireActivity() as BaseActivity<*>
-        baseActivity.callbackProvider.register(this)
+        val baseActivity = fragment.requireActivity() as BaseActivity
+        baseActivity.orientationHelper.register(this)
     }
 
     fun unregisterFragment(fragment: Fragment) {
-        val baseActivity = fragment.requireActivity() as BaseActivity<*>
-        baseActivity.callbackProvider.unregister(this)
+        val baseActivity = fragment.requireActivity() as BaseActivity
+        baseActivity.orientationHelper.unregister(this)
     }
 
     fun isMuted(): Boolean {
