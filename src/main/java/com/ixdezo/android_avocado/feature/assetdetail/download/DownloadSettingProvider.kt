@@ -61,7 +61,7 @@ class DownloadSettingProvider(
             add(
                 DownloadTabItem(
                     id = trackIdOf(qualities[index]),
-                    title = qualities[index].resolution.toString(),
+                    name = qualities[index].resolution.toString(),
                     type = SettingType.QUALITY,
                     isSelected = qualities[index].videoTrackIndex == currentQualityIndex
                 )
@@ -79,7 +79,7 @@ class DownloadSettingProvider(
                     add(
                         DownloadTabItem(
                             id = lang.id,
-                            title = lang.title,
+                            name = lang.title,
                             type = SettingType.AUDIO_FILE,
                             isSelected = defaultLanguageId == lang.id
                         )
@@ -97,7 +97,7 @@ class DownloadSettingProvider(
                 add(
                     DownloadTabItem(
                         id = storage.name,
-                        title = storageLabel(storage),
+                        name = storageLabel(storage),
                         type = SettingType.STORAGE,
                         isSelected = (downloadPreference.storageType == storage)
                     )
@@ -141,7 +141,7 @@ class DownloadSettingProvider(
         }
         if (group != null) {
             var track: DownloadTrack? = null
-            for (downloadTrack in group.tracks) {
+            for (downloadTrack in group.tracks.filterIsInstance<DownloadTrack>()) {
                 if (selectedTab.id == trackIdOf(downloadTrack)) {
                     track = downloadTrack
                     break
