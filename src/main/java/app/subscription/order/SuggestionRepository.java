@@ -1,7 +1,11 @@
 package app.subscription.order;
 
+import com.ixdezo.android.domain.model.billing.OrderStatusCode;
+import com.ixdezo.android.domain.model.menu.service.Order;
+
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import kotlin.Unit;
 
 /**
  * Every load returns a Single; the current state is read separately through getState.
@@ -9,15 +13,15 @@ import io.reactivex.Single;
 public interface SuggestionRepository {
    void reset();
 
-   Single loadSuggestions(String assetId);
+   Single<Order> loadSuggestions(String assetId);
 
-   Single loadAllOrders();
+   Single<Boolean> loadAllOrders();
 
-   Single loadOrder(String orderId);
+   Single<Unit> loadOrder(String orderId);
 
-   Single loadOrderForAsset(String assetId, String orderId);
+   Single<OrderStatusCode> loadOrderForAsset(String assetId, String orderId);
 
-   Single loadOrderWithRetry(String assetId, boolean retry);
+   Single<Order> loadOrderWithRetry(String assetId, boolean retry);
 
    Flowable getState();
 }

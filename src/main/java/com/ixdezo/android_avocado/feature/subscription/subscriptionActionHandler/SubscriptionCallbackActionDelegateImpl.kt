@@ -44,7 +44,7 @@ class SubscriptionCallbackActionDelegateImpl(
 
     fun observeCallbackScreenNavigationEvents() {
         disposable = callbackNavigationHandler.getFlowable()
-            .j0(Schedulers.a())
+            .observeOn(Schedulers.computation())
             .subscribe(
                 {
                     handleNavigationEvent(it)

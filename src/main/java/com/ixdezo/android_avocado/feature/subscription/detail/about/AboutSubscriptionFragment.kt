@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import app.ui.binding.ProgressToolbarBinding
+import com.ixdezo.android_avocado.databinding.FragmentAboutSubscriptionBinding
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.util.backPressedDispatcher
+import com.ixdezo.android_avocado.util.getBackPressedDispatcher
 import app.ui.ext.setHtmlText
 import app.ui.ext.setVisibleOrGone
-import ext.setupToolbar
+import app.ui.ext.setupToolbar
 
 class AboutSubscriptionFragment : Hilt_AboutSubscriptionFragment() {
 
     private val viewModel: AboutSubscriptionViewModel by viewModels()
-    private lateinit var layout: ProgressToolbarBinding
+    private lateinit var layout: FragmentAboutSubscriptionBinding
 
     /**
      * Enabled from the start, so Back always navigates up on the main nav host instead of the
@@ -44,7 +44,7 @@ class AboutSubscriptionFragment : Hilt_AboutSubscriptionFragment() {
         }
 
         viewModel.failureEvent.observe(viewLifecycleOwner) { failure ->
-            showError(failure)
+            failure?.let(::showError)
         }
     }
 
@@ -59,7 +59,7 @@ class AboutSubscriptionFragment : Hilt_AboutSubscriptionFragment() {
      * A null state counts as not loading, so the spinner is hidden.
      */
     private fun bindProgress(isLoading: Boolean?) {
-        layout.progress.setVisibleOrGone(isLoading == true)
+        layout.progressBar.setVisibleOrGone(isLoading == true)
     }
 
     private fun showError(failure: Failure) {
@@ -74,12 +74,12 @@ class AboutSubscriptionFragment : Hilt_AboutSubscriptionFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Not attached here; the fragment manager adds the returned root.
-        layout = ProgressToolbarBinding.inflate(inflater, container, false)
+        layout = FragmentAboutSubscriptionBinding.inflate(inflater, container, false)
         // Toolbar is set up on the freshly inflated root, before the view is returned.
-        setupToolbar(layout.root, R.id.orderFragment, toolbarTitle = getString(R.string.about_text))
+        setupToolbar(layout.root, R.id.orderFragment, title = getString(R.string.about_text))
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // re-added each time it is recreated.
-        backPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+        getBackPressedDispatcher().addCallback(viewLifecycleOwner, backPressedCallback)
         return layout.root
     }
 

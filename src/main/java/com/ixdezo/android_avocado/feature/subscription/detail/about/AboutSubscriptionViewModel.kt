@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.subscription.order.SuggestionRepository
 

@@ -1,12 +1,12 @@
 package com.ixdezo.android_avocado.feature.subscription.detail.about;
 
-import hiltinternal.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,17 +18,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixdezo.android_avocado.base.LoggingFragment;
 
-import fragmentcontext.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects the fragment's fields in onAttach, before subclass lifecycle code can
  * read them.
  */
-public abstract class Hilt_AboutSubscriptionFragment extends LoggingFragment implements ComponentManager {
+public abstract class Hilt_AboutSubscriptionFragment extends LoggingFragment implements GeneratedComponentManagerHolder {
   /**
-   * volatile is required for the double-checked locking in getComponentManager. Without it,
+   * volatile is required for the double-checked locking in componentManager. Without it,
    * another thread could see a manager that is only partly built.
    */
   private volatile FragmentComponentManager componentManager;
@@ -50,20 +50,20 @@ public abstract class Hilt_AboutSubscriptionFragment extends LoggingFragment imp
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Recorded together with the wrapper. getContext uses it to decide whether to return null
       // once the fragment is detached.
-      contextInjected = FragmentContextFix.isFragmentContextFixEnabled(super.getContext())
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
              ;
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager, creating it lazily.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_AboutSubscriptionFragment extends LoggingFragment imp
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework's default factory so view models can be created with injected
     // dependencies.
-    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_AboutSubscriptionFragment extends LoggingFragment imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   @Override
@@ -130,7 +130,7 @@ public abstract class Hilt_AboutSubscriptionFragment extends LoggingFragment imp
     // fails at once instead of injecting against it.
     Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.getActivity(componentContext)
+            || FragmentComponentManager.findActivity(componentContext)
             == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     injectIfNeeded();
