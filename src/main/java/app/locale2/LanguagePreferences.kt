@@ -2,7 +2,7 @@ package app.locale2
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import functions.Action
+import callbacks.Action
 import java.util.Locale
 
 abstract class LanguagePreferences(
@@ -47,6 +47,8 @@ abstract class LanguagePreferences(
     }
 
     abstract fun getLocale(): Locale
+
+    abstract val defaultLocale: Locale
 
     companion object {
         private const val LANGUAGE_PREF = "language_pref"

@@ -10,4 +10,6 @@ class LocalePreferences(preferences: SharedPreferences) : LanguagePreferences(pr
      */
     override val defaultLocale: Locale
         get() = getLocale()
+
+    override fun getLocale(): Locale = getLanguage()
 }

@@ -2,7 +2,6 @@ package app.prefs
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.player.settings.UserDefaults
 import app.ui.ext.setOrRemove as put
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -11,8 +10,8 @@ import preferences.DisposableUtils
 import preferences.PromoPreferences
 import preferences.ShowTimePreferences
 import user.UserStore
-import settings.SettingsStorage
 import prefs.storage.UserPreferences
+import tv.oneplusone.player.core.model.UserDefaults
 import tv.oneplusone.player.core.settings.SettingType
 import tv.oneplusone.player.core.settings.SettingType.AUDIO_TRACK
 import tv.oneplusone.player.core.settings.SettingType.IS_SUBTITLE_AVAILABLE
@@ -20,10 +19,11 @@ import tv.oneplusone.player.core.settings.SettingType.QUALITY
 import tv.oneplusone.player.core.settings.SettingType.QUALITY_NEW
 import tv.oneplusone.player.core.settings.SettingType.RATIO
 import tv.oneplusone.player.core.settings.SettingType.SUBTITLE
+import tv.oneplusone.player.core.settings.UserDefaultsStorage
 
-class SettingsStore(
+class SettingsStore internal constructor(
     private val wrapper: UserPreferences
-) : DisposableUtils, SettingsStorage, PromoPreferences, ShowTimePreferences, UserStore {
+) : DisposableUtils, UserDefaultsStorage, PromoPreferences, ShowTimePreferences, UserStore {
 
     /**
      * Subclassing TypeToken keeps the Map<String, Long> type argument at runtime, which Gson needs
@@ -36,7 +36,7 @@ class SettingsStore(
      * parse failure.
      */
     private fun loadShowTimeMap(): MutableMap<String, Long> {
-        val json = wrapper.prefs.getString(PREF_KEY_CATFISH_LAST_SHOW_TIME_MAP, "").orEmpty()
+        val json = wrapper.userPrefs.getString(PREF_KEY_CATFISH_LAST_SHOW_TIME_MAP, "").orEmpty()
         if (json.isEmpty()) return mutableMapOf()
         return runCatching {
             Gson().fromJson<Map<String, Long>>(json, ShowTimeMapType().type).toMutableMap()
@@ -51,7 +51,7 @@ class SettingsStore(
         val map = loadShowTimeMap()
         map[key] = time
         val json = Gson().toJson(map)
-        wrapper.prefs.put(PREF_KEY_CATFISH_LAST_SHOW_TIME_MAP, json)
+        wrapper.userPrefs.put(PREF_KEY_CATFISH_LAST_SHOW_TIME_MAP, json)
     }
 
     /**
@@ -66,24 +66,24 @@ class SettingsStore(
      * QUALITY defaults to -1 and QUALITY_NEW to null when nothing is stored.
      */
     override fun getUserDefaults(): UserDefaults = UserDefaults(
-        wrapper.prefs.getQuery(SUBTITLE.prefKey, ""),
-        wrapper.prefs.getInt(RATIO.prefKey, 0),
-        wrapper.prefs.getInt(QUALITY.prefKey, -1),
-        wrapper.prefs.getQuery(AUDIO_TRACK.prefKey, ""),
-        wrapper.prefs.getString(QUALITY_NEW.prefKey, null),
-        wrapper.prefs.getBoolean(IS_SUBTITLE_AVAILABLE.prefKey, false)
+        wrapper.userPrefs.getQuery(SUBTITLE.prefKey, ""),
+        wrapper.userPrefs.getInt(RATIO.prefKey, 0),
+        wrapper.userPrefs.getInt(QUALITY.prefKey, -1),
+        wrapper.userPrefs.getQuery(AUDIO_TRACK.prefKey, ""),
+        wrapper.userPrefs.getString(QUALITY_NEW.prefKey, null),
+        wrapper.userPrefs.getBoolean(IS_SUBTITLE_AVAILABLE.prefKey, false)
     )
 
-    override fun putSetting(type: SettingType, data: String) {
-        wrapper.prefs.put(type.prefKey, data)
+    override fun putString(type: SettingType, data: String) {
+        wrapper.userPrefs.put(type.prefKey, data)
     }
 
-    override fun putSettingInt(type: SettingType, data: Int) {
-        wrapper.prefs.put(type.prefKey, data)
+    override fun putInt(type: SettingType, data: Int) {
+        wrapper.userPrefs.put(type.prefKey, data)
     }
 
-    override fun putSettingBool(type: SettingType, data: Boolean) {
-        wrapper.prefs.put(type.prefKey, data)
+    override fun putBoolean(type: SettingType, data: Boolean) {
+        wrapper.userPrefs.put(type.prefKey, data)
     }
 
     /**
@@ -94,7 +94,7 @@ class SettingsStore(
         get() = "prefKeyUser$name"
 
     // User
-    override fun getUser(): User = wrapper.getUser()
+    override fun getUser(): User? = wrapper.getUser()
 
     override fun setUser(user: User) {
         wrapper.saveUser(user)
@@ -103,7 +103,7 @@ class SettingsStore(
     override fun clearUserData() {
         wrapper.clear()
         // All removals go into a single edit and are applied together.
-        wrapper.prefs.edit {
+        wrapper.userPrefs.edit {
             remove(SUBTITLE.prefKey)
             remove(RATIO.prefKey)
             remove(AUDIO_TRACK.prefKey)
@@ -117,7 +117,7 @@ class SettingsStore(
 
     override fun getSessionId(): String = wrapper.sessionId
     override fun setSessionId(sessionId: String) {
-        wrapper.sessionId = sessionId
+        wrapper.setSessionId(sessionId)
     }
 
     override fun isSessionExpired(): Boolean = wrapper.isOtp
@@ -125,7 +125,7 @@ class SettingsStore(
     override fun getDeviceId(): String = wrapper.networkType
 
     override fun isCatfishClosed(): Boolean {
-        return wrapper.prefs.getBoolean(PREF_KEY_IS_USER_CLOSED_CATFISH, false)
+        return wrapper.userPrefs.getBoolean(PREF_KEY_IS_USER_CLOSED_CATFISH, false)
     }
 
     override fun isRememberMe(): Boolean = wrapper.isSkipProfileChooser
@@ -133,40 +133,40 @@ class SettingsStore(
     override fun isTokenValid(): Boolean = wrapper.isAuthenticated
 
     val isLoggedIn: Boolean
-        get() = wrapper.prefs.getBoolean(PREF_KEY_USER_LOGIN, false)
+        get() = wrapper.userPrefs.getBoolean(PREF_KEY_USER_LOGIN, false)
 
     fun setLoggedIn() {
-        wrapper.prefs.put(PREF_KEY_USER_LOGIN, true)
+        wrapper.userPrefs.put(PREF_KEY_USER_LOGIN, true)
     }
 
     override fun getPlayCount(): Int = wrapper.swipeCount
 
     override fun setPlayCount(count: Int) {
-        wrapper.swipeCount = count
+        wrapper.setSwipeCount(count)
     }
 
     override fun getUserEmail(): String = wrapper.profileUid
 
     override fun getAccessToken(): String = wrapper.userId
 
-    override fun getUserTopic(): String = wrapper.prefs.getQuery(PREF_KEY_USER_TOPIC, "")
+    override fun getUserTopic(): String = wrapper.userPrefs.getQuery(PREF_KEY_USER_TOPIC, "")
 
     override fun setEmail(email: String) {
         wrapper.setUserEmail(email)
     }
 
-    override fun isPromoBannerSeen(): Int = wrapper.prefs.getInt(PREF_KEY_USER_PROMO_BANNER, 0)
+    override fun isPromoBannerSeen(): Int = wrapper.userPrefs.getInt(PREF_KEY_USER_PROMO_BANNER, 0)
 
     override fun setPromoBannerSeen(banner: Int) {
-        wrapper.prefs.put(PREF_KEY_USER_PROMO_BANNER, banner)
+        wrapper.userPrefs.put(PREF_KEY_USER_PROMO_BANNER, banner)
     }
 
     override fun isCatfishClosed(closed: Boolean) {
-        wrapper.prefs.put(PREF_KEY_IS_USER_CLOSED_CATFISH, closed)
+        wrapper.userPrefs.put(PREF_KEY_IS_USER_CLOSED_CATFISH, closed)
     }
 
     override fun setIsRememberMe(isRemember: Boolean) {
-        wrapper.isSkipProfileChooser = isRemember
+        wrapper.setSkipProfileChooser(isRemember)
     }
 
     // Reads a value of the reified type, falling back to the given default when absent
