@@ -61,21 +61,21 @@ data class AnalyticsProduct(
         )
 
         fun PackageDetailsModels.PackageDetailsState.fromSvod(): AnalyticsProduct = AnalyticsProduct(
-            id = productId,
-            name = productName,
+            id = productId ?: "null",
+            name = title ?: "null",
             model = "SVOD",
-            displayPrice = displayPrice,
+            displayPrice = currentPriceAmount,
             promotion = "null",
-            promotionId = promotionId ?: "null"
+            promotionId = campaignId ?: "null"
         )
 
         fun ProductListItem.ProductItem.fromProduct(): AnalyticsProduct = AnalyticsProduct(
-            id = productId,
-            name = productName,
-            model = productModel.name,
-            displayPrice = displayPrice.toString(),
+            id = getProductId(),
+            name = getDisplayName(),
+            model = getProductType().name,
+            displayPrice = getMinAmount().toString(),
             promotion = "null",
-            promotionId = promotionId ?: "null"
+            promotionId = getCampaignId() ?: "null"
         )
 
         fun AnalyticsProduct.toPairs(): List<Pair<String, String>> = listOf(

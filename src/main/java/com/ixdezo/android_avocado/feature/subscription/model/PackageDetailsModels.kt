@@ -82,6 +82,7 @@ sealed class PackageDetailsModels(
     class PackageDetailsState(
         title: String,
         productId: String,
+        val campaignId: String?,
         val headline: String?,
         val status: Order.Status,
         private val subscriptionStatus: Order.SubscriptionStatus,
