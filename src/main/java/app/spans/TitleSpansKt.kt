@@ -5,10 +5,10 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
 import app.ui.ext.dpToPx
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.util.CustomTypefaceSpan
-import o1.h_2
+import com.ixdezo.android_avocado.helpers.extention.getColorCompat
 
 /**
  * Builds prefix + large integer part + "." + small fraction + postfix. For example, "4.5" gives
@@ -45,9 +45,9 @@ fun Context.buildTitleSpannable(
 
 private fun String.makeSmallSpan(context: Context): CharSequence {
     return SpannableString(this.toString()).apply {
-        setSpan(AbsoluteSizeSpan(12.dpToPx()), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        setSpan(AbsoluteSizeSpan(dpToPx(12)), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         setSpan(
-            CustomTypefaceSpan(h_2.h(context, R.color.color_font_secondary)),
+            ForegroundColorSpan(context.getColorCompat(R.color.color_font_secondary)),
             0,
             length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -57,9 +57,9 @@ private fun String.makeSmallSpan(context: Context): CharSequence {
 
 private fun String.makeLargeSpan(context: Context): CharSequence {
     return SpannableString(this.toString()).apply {
-        setSpan(AbsoluteSizeSpan(16.dpToPx()), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        setSpan(AbsoluteSizeSpan(dpToPx(16)), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         setSpan(
-            CustomTypefaceSpan(h_2.h(context, R.color.color_font_primary)),
+            ForegroundColorSpan(context.getColorCompat(R.color.color_font_primary)),
             0,
             length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE

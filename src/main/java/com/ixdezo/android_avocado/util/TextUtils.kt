@@ -42,6 +42,13 @@ fun String.insertClickableText(
     return insertString.buildClickableSpan(context, startString, endString, color, listener)
 }
 
+/** This text with [linkText] made clickable where it stands in it, or appended when it does not. */
+fun String.withClickableLink(context: Context, linkText: String, clickAction: () -> Unit): CharSequence {
+    val start = indexOf(linkText)
+    if (start < 0) return linkText.buildClickableSpan(context, "$this ", "", R.color.colorAccent, clickAction)
+    return linkText.buildClickableSpan(context, substring(0, start), substring(start + linkText.length), R.color.colorAccent, clickAction)
+}
+
 fun String.buildClickableSpan(
     context: Context,
     startStr: String,

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.updatePadding
 import androidx.core.widget.TextViewCompat
+import app.clipboard.ClipboardHelper
 import com.google.android.material.appbar.MaterialToolbar
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.withClickableLink
 import common.setupBackToolbar
-import ext.copyToClipboard
 import app.ui.ext.show
 import kotlinx.parcelize.Parcelize
 
@@ -26,7 +26,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
     @Parcelize
     object DefaultStyle : ErrorFragmentStyle() {
         override fun applyTo(fragment: ErrorFragment) = with(fragment) {
-            show(binding.closeView)
+            layout.closeView.show()
             // Only this style turns network observation on; the other styles leave the flag
             // unchanged.
             observeNetwork = true
@@ -37,7 +37,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
     data object PromoCodeStyle : ErrorFragmentStyle(closeVisible = false) {
         override fun applyTo(fragment: ErrorFragment) {
             with(fragment) {
-                show(binding.closeView)
+                layout.closeView.show()
             }
         }
     }
@@ -46,7 +46,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
     object UnknownErrorStyle : ErrorFragmentStyle() {
         override fun applyTo(fragment: ErrorFragment) {
             with(fragment) {
-                show(binding.closeView)
+                layout.closeView.show()
             }
         }
     }
@@ -66,15 +66,15 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
          * replace it with the style's colour.
          */
         private fun ErrorFragment.setupDescription(): AppCompatTextView {
-            return binding.messageView
+            return layout.errorExplanationView
                 .apply { TextViewCompat.setTextAppearance(this, R.style.AvocadoBody2) }
-                .apply { binding.messageView.setTextColor(context.resources.getColor(R.color.grey_700)) }
+                .apply { layout.errorExplanationView.setTextColor(context.resources.getColor(R.color.grey_700)) }
         }
 
         private fun ErrorFragment.setupLinks() {
             val privacyPolicyUrl = resources.getString(R.string.login_locale_terms_link)
-            binding.messageView.movementMethod = LinkMovementMethod.getInstance()
-            binding.termsView.apply {
+            layout.errorExplanationView.movementMethod = LinkMovementMethod.getInstance()
+            layout.root.findViewById<AppCompatTextView>(R.id.termsView).apply {
                 // With no context, such as after the fragment is detached, the terms view is left
                 // untouched.
                 this@setupLinks.context?.let { context ->
@@ -82,7 +82,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
                     setTextColor(context.resources.getColor(R.color.grey_700))
                     val v = resources.getDimension(R.dimen.mini_padding_1).toInt()
                     updatePadding(bottom = v, top = v)
-                    show(this)
+                    show()
                     text = resources.getString(R.string.login_locale_terms_description_text)
                         .withClickableLink(
                             context = context,
@@ -102,12 +102,12 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
          * Tapping the link copies the URL to the clipboard; no browser is opened.
          */
         private fun openLink(context: Context, url: String) {
-            copyToClipboard(context, url)
+            ClipboardHelper.copyToClipboard(context, url, url)
         }
 
         private fun ErrorFragment.setupToolbar(): MaterialToolbar {
-            return binding.toolbarLayout.toolbar.apply {
-                show(this)
+            return layout.authToolbar.toolbar.apply {
+                show()
                 // Back stays disabled on login, but the click action still goes through
                 // closeAction.
                 setupBackToolbar(
@@ -119,7 +119,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
         }
 
         private fun notifyBack(fragment: ErrorFragment) {
-            fragment.closeAction.onClose(fragment)
+            fragment.closeAction.execute(fragment)
         }
     }
 
@@ -141,14 +141,14 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
 
         private fun ErrorFragment.setupMessage() {
             val privacyPolicyUrl = resources.getString(R.string.login_locale_terms_link)
-            binding.messageView.movementMethod = LinkMovementMethod.getInstance()
-            binding.termsView.run {
+            layout.errorExplanationView.movementMethod = LinkMovementMethod.getInstance()
+            layout.root.findViewById<AppCompatTextView>(R.id.termsView).run {
                 this@setupMessage.context?.let { context ->
                     TextViewCompat.setTextAppearance(this, R.style.AvocadoBody2)
                     setTextColor(context.resources.getColor(R.color.grey_700))
                     val v = resources.getDimension(R.dimen.mini_padding_1).toInt()
                     updatePadding(bottom = v, top = v)
-                    show(this)
+                    show()
                     text = resources.getString(R.string.login_locale_terms_description_text)
                         .withClickableLink(
                             context = context,
@@ -163,8 +163,8 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
         }
 
         private fun ErrorFragment.setupToolbar(): MaterialToolbar {
-            val toolbar = binding.toolbarLayout.toolbar
-            show(toolbar)
+            val toolbar = layout.authToolbar.toolbar
+            toolbar.show()
             setupBackToolbar(
                 toolbar = toolbar,
                 backEnabled = backEnabled,
@@ -193,11 +193,11 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
         }
 
         private fun openLink(context: Context, url: String) {
-            copyToClipboard(context, url)
+            ClipboardHelper.copyToClipboard(context, url, url)
         }
 
         private fun notifyBack(fragment: ErrorFragment) {
-            fragment.closeAction.onClose(fragment)
+            fragment.closeAction.execute(fragment)
         }
     }
 

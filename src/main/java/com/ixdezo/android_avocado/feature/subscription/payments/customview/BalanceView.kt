@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import spans.buildTitleSpannable
+import app.spans.buildTitleSpannable
 import app.ui.binding.ConstraintTextButtonBinding
 import app.ui.ext.setVisibleOrGone
 
@@ -31,7 +31,7 @@ class BalanceView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
     private fun setupListeners() {
-        binding.refillBalance.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             onRefillClicked(this, it)
         }
     }
@@ -47,7 +47,7 @@ class BalanceView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
     fun setButtonActive(hasAction: Boolean) {
-        binding.refillBalance.setVisibleOrGone(hasAction)
+        binding.actionButton.setVisibleOrGone(hasAction)
         // Copy the params so the bias change is applied on a fresh instance
         binding.titleView.layoutParams =
             ConstraintLayout.LayoutParams(binding.titleView.layoutParams as ConstraintLayout.LayoutParams).apply {
