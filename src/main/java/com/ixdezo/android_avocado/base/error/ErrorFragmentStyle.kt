@@ -68,7 +68,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
         private fun ErrorFragment.setupDescription(): AppCompatTextView {
             return layout.errorExplanationView
                 .apply { TextViewCompat.setTextAppearance(this, R.style.AvocadoBody2) }
-                .apply { layout.errorExplanationView.setTextColor(context.resources.getColor(R.color.grey_700)) }
+                .apply { setTextColor(context.resources.getColor(R.color.grey_700)) }
         }
 
         private fun ErrorFragment.setupLinks() {
@@ -90,7 +90,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
                             clickAction = { openLink(context, privacyPolicyUrl) },
                         )
                     isClickable = true
-                    isLinksClickable = true
+                    linksClickable = true
                     // LinkMovementMethod is what delivers taps to the clickable span; without it
                     // the link text does not react.
                     movementMethod = LinkMovementMethod.getInstance()
@@ -156,7 +156,7 @@ sealed class ErrorFragmentStyle(val closeVisible: Boolean = true) : Parcelable {
                             clickAction = { openLink(context, privacyPolicyUrl) },
                         )
                     isClickable = true
-                    isLinksClickable = true
+                    linksClickable = true
                     movementMethod = LinkMovementMethod.getInstance()
                 }
             }
