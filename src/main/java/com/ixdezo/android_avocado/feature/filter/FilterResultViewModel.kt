@@ -23,8 +23,8 @@ import filter.SortingVariantCache
 import filter.ui.FilterParams
 import filter.ui.collectSelectedVariants
 import logging.Logger
-import repository.ContentAreaRepository
-import repository.EventAreaRepository
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.EventAreaRepository
 
 class FilterResultViewModel(
     vodAreaRepository: ContentAreaRepository,

@@ -4,7 +4,7 @@ import analyticsevent.ContentAreaClickEvent
 import applog.AppLog
 import app.content.ContentAreaEvent
 import app.paging.MixedContentPagingFactory
-import authrepository.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
@@ -30,7 +30,7 @@ import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManag
 import contentevent.ContentEvent
 import app.home.contentarea.ContentAreaUiModel
 import app.home.contentarea.GiveawayElementUiModel
-import app.download.motivation.MotivateToDownloadPopupHelper
+import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
 import app.giveaway.domain.Giveaway
 import app.giveaway.mapping.CampaignEvent
 import giveawayevents.GiveawayEventHolder
@@ -52,7 +52,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import listutils.insert
-import liveexternal.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import pagingconfig.ConfigProvider
 import app.profile2.StyleProfileController
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
@@ -67,7 +67,7 @@ import app.content.mapping.ContentAreaMapper2
 import app.content.mapping.MobileInfoBannerMapper
 import app.user.profile.UserManager
 import app.voting2.ContentAreaVotingDecorator
-import voting.presenter.ObserveCurrentVotingUseCase
+import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 import java.util.concurrent.TimeUnit
 
 class HomeViewModel(

@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.myvideo
 
 import androidx.lifecycle.SavedStateHandle
-import area.ContentAreaRepository
-import area.EventAreaRepository
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.EventAreaRepository
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel
 import com.ixdezo.android_avocado.feature.contentgroup.GetContentGroupInfoUseCase
-import external.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

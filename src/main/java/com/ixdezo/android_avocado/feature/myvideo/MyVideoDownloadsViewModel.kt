@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.myvideo
 
 import androidx.lifecycle.MutableLiveData
 import app.asset.AssetSource
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android_avocado.R

@@ -24,12 +24,12 @@ import com.ixdezo.android_avocado.feature.rate.RateManager
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import com.ixdezo.android_avocado.helpers.extention.notifyObservers
 import config.ConfigProvider
-import app.download.motivation.MotivateToDownloadPopupHelper
+import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
 import ej.t
 import app.content.ContentAreaEvent
 import external.MyVideoExternalHandler
 import external.TabSelectEvent
-import live.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import ui.events.SingleLiveEvent
 import app.downloads.data.DownloadTag
 import app.content.mapping.ContentAreaMapper2

@@ -27,7 +27,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo.DataTyp
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import com.ixdezo.android_avocado.feature.search.model.CategoryModel
 import com.ixdezo.android_avocado.feature.search.model.SearchState
-import contentarea.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 import app.analytics4.ContentSourceRegistry
 import ui.events.SingleLiveEvent
 import app.ui.ext.disposeSafely
@@ -45,11 +45,11 @@ import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import live.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import player.action.PosterEvent
 import profile.ProfileConfiguration
 import searchconfig.GetSearchConfigUseCase
-import searchdata.SearchRepository
+import com.ixdezo.android.domain.repository.search.SearchRepository
 import searchmapping.SearchPreviewMapper
 import app.search.paging.SearchVodPagingFactory
 import tv.oneplusone.core.model.crew.CrewType

@@ -19,10 +19,10 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import app.content3.AssetRepository
-import authrepository.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import authstate.AuthState
 import authstate.AuthStateListener
-import balance.BalanceUseCase
+import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
 import bannerevent.BannerAction
 import bannermodel.AdBannerUiModel
 import channelpaging.ChannelDataSource
@@ -87,7 +87,7 @@ import contenterror.ContentErrorMapper
 import errormodel.ContentError
 import extensions.isEmptyOrNull
 import extensions.subscribeWithError
-import external.ExternalActionHandler
+import com.ixdezo.android_avocado.base.event.external_handlers.ExternalActionHandler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -106,11 +106,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import lastlocation.LastLocationListener
-import livearea.LiveAreaRepository
-import livearea.LiveRepository
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository
+import com.ixdezo.android.domain.repository.live.LiveRepository
 import livemodel.ExternalRequest
 import livemodel.LiveChannelModel
-import livemodel.LiveMapper
+import com.ixdezo.android_avocado.feature.live.model.LiveMapper
 import livemodel.PendingFlow
 import livemodel.VisibleRangeRequest
 import livemodel.isVirtual
@@ -118,13 +118,13 @@ import liveplayback.applyPlaybackPosition
 import liveplayer.LivePlayerController
 import liveplayer.PlayerTypeState
 import liveusecase.GetContentAvailabilityUseCase
-import liveusecase.NextProgramUseCase
-import liveusecase.SwipeHelpUseCase
+import com.ixdezo.android_avocado.feature.live.usecase.NextProgramUseCase
+import com.ixdezo.android_avocado.feature.live.usecase.SwipeHelpUseCase
 import liveusecase.SwipeHint
 import livedata.EventLiveData
 import oneplusone.feature.shared.advertising.data.type.ScreenType
 import oneplusone.feature.shared.advertising.use_case.GetAssetAdBannerUseCase
-import orientation.OrientationProvider
+import com.ixdezo.android_avocado.config.OrientationProvider
 import pincode.PinCodeRepository
 import playable.BaseInfoModifier
 import playable.ChannelModifier
@@ -134,7 +134,7 @@ import playable.PositionModifier
 import playable.ProgramModifier
 import playable.VirtualModifier
 import playable.toPlaybackData
-import playableinfo.PlayableInfoRepository
+import com.ixdezo.android.domain.repository.play.PlayableInfoRepository
 import playerevent.PlayerEvent
 import playerstate.LastLocation
 import app.ixvetix.LivePreviewMapper
@@ -143,20 +143,20 @@ import profileconfig.addProfileTypeListener
 import profileconfig.removeProfileTypeListener
 import profiletype.ProfileTypeListener
 import programs.ProgramFinder
-import promo.PromoOrderIdProvider
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import remotelog.RemoteLogger
-import session.PlaybackSessionStore
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import subscription.SubscriptionCallback
-import subscription.SubscriptionCallbackActionDelegateImpl
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import tv.oneplusone.core.model.purchase.ProductType
 import uievents.MessageEvent
 import userprofile.UserProfileType
-import voting.presenter.ObserveCurrentVotingUseCase
+import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 import voting.VotingCallback
 import votes.VotingResult
 import votingstate.VotingState
-import watcher.UnauthorizedActionWatcher
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher
 
 /**
  * ViewModel для управления потоком LIVE контента.

@@ -20,7 +20,7 @@ import com.ixdezo.android_avocado.feature.rate.flow.RateFlow
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import com.ixdezo.android_avocado.util.isNumeric
 import ej.t
-import preferences.TopicPreference
+import com.ixdezo.android.domain.preference.TopicPreference
 import hj.b_2
 import ui.events.SingleLiveEvent
 

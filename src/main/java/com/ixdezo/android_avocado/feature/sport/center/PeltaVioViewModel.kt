@@ -23,7 +23,7 @@ import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import config.ConfigProvider
 import app.content.ContentAreaEvent
-import app.download.motivation.MotivateToDownloadPopupHelper
+import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import live.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import mapper.ContentAreaMapper
 import app.content.mapping.ContentAreaMapper2
 import oneplusone.feature.shared.advertising.data.type.ScreenType

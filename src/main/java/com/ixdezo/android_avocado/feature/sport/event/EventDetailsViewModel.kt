@@ -46,7 +46,7 @@ import app.subscription.order.SubscriptionOrderView
 import buttonlabel.ButtonLabelUiMapper
 import buttonlabel.ButtonLabelEventRequestData
 import app.content3.AssetRepository
-import authdata.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import app.event3.ScreenEvent
 import app.event2.EventModel
 import app.asset2.AssetInfo

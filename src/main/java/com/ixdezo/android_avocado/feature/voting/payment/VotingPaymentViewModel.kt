@@ -24,8 +24,8 @@ import ui.events.SingleLiveEvent
 import app.payment.PaymentRepository
 import payment.PaymentResult2
 import app.callback2.VelvetecCardPaymentHelper
-import app.remote.VotingManager
-import voting.presenter.ObserveCurrentVotingUseCase
+import com.ixdezo.android.voting.VotingManager
+import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 
 /**
  * Pays for votes through Velvetec. The flow creates a voting order, then takes the payment, then

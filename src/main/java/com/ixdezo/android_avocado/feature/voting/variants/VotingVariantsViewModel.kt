@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import ui.events.SingleLiveEvent
 import pj.a
 import app.resources2.ResourceProvider
-import voting.presenter.ObserveCurrentVotingUseCase
+import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 
 /**
  * Observes the voting whose id comes from the navigation arguments, for the whole lifetime of the

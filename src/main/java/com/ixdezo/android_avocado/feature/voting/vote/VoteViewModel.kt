@@ -7,7 +7,7 @@ import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import ui.events.SingleLiveEvent
-import app.remote.VotingManager
+import com.ixdezo.android.voting.VotingManager
 import rx.RxCompletable
 import rxandroid.RxMainScheduler
 import rxkotlin.addTo

@@ -20,7 +20,7 @@ import ui.events.SingleLiveEvent
 import livedata.notifyObservers
 import app.livetv.channel.LiveChannelActions
 import logging.Logger
-import playback.PlaybackSessionStore
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import rx.Single
 import rxkotlin.addTo
 import analytics.LiveNavigation

@@ -15,7 +15,7 @@ import app.media.DateFormatting
 import epg.ui.EpgAuthGuard
 import com.ixdezo.android.core.navigation.ActionEvent
 import ui.events.SingleLiveEvent
-import playback.PlaybackSessionStore
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import app.livetv.channel.LiveChannelActions
 import analytics.LiveNavigation
 import javax.inject.Inject

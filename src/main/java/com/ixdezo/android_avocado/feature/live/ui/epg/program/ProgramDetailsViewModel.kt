@@ -7,8 +7,8 @@ import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import epg.ui.EpgAuthGuard
 import epg.ui.EpgTimeUtils
-import playback.PlaybackSessionStore
-import repository.LiveRepository
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
+import com.ixdezo.android.domain.repository.live.LiveRepository
 import javax.inject.Inject
 
 /**

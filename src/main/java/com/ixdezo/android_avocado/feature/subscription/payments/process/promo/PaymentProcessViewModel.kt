@@ -11,7 +11,7 @@ import app.avocado.TestPurchaseConfig
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.payments.process.BasePaymentProcessViewModel
-import billing.BillingRepository
+import com.ixdezo.android.domain.repository.billing.BillingRepository
 import extensions.subscribeIn
 import javax.inject.Inject
 

@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start
 
-import network.NetworkMonitor
-import repository.OrderRepository
-import repository.OrderSuggestionRepository
+import com.ixdezo.android_avocado.util.NetworkMonitor
+import com.ixdezo.android.domain.repository.subscription.OrderRepository
+import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository
 import base.BaseViewModel
-import promo.PromoBannersManager
+import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import androidx.lifecycle.B_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -15,12 +15,12 @@ import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
 import mapper.OrderMapper
-import purchase.BalanceUseCase
-import purchase.PurchaseSubscriptionInteractor
-import api.PromoCampaignApi
-import provider.PromoOrderIdProvider
-import profile.ProfileStyleProvider
-import core.NetworkChecker
+import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
+import com.ixdezo.android_avocado.feature.subscription.useCase.PurchaseSubscriptionInteractor
+import com.ixdezo.android.domain.network.PromoCampaignApi
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android.core.network.NetworkChecker
 import core.SchedulerProvider
 import resources.ResourceProvider
 
