@@ -26,13 +26,13 @@ import labels.CrewTypeLabels
 import mappers.ContentTypeMapper
 import mappers.PosterTypeMapper
 import payment.PaymentLabelUiMapper
-import providers.ResourcesProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import source.OpenSource
 import style.ItemStyleFactory
 import tracking.AssetOpenTracker
 import unnamed.autoCleared
 import unnamed.autoClearedNullable
-import vod.VodPreviewMapper
+import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.VodPreviewMapper
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 

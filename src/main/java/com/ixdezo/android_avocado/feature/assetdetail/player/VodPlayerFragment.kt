@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import anonymousaccess.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import asset.AssetEvent
 import assetcard.AssetCardEvent
 import com.ixdezo.android.domain.exception.Failure
@@ -80,7 +80,7 @@ import playerevent.PlayerEvent
 import playerevent.PlayerNavigationEvent
 import app.player.plugin.PlayerPlugin
 import app.ui.action.ActionProcessor
-import repository.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import settings.VodPlayerSettingApplier
 import settings.VodPlayerSettingApplierFactory
 import share.ShareIntentBuilder

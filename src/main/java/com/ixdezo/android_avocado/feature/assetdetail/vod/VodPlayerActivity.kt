@@ -10,7 +10,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragmentAr
 import app.ui.binding.ContainerBinding
 import javax.inject.Inject
 import app.pip.PipModeListener
-import app.pip.PipVideoManager
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
 import app.profile2.StyleProfileController
 
 class VodPlayerActivity : BaseVodPlayerActivity(), PipModeListener {

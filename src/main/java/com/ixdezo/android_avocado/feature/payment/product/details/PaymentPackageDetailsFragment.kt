@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import navigation.navigateSafe
-import providers.ResourcesProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import recycler.ContentAreaLayoutHelper
 import skeleton.RecyclerViewSkeletonScreen
 import skeleton.Skeleton
