@@ -3,7 +3,6 @@ package com.ixdezo.android_avocado.di_new
 import android.content.Context
 import android.content.SharedPreferences
 import android.media.AudioManager
-import android.net.ConnectivityManager
 import android.os.Build
 import android.provider.Settings
 
@@ -232,11 +231,7 @@ class AppModule {
 
     @Provides
     fun provideNetworkMonitor(@ApplicationContext context: Context): NetworkMonitor {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. A null result makes the
-        // non-null cast throw here.
-        val connectionManager: ConnectivityManager =
-            context.getSystemService("connectivity") as ConnectivityManager
-        return NetworkMonitor(connectionManager)
+        return NetworkMonitor(context)
     }
 
     @Provides
@@ -465,8 +460,8 @@ class AppModule {
     @Provides
     fun provideVendorPromoCodeDevice(): VendorPromoCodeDevice {
         // The device type is derived from Build.MANUFACTURER on every injection. The mapping
-        // itself lives in fromManufacturer.
-        return VendorPromoCodeDevice.fromManufacturer(Build.MANUFACTURER)
+        // itself lives in forManufacturer.
+        return VendorPromoCodeDevice.forManufacturer(Build.MANUFACTURER)
     }
 
     @Provides
@@ -487,12 +482,12 @@ class AppModule {
         // The id is the per-device Settings.Secure.ANDROID_ID, read on first injection only
         // because of @Singleton. A null id throws at injection.
         return VendorMobileDevice(
-            id = Settings.Secure.getString(
+            deviceId = Settings.Secure.getString(
                 context.contentResolver,
                 Settings.Secure.ANDROID_ID,
             )!!,
             userId = userPreference.getUserId(),
-            manufacturer = Build.MODEL!!
+            model = Build.MODEL!!
         )
     }
 
@@ -521,12 +516,12 @@ class AppModule {
         // The id and user id are read the same way as in provideVendorMobileDevice, but the
         // manufacturer is a fixed string rather than Build.MODEL.
         return VendorMobileDevice(
-            id = Settings.Secure.getString(
+            deviceId = Settings.Secure.getString(
                 context.contentResolver,
                 Settings.Secure.ANDROID_ID,
             )!!,
             userId = userPreference.getUserId(),
-            manufacturer = "TestSamsungFake"
+            model = "TestSamsungFake"
         )
     }
 
@@ -633,7 +628,7 @@ class AppModule {
     ): ElasticSearchHelper {
         return ElasticSearchHelper(
             retrofit,
-            ElasticDeviceType.AndroidMobile.instance,
+            ElasticDeviceType.AndroidMobile,
             enable,
             elasticSearchDataMapper
         )

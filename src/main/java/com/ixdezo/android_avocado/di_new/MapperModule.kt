@@ -48,7 +48,6 @@ import com.ixdezo.android_avocado.feature.subscription.model.CurrencyMapper
 import com.ixdezo.android_avocado.service.message.mappers.CodeInfoMapper
 import com.ixdezo.android_avocado.service.message.mappers.CompositeRemoteMessageMapper
 import com.ixdezo.android_avocado.service.message.mappers.ContentInfoMapper
-import com.ixdezo.android_avocado.service.message.mappers.RemoteMessageInfoMapper
 
 import dagger.Module
 import dagger.Provides
@@ -217,7 +216,7 @@ class MapperModule {
      */
     @Provides
     fun provideCompositeRemoteMessageMapper(): CompositeRemoteMessageMapper =
-        CompositeRemoteMessageMapper(listOf<RemoteMessageInfoMapper>(CodeInfoMapper(), ContentInfoMapper()))
+        CompositeRemoteMessageMapper(listOf(CodeInfoMapper(), ContentInfoMapper()))
 
     @Provides
     fun provideContentAreaDataMapper(): ContentAreaDataMapper = ContentAreaDataMapper()

@@ -63,7 +63,7 @@ class MobilePlayerModule {
     ): PlayerAnalyticsManager = PlayerAnalyticsManager(
         context = context,
         metadataProvider = metadataProvider,
-        analyticsConfigManager = PlayerAnalyticsConfigManager()
+        playerAnalyticsConfig = PlayerAnalyticsConfigManager()
     )
 
     @Provides
@@ -81,12 +81,14 @@ class MobilePlayerModule {
         // The min, default and max quality labels are read from resources once, when the helper is
         // built. A helper that already exists keeps those strings after a locale change.
         val nameProvider = AvocadoNameProvider(
-            context.getString(R.string.track_video_quality_min),
-            context.getString(R.string.track_video_quality_default),
-            context.getString(R.string.track_video_quality_max),
+            arrayOf(
+                context.getString(R.string.track_video_quality_min),
+                context.getString(R.string.track_video_quality_default),
+                context.getString(R.string.track_video_quality_max),
+            )
         )
         return TrackSelectorHelper(
-            trackLabelProvider = nameProvider,
+            qualityNameProvider = nameProvider,
             subtitleTrackSelectorHelper = subtitleTrackSelectorHelper
         )
     }
@@ -185,11 +187,11 @@ class MobilePlayerModule {
         keepAlivePlugin: KeepAlivePlugin,
 
     ): PluginManager = PluginManager(playerConfigProvider).apply {
-        registerPlugin2(downloadPlayerPlugin)
-        registerPlugin2(mobilePreferredQualityPlugin)
-        registerPlugin2(playerAnalyticsPlugin)
-        registerPlugin2(subtitlePlugin)
-        registerPlugin2(keepAlivePlugin)
+        registerPlugin(downloadPlayerPlugin)
+        registerPlugin(mobilePreferredQualityPlugin)
+        registerPlugin(playerAnalyticsPlugin)
+        registerPlugin(subtitlePlugin)
+        registerPlugin(keepAlivePlugin)
     }
 
     @Provides

@@ -94,7 +94,7 @@ class RepositoryModule {
     @Provides
     fun provideLanguageRepository(
         languageProvider: LanguageProvider
-    ): LanguageRepository = MainLanguageRepository(languageProvider.getLocale())
+    ): LanguageRepository = MainLanguageRepository(languageProvider.locale)
 
     @Provides
     fun providePhoneVerifier(

@@ -398,7 +398,7 @@ class DownloadModule {
         downloadPreference: DownloadPreference,
         resourcesProvider: ResourcesProvider,
     ) = DownloadSettingProvider(
-        downloadPreferences = downloadPreference,
+        downloadPreference = downloadPreference,
         resourcesProvider = resourcesProvider,
     )
 }

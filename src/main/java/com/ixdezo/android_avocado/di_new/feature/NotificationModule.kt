@@ -47,7 +47,7 @@ class NotificationModule {
         globalDisposable: CompositeDisposable
     ): TagHandler {
         return TagHandler(
-            authProvider = authHolder,
+            authHolder = authHolder,
             tagProvider = tagProvider,
             executor = executor,
             configProvider = configProvider,

@@ -82,7 +82,7 @@ class SubscriptionModule {
     ) = SubscriptionMapper(resourcesProvider, currencyMapper)
 
     /**
-     * isTestEnabled is read once, when the repository is built. The repository keeps that Boolean,
+     * isEnabled() is read once, when the repository is built. The repository keeps that Boolean,
      * so later config changes don't reach an existing instance.
      */
     @Provides
@@ -95,7 +95,7 @@ class SubscriptionModule {
     ): OrderRepository = OrderRepositoryImpl(
         orderApi,
         localCache,
-        config.testPurchaseConfig.isTestEnabled,
+        config.testPurchaseConfig.isEnabled(),
         orderStatusCodeMapper,
         userPrefs
     )

@@ -6,7 +6,7 @@ import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileSty
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaPagedController
 import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentAreaPosterMapper
 import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider
-import com.ixdezo.android_avocado.util.isTabletFragment
+import com.ixdezo.android_avocado.util.isTablet
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -36,7 +36,7 @@ class BaseFragmentModule {
             areaBannerEpoxyModelProvider = areaBannerEpoxyModelProvider,
             posterTypeMapper = posterTypeMapper,
             analyticsManager = analyticsManager,
-            isTablet = fragment.isTabletFragment()
+            isTablet = fragment.isTablet()
         )
     }
 }

@@ -6,7 +6,7 @@ import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileSty
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaController
 import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentAreaPosterMapper
 import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider
-import com.ixdezo.android_avocado.util.isTabletFragment
+import com.ixdezo.android_avocado.util.isTablet
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -35,7 +35,7 @@ class PaymentPackageDetailsFragmentModule {
             profileStyleProvider = profileStyleProvider,
             areaBannerEpoxyModelProvider = areaBannerEpoxyModelProvider,
             posterTypeMapper = posterTypeMapper,
-            isTablet = fragment.isTabletFragment(),
+            isTablet = fragment.isTablet(),
             authRepository = authRepository
         )
     }

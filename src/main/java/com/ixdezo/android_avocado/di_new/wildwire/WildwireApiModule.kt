@@ -150,7 +150,7 @@ class WildwireApiModule {
             }
 
             override fun provideLocale(): String {
-                return AvocadoHeaderInterceptor.getLocale()
+                return AvocadoHeaderInterceptor.locale
             }
 
             override fun provideOSVersion(): String {
@@ -163,7 +163,11 @@ class WildwireApiModule {
             }
 
             override fun provideSessionId(): String {
-                return authHolder.sessionId
+                return authHolder.sessionId()
+            }
+
+            override fun provideAuthState(): String {
+                return if (authHolder.isAuthenticated()) "auth-user" else "anonym"
             }
         }
     }
