@@ -5,11 +5,11 @@ import app.home.contentarea.ContentAreaItem
 import app.home.contentarea.ContentAreaUiModel
 import app.home.contentarea.PromoGroupUiModel
 import app.profile2.StyleProfileController
-import app.profile2.StyleProfiles
+import app.profile2.isChildProfile
 import com.ixdezo.android.voting.model.CurrentVoting
-import voting.presenter.ObserveCurrentVotingCallback
-import voting.presenter.ObserveCurrentVotingUseCase
-import voting.result.VotingResult
+import com.ixdezo.android.voting.model.CurrentVotingResult
+import com.ixdezo.android_avocado.feature.voting.usecase.CurrentVotingListener
+import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 
 /**
  * Keeps the current voting item in a content area model. It shows only on the TV Shows and HOME
@@ -39,9 +39,9 @@ class ContentAreaVotingDecorator(
      */
     fun observeCurrentVoting(lifecycle: Lifecycle) {
         if (shouldHideVoting()) return
-        observeCurrentVotingUseCase.observe(
-            object : ObserveCurrentVotingCallback {
-                override fun onResult(result: VotingResult) {
+        observeCurrentVotingUseCase.observeCurrentVoting(
+            object : CurrentVotingListener {
+                override fun onResult(result: CurrentVotingResult) {
                     applyVotingResult(result)
                 }
                 // Errors are ignored, so whatever voting item is already shown stays in place.
@@ -80,7 +80,7 @@ class ContentAreaVotingDecorator(
         return model.copy(areaElements = elements)
     }
 
-    private fun applyVotingResult(result: VotingResult) {
+    private fun applyVotingResult(result: CurrentVotingResult) {
         val voting = result.voting
         // A missing or inactive voting removes the item rather than showing a stale one.
         if (voting != null && voting.isActive) {
@@ -92,7 +92,7 @@ class ContentAreaVotingDecorator(
 
     private fun shouldHideVoting(): Boolean {
         return (contentAreaId != CONTENT_AREA_TV_SHOWS && contentAreaId != CONTENT_AREA_HOME) ||
-            StyleProfiles.isChildProfile(profileConfigurationManager)
+            profileConfigurationManager.isChildProfile()
     }
 
     private fun removeVotingItem() {

@@ -12,20 +12,20 @@ class ContentAreaMapper2(private val contentAreaElementUiMapper: AreaElementMapp
         order = source.order,
         image = source.image,
         image16x9 = source.image16x9,
-        assets = contentAreaElementUiMapper.mapList(source.areaElements),
+        areaElements = contentAreaElementUiMapper.mapList(source.areaElements),
         type = source.type,
         isPeltaVio = source.isPeltaVio,
-        isPinProtected = source.pinProtected,
-        isPinValidated = source.pinValidated,
+        pinProtected = source.pinProtected,
+        pinCodeValid = source.pinValidated,
     )
 
     /**
-     * mapSingle never calls setVersion. Use this method when the version has to be stamped on the
+     * mapSingle never sets the version. Use this method when the version has to be stamped on the
      * model.
      */
     fun mapAreaWithOrder(source: ContentArea, version: Int): ContentAreaUiModel {
         val item = mapSingle(source)
-        item.setVersion(version)
+        item.version = version
         return item
     }
 }

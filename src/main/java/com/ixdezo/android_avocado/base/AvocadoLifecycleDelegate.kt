@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ixdezo.android.core.extensions.safeDispose
-import com.ixdezo.android.domain.auth.AuthListener
+import com.ixdezo.android.domain.auth.AuthChangeListener
 import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty
  * declared "by" an instance.
  */
 class AvocadoLifecycleDelegate(
-    private val listener: AuthListener,
+    private val listener: AuthChangeListener,
     val authRepository: AuthProvider,
     private val profileRepository: ProfileRepository? = null
 ) : LifecycleEventObserver {

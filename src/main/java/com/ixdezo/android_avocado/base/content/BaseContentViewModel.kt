@@ -90,8 +90,8 @@ abstract class BaseContentViewModel(
     private val assetsPagingUseCase: AssetsPagingUseCase,
     private val assetMetaDataUseCase: AssetContentAreaUseCase,
     private val contentGroupSourceFactoryUseCase: ContentAreaDataSourceProvider,
-    private val analyticsManager: AnalyticsManager,
-    private val authProvider: AuthRepository,
+    protected val analyticsManager: AnalyticsManager,
+    protected val authProvider: AuthRepository,
     private val liveExternalHandler: LiveExternalHandler,
     private val contentAreaUiMapper: ContentAreaMapper2,
     private val purchaseResolver: PurchaseResolver,
@@ -183,7 +183,7 @@ abstract class BaseContentViewModel(
         }
     }
 
-    open fun init(lifecycle: Lifecycle) {
+    open fun attachLifecycle(lifecycle: Lifecycle) {
         // This view model receives the events itself through onStateChanged, next to the observer
         // from getLifecycleObserver.
         lifecycle.addObserver(this)
@@ -263,7 +263,7 @@ abstract class BaseContentViewModel(
      */
     private fun getFilterGroupPosition(contentLabelId: String): Int {
         getContentItems().forEachIndexed { index, element ->
-            if (element is ChipsGroupModel && element.getFilters().map { it.filter.id }.contains(contentLabelId)) {
+            if (element is ChipsGroupModel && element.getChips().map { it.filter.id }.contains(contentLabelId)) {
                 return index
             }
         }
@@ -271,7 +271,7 @@ abstract class BaseContentViewModel(
     }
 
     fun getContentGroupTitle(contentGroupId: String): String {
-        return getContentItems().firstOrNull { it is ChipsGroupModel && it.getFilters().any { element -> element.filter.id == contentGroupId } }?.let {
+        return getContentItems().firstOrNull { it is ChipsGroupModel && it.getChips().any { element -> element.filter.id == contentGroupId } }?.let {
             it as ChipsGroupModel
             it.title
         }.orEmpty()
@@ -594,7 +594,7 @@ abstract class BaseContentViewModel(
 
     fun getContentAreaLiveData(): LiveData<ContentAreaUiModel> = contentAreaLiveData
 
-    protected fun getMutableContentArea(): MutableLiveData<ContentAreaUiModel> = contentAreaLiveData
+    protected val mutableContentArea: MutableLiveData<ContentAreaUiModel> get() = contentAreaLiveData
 
     fun getNetworkErrorLiveData(): LiveData<List<Any>> = networkErrorLiveData
 
@@ -608,12 +608,12 @@ abstract class BaseContentViewModel(
         return isLoaded
     }
 
-    abstract fun showResultMessage(successMessage: String, errorMessage: String)
+    abstract fun loadCarousels(contentAreaId: String, provider: String?)
 
-    abstract fun onContentAreaIdReceived(tag: String, message: String)
+    abstract fun loadContent(contentAreaId: String, provider: String?)
 
-    protected fun Throwable.isServerError500(): Boolean =
-        this is General.ServerError500 || this is RemoteServerError.ServerError500
+    protected fun isServerError500(error: Throwable): Boolean =
+        error is General.ServerError500 || error is RemoteServerError.ServerError500
 
     fun isVisible(): Boolean {
         return visible
@@ -648,18 +648,10 @@ abstract class BaseContentViewModel(
         // The content area id is requested only after it.
         checkSession {
             contentAreaId.subscribe(
-                { onContentAreaIdReceived(it, providerName) },
+                { loadContent(it, providerName) },
                 { handleErrorWithRetry(it) { loadContentArea() } }
             )
         }
-    }
-
-    protected fun getAnalyticsManager(): AnalyticsManager {
-        return analyticsManager
-    }
-
-    protected fun getAuthProvider(): AuthRepository {
-        return authProvider
     }
 
     fun getDisposables2(): CompositeDisposable {

@@ -2,21 +2,15 @@ package com.ixdezo.android_avocado.feature.contentarea
 
 import analytics.Source
 import app.analytics4.ContentSourceRegistry
-import app.auth.AuthRepository
 import app.banner4.InfoBannerItem
-import app.config.ConfigProvider
 import app.content.ContentAreaEvent
 import app.content.mapping.ContentAreaMapper2
 import app.content.mapping.MobileInfoBannerMapper
-import app.download.motivation.MotivateToDownloadPopupHelper
 import app.event3.ScreenEvent
 import app.home.contentarea.ContentAreaUiModel
-import app.live.LiveExternalHandler
 import app.paging.MixedContentPagingFactory
 import app.profile2.StyleProfileController
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import app.shorts.ShortsOnboardingManager
-import app.ui.ext.insert
 import app.user.profile.UserManager
 import app.voting2.ContentAreaVotingDecorator
 import androidx.lifecycle.Lifecycle
@@ -24,18 +18,20 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.ixdezo.android.core.extensions.insertAtOrAppend
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.content.ContentArea
 import com.ixdezo.android.domain.model.content.ContentAreaFilters
 import com.ixdezo.android.domain.model.content.PromotionGroup
 import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android.domain.model.filter.QuickFilter
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.LocationType
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
+import com.ixdezo.android_avocado.base.AvocadoLifecycleDelegate
 import com.ixdezo.android_avocado.base.content.BaseContentViewModel
 import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler
 import com.ixdezo.android_avocado.cache.AppCacheManager
@@ -43,13 +39,16 @@ import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsAreaElement
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaUseCase
+import com.ixdezo.android_avocado.feature.contentarea.usecase.GetContentAreaUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase
 import com.ixdezo.android_avocado.feature.info_banner.InfoBannerScreenParam
+import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
 import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager
-import com.ixdezo.android_avocado.feature.pinProtection.PinProtectionChecker
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.pinProtection.PinCodeStatusUseCase
 import com.ixdezo.android_avocado.feature.rate.RateManager
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
+import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 import filter.ContentAreaFilterLoader
 import io.reactivex.Single
@@ -58,7 +57,8 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import voting.presenter.ObserveCurrentVotingUseCase
+import pagingconfig.ConfigProvider
+import shorts.ShortsOnboardingManager
 
 /**
  * Construction throws a NullPointerException when the saved state has no provider, because the
@@ -66,8 +66,8 @@ import voting.presenter.ObserveCurrentVotingUseCase
  */
 class ContentAreaViewModel(
     private val contentAreaFiltersUseCase: ContentAreaFilterLoader,
-    private val pinCodeStatusUseCase: PinProtectionChecker,
-    private val contentAreaUseCase: ContentAreaUseCase,
+    private val pinCodeStatusUseCase: PinCodeStatusUseCase,
+    private val contentAreaUseCase: GetContentAreaUseCase,
     private val shortsOnboardingManager: ShortsOnboardingManager,
     private val infoBannerManager: InfoBannerManager,
     private val infoBannerMapper: MobileInfoBannerMapper,
@@ -94,29 +94,29 @@ class ContentAreaViewModel(
     profileRepository: UserManager,
     configProvider: ConfigProvider,
 ) : BaseContentViewModel(
-    contentAreaIdRequest = Single.just(ContentAreaFragmentArgs.fromSavedStateHandle(savedStateHandle).contentAreaId),
-    provider = ContentAreaFragmentArgs.fromSavedStateHandle(savedStateHandle).provider!!,
+    contentAreaId = Single.just(ContentAreaFragmentArgs.fromSavedStateHandle(savedStateHandle).contentAreaId),
+    providerName = ContentAreaFragmentArgs.fromSavedStateHandle(savedStateHandle).provider!!,
     assetsUseCase = assetsUseCase,
     assetsPagingUseCase = assetsPagingUseCase,
     assetMetaDataUseCase = assetMetaDataUseCase,
-    contentGroupSourceFactoryProvider = contentGroupSourceFactoryUseCase,
+    contentGroupSourceFactoryUseCase = contentGroupSourceFactoryUseCase,
     analyticsManager = analyticsManager,
-    authRepository = authRepository,
+    authProvider = authRepository,
     liveExternalHandler = liveExternalHandler,
     contentAreaUiMapper = contentAreaUiMapper,
     purchaseResolver = purchaseResolver,
     motivateToDownloadPopupHelper = motivateToDownloadPopupHelper,
     assetPagingFactory = assetPagingFactory,
-    appCacheManager = appCacheManager,
+    cacheManager = appCacheManager,
     promoBannersManager = promoBannersManager,
     rateManager = rateManager,
-    orderHelper = orderHelper,
+    subscriptionOrderHelper = orderHelper,
     shortsOnboardingManager = shortsOnboardingManager,
     profileRepository = profileRepository,
     baseViewModelArgsHolder = baseViewModelArgsHolder,
-    configProvider = configProvider,
-), ContentAreaVotingDecorator.ModelHolder {
-    override val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(this, authProvider)
+    pagingConfigProvider = configProvider,
+), ContentAreaVotingDecorator.ContentAreaModelOwner {
+    override val lifecycleObserver: LifecycleObserver by AvocadoLifecycleDelegate(this, authProvider)
     private val contentAreaArgs = ContentAreaFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     init {
@@ -128,8 +128,8 @@ class ContentAreaViewModel(
     private val filtersLiveData = MutableLiveData<ContentAreaFilters>()
 
     private val votingObserver = ContentAreaVotingDecorator(
-        currentContentAreaId = contentAreaArgs.contentAreaId,
-        modelHolder = this,
+        contentAreaId = contentAreaArgs.contentAreaId,
+        contentAreaModelOwner = this,
         observeCurrentVotingUseCase = observeCurrentVotingUseCase,
         profileConfigurationManager = profileConfigurationManager,
     )
@@ -147,7 +147,7 @@ class ContentAreaViewModel(
 
         ContentSourceRegistry.putSource(
             content.id,
-            source = Source.ContentArea2(id = content.id, name = content.name),
+            source = Source.ContentArea(id = content.id, name = content.name),
         )
         ContentSourceRegistry.putContent(content = content)
         return content.id
@@ -158,7 +158,7 @@ class ContentAreaViewModel(
 
         ContentSourceRegistry.putSource(
             "filters",
-            source = Source.ContentArea2(id = content.uuid, name = content.label)
+            source = Source.ContentArea(id = content.uuid, name = content.label)
         )
     }
 
@@ -167,7 +167,7 @@ class ContentAreaViewModel(
 
         ContentSourceRegistry.putSource(
             "filters",
-            source = Source.ContentArea2(
+            source = Source.ContentArea(
                 id = target.uuid,
                 name = target.label,
             ),
@@ -205,8 +205,8 @@ class ContentAreaViewModel(
         if (cntArea == null || id == null || name == null) return
 
         analyticsManager.firebaseTracker
-            .withSource(Source.ContentArea2(id = cntArea.uuid, name = cntArea.label))
-            .logContent(Content(id = id, name = name, type = Content.Type.Movie))
+            .setSource(Source.ContentArea(id = cntArea.uuid, name = cntArea.label))
+            .setContent(Content(id = id, name = name, type = Content.Type.Movie))
     }
 
     fun trackLocation() {
@@ -236,9 +236,9 @@ class ContentAreaViewModel(
         // The network check runs first, then pin resolution wraps the area load. There is no
         // observeOn, so both callbacks run on the io scheduler, and the success path publishes
         // through a coroutine and postValue.
-        checkNetworkThenLoad(pinCodeStatusUseCase.resolvePinProtection(loadContentArea(contentAreaId, provider)))
-            .doOnSubscribe { updateProgressVisible() }
-            .subscribeOn(schedulerProvider.io())
+        checkNetworkThenLoad(pinCodeStatusUseCase.checkPinCode(loadContentArea(contentAreaId, provider)))
+            .doOnSubscribe { showProgress() }
+            .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 ::requestContentArea,
                 { throwable -> handleRequestError(contentAreaId, provider, throwable) },
@@ -249,8 +249,8 @@ class ContentAreaViewModel(
         // This path does not update the content area. It posts an open event carrying the freshly
         // mapped area instead.
         contentAreaUseCase.requestContentArea(contentAreaId, provider)
-            .doOnSubscribe { updateProgressVisible() }
-            .subscribeOn(schedulerProvider.io())
+            .doOnSubscribe { showProgress() }
+            .subscribeOn(schedulerProvider2.tertiary)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
@@ -258,7 +258,7 @@ class ContentAreaViewModel(
                     handleError(it)
                 },
                 onSuccess = { contentArea ->
-                    bannerEvents.postValue(ContentAreaEvent.OpenContentAreaEvent(mapContentArea(contentArea)))
+                    getBannerEvents().postValue(ContentAreaEvent.OpenContentAreaEvent(mapContentArea(contentArea)))
                 },
             )
     }
@@ -278,7 +278,7 @@ class ContentAreaViewModel(
     private fun showAuthRequiredIfNeeded(): Boolean {
         if (isAuthorized() || contentAreaArgs.isPinProtected.not()) return false
 
-        bannerEvents.postValue(
+        getBannerEvents().postValue(
             ScreenEvent.LoginEvent(resourceProvider.getString(R.string.contentarea_filtersetting_login_message), null, null)
         )
         return true
@@ -294,13 +294,13 @@ class ContentAreaViewModel(
                 // of adding duplicates.
                 val areaElements = content.areaElements.filterNot { it is InfoBannerItem }.toMutableList()
                 banners.forEach {
-                    val banner = infoBannerMapper.map(it)
+                    val banner = infoBannerMapper.mapSingle(it)
                     val position = it.bannerData.position
                     if (position != null) {
                         // Banners are placed in emission order, so later inserts shift earlier
                         // ones. For example, [A, B, C] with a banner X at position 1 becomes [A,
                         // X, B, C].
-                        areaElements.insert(position.toInt(), banner)
+                        areaElements.insertAtOrAppend(position.toInt(), banner)
                     } else {
                         // A banner with no position goes to the end.
                         areaElements.add(banner)
@@ -338,8 +338,8 @@ class ContentAreaViewModel(
     }
 
     private fun loadFilteredArea(contentArea: ContentArea): Single<ContentArea> {
-        return contentAreaFiltersUseCase.loadContentAreaFilters(contentArea = contentArea)
-            .subscribeOn(schedulerProvider.io())
+        return contentAreaFiltersUseCase.loadContentAreaFilters(area = contentArea)
+            .subscribeOn(schedulerProvider2.tertiary)
             .doOnSuccess(filtersLiveData::postValue)
             .flatMap { Single.just(applyQuickFilterChips(contentArea, it)) }
     }
@@ -395,13 +395,11 @@ class ContentAreaViewModel(
         observeInfoBanners()
     }
 
-    override fun setModel(model: ContentAreaUiModel) {
-        mutableContentArea.postValue(model)
-    }
-
-    override fun getModel(): ContentAreaUiModel? {
-        // This can lag behind a model passed to setModel, because postValue applies it later on
-        // the main thread.
-        return mutableContentArea.value
-    }
+    override var model: ContentAreaUiModel?
+        // This can lag behind a model just set, because postValue applies it later on the main
+        // thread.
+        get() = mutableContentArea.value
+        set(model) {
+            mutableContentArea.postValue(model)
+        }
 }

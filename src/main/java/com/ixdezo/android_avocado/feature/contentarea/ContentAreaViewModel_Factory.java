@@ -5,9 +5,9 @@ import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSou
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
 import app.content.mapping.ContentAreaMapper2;
-import com.ixdezo.android_avocado.feature.pinProtection.PinProtectionChecker;
+import com.ixdezo.android_avocado.feature.pinProtection.PinCodeStatusUseCase;
 import filter.ContentAreaFilterLoader;
-import app.config.ConfigProvider;
+import pagingconfig.ConfigProvider;
 import app.user.profile.UserManager;
 import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
 import com.ixdezo.android_avocado.feature.rate.RateManager;
@@ -15,7 +15,8 @@ import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 import app.profile2.StyleProfileController;
 import app.content.mapping.MobileInfoBannerMapper;
 import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager;
-import app.shorts.ShortsOnboardingManager;
+import shorts.ShortsOnboardingManager;
+import app.paging.MixedContentPagingFactory.Creator;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
@@ -24,7 +25,7 @@ import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjec
 import com.ixdezo.android_avocado.cache.AppCacheManager;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.CompilationsUseCase;
-import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.GetContentAreaUseCase;
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper;
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
 import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase;
@@ -54,7 +55,7 @@ import javax.inject.Provider;
 public final class ContentAreaViewModel_Factory implements Factory<ContentAreaViewModel> {
   private Provider<ContentAreaFilterLoader> contentAreaFiltersUseCaseProvider;
 
-  private Provider<PinProtectionChecker> pinCodeStatusUseCaseProvider;
+  private Provider<PinCodeStatusUseCase> pinCodeStatusUseCaseProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -76,7 +77,7 @@ public final class ContentAreaViewModel_Factory implements Factory<ContentAreaVi
 
   private Provider<ContentAreaDataSourceProvider> contentGroupSourceFactoryUseCaseProvider;
 
-  private Provider<ContentAreaUseCase> contentAreaUseCaseProvider;
+  private Provider<GetContentAreaUseCase> contentAreaUseCaseProvider;
 
   private Provider<AssetsPagingUseCase> assetsPagingUseCaseProvider;
 
@@ -132,7 +133,7 @@ public final class ContentAreaViewModel_Factory implements Factory<ContentAreaVi
 
   // Only calls the constructor and skips the two member injections that get() performs. A caller
   // using this directly must apply them to get the same result.
-  public static ContentAreaViewModel newInstance(ContentAreaFilterLoader contentAreaFiltersUseCase, PinProtectionChecker pinCodeStatusUseCase, ContentAreaUseCase contentAreaUseCase, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, SavedStateHandle savedStateHandle, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, ContentGroupAssetsUseCase assetsUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AssetsPagingUseCase assetsPagingUseCase, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, StyleProfileController profileConfigurationManager, PurchaseResolver purchaseResolver, OneSignalTriggerManager oneSignal, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository, ConfigProvider configProvider) {
+  public static ContentAreaViewModel newInstance(ContentAreaFilterLoader contentAreaFiltersUseCase, PinCodeStatusUseCase pinCodeStatusUseCase, GetContentAreaUseCase contentAreaUseCase, ShortsOnboardingManager shortsOnboardingManager, InfoBannerManager infoBannerManager, MobileInfoBannerMapper infoBannerMapper, SavedStateHandle savedStateHandle, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, ContentGroupAssetsUseCase assetsUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AssetsPagingUseCase assetsPagingUseCase, ObserveCurrentVotingUseCase observeCurrentVotingUseCase, StyleProfileController profileConfigurationManager, PurchaseResolver purchaseResolver, OneSignalTriggerManager oneSignal, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, UserManager profileRepository, ConfigProvider configProvider) {
     // The argument order must match the ContentAreaViewModel constructor, which takes the same 35
     // values.
     return new ContentAreaViewModel(contentAreaFiltersUseCase, pinCodeStatusUseCase, contentAreaUseCase, shortsOnboardingManager, infoBannerManager, infoBannerMapper, savedStateHandle, authRepository, liveExternalHandler, analyticsManager, contentAreaUiMapper, assetsUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, assetsPagingUseCase, observeCurrentVotingUseCase, profileConfigurationManager, purchaseResolver, oneSignal, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, profileRepository, configProvider);

@@ -9,7 +9,7 @@ class PinCodeStatusUseCase(
     private val profileRepository: ProfileRepository,
     private val authRepository: AuthRepository
 ) {
-    fun checkPinCode(pinProtectedItem: Single<PinProtectable>): Single<PinProtectable> {
+    fun <T : PinProtectable> checkPinCode(pinProtectedItem: Single<T>): Single<T> {
         return pinProtectedItem
             .flatMap { item ->
                 val pinCodeStatus = if (item.pinProtected) {

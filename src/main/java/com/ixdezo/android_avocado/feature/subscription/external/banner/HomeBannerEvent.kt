@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado.feature.subscription.external.banner
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import com.ixdezo.android.core.navigation.ActionEvent
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
@@ -13,14 +14,14 @@ import tv.oneplusone.ui.mobile.banner.model.MobileCatfishBanner
  */
 sealed class HomeBannerEvent : ActionEvent, Parcelable {
     @Parcelize
-    data class Details(val banner: MobileAreaBanner) : HomeBannerEvent()
+    data class Details(val banner: @RawValue MobileAreaBanner) : HomeBannerEvent()
 
     @Parcelize
-    data class DetailsCatfish(val banner: MobileCatfishBanner) : HomeBannerEvent()
+    data class DetailsCatfish(val banner: @RawValue MobileCatfishBanner) : HomeBannerEvent()
 
     @Parcelize
-    data class Close(val banner: MobileAreaBanner) : HomeBannerEvent()
+    data class Close(val banner: @RawValue MobileAreaBanner) : HomeBannerEvent()
 
     @Parcelize
-    data class Order(val banner: MobileAreaBanner) : HomeBannerEvent()
+    data class Order(val banner: @RawValue MobileAreaBanner) : HomeBannerEvent()
 }
