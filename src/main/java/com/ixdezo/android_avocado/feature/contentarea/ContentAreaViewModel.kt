@@ -41,8 +41,8 @@ import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCas
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider
 import com.ixdezo.android_avocado.feature.contentarea.usecase.GetContentAreaUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase
-import com.ixdezo.android_avocado.feature.info_banner.InfoBannerScreenParam
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
+import com.ixdezo.android_avocado.feature.info_banner.InfoBannerScreenParam
 import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import com.ixdezo.android_avocado.feature.pinProtection.PinCodeStatusUseCase
