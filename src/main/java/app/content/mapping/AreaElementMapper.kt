@@ -12,7 +12,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.PromotionGroup
 import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsAreaElement
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
-import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUiBanners
+import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUIBanners
 import contentarea.ContentAreaBannerMapper
 import contentarea.ContentAreaDataMapper
 import giveaway.ui.GiveawayAreaElementUiModel
@@ -41,9 +41,9 @@ class AreaElementMapper(
             source is ContentGroup -> mapContentGroup(source)
             source is PromotionGroup -> promotionGroupUiMapper.map(source)
             source is AvocadoBanner -> {
-                // An AvocadoUiBanners instance is returned as is, without going through
+                // An AvocadoUIBanners instance is returned as is, without going through
                 // bannerMapper.
-                if (source is AvocadoUiBanners) {
+                if (source is AvocadoUIBanners) {
                     source
                 } else {
                     bannerMapper.mapSingle(source)

@@ -53,7 +53,7 @@ import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallba
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaPreview
 import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoBannerController
 import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoBannerEpoxyModel
-import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUiBanners
+import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUIBanners
 import com.ixdezo.android_avocado.widget.PagingCarouselModel
 import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel
 import app.compilation.CompilationBannerModel
@@ -222,11 +222,11 @@ class ContentAreaPagedController(
         }
     }
 
-    private fun addAvocadoBanner(banner: AvocadoUiBanners): EpoxyModel<*> {
-        // The argument is not used. The banners come from the first AvocadoUiBanners element in
+    private fun addAvocadoBanner(banner: AvocadoUIBanners): EpoxyModel<*> {
+        // The argument is not used. The banners come from the first AvocadoUIBanners element in
         // areaData, or from an empty list when areaData or that element is missing.
-        val banners = areaData?.areaElements?.firstOrNull { it is AvocadoUiBanners }
-            ?.let { it as? AvocadoUiBanners }?.listBanners ?: emptyList()
+        val banners = areaData?.areaElements?.firstOrNull { it is AvocadoUIBanners }
+            ?.let { it as? AvocadoUIBanners }?.listBanners ?: emptyList()
 
         return AvocadoBannerEpoxyModel().apply {
             id(AVOCADO_BANNERS_CAROUSEL_ID)
@@ -352,7 +352,7 @@ class ContentAreaPagedController(
             is ContentAreaPreview -> addContentAreaPreview(item)
             is PreviewBanner -> addContentAreaCarouselBanner(item)
             is ContentAreaBanner -> addContentAreaCarousel(item)
-            is AvocadoUiBanners -> addAvocadoBanner(item)
+            is AvocadoUIBanners -> addAvocadoBanner(item)
             is ContentGroupUiModel2 -> addContentGroupCarousel(
                 item,
                 areaData!!.pagedContentGroupsMap[item.uuid]

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.subscription.manager
 import app.content3.AssetRepository
 import welmetra.toMobileAreaBanner
 import com.ixdezo.android.domain.model.content.AvocadoBanner
-import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUiBanners
+import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUIBanners
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
 import app.avocado.RateEnvironment
 import io.reactivex.rxkotlin.subscribeBy
@@ -242,6 +242,6 @@ class PromoBannersManager(
     }
 
     fun createBanner(position: Int, areaBanners: List<MobileAreaBanner>): AvocadoBanner {
-        return AvocadoUiBanners("", position, AvocadoBanner.Type.SUBSCRIPTION, areaBanners)
+        return AvocadoUIBanners("", position, AvocadoBanner.Type.SUBSCRIPTION, areaBanners)
     }
 }
