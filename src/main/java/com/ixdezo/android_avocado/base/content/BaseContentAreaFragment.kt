@@ -30,7 +30,6 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.BaseContentFragment
 import com.ixdezo.android_avocado.databinding.FragmentContentAreaBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.catfish.CatfishDialogFragment
@@ -51,7 +50,7 @@ import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
 import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
 import com.ixdezo.android_avocado.helpers.extention.openLink
-import com.ixdezo.android_avocado.util.bindCatfishBanner
+import com.ixdezo.android_avocado.util.getRegistrationCatfishVisibilityAuthState
 import com.ixdezo.android_avocado.util.isPhone
 import com.ixdezo.android_avocado.util.openLinkOrFallback
 import com.ixdezo.android_avocado.widget.EpoxyItemSpacingDecoration
@@ -96,34 +95,24 @@ import java.lang.ref.WeakReference
  * events to navigation, dialogs and subscription screens. Subclasses supply the views, the model
  * rendering and every navigation destination id.
  */
-abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewModel>(),
+abstract class BaseContentAreaFragment : BaseContentFragment(),
     SpotlightIntegrationCallback {
 
     companion object {}
 
-    abstract fun setupViews()
-    abstract fun handleCatfishBanners(models: List<*>)
-    abstract val contentAreaDestinationId: Int
-    abstract val assetDetailDestinationId: Int
-    abstract val loginDestinationId: Int
+    abstract override fun setupViews()
+    abstract override fun handleCatfishBanners(models: List<*>)
+    abstract override val contentAreaDestinationId: Int
+    abstract override val assetDetailDestinationId: Int
+    abstract override val loginDestinationId: Int
     abstract val loginDestinationIdLegacy: Int
-    abstract val contentGroupDestinationId: Int
+    abstract override val contentGroupDestinationId: Int
     abstract val contentGroupNewDestinationId: Int
-    abstract val sportEventDestinationId: Int
-    open val peltaVioDestinationId: Int = R.id.peltaVioFragment
-    abstract val containerLayoutId: Int
-    abstract fun getSkeletonLayoutId(): Int
+    abstract override val sportEventDestinationId: Int
+    override val peltaVioDestinationId: Int = R.id.peltaVioFragment
+    abstract override val containerLayoutId: Int
+    abstract override fun getSkeletonLayoutId(): Int
 
-    @Inject
-    lateinit var catfishBannerApi: CatfishBannerService
-    @Inject
-    lateinit var vibrator: Vibrator
-    @Inject
-    lateinit var contentAreaController: ContentAreaPagedController
-    @Inject
-    lateinit var shareConfigurator: ShareIntentFactory
-    @Inject
-    lateinit var recommendationsStateTracker: ToggleCallbackRegistry
     @Inject
     lateinit var remoteConfig: AppRemoteConfig
     @Inject
@@ -139,7 +128,6 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
 
     protected var binding: FragmentContentAreaBinding? by fragmentProperty()
     private var containerLayout: ViewGroup? by fragmentProperty()
-    protected var skeletonScreen: SkeletonScreen? by fragmentProperty()
     private var recyclerView: RecyclerView? = null
 
     open val composeView: ComposeView?
@@ -248,7 +236,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
      * The clickable banner opens the catfish dialog. The show request is tied to the fragment's
      * lifecycle and is cancelled when the fragment is destroyed.
      */
-    protected open fun initCatfishRegistrationBanner() {
+    override fun initCatfishRegistrationBanner() {
         binding?.let { layout ->
             val requestData = ClickableSourceLayout(
                 layout.catfishContainer.root,
@@ -256,7 +244,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                 this::showCatfishBanner
             )
             lifecycleScope.launch {
-                catfishBannerApi.show(requestData)
+                catfishBannerService.show(requestData)
             }
         }
     }
@@ -429,7 +417,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         }
     }
 
-    protected open fun onActionEvent(actionEvent: ActionEvent) {
+    override fun onActionEvent(actionEvent: ActionEvent) {
         when (actionEvent) {
             is ScreenEvent.LoginEvent ->
                 openLoginScreen(actionEvent.text)
@@ -495,7 +483,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                 // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
                 // destroyed.
                 lifecycleScope.launch {
-                    onPromoPurchaseSuccess()
+                    awaitPromoResult()
                 }
             }
             is PlayerAction.OpenLink -> {
@@ -590,7 +578,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         }
     }
 
-    protected fun refreshContent() {
+    override fun refreshContent() {
         // The skeleton is shown first so it covers the list while it is cleared and reloaded.
         showLoading()
         clearContentView()
@@ -614,7 +602,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         // The actions sheet opens only when isUserSessionActive() is false.
         if (isUserSessionActive()) return
         viewModel.trackAssetShown(assetId)
-        AssetActionsBottomSheetFragment.newInstance(
+        AssetActionsBottomSheetFragment.create(
             assetId,
             viewModel.currentScreenName,
             { snackBarState ->
@@ -712,7 +700,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
             viewModel.getNetworkErrorLiveData().observe(viewLifecycleOwner) { handleCatfishBanners(it) }
             // The controller gets the event LiveData only through a weak reference, so it does not
             // keep it alive.
-            contentAreaController.setEventLiveDataRef(WeakReference(viewModel.getBannerEvents()))
+            contentAreaController.eventLiveDataRef = WeakReference(viewModel.getBannerEvents())
         }
     }
 
@@ -776,7 +764,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         super.onCreate(savedInstanceState)
         // Wired in onCreate, before any view exists, so the controller has the manager before the
         // first models are built.
-        contentAreaController.setPromotionScrollManager(viewModel.promotionScrollManager)
+        contentAreaController.promotionScrollManager = viewModel.promotionScrollManager
     }
 
     override fun onResume() {
@@ -831,7 +819,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
 
     private fun initCatfishBanner() {
         viewModel.setCatfishBanner(
-            bindCatfishBanner(binding?.catfishContainer?.root, viewModel, catfishBannerApi)
+            getRegistrationCatfishVisibilityAuthState(binding?.catfishContainer?.root, viewModel, catfishBannerService)
         )
     }
 
@@ -841,6 +829,6 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         // same root.
         initCatfishBanner()
         viewModel.observeContentArea()
-        binding?.catfishContainer?.root?.let { root -> showBanner(root, catfishBannerApi) }
+        binding?.catfishContainer?.root?.let { root -> showBanner(root, catfishBannerService) }
     }
 }

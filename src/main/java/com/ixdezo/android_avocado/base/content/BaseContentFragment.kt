@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -14,11 +15,12 @@ import androidx.paging.PagingData
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 
-import auth.AuthEvent
+import app.event3.ScreenEvent
 
-import catfishapi.CatfishBannerApi
+import app.banner.handlers.CatfishBannerService
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 
-import catfishrequest.CatfishBannerRequest
+import com.ixdezo.android_avocado.feature.catfish.data.InitAuthorizationCatfishBannerRequestData
 
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.android.material.appbar.AppBarLayout
@@ -34,17 +36,18 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.analytics.model.Source.ContentArea
 import com.ixdezo.android_avocado.base.BaseFragment
 import com.ixdezo.android_avocado.databinding.FragmentContentAreaBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
-import com.ixdezo.android_avocado.feature.catfish.CatfishBannerFragment
+import com.ixdezo.android_avocado.feature.catfish.CatfishDialogFragment
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaPagedController
 import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupFragment
 import com.ixdezo.android_avocado.feature.home.HomeFragmentDirections
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.AssetActionsBottomSheetFragment
-import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.RecommendationsStateTracker
-import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.SnackBarState
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.AssetActionSnackBarState
 import com.ixdezo.android_avocado.feature.home.dialog.MotivateDownloadBottomSheetFragment
 import com.ixdezo.android_avocado.feature.rate.ui.RateUsBottomSheetFragment
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
@@ -52,25 +55,23 @@ import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
-import com.ixdezo.android_avocado.helpers.extention.openWatchList
-import com.ixdezo.android_avocado.helpers.extention.showInfoDialog
-import com.ixdezo.android_avocado.helpers.extention.showSubscriptionDialog
-import com.ixdezo.android_avocado.navigation.MainNavigable
+import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
+import tv.oneplusone.core.navigation.mobile.MainNavigable
 import com.ixdezo.android_avocado.navigation.navigateSafe
-import com.ixdezo.android_avocado.util.createCatfishBannerHandler
+import com.ixdezo.android_avocado.util.getRegistrationCatfishVisibilityAuthState
 import com.ixdezo.android_avocado.widget.SpaceItemDecoration
 import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
 
-import contentmodel.ContentAreaUiModel
+import app.home.contentarea.ContentAreaUiModel
 
-import download.DownloadEvent
+import app.promo.navigation.PromoNavigationAction
 
-import events.ContentAreaEvent
-import events.ContentEvent
+import player.action.PlayerAction
+import player.action.PosterEvent
 
 import app.ui.ext.gone
-import extensions.observe
+import extensions.observeEvent
 
 import java.lang.ref.WeakReference
 
@@ -78,24 +79,24 @@ import kotlinx.coroutines.launch
 
 import logging.Logger
 
-import offerbar.OfferbarText
 
-import promo.PromoEvent
+import app.content.ContentAreaEvent
 
-import providercache.ProviderCache
+import app.analytics4.ContentSourceRegistry
 
-import providers.Provider
+import analytics.Source
 
-import rating.RateUsInfo
-import rating.ShowRateUs
+import com.ixdezo.android_avocado.feature.rate.RateState
+import com.ixdezo.android_avocado.feature.rate.ShowRateUsEvent
 
-import shareinfo.ShareData
+import app.asset2.AssetInfo
 
-import sharing.ShareConfigurator
+import share.ShareIntentFactory
 
-import unnamed.autoCleared
+import unnamed.fragmentProperty
 
-abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
+abstract class BaseContentFragment :
+    com.ixdezo.android_avocado.base.BaseContentFragment<BaseContentViewModel>() {
 
     companion object
 
@@ -103,45 +104,45 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
 
     lateinit var catfishBannerApi: CatfishBannerApi
 
-    lateinit var shareConfigurator: ShareConfigurator
+    lateinit var catfishBannerService: CatfishBannerService
 
-    lateinit var recommendationsStateTracker: RecommendationsStateTracker
+    lateinit var shareConfigurator: ShareIntentFactory
+
+    lateinit var recommendationsStateTracker: ToggleCallbackRegistry
 
     lateinit var contentAreaController: ContentAreaPagedController
 
-    protected var skeletonScreen: SkeletonScreen? by autoCleared()
-    private var containerLayout: ViewGroup? by autoCleared()
-    protected var layout: FragmentContentAreaBinding? by autoCleared()
+    protected var skeletonScreen: SkeletonScreen? by fragmentProperty()
+    private var containerLayout: ViewGroup? by fragmentProperty()
+    protected var layout: FragmentContentAreaBinding? by fragmentProperty()
 
     private var recyclerView: RecyclerView? = null
 
     private val visibilityTracker = EpoxyVisibilityTracker()
 
-    override fun getLayoutId(): Int = R.layout.layout_container
-    abstract fun initViews()
+    override val layoutResId: Int = R.layout.layout_container
+    abstract fun setupViews()
 
-    override fun bindView(view: View) {
+    override fun onContentViewInflated(view: View) {
         layout = FragmentContentAreaBinding.bind(view)
     }
 
     abstract fun getSkeletonLayoutId(): Int
-    abstract fun getPeltaVioDestinationId(): Int
-    abstract fun getContentAreaDestinationId(): Int
-    abstract fun getAssetDetailDestinationId(): Int
-    abstract fun getContentGroupDestinationId(): Int
-    abstract fun getLoginDestinationId(): Int
-    abstract fun getEventDetailsDestinationId(): Int
+    abstract val peltaVioDestinationId: Int
+    abstract val contentAreaDestinationId: Int
+    abstract val assetDetailDestinationId: Int
+    abstract val contentGroupDestinationId: Int
+    abstract val loginDestinationId: Int
+    abstract val sportEventDestinationId: Int
 
-    abstract fun showContentGroupItems(contentGroups: List<ContentGroup>)
-    abstract fun getContainerViewId(): Int
-
-    abstract fun onPurchaseSuccess()
+    abstract fun handleCatfishBanners(models: List<*>)
+    abstract val containerLayoutId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // contentAreaController is lateinit and must be injected before this runs, or the access
         // throws UninitializedPropertyAccessException.
-        contentAreaController.setPromotionScrollManager(viewModel.getPromotionScrollManager())
+        contentAreaController.promotionScrollManager = viewModel.promotionScrollManager
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,18 +150,18 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         // The banner handler is installed before onScreenCreated, so the screen-created logic can
         // already use it.
         setupCatfishBanner()
-        viewModel.onScreenCreated()
+        viewModel.observeContentArea()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
-        layout?.contentList?.recycledViewPool?.clear()
+        viewModel.checkNetworkConnection()
+        layout?.contentAreaRecyclerView?.recycledViewPool?.clear()
     }
 
     override fun onStop() {
         super.onStop()
-        layout?.contentList?.recycledViewPool?.clear()
+        layout?.contentAreaRecyclerView?.recycledViewPool?.clear()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -181,15 +182,15 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         }
     }
 
-    override fun onContentViewCreated(rootView: View) {
-        super.onContentViewCreated(rootView)
+    override fun onViewInflated(rootView: View) {
+        super.onViewInflated(rootView)
 
-        initViews()
+        setupViews()
 
         setupSwipeRefresh()
 
         recyclerView = rootView.findViewById(R.id.list)
-        recyclerView?.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.recycler_view_right_padding).toInt()))
+        recyclerView?.addItemDecoration(SpaceItemDecoration())
 
         // This needs a view with id R.id.list in the root view, or the !! throws. The skeleton
         // draws 20 placeholder rows with a 1200 ms shimmer over the controller's adapter until
@@ -204,7 +205,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
             .show()
         // The loading flag is raised together with the skeleton, so onContentPause and
         // updateProgressVisibility see a consistent state.
-        viewModel.setLoading(true)
+        viewModel.setVisible(true)
 
         contentAreaController.loadStateFlow.asLiveData().observe(viewLifecycleOwner) { loadStates ->
             updateProgressVisibility()
@@ -213,7 +214,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
                 loadStates.source.append.endOfPaginationReached &&
                 contentAreaController.adapter.itemCount == 0
             ) {
-                viewModel.getFailureLiveData().postValue(General.NetworkConnection())
+                viewModel.failureEvent.postValue(General.NetworkConnection())
             }
 
             loadStates.source.append as? LoadState.Error
@@ -224,7 +225,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
             loadStates.refresh as? LoadState.Error
         }
 
-        containerLayout = rootView.findViewById(getContainerViewId())
+        containerLayout = rootView.findViewById(containerLayoutId)
         // The tracker is attached only after the list, decoration and skeleton are set up.
         // onDestroyView detaches it again.
         recyclerView?.let(visibilityTracker::attach)
@@ -232,40 +233,39 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
 
     protected open fun initCatfishRegistrationBanner() {
         layout?.let {
-            val requestData = CatfishBannerRequest(
+            val requestData = InitAuthorizationCatfishBannerRequestData(
                 it.catfishContainer,
-                viewModel.getProvider()
+                viewModel.getScreenSource().let { source -> ContentArea(source.id, source.name) }
             ) { view -> showCatfishBanner(view) }
-            lifecycleScope.launch { catfishBannerApi.requestBanner(requestData) }
+            lifecycleScope.launch { catfishBannerApi.initAuthorizationBanner(requestData) }
         }
     }
 
-    override fun initLiveData(isFirstLaunch: Boolean) {
+    override fun onInitialViewState(firstTime: Boolean) {
         with(viewModel) {
             getContentAreaLiveData()
                 .observe(viewLifecycleOwner) { contentAreaUiModel -> bindContentArea(contentAreaUiModel) }
-            this@BaseContentFragment.observe(
-                getFailureLiveData(),
+            this@BaseContentFragment.observeEvent(
+                failureEvent,
                 this@BaseContentFragment::handleFailure
             )
-            this@BaseContentFragment.observe(
-                getProgressLiveData(),
+            this@BaseContentFragment.observeEvent(
+                loadingState,
                 this@BaseContentFragment::onProgressStateChanged
             )
-            this@BaseContentFragment.observe(
-                getActionEventLiveData(),
-                this@BaseContentFragment::onActionEvent
-            )
-            this@BaseContentFragment.observe(
-                getAssetMetaInfoLiveData(),
+            this@BaseContentFragment.observeEvent(
+                getBannerEvents()
+            ) { (it as? ActionEvent)?.let(this@BaseContentFragment::onActionEvent) }
+            this@BaseContentFragment.observeEvent(
+                getParentMetaInfoLiveData(),
                 this@BaseContentFragment::handleMetaData
             )
-            viewModel.getContentGroupsLiveData()
-                .observe(viewLifecycleOwner) { contentGroups -> showContentGroupItems(contentGroups) }
+            viewModel.getNetworkErrorLiveData()
+                .observe(viewLifecycleOwner) { contentGroups -> handleCatfishBanners(contentGroups) }
 
             // The controller receives only a weak reference to the event LiveData, so it does not
             // keep that LiveData alive on its own.
-            contentAreaController.setEventLiveDataRef(WeakReference(getActionEventLiveData()))
+            contentAreaController.eventLiveDataRef = WeakReference(getBannerEvents())
         }
     }
 
@@ -274,17 +274,17 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
             // The refresh gesture is only re-evaluated when the app bar is fully expanded (offset
             // 0). It is disabled there while loading. Other offsets leave the previous enabled
             // state untouched.
-            it.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            it.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 if (verticalOffset == 0) {
-                    it.swipeRefresh.isEnabled = !viewModel.isLoading()
+                    it.caSwipeRefresh.isEnabled = !viewModel.isVisible()
                 }
             })
 
-            it.swipeRefresh.setOnRefreshListener {
+            it.caSwipeRefresh.setOnRefreshListener {
                 refreshContent()
             }
 
-            it.swipeRefresh.setColorSchemeColors(
+            it.caSwipeRefresh.setColorSchemeColors(
                 ContextCompat.getColor(requireContext(), R.color.gray_percent_80),
                 ContextCompat.getColor(requireContext(), R.color.gray_percent_50)
             )
@@ -295,21 +295,21 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
      * Loading state and skeleton come first, then the list is emptied, so old rows are never shown
      * under the refresh before new data arrives.
      */
-    protected fun refreshContent() {
-        onLoadingStarted()
+    protected open fun refreshContent() {
+        showLoading()
         clearContentView()
-        viewModel.refresh()
+        viewModel.refreshData()
     }
 
-    override fun onLoadingStarted() {
+    override fun showLoading() {
         hideErrorView()
-        getErrorView().gone()
-        viewModel.setLoading(true)
+        errorView?.gone()
+        viewModel.setVisible(true)
         skeletonScreen?.show()
     }
 
-    override fun onContentPause() {
-        layout?.swipeRefresh?.let {
+    override fun hideProgressBar() {
+        layout?.caSwipeRefresh?.let {
             // The refresh spinner is stopped only if it is running.
             if (it.isRefreshing) {
                 it.setRefreshing(false)
@@ -317,8 +317,8 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         }
         // The skeleton is hidden only when a load was in progress, and the flag is cleared so a
         // later resume does not assume loading.
-        if (viewModel.isLoading()) {
-            viewModel.setLoading(false)
+        if (viewModel.isVisible()) {
+            viewModel.setVisible(false)
             skeletonScreen?.hide()
         }
     }
@@ -326,20 +326,20 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
     override fun handleFailure(failure: Failure?) {
         // Restore is not shown as an error; it restarts the loading UI instead.
         if (failure == General.Restore) {
-            onLoadingStarted()
-        } else if (failure == ToggleInWatchListError || failure == ToggleLikedError) {
-            showMessage(2132017609)
+            showLoading()
+        } else if (failure is ToggleInWatchListError || failure is ToggleLikedError) {
+            showToastResource(2132017609)
         } else {
-            showFailure(failure)
+            showRequestError(failure)
         }
     }
 
     private fun onProgressStateChanged(isLoading: Boolean?) {
         isLoading?.let {
             if (it) {
-                onLoadingStarted()
+                showLoading()
             } else {
-                onLoadingFinished()
+                showContent()
             }
         }
     }
@@ -351,14 +351,14 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         if (contentAreaController.areaData == contentAreaUiModel) {
             return
         }
-        layout?.toolbar?.let {
+        layout?.toolbarView?.let {
             // An existing toolbar title is kept; the area title is only a fallback.
             if (it.title.isNullOrEmpty()) {
-                it.title = contentAreaUiModel.title
+                it.title = contentAreaUiModel.label
             }
         }
-        viewModel.loadContentArea(contentAreaUiModel)
-        viewModel.getPagingDataLiveData().observe(viewLifecycleOwner) { data: PagingData<*> ->
+        viewModel.initPagingData(contentAreaUiModel)
+        viewModel.getPagingLiveData().observe(viewLifecycleOwner) { data ->
             viewModel.viewModelScope.launch {
                 // Order matters for each page emission: the current area model goes to the
                 // controller first, then the paging data, then the version of the model this
@@ -373,117 +373,92 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         updateProgressVisibility()
     }
 
-    protected open fun onActionEvent(actionEvent: ActionEvent?) {
+    protected open fun onActionEvent(actionEvent: ActionEvent) {
         when (actionEvent) {
-            is ContentEvent.SubscriptionRequired -> {
-                // onDialogShown is reported even when no offerbar info exists for the product. In
-                // that case no dialog appears.
-                viewModel.onDialogShown(actionEvent.info)
-                val offerbarInfo =
-                    viewModel.getOfferbarInfo(actionEvent.productId)
-                offerbarInfo?.let {
-                    context?.showSubscriptionDialog(
-                        actionEvent.info.title,
-                        actionEvent.info.message,
-                        OfferbarText(it.second, it.first.toInt()).format()
-                    ) {
-                        showSubscriptionError()
-                    }
-                }
+            is SubscriptionEvent.Purchase.PromoSuccess -> {
+                lifecycleScope.launch { awaitPromoResult() }
+                // The promo purchase is awaited before the shared completion step.
+                clearPromo()
             }
 
-            is SubscriptionEvent.Purchase.Success -> {
-                onPurchaseSuccess()
-                // The subclass's purchase handling runs before the shared completion step.
-                onPurchaseSuccessFinished()
-            }
-
-            is AuthEvent.LoginRequired -> {
-                navigateToLogin(actionEvent.loginTitle)
+            is ScreenEvent.LoginEvent -> {
+                navigateToLogin(actionEvent.text)
             }
 
             is SubscriptionEvent.Purchase.Failure -> {
                 navigateToSubscriptionOptions()
             }
 
-            is ContentEvent.NavigateAssetDetail -> {
+            is PlayerAction.ShowAsset -> {
                 openAssetDetail(actionEvent)
             }
 
-            is ContentEvent.PlayLiveChannel -> {
+            is PlayerAction.ShowChannel -> {
                 openLiveChannel(actionEvent)
             }
 
-            is ShowRateUs -> {
-                showRateUsDialog(actionEvent.info)
+            is ShowRateUsEvent -> {
+                showRateUsDialog(actionEvent.state)
             }
 
-            is ContentEvent.DefaultAvailable -> {
-                viewModel.onDialogShown(actionEvent)
-                context?.showInfoDialog(
-                    actionEvent.title,
-                    actionEvent.message
-                ) { showContentError() }
-            }
-
-            is DownloadEvent.ShowBadRequestMotivateDownload -> {
+            is PromoNavigationAction.ShowMotivateDownloadBs -> {
                 showMotivateDownloadDialog(actionEvent.userType)
             }
 
-            is ContentAreaEvent.ContentAreaActionRequested -> {
-                showAssetActions(actionEvent.assetId)
+            is PosterEvent.PosterLongClicked -> {
+                showAssetActions(actionEvent.id)
             }
 
-            is ContentAreaEvent.ContentAreaNavigateContentGroup -> {
+            is PosterEvent.RedirectPosterClicked -> {
                 onContentAreaSelected(actionEvent.contentAreaId)
             }
 
-            is ContentAreaEvent.ContentAreaPlayItem -> {
+            is PosterEvent.PosterClicked -> {
                 openAsset(
-                    actionEvent.assetId,
+                    actionEvent.id,
+                    actionEvent.type,
+                    actionEvent.source,
+                    actionEvent.purchaseState,
+                    actionEvent.provider,
+                    actionEvent.position,
+                    viewModel.getParentElement(actionEvent.source?.id.orEmpty()).value
+                )
+            }
+
+            is PosterEvent.OnboardingPosterClicked -> {
+                viewModel.trackContentGroupClick(actionEvent.cgId, actionEvent.title)
+                navigateToContentGroup(
+                    actionEvent.cgId,
+                    actionEvent.title,
+                    actionEvent.assetType,
+                    actionEvent.provider,
+                    actionEvent.posterType,
+                    viewModel.getParentElement(actionEvent.source?.id.orEmpty()),
+                    actionEvent.contentGroupType
+                )
+            }
+
+            is ContentAreaEvent.ContentGroupClickedEvent -> {
+                viewModel.trackContentGroupClick(actionEvent.contentGroupId, actionEvent.contentGroupTitle)
+                navigateToContentGroup(
+                    actionEvent.contentGroupId,
+                    actionEvent.contentGroupTitle,
                     actionEvent.contentType,
                     actionEvent.provider,
-                    actionEvent.purchaseState,
-                    actionEvent.navigationRoute,
-                    actionEvent.position,
-                    viewModel.getParentElement(actionEvent.provider?.id.orEmpty()).key
-                )
-            }
-
-            is ContentAreaEvent.ContentAreaNavigateContentGroupWithPoster -> {
-                viewModel.onContentGroupSelected(actionEvent.contentGroupId, actionEvent.title)
-                navigateToContentGroup(
-                    actionEvent.contentGroupId,
-                    actionEvent.title,
-                    actionEvent.assetType,
-                    actionEvent.providerName,
                     actionEvent.posterType,
-                    viewModel.getParentElement(actionEvent.provider?.id.orEmpty()),
+                    viewModel.getParentElement(actionEvent.contentGroupTitle),
                     actionEvent.contentGroupType
                 )
             }
 
-            is PromoEvent.ContentAreaNavigateContentGroupWithPromo -> {
-                viewModel.onContentGroupSelected(actionEvent.contentGroupId, actionEvent.title)
-                navigateToContentGroup(
-                    actionEvent.contentGroupId,
-                    actionEvent.title,
-                    actionEvent.assetType,
-                    actionEvent.provider,
-                    actionEvent.posterType,
-                    viewModel.getParentElement(actionEvent.title),
-                    actionEvent.contentGroupType
-                )
-            }
-
-            is PromoEvent.ContentAreaNavigateAssetList -> {
+            is ContentAreaEvent.ContentAreaShowMoreClickedEvent -> {
                 val directions =
-                    HomeFragmentDirections.actionHomeFragmentToCaListFragment(actionEvent.items.toTypedArray())
+                    HomeFragmentDirections.actionHomeFragmentToCaListFragment(actionEvent.listContentArea.toTypedArray())
                 navigateSafe(directions)
             }
 
-            is PromoEvent.ContentAreaNavigateContentArea -> {
-                navigateToContentArea(actionEvent.contentArea)
+            is ContentAreaEvent.OpenContentAreaEvent -> {
+                navigateToContentArea(actionEvent.data)
             }
         }
     }
@@ -493,7 +468,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         // so the two never overlap.
         if (!VendorPromoCodeBannerDialog.isShowing()) {
             MotivateDownloadBottomSheetFragment.newInstance(userType) {
-                viewModel.onMotivateDownloadConfirmed()
+                viewModel.onMotivateDownloadShown()
             }.show(
                 parentFragmentManager,
                 MotivateDownloadBottomSheetFragment::class.simpleName
@@ -501,19 +476,19 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         }
     }
 
-    private fun showSubscriptionError() {
-        showMessage(2132017611)
+    protected fun showPurchaseError() {
+        showToastResource(2132017611)
     }
 
     private fun showContentError() {
-        showMessage(2132017611)
+        showToastResource(2132017611)
     }
 
     protected open fun onContentAreaSelected(contentAreaId: String) {
-        viewModel.onContentAreaSelected(contentAreaId, getScreenName())
+        viewModel.loadContentAreaById(contentAreaId, screenName)
     }
 
-    private fun onFailure(failure: Failure) {
+    override fun onFailure(failure: Failure) {
         handleFailure(failure)
     }
 
@@ -521,9 +496,9 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         // Loading ends once the paging snapshot holds any item, without waiting for the remaining
         // load states. This only fires while the loading flag is still set.
         if (contentAreaController.snapshot().items.isNotEmpty()
-            && viewModel.isLoading()
+            && viewModel.isVisible()
         ) {
-            viewModel.getProgressLiveData().postValue(false)
+            viewModel.loadingState.postValue(false)
         }
     }
 
@@ -533,7 +508,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         args.putString("bundleKeyNavigation", "")
         args.putInt("bundleKeyNavigationLegacy", -1)
         // Login is opened with an empty navigation route and -1 as the legacy navigation value.
-        navigate(getLoginDestinationId(), args)
+        navigate(loginDestinationId, args)
     }
 
     /**
@@ -548,11 +523,11 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         }
     }
 
-    private fun openLiveChannel(event: ContentEvent.PlayLiveChannel) {
-        viewModel.selectAsset(event.assetId, false)
-        viewModel.onPromoClicked(event.assetId)
+    private fun openLiveChannel(event: PlayerAction.ShowChannel) {
+        viewModel.updatePromoState(event.channelId, false)
+        viewModel.trackPromoClick(event.channelId)
         openAsset(
-            event.assetId,
+            event.channelId,
             IxveTix.ContentType.LIVE_CHANNEL,
             null,
             itemPosition = -1,
@@ -560,17 +535,17 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         )
     }
 
-    private fun openAssetDetail(event: ContentEvent.NavigateAssetDetail) {
-        viewModel.selectAsset(event.assetId, false)
-        viewModel.onPromoClicked(event.assetId)
+    private fun openAssetDetail(event: PlayerAction.ShowAsset) {
+        viewModel.updatePromoState(event.assetId, false)
+        viewModel.trackPromoClick(event.assetId)
         val args = AssetDetailFragment.createArgs(event.assetId, null, null)
-        navigate(getAssetDetailDestinationId(), args)
+        navigate(assetDetailDestinationId, args)
     }
 
     private fun openAsset(
         assetId: String,
         contentType: IxveTix.ContentType,
-        providerId: Provider?,
+        providerId: Source?,
         purchaseState: IxveTix.PurchaseState? = null,
         navigationRoute: String = "",
         itemPosition: Int,
@@ -579,26 +554,26 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         providerId?.let {
             // The provider is cached under the asset id before selection is reported, and only
             // when one is known.
-            ProviderCache.put(assetId, providerId)
+            ContentSourceRegistry.putSource(assetId, providerId)
         }
-        viewModel.onAssetSelected(assetId, navigationRoute, contentType, itemPosition, providerId, rowIdByColumn)
+        viewModel.onAssetClicked(assetId, navigationRoute, contentType, itemPosition, providerId, rowIdByColumn)
         when (contentType) {
             IxveTix.ContentType.LIVE_CHANNEL -> {
                 if (isPurchaseRequired(purchaseState)) {
                     navigateToSubscription(assetId, navigationRoute)
                 } else {
-                    viewModel.playLiveChannel(assetId)
+                    viewModel.selectLiveChannel(assetId)
                     (activity as MainNavigable).openPlayer()
                 }
             }
 
             IxveTix.ContentType.SPORT_EVENT -> {
                 val args = EventDetailsFragment.createArgs(assetId)
-                navigate(getEventDetailsDestinationId(), args)
+                navigate(sportEventDestinationId, args)
             }
 
             else -> {
-                viewModel.handleAssetClick(assetId)
+                viewModel.loadAssetMetaInfo(assetId)
             }
         }
     }
@@ -608,7 +583,7 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
      * state other than AVAILABLE.
      */
     private fun isPurchaseRequired(purchaseState: IxveTix.PurchaseState?) =
-        isGuest(this) && purchaseState != IxveTix.PurchaseState.AVAILABLE
+        isGuestUser() && purchaseState != IxveTix.PurchaseState.AVAILABLE
 
     private fun navigateToSubscription(assetId: String, navigationRoute: String) {
         val args = SubscriptionActivity.createArgs(
@@ -626,12 +601,12 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
 
     private fun navigateToContentArea(data: ContentAreaUiModel) {
         if (data.isPeltaVio) {
-            val args = PeltaVioFragment.createArgs(data.id)
-            viewModel.onPeltaVioSelected(data)
-            navigate(getPeltaVioDestinationId(), args)
+            val args = PeltaVioFragment.createArgs(data.uuid)
+            viewModel.trackContentAreaClick(data)
+            navigate(peltaVioDestinationId, args)
         } else {
-            val args = ContentAreaFragment.createArgs(data.id)
-            navigate(getContentAreaDestinationId(), args)
+            val args = ContentAreaFragment.createArguments(data.uuid)
+            navigate(contentAreaDestinationId, args)
         }
     }
 
@@ -656,20 +631,20 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
                     contentType.name,
                     provider,
                     type,
-                    parentElement.key,
+                    parentElement.value,
                     contentGroupType
                 )
-            navigate(getContentGroupDestinationId(), args)
+            navigate(contentGroupDestinationId, args)
         }
     }
 
     private fun showAssetActions(assetId: String) {
         // Guests get no asset actions; the request is dropped without feedback.
-        if (!isGuest(this)) {
-            viewModel.onAssetActionsRequested(assetId)
-            AssetActionsBottomSheetFragment.newInstance(
+        if (!isGuestUser()) {
+            viewModel.trackAssetShown(assetId)
+            AssetActionsBottomSheetFragment.create(
                 assetId,
-                viewModel.getRecommendationsMetaInfo(),
+                viewModel.currentScreenName,
                 { snackBarState -> showAssetActionSnackBar(assetId, snackBarState) },
                 ::handleAssetActionState,
                 ::shareAsset,
@@ -679,44 +654,44 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         }
     }
 
-    private fun shareAsset(config: ShareData) {
-        startActivity(shareConfigurator.createShareIntent(config.type, config.link, getSourceScreen()))
+    private fun shareAsset(config: AssetInfo) {
+        startActivity(shareConfigurator.createShareIntent(config.type, config.shareLink, languageProvider))
     }
 
     private fun handleActionEvent(actionEvent: ActionEvent) {
         onActionEvent(actionEvent)
     }
 
-    private fun showAssetActionSnackBar(assetId: String, snackBarState: SnackBarState) {
-        showSnackBar(
+    private fun showAssetActionSnackBar(assetId: String, snackBarState: AssetActionSnackBarState) {
+        showSnackBarMessage(
             R.id.navigationView,
-            getString(snackBarState.messageRes)
+            getString(snackBarState.text)
         )
         // The tracker is updated only after the snackbar has been requested.
-        recommendationsStateTracker.update(assetId)
+        recommendationsStateTracker.toggle(assetId)
     }
 
-    private fun handleAssetActionState(it: SnackBarState) {
-        if (it.isUndoable) {
-            showSnackBarWithAction(
-                it.messageRes,
+    private fun handleAssetActionState(it: AssetActionSnackBarState) {
+        if (it.isActionNeeded) {
+            showSnackBarAction(
+                it.text,
                 R.string.snack_bar_undo,
                 R.id.navigationView
             ) {
                 // The action opens the watch list rather than reverting the change itself.
-                activity.openWatchList()
+                navigateToStartGroupFour(activity)
             }
         } else {
-            showSnackBar(
+            showSnackBarMessage(
                 R.id.navigationView,
-                getString(it.messageRes)
+                getString(it.text)
             )
         }
     }
 
     private fun handleMetaData(assetMetaInfo: AssetMetaInfo?) {
         assetMetaInfo?.let { data ->
-            navigate(getAssetDetailDestinationId(), buildAssetDetailArgs(data))
+            navigate(assetDetailDestinationId, buildAssetDetailArgs(data))
         }
     }
 
@@ -743,14 +718,14 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
         recyclerView?.swapAdapter(null, true)
         recyclerView?.recycledViewPool?.clear()
         viewModel.viewModelScope.launch {
-            contentAreaController.updateContentArea(ContentAreaUiModel.empty())
+            contentAreaController.updateContentArea(ContentAreaUiModel.EMPTY.copy())
             contentAreaController.submitData(PagingData.empty())
-            contentAreaController.updateVersion(ContentAreaUiModel.empty().version++)
+            contentAreaController.updateVersion(ContentAreaUiModel.EMPTY.copy().version++)
         }
         recyclerView?.adapter = contentAreaController.adapter
     }
 
-    private fun showRateUsDialog(feedbackInfo: RateUsInfo) {
+    private fun showRateUsDialog(feedbackInfo: RateState) {
         val dialogTag = RateUsBottomSheetFragment::class.java.simpleName
         val fragment = parentFragmentManager.findFragmentByTag(dialogTag)
         if (fragment != null) {
@@ -764,23 +739,23 @@ abstract class BaseContentFragment : BaseFragment<BaseContentViewModel>() {
                 return
             }
         }
-        RateUsBottomSheetFragment.newInstance(feedbackInfo).show(parentFragmentManager, dialogTag)
+        RateUsBottomSheetFragment().apply { arguments = bundleOf("arg_rate_state" to feedbackInfo) }
+            .show(parentFragmentManager, dialogTag)
     }
 
-    private fun showCatfishBanner(view: View) {
-        val fragment = CatfishBannerFragment()
+    private fun showCatfishBanner(view: Any?) {
+        val fragment = CatfishDialogFragment()
         // showNow commits the banner fragment synchronously into the child fragment manager under
         // a fixed tag.
         fragment.showNow(childFragmentManager, "CATFISH_BANNER")
     }
 
     private fun setupCatfishBanner() {
-        viewModel.setCatfishBannerHandler(
-            createCatfishBannerHandler(
-                this,
-                layout?.catfishContainer,
-                viewModel as CatfishBannerHost,
-                catfishBannerApi
+        viewModel.setCatfishBanner(
+            getRegistrationCatfishVisibilityAuthState(
+                layout?.catfishContainer?.root,
+                viewModel as ContentModelProvider,
+                catfishBannerService
             )
         )
     }

@@ -201,14 +201,13 @@ class ErrorFragment : Hilt_ErrorFragment(), View.OnClickListener {
         // The style is applied before the model is bound.
         style.applyTo(this)
 
-        bindErrorModel(
-            binder = layout,
+        layout.bindErrorModel(
             errorModel = errorModel,
-            onActionButtonClick = this::onClick,
-            onSecondaryButtonClick = this::onClick,
-            onCenterButtonClick = this::onClick,
-            onCloseButtonClick = this::onClick,
-            showStartIconOnButton = this.showStartIconOnButton
+            errorAction = this::onClick,
+            secondaryErrorAction = this::onClick,
+            centerButtonAction = this::onClick,
+            closeAction = this::onClick,
+            showStartIconOnActionButton = this.showStartIconOnButton
         )
         // This runs after the view exists because the observer is tied to viewLifecycleOwner and
         // is dropped with the view.

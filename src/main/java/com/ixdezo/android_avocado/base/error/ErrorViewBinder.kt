@@ -17,6 +17,7 @@ import com.ixdezo.android_avocado.helpers.extention.findActivity
 import com.ixdezo.android_avocado.helpers.extention.openLink
 import com.ixdezo.android_avocado.util.insertClickableText
 import app.ui.binding.ErrorContainerBinding
+import com.ixdezo.android_avocado.databinding.LayoutErrorScreenBinding
 import app.ui.ext.dialPhone
 import app.ui.ext.dpToPx
 import app.ui.ext.gone
@@ -300,4 +301,113 @@ internal fun ErrorContainerBinding.bindError(
         bottomAction,
         isCancellableError
     )
+}
+
+/**
+ * The same binding for the error screen layout that ErrorFragment inflates. Only
+ * ErrorTheme.Default changes anything: the root is tinted with the hosting activity's theme
+ * background when that is a plain ColorDrawable.
+ */
+fun LayoutErrorScreenBinding.applyErrorTheme(theme: ErrorTheme) {
+    if (theme !is ErrorTheme.Default) return
+    val backgroundColor = root.context.findActivity()?.theme
+        ?.obtainStyledAttributes(intArrayOf(R.attr.backgroundColor))
+        ?.getDrawable(0) as? ColorDrawable ?: return
+    when (val view = rootView2) {
+        is CardView -> view.setCardBackgroundColor(ColorStateList.valueOf(backgroundColor.color))
+        else -> view.backgroundTintList = ColorStateList.valueOf(backgroundColor.color)
+    }
+}
+
+/**
+ * Binds the model to the error screen layout. bottomAction defaults to null, so a TextButton
+ * bottom line gets a click listener only when a caller passes one.
+ */
+fun LayoutErrorScreenBinding.bindErrorModel(
+    errorModel: ErrorModel,
+    errorAction: (View) -> Unit = {},
+    secondaryErrorAction: (View) -> Unit = {},
+    closeAction: (View) -> Unit = {},
+    centerButtonAction: (View) -> Unit = {},
+    bottomAction: ((View) -> Unit)? = null,
+    showStartIconOnActionButton: Boolean = false
+) {
+    errorModel.errorLogo.applyTo(errorImageView)
+    // A plain String is rendered as HTML, and HTML collapses line breaks, so each "\n" becomes
+    // "<br>" to keep them. Any other CharSequence is set as is, keeping its own spans.
+    when (val content = errorModel.errorMessage.text) {
+        is String -> errorExplanationView.setHtmlText(content.replace("\n", "<br>"))
+        else -> errorExplanationView.text = content
+    }
+    errorModel.errorMessage.alignment?.let {
+        errorExplanationView.textAlignment = it
+    }
+    // A null title leaves errorTitleView as it was. It is never hidden here.
+    errorModel.errorTitle?.let {
+        errorTitleView.text = it
+        errorTitleView.setVisibleOrGone(true)
+    }
+    // The listener is attached even when the text is null and the button is gone.
+    errorModel.errorCenterTextButton.also {
+        errorCenterButton.setOnClickListener(centerButtonAction)
+        errorCenterButton.text = it
+        errorCenterButton.setVisibleOrGone(it != null)
+    }
+    errorModel.errorCallToAction.also {
+        errorCallToActionView.text = it
+        errorCallToActionView.setVisibleOrGone(it.isNullOrBlank().not())
+    }
+    // A non-null action text leaves the button's visibility unchanged. Only a null text hides it.
+    errorModel.errorAction?.let {
+        errorActionButton.text = it
+        errorActionButton.setOnClickListener { view -> errorAction(view) }
+    } ?: run {
+        errorActionButton.gone()
+    }
+    // A null secondary text leaves the view untouched. A blank text hides it.
+    errorModel.secondaryErrorAction?.let {
+        errorSecondaryActionButton.text = it
+        errorSecondaryActionButton.setVisibleOrGone(it.isNotBlank())
+        errorSecondaryActionButton.setOnClickListener(secondaryErrorAction)
+    }
+    errorModel.background?.let {
+        errorImageView.setBackgroundDrawable(it)
+    }
+    if (showStartIconOnActionButton) {
+        errorActionButton.setIconResource(R.drawable.ic_play)
+        // The 16 is in dp, so the icon size scales with screen density.
+        errorActionButton.iconSize = dpToPx(16)
+        errorActionButton.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
+    }
+    errorModel.bottomText?.let { bottomText ->
+        when (bottomText) {
+            is BottomTextType.Phone -> {
+                // Tapping the support pattern dials the phone number inserted into it.
+                orderResultErrorBtnSubLine.show()
+                orderResultErrorBtnSubLine.text =
+                    root.context.resources.getString(R.string.login_support_pattern)
+                        .insertClickableText(root.context, bottomText.supportPhone) {
+                            root.context.dialPhone(bottomText.supportPhone)
+                        }
+            }
+            is BottomTextType.TextButton -> {
+                orderResultErrorBtnSubLine.show()
+                orderResultErrorBtnSubLine.setHtmlText(bottomText.text)
+                bottomAction?.let { orderResultErrorBtnSubLine.setOnClickListener(it) }
+            }
+            is BottomTextType.LinkButton -> {
+                // Only the link part is made clickable. It opens through openLink, forced external.
+                orderResultErrorBtnSubLine.text = bottomText.text.insertClickableText(
+                    root.context,
+                    bottomText.label ?: bottomText.link
+                ) {
+                    root.context.openLink(bottomText.link, true)
+                }
+            }
+        }
+    }
+    closeView.isVisible = errorModel.enableCloseButton
+    closeView.setOnClickListener(closeAction)
+    // The theme is applied last, after every view has been bound.
+    applyErrorTheme(errorModel.theme)
 }

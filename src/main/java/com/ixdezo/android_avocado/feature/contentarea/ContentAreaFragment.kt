@@ -115,7 +115,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
                 models, true
             ) { viewModel.handleBannerEvent(it) }
             lifecycleScope.launch {
-                catfishBannerApi.remove(requestData)
+                catfishBannerService.remove(requestData)
             }
         }
     }
@@ -193,8 +193,8 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
 
     override fun onFailure(failure: Failure) {
         when (failure) {
-            is General.NetworkConnection -> showConnectionError(failure)
-            is General.ServerError500 -> showRequestError(failure, showErrorLayout = !viewModel.isMainPage())
+            is General.NetworkConnection -> showErrorScreen(failure)
+            is General.ServerError500 -> showRequestError(failure, closeVisible = !viewModel.isMainPage())
             else -> super.onFailure(failure)
         }
     }
