@@ -240,7 +240,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         binding?.let { layout ->
             val requestData = ClickableSourceLayout(
                 layout.catfishContainer.root,
-                viewModel.source,
+                viewModel.getScreenSource(),
                 this::showCatfishBanner
             )
             lifecycleScope.launch {
@@ -391,8 +391,8 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     private fun openAssetDetail(request: PlayerAction.ShowAsset,) {
         // The promo state is updated and tracked before navigating, so it is recorded even if
         // navigation fails.
-        viewModel.updatePromoState(request.assetId, false)
-        viewModel.trackPromoClick(request.assetId)
+        viewModel.trackAssetSelected(request.assetId, false)
+        viewModel.trackPromoElementByAssetId(request.assetId)
 
         val args = AssetDetailFragment.createArgs(request.assetId, null, null)
         try {
@@ -412,7 +412,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
             val result = dialogQueue.enqueue(motivateDownloadSpec)
             // enqueue may return null. Only an explicit true marks the dialog as shown.
             if (result == true) {
-                viewModel.onMotivateDownloadShown()
+                viewModel.showMotivateToDownloadEvent()
             }
         }
     }
@@ -522,8 +522,8 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     }
 
     private fun openLiveChannel(showChannel: PlayerAction.ShowChannel) {
-        viewModel.updatePromoState(showChannel.channelId, false)
-        viewModel.trackPromoClick(showChannel.channelId)
+        viewModel.trackAssetSelected(showChannel.channelId, false)
+        viewModel.trackPromoElementByAssetId(showChannel.channelId)
         // Promo channel clicks carry no source, position -1 and the title "promo".
         openAsset(
             assetId = showChannel.channelId,
@@ -548,7 +548,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         source?.let {
             ContentSourceRegistry.putSource(assetId, it)
         }
-        viewModel.onAssetClicked(assetId, provider, contentType, position, source, title)
+        viewModel.trackContentClick(assetId, provider, contentType, position, source, title)
         when (contentType) {
             IxveTix.ContentType.LIVE_CHANNEL -> {
                 // A blocked live channel goes to the SVOD subscription flow. Otherwise the channel
@@ -604,7 +604,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         viewModel.trackAssetShown(assetId)
         AssetActionsBottomSheetFragment.create(
             assetId,
-            viewModel.currentScreenName,
+            viewModel.getAreaName(),
             { snackBarState ->
                 showSnackBarMessage(2131362276, getString(snackBarState.text))
                 // After the watch-list snackbar, the registry is told this asset was toggled.
@@ -803,7 +803,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
             val result = dialogQueue.enqueue(spec)
             // Only a confirmed show marks the onboarding as seen and opens Shorts.
             if (result == true) {
-                viewModel.onShortsOnboardingShown()
+                viewModel.trackGoToShorts()
                 (activity as? MainNavigable)?.openShorts()
             }
         }
@@ -818,7 +818,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     }
 
     private fun initCatfishBanner() {
-        viewModel.setCatfishBanner(
+        viewModel.setAuthChangeListener(
             getRegistrationCatfishVisibilityAuthState(binding?.catfishContainer?.root, viewModel, catfishBannerService)
         )
     }
@@ -828,7 +828,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         // The catfish banner is bound before the content area is observed, then set up against the
         // same root.
         initCatfishBanner()
-        viewModel.observeContentArea()
+        viewModel.loadContentArea()
         binding?.catfishContainer?.root?.let { root -> showBanner(root, catfishBannerService) }
     }
 }

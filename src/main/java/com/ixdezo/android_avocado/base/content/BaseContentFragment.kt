@@ -98,7 +98,7 @@ import unnamed.fragmentProperty
 abstract class BaseContentFragment :
     com.ixdezo.android_avocado.base.BaseContentFragment<BaseContentViewModel>() {
 
-    companion object
+    companion object {}
 
     lateinit var vibrator: Vibrator
 
@@ -150,7 +150,7 @@ abstract class BaseContentFragment :
         // The banner handler is installed before onScreenCreated, so the screen-created logic can
         // already use it.
         setupCatfishBanner()
-        viewModel.observeContentArea()
+        viewModel.loadContentArea()
     }
 
     override fun onResume() {
@@ -468,7 +468,7 @@ abstract class BaseContentFragment :
         // so the two never overlap.
         if (!VendorPromoCodeBannerDialog.isShowing()) {
             MotivateDownloadBottomSheetFragment.newInstance(userType) {
-                viewModel.onMotivateDownloadShown()
+                viewModel.showMotivateToDownloadEvent()
             }.show(
                 parentFragmentManager,
                 MotivateDownloadBottomSheetFragment::class.simpleName
@@ -524,8 +524,8 @@ abstract class BaseContentFragment :
     }
 
     private fun openLiveChannel(event: PlayerAction.ShowChannel) {
-        viewModel.updatePromoState(event.channelId, false)
-        viewModel.trackPromoClick(event.channelId)
+        viewModel.trackAssetSelected(event.channelId, false)
+        viewModel.trackPromoElementByAssetId(event.channelId)
         openAsset(
             event.channelId,
             IxveTix.ContentType.LIVE_CHANNEL,
@@ -536,8 +536,8 @@ abstract class BaseContentFragment :
     }
 
     private fun openAssetDetail(event: PlayerAction.ShowAsset) {
-        viewModel.updatePromoState(event.assetId, false)
-        viewModel.trackPromoClick(event.assetId)
+        viewModel.trackAssetSelected(event.assetId, false)
+        viewModel.trackPromoElementByAssetId(event.assetId)
         val args = AssetDetailFragment.createArgs(event.assetId, null, null)
         navigate(assetDetailDestinationId, args)
     }
@@ -556,7 +556,7 @@ abstract class BaseContentFragment :
             // when one is known.
             ContentSourceRegistry.putSource(assetId, providerId)
         }
-        viewModel.onAssetClicked(assetId, navigationRoute, contentType, itemPosition, providerId, rowIdByColumn)
+        viewModel.trackContentClick(assetId, navigationRoute, contentType, itemPosition, providerId, rowIdByColumn)
         when (contentType) {
             IxveTix.ContentType.LIVE_CHANNEL -> {
                 if (isPurchaseRequired(purchaseState)) {
@@ -644,7 +644,7 @@ abstract class BaseContentFragment :
             viewModel.trackAssetShown(assetId)
             AssetActionsBottomSheetFragment.create(
                 assetId,
-                viewModel.currentScreenName,
+                viewModel.getAreaName(),
                 { snackBarState -> showAssetActionSnackBar(assetId, snackBarState) },
                 ::handleAssetActionState,
                 ::shareAsset,
@@ -751,7 +751,7 @@ abstract class BaseContentFragment :
     }
 
     private fun setupCatfishBanner() {
-        viewModel.setCatfishBanner(
+        viewModel.setAuthChangeListener(
             getRegistrationCatfishVisibilityAuthState(
                 layout?.catfishContainer?.root,
                 viewModel as ContentModelProvider,
