@@ -118,11 +118,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     @Inject
     lateinit var profileManager: StyleProfileController
     @Inject
-    lateinit var dialogQueue: ContentRepository
-    @Inject
     lateinit var giveawayDialogSpecFactory: ProgressTracker
-    @Inject
-    lateinit var motivateDownloadDialogSpecFactory: MotivateDownloadViewModelFactory
     @Inject
     lateinit var spotlightInteractionDelegate: SpotlightInteractionDelegate
 
@@ -409,7 +405,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         }
         viewLifecycleOwner.lifecycleScope.launch {
             val motivateDownloadSpec = motivateDownloadDialogSpecFactory.create(userType)
-            val result = dialogQueue.enqueue(motivateDownloadSpec)
+            val result = dialogQueue.updateItem(motivateDownloadSpec)
             // enqueue may return null. Only an explicit true marks the dialog as shown.
             if (result == true) {
                 viewModel.showMotivateToDownloadEvent()
@@ -800,7 +796,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
 
     private fun showShortsOnboarding(spec: DialogSpec) {
         lifecycleScope.launch {
-            val result = dialogQueue.enqueue(spec)
+            val result = dialogQueue.updateItem(spec)
             // Only a confirmed show marks the onboarding as seen and opens Shorts.
             if (result == true) {
                 viewModel.trackGoToShorts()
@@ -813,7 +809,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         viewLifecycleOwner.lifecycleScope.launch {
             val spec = RateUsDialogSpec(state)
             // The result is ignored. The queue decides whether the rate-us sheet appears.
-            dialogQueue.enqueue(spec)
+            dialogQueue.updateItem(spec)
         }
     }
 

@@ -48,7 +48,7 @@ import com.ixdezo.android_avocado.feature.home.HomeFragmentDirections
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.AssetActionsBottomSheetFragment
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.AssetActionSnackBarState
-import com.ixdezo.android_avocado.feature.home.dialog.MotivateDownloadBottomSheetFragment
+import com.ixdezo.android_avocado.feature.home.dialog.MotivateDownloadViewModelFactory
 import com.ixdezo.android_avocado.feature.rate.ui.RateUsBottomSheetFragment
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
@@ -63,6 +63,7 @@ import com.ixdezo.android_avocado.widget.SpaceItemDecoration
 import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
 
+import app.content2.ContentRepository
 import app.home.contentarea.ContentAreaUiModel
 
 import app.promo.navigation.PromoNavigationAction
@@ -74,6 +75,8 @@ import app.ui.ext.gone
 import extensions.observeEvent
 
 import java.lang.ref.WeakReference
+
+import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
@@ -111,6 +114,12 @@ abstract class BaseContentFragment :
     lateinit var recommendationsStateTracker: ToggleCallbackRegistry
 
     lateinit var contentAreaController: ContentAreaPagedController
+
+    @Inject
+    lateinit var dialogQueue: ContentRepository
+
+    @Inject
+    lateinit var motivateDownloadDialogSpecFactory: MotivateDownloadViewModelFactory
 
     protected var skeletonScreen: SkeletonScreen? by fragmentProperty()
     private var containerLayout: ViewGroup? by fragmentProperty()
@@ -467,12 +476,13 @@ abstract class BaseContentFragment :
         // The motivate-download sheet is skipped while the vendor promo banner dialog is showing,
         // so the two never overlap.
         if (!VendorPromoCodeBannerDialog.isShowing()) {
-            MotivateDownloadBottomSheetFragment.newInstance(userType) {
-                viewModel.showMotivateToDownloadEvent()
-            }.show(
-                parentFragmentManager,
-                MotivateDownloadBottomSheetFragment::class.simpleName
-            )
+            // The sheet reports the user's choice through the dialog queue; only an explicit
+            // true is taken as a confirmation.
+            viewLifecycleOwner.lifecycleScope.launch {
+                if (dialogQueue.updateItem(motivateDownloadDialogSpecFactory.create(userType)) == true) {
+                    viewModel.showMotivateToDownloadEvent()
+                }
+            }
         }
     }
 
