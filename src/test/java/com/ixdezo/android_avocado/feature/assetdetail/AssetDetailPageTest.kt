@@ -1,0 +1,76 @@
+package com.ixdezo.android_avocado.feature.assetdetail
+
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.data.storage.db.asset.AssetsDb
+import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.movie.Movie
+import com.ixdezo.android.domain.repository.asset.AssetRepository
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetAvailabilityMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetAvailabilityTimeLeftMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelContentItemMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPlayableItemMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPlayableItemsDictionaryMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelSeasonModelMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetUiModelMapper
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentGroupPosterMapper
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.IxveTixTypeMapper
+import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.VodPreviewMapper
+import com.ixdezo.android_avocado.feature.menu.fake
+import com.ixdezo.android_avocado.feature.menu.testViewModelArgs
+import io.reactivex.Single
+import java.io.IOException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** An asset's page: the detail view model loads the asset from the repository and maps it for the page. */
+@RunWith(RobolectricTestRunner::class)
+class AssetDetailPageTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.inMemoryDatabaseBuilder(context, AssetsDb::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun failedLoadIsReportedAndItsRetryShowsTheAsset() {
+        var offline = true
+        val repository = fake<AssetRepository> { method, args ->
+            when {
+                method != "getAsset" -> null
+                offline -> Single.error<Asset>(IOException("offline"))
+                else -> Single.just<Asset>(Movie(args[0] as String, "First film"))
+            }
+        }
+        val resources = ResourcesProvider(context)
+        val mapper = AssetUiModelMapper(
+            AssetModelSeasonModelMapper(resources),
+            AssetModelContentItemMapper(resources),
+            AssetModelPlayableItemsDictionaryMapper(AssetModelPlayableItemMapper()),
+            AssetAvailabilityMapper(resources),
+            AssetAvailabilityTimeLeftMapper(resources),
+            VodPreviewMapper(ContentGroupPosterMapper(fake { _, _ -> null }), IxveTixTypeMapper(), resources, fake { _, _ -> false }),
+        )
+        val viewModel = AssetDetailViewModel(AssetDetailsUseCase(repository, db, emptyMap()), mapper, testViewModelArgs())
+
+        viewModel.loadAsset("m-1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(viewModel.failureEvent.value)
+        assertNull(viewModel.assetData.value)
+
+        offline = false
+        viewModel.retryLastRequest2()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("First film", viewModel.assetData.value?.title)
+        assertEquals(false, viewModel.loadingState.value)
+    }
+}
