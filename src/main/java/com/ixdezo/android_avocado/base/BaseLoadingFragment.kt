@@ -23,9 +23,9 @@ import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android_avocado.base.error.ErrorAction
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
-import com.ixdezo.android_avocado.base.error.setResultCallback
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
 import com.ixdezo.android_avocado.base.error.setupErrorScreen
-import com.ixdezo.android_avocado.base.error.toCompactErrorPayload
+import com.ixdezo.android_avocado.base.error.toFallbackErrorPayload
 import com.ixdezo.android_avocado.base.error.toErrorPayload
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import com.ixdezo.android_avocado.databinding.LayoutErrorPopupBinding
@@ -120,7 +120,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
         if (isAdultProfile()) {
             error.toErrorPayload()
         } else {
-            error.toCompactErrorPayload()
+            error.toFallbackErrorPayload()
         }
 
     protected fun isAdultProfile(): Boolean =
@@ -251,20 +251,20 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
         }
     ) {
         val isAdultProfile = isAdultProfile()
-        val errorPayload = if (isAdultProfile) throwable.toErrorPayload() else throwable.toCompactErrorPayload()
+        val errorPayload = if (isAdultProfile) throwable.toErrorPayload() else throwable.toFallbackErrorPayload()
         // Only watchlist and external-link results get dedicated actions. Every other result falls
         // back to a retry callback under the key "unknown".
         val errorAction = when (errorPayload.errorAfterAction) {
             ErrorAfterAction.DIRECT_TO_WATCHLIST -> ErrorAction.ToWatchListAction
             ErrorAfterAction.DIRECT_TO_EXTERNAL -> ErrorAction.ToExternalLinkAction
-            else -> ErrorAction.CallbackAction("unknown").setResultCallback(this, retryAction)
+            else -> ErrorAction.CallbackAction("unknown").bindCallbackAction(this, retryAction)
         }
 
         // The first button always retries, regardless of errorAfterAction.
         val secondButtonAction = ErrorAction.CallbackAction("centerButtonKey")
-            .setResultCallback(this) { retryAction() }
+            .bindCallbackAction(this) { retryAction() }
 
-        ErrorFragment.navigate(
+        ErrorFragment.showErrorScreen(
             ErrorFragment.createArgs(
                 context = requireContext(),
                 errorPayload = errorPayload,
@@ -289,12 +289,12 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The locale is applied before any inflation so layouts resolve strings in the selected
         // language.
         LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
-        baseContainerLayout = LayoutFragmentContainerBinding.inflate(inflater, container, false)
-        baseContainerLayout?.let { binding ->
+        LayoutFragmentContainerBinding.inflate(inflater, container, false).let { binding ->
+            baseContainerLayout = binding
             requestErrorStub = binding.requestErrorView.apply {
                 layoutResource = errorLayoutRes()
             }
@@ -316,7 +316,6 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
             contentView = inflateContent(binding.contentContainer)
             return binding.root
         }
-        return null
     }
 
     companion object

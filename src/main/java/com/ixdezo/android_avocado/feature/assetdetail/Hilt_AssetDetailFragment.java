@@ -38,11 +38,11 @@ public abstract class Hilt_AssetDetailFragment<VM extends BaseViewModel> extends
   private final Object componentManagerLock = new Object();
 
   @Override
-  public final Object l0() {
-    return getComponentManager().l0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,8 +66,8 @@ public abstract class Hilt_AssetDetailFragment<VM extends BaseViewModel> extends
    * the fragment's component rather than the bare activity context.
    */
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -76,16 +76,16 @@ public abstract class Hilt_AssetDetailFragment<VM extends BaseViewModel> extends
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.l1(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context l1() {
+  public Context getContext() {
     // Until ensureContext has run, contextFixed is false, so a null base context always yields
     // null here instead of a wrapper around null.
-    if (super.l1() == null && !contextFixed) {
+    if (super.getContext() == null && !contextFixed) {
       return null;
     }
     ensureContext();
@@ -98,19 +98,19 @@ public abstract class Hilt_AssetDetailFragment<VM extends BaseViewModel> extends
   }
 
   @Override
-  public void q2(Activity activity) {
-    super.q2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // A wrapper left from an earlier attach must belong to the same activity. Reattaching a
     // retained fragment to a new activity fails this check with the message shown.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
 
   @Override
-  public void r2(Context context) {
-    super.r2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }
@@ -121,7 +121,7 @@ public abstract class Hilt_AssetDetailFragment<VM extends BaseViewModel> extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AssetDetailFragment_GeneratedInjector) l0()).injectAssetDetailFragment(UnsafeCasts.<AssetDetailFragment>unsafeCast(this));
+      ((AssetDetailFragment_GeneratedInjector) generatedComponent()).injectAssetDetailFragment(UnsafeCasts.<AssetDetailFragment>unsafeCast(this));
     }
   }
 }
