@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
+import app.ui.binding.ErrorContainerBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android.core.extensions.setGone
 import com.ixdezo.android.core.extensions.setVisible
@@ -24,12 +26,11 @@ import com.ixdezo.android_avocado.base.error.ErrorAction
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.bindCallbackAction
-import com.ixdezo.android_avocado.base.error.setupErrorScreen
+import com.ixdezo.android_avocado.base.error.bindError
 import com.ixdezo.android_avocado.base.error.toFallbackErrorPayload
 import com.ixdezo.android_avocado.base.error.toErrorPayload
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import com.ixdezo.android_avocado.databinding.LayoutErrorPopupBinding
-import com.ixdezo.android_avocado.databinding.LayoutErrorScreenBinding
 import com.ixdezo.android_avocado.databinding.LayoutErrorScreenWrappedBinding
 import com.ixdezo.android_avocado.databinding.LayoutFragmentContainerBinding
 import com.ixdezo.android_avocado.databinding.LayoutProgressbarBinding
@@ -46,7 +47,7 @@ import unnamed.fragmentProperty
 abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
     protected var baseContainerLayout: LayoutFragmentContainerBinding? by fragmentProperty()
     protected var requestErrorLayoutWrapped: LayoutErrorScreenWrappedBinding? by fragmentProperty()
-    protected var requestErrorLayout: LayoutErrorScreenBinding? by fragmentProperty()
+    protected var requestErrorLayout: ErrorContainerBinding? by fragmentProperty()
     protected var progressBarLayout: LayoutProgressbarBinding? by fragmentProperty()
 
     private var requestErrorStub: ViewStub? = null
@@ -72,7 +73,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
         requestErrorLayoutWrapped = wrappedLayout
         // The error screen sits inside the wrapper as the first child of layout, so this binding
         // relies on it staying at index 0.
-        val layout = LayoutErrorScreenBinding.bind(wrappedLayout.layout.getChildAt(0))
+        val layout = ErrorContainerBinding.bind(wrappedLayout.layout.getChildAt(0))
         // Overrides must still set requestErrorLayout, because showError dereferences it with !!
         // after inflation.
         requestErrorRootView = layout.errorContainer
@@ -85,21 +86,21 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
 
     protected abstract fun onContentInflated(view: View)
 
-    protected open fun setErrorViewElements(layoutErrorScreen: LayoutErrorScreenBinding, error: Failure) {
-        layoutErrorScreen.setupErrorScreen(
+    protected open fun setErrorViewElements(layoutErrorScreen: ErrorContainerBinding, error: Failure) {
+        layoutErrorScreen.bindError(
             context = requireContext(),
             errorPayload = errorPayloadFor(error),
-            firstClickErrorAction = {
+            errorAction = {
                 if (error is General.NetworkConnection) {
                     activity.openSettings()
                 } else {
                     viewModel.retryLastRequest2()
                 }
             },
-            compactFirstClickErrorAction = {
+            centerButtonAction = {
                 viewModel.retryLastRequest2()
             },
-            showSnackbarIfNeeded = !isAdultProfile() && error is General.NetworkConnection
+            isCancellableError = !isAdultProfile() && error is General.NetworkConnection
         )
     }
 
@@ -220,6 +221,10 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
         showSnackbar(R.id.mainContainer, messageSpannable)
     }
 
+    private fun showSnackbar(containerId: Int, text: CharSequence) {
+        activity?.findViewById<View>(containerId)?.let { Snackbar.make(it, text, Snackbar.LENGTH_LONG).show() }
+    }
+
     fun showErrorPopup(
         errorTitle: String? = null,
         errorExplanation: String? = null
@@ -265,13 +270,13 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : BaseFragment<VM>() {
             .bindCallbackAction(this) { retryAction() }
 
         ErrorFragment.showErrorScreen(
-            ErrorFragment.createArgs(
+            ErrorFragment.createArgumentsFromPayload(
                 context = requireContext(),
                 errorPayload = errorPayload,
                 errorAction = errorAction,
-                firstButtonAction = secondButtonAction,
+                centerButtonAction = secondButtonAction,
                 style = style,
-                showSnackBarIfNeeded = !isAdultProfile && throwable is General.NetworkConnection
+                showStartIconOnButton = !isAdultProfile && throwable is General.NetworkConnection
             ),
             navOptions {
                 anim {

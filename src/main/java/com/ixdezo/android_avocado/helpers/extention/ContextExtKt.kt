@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import androidx.annotation.AttrRes
@@ -143,4 +144,9 @@ fun Context.openInCustomTabs(url: String?, invalidUrlHandler: () -> Unit) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
+}
+
+/** Opens the device's network settings, as a lost connection asks; without an activity nothing happens. */
+fun Activity?.openSettings() {
+    this?.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
 }
