@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.AppTheme
 import app.theme.ColorPalette
-import app.config2.R
+import com.ixdezo.android_avocado.R
 
 @Composable
 fun SupportText(
@@ -26,22 +26,22 @@ fun SupportText(
     // both.
     Row(
         modifier = Modifier.fillMaxWidth().then(modifier)
-            .padding(horizontal = AppTheme.space.horizontalPadding)
+            .padding(horizontal = AppTheme.spacing.screenHorizontal)
     ) {
         Text(
             text = stringResource(id = titleResId),
-            style = AppTheme.typography.h6,
-            color = ColorPalette.SpaceCadet
+            style = AppTheme.typography.regular,
+            color = ColorPalette.secondaryText
         )
-        Spacer(modifier = Modifier.width(AppTheme.space.x1))
+        Spacer(modifier = Modifier.width(AppTheme.spacing.xs))
         // The text is resolved once here, so the click handler gets the shown string rather than
         // the resource id.
         val support = stringResource(id = textResId)
         Text(
             modifier = Modifier.clickable { onTextClick.invoke(support) },
             text = stringResource(id = textResId),
-            style = AppTheme.typography.h6,
-            color = ColorPalette.Flamingo
+            style = AppTheme.typography.regular,
+            color = ColorPalette.link
         )
     }
 }

@@ -256,7 +256,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                 this::showCatfishBanner
             )
             lifecycleScope.launch {
-                catfishBannerApi.show(requestData)
+                catfishBannerApi.save(requestData)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ixdezo.android_avocado.feature.catfish.contract
 
+import app.banner.handlers.CatfishBannerService
 import com.ixdezo.android_avocado.analytics.model.Source
 import com.ixdezo.android_avocado.databinding.LayoutCatfishContainerBinding
 import com.ixdezo.android_avocado.feature.catfish.data.InitAuthorizationCatfishBannerRequestData
@@ -8,7 +9,7 @@ import com.ixdezo.android_avocado.feature.catfish.data.InitPromoCatfishBannerReq
 /**
  * Public API for the Catfish banner
  */
-interface CatfishBannerApi {
+interface CatfishBannerApi : CatfishBannerService {
 
     /**
      * Initializes the Catfish banner in the given layout.

@@ -42,7 +42,7 @@ interface CatfishPromoBannerManager {
      */
     suspend fun bindPromoBanner(
         layout: LayoutCatfishContainerBinding,
-        catfish: CatfishBanner.Promo
+        catfish: CatfishBanner.Promo?
     )
 
     /**
@@ -54,7 +54,7 @@ interface CatfishPromoBannerManager {
      */
     suspend fun trackPromoBanner(
         layout: LayoutCatfishContainerBinding,
-        catfish: CatfishBanner.Promo,
+        catfish: CatfishBanner.Promo?,
         source: Source
     )
 }

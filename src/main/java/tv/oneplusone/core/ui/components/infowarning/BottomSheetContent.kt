@@ -44,11 +44,11 @@ fun ModalBottomSheetDefault(
     // Visibility is owned by the caller through sheetState. A dismiss only invokes
     // onBottomSheetDismiss, and the caller must stop composing this sheet.
     ModalBottomSheet(
-        shape = RoundedCornerShape(topStart = AppTheme.padding.medium, topEnd = AppTheme.padding.medium),
-        containerColor = AppTheme.colorScheme.secondary,
+        shape = RoundedCornerShape(topStart = AppTheme.spacing.m, topEnd = AppTheme.spacing.m),
+        containerColor = AppTheme.colors.bottomSheetBackground,
         sheetState = sheetState,
         onDismissRequest = onBottomSheetDismiss,
-        dragHandle = { BottomSheetDefaults.DragHandle(color = AppTheme.colorScheme.backgrDimmed) },
+        dragHandle = { BottomSheetDefaults.DragHandle(color = AppTheme.colors.bottomSheetDrag) },
         modifier = modifier
     ) {
         // This is composed inside the sheet content, so it applies only while the sheet is in
@@ -79,7 +79,7 @@ private fun BottomSheetDefaultContent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.padding.regular),
+            .padding(horizontal = AppTheme.spacing.l),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // An empty imageUrl, which is the default, skips the image entirely. There is no
@@ -97,46 +97,46 @@ private fun BottomSheetDefaultContent(
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = AppTheme.padding.regular)
+                    .padding(bottom = AppTheme.spacing.l)
                     .heightIn(max = 193.dp)
             )
         }
         Text(
             text = title,
-            style = AppTheme.typography.titleS,
-            color = AppTheme.colorScheme.textAccentHigh,
+            style = AppTheme.typography.h2Bold,
+            color = AppTheme.colors.onBackground,
             textAlign = TextAlign.Center,
         )
 
-        Spacer(modifier = Modifier.size(size = AppTheme.padding.small))
+        Spacer(modifier = Modifier.size(size = AppTheme.spacing.s))
 
         // A null subtitle drops only the text. The spacers above and below it still render, so the
         // gap between title and button is small plus large padding.
         if (subtitle != null) {
             Text(
                 text = subtitle,
-                style = AppTheme.typography.bodyS,
-                color = AppTheme.colorScheme.textMidHigh,
+                style = AppTheme.typography.regular,
+                color = AppTheme.colors.onSecondary,
                 textAlign = TextAlign.Center,
             )
         }
 
-        Spacer(modifier = Modifier.size(size = AppTheme.padding.large))
+        Spacer(modifier = Modifier.size(size = AppTheme.spacing.xl))
 
         // Changing this tag breaks any lookup of the button by its test tag.
         TelriRia(
             modifier = Modifier
                 .withTestTag("bottom-sheet-info-warning-chief-button")
                 .fillMaxWidth(),
-            buttonText = buttonText,
+            text = buttonText,
             onClick = onConfirm
         )
 
-        Spacer(modifier = Modifier.size(size = AppTheme.padding.medium))
+        Spacer(modifier = Modifier.size(size = AppTheme.spacing.m))
 
-        SupportText(onClick = onTextClick)
+        SupportText(onTextClick = onTextClick)
 
-        Spacer(modifier = Modifier.size(AppTheme.padding.xlarge))
+        Spacer(modifier = Modifier.size(AppTheme.spacing.xxl))
     }
 }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 public fun InfoWarningDialog(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit,
-    onBottomTextClick: (isReject: Boolean) -> Unit,
+    onBottomTextClick: (String) -> Unit,
     modalState: SheetState? = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     title: String,
     subtitle: String?,
@@ -40,16 +40,16 @@ public fun InfoWarningDialog(
     } else {
         // Without a sheet state the modal cannot be shown
         if (modalState == null) return
-        InfoWarningModal(
+        ModalBottomSheetDefault(
             modifier = modifier,
             title = title,
             subtitle = subtitle,
-            primaryButtonText = buttonText,
-            onPrimaryButtonClick = onConfirm,
+            buttonText = buttonText,
+            onConfirm = onConfirm,
             onTextClick = onBottomTextClick,
-            onDialogDismiss = onDismiss,
+            onBottomSheetDismiss = onDismiss,
             imageUrl = imageUrl,
-            modalState = modalState
+            sheetState = modalState
         )
     }
 }

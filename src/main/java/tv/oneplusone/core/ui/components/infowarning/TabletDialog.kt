@@ -26,12 +26,12 @@ import telriria.TelriRia
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import resources.Drawables
+import com.ixdezo.android_avocado.R
 import ui.text.SupportText
 import app.theme.AppTheme
 import app.theme.ColorPalette
 import androidx.compose.ui.platform.testTag
-import tv.oneplusone.designsystem.util.noRippleClickable
+import com.ixdezo.android_avocado.compose.noRippleClickable
 
 /**
  * Centred dialog version of the info warning. Tapping outside and tapping the close icon go to
@@ -42,7 +42,7 @@ public fun TabletDialog(
     modifier: Modifier = Modifier,
     onDialogDismiss: () -> Unit,
     onConfirm: () -> Unit,
-    onTextClick: (isReject: Boolean) -> Unit,
+    onTextClick: (String) -> Unit,
     onCloseClick: () -> Unit,
     title: String,
     subtitle: String?,
@@ -56,10 +56,10 @@ public fun TabletDialog(
         // the fixed 360dp width, so it sits inside that width.
         Column(
             modifier = modifier
-                .clip(RoundedCornerShape(AppTheme.spacings.level6))
-                .background(AppTheme.colors.elements)
+                .clip(RoundedCornerShape(AppTheme.spacing.xl))
+                .background(AppTheme.colors.surface)
                 .width(360.dp)
-                .padding(horizontal = AppTheme.spacings.level4),
+                .padding(horizontal = AppTheme.spacing.l),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The close icon is pushed to the trailing edge and has no ripple. The test tag lets
@@ -67,16 +67,16 @@ public fun TabletDialog(
             Box(
                 modifier = Modifier
                     .testTag("dialog-info-warning-close-button")
-                    .padding(top = AppTheme.spacings.level6)
-                    .size(AppTheme.spacings.iconSize)
+                    .padding(top = AppTheme.spacing.xl)
+                    .size(AppTheme.spacing.xl)
                     .noRippleClickable(onCloseClick)
                     .align(Alignment.End),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painterResource(Drawables.ic_close2),
+                    painterResource(R.drawable.ic_close),
                     "Close",
-                    tint = ColorPalette.vanilla,
+                    tint = ColorPalette.iconTint(),
                 )
             }
             // An empty URL skips the image entirely and reserves no space for it, so the title
@@ -97,27 +97,27 @@ public fun TabletDialog(
                         .heightIn(max = 193.dp)
                 )
             }
-            Spacer(modifier = Modifier.height(AppTheme.spacings.level4))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.l))
             Text(
                 title,
-                style = AppTheme.typography.h5MidSb,
-                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.h2Bold,
+                color = AppTheme.colors.onSurface,
                 textAlign = TextAlign.Center,
             )
 
-            Spacer(modifier = Modifier.height(AppTheme.spacings.level2))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.s))
 
             // A null subtitle drops only the text. The level2 and level3 spacers around it still
             // apply.
             subtitle?.let {
                 Text(
                     subtitle,
-                    style = AppTheme.typography.h6MidBold,
-                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.regularBold,
+                    color = AppTheme.colors.onSecondary,
                     textAlign = TextAlign.Center,
                 )
             }
-            Spacer(modifier = Modifier.height(AppTheme.spacings.level3))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.m))
             TelriRia(
                 modifier = Modifier
                     .testTag("dialog-info-warning-chief-button")
@@ -125,13 +125,13 @@ public fun TabletDialog(
                 text = primaryButtonText,
                 onClick = onConfirm
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacings.level6))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.xl))
 
-            // onTextClick is forwarded unchanged, including its isReject flag.
+            // onTextClick gets the support text that was clicked.
             SupportText(
                 onTextClick = onTextClick
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacings.level10))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.xxxl))
         }
     }
 }
