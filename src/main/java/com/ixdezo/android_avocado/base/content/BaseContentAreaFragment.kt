@@ -256,7 +256,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                 this::showCatfishBanner
             )
             lifecycleScope.launch {
-                catfishBannerApi.save(requestData)
+                catfishBannerApi.show(requestData)
             }
         }
     }

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.navArgs
-import app.ui.ext.ClipboardUtils
+import androidx.navigation.fragment.navArgs
+import app.clipboard.ClipboardHelper
 import com.ixdezo.android.core.objects.PopcornTimeUnit
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.DialogVendorPromoCodeBinding
@@ -98,20 +99,22 @@ class VendorPromoCodeBannerDialog : VendorPromoCodeBannerDialogBase() {
         )
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun showError(message: String) {
         // The primary button and the dialog's own dismiss both close the warning and then this
         // fragment. The other button copies the message to the clipboard.
         layout.composeView.showInfoWarning { dismiss ->
             InfoWarningDialog(
                 title = "",
-                info = message,
-                isTabletDevice = isTablet,
-                primaryButtonTitle = stringResource(id = R.string.info_warning_restart_button),
-                onActionButton = {
+                subtitle = message,
+                isTablet = isTablet,
+                buttonText = stringResource(id = R.string.info_warning_restart_button),
+                onConfirm = {
                     invokeAndDismiss(dismiss, this)
                 },
-                onButtonCallback = { showMessageToast(this, it) }
-            ) { invokeAndDismiss(dismiss, this) }
+                onBottomTextClick = { showMessageToast(this, it) },
+                onDismiss = { invokeAndDismiss(dismiss, this) }
+            )
         }
     }
 
@@ -136,7 +139,7 @@ class VendorPromoCodeBannerDialog : VendorPromoCodeBannerDialogBase() {
         }
 
         private fun showMessageToast(dialogFragment: VendorPromoCodeBannerDialog, errorMessage: String) {
-            ClipboardUtils.copyToClipboard(dialogFragment.requireContext(), errorMessage)
+            ClipboardHelper.copyToClipboard(dialogFragment.requireContext(), errorMessage, errorMessage)
         }
 
         private fun dismissDialog(
@@ -157,7 +160,7 @@ class VendorPromoCodeBannerDialog : VendorPromoCodeBannerDialogBase() {
                 dialogFragment.dialog?.dismiss()
                 dialogFragment.navigateToRestartApp()
             } else {
-                dialogFragment.viewModel.onPrimaryAction()
+                dialogFragment.viewModel.createQrCodeRequestObserve()
             }
         }
     }

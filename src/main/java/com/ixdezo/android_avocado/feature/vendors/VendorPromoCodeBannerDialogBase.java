@@ -95,7 +95,7 @@ public abstract class VendorPromoCodeBannerDialogBase extends AbstractVendorProm
         // Guards against a second injection when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            ((VendorPromoCodeBannerDialogInjector) generatedComponent()).injectDialog((VendorPromoCodeBannerDialog) UnsafeCasts.unsafeCast(this));
+            ((VendorPromoCodeBannerDialog_GeneratedInjector) generatedComponent()).injectVendorPromoCodeBannerDialog((VendorPromoCodeBannerDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
