@@ -6,11 +6,11 @@ import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 /**
  * Source of the download manager and its notification helpers.
  */
-interface DownloadComponentProvider {
+interface DownloadComponentProvider : download.DownloadComponentProvider {
 
-    fun getDownloadManager(): DownloadManager
+    override fun getDownloadManager(): DownloadManager
 
-    fun getTerminalStateNotificationHelper(): TerminalStateNotificationHelper
+    override fun getTerminalStateNotificationHelper(): TerminalStateNotificationHelper
 
-    fun getNotificationHelper(): DownloadNotificationHelper
+    override fun getNotificationHelper(): DownloadNotificationHelper
 }

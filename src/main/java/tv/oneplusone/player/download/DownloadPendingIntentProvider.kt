@@ -3,9 +3,9 @@ package tv.oneplusone.player.download
 import android.app.PendingIntent
 import android.content.Context
 
-interface DownloadPendingIntentProvider {
+interface DownloadPendingIntentProvider : download.PendingIntentProvider {
     /**
      * Passed to TerminalStateNotificationHelper by DefaultDownloadComponentProvider.
      */
-    fun createPendingIntent(context: Context): PendingIntent
+    override fun createPendingIntent(context: Context): PendingIntent
 }

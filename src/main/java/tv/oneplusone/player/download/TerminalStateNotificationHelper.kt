@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 import com.google.android.exoplayer2.util.NotificationUtil
+import com.ixdezo.android_avocado.R
 
 /**
  * Posts a notification only when a download completes. Every other state change is ignored.
@@ -22,12 +23,12 @@ class TerminalStateNotificationHelper(
         finalException: Exception?,
     ) {
         val notification =
-            when (download.b) {
+            when (download.state) {
                 // Only completed downloads get a notification. Every other state returns before
                 // anything is posted.
                 Download.STATE_COMPLETED -> {
                     val intent = downloadPendingIntentProvider.createPendingIntent(context)
-                    notificationHelper.a(
+                    notificationHelper.buildDownloadCompletedNotification(
                         context,
                         R.drawable.ic_download_done, intent, null
                     )

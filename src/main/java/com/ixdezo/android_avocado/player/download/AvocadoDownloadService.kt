@@ -11,22 +11,21 @@ import com.google.android.exoplayer2.scheduler.Scheduler
 import com.google.android.exoplayer2.util.Util
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
+import app.downloads.data.DownloadTag
+import com.ixdezo.android_avocado.R
 import download.DownloadComponentProvider
 import download.PendingIntentProvider
-import icons.DownloadIcons
 import javax.inject.Inject
-import logging.LogTags
-import strings.DownloadStrings
 import timber.log.Timber
 
 /**
  * "download_channel" is the same channel id the provider gives its DownloadNotificationHelper, so
  * progress and starter notifications share one channel.
  */
-class AvocadoDownloadService : BaseDownloadService(
+class AvocadoDownloadService : Hilt_AvocadoDownloadService(
     1, 1000, "download_channel",
-    DownloadStrings.download_notification_channel_name,
-    DownloadStrings.download_notification_channel_description
+    R.string.download_notification_channel_name,
+    R.string.download_notification_channel_description
 ), DownloadManager.Listener {
 
     @Inject
@@ -42,7 +41,7 @@ class AvocadoDownloadService : BaseDownloadService(
     override fun getDownloadManager(): DownloadManager {
         val downloadManager = downloadComponentProvider.getDownloadManager()
 
-        downloadManager.addListener(downloadComponentProvider.createDownloadStarter())
+        downloadManager.addListener(downloadComponentProvider.getTerminalStateNotificationHelper())
         downloadManager.addListener(this)
 
         return downloadManager
@@ -53,7 +52,7 @@ class AvocadoDownloadService : BaseDownloadService(
         notMetRequirements: Int
     ): Notification {
         return downloadComponentProvider.getNotificationHelper().buildProgressNotification(
-            this, DownloadIcons.ic_download, pendingIntentProvider.createPendingIntent(this),
+            this, R.drawable.ic_download, pendingIntentProvider.createPendingIntent(this),
             null, downloads, notMetRequirements
         )
     }
@@ -73,15 +72,15 @@ class AvocadoDownloadService : BaseDownloadService(
             // Starting is skipped when an instance is already listed as running.
             val isServiceRunning = isServiceRunning(context, AvocadoDownloadService::class.java)
             if (!isServiceRunning) {
-                Timber.tag(LogTags.downloadTag()).d("Starting DownloadService ")
+                Timber.tag(DownloadTag.getDownloadTag()).d("Starting DownloadService ")
                 val result =
                     runCatching { DownloadService.start(context, AvocadoDownloadService::class.java) }
                 result.exceptionOrNull()?.let { exception ->
-                    Timber.tag(LogTags.downloadTag()).e("Failed start DownloadService: $exception")
+                    Timber.tag(DownloadTag.getDownloadTag()).e("Failed start DownloadService: $exception")
                     Firebase.crashlytics.recordException(exception)
                 }
             } else {
-                Timber.tag(LogTags.downloadTag()).d("Service already running")
+                Timber.tag(DownloadTag.getDownloadTag()).d("Service already running")
             }
         }
 
