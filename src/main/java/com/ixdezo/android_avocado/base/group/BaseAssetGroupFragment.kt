@@ -91,15 +91,15 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
 
     abstract fun onEmptyStateShown()
 
-    abstract fun getEventActionId(): Int
+    abstract val eventActionId: Int
 
-    abstract fun getLoginActionId(): Int
+    abstract val loginActionId: Int
 
-    abstract fun getAssetDetailActionId(): Int
+    abstract val assetDetailActionId: Int
 
-    abstract fun getEventController(): EventPagedListController
+    abstract val eventController: EventPagedListController<T>
 
-    open fun createPosterController(cgType: ContentGroup.Type): AbstractContentGroupPosterController {
+    open fun createPosterController(cgType: ContentGroup.Type): AbstractContentGroupPosterController<T> {
         // An active session gets the kids controller, which has no recommendations tracker.
         // Otherwise the tracker is attached only for RECOMMENDATIONS groups.
         val posterController = if (isUserSessionActive()) {
@@ -138,7 +138,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         // navigate throws when the action is not reachable from the current destination. The error
         // is logged instead of crashing.
         runCatching {
-            findNavController().navigate(getLoginActionId(), args)
+            findNavController().navigate(loginActionId, args)
         }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
@@ -195,7 +195,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
             observe(loadingLiveData, ::handleEmptyState)
             // The controller gets only a weak reference, so it does not keep the view model's
             // LiveData reachable.
-            getEventController().eventLiveDataRef = WeakReference(dismissibles)
+            eventController.eventLiveDataRef = WeakReference(dismissibles)
         }
         observePagedList()
     }
@@ -217,12 +217,12 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         // This span count comes from the same large-poster config that createPosterController
         // gives the controllers, so grid and items agree.
         val spanCount = getLargePosterSpanConfig(requireContext()).getTotalSpans()
-        getEventController().spanCount = spanCount
+        eventController.spanCount = spanCount
         val layoutManager = GridLayoutManager(context, spanCount).apply {
-            spanSizeLookup = getEventController().getSpanSizeLookup()
+            spanSizeLookup = eventController.getSpanSizeLookup()
         }
         layout.recyclerView.apply {
-            adapter = getEventController().adapter
+            adapter = eventController.adapter
             addItemDecoration(
                 SpacingItemDecoration(
                     requireContext().getThemeDimensionPixelSize(R.attr.listItemSpacing),
@@ -269,8 +269,8 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         viewModel.trackContentClick(title, assetId, position, source?.name.orEmpty(), "", navigationSource)
         runCatching {
             findNavController().navigate(
-                getAssetDetailActionId(),
-                AssetDetailFragment.newInstance(assetId, null, vodGenresFromLocation)
+                assetDetailActionId,
+                AssetDetailFragment.createArguments(assetId, null, vodGenresFromLocation)
             )
         }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
@@ -349,7 +349,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         // The view is tracked before navigating, so it is recorded even if navigation fails.
         viewModel.trackContentView(title, eventId, position, source?.name.orEmpty(), navigationSource)
         runCatching {
-            findNavController().navigate(getEventActionId(), EventDetailsFragment.createArgs(eventId))
+            findNavController().navigate(eventActionId, EventDetailsFragment.createArgs(eventId))
         }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.repository.auth.AuthRepository
-import authstate.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthChangeListener
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
@@ -18,10 +18,12 @@ import com.ixdezo.android_avocado.base.content.ContentModelProvider
 import com.ixdezo.android_avocado.base.group.paging.PagingCallback
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
-import contentarea.ContentAreaRepository
-import ej.t
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
-import external.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
 import filter.ui.FilterParams
@@ -31,7 +33,8 @@ import filterui.selectQuickFilter
 import filterui.selectSorting
 import io.reactivex.rxkotlin.subscribeBy
 import app.livetv.channel.LiveChannelActions
-import livedata.withInitialValue
+import com.ixdezo.android.core.extensions.withInitialValue
+import timber.log.Timber
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import tv.oneplusone.core.model.filter.Sorting
 
@@ -48,7 +51,7 @@ abstract class GroupContentViewModel(
     predefineQuickFilterUseCase: PredefinedQuickFilterCache,
     private val liveExternalHandler: LiveExternalHandler,
     private val purchaseResolver: PurchaseResolver,
-    private val analyticsManager: AnalyticsManager,
+    protected val analyticsManager: AnalyticsManager,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) :
     BaseViewModel(baseViewModelArgsHolder),
@@ -73,29 +76,30 @@ abstract class GroupContentViewModel(
      */
     private var updateRequested = false
 
-    private val loadingLiveData = withInitialValue(MutableLiveData<Boolean>(), false)
+    val loadingLiveData = MutableLiveData<Boolean>().withInitialValue(false)
 
-    private val errorLiveData = withInitialValue(MutableLiveData<Boolean>(), false)
+    val errorLiveData = MutableLiveData<Boolean>().withInitialValue(false)
 
-    private val eventLiveData = SingleLiveEvent<Any>()
+    val eventLiveData = SingleLiveEvent<Any>()
 
-    private val contentLiveData = MutableLiveData<Any>()
+    protected val contentLiveData = MutableLiveData<Any>()
 
-    private val sortingItemsLiveData = MutableLiveData<List<SortingUiModel>>()
-    private val quickFilterItemsLiveData = MutableLiveData<List<QuickFilterUiModel>>()
+    val sortingItemsLiveData = MutableLiveData<List<SortingUiModel>>()
+    val quickFilterItemsLiveData = MutableLiveData<List<QuickFilterUiModel>>()
 
-    private val filterUpdateLiveData = MutableLiveData<FilterParams>()
-    private var filterState = FilterParams()
+    protected val filterUpdateLiveData = MutableLiveData<FilterParams>()
+    protected var filterState = FilterParams()
+        private set
 
     init {
         sortingUseCase.getSortingVariants()
-            .P(qj.a_2.c())
-            .H(gj.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = this::updateSortingItems)
 
         predefineQuickFilterUseCase.getPredefinedQuickFilters()
-            .P(qj.a_2.c())
-            .H(gj.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = this::updateQuickFilterItems)
     }
 
@@ -224,7 +228,7 @@ abstract class GroupContentViewModel(
         requestParams: PagingParamsRequest,
         loadCount: Int,
         pageSize: Int
-    ): t<List<Any>> {
+    ): Single<List<Any>> {
         // loadCount is the number of items already loaded, used as the offset. pageSize is the
         // length of the page to return.
         return assetsPagingUseCase.execute(requestParams, loadCount, pageSize)
@@ -241,7 +245,7 @@ abstract class GroupContentViewModel(
     }
 
     override fun onPurchaseResult(purchased: Boolean) {
-        Ek.a_2.a("onPurchase")
+        Timber.d("onPurchase")
         // Only a flag is set here. The reload waits for the next ON_RESUME.
         updateRequested = true
     }
@@ -253,7 +257,7 @@ abstract class GroupContentViewModel(
 
     protected open fun onUpdateRequested() {
         if (updateRequested) {
-            Ek.a_2.a("Request update content")
+            Timber.d("Request update content")
             // Cleared before the reload, so each purchase triggers it once and a purchase during
             // the reload sets it again.
             updateRequested = false
@@ -262,15 +266,11 @@ abstract class GroupContentViewModel(
     }
 
     protected open fun onUpdateRequest() {
-        Ek.a_2.a("onUpdateRequest")
+        Timber.d("onUpdateRequest")
         // Posts default parameters to ask observers to reload. filterState is left unchanged, so
         // later updateFilterState calls still compare against the previous state.
         filterUpdateLiveData.postValue(FilterParams())
     }
-
-    protected fun getAnalyticsManager(): AnalyticsManager = analyticsManager
-
-    fun getEventLiveData(): SingleLiveEvent<Any> = eventLiveData
 
     override fun onCleared() {
         super.onCleared()
@@ -293,20 +293,6 @@ abstract class GroupContentViewModel(
             else -> { }
         }
     }
-
-    protected fun getContentLiveData(): MutableLiveData<Any> = contentLiveData
-
-    fun getLoadingLiveData(): MutableLiveData<Boolean> = loadingLiveData
-
-    fun getErrorLiveData(): MutableLiveData<Boolean> = errorLiveData
-
-    protected fun getFilterState(): FilterParams = filterState
-
-    protected fun getFilterUpdateLiveData(): MutableLiveData<FilterParams> = filterUpdateLiveData
-
-    fun getQuickFilterItemsLiveData(): MutableLiveData<List<QuickFilterUiModel>> = quickFilterItemsLiveData
-
-    fun getSortingItemsLiveData(): MutableLiveData<List<SortingUiModel>> = sortingItemsLiveData
 
     open fun observeLifecycle(lifecycle: Lifecycle) {
         // Registers for ON_CREATE and ON_RESUME. Without this call, purchases are never observed

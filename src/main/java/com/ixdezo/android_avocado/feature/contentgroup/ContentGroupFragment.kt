@@ -31,7 +31,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
      */
     private val controllerDelegate by lazy { createPosterController(viewModel.contentGroupType) }
 
-    override val eventController: AbstractContentGroupPosterController
+    override val eventController: AbstractContentGroupPosterController<IxveTix>
         get() = controllerDelegate
 
     override val loginActionId: Int

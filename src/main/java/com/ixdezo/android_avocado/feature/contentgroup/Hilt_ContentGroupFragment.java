@@ -42,8 +42,8 @@ public abstract class Hilt_ContentGroupFragment<T extends IxveTix> extends BaseA
   private boolean injected = false;
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters handed out by this override are cloned into a component-aware context wrapper, so
     // views inflated through them see that wrapper.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
@@ -52,8 +52,8 @@ public abstract class Hilt_ContentGroupFragment<T extends IxveTix> extends BaseA
   private void initializeContext() {
     // The wrapper and flag are computed once per fragment. Later calls reuse the first context.
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.l1(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,21 +66,21 @@ public abstract class Hilt_ContentGroupFragment<T extends IxveTix> extends BaseA
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public Context l1() {
+  public Context getContext() {
     // Returns null only when the base context is null and hasContextFix is false. hasContextFix
     // stays false until initializeContext has run.
-    if (super.l1() == null && !hasContextFix) {
+    if (super.getContext() == null && !hasContextFix) {
       return null;
     }
     initializeContext();
     return componentContextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking creates the manager at most once, even under concurrent first access.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -105,7 +105,7 @@ public abstract class Hilt_ContentGroupFragment<T extends IxveTix> extends BaseA
     ContextWrapper wrapper = componentContextWrapper;
     // The check passes when no wrapper exists yet, or when the existing wrapper resolves to this
     // same activity. Reattaching to a different activity fails with the retained-fragment message.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Both onAttach overloads call inject. The injected flag keeps the fragment component from
     // injecting twice.

@@ -92,7 +92,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment<EventDetailsViewModel>() 
         binding.btnShowEventInCatchup.isVisible = event.eventState == EventState.Recorded
         eventTimerUseCase.stopTimer()
         if (upcoming) {
-            eventTimerUseCase.start(viewLifecycleOwner.lifecycle, event.airingStartTime) { showTimer(it) }
+            eventTimerUseCase.start(viewLifecycleOwner.lifecycle, event.getEventAiringStartTime()) { showTimer(it) }
         }
     }
 

@@ -36,9 +36,9 @@ public abstract class Hilt_EventDetailsFragment<VM extends BaseViewModel> extend
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_EventDetailsFragment<VM extends BaseViewModel> extend
    * Double-checked locking: volatile makes the published manager visible across threads, and the
    * private lock object prevents outside code from contending on it.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_EventDetailsFragment<VM extends BaseViewModel> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone so the parent inflater returned by super is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
@@ -73,18 +73,18 @@ public abstract class Hilt_EventDetailsFragment<VM extends BaseViewModel> extend
     // instance.
     if (!injected) {
       injected = true;
-      ((EventDetailsFragment_GeneratedInjector) generatedComponent()).injectEventDetailsFragment((EventDetailsFragment) UnsafeCasts.a(this));
+      ((EventDetailsFragment_GeneratedInjector) generatedComponent()).injectEventDetailsFragment(UnsafeCasts.<EventDetailsFragment>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_EventDetailsFragment<VM extends BaseViewModel> extend
     ContextWrapper wrapper = contextWrapper;
     // Attaching again to a different activity than the one the wrapper was built for fails here.
     // Retained fragments are not supported.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
