@@ -10,14 +10,14 @@ import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.filter.model.State
 import app.ui.binding.TextItemBinding
-import filter.ui.QuickFilterUiModel
+import filter.ui.QuickFilterUIModel
 
 /**
  * Shows quick filters as selectable text items. The adapter keeps no selection itself and only
  * reports taps through onItemClick.
  */
 class FilterAdapter :
-    ListAdapter<QuickFilterUiModel, FilterAdapter.FilterViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<QuickFilterUIModel, FilterAdapter.FilterViewHolder>(DIFF_CALLBACK) {
     /**
      * Receives null when the tapped filter was already selected, otherwise the tapped filter.
      */
@@ -25,12 +25,12 @@ class FilterAdapter :
 
     private fun noop(predefined: QuickFilter.Predefined?) {}
 
-    private fun onItemClicked(item: QuickFilterUiModel, adapter: FilterAdapter, view: View) {
+    private fun onItemClicked(item: QuickFilterUIModel, adapter: FilterAdapter, view: View) {
         // Tapping a selected item clears the selection instead of sending the same filter again.
         if (item.state == State.SELECTED) {
             adapter.onItemClick(null)
         } else {
-            adapter.onItemClick(item.predefinedFilter)
+            adapter.onItemClick(item.quickFilter)
         }
     }
 
@@ -52,7 +52,7 @@ class FilterAdapter :
             }
 
             with(textView) {
-                text = item.predefinedFilter.displayName
+                text = item.quickFilter.displayName
 
                 // Every branch sets both flags, so a recycled view keeps nothing from its previous
                 // item.
@@ -86,18 +86,18 @@ class FilterAdapter :
     }
 
     companion object {
-        private val DIFF_CALLBACK: DiffUtil.ItemCallback<QuickFilterUiModel> =
-            object : DiffUtil.ItemCallback<QuickFilterUiModel>() {
+        private val DIFF_CALLBACK: DiffUtil.ItemCallback<QuickFilterUIModel> =
+            object : DiffUtil.ItemCallback<QuickFilterUIModel>() {
                 // Identity uses full equality, so an item whose state changes is treated as
                 // removed and re-inserted, not updated in place.
                 override fun areItemsTheSame(
-                    oldItem: QuickFilterUiModel,
-                    newItem: QuickFilterUiModel
+                    oldItem: QuickFilterUIModel,
+                    newItem: QuickFilterUIModel
                 ) = oldItem == newItem
 
                 override fun areContentsTheSame(
-                    oldItem: QuickFilterUiModel,
-                    newItem: QuickFilterUiModel
+                    oldItem: QuickFilterUIModel,
+                    newItem: QuickFilterUIModel
                 ) = oldItem == newItem
             }
     }

@@ -11,7 +11,7 @@ import com.ixdezo.android_avocado.feature.filter.model.State
 import com.ixdezo.android_avocado.helpers.extention.getColor2
 import com.ixdezo.android_avocado.helpers.extention.getDrawable
 import com.ixdezo.android_avocado.util.isTablet
-import filter.ui.SortingUiModel
+import filter.ui.SortingUIModel
 import tv.oneplusone.core.model.filter.Sorting
 
 /**
@@ -26,16 +26,16 @@ open class SortingMenuController(
      * Must be the list the popup adapter was built from, because clicks are resolved by position
      * into it.
      */
-    private var items: List<SortingUiModel> = ArrayList()
+    private var items: List<SortingUIModel> = ArrayList()
 
     private var onSortingSelected: (Sorting) -> Unit = { noop(it) }
 
     private fun noop(sorting: Sorting) {}
 
-    private fun showPopup(list: List<SortingUiModel>) {
+    private fun showPopup(list: List<SortingUIModel>) {
         val popupWindow = ListPopupWindow(context, null, R.attr.listPopupWindowStyle)
-        popupWindow.D(sortingMenu)
-        popupWindow.t(getDrawable(context, R.drawable.bg_popup_filter_menu))
+        popupWindow.anchorView = sortingMenu
+        popupWindow.setBackgroundDrawable(context.getDrawable(R.drawable.bg_popup_filter_menu))
         val popUpElevation = context.resources.getDimension(R.dimen.i1)
         popupWindow.y(popUpElevation.toInt())
 
@@ -99,7 +99,7 @@ open class SortingMenuController(
 
     open fun openPopup(listPopupWindow: ListPopupWindow) {
         updateBackground(true)
-        listPopupWindow.a()
+        listPopupWindow.show()
     }
 
     open fun closePopup() {
@@ -116,13 +116,13 @@ open class SortingMenuController(
      */
     protected open fun updateBackground(expand: Boolean) {
         val drawableColor = if (expand) R.color.bgFilterButtonExpanded else R.color.white
-        sortingMenu.background.setTint(getColor2(context, drawableColor))
+        sortingMenu.background.setTint(context.getColor2(drawableColor))
     }
 
     /**
      * An empty list is ignored, so the previous items, popup and listener stay in place.
      */
-    fun setItems(newList: List<SortingUiModel>) {
+    fun setItems(newList: List<SortingUIModel>) {
         if (newList.isEmpty()) return
 
         items = newList

@@ -45,10 +45,12 @@ import app.content.span.getLargePosterSpanConfig
 import app.event3.ScreenEvent
 import app.group.GroupConfig
 import app.ui.clickable.ClickableSourceLayout
-import app.ui.ext.observe
+import com.ixdezo.android.core.extensions.observeLiveData
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
 import analytics.Source
+import filter.ui.QuickFilterUIModel
+import filter.ui.SortingUIModel
 import player.action.PosterEvent
 import unnamed.lazyFragment
 import logging.Logger
@@ -105,12 +107,12 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         val posterController = if (isUserSessionActive()) {
             KidsContentGroupController(
                 null,
-                getLargePosterSpanConfig(requireContext())
+                requireContext().getLargePosterSpanConfig()
             )
         } else {
             ContentGroupController(
                 null,
-                getLargePosterSpanConfig(requireContext()),
+                requireContext().getLargePosterSpanConfig(),
                 recommendationsTrackerFor(cgType)
             )
         }
@@ -155,7 +157,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         if (failure == WrongRepositoryError) {
             observePagedList()
         } else {
-            showRequestErrorWithDefaults(failure)
+            showRequestError(failure)
         }
     }
 
@@ -176,7 +178,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         setUpFilterTabs()
         setUpListeners()
         // Clicking the toolbar source shows the catfish dialog.
-        val requestData = ClickableSourceLayout(layout.toolbar.root, viewModel.source) { showCatfishBanner() }
+        val requestData = ClickableSourceLayout(layout.toolbarContainer.root, viewModel.source) { showCatfishBanner() }
         // This runs in the fragment's scope, not the view's. The request is cancelled only when
         // the fragment is destroyed.
         lifecycleScope.launch {
@@ -185,43 +187,43 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         initFragmentUtils()
     }
 
-    override fun initLiveData(viewCreated: Boolean) {
+    override fun onInitialViewState(firstTime: Boolean) {
         with(viewModel) {
-            observe(loadingState, ::onProgressStateChanged)
-            observe(dismissibles, ::onActionEvent)
-            observe(failureEvent, ::handleFailure)
-            observe(sortingItemsLiveData, ::handleSorting)
-            observe(quickFilterItemsLiveData, ::handleQuickFilters)
-            observe(loadingLiveData, ::handleEmptyState)
+            observeLiveData(loadingState, ::onProgressStateChanged)
+            observeLiveData(eventLiveData, ::onActionEvent)
+            observeLiveData(failureEvent, ::handleFailure)
+            observeLiveData(sortingItemsLiveData, ::handleSorting)
+            observeLiveData(quickFilterItemsLiveData, ::handleQuickFilters)
+            observeLiveData(loadingLiveData, ::handleEmptyState)
             // The controller gets only a weak reference, so it does not keep the view model's
             // LiveData reachable.
-            eventController.eventLiveDataRef = WeakReference(dismissibles)
+            eventController.eventLiveDataRef = WeakReference(eventLiveData)
         }
         observePagedList()
     }
 
     private fun setUpFilterTabs() {
         with(layout.filterTabs) {
-            setOldStyle(useOldStyle())
-            getThemeAttributeData(requireContext(), R.attr.tabOverflowMenuStyle).also {
+            oldStyle = useOldStyle()
+            requireContext().getThemeAttributeData(R.attr.tabOverflowMenuStyle).also {
                 // A theme value of zero or less collapses the menus. Any positive value hides
                 // them.
                 if (it <= 0) collapseMenus(false) else hideMenus()
             }
-            setOnSortAction { applySorting(it) }
-            setOnClickQuickFilterAction { applyQuickFilter(it) }
+            onSortAction = { applySorting(it) }
+            onClickQuickFilterAction = { applyQuickFilter(it) }
         }
     }
 
     private fun setUpRecyclerView() {
         // This span count comes from the same large-poster config that createPosterController
         // gives the controllers, so grid and items agree.
-        val spanCount = getLargePosterSpanConfig(requireContext()).getTotalSpans()
+        val spanCount = requireContext().getLargePosterSpanConfig().totalSpans
         eventController.spanCount = spanCount
         val layoutManager = GridLayoutManager(context, spanCount).apply {
             spanSizeLookup = eventController.getSpanSizeLookup()
         }
-        layout.recyclerView.apply {
+        layout.myListRecyclerView.apply {
             adapter = eventController.adapter
             addItemDecoration(
                 SpacingItemDecoration(
@@ -241,13 +243,13 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         viewModel.selectQuickFilter(quickFilter)
     }
 
-    private fun handleSorting(sortingItems: List<Sorting>?) {
-        Logger.debug("handleSorting: $sortingItems")
+    private fun handleSorting(sortingItems: List<SortingUIModel>?) {
+        Logger.d("handleSorting: $sortingItems")
         sortingItems?.let { layout.filterTabs.setUpSorting(it) }
     }
 
-    private fun handleQuickFilters(quickFilters: List<QuickFilter.Predefined>?) {
-        Logger.debug("handleQuickFilters: $quickFilters")
+    private fun handleQuickFilters(quickFilters: List<QuickFilterUIModel>?) {
+        Logger.d("handleQuickFilters: $quickFilters")
         quickFilters?.let { layout.filterTabs.setUpQuickFilters(it) }
     }
 
@@ -300,7 +302,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         layout.filterTabs.setVisibleOrGone(containsLiveContent.not() && isFilterVisible())
     }
 
-    private fun onActionEvent(actionEvent: ActionEvent) {
+    private fun onActionEvent(actionEvent: ActionEvent?) {
         when (actionEvent) {
             is PosterEvent.PosterClicked -> {
                 with(actionEvent) {
@@ -375,7 +377,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
 
     private fun initFragmentUtils() {
         viewModel.setAuthChangeListener(
-            createCatfishVisibilityListener(layout.toolbar.root, viewModel, catfishBannerApi)
+            createCatfishVisibilityListener(layout.toolbarContainer.root, viewModel, catfishBannerApi)
         )
     }
 
@@ -430,6 +432,6 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
     private fun resetLoadingUi() {
         hideProgressBar()
         hideErrorView()
-        contentView.show()
+        requiredContentView.show()
     }
 }

@@ -22,15 +22,16 @@ import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import navigation2.ActionEvent
 import ui.events.SingleLiveEvent
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
 import filter.ui.FilterParams
-import filter.ui.QuickFilterUiModel
-import filter.ui.SortingUiModel
-import filterui.selectQuickFilter
-import filterui.selectSorting
+import filter.ui.QuickFilterUIModel
+import filter.ui.SortingUIModel
+import filter.ui.selectQuickFilter
+import filter.ui.selectSorting
 import io.reactivex.rxkotlin.subscribeBy
 import app.livetv.channel.LiveChannelActions
 import com.ixdezo.android.core.extensions.withInitialValue
@@ -80,12 +81,12 @@ abstract class GroupContentViewModel(
 
     val errorLiveData = MutableLiveData<Boolean>().withInitialValue(false)
 
-    val eventLiveData = SingleLiveEvent<Any>()
+    val eventLiveData = SingleLiveEvent<ActionEvent>()
 
     protected val contentLiveData = MutableLiveData<Any>()
 
-    val sortingItemsLiveData = MutableLiveData<List<SortingUiModel>>()
-    val quickFilterItemsLiveData = MutableLiveData<List<QuickFilterUiModel>>()
+    val sortingItemsLiveData = MutableLiveData<List<SortingUIModel>>()
+    val quickFilterItemsLiveData = MutableLiveData<List<QuickFilterUIModel>>()
 
     protected val filterUpdateLiveData = MutableLiveData<FilterParams>()
     protected var filterState = FilterParams()
@@ -104,11 +105,11 @@ abstract class GroupContentViewModel(
     }
 
     private fun updateSortingItems(sortingItems: List<Sorting>) {
-        sortingItemsLiveData.value = sortingItems.map { SortingUiModel(it) }
+        sortingItemsLiveData.value = sortingItems.map { SortingUIModel(it) }
     }
 
     private fun updateQuickFilterItems(predefinedFilters: List<QuickFilter.Predefined>) {
-        quickFilterItemsLiveData.value = predefinedFilters.map { QuickFilterUiModel(it) }
+        quickFilterItemsLiveData.value = predefinedFilters.map { QuickFilterUIModel(it) }
         // Re-marks the stored selection on the new list, so a filter chosen before the list
         // arrived still shows as selected.
         applySelectedQuickFilter()
@@ -121,7 +122,7 @@ abstract class GroupContentViewModel(
         // this again.
         if (quickFiltersSafe != null) {
             val updatedQuickFilters = quickFiltersSafe.map { filterModel ->
-                selectQuickFilter(filterModel, selectedQuickFilter)
+                filterModel.selectQuickFilter(selectedQuickFilter)
             }
             quickFilterItemsLiveData.postValue(updatedQuickFilters)
         }
@@ -197,7 +198,7 @@ abstract class GroupContentViewModel(
         val sortingItemsSafe = sortingItemsLiveData.value
         if (sortingItemsSafe != null) {
             val updatedSortingItems = sortingItemsSafe.map { sort ->
-                selectSorting(sort, selectedSort)
+                sort.selectSorting(selectedSort)
             }
             sortingItemsLiveData.postValue(updatedSortingItems)
         }

@@ -74,7 +74,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        eventController.setSpanCount(getLargePosterSpanConfig(requireContext()).tabletSpanConfig)
+        eventController.setSpanCount(requireContext().getLargePosterSpanConfig().totalSpans)
     }
 
     override fun onInitialViewState(initial: Boolean) {

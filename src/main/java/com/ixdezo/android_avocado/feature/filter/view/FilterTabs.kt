@@ -1,13 +1,12 @@
 package com.ixdezo.android_avocado.feature.filter.view
 
-import Ek.a_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.ixdezo.android_avocado.databinding.ViewFilterTabsBinding
 import com.ixdezo.android.domain.model.filter.QuickFilter
-import app.ui.binding.RecyclerScrollBinding
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
@@ -15,8 +14,9 @@ import filter.ui2.FilterAdapter
 import filter.ui2.SortingMenuController
 import kotlin.properties.Delegates
 import tv.oneplusone.core.model.filter.Sorting
-import filter.ui.QuickFilterUiModel
-import filter.ui.SortingUiModel
+import filter.ui.QuickFilterUIModel
+import filter.ui.SortingUIModel
+import timber.log.Timber
 
 /**
  * Header strip holding the quick filter list, the filter menu with its count badge, and the
@@ -28,23 +28,23 @@ class FilterTabs @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = RecyclerScrollBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ViewFilterTabsBinding.inflate(LayoutInflater.from(context), this)
 
     private val quickFiltersAdapter = FilterAdapter()
 
-    var onSortAction: (Sorting) -> Unit = { a_2.a.c("sortAction not set") }
+    var onSortAction: (Sorting) -> Unit = { Timber.e("sortAction not set") }
 
     /**
      * The setter forwards the action to the adapter, so assigning it at any time reaches the quick
      * filter buttons.
      */
-    var onClickQuickFilterAction: (QuickFilter.Predefined) -> Unit = { a_2.a.c("quickFilterAction not set") }
+    var onClickQuickFilterAction: (QuickFilter.Predefined) -> Unit = { Timber.e("quickFilterAction not set") }
         set(value) {
             field = value
-            quickFiltersAdapter.setOnButtonClickListener(value)
+            quickFiltersAdapter.onItemClick = { it?.let(value) }
         }
 
-    var onFilterButtonClick: () -> Unit = { a_2.a.c("navigateToFiltersAction not set") }
+    var onFilterButtonClick: () -> Unit = { Timber.e("navigateToFiltersAction not set") }
 
     // Any change of the style reveals the sorting menu
     var oldStyle: Boolean by Delegates.observable(false) { _, _, _ ->
@@ -76,7 +76,7 @@ class FilterTabs @JvmOverloads constructor(
         binding.filterMenu.setOnClickListener { onFilterButtonClick() }
     }
 
-    fun setUpQuickFilters(list: List<QuickFilterUiModel>) {
+    fun setUpQuickFilters(list: List<QuickFilterUIModel>) {
         with(binding.quickFiltersList) {
             // An empty list hides the row, but it is still submitted so the adapter holds the same
             // list.
@@ -86,7 +86,7 @@ class FilterTabs @JvmOverloads constructor(
         }
     }
 
-    fun setUpSorting(list: List<SortingUiModel>) {
+    fun setUpSorting(list: List<SortingUIModel>) {
         with(sortingPopupListController) {
             items = list
             // onSortAction is read when a sort is picked, so reassigning it later takes effect
@@ -99,6 +99,6 @@ class FilterTabs @JvmOverloads constructor(
         binding.filterMenu.setVisibleOrGone(isApplied)
         // The guideline is nullable in the binding. It sits at 0.51 when the filter menu is shown
         // and at 0 when the menu is gone.
-        binding.guideline?.setGuidelinePercent(if (isApplied) 0.51f else 0f)
+        binding.splitterGuideline?.setGuidelinePercent(if (isApplied) 0.51f else 0f)
     }
 }
