@@ -105,12 +105,12 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         // An active session gets the kids controller, which has no recommendations tracker.
         // Otherwise the tracker is attached only for RECOMMENDATIONS groups.
         val posterController = if (isUserSessionActive()) {
-            KidsContentGroupController(
+            KidsContentGroupController<T>(
                 null,
                 requireContext().getLargePosterSpanConfig()
             )
         } else {
-            ContentGroupController(
+            ContentGroupController<T>(
                 null,
                 requireContext().getLargePosterSpanConfig(),
                 recommendationsTrackerFor(cgType)
@@ -154,7 +154,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         if (failure == null) return
         // This error does not reach the error view. The paged list is observed again instead. A
         // null failure is ignored.
-        if (failure == WrongRepositoryError) {
+        if (failure is WrongRepositoryError) {
             observePagedList()
         } else {
             showRequestError(failure)
@@ -178,7 +178,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         setUpFilterTabs()
         setUpListeners()
         // Clicking the toolbar source shows the catfish dialog.
-        val requestData = ClickableSourceLayout(layout.toolbarContainer.root, viewModel.source) { showCatfishBanner() }
+        val requestData = ClickableSourceLayout(layout.toolbarContainer.root, viewModel.getContentModel()) { showCatfishBanner() }
         // This runs in the fragment's scope, not the view's. The request is cancelled only when
         // the fragment is destroyed.
         lifecycleScope.launch {
@@ -291,7 +291,8 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
 
     private fun observePagedList() {
         // Tied to the view lifecycle, so the observer is removed in onDestroyView.
-        viewModel.liveData.observe(viewLifecycleOwner) { handlePagedList(it) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.getLiveData().observe(viewLifecycleOwner) { handlePagedList(it as PagedList<T>?) }
     }
 
     private fun handlePagedList(pagedList: PagedList<T>?) {
@@ -334,7 +335,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
                     // The channel is selected in the view model before switching to the live
                     // channels screen.
                     viewModel.selectLiveChannel(id)
-                    (activity as MainNavigable).navigateToLiveChannels()
+                    (activity as MainNavigable).openLive()
                 }
             }
             ContentType.SPORT_EVENT -> navigateToEventDetails(id, title, source, position)

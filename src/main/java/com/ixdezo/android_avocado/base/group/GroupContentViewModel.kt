@@ -101,7 +101,7 @@ abstract class GroupContentViewModel(
         predefineQuickFilterUseCase.getPredefinedQuickFilters()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = this::updateQuickFilterItems)
+            .subscribeBy(onSuccess = { updateQuickFilterItems(it.filterIsInstance<QuickFilter.Predefined>()) })
     }
 
     private fun updateSortingItems(sortingItems: List<Sorting>) {
@@ -129,7 +129,7 @@ abstract class GroupContentViewModel(
     }
 
     fun trackAssetEvent(assetId: String, source: Source?) {
-        val from = source?.getName()
+        val from = source?.name
         analyticsManager.logAssetPageView(assetId, from ?: "")
     }
 

@@ -61,7 +61,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
         arguments?.let {
             setNavigationSource(viewModel.navigationSource)
             viewModel.loadContent()
-            eventController.setSource(Source.ContentGroup2(viewModel.getContentIdValue(), viewModel.getContentTypeValue()))
+            eventController.source = Source.ContentGroup(viewModel.getContentIdValue(), viewModel.getContentTypeValue())
         }
     }
 
@@ -155,7 +155,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
         assetState = null
     }
 
-    private fun handleEvent(event: ActionEvent) {
+    private fun handleEvent(event: ActionEvent?) {
         // Only snack bar events are acted on; all others are ignored.
         when (event) {
             is SnackBarActionEvent -> SnackBarHelper.showSnackBarOfType(requireActivity(), event.snackBarType)

@@ -88,10 +88,10 @@ class FilterTabs @JvmOverloads constructor(
 
     fun setUpSorting(list: List<SortingUIModel>) {
         with(sortingPopupListController) {
-            items = list
+            setItems(list)
             // onSortAction is read when a sort is picked, so reassigning it later takes effect
             // without calling setUpSorting again.
-            setOnSortingSelectedListener { onSortAction(it) }
+            setSortingAction { onSortAction(it) }
         }
     }
 
