@@ -31,7 +31,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
      */
     private val controllerDelegate by lazy { createPosterController(viewModel.contentGroupType) }
 
-    override val eventController: AbstractContentGroupPosterController
+    override val eventController: AbstractContentGroupPosterController<IxveTix>
         get() = controllerDelegate
 
     override val loginActionId: Int
@@ -61,7 +61,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
         arguments?.let {
             setNavigationSource(viewModel.navigationSource)
             viewModel.loadContent()
-            eventController.setSource(Source.ContentGroup2(viewModel.getContentIdValue(), viewModel.getContentTypeValue()))
+            eventController.source = Source.ContentGroup(viewModel.getContentIdValue(), viewModel.getContentTypeValue())
         }
     }
 
@@ -74,7 +74,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        eventController.setSpanCount(getLargePosterSpanConfig(requireContext()).tabletSpanConfig)
+        eventController.setSpanCount(requireContext().getLargePosterSpanConfig().totalSpans)
     }
 
     override fun onInitialViewState(initial: Boolean) {
@@ -155,7 +155,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
         assetState = null
     }
 
-    private fun handleEvent(event: ActionEvent) {
+    private fun handleEvent(event: ActionEvent?) {
         // Only snack bar events are acted on; all others are ignored.
         when (event) {
             is SnackBarActionEvent -> SnackBarHelper.showSnackBarOfType(requireActivity(), event.snackBarType)
