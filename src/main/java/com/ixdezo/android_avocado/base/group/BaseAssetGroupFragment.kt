@@ -45,10 +45,12 @@ import app.content.span.getLargePosterSpanConfig
 import app.event3.ScreenEvent
 import app.group.GroupConfig
 import app.ui.clickable.ClickableSourceLayout
-import app.ui.ext.observe
+import com.ixdezo.android.core.extensions.observeLiveData
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
 import analytics.Source
+import filter.ui.QuickFilterUIModel
+import filter.ui.SortingUIModel
 import player.action.PosterEvent
 import unnamed.lazyFragment
 import logging.Logger
@@ -91,26 +93,26 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
 
     abstract fun onEmptyStateShown()
 
-    abstract fun getEventActionId(): Int
+    abstract val eventActionId: Int
 
-    abstract fun getLoginActionId(): Int
+    abstract val loginActionId: Int
 
-    abstract fun getAssetDetailActionId(): Int
+    abstract val assetDetailActionId: Int
 
-    abstract fun getEventController(): EventPagedListController
+    abstract val eventController: EventPagedListController<T>
 
-    open fun createPosterController(cgType: ContentGroup.Type): AbstractContentGroupPosterController {
+    open fun createPosterController(cgType: ContentGroup.Type): AbstractContentGroupPosterController<T> {
         // An active session gets the kids controller, which has no recommendations tracker.
         // Otherwise the tracker is attached only for RECOMMENDATIONS groups.
         val posterController = if (isUserSessionActive()) {
-            KidsContentGroupController(
+            KidsContentGroupController<T>(
                 null,
-                getLargePosterSpanConfig(requireContext())
+                requireContext().getLargePosterSpanConfig()
             )
         } else {
-            ContentGroupController(
+            ContentGroupController<T>(
                 null,
-                getLargePosterSpanConfig(requireContext()),
+                requireContext().getLargePosterSpanConfig(),
                 recommendationsTrackerFor(cgType)
             )
         }
@@ -138,7 +140,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         // navigate throws when the action is not reachable from the current destination. The error
         // is logged instead of crashing.
         runCatching {
-            findNavController().navigate(getLoginActionId(), args)
+            findNavController().navigate(loginActionId, args)
         }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
@@ -152,10 +154,10 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         if (failure == null) return
         // This error does not reach the error view. The paged list is observed again instead. A
         // null failure is ignored.
-        if (failure == WrongRepositoryError) {
+        if (failure is WrongRepositoryError) {
             observePagedList()
         } else {
-            showRequestErrorWithDefaults(failure)
+            showRequestError(failure)
         }
     }
 
@@ -176,7 +178,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         setUpFilterTabs()
         setUpListeners()
         // Clicking the toolbar source shows the catfish dialog.
-        val requestData = ClickableSourceLayout(layout.toolbar.root, viewModel.source) { showCatfishBanner() }
+        val requestData = ClickableSourceLayout(layout.toolbarContainer.root, viewModel.getContentModel()) { showCatfishBanner() }
         // This runs in the fragment's scope, not the view's. The request is cancelled only when
         // the fragment is destroyed.
         lifecycleScope.launch {
@@ -185,44 +187,44 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         initFragmentUtils()
     }
 
-    override fun initLiveData(viewCreated: Boolean) {
+    override fun onInitialViewState(firstTime: Boolean) {
         with(viewModel) {
-            observe(loadingState, ::onProgressStateChanged)
-            observe(dismissibles, ::onActionEvent)
-            observe(failureEvent, ::handleFailure)
-            observe(sortingItemsLiveData, ::handleSorting)
-            observe(quickFilterItemsLiveData, ::handleQuickFilters)
-            observe(loadingLiveData, ::handleEmptyState)
+            observeLiveData(loadingState, ::onProgressStateChanged)
+            observeLiveData(eventLiveData, ::onActionEvent)
+            observeLiveData(failureEvent, ::handleFailure)
+            observeLiveData(sortingItemsLiveData, ::handleSorting)
+            observeLiveData(quickFilterItemsLiveData, ::handleQuickFilters)
+            observeLiveData(loadingLiveData, ::handleEmptyState)
             // The controller gets only a weak reference, so it does not keep the view model's
             // LiveData reachable.
-            getEventController().eventLiveDataRef = WeakReference(dismissibles)
+            eventController.eventLiveDataRef = WeakReference(eventLiveData)
         }
         observePagedList()
     }
 
     private fun setUpFilterTabs() {
         with(layout.filterTabs) {
-            setOldStyle(useOldStyle())
-            getThemeAttributeData(requireContext(), R.attr.tabOverflowMenuStyle).also {
+            oldStyle = useOldStyle()
+            requireContext().getThemeAttributeData(R.attr.tabOverflowMenuStyle).also {
                 // A theme value of zero or less collapses the menus. Any positive value hides
                 // them.
                 if (it <= 0) collapseMenus(false) else hideMenus()
             }
-            setOnSortAction { applySorting(it) }
-            setOnClickQuickFilterAction { applyQuickFilter(it) }
+            onSortAction = { applySorting(it) }
+            onClickQuickFilterAction = { applyQuickFilter(it) }
         }
     }
 
     private fun setUpRecyclerView() {
         // This span count comes from the same large-poster config that createPosterController
         // gives the controllers, so grid and items agree.
-        val spanCount = getLargePosterSpanConfig(requireContext()).getTotalSpans()
-        getEventController().spanCount = spanCount
+        val spanCount = requireContext().getLargePosterSpanConfig().totalSpans
+        eventController.spanCount = spanCount
         val layoutManager = GridLayoutManager(context, spanCount).apply {
-            spanSizeLookup = getEventController().getSpanSizeLookup()
+            spanSizeLookup = eventController.getSpanSizeLookup()
         }
-        layout.recyclerView.apply {
-            adapter = getEventController().adapter
+        layout.myListRecyclerView.apply {
+            adapter = eventController.adapter
             addItemDecoration(
                 SpacingItemDecoration(
                     requireContext().getThemeDimensionPixelSize(R.attr.listItemSpacing),
@@ -241,13 +243,13 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         viewModel.selectQuickFilter(quickFilter)
     }
 
-    private fun handleSorting(sortingItems: List<Sorting>?) {
-        Logger.debug("handleSorting: $sortingItems")
+    private fun handleSorting(sortingItems: List<SortingUIModel>?) {
+        Logger.d("handleSorting: $sortingItems")
         sortingItems?.let { layout.filterTabs.setUpSorting(it) }
     }
 
-    private fun handleQuickFilters(quickFilters: List<QuickFilter.Predefined>?) {
-        Logger.debug("handleQuickFilters: $quickFilters")
+    private fun handleQuickFilters(quickFilters: List<QuickFilterUIModel>?) {
+        Logger.d("handleQuickFilters: $quickFilters")
         quickFilters?.let { layout.filterTabs.setUpQuickFilters(it) }
     }
 
@@ -269,8 +271,8 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         viewModel.trackContentClick(title, assetId, position, source?.name.orEmpty(), "", navigationSource)
         runCatching {
             findNavController().navigate(
-                getAssetDetailActionId(),
-                AssetDetailFragment.newInstance(assetId, null, vodGenresFromLocation)
+                assetDetailActionId,
+                AssetDetailFragment.createArguments(assetId, null, vodGenresFromLocation)
             )
         }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
@@ -289,7 +291,8 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
 
     private fun observePagedList() {
         // Tied to the view lifecycle, so the observer is removed in onDestroyView.
-        viewModel.liveData.observe(viewLifecycleOwner) { handlePagedList(it) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.getLiveData().observe(viewLifecycleOwner) { handlePagedList(it as PagedList<T>?) }
     }
 
     private fun handlePagedList(pagedList: PagedList<T>?) {
@@ -300,7 +303,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         layout.filterTabs.setVisibleOrGone(containsLiveContent.not() && isFilterVisible())
     }
 
-    private fun onActionEvent(actionEvent: ActionEvent) {
+    private fun onActionEvent(actionEvent: ActionEvent?) {
         when (actionEvent) {
             is PosterEvent.PosterClicked -> {
                 with(actionEvent) {
@@ -332,7 +335,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
                     // The channel is selected in the view model before switching to the live
                     // channels screen.
                     viewModel.selectLiveChannel(id)
-                    (activity as MainNavigable).navigateToLiveChannels()
+                    (activity as MainNavigable).openLive()
                 }
             }
             ContentType.SPORT_EVENT -> navigateToEventDetails(id, title, source, position)
@@ -349,7 +352,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         // The view is tracked before navigating, so it is recorded even if navigation fails.
         viewModel.trackContentView(title, eventId, position, source?.name.orEmpty(), navigationSource)
         runCatching {
-            findNavController().navigate(getEventActionId(), EventDetailsFragment.createArgs(eventId))
+            findNavController().navigate(eventActionId, EventDetailsFragment.createArgs(eventId))
         }.onFailure { Logger.error("Navigation cannot be performed due to $it") }
     }
 
@@ -375,7 +378,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
 
     private fun initFragmentUtils() {
         viewModel.setAuthChangeListener(
-            createCatfishVisibilityListener(layout.toolbar.root, viewModel, catfishBannerApi)
+            createCatfishVisibilityListener(layout.toolbarContainer.root, viewModel, catfishBannerApi)
         )
     }
 
@@ -430,6 +433,6 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
     private fun resetLoadingUi() {
         hideProgressBar()
         hideErrorView()
-        contentView.show()
+        requiredContentView.show()
     }
 }
