@@ -46,7 +46,7 @@ open class SortingMenuController(
                 list.map { it.sorting.title }
             )
 
-        if (isTablet(context.resources)) {
+        if (context.resources.isTablet) {
             val width = context.resources.getDimension(R.dimen.s8).toInt()
             popupWindow.R(width)
         }
