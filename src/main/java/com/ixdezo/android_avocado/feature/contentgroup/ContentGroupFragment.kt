@@ -14,6 +14,7 @@ import com.ixdezo.android_avocado.helpers.extention.getThemeDimensionPixelSize
 import app.event.SnackBarActionEvent
 import app.selection.SelectionItemFactory
 import app.selection2.ActionModeController
+import app.selection2.Dismissible
 import app.selection2.ItemClickListener
 import app.selection2.SelectionAction
 import app.ui.SnackBarHelper
@@ -30,6 +31,11 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
      * chosen by its contentGroupType.
      */
     private val controllerDelegate by lazy { createPosterController(viewModel.contentGroupType) }
+
+    /**
+     * The selection's action mode while the list allows selection; clearBinding dismisses it.
+     */
+    private var assetState: Dismissible? = null
 
     override val eventController: AbstractContentGroupPosterController<IxveTix>
         get() = controllerDelegate
