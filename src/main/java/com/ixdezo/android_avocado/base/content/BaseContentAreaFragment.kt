@@ -30,7 +30,6 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.BaseContentFragment
 import com.ixdezo.android_avocado.databinding.FragmentContentAreaBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.catfish.CatfishDialogFragment
@@ -51,7 +50,7 @@ import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
 import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
 import com.ixdezo.android_avocado.helpers.extention.openLink
-import com.ixdezo.android_avocado.util.bindCatfishBanner
+import com.ixdezo.android_avocado.util.getRegistrationCatfishVisibilityAuthState
 import com.ixdezo.android_avocado.util.isPhone
 import com.ixdezo.android_avocado.util.openLinkOrFallback
 import com.ixdezo.android_avocado.widget.EpoxyItemSpacingDecoration
@@ -96,50 +95,35 @@ import java.lang.ref.WeakReference
  * events to navigation, dialogs and subscription screens. Subclasses supply the views, the model
  * rendering and every navigation destination id.
  */
-abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewModel>(),
+abstract class BaseContentAreaFragment : BaseContentFragment(),
     SpotlightIntegrationCallback {
 
     companion object {}
 
-    abstract fun setupViews()
-    abstract fun handleCatfishBanners(models: List<*>)
-    abstract val contentAreaDestinationId: Int
-    abstract val assetDetailDestinationId: Int
-    abstract val loginDestinationId: Int
+    abstract override fun setupViews()
+    abstract override fun handleCatfishBanners(models: List<*>)
+    abstract override val contentAreaDestinationId: Int
+    abstract override val assetDetailDestinationId: Int
+    abstract override val loginDestinationId: Int
     abstract val loginDestinationIdLegacy: Int
-    abstract val contentGroupDestinationId: Int
+    abstract override val contentGroupDestinationId: Int
     abstract val contentGroupNewDestinationId: Int
-    abstract val sportEventDestinationId: Int
-    open val peltaVioDestinationId: Int = R.id.peltaVioFragment
-    abstract val containerLayoutId: Int
-    abstract fun getSkeletonLayoutId(): Int
+    abstract override val sportEventDestinationId: Int
+    override val peltaVioDestinationId: Int = R.id.peltaVioFragment
+    abstract override val containerLayoutId: Int
+    abstract override fun getSkeletonLayoutId(): Int
 
-    @Inject
-    lateinit var catfishBannerApi: CatfishBannerService
-    @Inject
-    lateinit var vibrator: Vibrator
-    @Inject
-    lateinit var contentAreaController: ContentAreaPagedController
-    @Inject
-    lateinit var shareConfigurator: ShareIntentFactory
-    @Inject
-    lateinit var recommendationsStateTracker: ToggleCallbackRegistry
     @Inject
     lateinit var remoteConfig: AppRemoteConfig
     @Inject
     lateinit var profileManager: StyleProfileController
     @Inject
-    lateinit var dialogQueue: ContentRepository
-    @Inject
     lateinit var giveawayDialogSpecFactory: ProgressTracker
-    @Inject
-    lateinit var motivateDownloadDialogSpecFactory: MotivateDownloadViewModelFactory
     @Inject
     lateinit var spotlightInteractionDelegate: SpotlightInteractionDelegate
 
     protected var binding: FragmentContentAreaBinding? by fragmentProperty()
     private var containerLayout: ViewGroup? by fragmentProperty()
-    protected var skeletonScreen: SkeletonScreen? by fragmentProperty()
     private var recyclerView: RecyclerView? = null
 
     open val composeView: ComposeView?
@@ -248,15 +232,15 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
      * The clickable banner opens the catfish dialog. The show request is tied to the fragment's
      * lifecycle and is cancelled when the fragment is destroyed.
      */
-    protected open fun initCatfishRegistrationBanner() {
+    override fun initCatfishRegistrationBanner() {
         binding?.let { layout ->
             val requestData = ClickableSourceLayout(
                 layout.catfishContainer.root,
-                viewModel.source,
+                viewModel.getScreenSource(),
                 this::showCatfishBanner
             )
             lifecycleScope.launch {
-                catfishBannerApi.show(requestData)
+                catfishBannerService.show(requestData)
             }
         }
     }
@@ -403,8 +387,8 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
     private fun openAssetDetail(request: PlayerAction.ShowAsset,) {
         // The promo state is updated and tracked before navigating, so it is recorded even if
         // navigation fails.
-        viewModel.updatePromoState(request.assetId, false)
-        viewModel.trackPromoClick(request.assetId)
+        viewModel.trackAssetSelected(request.assetId, false)
+        viewModel.trackPromoElementByAssetId(request.assetId)
 
         val args = AssetDetailFragment.createArgs(request.assetId, null, null)
         try {
@@ -421,15 +405,15 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         }
         viewLifecycleOwner.lifecycleScope.launch {
             val motivateDownloadSpec = motivateDownloadDialogSpecFactory.create(userType)
-            val result = dialogQueue.enqueue(motivateDownloadSpec)
+            val result = dialogQueue.updateItem(motivateDownloadSpec)
             // enqueue may return null. Only an explicit true marks the dialog as shown.
             if (result == true) {
-                viewModel.onMotivateDownloadShown()
+                viewModel.showMotivateToDownloadEvent()
             }
         }
     }
 
-    protected open fun onActionEvent(actionEvent: ActionEvent) {
+    override fun onActionEvent(actionEvent: ActionEvent) {
         when (actionEvent) {
             is ScreenEvent.LoginEvent ->
                 openLoginScreen(actionEvent.text)
@@ -495,7 +479,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
                 // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
                 // destroyed.
                 lifecycleScope.launch {
-                    onPromoPurchaseSuccess()
+                    awaitPromoResult()
                 }
             }
             is PlayerAction.OpenLink -> {
@@ -534,8 +518,8 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
     }
 
     private fun openLiveChannel(showChannel: PlayerAction.ShowChannel) {
-        viewModel.updatePromoState(showChannel.channelId, false)
-        viewModel.trackPromoClick(showChannel.channelId)
+        viewModel.trackAssetSelected(showChannel.channelId, false)
+        viewModel.trackPromoElementByAssetId(showChannel.channelId)
         // Promo channel clicks carry no source, position -1 and the title "promo".
         openAsset(
             assetId = showChannel.channelId,
@@ -560,7 +544,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         source?.let {
             ContentSourceRegistry.putSource(assetId, it)
         }
-        viewModel.onAssetClicked(assetId, provider, contentType, position, source, title)
+        viewModel.trackContentClick(assetId, provider, contentType, position, source, title)
         when (contentType) {
             IxveTix.ContentType.LIVE_CHANNEL -> {
                 // A blocked live channel goes to the SVOD subscription flow. Otherwise the channel
@@ -590,7 +574,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         }
     }
 
-    protected fun refreshContent() {
+    override fun refreshContent() {
         // The skeleton is shown first so it covers the list while it is cleared and reloaded.
         showLoading()
         clearContentView()
@@ -614,9 +598,9 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         // The actions sheet opens only when isUserSessionActive() is false.
         if (isUserSessionActive()) return
         viewModel.trackAssetShown(assetId)
-        AssetActionsBottomSheetFragment.newInstance(
+        AssetActionsBottomSheetFragment.create(
             assetId,
-            viewModel.currentScreenName,
+            viewModel.getAreaName(),
             { snackBarState ->
                 showSnackBarMessage(2131362276, getString(snackBarState.text))
                 // After the watch-list snackbar, the registry is told this asset was toggled.
@@ -712,7 +696,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
             viewModel.getNetworkErrorLiveData().observe(viewLifecycleOwner) { handleCatfishBanners(it) }
             // The controller gets the event LiveData only through a weak reference, so it does not
             // keep it alive.
-            contentAreaController.setEventLiveDataRef(WeakReference(viewModel.getBannerEvents()))
+            contentAreaController.eventLiveDataRef = WeakReference(viewModel.getBannerEvents())
         }
     }
 
@@ -776,7 +760,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         super.onCreate(savedInstanceState)
         // Wired in onCreate, before any view exists, so the controller has the manager before the
         // first models are built.
-        contentAreaController.setPromotionScrollManager(viewModel.promotionScrollManager)
+        contentAreaController.promotionScrollManager = viewModel.promotionScrollManager
     }
 
     override fun onResume() {
@@ -812,10 +796,10 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
 
     private fun showShortsOnboarding(spec: DialogSpec) {
         lifecycleScope.launch {
-            val result = dialogQueue.enqueue(spec)
+            val result = dialogQueue.updateItem(spec)
             // Only a confirmed show marks the onboarding as seen and opens Shorts.
             if (result == true) {
-                viewModel.onShortsOnboardingShown()
+                viewModel.trackGoToShorts()
                 (activity as? MainNavigable)?.openShorts()
             }
         }
@@ -825,13 +809,13 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         viewLifecycleOwner.lifecycleScope.launch {
             val spec = RateUsDialogSpec(state)
             // The result is ignored. The queue decides whether the rate-us sheet appears.
-            dialogQueue.enqueue(spec)
+            dialogQueue.updateItem(spec)
         }
     }
 
     private fun initCatfishBanner() {
-        viewModel.setCatfishBanner(
-            bindCatfishBanner(binding?.catfishContainer?.root, viewModel, catfishBannerApi)
+        viewModel.setAuthChangeListener(
+            getRegistrationCatfishVisibilityAuthState(binding?.catfishContainer?.root, viewModel, catfishBannerService)
         )
     }
 
@@ -840,7 +824,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment<BaseContentViewMode
         // The catfish banner is bound before the content area is observed, then set up against the
         // same root.
         initCatfishBanner()
-        viewModel.observeContentArea()
-        binding?.catfishContainer?.root?.let { root -> showBanner(root, catfishBannerApi) }
+        viewModel.loadContentArea()
+        binding?.catfishContainer?.root?.let { root -> showBanner(root, catfishBannerService) }
     }
 }

@@ -111,11 +111,11 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
         // Nothing happens when the binding or the progress overlay is absent.
         binding?.catfishContainer?.root?.let { view ->
             val requestData = ActionTileModel(
-                view, viewModel.getContentModel(),
+                view, viewModel.getScreenSource(),
                 models, true
             ) { viewModel.handleBannerEvent(it) }
             lifecycleScope.launch {
-                catfishBannerApi.remove(requestData)
+                catfishBannerService.remove(requestData)
             }
         }
     }
@@ -193,8 +193,8 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
 
     override fun onFailure(failure: Failure) {
         when (failure) {
-            is General.NetworkConnection -> showConnectionError(failure)
-            is General.ServerError500 -> showRequestError(failure, showErrorLayout = !viewModel.isMainPage())
+            is General.NetworkConnection -> showErrorScreen(failure)
+            is General.ServerError500 -> showRequestError(failure, closeVisible = !viewModel.isMainPage())
             else -> super.onFailure(failure)
         }
     }
