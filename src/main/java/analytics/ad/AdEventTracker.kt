@@ -1,9 +1,9 @@
 package analytics.ad
 
 import android.content.Context
-import analytics.admodel.AdBannerEventAnalytics
-import analytics.admodel.AdBannerEventAnalytics.AdBannerClick
-import analytics.admodel.AdBannerEventAnalytics.AdBannerShow
+import app.ads.banner.AdBannerEvent as AdBannerEventAnalytics
+import app.ads.banner.AdBannerEvent.AdBannerClick
+import app.ads.banner.AdBannerEvent.AdBannerShow
 import analytics.bridge.AdAnalyticEventsContract
 import app.ads.events.AdBannerEvent
 import app.ads.events.AdBannerEvent.AdBannerClickEvent

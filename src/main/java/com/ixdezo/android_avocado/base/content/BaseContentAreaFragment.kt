@@ -310,7 +310,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         val args: Bundle
         // Only match-center clicks are tracked here. Regular areas navigate without a click event.
         if (contentArea.isPeltaVio) {
-            args = PeltaVioFragment.createArgs(contentArea.uuid)
+            args = PeltaVioFragment.buildArguments(contentArea.uuid)
             viewModel.trackContentAreaClick(contentArea)
             try {
                 findNavController().navigate(peltaVioDestinationId, args)

@@ -611,7 +611,7 @@ abstract class BaseContentFragment :
 
     private fun navigateToContentArea(data: ContentAreaUiModel) {
         if (data.isPeltaVio) {
-            val args = PeltaVioFragment.createArgs(data.uuid)
+            val args = PeltaVioFragment.buildArguments(data.uuid)
             viewModel.trackContentAreaClick(data)
             navigate(peltaVioDestinationId, args)
         } else {

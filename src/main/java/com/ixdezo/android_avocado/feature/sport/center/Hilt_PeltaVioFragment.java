@@ -77,7 +77,7 @@ public abstract class Hilt_PeltaVioFragment<VM extends BaseViewModel> extends Ab
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails when the fragment is attached again to a different activity.
-        Preconditions.d(wrapper == null ||
+        Preconditions.checkState(wrapper == null ||
                 FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectInternal();

@@ -1,7 +1,6 @@
 package com.ixdezo.android_avocado.feature.sport.center
 
-import actions.MatchCenterAction
-import advertising.AdBannerEventHandler
+import analytics.ad.AdEventTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import banners.BannerViewHolder
-import banners.CatfishBannersRequest
+import app.ads.events.AdBannerEvent
+import app.home.contentarea.ContentAreaUiModel
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.R
 import ad.banner.MobileAdBannerUiModel
-import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiDelegate
+import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiStrategy
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioFilter
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
@@ -25,33 +24,28 @@ import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.helpers.extention.observeFlowStarted
 import ui.events.SingleLiveEvent
-import extensions.observeLiveData
+import com.ixdezo.android.core.extensions.observeLiveData
 import io.supercharge.shimmerlayout.ShimmerLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
-import peltavio.PeltaVioData
-import app.shimmer.ShimmerBuilders
-import shimmer.ShimmerController
-import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
+import com.ixdezo.android_avocado.widget.skeleton.Skeleton
+import com.ixdezo.android_avocado.widget.skeleton.SkeletonScreen
 
 /**
  * Fragment that displays categories and sport data.
  */
-class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
+class PeltaVioFragment : Hilt_PeltaVioFragment<PeltaVioViewModel>() {
 
     @Inject
-    lateinit var uiDelegate: PeltaVioUiDelegate
+    lateinit var uiStrategy: PeltaVioUiStrategy
 
     @Inject
-    lateinit var peltaVioSharedDataProvider: PeltaVioSharedDataProvider
+    lateinit var adBannerEventHandler: AdEventTracker
 
-    @Inject
-    lateinit var adBannerEventHandler: AdBannerEventHandler
-
-    override var layoutId: Int = 0
-    private var shimmerController: ShimmerController? = null
-    private var shimmerLayout: ShimmerLayout? = null
+    override var layoutResId: Int = 0
+    private var shimmerController: SkeletonScreen? = null
+    private lateinit var shimmerLayout: ShimmerLayout
     override val viewModel: PeltaVioViewModel by viewModels()
     val args: PeltaVioFragmentArgs by navArgs()
 
@@ -66,27 +60,27 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Saved groups and selection are written into the shared provider before the view is
         // created. Null or missing entries leave the provider's current values unchanged.
         restoreState(savedInstanceState)
-        // layoutId starts at 0 and only gets the delegate's layout here, ahead of the superclass
+        // layoutResId starts at 0 and only gets the strategy's layout here, ahead of the superclass
         // call.
-        layoutId = uiDelegate.layoutRes
+        layoutResId = uiStrategy.layoutRes
         return super.onCreateView(inflater, viewGroup, savedInstanceState)
     }
 
     override fun onViewInflated(rootView: View) {
         super.onViewInflated(rootView)
-        uiDelegate.setupFragment(this)
+        uiStrategy.setupFragment(this)
     }
 
     override fun onDestroy() {
         // onSaveInstanceState has already run by this point, so clearing the provider here does
         // not lose the saved groups or selection.
-        peltaVioSharedDataProvider.clear()
+        sharedDataProvider.clear()
         super.onDestroy()
-        uiDelegate.onRefresh()
+        uiStrategy.onRefresh()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -95,21 +89,21 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
         // group or filter is stored as null, and restoreState skips it.
         outState.putParcelableArrayList(
             KEY_SPORT_TYPES,
-            ArrayList(peltaVioSharedDataProvider.contentGroups),
+            ArrayList(sharedDataProvider.contentGroups),
         )
         outState.putParcelable(
             KEY_SELECTED_SPORT_TYPE,
-            peltaVioSharedDataProvider.selectedGroup,
+            sharedDataProvider.selectedGroup,
         )
         outState.putParcelable(
             KEY_SELECTED_SPORT_CATEGORY,
-            peltaVioSharedDataProvider.selectedFilter,
+            sharedDataProvider.selectedFilter,
         )
     }
 
-    override fun showLoading() {
-        super.showLoading()
-        // This does nothing until onContentViewInflated has created the controller.
+    override fun showLoadingProgress() {
+        super.showLoadingProgress()
+        // This does nothing until onContentInflated has created the controller.
         shimmerController?.show()
     }
 
@@ -118,14 +112,14 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
         shimmerController?.hide()
     }
 
-    override fun onContentViewInflated(view: View) {
-        // The holder posts into bannerLiveData, which goes through the same onActionEvent handler
+    override fun onContentInflated(view: View) {
+        // The strategy posts into bannerLiveData, which goes through the same onActionEvent handler
         // as the ViewModel's banner events.
-        uiDelegate.bind(BannerViewHolder(view, bannerLiveData))
-        shimmerLayout = uiDelegate.shimmerLayout
+        uiStrategy.bindEvent(view, bannerLiveData)
+        shimmerLayout = uiStrategy.shimmerLayout
 
-        shimmerController = ShimmerBuilders
-            .createViewBuilder(shimmerLayout)
+        shimmerController = Skeleton
+            .bind(shimmerLayout)
             .shimmer(true)
             .angle(20)
             .duration(1200)
@@ -139,7 +133,7 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
         super.onInitialViewState(isFirstInit)
         with(viewModel) {
             // A null emission throws here, so contentArea must never post null.
-            contentArea.observe(viewLifecycleOwner) { data ->
+            getContentAreaLiveData().observe(viewLifecycleOwner) { data ->
                 applyMatchData(data!!)
             }
 
@@ -147,7 +141,7 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
                 onProgressStateChanged(isLoading)
             }
 
-            observeLiveData(bannerEvents) { action ->
+            observeLiveData(getBannerEvents()) { action ->
                 onActionEvent(action)
             }
 
@@ -155,12 +149,12 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
                 onActionEvent(action)
             }
 
-            observeLiveData(catfishBanners) { banners ->
+            observeLiveData(getNetworkErrorLiveData()) { banners ->
                 handleCatfishBanners(banners)
             }
 
-            viewModel.adBannerProvider.stateFlow().observeFlowStarted(
-                owner = viewLifecycleOwner,
+            viewModel.adBannerProvider.observeBanners().observeFlowStarted(
+                lifecycleOwner = viewLifecycleOwner,
             ) { model ->
                 handleAdBanner(model)
             }
@@ -170,12 +164,12 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
     private fun createEventArgs(eventId: String): Bundle =
         EventDetailsFragment.createArgs(eventId)
 
-    private fun applyMatchData(data: PeltaVioData) {
-        uiDelegate.setTitle(data.label)
+    private fun applyMatchData(data: ContentAreaUiModel) {
+        uiStrategy.setTitle(data.label)
 
         // Groups stored here are the ones onSaveInstanceState persists.
-        peltaVioSharedDataProvider.contentGroups = data.areaElements
-        uiDelegate.openContentArea(data, this)
+        sharedDataProvider.setContentGroups(data.areaElements)
+        uiStrategy.openContentArea(data, this)
 
         viewModel.updateTitle(data.label)
     }
@@ -192,27 +186,27 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
         )
 
         sportTypes?.let {
-            peltaVioSharedDataProvider.contentGroups = it
+            sharedDataProvider.setContentGroups(it)
         }
 
         if (sportType != null) {
-            peltaVioSharedDataProvider.selectedGroup = sportType
+            sharedDataProvider.selectedGroup = sportType
         }
 
         if (sportCategory != null) {
-            peltaVioSharedDataProvider.selectedFilter = sportCategory
+            sharedDataProvider.selectedFilter = sportCategory
         }
     }
 
     private fun onProgressStateChanged(isLoading: Boolean?) {
         // A null loading state is ignored and the current loading or content view stays as it is.
         when (isLoading ?: return) {
-            true -> showLoading()
+            true -> showLoadingProgress()
             false -> showContent()
         }
     }
 
-    private fun onActionEvent(event: ActionEvent) {
+    private fun onActionEvent(event: Any?) {
         when (event) {
             is SportAreaEvent.EventCLick -> {
                 // navigate throws if the current destination has no such action, for example after
@@ -220,7 +214,7 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
                 try {
                     findNavController().navigate(
                         R.id.action_peltaVioFragment_to_eventDetailsFragment,
-                        createEventArgs(event.item.id),
+                        createEventArgs(event.uiModel.id),
                     )
                 } catch (error: Throwable) {
                     Logger.log("Navigation cannot be performed due to $error")
@@ -228,19 +222,19 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
             }
 
             is SportAreaEvent.SportCategoryClick -> {
-                uiDelegate.openCategory(event, childFragmentManager)
-                viewModel.selectFilterById(event.category.id)
+                uiStrategy.openCategory(event, childFragmentManager)
+                viewModel.selectFilterById(event.uiModel.id)
             }
 
             is SportAreaEvent.SportTypeClick -> {
                 // The content group is selected first, then the filter already held by the
                 // provider is re-applied, so the chosen category survives a sport type switch.
-                viewModel.selectContentGroup(event.sportType.id)
-                val selectedFilterId = peltaVioSharedDataProvider.selectedFilter?.id
+                viewModel.selectContentGroup(event.uiModel.id)
+                val selectedFilterId = sharedDataProvider.selectedFilter?.id
                 if (selectedFilterId != null) {
                     viewModel.selectFilterById(selectedFilterId)
                 }
-                uiDelegate.openSportType(event, childFragmentManager)
+                uiStrategy.openSportType(event, childFragmentManager)
             }
 
             is SubscriptionEvent.Purchase.PromoSuccess -> {
@@ -251,15 +245,15 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
                 }
             }
 
-            is MatchCenterAction.GetAdBannerEvent -> {
+            is AdBannerEvent.GetAdBannerEvent -> {
                 viewModel.requestAdBannerForContentGroup(event.groupId)
             }
 
-            is MatchCenterAction.AdBannerClickEvent -> {
+            is AdBannerEvent.AdBannerClickEvent -> {
                 handleAdClick(event)
             }
 
-            is MatchCenterAction.AdBannerShowEvent -> {
+            is AdBannerEvent.AdBannerShowEvent -> {
                 // Show events are tracked only when buildAdBannerRequest returns a request.
                 // Otherwise nothing is sent.
                 handleMatchClick(event)
@@ -267,7 +261,7 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
         }
     }
 
-    private fun handleMatchClick(event: MatchCenterAction.AdBannerShowEvent) {
+    private fun handleMatchClick(event: AdBannerEvent.AdBannerShowEvent) {
         viewModel.buildAdBannerRequest(event.model)
             ?.let { adBanner ->
                 adBannerEventHandler.trackEvent(
@@ -278,7 +272,7 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
             }
     }
 
-    private fun handleAdClick(event: MatchCenterAction.AdBannerClickEvent) {
+    private fun handleAdClick(event: AdBannerEvent.AdBannerClickEvent) {
         // A click is tracked with the built banner model. If no model can be built, the raw event
         // goes to onEvent instead.
         viewModel.buildPeltaVioBanner(event.model)?.let { model ->
@@ -290,20 +284,18 @@ class PeltaVioFragment : BasePeltaVioFragment<PeltaVioViewModel>() {
         // This runs in the ViewModel's scope, so it is not cancelled when the fragment's view is
         // destroyed.
         viewModel.viewModelScope.launch {
-            uiDelegate.showAdBanner(adBannerModel)
+            uiStrategy.showAdBanner(adBannerModel)
         }
     }
 
-    private fun handleCatfishBanners(promoBanners: List<MobileAreaBanner>) {
+    private fun handleCatfishBanners(promoBanners: List<*>) {
         viewModel.viewModelScope.launch {
-            uiDelegate.loadEvents(
-                request = CatfishBannersRequest(
-                    contentModel = viewModel.getContentModel(),
-                    promoBanners = promoBanners,
-                    actionClickHandler = { event: HomeBannerEvent ->
-                        viewModel.handleBannerEvent(event)
-                    },
-                ),
+            uiStrategy.loadEvents(
+                promoBanners = promoBanners,
+                source = viewModel.getScreenSource(),
+                onEvent = { event: HomeBannerEvent ->
+                    viewModel.handleBannerEvent(event)
+                },
             )
         }
     }

@@ -102,7 +102,7 @@ class PeltaVioViewModel(
     fun selectContentGroup(groupId: String?) {
         // Lookup uses the currently posted content area. Before it loads, or for an id that is not
         // present, selectedGroup becomes null.
-        val selectedGroup = contentArea.value?.areaElements
+        val selectedGroup = mutableContentArea.value?.areaElements
             ?.filterIsInstance<PeltaVioContentGroupUiModel>()
             ?.find { it.id == groupId }
 
@@ -176,7 +176,7 @@ class PeltaVioViewModel(
                 },
                 onSuccess = { data ->
                     hideProgress()
-                    contentArea.postValue(data)
+                    mutableContentArea.postValue(data)
                     contentAreaPagerLazy.refresh()
                 }
             )

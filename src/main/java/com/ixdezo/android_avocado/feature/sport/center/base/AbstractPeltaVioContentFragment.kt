@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyItemSpacingDecorator
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
-import com.kyivstar.tv.mobile.R
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android.core.extensions.observeLiveData
 import com.ixdezo.android.core.extensions.setVisible
 import com.ixdezo.android.domain.exception.Failure
@@ -38,9 +38,9 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
 
     lateinit var orientationProvider: OrientationProvider
 
-    lateinit var peltaVioSharedDataProvider: PeltaVioSharedDataProvider
+    lateinit var sharedDataProvider: PeltaVioSharedDataProvider
 
-    lateinit var sportEventListDecorator: SportEventListDecorator
+    lateinit var eventListDecorator: SportEventListDecorator
 
     protected var skeletonScreen: ViewSkeletonScreen? = null
         private set
@@ -106,7 +106,7 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
     ) {
         // The layout comes from the content group whose id matches the "sport_type_id_key"
         // argument. A missing argument or no matching group falls back to the grid.
-        val isAsList = peltaVioSharedDataProvider.contentGroups.find { it.id == arguments?.getString("sport_type_id_key") }?.isListLayout ?: false
+        val isAsList = sharedDataProvider.contentGroups.find { it.id == arguments?.getString("sport_type_id_key") }?.isTableView ?: false
         val bigSpace = requireContext().resources.getDimensionPixelSize(R.dimen.margin_small)
         val spacingInPixels = requireContext().resources.getDimensionPixelSize(R.dimen.margin_normal)
 
@@ -144,11 +144,11 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
         paddingsRes: Int,
         swipeRefresh: SwipeRefreshLayout?
     ) {
-        val isListLayout = peltaVioSharedDataProvider.contentGroups.find {
+        val isListLayout = sharedDataProvider.contentGroups.find {
             it.id == arguments?.getString(
                 "sport_type_id_key"
             )
-        }?.isListLayout
+        }?.isTableView
 
         // Padding is applied only for a known grid group. A list group or no matching group leaves
         // the padding untouched, unlike setupRecyclerView, which treats no match as grid.
@@ -182,7 +182,7 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
             // Restore failures start a session restore. Watch-list and like toggle errors show the
             // no-internet message. Everything else goes to the generic failure display.
             General.Restore -> restoreSession()
-            ToggleInWatchListError, ToggleLikedError -> showMessageRes(R.string.error_message_no_internet)
+            is ToggleInWatchListError, is ToggleLikedError -> showMessageRes(R.string.error_message_no_internet)
             else -> showFailure(failure)
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import app.home.contentarea.ContentAreaUiModel
 
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.SportCategoryClick
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.SportTypeClick
@@ -36,7 +37,7 @@ abstract class PeltaVioUiStrategy {
      */
     abstract suspend fun showAdBanner(banner: MobileAdBannerUiModel)
 
-    abstract suspend fun loadEvents(promoBanners: List<MobileAdBannerUiModel>, source: Source, onEvent: (Any) -> Unit)
+    abstract suspend fun loadEvents(promoBanners: List<*>, source: Source, onEvent: (HomeBannerEvent) -> Unit)
 
     abstract fun openContentArea(contentArea: ContentAreaUiModel, fragment: PeltaVioFragment)
 

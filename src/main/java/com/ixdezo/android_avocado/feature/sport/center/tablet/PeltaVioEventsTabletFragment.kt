@@ -52,7 +52,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
     private val controller: SportEventPagedController by lazy {
         // Evaluated on first use, so arguments must already be set; with no matching group the
         // controller falls back to non-match-center items and a null aspect ratio.
-        val model = peltaVioSharedDataProvider.contentGroups
+        val model = sharedDataProvider.contentGroups
             .firstOrNull { it.id == arguments?.getString("sport_type_id_key") }
 
         SportEventPagedController(
@@ -61,7 +61,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
             WeakReference(actionLiveData),
             largeSpanConfig(),
             orientationProvider,
-            sportEventListDecorator
+            eventListDecorator
         )
     }
 
@@ -174,7 +174,7 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
         viewModel.pagingData.observe(viewLifecycleOwner, ::onEventsLoaded)
 
         actionLiveData.observe(viewLifecycleOwner, ::onActionEvent)
-        peltaVioSharedDataProvider.showScoreLiveData.observe(viewLifecycleOwner) { controller.setShowScore(it) }
+        sharedDataProvider.showScoreLiveData.observe(viewLifecycleOwner) { controller.setShowScore(it) }
         observeLiveData(this, viewModel.emptyState, ::handleEmptyState)
     }
 }

@@ -59,7 +59,7 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
      */
     private val controller: SportEventPagedController by lazy {
         val sportTypeId = arguments?.getString("sport_type_id_key")
-        val sportType = peltaVioSharedDataProvider.contentGroups.find { it.id == sportTypeId }
+        val sportType = sharedDataProvider.contentGroups.find { it.id == sportTypeId }
         val liveStream = sportType?.isLiveStream ?: false
         val imageAspectRatio = sportType?.imageAspectRatio
 
@@ -69,7 +69,7 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
             WeakReference(actionLiveData),
             defaultSpanConfig(),
             orientationProvider,
-            sportEventListDecorator
+            eventListDecorator
         )
     }
 
@@ -172,7 +172,7 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
         actionLiveData
             .observe(viewLifecycleOwner, ::handleActionEvent)
 
-        peltaVioSharedDataProvider.showScore
+        sharedDataProvider.showScore
             .observe(viewLifecycleOwner) { controller.setShowScore(it) }
 
         observeLiveData(viewModel.emptyState, ::handleEmptyState)
