@@ -31,12 +31,13 @@ class AdEventTracker constructor(
                 openUrl(context, event.model.redirectUrl, true)
                 // Nothing is reported unless the analytics model is an AdBannerClick, because the
                 // mapper then yields null.
-                mapAdEvent(analyticsModel)?.let { adAnalyticEventsContract.trackClick(it) }
+                mapAdEvent(analyticsModel)?.let { adAnalyticEventsContract.track(it) }
             }
             is AdBannerShowEvent -> {
                 // A show is reported only when the analytics model is an AdBannerShow.
-                mapAdClickEvent(analyticsModel)?.also { adAnalyticEventsContract.trackView(it) }
+                mapAdClickEvent(analyticsModel)?.also { adAnalyticEventsContract.track(it) }
             }
+            else -> Unit
         }
     }
 
@@ -45,10 +46,10 @@ class AdEventTracker constructor(
      */
     private fun mapAdEvent(analyticsModel: AdBannerEventAnalytics) = (analyticsModel as? AdBannerClick)?.let {
         firebaseEventFactory.createBannerDisplayEvent(
-            bannerLocation = it.bannerUrl,
-            bannerTitle = it.redirectUrl,
+            bannerUrl = it.bannerUrl,
+            bannerName = it.redirectUrl,
             sourceId = it.sourceId,
-            sourceName = it.typeLocation
+            typeLocation = it.typeLocation
         )
     }
 
@@ -58,9 +59,9 @@ class AdEventTracker constructor(
     private fun mapAdClickEvent(analyticsModel: AdBannerEventAnalytics) = (analyticsModel as? AdBannerShow)?.let {
         firebaseEventFactory.createBannerEvent(
             sourceId = it.sourceId,
-            sourceName = it.redirectUrl,
-            bannerLocation = it.bannerUrl,
-            bannerTitle = it.typeLocation
+            typeLocation = it.redirectUrl,
+            bannerUrl = it.bannerUrl,
+            bannerName = it.typeLocation
         )
     }
 }
