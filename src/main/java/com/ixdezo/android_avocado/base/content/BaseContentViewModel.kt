@@ -299,7 +299,7 @@ abstract class BaseContentViewModel(
                 {
                     // A missing provider name is sent as an empty string.
                     assetMetaInfoEvents.postValue(
-                        AssetMetaInfo(assetId, it.assetParentId, it.assetProviderName ?: "")
+                        AssetMetaInfo(assetId, it.parentAssetId, it.provider ?: "")
                     )
                 },
                 { handleError(it) }

@@ -14,16 +14,16 @@ interface FilterRepository {
      */
     fun getFilteredAssets(
         contentGroupId: String,
-        quickFilter: QuickFilter,
-        sorting: Sorting,
+        quickFilter: QuickFilter?,
+        sorting: Sorting?,
         offset: Int,
         limit: Int
     ): Single<*>
 
     fun getFilteredAssetsByVariants(
         filterVariants: List<FilterVariant>,
-        quickFilter: QuickFilter,
-        sorting: Sorting,
+        quickFilter: QuickFilter?,
+        sorting: Sorting?,
         offset: Int,
         limit: Int
     ): Single<*>

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.contentarea.usecase
 
-import areas.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 
 class AssetContentAreaUseCase(
     private val contentAreaRepository: ContentAreaRepository
@@ -8,5 +8,5 @@ class AssetContentAreaUseCase(
     /**
      * Returns the repository's area lookup for the asset id unchanged.
      */
-    fun getContentAreaByAsset(assetId: String) = contentAreaRepository.getAreaByAsset(assetId)
+    fun getContentAreaByAsset(assetId: String) = contentAreaRepository.getContentAreaForAsset(assetId)
 }

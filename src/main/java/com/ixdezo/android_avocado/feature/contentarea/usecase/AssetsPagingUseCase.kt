@@ -1,18 +1,20 @@
 package com.ixdezo.android_avocado.feature.contentarea.usecase
 
-import app.livetv.channel.LiveChannelEvents
-import catalog.CatalogRepository
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.filter.Sorting
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.EventAreaRepository
+import com.ixdezo.android.domain.repository.filter.FilterRepository
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import io.reactivex.Single
-import areas.ContentAreaRepository
-import areas.EventAreaRepository
+import timber.log.Timber
 
 class AssetsPagingUseCase(
-    private val liveAreaRepository: LiveChannelEvents,
+    private val liveAreaRepository: LiveAreaRepository,
     private val contentAreaRepository: ContentAreaRepository,
     private val eventAreaRepository: EventAreaRepository,
-    private val filterRepository: CatalogRepository
+    private val filterRepository: FilterRepository
 ) {
     /**
      * A is not checked: the casts below are unchecked and erased at runtime. A wrong A surfaces as
@@ -24,8 +26,8 @@ class AssetsPagingUseCase(
         offset: Int,
         limit: Int
     ): Single<List<A>> {
-        Ek.a_2.a.t("PAGING").a("onDataRequested: $pagingParamsRequest")
-        Ek.a_2.a.t("PAGING").a("onDataRequested: offset: $offset")
+        Timber.tag("PAGING").d("onDataRequested: $pagingParamsRequest")
+        Timber.tag("PAGING").d("onDataRequested: offset: $offset")
 
         // The when has no else branch, so every PagingParamsRequest subtype must be handled here
         // for this to compile.
@@ -38,7 +40,7 @@ class AssetsPagingUseCase(
                 ) as Single<List<A>>
             }
 
-            is PagingParamsRequest.ContentGroup2 -> {
+            is PagingParamsRequest.ContentGroup -> {
                 contentAreaRepository.getAssets(
                     pagingParamsRequest.contentGroupId,
                     offset,
@@ -67,20 +69,20 @@ class AssetsPagingUseCase(
             }
 
             is PagingParamsRequest.SortedContentGroup -> {
-                filterRepository.getSortedAssets(
+                filterRepository.getFilteredAssets(
                     pagingParamsRequest.contentGroupId,
                     pagingParamsRequest.quickFilter,
-                    pagingParamsRequest.sorting,
+                    pagingParamsRequest.sorting?.let { Sorting(it.id, it.title) },
                     offset,
                     limit
                 ) as Single<List<A>>
             }
 
             is PagingParamsRequest.FilterResult -> {
-                filterRepository.getFilteredAssets(
+                filterRepository.getFilteredAssetsByVariants(
                     pagingParamsRequest.selectedFilters,
                     pagingParamsRequest.quickFilter,
-                    pagingParamsRequest.sorting,
+                    pagingParamsRequest.sorting?.let { Sorting(it.id, it.title) },
                     offset,
                     limit
                 ) as Single<List<A>>
@@ -93,7 +95,7 @@ class AssetsPagingUseCase(
         offset: Int?,
         limit: Int?
     ) =
-        eventAreaRepository.getContentGroup(groupId, offset, limit)
+        eventAreaRepository.requestCgWithAssets(groupId, offset, limit)
 
     private fun loadSortedEventAssets(
         groupId: String,
@@ -101,7 +103,7 @@ class AssetsPagingUseCase(
         offset: Int?,
         limit: Int?
     ) =
-        eventAreaRepository.getSortedContentGroup(
+        eventAreaRepository.getEventGroup(
             groupId,
             offset,
             limit,

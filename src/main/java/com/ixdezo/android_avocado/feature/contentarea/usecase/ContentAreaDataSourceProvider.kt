@@ -1,13 +1,13 @@
 package com.ixdezo.android_avocado.feature.contentarea.usecase
 
 import androidx.paging.DataSource
-import areas.ContentAreaRepository
-import areas.EventAreaRepository
 import com.ixdezo.android.domain.model.asset.Asset
-import app.livetv.channel.LiveChannelEvents
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.EventAreaRepository
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 
 class ContentAreaDataSourceProvider(
-    private val liveAreaRepository: LiveChannelEvents,
+    private val liveAreaRepository: LiveAreaRepository,
     private val contentAreaRepository: ContentAreaRepository,
     private val eventAreaRepository: EventAreaRepository
 ) {
@@ -18,9 +18,9 @@ class ContentAreaDataSourceProvider(
      */
     fun provide(contentGroupId: String, assetType: Asset.AssetType, productType: String?): DataSource.Factory<*, *> {
         return when (assetType) {
-            Asset.AssetType.LIVE_CHANNEL -> liveAreaRepository.getFactory(contentGroupId)
-            Asset.AssetType.SPORT_EVENT -> eventAreaRepository.getFactory(contentGroupId)
-            else -> contentAreaRepository.getFactory(contentGroupId)
+            Asset.AssetType.LIVE_CHANNEL -> liveAreaRepository.getContentGroupPagedSource(contentGroupId)
+            Asset.AssetType.SPORT_EVENT -> eventAreaRepository.getContentGroupPagedSource(contentGroupId)
+            else -> contentAreaRepository.getContentGroupPagedSource(contentGroupId)
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.contentarea.usecase
 
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.EventAreaRepository
 import io.reactivex.Single
-import areas.ContentAreaRepository
-import areas.EventAreaRepository
 
 class ContentGroupAssetsUseCase(
     private val contentAreaRepository: ContentAreaRepository,
@@ -25,9 +25,9 @@ class ContentGroupAssetsUseCase(
         // No sorting is applied here, even for MATCH_CENTER. A null offset or limit is passed
         // through to the repository.
         return if (isEventType(type)) {
-            eventAreaRepository.getContentGroup(groupId, offset, limit)
+            eventAreaRepository.requestCgWithAssets(groupId, offset, limit)
         } else {
-            contentAreaRepository.getContentGroup(groupId, offset, limit)
+            contentAreaRepository.requestCgWithAssets(groupId, offset, limit)
         }
     }
 }

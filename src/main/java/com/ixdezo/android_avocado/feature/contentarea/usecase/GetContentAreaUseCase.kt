@@ -1,20 +1,20 @@
 package com.ixdezo.android_avocado.feature.contentarea.usecase
 
-import Ek.a_2
-import areas.ContentAreaRepository
 import com.ixdezo.android.domain.model.content.AreaElement
 import com.ixdezo.android.domain.model.content.ContentArea
 import com.ixdezo.android.domain.model.content.PromotionGroup
 import com.ixdezo.android.domain.model.ralteNex.PromoElement
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import com.ixdezo.android.domain.repository.raltenex.RalteNexRepository
 import io.reactivex.Single
 import io.reactivex.functions.Function3
-import app.promo.PromoElementsSource
 import app.remote2.DataSourceProvider
+import timber.log.Timber
 
 class GetContentAreaUseCase(
     private val contentAreaRepository: ContentAreaRepository,
     private val schedulerProvider: DataSourceProvider,
-    private val ralteNexRepository: PromoElementsSource
+    private val ralteNexRepository: RalteNexRepository
 ) {
 
     /**
@@ -27,12 +27,12 @@ class GetContentAreaUseCase(
     }
 
     fun requestContentArea(contentAreaId: String, productId: String?): Single<ContentArea> {
-        return contentAreaRepository.getArea(contentAreaId, productId)
+        return contentAreaRepository.getContentAreaByProvider(contentAreaId, productId)
     }
 
     private fun fetchContentArea(fetchedArea: ContentArea): Single<ContentArea> {
         val fetchedAreaSingle = Single.just(fetchedArea)
-        val contentAreaSingle = contentAreaRepository.observeArea(fetchedArea.areaId)
+        val contentAreaSingle = contentAreaRepository.getContentArea(fetchedArea.areaId)
             .observeOn(schedulerProvider.tertiary)
         // A null ralteNexId is sent as an empty id. A failed promo request becomes an empty list,
         // so promo errors never fail the whole area.
@@ -46,7 +46,7 @@ class GetContentAreaUseCase(
     }
 
     private fun emptyAreaOnError(it: Throwable): Single<List<PromoElement>> {
-        a_2.a.t("RALTENEX").a("GetContentAreaUseCase onErrorReturn = $it")
+        Timber.tag("RALTENEX").d("GetContentAreaUseCase onErrorReturn = $it")
         return Single.just(emptyList())
     }
 
@@ -60,7 +60,7 @@ class GetContentAreaUseCase(
             u: List<AreaElement>,
             v: List<PromoElement>
         ): ContentArea {
-            a_2.a.t("RALTENEX").a("PromoElements = $v")
+            Timber.tag("RALTENEX").d("PromoElements = $v")
             val sortedByPosition = v.sortedWith(PromoElementComparator())
             t.areaElements.add(PromotionGroup(sortedByPosition))
             t.areaElements.addAll(u)
