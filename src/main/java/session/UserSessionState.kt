@@ -25,6 +25,11 @@ interface UserSessionState {
     fun isKidsProfile(): Boolean = getUser()?.userType == UserType.KIDS
     fun isChildProfile(): Boolean = isKidsProfile()
     fun isAdultProfile(): Boolean = getUser()?.userType == UserType.ADULT
+    fun isAdminProfile(): Boolean = getUser()?.isAdmin == true
+
+    /** Signed in by a one-time code to a mobile number (OTP), or else over the fixed line (FTTB). */
+    fun isOtpUser(): Boolean = getUser()?.isOtpAuth == true
+    fun isFttbUser(): Boolean = getUser()?.isOtpAuth == false
 
     fun hasSubscription(): Boolean = isSubscriber()
     fun isSubscribed(): Boolean = isSubscriber()

@@ -2,8 +2,8 @@ package com.ixdezo.android_avocado.feature.info_banner.manager
 
 import android.graphics.Color as AndroidColor
 import androidx.compose.ui.graphics.Color
-import com.ixdezo.android.data.storage.data_store.info_banner.BannerStats
 import com.ixdezo.android.data.storage.data_store.info_banner.InfoBannerDataStore
+import com.ixdezo.android.data.storage.data_store.info_banner.InfoBannerStats
 import com.ixdezo.android.domain.model.banner.info_banner.MobileInfoBanner
 import com.ixdezo.android_avocado.feature.info_banner.InfoBannerScreenParam
 import com.ixdezo.config.firebase.model.catfish.TimePeriodRemoteConfigParam
@@ -31,7 +31,7 @@ class InfoBannerManager(
     fun observeInfoBannersForScreen(screen: InfoBannerScreenParam): Flow<List<MobileInfoBanner>> {
         return combine(
             flowOf(remoteConfig.getInfoBannersConfig()),
-            infoBannerDataStore.observeInfoBanners()
+            infoBannerDataStore.observeBannerStats()
         ) { config, statsMap ->
             val banners = config?.banners.orEmpty()
             val now = System.currentTimeMillis()
@@ -41,7 +41,7 @@ class InfoBannerManager(
                 .filter { it.screen == screen.key }
                 .filter { isVisibleForSession(it, userSessionState) }
                 .filterNot { isHidden(it, statsMap[it.id], now) }
-                .map { mobileInfoBannerMapper.map(it) }
+                .map { mobileInfoBannerMapper.mapSingle(it) }
         }
     }
 
@@ -66,14 +66,14 @@ class InfoBannerManager(
                 // front, never throwing.
                 it.coerceIn(0, updatedAreaElements.size)
             } ?: 0
-            updatedAreaElements.add(insertPosition, infoBannerMapper.map(banner))
+            updatedAreaElements.add(insertPosition, infoBannerMapper.mapSingle(banner))
         }
 
         return contentArea.copy(areaElements = updatedAreaElements)
     }
 
     suspend fun recordBannerShown(bannerId: String, time: Long) {
-        infoBannerDataStore.saveBannerTime(bannerId, time)
+        infoBannerDataStore.updateBannerStats(bannerId, time)
     }
 
     @Suppress("MagicNumber")
@@ -91,7 +91,7 @@ class InfoBannerManager(
             .filterVisibleForSession(userSessionState)
             .filterValidColors()
             .filter { shouldDisplayBanner(it) }
-            .map { mobileInfoBannerMapper.map(it) }
+            .map { mobileInfoBannerMapper.mapSingle(it) }
     }
 
     private suspend fun shouldDisplayBanner(config: InfoBannerRemoteConfig): Boolean {
@@ -105,7 +105,7 @@ class InfoBannerManager(
 
     private fun isHidden(
         config: InfoBannerRemoteConfig,
-        stats: BannerStats?,
+        stats: InfoBannerStats?,
         now: Long
     ): Boolean {
         val periodMillis = config.behaviorConfig.showCooldown?.let(::periodToMillis)
@@ -174,15 +174,15 @@ class InfoBannerManager(
 
     private suspend fun getOrInitBannerStats(
         config: InfoBannerRemoteConfig
-    ): BannerStats {
-        var stats = infoBannerDataStore.saveBannerId(config.id)
+    ): InfoBannerStats {
+        var stats = infoBannerDataStore.getBannerStats(config.id)
         // Missing stats, or stats from another config version, are rewritten for config.version
         // and read again. EMPTY covers a read that is still null.
         if (stats == null || stats.version != config.version) {
-            infoBannerDataStore.saveBannerCount(config.id, config.version)
-            stats = infoBannerDataStore.saveBannerId(config.id)
+            infoBannerDataStore.resetBannerStats(config.id, config.version)
+            stats = infoBannerDataStore.getBannerStats(config.id)
         }
-        return stats ?: BannerStats.EMPTY
+        return stats ?: InfoBannerStats.EMPTY
     }
 
     private fun isColorConfigValid(

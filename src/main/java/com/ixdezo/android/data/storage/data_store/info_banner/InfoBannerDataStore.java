@@ -1,19 +1,21 @@
 package com.ixdezo.android.data.storage.data_store.info_banner;
 
-import kotlinx.coroutines.flow.c_2;
+import java.util.Map;
 
-import coroutine.ResumeCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Every write is keyed by bannerId and suspends through the continuation; observeInfoBanners
+ * Every write is keyed by bannerId and suspends through the continuation; observeBannerStats
  * exposes the stored state as a flow.
  */
 public interface InfoBannerDataStore {
-    c_2 observeInfoBanners();
+    Flow<Map<String, InfoBannerStats>> observeBannerStats();
 
-    Object saveBannerId(String bannerId, ResumeCallback continuation);
+    Object getBannerStats(String bannerId, Continuation<? super InfoBannerStats> continuation);
 
-    Object saveBannerTime(String bannerId, long startTime, ResumeCallback continuation);
+    Object updateBannerStats(String bannerId, long time, Continuation<? super Unit> continuation);
 
-    Object saveBannerCount(String bannerId, int bannerCount, ResumeCallback continuation);
+    Object resetBannerStats(String bannerId, int version, Continuation<? super Unit> continuation);
 }
