@@ -11,6 +11,8 @@ import com.ixdezo.android_avocado.base.group.paging.PagedListProvider
 import com.ixdezo.android_avocado.base.group.paging.PagingCallback
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import com.ixdezo.android_avocado.base.group.paging.toCacheKey
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 /**
  * Builds a LiveData of paged lists for one group. It records how far that group has paged in the
@@ -21,8 +23,8 @@ abstract class BasePagingFactory<T : Any>(
     protected var factory: DataSource.Factory<Int, Asset>,
     protected val pagingListener: PagingCallback,
     private val pagingHolder: HashMap<String, Int>,
-    protected val disposables: hj.a,
-    private val pagingCallback: Fj.a? = null
+    protected val disposables: CompositeDisposable,
+    private val pagingCallback: (() -> Unit)? = null
 ) : DataSource.Factory<Int, T>(), PagedListProvider, PageChangeListener {
 
     /**
@@ -57,7 +59,7 @@ abstract class BasePagingFactory<T : Any>(
     }
 
     private fun logPagingEvent(message: String) {
-        Ek.a.a.t("PAGING_FACTORY").a("$groupId : $message")
+        Timber.tag("PAGING_FACTORY").d("$groupId : $message")
     }
 
     override fun createConfig(): PagedList.Config {
@@ -69,7 +71,7 @@ abstract class BasePagingFactory<T : Any>(
      * which need not be this factory's own.
      */
     override fun notifyPageChanged(groupId: String, nextKey: Int) {
-        Ek.a.a.a("onDataUpdated: $groupId : $nextKey")
+        Timber.d("onDataUpdated: $groupId : $nextKey")
         pagingHolder[groupId] = nextKey
     }
 
@@ -83,7 +85,7 @@ abstract class BasePagingFactory<T : Any>(
         val pagedListConfig = config ?: resolvePagedListConfig()
         val size = resolveInitialSize(initialSize)
         return LivePagedListBuilder(this, pagedListConfig)
-            .setBoundaryCallback(createSource(pagingParamsRequest, size, forceRefresh))
+            .setBoundaryCallback(boundaryCallback(size, forceRefresh))
             .build()
     }
 
@@ -95,7 +97,7 @@ abstract class BasePagingFactory<T : Any>(
         pagingParamsRequest: PagingParamsRequest,
         initialSize: Int,
         forceRefresh: Boolean,
-    ): GroupBoundaryCallback<T> {
+    ): GroupBoundaryCallback {
         return GroupBoundaryCallback(
             pagingParamsRequest,
             pagingListener,
@@ -119,9 +121,16 @@ abstract class BasePagingFactory<T : Any>(
         val resolvedConfig = config ?: resolvePagedListConfig()
         val size = resolveInitialSize(initialSize)
         return LivePagedListBuilder(this, resolvedConfig)
-            .setBoundaryCallback(createSource(pagingParamsRequest, size, forceRefresh))
+            .setBoundaryCallback(boundaryCallback(size, forceRefresh))
             .build()
     }
+
+    /**
+     * The group callback takes any item, so it serves a list of T unchanged.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun boundaryCallback(size: Int, forceRefresh: Boolean) =
+        createSource(pagingParamsRequest, size, forceRefresh) as PagedList.BoundaryCallback<T>
 
     protected open fun getPageSize(): Int = PAGE_SIZE
 
@@ -146,7 +155,7 @@ abstract class BasePagingFactory<T : Any>(
         newPagingRequest: PagingParamsRequest,
         dataSourceFactory: DataSource.Factory<Int, Asset>
     ) {
-        Ek.a.a.a("updatePagingRequestParams: $newPagingRequest")
+        Timber.d("updatePagingRequestParams: $newPagingRequest")
         pagingParamsRequest = newPagingRequest
         factory = dataSourceFactory
     }

@@ -7,6 +7,7 @@ import com.ixdezo.android_avocado.base.group.DefaultGroupBoundaryCallback
 import com.ixdezo.android_avocado.base.group.GroupBoundaryCallback
 import com.ixdezo.android_avocado.base.group.paging.PagingCallback
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * This is the base for factories that emit IxveTix items. It replaces the boundary callback
@@ -17,8 +18,8 @@ abstract class DefaultPagingFactory(
     factory: DataSource.Factory<Int, Asset>,
     pagingListener: PagingCallback,
     pagingHolder: HashMap<String, Int>,
-    disposables: hj.a,
-    pagingCallback: Fj.a? = null
+    disposables: CompositeDisposable,
+    pagingCallback: (() -> Unit)? = null
 ) : BasePagingFactory<IxveTix>(
     pagingParamsRequest,
     factory,
@@ -36,7 +37,7 @@ abstract class DefaultPagingFactory(
         pagingParamsRequest: PagingParamsRequest,
         initialSize: Int,
         forceRefresh: Boolean
-    ): GroupBoundaryCallback<IxveTix> {
+    ): GroupBoundaryCallback {
         return DefaultGroupBoundaryCallback(
             pagingParamsRequest,
             pagingListener,

@@ -13,8 +13,9 @@ import com.ixdezo.android_avocado.util.isTablet
 import app.ixvetix.IxveTixMapper
 import app.ixvetix.LivePreviewMapper
 import app.ixvetix.SportEventPreviewMapper
-import app.config.ConfigProvider
 import app.resources2.ResourceProvider
+import io.reactivex.disposables.CompositeDisposable
+import pagingconfig.ConfigProvider
 import tv.oneplusone.core.model.paging.PagingSection
 
 /**
@@ -32,7 +33,7 @@ class MixedContentPagingFactory(
     private val eventMapper: SportEventPreviewMapper,
     private val configProvider: ConfigProvider,
     private val cgProvider: String,
-    disposables: hj.a,
+    disposables: CompositeDisposable,
     resourcesProvider: ResourceProvider
 ) : DefaultPagingFactory(
     pagingParamsRequest,
@@ -42,7 +43,7 @@ class MixedContentPagingFactory(
     disposables
 ) {
 
-    private val isTablet = resourcesProvider.isTablet()
+    private val isTablet = resourcesProvider.isTablet
 
     /**
      * A phone loads 36 items first, then pages of 18 with a prefetch distance of 9. A tablet loads
@@ -102,7 +103,7 @@ class MixedContentPagingFactory(
             dataSourceFactory: DataSource.Factory<Int, Asset>,
             pagingListener: PagingCallback,
             appearanceType: AppearanceType,
-            disposables: hj.a,
+            disposables: CompositeDisposable,
             contentGroupProvider: String,
         ): MixedContentPagingFactory
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.ixdezo.android.domain.model.live.epg.Epg;
 import com.ixdezo.android.domain.model.live.epg.Program;
 
-import ej.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public interface LiveChannelView {
 
     void showProgramDetails(Program program);
 
-    n_2 getNavigationEvents();
+    Observable getNavigationEvents();
 
     void clearSelection();
 

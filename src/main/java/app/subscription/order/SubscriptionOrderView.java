@@ -7,8 +7,8 @@ import com.ixdezo.android.domain.model.menu.service.Order;
 import com.ixdezo.android.domain.model.menu.service.PromoOrder;
 import com.ixdezo.android.domain.model.menu.service.SuggestedOrders;
 
-import ej.g_2;
-import ej.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Most show calls pair with a getter, such as showPromoOrder with getPromoOrder. Suggested orders
@@ -41,9 +41,9 @@ public interface SubscriptionOrderView {
 
    void hideError();
 
-   g_2 getSuggestionState();
+   Flowable getSuggestionState();
 
-   t getSuggestedOrders(String assetId);
+   Single getSuggestedOrders(String assetId);
 
    void showSuggestedOrders(String assetId, SuggestedOrders orders);
 }
