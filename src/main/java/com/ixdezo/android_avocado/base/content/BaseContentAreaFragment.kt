@@ -236,7 +236,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         binding?.let { layout ->
             val requestData = ClickableSourceLayout(
                 layout.catfishContainer.root,
-                viewModel.getScreenSource(),
+                viewModel.getContentModel(),
                 this::showCatfishBanner
             )
             lifecycleScope.launch {

@@ -244,7 +244,7 @@ abstract class BaseContentFragment :
         layout?.let {
             val requestData = InitAuthorizationCatfishBannerRequestData(
                 it.catfishContainer,
-                viewModel.getScreenSource().let { source -> ContentArea(source.id, source.name) }
+                viewModel.getContentModel().let { source -> ContentArea(source.id, source.name) }
             ) { view -> showCatfishBanner(view) }
             lifecycleScope.launch { catfishBannerApi.initAuthorizationBanner(requestData) }
         }

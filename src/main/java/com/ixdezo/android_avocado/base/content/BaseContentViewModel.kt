@@ -106,7 +106,7 @@ abstract class BaseContentViewModel(
     baseViewModelArgsHolder: BaseViewModelArgs,
     private val pagingConfigProvider: ConfigProvider
 ) : BaseViewModel(baseViewModelArgsHolder), PagingCallback, AuthChangeListener,
-    PurchaseResolver.PurchaseListener, LifecycleEventObserver, ScreenSourceProvider {
+    PurchaseResolver.PurchaseListener, LifecycleEventObserver, ContentModelProvider {
 
     companion object {}
 
@@ -309,7 +309,7 @@ abstract class BaseContentViewModel(
         disposable.addTo(disposables)
     }
 
-    override fun getScreenSource(): Source {
+    override fun getContentModel(): Source {
         return contentAreaLiveData.value?.let {
             Source.ContentArea(it.uuid, it.label)
         } ?: Source.Unknown
