@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange
  * Gives the same four insets to every item, or only to positions inside positionRange when it is
  * set.
  */
-class SpaceItemDecoration : RecyclerView.ItemDecoration() {
+class SpaceItemDecoration() : RecyclerView.ItemDecoration() {
 
     private var spaceLeft = 0
 
@@ -20,6 +20,13 @@ class SpaceItemDecoration : RecyclerView.ItemDecoration() {
     private var spaceBottom = 0
 
     private var positionRange: IntRange? = null
+
+    constructor(space: Int) : this() {
+        spaceLeft = space
+        spaceTop = space
+        spaceRight = space
+        spaceBottom = space
+    }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildLayoutPosition(view)

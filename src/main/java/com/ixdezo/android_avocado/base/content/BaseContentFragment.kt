@@ -134,6 +134,7 @@ abstract class BaseContentFragment :
 
     override fun onContentViewInflated(view: View) {
         layout = FragmentContentAreaBinding.bind(view)
+        onContentViewCreated(view)
     }
 
     abstract fun getSkeletonLayoutId(): Int
@@ -191,15 +192,13 @@ abstract class BaseContentFragment :
         }
     }
 
-    override fun onViewInflated(rootView: View) {
-        super.onViewInflated(rootView)
-
+    protected open fun onContentViewCreated(rootView: View) {
         setupViews()
 
         setupSwipeRefresh()
 
         recyclerView = rootView.findViewById(R.id.list)
-        recyclerView?.addItemDecoration(SpaceItemDecoration())
+        recyclerView?.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.recycler_view_right_padding).toInt()))
 
         // This needs a view with id R.id.list in the root view, or the !! throws. The skeleton
         // draws 20 placeholder rows with a 1200 ms shimmer over the controller's adapter until
