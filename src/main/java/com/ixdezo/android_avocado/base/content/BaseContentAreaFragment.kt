@@ -240,7 +240,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
                 this::showCatfishBanner
             )
             lifecycleScope.launch {
-                catfishBannerService.show(requestData)
+                catfishBannerApi.save(requestData)
             }
         }
     }
@@ -400,7 +400,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
 
     private fun showMotivateToDownloadBottomSheetFragment(userType: UserType) {
         // Not queued while the vendor promo banner is showing, so the two dialogs never stack.
-        if (VendorPromoCodeBannerDialog.isShowing()) {
+        if (VendorPromoCodeBannerDialog.isShowing) {
             return
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -815,7 +815,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
 
     private fun initCatfishBanner() {
         viewModel.setAuthChangeListener(
-            getRegistrationCatfishVisibilityAuthState(binding?.catfishContainer?.root, viewModel, catfishBannerService)
+            getRegistrationCatfishVisibilityAuthState(binding?.catfishContainer?.root, viewModel, catfishBannerApi)
         )
     }
 
@@ -825,6 +825,6 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         // same root.
         initCatfishBanner()
         viewModel.loadContentArea()
-        binding?.catfishContainer?.root?.let { root -> showBanner(root, catfishBannerService) }
+        binding?.catfishContainer?.root?.let { root -> showBanner(root, catfishBannerApi) }
     }
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.event3.ScreenEvent
 
-import app.banner.handlers.CatfishBannerService
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 
 import com.ixdezo.android_avocado.feature.catfish.data.InitAuthorizationCatfishBannerRequestData
@@ -106,8 +105,6 @@ abstract class BaseContentFragment :
     lateinit var vibrator: Vibrator
 
     lateinit var catfishBannerApi: CatfishBannerApi
-
-    lateinit var catfishBannerService: CatfishBannerService
 
     lateinit var shareConfigurator: ShareIntentFactory
 
@@ -474,7 +471,7 @@ abstract class BaseContentFragment :
     private fun showMotivateDownloadDialog(userType: UserType) {
         // The motivate-download sheet is skipped while the vendor promo banner dialog is showing,
         // so the two never overlap.
-        if (!VendorPromoCodeBannerDialog.isShowing()) {
+        if (!VendorPromoCodeBannerDialog.isShowing) {
             // The sheet reports the user's choice through the dialog queue; only an explicit
             // true is taken as a confirmation.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -763,8 +760,8 @@ abstract class BaseContentFragment :
         viewModel.setAuthChangeListener(
             getRegistrationCatfishVisibilityAuthState(
                 layout?.catfishContainer?.root,
-                viewModel as ContentModelProvider,
-                catfishBannerService
+                viewModel,
+                catfishBannerApi
             )
         )
     }

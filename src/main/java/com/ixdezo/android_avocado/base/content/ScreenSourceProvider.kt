@@ -5,6 +5,8 @@ import analytics.Source
 /**
  * A screen that tells analytics which source its content is opened from.
  */
-interface ScreenSourceProvider {
+interface ScreenSourceProvider : ContentModelProvider {
     fun getScreenSource(): Source
+
+    override fun getContentModel(): Source = getScreenSource()
 }

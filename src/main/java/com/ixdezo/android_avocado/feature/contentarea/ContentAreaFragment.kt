@@ -111,11 +111,11 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
         // Nothing happens when the binding or the progress overlay is absent.
         binding?.catfishContainer?.root?.let { view ->
             val requestData = ActionTileModel(
-                view, viewModel.getScreenSource(),
+                view, viewModel.getContentModel(),
                 models, true
             ) { viewModel.handleBannerEvent(it) }
             lifecycleScope.launch {
-                catfishBannerService.remove(requestData)
+                catfishBannerApi.remove(requestData)
             }
         }
     }

@@ -111,7 +111,7 @@ class HomeFragment :
             }
             // Removal runs in lifecycleScope and is cancelled if the fragment is destroyed first.
             lifecycleScope.launch {
-                catfishBannerService.remove(requestData)
+                catfishBannerApi.remove(requestData)
             }
         }
     }
@@ -302,10 +302,10 @@ class HomeFragment :
             // Both banner calls run only while binding and its overlay exist. Otherwise the event
             // is dropped.
             action is BecomeInvisible -> binding?.progressOverlay?.let { layout ->
-                lifecycleScope.launch { catfishBannerService.load(layout.root, viewModel.getContentModel()) }
+                lifecycleScope.launch { catfishBannerApi.load(layout.root, viewModel.getContentModel()) }
             }
             action is BecomeVisible -> binding?.progressOverlay?.let { layout ->
-                lifecycleScope.launch { catfishBannerService.save(layout.root) }
+                lifecycleScope.launch { catfishBannerApi.save(layout.root) }
             }
             action is PlayerAction.AreaPreviewClick -> handleAdAction(action)
             action is HomeBannerEvent -> viewModel.handleBannerEvent(action)
