@@ -1,12 +1,10 @@
 package com.ixdezo.android_avocado.feature.home.dialog;
 
-import Rm.c_2;
-
 import com.ixdezo.android.domain.model.login.UserType;
 
 public interface MotivateDownloadViewModelFactory {
     /**
-     * Creates the c_2 value for a single userType.
+     * Creates the motivate-download dialog spec for a single userType.
      */
-    c_2 create(UserType userType);
+    MotivateDownloadDialogSpec create(UserType userType);
 }
