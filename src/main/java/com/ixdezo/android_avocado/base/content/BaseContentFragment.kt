@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.event3.ScreenEvent
 
-import app.banner.handlers.CatfishBannerService
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 
 import com.ixdezo.android_avocado.feature.catfish.data.InitAuthorizationCatfishBannerRequestData
@@ -107,8 +106,6 @@ abstract class BaseContentFragment :
 
     lateinit var catfishBannerApi: CatfishBannerApi
 
-    lateinit var catfishBannerService: CatfishBannerService
-
     lateinit var shareConfigurator: ShareIntentFactory
 
     lateinit var recommendationsStateTracker: ToggleCallbackRegistry
@@ -134,6 +131,7 @@ abstract class BaseContentFragment :
 
     override fun onContentViewInflated(view: View) {
         layout = FragmentContentAreaBinding.bind(view)
+        onContentViewCreated(view)
     }
 
     abstract fun getSkeletonLayoutId(): Int
@@ -191,15 +189,13 @@ abstract class BaseContentFragment :
         }
     }
 
-    override fun onViewInflated(rootView: View) {
-        super.onViewInflated(rootView)
-
+    protected open fun onContentViewCreated(rootView: View) {
         setupViews()
 
         setupSwipeRefresh()
 
         recyclerView = rootView.findViewById(R.id.list)
-        recyclerView?.addItemDecoration(SpaceItemDecoration())
+        recyclerView?.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.recycler_view_right_padding).toInt()))
 
         // This needs a view with id R.id.list in the root view, or the !! throws. The skeleton
         // draws 20 placeholder rows with a 1200 ms shimmer over the controller's adapter until
@@ -475,7 +471,7 @@ abstract class BaseContentFragment :
     private fun showMotivateDownloadDialog(userType: UserType) {
         // The motivate-download sheet is skipped while the vendor promo banner dialog is showing,
         // so the two never overlap.
-        if (!VendorPromoCodeBannerDialog.isShowing()) {
+        if (!VendorPromoCodeBannerDialog.isShowing) {
             // The sheet reports the user's choice through the dialog queue; only an explicit
             // true is taken as a confirmation.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -764,8 +760,8 @@ abstract class BaseContentFragment :
         viewModel.setAuthChangeListener(
             getRegistrationCatfishVisibilityAuthState(
                 layout?.catfishContainer?.root,
-                viewModel as ContentModelProvider,
-                catfishBannerService
+                viewModel,
+                catfishBannerApi
             )
         )
     }

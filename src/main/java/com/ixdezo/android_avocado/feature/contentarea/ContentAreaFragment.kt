@@ -115,7 +115,7 @@ class ContentAreaFragment : Hilt_ContentAreaFragment(), ShortsInteractionActions
                 models, true
             ) { viewModel.handleBannerEvent(it) }
             lifecycleScope.launch {
-                catfishBannerService.remove(requestData)
+                catfishBannerApi.remove(requestData)
             }
         }
     }
