@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.repository.auth.AuthRepository
-import authstate.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthChangeListener
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
@@ -18,20 +18,24 @@ import com.ixdezo.android_avocado.base.content.ContentModelProvider
 import com.ixdezo.android_avocado.base.group.paging.PagingCallback
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
-import contentarea.ContentAreaRepository
-import ej.t
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import navigation2.ActionEvent
 import ui.events.SingleLiveEvent
-import external.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
 import filter.ui.FilterParams
-import filter.ui.QuickFilterUiModel
-import filter.ui.SortingUiModel
-import filterui.selectQuickFilter
-import filterui.selectSorting
+import filter.ui.QuickFilterUIModel
+import filter.ui.SortingUIModel
+import filter.ui.selectQuickFilter
+import filter.ui.selectSorting
 import io.reactivex.rxkotlin.subscribeBy
 import app.livetv.channel.LiveChannelActions
-import livedata.withInitialValue
+import com.ixdezo.android.core.extensions.withInitialValue
+import timber.log.Timber
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import tv.oneplusone.core.model.filter.Sorting
 
@@ -48,7 +52,7 @@ abstract class GroupContentViewModel(
     predefineQuickFilterUseCase: PredefinedQuickFilterCache,
     private val liveExternalHandler: LiveExternalHandler,
     private val purchaseResolver: PurchaseResolver,
-    private val analyticsManager: AnalyticsManager,
+    protected val analyticsManager: AnalyticsManager,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) :
     BaseViewModel(baseViewModelArgsHolder),
@@ -73,38 +77,39 @@ abstract class GroupContentViewModel(
      */
     private var updateRequested = false
 
-    private val loadingLiveData = withInitialValue(MutableLiveData<Boolean>(), false)
+    val loadingLiveData = MutableLiveData<Boolean>().withInitialValue(false)
 
-    private val errorLiveData = withInitialValue(MutableLiveData<Boolean>(), false)
+    val errorLiveData = MutableLiveData<Boolean>().withInitialValue(false)
 
-    private val eventLiveData = SingleLiveEvent<Any>()
+    val eventLiveData = SingleLiveEvent<ActionEvent>()
 
-    private val contentLiveData = MutableLiveData<Any>()
+    protected val contentLiveData = MutableLiveData<Any>()
 
-    private val sortingItemsLiveData = MutableLiveData<List<SortingUiModel>>()
-    private val quickFilterItemsLiveData = MutableLiveData<List<QuickFilterUiModel>>()
+    val sortingItemsLiveData = MutableLiveData<List<SortingUIModel>>()
+    val quickFilterItemsLiveData = MutableLiveData<List<QuickFilterUIModel>>()
 
-    private val filterUpdateLiveData = MutableLiveData<FilterParams>()
-    private var filterState = FilterParams()
+    protected val filterUpdateLiveData = MutableLiveData<FilterParams>()
+    protected var filterState = FilterParams()
+        private set
 
     init {
         sortingUseCase.getSortingVariants()
-            .P(qj.a_2.c())
-            .H(gj.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = this::updateSortingItems)
 
         predefineQuickFilterUseCase.getPredefinedQuickFilters()
-            .P(qj.a_2.c())
-            .H(gj.a_2.a())
-            .subscribeBy(onSuccess = this::updateQuickFilterItems)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onSuccess = { updateQuickFilterItems(it.filterIsInstance<QuickFilter.Predefined>()) })
     }
 
     private fun updateSortingItems(sortingItems: List<Sorting>) {
-        sortingItemsLiveData.value = sortingItems.map { SortingUiModel(it) }
+        sortingItemsLiveData.value = sortingItems.map { SortingUIModel(it) }
     }
 
     private fun updateQuickFilterItems(predefinedFilters: List<QuickFilter.Predefined>) {
-        quickFilterItemsLiveData.value = predefinedFilters.map { QuickFilterUiModel(it) }
+        quickFilterItemsLiveData.value = predefinedFilters.map { QuickFilterUIModel(it) }
         // Re-marks the stored selection on the new list, so a filter chosen before the list
         // arrived still shows as selected.
         applySelectedQuickFilter()
@@ -117,14 +122,14 @@ abstract class GroupContentViewModel(
         // this again.
         if (quickFiltersSafe != null) {
             val updatedQuickFilters = quickFiltersSafe.map { filterModel ->
-                selectQuickFilter(filterModel, selectedQuickFilter)
+                filterModel.selectQuickFilter(selectedQuickFilter)
             }
             quickFilterItemsLiveData.postValue(updatedQuickFilters)
         }
     }
 
     fun trackAssetEvent(assetId: String, source: Source?) {
-        val from = source?.getName()
+        val from = source?.name
         analyticsManager.logAssetPageView(assetId, from ?: "")
     }
 
@@ -193,7 +198,7 @@ abstract class GroupContentViewModel(
         val sortingItemsSafe = sortingItemsLiveData.value
         if (sortingItemsSafe != null) {
             val updatedSortingItems = sortingItemsSafe.map { sort ->
-                selectSorting(sort, selectedSort)
+                sort.selectSorting(selectedSort)
             }
             sortingItemsLiveData.postValue(updatedSortingItems)
         }
@@ -224,7 +229,7 @@ abstract class GroupContentViewModel(
         requestParams: PagingParamsRequest,
         loadCount: Int,
         pageSize: Int
-    ): t<List<Any>> {
+    ): Single<List<Any>> {
         // loadCount is the number of items already loaded, used as the offset. pageSize is the
         // length of the page to return.
         return assetsPagingUseCase.execute(requestParams, loadCount, pageSize)
@@ -241,7 +246,7 @@ abstract class GroupContentViewModel(
     }
 
     override fun onPurchaseResult(purchased: Boolean) {
-        Ek.a_2.a("onPurchase")
+        Timber.d("onPurchase")
         // Only a flag is set here. The reload waits for the next ON_RESUME.
         updateRequested = true
     }
@@ -253,7 +258,7 @@ abstract class GroupContentViewModel(
 
     protected open fun onUpdateRequested() {
         if (updateRequested) {
-            Ek.a_2.a("Request update content")
+            Timber.d("Request update content")
             // Cleared before the reload, so each purchase triggers it once and a purchase during
             // the reload sets it again.
             updateRequested = false
@@ -262,15 +267,11 @@ abstract class GroupContentViewModel(
     }
 
     protected open fun onUpdateRequest() {
-        Ek.a_2.a("onUpdateRequest")
+        Timber.d("onUpdateRequest")
         // Posts default parameters to ask observers to reload. filterState is left unchanged, so
         // later updateFilterState calls still compare against the previous state.
         filterUpdateLiveData.postValue(FilterParams())
     }
-
-    protected fun getAnalyticsManager(): AnalyticsManager = analyticsManager
-
-    fun getEventLiveData(): SingleLiveEvent<Any> = eventLiveData
 
     override fun onCleared() {
         super.onCleared()
@@ -293,20 +294,6 @@ abstract class GroupContentViewModel(
             else -> { }
         }
     }
-
-    protected fun getContentLiveData(): MutableLiveData<Any> = contentLiveData
-
-    fun getLoadingLiveData(): MutableLiveData<Boolean> = loadingLiveData
-
-    fun getErrorLiveData(): MutableLiveData<Boolean> = errorLiveData
-
-    protected fun getFilterState(): FilterParams = filterState
-
-    protected fun getFilterUpdateLiveData(): MutableLiveData<FilterParams> = filterUpdateLiveData
-
-    fun getQuickFilterItemsLiveData(): MutableLiveData<List<QuickFilterUiModel>> = quickFilterItemsLiveData
-
-    fun getSortingItemsLiveData(): MutableLiveData<List<SortingUiModel>> = sortingItemsLiveData
 
     open fun observeLifecycle(lifecycle: Lifecycle) {
         // Registers for ON_CREATE and ON_RESUME. Without this call, purchases are never observed
