@@ -240,7 +240,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
                 this::showCatfishBanner
             )
             lifecycleScope.launch {
-                catfishBannerService.show(requestData)
+                catfishBannerService.save(requestData)
             }
         }
     }

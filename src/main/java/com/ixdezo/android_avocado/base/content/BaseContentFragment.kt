@@ -36,7 +36,6 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.analytics.model.Source.ContentArea
 import com.ixdezo.android_avocado.base.BaseFragment
 import com.ixdezo.android_avocado.databinding.FragmentContentAreaBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
@@ -107,7 +106,7 @@ abstract class BaseContentFragment :
 
     lateinit var catfishBannerApi: CatfishBannerApi
 
-    lateinit var catfishBannerService: CatfishBannerService
+    val catfishBannerService: CatfishBannerService get() = catfishBannerApi
 
     lateinit var shareConfigurator: ShareIntentFactory
 
@@ -244,7 +243,7 @@ abstract class BaseContentFragment :
         layout?.let {
             val requestData = InitAuthorizationCatfishBannerRequestData(
                 it.catfishContainer,
-                viewModel.getScreenSource().let { source -> ContentArea(source.id, source.name) }
+                viewModel.getScreenSource()
             ) { view -> showCatfishBanner(view) }
             lifecycleScope.launch { catfishBannerApi.initAuthorizationBanner(requestData) }
         }

@@ -1,11 +1,11 @@
 package com.ixdezo.android_avocado.feature.catfish
 
+import analytics.Source
 import android.view.ViewGroup
 import app.ui.clickable.ClickableSourceItem
 import com.ixdezo.android.core.extensions.isNullOrEmpty
 import com.ixdezo.android.domain.model.banner.catfish.CatfishBanner
 import com.ixdezo.android.domain.model.banner.promoBanner.AvocadoPromoBanner
-import com.ixdezo.android_avocado.analytics.model.Source
 import com.ixdezo.android_avocado.databinding.LayoutCatfishContainerBinding
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishPromoBannerManager
@@ -90,12 +90,12 @@ class DefaultCatfishBannerApi(
 
     override suspend fun update(container: ViewGroup) = removeBanner(LayoutCatfishContainerBinding.bind(container))
 
-    override suspend fun transform(catfishLayout: ViewGroup, sourceModel: analytics.Source) =
-        showBanner(LayoutCatfishContainerBinding.bind(catfishLayout), sourceModel.toModelSource())
+    override suspend fun transform(catfishLayout: ViewGroup, sourceModel: Source) =
+        showBanner(LayoutCatfishContainerBinding.bind(catfishLayout), sourceModel)
 
     override suspend fun save(item: ClickableSourceItem) = initAuthorizationBanner(
         InitAuthorizationCatfishBannerRequestData(
-            LayoutCatfishContainerBinding.bind(item.payload as ViewGroup), item.source.toModelSource()
+            LayoutCatfishContainerBinding.bind(item.payload as ViewGroup), item.source
         ) { item.onClick() }
     )
 
@@ -105,28 +105,8 @@ class DefaultCatfishBannerApi(
             LayoutCatfishContainerBinding.bind(tileModel.data as ViewGroup),
             tileModel.items?.filterIsInstance<AvocadoPromoBanner>(),
             tileModel.highlighted,
-            tileModel.source.toModelSource(),
+            tileModel.source,
             tileModel.onClick as (Any?) -> Unit
         )
     )
-
-    /** The container views' source under the analytics model's name for the same kind. */
-    private fun analytics.Source.toModelSource(): Source = when (this) {
-        is analytics.Source.Channel -> Source.Channel(id, name)
-        is analytics.Source.ContentGroup -> Source.ContentGroup(id, name)
-        is analytics.Source.ContentArea -> Source.ContentArea(id, name)
-        is analytics.Source.CastAndCrew -> Source.CastAndCrew(id)
-        is analytics.Source.Live -> Source.Live()
-        is analytics.Source.RalteNex -> Source.Raltenex(id, name)
-        is analytics.Source.Banner -> Source.Banner(name)
-        is analytics.Source.Push -> Source.Push(name)
-        analytics.Source.MightLike -> Source.MightLike
-        analytics.Source.RecentlySearch -> Source.RecentlySearch
-        analytics.Source.Promocode -> Source.Promocode
-        analytics.Source.Profile -> Source.Profile
-        analytics.Source.LoginPage -> Source.Login
-        analytics.Source.Search -> Source.Search
-        analytics.Source.Related -> Source.Related
-        analytics.Source.Unknown -> Source.None
-    }
 }

@@ -1,13 +1,13 @@
 package com.ixdezo.android_avocado.feature.catfish
 
+import analytics.CatfishEventData
+import analytics.Source
 import android.view.View
 import com.ixdezo.android.core.extensions.setGone
 import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import com.ixdezo.android_avocado.analytics.model.CatfishEventData
 import com.ixdezo.android_avocado.analytics.model.CatfishTypeEventData
-import com.ixdezo.android_avocado.analytics.model.Source
 import com.ixdezo.android_avocado.databinding.LayoutCatfishContainerBinding
 import com.ixdezo.android_avocado.databinding.ModelBannerCatfishBinding
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishRegistrationManager
@@ -26,7 +26,7 @@ class DefaultCatfishRegistrationManager(private val authProvider: AuthProvider, 
      * true again, and a later show re-tracks it.
      */
     private fun ModelBannerCatfishBinding.hideContainerOnClick(view: View) {
-        catfishContainer.setGone()
+        containerLayout.setGone()
     }
 
     private fun onRegisterClick(layout: InitAuthorizationCatfishBannerRequestData, view: View) {
@@ -41,7 +41,7 @@ class DefaultCatfishRegistrationManager(private val authProvider: AuthProvider, 
     }
 
     private fun setContainerVisible(layout: LayoutCatfishContainerBinding, shouldShow: Boolean) {
-        layout.registrationBanner.catfishContainer.setVisibleOrGone(shouldShow)
+        layout.registrationBanner.containerLayout.setVisibleOrGone(shouldShow)
     }
 
     override fun showRegistration(layout: InitAuthorizationCatfishBannerRequestData) {
@@ -77,6 +77,6 @@ class DefaultCatfishRegistrationManager(private val authProvider: AuthProvider, 
     override fun isRegistrationVisible(layout: LayoutCatfishContainerBinding): Boolean {
         // Once the container is visible this returns false, so repeated showRegistration calls
         // don't resend the shown event.
-        return !authProvider.isLoggedIn() && layout.registrationBanner.catfishContainer.visibility != View.VISIBLE
+        return !authProvider.isLoggedIn() && layout.registrationBanner.containerLayout.visibility != View.VISIBLE
     }
 }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.catfish.contract
 
+import analytics.Source
 import com.ixdezo.android.domain.model.banner.catfish.CatfishBanner
-import com.ixdezo.android_avocado.analytics.model.Source
 import com.ixdezo.android_avocado.databinding.LayoutCatfishContainerBinding
 import com.ixdezo.android_avocado.feature.catfish.data.InitPromoCatfishBannerRequestData
 

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.catfish.data
 
-import com.ixdezo.android_avocado.analytics.model.Source
+import analytics.Source
 import com.ixdezo.android_avocado.databinding.LayoutCatfishContainerBinding
 
 /**

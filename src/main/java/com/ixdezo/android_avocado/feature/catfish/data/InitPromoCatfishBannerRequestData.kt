@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.catfish.data
 
+import analytics.Source
 import com.ixdezo.android.domain.model.banner.promoBanner.AvocadoPromoBanner
-import com.ixdezo.android_avocado.analytics.model.Source
 import com.ixdezo.android_avocado.databinding.LayoutCatfishContainerBinding
 
 /**
