@@ -5,9 +5,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.banner.handlers.CatfishBannerService
-import app.content.choice.Choice
-import choice.ChoiceListener
 import android.view.ViewGroup
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android_avocado.base.content.ContentModelProvider
 import kotlinx.coroutines.launch
 
@@ -35,14 +35,14 @@ fun Fragment.getRegistrationCatfishVisibilityAuthState(
     catfishWrapper: ViewGroup?,
     sourceProvider: ContentModelProvider,
     catfishBannerApi: CatfishBannerService,
-): ChoiceListener {
-    return object : ChoiceListener {
-        override fun onStateChanged(state: Choice) {
+): AuthChangeListener {
+    return object : AuthChangeListener {
+        override fun onAuthStateChanged(state: AuthState) {
             catfishWrapper?.let {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    // Only SecondOption transforms the banner with the current content model. Any
-                    // other choice reloads it.
-                    if (state == Choice.SecondOption) {
+                    // Only LoggedIn transforms the banner with the current content model. Any
+                    // other state reloads it.
+                    if (state == AuthState.LoggedIn) {
                         catfishBannerApi.transform(
                             catfishLayout = catfishWrapper,
                             sourceModel = sourceProvider.contentModel,
