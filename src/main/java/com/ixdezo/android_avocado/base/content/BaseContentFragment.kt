@@ -35,7 +35,6 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.analytics.model.Source.ContentArea
 import com.ixdezo.android_avocado.base.BaseFragment
 import com.ixdezo.android_avocado.databinding.FragmentContentAreaBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
@@ -240,7 +239,7 @@ abstract class BaseContentFragment :
         layout?.let {
             val requestData = InitAuthorizationCatfishBannerRequestData(
                 it.catfishContainer,
-                viewModel.getContentModel().let { source -> ContentArea(source.id, source.name) }
+                viewModel.getContentModel()
             ) { view -> showCatfishBanner(view) }
             lifecycleScope.launch { catfishBannerApi.initAuthorizationBanner(requestData) }
         }
