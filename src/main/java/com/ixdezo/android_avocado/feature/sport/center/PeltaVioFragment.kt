@@ -292,7 +292,7 @@ class PeltaVioFragment : Hilt_PeltaVioFragment<PeltaVioViewModel>() {
         viewModel.viewModelScope.launch {
             uiStrategy.loadEvents(
                 promoBanners = promoBanners,
-                source = viewModel.getScreenSource(),
+                source = viewModel.getContentModel(),
                 onEvent = { event: HomeBannerEvent ->
                     viewModel.handleBannerEvent(event)
                 },
