@@ -21,7 +21,7 @@ import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssets
 import com.ixdezo.android_avocado.feature.rate.RateManager
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
-import config.ConfigProvider
+import pagingconfig.ConfigProvider
 import app.content.ContentAreaEvent
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
 import io.reactivex.Single
