@@ -177,20 +177,20 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
         )
     }
 
-    override fun handleFailure(failure: Failure?) {
+    open fun handleFailure(failure: Failure?) {
         when (failure) {
             // Restore failures start a session restore. Watch-list and like toggle errors show the
             // no-internet message. Everything else goes to the generic failure display.
             General.Restore -> restoreSession()
             is ToggleInWatchListError, is ToggleLikedError -> showMessageRes(R.string.error_message_no_internet)
-            else -> showFailure(failure)
+            else -> showError(failure)
         }
     }
 
-    override fun onFirstTimeSetup(isFirstTimeCreated: Boolean) {
-        super.onFirstTimeSetup(isFirstTimeCreated)
-        // Routes failures posted to the view model's action stream into handleFailure.
-        observeLiveData(viewModel.actionLiveData, ::handleFailure)
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
+        // Routes failures posted to the view model's failure stream into handleFailure.
+        observeLiveData(viewModel.failureEvent, ::handleFailure)
     }
 
     companion object

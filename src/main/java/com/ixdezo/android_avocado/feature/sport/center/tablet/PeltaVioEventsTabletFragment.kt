@@ -167,8 +167,8 @@ class PeltaVioEventsTabletFragment : Hilt_PeltaVioEventsTabletFragment<SportType
         binding?.noEventsLayout?.layoutContainer?.setVisible()
     }
 
-    override fun onFirstTimeSetup(isFirstTimeCreated: Boolean) {
-        super.onFirstTimeSetup(isFirstTimeCreated)
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
         // Observed with the view lifecycle so that observers are removed when the view is
         // destroyed.
         viewModel.pagingData.observe(viewLifecycleOwner, ::onEventsLoaded)
