@@ -28,7 +28,7 @@ import com.ixdezo.android_avocado.feature.contentgroup.spans.resolveSpanConfig
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.rv.SportEventPagedController
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.rv.model.SportEventListDecorator
-import com.ixdezo.android_avocado.util.isTabletFragment
+import com.ixdezo.android_avocado.util.isTablet
 import com.ixdezo.android_avocado.util.scrollToPosition
 import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import com.ixdezo.android_avocado.widget.skeleton.ViewSkeletonScreen
@@ -129,7 +129,7 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
                 recyclerView?.addItemDecoration(dividerItemDecoration)
             }
             // On tablets the list gets margin_small horizontal padding on both sides.
-            if (isTabletFragment()) {
+            if (isTablet()) {
                 recyclerView?.setPadding(bigSpace, 0, bigSpace, 0)
             }
             createLinearLayoutManager(requireContext())
