@@ -48,7 +48,7 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
     abstract val modelBuildFinishedListener: OnModelBuildFinishedListener
 
     private fun createGridLayoutManager(controller: SportEventPagedController?): GridLayoutManager {
-        val spanCount = resolveSpanConfig(requireContext()).spanCount
+        val spanCount = requireContext().resolveSpanConfig().totalSpans
         return StickyHeaderGridLayoutManager(requireContext(), spanCount, RecyclerView.VERTICAL, false)
             .apply { spanSizeLookup = controller?.spanSizeLookup }
     }
