@@ -1,12 +1,18 @@
 package com.ixdezo.android_avocado;
 
+import app.avocado.RateEnvironment;
+import app.avocado.RemoteConfigLogger;
+import app.callbacks.ActionCallback;
+import app.config.remote.AppRemoteConfig;
+
 import com.ixdezo.android.data.util.logger.factory.LoggerFactory;
 import com.ixdezo.android.domain.repository.search.SearchRepository;
-import com.ixdezo.android_avocado.config.ConfigProvider;
-import com.ixdezo.android_avocado.di_new.Initializer;
-import com.ixdezo.android_avocado.feature.rate.RateActionListener;
+import com.ixdezo.android_avocado.feature.rate.RateView;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
+import com.ixdezo.android_avocado.service.message.handler.NotificationClickHandler;
 import com.ixdezo.android_avocado.service.topic.TagHandler;
 import com.ixdezo.android_avocado.util.NetworkMonitor;
+import com.ixdezo.config.firebase.logging.FirebaseConfigLogger;
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
 
 import dagger.MembersInjector;
@@ -24,7 +30,7 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class App_MembersInjector implements MembersInjector<App> {
-  public static void injectConfigProvider(App instance, ConfigProvider configProvider) {
+  public static void injectConfigProvider(App instance, RateEnvironment configProvider) {
     instance.configProvider = configProvider;
   }
 
@@ -32,14 +38,22 @@ public final class App_MembersInjector implements MembersInjector<App> {
     instance.connectionManager = connectionManager;
   }
 
-  // initializer, initializer2 and initializer3 share the Initializer type, and each has its own
-  // setter.
-  public static void injectInitializer(App instance, Initializer initializer) {
-    instance.initializer = initializer;
+  // The four initializers share the ActionCallback type, and each has its own setter.
+  public static void injectPlayerInitializer(App instance, ActionCallback playerInitializer) {
+    instance.playerInitializer = playerInitializer;
   }
 
-  public static void injectInitializer2(App instance, Initializer initializer2) {
-    instance.initializer2 = initializer2;
+  public static void injectFlipperInitializer(App instance, ActionCallback flipperInitializer) {
+    instance.flipperInitializer = flipperInitializer;
+  }
+
+  public static void injectDownloadInitializer(App instance, ActionCallback downloadInitializer) {
+    instance.downloadInitializer = downloadInitializer;
+  }
+
+  public static void injectTikTokAppEventInitializer(App instance,
+      ActionCallback tikTokAppEventInitializer) {
+    instance.tikTokAppEventInitializer = tikTokAppEventInitializer;
   }
 
   public static void injectLoggerFactory(App instance, LoggerFactory loggerFactory) {
@@ -50,11 +64,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     instance.networkMonitor = networkMonitor;
   }
 
-  public static void injectInitializer3(App instance, Initializer initializer3) {
-    instance.initializer3 = initializer3;
-  }
-
-  public static void injectRateActionListener(App instance, RateActionListener rateActionListener) {
+  public static void injectRateActionListener(App instance, RateView rateActionListener) {
     instance.rateActionListener = rateActionListener;
   }
 
@@ -64,5 +74,29 @@ public final class App_MembersInjector implements MembersInjector<App> {
 
   public static void injectTagHandler(App instance, TagHandler tagHandler) {
     instance.tagHandler = tagHandler;
+  }
+
+  public static void injectRemoteConfig(App instance, AppRemoteConfig remoteConfig) {
+    instance.remoteConfig = remoteConfig;
+  }
+
+  public static void injectOneSignalMessageHandler(App instance,
+      NotificationClickHandler oneSignalMessageHandler) {
+    instance.oneSignalMessageHandler = oneSignalMessageHandler;
+  }
+
+  public static void injectOneSignalTaldeZoManager(App instance,
+      OneSignalTriggerManager oneSignalTaldeZoManager) {
+    instance.oneSignalTaldeZoManager = oneSignalTaldeZoManager;
+  }
+
+  public static void injectFirebaseConfigLogger(App instance,
+      FirebaseConfigLogger firebaseConfigLogger) {
+    instance.firebaseConfigLogger = firebaseConfigLogger;
+  }
+
+  public static void injectMobRemoteConfigLogger(App instance,
+      RemoteConfigLogger mobRemoteConfigLogger) {
+    instance.mobRemoteConfigLogger = mobRemoteConfigLogger;
   }
 }

@@ -109,7 +109,14 @@ import com.ixdezo.android_avocado.feature.rate.RateActionListener;
 import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver;
 import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver_MembersInjector;
 import com.ixdezo.android_avocado.service.topic.TagHandler;
+import app.deeplink2.DeepLinkActivityObserver;
+import app.resources2.ResourceProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.feature.live.ui.epg.details.DetailsUiModelMapper;
+import com.ixdezo.android_avocado.feature.modal.policy.OneSignalSubscriptionPolicy;
 import com.ixdezo.android_avocado.util.NetworkMonitor;
+import session.UserSessionState;
+import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingComponentProvider;
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
 import tv.oneplusone.player.keepalive.KsStreamAliveKeeper;
 import android.os.Vibrator;
@@ -279,7 +286,12 @@ import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesElasticSearchData
 import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesMemoryInfoProviderFactory;
 import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesRateManagerFactory;
 import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideBaseViewModelArgsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideEpgDetailsMapperFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideNetworkInfoHelperFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvideRatePrefsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideResourceProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideSchedulerProviderFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvideRateRatePreferenceFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvidesAssetsDbFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvidesCompositeDisposableFactory;
@@ -459,6 +471,9 @@ import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesMediaRouteSele
 import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesPipActionManagerFactory;
 import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesPipPlayerStateMapperFactory;
 import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesPipVideoManagerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvideEventTrackerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidePellavexDeeplinkBusFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidePellavexDeeplinkSourceFactory;
 import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesAssetTypeHandlerFactory;
 import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesConnectDeviceTypeHandlerFactory;
 import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesContentAreaTypeHandlerFactory;
@@ -3438,6 +3453,32 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     (AssetAvailabilityMapper) assetAvailabilityMapperProvider.get(),
                     (AssetAvailabilityTimeLeftMapper) assetAvailabilityTimeLeftMapperProvider.get(),
                     vodPreviewMapper());
+        }
+
+        private BaseViewModelArgs baseViewModelArgs() {
+            return AppModule_ProvideBaseViewModelArgsFactory.provideBaseViewModelArgs(appModule,
+                    (CompositeDisposable) compositeDisposableProvider.get(),
+                    AppModule_ProvideNetworkInfoHelperFactory.provideNetworkInfoHelper(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+                    (NetworkMonitor) networkMonitorProvider.get(),
+                    resourceProvider(),
+                    AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule),
+                    (UserSessionState) sessionUserSessionStateProvider.get(),
+                    (ShortsOnboardingComponentProvider) shortsOnboardingComponentProviderProvider.get(),
+                    (OneSignalSubscriptionPolicy) oneSignalSubscriptionPolicyProvider.get());
+        }
+
+        private ResourceProvider resourceProvider() {
+            return AppModule_ProvideResourceProviderFactory.provideResourceProvider(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        private DetailsUiModelMapper detailsUiModelMapper() {
+            return AppModule_ProvideEpgDetailsMapperFactory.provideEpgDetailsMapper(appModule, resourceProvider());
+        }
+
+        private DeepLinkActivityObserver deepLinkActivityObserver() {
+            return DeepLinksModule_ProvidePellavexDeeplinkSourceFactory.providePellavexDeeplinkSource(deepLinksModule,
+                    DeepLinksModule_ProvidePellavexDeeplinkBusFactory.providePellavexDeeplinkBus(deepLinksModule),
+                    DeepLinksModule_ProvideEventTrackerFactory.provideEventTracker(deepLinksModule, (AnalyticsManager) analyticsManagerProvider.get()));
         }
 
         /**
@@ -7458,7 +7499,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // passed before AuthRepository instead of inside the shared tail, so that tail has five
                     // members here.
                     case 2: // com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
-                    return (T) new AssetDetailViewModel(singletonCImpl.provideSavedStateHandle(), singletonCImpl.provideAssetPurchaseResolverOf(), (AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), singletonCImpl.getOfflineAssetDetailsUseCase(), singletonCImpl.provideAssetPagingHelper(), singletonCImpl.provideDownloadEventsUseCase(), singletonCImpl.provideAssetAvailabilityResolverOf(), (SeriesNextToPlayUseCase) singletonCImpl.seriesNextToPlayUseCaseProvider.get(), (PlayButtonStateUiMapper) singletonCImpl.playButtonStateUiMapperProvider.get(), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), singletonCImpl.provideContentGroupSourceFactory(), (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), (GetUrlTrailerUseCase) singletonCImpl.getUrlTrailerUseCaseProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPlayFlowTracker(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new AssetDetailViewModel((AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), singletonCImpl.assetUiModelMapper(), singletonCImpl.baseViewModelArgs());
 
                     // featureToggleManagerProvider is read as FeatureToggleManager here, while cases 26, 34,
                     // 35 and 53 read the same provider as FreeAccessFeatureProvider. That one instance must
@@ -7469,12 +7510,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Gets this scope's SavedStateHandle. provideAuthLoginHelper() is a direct call, also
                     // used in case 3.
                     case 4: // com.ixdezo.android_avocado.feature.auth.calback.CallbackViewModel
-                    return (T) new CallbackViewModel(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), singletonCImpl.provideAuthLoginHelper(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new CallbackViewModel(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), singletonCImpl.validateUkrPhoneUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // provideCastAndCrewUseCase() is a direct call, so each new view model gets whatever
                     // that call returns at that moment.
                     case 5: // com.ixdezo.android_avocado.feature.crew.CastAndCrewViewModel
-                    return (T) new CastAndCrewViewModel(singletonCImpl.provideCastAndCrewUseCase(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new CastAndCrewViewModel(singletonCImpl.crewInfoUseCase(), singletonCImpl.baseViewModelArgs());
 
                     // profileSwitchUseCaseProvider is shared with cases 8, 14, 15, 37 and 39.
                     case 6: // com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel
@@ -7492,11 +7533,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Gets this scope's SavedStateHandle. verifyCodeUseCaseProvider is shared with case 56.
                     case 9: // com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel
-                    return (T) new ConnectNewDeviceViewModel(viewModelCImpl.savedStateHandle, (VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new ConnectNewDeviceViewModel(viewModelCImpl.savedStateHandle, (VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Takes only the six-argument shared tail.
                     case 10: // com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListViewModel
-                    return (T) new ContentAreaListViewModel((NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new ContentAreaListViewModel(singletonCImpl.baseViewModelArgs());
 
                     // The constructor runs through ContentAreaViewModel_Factory.newInstance. The new object
                     // then goes through injectContentAreaViewModel, and what that method returns is handed
@@ -7565,12 +7606,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Takes only this scope's SavedStateHandle, one direct call and the shared tail.
                     case 19: // com.ixdezo.android_avocado.feature.menu.profile.child.EditChildPasswordViewModel
-                    return (T) new EditChildPasswordViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideChildProfileEditPasswordUseCaseOf(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new EditChildPasswordViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.childProfileEditPasswordUseCase(), singletonCImpl.baseViewModelArgs());
 
                     // Cases 20, 21, 22 and 44 all take ProfileRepository followed by the shared tail and
                     // differ only in the class built.
                     case 20: // com.ixdezo.android_avocado.feature.menu.profile.edit.email.EditEmailViewModel
-                    return (T) new EditEmailViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new EditEmailViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     case 21: // com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditPasswordViewModel
                     return (T) new EditPasswordViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
@@ -7590,7 +7631,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Takes three arguments and none of the shared tail. It gets this scope's
                     // SavedStateHandle.
                     case 25: // com.ixdezo.android_avocado.feature.live.ui.epg.details.EpgDetailsViewModel
-                    return (T) new EpgDetailsViewModel(viewModelCImpl.savedStateHandle, (ProgramPreviewDetailUiModelMapper) singletonCImpl.programPreviewDetailUiModelMapperProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+                    return (T) new EpgDetailsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.detailsUiModelMapper(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
 
                     // featureToggleManagerProvider is read as FreeAccessFeatureProvider. Cases 26, 34 and 53
                     // take identical argument lists.
@@ -7702,11 +7743,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Takes PageRepository followed by the shared tail.
                     case 45: // com.ixdezo.android_avocado.feature.menu.page.PageViewModel
-                    return (T) new PageViewModel((PageRepository) singletonCImpl.pageRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new PageViewModel((PageRepository) singletonCImpl.pageRepositoryProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Takes only this scope's SavedStateHandle and the shared tail.
                     case 46: // com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel
-                    return (T) new PasswordRestoreViewModel(viewModelCImpl.savedStateHandle, (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new PasswordRestoreViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.baseViewModelArgs());
 
                     // paymentListRepository() is a direct call. The two AppLazyModule methods run on every
                     // get().
@@ -7733,7 +7774,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // provideEditPasswordHelper() is a direct call, as in case 14.
                     case 51: // com.ixdezo.android_avocado.feature.menu.profile.child.ProfileSettingsViewModel
-                    return (T) new ProfileSettingsViewModel(singletonCImpl.provideEditPasswordHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new ProfileSettingsViewModel(singletonCImpl.profileEditPasswordSettingsUseCase(), singletonCImpl.baseViewModelArgs());
 
                     case 52: // com.ixdezo.android_avocado.feature.menu.profile.ProfileViewModel
                     return (T) new ProfileViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.getProfileMapper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
@@ -7753,7 +7794,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // verifyCodeUseCaseProvider is shared with case 9.
                     case 56: // com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeViewModel
-                    return (T) new QrCodeViewModel((VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new QrCodeViewModel((VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Takes only ConfigurationChangeListener, from the same provider as cases 16 and 77.
                     case 57: // com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsViewModel
@@ -7781,7 +7822,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Takes four arguments and none of the shared tail. seasonContentHelper() is a direct
                     // call.
                     case 60: // com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel
-                    return (T) new SeasonContentViewModel((AssetsDb) singletonCImpl.assetsDbProvider.get(), (OfflineAssetRepository) singletonCImpl.offlineAssetRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), singletonCImpl.seasonContentHelper());
+                    return (T) new SeasonContentViewModel((AssetsDb) singletonCImpl.assetsDbProvider.get(), (OfflineAssetRepository) singletonCImpl.offlineAssetRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), singletonCImpl.assetModelContentItemMapper());
 
                     // Gets this scope's SavedStateHandle. seasonDataHolderProvider is shared with case 79.
                     case 61: // com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonViewModel
@@ -7850,7 +7891,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Takes AnalyticsManager followed by the shared tail.
                     case 73: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BViewModel
-                    return (T) new SuperPowerB2BViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SuperPowerB2BViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // The order departs from the shared tail: PromoBannersManager first, then the
                     // SavedStateHandle, then CompositeDisposable, with AnalyticsManager last. The list has
@@ -7883,7 +7924,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // votingManagerProvider is shared with case 81.
                     case 80: // com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel
-                    return (T) new VoteViewModel((VotingManager) singletonCImpl.votingManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new VoteViewModel((VotingManager) singletonCImpl.votingManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Gets this scope's SavedStateHandle. getObserveCurrentVotingUseCase() is a direct call,
                     // also made in cases 11, 32, 35 and 82.
@@ -7892,7 +7933,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Gets this scope's SavedStateHandle and getObserveCurrentVotingUseCase().
                     case 82: // com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsViewModel
-                    return (T) new VotingVariantsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getObserveCurrentVotingUseCase(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new VotingVariantsViewModel(viewModelCImpl.savedStateHandle, SingletonCImpl.getObserveCurrentVotingUseCase(singletonCImpl), singletonCImpl.resourceProvider(), singletonCImpl.baseViewModelArgs());
 
                     // Reached only for an id outside 0 to 82. The AssertionError carries the id and is
                     // thrown from get(), not when the provider is created, so a bad id goes unnoticed until
@@ -8033,6 +8074,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             MainActivity_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonC).get());
             MainActivity_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) screenOrientationHelperProvider.get());
             MainActivity_MembersInjector.injectOrientationChangedDelegate(instance, (OrientationChangedDelegate) SingletonCImpl.getOrientationChangedDelegateProvider(singletonC).get());
+            MainActivity_MembersInjector.injectDeepLinkProviderManager(instance, singletonC.deepLinkActivityObserver());
             return instance;
         }
 

@@ -3,11 +3,16 @@ package com.ixdezo.android_avocado.di_new
 import android.content.Context
 import android.content.SharedPreferences
 import android.media.AudioManager
+import android.net.ConnectivityManager
 import android.os.Build
 import android.provider.Settings
 
 import androidx.core.content.ContextCompat
 import androidx.room.Room
+
+import app.remote2.DataSourceProvider
+import app.remote2.NetworkInfoHelper
+import app.resources2.ResourceProvider
 
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -42,6 +47,8 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager
 import com.ixdezo.android_avocado.analytics.FirebaseEventFactory
 import com.ixdezo.android_avocado.analytics.facebook.FacebookEventFactory
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.base.DefaultSchedulerProvider
 import com.ixdezo.android_avocado.base.event.external_handlers.AvocadoActionHandler
 import com.ixdezo.android_avocado.base.event.navigation.global_navigation_handlers.SubscriptionCallbackNavigationActionHandler
 import com.ixdezo.android_avocado.base.orientation.DefaultOrientationResolver
@@ -74,7 +81,9 @@ import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.contentarea.usecase.LiveGroupSourceFactoryUseCase
 import com.ixdezo.android_avocado.feature.feature_toggle.FeatureManager
 import com.ixdezo.android_avocado.feature.feature_toggle.FeatureTogglePrefs
+import com.ixdezo.android_avocado.feature.live.ui.epg.details.DetailsUiModelMapper
 import com.ixdezo.android_avocado.feature.live.ui.panel.ui.slider.SliderViewToggleHelper
+import com.ixdezo.android_avocado.feature.modal.policy.OneSignalSubscriptionPolicy
 import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler
 import com.ixdezo.android_avocado.feature.payment.OrderPrefs
 import com.ixdezo.android_avocado.feature.search.event.SearchExternalActionsHandler
@@ -110,6 +119,9 @@ import javax.inject.Singleton
 
 import retrofit2.Retrofit
 
+import session.UserSessionState
+
+import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingComponentProvider
 import tv.oneplusone.player.core.helpers.stream.StreamUrlResolver
 import tv.oneplusone.player.core.settings.UserDefaultsStorage
 import tv.oneplusone.player.keepalive.KsStreamAliveKeeper
@@ -697,4 +709,39 @@ class AppModule {
     ): BaseStreamAliveKeeper {
         return KsStreamAliveKeeper(executor, schedulerProvider)
     }
+
+    @Provides
+    fun provideBaseViewModelArgs(
+        globalDisposable: CompositeDisposable,
+        networkChecker: NetworkInfoHelper,
+        networkMonitor: NetworkMonitor,
+        resourceProvider: ResourceProvider,
+        schedulerProvider: DataSourceProvider,
+        userSessionState: UserSessionState,
+        shortsOnboardingDialogSpecFactory: ShortsOnboardingComponentProvider,
+        notWhileOneSignalPolicy: OneSignalSubscriptionPolicy,
+    ): BaseViewModelArgs = BaseViewModelArgs(
+        globalDisposable,
+        networkChecker,
+        networkMonitor,
+        resourceProvider,
+        schedulerProvider,
+        userSessionState,
+        shortsOnboardingDialogSpecFactory,
+        notWhileOneSignalPolicy,
+    )
+
+    @Provides
+    fun provideNetworkInfoHelper(@ApplicationContext context: Context): NetworkInfoHelper =
+        NetworkInfoHelper(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+
+    @Provides
+    fun provideResourceProvider(@ApplicationContext context: Context): ResourceProvider = ResourceProvider(context)
+
+    @Provides
+    fun provideSchedulerProvider(): DataSourceProvider = DefaultSchedulerProvider()
+
+    @Provides
+    fun provideEpgDetailsMapper(resourcesProvider: ResourceProvider): DetailsUiModelMapper =
+        DetailsUiModelMapper(resourcesProvider)
 }

@@ -1,8 +1,11 @@
 package com.ixdezo.android_avocado.di_new
 
+import app.analytics7.AnalyticsLinkTracker
+import app.deeplink2.DeepLinkActivityObserver
 import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
+import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper
 import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentGroupUiMapper
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
@@ -24,6 +27,11 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
+
+import deeplinktracking.DeeplinkTracker
+
+import tv.oneplusone.deeplink.provider.pellavex.DeeplinkBus
+import tv.oneplusone.deeplink.provider.pellavex.PellavexDeeplinkObserver
 
 /**
  * Unscoped, so every injection of a handler or of DeepLinkHandleUseCase builds a new instance.
@@ -91,4 +99,17 @@ class DeepLinksModule {
     fun providePackageTypeHandler(
         profileRepository: ProfileRepository
     ): DeepLinkTypeHandler = PackageTypeHandler(profileRepository)
+
+    @Provides
+    fun providePellavexDeeplinkBus(): DeeplinkBus = DeeplinkBus()
+
+    @Provides
+    fun provideEventTracker(analyticsManager: AnalyticsManager): DeeplinkTracker =
+        AnalyticsLinkTracker(analyticsManager)
+
+    @Provides
+    fun providePellavexDeeplinkSource(
+        pellavexDeeplinkBus: DeeplinkBus,
+        pellavexLinkAnalyticsTracker: DeeplinkTracker
+    ): DeepLinkActivityObserver = PellavexDeeplinkObserver(pellavexDeeplinkBus, pellavexLinkAnalyticsTracker)
 }

@@ -1,5 +1,7 @@
 package com.ixdezo.android_avocado.feature.main;
 
+import app.deeplink2.DeepLinkActivityObserver;
+
 import com.ixdezo.android.data.storage.provider.LanguageProvider;
 import com.ixdezo.android_avocado.base.orientation.OrientationChangedDelegate;
 import com.ixdezo.android_avocado.config.OrientationProvider;
@@ -118,5 +120,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static void injectLanguageProvider(MainActivity instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
+  }
+
+  public static void injectDeepLinkProviderManager(MainActivity instance,
+      DeepLinkActivityObserver deepLinkProviderManager) {
+    instance.deepLinkProviderManager = deepLinkProviderManager;
   }
 }
