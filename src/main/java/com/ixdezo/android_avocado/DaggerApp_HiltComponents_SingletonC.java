@@ -112,6 +112,7 @@ import com.ixdezo.android_avocado.service.topic.TagHandler;
 import app.deeplink2.DeepLinkActivityObserver;
 import app.resources2.ResourceProvider;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjector;
 import com.ixdezo.android_avocado.feature.live.ui.epg.details.DetailsUiModelMapper;
 import com.ixdezo.android_avocado.feature.modal.policy.OneSignalSubscriptionPolicy;
 import com.ixdezo.android_avocado.util.NetworkMonitor;
@@ -740,6 +741,7 @@ import com.ixdezo.android_avocado.feature.auth.usecase.AuthUseCase;
 import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel;
 import com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeViewModel;
 import com.ixdezo.android_avocado.feature.connect_device.usecase.VerifyCodeUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel;
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel_Factory;
 import com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListViewModel;
 import com.ixdezo.android_avocado.feature.contentarea.mapper.SportAreaUiMapper;
@@ -755,6 +757,7 @@ import com.ixdezo.android_avocado.feature.filter.usecase.PredefineQuickFilterUse
 import com.ixdezo.android_avocado.feature.filter.usecase.SortingUseCase;
 import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantViewModel;
 import com.ixdezo.android_avocado.feature.filter.variant.FilterViewModel;
+import com.ixdezo.android_avocado.feature.home.HomeViewModel;
 import com.ixdezo.android_avocado.feature.home.HomeViewModel_Factory;
 import com.ixdezo.android_avocado.feature.home.dialog.MotivateToDownloadViewModel;
 import com.ixdezo.android_avocado.feature.live.model.LiveMapper;
@@ -794,10 +797,12 @@ import com.ixdezo.android_avocado.feature.menu.support.SupportViewModel;
 import com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackViewModel;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel_Factory;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsViewModel;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel_Factory;
 import com.ixdezo.android_avocado.feature.myvideo.mapper.DownloadUiModelMapper;
 import com.ixdezo.android_avocado.feature.payment.GPayHelper;
 import com.ixdezo.android_avocado.feature.payment.VelvetecHelper;
+import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel;
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel_Factory;
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel;
 import com.ixdezo.android_avocado.feature.promocode.PromoEnterViewModel;
@@ -807,6 +812,7 @@ import com.ixdezo.android_avocado.feature.search.event.SearchExternalActionsHand
 import com.ixdezo.android_avocado.feature.search.model.VodSearchResultMapper;
 import com.ixdezo.android_avocado.feature.splash.SplashViewModel;
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider;
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel;
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel_Factory;
 import com.ixdezo.android_avocado.feature.sport.center.base.EventsUiMapper;
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeEventsViewModel;
@@ -7416,6 +7422,36 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public Map getHiltViewModelAssistedMap() {
             return ImmutableMap.of();
+        }
+
+        private ContentAreaViewModel injectContentAreaViewModel(ContentAreaViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private HomeViewModel injectHomeViewModel(HomeViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private MyVideoViewModel injectMyVideoViewModel(MyVideoViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private PaymentPackageDetailsViewModel injectPaymentPackageDetailsViewModel(PaymentPackageDetailsViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private PeltaVioViewModel injectPeltaVioViewModel(PeltaVioViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
         }
 
         /**
