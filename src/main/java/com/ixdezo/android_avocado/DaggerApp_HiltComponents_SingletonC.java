@@ -7527,13 +7527,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 1: // com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel
                     return (T) new AskPinCodeViewModel(singletonCImpl.askPinCodeEssentialsDelegate(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // The SavedStateHandle comes from singletonCImpl.provideSavedStateHandle(), not from
-                    // this scope's field. Several helpers are direct calls made anew on each get():
-                    // provideAssetPurchaseResolverOf, provideAssetPagingHelper,
-                    // provideDownloadEventsUseCase, provideAssetAvailabilityResolverOf,
-                    // provideContentGroupSourceFactory and provideAssetPlayFlowTracker. ResourcesProvider is
-                    // passed before AuthRepository instead of inside the shared tail, so that tail has five
-                    // members here.
+                    // assetUiModelMapper() is a direct call made anew on each get().
                     case 2: // com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
                     return (T) new AssetDetailViewModel((AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), singletonCImpl.assetUiModelMapper(), singletonCImpl.baseViewModelArgs());
 
@@ -7543,12 +7537,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 3: // com.ixdezo.android_avocado.feature.auth.AuthViewModel
                     return (T) new AuthViewModel((PhoneVerifier) singletonCImpl.phoneVerifierProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.providePurchaseSubscriptionInteractorOf(), (AnalyticsSessionManager) singletonCImpl.analyticsSessionManagerProvider.get(), singletonCImpl.provideAuthLoginHelper(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.getProfileMapper(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Gets this scope's SavedStateHandle. provideAuthLoginHelper() is a direct call, also
-                    // used in case 3.
+                    // Gets this scope's SavedStateHandle. validateUkrPhoneUseCase() is a direct call.
                     case 4: // com.ixdezo.android_avocado.feature.auth.calback.CallbackViewModel
                     return (T) new CallbackViewModel(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), singletonCImpl.validateUkrPhoneUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // provideCastAndCrewUseCase() is a direct call, so each new view model gets whatever
+                    // crewInfoUseCase() is a direct call, so each new view model gets whatever
                     // that call returns at that moment.
                     case 5: // com.ixdezo.android_avocado.feature.crew.CastAndCrewViewModel
                     return (T) new CastAndCrewViewModel(singletonCImpl.crewInfoUseCase(), singletonCImpl.baseViewModelArgs());
@@ -7571,7 +7564,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 9: // com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel
                     return (T) new ConnectNewDeviceViewModel(viewModelCImpl.savedStateHandle, (VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // Takes only the six-argument shared tail.
+                    // Takes only BaseViewModelArgs.
                     case 10: // com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListViewModel
                     return (T) new ContentAreaListViewModel(singletonCImpl.baseViewModelArgs());
 
@@ -7640,12 +7633,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 18: // com.ixdezo.android_avocado.feature.assetdetail.download.DownloadViewModel
                     return (T) new DownloadViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideDownloadEventsUseCase(), (DownloadStorageManager) singletonCImpl.downloadStorageManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (DownloadPreference) singletonCImpl.downloadPreferenceProvider.get(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), singletonCImpl.provideAvailableDownloadStorageUseCaseOf(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Takes only this scope's SavedStateHandle, one direct call and the shared tail.
+                    // Takes only this scope's SavedStateHandle, one direct call and BaseViewModelArgs.
                     case 19: // com.ixdezo.android_avocado.feature.menu.profile.child.EditChildPasswordViewModel
                     return (T) new EditChildPasswordViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.childProfileEditPasswordUseCase(), singletonCImpl.baseViewModelArgs());
 
-                    // Cases 20, 21, 22 and 44 all take ProfileRepository followed by the shared tail and
-                    // differ only in the class built.
+                    // Takes ProfileRepository followed by BaseViewModelArgs.
                     case 20: // com.ixdezo.android_avocado.feature.menu.profile.edit.email.EditEmailViewModel
                     return (T) new EditEmailViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.baseViewModelArgs());
 
@@ -7777,11 +7769,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 44: // com.ixdezo.android_avocado.feature.auth.restore.OTPProfilePasswordRestoreViewModel
                     return (T) new OTPProfilePasswordRestoreViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Takes PageRepository followed by the shared tail.
+                    // Takes PageRepository followed by BaseViewModelArgs.
                     case 45: // com.ixdezo.android_avocado.feature.menu.page.PageViewModel
                     return (T) new PageViewModel((PageRepository) singletonCImpl.pageRepositoryProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // Takes only this scope's SavedStateHandle and the shared tail.
+                    // Takes only this scope's SavedStateHandle and BaseViewModelArgs.
                     case 46: // com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel
                     return (T) new PasswordRestoreViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.baseViewModelArgs());
 
@@ -7808,7 +7800,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 50: // com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel
                     return (T) new com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel((BillingRepository) singletonCImpl.billingRepositoryProvider.get(), (PaymentManager) singletonCImpl.paymentManagerProvider.get(), (GPayHelper) singletonCImpl.gPayHelperProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (OrderPrefs) singletonCImpl.orderPrefsProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MakeWebLinkUseCase) singletonCImpl.makeWebLinkUseCaseProvider.get(), (TestPurchaseConfig) singletonCImpl.testPurchaseConfigProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // provideEditPasswordHelper() is a direct call, as in case 14.
+                    // profileEditPasswordSettingsUseCase() is a direct call.
                     case 51: // com.ixdezo.android_avocado.feature.menu.profile.child.ProfileSettingsViewModel
                     return (T) new ProfileSettingsViewModel(singletonCImpl.profileEditPasswordSettingsUseCase(), singletonCImpl.baseViewModelArgs());
 
@@ -7855,8 +7847,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         }
                     };
 
-                    // Takes four arguments and none of the shared tail. seasonContentHelper() is a direct
-                    // call.
+                    // Takes four arguments and none of the shared tail. assetModelContentItemMapper() is a
+                    // direct call.
                     case 60: // com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel
                     return (T) new SeasonContentViewModel((AssetsDb) singletonCImpl.assetsDbProvider.get(), (OfflineAssetRepository) singletonCImpl.offlineAssetRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), singletonCImpl.assetModelContentItemMapper());
 
@@ -7925,7 +7917,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 72: // com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel
                     return (T) new SubscriptionViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.subscriptionInteractor(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Takes AnalyticsManager followed by the shared tail.
+                    // Takes AnalyticsManager followed by BaseViewModelArgs.
                     case 73: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BViewModel
                     return (T) new SuperPowerB2BViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
