@@ -29,20 +29,20 @@ fun DefaultAppendError(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.dimens.spacing),
+            .padding(horizontal = AppTheme.spacing.l),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = errorMessage,
             color = ColorPalette.text,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.regular2XL,
+            style = AppTheme.typography.h2,
         )
-        Spacer(modifier = Modifier.height(AppTheme.dimens.spacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.l))
         TelriRia(
             text = stringResource(R.string.action_retry),
             onClick = { onRetry() },
-            modifier = Modifier.padding(bottom = AppTheme.dimens.spacing),
+            modifier = Modifier.padding(bottom = AppTheme.spacing.l),
         )
     }
 }

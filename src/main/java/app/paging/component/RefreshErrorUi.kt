@@ -29,25 +29,25 @@ fun DefaultRefreshError(
     // The caller's modifier goes only on this outer Box. The inner Column's padding adds to the
     // screen padding.
     Box(
-        modifier = modifier.fillMaxSize().padding(horizontal = AppTheme.dimens.screenPadding),
+        modifier = modifier.fillMaxSize().padding(horizontal = AppTheme.spacing.screenHorizontal),
         contentAlignment = Alignment.Center,
     ) {
         Column(
-            modifier = Modifier.padding(horizontal = AppTheme.dimens.spacing),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.l),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = stringResource(R.string.general_error),
                 color = ColorPalette.text,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.regular2XL,
+                style = AppTheme.typography.h2,
             )
-            Spacer(modifier = Modifier.height(AppTheme.dimens.spacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.l))
             // Bottom padding keeps the button off the edge, since nothing follows it.
             TelriRia(
                 text = stringResource(R.string.action_retry),
                 onClick = { onRetry() },
-                modifier = Modifier.padding(bottom = AppTheme.dimens.spacing),
+                modifier = Modifier.padding(bottom = AppTheme.spacing.l),
             )
         }
     }
