@@ -65,9 +65,9 @@ abstract class GroupContentViewModel(
 
     abstract fun getContentId(): String
 
-    abstract fun getPosterType(): ContentGroup.PosterType
+    abstract fun getPosterType(): ContentGroup.PosterType?
 
-    abstract fun getLiveData(): LiveData<Any>
+    abstract fun getLiveData(): LiveData<*>
 
     private var authChangeListener: AuthChangeListener? = null
 
@@ -181,18 +181,18 @@ abstract class GroupContentViewModel(
      * The channel is opened first, then recorded as the selected one.
      */
     fun selectLiveChannel(selectedLiveChannelId: String) {
-        liveExternalHandler.openLiveChannel(selectedLiveChannelId)
-        liveRepository.setSelectedChannelId(selectedLiveChannelId)
+        liveExternalHandler.playChannel(selectedLiveChannelId, false)
+        liveRepository.updateLastSelectedChannel(selectedLiveChannelId, false)
     }
 
-    open fun selectQuickFilter(predefined: QuickFilter.Predefined, apply: Boolean = false) {
+    open fun selectQuickFilter(predefined: QuickFilter.Predefined?, apply: Boolean = false) {
         // The list is re-marked from filterState after the update, so the shown selection always
         // follows the stored state.
         updateFilterState(filterState.copy(quickFilter = predefined))
         applySelectedQuickFilter()
     }
 
-    open fun selectSorting(selectedSort: Sorting) {
+    open fun selectSorting(selectedSort: Sorting?) {
         updateFilterState(filterState.copy(sorting = selectedSort))
 
         val sortingItemsSafe = sortingItemsLiveData.value
@@ -225,6 +225,10 @@ abstract class GroupContentViewModel(
         errorLiveData.postValue(isError)
     }
 
+    override fun onLoadStarted() = setLoadingState(true)
+
+    override fun onLoadFinished() = setLoadingState(false)
+
     override fun loadPage(
         requestParams: PagingParamsRequest,
         loadCount: Int,
@@ -235,7 +239,7 @@ abstract class GroupContentViewModel(
         return assetsPagingUseCase.execute(requestParams, loadCount, pageSize)
     }
 
-    fun resetFilters() {
+    open fun resetFilters() {
         // Clears only the quick filter. The sorting stays as chosen.
         updateFilterState(filterState.copy(quickFilter = null))
         applySelectedQuickFilter()

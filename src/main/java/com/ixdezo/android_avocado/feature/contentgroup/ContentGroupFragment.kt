@@ -17,7 +17,7 @@ import app.selection2.ActionModeController
 import app.selection2.Dismissible
 import app.selection2.ItemClickListener
 import app.selection2.SelectionAction
-import app.ui.SnackBarHelper
+import app.ui.showSnackBarOfType
 import app.content.span.getLargePosterSpanConfig
 import appbar.ToolbarBinder
 import app.ui.ext.setVisibleOrGone
@@ -89,7 +89,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
         viewModel.errorLiveData.observe(viewLifecycleOwner) { visible ->
             layout.filterTabs.setVisibleOrGone(visible!!)
         }
-        viewModel.titleLiveData.observe(viewLifecycleOwner) { title ->
+        viewModel.selectedFilterNameLiveData.observe(viewLifecycleOwner) { title ->
             layout.toolbarContainer.toolbar.title = title
         }
         viewModel.descriptionLiveData.observe(viewLifecycleOwner) { description ->
@@ -164,7 +164,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
     private fun handleEvent(event: ActionEvent?) {
         // Only snack bar events are acted on; all others are ignored.
         when (event) {
-            is SnackBarActionEvent -> SnackBarHelper.showSnackBarOfType(requireActivity(), event.snackBarType)
+            is SnackBarActionEvent -> requireActivity().showSnackBarOfType(event.snackBarType)
             else -> Unit
         }
     }

@@ -17,6 +17,7 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.group.GroupContentViewModel
 import com.ixdezo.android_avocado.base.group.paging.AssetsDataSourceFactory
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
+import com.ixdezo.android_avocado.base.group.paging.factory.AssetPagingFactory
 import com.ixdezo.android_avocado.base.ui.SnackBarType
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import app.analytics4.ContentSourceRegistry
@@ -25,6 +26,7 @@ import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
 import filter.ui.FilterParams
+import filter.ui.flattenVariants
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -38,7 +40,6 @@ import app.navargs.contentGroupPosterType
 import app.navargs.contentGroupTitle
 import app.navargs.contentGroupType
 import app.navargs.contentType
-import app.paging.MixedContentPagingFactory
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 import com.ixdezo.android.domain.repository.content.EventAreaRepository
@@ -87,7 +88,7 @@ open class ContentGroupViewModel(
     }
 
     @Inject
-    lateinit var pagingFactoryCreator: MixedContentPagingFactory.Creator
+    lateinit var assetPagingFactory: AssetPagingFactory.Factory
 
     /**
      * A missing argument leaves posterType null. Unlike assetType and groupType, this value has no
@@ -96,10 +97,10 @@ open class ContentGroupViewModel(
     private var posterType = savedStateHandle.contentGroupPosterType?.let { ContentGroup.PosterType.valueOf(it) }
     private var contentGroupId = savedStateHandle.contentGroupId
     private var contentGroupTitle = savedStateHandle.contentGroupTitle
-    override var contentGroupType = ContentGroup.Type.OTHER
+    open var contentGroupType = ContentGroup.Type.OTHER
     /**
      * switchMap runs its lambda only when the result is observed. By then the later fields and the
-     * injected pagingFactoryCreator must already be set.
+     * injected assetPagingFactory must already be set.
      */
     private var dataLiveData: LiveData<*> = createDataSource()
 
@@ -128,7 +129,7 @@ open class ContentGroupViewModel(
     private val deleteContent = SingleLiveEvent<SnackBarActionEvent?>()
 
     /**
-     * This is lazy because pagingFactoryCreator is injected after construction. It must not be
+     * This is lazy because assetPagingFactory is injected after construction. It must not be
      * touched before injection.
      */
     private val pagingFactory by lazy { createPagingFactory() }
@@ -139,12 +140,12 @@ open class ContentGroupViewModel(
         setContentGroupId(contentId, getContentId())
     }
 
-    private fun createPagingFactory(): MixedContentPagingFactory = pagingFactoryCreator.create(
+    private fun createPagingFactory(): AssetPagingFactory = assetPagingFactory.create(
         createDefaultRequest(),
         createDataSourceFactory(filterState),
         this,
         appearanceType,
-        compositeDisposable,
+        disposables,
         getNavigationArgsTitle()
     )
 
@@ -157,12 +158,12 @@ open class ContentGroupViewModel(
                 // live-channel branch.
                 assetType = Asset.AssetType.LIVE_CHANNEL
             }
-            showLoading()
+            setLoadingState(true)
             pagingFactory.updatePagingRequest(
                 createRequest(filterParams),
                 createDataSourceFactory(filterParams)
             )
-            pagingFactory.createAuthLiveData()
+            pagingFactory.buildLiveData(isUserSessionActive())
         }
     }
 
@@ -171,7 +172,7 @@ open class ContentGroupViewModel(
         // request kind.
         return when {
             contentGroupType == ContentGroup.Type.WATCH_LIST -> {
-                vodAreaRepository.wishlistFlow(getContentId())
+                vodAreaRepository.getContentGroupPagedSource(getContentId())
             }
             assetType == Asset.AssetType.LIVE_CHANNEL -> {
                 liveAreaRepository.getLiveChannelsDataSource(getContentId())
@@ -180,11 +181,11 @@ open class ContentGroupViewModel(
                 eventAreaRepository.getEventsDataSource(getContentId())
             }
             // ContentGroup2 comes back only for empty filters on a non-sport-event group.
-            createRequest(filterParams) is PagingParamsRequest.ContentGroup2 -> {
-                vodAreaRepository.getContentGroupDataSource(getContentId())
+            createRequest(filterParams) is PagingParamsRequest.ContentGroup -> {
+                vodAreaRepository.getContentGroupPagedSource(getContentId())
             }
             else -> {
-                AssetsDataSourceFactory(createRequest(filterParams), this, compositeDisposable)
+                AssetsDataSourceFactory(createRequest(filterParams), this, disposables)
             }
         }
     }
@@ -192,11 +193,11 @@ open class ContentGroupViewModel(
     private fun createRequest(filterParams: FilterParams): PagingParamsRequest {
         // Empty filters use the default request. Selected variants give FilterResult. Sorting or a
         // quick filter alone gives SortedContentGroup on the normalized id.
-        return if (filterParams.isEmpty()) {
+        return if (filterParams.isEmpty) {
             return createDefaultRequest()
-        } else if (filterParams.hasSelectedVariants()) {
+        } else if (filterParams.hasSelectedVariants) {
             PagingParamsRequest.FilterResult(
-                filterParams.selectedVariants,
+                filterParams.listSelectedFilterVariants.flattenVariants(),
                 filterParams.quickFilter,
                 filterParams.sorting
             )
@@ -212,7 +213,7 @@ open class ContentGroupViewModel(
     private fun createDefaultRequest(): PagingParamsRequest {
         return if (assetType == Asset.AssetType.SPORT_EVENT) {
             PagingParamsRequest.EventContentGroup(getContentId())
-        } else PagingParamsRequest.ContentGroup2(getContentId())
+        } else PagingParamsRequest.ContentGroup(getContentId())
     }
 
     private fun setContentGroupId(contentGroupTitle: String, contentGroupId: String) {
@@ -221,7 +222,7 @@ open class ContentGroupViewModel(
         if (contentGroupId.isNotBlank()) {
             loadContentGroup(contentGroupId, contentGroupTitle.isBlank())
         } else {
-            setFilterEnabled(true)
+            setErrorState(true)
         }
     }
 
@@ -232,13 +233,13 @@ open class ContentGroupViewModel(
             .subscribeBy(
                 onError = { it.printStackTrace() },
                 onSuccess = { contentGroup ->
-                    setFilterEnabled(isFilterEnabled(contentGroup))
+                    setErrorState(isFilterEnabled(contentGroup))
                     if (isUpdateFilterName) setSelectedFilterName(contentGroup.name)
                     setDescription(contentGroup.groupDescription)
                     logFilter(contentGroupId, contentGroup.assets.isNotEmpty())
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun isFilterEnabled(contentGroup: ContentGroup): Boolean {
@@ -269,7 +270,7 @@ open class ContentGroupViewModel(
 
     open fun getNavigationArgsTitle() = contentGroupTitle
 
-    fun resetFilters() {
+    override fun resetFilters() {
         val currentFilterParams = filterUpdateLiveData.value
         val defaultFilterParams = FilterParams()
         // Nothing happens when the parameters already equal the defaults. postValue re-emits
@@ -286,19 +287,19 @@ open class ContentGroupViewModel(
     override fun selectQuickFilter(predefinedFilter: QuickFilter.Predefined?, force: Boolean) {
         // A null filter resets the quick filter even when forced.
         if (predefinedFilter == null) {
-            resetQuickFilter()
+            super.resetFilters()
         }
         // A forced selection skips the analytics registration but still reaches super.
         if (!force) {
             if (predefinedFilter == null) return
             val items = quickFilterItemsLiveData.value ?: return
             // Yields -1 when the filter is not among the shown items.
-            val position = items.indexOfFirst { it.predefinedFilter == predefinedFilter }
+            val position = items.indexOfFirst { it.quickFilter == predefinedFilter }
             val content = Content(predefinedFilter.id, predefinedFilter.displayName, Content.Type.Null, position)
             ContentSourceRegistry.putContent(content)
             // Subclasses register their own analytics source
             if (this::class.java == ContentGroupViewModel::class.java) {
-                ContentSourceRegistry.putSource(FILTER_SOURCE, Source.ContentGroup2(getContentId(), _selectedFilterName.value.orEmpty()))
+                ContentSourceRegistry.putSource(FILTER_SOURCE, Source.ContentGroup(getContentId(), _selectedFilterName.value.orEmpty()))
             }
         }
         super.selectQuickFilter(predefinedFilter, force)
@@ -315,11 +316,11 @@ open class ContentGroupViewModel(
         }
     }
 
-    override fun loadAssets(params: PagingParamsRequest, offset: Int, limit: Int): Single<List<Asset>> {
-        return super.loadAssets(params, offset, limit)
+    override fun loadPage(params: PagingParamsRequest, offset: Int, limit: Int): Single<List<Any>> {
+        return super.loadPage(params, offset, limit)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { assets ->
-                clearError()
+                setLastError(null)
                 loadEvents(assets)
             }
     }
@@ -332,6 +333,8 @@ open class ContentGroupViewModel(
         return posterType
     }
 
+    override fun getContentType(): ContentGroup.Type = contentGroupType
+
     fun getContentTypeValue(): String {
         return contentType
     }
@@ -343,18 +346,18 @@ open class ContentGroupViewModel(
     protected fun logFilter(id: String, isContains: Boolean, position: Int? = null) {
         // Logging needs both registered content and a registered source. If either is empty,
         // nothing is logged.
-        val content = ContentSourceRegistry.getContent(id).takeIf { it != Content.empty() } ?: return
-        val source = ContentSourceRegistry.getSource(FILTER_SOURCE).takeIf { it != Source.Empty } ?: return
+        val content = ContentSourceRegistry.getContent(id).takeIf { it != Content.empty } ?: return
+        val source = ContentSourceRegistry.getSourceById(FILTER_SOURCE).takeIf { it != Source.Unknown } ?: return
 
         // Any other source type drops the log.
         val locationType = when (source) {
-            is Source.ContentGroup2 -> LocationType.ContentGroup
-            is Source.ContentArea2 -> LocationType.ContentArea
+            is Source.ContentGroup -> LocationType.ContentGroup
+            is Source.ContentArea -> LocationType.ContentArea
             else -> return
         }
 
         // Without a quick filter the chip title is the single selected variant, if any
-        val chipTitle = filterState.quickFilter?.displayName ?: filterState.selectedVariants
+        val chipTitle = filterState.quickFilter?.displayName ?: filterState.listSelectedFilterVariants.flattenVariants()
             .takeIf { it.size == 1 }
             ?.getOrNull(0)
             ?.name
@@ -373,19 +376,19 @@ open class ContentGroupViewModel(
         ContentSourceRegistry.removeContent(id)
     }
 
-    override fun getPageItems(): LiveData<*> {
+    override fun getLiveData(): LiveData<*> {
         return dataLiveData
     }
 
-    override fun onPurchaseCompleted() {
+    override fun onUpdateRequest() {
         loadContent(false)
-        clearError()
+        setLastError(null)
     }
 
-    protected open fun loadEvents(assets: List<Asset>) {
+    protected open fun loadEvents(assets: List<Any>) {
         filterState.quickFilter?.let {
             // -1 becomes null, so logFilter falls back to the registered position.
-            val position = quickFilterItemsLiveData.value?.indexOfFirst { content -> content.predefinedFilter == it }?.takeIf { p -> p != -1 }
+            val position = quickFilterItemsLiveData.value?.indexOfFirst { content -> content.quickFilter == it }?.takeIf { p -> p != -1 }
             logFilter(it.id, isContains = assets.isNotEmpty(), position = position)
         }
     }
@@ -400,7 +403,7 @@ open class ContentGroupViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { handleError(it) }, onComplete = { deleteSuccess(true) })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun deleteContent(assets: List<Asset>, isLoadData: Boolean) {
@@ -408,7 +411,7 @@ open class ContentGroupViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { handleError(it) }, onComplete = { deleteSuccess(isLoadData) })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**

@@ -126,5 +126,11 @@ class ContentGroup(
          */
         @JvmStatic
         fun isLiveSpecific(contentGroupId: String): Boolean = contentGroupId in LIVE_SPECIFIC
+
+        /**
+         * Filters and sorting query the server's groups; the user's own groups, filled locally, have none.
+         */
+        @JvmStatic
+        fun isFilterEnabled(type: Type): Boolean = !isUserSpecific(type)
     }
 }

@@ -29,7 +29,7 @@ import java.util.HashMap
 class AssetPagingFactory(
     pagingParamsRequest: PagingParamsRequest,
     factory: DataSource.Factory<Int, Asset>,
-    pagingListener: PagingListener,
+    pagingListener: PagingListener<Asset>,
     pagingHolder: HashMap<String, Int>,
     private val groupAppearanceType: ContentGroup.AppearanceType,
     private val vodMapper: VodPreviewMapper,
@@ -57,9 +57,9 @@ class AssetPagingFactory(
      * Placeholders are off, so the list holds only loaded items.
      */
     private val pagingConfig: PagedList.Config = PagedList.Config.Builder()
-        .d(prefetchDistance)
-        .c(initialLoadSize)
-        .e(pageSize)
+        .setPrefetchDistance(prefetchDistance)
+        .setInitialLoadSizeHint(initialLoadSize)
+        .setPageSize(pageSize)
         .setEnablePlaceholders(false)
         .build()
 
@@ -95,7 +95,7 @@ class AssetPagingFactory(
         fun create(
             pagingParamsRequest: PagingParamsRequest,
             factory: DataSource.Factory<Int, Asset>,
-            pagingListener: PagingListener,
+            pagingListener: PagingListener<Asset>,
             groupAppearanceType: ContentGroup.AppearanceType,
             disposables: CompositeDisposable,
             cgProvider: String
