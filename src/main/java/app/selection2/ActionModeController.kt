@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.annotation.ColorInt
 import androidx.appcompat.view.ActionMode
+import androidx.core.content.ContextCompat
 import androidx.core.view.iterator
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -15,7 +16,6 @@ import androidx.recyclerview.selection.SelectionPredicates
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.RecyclerView
-import app.color.ColorResolver
 import app.epoxy.selection.EpoxyItemDetailsLookup
 import app.epoxy.selection.EpoxyItemKeyProvider
 import com.airbnb.epoxy.EpoxyController
@@ -49,7 +49,7 @@ class ActionModeController(
   }
 
   private fun closeActionMode() {
-    actionMode?.c()
+    actionMode?.finish()
     // Clearing the reference lets startActionMode open a fresh mode on the next selection.
     actionMode = null
   }
@@ -67,7 +67,7 @@ class ActionModeController(
     actionMode = null
   }
 
-  override fun b(mode: ActionMode, menu: Menu): Boolean {
+  override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
     mode.menuInflater?.inflate(R.menu.menu_edit_action_bar, menu)
     activity.window.decorView.postDelayed({ animateToActionModeColor() }, 100)
     return true
@@ -115,7 +115,7 @@ class ActionModeController(
   /**
    * The select-all item is remembered so later select-all changes can retint it.
    */
-  override fun e(mode: ActionMode, menu: Menu): Boolean {
+  override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
     for (item in menu) {
       if (item.itemId == R.id.select_all_menu_item) {
         selectedMenuItem = item
@@ -180,7 +180,7 @@ class ActionModeController(
     // The on-surface color marks select-all as active. Otherwise the theme's action menu text
     // color is used.
     val color = if (selectionManager.isSelectAllActive()) {
-      ColorResolver.getColor(activity, R.color.color_on_surface)
+      ContextCompat.getColor(activity, R.color.color_on_surface)
     } else {
       colors.actionMenuTextColor
     }

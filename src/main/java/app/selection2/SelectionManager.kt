@@ -39,7 +39,7 @@ class SelectionManager(
   private fun applySelectAllModels(models: List<EpoxyModel<*>>) {
     if (isSelectAllActive()) {
       val idsForSelect = models.map { model ->
-        model.w1()
+        model.id()
       }
       tracker.setItemsSelected(idsForSelect, true)
     }
@@ -70,7 +70,7 @@ class SelectionManager(
   @Suppress("UNCHECKED_CAST")
   fun getSelectedModels(): List<Any> {
     return (getModels() as List<BaseEpoxyModel<*>>)
-      .filter { model -> tracker.selection.contains(model.w1()) }
+      .filter { model -> tracker.selection.contains(model.id()) }
       .map(selectionItemAdapter::create)
   }
 
@@ -94,7 +94,7 @@ class SelectionManager(
     // all.
     val shouldSelectAll = tracker.selection.size() < allModels.size
 
-    val allIds = allModels.map { model -> model.w1() }
+    val allIds = allModels.map { model -> model.id() }
 
     tracker.setItemsSelected(allIds, shouldSelectAll)
 
