@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
-import com.lordeLio.dto.assets.Crew
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.menu.service.ProductType
+import com.ixdezo.android.wildfire.network.model.assets.Crew
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
 import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
 
@@ -95,12 +95,12 @@ object AssetHelper {
                     append(genre)
                 }
             }
-            append(" $delimiter ${assetModel.releaseYear}")
+            append(" $delimiter ${assetModel.year}")
             // Series show the first episode title of the first season; other types show the
             // formatted duration.
             val nextText = when (assetModel.type) {
                 Asset.AssetType.SERIES -> {
-                    assetModel.seasons.firstOrNull()?.episodes?.firstOrNull()?.title
+                    assetModel.seasons.firstOrNull()?.episodes?.firstOrNull()?.name
                 }
 
                 else -> {

@@ -1,17 +1,17 @@
 package com.ixdezo.android_avocado.feature.assetdetail
 
-import formatter.CrewTypeFormatter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.asset2.AssetInfo
-import app.event2.EventModel
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.domain.model.asset.Asset.AssetType
 import com.ixdezo.android.domain.model.content.preview.EventState
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
+import com.ixdezo.android_avocado.feature.sport.data.EventModel
+import com.ixdezo.android_avocado.helpers.AssetHelper
 import com.ixdezo.android_avocado.helpers.extention.toPx
 import com.ixdezo.android_avocado.widget.MovieProgressView
 import logging.Logger
@@ -69,9 +69,9 @@ class AssetProgressView @JvmOverloads constructor(
         }
     }
 
-    fun bindAsset(assetModel: AssetInfo) {
+    fun bindAsset(assetModel: BaseAssetModel) {
         with(context ?: return) {
-            assetModel.playableItem?.let { info ->
+            assetModel.getCurrentItem()?.let { info ->
                 if (info.assetType == AssetType.TRAILER) return
                 val lastPositionSec = info.lastPositionSec
                 // Live events take the model's own percent. Other cases compute it from info, but
@@ -79,7 +79,7 @@ class AssetProgressView @JvmOverloads constructor(
                 val (progressPercent: Number, remainingTimeSec: Number) = when (assetModel) {
                     is EventModel -> {
                         if (assetModel.eventState == EventState.Live)
-                            (assetModel.progressPercent to ((assetModel.eventAiringEndTime - System.currentTimeMillis()).toInt() / 1000))
+                            (assetModel.getProgressPercent() to ((assetModel.eventAiringEndTime - System.currentTimeMillis()).toInt() / 1000))
                         else Pair(
                             calculatePercent(info.lastPositionSec, info.durationSec),
                             (assetModel.durationSec - lastPositionSec)
@@ -97,12 +97,12 @@ class AssetProgressView @JvmOverloads constructor(
                     // episode show even at zero.
                     AssetType.SERIES -> if (progressPercent.toFloat() == 0f && isUnitRatio(info.seasonAndEpisodeNumber)) {
                         ""
-                    } else CrewTypeFormatter.formatSeasonEpisode(
+                    } else AssetHelper.formatSeasonEpisode(
                         context, info.seasonAndEpisodeNumber
                     )
 
                     // For movies, a zero position gives empty text, which hides the view.
-                    AssetType.MOVIE -> if (lastPositionSec != 0) CrewTypeFormatter.formatRemainingTime(
+                    AssetType.MOVIE -> if (lastPositionSec != 0) AssetHelper.formatDuration(
                         this, remainingTimeSec.toInt(), true
                     )
                     else ""
@@ -111,10 +111,10 @@ class AssetProgressView @JvmOverloads constructor(
                         // A live event always shows remaining time. A sport event that is not an
                         // EventModel gets empty text.
                         if (assetModel is EventModel) {
-                            if (assetModel.eventState == EventState.Live) CrewTypeFormatter.formatRemainingTime(
+                            if (assetModel.eventState == EventState.Live) AssetHelper.formatDuration(
                                 this, remainingTimeSec.toInt(), true
                             )
-                            else if (lastPositionSec != 0) CrewTypeFormatter.formatRemainingTime(
+                            else if (lastPositionSec != 0) AssetHelper.formatDuration(
                                 this, remainingTimeSec.toInt(), true
                             )
                             else ""

@@ -50,6 +50,11 @@ data class BaseAssetInfoModel(
     val playableItemsDictionary get() = playbackManager.getPlayableItemsDictionary()
 
     /**
+     * Set by the event screen's model once the user's subscription covers the asset.
+     */
+    var isAssetSubscribed: Boolean = false
+
+    /**
      * Returns the manager to its default content type; no other state here is reset.
      */
     fun stopPlayback() {

@@ -26,8 +26,8 @@ data class EventModel(
   val subtitle: String
     get() = assetInfoModel.description
 
-  val extras: Map<String, String?>
-    get() = assetInfoModel.playbackOptions
+  val extras
+    get() = assetInfoModel.playableItemsDictionary
 
   fun getProgressPercent(): Float {
     // Not clamped: negative before start, above 100 past the duration. Started 60 s ago with

@@ -6,13 +6,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.event2.EventModel
 import app.event3.ScreenEvent
 import com.bumptech.glide.Glide
 import com.ixdezo.android.domain.model.content.preview.EventState
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentEventDetailsBinding
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
+import com.ixdezo.android_avocado.feature.sport.data.EventModel
 import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 import kotlinx.coroutines.launch
 import unnamed.fragmentProperty
@@ -92,7 +92,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment<EventDetailsViewModel>() 
         binding.btnShowEventInCatchup.isVisible = event.eventState == EventState.Recorded
         eventTimerUseCase.stopTimer()
         if (upcoming) {
-            eventTimerUseCase.start(viewLifecycleOwner.lifecycle, event.getEventAiringStartTime()) { showTimer(it) }
+            eventTimerUseCase.start(viewLifecycleOwner.lifecycle, event.eventAiringStartTime) { showTimer(it) }
         }
     }
 

@@ -27,9 +27,11 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.PurchaseOrderCheckerUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetReactionUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetAccessChecker
+import com.ixdezo.android_avocado.feature.sport.data.EventModel
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.PlayEventInCatchupClick
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.PlayEventInLiveClick
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.PlayEventInMainClick
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.brimetec.domain.navigation.AssetId
@@ -48,14 +50,12 @@ import buttonlabel.ButtonLabelEventRequestData
 import app.content3.AssetRepository
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import app.event3.ScreenEvent
-import app.event2.EventModel
 import app.asset2.AssetInfo
 import app.asset2.PlayButtonState
 import app.assetstate.AssetInfoStateCache
 import assetdetail.interaction.AssetInteractionViewModel
 import app.contenterror.ContentUnavailableErrorFactory
 import errormodel.ContentUnavailableError
-import live.LiveExternalHandler
 import logging.Logger
 import mapping.toModel
 import rx.toDisposables
@@ -131,7 +131,7 @@ class EventDetailsViewModel(
         if (applyPlayPolicy(eventId).not()) {
             // An ended event that is not Recorded cannot be played, so the details are reloaded
             // with aux info and no play analytics are sent.
-            if (event.eventState != EventState.Recorded && event.isEventEnded) {
+            if (event.eventState != EventState.Recorded && event.isFinished()) {
                 loadEventDetails(true)
                 return
             }
@@ -151,12 +151,12 @@ class EventDetailsViewModel(
                     if (isArchiveClick) {
                         sendAnalyticsEvent(
                             PlayEventInCatchupClick(
-                                event.epgProgramInfo?.channelId.orEmpty(),
-                                ProgramId("", event.airingStartTime)
+                                event.eventEpgProgramInfo?.channelId.orEmpty(),
+                                ProgramId("", event.eventAiringStartTime)
                             )
                         )
                     } else {
-                        sendAnalyticsEvent(PlayEventInLiveClick(event.epgProgramInfo?.channelId))
+                        sendAnalyticsEvent(PlayEventInLiveClick(event.eventEpgProgramInfo?.channelId))
                     }
                 }
 
@@ -207,7 +207,7 @@ class EventDetailsViewModel(
     }
 
     private fun onEventLoaded(it: EventModel) {
-        it.refresh()
+        it.reload()
         pendingAssetEvent?.let { event ->
             handleEventAction(it.uuid, it.isLiked, it.isDisliked, event)
         }
@@ -404,7 +404,7 @@ class EventDetailsViewModel(
     ) {
         // A program id takes precedence; isArchive is only used when no program is given.
         programId?.let {
-            liveExternalHandler.playChannelWithProgram(selectedLiveChannelId, it)
+            liveExternalHandler.playProgram(selectedLiveChannelId, it)
         } ?: liveExternalHandler.playChannel(selectedLiveChannelId, isArchive)
     }
 
@@ -414,7 +414,7 @@ class EventDetailsViewModel(
     }
 
     private fun resolveChannelId(event: EventModel): String =
-        event.epgProgramInfo?.channelId ?: event.uuid
+        event.eventEpgProgramInfo?.channelId ?: event.uuid
 
     val eventLiveData: LiveData<EventModel?>
         get() = eventModel.state as LiveData<EventModel?>
