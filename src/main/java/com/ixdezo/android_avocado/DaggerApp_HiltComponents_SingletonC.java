@@ -109,7 +109,15 @@ import com.ixdezo.android_avocado.feature.rate.RateActionListener;
 import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver;
 import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver_MembersInjector;
 import com.ixdezo.android_avocado.service.topic.TagHandler;
+import app.deeplink2.DeepLinkActivityObserver;
+import app.resources2.ResourceProvider;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.base.content.BaseContentViewModel_MembersInjector;
+import com.ixdezo.android_avocado.feature.live.ui.epg.details.DetailsUiModelMapper;
+import com.ixdezo.android_avocado.feature.modal.policy.OneSignalSubscriptionPolicy;
 import com.ixdezo.android_avocado.util.NetworkMonitor;
+import session.UserSessionState;
+import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingComponentProvider;
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
 import tv.oneplusone.player.keepalive.KsStreamAliveKeeper;
 import android.os.Vibrator;
@@ -279,7 +287,12 @@ import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesElasticSearchData
 import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesMemoryInfoProviderFactory;
 import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesRateManagerFactory;
 import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideBaseViewModelArgsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideEpgDetailsMapperFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideNetworkInfoHelperFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvideRatePrefsFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideResourceProviderFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvideSchedulerProviderFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvideRateRatePreferenceFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvidesAssetsDbFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvidesCompositeDisposableFactory;
@@ -459,6 +472,9 @@ import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesMediaRouteSele
 import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesPipActionManagerFactory;
 import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesPipPlayerStateMapperFactory;
 import com.ixdezo.android_avocado.di_new.ChromeCastModule_ProvidesPipVideoManagerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvideEventTrackerFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidePellavexDeeplinkBusFactory;
+import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidePellavexDeeplinkSourceFactory;
 import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesAssetTypeHandlerFactory;
 import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesConnectDeviceTypeHandlerFactory;
 import com.ixdezo.android_avocado.di_new.DeepLinksModule_ProvidesContentAreaTypeHandlerFactory;
@@ -725,6 +741,7 @@ import com.ixdezo.android_avocado.feature.auth.usecase.AuthUseCase;
 import com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel;
 import com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeViewModel;
 import com.ixdezo.android_avocado.feature.connect_device.usecase.VerifyCodeUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel;
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel_Factory;
 import com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListViewModel;
 import com.ixdezo.android_avocado.feature.contentarea.mapper.SportAreaUiMapper;
@@ -740,6 +757,7 @@ import com.ixdezo.android_avocado.feature.filter.usecase.PredefineQuickFilterUse
 import com.ixdezo.android_avocado.feature.filter.usecase.SortingUseCase;
 import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantViewModel;
 import com.ixdezo.android_avocado.feature.filter.variant.FilterViewModel;
+import com.ixdezo.android_avocado.feature.home.HomeViewModel;
 import com.ixdezo.android_avocado.feature.home.HomeViewModel_Factory;
 import com.ixdezo.android_avocado.feature.home.dialog.MotivateToDownloadViewModel;
 import com.ixdezo.android_avocado.feature.live.model.LiveMapper;
@@ -779,10 +797,12 @@ import com.ixdezo.android_avocado.feature.menu.support.SupportViewModel;
 import com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackViewModel;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel_Factory;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsViewModel;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoViewModel_Factory;
 import com.ixdezo.android_avocado.feature.myvideo.mapper.DownloadUiModelMapper;
 import com.ixdezo.android_avocado.feature.payment.GPayHelper;
 import com.ixdezo.android_avocado.feature.payment.VelvetecHelper;
+import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel;
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsViewModel_Factory;
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel;
 import com.ixdezo.android_avocado.feature.promocode.PromoEnterViewModel;
@@ -792,6 +812,7 @@ import com.ixdezo.android_avocado.feature.search.event.SearchExternalActionsHand
 import com.ixdezo.android_avocado.feature.search.model.VodSearchResultMapper;
 import com.ixdezo.android_avocado.feature.splash.SplashViewModel;
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider;
+import com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel;
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel_Factory;
 import com.ixdezo.android_avocado.feature.sport.center.base.EventsUiMapper;
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeEventsViewModel;
@@ -3438,6 +3459,32 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     (AssetAvailabilityMapper) assetAvailabilityMapperProvider.get(),
                     (AssetAvailabilityTimeLeftMapper) assetAvailabilityTimeLeftMapperProvider.get(),
                     vodPreviewMapper());
+        }
+
+        private BaseViewModelArgs baseViewModelArgs() {
+            return AppModule_ProvideBaseViewModelArgsFactory.provideBaseViewModelArgs(appModule,
+                    (CompositeDisposable) compositeDisposableProvider.get(),
+                    AppModule_ProvideNetworkInfoHelperFactory.provideNetworkInfoHelper(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
+                    (NetworkMonitor) networkMonitorProvider.get(),
+                    resourceProvider(),
+                    AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule),
+                    (UserSessionState) sessionUserSessionStateProvider.get(),
+                    (ShortsOnboardingComponentProvider) shortsOnboardingComponentProviderProvider.get(),
+                    (OneSignalSubscriptionPolicy) oneSignalSubscriptionPolicyProvider.get());
+        }
+
+        private ResourceProvider resourceProvider() {
+            return AppModule_ProvideResourceProviderFactory.provideResourceProvider(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        private DetailsUiModelMapper detailsUiModelMapper() {
+            return AppModule_ProvideEpgDetailsMapperFactory.provideEpgDetailsMapper(appModule, resourceProvider());
+        }
+
+        private DeepLinkActivityObserver deepLinkActivityObserver() {
+            return DeepLinksModule_ProvidePellavexDeeplinkSourceFactory.providePellavexDeeplinkSource(deepLinksModule,
+                    DeepLinksModule_ProvidePellavexDeeplinkBusFactory.providePellavexDeeplinkBus(deepLinksModule),
+                    DeepLinksModule_ProvideEventTrackerFactory.provideEventTracker(deepLinksModule, (AnalyticsManager) analyticsManagerProvider.get()));
         }
 
         /**
@@ -7377,6 +7424,36 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return ImmutableMap.of();
         }
 
+        private ContentAreaViewModel injectContentAreaViewModel(ContentAreaViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private HomeViewModel injectHomeViewModel(HomeViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private MyVideoViewModel injectMyVideoViewModel(MyVideoViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private PaymentPackageDetailsViewModel injectPaymentPackageDetailsViewModel(PaymentPackageDetailsViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private PeltaVioViewModel injectPeltaVioViewModel(PeltaVioViewModel instance) {
+            BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
+            BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
         /**
          * One provider class serves many bindings, and id selects which one an instance stands for. It
          * holds all three component levels because a binding may depend on objects from any of them.
@@ -7450,15 +7527,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 1: // com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel
                     return (T) new AskPinCodeViewModel(singletonCImpl.askPinCodeEssentialsDelegate(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // The SavedStateHandle comes from singletonCImpl.provideSavedStateHandle(), not from
-                    // this scope's field. Several helpers are direct calls made anew on each get():
-                    // provideAssetPurchaseResolverOf, provideAssetPagingHelper,
-                    // provideDownloadEventsUseCase, provideAssetAvailabilityResolverOf,
-                    // provideContentGroupSourceFactory and provideAssetPlayFlowTracker. ResourcesProvider is
-                    // passed before AuthRepository instead of inside the shared tail, so that tail has five
-                    // members here.
+                    // assetUiModelMapper() is a direct call made anew on each get().
                     case 2: // com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
-                    return (T) new AssetDetailViewModel(singletonCImpl.provideSavedStateHandle(), singletonCImpl.provideAssetPurchaseResolverOf(), (AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), singletonCImpl.getOfflineAssetDetailsUseCase(), singletonCImpl.provideAssetPagingHelper(), singletonCImpl.provideDownloadEventsUseCase(), singletonCImpl.provideAssetAvailabilityResolverOf(), (SeriesNextToPlayUseCase) singletonCImpl.seriesNextToPlayUseCaseProvider.get(), (PlayButtonStateUiMapper) singletonCImpl.playButtonStateUiMapperProvider.get(), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), singletonCImpl.provideContentGroupSourceFactory(), (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), (GetUrlTrailerUseCase) singletonCImpl.getUrlTrailerUseCaseProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPlayFlowTracker(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new AssetDetailViewModel((AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), singletonCImpl.assetUiModelMapper(), singletonCImpl.baseViewModelArgs());
 
                     // featureToggleManagerProvider is read as FeatureToggleManager here, while cases 26, 34,
                     // 35 and 53 read the same provider as FreeAccessFeatureProvider. That one instance must
@@ -7466,15 +7537,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 3: // com.ixdezo.android_avocado.feature.auth.AuthViewModel
                     return (T) new AuthViewModel((PhoneVerifier) singletonCImpl.phoneVerifierProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.providePurchaseSubscriptionInteractorOf(), (AnalyticsSessionManager) singletonCImpl.analyticsSessionManagerProvider.get(), singletonCImpl.provideAuthLoginHelper(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.getProfileMapper(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Gets this scope's SavedStateHandle. provideAuthLoginHelper() is a direct call, also
-                    // used in case 3.
+                    // Gets this scope's SavedStateHandle. validateUkrPhoneUseCase() is a direct call.
                     case 4: // com.ixdezo.android_avocado.feature.auth.calback.CallbackViewModel
-                    return (T) new CallbackViewModel(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), singletonCImpl.provideAuthLoginHelper(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new CallbackViewModel(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), singletonCImpl.validateUkrPhoneUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // provideCastAndCrewUseCase() is a direct call, so each new view model gets whatever
+                    // crewInfoUseCase() is a direct call, so each new view model gets whatever
                     // that call returns at that moment.
                     case 5: // com.ixdezo.android_avocado.feature.crew.CastAndCrewViewModel
-                    return (T) new CastAndCrewViewModel(singletonCImpl.provideCastAndCrewUseCase(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new CastAndCrewViewModel(singletonCImpl.crewInfoUseCase(), singletonCImpl.baseViewModelArgs());
 
                     // profileSwitchUseCaseProvider is shared with cases 8, 14, 15, 37 and 39.
                     case 6: // com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel
@@ -7492,11 +7562,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Gets this scope's SavedStateHandle. verifyCodeUseCaseProvider is shared with case 56.
                     case 9: // com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel
-                    return (T) new ConnectNewDeviceViewModel(viewModelCImpl.savedStateHandle, (VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new ConnectNewDeviceViewModel(viewModelCImpl.savedStateHandle, (VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // Takes only the six-argument shared tail.
+                    // Takes only BaseViewModelArgs.
                     case 10: // com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListViewModel
-                    return (T) new ContentAreaListViewModel((NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new ContentAreaListViewModel(singletonCImpl.baseViewModelArgs());
 
                     // The constructor runs through ContentAreaViewModel_Factory.newInstance. The new object
                     // then goes through injectContentAreaViewModel, and what that method returns is handed
@@ -7563,14 +7633,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 18: // com.ixdezo.android_avocado.feature.assetdetail.download.DownloadViewModel
                     return (T) new DownloadViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideDownloadEventsUseCase(), (DownloadStorageManager) singletonCImpl.downloadStorageManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (DownloadPreference) singletonCImpl.downloadPreferenceProvider.get(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), singletonCImpl.provideAvailableDownloadStorageUseCaseOf(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Takes only this scope's SavedStateHandle, one direct call and the shared tail.
+                    // Takes only this scope's SavedStateHandle, one direct call and BaseViewModelArgs.
                     case 19: // com.ixdezo.android_avocado.feature.menu.profile.child.EditChildPasswordViewModel
-                    return (T) new EditChildPasswordViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideChildProfileEditPasswordUseCaseOf(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new EditChildPasswordViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.childProfileEditPasswordUseCase(), singletonCImpl.baseViewModelArgs());
 
-                    // Cases 20, 21, 22 and 44 all take ProfileRepository followed by the shared tail and
-                    // differ only in the class built.
+                    // Takes ProfileRepository followed by BaseViewModelArgs.
                     case 20: // com.ixdezo.android_avocado.feature.menu.profile.edit.email.EditEmailViewModel
-                    return (T) new EditEmailViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new EditEmailViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     case 21: // com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditPasswordViewModel
                     return (T) new EditPasswordViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
@@ -7590,7 +7659,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Takes three arguments and none of the shared tail. It gets this scope's
                     // SavedStateHandle.
                     case 25: // com.ixdezo.android_avocado.feature.live.ui.epg.details.EpgDetailsViewModel
-                    return (T) new EpgDetailsViewModel(viewModelCImpl.savedStateHandle, (ProgramPreviewDetailUiModelMapper) singletonCImpl.programPreviewDetailUiModelMapperProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+                    return (T) new EpgDetailsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.detailsUiModelMapper(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
 
                     // featureToggleManagerProvider is read as FreeAccessFeatureProvider. Cases 26, 34 and 53
                     // take identical argument lists.
@@ -7700,13 +7769,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 44: // com.ixdezo.android_avocado.feature.auth.restore.OTPProfilePasswordRestoreViewModel
                     return (T) new OTPProfilePasswordRestoreViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Takes PageRepository followed by the shared tail.
+                    // Takes PageRepository followed by BaseViewModelArgs.
                     case 45: // com.ixdezo.android_avocado.feature.menu.page.PageViewModel
-                    return (T) new PageViewModel((PageRepository) singletonCImpl.pageRepositoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new PageViewModel((PageRepository) singletonCImpl.pageRepositoryProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // Takes only this scope's SavedStateHandle and the shared tail.
+                    // Takes only this scope's SavedStateHandle and BaseViewModelArgs.
                     case 46: // com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel
-                    return (T) new PasswordRestoreViewModel(viewModelCImpl.savedStateHandle, (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new PasswordRestoreViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.baseViewModelArgs());
 
                     // paymentListRepository() is a direct call. The two AppLazyModule methods run on every
                     // get().
@@ -7731,9 +7800,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 50: // com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel
                     return (T) new com.ixdezo.android_avocado.feature.subscription.payments.process.steps.PaymentProcessViewModel((BillingRepository) singletonCImpl.billingRepositoryProvider.get(), (PaymentManager) singletonCImpl.paymentManagerProvider.get(), (GPayHelper) singletonCImpl.gPayHelperProvider.get(), (VelvetecHelper) singletonCImpl.velvetecHelperProvider.get(), singletonCImpl.provideAssetPurchaseResolverOf(), (OrderPrefs) singletonCImpl.orderPrefsProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MakeWebLinkUseCase) singletonCImpl.makeWebLinkUseCaseProvider.get(), (TestPurchaseConfig) singletonCImpl.testPurchaseConfigProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // provideEditPasswordHelper() is a direct call, as in case 14.
+                    // profileEditPasswordSettingsUseCase() is a direct call.
                     case 51: // com.ixdezo.android_avocado.feature.menu.profile.child.ProfileSettingsViewModel
-                    return (T) new ProfileSettingsViewModel(singletonCImpl.provideEditPasswordHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new ProfileSettingsViewModel(singletonCImpl.profileEditPasswordSettingsUseCase(), singletonCImpl.baseViewModelArgs());
 
                     case 52: // com.ixdezo.android_avocado.feature.menu.profile.ProfileViewModel
                     return (T) new ProfileViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.getProfileMapper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
@@ -7753,7 +7822,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // verifyCodeUseCaseProvider is shared with case 9.
                     case 56: // com.ixdezo.android_avocado.feature.connect_device.qrcode.QrCodeViewModel
-                    return (T) new QrCodeViewModel((VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new QrCodeViewModel((VerifyCodeUseCase) singletonCImpl.verifyCodeUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Takes only ConfigurationChangeListener, from the same provider as cases 16 and 77.
                     case 57: // com.ixdezo.android_avocado.feature.menu.dev.dialog.RateUsSettingsViewModel
@@ -7778,10 +7847,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         }
                     };
 
-                    // Takes four arguments and none of the shared tail. seasonContentHelper() is a direct
-                    // call.
+                    // Takes four arguments and none of the shared tail. assetModelContentItemMapper() is a
+                    // direct call.
                     case 60: // com.ixdezo.android_avocado.feature.assetdetail.SeasonContentViewModel
-                    return (T) new SeasonContentViewModel((AssetsDb) singletonCImpl.assetsDbProvider.get(), (OfflineAssetRepository) singletonCImpl.offlineAssetRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), singletonCImpl.seasonContentHelper());
+                    return (T) new SeasonContentViewModel((AssetsDb) singletonCImpl.assetsDbProvider.get(), (OfflineAssetRepository) singletonCImpl.offlineAssetRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), singletonCImpl.assetModelContentItemMapper());
 
                     // Gets this scope's SavedStateHandle. seasonDataHolderProvider is shared with case 79.
                     case 61: // com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonViewModel
@@ -7848,9 +7917,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 72: // com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel
                     return (T) new SubscriptionViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.subscriptionInteractor(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Takes AnalyticsManager followed by the shared tail.
+                    // Takes AnalyticsManager followed by BaseViewModelArgs.
                     case 73: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BViewModel
-                    return (T) new SuperPowerB2BViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SuperPowerB2BViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // The order departs from the shared tail: PromoBannersManager first, then the
                     // SavedStateHandle, then CompositeDisposable, with AnalyticsManager last. The list has
@@ -7883,7 +7952,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // votingManagerProvider is shared with case 81.
                     case 80: // com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel
-                    return (T) new VoteViewModel((VotingManager) singletonCImpl.votingManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new VoteViewModel((VotingManager) singletonCImpl.votingManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Gets this scope's SavedStateHandle. getObserveCurrentVotingUseCase() is a direct call,
                     // also made in cases 11, 32, 35 and 82.
@@ -7892,7 +7961,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Gets this scope's SavedStateHandle and getObserveCurrentVotingUseCase().
                     case 82: // com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsViewModel
-                    return (T) new VotingVariantsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getObserveCurrentVotingUseCase(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new VotingVariantsViewModel(viewModelCImpl.savedStateHandle, SingletonCImpl.getObserveCurrentVotingUseCase(singletonCImpl), singletonCImpl.resourceProvider(), singletonCImpl.baseViewModelArgs());
 
                     // Reached only for an id outside 0 to 82. The AssertionError carries the id and is
                     // thrown from get(), not when the provider is created, so a bad id goes unnoticed until
@@ -8033,6 +8102,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             MainActivity_MembersInjector.injectOrientationProvider(instance, (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonC).get());
             MainActivity_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) screenOrientationHelperProvider.get());
             MainActivity_MembersInjector.injectOrientationChangedDelegate(instance, (OrientationChangedDelegate) SingletonCImpl.getOrientationChangedDelegateProvider(singletonC).get());
+            MainActivity_MembersInjector.injectDeepLinkProviderManager(instance, singletonC.deepLinkActivityObserver());
             return instance;
         }
 

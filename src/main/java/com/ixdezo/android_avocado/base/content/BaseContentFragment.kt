@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.event3.ScreenEvent
 
-import app.banner.handlers.CatfishBannerService
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 
 import com.ixdezo.android_avocado.feature.catfish.data.InitAuthorizationCatfishBannerRequestData
@@ -36,7 +35,6 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.analytics.model.Source.ContentArea
 import com.ixdezo.android_avocado.base.BaseFragment
 import com.ixdezo.android_avocado.databinding.FragmentContentAreaBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
@@ -107,8 +105,6 @@ abstract class BaseContentFragment :
 
     lateinit var catfishBannerApi: CatfishBannerApi
 
-    lateinit var catfishBannerService: CatfishBannerService
-
     lateinit var shareConfigurator: ShareIntentFactory
 
     lateinit var recommendationsStateTracker: ToggleCallbackRegistry
@@ -134,6 +130,7 @@ abstract class BaseContentFragment :
 
     override fun onContentViewInflated(view: View) {
         layout = FragmentContentAreaBinding.bind(view)
+        onContentViewCreated(view)
     }
 
     abstract fun getSkeletonLayoutId(): Int
@@ -191,15 +188,13 @@ abstract class BaseContentFragment :
         }
     }
 
-    override fun onViewInflated(rootView: View) {
-        super.onViewInflated(rootView)
-
+    protected open fun onContentViewCreated(rootView: View) {
         setupViews()
 
         setupSwipeRefresh()
 
         recyclerView = rootView.findViewById(R.id.list)
-        recyclerView?.addItemDecoration(SpaceItemDecoration())
+        recyclerView?.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.recycler_view_right_padding).toInt()))
 
         // This needs a view with id R.id.list in the root view, or the !! throws. The skeleton
         // draws 20 placeholder rows with a 1200 ms shimmer over the controller's adapter until
@@ -244,7 +239,7 @@ abstract class BaseContentFragment :
         layout?.let {
             val requestData = InitAuthorizationCatfishBannerRequestData(
                 it.catfishContainer,
-                viewModel.getScreenSource().let { source -> ContentArea(source.id, source.name) }
+                viewModel.getContentModel()
             ) { view -> showCatfishBanner(view) }
             lifecycleScope.launch { catfishBannerApi.initAuthorizationBanner(requestData) }
         }
@@ -475,7 +470,7 @@ abstract class BaseContentFragment :
     private fun showMotivateDownloadDialog(userType: UserType) {
         // The motivate-download sheet is skipped while the vendor promo banner dialog is showing,
         // so the two never overlap.
-        if (!VendorPromoCodeBannerDialog.isShowing()) {
+        if (!VendorPromoCodeBannerDialog.isShowing) {
             // The sheet reports the user's choice through the dialog queue; only an explicit
             // true is taken as a confirmation.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -764,8 +759,8 @@ abstract class BaseContentFragment :
         viewModel.setAuthChangeListener(
             getRegistrationCatfishVisibilityAuthState(
                 layout?.catfishContainer?.root,
-                viewModel as ContentModelProvider,
-                catfishBannerService
+                viewModel,
+                catfishBannerApi
             )
         )
     }
