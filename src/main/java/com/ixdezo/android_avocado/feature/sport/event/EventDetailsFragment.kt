@@ -59,12 +59,14 @@ class EventDetailsFragment : Hilt_EventDetailsFragment<EventDetailsViewModel>() 
         layout = binding
         binding.backButton.setOnClickListener { findNavController().popBackStack() }
         binding.assetPlayInfo.showEventButton.setOnClickListener { viewModel.reloadOnLoad() }
-        binding.btnShowEventInCatchup.setOnClickListener { viewModel.replayEventOnError() }
+        binding.btnShowEventInCatchup?.setOnClickListener { viewModel.replayEventOnError() }
         binding.assetDetailsActionbar.likeViewContainer.setOnClickListener { viewModel.onLike() }
         binding.assetDetailsActionbar.dislikeViewContainer.setOnClickListener { viewModel.onDislike() }
-        viewLifecycleOwner.lifecycleScope.launch {
-            catfishBannerApi.initBanner(binding.catfishContainer)
-            catfishBannerApi.loadBanner()
+        binding.catfishContainer?.let { container ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                catfishBannerApi.initBanner(container)
+                catfishBannerApi.loadBanner()
+            }
         }
     }
 
@@ -89,7 +91,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment<EventDetailsViewModel>() 
             .into(binding.assetDetailPosterImageView)
         val upcoming = event.eventState == EventState.ComingSoon
         binding.eventStartTimer.root.isVisible = upcoming
-        binding.btnShowEventInCatchup.isVisible = event.eventState == EventState.Recorded
+        binding.btnShowEventInCatchup?.isVisible = event.eventState == EventState.Recorded
         eventTimerUseCase.stopTimer()
         if (upcoming) {
             eventTimerUseCase.start(viewLifecycleOwner.lifecycle, event.eventAiringStartTime) { showTimer(it) }
