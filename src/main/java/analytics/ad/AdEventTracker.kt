@@ -9,7 +9,7 @@ import app.ads.events.AdBannerEvent
 import app.ads.events.AdBannerEvent.AdBannerClickEvent
 import app.ads.events.AdBannerEvent.AdBannerShowEvent
 import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
-import com.ixdezo.android_avocado.helpers.extention.openUrl
+import com.ixdezo.android_avocado.helpers.extention.openLink
 
 /**
  * Tracker for Ad Events.
@@ -28,7 +28,7 @@ class AdEventTracker constructor(
         when (event) {
             is AdBannerClickEvent -> {
                 // The redirect URL is opened before the click is reported.
-                openUrl(context, event.model.redirectUrl, true)
+                context.openLink(event.model.redirectUrl, true)
                 // Nothing is reported unless the analytics model is an AdBannerClick, because the
                 // mapper then yields null.
                 mapAdEvent(analyticsModel)?.let { adAnalyticEventsContract.track(it) }

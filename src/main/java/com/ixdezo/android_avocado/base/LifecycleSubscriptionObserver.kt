@@ -1,29 +1,29 @@
 package com.ixdezo.android_avocado.base
 
+import com.ixdezo.android.domain.auth.AuthChangeListener
 import com.ixdezo.android.domain.auth.AuthProvider
-import app.content.choice.Choice
-import app.content.choice.ViewModelBindable
+import com.ixdezo.android.domain.auth.AuthState
 import app.user.profile.UserManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import extensions.safeDispose
-import logging.Logger
-import reactive.SubscriptionToken
-import schedulers.SchedulerProvider
+import com.ixdezo.android.core.extensions.safeDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlin.reflect.KProperty
+import timber.log.Timber
 
 /**
  * Forwards auth state changes to listener between ON_CREATE and ON_DESTROY of the observed owner.
  */
 class LifecycleSubscriptionObserver(
-    private val listener: ViewModelBindable,
+    private val listener: AuthChangeListener,
     private val authRepository: AuthProvider,
     private val userManager: UserManager? = null
 ) : LifecycleEventObserver {
 
-    private var subscription: SubscriptionToken? = null
-    private var lastState : Choice? = null
+    private var subscription: Disposable? = null
+    private var lastState : AuthState? = null
 
     /**
      * Property delegate getter, so a field can be declared "by" this observer; it always returns
@@ -33,12 +33,12 @@ class LifecycleSubscriptionObserver(
         return this
     }
 
-    private fun updateState(state: Choice) {
+    private fun updateState(state: AuthState) {
         // distinctUntilChanged resets with each new subscription, but lastState does not, so a
         // resubscribe never repeats the last state to listener.
         if (lastState != state) {
             lastState = state
-            listener.onStateUpdated(state)
+            listener.onAuthStateChanged(state)
         }
     }
 
@@ -46,11 +46,11 @@ class LifecycleSubscriptionObserver(
         // An error is only logged and ends the stream; no more states arrive until
         // subscribeToAuthState runs again.
         subscription = authRepository.observeAuthState()
-            .observeOn(SchedulerProvider.observeScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .subscribe(
                 { state -> updateState(state) },
-                { error -> Logger.error(error) }
+                { error -> Timber.e(error) }
             )
     }
 

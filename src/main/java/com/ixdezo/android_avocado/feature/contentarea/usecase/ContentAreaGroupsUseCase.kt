@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.contentarea.usecase
 
-import areas.EventAreaRepository
 import com.ixdezo.android.domain.model.content.AreaElement
 import com.ixdezo.android.domain.model.content.ContentArea
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.repository.content.EventAreaRepository
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import app.remote2.DataSourceProvider
@@ -18,7 +18,7 @@ class ContentAreaGroupsUseCase(
      * content groups. Results arrive on the tertiary scheduler.
      */
     fun getContentAreaGroups(contentAreaId: String, productId: String?): Single<ContentArea> {
-        return contentAreaRepository.getArea(contentAreaId, productId)
+        return contentAreaRepository.getContentAreaByProvider(contentAreaId, productId)
             .flatMap { zipAreaWithElements(it) }
             .flatMapGroups()
             .observeOn(schedulerProvider.tertiary)
@@ -26,7 +26,7 @@ class ContentAreaGroupsUseCase(
 
     private fun zipAreaWithElements(fetchedArea: ContentArea): Single<ContentArea> {
         val fetchedAreaSingle = Single.just(fetchedArea)
-        val contentAreaSingle = contentAreaRepository.observeArea(fetchedArea.areaId)
+        val contentAreaSingle = contentAreaRepository.getContentArea(fetchedArea.areaId)
             .observeOn(schedulerProvider.tertiary)
 
         return Single.zip(fetchedAreaSingle, contentAreaSingle, ContentAreaElementsZipper())
@@ -39,7 +39,7 @@ class ContentAreaGroupsUseCase(
     }
 
     fun requestContentGroup(contentGroupId: String, offset: Int?, limit: Int?): Single<ContentGroup> {
-        return contentAreaRepository.getContentGroup(contentGroupId, offset, limit)
+        return contentAreaRepository.requestCgWithAssets(contentGroupId, offset, limit)
 
     }
     private class ContentAreaElementsZipper : BiFunction<ContentArea, List<AreaElement>, ContentArea> {

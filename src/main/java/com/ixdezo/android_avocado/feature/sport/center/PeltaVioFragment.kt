@@ -12,7 +12,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ads.events.AdBannerEvent
 import app.home.contentarea.ContentAreaUiModel
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.ixdezo.android.core.navigation.ActionEvent
+import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android_avocado.R
 import ad.banner.MobileAdBannerUiModel
 import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiStrategy
@@ -50,6 +52,12 @@ class PeltaVioFragment : Hilt_PeltaVioFragment<PeltaVioViewModel>() {
     val args: PeltaVioFragmentArgs by navArgs()
 
     private var bannerLiveData = SingleLiveEvent<ActionEvent>()
+
+    // The match centre's own screen lists no events (its sport-type pages do): once models are
+    // built its content shows, and an empty centre shows the no-data error.
+    override val modelBuildFinishedListener = OnModelBuildFinishedListener { showContent() }
+
+    override fun showEmptyState() = showError(General.NoDataError())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,6 +168,9 @@ class PeltaVioFragment : Hilt_PeltaVioFragment<PeltaVioViewModel>() {
             }
         }
     }
+
+    // The match centre's catfish banners come from its view model, so a promo success reloads them.
+    private fun awaitPromoResult() = viewModel.requestPromoBanners()
 
     private fun createEventArgs(eventId: String): Bundle =
         EventDetailsFragment.createArgs(eventId)

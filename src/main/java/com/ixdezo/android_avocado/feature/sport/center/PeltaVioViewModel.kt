@@ -32,8 +32,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
-import mapper.ContentAreaMapper
 import app.content.mapping.ContentAreaMapper2
+import app.content.mapping.ContentAreaMapper3
 import oneplusone.feature.shared.advertising.data.type.ScreenType
 import app.paging.MixedContentPagingFactory
 import app.user.profile.UserManager
@@ -43,7 +43,7 @@ import shorts.ShortsOnboardingManager
 class PeltaVioViewModel(
     savedStateHandle: SavedStateHandle,
     private val contentAreaUseCase: ContentAreaGroupsUseCase,
-    private val sportAreaUiMapper: ContentAreaMapper,
+    private val sportAreaUiMapper: ContentAreaMapper3,
     private val peltaVioSharedDataProvider: PeltaVioSharedDataProvider,
     private val shortsOnboardingManager: ShortsOnboardingManager,
     private val pagingConfigProvider: ConfigProvider,
@@ -165,7 +165,7 @@ class PeltaVioViewModel(
         contentAreaUseCase.getContentAreaGroups(contentAreaId, provider)
             .subscribeOn(Schedulers.io())
             .map {
-                sportAreaUiMapper.mapArea(it)
+                sportAreaUiMapper.mapSingle(it)
             }
             .subscribeBy(
                 onError = { error ->
@@ -177,7 +177,7 @@ class PeltaVioViewModel(
                 onSuccess = { data ->
                     hideProgress()
                     mutableContentArea.postValue(data)
-                    contentAreaPagerLazy.refresh()
+                    requestPromoBanners()
                 }
             )
             .addTo(disposables)
@@ -190,7 +190,7 @@ class PeltaVioViewModel(
         contentAreaUseCase.getContentAreaGroups(contentAreaId, provider)
             .subscribeOn(Schedulers.io())
             .map {
-                sportAreaUiMapper.mapArea(it)
+                sportAreaUiMapper.mapSingle(it)
             }
             .subscribeBy(
                 onError = { error -> super.handleError(error) },

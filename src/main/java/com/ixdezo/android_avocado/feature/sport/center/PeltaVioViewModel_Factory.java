@@ -5,12 +5,13 @@ import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSou
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
 import app.content.mapping.ContentAreaMapper2;
-import mapper.ContentAreaMapper;
+import app.content.mapping.ContentAreaMapper3;
+import app.paging.MixedContentPagingFactory.Creator;
 import app.user.profile.UserManager;
 import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerProvider;
 import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
 import com.ixdezo.android_avocado.feature.rate.RateManager;
-import config.ConfigProvider;
+import pagingconfig.ConfigProvider;
 import shorts.ShortsOnboardingManager;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaGroupsUseCase;
 import androidx.lifecycle.SavedStateHandle;
@@ -67,7 +68,7 @@ public final class PeltaVioViewModel_Factory implements Factory<PeltaVioViewMode
 
   private Provider<AssetsPagingUseCase> assetsPagingUseCase;
 
-  private Provider<ContentAreaMapper> sportAreaUiMapper;
+  private Provider<ContentAreaMapper3> sportAreaUiMapper;
 
   private Provider<PeltaVioSharedDataProvider> peltaVioSharedDataProvider;
 
@@ -120,7 +121,7 @@ public final class PeltaVioViewModel_Factory implements Factory<PeltaVioViewMode
    * This only calls the constructor and performs no member injection. A caller using it directly
    * must set compilationsUseCase and keepActiveSessionUseCase itself.
    */
-  public static PeltaVioViewModel newInstance(SavedStateHandle savedStateHandle, ContentAreaGroupsUseCase contentAreaUseCase, ContentAreaMapper sportAreaUiMapper, PeltaVioSharedDataProvider peltaVioSharedDataProvider, ShortsOnboardingManager shortsOnboardingManager, ConfigProvider pagingConfigProvider, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, ContentGroupAssetsUseCase assetsUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AssetsPagingUseCase assetsPagingUseCase, PurchaseResolver purchaseResolver, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, AdBannerProvider adBannerProvider, UserManager profileRepository) {
+  public static PeltaVioViewModel newInstance(SavedStateHandle savedStateHandle, ContentAreaGroupsUseCase contentAreaUseCase, ContentAreaMapper3 sportAreaUiMapper, PeltaVioSharedDataProvider peltaVioSharedDataProvider, ShortsOnboardingManager shortsOnboardingManager, ConfigProvider pagingConfigProvider, AuthRepository authRepository, LiveExternalHandler liveExternalHandler, AnalyticsManager analyticsManager, ContentAreaMapper2 contentAreaUiMapper, ContentGroupAssetsUseCase assetsUseCase, AssetContentAreaUseCase assetMetaDataUseCase, ContentAreaDataSourceProvider contentGroupSourceFactoryUseCase, AssetsPagingUseCase assetsPagingUseCase, PurchaseResolver purchaseResolver, MotivateToDownloadPopupHelper motivateToDownloadPopupHelper, Creator assetPagingFactory, AppCacheManager appCacheManager, PromoBannersManager promoBannersManager, RateManager rateManager, PromoBannerPurchaseHandler orderHelper, BaseViewModelArgs baseViewModelArgsHolder, AdBannerProvider adBannerProvider, UserManager profileRepository) {
     // The parameter list mirrors the constructor one to one. Adding, removing or reordering a
     // constructor parameter requires the same change here and in get().
     return new PeltaVioViewModel(savedStateHandle, contentAreaUseCase, sportAreaUiMapper, peltaVioSharedDataProvider, shortsOnboardingManager, pagingConfigProvider, authRepository, liveExternalHandler, analyticsManager, contentAreaUiMapper, assetsUseCase, assetMetaDataUseCase, contentGroupSourceFactoryUseCase, assetsPagingUseCase, purchaseResolver, motivateToDownloadPopupHelper, assetPagingFactory, appCacheManager, promoBannersManager, rateManager, orderHelper, baseViewModelArgsHolder, adBannerProvider, profileRepository);

@@ -1,17 +1,14 @@
 package com.ixdezo.android_avocado.feature.sport.event;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
+import app.subscription.order.SubscriptionOrderView;
 import com.ixdezo.android.domain.repository.asset.AssetRepository;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.AvailabilityResolver;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.feature.assetdetail.delegate.AssetActionDelegateImpl;
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper;
-import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateHolderStore;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase;
@@ -20,14 +17,11 @@ import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
 import com.ixdezo.android_avocado.feature.subscription.contentError.ContentUnavailableErrorMapper;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -44,8 +38,6 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
    * each is resolved again for every new view model.
    */
   private final Provider<PromoSubscriptionBindHandler> promoSubscriptionBindHandlerProvider;
-
-  private final Provider<IUserSessionState> userSessionStateProvider;
 
   private final Provider<PlayButtonStateUiMapper> playButtonStateUiMapperProvider;
 
@@ -69,27 +61,15 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
 
   private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider<ResourcesProvider> resourcesProviderProvider;
-
   private final Provider<AssetRepository> assetRepositoryProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   private final Provider<AssetLikeUseCase> assetLikeUseCaseProvider;
 
-  private final Provider<NetworkChecker> networkCheckerProvider;
+  private final Provider<SubscriptionOrderView> subscriptionOrderViewProvider;
 
-  private final Provider<NetworkMonitor> networkMonitorProvider;
-
-  private final Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
-
-  private final Provider<ProfileStyleProvider> profileStyleProviderProvider;
-
-  /**
-   * The view model's CompositeDisposable comes from the graph. Whether two view models share one
-   * instance depends on how that binding is scoped, not on this factory.
-   */
-  private final Provider<CompositeDisposable> compositeDisposableProvider;
+  private final Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   /**
    * Every provider type is distinct. Reordering parameters here, in newInstance or in the
@@ -98,7 +78,6 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
    */
   public EventDetailsViewModel_Factory(
       Provider<PromoSubscriptionBindHandler> promoSubscriptionBindHandlerProvider,
-      Provider<IUserSessionState> userSessionStateProvider,
       Provider<PlayButtonStateUiMapper> playButtonStateUiMapperProvider,
       Provider<PurchaseResolver> purchaseResolverProvider,
       Provider<PurchaseOrderCheckerUseCase> purchaseOrderCheckerUseCaseProvider,
@@ -110,17 +89,12 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
       Provider<LiveExternalHandler> liveExternalHandlerProvider,
       Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateProvider,
       Provider<AuthRepository> authRepositoryProvider,
-      Provider<ResourcesProvider> resourcesProviderProvider,
       Provider<AssetRepository> assetRepositoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<AssetLikeUseCase> assetLikeUseCaseProvider,
-      Provider<NetworkChecker> networkCheckerProvider,
-      Provider<NetworkMonitor> networkMonitorProvider,
-      Provider<CoreSchedulerProvider> coreSchedulerProviderProvider,
-      Provider<ProfileStyleProvider> profileStyleProviderProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider) {
+      Provider<SubscriptionOrderView> subscriptionOrderViewProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
     this.promoSubscriptionBindHandlerProvider = promoSubscriptionBindHandlerProvider;
-    this.userSessionStateProvider = userSessionStateProvider;
     this.playButtonStateUiMapperProvider = playButtonStateUiMapperProvider;
     this.purchaseResolverProvider = purchaseResolverProvider;
     this.purchaseOrderCheckerUseCaseProvider = purchaseOrderCheckerUseCaseProvider;
@@ -132,22 +106,18 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
     this.liveExternalHandlerProvider = liveExternalHandlerProvider;
     this.subscriptionCallbackActionDelegateProvider = subscriptionCallbackActionDelegateProvider;
     this.authRepositoryProvider = authRepositoryProvider;
-    this.resourcesProviderProvider = resourcesProviderProvider;
     this.assetRepositoryProvider = assetRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.assetLikeUseCaseProvider = assetLikeUseCaseProvider;
-    this.networkCheckerProvider = networkCheckerProvider;
-    this.networkMonitorProvider = networkMonitorProvider;
-    this.coreSchedulerProviderProvider = coreSchedulerProviderProvider;
-    this.profileStyleProviderProvider = profileStyleProviderProvider;
-    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.subscriptionOrderViewProvider = subscriptionOrderViewProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
   }
 
   @Override
   public EventDetailsViewModel get() {
-    // Providers are called in declaration order, once each per view model. An exception from any
-    // of them aborts creation before the constructor runs.
-    return newInstance(promoSubscriptionBindHandlerProvider.get(), userSessionStateProvider.get(), playButtonStateUiMapperProvider.get(), purchaseResolverProvider.get(), purchaseOrderCheckerUseCaseProvider.get(), availabilityResolverProvider.get(), contentUnavailableErrorMapperProvider.get(), assetActionDelegateProvider.get(), assetInfoStateHolderStoreProvider.get(), assetPlayFlowCheckPolicyUseCaseProvider.get(), liveExternalHandlerProvider.get(), subscriptionCallbackActionDelegateProvider.get(), authRepositoryProvider.get(), resourcesProviderProvider.get(), assetRepositoryProvider.get(), analyticsManagerProvider.get(), assetLikeUseCaseProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), compositeDisposableProvider.get());
+    // Providers are called in the constructor's order, once each per view model. An exception
+    // from any of them aborts creation before the constructor runs.
+    return newInstance(promoSubscriptionBindHandlerProvider.get(), purchaseResolverProvider.get(), purchaseOrderCheckerUseCaseProvider.get(), availabilityResolverProvider.get(), contentUnavailableErrorMapperProvider.get(), assetActionDelegateProvider.get(), assetInfoStateHolderStoreProvider.get(), assetPlayFlowCheckPolicyUseCaseProvider.get(), liveExternalHandlerProvider.get(), subscriptionCallbackActionDelegateProvider.get(), playButtonStateUiMapperProvider.get(), subscriptionOrderViewProvider.get(), authRepositoryProvider.get(), assetRepositoryProvider.get(), analyticsManagerProvider.get(), assetLikeUseCaseProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
@@ -155,9 +125,8 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
    * the same positional order as the constructor.
    */
   public static EventDetailsViewModel newInstance(
-      PromoSubscriptionBindHandler promoSubscriptionBindHandler,
-      IUserSessionState userSessionState, PlayButtonStateUiMapper playButtonStateUiMapper,
-      PurchaseResolver purchaseResolver, PurchaseOrderCheckerUseCase purchaseOrderCheckerUseCase,
+      PromoSubscriptionBindHandler promoSubscriptionBindHandler, PurchaseResolver purchaseResolver,
+      PurchaseOrderCheckerUseCase purchaseOrderCheckerUseCase,
       AvailabilityResolver availabilityResolver,
       ContentUnavailableErrorMapper contentUnavailableErrorMapper,
       AssetActionDelegateImpl assetActionDelegate,
@@ -165,11 +134,10 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
       AssetPlayFlowCheckPolicyUseCase assetPlayFlowCheckPolicyUseCase,
       LiveExternalHandler liveExternalHandler,
       SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegate,
-      AuthRepository authRepository, ResourcesProvider resourcesProvider,
-      AssetRepository assetRepository, AnalyticsManager analyticsManager,
-      AssetLikeUseCase assetLikeUseCase, NetworkChecker networkChecker,
-      NetworkMonitor networkMonitor, CoreSchedulerProvider coreSchedulerProvider,
-      ProfileStyleProvider profileStyleProvider, CompositeDisposable compositeDisposable) {
-    return new EventDetailsViewModel(promoSubscriptionBindHandler, userSessionState, playButtonStateUiMapper, purchaseResolver, purchaseOrderCheckerUseCase, availabilityResolver, contentUnavailableErrorMapper, assetActionDelegate, assetInfoStateHolderStore, assetPlayFlowCheckPolicyUseCase, liveExternalHandler, subscriptionCallbackActionDelegate, authRepository, resourcesProvider, assetRepository, analyticsManager, assetLikeUseCase, networkChecker, networkMonitor, coreSchedulerProvider, profileStyleProvider, compositeDisposable);
+      PlayButtonStateUiMapper playButtonStateUiMapper, SubscriptionOrderView subscriptionOrderView,
+      AuthRepository authRepository, AssetRepository assetRepository,
+      AnalyticsManager analyticsManager, AssetLikeUseCase assetLikeUseCase,
+      BaseViewModelArgs baseViewModelArgsHolder) {
+    return new EventDetailsViewModel(promoSubscriptionBindHandler, purchaseResolver, purchaseOrderCheckerUseCase, availabilityResolver, contentUnavailableErrorMapper, assetActionDelegate, assetInfoStateHolderStore, assetPlayFlowCheckPolicyUseCase, liveExternalHandler, subscriptionCallbackActionDelegate, playButtonStateUiMapper, subscriptionOrderView, authRepository, assetRepository, analyticsManager, assetLikeUseCase, baseViewModelArgsHolder);
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,9 +14,9 @@ import com.airbnb.epoxy.EpoxyItemSpacingDecorator
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android.core.extensions.observeLiveData
-import com.ixdezo.android.core.extensions.setVisible
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.exception.ToggleInWatchListError
@@ -58,7 +59,7 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
 
     private fun getInitialScrollPosition(controller: SportEventPagedController): Int? {
         // Prefers the first live event, then the model closest to today. Null when neither exists.
-        return controller.firstLiveModelPosition ?: controller.closetsModelPositionToToday
+        return controller.getFirstLiveModelPosition() ?: controller.getClosetsModelPositionToToday()
     }
 
     private fun scrollToInitialPosition(
@@ -73,9 +74,8 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
     }
 
     private fun initViews() {
-        initToolbar()
-        initSwipeRefresh()
-        getLoadingView().setVisible()
+        // The loading base puts the progress and error views away and shows the content.
+        showContent()
     }
 
     abstract fun showEmptyState()
@@ -181,10 +181,14 @@ abstract class AbstractPeltaVioContentFragment<VM : BaseViewModel> : BaseLoading
         when (failure) {
             // Restore failures start a session restore. Watch-list and like toggle errors show the
             // no-internet message. Everything else goes to the generic failure display.
-            General.Restore -> restoreSession()
+            General.Restore -> showLoadingProgress()
             is ToggleInWatchListError, is ToggleLikedError -> showMessageRes(R.string.error_message_no_internet)
             else -> showError(failure)
         }
+    }
+
+    private fun showMessageRes(@StringRes messageRes: Int) {
+        view?.let { Snackbar.make(it, messageRes, Snackbar.LENGTH_SHORT).show() }
     }
 
     override fun onInitialViewState(firstTime: Boolean) {

@@ -55,7 +55,7 @@ abstract class AbstractSportEventTableModel : ListModel<CarouselSportBannerHolde
 
     override fun bind(holder: CarouselSportBannerHolder) {
         super.bind(holder)
-        (holder.itemView as? AutoWidthCardView)?.setElementsCount(elementsCount)
+        (holder.itemView as? AutoWidthCardView)?.elementsCount = elementsCount
         loadImage(holder.posterImageView)
         holder.bindTitle(uiModel.title)
         holder.bindProgress(uiModel)
@@ -117,10 +117,10 @@ abstract class AbstractSportEventTableModel : ListModel<CarouselSportBannerHolde
         // Progress shows only for live events with a non-negative value. A negative progress hides
         // the bar.
         if (uiModel.state == EventState.Live) {
-            progressView2.setVisibleOrGone(uiModel.progress >= 0f)
-            progressView2.setProgress(uiModel.progress)
+            progressView.setVisibleOrGone(uiModel.progress >= 0f)
+            progressView.setProgress(uiModel.progress)
         } else {
-            progressView2.setGone()
+            progressView.setGone()
         }
     }
 

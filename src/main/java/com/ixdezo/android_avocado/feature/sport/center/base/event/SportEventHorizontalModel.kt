@@ -8,7 +8,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.base.content.ImageResolverModel
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.overrideSize
-import com.ixdezo.android_avocado.helpers.extention.placeholder
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 
 @EpoxyModelClass
 abstract class SportEventHorizontalModel : AbstractSportEventTableModel(), ImageResolverModel {
@@ -19,9 +19,9 @@ abstract class SportEventHorizontalModel : AbstractSportEventTableModel(), Image
      * meanwhile.
      */
     override fun loadImage(imageView: ImageView) {
-        imageView.loadFromUrl(imageUrl = toMediumImageUrl(uiModel.imageUrl)) {
+        imageView.loadFromUrl(uiModel.imageUrl.toMediumImageUrl()) {
             overrideSize(imageResolverHelper.getPosterSize(ContentGroup.PosterType.HORIZONTAL), imageView.context)
-            placeholder(R.attr.placeholderPosterDefault, imageView.context)
+            withPlaceholder(R.attr.placeholderPosterDefault, imageView.context)
             optionalCenterCrop()
         }
     }

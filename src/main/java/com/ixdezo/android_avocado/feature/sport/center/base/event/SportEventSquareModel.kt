@@ -7,7 +7,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.base.content.ImageResolverModel
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.overrideSize
-import com.ixdezo.android_avocado.helpers.extention.placeholder
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 
 @EpoxyModelClass
 abstract class SportEventSquareModel : AbstractSportEventTableModel(), ImageResolverModel {
@@ -17,9 +17,9 @@ abstract class SportEventSquareModel : AbstractSportEventTableModel(), ImageReso
      * until the image arrives.
      */
     override fun loadImage(imageView: ImageView) {
-        imageView.loadFromUrl(imageUrl = uiModel.imageUrl) {
+        imageView.loadFromUrl(uiModel.imageUrl) {
             overrideSize(imageResolverHelper.getPosterSize(ContentGroup.PosterType.SQUARE), imageView.context)
-            placeholder(R.attr.placeholderPosterDefault, imageView.context)
+            withPlaceholder(R.attr.placeholderPosterDefault, imageView.context)
             optionalCenterCrop()
         }
     }

@@ -25,7 +25,7 @@ import com.ixdezo.android_avocado.feature.sport.center.mobile.page.rv.model.Spor
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.rv.model.SportEventMatchModel_
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.rv.model.SportEventModel_
 import com.ixdezo.android_avocado.util.findNearestDate
-import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel_
+import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel
 
 import java.lang.ref.WeakReference
 import java.util.Date
@@ -65,19 +65,19 @@ class SportEventPagedController(
         item: AbstractPeltaVioItemUiModel?
     ): EpoxyModel<*> = when (item) {
         is DateUiModel -> DateModel_()
-            .setKey(item.date.toString() + currentPosition)
-            .setUiModel(item)
-            .setSpanSizeOverride { _, _, _ -> spanConfig.totalSpans }
+            .id(item.date.toString() + currentPosition)
+            .uiModel(item)
+            .spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
             .setWeakReference(eventLiveDataRef)
         is SportEventUiModel -> buildGridViewEventModel(item, tableViewImageAspectRatio)
         is SportEventMatchUiModel -> buildGridViewEventModel(item, tableViewImageAspectRatio)
         is NoEventDummyUiModel -> NoEventDummyModel_()
-            .setIds(item.hashCode())
-            .setSpanSizeOverride { _, _, _ -> spanConfig.totalSpans }
-            .setUiModel(item)
+            .id(item.hashCode())
+            .spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
+            .uiModel(item)
         else -> {
             Timber.w("No model for such AreaUiElement item = $item")
-            PlaceHolderEpoxyModel_().id(0L)
+            PlaceHolderEpoxyModel().id(0L)
         }
     }
 
@@ -88,20 +88,20 @@ class SportEventPagedController(
         // With no aspect ratio configured, grid events use the vertical poster layout, the same as
         // VERTICAL.
         null -> SportEventVerticalModel_()
-            .setIds(item.hashCode())
-            .setShouldShowScore(shouldShowScore)
-            .setOrientationProvider(orientationProvider)
-            .setUiModel(item)
-            .setItemsPerRow(spanConfig.getSpanWidthRatio(PosterType.VERTICAL))
-            .setSpanSizeOverride { _, _, _ -> spanConfig.getSpanCountFor(PosterType.VERTICAL) }
-            .setOnClickLiveData(eventLiveDataRef)
+            .ids(item.hashCode())
+            .shouldShowScore(shouldShowScore)
+            .orientationProvider(orientationProvider)
+            .uiModel(item)
+            .itemsPerRow(spanConfig.getSpanWidthRatio(PosterType.VERTICAL))
+            .spanSizeOverride { _, _, _ -> spanConfig.getSpanCountFor(PosterType.VERTICAL) }
+            .onClickLiveData(eventLiveDataRef)
         ContentGroup.ImageAspectRatio.SQUARE -> SportEventSquareModel_()
-            .setIds(item.hashCode())
-            .setOrientationProvider(orientationProvider)
-            .setShouldShowScore(shouldShowScore)
-            .setUiModel(item)
-            .setSpanSizeOverride { _, _, _ -> spanConfig.getSpanCountFor(PosterType.SQUARE) }
-            .setOnClickLiveData(eventLiveDataRef)
+            .ids(item.hashCode())
+            .orientationProvider(orientationProvider)
+            .shouldShowScore(shouldShowScore)
+            .uiModel(item)
+            .spanSizeOverride { _, _, _ -> spanConfig.getSpanCountFor(PosterType.SQUARE) }
+            .onClickLiveData(eventLiveDataRef)
         ContentGroup.ImageAspectRatio.HORIZONTAL -> SportEventHorizontalModel_()
             .setIds(item.hashCode())
             .setShouldShowScore(shouldShowScore)
@@ -111,13 +111,13 @@ class SportEventPagedController(
             .setSpanSizeOverride { _, _, _ -> spanConfig.getSpanCountFor(PosterType.HORIZONTAL) }
             .setOnClickLiveData(eventLiveDataRef)
         ContentGroup.ImageAspectRatio.VERTICAL -> SportEventVerticalModel_()
-            .setIds(item.hashCode())
-            .setShouldShowScore(shouldShowScore)
-            .setOrientationProvider(orientationProvider)
-            .setUiModel(item)
-            .setItemsPerRow(spanConfig.getSpanWidthRatio(PosterType.VERTICAL))
-            .setSpanSizeOverride { _, _, _ -> spanConfig.getSpanCountFor(PosterType.VERTICAL) }
-            .setOnClickLiveData(eventLiveDataRef)
+            .ids(item.hashCode())
+            .shouldShowScore(shouldShowScore)
+            .orientationProvider(orientationProvider)
+            .uiModel(item)
+            .itemsPerRow(spanConfig.getSpanWidthRatio(PosterType.VERTICAL))
+            .spanSizeOverride { _, _, _ -> spanConfig.getSpanCountFor(PosterType.VERTICAL) }
+            .onClickLiveData(eventLiveDataRef)
     }
 
     private fun buildTableModel(
@@ -125,24 +125,24 @@ class SportEventPagedController(
         item: AbstractPeltaVioItemUiModel?
     ): EpoxyModel<*> = when (item) {
         is NoEventDummyUiModel -> NoEventDummyModel_()
-            .setIds(item.hashCode() + currentPosition)
-            .setUiModel(item)
+            .id(item.hashCode() + currentPosition)
+            .uiModel(item)
         is DateUiModel -> DateModel_()
-            .setKey(item.date.toString() + currentPosition)
-            .setUiModel(item)
+            .id(item.date.toString() + currentPosition)
+            .uiModel(item)
         is SportEventUiModel -> SportEventModel_()
-            .setIds(item.hashCode() + currentPosition)
+            .id(item.hashCode() + currentPosition)
             .setUiModel(item)
             .setShouldShowScore(shouldShowScore)
             .setWeakReference(eventLiveDataRef)
         is SportEventMatchUiModel -> SportEventMatchModel_()
-            .setIds(item.hashCode() + currentPosition)
+            .id(item.hashCode() + currentPosition)
             .setUiModel(item)
             .setShouldShowScore(shouldShowScore)
             .setWeakReference(eventLiveDataRef)
         else -> {
             Timber.w("No model for such AreaUiElement item = $item")
-            PlaceHolderEpoxyModel_().id(0L)
+            PlaceHolderEpoxyModel().id(0L)
         }
     }
 
@@ -153,7 +153,7 @@ class SportEventPagedController(
     override fun addModels(models: List<EpoxyModel<*>>) {
         // Items with no matching model fall back to placeholders that all share id 0, so they are
         // dropped here before decoration and never reach the adapter.
-        val filtered = models.filter { it !is PlaceHolderEpoxyModel_ }
+        val filtered = models.filter { it !is PlaceHolderEpoxyModel }
         super.addModels(sportEventListDecorator.decorate(filtered, spanConfig))
     }
 
@@ -166,7 +166,7 @@ class SportEventPagedController(
 
         val dates = dateModels.mapTo(mutableListOf()) { it.uiModel.date }
 
-        val nearestDate = findNearestDate(dates)
+        val nearestDate = dates.findNearestDate()
 
         // If no date model matches, find gives null, indexOf(null) gives -1, and takeIf turns that
         // into null; the same happens when there are no date models at all.

@@ -38,10 +38,10 @@ abstract class SportEventMatchModel : ListModel<MatchCommandsViewHolder>() {
      */
     private fun updateProgress(holder: MatchCommandsViewHolder, uiModel: AbstractEventUiModel) {
         if (uiModel.state == EventState.Live) {
-            setVisibleOrGone(holder.pb, uiModel.progress >= 0f)
+            holder.pb.setVisibleOrGone(uiModel.progress >= 0f)
             holder.pb.progress = uiModel.progress.toInt()
         } else {
-            setGone(holder.pb)
+            holder.pb.setGone()
         }
     }
 
@@ -56,7 +56,7 @@ abstract class SportEventMatchModel : ListModel<MatchCommandsViewHolder>() {
     private fun bindScore(holder: MatchCommandsViewHolder, uiModel: SportEventMatchUiModel) {
         when (uiModel.state) {
             is EventState.Recorded -> {
-                setVisible(holder.startTimeOrScore)
+                holder.startTimeOrScore.setVisible()
 
                 if (showScore) {
                     val score1 = uiModel.command1.score
@@ -65,24 +65,24 @@ abstract class SportEventMatchModel : ListModel<MatchCommandsViewHolder>() {
                     if (score1 != null && score2 != null) {
                         holder.startTimeOrScore.text = "$score1 - $score2"
                     } else {
-                        setGone(holder.startTimeOrScore)
+                        holder.startTimeOrScore.setGone()
                         holder.startTimeOrScore.text = null
                     }
                 } else {
-                    setGone(holder.startTimeOrScore)
+                    holder.startTimeOrScore.setGone()
                     holder.startTimeOrScore.text = null
                 }
             }
 
             is EventState.ComingSoon -> {
-                setVisible(holder.startTimeOrScore)
+                holder.startTimeOrScore.setVisible()
                 holder.startTimeOrScore.text =
                     DateUtils.formatTime(uiModel.date.time)
             }
 
             is EventState.Live -> {
                 // The view is hidden but its text is kept.
-                setGone(holder.startTimeOrScore)
+                holder.startTimeOrScore.setGone()
             }
         }
     }
@@ -90,7 +90,7 @@ abstract class SportEventMatchModel : ListModel<MatchCommandsViewHolder>() {
     private fun bindStateLabel(holder: MatchCommandsViewHolder, state: EventState) {
         val context = holder.eventState.context
         // The label is made visible on every bind because unbind hides it.
-        setVisible(holder.eventState)
+        holder.eventState.setVisible()
         when (state) {
             is EventState.Recorded -> {
                 holder.eventState.text = context.getString(R.string.event_state_past)
@@ -127,15 +127,15 @@ abstract class SportEventMatchModel : ListModel<MatchCommandsViewHolder>() {
         holder.command1Tv.text = uiModel.command1.title
         Glide.with(holder.command1Iv.context)
             .load(uiModel.command1.imageUrl.toSquareImageUrl())
-            .e()
-            .l(R.drawable.ic_placeholder)
+            .centerCrop()
+            .placeholder(R.drawable.ic_placeholder)
             .into(holder.command1Iv)
 
         holder.command2Tv.text = uiModel.command2.title
         Glide.with(holder.command2Iv.context)
             .load(uiModel.command2.imageUrl.toSquareImageUrl())
-            .e()
-            .l(R.drawable.ic_placeholder)
+            .centerCrop()
+            .placeholder(R.drawable.ic_placeholder)
             .into(holder.command2Iv)
 
         // State label, score/time and progress all read uiModel.state. They must run on every
@@ -148,7 +148,7 @@ abstract class SportEventMatchModel : ListModel<MatchCommandsViewHolder>() {
     override fun unbind(holder: MatchCommandsViewHolder) {
         super.unbind(holder)
         // Hiding the label here relies on bindStateLabel to show it again on the next bind.
-        setGone(holder.eventState)
+        holder.eventState.setGone()
         holder.root.setOnClickListener(null)
     }
 }

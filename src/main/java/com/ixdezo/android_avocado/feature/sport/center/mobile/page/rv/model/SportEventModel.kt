@@ -35,11 +35,11 @@ abstract class SportEventModel : ListModel<SportEventViewHolder>() {
      */
     private fun bindProgress(holder: SportEventViewHolder, uiModel: AbstractEventUiModel) {
         if (uiModel.state == EventState.Live) {
-            holder.progressBar.setVisibleOrGone(uiModel.progress >= 0f)
+            holder.pb.setVisibleOrGone(uiModel.progress >= 0f)
             // toInt() truncates the value, so 42.7f shows as 42.
-            holder.progressBar.progress = uiModel.progress.toInt()
+            holder.pb.progress = uiModel.progress.toInt()
         } else {
-            holder.progressBar.setGone()
+            holder.pb.setGone()
         }
     }
 
@@ -98,11 +98,11 @@ abstract class SportEventModel : ListModel<SportEventViewHolder>() {
         super.bind(holder)
         holder.root.setOnClickListener { onItemClick(it) }
         holder.title.text = uiModel.title
-        Glide.with(holder.image.context)
+        Glide.with(holder.img.context)
             .load(uiModel.imageUrl.toMediumImageUrl())
             .centerCrop()
             .placeholder(R.drawable.ic_placeholder)
-            .into(holder.image)
+            .into(holder.img)
         bindStateLabel(holder, uiModel.state)
         bindTimeState(holder, uiModel)
         bindProgress(holder, uiModel)
