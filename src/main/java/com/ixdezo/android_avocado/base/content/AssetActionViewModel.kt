@@ -4,11 +4,13 @@ import com.ixdezo.android.domain.exception.ToggleInWatchListError
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetReactionUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase
 import navigation2.ActionEvent
 import ui.events.SingleLiveEvent
 import player.action.PlayerAction
 import app.content3.AssetRepository
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Base for screens that change an asset's like, bookmark and watch-list state. Every failure
@@ -17,7 +19,7 @@ import app.content3.AssetRepository
 abstract class AssetActionViewModel(
     protected val assetRepository: AssetRepository,
     val analyticsManager: AnalyticsManager,
-    private val assetLikeUseCase: AssetReactionUseCase,
+    private val assetLikeUseCase: AssetLikeUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {
 
@@ -77,8 +79,8 @@ abstract class AssetActionViewModel(
 
     private fun removeFromWatchList(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
         val disposable = assetRepository.loadRelated(assetId)
-            .P(qj.a_2.c())
-            .N(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 {
                     onSuccess?.invoke()
                     // onSuccess runs before ResetPlayer is posted, so the caller's callback sees
@@ -89,41 +91,41 @@ abstract class AssetActionViewModel(
                     onError?.invoke()
                     // On failure clearAsset runs after onError and before the error is reported.
                     assetRepository.clearAsset(assetId)
-                    handleError(ToggleInWatchListError)
+                    handleError(ToggleInWatchListError.INSTANCE)
                 }
             )
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private fun addBookmark(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
-        val disposable = assetLikeUseCase.revokeLikeAction2(assetId)
-            .P(qj.a_2.c())
-            .N(
+        val disposable = assetLikeUseCase.revokeLike(assetId)
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { onSuccess?.invoke() }
             ) {
                 onError?.invoke()
-                handleError(ToggleInWatchListError)
+                handleError(ToggleInWatchListError.INSTANCE)
             }
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private fun removeBookmark(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
-        val disposable = assetLikeUseCase.revokeDislikeAction2(assetId)
-            .P(qj.a_2.c())
-            .N(
+        val disposable = assetLikeUseCase.revokeDislike(assetId)
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { onSuccess?.invoke() }
             ) {
                 onError?.invoke()
-                handleError(ToggleInWatchListError)
+                handleError(ToggleInWatchListError.INSTANCE)
             }
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private fun addToWatchList(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
         val disposable = assetRepository.loadSimilar(assetId)
-            .P(qj.a_2.c())
-            .v { analyticsManager.logAssetDownload(assetId) }
-            .N(
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { analyticsManager.logAssetDownload(assetId) }
+            .subscribe(
                 {
                     onSuccess?.invoke()
                     resultLiveData.postValue(PlayerAction.ResetPlayer)
@@ -132,10 +134,10 @@ abstract class AssetActionViewModel(
                     onError?.invoke()
                     // markAsViewed runs only when this request fails, never on success.
                     assetRepository.markAsViewed(assetId)
-                    handleError(ToggleInWatchListError)
+                    handleError(ToggleInWatchListError.INSTANCE)
                 }
             )
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     /**
@@ -143,28 +145,28 @@ abstract class AssetActionViewModel(
      * analytics.
      */
     private fun addLike(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
-        val disposable = assetLikeUseCase.executeDislike2(assetId, false)
-            .v { analyticsManager.logAssetRemove(assetId) }
-            .P(qj.a_2.c())
-            .N(
+        val disposable = assetLikeUseCase.executeDislike(assetId, false)
+            .doOnSuccess { analyticsManager.logAssetRemove(assetId) }
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { onSuccess?.invoke() }
             ) {
                 onError?.invoke()
-                handleError(ToggleInWatchListError)
+                handleError(ToggleInWatchListError.INSTANCE)
             }
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private fun removeLike(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
-        val disposable = assetLikeUseCase.executeDislike2(assetId, true)
-            .P(qj.a_2.c())
-            .N(
+        val disposable = assetLikeUseCase.executeDislike(assetId, true)
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { onSuccess?.invoke() }
             ) {
                 onError?.invoke()
-                handleError(ToggleInWatchListError)
+                handleError(ToggleInWatchListError.INSTANCE)
             }
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     /**
@@ -172,27 +174,27 @@ abstract class AssetActionViewModel(
      * logs analytics.
      */
     private fun addWatchListState(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
-        val disposable = assetLikeUseCase.executeLike2(assetId, true)
-            .v { analyticsManager.logAssetSelect(assetId) }
-            .P(qj.a_2.c())
-            .N(
+        val disposable = assetLikeUseCase.executeLike(assetId, true)
+            .doOnSuccess { analyticsManager.logAssetSelect(assetId) }
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { onSuccess?.invoke() }
             ) {
                 onError?.invoke()
-                handleError(ToggleInWatchListError)
+                handleError(ToggleInWatchListError.INSTANCE)
             }
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private fun removeBookmarkState(assetId: String, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
-        val disposable = assetLikeUseCase.executeLike2(assetId, false)
-            .P(qj.a_2.c())
-            .N(
+        val disposable = assetLikeUseCase.executeLike(assetId, false)
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { onSuccess?.invoke() }
             ) {
                 onError?.invoke()
-                handleError(ToggleInWatchListError)
+                handleError(ToggleInWatchListError.INSTANCE)
             }
-        pj.a_2.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 }

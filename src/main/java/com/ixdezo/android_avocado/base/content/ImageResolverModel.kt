@@ -1,6 +1,10 @@
 package com.ixdezo.android_avocado.base.content
 
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper
+
 /**
- * Declares no members, so implementing it adds no behaviour by itself.
+ * A poster model that picks its image URL and placeholder through [imageResolverHelper].
  */
-interface ImageResolverModel
+interface ImageResolverModel {
+    val imageResolverHelper: ImageResolverHelper get() = ImageResolverHelper
+}

@@ -11,6 +11,9 @@ import kotlin.reflect.KProperty
 abstract class KotlinEpoxyHolder : EpoxyHolder() {
     private lateinit var view: View
 
+    /** The item's root view, as bindView received it. */
+    val itemView: View get() = view
+
     override fun bindView(itemView: View) {
         this.view = itemView
     }

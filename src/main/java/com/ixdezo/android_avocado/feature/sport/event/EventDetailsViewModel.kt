@@ -25,7 +25,7 @@ import com.ixdezo.android_avocado.base.AssetActionResolver
 import com.ixdezo.android_avocado.feature.assetdetail.OfflineAssetError
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.PurchaseOrderCheckerUseCase
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetReactionUseCase
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetAccessChecker
 import com.ixdezo.android_avocado.feature.sport.data.EventModel
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.PlayEventInCatchupClick
@@ -78,7 +78,7 @@ class EventDetailsViewModel(
     authRepository: AuthRepository,
     assetRepository: AssetRepository,
     analyticsManager: AnalyticsManager,
-    assetLikeUseCase: AssetReactionUseCase,
+    assetLikeUseCase: AssetLikeUseCase,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : AssetActionViewModel(
     assetRepository, analyticsManager, assetLikeUseCase, baseViewModelArgsHolder

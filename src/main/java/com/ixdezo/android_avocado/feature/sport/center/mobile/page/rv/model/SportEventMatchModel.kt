@@ -22,7 +22,7 @@ import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
 abstract class SportEventMatchModel : ListModel<MatchCommandsViewHolder>() {
 
     @EpoxyAttribute
-    lateinit var uiModel: SportEventMatchUiModel
+    open lateinit var uiModel: SportEventMatchUiModel
 
     private fun onClick(model: SportEventMatchModel, view: View) {
         model.postEvent(

@@ -22,8 +22,8 @@ import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
 @EpoxyModelClass
 abstract class SportEventModel : ListModel<SportEventViewHolder>() {
 
-    lateinit var uiModel: SportEventUiModel
-    var selected = false
+    open lateinit var uiModel: SportEventUiModel
+    var isSelected = false
 
     private fun onItemClick(view: View) {
         postEvent(SportAreaEvent.EventCLick(uiModel))
