@@ -90,7 +90,7 @@ import analytics.Source
 import com.ixdezo.android_avocado.feature.rate.RateState
 import com.ixdezo.android_avocado.feature.rate.ShowRateUsEvent
 
-import app.asset2.AssetInfo
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 
 import share.ShareIntentFactory
 
@@ -659,7 +659,7 @@ abstract class BaseContentFragment :
         }
     }
 
-    private fun shareAsset(config: AssetInfo) {
+    private fun shareAsset(config: BaseAssetModel) {
         startActivity(shareConfigurator.createShareIntent(config.type, config.shareLink, languageProvider))
     }
 

@@ -161,6 +161,9 @@ data class AssetModel(
             assetInfoModel.devicePool = devicePool
         }
 
+    override val shareLink: String
+        get() = assetInfoModel.shareLink
+
     fun updateLastLocation(assetType: Asset.AssetType, lastLocation: Int) {
         assetInfoModel.updateLastLocation(assetType, lastLocation)
     }

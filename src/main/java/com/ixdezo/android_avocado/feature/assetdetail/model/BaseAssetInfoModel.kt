@@ -37,6 +37,7 @@ data class BaseAssetInfoModel(
     override val minimalPriceProduct: MinimalPriceProduct? = null,
     override val paymentLabel: PaymentLabel = PaymentLabel.DEFAULT,
     val purchasedTimeLeft: String? = null,
+    override val shareLink: String = "",
     private val playbackManager: PlayableModelManager = PlayableModelManager(assetId, assetType)
 ) : BaseAssetModel, PlayableModel by playbackManager {
 

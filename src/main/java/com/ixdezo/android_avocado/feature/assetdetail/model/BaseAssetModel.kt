@@ -15,4 +15,6 @@ interface BaseAssetModel : PinProtectable, Purchasable, PlayableModel {
     var isInWatchList: Boolean
     val durationSec: Int
     val devicePool: String
+    /** The asset's slug, which the share link is built from. */
+    val shareLink: String
 }

@@ -81,6 +81,7 @@ class AssetUiModelMapper(
             providerExternalId = asset.providerExternalId,
             providerLogo = asset.providerLogo,
             pinProtected = asset.isProtected,
+            shareLink = asset.slug,
         )
     }
 
