@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bindingdelegate.lazyFragment
+import unnamed.lazyFragment
 import navigation2.ActionEvent
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.RemoteServerError
@@ -47,21 +47,21 @@ class AskPinCodeFragment : AskPinCodeFragmentBase<AskPinCodeViewModel>() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    override var source: Source by Delegates.notNull()
-    override var content: Content by Delegates.notNull()
+    var source: Source by Delegates.notNull()
+    var content: Content by Delegates.notNull()
     private var pinCodeType = "pin_code_adult"
 
     override val viewModel: AskPinCodeViewModel by viewModels()
 
-    override val layoutId = R.layout.fragment_ask_pin_code
-    private var layout: FragmentAskPinCodeBinding by lazyFragment(this)
+    override val layoutResId = R.layout.fragment_ask_pin_code
+    private var layout: FragmentAskPinCodeBinding by lazyFragment()
 
     private val navArgs: AskPinCodeFragmentArgs by navArgs()
 
     private var popUpPrevious: Boolean by Delegates.notNull()
     private var contentId: String by Delegates.notNull()
 
-    override fun setupSoftInputMode() {
+    override fun adjustSoftInputResize() {
         // Resizing the window keeps the input and button above the soft keyboard.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
@@ -72,13 +72,12 @@ class AskPinCodeFragment : AskPinCodeFragmentBase<AskPinCodeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        doNotTriggerNetworkErrorKeyguard(false)
 
         popUpPrevious = navArgs.popUpPrevious
         contentId = navArgs.contentId
         // Source and content are resolved by contentId here because the notNull delegates throw if
         // read earlier, and trackScreenView reads them in onViewCreated.
-        source = ContentSourceRegistry.getSource(contentId)
+        source = ContentSourceRegistry.getSourceById(contentId)
         content = ContentSourceRegistry.getContent(contentId)
     }
 
@@ -86,25 +85,25 @@ class AskPinCodeFragment : AskPinCodeFragmentBase<AskPinCodeViewModel>() {
         super.onInitialViewState(isInitialState)
         val viewModel = viewModel
 
-        observeFragmentLiveData(viewModel.loadingLiveData, ::onProgressStateChanged)
-        observeFragmentLiveData(viewModel.failureLiveData, ::handleFailure)
-        observeFragmentLiveData(viewModel.eventLiveData, ::handleEvents)
+        observeFragmentLiveData(viewModel.loadingState, ::onProgressStateChanged)
+        observeFragmentLiveData(viewModel.failureEvent, ::handleFailure)
+        observeFragmentLiveData(viewModel.pinState, ::handleEvents)
     }
 
-    protected override fun handleFailure(failure: Failure?) {
+    override fun handleFailure(failure: Failure?) {
         when (failure) {
             is RemoteServerError.UserIncorrectPinCodeError -> {
-                layout.inputField.setErrorMsg(getString(R.string.pin_code_incorrect_text))
+                layout.pinCodeInput.showError(getString(R.string.pin_code_incorrect_text))
                 // Only a wrong PIN is logged as a failed finish. Other failures get the default
                 // error UI and no analytics.
                 analyticsManager.logContentFinish(
                     content = content,
                     source = source,
-                    isSuccess = false,
+                    isFinished = false,
                 )
             }
 
-            else -> showRequestErrorWithDefaults(failure)
+            else -> showRequestError(failure)
         }
     }
 
@@ -124,12 +123,12 @@ class AskPinCodeFragment : AskPinCodeFragmentBase<AskPinCodeViewModel>() {
         )
         layout.root.enableClickOnTouch()
 
-        layout.inputField.editText.apply {
+        layout.pinCodeInput.editText.apply {
             requestFocus()
             KeyboardUtils.showKeyboard(this)
         }
 
-        layout.validateButtonView.bindTo(viewLifecycleOwner.lifecycle)
+        layout.validateButton.bindTo(viewLifecycleOwner.lifecycle)
     }
 
     private val backPressedCallback =
@@ -156,12 +155,12 @@ class AskPinCodeFragment : AskPinCodeFragmentBase<AskPinCodeViewModel>() {
             }
         }
 
-    override fun trackScreenView() {
+    private fun trackScreenView() {
         analyticsManager.logContentPopup(content, source, pinCodeType)
     }
 
     private fun setupToolbar() {
-        with(layout.includedBinding.toolbar) {
+        with(layout.toolbar.toolbar) {
             setNavigationIcon(R.drawable.ic_close_white)
             enableClickOnTouch()
             setNavigationOnClickListener {
@@ -174,17 +173,17 @@ class AskPinCodeFragment : AskPinCodeFragmentBase<AskPinCodeViewModel>() {
     }
 
     private fun setupValidateButton() {
-        layout.validateButtonView.setOnClickListener {
+        layout.validateButton.setOnClickListener {
             submitPin()
         }
     }
 
     private fun setupPinInput() {
         with(layout) {
-            inputField.editText.setTextChangeListener {
+            pinCodeInput.editText.setTextChangeListener {
                 // The button is enabled only when the trimmed input is exactly 4 characters, so
                 // "12 34" stays disabled while " 1234 " enables it.
-                validateButtonView.isEnabled = it.trim().length == 4
+                validateButton.isEnabled = it.trim().length == 4
             }
         }
     }
@@ -192,12 +191,12 @@ class AskPinCodeFragment : AskPinCodeFragmentBase<AskPinCodeViewModel>() {
     private fun disableAutofill() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Autofill hints exist only from API 26, so older devices skip this.
-            layout.inputField.editText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO)
+            layout.pinCodeInput.editText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO)
         }
     }
 
     private fun submitPin() {
-        val pinCode = layout.inputField.text
+        val pinCode = layout.pinCodeInput.getText()
 
         viewModel.submitPinCode(pinCode)
     }
@@ -213,7 +212,7 @@ class AskPinCodeFragment : AskPinCodeFragmentBase<AskPinCodeViewModel>() {
         }
     }
 
-    private fun handleEvents(event: ActionEvent) {
+    private fun handleEvents(event: ActionEvent?) {
         when (event) {
             // Only Verified is handled, and other events are ignored.
             PinCodeState.Verified -> confirmPin()
@@ -230,7 +229,7 @@ class AskPinCodeFragment : AskPinCodeFragmentBase<AskPinCodeViewModel>() {
         analyticsManager.logContentFinish(
             content = content,
             source = source,
-            isSuccess = true,
+            isFinished = true,
         )
         setNavResult(NAV_KEY_PIN_VALIDATION, true, true)
     }

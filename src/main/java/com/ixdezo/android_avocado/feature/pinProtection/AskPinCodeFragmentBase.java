@@ -1,10 +1,11 @@
 package com.ixdezo.android_avocado.feature.pinProtection;
 
-import Qi.g_2;
-
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +22,9 @@ import com.ixdezo.android_avocado.base.BaseViewModel;
  * Base for AskPinCodeFragment. It wraps the host context and injects members once, on whichever
  * onAttach runs first.
  */
-public abstract class AskPinCodeFragmentBase<VM extends BaseViewModel> extends BaseContentFragment<VM> implements c_2 {
+public abstract class AskPinCodeFragmentBase<VM extends BaseViewModel> extends BaseContentFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean disableGetContext = false;
 
@@ -32,8 +33,8 @@ public abstract class AskPinCodeFragmentBase<VM extends BaseViewModel> extends B
      */
     private void ensureComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.disableGetContext = Mi.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +42,7 @@ public abstract class AskPinCodeFragmentBase<VM extends BaseViewModel> extends B
      * Double-checked locking. componentManager is volatile, so other threads see a fully built
      * instance without locking on every call.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -52,13 +53,13 @@ public abstract class AskPinCodeFragmentBase<VM extends BaseViewModel> extends B
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object g0() {
-        return getComponentManager().g0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -74,7 +75,7 @@ public abstract class AskPinCodeFragmentBase<VM extends BaseViewModel> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +88,7 @@ public abstract class AskPinCodeFragmentBase<VM extends BaseViewModel> extends B
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class AskPinCodeFragmentBase<VM extends BaseViewModel> extends B
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a wrapper already exists and it belongs to an activity other than the one now
         // attaching.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
@@ -109,7 +110,7 @@ public abstract class AskPinCodeFragmentBase<VM extends BaseViewModel> extends B
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ((AskPinCodeFragmentComponent) g0()).injectFragment((AskPinCodeFragment) e_2.a(this));
+            ((AskPinCodeFragment_GeneratedInjector) generatedComponent()).injectAskPinCodeFragment((AskPinCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

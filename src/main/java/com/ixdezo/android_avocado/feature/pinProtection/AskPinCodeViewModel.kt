@@ -5,7 +5,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import ui.events.SingleLiveEvent
-import pj.a_2
+import io.reactivex.rxkotlin.addTo
 
 class AskPinCodeViewModel(
     private val validatePinCodeUseCase: PinCodeUseCase,
@@ -16,17 +16,15 @@ class AskPinCodeViewModel(
     val pinState: SingleLiveEvent<PinCodeState> = SingleLiveEvent()
 
     fun submitPinCode(pinCode: String) {
-        a_2.a(
-            validatePinCodeUseCase.verifyPinCode(pinCode)
-                .u { loadingState.postValue(true) }
-                .t { _, _ -> loadingState.postValue(false) }
-                .P(schedulerProvider2.io())
-                .H(schedulerProvider2.ui())
-                .N(
-                    { verified -> handlePinValidation(verified) },
-                    { throwable -> handleValidationError(throwable) }),
-            disposables
-        )
+        validatePinCodeUseCase.verifyPinCode(pinCode)
+            .doOnSubscribe { loadingState.postValue(true) }
+            .doOnEvent { _, _ -> loadingState.postValue(false) }
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
+            .subscribe(
+                { verified -> handlePinValidation(verified) },
+                { throwable -> handleValidationError(throwable) })
+            .addTo(disposables)
     }
 
     /**

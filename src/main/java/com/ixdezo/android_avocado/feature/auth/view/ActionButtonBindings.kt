@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.auth.view
 
-import androidx.core.view.h0
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.findActivity
@@ -17,7 +17,7 @@ fun ActionButton.bindTo(
     context?.findActivity()?.requireInsetsProvider()?.bindToLifecycle(
         lifecycle,
         Lifecycle.State.RESUMED,
-        h0.m_2.d()
+        WindowInsetsCompat.Type.ime()
     ) { isVisible ->
         updateState(paddingBottom, isVisible)
     }
