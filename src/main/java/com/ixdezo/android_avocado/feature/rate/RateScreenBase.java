@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.rate;
 
-import navigation2.ActionEvent;
+import com.ixdezo.android.core.navigation.ActionEvent;
 
 /**
  * Marker base that adds nothing to ActionEvent.

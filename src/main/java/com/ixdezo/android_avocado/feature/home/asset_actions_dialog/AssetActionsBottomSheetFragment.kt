@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import app.asset2.AssetInfo
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import com.ixdezo.android.domain.exception.Failure
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.event3.ScreenEvent
@@ -26,7 +26,7 @@ class AssetActionsBottomSheetFragment() : AssetActionsBottomSheetFragmentBase() 
    */
   private var onRecommendedAction: (AssetActionSnackBarState) -> Unit = ::ignoreRecommendedAction
   private var onFavoriteAction: (AssetActionSnackBarState) -> Unit = ::ignoreFavoriteAction
-  private var onShareAsset: (AssetInfo) -> Unit = ::ignoreShareAsset
+  private var onShareAsset: (BaseAssetModel) -> Unit = ::ignoreShareAsset
   private var onGeneralAction: (ActionEvent) -> Unit = ::ignoreGeneralAction
   private var onFailure: (Failure) -> Unit = ::ignoreFailure
 
@@ -44,7 +44,7 @@ class AssetActionsBottomSheetFragment() : AssetActionsBottomSheetFragmentBase() 
   constructor(
     onRecommendedAction: (AssetActionSnackBarState) -> Unit,
     onFavoriteAction: (AssetActionSnackBarState) -> Unit,
-    onShareAsset: (AssetInfo) -> Unit,
+    onShareAsset: (BaseAssetModel) -> Unit,
     onGeneralAction: (ActionEvent) -> Unit,
     onFailure: (Failure) -> Unit,
     uuid: String,
@@ -69,7 +69,7 @@ class AssetActionsBottomSheetFragment() : AssetActionsBottomSheetFragmentBase() 
         currentPageLocation: String,
         onRecommendedAction: (AssetActionSnackBarState) -> Unit,
         onFavoriteAction: (AssetActionSnackBarState) -> Unit,
-        onShareAsset: (AssetInfo) -> Unit,
+        onShareAsset: (BaseAssetModel) -> Unit,
         onGeneralAction: (ActionEvent) -> Unit = ::ignoreGeneralAction,
         onFailure: (Failure) -> Unit = ::ignoreFailure
     ): AssetActionsBottomSheetFragment {
@@ -86,7 +86,7 @@ class AssetActionsBottomSheetFragment() : AssetActionsBottomSheetFragmentBase() 
 
     private fun ignoreRecommendedAction(it: AssetActionSnackBarState) {}
     private fun ignoreFavoriteAction(it: AssetActionSnackBarState) {}
-    private fun ignoreShareAsset(it: AssetInfo) {}
+    private fun ignoreShareAsset(it: BaseAssetModel) {}
     private fun ignoreFailure(it: Failure) {}
     private fun ignoreGeneralAction(action: ActionEvent) {}
   }

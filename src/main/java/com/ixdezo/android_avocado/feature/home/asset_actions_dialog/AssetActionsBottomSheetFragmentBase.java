@@ -1,10 +1,11 @@
 package com.ixdezo.android_avocado.feature.home.asset_actions_dialog;
 
-import Qi.g_2;
-
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,11 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Base for AssetActionsBottomSheetFragment. Injection runs once on attach, and getContext hands
  * out a wrapper rather than the raw host context.
  */
-public abstract class AssetActionsBottomSheetFragmentBase extends BottomSheetDialogFragment implements c_2 {
+public abstract class AssetActionsBottomSheetFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -38,8 +39,8 @@ public abstract class AssetActionsBottomSheetFragmentBase extends BottomSheetDia
         // The wrapper is created only once. Later calls keep the first wrapper, even after the
         // fragment attaches again.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            contextChecked = Mi.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +48,7 @@ public abstract class AssetActionsBottomSheetFragmentBase extends BottomSheetDia
      * Gets the component manager for dependency injection.
      * Creates it if it doesn't exist yet.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. componentManager is volatile, so a thread that sees it non-null
         // also sees it fully built.
         if (componentManager == null) {
@@ -61,15 +62,15 @@ public abstract class AssetActionsBottomSheetFragmentBase extends BottomSheetDia
     }
 
     @Override
-    public final Object g0() {
-        return getComponentManager().g0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Creates a new component manager instance.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class AssetActionsBottomSheetFragmentBase extends BottomSheetDia
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,7 +96,7 @@ public abstract class AssetActionsBottomSheetFragmentBase extends BottomSheetDia
         // The flag is set before the call, so a failure during injection is never retried.
         if (!injected) {
             injected = true;
-            ((AssetActionsBottomSheetInjector) this.g0()).injectFragment((AssetActionsBottomSheetFragment) e_2.a(this));
+            ((AssetActionsBottomSheetInjector) this.generatedComponent()).injectFragment((AssetActionsBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +110,7 @@ public abstract class AssetActionsBottomSheetFragmentBase extends BottomSheetDia
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -118,7 +119,7 @@ public abstract class AssetActionsBottomSheetFragmentBase extends BottomSheetDia
         ContextWrapper contextWrapper = this.contextWrapper;
         // Guards against a second attach with a different Activity than the one the wrapper was
         // built from.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         injectFragment();
     }

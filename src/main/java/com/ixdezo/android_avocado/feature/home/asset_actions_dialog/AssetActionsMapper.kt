@@ -10,17 +10,17 @@ import app.resources2.ResourceProvider
 import com.ixdezo.android.domain.feature.asset_action.type.AssetActionsType
 import com.ixdezo.android_avocado.R
 
-import app.asset2.AssetInfo
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 
 class AssetActionsMapper(
     private val resourcesProvider: ResourceProvider,
-) : Mapper2<AssetInfo, SnapshotStateList<AssetActionModel2>> {
+) : Mapper2<BaseAssetModel, SnapshotStateList<AssetActionModel2>> {
 
     /**
      * Builds a new list on every call, always in the order favorite, recommend, like, share. The
      * sheet shows rows in this order.
      */
-    override fun mapSingle(source: AssetInfo): SnapshotStateList<AssetActionModel2> {
+    override fun mapSingle(source: BaseAssetModel): SnapshotStateList<AssetActionModel2> {
         return mutableStateListOf<AssetActionModel2>().apply {
             add(createFavoriteItem(source))
             add(createRecommendItem(source))
@@ -29,7 +29,7 @@ class AssetActionsMapper(
         }
     }
 
-    private fun createFavoriteItem(asset: AssetInfo): AssetActionModel2 {
+    private fun createFavoriteItem(asset: BaseAssetModel): AssetActionModel2 {
         val inWatchList = asset.isInWatchList
         // The title and icon follow the current watch-list flag. When the asset is already in the
         // list, the row offers removal and shows the selected icon.
@@ -51,7 +51,7 @@ class AssetActionsMapper(
         )
     }
 
-    private fun createLikeItem(asset: AssetInfo): AssetActionModel2 {
+    private fun createLikeItem(asset: BaseAssetModel): AssetActionModel2 {
         // Only this row sets an explicit tint. It uses the like color when liked and text_50
         // otherwise.
         val iconTint = if (asset.isLiked) R.color.action_item_like_color else R.color.text_50
@@ -63,7 +63,7 @@ class AssetActionsMapper(
         )
     }
 
-    private fun createRecommendItem(asset: AssetInfo): AssetActionModel2 {
+    private fun createRecommendItem(asset: BaseAssetModel): AssetActionModel2 {
         val notRecommended = asset.isNotRecommended
         // When the asset is marked not recommended, the row shows the no-recommend title with the
         // dislike icon. Otherwise it shows the recommend title with the like icon.

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.home.asset_actions_dialog
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.asset2.AssetInfo
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import app.asset2.AssetModel
 import app.assetstate.AssetInfoStateCache
 import app.assetstate.BaseAssetStateManager
@@ -41,7 +41,7 @@ class AssetActionsViewModel(
     
     private val assetActionsMapper = AssetActionsMapper(resourceProvider)
     
-    private var observedAsset: AssetInfo? = null
+    private var observedAsset: BaseAssetModel? = null
     
     private var lastAction: AssetActionsType? = null
     
@@ -54,7 +54,7 @@ class AssetActionsViewModel(
     /**
      * Null emissions are ignored, so observedAsset keeps the last real asset.
      */
-    private val assetObserver = Observer<AssetInfo?> { asset ->
+    private val assetObserver = Observer<BaseAssetModel?> { asset ->
         if (asset == null) return@Observer
 
         observedAsset = asset
@@ -90,7 +90,7 @@ class AssetActionsViewModel(
         assetInfoStore.state.observeForever(assetObserver)
     }
 
-    private fun updateActionEvents(asset: AssetInfo) {
+    private fun updateActionEvents(asset: BaseAssetModel) {
         when (lastAction) {
             AssetActionsType.FAVORITE -> {
                 // The asset here is the state after the toggle, so being in the watch list means

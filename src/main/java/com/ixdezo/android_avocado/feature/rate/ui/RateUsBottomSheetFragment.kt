@@ -15,7 +15,7 @@ import app.theme.AppTheme
 import com.ixdezo.android_avocado.feature.rate.RateAction
 import com.ixdezo.android_avocado.feature.rate.RateScreenBase
 import com.ixdezo.android_avocado.feature.rate.RateState
-import com.ixdezo.android_avocado.feature.rate.ui.sheet.rateUsBottomSheetContent
+import com.ixdezo.android_avocado.feature.rate.ui.sheet.RateUsBottomSheetContent
 import navigation2.ActionEvent
 import navigation2.NavigationEvent
 import host.DialogHost
@@ -60,7 +60,7 @@ class RateUsBottomSheetFragment: RateUsBottomSheetHiltBase() {
                         }
                     }
 
-                    rateUsBottomSheetContent(
+                    RateUsBottomSheetContent(
                         modifier = Modifier,
                         state = state,
                         onAction = onProcessAction,
@@ -77,7 +77,7 @@ class RateUsBottomSheetFragment: RateUsBottomSheetHiltBase() {
         }
     }
 
-    private fun handleEvent(event: ActionEvent) {
+    private fun handleEvent(event: ActionEvent?) {
         when (event) {
             // Also closes the hosting activity when it is a DialogHost.
             NavigationEvent.Close -> {

@@ -22,10 +22,10 @@ class RateUsViewModel(
     val navigationEvents = SingleLiveEvent<ActionEvent>()
 
     private fun RateState.toUiState(): RateUsStep = when (this) {
-        is RateState.Rate -> RateUsStep.Stars
-        is RateState.Positive -> RateUsStep.SuccessHighRate
-        is RateState.Negative -> RateUsStep.SuccessLowRate
-        is RateState.Feedback -> RateUsStep.FeedbackForm(rate = rate)
+        is RateState.Rate -> RateUsStep.Stars.INSTANCE
+        is RateState.Positive -> RateUsStep.SuccessHighRate.INSTANCE
+        is RateState.Negative -> RateUsStep.SuccessLowRate.INSTANCE
+        is RateState.Feedback -> RateUsStep.FeedbackForm(rate)
     }
 
     /**
@@ -38,7 +38,7 @@ class RateUsViewModel(
             mutableState.postValue(uiState)
         } else {
             when (rateManager.state) {
-                is RateState.Negative -> mutableState.postValue(RateUsStep.SuccessLowRate)
+                is RateState.Negative -> mutableState.postValue(RateUsStep.SuccessLowRate.INSTANCE)
                 else -> Unit
             }
         }
