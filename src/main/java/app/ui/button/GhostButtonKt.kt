@@ -2,8 +2,8 @@ package app.ui.button
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -11,8 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.ColorPalette
-import app.theme.textStyles
+import app.theme.AppTheme
 
 @Composable
 fun GhostButton(
@@ -26,18 +25,18 @@ fun GhostButton(
     TextButton(
         onClick = { onBtnClick() },
         modifier = modifier
-            .i(width)
-            .h()
+            .defaultMinSize(minWidth = width)
+            .wrapContentHeight()
     ) {
         // The label is wrapped in a Row so it takes the row's arrangement and vertical alignment.
         Row(
-            horizontalArrangement = Arrangement.d(),
-            verticalAlignment = Alignment.i()
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = text,
-                color = ColorPalette.secondary,
-                style = textStyles.SemiBoldPrimary
+                color = AppTheme.colors.secondary,
+                style = AppTheme.typography.regularBold
             )
         }
     }

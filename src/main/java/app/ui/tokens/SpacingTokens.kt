@@ -25,4 +25,12 @@ object SpacingTokens {
     val spacing4Alt = 4.dp
     val spacing8Alt = 8.dp
     val spacing16Alt = 16.dp
+
+    /** The bottom sheets' named gaps: above a sheet's image or title, above its subtitle, below its last row. */
+    val topSpacing = 24.dp
+    val subtitleTopSpacing = 8.dp
+    val bottomSpacing = 24.dp
+
+    /** Corner radius of a sheet's input fields. */
+    val cornerRadius = 8.dp
 }

@@ -97,7 +97,7 @@ private fun ColumnScope.RateUsBody(
     onAction: (RateUsAction) -> Unit
 ) {
     // The feedback form keeps the rating that was chosen before it was opened
-    val initialRating = if (step is RateUsStep.FeedbackForm) step.rating else 0
+    val initialRating = if (step is RateUsStep.FeedbackForm) step.rate else 0
     // remember keeps the first value, so initialRating counts only when this body first enters
     // composition. Later step changes keep the local rating, because RateUsBody stays at the same
     // call site.
@@ -109,30 +109,30 @@ private fun ColumnScope.RateUsBody(
         skipPartiallyExpanded = true,
     )
     when (step) {
-        is RateUsStep.StarsState -> RateUsStarsStateContent(
+        is RateUsStep.Stars -> RateUsStarsStateContent(
             modifier = modifier,
             onAction = onAction,
-            rating = rating,
-            fromRate = fromRate,
+            stars = rating,
+            showActionButton = fromRate,
             scope = coroutineScope,
-            state = state,
+            modalBottomSheetState = state,
             onClick = {
                 rating = it
-                onAction(RateUsAction.RateAction(rating))
+                onAction(RateUsAction.Rate(rating))
             }
         )
 
         is RateUsStep.FeedbackForm -> RateUsFeedbackFormStateContent(
             modifier = modifier,
             onAction = onAction,
-            rating = rating,
+            stars = rating,
             scope = coroutineScope,
-            state = state
+            modalBottomSheetState = state
         ) {
             // Changing stars inside the feedback form updates the local rating and sends
             // RateAction again with the new value.
             rating = it
-            onAction(RateUsAction.RateAction(rating))
+            onAction(RateUsAction.Rate(rating))
         }
 
         is RateUsStep.SuccessHighRate -> RateUsSuccessHighRateStateContent(
@@ -153,13 +153,13 @@ private fun ColumnScope.RateUsBody(
         null -> RateUsStarsStateContent(
             modifier = modifier,
             onAction = onAction,
-            rating = rating,
-            fromRate = fromRate,
+            stars = rating,
+            showActionButton = fromRate,
             scope = coroutineScope,
-            state = state,
+            modalBottomSheetState = state,
             onClick = {
                 rating = it
-                onAction(RateUsAction.RateAction(rating))
+                onAction(RateUsAction.Rate(rating))
             }
         )
     }
@@ -186,15 +186,15 @@ private fun RateUsSuccessHighRateStateContent(
     state: SheetState,
     onAction: (RateUsAction) -> Unit
 ) {
-    ResultContentState(
+    RateUsSuccessBaseStateContent(
         modifier = modifier,
         title = stringResource(R.string.rate_us_hight_title),
         subtitle = stringResource(R.string.rate_us_success_high_subtitle),
-        btnTitle = stringResource(R.string.rate_us_after_rate_action),
-        coroutineScope = scope,
-        state = state,
-        onBtnClick = {
-            onAction(RateUsAction.RateInGoogleAction)
+        btnText = stringResource(R.string.rate_us_after_rate_action),
+        scope = scope,
+        modalBottomSheetState = state,
+        onAction = {
+            onAction(RateUsAction.RateInGoogle)
         }
     )
 }
@@ -206,15 +206,15 @@ private fun RateUsSuccessLowRateStateContent(
     state: SheetState,
     onAction: (RateUsAction) -> Unit
 ) {
-    ResultContentState(
+    RateUsSuccessBaseStateContent(
         modifier = modifier,
         title = stringResource(R.string.rate_us_low_title),
         subtitle = stringResource(R.string.rate_us_success_low_subtitle),
-        btnTitle = stringResource(R.string.rate_us_after_low_rate_action),
-        coroutineScope = scope,
-        state = state,
-        onBtnClick = {
-            onAction(RateUsAction.CloseAction)
+        btnText = stringResource(R.string.rate_us_after_low_rate_action),
+        scope = scope,
+        modalBottomSheetState = state,
+        onAction = {
+            onAction(RateUsAction.Close)
         }
     )
 }
@@ -238,7 +238,7 @@ private fun Title() {
 private fun ColumnScope.Subtitle() {
     BodyText(
         modifier = Modifier
-            .align(if (isTablet()) Alignment.CenterHorizontally else Alignment.Start)
+            .align(if (isTablet) Alignment.CenterHorizontally else Alignment.Start)
             .padding(
                 start = dimensionResource(R.dimen.rate_us_subtitle_horizontal_padding),
                 top = Spacing.small,

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ixdezo.android_avocado.feature.rate.ui.sheet
 
 import androidx.compose.foundation.background
@@ -12,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -28,7 +31,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.rate.ui.RateUsAction
 import com.ixdezo.android_avocado.util.isTablet
 import kotlinx.coroutines.CoroutineScope
-import app.theme.AppShapes
+import app.theme.AppTheme
 import app.ui.tokens.SpacingTokens
 
 @Composable
@@ -43,7 +46,7 @@ fun ColumnScope.RateUsFeedbackFormStateContent(
     // Saved across configuration changes and recreation, so typed feedback survives rotation.
     var inputText by rememberSaveable { mutableStateOf("") }
 
-    rateUsStarsContent(modifier = modifier, stars = stars, onClick = onClick)
+    RateUsStarsContent(modifier = modifier, rating = stars, onClick = onClick)
 
     Row(
         modifier = Modifier
@@ -56,21 +59,21 @@ fun ColumnScope.RateUsFeedbackFormStateContent(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(text = stringResource(R.string.custom_rate_us_title), color = colorResource(2131100817), style = AppShapes.spacing8Alt)
+        Text(text = stringResource(R.string.custom_rate_us_title), color = colorResource(2131100817), style = AppTheme.typography.regular)
 
         // Counter uses the same 1000 limit that CommentInputText enforces, e.g. "12 / 1000".
-        Text(text = "${inputText.length} / 1000", color = colorResource(2131099934), style = AppShapes.spacing8Alt)
+        Text(text = "${inputText.length} / 1000", color = colorResource(2131099934), style = AppTheme.typography.regular)
     }
 
     CommentInputText(inputText = inputText, onValueChange = { changedText -> inputText = changedText })
 
     // The submit lambda reads inputText when clicked, so the text at that moment is sent.
-    actionButton(
-        buttonText = stringResource(R.string.custom_rate_us_action_button_text),
-        isTablet = isTablet(),
+    ActionButton(
+        text = stringResource(R.string.custom_rate_us_action_button_text),
+        isWideScreen = isTablet,
         scope = scope,
         modalBottomSheetState = modalBottomSheetState,
-        onClick = { onAction(RateUsAction.SubmitAction(inputText)) }
+        onBtnClick = { onAction(RateUsAction.Submit(inputText)) }
     )
 }
 
@@ -105,7 +108,7 @@ private fun CommentInputText(inputText: String, onValueChange: (String) -> Unit)
             modifier = Modifier
                 .height(112.dp)
                 .fillMaxWidth(),
-            textStyle = AppShapes.spacing24.copy(color = colorResource(2131100817)),
+            textStyle = AppTheme.typography.body.copy(color = colorResource(2131100817)),
             placeholder = { Text(text = stringResource(R.string.custom_rate_us_comment_hint)) },
             maxLines = 3,
             shape = RoundedCornerShape(SpacingTokens.cornerRadius),

@@ -1,9 +1,12 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ixdezo.android_avocado.feature.rate.ui.sheet
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,12 +28,12 @@ fun ColumnScope.RateUsStarsStateContent(
     modalBottomSheetState: SheetState,
     onClick: (Int) -> Unit,
 ) {
-    rateUsStarsContent(modifier = modifier, stars = stars, onClick = onClick)
+    RateUsStarsContent(modifier = modifier, rating = stars, onClick = onClick)
     if (showActionButton) {
         GhostButton(
             modifier = Modifier.padding(vertical = SpacingTokens.spacing40),
             text = stringResource(R.string.custom_rate_us_stars_state_action_button_text),
-            onClick = { scope.closeSheetAndNotify(onAction, modalBottomSheetState) }
+            onBtnClick = { scope.closeSheetAndNotify(onAction, modalBottomSheetState) }
         )
     } else {
         // Keeps a bottom gap in place of the button.
@@ -46,5 +49,5 @@ private fun CoroutineScope.closeSheetAndNotify(onAction: (RateUsAction) -> Unit,
     launch {
         modalBottomSheetState.hide()
     }
-    onAction(RateUsAction.RemindLaterAction)
+    onAction(RateUsAction.RemindLater)
 }

@@ -1,17 +1,18 @@
 package com.ixdezo.android_avocado.feature.rate.ui.sheet
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.A
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.theme.AppTheme
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -21,7 +22,6 @@ import com.ixdezo.android_avocado.feature.rate.ui.RateUsAction
 import com.ixdezo.android_avocado.util.isTablet
 import components.TitleText
 import kotlinx.coroutines.CoroutineScope
-import theme.appTypography
 import app.ui.tokens.SpacingTokens
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -43,16 +43,16 @@ fun RateUsSuccessBaseStateContent(
         Title(title)
         Subtitle(subtitle)
         // Read once and passed down so the button uses the same value.
-        val isTablet = isTablet()
+        val isTablet = isTablet
         // The button reports only CloseAction; the scope and sheet state go to BottomSheetButton
         // with it.
-        BottomSheetButton(
+        ActionButton(
             text = btnText,
-            isTablet = isTablet,
+            isWideScreen = isTablet,
             scope = scope,
-            sheetState = modalBottomSheetState,
-            onClick = {
-                onAction(RateUsAction.CloseAction)
+            modalBottomSheetState = modalBottomSheetState,
+            onBtnClick = {
+                onAction(RateUsAction.Close)
             }
         )
     }
@@ -72,17 +72,17 @@ private fun ColumnScope.Subtitle(
         modifier = Modifier
             // Centered on tablets, start-aligned otherwise
             .align(
-                if (isTablet()) Alignment.CenterHorizontally else Alignment.Start
+                if (isTablet) Alignment.CenterHorizontally else Alignment.Start
             )
             .padding(
                 start = dimensionResource(2131166004),
                 top = SpacingTokens.subtitleTopSpacing,
                 end = dimensionResource(2131166004)
             )
-            .A(),
+            .wrapContentHeight(),
         color = colorResource(2131099931),
         textAlign = TextAlign.Center,
-        style = appTypography().subtitle
+        style = AppTheme.typography.subtitle
     )
 }
 
@@ -98,7 +98,7 @@ private fun Title(title: String) {
                 top = SpacingTokens.topSpacing,
                 end = dimensionResource(2131166005)
             )
-            .A(),
+            .wrapContentHeight(),
         title
     )
 }
