@@ -2,7 +2,7 @@ package app.assetstate
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.asset2.AssetInfo
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import app.logging.Logger2
 import app.reactive.Single
 import com.ixdezo.android.domain.model.asset.Asset
@@ -15,9 +15,9 @@ import com.brimetec.domain.navigation.AssetId
 abstract class BaseAssetStateManager(
     protected val pinCodeStatusUseCase: PinProtectionChecker
 ) {
-    protected val mutableState = MutableLiveData<AssetInfo?>()
-    val state: LiveData<AssetInfo?> = mutableState
-    protected var assetModel: AssetInfo? = null
+    protected val mutableState = MutableLiveData<BaseAssetModel?>()
+    val state: LiveData<BaseAssetModel?> = mutableState
+    protected var assetModel: BaseAssetModel? = null
         private set
 
     protected var assetId = AssetId("")
@@ -27,7 +27,7 @@ abstract class BaseAssetStateManager(
      * Availability is refreshed before posting so observers get the updated state, and the dump
      * runs after so it logs the model just posted.
      */
-    protected fun refreshAssetModel(baseAssetModel: AssetInfo, reason: AssetModelUpdateReason) {
+    protected fun refreshAssetModel(baseAssetModel: BaseAssetModel, reason: AssetModelUpdateReason) {
         baseAssetModel.refreshStateWithAvailability()
         postAssetModel(baseAssetModel, reason)
         dumpPlaybackState()
@@ -50,7 +50,7 @@ abstract class BaseAssetStateManager(
         postAssetModel(assetModel, AssetModelUpdateReason.PLAYABLE_CONTENT_UPDATE)
     }
 
-    protected fun postAssetModel(assetInfo: AssetInfo?, reason: AssetModelUpdateReason) {
+    protected fun postAssetModel(assetInfo: BaseAssetModel?, reason: AssetModelUpdateReason) {
         Logger2.log.d("Asset model updated. Reason: ${reason.name}")
         // The field is set at once while postValue delivers later on the main thread, so
         // assetModel can be ahead of observers; several posts before delivery reach observers only
@@ -59,7 +59,7 @@ abstract class BaseAssetStateManager(
         mutableState.postValue(assetInfo)
     }
 
-    fun onAssetModelChangedExternally(baseAssetModel: AssetInfo) {
+    fun onAssetModelChangedExternally(baseAssetModel: BaseAssetModel) {
         refreshAssetModel(baseAssetModel, AssetModelUpdateReason.OUTSIDE)
     }
 
@@ -98,5 +98,5 @@ abstract class BaseAssetStateManager(
         }
     }
 
-    abstract fun requestAssetInfo(id: AssetId, forceUpdate: Boolean = false, withDetails: Boolean = false, scope: Asset.AssetType? = null): Single<out AssetInfo?>
+    abstract fun requestAssetInfo(id: AssetId, forceUpdate: Boolean = false, withDetails: Boolean = false, scope: Asset.AssetType? = null): Single<out BaseAssetModel?>
 }

@@ -1,6 +1,6 @@
 package assetdetail.interaction
 
-import app.asset2.AssetInfo
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import app.assetstate.BaseAssetStateManager
 import app.content3.AssetRepository
 import app.event3.ScreenEvent
@@ -193,13 +193,13 @@ class AssetInteractionViewModel(
 
     private fun reportError(error: Throwable) = showFailureAction(error)
 
-    private fun updateAssetState(asset: AssetInfo) = assetInfoStateManager?.onAssetModelChangedExternally(asset)
+    private fun updateAssetState(asset: BaseAssetModel) = assetInfoStateManager?.onAssetModelChangedExternally(asset)
 
     /**
      * This posts a login prompt without a source tag and, unlike the other handlers, sets no
      * pendingEvent.
      */
-    private fun ensureSessionActive(asset: AssetInfo): Boolean {
+    private fun ensureSessionActive(asset: BaseAssetModel): Boolean {
         if (!userSessionState.isLoggedIn()) {
             eventsLiveData.postValue(
                 ScreenEvent.LoginEvent(
@@ -217,7 +217,7 @@ class AssetInteractionViewModel(
      * This runs on success. It writes the confirmed state into the same asset object and pushes it
      * through the state manager.
      */
-    private fun rollbackWatchList(asset: AssetInfo, newWatchListState: Boolean) {
+    private fun rollbackWatchList(asset: BaseAssetModel, newWatchListState: Boolean) {
         asset.apply { inWatchList = newWatchListState }
         updateAssetState(asset)
     }
@@ -415,7 +415,7 @@ class AssetInteractionViewModel(
      * liked is forced to false because a dislike and a like are never shown together after a
      * dislike tap.
      */
-    private fun rollbackDislike(asset: AssetInfo, likeCount: Int, isDisliked: Boolean, dislikeCount: Int) {
+    private fun rollbackDislike(asset: BaseAssetModel, likeCount: Int, isDisliked: Boolean, dislikeCount: Int) {
         asset.apply {
             liked = false
             this.likeCount = likeCount
@@ -429,7 +429,7 @@ class AssetInteractionViewModel(
     /**
      * disliked is forced to false for the same reason after a like tap.
      */
-    private fun rollbackLike(asset: AssetInfo, isLiked: Boolean, likeCount: Int, dislikeCount: Int) {
+    private fun rollbackLike(asset: BaseAssetModel, isLiked: Boolean, likeCount: Int, dislikeCount: Int) {
         asset.apply {
             liked = isLiked
             this.likeCount = likeCount
@@ -444,7 +444,7 @@ class AssetInteractionViewModel(
      * The asset is changed only on success. On error it stays as it was and only the error is
      * reported.
      */
-    private fun markNotRecommended(asset: AssetInfo) {
+    private fun markNotRecommended(asset: BaseAssetModel) {
         pj.a_2.a(
             assetRepository.doNotRecommendAsset(asset.uuid)
                 .subscribeOn(qj.a_2.c())
@@ -460,7 +460,7 @@ class AssetInteractionViewModel(
         )
     }
 
-    private fun markRecommended(asset: AssetInfo) {
+    private fun markRecommended(asset: BaseAssetModel) {
         pj.a_2.a(
             assetRepository.recommendAsset(asset.uuid)
                 .subscribeOn(qj.a_2.c())
