@@ -61,16 +61,16 @@ abstract class PagedScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
-        val firstVisible = layoutManager.D2()
-        val lastPage = layoutManager.F2()
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
+        val lastPage = layoutManager.findLastVisibleItemPosition()
 
         // Reaching either end jumps to the opposite side so the list loops
         if (firstVisible == totalItemCount() - 1 && dx > 0) {
-            recyclerView.A1(1)
+            recyclerView.scrollToPosition(1)
             currentPage = 1
             pageListener?.onPageChanged(currentPage)
         } else if (lastPage == 0 && dx < 0) {
-            recyclerView.A1(totalItemCount() - 2)
+            recyclerView.scrollToPosition(totalItemCount() - 2)
             // With 5 items, currentPage becomes 3.
             currentPage = totalItemCount() - 2
             // The listener gets currentPage - 1 here (2 with 5 items), while the forward wrap

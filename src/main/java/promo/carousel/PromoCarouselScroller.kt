@@ -3,7 +3,6 @@ package promo.carousel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.scroll.PagedScrollListener
-import callback.ResultCallback
 import com.ixdezo.android_avocado.widget.PromotionPager
 
 /**
@@ -17,35 +16,35 @@ class PromoCarouselScroller : PagedScrollListener() {
     /**
      * Rotate the carousel: report the current page to [onScroll] and move on to the next page.
      */
-    fun advanceCarousel(carousel: PromotionPager, onScroll: ResultCallback) {
+    fun advanceCarousel(carousel: PromotionPager, onScroll: (Int) -> Unit) {
         // The callback receives the page being left, before the increment.
-        onScroll.invoke(currentPage)
-        // The page number is not wrapped here. showPage receives whatever value results.
-        currentPage++
-        carousel.showPage(currentPage)
+        onScroll.invoke(getCurrentPage())
+        // The page number is not wrapped here. The carousel scrolls to whatever value results.
+        setCurrentPage(getCurrentPage() + 1)
+        carousel.smoothScrollToPosition(getCurrentPage())
     }
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         val lm = recyclerView.layoutManager as LinearLayoutManager
-        val lastVisiblePromo = lm.D2()
+        val lastVisiblePromo = lm.findFirstVisibleItemPosition()
         // Only the idle state can report a selection, and it returns early. Every other state is
         // stored in offset.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) { //Resting...
-            if (newState != offset) {
-                if (currentPage != lastVisiblePromo) {
+            if (newState != getOffset()) {
+                if (getCurrentPage() != lastVisiblePromo) {
                     if (listener2 != null) {
                         // The flag is true when the resting page lies after the previous current
                         // page.
-                        listener2!!.onSelectionChanged(currentPage < lastVisiblePromo,
+                        listener2!!.onSelectionChanged(getCurrentPage() < lastVisiblePromo,
                             lastVisiblePromo)
                     }
                 }
                 // The current page is updated even when no listener is set.
-                currentPage = lastVisiblePromo
+                setCurrentPage(lastVisiblePromo)
             }
             return
         }
-        offset = newState
+        setOffset(newState)
     }
 
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -279,12 +280,12 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
 
     /**
      * True only for guest or anonymous users on a non-phone device, with the banner enabled in the
-     * app config.
+     * remote app config.
      */
     protected fun isRegistrationBannerVisible() =
         isGuestUser() &&
         !resources.isPhone &&
-        viewModel.appConfig.registrationBanner.enabled
+        remoteConfig.isFeatureEnabled("registration_banner")
 
     fun openLoginScreen(loginTitle: String) {
         val bundle = Bundle().apply {
@@ -311,7 +312,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         // Only match-center clicks are tracked here. Regular areas navigate without a click event.
         if (contentArea.isPeltaVio) {
             args = PeltaVioFragment.buildArguments(contentArea.uuid)
-            viewModel.trackContentAreaClick(contentArea)
+            viewModel.trackContentGroupView(contentArea)
             try {
                 findNavController().navigate(peltaVioDestinationId, args)
             } catch (navigationError: Throwable) {
@@ -328,7 +329,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     }
 
     protected open fun openContentAreaById(contentAreaId: String) {
-        viewModel.loadContentAreaById(contentAreaId, screenName)
+        viewModel.loadCarousels(contentAreaId, null)
     }
 
     protected fun openContentGroup(
@@ -475,13 +476,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
                 showRateUsBottomSheetIfNotVisible(actionEvent.state)
             is ShowShortsOnboarding -> showShortsOnboarding(actionEvent.spec)
             is SubscriptionEvent.Purchase.Failure -> showPurchaseError()
-            is SubscriptionEvent.Purchase.PromoSuccess -> {
-                // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
-                // destroyed.
-                lifecycleScope.launch {
-                    awaitPromoResult()
-                }
-            }
+            is SubscriptionEvent.Purchase.PromoSuccess -> onPurchaseSuccess()
             is PlayerAction.OpenLink -> {
                 viewModel.trackOpenPromoLink(actionEvent)
                 context?.openLink(actionEvent.link, actionEvent.forceExternal) {
@@ -501,6 +496,14 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
                 }
             }
             else -> { }
+        }
+    }
+
+    override fun onPurchaseSuccess() {
+        // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
+        // destroyed.
+        lifecycleScope.launch {
+            awaitPromoResult()
         }
     }
 
@@ -695,8 +698,10 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
             observeEvent(viewModel.getParentMetaInfoLiveData(), ::handleMetaData)
             viewModel.getNetworkErrorLiveData().observe(viewLifecycleOwner) { handleCatfishBanners(it) }
             // The controller gets the event LiveData only through a weak reference, so it does not
-            // keep it alive.
-            contentAreaController.eventLiveDataRef = WeakReference(viewModel.getBannerEvents())
+            // keep it alive. Its item controllers only post ActionEvents into it.
+            @Suppress("UNCHECKED_CAST")
+            val actionEvents = viewModel.getBannerEvents() as MutableLiveData<ActionEvent>
+            contentAreaController.eventLiveDataRef = WeakReference(actionEvents)
         }
     }
 
@@ -756,16 +761,9 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         return lastBannerPosition + 1
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Wired in onCreate, before any view exists, so the controller has the manager before the
-        // first models are built.
-        contentAreaController.promotionScrollManager = viewModel.promotionScrollManager
-    }
-
     override fun onResume() {
+        // The base checks the network connection.
         super.onResume()
-        viewModel.checkNetworkConnection()
         // The pool is emptied on resume and on stop, so returning to the screen builds fresh views
         // instead of reusing pooled ones.
         binding?.contentAreaRecyclerView?.recycledViewPool?.clear()
@@ -774,12 +772,6 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     override fun onStop() {
         super.onStop()
         binding?.contentAreaRecyclerView?.recycledViewPool?.clear()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        // The controller saves its own state into the same bundle.
-        contentAreaController.onSaveInstanceState(outState)
     }
 
     override fun onDestroyView() {
@@ -820,11 +812,11 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The base loads the content area.
         super.onViewCreated(view, savedInstanceState)
-        // The catfish banner is bound before the content area is observed, then set up against the
-        // same root.
+        // The catfish banner is bound to this screen's container, then set up against the same
+        // root.
         initCatfishBanner()
-        viewModel.loadContentArea()
         binding?.catfishContainer?.root?.let { root -> showBanner(root, catfishBannerApi) }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -54,6 +55,7 @@ import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
 import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
+import com.ixdezo.android_avocado.helpers.extention.showMessageDialog
 import tv.oneplusone.core.navigation.mobile.MainNavigable
 import com.ixdezo.android_avocado.navigation.navigateSafe
 import com.ixdezo.android_avocado.util.getRegistrationCatfishVisibilityAuthState
@@ -82,6 +84,7 @@ import logging.Logger
 
 
 import app.content.ContentAreaEvent
+import events.ContentEvent
 
 import app.analytics4.ContentSourceRegistry
 
@@ -143,6 +146,8 @@ abstract class BaseContentFragment :
 
     abstract fun handleCatfishBanners(models: List<*>)
     abstract val containerLayoutId: Int
+
+    abstract fun onPurchaseSuccess()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -268,8 +273,11 @@ abstract class BaseContentFragment :
                 .observe(viewLifecycleOwner) { contentGroups -> handleCatfishBanners(contentGroups) }
 
             // The controller receives only a weak reference to the event LiveData, so it does not
-            // keep that LiveData alive on its own.
-            contentAreaController.eventLiveDataRef = WeakReference(getBannerEvents())
+            // keep that LiveData alive on its own. Its item controllers only post ActionEvents
+            // into it, and the observer above reads any value.
+            @Suppress("UNCHECKED_CAST")
+            val actionEvents = getBannerEvents() as MutableLiveData<ActionEvent>
+            contentAreaController.eventLiveDataRef = WeakReference(actionEvents)
         }
     }
 
@@ -379,9 +387,15 @@ abstract class BaseContentFragment :
 
     protected open fun onActionEvent(actionEvent: ActionEvent) {
         when (actionEvent) {
+            is ContentEvent.SubscriptionRequired -> {
+                // The dialog is reported as shown before it appears, with the title and message.
+                viewModel.trackPopupShown(actionEvent.info.title)
+                context?.showMessageDialog(actionEvent.info.title, actionEvent.info.message)
+            }
+
             is SubscriptionEvent.Purchase.PromoSuccess -> {
-                lifecycleScope.launch { awaitPromoResult() }
-                // The promo purchase is awaited before the shared completion step.
+                onPurchaseSuccess()
+                // The subclass's purchase handling runs before the shared completion step.
                 clearPromo()
             }
 
@@ -403,6 +417,11 @@ abstract class BaseContentFragment :
 
             is ShowRateUsEvent -> {
                 showRateUsDialog(actionEvent.state)
+            }
+
+            is ContentEvent.DefaultAvailable -> {
+                viewModel.trackPopupShown(actionEvent.title)
+                context?.showMessageDialog(actionEvent.title, actionEvent.message)
             }
 
             is PromoNavigationAction.ShowMotivateDownloadBs -> {
@@ -490,7 +509,7 @@ abstract class BaseContentFragment :
     }
 
     protected open fun onContentAreaSelected(contentAreaId: String) {
-        viewModel.loadContentAreaById(contentAreaId, screenName)
+        viewModel.loadCarousels(contentAreaId, null)
     }
 
     override fun onFailure(failure: Failure) {
@@ -607,7 +626,7 @@ abstract class BaseContentFragment :
     private fun navigateToContentArea(data: ContentAreaUiModel) {
         if (data.isPeltaVio) {
             val args = PeltaVioFragment.buildArguments(data.uuid)
-            viewModel.trackContentAreaClick(data)
+            viewModel.trackContentGroupView(data)
             navigate(peltaVioDestinationId, args)
         } else {
             val args = ContentAreaFragment.createArguments(data.uuid)

@@ -73,6 +73,7 @@ import ui.events.SingleLiveEvent
 import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
 import app.user.profile.UserManager
 import pagingconfig.ConfigProvider
+import promo.carousel.PromoCarouselScroller
 import player.action.PlayerAction
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.config.remote.AppRemoteConfig
@@ -138,6 +139,8 @@ abstract class BaseContentViewModel(
     private val networkErrorLiveData: LiveData<List<Any>> = promoBannersLiveData
 
     private var visible: Boolean = true
+    /** The promotions carousel's page, kept here so it outlives the content fragment's views. */
+    val promotionScrollManager = PromoCarouselScroller()
     /**
      * Each settings object is provided once per view model, on first access.
      */
