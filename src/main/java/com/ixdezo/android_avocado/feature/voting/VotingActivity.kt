@@ -44,7 +44,8 @@ class VotingActivity : Hilt_VotingActivity(), SuccessfulVotingCallback, EdgeToEd
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            // A true result from navigateUp consumes the Up press; otherwise the default handling runs.
+            // A true result from navigateUp consumes the Up press; otherwise the default handling
+            // runs.
             if (findNavController(R.id.host).navigateUp()) {
                 return true
             }
