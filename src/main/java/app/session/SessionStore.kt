@@ -22,11 +22,11 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import preferences.LastWatchedRepository
-import preferences.UserPreferences
-import reactive.EventStream2
-import reactive.RxObservable
-import reactive.SingleResult
+import repository.LastWatchedRepository
+import prefs.UserPreferences
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Keeps the session's in-memory state: the current user and profiles, the live channel selection
@@ -42,7 +42,7 @@ class SessionStore(
      * Seeded once from preferences at construction; later updates are not written back to
      * userPrefs.
      */
-    private val userStateFlow = MutableStateFlow<User?>(userPrefs.user)
+    private val userStateFlow = MutableStateFlow<User?>(userPrefs.getUser())
     private val readOnlyUserFlow = userStateFlow.asStateFlow()
     private val profilesLiveData = MutableLiveData<List<User>>()
 
@@ -69,14 +69,11 @@ class SessionStore(
         return resultOrder to isSelected
     }
 
-    override val profileLiveData: LiveData<User?>
-        get() = userFlow.asLiveData()
+    override fun getProfileLiveData(): LiveData<User?> = getUserFlow().asLiveData()
 
-    override val user: User?
-        get() = userFlow.value
+    override fun getCurrentUser(): User? = getUserFlow().value
 
-    override val userFlow: StateFlow<User?>
-        get() = readOnlyUserFlow
+    override fun getUserFlow(): StateFlow<User?> = readOnlyUserFlow
 
     /**
      * On a MutableStateFlow, tryEmit always succeeds and sets the value at once, so both branches
@@ -95,8 +92,7 @@ class SessionStore(
         profilesLiveData.postValue(null)
     }
 
-    override val userLiveData: LiveData<List<User>>
-        get() = profilesLiveData
+    override fun getUserLiveData(): LiveData<List<User>> = profilesLiveData
 
     /**
      * Setting value must happen on the main thread and notifies at once. postValue may be called
@@ -122,7 +118,7 @@ class SessionStore(
      * isUserBlocked to false.
      */
     override fun saveProfile(data: UserProfile?) {
-        userFlow.value?.let { user ->
+        getUserFlow().value?.let { user ->
             val updatedUser = user.copy(
                 avatar = data?.avatar,
                 firstName = data?.firstName,
@@ -141,16 +137,13 @@ class SessionStore(
         livePrefs.clear()
     }
 
-    override val selectedChannelLiveData: LiveData<List<Any?>>
-        get() = browseLiveData
+    override fun getSelectedChannelLiveData(): LiveData<List<Any?>> = browseLiveData
 
-    override val epg: Epg?
-        get() = epgLiveData.value
+    override fun getEpg(): Epg? = epgLiveData.value
 
-    override val channels: List<Any?>?
-        get() = browseLiveData.value
+    override fun getChannels(): List<Any?>? = browseLiveData.value
 
-    override fun getNavigationEvents(): RxObservable<Program> {
+    override fun getNavigationEvents(): Observable<Program> {
         return programSubject
     }
 
@@ -158,8 +151,7 @@ class SessionStore(
         browseLiveData.postValue(items)
     }
 
-    override val selectedChannelId: String?
-        get() = livePrefs.getLastChannelId(userPrefs.currentUserId())
+    override fun getSelectedChannelId(): String? = livePrefs.getLastWatchedChannel(userPrefs.userId)
 
     override fun setEpg(epg: Epg?) {
         epgLiveData.postValue(epg)
@@ -182,15 +174,14 @@ class SessionStore(
         if (assetId != null) {
             assetIdSubject.onNext(assetId)
             // A temporary selection clears the stored channel instead of saving it.
-            livePrefs.setLastChannelId(
-                userPrefs.currentUserId(),
+            livePrefs.saveLastWatchedChannel(
+                userPrefs.userId,
                 if (temporary) null else assetId
             )
         }
     }
 
-    override val suggestionState: EventStream2<List<AvailableOrder>>
-        get() = subscriptionsProcessor
+    override fun getSuggestionState(): Flowable<List<AvailableOrder>> = subscriptionsProcessor
 
     /**
      * Searches the selected order first, then the available orders, then the purchased ones. Each
@@ -211,9 +202,9 @@ class SessionStore(
     /**
      * A missing entry yields an error result rather than an empty one.
      */
-    override fun getSuggestedOrders(assetId: String): SingleResult<SuggestedOrders> {
-        return suggestedOrdersCache[assetId]?.let { SingleResult.just(it) }
-            ?: SingleResult.error(NoSuchElementException("SuggestedOrders not found for $assetId"))
+    override fun getSuggestedOrders(assetId: String): Single<SuggestedOrders> {
+        return suggestedOrdersCache[assetId]?.let { Single.just(it) }
+            ?: Single.error(NoSuchElementException("SuggestedOrders not found for $assetId"))
     }
 
     /**
@@ -229,8 +220,7 @@ class SessionStore(
         selectedOrderLiveData.postValue(order)
     }
 
-    override val promoOrder: PromoOrder
-        get() = currentPromoOrder ?: PromoOrder(emptyList())
+    override fun getPromoOrder(): PromoOrder = currentPromoOrder ?: PromoOrder(emptyList())
 
     override fun showPromoOrder(data: PromoOrder) {
         currentPromoOrder = data
@@ -260,8 +250,7 @@ class SessionStore(
         lastPurchaseError = error
     }
 
-    override val purchaseError: PurchaseError?
-        get() = lastPurchaseError
+    override fun getPurchaseError(): PurchaseError? = lastPurchaseError
 
     override fun clearOrders() {
         currentPromoOrder = null
@@ -284,8 +273,7 @@ class SessionStore(
     /**
      * True only after showAllSubscriptions has set both lists, and false again after hideError.
      */
-    override val isLoading: Boolean
-        get() = availableOrders != null && purchasedOrders != null
+    override fun isLoading(): Boolean = availableOrders != null && purchasedOrders != null
 
     /**
      * Resets all order state and sends an empty list so subscribers drop their shown orders.

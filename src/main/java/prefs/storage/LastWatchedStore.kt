@@ -2,7 +2,7 @@ package prefs.storage
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.ui.ext.putValue
+import app.ui.ext.setOrRemove
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -35,7 +35,7 @@ class LastWatchedStore(private val prefs: SharedPreferences) : LastWatchedReposi
     private fun loadMap(prefs: SharedPreferences, key: String): Map<String, String?> {
         val data = prefs.getString(key, null)
 
-        Logger.debug("SharedPreferences.loadValuesMap(). data: $data")
+        Logger.d("SharedPreferences.loadValuesMap(). data: $data")
 
         return if (data != null) {
             GsonBuilder().create().fromJson<HashMap<String, String?>>(
@@ -46,7 +46,7 @@ class LastWatchedStore(private val prefs: SharedPreferences) : LastWatchedReposi
     }
 
     private fun saveMap(prefs: SharedPreferences, key: String, map: Map<String, String?>) {
-        Logger.debug("SharedPreferences.saveMap(). key: $key, data: $map")
+        Logger.d("SharedPreferences.saveMap(). key: $key, data: $map")
 
         prefs.edit()
             .putString(key, Gson().toJson(map))
@@ -67,7 +67,7 @@ class LastWatchedStore(private val prefs: SharedPreferences) : LastWatchedReposi
     }
 
     override fun setPinCodeEntered(entered: Boolean) {
-        prefs.putValue(PREF_KEY_PIN_CODE_ENTERED, entered)
+        prefs.setOrRemove(PREF_KEY_PIN_CODE_ENTERED, entered)
     }
 
     /**

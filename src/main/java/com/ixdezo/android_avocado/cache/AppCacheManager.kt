@@ -46,7 +46,7 @@ class AppCacheManager(
 
     suspend fun clearRecommendations() {
         // Only synced rows of the recommendations type are deleted.
-        assetsDb.getAssetSyncDao().deleteByType("RECOMMENDATIONS")
+        assetsDb.getAssetSyncDao().deleteAssetLinksByType("RECOMMENDATIONS")
         recommendationsStateTracker.clear()
     }
 

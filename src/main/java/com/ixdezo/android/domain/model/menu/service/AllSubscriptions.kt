@@ -6,4 +6,8 @@ package com.ixdezo.android.domain.model.menu.service
 data class AllSubscriptions(
     val purchased: List<AvailableOrder>,
     val available: List<AvailableOrder>
-)
+) {
+    // The bought packages first, then the ones on offer.
+    val subscriptions: List<AvailableOrder>
+        get() = purchased + available
+}
