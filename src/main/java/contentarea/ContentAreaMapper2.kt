@@ -38,10 +38,10 @@ abstract class ContentAreaMapper2(
         layoutType: LayoutType?
     ) = ContentAreaPreview(
         type = AvocadoBanner.Type.CONTENT_AREA,
-        imageUrl = "",
-        contentAreaConfig = configUseCase.resolveLayout(),
+        title = "",
+        contentAreasConfig = configUseCase.resolveLayout(),
         layoutType = layoutType,
-        items = areas
+        contentAreas = areas
     )
 
     /**

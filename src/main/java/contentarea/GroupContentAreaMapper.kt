@@ -10,6 +10,7 @@ import com.ixdezo.android_avocado.feature.home.model.ContentAreaPreview
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaPreview.LayoutType
 import app.home.contentarea.BannerElement
 import app.resources2.ResourceProvider
+import com.ixdezo.android_avocado.feature.home.mapper.positiveOrOne
 
 class GroupContentAreaMapper(
     private val resourceProvider: ResourceProvider,
@@ -19,7 +20,7 @@ class GroupContentAreaMapper(
 ) {
 
     /**
-     * Before normalizeCount, singles are size minus twice the tier value; 10 areas give 10 % 8 =
+     * Before positiveOrOne, singles are size minus twice the tier value; 10 areas give 10 % 8 =
      * 2, so 6 singles, and the rest form pairs.
      */
     private fun buildSingleGroup(contentAreas: List<ContentAreaData>): BannerElement {
@@ -55,7 +56,7 @@ class GroupContentAreaMapper(
         }
         return buildPairedGroup(
             contentAreas = contentAreas,
-            imagesRangeSize = normalizeCount(contentAreas.size - (imagesRangeSize * 2)),
+            imagesRangeSize = (contentAreas.size - (imagesRangeSize * 2)).positiveOrOne(),
             firstImageLayoutType = firstImageLayoutType,
             secondImageLayoutType = secondImageLayoutType,
             isScrolling = true
@@ -111,11 +112,11 @@ class GroupContentAreaMapper(
                 )
             }
         contentAreaPreviews.addAll(secondImages)
-        // Scrolling groups pass half the preview count through normalizeCount; fixed groups pass
+        // Scrolling groups pass half the preview count through positiveOrOne; fixed groups pass
         // the full count.
         return createContentAreaGroup(
             contentAreaPreviews,
-            if (isScrolling) normalizeCount(contentAreaPreviews.size / 2) else contentAreaPreviews.size
+            if (isScrolling) (contentAreaPreviews.size / 2).positiveOrOne() else contentAreaPreviews.size
         )
     }
 

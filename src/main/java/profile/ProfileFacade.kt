@@ -1,7 +1,6 @@
 package profile
 
-import profilemodel.Profile
-import profilesettings.ProfileSettings
+import theme.MenuStyle
 
 /**
  * Both properties ask the controller anew on each read; nothing is cached.
@@ -9,9 +8,9 @@ import profilesettings.ProfileSettings
 class ProfileFacade(
     private val profileManager: ProfileController
 ) {
-    val profile: Profile
-        get() = profileManager.currentProfile()
+    val profile: MenuStyle
+        get() = profileManager.getStyle()
 
-    val profileSettings: ProfileSettings
-        get() = profileManager.currentProfile().settings()
+    val profileSettings: StyleProfile
+        get() = profileManager.getStyle().styleProfile
 }

@@ -8,12 +8,19 @@ import java.util.Locale
 
 class ResourceProvider(private val context: Context) {
 
+    companion object {
+        // Columns of the home page's content-area preview grid.
+        const val SPAN_COUNT = 8
+    }
+
     // Returns an empty string when the resource cannot be resolved.
     fun getString(resId: Int): String = runCatching {
         context.resources.getString(resId)
     }.getOrNull().orEmpty()
 
     fun getStringOrEmpty(resId: Int): String = getString(resId)
+
+    fun getBoolean(resId: Int): Boolean = context.resources.getBoolean(resId)
 
     /**
      * Unlike the single-argument overload, this one lets Resources.NotFoundException reach the

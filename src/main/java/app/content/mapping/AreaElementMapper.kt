@@ -11,14 +11,14 @@ import com.ixdezo.android.domain.model.content.ContentAreasGroup
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.PromotionGroup
 import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsAreaElement
+import com.ixdezo.android_avocado.feature.home.mapper.ContentAreaDataMapper
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUIBanners
-import contentarea.ContentAreaBannerMapper
-import contentarea.ContentAreaDataMapper
+import contentarea.ContentAreaMapper2 as ContentAreaBannerMapper
 import giveaway.ui.GiveawayAreaElementUiModel
-import logger.Logger2
+import logging.Logger
 import profile.ProfileFacade
-import settings.ProfileSettings2
+import profile.StyleProfile
 
 class AreaElementMapper(
     private val contentGroupUiMapper: ContentGroupDetailMapper,
@@ -39,7 +39,7 @@ class AreaElementMapper(
     override fun mapSingle(source: AreaElement): ContentAreaItem =
         when {
             source is ContentGroup -> mapContentGroup(source)
-            source is PromotionGroup -> promotionGroupUiMapper.map(source)
+            source is PromotionGroup -> promotionGroupUiMapper.mapSingle(source)
             source is AvocadoBanner -> {
                 // An AvocadoUIBanners instance is returned as is, without going through
                 // bannerMapper.
@@ -53,11 +53,11 @@ class AreaElementMapper(
             source is MobileInfoBanner -> infoBannerMapper.mapSingle(source)
             source is ChipsAreaElement -> chipsGroupUiMapper.mapSingle(source)
             source is GiveawayAreaElementUiModel -> GiveawayElementUiModel(
-                contentAreaElementUiModel = source,
+                giveawayElement = source,
             )
 
             else -> {
-                Logger2.log("Mapping for ${source::class.java.simpleName} not implemented")
+                Logger.log("Mapping for ${source::class.java.simpleName} not implemented")
                 EmptyElementUiModel()
             }
         }
@@ -66,13 +66,13 @@ class AreaElementMapper(
      * A null list gives an empty result. Row order is kept. A ContentAreasGroup row can add zero,
      * one or many items, so the output length may differ from the input length.
      */
-    fun mapList(list: List<AreaElement>?): List<ContentAreaItem> {
+    override fun mapList(list: List<AreaElement>?): List<ContentAreaItem> {
         val rst = mutableListOf<ContentAreaItem>()
         list?.let {
             it.forEach { row ->
                 if (row is ContentAreasGroup) {
                     val list = row.contentAreas.map {
-                        contentAreaDataMapper.mapToContentAreaData(it)
+                        contentAreaDataMapper.mapSingle(it)
                     }
                     rst.addAll(mapContentAreas(list))
                 } else {
@@ -88,7 +88,7 @@ class AreaElementMapper(
      * of them into one banner area.
      */
     private fun mapContentAreas(list: List<ContentAreaData>) =
-        if (styleProfileProvider.profileSettings == ProfileSettings2.Default) {
+        if (styleProfileProvider.profileSettings == StyleProfile.Default) {
             contentAreaBannerMapper.createContentAreas(list)
         } else {
             listOf(contentAreaBannerMapper.createBannerArea(list))
@@ -100,7 +100,7 @@ class AreaElementMapper(
         else -> {
             // A null playTrailer is treated the same as false.
             if (group.playTrailer == true) {
-                videoGroupUiMapper.toContentGroupUi(group)
+                videoGroupUiMapper.mapSingle(group)
             } else {
                 contentGroupUiMapper.mapSingle(group)
             }

@@ -15,15 +15,15 @@ class ContentGroupMapper : Mapper2<ContentGroup, ContentGroupUiModel> {
      */
     override fun mapSingle(source: ContentGroup): ContentGroupUiModel =
         ContentGroupUiModel(
-            contentAreaId = source.contentAreaId,
-            realUuid = source.uuid,
+            id = source.contentAreaId,
+            uuid = source.uuid,
             name = source.name,
             type = source.type,
             appearanceType = source.appearanceType,
             provider = source.provider.orEmpty(),
-            assetsType = Asset.AssetType.NONE,
-            assets = emptyList(),
+            contentType = Asset.AssetType.NONE,
+            compilations = emptyList(),
             imageAspectRatio = source.imageAspectRatio,
-            displayName = source.displayName
+            highlighted = source.displayName
         )
 }

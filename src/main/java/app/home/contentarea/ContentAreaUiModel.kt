@@ -2,7 +2,7 @@ package app.home.contentarea
 
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
-import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.feature.assetdetail.model.PinProtectable
 import com.ixdezo.android.domain.model.content.ContentArea.Type
 
@@ -18,7 +18,7 @@ data class ContentAreaUiModel(
     val image: String? = null,
     val image16x9: String? = null,
     val areaElements: List<ContentAreaItem> = emptyList(),
-    val pagedContentGroupsMap: MutableMap<String, LiveData<PagedList<Asset>>> = mutableMapOf(),
+    val pagedContentGroupsMap: MutableMap<String, LiveData<PagedList<IxveTix>>> = mutableMapOf(),
     var version: Int = 0,
     val type: Type,
     val isPeltaVio: Boolean,

@@ -10,4 +10,7 @@ interface ContentGroupItem : ContentAreaItem {
     val type: ContentGroup.Type
 
     fun hasCompilations(): Boolean
+
+    // False for the placeholder row (no uuid) that stands in for a group that failed to load.
+    fun isNotEmpty(): Boolean = uuid.isNotEmpty()
 }

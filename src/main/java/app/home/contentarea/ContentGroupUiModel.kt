@@ -4,6 +4,7 @@ import com.ixdezo.android.domain.model.asset.Asset.AssetType
 import com.ixdezo.android.domain.model.content.ContentGroup.AppearanceType
 import com.ixdezo.android.domain.model.content.ContentGroup.ImageAspectRatio
 import com.ixdezo.android.domain.model.content.ContentGroup.Type
+import com.ixdezo.android.domain.model.filter.QuickFilter
 
 class ContentGroupUiModel(
     private val id: String?,
@@ -12,7 +13,7 @@ class ContentGroupUiModel(
     override val type: Type,
     private val provider: String,
     private val contentType: AssetType = AssetType.NONE,
-    private var compilations: List<PagedCompilationUiModel>,
+    private var compilations: List<QuickFilter>,
     private val appearanceType: AppearanceType = AppearanceType.SIMPLE,
     private val imageAspectRatio: ImageAspectRatio = ImageAspectRatio.VERTICAL,
     private val highlighted: Boolean,
@@ -55,7 +56,7 @@ class ContentGroupUiModel(
         return compilations.isNotEmpty()
     }
 
-    fun getCompilations(): List<PagedCompilationUiModel> {
+    fun getCompilations(): List<QuickFilter> {
         return compilations
     }
 
@@ -74,7 +75,7 @@ class ContentGroupUiModel(
     /**
      * Replaces the whole list. The title and other fields stay as they were.
      */
-    fun setCompilations(compilations: List<PagedCompilationUiModel>) {
+    fun setCompilations(compilations: List<QuickFilter>) {
         this.compilations = compilations
     }
 }

@@ -5,7 +5,7 @@ package app.home.contentarea
  */
 sealed class RedirectTarget {
 
-    data class ContentArea(
+    data class ContentAreaRedirect(
         private val contentAreaId: String
     ) : RedirectTarget() {
 
@@ -14,7 +14,7 @@ sealed class RedirectTarget {
         }
     }
 
-    data class ContentGroup(
+    data class ContentGroupRedirect(
         private val contentGroupId: String
     ) : RedirectTarget()
 }

@@ -24,7 +24,7 @@ class FilterRepositoryImpl constructor(
     override fun getContentAreaFilters(contentAreaId: String): Single<List<FilterVariant>> =
         api.requestFiltersForContentArea(contentAreaId)
 
-    override fun getGroupFilters(groupId: String): Single<List<FilterVariant>> =
+    override fun getGroupFilters(groupId: String): Single<List<QuickFilter>> =
         api.requestCompilationsByContentGroup(groupId)
 
     override fun getFilterVariants(): Single<List<FilterVariant>> = api.requestAllFilters()

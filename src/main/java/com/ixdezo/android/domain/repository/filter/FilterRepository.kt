@@ -35,6 +35,6 @@ interface FilterRepository {
     fun applyQuickFilter(filterVariants: List<FilterVariant>, quickFilter: QuickFilter): Single<*>?
     fun getFilters(): Single<*>
     fun getContentAreaFilters(contentAreaId: String): Single<*>
-    fun getGroupFilters(groupId: String): Single<*>
+    fun getGroupFilters(groupId: String): Single<List<QuickFilter>>
     fun getSortingVariants(): Single<*>
 }

@@ -1,28 +1,29 @@
 package com.ixdezo.android_avocado.base.group.paging
 
 import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
 import androidx.paging.PagedList
 import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 import pagingmodel.PageConfig
 import com.ixdezo.android.domain.auth.AuthProvider
-import app.home.contentarea.AssetsContentGroupModel
+import app.home.contentarea.ContentAreaItem
 import app.home.contentarea.ContentAreaUiModel
 import app.home.contentarea.ContentGroupItem
 import app.home.contentarea.ContentGroupModel
+import app.home.contentarea.ContentGroupUiModel2
 import app.home.contentarea.ContentGroupUiModel
 import app.home.contentarea.RedirectItemUiModel
 import app.home.contentarea.RedirectTarget
-import app.logging.Logger
+import logging.Logger
 import app.paging.MixedContentPagingFactory
-import app.paging.createBaseAuthSource
-import app.paging.createDefaultSource
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.feature.contentarea.uimodel.RedirectUiType
+import com.ixdezo.android_avocado.feature.contentarea.usecase.CompilationsUseCase
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase
-import com.ixdezo.android_avocado.feature.contentarea.usecase.FilterGroupUseCase
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -39,13 +40,13 @@ class ContentGroupPagingSource(
     private val pagingListener: PagingCallback,
     private val disposables: CompositeDisposable,
     private val assetsUseCase: ContentGroupAssetsUseCase,
-    private val compilationsUseCase: FilterGroupUseCase,
+    private val compilationsUseCase: CompilationsUseCase,
     private val contentGroupSourceFactoryUseCase: ContentAreaDataSourceProvider,
     private val authProvider: AuthProvider,
     private val assetPagingFactory: MixedContentPagingFactory.Creator,
     private val contentGroupCarouselRemotePagingConfig: PageConfig,
     private val areaRemotePagingConfig: PageConfig
-) : RxPagingSource<Int, ContentGroupItem>() {
+) : RxPagingSource<Int, ContentAreaItem>() {
 
     /**
      * Inner carousel lists use the carousel config; the area config only sizes the outer paging
@@ -60,20 +61,21 @@ class ContentGroupPagingSource(
 
     private fun createContentLiveData(
         contentGroup: ContentGroupModel,
-    ): LiveData<PagedList<Asset>> {
+    ): LiveData<PagedList<IxveTix>> {
         val uuid = contentGroup.uuid
         val itemsCount = contentGroup.elementsListSize
         val contentType = contentGroup.contentType
         val key = contentGroup.type.name
 
+        @Suppress("UNCHECKED_CAST")
         val dataSource = contentGroupSourceFactoryUseCase
-            .createDataSourceFactory(uuid, contentType, key)
+            .provide(uuid, contentType, key) as DataSource.Factory<Int, Asset>
 
         // Only sport events get EventContentGroup; every other content type pages as
-        // DefaultContentGroup.
+        // ContentGroup.
         val pagingRequest: PagingParamsRequest = when (contentType) {
             Asset.AssetType.SPORT_EVENT -> PagingParamsRequest.EventContentGroup(uuid)
-            else -> PagingParamsRequest.DefaultContentGroup(uuid)
+            else -> PagingParamsRequest.ContentGroup(uuid)
         }
 
         val mixedDataSource =
@@ -86,11 +88,11 @@ class ContentGroupPagingSource(
                 contentGroup.provider
             )
 
-        // User-specific groups page through the auth-aware source, which is driven by the current
-        // auth state.
+        // User-specific groups page through the auth-aware source, which refreshes from the server
+        // only while the user is signed in.
         return if (ContentGroup.isUserSpecific(contentGroup.type)) {
             mixedDataSource.createBaseAuthSource(
-                authProvider.observeAuthState(),
+                authProvider.isAuthenticated(),
                 itemsCount
             )
         } else {
@@ -116,11 +118,11 @@ class ContentGroupPagingSource(
                     .onErrorReturn {
                         // An empty group is dropped by the filter in loadAssetsForGroups, so no
                         // LiveData is stored for it. The group still stays in the page list.
-                        AssetsContentGroupModel.empty()
+                        ContentGroupUiModel2.empty()
                     }
             }
             is ContentGroupUiModel -> compilationsUseCase
-                .getFilterGroup(contentGroup.uuid)
+                .getCompilations(contentGroup.uuid)
                 .observeOn(Schedulers.io())
                 .map {
                     // Mutates the requested group in place, so the emitted page sees the
@@ -129,14 +131,14 @@ class ContentGroupPagingSource(
                     contentGroup
                 }
                 .toFlowable()
-                .onErrorReturn { ContentGroupUiModel.empty() }
-            else -> Flowable.just(AssetsContentGroupModel.empty())
+                .onErrorReturn { ContentGroupUiModel.createEmpty() }
+            else -> Flowable.just(ContentGroupUiModel2.empty())
         }
 
     /**
      * concatMap loads groups one at a time, keeping their order.
      */
-    private fun loadAssetsForGroups(list: List<ContentGroupItem>): Single<List<ContentGroupItem>> =
+    private fun loadAssetsForGroups(list: List<ContentAreaItem>): Single<List<ContentAreaItem>> =
         Flowable
             .fromIterable(list.filterIsInstance<ContentGroupItem>())
             .concatMap(::loadContentGroups)
@@ -150,11 +152,11 @@ class ContentGroupPagingSource(
         cg: ContentGroup
     ): ContentGroupModel {
         when (contentGroup) {
-            is AssetsContentGroupModel -> {
+            is ContentGroupUiModel2 -> {
                 contentGroup.apply {
-                    name = cg.name
-                    imageAspectRatio = cg.imageAspectRatio
-                    redirectItem = source.buildRedirectUiModel(cg)
+                    setName(cg.name)
+                    setImageAspectRatio(cg.imageAspectRatio)
+                    setRedirectItem(source.buildRedirectUiModel(cg))
                 }
                 // For duplicate uuids, distinctBy keeps the first occurrence.
                 contentGroup.updateFromAssets(cg.assets.distinctBy { it.uuid }.toMutableList())
@@ -166,7 +168,7 @@ class ContentGroupPagingSource(
 
     private fun storeGroupLiveData(
         source: ContentGroupPagingSource,
-        list: List<ContentGroupItem>,
+        list: List<ContentAreaItem>,
         contentGroup: ContentGroupItem
     ) {
         when (contentGroup) {
@@ -178,7 +180,7 @@ class ContentGroupPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, ContentGroupItem>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ContentAreaItem>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val anchorPage = state.closestPageToPosition(anchorPosition) ?: return null
         val nextKey = anchorPage.nextKey ?: return null
@@ -191,7 +193,7 @@ class ContentGroupPagingSource(
         group.onboarding -> RedirectItemUiModel(
             title = group.posterTitle,
             description = group.posterDescription,
-            imageUrl = group.assets.firstOrNull()?.imagePool?.url ?: "",
+            imageUrl = group.assets.firstOrNull()?.imagePool?.medium ?: "",
             redirect = RedirectTarget.ContentGroupRedirect(group.uuid),
             uiType = RedirectUiType.ONBOARDING
         )
@@ -215,8 +217,8 @@ class ContentGroupPagingSource(
         previousKey: Int?,
         nextKey: Int?,
         itemsAfter: Int,
-        items: List<ContentGroupItem>
-    ): Single<LoadResult<Int, ContentGroupItem>> = Single
+        items: List<ContentAreaItem>
+    ): Single<LoadResult<Int, ContentAreaItem>> = Single
         .just(
             LoadResult.Page(
                 data = items,
@@ -227,7 +229,7 @@ class ContentGroupPagingSource(
             )
         )
 
-    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, ContentGroupItem>> {
+    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, ContentAreaItem>> {
         return try {
             val offset = params.key ?: 0
             val limit = params.loadSize
