@@ -4,9 +4,9 @@ import com.ixdezo.android.domain.model.asset.Asset;
 
 import app.livetv.channel.LiveChannelView;
 
-import reactive.EventStream2;
-import reactive.RxCompletable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Asset data access. It also carries the LiveChannelView contract.
@@ -39,11 +39,11 @@ public interface AssetRepository extends LiveChannelView {
 
     void setFavorite(String assetId, boolean isFav);
 
-    EventStream2 observeProgress(String assetId);
+    Observable observeProgress(String assetId);
 
     Single observeAsset(String assetId);
 
-    RxCompletable getSyncState();
+    Completable getSyncState();
 
     Single loadTrailer(String assetId);
 

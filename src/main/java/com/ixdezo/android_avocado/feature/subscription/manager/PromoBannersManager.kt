@@ -6,7 +6,9 @@ import com.ixdezo.android.domain.model.content.AvocadoBanner
 import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUIBanners
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
 import app.avocado.RateEnvironment
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import app.subscription.order.SubscriptionOrderView
 import preferences.PromoPreferences
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver.PurchaseListener
@@ -14,6 +16,7 @@ import session.UserSessionState
 import tv.oneplusone.feature.banners.banner_provider.BannerSource
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner.PromoBannerItem
+import timber.log.Timber
 
 /**
  * Caches promo banners and decides when to fetch them again. Notifies purchase listeners after a
@@ -38,11 +41,11 @@ class PromoBannersManager(
     private var promoOverride: String? = null
 
     private fun createBannerState(): BannerState = BannerState(
-        laterCount = promoPrefs.getLaterCount(),
+        laterCount = promoPrefs.isPromoBannerSeen(),
         isOrderHasBeenMade = false,
         isLoaded = false,
     ).also {
-        Ek.a_2.a.a("current state: $it")
+        Timber.d("current state: $it")
     }
 
     // region BannerState
@@ -69,11 +72,11 @@ class PromoBannersManager(
         fun isOrderMade(): Boolean = isOrderHasBeenMade
 
         fun reset(prefs: PromoPreferences) {
-            laterCount = prefs.getLaterCount()
+            laterCount = prefs.isPromoBannerSeen()
             isOrderHasBeenMade = false
             isLoaded = false
 
-            Ek.a_2.a.a("current state: $this")
+            Timber.d("current state: $this")
         }
 
         fun setOrderMade(orderMade: Boolean) {
@@ -90,8 +93,8 @@ class PromoBannersManager(
         fun incrementLaterCount(prefs: PromoPreferences) {
             laterCount += 1
 
-            prefs.setLaterCount(laterCount)
-            Ek.a_2.a.a("later count updater to: $laterCount")
+            prefs.setPromoBannerSeen(laterCount)
+            Timber.d("later count updater to: $laterCount")
         }
 
         override fun toString(): String = "BannerState (laterCount: $laterCount, " +
@@ -113,7 +116,7 @@ class PromoBannersManager(
         return try {
             // first throws when no item matches, and the catch turns that into PromoData.empty().
             // A null promoData also gives empty.
-            promoData?.first { it.promoOrderType == banner.banner.promoOrderType } ?: PromoData.empty()
+            promoData?.first { it.bannerType == banner.banner.promoOrderType } ?: PromoData.empty()
         } catch (e: Throwable) {
             PromoData.empty()
         }
@@ -132,23 +135,23 @@ class PromoBannersManager(
      * notified.
      */
     fun onOrderResult(status: Boolean) {
-        Ek.a_2.a.t("PURCHASE_FLOW").j("Order has been invoked. Status: $status")
+        Timber.tag("PURCHASE_FLOW").i("Order has been invoked. Status: $status")
         bannerState.setOrderMade(status)
 
         if (status) {
             // Set before the sync, so the next banner fetch sets promoOverride even if no banners
             // come back.
-            configProvider.rateApi.promoSettings.enabled = true
+            configProvider.rateApi.testPurchaseConfig.isPurchasedOnce = true
             // Listeners are notified only after the asset sync completes. On a sync error they are
             // never told, and hideProgress is not called.
-            assetsRepository.syncState.subscribeOn(qj.a_2.a())
-                .observeOn(gj.a_2.a())
+            assetsRepository.syncState.subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = ::handleOrderError) { notifyBannerListeners(status) }
         }
     }
 
     private fun handleOrderError(error: Throwable) {
-        Ek.a_2.a.b(error)
+        Timber.d(error)
     }
 
     private fun notifyBannerListeners(success: Boolean) {
@@ -164,9 +167,7 @@ class PromoBannersManager(
      * promoOverride is set here but never cleared here. Only resetState clears it.
      */
     private fun updateTestPromo(areaBanners: List<MobileAreaBanner>) {
-        val promoSettings = configProvider.rateApi.promoSettings
-
-        if (promoSettings.enabled) {
+        if (configProvider.rateApi.testPurchaseConfig.isPurchasedOnce) {
             promoOverride = "testPromo"
         } else if (areaBanners.isNotEmpty()) {
             promoOverride = "testPromo"
@@ -179,12 +180,12 @@ class PromoBannersManager(
     private fun toPromoDataList(banners: List<PromoBannerItem>) =
         banners.map { item ->
             PromoData(
-                item.info.title.value,
-                item.info.description.value,
-                item.banner.image.url,
+                item.banner.bannerData.title.text,
+                item.banner.bannerData.description.text,
+                item.banner.bannerData.images.bgBannerImageUrl?.url.orEmpty(),
                 item.banner.promoOrderType,
-                item.banner.productId,
-                item.banner.actionTitle,
+                item.banner.promoOrderId,
+                item.banner.orderStatus,
             )
         }
 
@@ -193,13 +194,13 @@ class PromoBannersManager(
         // Admin-blocked users always get one freshly fetched banner without touching the cache.
         // Only after that is the cache consulted.
         return when {
-            userSessionState.isKidProfile() -> {
-                Ek.a_2.a.j("... kid profile, no banners shown")
+            userSessionState.isKidsProfile() -> {
+                Timber.i("... kid profile, no banners shown")
                 emptyList()
             }
 
             !userSessionState.isAuthorized() -> {
-                Ek.a_2.a.j("... unauthorized. resetting state")
+                Timber.i("... unauthorized. resetting state")
                 bannerState.reset(promoPrefs)
                 emptyList()
             }
@@ -209,12 +210,12 @@ class PromoBannersManager(
             }
 
             !bannerState.shouldShowBanner() -> {
-                Ek.a_2.a.j("... banner already loaded, returning cached list")
+                Timber.i("... banner already loaded, returning cached list")
                 areaBanners.orEmpty()
             }
 
             else -> {
-                Ek.a_2.a.j("... banner needed, fetching from provider")
+                Timber.i("... banner needed, fetching from provider")
                 val areaBanners = areaBannersProvider.fetchBanners().map {
                     // Every fetched banner must be a PromoBannerItem, or the cast throws
                     // ClassCastException.
