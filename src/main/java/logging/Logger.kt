@@ -23,6 +23,10 @@ object Logger {
         Timber.e(message)
     }
 
+    fun logError(error: Throwable) {
+        Timber.e(error)
+    }
+
     fun tag(tag: String): Tagged = Tagged(tag)
 
     /** The same log with every message under one tag. */

@@ -1,18 +1,25 @@
 package app.api;
 
-import ej.t;
+import com.ixdezo.android.domain.model.billing.OrderStatusCode;
+import com.ixdezo.android.domain.model.menu.service.AvailableOrder;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 public interface OrderApi {
-    t requestAvailableOrders();
+    Single<List<AvailableOrder>> requestAvailableOrders();
 
-    t requestSuggestedOrders(String assetId);
+    Single requestSuggestedOrders(String assetId);
 
-    t requestPurchasedOrders();
+    Single<List<AvailableOrder>> requestPurchasedOrders();
 
     /**
      * productId comes before assetId; both are Strings, so swapped arguments compile.
      */
-    t requestOrderProduct(String productId, String assetId);
+    Single<OrderStatusCode> requestOrderProduct(String productId, String assetId);
 
-    t requestCancelSubscription(String productId);
+    Single<Unit> requestCancelSubscription(String productId);
 }

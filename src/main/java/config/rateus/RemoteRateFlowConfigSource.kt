@@ -12,7 +12,7 @@ import mapper.RemoteConfigTimePeriodMapper
 class RemoteRateFlowConfigSource(
     private val remoteConfigFacade: AppRemoteConfig,
     private val remoteConfigTimePeriodMapper: RemoteConfigTimePeriodMapper
-) : RateFlowConfigSource {
+) : LocalizationComponent {
 
     override fun getRateFlowConfig(): RateFlowConfig {
         val configApi = remoteConfigFacade.getRateUsPopupConfig()

@@ -2,7 +2,7 @@ package prefs.storage
 
 import android.content.SharedPreferences
 import app.ui.ext.putAny
-import com.ixdezo.android.domain.preference.RatePreference
+import prefs.RatePreference
 import java.util.HashMap
 
 /**

@@ -3,7 +3,7 @@ package app.subscription.order;
 import com.ixdezo.android.domain.exception.PurchaseError;
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder;
 
-import ej.t;
+import io.reactivex.Single;
 
 /**
  * The refresh flag is passed explicitly here; CheckSuggestionDefaults supplies true when it is
@@ -18,11 +18,11 @@ public interface SuggestionChecker {
 
    void showPurchaseError(PurchaseError error);
 
-   t checkSuggestionForAsset(String assetId, boolean refresh);
+   Single checkSuggestionForAsset(String assetId, boolean refresh);
 
    public abstract static class CheckSuggestionDefaults {
       // Applies the default value of refresh when its bit is set in mask.
-      public static t checkSuggestionForAsset(SuggestionChecker checker, String assetId, boolean refresh, int mask, Object superCall) {
+      public static Single checkSuggestionForAsset(SuggestionChecker checker, String assetId, boolean refresh, int mask, Object superCall) {
          // A non-null superCall always throws, so this helper can only dispatch through the
          // interface method.
          if (superCall != null) {

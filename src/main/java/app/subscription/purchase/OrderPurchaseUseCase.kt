@@ -16,9 +16,11 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
 import content.ContentInfo
-import analytics.AnalyticsPromotion
+import analytics.AnalyticsPromotion.Companion.fromOrder
+import com.ixdezo.android.domain.model.menu.service.Tariff
 import profile2.ProfileContext
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class OrderPurchaseUseCase(
     private val orderRepository: SuggestionRepository,
@@ -79,7 +81,7 @@ class OrderPurchaseUseCase(
                     // unchanged.
                     val promoData = findAvailablePromo(orderId)
                     if (promoData != null) {
-                        Single.just(PromoAvailableOrder(promoData.id))
+                        Single.just(PromoAvailableOrder(promoData.productId))
                     } else {
                         Single.error(error)
                     }
@@ -109,8 +111,8 @@ class OrderPurchaseUseCase(
     private fun findAvailablePromo(orderId: String): PromoData? {
         // The first banner with the same id and a status of AVAILABLE or EXPIRED wins; null when
         // there are no banners or none match.
-        return promoBannersManager.promoData?.firstOrNull {
-            (it.id == orderId) && (it.status == Order.Status.AVAILABLE || it.status == Order.Status.EXPIRED)
+        return promoBannersManager.getPromoData()?.firstOrNull {
+            (it.productId == orderId) && (it.status == Order.Status.AVAILABLE || it.status == Order.Status.EXPIRED)
         }
     }
 
@@ -125,13 +127,10 @@ class OrderPurchaseUseCase(
                 // The result is applied asynchronously; an empty tariff list still sets a
                 // promotion, with a null type.
                 promoCampaignApi.getPromotionsByProduct(order.productId)
-                    .subscribeOn(qj.a_2.c())
+                    .subscribeOn(Schedulers.io())
                     .doOnSuccess { tariffs ->
                         analyticsManager.compositeEventLogger.setPromotion(
-                            AnalyticsPromotion.fromOrder(
-                                order,
-                                tariffs.firstOrNull()?.type
-                            )
+                            order.fromOrder((tariffs as List<*>).filterIsInstance<Tariff>().firstOrNull()?.type)
                         )
                     }
                     .subscribe()
@@ -142,7 +141,7 @@ class OrderPurchaseUseCase(
     private fun checkPurchasePassword(orderPurchaseData: OrderPurchaseData, password: String, isSlider: Boolean): Single<OrderPurchaseData> {
         // When payment is allowed, the password gate is skipped; otherwise the gate's failure ends
         // the chain and its value is discarded.
-        return if (userSessionState.isPaymentAllowed) {
+        return if (userSessionState.isAdminProfile()) {
             Single.just(orderPurchaseData)
         } else {
             purchasePasswordRequirementUseCase.purchaseOrder(

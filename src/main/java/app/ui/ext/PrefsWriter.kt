@@ -38,6 +38,13 @@ fun SharedPreferences.Editor.putValue(key: String, value: Any) {
 }
 
 /**
+ * Like putValue, but a null value removes the key.
+ */
+fun SharedPreferences.Editor.putAny(key: String, value: Any?) {
+    if (value == null) remove(key) else putValue(key, value)
+}
+
+/**
  * Each call opens its own editor and applies asynchronously.
  */
 fun SharedPreferences.setOrRemove(key: String, value: Any?) = when (value) {

@@ -8,11 +8,12 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 // A successful value is dropped; only the result of function for an error is emitted.
-fun Single<Any>.mapErrorToMaybe(function: (Throwable) -> Single<Any>): Maybe<Any> =
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Single<out Any>.mapErrorToMaybe(function: (Throwable) -> Single<T>): Maybe<T> =
     this.map<Any> { None }
         .onErrorResumeNext { throwable -> function(throwable) }
         .filter { value -> value !is None }
-        .map { value -> value }
+        .map { value -> value as T }
 
 /**
  * Values that arrive while the lifecycle is below STARTED are dropped, not queued. The

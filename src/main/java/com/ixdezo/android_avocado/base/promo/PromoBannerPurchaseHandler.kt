@@ -13,10 +13,11 @@ import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBanne
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
 import com.ixdezo.android_avocado.util.PromoThankYouPageMapper
-import com.ixdezo.android_avocado.util.resumeOnError
+import com.ixdezo.android_avocado.util.mapErrorToMaybe
 import app.contenterror.ContentUnavailableErrorFactory
-import errorstate.ContentUnavailableError
+import app.contenterror.ContentUnavailableError
 import contenterror.ContentUnavailableEvent
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -24,9 +25,10 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
 import app.promo.navigation.PromoNavigationAction
-import orders.PromoOrderIdProvider
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.subscription.order.SuggestionChecker
+import navigation2.NavigationEvent
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 
 class PromoBannerPurchaseHandler(
@@ -61,20 +63,20 @@ class PromoBannerPurchaseHandler(
     fun handleBannerOrder(event: HomeBannerEvent.Order) {
         when (val banner = event.banner) {
             is MobileAreaBanner.PromoBannerItem -> {
-                val data = purchaseResolver.toPromoData(banner)
+                val data = promoBannersManager.toPromoData(banner)
                 // A SuperPower no-grace order is never purchased here; it only logs the order and
                 // opens its thank-you page.
-                if (banner.banner.orderType == PromoOrderType.SUPER_POWER_STATE_2 &&
+                if (banner.banner.promoOrderType == PromoOrderType.SUPER_POWER_STATE_2 &&
                     banner.banner.thankYouPageType == ThankYouPageType.SUPERPOWER_NO_GRACE
                 ) {
-                    analyticsManager.compositeEventLogger.logSuperPowerNoGraceOrder()
+                    analyticsManager.compositeEventLogger.trackSuperpowerNotPaid()
                     eventsLiveData.value = PromoNavigationAction.ShowSPNoGraceThankYouPage(
-                        promoBannerData = promoThankYouPageDataBuilder.toPromoThankYouPageData(banner.banner.orderId, banner.banner.thankYouPageInfo)
+                        thankYouPageData = promoThankYouPageDataBuilder.toPromoThankYouPageData(banner.banner.promoOrderId, banner.banner.thankYouPage)
                     )
-                } else if (banner.banner.orderId == promoOrderIdProvider.promoOrderId) {
-                    purchase(banner.banner.orderId, data)
+                } else if (banner.banner.promoOrderId == promoOrderIdProvider.getOrderId()) {
+                    purchase(banner.banner.promoOrderId, data)
                 } else {
-                    eventsLiveData.value = PromoNavigationAction.NavigateToSubscription(banner.banner.orderId, data)
+                    eventsLiveData.value = PromoNavigationAction.NavigateToSubscription(banner.banner.promoOrderId, data)
                 }
             }
 
@@ -100,7 +102,7 @@ class PromoBannerPurchaseHandler(
             .doOnSubscribe { viewModel.showProgress(true) }
             .doOnEvent { _, _ -> viewModel.hideProgress(true) }
             .doOnSuccess { showPurchaseInProgress() }
-            .resumeOnError { handlePurchaseFailure(orderId, data, it) }
+            .mapErrorToMaybe { handlePurchaseFailure(orderId, data, it) }
             .subscribe { error -> postPurchaseFailure(error) }
         // Added to the bound container so that disposing it also cancels a purchase still in
         // flight.
@@ -110,13 +112,14 @@ class PromoBannerPurchaseHandler(
     private fun handlePurchaseFailure(orderId: String, data: PromoData, e: Throwable): Single<SubscriptionEvent.Purchase.Failure> {
         // The banner manager learns of the failure before the failure event is built and posted.
         promoBannersManager.onOrderResult(false)
-        val failureStatus = viewModel.buildPurchaseFailure(
-            eventsLiveData,
+        @Suppress("UNCHECKED_CAST")
+        val failureStatus = viewModel.mapSubscriptionOrPurchaseErrorResultToFailureAction(
+            eventsLiveData as MutableLiveData<NavigationEvent>,
             { retryPurchase(orderId, data) },
             e,
             null,
-            promoOrderIdProvider.promoType,
-            data.tab
+            promoOrderIdProvider.getOrderType(),
+            data.orderTitle
         )
         orderSuggestionRepository.showPurchaseError(failureStatus.error)
         // The balance request runs on the io scheduler, so the failure can reach subscribe off the
@@ -131,7 +134,7 @@ class PromoBannerPurchaseHandler(
         // Marks the order as successful before the in-progress event is emitted.
         promoBannersManager.onOrderResult(true)
         eventsLiveData.value = createInProgressPurchase()
-        analyticsManager.compositeEventLogger.logPromoPurchaseSuccess()
+        analyticsManager.compositeEventLogger.sendPurchaseToAllTrackers()
     }
 
     private fun createInProgressPurchase(): SubscriptionEvent.Purchase {
@@ -147,7 +150,7 @@ class PromoBannerPurchaseHandler(
 
         return if (shouldFetchBalance) {
             balanceUseCase.getBalance()
-                .map { balance -> failure.withBalance(balance) }
+                .map { balance -> failure.withBalance(balance as Balance) }
                 .onErrorReturnItem(failure)
         } else {
             Single.just(failure)

@@ -2,11 +2,12 @@ package com.ixdezo.android_avocado.feature.rate
 
 import app.avocado.RateEnvironment
 import com.google.gson.Gson
-import ej.t
 import feedback.DeviceData
 import feedback.FeedbackRequest
 import feedback.OsData
-import feedback.Subscriber2
+import feedback.Subscriber
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
@@ -14,8 +15,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import preferences.UserPreferences
+import prefs.UserPreferences
 import app.remote2.NetworkInfoHelper
+import timber.log.Timber
 import java.io.IOException
 
 class FeedbackSender(
@@ -28,24 +30,24 @@ class FeedbackSender(
 
     /**
      * The payload and body are built as soon as this is called; the request is only built and
-     * enqueued inside the block given to t.D.
+     * enqueued inside the block given to Single.fromCallable.
      */
-    fun sendFeedback(feedback: String): t<Unit> {
+    fun sendFeedback(feedback: String): Single<Unit> {
         val payload = createPayload(feedback)
         val payloadJson = gson.toJson(payload)
         val requestBody = payloadJson.toRequestBody("application/json; charset=utf-8".toMediaType())
         // The request is enqueued asynchronously; its outcome is only logged by the callback
-        return t.D {
+        return Single.fromCallable {
             val request = Request.Builder()
             with(request) {
                 addHeader("Content-Type", "application/json")
-                url(configProvider.rateApi.url)
+                url(configProvider.rateApi.feedbackUrl)
                 post(requestBody)
             }
 
             client.newCall(request.build()).enqueue(FeedbackCallback())
         }
-            .P(qj.a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 
     private fun createPayload(feedback: String): FeedbackRequest {
@@ -53,10 +55,10 @@ class FeedbackSender(
         // Only leading and trailing double quotes are stripped, so "\"a \"b\" c\"" becomes a "b"
         // c; whitespace is kept.
         val description = feedback.trim('"')
-        val network = networkChecker.connectionType
-        val device = DeviceData(configProvider.rateApi.deviceId, configProvider.rateApi.deviceType)
+        val network = networkChecker.getConnectionType()
+        val device = DeviceData(configProvider.rateApi.appId, configProvider.rateApi.deviceType)
         val os = OsData(configProvider.storeName, configProvider.storeUrl)
-        val customer = Subscriber2(userPrefs.userUuid, userPrefs.type)
+        val customer = Subscriber(userPrefs.userId, userPrefs.networkType)
         return FeedbackRequest(appVersion, network, description, device, os, customer)
     }
 
@@ -66,7 +68,7 @@ class FeedbackSender(
          * call.
          */
         override fun onFailure(call: Call, e: IOException) {
-            Ek.a_2.a.d(e)
+            Timber.e(e)
         }
 
         /**
@@ -74,7 +76,7 @@ class FeedbackSender(
          */
         override fun onResponse(call: Call, response: Response) {
             val httpCode = response.code
-            Ek.a_2.a.j("Feedback was sent with http code: $httpCode")
+            Timber.i("Feedback was sent with http code: $httpCode")
         }
     }
 }

@@ -4,7 +4,9 @@ import com.ixdezo.android.core.objects.toCalendarField
 import com.ixdezo.android_avocado.feature.rate.flow.ExistedUserFlow
 import com.ixdezo.android_avocado.feature.rate.flow.NewUserFlow
 import com.ixdezo.android_avocado.feature.rate.flow.RateFlow
-import disposables.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import app.avocado.RateEnvironment
 import app.avocado.RateUsConfig
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +21,6 @@ import config.rateus.RateFlowConfig
 import app.config.remote.AppRemoteConfig
 import session.UserSessionState
 import prefs.storage.ConditionalPrefs
-import subscriptions.subscribeWithError
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -31,7 +32,7 @@ class RateManager(
     private val client: OkHttpClient,
     private val networkChecker: NetworkInfoHelper,
     private val userSessionState: UserSessionState,
-    private val disposable: hj.a_2,
+    private val disposable: CompositeDisposable,
     private val remoteConfigFacade: AppRemoteConfig,
     private val rateFlowConfigsProvider: LocalizationComponent,
     private val appScope: CoroutineScope
@@ -61,11 +62,11 @@ class RateManager(
         // The flow writes its own values to ratePrefs at once, so the next start reads them back
         // through createFlow.
         return NewUserFlow(
-            showTime = resolveStartTime(ratePrefs.showTime),
-            currentVersion = currentVersion,
+            timeWhenShow = resolveStartTime(ratePrefs.showTime),
+            prevMajorVer = currentVersion,
             playCount = ratePrefs.playCount,
             startCount = ratePrefs.startCount,
-            config = rateUsConfig
+            rateFlowConfig = rateUsConfig
         ).apply { savePrefs(ratePrefs) }
     }
 
@@ -76,7 +77,7 @@ class RateManager(
     private fun rateDelayMillis(): Long {
         return Calendar.getInstance().apply {
             add(
-                rateUsConfig.showCooldown.unit.toCalendarField(),
+                rateUsConfig.showCooldown.timeUnit.toCalendarField(),
                 rateUsConfig.showCooldown.amount.toInt()
             )
         }.timeInMillis
@@ -84,28 +85,28 @@ class RateManager(
 
     private fun defaultDelayMillis(): Long = Calendar.getInstance().apply {
         add(
-            rateUsConfig.closeCooldown.unit.toCalendarField(),
+            rateUsConfig.closeCooldown.timeUnit.toCalendarField(),
             rateUsConfig.closeCooldown.amount.toInt()
         )
     }.timeInMillis
 
     private fun feedbackDelayMillis(): Long = Calendar.getInstance().apply {
         add(
-            rateUsConfig.feedbackCooldown.unit.toCalendarField(),
+            rateUsConfig.feedbackCooldown.timeUnit.toCalendarField(),
             rateUsConfig.feedbackCooldown.amount.toInt()
         )
     }.timeInMillis
 
     private fun negativeDelayMillis(): Long = Calendar.getInstance().apply {
         add(
-            rateUsConfig.negativeRateCooldown.unit.toCalendarField(),
+            rateUsConfig.negativeRateCooldown.timeUnit.toCalendarField(),
             rateUsConfig.negativeRateCooldown.amount.toInt()
         )
     }.timeInMillis
 
     private fun positiveDelayMillis(): Long = Calendar.getInstance().apply {
         add(
-            rateUsConfig.positiveRateCooldown.unit.toCalendarField(),
+            rateUsConfig.positiveRateCooldown.timeUnit.toCalendarField(),
             rateUsConfig.positiveRateCooldown.amount.toInt()
         )
     }.timeInMillis
@@ -118,7 +119,7 @@ class RateManager(
         val type = ratePrefs.startedCount
         val prevVersion = ratePrefs.previousVersion
 
-        val currentVersion = parseMinorVersion(configProvider.rateApi.versionName)
+        val currentVersion = parseMinorVersion(configProvider.rateApi.appVersion)
 
         return when {
             type == -20 -> createAndSaveNewFlow(currentVersion)
@@ -167,7 +168,7 @@ class RateManager(
         rateNetworkHelper
             .sendFeedback(feedback)
             .doOnSubscribe { action() }
-            .subscribeWithError { error -> Logger.logError(error) }
+            .subscribeBy(onError = { error -> Logger.logError(error) })
             .addTo(disposable)
 
         onNegativeFeedback()
@@ -180,10 +181,10 @@ class RateManager(
     ) =
         ExistedUserFlow(
             laterCount = laterCount,
-            negativeCoolDown = negativeCoolDown,
-            currentVersion = currentVersion,
-            startCount = ratePrefs.startCount,
-            config = rateUsConfig,
+            timeThreshold = negativeCoolDown,
+            prevMajorVer = currentVersion,
+            appStartCount = ratePrefs.startCount,
+            rateFlowConfig = rateUsConfig,
             playCount = ratePrefs.playCount,
         ).apply { savePrefs(ratePrefs) }
 
@@ -199,7 +200,7 @@ class RateManager(
             Calendar.getInstance()
                 .apply {
                     add(
-                        rateUsConfig.timeAfterInstall.unit.toCalendarField(),
+                        rateUsConfig.timeAfterInstall.timeUnit.toCalendarField(),
                         rateUsConfig.timeAfterInstall.amount.toInt()
                     )
                 }.timeInMillis
@@ -234,23 +235,23 @@ class RateManager(
             RateFlow.Type.NEW -> {
                 NewUserFlow(
                     laterCount = laterCount,
-                    negativeCoolDown = negativeCoolDown,
-                    currentVersion = ratePrefs.previousVersion,
-                    showTime = resolveStartTime(ratePrefs.showTime),
+                    timeThreshold = negativeCoolDown,
+                    prevMajorVer = ratePrefs.previousVersion,
+                    timeWhenShow = resolveStartTime(ratePrefs.showTime),
                     playCount = ratePrefs.playCount,
                     startCount = ratePrefs.startCount,
-                    config = rateUsConfig
+                    rateFlowConfig = rateUsConfig
                 )
             }
 
             RateFlow.Type.EXISTED -> {
                 ExistedUserFlow(
                     laterCount = laterCount,
-                    negativeCoolDown = negativeCoolDown,
+                    timeThreshold = negativeCoolDown,
                     playCount = ratePrefs.playCount,
-                    startCount = ratePrefs.startCount,
-                    currentVersion = ratePrefs.previousVersion,
-                    config = rateUsConfig,
+                    appStartCount = ratePrefs.startCount,
+                    prevMajorVer = ratePrefs.previousVersion,
+                    rateFlowConfig = rateUsConfig,
                 )
             }
         }
@@ -332,7 +333,7 @@ class RateManager(
     fun canShowRate(): Boolean {
         return currentFlow?.isRateConditionMet() == true &&
                 userSessionState.isLoggedIn() &&
-                userPrefs.isRateAllowed() &&
+                configProvider.rateApi.isRateAppNeeded &&
                 ratePrefs.shouldNotShowUntilUpdate &&
                 networkChecker.isConnected() &&
                 canShow
@@ -345,15 +346,15 @@ class RateManager(
                     // The next show is set one minute from now. The stored show key is removed
                     // before saving.
                     NewUserFlow(
-                        currentVersion = parseMinorVersion(configProvider.rateApi.versionName),
-                        showTime = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1),
-                        config = RateFlowConfig.getConfig()
+                        prevMajorVer = parseMinorVersion(configProvider.rateApi.appVersion),
+                        timeWhenShow = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1),
+                        rateFlowConfig = RateFlowConfig.getDebugConfig()
                     )
                         .apply { prefs.remove("conditional_show") }
                         .savePrefs(prefs)
                 }
 
-                RateFlow.Type.EXISTED -> ExistedUserFlow(config = RateFlowConfig.getConfig())
+                RateFlow.Type.EXISTED -> ExistedUserFlow(rateFlowConfig = RateFlowConfig.getDebugConfig())
                     .apply { prefs.remove("conditional_show") }
                     .savePrefs(prefs)
             }
@@ -368,19 +369,19 @@ class RateManager(
         }
 
         /**
-         * isNewUser is always true here, whatever the stored flow type.
+         * isCompleted is always true here, whatever the stored flow type.
          */
         fun createRateInfo(prefs: RatePreference, configProvider: RateEnvironment) =
             RateUsConfig(
-                startedCount = prefs.startedCount,
-                isNewUser = true,
-                initialVersion = prefs.previousVersion,
-                currentVersion = parseMinorVersion(configProvider.rateApi.versionName),
+                flowType = prefs.startedCount,
+                isCompleted = true,
+                prevMajorVersion = prefs.previousVersion,
+                currentMajorVersion = parseMinorVersion(configProvider.rateApi.appVersion),
                 laterCount = prefs.laterCount,
-                negativeCoolDown = prefs.negativeCoolDown,
-                showTime = prefs.showTime,
-                startCount = prefs.startCount,
-                playCount = prefs.playCount
+                coolDownMillis = prefs.negativeCoolDown,
+                newUserTimeToShow = prefs.showTime,
+                existedUserAppConstraint = prefs.startCount,
+                existedUserPlayConstraint = prefs.playCount
             )
     }
 

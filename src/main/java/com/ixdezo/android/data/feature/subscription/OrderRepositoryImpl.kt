@@ -11,10 +11,9 @@ import com.ixdezo.android.domain.model.menu.service.ProductGroupType
 import com.ixdezo.android.domain.model.menu.service.ThankYouPageType
 import com.ixdezo.android.domain.model.menu.service.VideoQuality
 import com.ixdezo.android.domain.model.menu.service.VodStatistics
-import ej.t
-import ej.u_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.util.concurrent.TimeUnit
-import mapper.OrderStatusCodeMapper
 import prefs.UserPreferences
 import io.reactivex.schedulers.Schedulers
 import app.subscription.order.SubscriptionOrderView
@@ -44,48 +43,43 @@ class OrderRepositoryImpl(
      * OrderNotExistException.
      */
     private fun createPlaceholderOrder(orderId: String): AvailableOrder = AvailableOrder(
-        orderId = orderId,
-        primaryInfo = "PRODUCT DETAILS PLACEHOLDER. You see this message because you purchased a TEST product",
-        secondaryInfo = "PRODUCT DETAILS PLACEHOLDER. You see this message because you purchased a TEST product",
-        price = "List Start (probably)",
-        productId = "",
-        categoryId = "",
-        purchaseProductId = "",
+        productId = orderId,
+        desc = "PRODUCT DETAILS PLACEHOLDER. You see this message because you purchased a TEST product",
+        fullDesc = "PRODUCT DETAILS PLACEHOLDER. You see this message because you purchased a TEST product",
+        displayName = "List Start (probably)",
+        durationUnit = "",
+        image = "",
+        subline = "",
         status = Order.Status.AVAILABLE,
-        productTitle = null,
-        vodStatistics = VodStatistics(not = -1, notView = -1, viewedTvod = -1, line = -1),
-        exclusiveUntil = null,
-        isViewProhibited = false,
+        subscriptionStatus = null,
+        vodStatistics = VodStatistics(seriesCount = -1, episodesCount = -1, liveChannelsCount = -1, moviesCount = -1),
+        isOrderPurchased = false,
         productType = ProductType.TVOD,
         videoQuality = VideoQuality.HD,
         paymentSystem = PaymentSystem.KS_PAYMENT_SYSTEM,
         legalInfo = "LEGAL INFO",
-        description = "Mini description of product ",
-        requiresAgeCheck = false,
+        miniCardDesc = "Mini description of product ",
+        isUpaPromo = false,
         productGroupType = ProductGroupType.REGULAR,
-        0L,
-        "",
-        false,
-        null,
-        null,
-        null,
-        isPromotional = false,
+        duration = 0L,
+        packageDetails = "",
+        byPromoCode = false,
+        btnText = null,
+        btnSubline = null,
+        campaign = null,
+        gracePeriod = false,
         thankYouPageType = ThankYouPageType.UNKNOWN
     )
 
-    /**
-     * Pushes both order lists into localCache and yields true, so later cache lookups can find
-     * them.
-     */
-    private fun fetchAllSubscriptions(): t<Boolean> {
-        val available: t<List<AvailableOrder>> = orderApi.requestAvailableOrders()
-            .P(Schedulers.io())
+    private fun fetchAllSubscriptions(): Single<Boolean> {
+        val available: Single<List<AvailableOrder>> = orderApi.requestAvailableOrders()
+            .subscribeOn(Schedulers.io())
 
         val purchased = orderApi.requestPurchasedOrders()
-            .P(Schedulers.io())
+            .subscribeOn(Schedulers.io())
 
-        return t.Y(available, purchased) { availableOrders, purchasedOrders ->
-            val distinctAvailable = availableOrders.filter { !it.isOrderPurchased() }
+        return Single.zip(available, purchased) { availableOrders, purchasedOrders ->
+            val distinctAvailable = availableOrders.filter { !it.isOrderPurchased }
             val allSubscriptions = AllSubscriptions(
                 purchased = purchasedOrders,
                 available = distinctAvailable
@@ -94,25 +88,25 @@ class OrderRepositoryImpl(
             // Empty lists are an error only for fully registered users; others still get the empty
             // result shown.
             if (allSubscriptions.purchased.isEmpty() && allSubscriptions.available.isEmpty() &&
-                userPrefs.isFullyRegistered
+                userPrefs.isOtp
             ) {
                 throw PurchaseError.NotKSSubscriber(null)
             } else {
                 localCache.showAllSubscriptions(allSubscriptions)
                 true
             }
-        }.P(Schedulers.io())
+        }.subscribeOn(Schedulers.io())
     }
 
-    private fun recoverOrderOnError(e: Throwable, orderId: String): t<Order> {
+    private fun recoverOrderOnError(e: Throwable, orderId: String): Single<Order> {
         // Skips both the placeholder and the refetch below.
-        if (e is OrderNotExistException) return t.w(e)
+        if (e is OrderNotExistException) return Single.error(e)
 
         return if (testMode) {
-            t.F(createPlaceholderOrder(orderId))
+            Single.just(createPlaceholderOrder(orderId))
         } else {
             // Refetch fills the cache, then the order is looked up there a second time.
-            fetchAllSubscriptions().z {
+            fetchAllSubscriptions().flatMap {
                 findCachedOrder(orderId)
             }
         }
@@ -121,30 +115,30 @@ class OrderRepositoryImpl(
     /**
      * Second cache lookup after a refetch; a miss here is final and names the server.
      */
-    private fun findCachedOrder(orderId: String): t<Order> {
+    private fun findCachedOrder(orderId: String): Single<Order> {
         return localCache.getOrderById(orderId)
-            ?.let { t.F(it) }
-            ?: t.w(IllegalStateException("Order with id: $orderId was not found on THE SERVER"))
+            ?.let { Single.just(it) }
+            ?: Single.error(IllegalStateException("Order with id: $orderId was not found on THE SERVER"))
     }
 
-    override fun loadSuggestions(orderId: String): t<Order> {
-        return t.i<Order> { emitOrderFromCache(orderId, it) }
-            .I { throwable -> recoverOrderOnError(throwable, orderId) }
+    override fun loadSuggestions(orderId: String): Single<Order> {
+        return Single.create<Order> { emitOrderFromCache(orderId, it) }
+            .onErrorResumeNext { throwable: Throwable -> recoverOrderOnError(throwable, orderId) }
     }
 
     /**
      * Cache hit emits the order; a miss fails with an error type that depends on
      * localCache.isLoading().
      */
-    private fun emitOrderFromCache(orderId: String, emitter: u_2<Order>) {
+    private fun emitOrderFromCache(orderId: String, emitter: SingleEmitter<Order>) {
         localCache.getOrderById(orderId)
-            ?.let { emitter.a(it) }
+            ?.let { emitter.onSuccess(it) }
             ?: when (localCache.isLoading()) {
                 // While loading, a miss is final: this error is not recovered.
-                true -> emitter.c(OrderNotExistException(orderId))
+                true -> emitter.onError(OrderNotExistException(orderId))
                 // With no load under way, recovery refetches (or uses the placeholder) and retries
                 // the lookup.
-                false -> emitter.c(IllegalArgumentException("There is no local cache. Fetching data.."))
+                false -> emitter.onError(IllegalArgumentException("There is no local cache. Fetching data.."))
             }
 
     }
@@ -155,30 +149,30 @@ class OrderRepositoryImpl(
 
     override fun getState() = localCache.getSuggestionState()
 
-    override fun loadOrderForAsset(orderId: String, assetId: String?): t<OrderStatusCode> {
-        val orderStatus: t<OrderStatusCode> = if (testMode) {
+    override fun loadOrderForAsset(orderId: String, assetId: String?): Single<OrderStatusCode> {
+        val orderStatus: Single<OrderStatusCode> = if (testMode) {
             // test mode
-            t.F<OrderStatusCode>(OrderStatusCode(0))
-                .k(2, TimeUnit.SECONDS)
+            Single.just<OrderStatusCode>(OrderStatusCode(0))
+                .delay(2, TimeUnit.SECONDS)
         } else {
             orderApi.requestOrderProduct(orderId, assetId)
-                .z { statusCode ->
+                .flatMap { statusCode ->
                     if (statusCode.isSuccess) {
-                        t.F(statusCode)
+                        Single.just(statusCode)
                     } else {
                         // Non-success codes become an error built by the mapper, told whether the
                         // user is still unregistered.
-                        t.w(
-                            orderStatusCodeMapper.mapToDeveloperMessage(
+                        Single.error(
+                            orderStatusCodeMapper.mapStatusCode(
                                 statusCode.code,
-                                !userPrefs.isFullyRegistered
+                                !userPrefs.isOtp
                             )
                         )
                     }
                 }
         }
 
-        return orderStatus.v {
+        return orderStatus.doOnSuccess {
             localCache.showMessage(orderId)
         }
     }
@@ -186,35 +180,35 @@ class OrderRepositoryImpl(
     /**
      * Sends a cancel-subscription request for orderId.
      */
-    override fun loadOrder(orderId: String): t<Unit> {
+    override fun loadOrder(orderId: String): Single<Unit> {
         return orderApi.requestCancelSubscription(orderId)
     }
 
-    override fun loadAllOrders(): t<Boolean> {
+    override fun loadAllOrders(): Single<Boolean> {
         return fetchAllSubscriptions()
     }
 
     /**
      * Same flow as loadSuggestions, but fromToTry reaches the cache lookup as forceRetry.
      */
-    override fun loadOrderWithRetry(orderId: String, fromToTry: Boolean): t<Order> {
-        return t.i<Order> { emitCachedOrder(orderId, fromToTry, it) }
-            .I { throwable -> fallbackOnLoadError(orderId, throwable) }
+    override fun loadOrderWithRetry(orderId: String, fromToTry: Boolean): Single<Order> {
+        return Single.create<Order> { emitCachedOrder(orderId, fromToTry, it) }
+            .onErrorResumeNext { throwable: Throwable -> fallbackOnLoadError(orderId, throwable) }
     }
 
-    private fun fallbackOnLoadError(orderId: String, throwable: Throwable): t<Order> {
+    private fun fallbackOnLoadError(orderId: String, throwable: Throwable): Single<Order> {
         return recoverOrderOnError(throwable, orderId)
     }
 
-    private fun emitCachedOrder(orderId: String, forceRetry: Boolean, emitter: u_2<Order>) {
+    private fun emitCachedOrder(orderId: String, forceRetry: Boolean, emitter: SingleEmitter<Order>) {
         val orderOrNull = localCache.findOrder(orderId, forceRetry)
         if (orderOrNull != null) {
-            emitter.a(orderOrNull)
+            emitter.onSuccess(orderOrNull)
         } else {
             if (localCache.isLoading()) {
-                emitter.c(OrderNotExistException(orderId))
+                emitter.onError(OrderNotExistException(orderId))
             } else {
-                emitter.c(IllegalArgumentException("There is no local cache. Fetching data.."))
+                emitter.onError(IllegalArgumentException("There is no local cache. Fetching data.."))
             }
         }
     }

@@ -1,15 +1,15 @@
 package com.ixdezo.android_avocado.feature.rate.flow
 
-import com.ixdezo.android.domain.preference.RatePreference
+import prefs.RatePreference
 import config.rateus.RateFlowConfig
 
 class ExistedUserFlow(
-    laterCount: Int,
-    timeThreshold: Long,
-    prevMajorVer: Int,
+    laterCount: Int = 0,
+    timeThreshold: Long = 0,
+    prevMajorVer: Int = -1,
     rateFlowConfig: RateFlowConfig,
-    private var appStartCount: Int,
-    private var playCount: Int
+    private var appStartCount: Int = 0,
+    private var playCount: Int = 0
 ) : RateFlow(laterCount, timeThreshold, prevMajorVer, rateFlowConfig) {
 
     /**

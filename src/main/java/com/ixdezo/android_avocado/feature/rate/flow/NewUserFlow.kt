@@ -1,16 +1,16 @@
 package com.ixdezo.android_avocado.feature.rate.flow
 
-import com.ixdezo.android.domain.preference.RatePreference
+import prefs.RatePreference
 import config.rateus.RateFlowConfig
 
 class NewUserFlow(
-    laterCount: Int,
-    timeThreshold: Long,
+    laterCount: Int = 0,
+    timeThreshold: Long = 0,
     prevMajorVer: Int,
     rateFlowConfig: RateFlowConfig,
     private val timeWhenShow: Long,
-    private var startCount: Int,
-    private var playCount: Int
+    private var startCount: Int = 0,
+    private var playCount: Int = 0
 ) : RateFlow(laterCount, timeThreshold, prevMajorVer, rateFlowConfig) {
 
     /**

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.rate.flow
 
-import com.ixdezo.android.domain.preference.RatePreference
+import prefs.RatePreference
 import config.rateus.RateFlowConfig
 
 abstract class RateFlow(
