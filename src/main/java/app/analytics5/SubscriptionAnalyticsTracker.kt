@@ -82,6 +82,10 @@ class SubscriptionAnalyticsTracker(
 
 	fun hasPromotion(): Boolean = promotion != null
 
+	fun setPromotion(newPromotion: AnalyticsPromotion?) {
+		promotion = newPromotion
+	}
+
 	fun trackPopupButtonClick(popupName: String, buttonName: String) {
 		sendFirebaseEvent(firebaseEventFactory.createPopupButtonEvent(buttonName, popupName))
 	}
