@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.ListPopupWindow
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.filter.model.State
-import com.ixdezo.android_avocado.helpers.extention.getColor2
-import com.ixdezo.android_avocado.helpers.extention.getDrawable
+import com.ixdezo.android_avocado.helpers.extention.getColorCompat
 import com.ixdezo.android_avocado.util.isTablet
 import filter.ui.SortingUIModel
 import tv.oneplusone.core.model.filter.Sorting
@@ -37,7 +36,7 @@ open class SortingMenuController(
         popupWindow.anchorView = sortingMenu
         popupWindow.setBackgroundDrawable(context.getDrawable(R.drawable.bg_popup_filter_menu))
         val popUpElevation = context.resources.getDimension(R.dimen.i1)
-        popupWindow.y(popUpElevation.toInt())
+        popupWindow.verticalOffset = popUpElevation.toInt()
 
         val adapter =
             ArrayAdapter(
@@ -48,7 +47,7 @@ open class SortingMenuController(
 
         if (context.resources.isTablet) {
             val width = context.resources.getDimension(R.dimen.s8).toInt()
-            popupWindow.R(width)
+            popupWindow.width = width
         }
         popupWindow.setAdapter(adapter)
 
@@ -116,7 +115,7 @@ open class SortingMenuController(
      */
     protected open fun updateBackground(expand: Boolean) {
         val drawableColor = if (expand) R.color.bgFilterButtonExpanded else R.color.white
-        sortingMenu.background.setTint(context.getColor2(drawableColor))
+        sortingMenu.background.setTint(context.getColorCompat(drawableColor))
     }
 
     /**

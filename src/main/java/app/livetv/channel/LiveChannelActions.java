@@ -1,6 +1,6 @@
 package app.livetv.channel;
 
-import ej.t;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public interface LiveChannelActions extends LiveChannelView {
     void selectChannel(String channelId, boolean isCodInit);
 
-    t requestChannels(List channelIds);
+    Single requestChannels(List channelIds);
 
-    t requestChannel(String channelId, String query, String region);
+    Single requestChannel(String channelId, String query, String region);
 }

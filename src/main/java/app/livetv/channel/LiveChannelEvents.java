@@ -1,6 +1,6 @@
 package app.livetv.channel;
 
-import repository.ContentAreaRepository;
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
 
 /**
  * Adds no members, so an implementer only has to meet the ContentAreaRepository contract.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.kyivstar.tv.mobile.R;
+import com.ixdezo.android_avocado.R;
 import com.ixdezo.android_avocado.feature.filter.view.FilterTabs;
 
 /**

@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.base.group
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagedList
@@ -31,7 +32,7 @@ import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeData
 import com.ixdezo.android_avocado.helpers.extention.getThemeDimensionPixelSize
 import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
-import com.ixdezo.android_avocado.util.createCatfishVisibilityListener
+import com.ixdezo.android_avocado.util.getRegistrationCatfishVisibilityAuthState
 import com.ixdezo.android_avocado.widget.SpacingItemDecoration
 import tv.oneplusone.core.model.filter.Sorting
 import tv.oneplusone.core.model.purchase.ProductType
@@ -182,7 +183,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         // This runs in the fragment's scope, not the view's. The request is cancelled only when
         // the fragment is destroyed.
         lifecycleScope.launch {
-            catfishBannerApi.requestBanner(requestData)
+            catfishBannerApi.save(requestData)
         }
         initFragmentUtils()
     }
@@ -197,7 +198,8 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
             observeLiveData(loadingLiveData, ::handleEmptyState)
             // The controller gets only a weak reference, so it does not keep the view model's
             // LiveData reachable.
-            eventController.eventLiveDataRef = WeakReference(eventLiveData)
+            @Suppress("UNCHECKED_CAST")
+            eventController.eventLiveDataRef = WeakReference(eventLiveData as MutableLiveData<ActionEvent>)
         }
         observePagedList()
     }
@@ -378,7 +380,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
 
     private fun initFragmentUtils() {
         viewModel.setAuthChangeListener(
-            createCatfishVisibilityListener(layout.toolbarContainer.root, viewModel, catfishBannerApi)
+            getRegistrationCatfishVisibilityAuthState(layout.toolbarContainer.root, viewModel, catfishBannerApi)
         )
     }
 

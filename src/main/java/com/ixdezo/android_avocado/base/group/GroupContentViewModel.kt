@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
@@ -16,6 +17,7 @@ import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.content.ContentModelProvider
 import com.ixdezo.android_avocado.base.group.paging.PagingCallback
+import com.ixdezo.android_avocado.base.group.paging.PagingListener
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository
@@ -57,6 +59,7 @@ abstract class GroupContentViewModel(
 ) :
     BaseViewModel(baseViewModelArgsHolder),
     PagingCallback,
+    PagingListener<Asset>,
     PurchaseResolver.PurchaseListener,
     LifecycleEventObserver,
     ContentModelProvider {
@@ -233,7 +236,7 @@ abstract class GroupContentViewModel(
         requestParams: PagingParamsRequest,
         loadCount: Int,
         pageSize: Int
-    ): Single<List<Any>> {
+    ): Single<List<Asset>> {
         // loadCount is the number of items already loaded, used as the offset. pageSize is the
         // length of the page to return.
         return assetsPagingUseCase.execute(requestParams, loadCount, pageSize)
@@ -259,6 +262,13 @@ abstract class GroupContentViewModel(
         // failureRequest is the retry that the base error handling may run.
         super.handleErrorWithRetry(failure, failureRequest)
     }
+
+    override fun onError(failure: Throwable, failureRequest: () -> Unit) = onLoadError(failure, failureRequest)
+
+    /**
+     * The preview mappers of the paging factory read this as the session flag.
+     */
+    override fun hasMore(): Boolean = isUserSessionActive()
 
     protected open fun onUpdateRequested() {
         if (updateRequested) {

@@ -63,7 +63,7 @@ open class ContentGroupController<T : IxveTix>(
                 .setPurchaseState(item.purchaseState)
                 .setPaymentLabel(item.paymentLabelUiResponseData)
                 .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
-                .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(posterType = item.posterType))
+                .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
         }
         // Asset vertical posters use verticalImageUrl. Event banners of every shape use
         // horizontalImageUrl.
@@ -107,7 +107,7 @@ open class ContentGroupController<T : IxveTix>(
                 .setPaymentLabel(item.paymentLabelUiResponseData)
                 .setPosition(position)
                 .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
-                .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(posterType = item.posterType))
+                .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
         }
         return ContentGroupHorizontalPosterModel()
             .setAssetId(item.uuid)
@@ -218,7 +218,7 @@ open class ContentGroupController<T : IxveTix>(
                 .setPurchaseState(item.purchaseState)
                 .setPaymentLabel(item.paymentLabelUiResponseData)
                 .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
-                .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(posterType = item.posterType))
+                .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
         }
         return ContentGroupVerticalPosterModel()
             .setAssetId(item?.uuid)
@@ -233,7 +233,7 @@ open class ContentGroupController<T : IxveTix>(
             .setPurchaseState(item?.purchaseState)
             .setEventLiveDataRef(eventLiveDataRef)
             .setPaymentLabel(item?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
-            .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item?.posterType) }
+            .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item?.posterType ?: ContentGroup.PosterType.VERTICAL) }
             .setSource(source)
             .setProgress(item?.progress ?: 0)
             .setTracker(tracker)

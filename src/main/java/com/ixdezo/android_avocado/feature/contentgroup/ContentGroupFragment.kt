@@ -65,7 +65,7 @@ open class ContentGroupFragment : Hilt_ContentGroupFragment<IxveTix>(), ItemClic
         // set. Being in onCreate, it runs once per fragment instance, not again when the view is
         // recreated.
         arguments?.let {
-            setNavigationSource(viewModel.navigationSource)
+            navigationSource = viewModel.navigationSource
             viewModel.loadContent()
             eventController.source = Source.ContentGroup(viewModel.getContentIdValue(), viewModel.getContentTypeValue())
         }

@@ -40,6 +40,7 @@ import app.navargs.contentGroupPosterType
 import app.navargs.contentGroupTitle
 import app.navargs.contentGroupType
 import app.navargs.contentType
+import app.navargs.parentElement
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 import com.ixdezo.android.domain.repository.content.EventAreaRepository
@@ -105,6 +106,7 @@ open class ContentGroupViewModel(
     private var dataLiveData: LiveData<*> = createDataSource()
 
     private val contentId = savedStateHandle.contentGroupTitle
+    val navigationSource = savedStateHandle.parentElement
     private val contentType = savedStateHandle.contentType
     /**
      * An unknown or invalid name falls back to NONE instead of throwing.
@@ -167,7 +169,8 @@ open class ContentGroupViewModel(
         }
     }
 
-    private fun createDataSourceFactory(filterParams: FilterParams): DataSource.Factory<*, *> {
+    @Suppress("UNCHECKED_CAST")
+    private fun createDataSourceFactory(filterParams: FilterParams): DataSource.Factory<Int, Asset> {
         // Branch order matters. The watch list wins over asset type, and asset type wins over the
         // request kind.
         return when {
@@ -175,10 +178,10 @@ open class ContentGroupViewModel(
                 vodAreaRepository.getContentGroupPagedSource(getContentId())
             }
             assetType == Asset.AssetType.LIVE_CHANNEL -> {
-                liveAreaRepository.getLiveChannelsDataSource(getContentId())
+                liveAreaRepository.getContentGroupPagedSource(getContentId())
             }
             assetType == Asset.AssetType.SPORT_EVENT -> {
-                eventAreaRepository.getEventsDataSource(getContentId())
+                eventAreaRepository.getContentGroupPagedSource(getContentId())
             }
             // ContentGroup2 comes back only for empty filters on a non-sport-event group.
             createRequest(filterParams) is PagingParamsRequest.ContentGroup -> {
@@ -187,7 +190,7 @@ open class ContentGroupViewModel(
             else -> {
                 AssetsDataSourceFactory(createRequest(filterParams), this, disposables)
             }
-        }
+        } as DataSource.Factory<Int, Asset>
     }
 
     private fun createRequest(filterParams: FilterParams): PagingParamsRequest {
@@ -316,7 +319,7 @@ open class ContentGroupViewModel(
         }
     }
 
-    override fun loadPage(params: PagingParamsRequest, offset: Int, limit: Int): Single<List<Any>> {
+    override fun loadPage(params: PagingParamsRequest, offset: Int, limit: Int): Single<List<Asset>> {
         return super.loadPage(params, offset, limit)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { assets ->
@@ -380,6 +383,16 @@ open class ContentGroupViewModel(
         return dataLiveData
     }
 
+    /**
+     * The group loads once per id; a forced load (a refresh, a delete) loads it again.
+     */
+    fun loadContent(force: Boolean = false) {
+        if (force || contentLiveData.value != getContentId()) {
+            contentLiveData.value = getContentId()
+            filterUpdateLiveData.postValue(filterState)
+        }
+    }
+
     override fun onUpdateRequest() {
         loadContent(false)
         setLastError(null)
@@ -393,13 +406,13 @@ open class ContentGroupViewModel(
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         loadContent(true)
     }
 
     fun observeContentGroupFlow() {
         // Completion of this flow is reported as a successful delete and triggers a reload.
-        vodAreaRepository.getContentGroupFlow(getContentId())
+        vodAreaRepository.clearContentGroup(getContentId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { handleError(it) }, onComplete = { deleteSuccess(true) })
@@ -407,7 +420,7 @@ open class ContentGroupViewModel(
     }
 
     fun deleteContent(assets: List<Asset>, isLoadData: Boolean) {
-        vodAreaRepository.deleteContent(getContentId(), assets)
+        vodAreaRepository.removeAssetsFromCG(getContentId(), assets.map { it.uuid })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { handleError(it) }, onComplete = { deleteSuccess(isLoadData) })

@@ -154,7 +154,7 @@ open class KidsContentGroupController<T : IxveTix>(
                 preview?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY
             )
             .setSpanSizeOverride { _, _, _ ->
-                contentGroupSpanConfig.getSpanCountFor(preview?.posterType)
+                contentGroupSpanConfig.getSpanCountFor(preview?.posterType ?: ContentGroup.PosterType.VERTICAL)
             }
             .setTracker(tracker)
             .setSource(source)

@@ -20,6 +20,7 @@ interface ContentAreaRepository {
     fun getContentGroup(groupId: String, offset: Int = 0, limit: Int = 0): Single<ContentGroup>
     fun addAssetsToGroup(groupId: String, assetsId: MutableList<String>): Completable
     fun clearContentGroup(groupId: String): Completable
+    fun removeAssetsFromCG(groupId: String, assetsId: List<String>): Completable
     fun getProviderContentAreas(provider: String): Single<*>
     fun getContentGroupPaged(groupId: String, offset: Int?, limit: Int?): Single<*>
     /**

@@ -1,7 +1,10 @@
 package com.ixdezo.android_avocado.base.group.paging
 
 import androidx.paging.PositionalDataSource
-import jj.g_2
+import com.ixdezo.android.domain.model.asset.Asset
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,25 +16,26 @@ import kotlinx.coroutines.launch
 class AssetsInMemoryDataSource(
     private val pagingParamsRequest: PagingParamsRequest,
     private val pagingListener: PagingCallback,
-    private val disposable: hj.a_2
-) : PositionalDataSource<Any>() {
+    private val disposable: CompositeDisposable
+) : PositionalDataSource<Asset>() {
     override fun loadInitial(
         params: PositionalDataSource.LoadInitialParams,
-        callback: PositionalDataSource.LoadInitialCallback<Any>
+        callback: PositionalDataSource.LoadInitialCallback<Asset>
     ) {
         try {
-            // The initial request always starts at offset 0, whatever params.a holds.
-            pagingListener.loadPage(pagingParamsRequest,0, params.b)
-                .d()
+            // The initial request always starts at offset 0, whatever params.requestedStartPosition holds.
+            pagingListener.loadPage(pagingParamsRequest,0, params.requestedLoadSize)
+                .blockingGet()
                 .let {
-                    callback.onResult(it, params.a)
+                    @Suppress("UNCHECKED_CAST")
+                    callback.onResult(it as List<Asset>, params.requestedStartPosition)
                 }
         } catch (e: Exception) {
             // Any exception from loading or delivering the result ends up here; the lambda reruns
             // the whole initial load with the same params and callback.
             pagingListener.onLoadError(e) {
                 // Retry the initial load in a background coroutine
-                CoroutineScope(Dispatchers.b()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     loadInitial(params, callback)
                 }
             }
@@ -40,16 +44,16 @@ class AssetsInMemoryDataSource(
 
     override fun loadRange(
         params: PositionalDataSource.LoadRangeParams,
-        callback: PositionalDataSource.LoadRangeCallback<Any>
+        callback: PositionalDataSource.LoadRangeCallback<Asset>
     ) {
         // On error, onLoadError gets a retry that reissues the same range request for the same
         // callback.
-        pj.a_2.a(pagingListener.loadPage(pagingParamsRequest,params.a, params.b)
-            .N(
-                g_2<List<Any>> { callback.onResult(it) },
-                g_2<Throwable> { t ->
+        pagingListener.loadPage(pagingParamsRequest,params.startPosition, params.loadSize)
+            .subscribe(
+                Consumer<List<*>> { @Suppress("UNCHECKED_CAST") callback.onResult(it as List<Asset>) },
+                Consumer<Throwable> { t ->
                     pagingListener.onLoadError(t) { loadRange(params, callback) }
                 }
-            ), disposable)
+            ).addTo(disposable)
     }
 }

@@ -4,7 +4,6 @@ import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.live.LiveChannel
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.LivePreview
-import com.ixdezo.android.domain.model.menu.service.ProductType
 import com.ixdezo.android_avocado.config.TestChannelNumber
 import com.ixdezo.android_avocado.config.TestPurchaseConfig
 import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.IxveTixTypeMapper
@@ -22,9 +21,9 @@ class LivePreviewMapper(
     private fun resolveTestPurchase(isPurchased: Boolean?, number: Int?): Boolean? {
         // This can only turn the flag into true, never into false, and all three config checks
         // must hold. A null number is turned into the string "null" before the list lookup.
-        val enabled = testConfig.isEnabled &&
-            testConfig.isPurchasedOnce &&
-            TestChannelNumber(number.toString()) in testConfig.channelNumberList
+        val enabled = testConfig.isEnabled() &&
+            testConfig.isPurchasedOnce() &&
+            TestChannelNumber(number.toString()) in testConfig.getChannelNumberList()
         return if (enabled) true else isPurchased
     }
 
@@ -38,25 +37,23 @@ class LivePreviewMapper(
         provider = emptyIfNull(asset.providerName),
         providerLogo = asset.providerLogo,
         posterType = ContentGroup.PosterType.SQUARE,
-        name = asset.name,
-        imagePreviewUrl = "",
-        imageLargeUrl = "",
-        image = asset.imagePool?.large31.orEmpty(),
+        title = asset.name,
+        previewUrl = "",
+        verticalImageUrl = "",
+        horizontalImageUrl = asset.imagePool?.largeThreeOne.orEmpty(),
         number = asset.number?.toInt() ?: -1,
         numberLabel = asset.number?.let { "\u2116 ${it.toInt()}" }.orEmpty(),
         isCatchupEnabled = false,
         isFavorite = asset.isFavorite ?: false,
-        state = mapState(
+        purchaseState = mapState(
             isPurchased = resolveTestPurchase(asset.isPurchased, asset.number),
             isAuth = isAuth,
             isAnonymousAccess = featureProvider.isFreeAccessEnabled()
         ),
-        isProtected = asset.isProtected,
-        productType = asset.minimalPriceProduct?.productType ?: ProductType.SVOD,
-        isFfEnable = asset.isFastForwardEnabled,
-        minimalProductPrice = asset.minimalPriceProduct?.price?.amount ?: -1,
-        trailerUrl = asset.trailerUrl,
-        fullScreenImage = asset.posterUrl,
+        pinProtected = asset.isProtected,
+        isFastForwardEnabled = asset.isFastForwardEnabled,
+        trailerUrl = asset.trailerUrl.orEmpty(),
+        posterUrl = asset.posterUrl.orEmpty(),
     )
 
     /**
@@ -74,34 +71,32 @@ class LivePreviewMapper(
         provider = emptyIfNull(asset.providerName),
         providerLogo = asset.providerLogo,
         posterType = posterTypeMapper.mapSingle(asset.channelType to cgAppearanceType),
-        name = asset.name,
-        imagePreviewUrl = "",
-        imageLargeUrl = "",
-        image = asset.imagePool?.large31.orEmpty(),
+        title = asset.name,
+        previewUrl = "",
+        verticalImageUrl = "",
+        horizontalImageUrl = asset.imagePool?.largeThreeOne.orEmpty(),
         number = asset.number?.toInt() ?: -1,
         numberLabel = asset.number?.let { "\u2116 ${it.toInt()}" }.orEmpty(),
         isCatchupEnabled = asset.isCatchupEnable,
         isFavorite = asset.isFavorite ?: false,
-        state = mapState(
+        purchaseState = mapState(
             isPurchased = resolveTestPurchase(asset.isPurchased, asset.number),
             isAuth = isAuth,
             isAnonymousAccess = featureProvider.isFreeAccessEnabled()
         ),
         currentProgram = asset.currentProgram,
-        currentProgramTimeStampFinish = asset.currentProgramFinish,
-        isProtected = asset.isProtected,
+        currentProgramFinish = asset.currentProgramFinish,
+        pinProtected = asset.isProtected,
         marking = asset.marking,
         channelType = asset.channelType,
-        productType = asset.minimalPriceProduct?.productType ?: ProductType.SVOD,
-        isFfEnable = asset.isFastForwardEnabled,
-        minimalProductPrice = asset.minimalPriceProduct?.price?.amount ?: -1,
-        trailerUrl = asset.trailerUrl,
-        fullScreenImage = asset.posterUrl,
-        channelCoverUrl = asset.cover,
-        tvShowRequiredAge = asset.preroll,
-        channelDescription = asset.description,
-        channelObjectType = asset.futureSavedDays,
-        channelObjectTypeAdditional = asset.pastSavedDays
+        isFastForwardEnabled = asset.isFastForwardEnabled,
+        trailerUrl = asset.trailerUrl.orEmpty(),
+        posterUrl = asset.posterUrl.orEmpty(),
+        cover = asset.cover,
+        prerollUrl = asset.preroll,
+        description = asset.description.orEmpty(),
+        futureSavedDays = asset.futureSavedDays,
+        pastSavedDays = asset.pastSavedDays
     )
 
     /**

@@ -2,11 +2,11 @@ package com.ixdezo.android_avocado.feature.contentgroup.model.mapper
 
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.auth.AuthProvider
-import com.ixdezo.android.domain.model.asset.Genres
 import com.ixdezo.android.domain.model.asset.event.EventBroadcastState
 import com.ixdezo.android.domain.model.asset.event.SportEvent
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android.domain.model.content.preview.EventPreview
 import com.ixdezo.android.domain.model.content.preview.EventState
 import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.PosterTypeMapper
@@ -36,27 +36,24 @@ class SportEventPreviewMapper(
         uuid = asset.uuid,
         posterType = ContentGroup.PosterType.HORIZONTAL,
         contentType = IxveTix.ContentType.SPORT_EVENT,
-        name = asset.name,
-        providerName = asset.providerName,
-        providerLogoUrl = asset.providerLogo,
+        title = asset.name,
+        provider = asset.providerName,
+        providerLogo = asset.providerLogo,
         purchaseState = mapState(
             isPurchased = asset.isPurchased,
             isAuth = isAuth,
             isAnonymousAccess = featureProvider.isFreeAccessEnabled()
         ),
-        shortDescription = "",
-        imagePreviewUrl = asset.imageUrl,
-        imageLargeUrl = asset.imageUrl,
-        releaseYear = 0,
-        genres = Genres(listOf()),
-        catchupProgress = calculateProgress(asset).toInt(),
+        description = "",
+        horizontalImageUrl = asset.imageUrl,
+        verticalImageUrl = asset.imageUrl,
+        progress = calculateProgress(asset).toInt(),
         eventState = toEventState(asset.broadcastState),
         eventAiringTime = asset.eventAiringTimestamp,
-        durationSec = asset.durationSec,
-        productType = asset.minimalPriceProduct?.productType,
-        minimalProductPrice = asset.minimalPriceProduct?.price?.amount ?: -1,
-        fullScreenImage = "",
-        isProtected = false
+        duration = asset.durationSec,
+        paymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY,
+        posterUrl = "",
+        pinProtected = false
     )
 
     /**
