@@ -210,7 +210,7 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
             requireContext().getThemeAttributeData(R.attr.tabOverflowMenuStyle).also {
                 // A theme value of zero or less collapses the menus. Any positive value hides
                 // them.
-                if (it <= 0) collapseMenus(false) else hideMenus()
+                if (it <= 0) setFilterState(false) else hideMenus()
             }
             onSortAction = { applySorting(it) }
             onClickQuickFilterAction = { applyQuickFilter(it) }
