@@ -2,14 +2,13 @@ package com.ixdezo.android_avocado.feature.filter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import analytics.FiltersExtra
+import analytics.FiltersExtra.Companion.fromVariants
 import analytics.Source
 import app.analytics4.ContentSourceRegistry
 import app.livetv.channel.LiveChannelActions
 import app.livetv.channel.LiveChannelEvents
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import com.ixdezo.android.domain.repository.auth.AuthRepository
-import com.ixdezo.android.domain.model.content.Content
 import com.ixdezo.android.domain.model.filter.Filter
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.LocationType
@@ -17,10 +16,11 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel
 import com.ixdezo.android_avocado.feature.contentgroup.GetContentGroupInfoUseCase
-import external.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
 import filter.ui.FilterParams
+import filter.ui.SelectedFilter
 import filter.ui.collectSelectedVariants
 import logging.Logger
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository
@@ -70,8 +70,8 @@ class FilterResultViewModel(
      * state is re-posted.
      */
     fun refreshFilterState() {
-        if (getFilterUpdateLiveData().value == FilterParams().copy()) return
-        getFilterUpdateLiveData().postValue(getFilterState())
+        if (filterUpdateLiveData.value == FilterParams().copy()) return
+        filterUpdateLiveData.postValue(filterState)
     }
 
     /**
@@ -88,16 +88,16 @@ class FilterResultViewModel(
         // the previous list right after this call.
         if (filterList.value != newFilters) {
             filterList.postValue(newFilters)
-            updateSelectedFilterVariants(newFilters.collectSelectedVariants())
+            updateSelectedFilterVariants(newFilters.filter { it.selectedVariants.isNotEmpty() })
         }
     }
 
-    override fun onAssetsLoaded(assets: List<Content>) {
+    override fun loadEvents(assets: List<Any>) {
         // Only this branch forwards assets to the base class. Any other load only logs the
         // page-location event.
         if (hasActiveFilters() || quickFilterApplied == false) {
             quickFilterApplied = null
-            super.onAssetsLoaded(assets)
+            super.loadEvents(assets)
             return
         }
         if (filtersLoaded.not()) {
@@ -107,13 +107,11 @@ class FilterResultViewModel(
             // A source equal to Source.Unknown counts as absent, and then nothing is logged.
             val source = ContentSourceRegistry.getSourceById("filters")?.takeUnless { it == Source.Unknown }
             if (source != null) {
-                getAnalyticsManager().logPageLocation(
-                    sourceName = source.name,
-                    locationType = locationType ?: return,
-                    extra = FiltersExtra.fromFilters(
-                        selectedFilterVariants.value ?: return
-                    ),
-                    hasData = assets.isNotEmpty()
+                analyticsManager.logPageLocation(
+                    currentPageLocationName = source.name,
+                    currentPageLocationType = locationType ?: return,
+                    extra = (selectedFilterVariants.value ?: return).collectSelectedVariants().fromVariants(),
+                    isVisible = assets.isNotEmpty()
                 )
             }
         }
@@ -125,10 +123,9 @@ class FilterResultViewModel(
         // state.
         if (selectedFilterVariants.value != filters) {
             selectedFilterVariants.postValue(filters)
-            val filterState = getFilterState()
             updateFilterState(
-                filterUiModel = filterState.copy(
-                    selectedVariants = filters
+                filterState.copy(
+                    listSelectedFilterVariants = filters.map { SelectedFilter(it.id, it.isCategory, it.selectedVariants) }
                 )
             )
         }
@@ -143,6 +140,6 @@ class FilterResultViewModel(
     }
 
     fun hasActiveFilters(): Boolean {
-        return getFilterState().hasQuickFilter()
+        return filterState.hasQuickFilter
     }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_VotingActivity extends AppCompatActivity implements G
     // Only an application that holds a component can supply a holder. Otherwise the field stays
     // null, and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports itself invalid, so a holder that already
       // has them keeps them.
       if (savedStateHandleHolder.isInvalid()) {
@@ -56,7 +56,7 @@ public abstract class Hilt_VotingActivity extends AppCompatActivity implements G
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the fast path skip the lock, and the second
     // check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_VotingActivity extends AppCompatActivity implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

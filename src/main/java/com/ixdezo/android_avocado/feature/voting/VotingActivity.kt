@@ -10,7 +10,7 @@ import com.ixdezo.android_avocado.feature.voting.result.SuccessfulVotingCallback
 import dagger.hilt.android.AndroidEntryPoint
 import edgetoedge.EdgeToEdgeHost
 import edgetoedge.WindowInsetsHelper
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import locale.LocaleUpdater
 import app.voting.VotingNavigator
 import javax.inject.Inject
@@ -19,24 +19,23 @@ import javax.inject.Inject
 class VotingActivity : Hilt_VotingActivity(), SuccessfulVotingCallback, EdgeToEdgeHost {
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     /**
      * Built on first access, which onCreate triggers right after super.onCreate.
      */
     private val edgeToEdgeLazy = lazy { createEdgeController(this) }
 
-    override val edgeToEdgeController: WindowInsetsHelper
-        get() = edgeToEdgeLazy.value
+    override fun getWindowInsetsHelper(): WindowInsetsHelper = edgeToEdgeLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        edgeToEdgeController.enableEdgeToEdge()
+        getWindowInsetsHelper().enableEdgeToEdge()
 
         // Set before setContentView so the inflated layout resolves resources in this locale.
-        LocaleUpdater.updateLocale(applicationContext, languageProvider.defaultLocale, resources)
+        LocaleUpdater.updateLocale(applicationContext, languageProvider.locale, resources)
         setContentView(R.layout.activity_voting)
-        findNavController(R.id.host).y0(R.navigation.voting_nav_graph, intent.extras)
+        findNavController(R.id.host).setGraph(R.navigation.voting_nav_graph, intent.extras)
         registerBackHandler()
     }
 
@@ -45,8 +44,9 @@ class VotingActivity : Hilt_VotingActivity(), SuccessfulVotingCallback, EdgeToEd
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            // A true result from f0 consumes the Up press; otherwise the default handling runs.
-            if (findNavController(R.id.host).f0()) {
+            // A true result from navigateUp consumes the Up press; otherwise the default handling
+            // runs.
+            if (findNavController(R.id.host).navigateUp()) {
                 return true
             }
         }
@@ -58,7 +58,7 @@ class VotingActivity : Hilt_VotingActivity(), SuccessfulVotingCallback, EdgeToEd
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (!findNavController(R.id.host).f0()) {
+                    if (!findNavController(R.id.host).navigateUp()) {
                         // Disabling first lets onBackPressed reach the next handler instead of
                         // re-entering this callback, which then stays disabled.
                         isEnabled = false

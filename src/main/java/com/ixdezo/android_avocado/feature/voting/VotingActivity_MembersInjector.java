@@ -5,10 +5,18 @@ import com.ixdezo.android.data.storage.provider.LanguageProvider;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class VotingActivity_MembersInjector implements MembersInjector<VotingActivity> {
+  private Provider<LanguageProvider> languageProviderProvider;
+
+  @Override
+  public void injectMembers(VotingActivity instance) {
+    injectLanguageProvider(instance, languageProviderProvider.get());
+  }
+
   /**
    * The field is assigned directly, so languageProvider must stay non-private in VotingActivity.
    * The value is stored as given, null included.
