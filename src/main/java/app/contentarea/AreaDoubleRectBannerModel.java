@@ -12,11 +12,13 @@ import com.ixdezo.android_avocado.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import app.contentarea.ContentAreaTwoItemModel.TwoItemHolder;
+
 /**
  * Epoxy model for the two-rectangle banner row. Its equals and hashCode decide whether Epoxy
  * rebinds it.
  */
-public class AreaDoubleRectBannerModel extends ContentAreaSecondaryImageModel_ implements GeneratedModel<TwoItemHolder> {
+public class AreaDoubleRectBannerModel extends ContentAreaSecondaryImageModel implements GeneratedModel<TwoItemHolder> {
 
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;

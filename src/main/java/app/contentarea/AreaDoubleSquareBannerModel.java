@@ -12,6 +12,8 @@ import com.ixdezo.android_avocado.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import app.contentarea.ContentAreaTwoItemModel.TwoItemHolder;
+
 /**
  * Epoxy model for the two-square banner row. Its equals and hashCode decide whether Epoxy rebinds
  * it.

@@ -12,6 +12,8 @@ import com.ixdezo.android_avocado.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import app.contentarea.ContentAreaDualImageModel.DualImageHolder;
+
 /**
  * Epoxy model for the row of two vertical rectangles. Its equals and hashCode decide whether Epoxy
  * rebinds it.

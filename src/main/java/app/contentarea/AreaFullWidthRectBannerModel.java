@@ -12,11 +12,13 @@ import com.ixdezo.android_avocado.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import app.contentarea.ContentAreaCardModel.ContentAreaCardHolder;
+
 /**
  * Epoxy model for the single full-width rectangle row. Its equals and hashCode decide whether
  * Epoxy rebinds it.
  */
-public class AreaFullWidthRectBannerModel extends ContentAreaImageModel_ implements GeneratedModel<ContentAreaCardHolder> {
+public class AreaFullWidthRectBannerModel extends ContentAreaImageModel implements GeneratedModel<ContentAreaCardHolder> {
 
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;

@@ -12,13 +12,15 @@ import com.ixdezo.android_avocado.R;
 
 import java.lang.ref.WeakReference;
 
+import app.contentarea.GiveawayBannerModel.GiveawayBannerHolder;
+
 import giveaway.ui.GiveawayAreaElementUiModel;
 
 /**
  * Epoxy model for {@link GiveawayBannerModel} with optional bind and unbind listeners.
  */
 public class AreaGiveawayBannerModel extends GiveawayBannerModel
-    implements GeneratedModel<GiveawayBannerHolder>, RelatedAssetModelBuilder {
+    implements GeneratedModel<GiveawayBannerHolder> {
   /**
    * Listeners count in equals and hashCode only by being null or not, so swapping one listener for
    * another leaves the model equal.
@@ -163,13 +165,11 @@ public class AreaGiveawayBannerModel extends GiveawayBannerModel
     return setId(id);
   }
 
-  @Override
   public AreaGiveawayBannerModel setId(long id) {
     super.id(id);
     return this;
   }
 
-  @Override
   public AreaGiveawayBannerModel setCarouselData(GiveawayAreaElementUiModel giveawayAreaElementUiModel) {
     // onMutation runs before the change, so Epoxy can reject a change made after the model was
     // added to a controller.
@@ -178,7 +178,6 @@ public class AreaGiveawayBannerModel extends GiveawayBannerModel
     return this;
   }
 
-  @Override
   public AreaGiveawayBannerModel setListenerRef(WeakReference listenerRef) {
     // Same mutation guard as setCarouselData.
     onMutation();

@@ -13,11 +13,13 @@ import com.ixdezo.android_avocado.feature.contentarea.ContentAreaBannerItemContr
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import app.contentarea.ContentAreaBannerModel.BannerHolder;
+
 /**
  * Epoxy model for the carousel banner row. Its equals and hashCode decide whether Epoxy rebinds
  * the row, and its setters report any change made after the model was added.
  */
-public class CarouselBannerModel extends ContentAreaBannerModel_ implements GeneratedModel<BannerHolder> {
+public class CarouselBannerModel extends ContentAreaBannerModel implements GeneratedModel<BannerHolder> {
 
     private OnModelBoundListener boundListener;
     private OnModelUnboundListener unboundListener;

@@ -14,15 +14,15 @@ data class GiveawayAreaElementUiModel private constructor(
 
     companion object {
         /**
-         * Shared placeholder with blank id, image URL and title. Both gradient ends use Color.e(),
+         * Shared placeholder with blank id, image URL and title. Both gradient ends use Color.Transparent,
          * and it is not closable.
          */
         val empty = GiveawayAreaElementUiModel(
             campaignId = "",
             bannerImageUrl = "",
             shortTitle = "",
-            gradientStartColor = Color.e(),
-            gradientEndColor = Color.e(),
+            gradientStartColor = Color.Transparent,
+            gradientEndColor = Color.Transparent,
             isClosable = false
         )
     }

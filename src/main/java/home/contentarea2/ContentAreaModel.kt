@@ -22,7 +22,7 @@ abstract class ContentAreaModel : BaseEpoxyModel<ContentAreaViewHolder>(), View.
     }
 
     override fun onClick(v: View) {
-        // A click sends the menu item with its title in upper case.
-        sendEvent(data.toMenuItem(setTitleUppercase = true))
+        // A click sends the area's menu item, marked as opened from a group banner.
+        postEvent(data.toMenuItem(groupBanner = true))
     }
 }

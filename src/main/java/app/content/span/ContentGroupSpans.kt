@@ -94,3 +94,12 @@ fun getTabletCompactSpanConfig(): ContentGroupSpanConfig {
         defaultContentGroupSpans = 2
     )
 }
+
+/**
+ * The span configs for callers that name the holder.
+ */
+object ContentGroupSpans {
+    fun getLargePosterSpanConfig(context: Context): ContentGroupSpanConfig = context.getLargePosterSpanConfig()
+
+    fun getPhoneCompactSpanConfig(): ContentGroupSpanConfig = app.content.span.getPhoneCompactSpanConfig()
+}

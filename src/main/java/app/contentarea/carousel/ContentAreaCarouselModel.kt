@@ -1,6 +1,7 @@
 package app.contentarea.carousel
 
 import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.variant.base.AbstractContentAreaMetroplitkaController
 
 /**
@@ -9,11 +10,11 @@ import com.ixdezo.android_avocado.feature.contentarea.home.areas.testing.variant
 abstract class ContentAreaCarouselModel : EpoxyModelWithHolder<CarouselViewHolder>() {
 
     /**
-     * Both must be assigned before O1 runs, since it reads them and an unset lateinit property
+     * Both must be assigned before bind runs, since it reads them and an unset lateinit property
      * throws UninitializedPropertyAccessException.
      */
     lateinit var controller: AbstractContentAreaMetroplitkaController
-    lateinit var items: List<Any>
+    lateinit var items: List<ContentAreaData>
 
     override fun shouldSaveViewState(): Boolean = true
 
@@ -24,7 +25,7 @@ abstract class ContentAreaCarouselModel : EpoxyModelWithHolder<CarouselViewHolde
     }
 
     override fun unbind(holder: CarouselViewHolder) {
-        holder.carousel.V1()
+        holder.carousel.clear()
         super.unbind(holder)
     }
 }

@@ -20,32 +20,32 @@ class ContentAreaPreviewMapper {
      */
     fun buildLayoutModel(
         banner: ContentAreaPreview,
-        reference: WeakReference<Any>
+        reference: WeakReference<*>?
     ): EpoxyModel<*> {
         return when (banner.layoutType) {
-            // Full-width, double-square and double-rect models use setIds and setListenerRef. Keep
+            // Full-width, double-square and double-rect models use id and listenerRef. Keep
             // new layouts consistent with whichever family they join.
             LayoutType.FULL_WIDTH_RECT -> {
                 AreaFullWidthRectBannerModel().apply {
-                    setIds(banner.totalOrder)
-                    setData(banner.contentAreas)
-                    setListenerRef(reference)
+                    id(banner.totalOrder)
+                    data(banner.contentAreas)
+                    listenerRef(reference)
                 }
             }
 
             LayoutType.DOUBLE_SQUARE -> {
                 AreaDoubleSquareBannerModel().apply {
-                    setIds(banner.totalOrder)
-                    setData(banner.contentAreas)
-                    setListenerRef(reference)
+                    id(banner.totalOrder)
+                    data(banner.contentAreas)
+                    listenerRef(reference)
                 }
             }
 
             LayoutType.DOUBLE_RECT -> {
                 AreaDoubleRectBannerModel().apply {
-                    setIds(banner.totalOrder)
-                    setData(banner.contentAreas)
-                    setListenerRef(reference)
+                    id(banner.totalOrder)
+                    data(banner.contentAreas)
+                    listenerRef(reference)
                 }
             }
 
@@ -77,9 +77,9 @@ class ContentAreaPreviewMapper {
 
             LayoutType.DOUBLE_RECT_HORIZONTAL -> {
                 AreaDoubleVerticalRectBannerModel().apply {
-                    setIds(banner.totalOrder)
-                    setData(banner.contentAreas)
-                    setListenerRef(reference)
+                    id(banner.totalOrder)
+                    data(banner.contentAreas)
+                    listenerRef(reference)
                 }
             }
 

@@ -47,6 +47,7 @@ import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.subscription.external.banner.AbstractPromoBannerModel
 import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
 import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
 import com.ixdezo.android_avocado.helpers.extention.openLink
@@ -71,7 +72,6 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.contentarea.BannerModelMarker
 import models.DividerModel
-import models.PromoBannerModel
 import com.ixdezo.android_avocado.navigation.navigateSafeWithDirections
 import onboarding.ShowShortsOnboarding
 import player.action.PlayerAction
@@ -751,7 +751,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     // Position right after the last promo banner, or 2 when there is none
     private fun findAdPosition(models: List<EpoxyModel<*>>): Int {
         // With banners at 0 and 3 of five models the result is 4. With no banner, 1 + 1 gives 2.
-        var lastBannerPosition = models.indexOfLast { it is PromoBannerModel }
+        var lastBannerPosition = models.indexOfLast { it is AbstractPromoBannerModel<*> }
         if (lastBannerPosition == -1) lastBannerPosition = 1
         return lastBannerPosition + 1
     }

@@ -30,7 +30,7 @@ import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.ralteNex.PromoElement
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsCarouselModel
+import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsCarouselModel2
 import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsItemController
 import com.ixdezo.android_avocado.feature.contentarea.compilations.AbstractCompilationPosterController
 import com.ixdezo.android_avocado.feature.contentarea.compilations.CompilationPosterController
@@ -58,8 +58,8 @@ import com.ixdezo.android_avocado.widget.PagingCarouselModel
 import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel
 import app.compilation.CompilationBannerModel
 import app.compilation.CompilationsGroupModel
-import app.ui.ext.ActivityUtils
-import app.ui.ext.CollectionUtils
+import app.ui.ext.isNullOrEmpty
+import app.ui.ext.isPortrait
 import giveaway.ui.GiveawayAreaElementUiModel
 import app.content.mapping.ContentAreaIconMapper
 import app.banner4.InfoBannerItem
@@ -186,7 +186,7 @@ class ContentAreaPagedController(
     }
 
     private fun addCompilationsGroupCarousel(item: ContentGroupUiModel): EpoxyModel<*> {
-        if (CollectionUtils.isNullOrEmpty(item.compilations)) {
+        if (item.getCompilations().isNullOrEmpty()) {
             Logger.log("No assets found for CG: $item")
             return PlaceHolderEpoxyModel().apply { id(0L) }
         }
@@ -197,12 +197,12 @@ class ContentAreaPagedController(
             setController(compilationsController)
             setCgTitle(item.headerOrCompilationsHeaderText)
             setCompilationContentGroup(item)
-            setCompilations(item.compilations)
+            setCompilations(item.getCompilations())
         }
     }
 
     private fun addPromotions(model: PromoGroupUiModel): PromotionsCarouselModel {
-        val promotions = model.promotions
+        val promotions = model.getPromotions()
         // Auto-swipe is wanted only when there is something to swipe to. For example, 3 promotions
         // turn it on and 1 promotion turns it off. onStartAutoCycle reads this flag.
         isAutoSwipePromotionsNeeded = promotions.size > 1
@@ -235,21 +235,21 @@ class ContentAreaPagedController(
         }
     }
 
-    private fun addChips(model: ChipsGroupModel): ChipsCarouselModel {
-        return ChipsCarouselModel().apply {
+    private fun addChips(model: ChipsGroupModel): ChipsCarouselModel2 {
+        return ChipsCarouselModel2().apply {
             id(CHIPS_CAROUSEL_ID)
-            setController(chipsItemController)
-            setChips(model.chips)
+            controller(chipsItemController)
+            chips(model.getChips())
             // The filter button appears only when at least one filter exists.
-            setShowFilterButton(!CollectionUtils.isNullOrEmpty(model.filters))
+            showFilterButton(!model.getFilters().isNullOrEmpty())
         }
     }
 
     private fun addInfoBanner(item: InfoBannerItem): InfoBannerModel2 {
         return InfoBannerModel2().apply {
             id(INFO_BANNER_ID)
-            setUiConfig(item.uiConfig)
-            setLiveDataRef(eventLiveDataRef)
+            withClickListener(item.getUiConfig())
+            withWeakReference(eventLiveDataRef)
         }
     }
 
@@ -262,7 +262,7 @@ class ContentAreaPagedController(
     }
 
     private fun addCompilationBanner(item: ContentGroupUiModel): EpoxyModel<*> {
-        return if (CollectionUtils.isNullOrEmpty(item.compilations)) {
+        return if (item.getCompilations().isNullOrEmpty()) {
             Logger.log("No assets found for CG: $item")
             PlaceHolderEpoxyModel().apply { id(0L) }
         } else {
@@ -271,13 +271,13 @@ class ContentAreaPagedController(
                 setTracker(eventLiveDataRef)
                 // Only the first compilation is shown. The emptiness check above guarantees that
                 // one exists.
-                setQuickFilter(item.compilations.first())
+                setQuickFilter(item.getCompilations().first())
             }
         }
     }
 
     private fun addCompilations(contentGroupUiModel: ContentGroupUiModel): EpoxyModel<*> {
-        val appearanceType = contentGroupUiModel.appearanceType
+        val appearanceType = contentGroupUiModel.getAppearanceType()
         // Only the BANNER appearance yields a single banner. Every other appearance becomes a
         // carousel.
         return if (appearanceType == ContentGroup.AppearanceType.BANNER) {
@@ -366,7 +366,7 @@ class ContentAreaPagedController(
             is ContentGroupUiModel -> addCompilations(item)
             is CurrentVotingItem -> addVotingBanner(item)
             is InfoBannerItem -> addInfoBanner(item)
-            is GiveawayElementUiModel -> addGiveawayBanner(item.giveawayElement)
+            is GiveawayElementUiModel -> addGiveawayBanner(item.getGiveawayElement())
             // Paging reports slots whose page is not loaded yet as null, so they show a loader.
             null -> addLoaderPlaceholder()
             else -> {
@@ -376,7 +376,7 @@ class ContentAreaPagedController(
         }
     }
 
-    private fun addContentGroupCarousel(model: ContentGroupUiModel2, data: LiveData<PagedList<*>>?): EpoxyModel<*> {
+    private fun addContentGroupCarousel(model: ContentGroupUiModel2, data: LiveData<out PagedList<*>>?): EpoxyModel<*> {
         // A group with no paged list in areaData gets a placeholder instead of an empty carousel.
         if (data == null) {
             Logger.log("No assets found for CG: $model")
@@ -385,23 +385,23 @@ class ContentAreaPagedController(
         val contentGroupController: AbstractContentAreaPosterController =
             getOrCreateContentGroupController(model)
         return PagingCarouselModel().apply {
-            setLabel(model.uuid)
-            setPosterType(posterTypeMapper.getPosterType(model))
-            setProvider(model.provider)
-            setContentGroupId(model.uuid)
-            setTitle(model.name)
-            setContentType(model.contentType)
+            withId(model.uuid)
+            posterType(posterTypeMapper.getPosterType(model))
+            provider(model.provider)
+            contentGroupId(model.uuid)
+            title(model.getName())
+            contentType(model.contentType)
             // Passed as a WeakReference so the carousel model does not hold the owner strongly.
-            setLifecycleOwner(WeakReference(lifecycleOwner))
-            setPagedList(data)
-            setController(contentGroupController)
-            setType(model.type)
-            setDemo(isDemo)
+            lifecycleOwner(WeakReference(this@ContentAreaPagedController.lifecycleOwner))
+            pagedList(data)
+            controller(contentGroupController)
+            type(model.type)
+            isDemo(this@ContentAreaPagedController.isDemo)
             setWeakCallback(eventLiveDataRef)
         }
     }
 
-    private fun addVirtualChannelsView(group: VideoGroupUiModel, data: LiveData<PagedList<*>>?): EpoxyModel<*> {
+    private fun addVirtualChannelsView(group: VideoGroupUiModel, data: LiveData<out PagedList<*>>?): EpoxyModel<*> {
         if (data == null) {
             Logger.log("No assets found for CG: $group")
             return PlaceHolderEpoxyModel().apply { id(0L) }
@@ -419,10 +419,10 @@ class ContentAreaPagedController(
     private fun addContentAreaCarousel(model: ContentAreaBanner): EpoxyModel<*> {
         return CarouselBannerModel().apply {
             id(CONTENT_AREA_BANNER_CAROUSEL_ID)
-            setTitle(model.title)
-            setController(contentAreaBannerController)
-            setContentAreaBanners(model.contentAreas)
-            setListenerRef(eventLiveDataRef)
+            title(model.title)
+            controller(contentAreaBannerController)
+            contentAreaBanners(model.contentAreas)
+            listenerRef(eventLiveDataRef)
         }
     }
 
@@ -445,21 +445,21 @@ class ContentAreaPagedController(
             AbHomeContentAreasPreviewType.TINY_METROPLITKA -> {
                 ContentAreaMetroplitkaVariantBModelCarousel()
                     .id(CONTENT_AREAS_CAROUSEL_B_ID)
-                    .config(
+                    .setConfig(
                         abMetroplitkaVariantBConfigUseCase.resolveState(
                             isTablet,
-                            hostActivity.get()?.let { ActivityUtils.isTv(it) } ?: true
+                            hostActivity.get()?.isPortrait() ?: true
                         )
                     )
-                    .items(item.contentAreas)
-                    .controller(contentAreaMetroplitkaVariantBController)
+                    .setItems(item.contentAreas)
+                    .setController9(contentAreaMetroplitkaVariantBController)
             }
 
             AbHomeContentAreasPreviewType.TAB_LAYOUT -> {
                 ContentAreaMetroplitkaVariantCModelCarousel()
                     .id(CONTENT_AREAS_CAROUSEL_C_ID)
-                    .items(item.contentAreas)
-                    .controller(contentAreaMetroplitkaVariantCController)
+                    .setItems(item.contentAreas)
+                    .setController(contentAreaMetroplitkaVariantCController)
             }
 
             AbHomeContentAreasPreviewType.HUGE_METROPLITKA -> {
@@ -474,14 +474,14 @@ class ContentAreaPagedController(
         return VotingBannerModel().apply {
             id(VOTING_BANNER_ID)
             setCurrentVoting(item.currentVoting)
-            setListenerRef(eventLiveDataRef)
+            setResourcesProvider(eventLiveDataRef)
         }
     }
 
     private fun addLoaderPlaceholder(): ContentGroupLoaderModel {
         return ContentGroupLoaderModel().apply {
             id(LOADER_ID)
-            setLoading(true)
+            loading = true
         }
     }
 
@@ -489,20 +489,20 @@ class ContentAreaPagedController(
         // Tablet and phone layouts prefer different promo images, falling back in order.
         val imageProvider: (PromoElement) -> String = provider@{ promo ->
             if (isTablet) {
-                // Images are tried in the order primary, secondary, then default. For example, a
-                // tablet promo with no primary image but with a secondary image uses the
-                // secondary, and a promo with none of them yields an empty string.
-                promo.imagePool?.tabletPrimaryImage?.let { return@provider it }
-                promo.imagePool?.tabletSecondaryImage?.let { return@provider it }
-                promo.imagePool?.tabletDefaultImage.orEmpty()
+                // Images are tried in the order the pool holds them, M, L, then XL (3:1 on tablets,
+                // 16:9 on phones). For example, a tablet promo with no M image but with an L image
+                // uses the L, and a promo with none of them yields an empty string.
+                promo.imagePool?.topLeft31?.let { return@provider it }
+                promo.imagePool?.topCenter31?.let { return@provider it }
+                promo.imagePool?.topRight31.orEmpty()
             } else {
-                promo.imagePool?.phonePrimaryImage?.let { return@provider it }
-                promo.imagePool?.phoneSecondaryImage?.let { return@provider it }
-                promo.imagePool?.phoneDefaultImage.orEmpty()
+                promo.imagePool?.left16x9?.let { return@provider it }
+                promo.imagePool?.center16x9?.let { return@provider it }
+                promo.imagePool?.right16x9.orEmpty()
             }
         }
         // The user type is checked once, when the lazy promotion controller is first built.
-        return if (userSessionState.isRegularUser()) {
+        return if (!userSessionState.isKidsProfile()) {
             PromotionItemController(imageProvider, eventLiveDataRef, PROMOTIONS_CAROUSEL_ID)
         } else {
             KidsPromotionItemController(imageProvider, eventLiveDataRef, PROMOTIONS_CAROUSEL_ID)
@@ -521,8 +521,8 @@ class ContentAreaPagedController(
     private fun getOrCreateTrailersGroupController(group: VideoGroupUiModel, groupId: String = group.uuid): AbstractTrailersContentGroupPosterController {
         var contentGroupController = contentGroupControllers[groupId]
         if (contentGroupController == null) {
-            val contentGroupSource = Source.ContentGroup(groupId, group.name)
-            contentGroupController = if (userSessionState.isRegularUser()) {
+            val contentGroupSource = Source.ContentGroup(groupId, group.getName())
+            contentGroupController = if (!userSessionState.isKidsProfile()) {
                 TrailersContentGroupPosterController(eventLiveDataRef, contentGroupSource, isDemo)
             } else {
                 KidsTrailersContentGroupPosterController(eventLiveDataRef, contentGroupSource, isDemo)
@@ -536,7 +536,7 @@ class ContentAreaPagedController(
     private fun getCompilationPosterController(groupId: String): AbstractCompilationPosterController {
         var controller = compilationControllers[groupId]
         if (controller == null) {
-            controller = if (userSessionState.isRegularUser()) {
+            controller = if (!userSessionState.isKidsProfile()) {
                 CompilationPosterController(eventLiveDataRef)
             } else {
                 KidsCompilationPosterController(eventLiveDataRef)
@@ -551,8 +551,8 @@ class ContentAreaPagedController(
     private fun getOrCreateContentGroupController(contentGroupUiModel: ContentGroupUiModel2, groupId: String = contentGroupUiModel.uuid): AbstractContentAreaPosterController {
         var contentGroupController = contentGroupControllers[groupId]
         if (contentGroupController == null) {
-            val contentGroupSource = Source.ContentGroup(groupId, contentGroupUiModel.name)
-            contentGroupController = if (userSessionState.isRegularUser()) {
+            val contentGroupSource = Source.ContentGroup(groupId, contentGroupUiModel.getName())
+            contentGroupController = if (!userSessionState.isKidsProfile()) {
                 ContentAreaPosterController(
                     eventLiveDataRef,
                     contentGroupSource,
@@ -573,7 +573,7 @@ class ContentAreaPagedController(
             contentGroupController.posterType = posterTypeMapper.getPosterType(contentGroupUiModel)
             contentGroupControllers[groupId] = contentGroupController
         }
-        contentGroupController.redirectItemUiModel = contentGroupUiModel.redirectItem
+        contentGroupController.redirectItemUiModel = contentGroupUiModel.getRedirectItem()
         return contentGroupController
     }
 

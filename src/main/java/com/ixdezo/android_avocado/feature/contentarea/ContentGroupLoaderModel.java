@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.contentarea;
 
 import android.view.ViewParent;
 
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -21,12 +22,12 @@ public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements G
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, ContentAreaLoaderModel.LoaderHolder obj) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder obj) {
         visibilityChanged(f, f2, i, i2, (ContentAreaLoaderModel.LoaderHolder) obj);
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, ContentAreaLoaderModel.LoaderHolder obj) {
+    public void onVisibilityStateChanged(int i, EpoxyHolder obj) {
         visibilityStateChanged(i, (ContentAreaLoaderModel.LoaderHolder) obj);
     }
 
@@ -58,7 +59,7 @@ public class ContentGroupLoaderModel extends ContentAreaLoaderModel implements G
     }
 
     @Override
-    public void unbind(ContentAreaLoaderModel.LoaderHolder obj) {
+    public void unbind(EpoxyHolder obj) {
         unbindWithListener((ContentAreaLoaderModel.LoaderHolder) obj);
     }
 

@@ -22,7 +22,7 @@ public final class SpotlightPreferenceKeys {
     static {
         // These key names are what gets persisted; changing either string loses values saved under
         // the old name.
-        closeTimeMapKey = PreferencesKeys.g("pref_key_spotlight_close_time_map");
-        clickTimeMapKey = PreferencesKeys.g("pref_key_spotlight_click_time_map");
+        closeTimeMapKey = PreferencesKeys.stringKey("pref_key_spotlight_close_time_map");
+        clickTimeMapKey = PreferencesKeys.stringKey("pref_key_spotlight_click_time_map");
     }
 }

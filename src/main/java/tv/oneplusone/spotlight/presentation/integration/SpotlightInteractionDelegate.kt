@@ -89,9 +89,9 @@ class SpotlightInteractionDelegate {
     }
 
     /**
-     * Collapses rather than closes. Does nothing before attach.
+     * The list scrolled: collapses rather than closes. Does nothing before attach.
      */
-    fun close() {
+    fun onListScrolled() {
         viewModel?.dispatch(SpotlightEvent.SpotlightCollapse)
     }
 }

@@ -22,7 +22,7 @@ import app.content.span.ContentGroupSpanConfig
 abstract class DefaultContentAreaPoster(
     private val config: ContentGroupSpanConfig,
     protected val source: Source,
-    ref: WeakReference<MutableLiveData<ActionEvent>>
+    ref: WeakReference<MutableLiveData<ActionEvent>>?
 ) : AbstractContentAreaPosterController(ref) {
     abstract fun createPlaceholderPosterModel(uuid: String, elementAmount: Int): PosterShapeModel
 

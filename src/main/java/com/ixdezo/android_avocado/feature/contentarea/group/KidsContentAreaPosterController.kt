@@ -24,7 +24,7 @@ import app.content.span.ContentGroupSpanConfig
  * through setDemo, or through setSelected for playlist items.
  */
 class KidsContentAreaPosterController(
-    ref: WeakReference<MutableLiveData<ActionEvent>>,
+    ref: WeakReference<MutableLiveData<ActionEvent>>?,
     source: Source,
     config: ContentGroupSpanConfig,
     private val isDemo: Boolean = false

@@ -16,7 +16,7 @@ import com.ixdezo.android.core.navigation.ActionEvent
  * player. Every other case, a null preview included, gets a small horizontal poster.
  */
 class KidsTrailersContentGroupPosterController(
-    ref: WeakReference<MutableLiveData<ActionEvent>>,
+    ref: WeakReference<MutableLiveData<ActionEvent>>?,
     private val source: Source,
     private val isDemo: Boolean = false
 ) : AbstractTrailersContentGroupPosterController(ref) {

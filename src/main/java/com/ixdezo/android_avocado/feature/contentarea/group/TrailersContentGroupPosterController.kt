@@ -15,7 +15,7 @@ import app.content.epoxy.PlayListPosterModel
  * Same split as the kids trailer controller, but built with the standard poster models.
  */
 class TrailersContentGroupPosterController(
-    ref: WeakReference<MutableLiveData<ActionEvent>>,
+    ref: WeakReference<MutableLiveData<ActionEvent>>?,
     private val source: Source,
     private val isDemo: Boolean = false
 ) : AbstractTrailersContentGroupPosterController(ref) {

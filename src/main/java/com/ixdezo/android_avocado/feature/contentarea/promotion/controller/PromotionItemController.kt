@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.contentarea.promotion.controller
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.model.ralteNex.PromoElement
 import com.ixdezo.android.core.navigation.ActionEvent
-import promo.PromotionModel_
+import app.content.carousel.PromotionModel
 import java.lang.ref.WeakReference
 
 class PromotionItemController(
@@ -12,18 +12,18 @@ class PromotionItemController(
     layoutParameters: Long,
 ) : AbstractPromotionItemController(eventLiveDataRef, layoutParameters) {
     override fun buildModels(data: List<PromoElement>?) {
-        // onClickLiveData is true only when the list has exactly one element. The imageSelector
-        // result goes to headline, and the element's headline goes to imageUrl3.
+        // setOnClickLiveData is true only when the list has exactly one element. The imageSelector
+        // result goes to setHeadline, and the element's headline goes to imageUrl.
         data?.forEachIndexed { index, promoElement ->
-            PromotionModel_()
-                .ids(promoElement.position)
-                .provider(promoElement.assetId)
-                .single(promoElement.link)
-                .imageUrl3(promoElement.headline)
-                .assetType2(promoElement.assetType)
+            PromotionModel()
+                .setIds(promoElement.position)
+                .setProvider(promoElement.assetId)
+                .setSingle(promoElement.link)
+                .imageUrl(promoElement.headline)
+                .assetType(promoElement.assetType)
                 .position(index)
-                .onClickLiveData(data.size == 1)
-                .headline(imageSelector(promoElement))
+                .setOnClickLiveData(data.size == 1)
+                .setHeadline(imageSelector(promoElement))
                 .tracker(eventLiveDataRef)
                 .addTo(this)
         }

@@ -5,7 +5,7 @@ import app.contentarea.carousel.CarouselViewHolder
 import app.contentarea.carousel.ContentAreaCarouselModel
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.getThemeDimensionPixelSize
-import com.ixdezo.android_avocado.util.RecyclerViewUtils
+import com.ixdezo.android_avocado.util.removeAllItemDecorations
 import com.ixdezo.android_avocado.widget.SpacingItemDecoration
 import home.contentarea.DeviceLayout
 
@@ -19,7 +19,7 @@ abstract class AbstractContentAreaVariantBModel : ContentAreaCarouselModel() {
         super.bind(holder)
         // Holders are recycled, so old decorations are removed first. Without this, spacing would
         // stack up on every bind.
-        RecyclerViewUtils.removeAllItemDecorations(holder.carousel)
+        holder.carousel.removeAllItemDecorations()
         val ctx = holder.carousel.context
         val spacing = ctx.getThemeDimensionPixelSize(R.attr.spacing_16)
         holder.carousel.addItemDecoration(SpacingItemDecoration(spacing))

@@ -18,11 +18,11 @@ class ContentAreaMetroplitkaVariantBController(
     override fun buildModels(data: List<ContentAreaData>?) {
         // A null list adds no models.
         data?.forEach { item ->
-            ContentAreaMetroplitkaVariantBModel_()
-                .uuid(item.uuid)
-                .contentAreaData(item)
-                .drawableId(abContentAreasIconsMapper.toIconRes(item))
-                .eventLiveDataRef(eventLiveDataRef)
+            ContentAreaMetroplitkaVariantBModel()
+                .setUuid(item.uuid)
+                .setData(item)
+                .setIconId(abContentAreasIconsMapper.mapSingle(item))
+                .onClickLiveData(eventLiveDataRef)
                 .addTo(this)
         }
     }

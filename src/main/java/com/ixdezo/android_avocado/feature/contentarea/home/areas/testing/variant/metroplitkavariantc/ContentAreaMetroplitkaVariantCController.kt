@@ -18,10 +18,10 @@ class ContentAreaMetroplitkaVariantCController(
     override fun buildModels(data: List<ContentAreaData>?) {
         // A null list yields no models.
         data?.forEach { item ->
-            ContentAreaMetroplitkaVariantCModel_()
+            ContentAreaMetroplitkaVariantCModel()
                 .description(item.uuid)
-                .contentAreaData(item)
-                .image(abContentAreasIconsMapper.toIconRes(item))
+                .setData(item)
+                .setSpanSize(abContentAreasIconsMapper.mapSingle(item))
                 .tracker(eventLiveDataRef)
                 .addTo(this)
         }

@@ -13,7 +13,7 @@ import giveaway5.GiveawayBannerEvent
 import giveaway.ui.GiveawayAreaElementUiModel
 import java.lang.ref.WeakReference
 
-abstract class AreaGiveawayBannerModel : EpoxyModelWithHolder<AreaGiveawayBannerModel.GiveawayBannerHolder>(), BannerModelMarker {
+abstract class GiveawayBannerModel : EpoxyModelWithHolder<GiveawayBannerModel.GiveawayBannerHolder>(), BannerModelMarker {
 
     var campaign: GiveawayAreaElementUiModel? = null
     /**
@@ -41,16 +41,16 @@ abstract class AreaGiveawayBannerModel : EpoxyModelWithHolder<AreaGiveawayBanner
                 AppTheme {
                     // Keyed on this model instance, so a new model bound to the same view gets
                     // fresh callbacks. liveDataRef is read when clicked, not when composed.
-                    val onClickCallback: (String) -> Unit = remember(this@AreaGiveawayBannerModel) {
+                    val onClickCallback: (String) -> Unit = remember(this@GiveawayBannerModel) {
                         { campaignId ->
-                            this@AreaGiveawayBannerModel.liveDataRef?.get()?.postValue(
+                            this@GiveawayBannerModel.liveDataRef?.get()?.postValue(
                                 GiveawayBannerEvent.OpenBannerEvent(campaignId)
                             )
                         }
                     }
-                    val onCloseCallback: () -> Unit = remember(this@AreaGiveawayBannerModel) {
+                    val onCloseCallback: () -> Unit = remember(this@GiveawayBannerModel) {
                         {
-                            this@AreaGiveawayBannerModel.liveDataRef?.get()?.postValue(
+                            this@GiveawayBannerModel.liveDataRef?.get()?.postValue(
                                 GiveawayBannerEvent.CloseBannerEvent
                             )
                         }
