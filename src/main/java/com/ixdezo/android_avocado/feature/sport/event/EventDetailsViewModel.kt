@@ -41,8 +41,8 @@ import auth.navigation.SubscriptionCallbackDelegate
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.analytics4.ContentSourceRegistry
 import analytics.Source
-import app.content.choice.Choice
-import app.content.choice.ViewModelBindable
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthState
 import session.UserSessionState
 import app.subscription.order.SubscriptionOrderView
 import buttonlabel.ButtonLabelUiMapper
@@ -55,10 +55,11 @@ import app.asset2.PlayButtonState
 import app.assetstate.AssetInfoStateCache
 import assetdetail.interaction.AssetInteractionViewModel
 import app.contenterror.ContentUnavailableErrorFactory
-import errormodel.ContentUnavailableError
+import app.contenterror.ContentUnavailableError
 import logging.Logger
 import mapping.toModel
-import rx.toDisposables
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import tv.oneplusone.core.model.purchase.ProductType
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -83,7 +84,7 @@ class EventDetailsViewModel(
 ) : AssetActionViewModel(
     assetRepository, analyticsManager, assetLikeUseCase, baseViewModelArgsHolder
 ),
-    ViewModelBindable,
+    AuthChangeListener,
     LifecycleEventObserver,
     PurchaseResolver.PurchaseListener,
     SubscriptionCallbackDelegate<CallbackAction>,
@@ -287,13 +288,13 @@ class EventDetailsViewModel(
                 loadAuxInfo = loadAuxInfo,
                 assetType = Asset.AssetType.SPORT_EVENT
             )
-            .P(qj.a_2.c())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { onLoadSubscribed() }
             .subscribeBy(
                 onError = { handleEventError(it, loadAuxInfo) },
                 onSuccess = { onEventReceived(it) }
             )
-            .toDisposables(disposables)
+            .addTo(disposables)
     }
 
     private fun handleEventError(it: Throwable, loadAuxInfo: Boolean) =
@@ -376,8 +377,8 @@ class EventDetailsViewModel(
         assetInfoStore.putStateManager(assetId, eventModel)
     }
 
-    override fun onChoiceSelected(state: Choice) {
-        // A choice made elsewhere forces a full reload when the screen next resumes.
+    override fun onAuthStateChanged(state: AuthState) {
+        // An auth state change forces a full reload when the screen next resumes.
         shouldRefreshOnResume = true
     }
 

@@ -1,7 +1,8 @@
 package com.ixdezo.android_avocado.feature.sport.event;
 
+import app.content3.AssetRepository;
+import app.contenterror.ContentUnavailableErrorFactory;
 import app.subscription.order.SubscriptionOrderView;
-import com.ixdezo.android.domain.repository.asset.AssetRepository;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.AvailabilityResolver;
@@ -14,7 +15,6 @@ import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.PurchaseOrderCheckerUseCase;
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
-import com.ixdezo.android_avocado.feature.subscription.contentError.ContentUnavailableErrorMapper;
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver;
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
 
@@ -47,7 +47,7 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
 
   private final Provider<AvailabilityResolver> availabilityResolverProvider;
 
-  private final Provider<ContentUnavailableErrorMapper> contentUnavailableErrorMapperProvider;
+  private final Provider<ContentUnavailableErrorFactory> contentUnavailableErrorMapperProvider;
 
   private final Provider<AssetActionDelegateImpl> assetActionDelegateProvider;
 
@@ -82,7 +82,7 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
       Provider<PurchaseResolver> purchaseResolverProvider,
       Provider<PurchaseOrderCheckerUseCase> purchaseOrderCheckerUseCaseProvider,
       Provider<AvailabilityResolver> availabilityResolverProvider,
-      Provider<ContentUnavailableErrorMapper> contentUnavailableErrorMapperProvider,
+      Provider<ContentUnavailableErrorFactory> contentUnavailableErrorMapperProvider,
       Provider<AssetActionDelegateImpl> assetActionDelegateProvider,
       Provider<AssetInfoStateHolderStore> assetInfoStateHolderStoreProvider,
       Provider<AssetPlayFlowCheckPolicyUseCase> assetPlayFlowCheckPolicyUseCaseProvider,
@@ -128,7 +128,7 @@ public final class EventDetailsViewModel_Factory implements Factory<EventDetails
       PromoSubscriptionBindHandler promoSubscriptionBindHandler, PurchaseResolver purchaseResolver,
       PurchaseOrderCheckerUseCase purchaseOrderCheckerUseCase,
       AvailabilityResolver availabilityResolver,
-      ContentUnavailableErrorMapper contentUnavailableErrorMapper,
+      ContentUnavailableErrorFactory contentUnavailableErrorMapper,
       AssetActionDelegateImpl assetActionDelegate,
       AssetInfoStateHolderStore assetInfoStateHolderStore,
       AssetPlayFlowCheckPolicyUseCase assetPlayFlowCheckPolicyUseCase,

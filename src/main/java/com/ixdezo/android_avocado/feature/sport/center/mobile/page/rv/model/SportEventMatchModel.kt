@@ -22,7 +22,9 @@ import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
 abstract class SportEventMatchModel : ListModel<MatchCommandsViewHolder>() {
 
     @EpoxyAttribute
-    open lateinit var uiModel: SportEventMatchUiModel
+    // The generated model's setUiModel returns the model, so the Kotlin setter goes by another name.
+    @set:JvmName("assignUiModel")
+    lateinit var uiModel: SportEventMatchUiModel
 
     private fun onClick(model: SportEventMatchModel, view: View) {
         model.postEvent(

@@ -22,7 +22,9 @@ import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
 @EpoxyModelClass
 abstract class SportEventModel : ListModel<SportEventViewHolder>() {
 
-    open lateinit var uiModel: SportEventUiModel
+    // The generated model's setUiModel returns the model, so the Kotlin setter goes by another name.
+    @set:JvmName("assignUiModel")
+    lateinit var uiModel: SportEventUiModel
     var isSelected = false
 
     private fun onItemClick(view: View) {
