@@ -136,12 +136,11 @@ class PromoBannersManager(
      */
     fun onOrderResult(status: Boolean) {
         Timber.tag("PURCHASE_FLOW").i("Order has been invoked. Status: $status")
+        // Set before the sync, so the next banner fetch sets promoOverride even if no banners
+        // come back.
         bannerState.setOrderMade(status)
 
         if (status) {
-            // Set before the sync, so the next banner fetch sets promoOverride even if no banners
-            // come back.
-            configProvider.rateApi.testPurchaseConfig.isPurchasedOnce = true
             // Listeners are notified only after the asset sync completes. On a sync error they are
             // never told, and hideProgress is not called.
             assetsRepository.syncState.subscribeOn(Schedulers.computation())
@@ -167,7 +166,7 @@ class PromoBannersManager(
      * promoOverride is set here but never cleared here. Only resetState clears it.
      */
     private fun updateTestPromo(areaBanners: List<MobileAreaBanner>) {
-        if (configProvider.rateApi.testPurchaseConfig.isPurchasedOnce) {
+        if (bannerState.isOrderMade()) {
             promoOverride = "testPromo"
         } else if (areaBanners.isNotEmpty()) {
             promoOverride = "testPromo"
