@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.ImageView.ScaleType
@@ -271,3 +272,16 @@ fun ImageView.setTintFromAttr(@AttrRes attrRes: Int) {
  */
 fun ImageView.loadImage(url: String?, settings: RequestOptions.() -> RequestOptions = { this }) =
     loadImageWithOptions(url, settings)
+
+/**
+ * Until the image arrives, the placeholder drawable shows on a solid background colour.
+ */
+fun ImageView.loadImage(
+    url: String?,
+    @DrawableRes placeholderDrawableRes: Int,
+    @ColorRes placeholderBackgroundColorRes: Int
+) = loadImageWithOptions(url) {
+    val background = ColorDrawable(ContextCompat.getColor(context, placeholderBackgroundColorRes))
+    val image = ContextCompat.getDrawable(context, placeholderDrawableRes)
+    placeholder(LayerDrawable(listOfNotNull(background, image).toTypedArray()))
+}
