@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.ext.createTextWithColoredPart
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.extensions.applyForegroundColor
 import com.ixdezo.android.core.extensions.applyUnderline
-import com.ixdezo.android.core.extensions.createTextWithColoredPart
 import com.ixdezo.android.core.extensions.isLandscape
 import com.ixdezo.android.core.extensions.openUrl
 import com.ixdezo.android.core.extensions.setVisibleOrGone
@@ -32,7 +32,7 @@ import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.detail.adapter.SuggestionAdapter
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.purchase.SubscriptionStepBuilder
-import com.ixdezo.android_avocado.util.isTabletFragment
+import com.ixdezo.android_avocado.util.isTablet
 import javax.inject.Inject
 
 abstract class PaymentDialogFragment<VM : PaymentViewModel> : BaseDialogFragment<VM>() {
@@ -74,10 +74,10 @@ abstract class PaymentDialogFragment<VM : PaymentViewModel> : BaseDialogFragment
         }
     }
 
-    override fun initLiveData(isFirstTimeCreated: Boolean) {
+    override fun onFirstTimeCreated(isFirstTimeCreated: Boolean) {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // recreated views do not stack duplicate handlers.
-        viewModel.actionLiveData.observe(viewLifecycleOwner) { handleEvent(it) }
+        getViewModel().actionLiveData3.observe(viewLifecycleOwner) { handleEvent(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,12 +105,12 @@ abstract class PaymentDialogFragment<VM : PaymentViewModel> : BaseDialogFragment
         return createGeneralMessageDialog(
             needSadIcon,
             needPhoneNumberText,
-            error.message,
+            error.subtitle,
             title = error.title,
-            error.mainActionText.orEmpty(),
-            error.secondaryActionText,
-            error.mainAction ?: {},
-            error.secondaryAction,
+            error.filledButtonText.orEmpty(),
+            error.strokedButtonText,
+            error.filledButtonAction ?: {},
+            error.strokedButtonAction,
             onBackPress,
             enableClose = !isLandscape()
         )
@@ -140,7 +140,7 @@ abstract class PaymentDialogFragment<VM : PaymentViewModel> : BaseDialogFragment
         (activity as? SubscriptionActivity)?.let {
             // On tablets outside full-screen mode, the container background is cleared so the
             // error screen shows through transparently.
-            if (!it.isFullScreenMode() && isTabletFragment()) {
+            if (!it.isFullScreenMode() && isTablet()) {
                 activity?.findViewById<ViewGroup?>(R.id.subscriptionsContainer)?.let { container ->
                     container.background = ColorDrawable(Color.TRANSPARENT)
                 }
@@ -155,28 +155,28 @@ abstract class PaymentDialogFragment<VM : PaymentViewModel> : BaseDialogFragment
             false
         ).apply {
             val logo = if (isKidsProfile()) {
-                ErrorLogo.ErrorViewLogoKids.create(isSad)
+                ErrorLogo.ErrorViewLogoKids.getLogoFor(isSad)
             } else {
-                ErrorLogo.ErrorViewLogo.create(isSad)
+                ErrorLogo.ErrorViewLogo.getLogoFor(isSad)
             }
             val errorModel = ErrorModel(
                 logo,
                 message,
                 false,
                 mainActionText,
-                title = title,
-                bottomTextType = bottomText
+                errorTitle = title,
+                bottomText = bottomText
             )
             bindErrorModel(
                 errorModel,
-                mainAction = { mainAction() },
-                backAction = { onBackPress() },
+                errorAction = { mainAction() },
+                closeAction = { onBackPress() },
                 bottomAction = bottomAction?.let { action -> { _: View -> action() } }
             )
 
             // secondary action
             secondaryAction?.let { action ->
-                errorSecondaryActionView.apply {
+                errorSecondaryActionButton.apply {
                     // The secondary button is configured only when an action exists. Even then it
                     // stays hidden if no text was given.
                     setVisibleOrGone(secondaryActionText != null)
@@ -215,23 +215,23 @@ abstract class PaymentDialogFragment<VM : PaymentViewModel> : BaseDialogFragment
                         applyForegroundColor(ctx, R.color.colorAccent, spanStart, spanEnd)
                         applyUnderline(spanStart, spanEnd)
                     }
-                    error.contactAction?.let { action ->
+                    error.serviceButtonAction?.let { action ->
                         orderResultErrorNoKsServicePhone.setOnClickListener { action() }
                     }
                     orderResultErrorNoKsRecycler.apply {
                         layoutManager = LinearLayoutManager(context)
-                        val steps = stepBuilder.createNoKsSteps(context)
+                        val steps = stepBuilder.createNoKs(context)
                         adapter = SuggestionAdapter(steps, null)
                     }
                     orderResultErrorNoKsStrokedButton.apply {
-                        text = error.secondaryActionText
-                        error.secondaryAction?.let { action ->
+                        text = error.strokedButtonText
+                        error.strokedButtonAction?.let { action ->
                             setOnClickListener { action() }
                         }
                     }
                     orderResultErrorNoKsFilledButton.apply {
-                        text = error.mainActionText
-                        error.mainAction?.let { action ->
+                        text = error.filledButtonText
+                        error.filledButtonAction?.let { action ->
                             setOnClickListener { action() }
                         }
                     }
@@ -262,7 +262,7 @@ abstract class PaymentDialogFragment<VM : PaymentViewModel> : BaseDialogFragment
                 }
             }
 
-            is CallbackActions.CallbackSentSuccess -> view?.let { root -> showSuccessCallback(root) }
+            is CallbackActions.CallbackSentSuccess -> view?.let { root -> showCallbackSentSuccessSnackbar(root) }
             else -> onOtherEvent(event)
         }
     }

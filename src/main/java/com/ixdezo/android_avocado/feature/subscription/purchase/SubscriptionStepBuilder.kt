@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.feature.subscription.model.FaqStep
 
 /**
  * Builds the fixed FAQ step lists for subscription screens. Each step pairs a styled label
- * (number) with the plain string in text, and type says whether that string is a phone number, a
+ * (title) with the plain string in value, and type says whether that string is a phone number, a
  * site or nothing.
  */
 class SubscriptionStepBuilder {
@@ -28,39 +28,39 @@ class SubscriptionStepBuilder {
         // support. Each text repeats the exact string highlighted inside its label.
         return listOf(
             FaqStep(
-                number = context.buildSpannedStringWithPart(
+                title = context.buildSpannedStringWithPart(
                     R.string.subscriptions_undo_call_support_mobile,
                     context.getString(R.string.step_ks_phone_three),
                     modification
                 ),
-                text = context.getString(R.string.step_ks_phone_three),
+                value = context.getString(R.string.step_ks_phone_three),
                 type = FaqStep.Type.CALL
             ),
             FaqStep(
-                number = context.buildSpannedStringFromResource(
+                title = context.buildSpannedStringFromResource(
                     R.string.subscriptions_undo_visit_website,
                     R.string.auth_restore_password_step_two_site,
                     modification
                 ),
-                text = context.getString(R.string.auth_restore_password_step_two_site),
+                value = context.getString(R.string.auth_restore_password_step_two_site),
                 type = FaqStep.Type.SITE
             ),
             FaqStep(
-                number = context.buildSpannedStringWithPart(
+                title = context.buildSpannedStringWithPart(
                     R.string.subscriptions_undo_call_robot,
                     context.getString(R.string.step_ks_phone_two),
                     modification
                 ),
-                text = context.getString(R.string.step_ks_phone_two),
+                value = context.getString(R.string.step_ks_phone_two),
                 type = FaqStep.Type.CALL
             ),
             FaqStep(
-                number = context.buildSpannedStringWithPart(
+                title = context.buildSpannedStringWithPart(
                     R.string.subscriptions_undo_call_support,
                     context.getString(R.string.step_ks_phone_one),
                     modification
                 ),
-                text = context.getString(R.string.step_ks_phone_one),
+                value = context.getString(R.string.step_ks_phone_one),
                 type = FaqStep.Type.CALL
             )
         )
@@ -68,7 +68,7 @@ class SubscriptionStepBuilder {
 
     /**
      * Same highlight as createFaq. The first option is a plain string with type NONE and empty
-     * text. Both SITE options highlight subscriptions_no_ks_part_three and carry the same text.
+     * value. Both SITE options highlight subscriptions_no_ks_part_three and carry the same text.
      */
     fun createNoKs(context: Context): List<FaqStep> {
         // Highlights the given range in the accent colour and bold
@@ -79,26 +79,26 @@ class SubscriptionStepBuilder {
 
         return listOf(
             FaqStep(
-                number = context.getString(R.string.subscriptions_no_ks_option_one),
-                text = "",
+                title = context.getString(R.string.subscriptions_no_ks_option_one),
+                value = "",
                 type = FaqStep.Type.NONE
             ),
             FaqStep(
-                number = context.buildSpannedStringFromResource(
+                title = context.buildSpannedStringFromResource(
                     R.string.subscriptions_no_ks_option_two,
                     R.string.subscriptions_no_ks_part_three,
                     modification
                 ),
-                text = context.getString(R.string.auth_restore_password_step_two_site),
+                value = context.getString(R.string.auth_restore_password_step_two_site),
                 type = FaqStep.Type.SITE
             ),
             FaqStep(
-                number = context.buildSpannedStringFromResource(
+                title = context.buildSpannedStringFromResource(
                     R.string.subscriptions_no_ks_option_three,
                     R.string.subscriptions_no_ks_part_three,
                     modification
                 ),
-                text = context.getString(R.string.auth_restore_password_step_two_site),
+                value = context.getString(R.string.auth_restore_password_step_two_site),
                 type = FaqStep.Type.SITE
             )
         )
