@@ -14,15 +14,15 @@ data class GiveawayAreaElementUiModel private constructor(
 
     companion object {
         /**
-         * Shared placeholder with blank id, image URL and title. Both gradient ends use Color.White,
+         * Shared placeholder with blank id, image URL and title. Both gradient ends use Color.Transparent,
          * and it is not closable.
          */
         val empty = GiveawayAreaElementUiModel(
             campaignId = "",
             bannerImageUrl = "",
             shortTitle = "",
-            gradientStartColor = Color.White,
-            gradientEndColor = Color.White,
+            gradientStartColor = Color.Transparent,
+            gradientEndColor = Color.Transparent,
             isClosable = false
         )
     }
