@@ -9,18 +9,20 @@ import com.ixdezo.android.domain.model.content.ContentGroup.AppearanceType
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.base.group.paging.PagingCallback
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
+import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.LivePreviewMapper
+import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.SportEventPreviewMapper
+import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.VodPreviewMapper
 import com.ixdezo.android_avocado.util.isTablet
-import app.ixvetix.IxveTixMapper
-import app.ixvetix.LivePreviewMapper
-import app.ixvetix.SportEventPreviewMapper
 import app.resources2.ResourceProvider
 import io.reactivex.disposables.CompositeDisposable
 import pagingconfig.ConfigProvider
+import session.UserSessionState
 import tv.oneplusone.core.model.paging.PagingSection
 
 /**
  * Maps a mixed stream of assets to previews, choosing the mapper by asset kind. The config depends
- * on whether the device is a tablet. No pagingCallback is passed, so the base receives null.
+ * on whether the device is a tablet. No pagingCallback is passed, so the base receives null. The
+ * mappers rate each asset's purchase state for a signed-in user while a user session is active.
  */
 class MixedContentPagingFactory(
     pagingParamsRequest: PagingParamsRequest,
@@ -28,13 +30,14 @@ class MixedContentPagingFactory(
     pagingListener: PagingCallback,
     pagingHolder: HashMap<String, Int>,
     private val groupAppearanceType: AppearanceType,
-    private val vodMapper: IxveTixMapper,
+    private val vodMapper: VodPreviewMapper,
     private val liveMapper: LivePreviewMapper,
     private val eventMapper: SportEventPreviewMapper,
     private val configProvider: ConfigProvider,
     private val cgProvider: String,
     disposables: CompositeDisposable,
-    resourcesProvider: ResourceProvider
+    resourcesProvider: ResourceProvider,
+    private val userSessionState: UserSessionState
 ) : DefaultPagingFactory(
     pagingParamsRequest,
     factory,
@@ -73,15 +76,20 @@ class MixedContentPagingFactory(
                     // that is not a LiveChannel instance therefore never reaches the sport-event
                     // or VOD mapper.
                     asset.type == Asset.AssetType.LIVE_CHANNEL && asset !is LiveChannel -> {
-                        liveMapper.toLivePreview(asset)
+                        liveMapper.mapAsset(asset, userSessionState.isSessionActive())
                     }
-                    asset is LiveChannel -> liveMapper.toSelectedChannelPreview(asset, groupAppearanceType)
-                    asset is SportEvent -> eventMapper.toEventPreview(
+                    asset is LiveChannel -> liveMapper.mapSelectedChannel(
                         asset,
                         groupAppearanceType,
-                        ""
+                        userSessionState.isSessionActive()
                     )
-                    else -> vodMapper.toVodPreview(asset, groupAppearanceType, cgProvider)
+                    asset is SportEvent -> eventMapper.mapEvent(
+                        asset,
+                        groupAppearanceType,
+                        "",
+                        userSessionState.isSessionActive()
+                    )
+                    else -> vodMapper.mapVod(asset, groupAppearanceType, cgProvider, userSessionState.isSessionActive())
                 }
             }
     }
