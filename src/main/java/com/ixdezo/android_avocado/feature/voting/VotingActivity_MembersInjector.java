@@ -5,12 +5,17 @@ import com.ixdezo.android.data.storage.provider.LanguageProvider;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class VotingActivity_MembersInjector implements MembersInjector<VotingActivity> {
-  private Provider<LanguageProvider> languageProviderProvider;
+  private final Provider<LanguageProvider> languageProviderProvider;
+
+  public VotingActivity_MembersInjector(Provider<LanguageProvider> languageProviderProvider) {
+    this.languageProviderProvider = languageProviderProvider;
+  }
 
   @Override
   public void injectMembers(VotingActivity instance) {
