@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.paging.PagedList
-import app.ui.ext.observe
-import com.ixdezo.android.domain.model.content.Content
+import com.ixdezo.android.core.extensions.observeLiveData
+import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.filter.Filter
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android_avocado.R
@@ -22,10 +22,10 @@ import logging.Logger
  * Shows content for the filters passed through createArguments. Only a FilterCache key travels in
  * the arguments, and onCreate reads the filter list back from the cache.
  */
-class FilterResultFragment : RelatedAssetModelBuilder<FilterResultViewModel>() {
+class FilterResultFragment : Hilt_FilterResultFragment() {
 
-    private val posterController: AbstractContentGroupPosterController by lazy {
-        createPosterController()
+    private val posterController: AbstractContentGroupPosterController<IxveTix> by lazy {
+        createPosterController(viewModel.contentGroupType)
     }
 
     override fun useOldStyle(): Boolean = true
@@ -34,13 +34,9 @@ class FilterResultFragment : RelatedAssetModelBuilder<FilterResultViewModel>() {
 
     private val selectFilterActionId: Int = R.id.actionFilterResultFragmentToFilterFragment
 
-    override fun getViewModel(): FilterResultViewModel {
-        return viewModel
-    }
-
     private lateinit var backPressCallback: OnBackPressedCallback
 
-    private val viewModel: FilterResultViewModel by viewModels()
+    override val viewModel: FilterResultViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,10 +56,7 @@ class FilterResultFragment : RelatedAssetModelBuilder<FilterResultViewModel>() {
             val filtersArg = FilterCache.getFilters(persistentFilterKey) ?: emptyList()
             viewModel.updateFilters(filtersArg)
 
-            viewModel.selectQuickFilter(
-                quickFilterArg = quickFilterArg,
-                isSaved = true
-            )
+            viewModel.selectQuickFilter(quickFilterArg, true)
             viewModel.refreshFilterState()
         }
 
@@ -102,7 +95,7 @@ class FilterResultFragment : RelatedAssetModelBuilder<FilterResultViewModel>() {
 
     override fun onInitialViewState(isFirstLoad: Boolean) {
         super.onInitialViewState(isFirstLoad)
-        observe(
+        observeLiveData(
             viewModel.getSelectedFilterLiveData()
         ) { filters ->
             setupFilterButton(filters)
@@ -110,15 +103,15 @@ class FilterResultFragment : RelatedAssetModelBuilder<FilterResultViewModel>() {
     }
 
     override fun setUpHeader() {
-        getBinding().toolbarLayout.apply {
+        layout.toolbarContainer.apply {
             // The navigation click listener set below replaces the one installed by
             // setupWithNavController.
-            toolbarView.setupWithNavController(findNavController())
-            toolbarView.title = resources.getString(R.string.contect_area_advanced_filters)
-            toolbarView.setNavigationOnClickListener { onNavigationClick(it) }
+            toolbar.setupWithNavController(findNavController())
+            toolbar.title = resources.getString(R.string.contect_area_advanced_filters)
+            toolbar.setNavigationOnClickListener { onNavigationClick(it) }
         }
 
-        getBinding().filterTabs.setOnFilterButtonClick { onFilterButtonClick() }
+        layout.filterTabs.onFilterButtonClick = { onFilterButtonClick() }
     }
 
     private fun onNavigationClick(view: View) {
@@ -145,18 +138,25 @@ class FilterResultFragment : RelatedAssetModelBuilder<FilterResultViewModel>() {
         }
     }
 
-    override fun submitPagedList(list: PagedList<Content>) {
+    override fun submitPagedList(list: PagedList<IxveTix>) {
         // A list arriving while updates are blocked is dropped, not queued for later.
         if (isListUpdateBlocked().not()) {
-            getEventController().submitList(list)
+            eventController.submitList(list)
         }
     }
 
-    override fun getEventActionId(): Int = R.id.contentAreaClickAction
+    override val eventActionId: Int = R.id.contentAreaClickAction
 
-    override fun getAssetDetailActionId(): Int = R.id.assetDetailAction
+    override val assetDetailActionId: Int = R.id.assetDetailAction
 
-    override fun getEventController(): AbstractContentGroupPosterController = posterController
+    override val eventController: AbstractContentGroupPosterController<IxveTix>
+        get() = posterController
+
+    /**
+     * Updates are blocked once back was pressed: the callback is then disabled and the screen is
+     * on its way out.
+     */
+    private fun isListUpdateBlocked(): Boolean = !backPressCallback.isEnabled
 
     private fun hasQuickFilterArgument(): Boolean {
         // This reads the arguments on each call. It is false when the key is absent or was stored
@@ -169,9 +169,9 @@ class FilterResultFragment : RelatedAssetModelBuilder<FilterResultViewModel>() {
         // For three selected filters this sets an active state with a count of 3. A null or empty
         // list sets the inactive state.
         if (!selectedVariants.isNullOrEmpty()) {
-            getBinding().filterTabs.setFilterState(selectedVariants.isNotEmpty(), selectedVariants.size)
+            layout.filterTabs.setFilterState(selectedVariants.isNotEmpty(), selectedVariants.size)
         } else {
-            getBinding().filterTabs.setFilterState(false)
+            layout.filterTabs.setFilterState(false)
         }
     }
 
