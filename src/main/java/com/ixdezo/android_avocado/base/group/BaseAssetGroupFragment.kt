@@ -20,6 +20,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.BaseContentFragment
 import com.ixdezo.android_avocado.databinding.FragmentContentGroupBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import com.ixdezo.android_avocado.feature.catfish.CatfishDialogFragment
 import com.ixdezo.android_avocado.feature.contentgroup.AbstractContentGroupPosterController
 import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupController
@@ -40,7 +41,6 @@ import tv.oneplusone.core.navigation.mobile.MainNavigable
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import share.ShareIntentFactory
 import app.analytics4.ContentSourceRegistry
-import app.asset2.AssetInfo
 import app.banner.handlers.CatfishBannerService
 import app.content.span.getLargePosterSpanConfig
 import app.event3.ScreenEvent
@@ -392,12 +392,12 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
 
         val sourceName = source?.name.orEmpty()
         AssetActionsBottomSheetFragment.create(
-            itemId = assetId,
-            source = sourceName,
-            onAddFavSuccess = { showSnackBar(assetId, it) },
-            onAddFavFailed = { showActionState(it) },
-            onShareInfoReady = { shareContent(it) },
-            onActionEvent = { onActionEvent(it) },
+            uuid = assetId,
+            currentPageLocation = sourceName,
+            onRecommendedAction = { showSnackBar(assetId, it) },
+            onFavoriteAction = { showActionState(it) },
+            onShareAsset = { shareContent(it) },
+            onGeneralAction = { onActionEvent(it) },
             onFailure = { handleFailure(it) }
         ).show(parentFragmentManager, AssetActionsBottomSheetFragment::class.simpleName)
     }
@@ -418,10 +418,10 @@ abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupCo
         } else showSnackBarMessage(R.id.bottom_navigation, getString(it.text))
     }
 
-    private fun shareContent(it: AssetInfo) {
+    private fun shareContent(it: BaseAssetModel) {
         // The meta text is set on every share, before the intent is built.
         shareConfigurator.updateMetaText(getString(R.string.share_meta_text))
-        startActivity(shareConfigurator.createShareIntent(it.type, it.assetId, languageProvider))
+        startActivity(shareConfigurator.createShareIntent(it.type, it.shareLink, languageProvider))
     }
 
     /**
