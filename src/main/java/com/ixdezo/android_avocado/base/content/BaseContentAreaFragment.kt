@@ -68,6 +68,8 @@ import extensions.observeEvent
 import app.ui.ext.show
 import giveaway4.ProgressTracker
 import app.content.ContentAreaEvent
+import com.ixdezo.android_avocado.feature.contentarea.events.ContentAreaActionEvent
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -462,9 +464,9 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
                     contentGroupType = actionEvent.contentGroupType
                 )
             }
-            is ContentAreaEvent.ContentAreaShowMoreClickedEvent -> {
+            is ContentAreaActionEvent.ContentAreaShowMoreClickedEvent -> {
                 val action = HomeFragmentDirections.actionHomeFragmentToCaListFragment(
-                    actionEvent.listContentArea.toTypedArray()
+                    actionEvent.listContentArea.filterIsInstance<ContentAreaData>().toTypedArray()
                 )
                 navigateSafeWithDirections(action)
             }

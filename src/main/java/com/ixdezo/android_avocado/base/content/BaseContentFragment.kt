@@ -57,7 +57,7 @@ import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
 import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
 import com.ixdezo.android_avocado.helpers.extention.showMessageDialog
 import tv.oneplusone.core.navigation.mobile.MainNavigable
-import com.ixdezo.android_avocado.navigation.navigateSafe
+import com.ixdezo.android_avocado.navigation.navigateSafeWithDirections
 import com.ixdezo.android_avocado.util.getRegistrationCatfishVisibilityAuthState
 import com.ixdezo.android_avocado.widget.SpaceItemDecoration
 import com.ixdezo.android_avocado.widget.skeleton.Skeleton
@@ -84,6 +84,8 @@ import logging.Logger
 
 
 import app.content.ContentAreaEvent
+import com.ixdezo.android_avocado.feature.contentarea.events.ContentAreaActionEvent
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import events.ContentEvent
 
 import app.analytics4.ContentSourceRegistry
@@ -474,10 +476,11 @@ abstract class BaseContentFragment :
                 )
             }
 
-            is ContentAreaEvent.ContentAreaShowMoreClickedEvent -> {
-                val directions =
-                    HomeFragmentDirections.actionHomeFragmentToCaListFragment(actionEvent.listContentArea.toTypedArray())
-                navigateSafe(directions)
+            is ContentAreaActionEvent.ContentAreaShowMoreClickedEvent -> {
+                val directions = HomeFragmentDirections.actionHomeFragmentToCaListFragment(
+                    actionEvent.listContentArea.filterIsInstance<ContentAreaData>().toTypedArray()
+                )
+                navigateSafeWithDirections(directions)
             }
 
             is ContentAreaEvent.OpenContentAreaEvent -> {
