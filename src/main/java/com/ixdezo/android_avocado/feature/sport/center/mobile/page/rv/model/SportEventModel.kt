@@ -22,8 +22,10 @@ import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
 @EpoxyModelClass
 abstract class SportEventModel : ListModel<SportEventViewHolder>() {
 
+    // The generated model's setUiModel returns the model, so the Kotlin setter goes by another name.
+    @set:JvmName("assignUiModel")
     lateinit var uiModel: SportEventUiModel
-    var selected = false
+    var isSelected = false
 
     private fun onItemClick(view: View) {
         postEvent(SportAreaEvent.EventCLick(uiModel))
