@@ -445,21 +445,21 @@ class ContentAreaPagedController(
             AbHomeContentAreasPreviewType.TINY_METROPLITKA -> {
                 ContentAreaMetroplitkaVariantBModelCarousel()
                     .id(CONTENT_AREAS_CAROUSEL_B_ID)
-                    .setConfig(
+                    .config(
                         abMetroplitkaVariantBConfigUseCase.resolveState(
                             isTablet,
                             hostActivity.get()?.isPortrait() ?: true
                         )
                     )
-                    .setItems(item.contentAreas)
-                    .setController9(contentAreaMetroplitkaVariantBController)
+                    .items(item.contentAreas)
+                    .controller(contentAreaMetroplitkaVariantBController)
             }
 
             AbHomeContentAreasPreviewType.TAB_LAYOUT -> {
                 ContentAreaMetroplitkaVariantCModelCarousel()
                     .id(CONTENT_AREAS_CAROUSEL_C_ID)
-                    .setItems(item.contentAreas)
-                    .setController(contentAreaMetroplitkaVariantCController)
+                    .items(item.contentAreas)
+                    .controller(contentAreaMetroplitkaVariantCController)
             }
 
             AbHomeContentAreasPreviewType.HUGE_METROPLITKA -> {

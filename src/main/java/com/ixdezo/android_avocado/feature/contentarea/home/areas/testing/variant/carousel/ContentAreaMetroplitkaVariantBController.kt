@@ -20,7 +20,7 @@ class ContentAreaMetroplitkaVariantBController(
         data?.forEach { item ->
             ContentAreaMetroplitkaVariantBModel()
                 .setUuid(item.uuid)
-                .setData(item)
+                .data(item)
                 .setIconId(abContentAreasIconsMapper.mapSingle(item))
                 .onClickLiveData(eventLiveDataRef)
                 .addTo(this)

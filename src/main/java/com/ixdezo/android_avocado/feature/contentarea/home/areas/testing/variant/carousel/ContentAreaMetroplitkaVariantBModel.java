@@ -15,6 +15,8 @@ import java.lang.ref.WeakReference;
 
 import com.ixdezo.android.core.navigation.ActionEvent;
 
+import home.contentarea2.ContentAreaViewHolder;
+
 /**
  * Root model for the area. Setters call onMutation() before writing, so changes made after addTo
  * are caught on bind.
@@ -29,7 +31,7 @@ public class ContentAreaMetroplitkaVariantBModel extends AbstractContentAreaMetr
     addWithDebugValidation(controller);
   }
 
-  public ContentAreaMetroplitkaVariantBModel setData(ContentAreaData data) {
+  public ContentAreaMetroplitkaVariantBModel data(ContentAreaData data) {
     onMutation();
     this.data = data;
     return this;
@@ -62,10 +64,10 @@ public class ContentAreaMetroplitkaVariantBModel extends AbstractContentAreaMetr
   }
 
   @Override
-  public void unbind(ContentAreaVariantBRootHolder holder) {
+  public void unbind(ContentAreaViewHolder holder) {
     super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, (ContentAreaVariantBRootHolder) holder);
     }
   }
 
@@ -105,8 +107,8 @@ public class ContentAreaMetroplitkaVariantBModel extends AbstractContentAreaMetr
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ContentAreaVariantBRootHolder view) {
-    superVisibilityStateChanged(visibilityState, view);
+  public void onVisibilityStateChanged(int visibilityState, ContentAreaViewHolder view) {
+    superVisibilityStateChanged(visibilityState, (ContentAreaVariantBRootHolder) view);
   }
 
   public void superVisibilityStateChanged(int visibilityState, ContentAreaVariantBRootHolder view) {
@@ -115,8 +117,8 @@ public class ContentAreaMetroplitkaVariantBModel extends AbstractContentAreaMetr
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ContentAreaVariantBRootHolder view) {
-    superVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+      int visibleHeight, int visibleWidth, ContentAreaViewHolder view) {
+    superVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaVariantBRootHolder) view);
   }
 
   public void superVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,

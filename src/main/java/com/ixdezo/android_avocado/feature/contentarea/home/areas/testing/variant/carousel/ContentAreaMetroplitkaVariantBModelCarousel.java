@@ -28,19 +28,19 @@ public class ContentAreaMetroplitkaVariantBModelCarousel extends AbstractContent
     addWithDebugValidation(controller);
   }
 
-  public ContentAreaMetroplitkaVariantBModelCarousel setConfig(DeviceLayout config) {
+  public ContentAreaMetroplitkaVariantBModelCarousel config(DeviceLayout config) {
     onMutation();
     this.config = config;
     return this;
   }
 
-  public ContentAreaMetroplitkaVariantBModelCarousel setController9(AbstractContentAreaMetroplitkaController controller9) {
+  public ContentAreaMetroplitkaVariantBModelCarousel controller(AbstractContentAreaMetroplitkaController controller9) {
     onMutation();
     this.controller = controller9;
     return this;
   }
 
-  public ContentAreaMetroplitkaVariantBModelCarousel setItems(List items) {
+  public ContentAreaMetroplitkaVariantBModelCarousel items(List items) {
     onMutation();
     this.items = items;
     return this;

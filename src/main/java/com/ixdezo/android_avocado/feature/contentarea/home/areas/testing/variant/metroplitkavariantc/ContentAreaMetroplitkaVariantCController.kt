@@ -20,7 +20,7 @@ class ContentAreaMetroplitkaVariantCController(
         data?.forEach { item ->
             ContentAreaMetroplitkaVariantCModel()
                 .description(item.uuid)
-                .setData(item)
+                .data(item)
                 .setSpanSize(abContentAreasIconsMapper.mapSingle(item))
                 .tracker(eventLiveDataRef)
                 .addTo(this)

@@ -11,6 +11,8 @@ import com.ixdezo.android_avocado.feature.home.model.ContentAreaData;
 
 import java.lang.ref.WeakReference;
 
+import home.contentarea2.ContentAreaViewHolder;
+
 /**
  * setData, setSpanSize and tracker each call onMutation() before writing state.
  */
@@ -41,12 +43,12 @@ public class ContentAreaMetroplitkaVariantCModel extends ContentAreaMetroplitkaV
   }
 
   @Override
-  public void unbind(ContentAreaVariantCRootHolder object) {
+  public void unbind(ContentAreaViewHolder object) {
     // Here unbind leads to bindHolder2, not to unbind.
     bindHolder2((ContentAreaVariantCRootHolder) object);
   }
 
-  public ContentAreaMetroplitkaVariantCModel setData(ContentAreaData data) {
+  public ContentAreaMetroplitkaVariantCModel data(ContentAreaData data) {
     onMutation();
     this.data = data;
     return this;
@@ -54,12 +56,12 @@ public class ContentAreaMetroplitkaVariantCModel extends ContentAreaMetroplitkaV
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ContentAreaVariantCRootHolder object) {
+      int visibleHeight, int visibleWidth, ContentAreaViewHolder object) {
     visibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (ContentAreaVariantCRootHolder) object);
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ContentAreaVariantCRootHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ContentAreaViewHolder object) {
     visibilityStateChanged(visibilityState, (ContentAreaVariantCRootHolder) object);
   }
 

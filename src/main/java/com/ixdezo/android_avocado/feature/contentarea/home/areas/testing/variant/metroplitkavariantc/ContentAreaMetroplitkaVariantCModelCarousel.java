@@ -43,14 +43,14 @@ public class ContentAreaMetroplitkaVariantCModelCarousel extends AbstractContent
     notifyBound((CarouselViewHolder) object, position);
   }
 
-  public ContentAreaMetroplitkaVariantCModelCarousel setController(
+  public ContentAreaMetroplitkaVariantCModelCarousel controller(
       AbstractContentAreaMetroplitkaController controller) {
     onMutation();
     this.controller = controller;
     return this;
   }
 
-  public ContentAreaMetroplitkaVariantCModelCarousel setItems(List items) {
+  public ContentAreaMetroplitkaVariantCModelCarousel items(List items) {
     onMutation();
     this.items = items;
     return this;
