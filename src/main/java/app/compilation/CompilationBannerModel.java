@@ -186,7 +186,7 @@ public class CompilationBannerModel extends QuickFilterPosterModel implements Ge
         super.onVisibilityStateChanged(visibilityState, holder);
     }
 
-    public CompilationBannerModel setQuickFilter(QuickFilter quickFilter) {
+    public CompilationBannerModel quickFilter(QuickFilter quickFilter) {
         this.onMutation();
         super.quickFilter = quickFilter;
         return this;

@@ -51,14 +51,14 @@ public class CompilationsGroupModel extends CompilationCarouselModel implements 
 
     }
 
-    public CompilationsGroupModel setCgTitle(String cgTitle) {
+    public CompilationsGroupModel cgTitle(String cgTitle) {
         // onMutation runs before each field write in these setters; keep that order in new ones.
         this.onMutation();
         super.cgTitle = cgTitle;
         return this;
     }
 
-    public CompilationsGroupModel setCompilationContentGroup(ContentGroupUiModel compilationContentGroup) {
+    public CompilationsGroupModel compilationContentGroup(ContentGroupUiModel compilationContentGroup) {
         this.onMutation();
         super.compilationContentGroup = compilationContentGroup;
         return this;
@@ -126,7 +126,7 @@ public class CompilationsGroupModel extends CompilationCarouselModel implements 
         return this;
     }
 
-    public CompilationsGroupModel setController6(AbstractCompilationPosterController controller) {
+    public CompilationsGroupModel controller(AbstractCompilationPosterController controller) {
         this.onMutation();
         super.controller = controller;
         return this;

@@ -162,7 +162,7 @@ public class VotingBannerModel extends VotingBannerEpoxyModel implements Generat
     }
 
     @Override
-    public VotingBannerModel setCurrentVoting(CurrentVoting currentVoting)
+    public VotingBannerModel currentVoting(CurrentVoting currentVoting)
     {
         this.onMutation();
         super.setCurrentVoting2(currentVoting);

@@ -21,19 +21,19 @@ public class TrailersContentGroupModel extends TrailerPosterModel implements Gen
     * Each setter calls onMutation before assigning and returns this, so calls can be chained. New setters
     * should keep that order.
     */
-   public TrailersContentGroupModel setController(AbstractTrailersContentGroupPosterController controller) {
+   public TrailersContentGroupModel controller(AbstractTrailersContentGroupPosterController controller) {
       this.onMutation();
       this.controller = controller;
       return this;
    }
 
-   public TrailersContentGroupModel setPagedList(LiveData pagedList) {
+   public TrailersContentGroupModel pagedList(LiveData pagedList) {
       this.onMutation();
       this.pagedList = pagedList;
       return this;
    }
 
-   public TrailersContentGroupModel setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+   public TrailersContentGroupModel lifecycleOwner(LifecycleOwner lifecycleOwner) {
       this.onMutation();
       this.lifecycleOwner = lifecycleOwner;
       return this;

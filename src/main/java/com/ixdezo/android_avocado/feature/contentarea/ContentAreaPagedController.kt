@@ -194,9 +194,9 @@ class ContentAreaPagedController(
 
         return CompilationsGroupModel().apply {
             setTitle(item.uuid)
-            setController(compilationsController)
-            setCgTitle(item.headerOrCompilationsHeaderText)
-            setCompilationContentGroup(item)
+            controller(compilationsController)
+            cgTitle(item.computeTitle())
+            compilationContentGroup(item)
             setCompilations(item.getCompilations())
         }
     }
@@ -271,7 +271,7 @@ class ContentAreaPagedController(
                 setTracker(eventLiveDataRef)
                 // Only the first compilation is shown. The emptiness check above guarantees that
                 // one exists.
-                setQuickFilter(item.getCompilations().first())
+                quickFilter(item.getCompilations().first())
             }
         }
     }
@@ -410,9 +410,9 @@ class ContentAreaPagedController(
             getOrCreateTrailersGroupController(group)
         return TrailersContentGroupModel().apply {
             setId(group.uuid)
-            setLifecycleOwner(lifecycleOwner)
-            setPagedList(data)
-            setController(virtualChannelsController)
+            lifecycleOwner(this@ContentAreaPagedController.lifecycleOwner)
+            pagedList(data)
+            controller(virtualChannelsController)
         }
     }
 
@@ -473,7 +473,7 @@ class ContentAreaPagedController(
     private fun addVotingBanner(item: CurrentVotingItem): VotingBannerModel {
         return VotingBannerModel().apply {
             id(VOTING_BANNER_ID)
-            setCurrentVoting(item.currentVoting)
+            currentVoting(item.currentVoting)
             setResourcesProvider(eventLiveDataRef)
         }
     }
