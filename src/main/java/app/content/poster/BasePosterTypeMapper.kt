@@ -1,6 +1,6 @@
 package app.content.poster
 
-import app.home.contentarea.ContentGroupUiModel
+import app.home.contentarea.ContentGroupUiModel2
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
 import profile.ProfileController
@@ -24,7 +24,7 @@ abstract class BasePosterTypeMapper :
         }
     }
 
-    private fun isSportEvent(model: ContentGroupUiModel): Boolean {
+    private fun isSportEvent(model: ContentGroupUiModel2): Boolean {
         return model.contentType == Asset.AssetType.SPORT_EVENT
     }
 
@@ -33,9 +33,9 @@ abstract class BasePosterTypeMapper :
      * provider and the subclass mapping. For example, an "epg" sport group with SQUARE ratio
      * yields SQUARE, not HORIZONTAL.
      */
-    private fun resolvePosterType(model: ContentGroupUiModel): ContentGroup.PosterType {
+    private fun resolvePosterType(model: ContentGroupUiModel2): ContentGroup.PosterType {
         return if (isSportEvent(model)) {
-            aspectRatioToPosterType(model.imageAspectRatio)
+            aspectRatioToPosterType(model.getImageAspectRatio())
         } else {
             mapSingle(model.provider to model.contentType)
         }
@@ -61,7 +61,7 @@ abstract class BasePosterTypeMapper :
             }
         }
 
-    fun getPosterType(contentGroupModel: ContentGroupUiModel): ContentGroup.PosterType {
+    fun getPosterType(contentGroupModel: ContentGroupUiModel2): ContentGroup.PosterType {
         return resolvePosterType(contentGroupModel)
     }
 }
