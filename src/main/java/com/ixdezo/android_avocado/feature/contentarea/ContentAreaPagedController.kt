@@ -208,17 +208,17 @@ class ContentAreaPagedController(
         isAutoSwipePromotionsNeeded = promotions.size > 1
         return PromotionsCarouselModel().apply {
             id(PROMOTIONS_CAROUSEL_ID)
-            setListenerRef(eventLiveDataRef)
-            setController(promotionController)
-            setScrollManager(promotionScrollManager)
-            setTouchListener(promoTouchListener)
-            setPromotions(promotions)
+            listenerRef(eventLiveDataRef)
+            controller(promotionController)
+            scrollManager(promotionScrollManager)
+            touchListener(promoTouchListener)
+            promotions(promotions)
             // Binding publishes the bound carousel as the auto-cycle target, and unbinding clears
             // it. This keeps ticks from reaching a recycled view.
-            setOnBoundListener { boundModel, _, _ ->
+            onBind { boundModel, _, _ ->
                 this@ContentAreaPagedController.autoCycleListener = boundModel
             }
-            setOnUnboundListener { _, _ -> this@ContentAreaPagedController.autoCycleListener = null }
+            onUnbind { _, _ -> this@ContentAreaPagedController.autoCycleListener = null }
         }
     }
 
