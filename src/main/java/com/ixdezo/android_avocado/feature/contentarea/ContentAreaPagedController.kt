@@ -194,9 +194,9 @@ class ContentAreaPagedController(
 
         return CompilationsGroupModel().apply {
             setTitle(item.uuid)
-            setController(compilationsController)
-            setCgTitle(item.headerOrCompilationsHeaderText)
-            setCompilationContentGroup(item)
+            controller(compilationsController)
+            cgTitle(item.computeTitle())
+            compilationContentGroup(item)
             setCompilations(item.getCompilations())
         }
     }
@@ -208,17 +208,17 @@ class ContentAreaPagedController(
         isAutoSwipePromotionsNeeded = promotions.size > 1
         return PromotionsCarouselModel().apply {
             id(PROMOTIONS_CAROUSEL_ID)
-            setListenerRef(eventLiveDataRef)
-            setController(promotionController)
-            setScrollManager(promotionScrollManager)
-            setTouchListener(promoTouchListener)
-            setPromotions(promotions)
+            listenerRef(eventLiveDataRef)
+            controller(promotionController)
+            scrollManager(promotionScrollManager)
+            touchListener(promoTouchListener)
+            promotions(promotions)
             // Binding publishes the bound carousel as the auto-cycle target, and unbinding clears
             // it. This keeps ticks from reaching a recycled view.
-            setOnBoundListener { boundModel, _, _ ->
+            onBind { boundModel, _, _ ->
                 this@ContentAreaPagedController.autoCycleListener = boundModel
             }
-            setOnUnboundListener { _, _ -> this@ContentAreaPagedController.autoCycleListener = null }
+            onUnbind { _, _ -> this@ContentAreaPagedController.autoCycleListener = null }
         }
     }
 
@@ -271,7 +271,7 @@ class ContentAreaPagedController(
                 setTracker(eventLiveDataRef)
                 // Only the first compilation is shown. The emptiness check above guarantees that
                 // one exists.
-                setQuickFilter(item.getCompilations().first())
+                quickFilter(item.getCompilations().first())
             }
         }
     }
@@ -410,9 +410,9 @@ class ContentAreaPagedController(
             getOrCreateTrailersGroupController(group)
         return TrailersContentGroupModel().apply {
             setId(group.uuid)
-            setLifecycleOwner(lifecycleOwner)
-            setPagedList(data)
-            setController(virtualChannelsController)
+            lifecycleOwner(this@ContentAreaPagedController.lifecycleOwner)
+            pagedList(data)
+            controller(virtualChannelsController)
         }
     }
 
@@ -445,21 +445,21 @@ class ContentAreaPagedController(
             AbHomeContentAreasPreviewType.TINY_METROPLITKA -> {
                 ContentAreaMetroplitkaVariantBModelCarousel()
                     .id(CONTENT_AREAS_CAROUSEL_B_ID)
-                    .setConfig(
+                    .config(
                         abMetroplitkaVariantBConfigUseCase.resolveState(
                             isTablet,
                             hostActivity.get()?.isPortrait() ?: true
                         )
                     )
-                    .setItems(item.contentAreas)
-                    .setController9(contentAreaMetroplitkaVariantBController)
+                    .items(item.contentAreas)
+                    .controller(contentAreaMetroplitkaVariantBController)
             }
 
             AbHomeContentAreasPreviewType.TAB_LAYOUT -> {
                 ContentAreaMetroplitkaVariantCModelCarousel()
                     .id(CONTENT_AREAS_CAROUSEL_C_ID)
-                    .setItems(item.contentAreas)
-                    .setController(contentAreaMetroplitkaVariantCController)
+                    .items(item.contentAreas)
+                    .controller(contentAreaMetroplitkaVariantCController)
             }
 
             AbHomeContentAreasPreviewType.HUGE_METROPLITKA -> {
@@ -473,7 +473,7 @@ class ContentAreaPagedController(
     private fun addVotingBanner(item: CurrentVotingItem): VotingBannerModel {
         return VotingBannerModel().apply {
             id(VOTING_BANNER_ID)
-            setCurrentVoting(item.currentVoting)
+            currentVoting(item.currentVoting)
             setResourcesProvider(eventLiveDataRef)
         }
     }
