@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.contentarea.promotion.controller
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.model.ralteNex.PromoElement
 import com.ixdezo.android.core.navigation.ActionEvent
-import promo.KidsPromotionItemModel_
+import com.ixdezo.android_avocado.feature.contentarea.promotion.model.KidsPromotionModel_
 import java.lang.ref.WeakReference
 
 /**
@@ -18,15 +18,15 @@ class KidsPromotionItemController(
     override fun buildModels(data: List<PromoElement>?) {
         // A null list builds nothing.
         data?.forEachIndexed { index, promoElement ->
-            KidsPromotionItemModel_()
-                .position(promoElement.position)
-                .assetId(promoElement.assetId)
-                .link(promoElement.link)
+            KidsPromotionModel_()
+                .setIds(promoElement.position)
+                .setUuid(promoElement.assetId)
+                .setLink(promoElement.link)
                 .assetType(promoElement.assetType)
-                .headline(promoElement.headline)
-                .index(index)
+                .setHeadline(promoElement.headline)
+                .position(index)
                 .imageUrl(selector(promoElement))
-                .eventLiveDataRef(eventLiveDataRef)
+                .setLiveDataReference(eventLiveDataRef)
                 .addTo(this)
         }
     }
