@@ -22,6 +22,8 @@ import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
 abstract class SportEventMatchModel : ListModel<MatchCommandsViewHolder>() {
 
     @EpoxyAttribute
+    // The generated model's setUiModel returns the model, so the Kotlin setter goes by another name.
+    @set:JvmName("assignUiModel")
     lateinit var uiModel: SportEventMatchUiModel
 
     private fun onClick(model: SportEventMatchModel, view: View) {
