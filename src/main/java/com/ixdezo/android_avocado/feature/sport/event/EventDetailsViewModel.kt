@@ -21,12 +21,12 @@ import com.ixdezo.android_avocado.base.content.AssetActionViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
 import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler
-import com.ixdezo.android_avocado.base.AssetActionResolver
+import com.ixdezo.android_avocado.base.AvailabilityResolver
 import com.ixdezo.android_avocado.feature.assetdetail.OfflineAssetError
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.PurchaseOrderCheckerUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetAccessChecker
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase
 import com.ixdezo.android_avocado.feature.sport.data.EventModel
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.PlayEventInCatchupClick
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.PlayEventInLiveClick
@@ -36,8 +36,8 @@ import com.ixdezo.android_avocado.feature.subscription.contentError.model.Conten
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.brimetec.domain.navigation.AssetId
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
-import auth.navigation.AuthCallbackNavigator
-import auth.navigation.SubscriptionCallbackDelegate
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.analytics4.ContentSourceRegistry
 import analytics.Source
@@ -45,19 +45,17 @@ import com.ixdezo.android.domain.auth.AuthChangeListener
 import com.ixdezo.android.domain.auth.AuthState
 import session.UserSessionState
 import app.subscription.order.SubscriptionOrderView
-import buttonlabel.ButtonLabelUiMapper
-import buttonlabel.ButtonLabelEventRequestData
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
 import app.content3.AssetRepository
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import app.event3.ScreenEvent
-import app.asset2.AssetInfo
-import app.asset2.PlayButtonState
-import app.assetstate.AssetInfoStateCache
-import assetdetail.interaction.AssetInteractionViewModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateHolderStore
+import com.ixdezo.android_avocado.feature.assetdetail.delegate.AssetActionDelegateImpl
 import app.contenterror.ContentUnavailableErrorFactory
 import app.contenterror.ContentUnavailableError
 import logging.Logger
-import mapping.toModel
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import tv.oneplusone.core.model.purchase.ProductType
@@ -67,14 +65,14 @@ class EventDetailsViewModel(
     private val promoBindHandler: PromoSubscriptionBindHandler,
     private val purchaseResolver: PurchaseResolver,
     private val purchaseOrderChecker: PurchaseOrderCheckerUseCase,
-    private val availabilityResolver: AssetActionResolver,
+    private val availabilityResolver: AvailabilityResolver,
     private val contentErrorMapper: ContentUnavailableErrorFactory,
-    private val assetActionDelegate: AssetInteractionViewModel,
-    private val assetInfoStore: AssetInfoStateCache,
-    private val assetPlayCheck: AssetAccessChecker,
+    private val assetActionDelegate: AssetActionDelegateImpl,
+    private val assetInfoStore: AssetInfoStateHolderStore,
+    private val assetPlayCheck: AssetPlayFlowCheckPolicyUseCase,
     private val liveExternalHandler: LiveExternalHandler,
-    private val subscriptionCallbackDelegate: AuthCallbackNavigator,
-    private val buttonLabelMapper: ButtonLabelUiMapper,
+    private val subscriptionCallbackDelegate: SubscriptionCallbackActionDelegateImpl,
+    private val buttonLabelMapper: PlayButtonStateUiMapper,
     private val orderStorage: SubscriptionOrderView,
     authRepository: AuthRepository,
     assetRepository: AssetRepository,
@@ -87,7 +85,7 @@ class EventDetailsViewModel(
     AuthChangeListener,
     LifecycleEventObserver,
     PurchaseResolver.PurchaseListener,
-    SubscriptionCallbackDelegate<CallbackAction>,
+    GlobalNavigationActionObserver<CallbackAction>,
     UserSessionState by baseViewModelArgsHolder.userSessionState {
 
     /**
@@ -96,7 +94,7 @@ class EventDetailsViewModel(
      */
     lateinit var args: EventDetailsFragmentArgs
 
-    override val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(this, authRepository)
+    val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(this, authRepository)
 
     private var shouldRefreshOnResume: Boolean = false
     private var pendingAssetEvent: AssetEvent? = null
@@ -116,7 +114,7 @@ class EventDetailsViewModel(
     val switchedEventData: LiveData<PlayButtonState?>
         get() = switchedEventLiveData
 
-    override fun setPlayRequested(havingIntent: Boolean) {
+    fun setPlayRequested(havingIntent: Boolean) {
         shouldRefreshOnResume = havingIntent
     }
 
@@ -138,26 +136,26 @@ class EventDetailsViewModel(
             }
             when (event.playOptions) {
                 PlayOptions.MAIN -> {
-                    sendAnalyticsEvent(PlayEventInMainClick(event.uuid))
+                    postEvent(PlayEventInMainClick(event.uuid))
                 }
 
                 PlayOptions.TRAILER -> {
                     // Trailer playback switches aux info to trailers but logs the same main-play
                     // analytics event.
                     eventModel.updateAuxInfo(AssetAuxInfo.DataType.TRAILERS)
-                    sendAnalyticsEvent(PlayEventInMainClick(event.uuid))
+                    postEvent(PlayEventInMainClick(event.uuid))
                 }
 
                 PlayOptions.CHANNEL -> {
                     if (isArchiveClick) {
-                        sendAnalyticsEvent(
+                        postEvent(
                             PlayEventInCatchupClick(
                                 event.eventEpgProgramInfo?.channelId.orEmpty(),
                                 ProgramId("", event.eventAiringStartTime)
                             )
                         )
                     } else {
-                        sendAnalyticsEvent(PlayEventInLiveClick(event.eventEpgProgramInfo?.channelId))
+                        postEvent(PlayEventInLiveClick(event.eventEpgProgramInfo?.channelId))
                     }
                 }
 
@@ -168,17 +166,18 @@ class EventDetailsViewModel(
 
     // Returns true when the access policy has already handled the play click.
     private fun applyPlayPolicy(assetId: String): Boolean {
-        val policy = assetPlayCheck.checkAccess(
-            eventLiveData.value, isPlayRequested = isPlayRequested
+        val policy = assetPlayCheck.checkPlayPolicy(
+            eventLiveData.value, assetId, offlineMode = false
         )
         Logger.log("eventCheckPolicy: $policy")
         when (policy) {
-            is AssetAccessChecker.AccessResult.Available -> showSubscriptionPrompt()
-            is AssetAccessChecker.AccessResult.Locked -> showLiveContent()
-            is AssetAccessChecker.AccessResult.Error -> handleError(policy.error)
-            is AssetAccessChecker.AccessResult.Unlocked -> showLiveContent()
-            is AssetAccessChecker.AccessResult.Blocked -> resultLiveData.postValue(ScreenEvent.ClearEvent)
-            is AssetAccessChecker.AccessResult.Allowed -> return false
+            is AssetPlayFlowCheckPolicyUseCase.Result.NotAuthorized -> showSubscriptionPrompt()
+            is AssetPlayFlowCheckPolicyUseCase.Result.CanSubscribe -> showLiveContent()
+            is AssetPlayFlowCheckPolicyUseCase.Result.Error -> handleError(policy.failure)
+            is AssetPlayFlowCheckPolicyUseCase.Result.CanBuy -> showLiveContent()
+            is AssetPlayFlowCheckPolicyUseCase.Result.AskPinCode,
+            is AssetPlayFlowCheckPolicyUseCase.Result.CheckStateWithForcePlay -> resultLiveData.postValue(ScreenEvent.ClearEvent)
+            is AssetPlayFlowCheckPolicyUseCase.Result.Nothing -> return false
         }
 
         // Every result except Allowed counts as handled, so the caller stops.
@@ -192,8 +191,8 @@ class EventDetailsViewModel(
             eventLiveData.value?.let {
                 val content = Content(it.uuid, it.title, Content.Type.Live)
                 val source = ContentSourceRegistry.getSource(content)
-                analyticsManager.compositeEventLogger.putSource(source)
-                analyticsManager.compositeEventLogger.putContent(content)
+                analyticsManager.compositeEventLogger.setSource(source)
+                analyticsManager.compositeEventLogger.setContent(content)
             }
 
             eventLiveData.value?.let {
@@ -212,7 +211,7 @@ class EventDetailsViewModel(
         pendingAssetEvent?.let { event ->
             handleEventAction(it.uuid, it.isLiked, it.isDisliked, event)
         }
-        promoBindHandler.updatePromo()
+        promoBindHandler.requestPromoBanners()
     }
 
     private fun handleEventAction(
@@ -232,10 +231,10 @@ class EventDetailsViewModel(
         }
     }
 
-    override val bannerData
+    val bannerData
         get() = promoBindHandler.promoBanners
 
-    override fun onBannerEvent(event: HomeBannerEvent) {
+    fun onBannerEvent(event: HomeBannerEvent) {
         promoBindHandler.handleSubscriptionEvent(event)
     }
 
@@ -275,7 +274,7 @@ class EventDetailsViewModel(
     }
 
     private fun onLoadSubscribed() {
-        updateProgressVisible()
+        showProgress()
     }
 
     private val assetId: String
@@ -283,10 +282,10 @@ class EventDetailsViewModel(
 
     fun loadEventDetails(loadAuxInfo: Boolean) {
         eventModel
-            .load(
-                assetId = AssetId(assetId),
-                loadAuxInfo = loadAuxInfo,
-                assetType = Asset.AssetType.SPORT_EVENT
+            .requestAssetInfo(
+                id = AssetId(assetId),
+                withDetails = loadAuxInfo,
+                scope = Asset.AssetType.SPORT_EVENT
             )
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { onLoadSubscribed() }
@@ -300,7 +299,7 @@ class EventDetailsViewModel(
     private fun handleEventError(it: Throwable, loadAuxInfo: Boolean) =
         super.handleErrorWithRetry(it) { loadEventDetails(loadAuxInfo) }
 
-    private fun onEventReceived(it: AssetInfo?) {
+    private fun onEventReceived(it: BaseAssetModel?) {
         // The load must yield a non-null EventModel; any other value throws here instead of
         // reaching onEventLoaded.
         onEventLoaded(it as EventModel)
@@ -308,7 +307,7 @@ class EventDetailsViewModel(
     }
 
     private fun requireEventModel() =
-        assetInfoStore.getOrCreateStateManager(assetId, EventModel::class.java)
+        assetInfoStore.getAssetInfoStateManager(assetId)
 
     fun markAutoPlayPending() {
         isAutoPlayPending = true
@@ -322,7 +321,7 @@ class EventDetailsViewModel(
                 setupPurchaseHandlers()
                 promoBindHandler.setOrderStateFlow(resultLiveData)
                 promoBindHandler.bindViewModel(this)
-                assetActionDelegate.getEventsLiveData(
+                assetActionDelegate.bind(
                     eventModel,
                     resultLiveData,
                     disposables
@@ -357,11 +356,11 @@ class EventDetailsViewModel(
     }
 
     private fun registerSubscriptionCallback() {
-        subscriptionCallbackDelegate.attach(this)
+        subscriptionCallbackDelegate.attachObserver(this)
     }
 
-    override fun unregisterSubscriptionCallback() {
-        subscriptionCallbackDelegate.detach()
+    fun unregisterSubscriptionCallback() {
+        subscriptionCallbackDelegate.detachObserver()
     }
 
     private fun refreshOnResume() {
@@ -374,7 +373,7 @@ class EventDetailsViewModel(
         }
         // Puts this model back under assetId so the cache serves the same state manager while the
         // screen is shown.
-        assetInfoStore.putStateManager(assetId, eventModel)
+        assetInfoStore.putAssetInfoStateManager(assetId, eventModel)
     }
 
     override fun onAuthStateChanged(state: AuthState) {
@@ -382,11 +381,16 @@ class EventDetailsViewModel(
         shouldRefreshOnResume = true
     }
 
-    fun onDislike() = assetActionDelegate.onDislikeClick()
+    override fun onPurchaseResult(isSuccess: Boolean) {
+        // A completed purchase reloads the details on the next resume, as an auth change does.
+        if (isSuccess) shouldRefreshOnResume = true
+    }
 
-    fun onLike() = assetActionDelegate.onLikeClick()
+    fun onDislike() = assetActionDelegate.requestDislikeAsset()
 
-    override fun onCallbackResult(action: CallbackAction) {
+    fun onLike() = assetActionDelegate.requestLikeAsset()
+
+    override fun handleAction(action: CallbackAction) {
         resultLiveData.postValue(action)
     }
 
@@ -410,8 +414,8 @@ class EventDetailsViewModel(
     }
 
     private fun setupPurchaseHandlers() {
-        purchaseResolver.subscribe(this)
-        availabilityResolver.setCurrentAsset(failureEvent, resultLiveData)
+        purchaseResolver.addListener(this)
+        availabilityResolver.bindLiveData(failureEvent, resultLiveData)
     }
 
     private fun resolveChannelId(event: EventModel): String =
@@ -434,28 +438,12 @@ class EventDetailsViewModel(
         // event loads, the empty content is registered instead.
         val content = eventLiveData.value?.let {
             Content(it.uuid, it.title, Content.Type.Live)
-        } ?: Content.EMPTY_CONTENT
-        ContentSourceRegistry.putSource(content.id, Source.ContentArea2(content.id, content.name))
+        } ?: Content.empty
+        ContentSourceRegistry.putSource(content.id, Source.ContentArea(content.id, content.name))
         ContentSourceRegistry.putContent(content)
         return content.id
     }
 
     private fun buildButtonState(event: EventModel?) =
-        event?.let { model ->
-            val availableOrders = orderStorage.getPromoOrder().availableOrders
-            // -1 marks an event that has never been watched.
-            var progress = model.lastViewed?.lastLocation ?: -1
-            buttonLabelMapper.map(
-                ButtonLabelEventRequestData(
-                    orders = availableOrders,
-                    accessInfos = model.contentInfo.accessInfos,
-                    isPurchased = model.isPurchased,
-                    lastViewedPosition = progress,
-                    eventState = model.eventState,
-                    price = model.minimalPriceProduct,
-                    playOptions = model.playOptions,
-                    assetAccessInfo = model.assetAccessInfo ?: AssetAccessInfo.empty
-                )
-            ).toModel()
-        }
+        event?.let { buttonLabelMapper.mapSingle(it) }
 }
