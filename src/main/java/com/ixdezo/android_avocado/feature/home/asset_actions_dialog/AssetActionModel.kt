@@ -10,5 +10,5 @@ data class AssetActionModel(
     val type: AssetActionsType,
     val title: String,
     val icon: Int,
-    var color: Color = Color.g()
+    var iconTint: Color = Color.Unspecified
 )

@@ -67,7 +67,7 @@ fun AssetActionsBottomSheetContent(
                     iconPainter = iconPainter,
                     title = action.title,
                     tint = action.iconTint,
-                    onClick = { viewModel.onActionClick(it) },
+                    onClick = { viewModel.performAction(it) },
                 )
             }
         }
@@ -112,7 +112,7 @@ private fun ActionItem(
         Text(
             text = title,
             color = tint,
-            style = AppTheme.typography.regularSpan14Style,
+            style = AppTheme.typography.regular,
         )
     }
 }

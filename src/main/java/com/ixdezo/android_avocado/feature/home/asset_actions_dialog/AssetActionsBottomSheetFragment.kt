@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import com.ixdezo.android.domain.exception.Failure
 import dagger.hilt.android.lifecycle.withCreationCallback
-import app.event3.ScreenEvent
+import com.ixdezo.android_avocado.feature.assetdetail.event.AssetDetailsEvents
 import com.ixdezo.android.core.navigation.ActionEvent
 import app.theme.AppTheme
 
@@ -103,7 +103,7 @@ class AssetActionsBottomSheetFragment() : AssetActionsBottomSheetFragmentBase() 
         AssetActionsBottomSheetContent(
             modifier = Modifier,
             viewModel = viewModel,
-            onClose = { dismiss() }
+            onDismiss = { dismiss() }
         )
       }
     }
@@ -115,18 +115,19 @@ class AssetActionsBottomSheetFragment() : AssetActionsBottomSheetFragmentBase() 
     with(viewModel) {
       // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so a
       // recreated view does not register them twice.
-      actionEvents.observe(viewLifecycleOwner) { action: ActionEvent ->
+      actionEvents.observe(viewLifecycleOwner) { action: Any ->
         dispatchAction(action)
       }
       // The failure is reported to the caller before the sheet closes.
-      failureEvent.observe(viewLifecycleOwner) { failure: Failure ->
+      failureEvent.observe(viewLifecycleOwner) { failure ->
+        failure ?: return@observe
         onFailure(failure)
         dismiss()
       }
     }
   }
 
-  private fun dispatchAction(action: ActionEvent) {
+  private fun dispatchAction(action: Any) {
     // Each handled event calls its callback before dismissing the sheet. Any other ActionEvent
     // subtype matches no branch and is ignored, leaving the sheet open.
     when (action) {
@@ -142,7 +143,7 @@ class AssetActionsBottomSheetFragment() : AssetActionsBottomSheetFragmentBase() 
         onShareAsset(action.asset)
         dismiss()
       }
-      is ScreenEvent.LoginEvent -> {
+      is AssetDetailsEvents.LoginEvent -> {
         onGeneralAction(action)
         dismiss()
       }

@@ -14,14 +14,14 @@ import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 
 class AssetActionsMapper(
     private val resourcesProvider: ResourceProvider,
-) : Mapper2<BaseAssetModel, SnapshotStateList<AssetActionModel2>> {
+) : Mapper2<BaseAssetModel, SnapshotStateList<AssetActionModel>> {
 
     /**
      * Builds a new list on every call, always in the order favorite, recommend, like, share. The
      * sheet shows rows in this order.
      */
-    override fun mapSingle(source: BaseAssetModel): SnapshotStateList<AssetActionModel2> {
-        return mutableStateListOf<AssetActionModel2>().apply {
+    override fun mapSingle(source: BaseAssetModel): SnapshotStateList<AssetActionModel> {
+        return mutableStateListOf<AssetActionModel>().apply {
             add(createFavoriteItem(source))
             add(createRecommendItem(source))
             add(createLikeItem(source))
@@ -29,7 +29,7 @@ class AssetActionsMapper(
         }
     }
 
-    private fun createFavoriteItem(asset: BaseAssetModel): AssetActionModel2 {
+    private fun createFavoriteItem(asset: BaseAssetModel): AssetActionModel {
         val inWatchList = asset.isInWatchList
         // The title and icon follow the current watch-list flag. When the asset is already in the
         // list, the row offers removal and shows the selected icon.
@@ -44,18 +44,18 @@ class AssetActionsMapper(
             R.drawable.ic_add_to_watch_list_24
         }
 
-        return AssetActionModel2(
+        return AssetActionModel(
             type = AssetActionsType.FAVORITE,
             title = title,
             icon = icon,
         )
     }
 
-    private fun createLikeItem(asset: BaseAssetModel): AssetActionModel2 {
+    private fun createLikeItem(asset: BaseAssetModel): AssetActionModel {
         // Only this row sets an explicit tint. It uses the like color when liked and text_50
         // otherwise.
         val iconTint = if (asset.isLiked) R.color.action_item_like_color else R.color.text_50
-        return AssetActionModel2(
+        return AssetActionModel(
             type = AssetActionsType.LIKE_ACTION,
             title = asset.likeCount.toString(),
             icon = R.drawable.icon_like,
@@ -63,8 +63,8 @@ class AssetActionsMapper(
         )
     }
 
-    private fun createRecommendItem(asset: BaseAssetModel): AssetActionModel2 {
-        val notRecommended = asset.isNotRecommended
+    private fun createRecommendItem(asset: BaseAssetModel): AssetActionModel {
+        val notRecommended = asset.isDisliked
         // When the asset is marked not recommended, the row shows the no-recommend title with the
         // dislike icon. Otherwise it shows the recommend title with the like icon.
         val title = if (notRecommended) {
@@ -78,17 +78,17 @@ class AssetActionsMapper(
             R.drawable.ic_like_24
         }
 
-        return AssetActionModel2(
+        return AssetActionModel(
             type = AssetActionsType.RECOMMEND,
             title = title,
             icon = icon,
         )
     }
 
-    private fun createShareItem(): AssetActionModel2 {
+    private fun createShareItem(): AssetActionModel {
         val title = resourcesProvider.getStringOrEmpty(R.string.action_share_item_title)
 
-        return AssetActionModel2(
+        return AssetActionModel(
             type = AssetActionsType.SHARE,
             title = title,
             icon = R.drawable.ic_share_24,

@@ -3,9 +3,10 @@ package com.ixdezo.android_avocado.feature.home.asset_actions_dialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
-import app.asset2.AssetModel
-import app.assetstate.AssetInfoStateCache
-import app.assetstate.BaseAssetStateManager
+import com.ixdezo.android.core.functional.ActionLiveData
+import com.ixdezo.android_avocado.feature.assetdetail.delegate.AssetActionDelegateImpl
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateHolderStore
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateManager
 import com.ixdezo.android.domain.feature.asset_action.type.AssetActionsType
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
@@ -13,9 +14,9 @@ import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDetailDependencies
 import com.brimetec.domain.navigation.AssetId
-import ui.events.SingleLiveEvent
-import assetdetail.interaction.AssetInteractionViewModel
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,8 +24,8 @@ import kotlinx.coroutines.launch
 
 class AssetActionsViewModel(
     private val analyticsManager: AnalyticsManager,
-    private val assetActionDelegateImpl: AssetInteractionViewModel,
-    private val assetInfoLocalStore: AssetInfoStateCache,
+    private val assetActionDelegateImpl: AssetActionDelegateImpl,
+    private val assetInfoLocalStore: AssetInfoStateHolderStore,
     private val localAssetDetailsUseCase: AssetDetailDependencies,
     private val uuid: String,
     private val location: String,
@@ -35,8 +36,8 @@ class AssetActionsViewModel(
      * Created on first use from the cache, keyed by this asset's uuid, so the delegate and the
      * observer share one state manager.
      */
-    private val assetInfoStore: BaseAssetStateManager by lazy {
-        assetInfoLocalStore.getOrCreateStateManager(uuid, AssetModel::class.java)
+    private val assetInfoStore: AssetInfoStateManager by lazy {
+        assetInfoLocalStore.getAssetInfoStateManager(uuid)
     }
     
     private val assetActionsMapper = AssetActionsMapper(resourceProvider)
@@ -45,7 +46,7 @@ class AssetActionsViewModel(
     
     private var lastAction: AssetActionsType? = null
     
-    val actionEvents: SingleLiveEvent<Any> = SingleLiveEvent()
+    val actionEvents: ActionLiveData<Any> = ActionLiveData()
     
     val actions: StateFlow<List<AssetActionModel>>
         
@@ -61,8 +62,7 @@ class AssetActionsViewModel(
 
         // Rebuild the action list for the observed asset
         viewModelScope.launch {
-            val actions = assetActionsMapper.buildActions(asset)
-                .build()
+            val actions = assetActionsMapper.mapSingle(asset)
             actionsState.emit(actions)
         }
 
@@ -81,10 +81,10 @@ class AssetActionsViewModel(
 
     private fun observeAssetState() {
         assetActionDelegateImpl.bind(
-            assetStore = assetInfoStore,
-            actionEvents = actionEvents,
+            assetInfoStateManager = assetInfoStore,
+            eventsLiveData = actionEvents,
             disposables = disposables,
-            onError = ::handleError
+            showFailureAction = ::handleError
         )
         // This observer has no lifecycle owner and stays registered until onCleared removes it.
         assetInfoStore.state.observeForever(assetObserver)
@@ -95,14 +95,14 @@ class AssetActionsViewModel(
             AssetActionsType.FAVORITE -> {
                 // The asset here is the state after the toggle, so being in the watch list means
                 // it was just added.
-                val message = if (asset.isInWatchList()) R.string.movie_item_added_to_watch_list else R.string.movie_item_removed_from_watch_list
-                val snackBarState = AssetActionSnackBarState(message, asset.isInWatchList())
-                actionEvents.value = FavoriteActionEvent(snackBarState)
+                val message = if (asset.isInWatchList) R.string.movie_item_added_to_watch_list else R.string.movie_item_removed_from_watch_list
+                val snackBarState = AssetActionSnackBarState(message, asset.isInWatchList)
+                actionEvents.value = PerformFavoriteAction(snackBarState)
             }
 
             AssetActionsType.RECOMMEND -> {
-                val message = if (asset.isNotRecommended()) R.string.movie_item_added_to_recommended else R.string.movie_item_removed_from_recommended
-                val snackBarState = AssetActionSnackBarState(message, asset.isInWatchList())
+                val message = if (asset.isDisliked) R.string.movie_item_added_to_recommended else R.string.movie_item_removed_from_recommended
+                val snackBarState = AssetActionSnackBarState(message, asset.isInWatchList)
                 actionEvents.value = PerformRecommendedAction(snackBarState)
             }
             else -> Unit
@@ -116,11 +116,11 @@ class AssetActionsViewModel(
     fun performAction(type: AssetActionsType) {
         when (type) {
             AssetActionsType.FAVORITE -> {
-                assetActionDelegateImpl.onWatchListClick()
+                assetActionDelegateImpl.requestAddToWatchList()
                 lastAction = AssetActionsType.FAVORITE
                 // observedAsset still holds the state before the toggle, so "in watch list" means
                 // this click removes it. A null asset logs "add_favorite".
-                val actionName = if (observedAsset?.isInWatchList() == true) {
+                val actionName = if (observedAsset?.isInWatchList == true) {
                     "remove_favorite"
                 } else {
                     "add_favorite"
@@ -128,31 +128,31 @@ class AssetActionsViewModel(
                 trackAnalytics(actionName)
             }
             AssetActionsType.RECOMMEND -> {
-                // The label is taken before onRecommendClick runs. A null asset logs
+                // The label is taken before requestDislikeAsset runs. A null asset logs
                 // "remove_recommend".
-                val actionName = if (observedAsset?.isNotRecommended() == true) {
+                val actionName = if (observedAsset?.isDisliked == true) {
                     "add_recommend"
                 } else {
                     "remove_recommend"
                 }
                 trackAnalytics(actionName)
-                assetActionDelegateImpl.onRecommendClick()
+                assetActionDelegateImpl.requestDislikeAsset()
                 lastAction = AssetActionsType.RECOMMEND
             }
             AssetActionsType.LIKE_ACTION -> {
-                val actionName = if (observedAsset?.isLiked() == true) {
+                val actionName = if (observedAsset?.isLiked == true) {
                     "remove_like"
                 } else {
                     "add_like"
                 }
                 trackAnalytics(actionName)
-                assetActionDelegateImpl.onLikeClick()
+                assetActionDelegateImpl.requestLikeAsset()
             }
             AssetActionsType.SHARE -> {
                 trackAnalytics("share")
                 // Nothing is shared until the store holds a value.
                 assetInfoStore.state.value?.let {
-                    actionEvents.postValue(ShareActionEvent(it))
+                    actionEvents.postValue(ShareAsset(it))
                 }
             }
             else -> Unit
@@ -164,15 +164,12 @@ class AssetActionsViewModel(
      * notifies assetObserver.
      */
     fun loadAsset(assetId: String) {
-        pj.a_2.a(
-            assetInfoStore.fetchAssetModel(AssetId(assetId))
-                .subscribeOn(qj.a_2.c())
-                .subscribeBy(
-                    onError = { actionEvents.postValue(DismissAction.INSTANCE) },
-                    onSuccess = assetInfoStore::onAssetModelChangedExternally
-                ),
-            disposables
-        )
+        assetInfoStore.requestAssetInfo(AssetId(assetId))
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(
+                onError = { actionEvents.postValue(DismissAction.INSTANCE) },
+                onSuccess = { it?.let(assetInfoStore::onAssetModelChangedExternally) }
+            ).addTo(disposables)
     }
 
     override fun onCleared() {
