@@ -2,7 +2,6 @@ package com.ixdezo.android.core.objects
 
 import android.os.Parcel
 import android.os.Parcelable
-import java.util.Calendar
 
 data class PopcornTimeUnit(
     val unit: TimeUnit
@@ -36,17 +35,4 @@ data class PopcornTimeUnit(
     enum class TimeUnit {
         SECOND, MINUTE, HOUR, DAY, WEEK, MONTH, YEAR
     }
-}
-
-/**
- * The Calendar field that Calendar.add takes for this unit.
- */
-fun PopcornTimeUnit.toCalendarField(): Int = when (unit) {
-    PopcornTimeUnit.TimeUnit.SECOND -> Calendar.SECOND
-    PopcornTimeUnit.TimeUnit.MINUTE -> Calendar.MINUTE
-    PopcornTimeUnit.TimeUnit.HOUR -> Calendar.HOUR_OF_DAY
-    PopcornTimeUnit.TimeUnit.DAY -> Calendar.DAY_OF_MONTH
-    PopcornTimeUnit.TimeUnit.WEEK -> Calendar.WEEK_OF_YEAR
-    PopcornTimeUnit.TimeUnit.MONTH -> Calendar.MONTH
-    PopcornTimeUnit.TimeUnit.YEAR -> Calendar.YEAR
 }

@@ -2,8 +2,7 @@ package com.ixdezo.android.core.objects
 
 import java.util.Calendar
 
-val PopcornTimeUnit.calendarField
-    get() = when (unit) {
+fun PopcornTimeUnit.toCalendarField() = when (unit) {
         PopcornTimeUnit.TimeUnit.SECOND -> Calendar.SECOND
         PopcornTimeUnit.TimeUnit.MINUTE -> Calendar.MINUTE
         PopcornTimeUnit.TimeUnit.HOUR -> Calendar.HOUR_OF_DAY
