@@ -1,6 +1,5 @@
 package com.ixdezo.android_avocado.feature.rate.flow
 
-import com.ixdezo.android.domain.preference.RatePreference
 import com.ixdezo.android_avocado.feature.rate.flow.RateFlow.Action.PLAY
 import com.ixdezo.android_avocado.feature.rate.flow.RateFlow.Action.START
 import config.rateus.RateFlowConfig
@@ -9,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import prefs.RatePreference
 
 /**
  * When the rate-the-app prompt may show to an existing user: enough starts and plays, no cool-down,
