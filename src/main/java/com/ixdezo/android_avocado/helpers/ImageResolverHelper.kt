@@ -28,4 +28,9 @@ object ImageResolverHelper {
     @AttrRes
     fun getErrorRes(contentType: IxveTix.ContentType): Int =
         if (contentType == IxveTix.ContentType.CAST_AND_CREW) R.attr.icAvatarPlaceholder else R.attr.errorImage
+
+    /** By poster shape, for the models that pass no content type: a circle shows a person. */
+    @AttrRes
+    fun getErrorRes(posterType: ContentGroup.PosterType): Int =
+        if (posterType == ContentGroup.PosterType.CIRCLE) R.attr.icAvatarPlaceholder else R.attr.errorImage
 }

@@ -24,7 +24,7 @@ import com.ixdezo.android_avocado.helpers.ImageResolverHelper
 import com.ixdezo.android_avocado.helpers.extention.applyPlaceholder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.loadLogo
-import com.ixdezo.android_avocado.helpers.extention.overrideSize
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.widget.AutoWidthCardView
 import com.ixdezo.android_avocado.widget.MovieProgressView
 
@@ -145,8 +145,8 @@ abstract class ContentGroupVerticalPosterModel : ListModel<ContentGroupVerticalP
         holder.posterImageView.loadFromUrl(
             imageResolverHelper.resolvePosterUrl(posterUrl)
         ) {
-            // The size is always the vertical poster size, whatever posterType holds.
-            overrideSize(imageResolverHelper.getPosterSize(ContentGroup.PosterType.VERTICAL), holder.posterImageView.context)
+            // The error image is always the vertical poster's, whatever posterType holds.
+            setErrorResource(imageResolverHelper.getErrorRes(ContentGroup.PosterType.VERTICAL), holder.posterImageView.context)
             applyPlaceholder(imageResolverHelper.getPlaceholder(contentType), holder.posterImageView.context)
             optionalCenterCrop()
         }

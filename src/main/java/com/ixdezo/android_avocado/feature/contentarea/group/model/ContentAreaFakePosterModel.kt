@@ -15,9 +15,9 @@ import com.ixdezo.android_avocado.base.content.ImageResolverModel
 import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
 import com.ixdezo.android_avocado.base.event.PosterActionEvent
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
-import com.ixdezo.android_avocado.helpers.extention.applyFallback
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import com.ixdezo.android_avocado.helpers.extention.overrideSize
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import java.lang.ref.WeakReference
 import timber.log.Timber
 
@@ -79,9 +79,9 @@ abstract class ContentAreaFakePosterModel : EpoxyModelWithHolder<ContentAreaFake
 
     fun loadPosterImage(imageView: ImageView) {
         imageView.loadFromUrl(imageUrl) {
-            overrideSize(imageResolverHelper.getPosterSize(ContentGroup.PosterType.HORIZONTAL), imageView.context)
-            // The fallback drawable follows contentType, which defaults to VOD.
-            applyFallback(imageResolverHelper.getFallbackDrawable(contentType), imageView.context)
+            setErrorResource(imageResolverHelper.getErrorRes(ContentGroup.PosterType.HORIZONTAL), imageView.context)
+            // The placeholder follows contentType, which defaults to VOD.
+            withPlaceholder(imageResolverHelper.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL, contentType), imageView.context)
             optionalCenterCrop()
         }
     }

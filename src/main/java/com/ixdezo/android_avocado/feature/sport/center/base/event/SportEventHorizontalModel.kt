@@ -7,7 +7,7 @@ import com.ixdezo.android.core.utils.toMediumImageUrl
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.base.content.ImageResolverModel
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import com.ixdezo.android_avocado.helpers.extention.overrideSize
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 
 @EpoxyModelClass
@@ -15,12 +15,12 @@ abstract class SportEventHorizontalModel : AbstractSportEventTableModel(), Image
 
     /**
      * Unlike the square and vertical models, this converts the URL to its medium-size form before
-     * loading. The size comes from the horizontal poster type, with the default placeholder shown
-     * meanwhile.
+     * loading. The error image comes from the horizontal poster type, with the default placeholder
+     * shown meanwhile.
      */
     override fun loadImage(imageView: ImageView) {
         imageView.loadFromUrl(uiModel.imageUrl.toMediumImageUrl()) {
-            overrideSize(imageResolverHelper.getPosterSize(ContentGroup.PosterType.HORIZONTAL), imageView.context)
+            setErrorResource(imageResolverHelper.getErrorRes(ContentGroup.PosterType.HORIZONTAL), imageView.context)
             withPlaceholder(R.attr.placeholderPosterDefault, imageView.context)
             optionalCenterCrop()
         }

@@ -12,7 +12,7 @@ import com.ixdezo.android_avocado.base.epoxy.ListModel
 import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsAction
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import com.ixdezo.android_avocado.helpers.extention.overrideSize
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 
 @EpoxyModelClass
 abstract class KidsCompilationPosterItemModel : ListModel<KidsCompilationPosterItemModel.CompilationPosterHolder>(),
@@ -33,7 +33,7 @@ abstract class KidsCompilationPosterItemModel : ListModel<KidsCompilationPosterI
         super.bind(holder)
 
         holder.posterImageView.loadFromUrl(quickFilter.image) {
-            overrideSize(imageResolverHelper.getPosterSize(ContentGroup.PosterType.SQUARE), holder.posterImageView.context)
+            setErrorResource(imageResolverHelper.getErrorRes(ContentGroup.PosterType.SQUARE), holder.posterImageView.context)
             placeholder(R.drawable.ic_wrapped_content_placeholder)
             optionalCenterCrop()
         }
