@@ -30,14 +30,14 @@ abstract class ContentAreaCardModel : BaseEpoxyModel<ContentAreaCardModel.Conten
     }
 
     override fun onClick(view: View?) {
-        // Posts only if liveDataRef is set and its LiveData is still alive. The item always opens
-        // fullscreen.
-        liveDataRef?.get()?.postValue(data[0].toMenuItem(fullscreen = true))
+        // Posts only if liveDataRef is set and its LiveData is still alive. The item always opens as a
+        // group banner.
+        liveDataRef?.get()?.postValue(data[0].toMenuItem(groupBanner = true))
     }
 
     open fun loadImage(preview: ContentAreaData, imageView: ImageView) {
         imageView.loadFromUrl(preview.image) {
-            this.m(R.color.transparent).optionalCenterCrop() as ImageRequestBuilder
+            this.placeholder(R.color.transparent).optionalCenterCrop() as ImageRequestBuilder
         }
     }
 

@@ -1,5 +1,6 @@
 package app.contentarea
 
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.recycler.GridSpacingItemDecoration
@@ -8,10 +9,12 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaGroupController
+import java.lang.ref.WeakReference
 
 abstract class ContentAreaGridModel : EpoxyModelWithHolder<ContentAreaGridModel.ContentAreaGridHolder>(), AreaBannerModelCallbacks {
 
     var spanCount: Int = 1
+    override var onClickLiveData: WeakReference<out MutableLiveData<*>>? = null
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var controller: ContentAreaGroupController
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)

@@ -16,7 +16,7 @@ abstract class ContentAreaImageModel : ContentAreaCardModel(), AreaBannerModelCa
         imageView: ImageView,
     ) {
         imageView.loadFromUrl(preview.image16x9) {
-            m(2131099772).optionalCenterCrop()
+            placeholder(2131099772).optionalCenterCrop()
         }
     }
 }

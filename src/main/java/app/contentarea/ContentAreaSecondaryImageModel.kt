@@ -14,7 +14,7 @@ abstract class ContentAreaSecondaryImageModel : ContentAreaTwoItemModel(), AreaB
      */
     override fun loadImage(preview: ContentAreaData, imageView: ImageView) {
         imageView.loadFromUrl(preview.image16x9) {
-            m(2131099772).optionalCenterCrop()
+            placeholder(2131099772).optionalCenterCrop()
         }
     }
 }

@@ -72,7 +72,7 @@ abstract class ContentAreaTwoItemModel : BaseEpoxyModel<ContentAreaTwoItemModel.
         imageView: ImageView,
     ) {
         imageView.loadFromUrl(preview.image) {
-            m(2131099772).optionalCenterCrop()
+            placeholder(2131099772).optionalCenterCrop()
         }
     }
 

@@ -18,7 +18,7 @@ abstract class PreviewImageBinder : ContentAreaCardModel(), AreaBannerModelCallb
         imageView: ImageView
     ) {
         imageView.loadFromUrl(
-            imagePath = preview.image16x9
+            url = preview.image16x9
         ) {
             applyCenterCrop()
         }

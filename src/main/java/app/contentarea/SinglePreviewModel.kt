@@ -19,7 +19,7 @@ import player.action.PlayerAction
  * three-item cards, which pass true.
  */
 abstract class SinglePreviewModel :
-    BaseEpoxyModel<SinglePreviewModel.SinglePreviewHolder>(), View.OnClickListener {
+    BaseEpoxyModel<SinglePreviewModel.SinglePreviewHolder>(), View.OnClickListener, AreaBannerModelCallbacks {
 
     lateinit var preview: ContentAreaData
 
