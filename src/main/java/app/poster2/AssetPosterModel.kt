@@ -1,6 +1,5 @@
 package app.poster2
 
-import analytics.Source
 import player.action.PosterEvent
 
 import android.view.View
@@ -9,7 +8,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import images.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 import app.ui.ext.gone
 import app.ui.ext.hide
@@ -24,7 +23,6 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import com.ixdezo.android_avocado.helpers.extention.loadUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.widget.AutoWidthCardView
@@ -39,26 +37,27 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.ViewHolder>() 
     companion object
 
     /**
-     * Must be set before bind, because bindPaymentLabel reads it on every bind; an unset value
-     * throws UninitializedPropertyAccessException.
+     * Read by bindPaymentLabel on every bind; the generated model writes it as a field.
      */
-    open lateinit var paymentLabelUiResponseData: PaymentLabelUiResponseData
+    @JvmField
+    var paymentLabel: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
     open val imageSizes: PosterSizeProvider = PosterSizeProvider
-    lateinit var posterType: ContentGroup.PosterType
+    @JvmField
+    var posterType: ContentGroup.PosterType? = null
     /**
-     * Read on every bind, both for the placeholder and for the click event, so it must be set
-     * first.
+     * Read on every bind, both for the placeholder and for the click event.
      */
-    lateinit var contentType: IxveTix.ContentType
-    var assetActionsDialog: ToggleCallbackRegistry? = null
-    open var badgeText: String = ""
-    open var description: String = ""
+    @JvmField
+    var contentType: IxveTix.ContentType = IxveTix.ContentType.NONE
+    var recommendationsStateTracker: ToggleCallbackRegistry? = null
+    open var providerLogo: String = ""
+    open var details: String = ""
+    var isLongClickDisabled: Boolean = false
 
     var title: String? = null
     var imageUrl: String = ""
     var catchupText: String? = null
     open var purchaseState: IxveTix.PurchaseState? = null
-    var playbackInfo: Source? = null
     var progress: Int = 0
 
     override fun bind(holder: ViewHolder) {
@@ -81,13 +80,13 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.ViewHolder>() 
     }
 
     open fun ViewHolder.bindBadge() {
-        // An empty badgeText hides all badge views and clears the logo drawable, so a recycled
+        // An empty providerLogo hides all badge views and clears the logo drawable, so a recycled
         // holder does not keep an earlier asset's logo.
-        if (badgeText.isNotEmpty()) {
+        if (providerLogo.isNotEmpty()) {
             posterLogoBackground.show()
             catchupTextView.show()
             posterLogoView.show()
-            posterLogoView.loadUrl(badgeText)
+            posterLogoView.loadFromUrl(providerLogo)
         } else {
             unbindPoster()
         }
@@ -101,12 +100,12 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.ViewHolder>() 
     }
 
     open fun ViewHolder.bindPaymentLabel() {
-        val paymentLabelText = paymentLabelUiResponseData.text
+        val paymentLabelText = paymentLabel.text
         // Text and colour are changed only for a non-empty label. Visibility follows the same
         // check, so an empty label hides the view instead of showing stale text.
         if (paymentLabelText.isNotEmpty()) {
             purchaseView.text = paymentLabelText
-            purchaseView.setTextColor(paymentLabelUiResponseData.color)
+            purchaseView.setTextColor(paymentLabel.color)
         }
         purchaseView.setVisible(paymentLabelText.isNotEmpty())
     }
@@ -115,35 +114,35 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.ViewHolder>() 
         holder.titleView.text = title
         // The error image always uses the VERTICAL poster type, whatever posterType holds; only
         // the placeholder depends on contentType.
-        holder.posterImageView.loadFromUrl(imageSizes.sizedUrl(imageUrl)) {
+        holder.posterImageView.loadFromUrl(imageSizes.resolveImageUrl(imageUrl)) {
             holder.posterImageView.context.let { context ->
-                setErrorResource(imageSizes.errorRes(ContentGroup.PosterType.VERTICAL), context)
-                withPlaceholder(imageSizes.placeholderRes(contentType), context)
+                setErrorResource(imageSizes.getErrorRes(ContentGroup.PosterType.VERTICAL), context)
+                withPlaceholder(imageSizes.getPlaceholderRes(ContentGroup.PosterType.VERTICAL, contentType), context)
             }
             optionalCenterCrop()
         }
         holder.posterImageContainerView.setOnClickListener {
-            // The event is posted only when assetPosterModel and the value from get() are both
-            // non-null; otherwise the click does nothing.
-            assetPosterModel?.get()?.postValue(
+            // The event is posted only while the screen's event LiveData is set and alive;
+            // otherwise the click does nothing.
+            post(
                 PosterEvent.PosterClicked(
-                    assetKey = assetId,
-                    purchase = purchase,
+                    id = assetId,
+                    position = position,
                     type = contentType,
-                    assetTitle = title.orEmpty(),
-                    assetImage = imageUrl,
-                    description = description,
-                    playbackInfo = playbackInfo,
+                    title = title.orEmpty(),
+                    imageUrl = imageUrl,
+                    provider = provider,
+                    source = source,
                     purchaseState = purchaseState
                 )
             )
         }
         if (!isLongClickDisabled) {
             holder.posterImageContainerView.setOnLongClickListener {
-                assetPosterModel?.get()?.postValue(
+                post(
                     PosterEvent.PosterLongClicked(
-                        assetKey = assetId,
-                        analytics = playbackInfo,
+                        id = assetId,
+                        source = source,
                     )
                 )
                 // Returning true consumes the long press, so no click event follows it.
@@ -159,7 +158,7 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.ViewHolder>() 
     }
 
     private fun bindActionsState(holder: ViewHolder) {
-        (assetActionsDialog ?: return).addCallback(assetId) {
+        (recommendationsStateTracker ?: return).addCallback(assetId) {
             updateDimming(this, holder)
         }
     }
@@ -178,7 +177,7 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.ViewHolder>() 
 
     private fun updateDimming(posterModel: AssetPosterModel, holder: ViewHolder) {
         // A missing dialog counts as not selected: full opacity and no marker.
-        val isActionsSelected = posterModel.assetActionsDialog?.isSelected(posterModel.assetId) ?: false
+        val isActionsSelected = posterModel.recommendationsStateTracker?.isSelected(posterModel.assetId) ?: false
         holder.posterImageView.alpha = if (isActionsSelected) 0.1f else 1f
         holder.deletedFromRecommendationView.setVisibleOrGone(isActionsSelected)
     }

@@ -6,26 +6,25 @@ import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
-import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadBackground
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import com.ixdezo.android_avocado.helpers.extention.withError
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import player.action.PosterEvent
-import posters.PosterSizeProvider
+import analytics.Source
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 abstract class BaseIxveTixModel : AssetEpoxyModel<BaseIxveTixModel.BaseIxveTixHolder>() {
 
     override var purchaseState: IxveTix.PurchaseState? = null
 
-    override lateinit var paymentLabelUiResponseData: PaymentLabelUiResponseData
-
     open var title: String = ""
     open var badgeText: String = ""
     val posterLabel: String = ""
+    var recommendationsStateTracker: Source? = null
     override val hasPosterLabel: Boolean = true
     open val sizer: PosterSizeProvider = PosterSizeProvider
 
@@ -40,7 +39,7 @@ abstract class BaseIxveTixModel : AssetEpoxyModel<BaseIxveTixModel.BaseIxveTixHo
             id = assetId,
             position = position,
             type = contentType,
-            name = subtitle ?: "",
+            provider = subtitle ?: "",
             imageUrl = imageUrl,
             title = title,
             purchaseState = purchaseState
@@ -57,37 +56,37 @@ abstract class BaseIxveTixModel : AssetEpoxyModel<BaseIxveTixModel.BaseIxveTixHo
     open fun bindBadge(holder: BaseIxveTixHolder) {
         // An empty badge text hides every badge view, so bind and unbind share one clearing path.
         if (badgeText.isNotEmpty()) {
-            holder.badgeImageView.show()
-            holder.badgeTitleView?.show()
-            holder.badgeContainerView?.show()
-            holder.badgeImageView.loadBackground(badgeText)
+            holder.providerLogoView.show()
+            holder.catchupTextView?.show()
+            holder.posterLogoBackground?.show()
+            holder.providerLogoView.loadBackground(badgeText)
         } else {
             clearViews(holder)
         }
     }
 
     open fun clearViews(holder: BaseIxveTixHolder) {
-        holder.badgeImageView.gone()
-        holder.badgeTitleView?.gone()
-        holder.badgeContainerView?.gone()
+        holder.providerLogoView.gone()
+        holder.catchupTextView?.gone()
+        holder.posterLogoBackground?.gone()
         // Dropping the drawable as well as hiding the view keeps a recycled holder from still
         // holding the previous item's badge image.
-        holder.badgeImageView.setImageDrawable(null)
+        holder.providerLogoView.setImageDrawable(null)
     }
 
     override fun unbind(holder: BaseIxveTixHolder) {
         super.unbind(holder)
         clearViews(holder)
         unbindAssetInfo(holder)
-        // Reset here too, because bind decides visibility again from progressPercent each time.
+        // Reset here too, because bind decides visibility again from progress each time.
         holder.progressView.setVisibleOrGone(false)
     }
 
     private fun bindPosition(holder: BaseIxveTixHolder) {
         // Shown only above 1 percent: 0 and 1 hide the bar, 2 shows it. The percent is set on the
         // view either way.
-        holder.progressView.setVisibleOrGone(progressPercent > 1)
-        holder.progressView.setProgressPercent(progressPercent)
+        holder.progressView.setVisibleOrGone(progress > 1)
+        holder.progressView.setProgressPercent(progress)
     }
 
     private fun configurePosterImage(
@@ -98,8 +97,8 @@ abstract class BaseIxveTixModel : AssetEpoxyModel<BaseIxveTixModel.BaseIxveTixHo
         // placeholder follows the content type.
         val posterType = ContentGroup.PosterType.HORIZONTAL
 
-        withError(sizer.errorImageRes(posterType), imageView.context)
-        withPlaceholder(sizer.placeholderRes(contentType), imageView.context)
+        setErrorResource(sizer.getErrorRes(posterType), imageView.context)
+        withPlaceholder(sizer.getPlaceholderRes(posterType, contentType), imageView.context)
 
         optionalCenterCrop()
     }

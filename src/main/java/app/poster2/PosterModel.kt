@@ -1,6 +1,5 @@
 package app.poster2
 
-import analytics.Source
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.ui.ext.hide
@@ -13,12 +12,12 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setHorizontalPadding
-import com.ixdezo.android_avocado.helpers.extention.withError
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.widget.AutoWidthImageView
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import player.action.PosterEvent
-import posters.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 abstract class PosterModel : BaseEpoxyModel<PosterModel.PosterHolder>() {
 
@@ -26,18 +25,19 @@ abstract class PosterModel : BaseEpoxyModel<PosterModel.PosterHolder>() {
 
     open var purchaseState: IxveTix.PurchaseState? = null
 
+    @JvmField
     @EpoxyAttribute
-    lateinit var posterType: ContentGroup.PosterType
+    var posterType: ContentGroup.PosterType? = null
 
     @EpoxyAttribute
-    var centerCrop: Boolean = true
+    var cropCenter: Boolean = true
 
     /**
-     * This is read during bind and on click, so it must be set before bind or the lateinit access
-     * throws.
+     * This is read during bind and on click.
      */
+    @JvmField
     @EpoxyAttribute
-    lateinit var contentType: IxveTix.ContentType
+    var contentType: IxveTix.ContentType = IxveTix.ContentType.NONE
 
     @EpoxyAttribute
     open var subtitle: String = ""
@@ -46,17 +46,15 @@ abstract class PosterModel : BaseEpoxyModel<PosterModel.PosterHolder>() {
     var title: String? = null
 
     @EpoxyAttribute
-    var progress: Source? = null
-
-    @EpoxyAttribute
     var imageUrl: String = ""
 
+    @JvmField
     @EpoxyAttribute
-    open lateinit var paymentLabelUiResponseData: PaymentLabelUiResponseData
+    var paymentLabel: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
 
     override fun bind(holder: PosterHolder) {
         with(holder) {
-            posterImageView.loadFromUrl(sizer.posterUrl(imageUrl)) {
+            posterImageView.loadFromUrl(sizer.resolveImageUrl(imageUrl)) {
                 configurePosterImage(holder, this)
             }
             titleView.text = title
@@ -71,10 +69,10 @@ abstract class PosterModel : BaseEpoxyModel<PosterModel.PosterHolder>() {
     }
 
     open fun bindPurchaseLabel(holder: PosterHolder) = with(holder) {
-        val labelText = paymentLabelUiResponseData.text
+        val labelText = paymentLabel.text
         if (labelText.isNotEmpty()) {
             purchaseView.text = labelText
-            purchaseView.setTextColor(paymentLabelUiResponseData.color)
+            purchaseView.setTextColor(paymentLabel.color)
         }
         // Visibility follows the label even when it is empty, so a recycled view from a labelled
         // item is hidden.
@@ -103,37 +101,37 @@ abstract class PosterModel : BaseEpoxyModel<PosterModel.PosterHolder>() {
     ) = with(builder) {
         // The error image comes from the square poster type combined with the content type, unlike
         // the fixed horizontal error image of the other poster models.
-        withError(
-            sizer.contentErrorImageRes(ContentGroup.PosterType.SQUARE, contentType),
+        setErrorResource(
+            sizer.getErrorRes(contentType),
             holder.posterImageView.context
         )
-        withPlaceholder(sizer.placeholderRes(contentType), holder.posterImageView.context)
+        withPlaceholder(sizer.getPlaceholderRes(ContentGroup.PosterType.SQUARE, contentType), holder.posterImageView.context)
 
-        if (centerCrop) {
+        if (cropCenter) {
             optionalCenterCrop()
         } else {
-            // Without center crop, the image gets the dp_12 horizontal padding before d0 is
+            // Without center crop, the image gets the dp_12 horizontal padding before fit center is
             // applied.
             holder.posterImageView.setHorizontalPadding(
                 holder.posterImageView.context.resources.getDimension(R.dimen.dp_12)
             )
 
-            d0()
+            optionalFitCenter()
         }
     }
 
     private fun onPosterClick() {
         // Posting is skipped when there is no event holder or its target is gone. Name and title
         // are both subtitle.
-        eventLiveData?.get()?.postValue(
+        post(
             PosterEvent.PosterClicked(
                 id = assetId,
                 position = position,
                 type = contentType,
-                name = subtitle,
+                provider = subtitle,
                 imageUrl = imageUrl,
                 title = subtitle,
-                progress = progress,
+                source = source,
                 purchaseState = purchaseState,
             )
         )

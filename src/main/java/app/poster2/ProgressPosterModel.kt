@@ -1,6 +1,5 @@
 package app.poster2
 
-import analytics.Source
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -13,26 +12,27 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import com.ixdezo.android_avocado.helpers.extention.withError
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android_avocado.widget.MovieProgressView
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import player.action.PosterEvent
-import posters.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 abstract class ProgressPosterModel : BaseEpoxyModel<ProgressPosterModel.ProgressPosterHolder>() {
 
     open val sizer: PosterSizeProvider = PosterSizeProvider
 
+    @JvmField
     @EpoxyAttribute
-    lateinit var posterType: ContentGroup.PosterType
+    var posterType: ContentGroup.PosterType? = null
 
     /**
-     * This is read on bind and on click, so it must be set before either or the lateinit access
-     * throws.
+     * This is read on bind and on click.
      */
+    @JvmField
     @EpoxyAttribute
-    lateinit var contentType: IxveTix.ContentType
+    var contentType: IxveTix.ContentType = IxveTix.ContentType.NONE
 
     @EpoxyAttribute
     open var purchaseState: IxveTix.PurchaseState? = null
@@ -44,16 +44,14 @@ abstract class ProgressPosterModel : BaseEpoxyModel<ProgressPosterModel.Progress
     var title: String? = null
 
     @EpoxyAttribute
-    var progress: Source? = null
-
-    @EpoxyAttribute
     var imageUrl: String = ""
 
     @EpoxyAttribute
-    var progressPosition: Int = 0
+    var progress: Int = 0
 
+    @JvmField
     @EpoxyAttribute
-    open lateinit var paymentLabelUiResponseData: PaymentLabelUiResponseData
+    var paymentLabel: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
 
     override fun bind(holder: ProgressPosterHolder) {
         super.bind(holder)
@@ -61,9 +59,9 @@ abstract class ProgressPosterModel : BaseEpoxyModel<ProgressPosterModel.Progress
         bindPaymentLabel(holder)
         bindCommon(holder)
         // The bar is always shown here, even at 0, unlike the threshold in BaseIxveTixModel.
-        // progressPosition is passed through as a percent.
+        // progress is passed through as a percent.
         holder.progressView.setVisibleOrGone(true)
-        holder.progressView.setProgressPercent(progressPosition)
+        holder.progressView.setProgressPercent(progress)
     }
 
     override fun unbind(holder: ProgressPosterHolder) {
@@ -79,7 +77,7 @@ abstract class ProgressPosterModel : BaseEpoxyModel<ProgressPosterModel.Progress
 
         // The raw imageUrl goes through sizer.posterUrl, but the click event still carries the raw
         // value.
-        posterImageView.loadFromUrl(sizer.posterUrl(imageUrl)) {
+        posterImageView.loadFromUrl(sizer.resolveImageUrl(imageUrl)) {
             configureCenterInside(holder, this)
         }
 
@@ -89,12 +87,12 @@ abstract class ProgressPosterModel : BaseEpoxyModel<ProgressPosterModel.Progress
     }
 
     open fun bindPaymentLabel(holder: ProgressPosterHolder) = with(holder) {
-        val labelText = paymentLabelUiResponseData.text
+        val labelText = paymentLabel.text
         // Text and colour are set only for a non-empty label. Visibility is set either way, so an
         // empty label hides a view that still holds an earlier item's text.
         if (labelText.isNotEmpty()) {
             purchaseView.text = labelText
-            purchaseView.setTextColor(paymentLabelUiResponseData.color)
+            purchaseView.setTextColor(paymentLabel.color)
         }
         purchaseView.setVisibleOrGone(labelText.isNotEmpty())
     }
@@ -116,8 +114,8 @@ abstract class ProgressPosterModel : BaseEpoxyModel<ProgressPosterModel.Progress
         holder: ProgressPosterHolder,
         builder: ImageRequestBuilder
     ) = with(builder) {
-        withError(sizer.errorImageRes(ContentGroup.PosterType.HORIZONTAL), holder.posterImageView.context)
-        withPlaceholder(sizer.placeholderRes(contentType), holder.posterImageView.context)
+        setErrorResource(sizer.getErrorRes(ContentGroup.PosterType.HORIZONTAL), holder.posterImageView.context)
+        withPlaceholder(sizer.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL_SMALL, contentType), holder.posterImageView.context)
 
         optionalCenterInside()
     }
@@ -125,15 +123,15 @@ abstract class ProgressPosterModel : BaseEpoxyModel<ProgressPosterModel.Progress
     private fun onPosterClick() {
         // Nothing is posted when there is no event holder or its target is gone. Both name and
         // title carry subtitle; the title attribute only fills titleView.
-        eventLiveData?.get()?.postValue(
+        post(
             PosterEvent.PosterClicked(
                 id = assetId,
                 position = position,
                 type = contentType,
-                name = subtitle,
+                provider = subtitle,
                 imageUrl = imageUrl,
                 title = subtitle,
-                progress = progress,
+                source = source,
                 purchaseState = purchaseState,
             )
         )

@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.base.epoxy
 
+import analytics.Source
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.selection.SelectionTracker
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -25,7 +27,29 @@ abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
     @EpoxyAttribute
     var tracker: Any? = null
 
+    @EpoxyAttribute
+    var source: Source? = null
+
+    @EpoxyAttribute
+    var provider: String = ""
+
+    /** The asset a poster row shows is the one its uuid names. */
+    val assetId: String get() = uuid.orEmpty()
+
     fun uuid(): String? = uuid
+
+    /**
+     * The selection state every row shares: its item view is activated while the list's selection
+     * tracker holds the row's id.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun bindCommon(holder: KotlinEpoxyHolder) {
+        holder.itemView.isActivated = (tracker as? SelectionTracker<Long>)?.isSelected(id()) == true
+    }
+
+    fun unbindCommon(holder: KotlinEpoxyHolder) {
+        holder.itemView.isActivated = false
+    }
 
     /**
      * The source an event of this row names: its position in the list.

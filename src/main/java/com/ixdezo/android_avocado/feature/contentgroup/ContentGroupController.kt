@@ -68,21 +68,20 @@ open class ContentGroupController<T : IxveTix>(
         // Asset vertical posters use verticalImageUrl. Event banners of every shape use
         // horizontalImageUrl.
         return ContentGroupVerticalPosterModel()
-            .setAssetId(item.uuid)
-            .setPosition(position)
-            .setUuid(item.uuid)
+            .position(position)
+            .uuid(item.uuid)
             .setContentType(item.contentType)
-            .setTitle(item.title)
-            .setProvider(item.provider)
-            .setProviderLogo(item.providerLogo)
+            .title(item.title)
+            .provider(item.provider)
+            .providerLogo(item.providerLogo)
             .setPosterType(item.posterType)
-            .setImageUrl(item.verticalImageUrl)
-            .setPurchaseState(item.purchaseState)
-            .setEventLiveDataRef(eventLiveDataRef)
+            .imageUrl(item.verticalImageUrl)
+            .purchaseState(item.purchaseState)
+            .setWeakTarget(eventLiveDataRef)
             .setPaymentLabel(item.paymentLabelUiResponseData)
-            .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
-            .setSource(source)
-            .setProgress(item.progress)
+            .spanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
+            .source(source)
+            .progress(item.progress)
     }
 
     /**
@@ -110,21 +109,20 @@ open class ContentGroupController<T : IxveTix>(
                 .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
         }
         return ContentGroupHorizontalPosterModel()
-            .setAssetId(item.uuid)
-            .setUuid(item.uuid)
-            .setContentType(item.contentType)
-            .setTitle(item.title)
-            .setPurchaseState(item.purchaseState)
-            .setProvider(item.provider)
-            .setProviderLogo(item.providerLogo)
-            .setHorizontalImageUrl(item.horizontalImageUrl)
-            .setImageUrl("")
-            .setProgress(item.progress)
-            .setEventLiveDataRef(eventLiveDataRef)
-            .setPaymentLabel(item.paymentLabelUiResponseData)
-            .setPosition(position)
+            .uuid(item.uuid)
+            .contentType(item.contentType)
+            .assetTitle(item.title)
+            .purchaseState(item.purchaseState)
+            .setProviderLogo(item.provider)
+            .setSource(item.providerLogo)
+            .imageUrl(item.horizontalImageUrl)
+            .previewUrl("")
+            .progress(item.progress)
+            .setClickListenerRef(eventLiveDataRef)
+            .setPaymentLabelUiResponseData(item.paymentLabelUiResponseData)
+            .position(position)
             .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
-            .setSource(source)
+            .recommendationsStateTracker(source)
     }
 
     override fun buildSquarePosterModel(item: T, position: Int): EpoxyModel<*> {
@@ -151,21 +149,20 @@ open class ContentGroupController<T : IxveTix>(
         // horizontal-small and default builders pass the selection tracker. Vertical and
         // horizontal asset posters get none.
         return ContentGroupSquarePosterModel()
-            .setAssetId(item.uuid)
-            .setPosition(position)
-            .setUuid(item.uuid)
+            .position(position)
+            .uuid(item.uuid)
             .setContentType(item.contentType)
-            .setTitle(item.title)
-            .setProvider(item.provider)
+            .title(item.title)
+            .provider(item.provider)
             .setPosterType(item.posterType)
-            .setImageUrl(item.horizontalImageUrl)
-            .setPurchaseState(item.purchaseState)
-            .setEventLiveDataRef(eventLiveDataRef)
-            .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
+            .imageUrl(item.horizontalImageUrl)
+            .purchaseState(item.purchaseState)
+            .setWeakTarget(eventLiveDataRef)
+            .spanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
             .setPaymentLabel(item.paymentLabelUiResponseData)
-            .setSource(source)
-            .setCropCenter(false)
-            .setTracker(tracker)
+            .source(source)
+            .cropCenter(false)
+            .tracker(tracker)
     }
 
     override fun buildCirclePosterModel(item: T, position: Int): EpoxyModel<*> =
@@ -180,21 +177,20 @@ open class ContentGroupController<T : IxveTix>(
      */
     override fun buildHorizontalSmallPosterModel(item: T, position: Int): EpoxyModel<*> =
         ContentGroupHorizontalSmallPosterModel()
-            .setAssetId(item.uuid)
-            .setPosition(position)
-            .setUuid(item.uuid)
+            .position(position)
+            .uuid(item.uuid)
             .setContentType(item.contentType)
-            .setTitle(item.title)
-            .setPurchaseState(item.purchaseState)
-            .setProvider(item.provider)
+            .title(item.title)
+            .purchaseState(item.purchaseState)
+            .provider(item.provider)
             .setPosterType(item.posterType)
-            .setImageUrl(item.horizontalImageUrl)
-            .setEventLiveDataRef(eventLiveDataRef)
-            .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
+            .imageUrl(item.horizontalImageUrl)
+            .setWeakTarget(eventLiveDataRef)
+            .spanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
             .setPaymentLabel(item.paymentLabelUiResponseData)
-            .setSource(source)
-            .setProgress(item.progress)
-            .setTracker(tracker)
+            .source(source)
+            .progress(item.progress)
+            .tracker(tracker)
 
     /**
      * The null defaults below are for this contract only. buildItemModel handles null before it
@@ -221,24 +217,23 @@ open class ContentGroupController<T : IxveTix>(
                 .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
         }
         return ContentGroupVerticalPosterModel()
-            .setAssetId(item?.uuid)
-            .setPosition(position)
-            .setUuid(item?.uuid ?: "")
+            .position(position)
+            .uuid(item?.uuid ?: "")
             .setContentType(item?.contentType ?: IxveTix.ContentType.NONE)
-            .setTitle(item?.title)
-            .setProvider(item?.provider ?: "")
-            .setProviderLogo(item?.providerLogo ?: "")
+            .title(item?.title)
+            .provider(item?.provider ?: "")
+            .providerLogo(item?.providerLogo ?: "")
             .setPosterType(item?.posterType ?: ContentGroup.PosterType.VERTICAL)
-            .setImageUrl(item?.verticalImageUrl ?: "")
-            .setPurchaseState(item?.purchaseState)
-            .setEventLiveDataRef(eventLiveDataRef)
+            .imageUrl(item?.verticalImageUrl ?: "")
+            .purchaseState(item?.purchaseState)
+            .setWeakTarget(eventLiveDataRef)
             .setPaymentLabel(item?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
-            .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item?.posterType ?: ContentGroup.PosterType.VERTICAL) }
-            .setSource(source)
-            .setProgress(item?.progress ?: 0)
-            .setTracker(tracker)
-            .setRecommendationsTracker(recommendationsStateTracker)
-            .setPosition(position)
+            .spanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item?.posterType ?: ContentGroup.PosterType.VERTICAL) }
+            .source(source)
+            .progress(item?.progress ?: 0)
+            .tracker(tracker)
+            .recommendationsStateTracker(recommendationsStateTracker)
+            .position(position)
     }
 
     // Placeholder models for not yet loaded items are dropped

@@ -59,20 +59,20 @@ open class KidsContentGroupController<T : IxveTix>(
     override fun buildSquarePosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
         return ContentGroupSquarePosterModel()
             .id(item.uuid)
-            .setUuid(item.uuid)
+            .uuid(item.uuid)
             .setContentType(item.contentType)
-            .setTitle(item.title)
-            .setProvider(item.provider)
+            .title(item.title)
+            .provider(item.provider)
             .setPosterType(item.posterType)
-            .setImageUrl(item.horizontalImageUrl)
-            .setPurchaseState(item.purchaseState)
-            .setEventLiveDataRef(eventLiveDataRef)
-            .setSpanSizeOverride { _, _, _ ->
+            .imageUrl(item.horizontalImageUrl)
+            .purchaseState(item.purchaseState)
+            .setWeakTarget(eventLiveDataRef)
+            .spanSizeOverride { _, _, _ ->
                 contentGroupSpanConfig.getSpanCountFor(item.posterType)
             }
             .setPaymentLabel(item.paymentLabelUiResponseData)
-            .setTracker(tracker)
-            .setSource(source)
+            .tracker(tracker)
+            .source(source)
     }
 
     override fun buildVerticalPosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
@@ -82,20 +82,20 @@ open class KidsContentGroupController<T : IxveTix>(
     override fun buildHorizontalSmallPosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
         return ContentGroupHorizontalSmallPosterModel()
             .id(item.uuid)
-            .setUuid(item.uuid)
+            .uuid(item.uuid)
             .setContentType(item.contentType)
-            .setTitle(item.title)
-            .setPurchaseState(item.purchaseState)
-            .setProvider(item.provider)
+            .title(item.title)
+            .purchaseState(item.purchaseState)
+            .provider(item.provider)
             .setPosterType(item.posterType)
-            .setImageUrl(item.horizontalImageUrl)
-            .setEventLiveDataRef(eventLiveDataRef)
-            .setSpanSizeOverride { _, _, _ ->
+            .imageUrl(item.horizontalImageUrl)
+            .setWeakTarget(eventLiveDataRef)
+            .spanSizeOverride { _, _, _ ->
                 contentGroupSpanConfig.getSpanCountFor(item.posterType)
             }
             .setPaymentLabel(item.paymentLabelUiResponseData)
-            .setTracker(tracker)
-            .setSource(source)
+            .tracker(tracker)
+            .source(source)
     }
 
     override fun buildHorizontalPosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
