@@ -21,7 +21,6 @@ abstract class BaseIxveTixModel : AssetEpoxyModel<BaseIxveTixModel.BaseIxveTixHo
 
     override var purchaseState: IxveTix.PurchaseState? = null
 
-    open var title: String = ""
     open var badgeText: String = ""
     val posterLabel: String = ""
     var recommendationsStateTracker: Source? = null
@@ -41,7 +40,7 @@ abstract class BaseIxveTixModel : AssetEpoxyModel<BaseIxveTixModel.BaseIxveTixHo
             type = contentType,
             provider = subtitle ?: "",
             imageUrl = imageUrl,
-            title = title,
+            title = title.orEmpty(),
             purchaseState = purchaseState
         )
     }

@@ -11,40 +11,33 @@ import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
-import com.ixdezo.android_avocado.helpers.extention.loadBadgeBackground
+import com.ixdezo.android_avocado.helpers.extention.loadBackground
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import player.action.PosterEvent.PosterClicked
-import poster.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 @EpoxyModelClass
 abstract class PurchasePosterModel : AssetEpoxyModel<PurchasePosterModel.Holder>() {
 
-    override val showBadge = true
+    override val hasPosterLabel = true
 
     open val imageLoader: PosterSizeProvider = PosterSizeProvider
-
-    /**
-     * Must be assigned before anything reads it, because reading an unset lateinit property
-     * throws.
-     */
-    @EpoxyAttribute override lateinit var paymentLabelUiResponseData: PaymentLabelUiResponseData
 
     @EpoxyAttribute override var purchaseState: IxveTix.PurchaseState? = null
     @EpoxyAttribute open var labelText = ""
     @EpoxyAttribute open var priceText = ""
 
     /**
-     * bindBase runs first so the shared fields are set before the labels, image and element-count
-     * indicator.
+     * The base bind runs first (poster image, payment label, selection), before the labels and the
+     * element-count indicator.
      */
     override fun bind(holder: Holder) {
-        super.bindBase(holder)
+        super.bind(holder)
         holder.run {
             bindLabels()
-            bindPosterImage()
             bindProgressBar()
         }
     }
@@ -55,10 +48,10 @@ abstract class PurchasePosterModel : AssetEpoxyModel<PurchasePosterModel.Holder>
      */
     open fun Holder.bindLabels() {
         if (priceText.isNotEmpty()) {
-            posterImage.show()
-            priceView?.show()
-            badgeView?.show()
-            posterImage.loadBadgeBackground(priceText)
+            providerLogoView.show()
+            catchupTextView?.show()
+            posterLogoBackground?.show()
+            providerLogoView.loadBackground(priceText)
         } else {
             hideLabels()
         }
@@ -69,10 +62,10 @@ abstract class PurchasePosterModel : AssetEpoxyModel<PurchasePosterModel.Holder>
      * badge drawable.
      */
     open fun Holder.hideLabels() {
-        posterImage.gone()
-        priceView?.gone()
-        badgeView?.gone()
-        posterImage.setImageDrawable(null)
+        providerLogoView.gone()
+        catchupTextView?.gone()
+        posterLogoBackground?.gone()
+        providerLogoView.setImageDrawable(null)
     }
 
     private fun Holder.bindProgressBar() {
@@ -85,25 +78,25 @@ abstract class PurchasePosterModel : AssetEpoxyModel<PurchasePosterModel.Holder>
      * Undoes bind by hiding the labels, clearing the image and hiding the indicator, so a reused
      * holder shows nothing from this item.
      */
-    override fun unbind(holder: Holder) {
-        super.unbindBase(holder)
+    open fun unbindPurchasePoster(holder: Holder) {
+        super.unbind(holder)
         holder.hideLabels()
-        clearPosterImage(holder)
+        clearImage(holder)
         holder.posterContainer.setVisibleOrGone(false)
     }
 
-    override fun buildPreview() = PosterClicked(
-        assetId = id,
+    override fun createClickEvent() = PosterClicked(
+        id = assetId,
         position = position,
-        contentType = contentType,
+        type = contentType,
         title = title.orEmpty(),
         imageUrl = imageUrl,
-        label = labelText,
+        provider = labelText,
         purchaseState = purchaseState
     )
 
-    override fun loadPosterImage(imageView: ImageView) {
-        imageView.loadImageWithOptions(imageUrl) { options -> configureImage(this, imageView, options) }
+    override fun loadPoster(imageView: ImageView) {
+        imageView.loadImageWithOptions(imageUrl) { configureImage(this@PurchasePosterModel, imageView, this) }
     }
 
     /**
@@ -115,8 +108,8 @@ abstract class PurchasePosterModel : AssetEpoxyModel<PurchasePosterModel.Holder>
         target: ImageView,
         options: ImageRequestBuilder
     ): ImageRequestBuilder = with(model) {
-        options.setErrorResource(imageLoader.getSpanCount(ContentGroup.PosterType.HORIZONTAL), target.context)
-        options.withPlaceholder(imageLoader.getSpanRatio(contentType), target.context)
+        options.setErrorResource(imageLoader.getErrorRes(ContentGroup.PosterType.HORIZONTAL), target.context)
+        options.withPlaceholder(imageLoader.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL, contentType), target.context)
         options.optionalCenterCrop()
     }
 

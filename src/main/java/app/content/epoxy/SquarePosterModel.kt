@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.ixdezo.android.core.navigation.ActionEvent
 import player.action.PosterEvent
-import util.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 /**
  * Square card that stays disabled and adds equal padding on all four sides of its container; the
@@ -23,12 +23,12 @@ abstract class SquarePosterModel : AssetEpoxyModel<CardHolder>() {
 
     override fun isEnabled(): Boolean = false
 
-    override fun loadPosterImage(imageView: ImageView) {
+    override fun loadPoster(imageView: ImageView) {
         imageView.loadFromUrl(
-            url = imageConfig.toSizedUrl(imageUrl)
+            url = imageConfig.resolveImageUrl(imageUrl)
         ) {
-            setErrorResource(imageConfig.errorResourceFor(ContentGroup.PosterType.SQUARE), imageView.context)
-            withPlaceholder(imageConfig.placeholderFor(contentType), imageView.context)
+            setErrorResource(imageConfig.getErrorRes(ContentGroup.PosterType.SQUARE), imageView.context)
+            withPlaceholder(imageConfig.getPlaceholderRes(ContentGroup.PosterType.SQUARE, contentType), imageView.context)
             optionalFitCenter()
         }
     }
@@ -36,8 +36,8 @@ abstract class SquarePosterModel : AssetEpoxyModel<CardHolder>() {
     override fun setupContainer(holder: CardHolder) {
         // getDimension returns pixels as a float and toInt truncates it, so the padding may be up
         // to one pixel smaller than the dimension.
-        val padding = holder.containerView.context.resources.getDimension(2131165997).toInt()
-        holder.containerView.setPadding(padding, padding, padding, padding)
+        val padding = holder.posterImageContainerView.context.resources.getDimension(2131165997).toInt()
+        holder.posterImageContainerView.setPadding(padding, padding, padding, padding)
     }
 
     override fun bind(holder: CardHolder) {
@@ -46,8 +46,8 @@ abstract class SquarePosterModel : AssetEpoxyModel<CardHolder>() {
         bindClick(holder)
     }
 
-    override fun unbind(holder: CardHolder) {
-        super.unbind(holder)
+    override fun unbindHolder(holder: CardHolder) {
+        super.unbindHolder(holder)
         clearImage(holder)
         clearClick(holder)
     }
@@ -55,13 +55,13 @@ abstract class SquarePosterModel : AssetEpoxyModel<CardHolder>() {
     /**
      * A null title is sent as an empty string so the event never carries null.
      */
-    override fun buildPreview(): ActionEvent = PosterEvent.PosterClicked(
-        assetId = id,
+    override fun createClickEvent(): ActionEvent = PosterEvent.PosterClicked(
+        id = assetId,
         position = position,
-        contentType = contentType,
+        type = contentType,
         title = title.orEmpty(),
         imageUrl = imageUrl,
-        label = label,
-        purchaseStatus = purchaseState
+        provider = label,
+        purchaseState = purchaseState
     )
 }

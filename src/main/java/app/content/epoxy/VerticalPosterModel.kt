@@ -13,15 +13,15 @@ import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
-import com.ixdezo.android_avocado.helpers.extention.setImageUrl
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import logging.Logger
 import player.action.PosterEvent
-import util.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 /**
  * Vertical card that can show a secondary-label image badge and a selection overlay driven by
- * toggleCallbacks.
+ * recommendationsStateTracker.
  */
 abstract class VerticalPosterModel : AssetEpoxyModel<VerticalPosterModel.VerticalPosterHolder>() {
 
@@ -35,18 +35,21 @@ abstract class VerticalPosterModel : AssetEpoxyModel<VerticalPosterModel.Vertica
     override var purchaseState: IxveTix.PurchaseState? = null
 
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * The payment label as the generated model writes it, a field.
      */
-    override lateinit var paymentLabelUiResponseData: PaymentLabelUiResponseData
+    @JvmField
+    var paymentLabelData: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
+
+    var recommendationsStateTracker: ToggleCallbackRegistry? = null
 
     override fun isEnabled(): Boolean = enabled
 
-    override fun loadPosterImage(imageView: ImageView) {
+    override fun loadPoster(imageView: ImageView) {
         imageView.loadFromUrl(
-            url = imageConfig.toSizedUrl(imageUrl)
+            url = imageConfig.resolveImageUrl(imageUrl)
         ) {
-            setErrorResource(imageConfig.errorResourceFor(ContentGroup.PosterType.VERTICAL), imageView.context)
-            withPlaceholder(imageConfig.placeholderFor(contentType), imageView.context)
+            setErrorResource(imageConfig.getErrorRes(ContentGroup.PosterType.VERTICAL), imageView.context)
+            withPlaceholder(imageConfig.getPlaceholderRes(ContentGroup.PosterType.VERTICAL, contentType), imageView.context)
             optionalFitCenter()
         }
     }
@@ -57,7 +60,7 @@ abstract class VerticalPosterModel : AssetEpoxyModel<VerticalPosterModel.Vertica
         bindSecondaryLabel(holder)
         bindTitle(holder)
         bindClick(holder)
-        bindActions(holder)
+        bindCommon(holder)
 
         setupActionsCallback(holder)
     }
@@ -67,80 +70,80 @@ abstract class VerticalPosterModel : AssetEpoxyModel<VerticalPosterModel.Vertica
      * image.
      */
     open fun resetHolderViews(holder: VerticalPosterHolder) {
-        holder.posterImage.gone()
-        holder.badgeView?.gone()
-        holder.badgeBackground?.gone()
-        holder.posterImage.setImageDrawable(null)
+        holder.providerLogoView.gone()
+        holder.catchupTextView?.gone()
+        holder.posterLogoBackground?.gone()
+        holder.providerLogoView.setImageDrawable(null)
     }
 
-    override fun unbind(holder: VerticalPosterHolder) {
-        super.unbind(holder)
+    override fun unbindHolder(holder: VerticalPosterHolder) {
+        super.unbindHolder(holder)
         resetHolderViews(holder)
         clearImage(holder)
         holder.emptyView.text = null
         clearClick(holder)
-        // The overlay is only changed through toggleCallbacks, so without them there is nothing to
+        // The overlay is only changed through recommendationsStateTracker, so without them there is nothing to
         // undo.
-        if (toggleCallbacks != null) {
+        if (recommendationsStateTracker != null) {
             resetOverlay(holder)
         }
     }
 
     private fun setupActionsCallback(holder: VerticalPosterHolder) {
-        // bind only registers the callback; the overlay is not refreshed until toggleCallbacks
+        // bind only registers the callback; the overlay is not refreshed until recommendationsStateTracker
         // invokes it for this id.
-        toggleCallbacks?.addCallback(id) {
+        recommendationsStateTracker?.addCallback(assetId) {
             refreshOverlay(holder)
         }
     }
 
     private fun resetOverlay(holder: VerticalPosterHolder) {
-        holder.containerView.alpha = 1f
-        holder.overlay.setVisibleOrGone(false)
+        holder.posterImageContainerView.alpha = 1f
+        holder.selectionOverlayView.setVisibleOrGone(false)
     }
 
     private fun refreshOverlay(
         holder: VerticalPosterHolder
     ) {
-        // A missing toggleCallbacks counts as not selected.
-        val isSelected = toggleCallbacks?.isSelected(id) == true
+        // A missing recommendationsStateTracker counts as not selected.
+        val isSelected = recommendationsStateTracker?.isSelected(assetId) == true
 
         // A selected card is dimmed to 10% opacity with the overlay on top; an unselected one is
         // fully opaque.
-        holder.containerView.alpha = if (isSelected) {
+        holder.posterImageContainerView.alpha = if (isSelected) {
             0.1f
         } else {
             1f
         }
 
-        holder.overlay.setVisibleOrGone(isSelected)
+        holder.selectionOverlayView.setVisibleOrGone(isSelected)
     }
 
-    override fun buildPreview(): PosterEvent.PosterClicked {
+    override fun createClickEvent(): PosterEvent.PosterClicked {
         val posterClicked = PosterEvent.PosterClicked(
-            assetId = id,
+            id = assetId,
             position = position,
-            contentType = contentType,
+            type = contentType,
             imageUrl = imageUrl,
             title = title.orEmpty(),
-            label = label,
-            purchaseStatus = purchaseState,
-            labelArg = source
+            provider = label,
+            purchaseState = purchaseState,
+            source = source
         )
         Logger.log("posterClicker: $posterClicked")
         return posterClicked
     }
 
     /**
-     * secondaryLabel is loaded as an image URL into posterImage; an empty value hides the badge
+     * secondaryLabel is loaded as an image URL into the provider logo view; an empty value hides the badge
      * views instead.
      */
     open fun bindSecondaryLabel(holder: VerticalPosterHolder) {
         if (secondaryLabel.isNotEmpty()) {
-            holder.posterImage.show()
-            holder.badgeView?.show()
-            holder.badgeBackground?.show()
-            holder.posterImage.setImageUrl(secondaryLabel)
+            holder.providerLogoView.show()
+            holder.catchupTextView?.show()
+            holder.posterLogoBackground?.show()
+            holder.providerLogoView.loadFromUrl(secondaryLabel)
         } else {
             resetHolderViews(holder)
         }

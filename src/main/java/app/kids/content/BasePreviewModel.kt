@@ -12,8 +12,8 @@ abstract class BasePreviewModel : VerticalPosterModel() {
         if (paymentLabelData.text.isNotEmpty()) {
             // The lock shows only when unpurchased and BLOCKED. Empty label text leaves both views
             // as they were.
-            holder.lockIcon.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
-            holder.priceLabel.gone()
+            holder.lockedAssetIndicatorView.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
+            holder.purchaseView.gone()
         }
     }
 
@@ -21,6 +21,6 @@ abstract class BasePreviewModel : VerticalPosterModel() {
      * Hides the lock so a recycled holder does not keep it.
      */
     override fun unbindPaymentLabel(holder: CardHolder) {
-        holder.lockIcon.gone()
+        holder.lockedAssetIndicatorView.gone()
     }
 }

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import app.content.epoxy.SquarePosterModel
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
+import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.base.epoxy.CardHolder
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithResult
@@ -12,11 +13,11 @@ import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 
 abstract class LiveAwareImageModel : SquarePosterModel() {
     override fun bindPaymentLabel(holder: CardHolder) {
-        if (paymentLabelData.text.isNotEmpty()) {
+        if (paymentLabelUiResponseData.text.isNotEmpty()) {
             // The lock shows only for an unpurchased BLOCKED asset, and the price label is always
             // hidden. Empty label text leaves both untouched.
-            holder.lockIcon.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
-            holder.priceLabel.gone()
+            holder.lockedAssetIndicatorView.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
+            holder.purchaseView.gone()
         }
     }
 
@@ -24,14 +25,14 @@ abstract class LiveAwareImageModel : SquarePosterModel() {
      * Hides the lock so a recycled holder does not keep it.
      */
     override fun unbindPaymentLabel(holder: CardHolder) {
-        holder.lockIcon.gone()
+        holder.lockedAssetIndicatorView.gone()
     }
 
-    override fun applyPadding(holder: CardHolder) {
-        holder.poster.setPadding(0, 0, 0, 0)
+    override fun resetPadding(holder: CardHolder) {
+        holder.posterImageView.setPadding(0, 0, 0, 0)
     }
 
-    override fun loadPosterImage(imageView: ImageView) {
+    override fun loadPoster(imageView: ImageView) {
         if (contentType == IxveTix.ContentType.LIVE_CHANNEL) {
             // Live channel posters start inset by 24/32 dp. Only a successfully loaded
             // non-resource image drops the inset, so a resource image keeps it.
@@ -39,15 +40,15 @@ abstract class LiveAwareImageModel : SquarePosterModel() {
         }
 
         imageView.loadImageWithResult(
-            url = imageConfig.imageUrl(assetId),
-            success = { imageV, isResource ->
+            url = imageConfig.resolveImageUrl(imageUrl),
+            result = { imageV, isResource ->
                 if (!isResource && contentType == IxveTix.ContentType.LIVE_CHANNEL) {
                     imageV.setMarginsDp(0, 0, 0, 0)
                 }
             },
-            apply = {
+            settings = {
                 withPlaceholder(
-                    imageConfig.placeholderRes(contentType),
+                    imageConfig.getPlaceholderRes(ContentGroup.PosterType.CIRCLE, contentType),
                     imageView.context,
                 )
             },

@@ -4,15 +4,22 @@ import app.content.epoxy.LabeledPosterModel
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android_avocado.base.epoxy.CardHolder
 
 abstract class SimplePreviewModel : LabeledPosterModel() {
+    /**
+     * The payment label as the generated model writes it, a field.
+     */
+    @JvmField
+    var paymentLabelData: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
+
     override fun bindPaymentLabel(holder: CardHolder) {
         // The lock shows only when unpurchased and BLOCKED. Empty label text leaves both views as
         // they were.
         if (paymentLabelData.text.isNotEmpty()) {
-            holder.lockIcon.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
-            holder.priceLabel.gone()
+            holder.lockedAssetIndicatorView.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
+            holder.purchaseView.gone()
         }
     }
 
@@ -20,6 +27,6 @@ abstract class SimplePreviewModel : LabeledPosterModel() {
      * Hides the lock so a recycled holder does not keep it.
      */
     override fun unbindPaymentLabel(holder: CardHolder) {
-        holder.lockIcon.gone()
+        holder.lockedAssetIndicatorView.gone()
     }
 }

@@ -6,6 +6,7 @@ import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android_avocado.base.epoxy.CardHolder
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
@@ -13,13 +14,19 @@ import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 
 abstract class SquarePosterPreviewModel : SquarePosterModel() {
+    /**
+     * The payment label as the generated model writes it, a field.
+     */
+    @JvmField
+    var paymentLabelData: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
+
 
     override fun bindPaymentLabel(holder: CardHolder) {
         if (paymentLabelData.text.isNotEmpty()) {
             // The lock shows only when unpurchased and BLOCKED. Empty label text leaves both views
             // as they were.
-            holder.lockIcon.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
-            holder.priceLabel.gone()
+            holder.lockedAssetIndicatorView.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
+            holder.purchaseView.gone()
         }
     }
 
@@ -27,23 +34,23 @@ abstract class SquarePosterPreviewModel : SquarePosterModel() {
      * Hides the lock so a recycled holder does not keep it.
      */
     override fun unbindPaymentLabel(holder: CardHolder) {
-        holder.lockIcon.gone()
+        holder.lockedAssetIndicatorView.gone()
     }
 
-    override fun applyPadding(holder: CardHolder) {
-        holder.poster.setPadding(0, 0, 0, 0)
+    override fun resetPadding(holder: CardHolder) {
+        holder.posterImageView.setPadding(0, 0, 0, 0)
     }
 
-    override fun loadPosterImage(imageView: ImageView) {
-        imageView.loadImageWithOptions(imageConfig.imageUrl(assetId)) {
+    override fun loadPoster(imageView: ImageView) {
+        imageView.loadImageWithOptions(imageConfig.resolveImageUrl(imageUrl)) {
             // On error the square-poster placeholder is shown. While loading, the placeholder
             // depends on contentType.
             setErrorResource(
-                imageConfig.placeholderResFor(ContentGroup.PosterType.SQUARE),
+                imageConfig.getErrorRes(ContentGroup.PosterType.SQUARE),
                 imageView.context,
             )
             withPlaceholder(
-                imageConfig.placeholderRes(contentType),
+                imageConfig.getPlaceholderRes(ContentGroup.PosterType.SQUARE, contentType),
                 imageView.context,
             )
             optionalCenterCrop() as ImageRequestBuilder

@@ -14,24 +14,24 @@ abstract class TitledPreviewModel : PurchasePosterModel() {
      * were.
      */
     override fun bindPaymentLabel(holder: CardHolder) {
-        if (paymentLabelData.text.isNotEmpty()) {
-            holder.lockIcon.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
-            holder.priceLabel.gone()
+        if (paymentLabelUiResponseData.text.isNotEmpty()) {
+            holder.lockedAssetIndicatorView.setVisibleOrGone(!isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED)
+            holder.purchaseView.gone()
         }
     }
 
     override fun unbindPaymentLabel(holder: CardHolder) {
-        holder.lockIcon.gone()
+        holder.lockedAssetIndicatorView.gone()
     }
 
-    override fun bindLabels(holder: Holder) {
+    override fun Holder.bindLabels() {
         // An empty priceText hides the labels. Otherwise the background is shown and loaded from
         // priceText.
         if (priceText.isNotEmpty()) {
-            holder.background.show()
-            holder.background.loadBackground(priceText)
+            providerLogoView.show()
+            providerLogoView.loadBackground(priceText)
         } else {
-            hideLabels(holder)
+            hideLabels()
         }
     }
 }

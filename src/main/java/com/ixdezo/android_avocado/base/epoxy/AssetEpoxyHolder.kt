@@ -1,7 +1,6 @@
 package com.ixdezo.android_avocado.base.epoxy
 
 /**
- * Holder of the asset poster models: the poster, title, subtitle, payment label and progress views
- * of IxveTixHolder, with the provider logo of IxveTixHolderWithLogo.
+ * Holder of the asset poster models: an asset card's views (CardHolder).
  */
-open class AssetEpoxyHolder : IxveTixHolderWithLogo()
+open class AssetEpoxyHolder : CardHolder()

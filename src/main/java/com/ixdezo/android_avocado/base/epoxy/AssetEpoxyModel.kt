@@ -9,19 +9,21 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 import java.lang.ref.WeakReference
 
 /**
- * Base of the asset poster models: the asset's attributes the generated models set, its poster image
- * and click (the event a subclass builds, posted to the screen's LiveData), and the asset info
- * (subtitle and payment label) a subclass binds with bindAssetInfo.
+ * Base of the asset poster models: the asset's attributes the generated models set, its poster image,
+ * payment label and selection, and the parts a subclass binds itself: title, click (the event it
+ * builds, posted to the screen's LiveData) and asset info.
  */
-abstract class AssetEpoxyModel<H : AssetEpoxyHolder> : BaseEpoxyModel<H>() {
+abstract class AssetEpoxyModel<H : CardHolder> : BaseEpoxyModel<H>() {
 
-    abstract var purchaseState: IxveTix.PurchaseState?
+    open var purchaseState: IxveTix.PurchaseState? = null
 
     @JvmField
     var paymentLabelUiResponseData: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
 
     /** Whether the payment label shows under the poster. */
     open val hasPosterLabel: Boolean = false
+
+    var title: String? = null
 
     var assetTitle: String? = null
 
@@ -48,37 +50,85 @@ abstract class AssetEpoxyModel<H : AssetEpoxyHolder> : BaseEpoxyModel<H>() {
             onClickLiveData = value
         }
 
+    /** The purchase state the mappers give a purchased asset. */
+    val isPurchased: Boolean get() = purchaseState == IxveTix.PurchaseState.AVAILABLE
+
+    /** Whether the card takes clicks. */
+    open fun isEnabled(): Boolean = true
+
     abstract fun loadPoster(imageView: ImageView)
 
     abstract fun createClickEvent(): ActionEvent
 
     override fun bind(holder: H) {
         super.bind(holder)
+        resetPadding(holder)
+        setupContainer(holder)
         loadPoster(holder.posterImageView)
-        holder.titleView.text = assetTitle
-        holder.posterImageContainerView.setOnClickListener { post(createClickEvent()) }
+        bindPaymentLabel(holder)
         bindCommon(holder)
     }
 
     override fun unbind(holder: H) {
         super.unbind(holder)
-        holder.titleView.text = null
-        holder.posterImageView.setImageDrawable(null)
-        holder.posterImageContainerView.setOnClickListener(null)
+        unbindHolder(holder)
+    }
+
+    /** The unbinding the generated models call under this name from their unbind. */
+    open fun unbindHolder(holder: H) {
+        unbindPaymentLabel(holder)
         unbindCommon(holder)
     }
 
-    fun bindAssetInfo(holder: AssetEpoxyHolder) {
-        holder.subtitleView.text = subtitle
+    /** A recycled poster starts without the padding another model gave it. */
+    open fun resetPadding(holder: CardHolder) {
+        holder.posterImageView.setPadding(0, 0, 0, 0)
+    }
+
+    open fun setupContainer(holder: CardHolder) {
+        holder.posterImageContainerView.setPadding(0, 0, 0, 0)
+    }
+
+    open fun bindPaymentLabel(holder: CardHolder) {
         val label = paymentLabelUiResponseData.text
         holder.purchaseView.text = label
         holder.purchaseView.setTextColor(paymentLabelUiResponseData.color)
         holder.purchaseView.setVisibleOrGone(hasPosterLabel && label.isNotEmpty())
     }
 
-    fun unbindAssetInfo(holder: AssetEpoxyHolder) {
-        holder.subtitleView.text = null
+    open fun unbindPaymentLabel(holder: CardHolder) {
         holder.purchaseView.text = null
         holder.purchaseView.setVisibleOrGone(false)
+    }
+
+    fun bindTitle(holder: CardHolder) {
+        holder.titleView.text = title
+    }
+
+    fun bindClick(holder: CardHolder) {
+        holder.posterImageContainerView.isEnabled = isEnabled()
+        holder.posterImageContainerView.setOnClickListener { post(createClickEvent()) }
+    }
+
+    fun clearImage(holder: CardHolder) {
+        holder.posterImageView.setImageDrawable(null)
+    }
+
+    fun clearClick(holder: CardHolder) {
+        holder.posterImageContainerView.setOnClickListener(null)
+    }
+
+    /** The asset's own title and subtitle, with its click. */
+    fun bindAssetInfo(holder: CardHolder) {
+        holder.titleView.text = assetTitle
+        holder.subtitleView.text = subtitle
+        bindClick(holder)
+    }
+
+    fun unbindAssetInfo(holder: CardHolder) {
+        holder.titleView.text = null
+        holder.subtitleView.text = null
+        clearImage(holder)
+        clearClick(holder)
     }
 }

@@ -101,38 +101,38 @@ open class KidsContentGroupController<T : IxveTix>(
     override fun buildHorizontalPosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
         return KidsContentAreaHorizontalPosterModel()
             .id(item.uuid)
-            .setUuid(item.uuid)
-            .setContentType(item.contentType)
-            .setTitle(item.title)
-            .setPurchaseState(item.purchaseState)
-            .setProviderLogo(item.providerLogo)
-            .setProvider(item.provider)
-            .setImageUrl(item.horizontalImageUrl)
-            .setEventLiveDataRef(eventLiveDataRef)
+            .uuid(item.uuid)
+            .contentType(item.contentType)
+            .title(item.title)
+            .purchaseState(item.purchaseState)
+            .providerLogo(item.providerLogo)
+            .provider(item.provider)
+            .imageUrl(item.horizontalImageUrl)
+            .onClickLiveData(eventLiveDataRef)
             .setPaymentLabelData(item.paymentLabelUiResponseData)
-            .setSpanSizeOverride { _, _, _ ->
+            .setSpanLookup { _, _, _ ->
                 contentGroupSpanConfig.getSpanCountFor(item.posterType)
             }
-            .setTracker(tracker)
-            .setSource(source)
+            .tracker(tracker)
+            .source(source)
     }
 
     override fun buildCirclePosterModel(item: T, currentPosition: Int): EpoxyModel<*> {
         return KidsContentAreaCirclePosterModel()
             .id(item.uuid)
-            .setUuid(item.uuid)
-            .setContentType(item.contentType)
-            .setTitle(item.title)
-            .setPurchaseState(item.purchaseState)
-            .setProvider(item.provider)
-            .setImageUrl(item.horizontalImageUrl)
-            .setEventLiveDataRef(eventLiveDataRef)
-            .setSpanSizeOverride { _, _, _ ->
+            .uuid(item.uuid)
+            .contentType(item.contentType)
+            .title(item.title)
+            .purchaseState(item.purchaseState)
+            .provider(item.provider)
+            .imageUrl(item.horizontalImageUrl)
+            .onClickLiveData(eventLiveDataRef)
+            .setSpanLookup { _, _, _ ->
                 contentGroupSpanConfig.getSpanCountFor(item.posterType)
             }
             .setPaymentLabelData(item.paymentLabelUiResponseData)
-            .setTracker(tracker)
-            .setSource(source)
+            .tracker(tracker)
+            .source(source)
     }
 
     /**
@@ -142,22 +142,22 @@ open class KidsContentGroupController<T : IxveTix>(
     override fun buildDefaultPosterModel(preview: T?, currentPosition: Int): EpoxyModel<*> {
         return KidsContentAreaVerticalPosterModel()
             .id(preview?.uuid)
-            .setUuid(preview?.uuid ?: "")
-            .setContentType(preview?.contentType ?: IxveTix.ContentType.NONE)
-            .setTitle(preview?.title)
-            .setProvider(preview?.provider ?: "")
-            .setProviderLogo(preview?.providerLogo ?: "")
-            .setImageUrl(preview?.verticalImageUrl ?: "")
-            .setPurchaseState(preview?.purchaseState)
-            .setEventLiveDataRef(eventLiveDataRef)
-            .setPaymentLabelData(
+            .uuid(preview?.uuid ?: "")
+            .contentType(preview?.contentType ?: IxveTix.ContentType.NONE)
+            .title(preview?.title)
+            .provider(preview?.provider ?: "")
+            .providerLogo(preview?.providerLogo ?: "")
+            .imageUrl(preview?.verticalImageUrl ?: "")
+            .purchaseState(preview?.purchaseState)
+            .onClickLiveData(eventLiveDataRef)
+            .paymentLabelUiResponseData(
                 preview?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY
             )
-            .setSpanSizeOverride { _, _, _ ->
+            .spanSizeOverride { _, _, _ ->
                 contentGroupSpanConfig.getSpanCountFor(preview?.posterType ?: ContentGroup.PosterType.VERTICAL)
             }
-            .setTracker(tracker)
-            .setSource(source)
+            .selectionTracker(tracker)
+            .source(source)
     }
 
     override fun buildPlaylistPosterModel(item: T): EpoxyModel<*> {
