@@ -20,7 +20,7 @@ import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import logging.Logger
 import player.action.PosterEvent.OnboardingPosterClicked
-import poster.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 import java.lang.ref.WeakReference
 
 @EpoxyModelClass
@@ -82,16 +82,16 @@ abstract class AssetPosterModel : EpoxyModelWithHolder<AssetPosterModel.Holder>(
     }
 
     /**
-     * When asset is null, contentId falls back to an empty string.
+     * When asset is null, the title falls back to an empty string.
      */
     fun buildClickEvent(): OnboardingPosterClicked {
         return OnboardingPosterClicked(
-            assetId = assetId,
-            contentId = asset?.name ?: "",
-            position = extraText,
+            cgId = assetId,
+            title = asset?.name ?: "",
+            provider = extraText,
             source = asset,
-            contentType = contentType.toAssetType(),
-            groupType = ContentGroup.Type.RECOMMENDATIONS
+            assetType = contentType.toAssetType(),
+            contentGroupType = ContentGroup.Type.RECOMMENDATIONS
         ).also { Logger.log("posterClicker: $it") }
     }
 
@@ -125,15 +125,15 @@ abstract class AssetPosterModel : EpoxyModelWithHolder<AssetPosterModel.Holder>(
     }
 
     /**
-     * The error resource is always sized for horizontal posters, while the placeholder ratio
-     * follows this item's content type.
+     * The error image is always the horizontal poster's, while the placeholder follows this
+     * item's content type.
      */
     fun loadPosterImage(imageView: ImageView) {
-        imageView.loadImageWithOptions(imageUrl) { options ->
-            val spanCount = imageLoader.getSpanCount(ContentGroup.PosterType.HORIZONTAL)
-            options.setErrorResource(spanCount, imageView.context)
-            options.withPlaceholder(imageLoader.getSpanRatio(contentType), imageView.context)
-            options.optionalCenterCrop()
+        imageView.loadImageWithOptions(imageUrl) {
+            val errorRes = imageLoader.getErrorRes(ContentGroup.PosterType.HORIZONTAL)
+            setErrorResource(errorRes, imageView.context)
+            withPlaceholder(imageLoader.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL, contentType), imageView.context)
+            optionalCenterCrop()
         }
     }
 

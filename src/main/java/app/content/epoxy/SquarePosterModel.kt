@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
 import com.ixdezo.android_avocado.base.epoxy.CardHolder
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
@@ -20,6 +21,8 @@ abstract class SquarePosterModel : AssetEpoxyModel<CardHolder>() {
     open val imageConfig = PosterSizeProvider
 
     open var label: String = ""
+
+    var recommendationsStateTracker: ToggleCallbackRegistry? = null
 
     override fun isEnabled(): Boolean = false
 

@@ -80,6 +80,9 @@ abstract class AssetEpoxyModel<H : CardHolder> : BaseEpoxyModel<H>() {
         unbindCommon(holder)
     }
 
+    /** The same unbinding under the name other generated models call. */
+    open fun unbindBase(holder: H) = unbindHolder(holder)
+
     /** A recycled poster starts without the padding another model gave it. */
     open fun resetPadding(holder: CardHolder) {
         holder.posterImageView.setPadding(0, 0, 0, 0)
