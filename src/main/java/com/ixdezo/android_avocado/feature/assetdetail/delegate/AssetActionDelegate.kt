@@ -1,3 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.delegate
 
-interface AssetActionDelegate
+interface AssetActionDelegate {
+    fun requestLikeAsset()
+    fun requestAddToWatchList()
+    fun requestDislikeAsset()
+}

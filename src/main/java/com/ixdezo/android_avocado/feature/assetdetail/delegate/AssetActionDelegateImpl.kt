@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.delegate
 
 import com.kyivstar.tv.mobile.R
+import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.core.functional.ActionLiveData
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.exception.ToggleInWatchListError
@@ -31,7 +32,7 @@ class AssetActionDelegateImpl(
      */
     private var assetInfoStateManager: AssetInfoStateManager? = null
     private var pendingEvent: AssetEvent? = null
-    private var eventsLiveData: ActionLiveData<Any> = ActionLiveData<Any>()
+    private var eventsLiveData: MutableLiveData<in Any> = ActionLiveData<Any>()
     private var disposables: CompositeDisposable = CompositeDisposable()
     private var showFailureAction: (Throwable) -> Unit = {}
 
@@ -79,11 +80,11 @@ class AssetActionDelegateImpl(
     private fun unDislikeAsset(assetId: String, successListener: (() -> Unit)?, errorListener: (() -> Unit)?) {
         // Errors from revoking are reported through the same failure action as the other toggles.
         assetLikeUseCase.revokeDislike(assetId = assetId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     errorListener?.invoke()
-                    invokeFailureAction(ToggleInWatchListError)
+                    invokeFailureAction(ToggleInWatchListError.INSTANCE)
                 },
                 onSuccess = { successListener?.invoke() },
             ).addTo(disposables)
@@ -91,11 +92,11 @@ class AssetActionDelegateImpl(
 
     private fun unlikeAsset(assetId: String, successListener: (() -> Unit)?, errorListener: (() -> Unit)?) {
         assetLikeUseCase.revokeLike(assetId = assetId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     errorListener?.invoke()
-                    invokeFailureAction(ToggleInWatchListError)
+                    invokeFailureAction(ToggleInWatchListError.INSTANCE)
                 },
                 onSuccess = { successListener?.invoke() },
             ).addTo(disposables)
@@ -106,29 +107,29 @@ class AssetActionDelegateImpl(
         // only after the success listener. On failure, the opposite favourites call is made before
         // the failure action runs.
         assetRepository.getAssetRelated(assetId)
-            .subscribeOn(Schedulers.c())
-            .doOnSuccess { analyticsManager.I0(assetId) }
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { analyticsManager.logAssetDownload(assetId) }
             .subscribeBy(
                 onError = {
                     errorListener?.invoke()
                     assetRepository.removeFromFavorites(assetId)
-                    invokeFailureAction(ToggleInWatchListError)
+                    invokeFailureAction(ToggleInWatchListError.INSTANCE)
                 },
                 onSuccess = {
                     successListener?.invoke()
-                    eventsLiveData.n(AssetActionEvent.CompleteToggle)
+                    eventsLiveData.postValue(AssetActionEvent.CompleteToggle)
                 },
             ).addTo(disposables)
     }
 
     private fun dislikeAsset(assetId: String, successListener: (() -> Unit)?, errorListener: (() -> Unit)?) {
-        assetLikeUseCase.executeDislike2(assetId = assetId, false)
-            .doOnSuccess { analyticsManager.u(assetId) }
-            .subscribeOn(Schedulers.c())
+        assetLikeUseCase.executeDislike(assetId = assetId, false)
+            .doOnSuccess { analyticsManager.logAssetRemove(assetId) }
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     errorListener?.invoke()
-                    invokeFailureAction(ToggleInWatchListError)
+                    invokeFailureAction(ToggleInWatchListError.INSTANCE)
                 },
                 onSuccess = { successListener?.invoke() },
             ).addTo(disposables)
@@ -139,24 +140,24 @@ class AssetActionDelegateImpl(
         successListener: (() -> Unit)?,
         errorListener: (() -> Unit)?,
     ) {
-        assetLikeUseCase.executeDislike2(assetId = assetId, true)
-            .subscribeOn(Schedulers.c())
+        assetLikeUseCase.executeDislike(assetId = assetId, true)
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     errorListener?.invoke()
-                    invokeFailureAction(ToggleInWatchListError)
+                    invokeFailureAction(ToggleInWatchListError.INSTANCE)
                 },
                 onSuccess = { successListener?.invoke() },
             ).addTo(disposables)
     }
 
     private fun likeAsset(assetId: String, successListener: (() -> Unit)?, errorListener: (() -> Unit)?) {
-        assetLikeUseCase.executeLike2(assetId = assetId, false)
-            .subscribeOn(Schedulers.c())
+        assetLikeUseCase.executeLike(assetId = assetId, false)
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     errorListener?.invoke()
-                    invokeFailureAction(ToggleInWatchListError)
+                    invokeFailureAction(ToggleInWatchListError.INSTANCE)
                 },
                 onSuccess = { successListener?.invoke() },
             ).addTo(disposables)
@@ -167,13 +168,13 @@ class AssetActionDelegateImpl(
         successListener: (() -> Unit)?,
         errorListener: (() -> Unit)?,
     ) {
-        assetLikeUseCase.executeLike2(assetId = assetId, true)
-            .doOnSuccess { analyticsManager.J(assetId) }
-            .subscribeOn(Schedulers.c())
+        assetLikeUseCase.executeLike(assetId = assetId, true)
+            .doOnSuccess { analyticsManager.logAssetSelect(assetId) }
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     errorListener?.invoke()
-                    invokeFailureAction(ToggleInWatchListError)
+                    invokeFailureAction(ToggleInWatchListError.INSTANCE)
                 },
                 onSuccess = { successListener?.invoke() },
             ).addTo(disposables)
@@ -183,16 +184,16 @@ class AssetActionDelegateImpl(
         // This is the reverse of addToWatchList: on failure, addToFavorites is called before the
         // failure action.
         assetRepository.getAssetInfo(assetId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     errorListener?.invoke()
                     assetRepository.addToFavorites(assetId)
-                    invokeFailureAction(ToggleInWatchListError)
+                    invokeFailureAction(ToggleInWatchListError.INSTANCE)
                 },
                 onSuccess = {
                     successListener?.invoke()
-                    eventsLiveData.n(AssetActionEvent.CompleteToggle)
+                    eventsLiveData.postValue(AssetActionEvent.CompleteToggle)
                 },
             ).addTo(disposables)
     }
@@ -201,16 +202,15 @@ class AssetActionDelegateImpl(
         // Each step returns silently when nothing is bound, no data is loaded, or the data is not
         // a BaseAssetModel.
         val manager = assetInfoStateManager ?: return
-        val data = manager.A() ?: return
-        val model = data.f() as? BaseAssetModel ?: return
-        val isLikeNew = (model.isLiked().not())
+        val model = manager.state.value ?: return
+        val isLikeNew = (model.isLiked.not())
         if (!userSessionState.isAuthenticated()) {
             // LIKE is recorded only when the tap would turn the like on. A tap that would remove
             // it leaves this null.
             pendingEvent = if (isLikeNew) AssetEvent.LIKE else null
-            eventsLiveData.n(
+            eventsLiveData.postValue(
                 AssetDetailsEvents.LoginEvent(
-                    message = resourceProvider.getStringOrEmpty(R.string.auth_first_to_manipulate_assets),
+                    text = resourceProvider.getStringOrEmpty(R.string.auth_first_to_manipulate_assets),
                     assetId = model.uuid,
                     assetTitle = model.title,
                 ),
@@ -219,28 +219,28 @@ class AssetActionDelegateImpl(
             // Like and dislike are exclusive. For example, an asset that is not liked (10 likes)
             // but is disliked (4 dislikes) becomes liked with 11 likes and 3 dislikes. Un-liking
             // 11 likes gives 10 and leaves the dislikes as they are.
-            val likeDelta = if (model.isLiked()) {
+            val likeDelta = if (model.isLiked) {
                 -1
             } else {
                 1
             }
-            val dislikeDelta = if (model.isDisliked().not()) {
+            val dislikeDelta = if (model.isDisliked.not()) {
                 0
             } else {
                 -1
             }
-            val likeTotalNew: Int = model.getLikeCount().plus(likeDelta)
-            val dislikeTotalNew: Int = model.getDislikeCount().plus(dislikeDelta)
+            val likeTotalNew: Int = model.likeCount.plus(likeDelta)
+            val dislikeTotalNew: Int = model.dislikeCount.plus(dislikeDelta)
 
             // This is an optimistic update: the UI shows the new counts before the request runs.
             // The model itself changes only in the success listener, so the error listener can
             // restore the UI from the untouched model.
-            eventsLiveData.n(
+            eventsLiveData.postValue(
                 AssetDetailsEvents.LikeEvent(
                     isLiked = isLikeNew,
-                    likeCount = likeTotalNew,
+                    totalLikes = likeTotalNew,
                     isDisliked = false,
-                    dislikeCount = dislikeTotalNew,
+                    totalDislikes = dislikeTotalNew,
                 ),
             )
 
@@ -250,22 +250,22 @@ class AssetActionDelegateImpl(
             routeLike(
                 assetId = model.uuid,
                 isLiked = isLikeNew,
-                isDisliked = model.isDisliked(),
+                isDisliked = model.isDisliked,
                 successListener = {
-                    model.setLiked(isLikeNew)
-                    model.setLikeCount(likeTotalNew)
-                    model.setDisliked(false)
-                    model.setDislikeCount(dislikeTotalNew)
+                    model.isLiked = isLikeNew
+                    model.likeCount = likeTotalNew
+                    model.isDisliked = false
+                    model.dislikeCount = dislikeTotalNew
 
-                    assetInfoStateManager?.a0(model)
+                    assetInfoStateManager?.onAssetModelChangedExternally(model)
                 },
                 errorListener = {
-                    eventsLiveData.n(
+                    eventsLiveData.postValue(
                         AssetDetailsEvents.LikeEvent(
-                            isLiked = model.isLiked(),
-                            likeCount = model.getLikeCount(),
-                            isDisliked = model.isDisliked(),
-                            dislikeCount = model.getDislikeCount(),
+                            isLiked = model.isLiked,
+                            totalLikes = model.likeCount,
+                            isDisliked = model.isDisliked,
+                            totalDislikes = model.dislikeCount,
                         ),
                     )
                 },
@@ -279,7 +279,7 @@ class AssetActionDelegateImpl(
      * observers and the caller's disposal cancels pending requests.
      */
     fun bind(assetInfoStateManager: AssetInfoStateManager,
-        eventsLiveData: ActionLiveData<Any>,
+        eventsLiveData: MutableLiveData<in Any>,
         disposables: CompositeDisposable,
         showFailureAction: (Throwable) -> Unit) {
         this.assetInfoStateManager = assetInfoStateManager
@@ -290,16 +290,15 @@ class AssetActionDelegateImpl(
 
     override fun requestAddToWatchList() {
         val manager = assetInfoStateManager ?: return
-        val data = manager.A() ?: return
-        val model = data.f() as? BaseAssetModel ?: return
-        val isInWatchListNew = !model.isInWatchList()
+        val model = manager.state.value ?: return
+        val isInWatchListNew = !model.isInWatchList
         if (!userSessionState.isAuthenticated()) {
             // WATCH_LIST_ADD is recorded only for an add. A tap that would remove the asset leaves
             // this null.
             pendingEvent = if (isInWatchListNew) AssetEvent.WATCH_LIST_ADD else null
-            eventsLiveData.n(
+            eventsLiveData.postValue(
                 AssetDetailsEvents.LoginEvent(
-                    message = resourceProvider.getStringOrEmpty(R.string.auth_first_to_manipulate_assets),
+                    text = resourceProvider.getStringOrEmpty(R.string.auth_first_to_manipulate_assets),
                     assetId = model.uuid,
                     assetTitle = model.title,
                 ),
@@ -308,22 +307,22 @@ class AssetActionDelegateImpl(
             // Pin-protected assets get no optimistic update and no request, only the restriction
             // event.
             if (model.pinProtected) {
-                eventsLiveData.n(AssetDetailsEvents.FavoriteIsRestrictedErrorEvent)
+                eventsLiveData.postValue(AssetDetailsEvents.FavoriteIsRestrictedErrorEvent)
             } else {
-                eventsLiveData.n(AssetDetailsEvents.WatchListEvent(isInWatchList = isInWatchListNew))
+                eventsLiveData.postValue(AssetDetailsEvents.WatchListEvent(isAdded = isInWatchListNew))
                 // This gets the current state, not the new one, so an asset already in the list is
                 // removed and any other is added.
                 routeWatchList(
                     uuid = model.uuid,
-                    isInWatchList = model.isInWatchList(),
+                    isInWatchList = model.isInWatchList,
                     successListener = {
-                        model.setInWatchList(isInWatchListNew)
-                        assetInfoStateManager?.a0(model)
+                        model.isInWatchList = isInWatchListNew
+                        assetInfoStateManager?.onAssetModelChangedExternally(model)
                     },
                     errorListener = {
-                        eventsLiveData.n(
+                        eventsLiveData.postValue(
                             AssetDetailsEvents.WatchListEvent(
-                                isInWatchList = model.isInWatchList(),
+                                isAdded = model.isInWatchList,
                             ),
                         )
                     },
@@ -334,14 +333,13 @@ class AssetActionDelegateImpl(
 
     override fun requestDislikeAsset() {
         val manager = assetInfoStateManager ?: return
-        val data = manager.A() ?: return
-        val model = data.f() as? BaseAssetModel ?: return
-        val isDislikeNew = model.isDisliked().not()
+        val model = manager.state.value ?: return
+        val isDislikeNew = model.isDisliked.not()
         if (!userSessionState.isAuthenticated()) {
             pendingEvent = if (isDislikeNew) AssetEvent.DISLIKE else null
-            eventsLiveData.n(
+            eventsLiveData.postValue(
                 AssetDetailsEvents.LoginEvent(
-                    message = resourceProvider.getStringOrEmpty(R.string.auth_first_to_manipulate_assets),
+                    text = resourceProvider.getStringOrEmpty(R.string.auth_first_to_manipulate_assets),
                     assetId = model.uuid,
                     assetTitle = model.title,
                 ),
@@ -349,17 +347,17 @@ class AssetActionDelegateImpl(
         } else {
             // This mirrors the like case. A liked asset (10 likes, 4 dislikes) that gets disliked
             // ends up with 9 likes and 5 dislikes, and isLiked becomes false.
-            val dislikeDelta = if (model.isDisliked()) -1 else 1
-            val likeDelta = if (model.isLiked().not()) 0 else -1
-            val likeTotalNew: Int = model.getLikeCount().plus(likeDelta)
-            val dislikeTotalNew: Int = model.getDislikeCount().plus(dislikeDelta)
+            val dislikeDelta = if (model.isDisliked) -1 else 1
+            val likeDelta = if (model.isLiked.not()) 0 else -1
+            val likeTotalNew: Int = model.likeCount.plus(likeDelta)
+            val dislikeTotalNew: Int = model.dislikeCount.plus(dislikeDelta)
 
-            eventsLiveData.n(
+            eventsLiveData.postValue(
                 AssetDetailsEvents.LikeEvent(
                     isLiked = false,
-                    likeCount = likeTotalNew,
+                    totalLikes = likeTotalNew,
                     isDisliked = isDislikeNew,
-                    dislikeCount = dislikeTotalNew,
+                    totalDislikes = dislikeTotalNew,
                 ),
             )
             // isDisliked is the new state and isLiked is the current one. A dislike on a liked
@@ -367,22 +365,22 @@ class AssetActionDelegateImpl(
             routeDislike(
                 assetId = model.uuid,
                 isDisliked = isDislikeNew,
-                isLiked = model.isLiked(),
+                isLiked = model.isLiked,
                 successListener = {
-                    model.setLiked(false)
-                    model.setLikeCount(likeTotalNew)
-                    model.setDisliked(isDislikeNew)
-                    model.setDislikeCount(dislikeTotalNew)
+                    model.isLiked = false
+                    model.likeCount = likeTotalNew
+                    model.isDisliked = isDislikeNew
+                    model.dislikeCount = dislikeTotalNew
 
-                    assetInfoStateManager?.a0(model)
+                    assetInfoStateManager?.onAssetModelChangedExternally(model)
                 },
                 errorListener = {
-                    eventsLiveData.n(
+                    eventsLiveData.postValue(
                         AssetDetailsEvents.LikeEvent(
-                            isLiked = model.isLiked(),
-                            likeCount = model.getLikeCount(),
-                            isDisliked = model.isDisliked(),
-                            dislikeCount = model.getDislikeCount(),
+                            isLiked = model.isLiked,
+                            totalLikes = model.likeCount,
+                            isDisliked = model.isDisliked,
+                            totalDislikes = model.dislikeCount,
                         ),
                     )
                 },

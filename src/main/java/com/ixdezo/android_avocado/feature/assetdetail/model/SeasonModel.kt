@@ -6,5 +6,5 @@ package com.ixdezo.android_avocado.feature.assetdetail.model
 data class SeasonModel(
     val number: Int,
     val description: String? = null,
-    val episodes: List<AssetAuxInfo.ContentItem> = arrayListOf()
+    val episodes: MutableList<AssetAuxInfo.ContentItem> = arrayListOf()
 )

@@ -3,43 +3,48 @@ package com.ixdezo.android_avocado.feature.assetdetail.useCases
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.asset.series.Episode
-import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsLoader
+import com.ixdezo.android.domain.model.content.preview.VodPreview
+import com.ixdezo.android.domain.repository.asset.AssetRepository
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsUseCase
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetAuxInfo
-import com.ixdezo.android_avocado.feature.pinProtection.PinProtectionChecker
-import app.content3.AssetRepository
+import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItemsList
+import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetAvailabilityMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelContentItemMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPlayableItemMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetUiModelMapper
+import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
+import com.ixdezo.android_avocado.feature.pinProtection.PinCodeStatusUseCase
+import com.ixdezo.android_avocado.feature.sport.event.EventInfoUseCase
+import com.ixdezo.config.firebase.model.lite_mode.RelatedConfig
+import com.brimetec.domain.navigation.AssetId
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import asset.mapping.AssetModelMapper
-import asset.mapping.ContentItemMapper
-import asset.mapping.DevicePoolLabelMapper
-import asset.mapping.PlayableItemMapper
-import model.AssetModel
-import model.AssetPageModel
-import app.asset2.PlayableItemQueue
-import model.Season
 import app.assetstate.BaseAssetStateManager
 
 class AssetInfoStateManager(
-    pinCodeStatusUseCase: PinProtectionChecker,
+    private val assetDetailsUseCase: AssetDetailsUseCase,
+    private val eventInfoUseCase: EventInfoUseCase,
     private val offlineAssetDetailsUseCase: OfflineAssetDetailsUseCase,
-    private val assetDetailsUseCase: AssetDetailsLoader,
+    pinCodeStatusUseCase: PinCodeStatusUseCase,
     private val assetRepository: AssetRepository,
-    private val contentItemMapper: ContentItemMapper,
-    private val playableItemMapper: PlayableItemMapper,
-    private val assetAvailabilityMapper: DevicePoolLabelMapper,
-    private val assetUiModelMapper: AssetModelMapper,
-    private val getAssetPageConfigUseCase: LiteModeConfigReader,
+    private val contentItemMapper: AssetModelContentItemMapper,
+    private val playableItemMapper: AssetModelPlayableItemMapper,
+    private val assetAvailabilityMapper: AssetAvailabilityMapper,
+    private val assetUiModelMapper: AssetUiModelMapper,
+    private val userSessionState: IUserSessionState,
 ) : BaseAssetStateManager(pinCodeStatusUseCase) {
     private fun requestRelatedAssets() {
-        val configRemote = getAssetPageConfigUseCase.relatedConfig
-        // When disabled by remote config, no request is made and the model keeps its mapped
-        // related list.
+        // No remote config reaches this manager, so the related config's defaults apply.
+        val configRemote = RelatedConfig()
         if (!configRemote.enabled) return
 
         assetDetailsUseCase
-            .getRelatedAssets(assetId, configRemote.limit)
+            .getRelatedAssets(assetId.value, configRemote.limit)
             .map(::mapRelatedAssets)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -48,8 +53,8 @@ class AssetInfoStateManager(
             )
     }
 
-    private fun mapRelatedAssets(assetInfoList: List<AssetAuxInfo.ContentItem>): List<AssetAuxInfo.ContentItem> =
-        assetUiModelMapper.toPreviews(assetInfoList)
+    private fun mapRelatedAssets(assetInfoList: List<Asset>): List<VodPreview> =
+        assetUiModelMapper.mapRelatedAssets(assetInfoList, userSessionState.isAuthenticated())
 
     /**
      * A failed request still posts an update, with an empty related list.
@@ -57,11 +62,11 @@ class AssetInfoStateManager(
     private fun handleRelatedError(it: Throwable) =
         updateRelatedAssets(emptyList(), AssetModelUpdateReason.RELATED_REQUEST)
 
-    private fun handleRelatedSuccess(list: List<AssetAuxInfo.ContentItem>) =
+    private fun handleRelatedSuccess(list: List<VodPreview>) =
         updateRelatedAssets(list, AssetModelUpdateReason.RELATED_REQUEST)
 
     private fun updateRelatedAssets(
-        list: List<AssetAuxInfo.ContentItem>,
+        list: List<VodPreview>,
         reason: AssetModelUpdateReason
     ) {
         // Nothing is posted until a model has been loaded; the related list replaces the previous
@@ -77,18 +82,18 @@ class AssetInfoStateManager(
         }
 
     private fun fillEpisodesInModel(model: AssetModel, map: Map<Int, List<Episode>>): AssetModel {
-        // Device availability is taken from the episodes only when the model has no image link.
-        if (model.imageLink.isEmpty()) {
+        // Device availability is taken from the episodes only when the model has none.
+        if (model.devicePool.isEmpty()) {
             // Take the device availability from the first season that has episodes
             map.values.firstOrNull { it.isNotEmpty() }
                 ?.let { episodes -> resolveDeviceType(episodes) }
-                ?.let { deviceAvailability -> model.deviceAvailability = deviceAvailability }
+                ?.let { deviceAvailability -> model.devicePool = deviceAvailability }
         }
 
         // The queue holds every episode in ascending season order, because the sorted pairs were
         // put into an insertion-ordered map.
-        model.playableQueues[Asset.AssetType.EPISODE] =
-            PlayableItemQueue(playableItemMapper.mapList(map.values.flatten()).toMutableList())
+        model.playableItemsDictionary[Asset.AssetType.EPISODE] =
+            PlayableItemsList(playableItemMapper.mapList(map.values.flatten()))
         model.seasons.forEach { season ->
             map[season.number]?.let { episodes ->
                 season.episodes.clear()
@@ -99,8 +104,8 @@ class AssetInfoStateManager(
     }
 
     private fun updateEpisodeProgress() {
-        if (assetModel?.assetType != Asset.AssetType.EPISODE) return
-        val playableItem = assetModel?.playableItem ?: return
+        if (assetModel?.activePlayableContentType != Asset.AssetType.EPISODE) return
+        val playableItem = assetModel?.getCurrentItem() ?: return
         // An item without season and episode numbers is treated as season 1, episode 1.
         val seasonAndEpisodeNumber = playableItem.seasonAndEpisodeNumber ?: Pair(1, 1)
 
@@ -109,7 +114,7 @@ class AssetInfoStateManager(
             ?: return
 
         val episodes = season.episodes
-        val index = episodes.indexOfFirst { it.episodeNumber == seasonAndEpisodeNumber.second }
+        val index = episodes.indexOfFirst { it.episode == seasonAndEpisodeNumber.second }
 
         // Progress is a percentage of the duration, e.g. 90 s watched of 360 s gives 25.
         val progressPercent = playableItem.lastPositionSec * 100 / playableItem.durationSec
@@ -129,14 +134,14 @@ class AssetInfoStateManager(
     }
 
     private fun resolveDeviceType(list: List<Episode>) =
-        list.firstOrNull()?.deviceTypePool?.let(assetAvailabilityMapper::label)
+        list.firstOrNull()?.deviceTypePool?.let(assetAvailabilityMapper::mapSingle)
 
     /**
      * Loads at most 1000 episodes from offset 0. A failed request counts as an empty list, which
      * is then filtered out before filling.
      */
-    private fun requestEpisodesForSeason(model: AssetModel, season: Season): Single<Pair<Int, List<Episode>>> =
-        assetRepository.loadEpisodes(model.uuid, season.number, 0, 1000)
+    private fun requestEpisodesForSeason(model: AssetModel, season: SeasonModel): Single<Pair<Int, List<Episode>>> =
+        assetRepository.getSeasonEpisodes(model.uuid, season.number, 0, 1000)
             .onErrorReturnItem(emptyList())
             .map { episodes -> season.number to episodes }
 
@@ -153,7 +158,7 @@ class AssetInfoStateManager(
                 }
             }
             .map { (asset, additionalInfo, relatedAssets) ->
-                assetUiModelMapper.toModel(asset, relatedAssets, additionalInfo)
+                assetUiModelMapper.mapAsset(asset, relatedAssets, userSessionState.isAuthenticated(), additionalInfo)
             }
             .flatMap { model ->
                 if (model.seasons.isEmpty()) {
@@ -181,47 +186,53 @@ class AssetInfoStateManager(
             }
             .doOnSuccess(::onOnlineAssetLoaded)
 
-    private fun loadOfflineAssetDetails(assetId: String): Single<AssetPageModel> =
+    private fun loadOfflineAssetDetails(assetId: String): Single<AssetModel> =
         offlineAssetDetailsUseCase.getAssetDetail(assetId)
             .subscribeOn(Schedulers.io())
             .doOnSuccess(::onOfflineAssetLoaded)
             .map { it }
 
     private fun onOnlineAssetLoaded(model: AssetModel) {
-        updateAssetModel(model, AssetModelUpdateReason.ONLINE_REQUEST)
+        refreshAssetModel(model, AssetModelUpdateReason.ONLINE_REQUEST)
         // Related assets are fetched only after an online load, never for offline assets.
         requestRelatedAssets()
     }
 
     private fun onOfflineAssetLoaded(model: AssetModel) {
-        updateAssetModel(model, AssetModelUpdateReason.OFFLINE_REQUEST)
+        refreshAssetModel(model, AssetModelUpdateReason.OFFLINE_REQUEST)
     }
 
     override fun requestAssetInfo(
-        assetId: String,
-        isOfflineAsset: Boolean,
-        forceUpdate: Boolean,
-        type: Asset.AssetType?,
-    ): Single<AssetPageModel> {
-        // Reload when forced, when the offline flag differs from the mode recorded in isStarted,
-        // or when another asset is asked for; otherwise the current state is returned as is.
-        return if (forceUpdate || isStarted != isOfflineAsset || assetModel?.uuid != assetId) {
-            setAssetId(assetId)
-            if (isOfflineAsset) {
+        id: AssetId,
+        offline: Boolean,
+        withDetails: Boolean,
+        scope: Asset.AssetType?,
+    ): Single<out BaseAssetModel?> {
+        // Reload when asked for the details, when the offline flag differs from the mode recorded
+        // in started, or when another asset is asked for; otherwise the current state is returned
+        // as is.
+        return if (withDetails || started != offline || assetModel?.uuid != id.value) {
+            assetId = id
+            if (offline) {
                 // Marks offline mode, so a later online request for the same asset fails the
-                // isStarted check above and reloads.
-                isStarted = true
-                loadOfflineAssetDetails(assetId)
+                // started check above and reloads.
+                started = true
+                loadOfflineAssetDetails(id.value)
+            } else if (scope == Asset.AssetType.SPORT_EVENT) {
+                // An event is loaded as one, and its model is posted as it arrives.
+                val loadEvent = eventInfoUseCase.requestEventInfo(id.value)
+                    .doOnSuccess { refreshAssetModel(it, AssetModelUpdateReason.ONLINE_REQUEST) }
+                pinCodeStatusUseCase.checkPinCode(loadEvent)
             } else {
-                val loadAssets = loadAssetDetails(assetId)
-                pinCodeStatus.resolvePinProtection(loadAssets).map { it }
+                val loadAssets = loadAssetDetails(id.value)
+                pinCodeStatusUseCase.checkPinCode(loadAssets)
             }
         } else {
             Single.just(mutableState.value)
         }
     }
 
-    override fun updateAuxInfo(type: AssetAuxInfo.DataType?) {
+    override fun updateAuxInfo(type: AssetAuxInfo.DataType) {
         // Episode progress is refreshed before the playable content type is updated.
         updateEpisodeProgress()
         updatePlayableContentType(type)

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.assetdetail.useCases
 
-import Ek.a_2
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android.domain.model.asset.Asset.AssetType
 import com.ixdezo.android.domain.model.asset.info.AssetAdditionalInfo
 import com.ixdezo.android.domain.model.asset.movie.Movie
@@ -12,64 +13,66 @@ import com.ixdezo.android.domain.model.play.Language
 import com.ixdezo.android.domain.model.play.PlayableFile
 import com.ixdezo.android.domain.model.play.PlayableInfo
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.downloads.DownloadRepository
+import com.ixdezo.android_avocado.downloads.OfflineAssetRepository
+import com.ixdezo.android_avocado.downloads.model.Download
+import com.ixdezo.android_avocado.downloads.model.DownloadTrack
+import com.ixdezo.android_avocado.downloads.model.EpisodeDownloadItem
+import com.ixdezo.android_avocado.downloads.model.MovieDownloadItem
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailsUseCase
-import app.asset.Download
-import app.asset.DownloadTrack
-import app.asset.EpisodeDownloadItem
-import app.asset.MovieDownloadItem
-import ej.t
-import ej.x_2
-import asset.mapping.AssetModelMapper
-import asset.mapping.ContentItemMapper
-import asset.mapping.PlayableItemMapper
-import app.downloads.data.DownloadRepository
-import app.downloads.data.LastLocationStore
-import app.resources2.ResourceProvider
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
-import app.asset2.PlayableItemQueue
-import app.asset2.Season2
+import com.ixdezo.android_avocado.feature.assetdetail.model.PlayableItemsList
+import com.ixdezo.android_avocado.feature.assetdetail.model.SeasonModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelContentItemMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPlayableItemMapper
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetUiModelMapper
+import io.reactivex.Single
+import timber.log.Timber
 
 class OfflineAssetDetailsUseCase(
     private val downloadRepository: DownloadRepository,
-    private val offlineAssetRepository: LastLocationStore,
-    private val resourceProvider: ResourceProvider,
-    private val assetUiModelMapper: AssetModelMapper,
-    private val contentItemMapper: ContentItemMapper,
-    private val playableItemMapper: PlayableItemMapper
+    private val authProvider: AuthProvider,
+    private val offlineAssetRepository: OfflineAssetRepository,
+    private val resourceProvider: ResourcesProvider,
+    private val assetUiModelMapper: AssetUiModelMapper,
+    private val contentItemMapper: AssetModelContentItemMapper,
+    private val playableItemMapper: AssetModelPlayableItemMapper
 ) {
 
     /**
      * Builds the offline details from the stored download. Series get their episodes and seasons
      * from the offline store. Other types only have their movie queue flagged as downloaded.
      */
-    fun getAssetDetail(assetId: String): t<AssetModel> =
-        downloadRepository.getDownloadState(assetId)
-            .G { vod -> vod.toAssetDetailModel() }
-            .G { model -> model.toAssetUiModel() }
-            .z { model -> model.resolveEpisodeSource() }
+    fun getAssetDetail(assetId: String): Single<AssetModel> =
+        offlineAssetRepository.getVod(assetId)
+            .map { vod -> vod.toAssetDetailModel() }
+            .map { model -> model.toAssetUiModel() }
+            .flatMap { model -> model.resolveEpisodeSource() }
 
     /**
      * Episodes are read through getFileSize (EpisodeDownloadItem). Every other type goes through
      * getDownloadProgress (MovieDownloadItem).
      */
-    fun getPlayableInfo(assetId: String, assetType: AssetType): t<PlayableInfo> {
+    fun getPlayableInfo(assetId: String, assetType: AssetType): Single<PlayableInfo> {
+        val download = downloadRepository.getDownload(assetId)
+        val vod = offlineAssetRepository.getVod(assetId)
         return when (assetType) {
-            AssetType.EPISODE -> downloadRepository.getFileSize(assetId).G { it.toEpisodePlayableInfo() }
-            else -> downloadRepository.getDownloadProgress(assetId).G { it.toDownloadPlayableInfo() }
+            AssetType.EPISODE -> download.zipWith(vod) { info, episode -> EpisodeDownloadItem(episode as Episode, info) }.map { it.toEpisodePlayableInfo() }
+            else -> download.zipWith(vod) { info, movie -> MovieDownloadItem(movie, info) }.map { it.toDownloadPlayableInfo() }
         }
     }
 
-    fun getAssetDownloadInfo(assetId: String): t<DownloadTrack> =
-        downloadRepository.observeAssetStatus(assetId).G { it.toDownloadInfo() }
+    fun getAssetDownloadInfo(assetId: String): Single<DownloadTrack> =
+        downloadRepository.getDownload(assetId).map { it.toDownloadInfo() }
 
     private fun Download.toDownloadInfo(): DownloadTrack = downloadTrack
 
     /**
      * The episode must be a Vod at runtime. The cast throws otherwise.
      */
-    private fun EpisodeDownloadItem.toEpisodePlayableInfo(): PlayableInfo = createOfflinePlayableInfo(info, episode as Vod)
+    private fun EpisodeDownloadItem.toEpisodePlayableInfo(): PlayableInfo = createOfflinePlayableInfo(download, episode as Vod)
 
-    private fun MovieDownloadItem.toDownloadPlayableInfo(): PlayableInfo = createOfflinePlayableInfo(info, movie)
+    private fun MovieDownloadItem.toDownloadPlayableInfo(): PlayableInfo = createOfflinePlayableInfo(download, movie)
 
     /**
      * Nullable like/favorite flags default to false, and counts, progress and releaseYear default
@@ -79,14 +82,14 @@ class OfflineAssetDetailsUseCase(
         uuid = this.uuid,
         name = this.name,
         providerName = this.providerName,
-        providerAssetId = this.providerExternalId,
+        providerExternalId = this.providerExternalId,
         providerLogo = this.providerLogo,
         deviceTypePool = this.deviceTypePool,
-        images = this.imagePool,
+        imagePool = this.imagePool,
         isLiked = this.isLiked ?: false,
-        likes = this.likeCount ?: 0,
+        likeCount = this.likeCount ?: 0,
         isDisliked = this.isDisliked ?: false,
-        dislikes = this.dislikeCount ?: 0,
+        dislikeCount = this.dislikeCount ?: 0,
         isFavorite = this.isFavorite ?: false,
         isFastForwardEnabled = this.isFastForwardEnabled,
         isPurchased = this.isPurchased,
@@ -96,8 +99,8 @@ class OfflineAssetDetailsUseCase(
         ratings = this.ratings,
         ageRating = this.ageRating,
         releaseYear = this.releaseYear ?: 0,
-        videoDurationSec = this.durationSec,
-        videoLeftSec = this.lastLocationSec,
+        durationSec = this.durationSec,
+        lastLocationSec = this.lastLocationSec,
         progress = this.progress ?: 0,
         genres = this.genres,
         trailers = this.trailers,
@@ -106,26 +109,26 @@ class OfflineAssetDetailsUseCase(
         lastAudioTrackId = lastAudioTrackId,
         audioLocalizations = audioLocalizations,
         localizedSubtitles = localizedSubtitles,
-        paymentPackages = paymentPackageDtos,
+        paymentPackageDtos = paymentPackageDtos,
         introEnd = introEnd
     )
 
     /**
-     * Unlike toMovie, lastPosition takes lastLocationSec here, and videoLeftSec takes durationSec.
+     * Like toMovie, lastLocationSec and durationSec are taken as they are.
      */
     private fun Vod.toSeries(): Series = Series(
         uuid = this.uuid,
         name = this.name,
         providerName = this.providerName,
-        providerAssetId = this.providerExternalId,
+        providerExternalId = this.providerExternalId,
         providerLogo = this.providerLogo,
         deviceTypePool = this.deviceTypePool,
         isFastForwardEnabled = this.isFastForwardEnabled,
-        images = this.imagePool,
+        imagePool = this.imagePool,
         isLiked = this.isLiked ?: false,
-        likes = this.likeCount ?: 0,
+        likeCount = this.likeCount ?: 0,
         isDisliked = this.isDisliked ?: false,
-        dislikes = this.dislikeCount ?: 0,
+        dislikeCount = this.dislikeCount ?: 0,
         isFavorite = this.isFavorite ?: false,
         isPurchased = this.isPurchased,
         paymentLabel = this.paymentLabel,
@@ -136,27 +139,27 @@ class OfflineAssetDetailsUseCase(
         releaseYear = this.releaseYear ?: 0,
         genres = this.genres,
         trailers = this.trailers,
-        cast = this.castAndCrew,
+        castAndCrew = this.castAndCrew,
         lastAudioTrackId = this.lastAudioTrackId,
-        audioLocation = this.audioLocalizations,
-        lastPosition = this.lastLocationSec,
-        videoLeftSec = this.durationSec,
+        audioLocalizations = this.audioLocalizations,
+        lastLocationSec = this.lastLocationSec,
+        durationSec = this.durationSec,
         vodMetaData = this.vodMetaData,
-        subtitleLocation = this.localizedSubtitles,
-        paymentPackages = this.paymentPackageDtos,
+        localizedSubtitles = this.localizedSubtitles,
+        paymentPackageDtos = this.paymentPackageDtos,
         introEnd = this.introEnd
     )
 
     // Marks every movie item as downloaded and replaces the movie queue with them.
     private fun AssetModel.replaceMovieItems(): AssetModel {
         // Without a movie queue the model is returned unchanged.
-        val movieQueue = this.playableItemQueues[AssetType.MOVIE] ?: return this
-        val downloadedItems = movieQueue.items.map { item -> item.copy(isDownloaded = true) }.toMutableList()
+        val movieQueue = this.playableItemsDictionary[AssetType.MOVIE] ?: return this
+        val downloadedItems = movieQueue.getPlayableItems().map { item -> item.copy(isDownloaded = true) }
         // Mutates this model's map in place and drops every other queue, the episode queue
         // included. The same instance is returned.
-        this.playableItemQueues.apply {
+        this.playableItemsDictionary.apply {
             clear()
-            this.putAll(mapOf(AssetType.MOVIE to PlayableItemQueue(downloadedItems)))
+            this.putAll(mapOf(AssetType.MOVIE to PlayableItemsList(downloadedItems)))
         }
 
         return this
@@ -168,36 +171,36 @@ class OfflineAssetDetailsUseCase(
      */
     private fun Vod.toAssetDetailModel() = if (type == AssetType.SERIES) {
         AssetDetailsUseCase.AssetDetails(
-            assetItem = toSeries(),
-            infoItem = AssetAdditionalInfo(),
-            relatedItems = emptyList()
+            asset = toSeries(),
+            assetInfo = AssetAdditionalInfo(),
+            relatedAssets = emptyList()
         )
     } else {
         AssetDetailsUseCase.AssetDetails(
-            assetItem = toMovie(),
-            infoItem = AssetAdditionalInfo(),
-            relatedItems = emptyList()
+            asset = toMovie(),
+            assetInfo = AssetAdditionalInfo(),
+            relatedAssets = emptyList()
         )
     }
 
     private fun AssetDetailsUseCase.AssetDetails.toAssetUiModel() =
-        assetUiModelMapper.toModel(assetItem, relatedItems, infoItem)
+        assetUiModelMapper.mapAsset(asset, relatedAssets, authProvider.isAuthenticated(), assetInfo)
 
     /**
      * Only series need the async episode lookup. Other types are wrapped as an already-completed
      * result.
      */
-    private fun AssetModel.resolveEpisodeSource(): t<AssetModel> {
+    private fun AssetModel.resolveEpisodeSource(): Single<AssetModel> {
         return if (this.type == AssetType.SERIES) {
             this.loadDownloadedEpisodes()
         } else {
-            t.F(this.replaceMovieItems())
+            Single.just(this.replaceMovieItems())
         }
     }
 
     private fun createOfflinePlayableInfo(info: Download, vod: Vod): PlayableInfo {
-        a_2.a.a("createOfflinePlayableInfo: $info")
-        a_2.a.a("createOfflinePlayableInfo: $vod")
+        Timber.d("createOfflinePlayableInfo: $info")
+        Timber.d("createOfflinePlayableInfo: $vod")
 
         // At least one audio localization must match the downloaded track's language code, because
         // playableLanguages.first() throws on an empty list.
@@ -207,50 +210,48 @@ class OfflineAssetDetailsUseCase(
         // downloadProgress pairs the progress's video track index with the track's own index and
         // language code.
         return PlayableInfo(
-            uuid = vod.uuid,
-            progressSec = progress,
+            contentId = vod.uuid,
+            lastPositionSec = progress,
             isLive = false,
-            languages = language,
-            playableFiles = listOf(PlayableFile(info.uriString, playableLanguages.first(), null)),
-            isDownloaded = true,
-            storage = info.storage,
-            downloadProgress = with(info) { DownloadInfo(downloadProgress.videoTrackIndex, downloadTrack.videoTrackIndex, downloadTrack.langCode) }
+            audioLocalizations = language,
+            files = listOf(PlayableFile(info.uri, playableLanguages.first(), null)),
+            isOffline = true,
+            offlineStorage = info.storage,
+            downloadInfo = with(info) { DownloadInfo(audioTrackLangCode = downloadTrack.langCode, videoTrackIndex = downloadTrack.videoTrackIndex) }
         )
     }
 
-    private fun AssetModel.loadDownloadedEpisodes(): t<AssetModel> {
+    private fun AssetModel.loadDownloadedEpisodes(): Single<AssetModel> {
         // Sorted by season, then episode number, e.g. (2,1),(1,3),(1,1) becomes (1,1),(1,3),(2,1).
         // groupBy later keeps that order, so seasons come out ascending.
-        return offlineAssetRepository.getLastLocation(this.uuid).G { episodes ->
-            episodes.sortedWith(compareBy({ it.seasonNumber }, { it.number }))
-        }.z { episodes ->
+        return offlineAssetRepository.getEpisodes(this.uuid).map { episodes ->
+            episodes.map { it as Episode }.sortedWith(compareBy({ it.seasonNumber }, { it.number }))
+        }.flatMap { episodes ->
             this.buildDownloadedEpisodes(episodes)
         }
     }
 
     // Builds the downloaded episode queue and the season list grouped by season number.
-    private fun AssetModel.buildDownloadedEpisodes(episodes: List<Episode>): x_2<AssetModel> {
-        a_2.a.j("requestDownloadedEpisodes: $episodes")
+    private fun AssetModel.buildDownloadedEpisodes(episodes: List<Episode>): Single<AssetModel> {
+        Timber.d("requestDownloadedEpisodes: $episodes")
 
-        val episodeQueue = PlayableItemQueue(mutableListOf())
         val groupedEpisodes = episodes.groupBy { it.seasonNumber }
         // Every mapped episode is flagged as downloaded, since the list holds only stored
         // episodes.
         val mappedEpisodes = playableItemMapper.mapList(episodes).map { episode -> episode.copy(isDownloaded = true) }
 
-        episodeQueue.items.addAll(mappedEpisodes)
         // The episode queue is written into this model's own map. The seasons only go into the
         // returned copy.
-        this.playableItemQueues[AssetType.EPISODE] = episodeQueue
+        this.playableItemsDictionary[AssetType.EPISODE] = PlayableItemsList(mappedEpisodes)
         val seasons = groupedEpisodes.map { (seasonNumber, seasonEpisodes) ->
-            Season2(
+            SeasonModel(
                 number = seasonNumber,
-                title = resourceProvider.getFormattedString(R.string.episode_episode_list_season_n, seasonNumber),
+                description = resourceProvider.getString2(R.string.episode_episode_list_season_n, seasonNumber),
                 episodes = contentItemMapper.mapList(seasonEpisodes).toMutableList()
             )
         }
 
         // An empty episode list yields an empty queue and no seasons.
-        return t.F(this.copy(seasons = seasons))
+        return Single.just(this.copy(seasons = seasons))
     }
 }

@@ -34,7 +34,7 @@ import app.theme.AppTheme
 
 import app.ui.tokens.SpacingTokens
 
-import tv.oneplusone.designsystem.util.ApplyWindowSettings
+import tv.oneplusone.designsystem.util.DialogSystemBarEffect
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -57,7 +57,7 @@ fun AssetActionsBottomSheetContent(
         containerColor = AppTheme.colors.background,
         dragHandle = { BottomSheetDefaults.DragHandle() },
     ) {
-        ApplyWindowSettings(false)
+        DialogSystemBarEffect(isLightStatusBarIconColor = false)
         actions.forEach { action ->
             key(action.type) {
                 val iconPainter = painterResource(action.icon)

@@ -28,26 +28,25 @@ class EventModelMapper(
      */
     private fun buildBaseAssetInfo(asset: SportEvent): BaseAssetInfoModel {
         return BaseAssetInfoModel(
-            uuid = asset.uuid,
-            contentType = asset.type,
+            assetId = asset.uuid,
+            assetType = asset.type,
             title = vodPreviewMapper.appendProviderSuffix(asset.name, asset.providerName),
             description = asset.description.orEmpty(),
             shortDescription = asset.shortDescription.orEmpty(),
-            providerLogoUrl = asset.providerLogo,
-            isRecommended = asset.notRecommended ?: false,
+            providerLogo = asset.providerLogo,
+            isNotRecommended = asset.notRecommended ?: false,
             ageRating = asset.ageRating.orEmpty(),
-            availability = asset.deviceTypePool?.let { assetAvailabilityMapper.mapSingle(it) }.orEmpty(),
+            devicePool = asset.deviceTypePool?.let { assetAvailabilityMapper.mapSingle(it) }.orEmpty(),
             isLiked = asset.isLiked ?: false,
             isDisliked = asset.isDisliked ?: false,
             likeCount = asset.likeCount ?: 0,
             dislikeCount = asset.dislikeCount ?: 0,
-            audioLocalizations = asset.audioLocalizations,
-            isNPVRAvailable = true,
+            audioTracks = asset.audioLocalizations,
             isPurchased = asset.isPurchased ?: false,
             minimalPriceProduct = asset.minimalPriceProduct,
             paymentLabel = asset.paymentLabel,
-            isProtected = asset.isProtected,
-            duration = asset.durationSec
+            pinProtected = asset.isProtected,
+            durationSec = asset.durationSec
         )
     }
 
@@ -64,20 +63,20 @@ class EventModelMapper(
     override fun mapSingle(asset: SportEvent): EventModel {
         return EventModel(
             imageUrl = asset.imageUrl,
-            airingTimestamp = asset.eventAiringTimestamp,
-            airingEndTimestamp = asset.eventAiringEndTimestamp,
+            eventAiringStartTime = asset.eventAiringTimestamp,
+            eventAiringEndTime = asset.eventAiringEndTimestamp,
             eventState = mapBroadcastState(asset.broadcastState),
-            arenaName = asset.eventLocation.orEmpty(),
-            eventTvChannelInfo = asset.relatedEpgProgramInfo,
-            hostCountry = asset.countries.joinToString(", "),
-            playOption = asset.playOption,
-            duration = asset.durationSec,
-            baseAssetInfo = buildBaseAssetInfo(asset)
+            eventLocation = asset.eventLocation.orEmpty(),
+            eventEpgProgramInfo = asset.relatedEpgProgramInfo,
+            countryHost = asset.countries.joinToString(", "),
+            playOptions = asset.playOption,
+            durationSec = asset.durationSec,
+            assetInfoModel = buildBaseAssetInfo(asset)
         ).apply {
-            // These run after construction because they are setters on the model, not constructor
+            // These run after construction because they are set on the model, not constructor
             // arguments.
-            setLastViewed(LastViewed(asset.uuid, -1, asset.lastLocationSec))
-            setActiveContentType(Asset.AssetType.SPORT_EVENT)
+            lastViewed = LastViewed(asset.uuid, -1, asset.lastLocationSec, -1)
+            activePlayableContentType = Asset.AssetType.SPORT_EVENT
             // putAll replaces any extras already stored under the same keys.
             extras.putAll(assetModelPlayableItemsDictionaryMapper.mapSingle(asset))
         }
