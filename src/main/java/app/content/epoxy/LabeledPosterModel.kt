@@ -6,7 +6,6 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
-import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
@@ -14,21 +13,16 @@ import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import player.action.PosterEvent.PosterClicked
-import poster.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 @EpoxyModelClass
 abstract class LabeledPosterModel : AssetEpoxyModel<AssetEpoxyHolder>() {
 
-    override val showBadge = true
+    override val hasPosterLabel = true
 
     open val imageLoader: PosterSizeProvider = PosterSizeProvider
 
     @EpoxyAttribute override var purchaseState: IxveTix.PurchaseState? = null
-
-    /**
-     * Must be set before anything reads it, because reading an unset lateinit property throws.
-     */
-    @EpoxyAttribute override lateinit var paymentLabelUiResponseData: PaymentLabelUiResponseData
 
     @EpoxyAttribute open var labelText = ""
 
@@ -37,9 +31,8 @@ abstract class LabeledPosterModel : AssetEpoxyModel<AssetEpoxyHolder>() {
      * top of the base binding.
      */
     override fun bind(holder: AssetEpoxyHolder) {
-        super.bindBase(holder)
+        super.bind(holder)
         holder.run {
-            bindPosterImage()
             // The indicator shows only when there are at least two elements.
             posterContainer.setVisibleOrGone(elementsCount > 1)
             posterContainer.setElementsCount(elementsCount)
@@ -49,28 +42,28 @@ abstract class LabeledPosterModel : AssetEpoxyModel<AssetEpoxyHolder>() {
     /**
      * Leaves no image or indicator behind for the next item that reuses this holder.
      */
-    override fun unbind(holder: AssetEpoxyHolder) {
-        super.unbindBase(holder)
-        clearPosterImage(holder)
+    override fun unbindHolder(holder: AssetEpoxyHolder) {
+        super.unbindHolder(holder)
+        clearImage(holder)
         holder.posterContainer.setVisibleOrGone(false)
     }
 
     /**
      * Carries the analytics source along with the label and purchase state.
      */
-    override fun buildPreview() = PosterClicked(
-        assetId = id,
+    override fun createClickEvent() = PosterClicked(
+        id = assetId,
         position = position,
-        contentType = contentType,
+        type = contentType,
         title = title.orEmpty(),
         imageUrl = imageUrl,
-        label = labelText,
-        analyticsSource = source,
+        provider = labelText,
+        source = source,
         purchaseState = purchaseState
     )
 
-    override fun loadPosterImage(imageView: ImageView) {
-        imageView.loadImageWithOptions(imageUrl) { options -> configureImage(this, imageView, options) }
+    override fun loadPoster(imageView: ImageView) {
+        imageView.loadImageWithOptions(imageUrl) { configureImage(this@LabeledPosterModel, imageView, this) }
     }
 
     /**
@@ -81,8 +74,8 @@ abstract class LabeledPosterModel : AssetEpoxyModel<AssetEpoxyHolder>() {
         target: ImageView,
         options: ImageRequestBuilder
     ): ImageRequestBuilder = with(model) {
-        options.setErrorResource(imageLoader.getSpanCount(ContentGroup.PosterType.HORIZONTAL), target.context)
-        options.withPlaceholder(imageLoader.getSpanRatio(contentType), target.context)
+        options.setErrorResource(imageLoader.getErrorRes(ContentGroup.PosterType.HORIZONTAL), target.context)
+        options.withPlaceholder(imageLoader.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL, contentType), target.context)
         options.optionalFitCenter()
     }
 }

@@ -8,7 +8,6 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
-import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadBackground

@@ -47,20 +47,20 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
     override fun loadPoster(imageView: ImageView) {
         imageView.loadFromUrl(posterUrl) {
             setErrorResource(
-                imageLoader.errorImageRes(ContentGroup.PosterType.HORIZONTAL),
+                imageLoader.getErrorRes(ContentGroup.PosterType.HORIZONTAL),
                 imageView.context
             )
             withPlaceholder(
-                imageLoader.placeholderRes(cardType),
+                imageLoader.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL, contentType),
                 imageView.context
             )
             optionalCenterCrop()
         }
     }
 
-    override fun bindLabeledPoster(holder: AssetEpoxyHolder) {
-        super.bindLabeledPoster(holder)
-        holder.overlayView.setVisibleOrGone(false)
+    override fun bind(holder: AssetEpoxyHolder) {
+        super.bind(holder)
+        holder.selectionOverlayView.setVisibleOrGone(false)
 
         if (autoPlay) {
             val player = playerRef?.get()
@@ -74,10 +74,10 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
         }
     }
 
-    override fun unbindLabeledPoster(holder: AssetEpoxyHolder) {
+    override fun unbindHolder(holder: AssetEpoxyHolder) {
         // Stop polling before the holder is released, so no tick writes to a recycled view.
         progressDisposable?.dispose()
-        super.unbindLabeledPoster(holder)
+        super.unbindHolder(holder)
     }
 
     // Polls the player position and shows it as a percentage of durationMs.
@@ -96,19 +96,19 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
             }
     }
 
-    override fun CardHolder.updateCardVisibility() {
-        // Lock icon and extra label change only when the label has text; otherwise they keep their
-        // current state.
-        if (label.text.isNotEmpty()) {
-            lockIcon.setVisibleOrGone(
+    override fun bindPaymentLabel(holder: CardHolder) = with(holder) {
+        // Lock icon and payment label change only when the label has text; otherwise they keep
+        // their current state.
+        if (paymentLabelUiResponseData.text.isNotEmpty()) {
+            lockedAssetIndicatorView.setVisibleOrGone(
                 !isPurchased && purchaseState == IxveTix.PurchaseState.BLOCKED
             )
-            extraLabel.gone()
+            purchaseView.gone()
         }
     }
 
-    override fun CardHolder.resetCard() {
+    override fun unbindPaymentLabel(holder: CardHolder) = with(holder) {
         // Recycled cards must not keep a lock icon from an earlier asset.
-        lockIcon.gone()
+        lockedAssetIndicatorView.gone()
     }
 }
