@@ -38,5 +38,6 @@ object Logger {
         fun warn(message: String) = Timber.tag(tag).w(message)
         fun error(message: String) = Timber.tag(tag).e(message)
         fun error(error: Throwable) = Timber.tag(tag).e(error)
+        fun error(error: Throwable, message: String) = Timber.tag(tag).e(error, message)
     }
 }

@@ -2,19 +2,19 @@ package com.ixdezo.android_avocado.base
 
 import androidx.lifecycle.MutableLiveData
 import com.kyivstar.tv.mobile.R
-import com.ixdezo.android.core.functional.ActionLiveData
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android.domain.model.asset.Asset
+import com.ixdezo.android.domain.model.asset.series.Episode
 import com.ixdezo.android.domain.model.menu.service.ProductType
 import com.ixdezo.android.domain.model.menu.service.PurchaseResolverData
 import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import com.ixdezo.android_avocado.analytics.SourceTracker
+import app.analytics4.ContentSourceRegistry
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.downloads.OfflineAssetRepository
 import com.ixdezo.android_avocado.feature.assetdetail.event.AssetDetailsEvents
@@ -24,7 +24,7 @@ import com.ixdezo.android_avocado.feature.subscription.contentError.ContentUnava
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableError
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ShowContentUnavailableAction
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import com.ixdezo.android_avocado.util.isPaymentRequired
+import com.ixdezo.android_avocado.util.isPaid
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -48,8 +48,8 @@ class AvailabilityResolver(
 
     private val disposables = CompositeDisposable()
     private var selectedAsset: Asset? = null
-    private var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null
-    private var failureLiveDataRef: WeakReference<ActionLiveData<Failure>>? = null
+    private var eventLiveDataRef: WeakReference<MutableLiveData<in ActionEvent>>? = null
+    private var failureLiveDataRef: WeakReference<MutableLiveData<in Failure>>? = null
 
     fun resolveDownloadAction(
         assetId: String,
@@ -67,16 +67,16 @@ class AvailabilityResolver(
                         // The DAO query runs inside fromCallable so that it executes on the io
                         // scheduler rather than on the caller's thread.
                         Single.fromCallable {
-                            val episodes = assetsDb.seriesDao().getSeasonViewAsset(parentAssetId)
+                            val episodes = assetsDb.getAssetFavoriteDao().getEpisodesByParentUuid(parentAssetId).filterIsInstance<Episode>()
                             val downloadAsset = if (assetId == parentAssetId) {
                                 // For a series-level id, this picks the first episode whose
                                 // payment label requires payment.
-                                episodes.firstOrNull { it.paymentLabel.isPaymentRequired() }
+                                episodes.firstOrNull { it.paymentLabel.isPaid() }
                             } else {
                                 // For a specific episode, that episode counts only if its own
                                 // label requires payment. An unknown uuid yields no match.
                                 episodes.firstOrNull { it.uuid == assetId }
-                                    ?.takeIf { it.paymentLabel.isPaymentRequired() }
+                                    ?.takeIf { it.paymentLabel.isPaid() }
                             }
                             // The flag becomes true exactly when one matching episode was found,
                             // since the list holds at most that one.
@@ -155,7 +155,7 @@ class AvailabilityResolver(
         Timber.d("RESOLVER: $assetId $failure")
 
         // SVOD is the fallback when no asset has been fetched yet or it has no payment label.
-        val productType = selectedAsset?.paymentLabel?.type ?: ProductType.SVOD
+        val productType = selectedAsset?.paymentLabel?.type?.let { ProductType.valueOf(it.name) } ?: ProductType.SVOD
         purchaseResolver.createPurchaseErrorSingle(failure, parentAssetId, productType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -197,8 +197,8 @@ class AvailabilityResolver(
      * it are silently dropped.
      */
     fun bindLiveData(
-        failureLiveData: ActionLiveData<Failure>,
-        eventLive: ActionLiveData<ActionEvent>
+        failureLiveData: MutableLiveData<in Failure>,
+        eventLive: MutableLiveData<in ActionEvent>
     ) {
         failureLiveDataRef = WeakReference(failureLiveData)
         eventLiveDataRef = WeakReference(eventLive)
@@ -218,7 +218,7 @@ class AvailabilityResolver(
             // Cached asset first; on a miss or error the repository is asked
             Single.fromCallable<Asset> { findCachedAsset(assetId) }
                 .subscribeOn(Schedulers.io())
-                .onErrorResumeNext { assetRepository.getAssetDetails(assetId) }
+                .onErrorResumeNext { assetRepository.getAsset(assetId) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { selectedAsset = it }
         }
@@ -229,7 +229,7 @@ class AvailabilityResolver(
      * triggers the repository fallback.
      */
     private fun findCachedAsset(assetId: String): Asset? {
-        return assetsDb.vodsDao().getVodsByIds(assetId).firstOrNull()
+        return assetsDb.getAssetPlayDao().findVodById(assetId)
     }
 
     private fun navigateToContentUnavailable(
@@ -244,7 +244,7 @@ class AvailabilityResolver(
         // The name comes from selectedAsset rather than assetModel, so it is empty if no fetch has
         // stored an asset.
         val content = Content(assetModel.uuid, getSelectedAssetName(), Content.Type.fromAssetType(assetModel.type))
-        val source = SourceTracker.getSource(content)
+        val source = ContentSourceRegistry.getSource(content)
         analyticsManager.compositeEventLogger.setSource(source)
         analyticsManager.compositeEventLogger.setContent(content)
         postActionEvent(

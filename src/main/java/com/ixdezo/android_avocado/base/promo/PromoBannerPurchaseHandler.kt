@@ -47,12 +47,12 @@ class PromoBannerPurchaseHandler(
      * is only set there.
      */
     private lateinit var viewModel: BaseViewModel
-    private var eventsLiveData: SingleLiveEvent<Any?> = SingleLiveEvent()
+    private var eventsLiveData: MutableLiveData<Any?> = SingleLiveEvent()
     private var disposables: CompositeDisposable = CompositeDisposable()
 
     fun bind(
         baseViewModel: BaseViewModel,
-        eventsLiveData: SingleLiveEvent<Any?>,
+        eventsLiveData: MutableLiveData<Any?>,
         disposables: CompositeDisposable
     ) {
         this.viewModel = baseViewModel

@@ -9,8 +9,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
-import disposables.CompositeDisposable
-import ui.events.SingleLiveEvent
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,6 +17,7 @@ import logging.Logger
 import app.promo.navigation.PromoNavigationAction
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import app.remote2.DataSourceProvider
+import tv.oneplusone.ui.mobile.banner.model.ClickSource
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 
 /**
@@ -40,7 +40,7 @@ class PromoSubscriptionBindHandler(
      * Call setOrderStateFlow before bindViewModel, so the purchase handler is bound with the same
      * instance this class later writes to.
      */
-    private var orderStateFlow: SingleLiveEvent<PromoNavigationAction> = SingleLiveEvent()
+    private var orderStateFlow: MutableLiveData<Any?> = MutableLiveData()
 
     /**
      * Order types not listed leave an empty source label.
@@ -48,7 +48,7 @@ class PromoSubscriptionBindHandler(
     private fun trackPromoBannerType(bannerItem: MobileAreaBanner.PromoBannerItem) {
         analyticsManager.compositeEventLogger.setSource(
             Source.Banner(
-                when (bannerItem.banner.orderType) {
+                when (bannerItem.banner.promoOrderType) {
                     PromoOrderType.NASNAGA -> "fttb_nasnaha"
                     PromoOrderType.KINO_ULTRA -> "fttb_ultra"
                     PromoOrderType.SUPER_POWER -> "Superpower"
@@ -68,7 +68,7 @@ class PromoSubscriptionBindHandler(
     }
 
     fun handleSubscriptionEvent(event: HomeBannerEvent) {
-        Logger.debug("handleSubscriptionEvent: $event")
+        Logger.d("handleSubscriptionEvent: $event")
         when (event) {
             is HomeBannerEvent.Close -> return
             is HomeBannerEvent.Order -> handleOrderEvent(event)
@@ -76,15 +76,15 @@ class PromoSubscriptionBindHandler(
                 // Only promo banner items lead anywhere. Other banners are ignored here.
                 event.banner.let { banner ->
                     if (banner is MobileAreaBanner.PromoBannerItem) {
-                        val promoData = purchaseResolver.toPromoData(banner)
+                        val promoData = promoBannersManager.toPromoData(banner)
                         // The analytics source is set before the navigation event is emitted, so
                         // the details screen is attributed to this banner.
                         trackPromoBannerType(banner)
                         orderStateFlow.setValue(
                             PromoNavigationAction.NavigateToPromoDetails(
-                                banner.banner.orderId,
+                                banner.banner.promoOrderId,
                                 promoData,
-                                event.banner.clickSource
+                                ClickSource.BANNER
                             )
                         )
                     }
@@ -110,18 +110,18 @@ class PromoSubscriptionBindHandler(
         // are then requested.
         runCatching {
             baseViewModel.viewModelScope.launch {
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     // A failed load is logged and leaves the previous banner list in place.
                     runCatching {
                         // postValue is used because this runs off the main thread.
                         promoBannersLiveData.postValue(promoBannersManager.getAreaBanners())
-                    }.onFailure { error -> Logger.exception(error) }
+                    }.onFailure { error -> Logger.logError(error) }
                 }
             }
         }
     }
 
-    fun setOrderStateFlow(orderStateFlow: SingleLiveEvent<PromoNavigationAction>) {
+    fun setOrderStateFlow(orderStateFlow: MutableLiveData<Any?>) {
         this.orderStateFlow = orderStateFlow
     }
 }

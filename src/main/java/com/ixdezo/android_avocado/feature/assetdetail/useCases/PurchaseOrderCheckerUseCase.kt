@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.assetdetail.useCases
 
-import billing.BillingRepository
+import com.ixdezo.android.domain.repository.billing.BillingRepository
 import com.ixdezo.android.domain.model.billing.OrderStatus
 import com.ixdezo.android.domain.model.billing.StatusPaymentOrder
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ class PurchaseOrderCheckerUseCase(
                 // The loop runs on IO, so the callbacks are switched to Main.
                 withContext(Dispatchers.Main) {
                     onSuccess()
-                    purchaseResolver.resolve()
+                    purchaseResolver.resetPromoBanners()
                 }
                 true
             }
@@ -58,7 +58,7 @@ class PurchaseOrderCheckerUseCase(
                 // Only pending statuses use up an attempt. Polling also stops if the held id was
                 // cleared elsewhere.
                 attemptsLeft--
-                attemptsLeft < 1 || orderIdHolder.getOrderId().isNullOrBlank()
+                attemptsLeft < 1 || orderIdHolder.orderId.isNullOrBlank()
             }
         }
 
@@ -71,7 +71,7 @@ class PurchaseOrderCheckerUseCase(
 
         // With no held id there is nothing to poll. Later requests keep this captured id even if
         // the holder changes.
-        val orderId = orderIdHolder.getOrderId() ?: return
+        val orderId = orderIdHolder.orderId ?: return
         attemptsLeft = MAX_RETRY_COUNT
         // Only one loop may run, since every loop shares attemptsLeft.
         pollingJob?.cancel()
@@ -81,11 +81,11 @@ class PurchaseOrderCheckerUseCase(
                 Logger.tag(LOG_TAG).debug("Started for order id = $orderId")
 
                 while (isActive && attemptsLeft > 0) {
-                    if (orderIdHolder.getOrderId().isNullOrBlank()) break
+                    if (orderIdHolder.orderId.isNullOrBlank()) break
 
                     val order =
                         try {
-                            billingRepository.getOrderStatus(orderId).await()
+                            billingRepository.checkOrder(orderId).await() as StatusPaymentOrder
                         } catch (e: Throwable) {
                             // A failed request ends polling with no retry and uses no attempt.
                             Logger.tag(LOG_TAG).error(e, "Error checking order status, stopping polling")

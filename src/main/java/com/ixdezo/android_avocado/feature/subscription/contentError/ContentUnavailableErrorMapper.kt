@@ -25,7 +25,7 @@ class ContentUnavailableErrorMapper(
             // This reuses the UPA pay subtitle and button. It differs from the plain UPA branch in
             // its title, the balance and the myKS alternate button.
             ContentUnavailableError.NotEnoughMoney -> {
-                ContentUnavailableErrorPayload(
+                payload(
                     title = resourcesProvider.getStringOrEmpty(R.string.subscription_purchase_error_not_enough_money_title),
                     description = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_upa_pay_subtitle),
                     buttonText = resourcesProvider.getStringOrEmpty(R.string.subscription_upa_user_pay_button),
@@ -38,11 +38,11 @@ class ContentUnavailableErrorMapper(
 
             is ContentUnavailableError.SubscriptionExpiredUPA -> {
                 // The promo order gets its own "hasn't been paid" message
-                if (error.id == promoOrderIdProvider.getProductId()) {
+                if (error.id == promoOrderIdProvider.getOrderId()) {
                     // The promo order differs from other UPA orders only in title, description and
                     // button. The info line and link are shared, and there is no alternate button
                     // or balance.
-                    ContentUnavailableErrorPayload(
+                    payload(
                         title = resourcesProvider.getStringOrEmpty(R.string.super_power_error_hasnt_been_paid_title),
                         description = resourcesProvider.getStringOrEmpty(R.string.super_power_error_hasnt_been_paid_body),
                         buttonText = resourcesProvider.getStringOrEmpty(R.string.super_power_error_hasnt_been_paid_button),
@@ -52,7 +52,7 @@ class ContentUnavailableErrorMapper(
                         balance = null
                     )
                 } else {
-                    ContentUnavailableErrorPayload(
+                    payload(
                         title = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_upa_pay_title),
                         description = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_upa_pay_subtitle),
                         buttonText = resourcesProvider.getStringOrEmpty(R.string.subscription_upa_user_pay_button),
@@ -66,7 +66,7 @@ class ContentUnavailableErrorMapper(
 
             // balance is not passed, so the payload's own default applies.
             ContentUnavailableError.SubscriptionExpiredFTTB -> {
-                ContentUnavailableErrorPayload(
+                payload(
                     title = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_fttb_pay_title),
                     description = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_fttb_pay_subtitle),
                     buttonText = resourcesProvider.getStringOrEmpty(R.string.subscription_fttb_user_pay_button),
@@ -79,7 +79,7 @@ class ContentUnavailableErrorMapper(
             // The info line and link match the UPA cases. Only the title, description and button
             // use the FTTB not-enough-money strings.
             ContentUnavailableError.NotEnoughMoneyFTTB -> {
-                ContentUnavailableErrorPayload(
+                payload(
                     title = resourcesProvider.getStringOrEmpty(R.string.fttb_purchase_failure_not_enough_money_title),
                     description = resourcesProvider.getStringOrEmpty(R.string.fttb_purchase_failure_not_enough_money_description),
                     buttonText = resourcesProvider.getStringOrEmpty(R.string.fttb_purchase_failure_not_enough_money_button),
@@ -94,7 +94,7 @@ class ContentUnavailableErrorMapper(
             // service phone number. alternateButtonText is an empty string here, not null as in
             // the UPA branches.
             ContentUnavailableError.AssetUnavailable -> {
-                ContentUnavailableErrorPayload(
+                payload(
                     title = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_asset_fttb_pay_title),
                     description = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_asset_fttb_pay_subtitle),
                     buttonText = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_fttb_pay_button),
@@ -106,7 +106,7 @@ class ContentUnavailableErrorMapper(
             }
             // This differs from AssetUnavailable only in its title and description strings.
             ContentUnavailableError.ChannelUnavailable -> {
-                ContentUnavailableErrorPayload(
+                payload(
                     title = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_channel_fttb_pay_title),
                     description = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_channel_fttb_pay_subtitle),
                     buttonText = resourcesProvider.getStringOrEmpty(R.string.content_unavailable_error_fttb_pay_button),
@@ -118,4 +118,16 @@ class ContentUnavailableErrorMapper(
             }
         }
     }
+
+    // The payload has no alternate button; its link is the one the action button opens.
+    private fun payload(
+        title: String,
+        description: String,
+        buttonText: String,
+        infoText: String,
+        linkText: String,
+        alternateButtonText: String?,
+        balance: String? = null,
+        phoneNumber: String? = null
+    ) = ContentUnavailableErrorPayload(title, description, buttonText, infoText, linkText, null, phoneNumber, balance)
 }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.sport.mapper.btn
 
 import com.ixdezo.android.domain.model.menu.service.Price
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 
 /**
  * Every field is optional and mutable because the mapper fills only the fields that apply: price

@@ -4,7 +4,7 @@ import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.model.asset.PlayOptions
 import com.ixdezo.android.domain.model.content.preview.EventState
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 
@@ -127,16 +127,16 @@ class EventPlayActionButtonMapper(
         val productType = details.assetAccessInfo.availableProduct?.productType
         when (productType) {
             ProductType.SVOD -> {
-                playActionText = resourcesProvider.getFormattedString(R.string.asset_details_svod, price)
+                playActionText = resourcesProvider.getString2(R.string.asset_details_svod, price)
             }
             ProductType.TVOD -> {
                 actionToButton = AssetPlayButtonAction.BUY
 
-                playActionText = resourcesProvider.getFormattedString(R.string.asset_details_est, price)
+                playActionText = resourcesProvider.getString2(R.string.asset_details_est, price)
             }
             ProductType.EST -> {
                 actionToButton = AssetPlayButtonAction.BUY
-                playActionText = resourcesProvider.getFormattedString(R.string.asset_details_est, price)
+                playActionText = resourcesProvider.getString2(R.string.asset_details_est, price)
             }
             // AVOD and FREE need no payment, so they get a normal play button.
             ProductType.AVOD -> {
@@ -181,13 +181,13 @@ class EventPlayActionButtonMapper(
         // A trailer of an upcoming event needs neither sign-in nor purchase.
         if (details.playOptions == PlayOptions.TRAILER && details.eventState == EventState.ComingSoon) {
             return PlayButtonState(
-                playActionIcon = R.drawable.ic_play,
-                playActionText = resolvePlayLabel(details.eventState, details.playOptions)
+                iconId = R.drawable.ic_play,
+                title = resolvePlayLabel(details.eventState, details.playOptions)
             )
         }
 
         // Guests get a plain play label with the AUTH action. Access and price are not consulted.
-        if (!sessionState.isAuthenticated) {
+        if (!sessionState.isAuthenticated()) {
             return createAuthPlay().toPlayButtonState()
         }
 

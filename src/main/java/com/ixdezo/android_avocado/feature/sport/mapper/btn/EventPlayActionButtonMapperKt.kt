@@ -4,7 +4,7 @@ package com.ixdezo.android_avocado.feature.sport.mapper.btn
 
 import com.ixdezo.android.domain.model.asset.PlayOptions
 import com.ixdezo.android.domain.model.menu.service.Price
-import com.ixdezo.android.domain.model.menu.service.ProductType
+import tv.oneplusone.core.model.purchase.ProductType
 import com.ixdezo.android_avocado.feature.assetdetail.model.PlayButtonState
 import com.ixdezo.android_avocado.feature.sport.data.EventModel
 
@@ -60,6 +60,6 @@ fun PlayOptions.toAssetPlayButtonAction(): AssetPlayButtonAction =
  */
 fun AssetDetailsAction.AssetPlay.toPlayButtonState(): PlayButtonState =
     PlayButtonState(
-        playActionIcon = playActionIcon,
-        playActionText = playActionText
+        iconId = playActionIcon,
+        title = playActionText
     )
