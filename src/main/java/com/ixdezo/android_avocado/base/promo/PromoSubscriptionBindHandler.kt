@@ -10,6 +10,7 @@ import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import io.reactivex.disposables.CompositeDisposable
+import ui.events.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,7 +41,7 @@ class PromoSubscriptionBindHandler(
      * Call setOrderStateFlow before bindViewModel, so the purchase handler is bound with the same
      * instance this class later writes to.
      */
-    private var orderStateFlow: MutableLiveData<Any?> = MutableLiveData()
+    private var orderStateFlow: MutableLiveData<Any?> = SingleLiveEvent()
 
     /**
      * Order types not listed leave an empty source label.
