@@ -4,20 +4,20 @@ import navigation2.ActionEvent
 
 sealed class GiveawayBannerEvent : ActionEvent {
 
-    data class OpenGiveawayBannerEvent(
+    data class OpenBannerEvent(
         val campaignId: String
     ): GiveawayBannerEvent() {
         /**
          * Both overrides give the same text that data classes and data objects generate.
          */
         override fun toString(): String {
-            return "OpenGiveawayBannerEvent(campaignId=$campaignId)"
+            return "OpenBannerEvent(campaignId=$campaignId)"
         }
     }
 
-    data object CloseGiveawayBannerEvent : GiveawayBannerEvent() {
+    data object CloseBannerEvent : GiveawayBannerEvent() {
         override fun toString(): String {
-            return "CloseGiveawayBannerEvent"
+            return "CloseBannerEvent"
         }
     }
 }

@@ -11,7 +11,9 @@ import java.lang.ref.WeakReference
 @Suppress("UNCHECKED_CAST")
 interface AreaBannerModelCallbacks {
 
-    var onClickLiveData: WeakReference<out MutableLiveData<*>>?
+    val onClickLiveData: WeakReference<out MutableLiveData<*>>?
+
+    fun setOnClickLiveData(ref: WeakReference<out MutableLiveData<*>>?): Any
 
     val liveDataRef: WeakReference<MutableLiveData<Any>>?
         get() = onClickLiveData as WeakReference<MutableLiveData<Any>>?
@@ -23,8 +25,6 @@ interface AreaBannerModelCallbacks {
     fun getClickRef() = liveDataRef
 
     fun clickRef(ref: WeakReference<*>?) {
-        onClickLiveData = ref as WeakReference<out MutableLiveData<*>>?
+        setOnClickLiveData(ref as WeakReference<out MutableLiveData<*>>?)
     }
-
-    fun setOnClickLiveDataReference(ref: WeakReference<*>?) = clickRef(ref)
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-import app.content.ContentAreaEvent
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -12,6 +11,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyCorousel
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaBannerItemController
+import com.ixdezo.android_avocado.feature.contentarea.events.ContentAreaActionEvent
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import java.lang.ref.WeakReference
 
@@ -36,6 +36,7 @@ abstract class ContentAreaBannerModel : EpoxyModelWithHolder<ContentAreaBannerMo
      * dropped.
      */
     @EpoxyAttribute
+    @set:JvmName("clickRef")
     var clickRef: WeakReference<MutableLiveData<Any>>? = null
 
     override fun bind(holder: BannerHolder) {
@@ -68,7 +69,7 @@ abstract class ContentAreaBannerModel : EpoxyModelWithHolder<ContentAreaBannerMo
      */
     private fun postClick() {
         clickRef?.get()?.postValue(
-            ContentAreaEvent.ShowMoreClickedEvent(
+            ContentAreaActionEvent.ContentAreaShowMoreClickedEvent(
                 contentAreaBanners
             )
         )

@@ -9,20 +9,24 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaGroupController
+import com.ixdezo.android_avocado.feature.home.model.ContentAreaPreview
 import java.lang.ref.WeakReference
 
 abstract class ContentAreaGridModel : EpoxyModelWithHolder<ContentAreaGridModel.ContentAreaGridHolder>(), AreaBannerModelCallbacks {
 
     var spanCount: Int = 1
-    override var onClickLiveData: WeakReference<out MutableLiveData<*>>? = null
+    private var clickLiveData: WeakReference<out MutableLiveData<*>>? = null
+    override val onClickLiveData get() = clickLiveData
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var controller: ContentAreaGroupController
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var contentAreaBanners: List<BannerModelMarker>
+    lateinit var contentAreaBanners: List<ContentAreaPreview>
     @EpoxyAttribute
     lateinit var areaTitle: String
 
     override fun shouldSaveViewState(): Boolean = true
+
+    override fun setOnClickLiveData(ref: WeakReference<out MutableLiveData<*>>?) = apply { clickLiveData = ref }
 
     override fun bind(holder: ContentAreaGridHolder) {
         super.bind(holder)

@@ -56,8 +56,8 @@ abstract class GiveawayBannerModel : EpoxyModelWithHolder<GiveawayBannerModel.Gi
                         }
                     }
                     GiveawayBanner(
-                        element = bannerItem,
-                        onBannerClick = onClickCallback,
+                        model = bannerItem,
+                        onClick = onClickCallback,
                         onCloseClick = onCloseCallback
                     )
                 }

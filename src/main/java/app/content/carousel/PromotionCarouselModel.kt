@@ -18,6 +18,7 @@ import promo.carousel.OnSelectionChangedListener
 import promo.carousel.PromoCarouselScroller
 import promo.carousel.PromoSwipeEvent
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
+import timber.log.Timber
 
 /**
  * Epoxy model for the looping promotion pager; the adapter list wraps promotions with one extra
@@ -59,14 +60,14 @@ abstract class PromotionCarouselModel :
             setPadding(0, 0, 0, 0)
             setController(controller)
             // Scrolls only when the initial position lies inside the promotions list.
-            if (promotions.size <= scrollManager.initialPosition) {
+            if (promotions.size <= scrollManager.getCurrentPage()) {
                 // Do nothing
             } else {
-                scrollToPage(this, scrollManager.initialPosition)
+                scrollToPage(this, scrollManager.getCurrentPage())
             }
 
-            n(scrollManager)
-            m(touchListener)
+            addOnScrollListener(scrollManager)
+            addOnItemTouchListener(touchListener)
         }
 
         // Zero is set explicitly so padding from an earlier bind of the same root does not stay.
@@ -88,11 +89,11 @@ abstract class PromotionCarouselModel :
         controller.setData(buildPromotionList())
 
         attachScrollListener(holder)
-        showCarousel(holder, scrollManager.currentPosition)
+        showCarousel(holder, scrollManager.getPageIndex())
     }
 
     private fun scrollToPage(promotionView: PromotionPager, pagePosition: Int) {
-        promotionView.A1(pagePosition)
+        promotionView.scrollToPosition(pagePosition)
 
         val pagerPadding = promotionView.resources.getDimension(R.dimen.padding_base_half)
 
@@ -137,7 +138,7 @@ abstract class PromotionCarouselModel :
 
     override fun onRefresh() {
         boundHolder?.let { holder ->
-            scrollManager.startAutoScroll(holder.promotionCarousel) {
+            scrollManager.advanceCarousel(holder.promotionCarousel) {
                 dispatchPageSelected(pagePosition = it)
             }
         }
@@ -156,10 +157,10 @@ abstract class PromotionCarouselModel :
     override fun unbind(holder: PromotionViewHolder) {
         super.unbind(holder)
 
-        holder.dotsIndicator.f()
-        holder.promotionCarousel.V1()
-        holder.promotionCarousel.q1(touchListener)
-        holder.promotionCarousel.r1(scrollManager)
+        holder.dotsIndicator.detachFromPager()
+        holder.promotionCarousel.stopScroll()
+        holder.promotionCarousel.removeOnItemTouchListener(touchListener)
+        holder.promotionCarousel.removeOnScrollListener(scrollManager)
         // Cleared so onRefresh no longer touches a holder that is unbound.
         boundHolder = null
     }
@@ -171,8 +172,8 @@ abstract class PromotionCarouselModel :
     }
 
     private fun attachScrollListener(holder: PromotionViewHolder) {
-        scrollManager.attach(holder.promotionCarousel)
-        scrollManager.setOnPageChangeListener(PromotionPageListener(holder))
+        scrollManager.attachTo(holder.promotionCarousel)
+        scrollManager.setListener(PromotionPageListener(holder))
     }
 
     private fun dispatchPageSelected(pagePosition: Int) {
@@ -181,7 +182,7 @@ abstract class PromotionCarouselModel :
             listenerRef?.get()
                 ?.postValue(
                     PromoSwipeEvent.AutoSwipe(
-                        position = pagePosition,
+                        currentPos = pagePosition,
                         promoElement = promotions[pagePosition]
                     )
                 )
@@ -193,12 +194,12 @@ abstract class PromotionCarouselModel :
         // visibility.
         try {
             holder.dotsIndicator.apply {
-                d(holder.promotionCarousel)
+                attachToRecyclerView(holder.promotionCarousel)
                 setCurrentPosition(position)
                 visibility = View.VISIBLE
             }
         } catch (e: IndexOutOfBoundsException) {
-            Ek.a_2.a.d(e)
+            Timber.e(e)
         }
     }
 }

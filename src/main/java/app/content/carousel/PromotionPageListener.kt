@@ -8,6 +8,6 @@ class PromotionPageListener(private val holder: PromotionCarouselModel.Promotion
      * Forwards each page change to the dots indicator with offset 0f.
      */
     override fun onPageChanged(position: Int) {
-        holder.dotsIndicator.k(position, 0f)
+        holder.dotsIndicator.onPageScrolled(position, 0f)
     }
 }

@@ -2,7 +2,7 @@ package app.content.poster
 
 import com.ixdezo.android.domain.model.content.ContentGroup
 import profile.ProfileFacade
-import profilestyle.ProfileSettings
+import profile.StyleProfile
 import app.mapping2.Mapper2
 
 /**
@@ -14,8 +14,8 @@ class AppearanceTypePosterMapper(private val profileStyleProvider: ProfileFacade
         // Standard always gives SQUARE. Only Large tells trailer groups (PLAYLIST_ITEM) apart from
         // all others (CIRCLE).
         return when (profileStyleProvider.profileSettings) {
-            ProfileSettings.Standard -> ContentGroup.PosterType.SQUARE
-            ProfileSettings.Large -> {
+            StyleProfile.Default -> ContentGroup.PosterType.SQUARE
+            StyleProfile.Alternative -> {
                 when (type) {
                     ContentGroup.AppearanceType.WITH_TRAILERS -> ContentGroup.PosterType.PLAYLIST_ITEM
                     else -> ContentGroup.PosterType.CIRCLE

@@ -4,7 +4,7 @@ import app.home.contentarea.ContentGroupUiModel2
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
 import profile.ProfileController
-import profilestyle.ProfileSettings
+import profile.StyleProfile
 import app.mapping2.Mapper2
 
 /**
@@ -47,17 +47,17 @@ abstract class BasePosterTypeMapper :
      */
     val verticalPosterType: ContentGroup.PosterType
         get() {
-            return when (styleProvider.profile.profileSettings) {
-                ProfileSettings.Standard -> ContentGroup.PosterType.VERTICAL
-                ProfileSettings.Large -> ContentGroup.PosterType.VERTICAL_LARGE
+            return when (styleProvider.getStyle().styleProfile) {
+                StyleProfile.Default -> ContentGroup.PosterType.VERTICAL
+                StyleProfile.Alternative -> ContentGroup.PosterType.VERTICAL_LARGE
             }
         }
 
     val smallPosterType: ContentGroup.PosterType
         get() {
-            return when (styleProvider.profile.profileSettings) {
-                ProfileSettings.Standard -> ContentGroup.PosterType.HORIZONTAL_SMALL
-                ProfileSettings.Large -> ContentGroup.PosterType.CIRCLE
+            return when (styleProvider.getStyle().styleProfile) {
+                StyleProfile.Default -> ContentGroup.PosterType.HORIZONTAL_SMALL
+                StyleProfile.Alternative -> ContentGroup.PosterType.CIRCLE
             }
         }
 

@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference
 abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @set:JvmName("setOnClickLiveDataReference")
     var onClickLiveData: WeakReference<out MutableLiveData<*>>? = null
 
     @EpoxyAttribute
@@ -46,6 +47,12 @@ abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
     fun sendActionEvent(event: Any) = post(event)
 
     fun eventAction(event: Any) = post(event)
+
+    /**
+     * Sets [onClickLiveData]; the generated models call it through super or override it to return
+     * themselves.
+     */
+    open fun setOnClickLiveData(ref: WeakReference<out MutableLiveData<*>>?): BaseEpoxyModel<H> = apply { onClickLiveData = ref }
 
     /**
      * The holder of the models that need no base of their own.

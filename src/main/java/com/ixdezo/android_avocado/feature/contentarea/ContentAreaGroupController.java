@@ -37,7 +37,7 @@ public final class ContentAreaGroupController extends TypedEpoxyController<List<
         if (list != null) {
             Iterator<? extends ContentAreaPreview> it = list.iterator();
             while (it.hasNext()) {
-                this.bannerProvider.buildLayoutModel(it.next(), this.eventLiveDataRef).k1(this);
+                this.bannerProvider.buildLayoutModel(it.next(), this.eventLiveDataRef).addTo(this);
             }
         }
     }

@@ -51,9 +51,9 @@ private fun clearGlideCache(imageView: ImageView, emitter: CompletableEmitter) {
     Glide.get(imageView.context).trimMemory(cacheSize)
 }
 
-fun RequestOptions.setErrorResource(@AttrRes attrRes: Int, context: Context) {
+fun RequestOptions.setErrorResource(@AttrRes attrRes: Int, context: Context): RequestOptions {
     val resId = context.getThemeAttributeResourceId(attrRes)
-    error(resId)
+    return error(resId)
 }
 
 /**

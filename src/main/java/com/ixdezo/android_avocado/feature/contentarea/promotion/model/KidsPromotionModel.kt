@@ -14,9 +14,9 @@ import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.ListModel
 import com.ixdezo.android_avocado.base.event.AssetActionEvent
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
-import com.ixdezo.android_avocado.helpers.extention.applyError
-import com.ixdezo.android_avocado.helpers.extention.applyPlaceholder
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
+import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 
 @EpoxyModelClass
 abstract class KidsPromotionModel : ListModel<KidsPromotionModel.ViewHolder>(), ImageResolverModel, View.OnClickListener {
@@ -32,7 +32,7 @@ abstract class KidsPromotionModel : ListModel<KidsPromotionModel.ViewHolder>(), 
     override val imageResolverHelper: ImageResolverHelper = ImageResolverHelper
 
     @EpoxyAttribute
-    override var fallbackText: String = ""
+    var fallbackText: String = ""
 
     @EpoxyAttribute
     var analyticsSource: String? = null
@@ -48,12 +48,12 @@ abstract class KidsPromotionModel : ListModel<KidsPromotionModel.ViewHolder>(), 
         // The horizontal poster placeholder shows while the image loads, and the VOD placeholder
         // shows if loading fails.
         holder.imageView.loadFromUrl(imageUrl) {
-            applyPlaceholder(
-                imageResolverHelper.getPosterPlaceholderRes(ContentGroup.PosterType.HORIZONTAL),
+            withPlaceholder(
+                imageResolverHelper.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL),
                 holder.imageView.context
             )
-            applyError(
-                imageResolverHelper.getContentPlaceholderRes(IxveTix.ContentType.VOD),
+            setErrorResource(
+                imageResolverHelper.getErrorRes(IxveTix.ContentType.VOD),
                 holder.imageView.context
             )
         }
@@ -72,7 +72,7 @@ abstract class KidsPromotionModel : ListModel<KidsPromotionModel.ViewHolder>(), 
         // container.
         liveDataRef?.get()?.let {
             if (v?.id == R.id.promotionContainerView) {
-                it.n(
+                it.postValue(
                     when (assetType) {
                         Asset.AssetType.LIVE_CHANNEL -> AssetActionEvent.ShowChannel(label)
                         // Items of type NONE open linkUrl, with analytics metadata for the
