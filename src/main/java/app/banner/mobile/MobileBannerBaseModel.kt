@@ -1,6 +1,7 @@
 package app.banner.mobile
 
 import analytics.Source
+import com.airbnb.epoxy.EpoxyHolder
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import player.action.BecomeInvisible
@@ -10,13 +11,13 @@ import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 /**
  * banner must be set before handleBannerAction runs, or the lateinit access throws.
  */
-abstract class MobileBannerBaseModel : BaseEpoxyModel() {
+abstract class MobileBannerBaseModel<H : EpoxyHolder> : BaseEpoxyModel<H>() {
 
     var analyticsManager: AnalyticsManager? = null
 
     lateinit var banner: MobileAreaBanner
 
-    var screenType: Source = Source.Unknown.instance
+    var screenType: Source = Source.Unknown
 
     /**
      * Action codes: 0 means visible, 1 means invisible, 4 tracks selection. Other codes are
@@ -31,7 +32,7 @@ abstract class MobileBannerBaseModel : BaseEpoxyModel() {
                 // cast.
                 when (banner) {
                     is MobileAreaBanner.PromoBannerItem -> analyticsManager?.compositeEventLogger?.trackPackageSelected(
-                        (banner as MobileAreaBanner.PromoBannerItem).banner.name,
+                        (banner as MobileAreaBanner.PromoBannerItem).banner.promoOrderId,
                         screenName
                     )
 
@@ -39,6 +40,8 @@ abstract class MobileBannerBaseModel : BaseEpoxyModel() {
                         "return_fttb_blocked",
                         screenName
                     )
+
+                    else -> {}
                 }
             }
         }

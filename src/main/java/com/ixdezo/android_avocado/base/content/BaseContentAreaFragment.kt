@@ -17,6 +17,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.clickable.ClickableSourceLayout
 import app.banner.handlers.CatfishBannerService
+import app.banner.mobile.MobileBannerBaseModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.android.material.appbar.AppBarLayout
@@ -48,7 +49,6 @@ import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.event.EventDetailsFragment
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionActivity
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
-import com.ixdezo.android_avocado.feature.subscription.external.banner.AbstractPromoBannerModel
 import com.ixdezo.android_avocado.feature.vendors.VendorPromoCodeBannerDialog
 import com.ixdezo.android_avocado.helpers.extention.navigateToStartGroupFour
 import com.ixdezo.android_avocado.helpers.extention.openLink
@@ -758,7 +758,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
     // Position right after the last promo banner, or 2 when there is none
     private fun findAdPosition(models: List<EpoxyModel<*>>): Int {
         // With banners at 0 and 3 of five models the result is 4. With no banner, 1 + 1 gives 2.
-        var lastBannerPosition = models.indexOfLast { it is AbstractPromoBannerModel<*> }
+        var lastBannerPosition = models.indexOfLast { it is MobileBannerBaseModel<*> }
         if (lastBannerPosition == -1) lastBannerPosition = 1
         return lastBannerPosition + 1
     }

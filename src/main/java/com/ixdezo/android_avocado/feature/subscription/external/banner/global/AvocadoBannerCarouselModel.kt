@@ -47,7 +47,7 @@ abstract class AvocadoBannerCarouselModel : EpoxyModelWithHolder<AvocadoBannerCa
         val adapter = holder.bannerRecycler.adapter as? EpoxyControllerAdapter
         adapter?.let {
             for (i in 0 until adapter.itemCount) {
-                (adapter.getModelAtPosition(i) as? MobileBannerBaseModel)
+                (adapter.getModelAtPosition(i) as? MobileBannerBaseModel<*>)
                     ?.handleBannerAction(visibilityState)
             }
         }
