@@ -41,7 +41,7 @@ abstract class ContentAreaCardModel : BaseEpoxyModel<ContentAreaCardModel.Conten
         }
     }
 
-    override fun unbind(holder: ContentAreaCardHolder) {
+    open fun unbindHolder(holder: ContentAreaCardHolder) {
         super.unbind(holder)
         // Without this, a recycled view would still post clicks for this model's data.
         holder.container.setOnClickListener(null)

@@ -68,7 +68,7 @@ abstract class ContentAreaDualImageModel : BaseEpoxyModel<ContentAreaDualImageMo
         }
     }
 
-    override fun unbind(holder: DualImageHolder) {
+    open fun unbindHolder(holder: DualImageHolder) {
         super.unbind(holder)
         holder.firstContainer.setOnClickListener(null)
         holder.secondContainer.setOnClickListener(null)

@@ -76,7 +76,7 @@ abstract class ContentAreaTwoItemModel : BaseEpoxyModel<ContentAreaTwoItemModel.
         }
     }
 
-    override fun unbind(holder: TwoItemHolder) {
+    open fun unbindHolder(holder: TwoItemHolder) {
         super.unbind(holder)
         holder.firstContainer.setOnClickListener(null)
         holder.secondContainer.setOnClickListener(null)

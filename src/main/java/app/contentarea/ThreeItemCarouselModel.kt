@@ -87,7 +87,7 @@ abstract class ThreeItemCarouselModel : BaseEpoxyModel<ThreeItemCarouselModel.Th
      * Clearing the listeners stops a recycled holder from sending clicks to this model after it is
      * unbound.
      */
-    override fun unbind(holder: ThreeItemHolder) {
+    open fun unbindHolder(holder: ThreeItemHolder) {
         super.unbind(holder)
         with(holder) {
             firstContainer.setOnClickListener(null)

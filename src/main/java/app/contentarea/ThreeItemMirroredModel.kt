@@ -85,7 +85,7 @@ abstract class ThreeItemMirroredModel : BaseEpoxyModel<ThreeItemMirroredModel.Th
     /**
      * Detaches the listeners so a recycled holder can no longer route clicks into this model.
      */
-    override fun unbind(holder: ThreeItemMirroredHolder) {
+    open fun unbindHolder(holder: ThreeItemMirroredHolder) {
         super.unbind(holder)
         with(holder) {
             firstContainer.setOnClickListener(null)

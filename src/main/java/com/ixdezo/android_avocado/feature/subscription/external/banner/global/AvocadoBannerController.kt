@@ -4,7 +4,7 @@ import analytics.Source
 import androidx.lifecycle.MutableLiveData
 import app.banner.ui.SuperPowerPlusBannerModel
 import app.banner5.NasnagaBannerModel
-import app.home.banner.SuperPowerBannerModel
+import app.home.banner.SuperPowerBannerModel_
 import app.kino.KinoUltraBannerModel
 import banner.LightStartBannerModel
 import banner2.SuperPowerB2BBannerModel
@@ -48,13 +48,13 @@ class AvocadoBannerController(
                 is MobileAreaBanner.PromoBannerItem.SuperPowerBannerItem -> {
                     // Unlike most branches, this one sets a span size rather than an item view
                     // type.
-                    SuperPowerBannerModel()
+                    SuperPowerBannerModel_()
                         .ids(it.hashCode())
-                        .spanSize(6)
-                        .setClickListener(source)
+                        .apply { spanSize = 6 }
+                        .source(source)
                         .setBanner(it)
-                        .setViewReference(eventLiveDataRef)
-                        .setAnalyticsManager4(analyticsManager)
+                        .onClickLiveData(eventLiveDataRef)
+                        .analyticsManager(analyticsManager)
                         .addTo(this)
                 }
                 is MobileAreaBanner.PromoBannerItem.SuperPowerPlusBannerItem -> {
@@ -64,7 +64,7 @@ class AvocadoBannerController(
                         .spanSize(8)
                         .onClickListener(source)
                         .banner(it)
-                        .setViewReference(eventLiveDataRef)
+                        .weakReference(eventLiveDataRef)
                         .analyticsManager(analyticsManager)
                         .addTo(this)
                 }
@@ -122,6 +122,8 @@ class AvocadoBannerController(
                         .setAnalyticsManager2(analyticsManager)
                         .addTo(this)
                 }
+
+                else -> {}
             }
         }
     }
