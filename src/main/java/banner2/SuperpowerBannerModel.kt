@@ -6,9 +6,9 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 
-abstract class SuperpowerBannerModel : MobileBannerBaseModel() {
+abstract class SuperpowerBannerModel : MobileBannerBaseModel<SuperpowerBannerModel.BannerViewHolder>() {
 
-    override val title: String = "Superpower b2b"
+    override val screenName: String = "Superpower b2b"
 
     var bannerViewType: Int = 9
 
@@ -27,7 +27,7 @@ abstract class SuperpowerBannerModel : MobileBannerBaseModel() {
         holder.orderButton.setOnClickListener {
             // The click is tracked before the Details event is sent for the current banner.
             trackConnectClick()
-            super.onActionEvent(HomeBannerEvent.Details(banner))
+            super.postEvent(HomeBannerEvent.Details(banner))
         }
     }
 

@@ -8,7 +8,7 @@ import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBanne
 import tv.oneplusone.ui.mobile.banner.model.ClickSource
 
 /**
- * The banner spans spanSize columns, 8 by default. spanCount reads spanSize on every access, so a
+ * The banner spans spanSize columns, 8 by default. getSpanSize reads spanSize on every call, so a
  * later change takes effect on the next read.
  */
 abstract class SuperpowerPlusBannerModel : MobileBannerBaseModel<SuperpowerPlusBannerModel.BannerViewHolder>() {
@@ -21,8 +21,8 @@ abstract class SuperpowerPlusBannerModel : MobileBannerBaseModel<SuperpowerPlusB
 
     var spanSize = DEFAULT_SPAN_SIZE
 
-    override fun getScreenName(): String = bannerName
-    override val spanCount: Int get() = spanSize
+    override val screenName: String get() = bannerName
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = spanSize
 
     override fun bind(holder: BannerViewHolder) {
         super.bind(holder)
@@ -32,7 +32,7 @@ abstract class SuperpowerPlusBannerModel : MobileBannerBaseModel<SuperpowerPlusB
             val clickedBanner = banner
             // The click source is set on the banner instance itself before the event is sent.
             clickedBanner.clickSource = ClickSource.BANNER
-            super.sendEvent(HomeBannerEvent.Details(clickedBanner))
+            super.postEvent(HomeBannerEvent.Details(clickedBanner))
             // Analytics is skipped when the manager or its logger is null. The event is still
             // sent.
             analyticsManager?.compositeEventLogger?.trackBannerClick("plus_banner", "detail")

@@ -23,11 +23,10 @@ abstract class SuperpowerBannerModel :
      */
     var spanSize: Int = 7
 
-    override fun getScreenName(): String {
-        return title
-    }
+    override val screenName: String
+        get() = title
 
-    override fun getInitialSpanSize(): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return spanSize
     }
 
@@ -37,11 +36,11 @@ abstract class SuperpowerBannerModel :
         // The order event is sent before tracking. If analyticsManager or its tracker is null, the
         // click is not tracked.
         holder.orderButton.setOnClickListener {
-            super.sendEvent(HomeBannerEvent.Order(banner))
-            analyticsManager?.bannerTracker()?.trackClick("superpower_banner", "connect")
+            super.postEvent(HomeBannerEvent.Order(banner))
+            analyticsManager?.compositeEventLogger?.trackBannerClick("superpower_banner", "connect")
         }
         holder.close.setOnClickListener {
-            super.sendEvent(HomeBannerEvent.Close(banner))
+            super.postEvent(HomeBannerEvent.Close(banner))
         }
     }
 
