@@ -18,6 +18,12 @@ import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.Promo
  */
 sealed class MobileAreaBanner {
 
+    /**
+     * Where the banner was clicked from, read when its details open: an area banner's clicks are
+     * BANNER ones.
+     */
+    var clickSource: ClickSource = ClickSource.BANNER
+
     data class AuthBannerItem(val banner: AuthBanner) : MobileAreaBanner()
 
     data class BlockedBannerItem(val banner: BlockedBanner) : MobileAreaBanner()
