@@ -27,17 +27,17 @@ abstract class HomeBannerModel : MobileBannerBaseModel<HomeBannerModel.HomeBanne
 
     override fun bind(holder: HomeBannerHolder) {
         super.bind(holder)
-        holder.title.setPopcornText(banner.content().title)
-        holder.subtitle.setPopcornText(banner.content().description)
-        holder.orderButton.setPopcornText(banner.content().orderButtonText())
-        holder.accentImage.loadFromUrl(banner.content().images().accent()?.url) { optionalFitCenter() }
+        holder.title.setPopcornText(banner.content.title)
+        holder.subtitle.setPopcornText(banner.content.description)
+        holder.orderButton.setPopcornText(banner.content.subtitle)
+        holder.accentImage.loadFromUrl(banner.content.images.accent?.url) { optionalFitCenter() }
         holder.orderButton.setOnClickListener {
-            super.dispatchEvent(HomeBannerEvent.Details(banner))
+            super.postEvent(HomeBannerEvent.Details(banner))
             trackDetailEvent()
         }
         // Closing dispatches an event but, unlike the order button, logs no banner click.
         holder.close.setOnClickListener {
-            super.dispatchEvent(HomeBannerEvent.Close(banner))
+            super.postEvent(HomeBannerEvent.Close(banner))
         }
     }
 

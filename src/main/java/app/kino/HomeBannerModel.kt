@@ -10,7 +10,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
-import app.config2.setPopcornText
+import app.ui.ext.setPopcornText
 
 @EpoxyModelClass
 abstract class HomeBannerModel : MobileBannerBaseModel<HomeBannerModel.HomeBannerHolder>() {
@@ -28,19 +28,19 @@ abstract class HomeBannerModel : MobileBannerBaseModel<HomeBannerModel.HomeBanne
         super.bind(holder)
         holder.title.setPopcornText(banner.content.title)
         holder.subtitle.setPopcornText(banner.content.description)
-        holder.orderButton.setPopcornText(banner.content.buttonTitle)
+        holder.orderButton.setPopcornText(banner.content.subtitle)
         holder.accentImage.loadFromUrl(banner.content.images.accent?.url) {
             optionalFitCenter()
         }
 
         holder.orderButton.setOnClickListener {
             // The event is sent before the click is tracked.
-            super.sendEvent(HomeBannerEvent.Details(banner))
+            super.postEvent(HomeBannerEvent.Details(banner))
             trackDetailsClick()
         }
 
         holder.close.setOnClickListener {
-            super.sendEvent(HomeBannerEvent.Close(banner))
+            super.postEvent(HomeBannerEvent.Close(banner))
         }
     }
 

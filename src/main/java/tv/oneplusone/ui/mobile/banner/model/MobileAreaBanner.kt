@@ -11,6 +11,7 @@ import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.Promo
 import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner.SuperPowerPlusAreaBanner
 import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner.SuperPowerPlusWarningAreaBanner
 import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner.SuperPowerState2AreaBanner
+import tv.oneplusone.feature.banners.data.models.ui_banner_data.AreaBannerData
 
 /**
  * An area banner as the mobile UI shows it: the auth and blocked banners, and one item for each
@@ -23,6 +24,14 @@ sealed class MobileAreaBanner {
      * BANNER ones.
      */
     var clickSource: ClickSource = ClickSource.BANNER
+
+    /** The data of the banner this item wraps, which the banner rows show. */
+    val content: AreaBannerData
+        get() = when (this) {
+            is AuthBannerItem -> banner.bannerData
+            is BlockedBannerItem -> banner.bannerData
+            is PromoBannerItem -> banner.bannerData
+        }
 
     data class AuthBannerItem(val banner: AuthBanner) : MobileAreaBanner()
 

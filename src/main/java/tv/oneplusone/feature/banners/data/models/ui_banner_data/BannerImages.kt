@@ -7,7 +7,7 @@ import com.ixdezo.android.core.objects.PopcornImageSource
 data class BannerImages(
     val bgBannerImageUrl: PopcornImageSource? = null,
     private val backDropImageUrl: PopcornImageSource? = null,
-    private val accentImage: PopcornImageSource? = null,
+    val accent: PopcornImageSource? = null,
     private val secondAccentImage: PopcornImageSource? = null
 ) : Parcelable {
     class BannerImagesCreator : Parcelable.Creator<BannerImages> {
@@ -38,7 +38,7 @@ data class BannerImages(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(bgBannerImageUrl, flags)
         dest.writeParcelable(backDropImageUrl, flags)
-        dest.writeParcelable(accentImage, flags)
+        dest.writeParcelable(accent, flags)
         dest.writeParcelable(secondAccentImage, flags)
     }
 
