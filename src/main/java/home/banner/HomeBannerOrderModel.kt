@@ -16,11 +16,10 @@ import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 abstract class HomeBannerOrderModel : MobileBannerBaseModel<HomeBannerOrderModel.ViewHolder>() {
     override val screenName: String = "return_fttb_blocked"
     /**
-     * layoutRes is read from layoutVariant on every access, so setting layoutVariant before
+     * The view type is read from layoutVariant on every call, so setting layoutVariant before
      * binding picks the inflated layout.
      */
-    override val layoutRes: Int
-        get() = layoutVariant
+    override fun getViewType(): Int = layoutVariant
 
     var layoutVariant: Int = 11
 
@@ -28,10 +27,10 @@ abstract class HomeBannerOrderModel : MobileBannerBaseModel<HomeBannerOrderModel
         super.bind(holder)
         holder.title.setPopcornText(banner.content.title)
         holder.subtitle.setPopcornText(banner.content.description)
-        holder.orderButton.setPopcornText(banner.content.buttonText)
+        holder.orderButton.setPopcornText(banner.content.subtitle)
         holder.accentImage.loadFromUrl(banner.content.images.accent?.url) { optionalFitCenter() }
         holder.orderButton.setOnClickListener {
-            super.sendEvent(HomeBannerEvent.Order(banner))
+            super.postEvent(HomeBannerEvent.Order(banner))
             // Uses a literal equal to screenName; changing screenName will not change this
             // tracking value.
             analyticsManager?.compositeEventLogger?.trackBannerClick("return_fttb_blocked", "return")

@@ -57,7 +57,7 @@ abstract class AvocadoBannerCarouselModel : EpoxyModelWithHolder<AvocadoBannerCa
 
     companion object {
         private fun resetHolder(holder: BannerHolder) {
-            holder.bannerRecycler.scrollToStart()
+            holder.bannerRecycler.scrollToPosition(0)
         }
     }
 
