@@ -1,14 +1,11 @@
 package mapper
 
 import app.spotlight.model.Spotlight
-import images.toImageUrl
 import spotlight.state.SpotlightUiState
 
 /**
- * Builds UI state from the model, turning ui.image into an image URL.
+ * Builds UI state from the model, showing the small rendition of the image.
  */
 fun Spotlight.toRequest(): SpotlightUiState {
-    val imageUrl = toImageUrl(ui.image)
-    val containerColor = ui.containerColor
-    return SpotlightUiState(id, isClosable, containerColor, imageUrl)
+    return SpotlightUiState(id, isClosable, ui.redirectTo, ui.imageUrls.small)
 }

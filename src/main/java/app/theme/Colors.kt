@@ -21,6 +21,7 @@ object ColorPalette {
     val accent = Color(0xFF7CB342)
     val background = Color(0xFF121212)
     val background2 = Color(0xFF1E1E1E)
+    val buttonBackground = background2
     val gradientEnd = Color(0xFF121212)
     val gradientStart = Color(0xFF2A2A2A)
     val link = Color(0xFF42A5F5)

@@ -3,7 +3,7 @@ package spotlight.di
 import app.spotlight.mapping.SpotlightDocumentMapper
 import spotlightdata.SpotlightRemoteDataSource
 import spotlightdata.SpotlightUserClickActionStore
-import spotlightdomain.SpotlightRepository
+import spotlightrepository.SpotlightRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import gateway.GiveawayFirestoreClient
 import tv.oneplusone.spotlight.data.datasource.SpotlightRemoteDataSourceImpl

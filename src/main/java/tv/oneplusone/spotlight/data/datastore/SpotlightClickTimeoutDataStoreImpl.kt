@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixdezo.android.data.storage.data_store.PreferenceDataStoreImpl
-import timeoutstore.SpotlightClickTimeoutDataStore
+import spotlighttimeout.SpotlightClickTimeoutDataStore
 
 internal class SpotlightClickTimeoutDataStoreImpl(
     context: Context

@@ -3,11 +3,11 @@ package tv.oneplusone.spotlight.data.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import clickstore.SpotlightUserClickActionStore
+import spotlightdata.SpotlightUserClickActionStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixdezo.android.data.storage.data_store.PreferenceDataStoreImpl
-import timeoutstore.SpotlightCloseTimeoutDataStore
+import spotlighttimeout.SpotlightCloseTimeoutDataStore
 
 internal class SpotlightCloseTimeoutDataStoreImpl(
     context: Context,

@@ -1,6 +1,6 @@
 package tv.oneplusone.spotlight.data.datastore
 
-import clickstore.SpotlightUserClickActionStore
+import spotlightdata.SpotlightUserClickActionStore
 
 internal class SpotlightUserClickActionStoreImpl : SpotlightUserClickActionStore {
 

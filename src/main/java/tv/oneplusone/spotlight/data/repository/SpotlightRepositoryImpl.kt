@@ -15,8 +15,8 @@ internal class SpotlightRepositoryImpl(
 ) : SpotlightRepository {
 
     override suspend fun getSpotlights(): List<Spotlight> {
-        // An empty session store short-circuits to an empty list, so no remote fetch happens.
-        if (spotlightInteractionsUserSessionStore.isSessionEmpty()) return emptyList()
+        // A click in this session short-circuits to an empty list, so no remote fetch happens.
+        if (spotlightInteractionsUserSessionStore.getClicked()) return emptyList()
         // The fetch runs on ioDispatcher, and only spotlights with ACTIVE status are returned.
         return withContext(ioDispatcher) {
             remoteDataSource.fetchSpotlights()

@@ -3,12 +3,12 @@ package tv.oneplusone.spotlight.domain.useCase
 import com.ixdezo.config.firebase.model.catfish.TimePeriodRemoteConfigParam
 import java.util.Calendar
 import app.config.remote.AppRemoteConfig
-import spotlightconfig.CurrentSession
+import spotlight.AndroidSpotlight
 import app.spotlight.model.Spotlight
 import spotlightrepository.SpotlightRepository
 import spotlighttimeout.SpotlightClickTimeoutDataStore
 import spotlighttimeout.SpotlightCloseTimeoutDataStore
-import timeperiod.toTimeUnitCode
+import app.config2.toTimeUnitCode
 import tv.oneplusone.spotlight.domain.model.SpotlightContentType
 
 class GetSpotlightUseCase(
@@ -18,7 +18,7 @@ class GetSpotlightUseCase(
     private val spotlightClickTimeoutDataStore: SpotlightClickTimeoutDataStore,
 ) {
 
-    private var currentSession: CurrentSession? = null
+    private var currentSession: AndroidSpotlight? = null
 
     suspend operator fun invoke(type: SpotlightContentType, contentId: String): Spotlight? {
         // This fills currentSession, which the timeout filters and isClosable read below. A null
@@ -50,7 +50,7 @@ class GetSpotlightUseCase(
         type: SpotlightContentType,
         contentId: String,
     ): Set<Spotlight> = associateWith { spotlight ->
-        spotlight.business.screens.filter { screen ->
+        spotlight.business.screen.filter { screen ->
             screen.contentId == contentId && screen.contentType == type
         }
     }.filter { (_, screens) ->
@@ -58,7 +58,7 @@ class GetSpotlightUseCase(
     }.keys
 
     private suspend fun Set<Spotlight>.filterSpotlightsByCloseTimeOut(): List<Spotlight> {
-        val closeLog = spotlightCloseTimeoutDataStore.getCloseTimestamps()
+        val closeLog = spotlightCloseTimeoutDataStore.getCloseTimeMap()
         return filter { spotlight ->
             isTimeoutElapsed(spotlight.id, closeLog, currentSession?.closeTimeout)
         }
@@ -66,7 +66,7 @@ class GetSpotlightUseCase(
 
 
     private suspend fun List<Spotlight>.filterSpotlightsByHideTimeout(): List<Spotlight> {
-        val clickLog = spotlightClickTimeoutDataStore.getClickTimestamps()
+        val clickLog = spotlightClickTimeoutDataStore.getClickTimeMap()
         return filter { spotlight ->
             isTimeoutElapsed(spotlight.id, clickLog, currentSession?.hideTimeout)
         }

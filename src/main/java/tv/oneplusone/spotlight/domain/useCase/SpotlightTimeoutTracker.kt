@@ -14,18 +14,15 @@ class SpotlightTimeoutTracker(
 
     suspend fun recordClose(contentId: String) {
         // Saved on every close, overwriting per contentId, and read by the close-timeout filter.
-        spotlightCloseTimeoutDataStore.saveCloseTimestamp(
-            contentId = contentId,
-            timestamp = System.currentTimeMillis()
-        )
+        spotlightCloseTimeoutDataStore.saveSpotlightCloseTime(contentId, System.currentTimeMillis())
     }
 
     suspend fun recordClick(contentId: String) {
         // The session click is always recorded. The click timestamp is saved only when the
         // subscription state enables it, and a null state counts as disabled.
-        spotlightInteractionsUserSessionStore.recordSessionClick(contentId)
+        spotlightInteractionsUserSessionStore.markClicked(contentId)
         if (remoteConfigFacade.getSubscriptionState()?.isClickTimeoutEnabled ?: false) {
-            spotlightClickTimeoutDataStore.saveClickTimestamp(contentId, System.currentTimeMillis())
+            spotlightClickTimeoutDataStore.saveSpotlightClickTime(contentId, System.currentTimeMillis())
         }
     }
 

@@ -46,11 +46,11 @@ import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 
-import palette.AppColors
+import app.theme.ColorPalette
 
 import tv.oneplusone.spotlight.presentation.model.SpotlightInteractionState
 
-import uikit.R
+import com.ixdezo.android_avocado.R
 
 import spotlight.state.SpotlightUiState
 
@@ -63,8 +63,8 @@ fun defaultState() = createDefaultState()
 
 private fun createDefaultState(): SpotlightUiState = SpotlightUiState(
     interactionState = SpotlightInteractionState.EXPANDED,
-    closable = true,
-    redirectLink = "",
+    isClosable = true,
+    redirectToLink = "",
     imageUrl = "https://media-cdn.example/content/HLS/VOD/IMAGE/tarif_img/Giveaways/image_1.png"
 )
 
@@ -92,7 +92,7 @@ fun SpotlightView(
                 SpotlightInteractionState.EXPANDED -> {
                     SpotlightViewExpanded(
                         modifier = Modifier,
-                        closable = uiState.closable,
+                        closable = uiState.isClosable,
                         imageUrl = uiState.imageUrl,
                         imageX = 112.dp,
                         imageHeight = 102.dp,
@@ -193,7 +193,7 @@ private fun SpotlightViewCollapsed(
             .height(102.dp)
             .width(24.dp),
         shape = RoundedCornerShape(topStart = 16.dp, bottomStart = 16.dp),
-        color = AppColors.buttonBackground,
+        color = ColorPalette.buttonBackground,
         content = {}
     )
 }
@@ -209,7 +209,7 @@ private fun CloseButton(
         modifier = modifier
             .size(28.dp)
             .clip(shape = CircleShape)
-            .background(AppColors.buttonBackground)
+            .background(ColorPalette.buttonBackground)
             .clickable(onClick = onCloseClick),
         contentAlignment = Alignment.Center
     ) {

@@ -1,13 +1,13 @@
 package tv.oneplusone.spotlight.presentation.compose
 
-import analytics.SpotlightAnalyticsFacade
 import androidx.lifecycle.viewModelScope
-import extensions.update
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mapper.RequestMapper
+import mapper.toRequest
+import spotlight.SpotlightTracker
 import spotlight.state.SpotlightScreenData
 import spotlight.state.SpotlightUiState
 import tv.oneplusone.core.ui.mvi.BaseMviViewModel
@@ -18,11 +18,11 @@ import tv.oneplusone.spotlight.presentation.model.SpotlightInteractionState
 class SpotlightViewModel(
     private val getSpotlightUseCase: GetSpotlightUseCase,
     private val closeSpotlightUseCase: SpotlightTimeoutTracker,
-    private val spotlightAnalyticsFacade: SpotlightAnalyticsFacade,
+    private val spotlightAnalyticsFacade: SpotlightTracker,
 
-    ) : BaseMviViewModel<SpotlightEvent, SpotlightUiState>() {
+    ) : BaseMviViewModel<SpotlightUiState, SpotlightEvent, SpotlightSideEffect>() {
 
-    private val _screenFlow = MutableStateFlow(SpotlightScreenData.EMPTY)
+    private val _screenFlow = MutableStateFlow(SpotlightScreenData.getEmpty())
     val screenFlow = _screenFlow.asStateFlow()
 
     init {
@@ -39,21 +39,21 @@ class SpotlightViewModel(
             // again does not fetch again. EMPTY means no screen yet and is never fetched. A null
             // result leaves the current state as it is.
             screenFlow.collect { state ->
-                if (state == SpotlightScreenData.EMPTY) return@collect
+                if (state == SpotlightScreenData.getEmpty()) return@collect
 
                 getSpotlightUseCase(
-                    contentType = state.contentType,
-                    showId = state.contentId
+                    type = state.contentType,
+                    contentId = state.contentId
                 )?.let {
                     // The fetched spotlight replaces the whole state and opens EXPANDED, so a
                     // CLOSED state from earlier screen data does not carry over.
                     reduce { current ->
-                        spotlightAnalyticsFacade.trackExpand(
-                            itemId = it.id,
+                        spotlightAnalyticsFacade.trackSpotlightView(
+                            spotlightId = it.id,
                             contentType = state.contentType.name,
                             contentId = state.contentId
                         )
-                        RequestMapper.toRequest(it).copy(
+                        it.toRequest().copy(
                             interactionState = SpotlightInteractionState.EXPANDED
                         )
                     }
@@ -80,7 +80,7 @@ class SpotlightViewModel(
     private fun expand() {
         // A closed spotlight stays closed here; only new screen data can show it again.
         if (state.value.interactionState == SpotlightInteractionState.CLOSED) return
-        spotlightAnalyticsFacade.trackExpand(state.value.id, _screenFlow.value.contentType.name, _screenFlow.value.contentId)
+        spotlightAnalyticsFacade.trackSpotlightView(state.value.id, _screenFlow.value.contentType.name, _screenFlow.value.contentId)
         reduce {
             it.copy(interactionState = SpotlightInteractionState.EXPANDED)
         }
@@ -96,16 +96,16 @@ class SpotlightViewModel(
     }
 
     private fun handleSpotlightClick(spotlightId: String) {
-        spotlightAnalyticsFacade.trackClick(spotlightId, _screenFlow.value.contentType.name, _screenFlow.value.contentId)
+        spotlightAnalyticsFacade.trackSpotlightClick(spotlightId, _screenFlow.value.contentType.name, _screenFlow.value.contentId)
         // This only changes interactionState, so the redirectLink read below is kept.
         reduce { it.copy(interactionState = SpotlightInteractionState.CLOSED) }
         // The click is recorded in the background; the redirect below does not wait for it.
         viewModelScope.launch { closeSpotlightUseCase.recordClick(spotlightId) }
-        post(SpotlightSideEffect.RedirectTo(state.value.redirectLink))
+        post(SpotlightSideEffect.RedirectTo(state.value.redirectToLink))
     }
 
     private fun handleSpotlightClose(spotlightId: String) {
-        spotlightAnalyticsFacade.trackClose(spotlightId, _screenFlow.value.contentType.name, _screenFlow.value.contentId)
+        spotlightAnalyticsFacade.trackSpotlightDismiss(spotlightId, _screenFlow.value.contentType.name, _screenFlow.value.contentId)
         reduce { it.copy(interactionState = SpotlightInteractionState.CLOSED) }
         // The close is recorded in the background; the state is already CLOSED before this runs.
         viewModelScope.launch { closeSpotlightUseCase.recordClose(spotlightId) }

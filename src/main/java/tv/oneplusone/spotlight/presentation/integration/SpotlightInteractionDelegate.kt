@@ -13,7 +13,7 @@ import tv.oneplusone.spotlight.domain.model.SpotlightContentType
 import tv.oneplusone.spotlight.presentation.compose.SpotlightEvent
 import tv.oneplusone.spotlight.presentation.compose.SpotlightSideEffect
 import tv.oneplusone.spotlight.presentation.compose.SpotlightViewModel
-import tv.oneplusone.spotlight.presentation.compose.spotlightView
+import tv.oneplusone.spotlight.presentation.compose.SpotlightView
 
 /**
  * Binds a spotlight view model to a fragment and renders it into a ComposeView. Calling attach
@@ -31,7 +31,7 @@ class SpotlightInteractionDelegate {
         // Reading value creates the fragment-scoped view model now, so the fragment must already
         // be attached.
         viewModel = fragment.viewModels<SpotlightViewModel>().value
-        viewModel?.setScreenData(SpotlightScreenData(contentType, contentId))
+        viewModel?.updateSpotlightScreenData(SpotlightScreenData(contentType, contentId))
     }
 
     private fun initView(view: ComposeView, spotlightInteraction: SpotlightIntegrationCallback) {
@@ -58,15 +58,15 @@ class SpotlightInteractionDelegate {
                 }
 
                 AppTheme {
-                    spotlightView(
+                    SpotlightView(
                         uiState = uiState,
-                        onSpotlightCloseClick = {
+                        onCloseClick = {
                             viewModel?.dispatch(SpotlightEvent.SpotlightClose(uiState.id))
                         },
-                        onSpotlightActionClick = {
+                        onImageClick = {
                             viewModel?.dispatch(SpotlightEvent.SpotlightClick(uiState.id))
                         },
-                        onSpotlightExpandCollapse = {
+                        onOpenClick = {
                             viewModel?.dispatch(SpotlightEvent.SpotlightExpand)
                         }
                     )

@@ -1,0 +1,7 @@
+package spotlightdata
+
+import app.spotlight.model.Spotlight
+
+interface SpotlightRemoteDataSource {
+    suspend fun fetchSpotlights(): List<Spotlight>
+}
