@@ -1,6 +1,7 @@
 package app.analytics.spotlight
 
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import spotlight.SpotlightTracker
 
 /**
  * Each spotlight event is forwarded as-is to the listed AnalyticsManager call, with the same three
