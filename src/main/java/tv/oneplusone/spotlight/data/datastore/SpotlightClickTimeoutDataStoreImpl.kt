@@ -29,7 +29,7 @@ internal class SpotlightClickTimeoutDataStoreImpl(
     private suspend fun getPrefTimeMap(): MutableMap<String, Long> {
         val prefString =
             getPreference(
-                key = SpotlightPreferenceKeys.getClickTimeMapKey(),
+                key = SpotlightPreferenceKeys.INSTANCE.clickTimeMapKey,
                 defaultValue = ""
             )
         return if (prefString.isEmpty()) mutableMapOf()
@@ -51,7 +51,7 @@ internal class SpotlightClickTimeoutDataStoreImpl(
         map[spotlightId] = time
         val jsonString = Gson().toJson(map)
         putPreference(
-            key = SpotlightPreferenceKeys.getClickTimeMapKey(),
+            key = SpotlightPreferenceKeys.INSTANCE.clickTimeMapKey,
             value = jsonString
         )
     }

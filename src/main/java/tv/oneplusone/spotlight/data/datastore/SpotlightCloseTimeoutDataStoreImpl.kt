@@ -31,7 +31,7 @@ internal class SpotlightCloseTimeoutDataStoreImpl(
     private suspend fun getPrefTimeMap(): MutableMap<String, Long> {
         val prefString =
             getPreference(
-                key = SpotlightPreferenceKeys.getCloseTimeMapKey(),
+                key = SpotlightPreferenceKeys.INSTANCE.closeTimeMapKey,
                 defaultValue = ""
             )
         return if (prefString.isEmpty()) mutableMapOf()
@@ -61,7 +61,7 @@ internal class SpotlightCloseTimeoutDataStoreImpl(
         map[spotlightId] = time
         val jsonString = Gson().toJson(map)
         putPreference(
-            key = SpotlightPreferenceKeys.getCloseTimeMapKey(),
+            key = SpotlightPreferenceKeys.INSTANCE.closeTimeMapKey,
             value = jsonString
         )
     }

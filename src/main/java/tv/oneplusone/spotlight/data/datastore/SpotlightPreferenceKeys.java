@@ -5,17 +5,17 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class SpotlightPreferenceKeys {
     public static final SpotlightPreferenceKeys INSTANCE = new SpotlightPreferenceKeys();
-    private static final Preferences.Key closeTimeMapKey;
-    private static final Preferences.Key clickTimeMapKey;
+    private static final Preferences.Key<String> closeTimeMapKey;
+    private static final Preferences.Key<String> clickTimeMapKey;
 
     private SpotlightPreferenceKeys() {
     }
 
-    public final Preferences.Key getCloseTimeMapKey() {
+    public final Preferences.Key<String> getCloseTimeMapKey() {
         return closeTimeMapKey;
     }
 
-    public final Preferences.Key getClickTimeMapKey() {
+    public final Preferences.Key<String> getClickTimeMapKey() {
         return clickTimeMapKey;
     }
 

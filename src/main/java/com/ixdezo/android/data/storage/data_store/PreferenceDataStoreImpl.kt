@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.first
 abstract class PreferenceDataStoreImpl : DataStoreHolder {
 
     override suspend fun clearAll() {
-        getDataStore().edit { it.clear() }
+        dataStore.edit { it.clear() }
     }
 
     open suspend fun <T> getPreference(key: Preferences.Key<T>, defaultValue: T): T {
         // Reads one current snapshot and stops; an absent key returns defaultValue, and later
         // changes are not observed.
-        val data = getDataStore().data.first()
+        val data = dataStore.data.first()
         return data[key] ?: defaultValue
     }
 
     open suspend fun <T> putPreference(key: Preferences.Key<T>, value: T) {
-        getDataStore().edit {
+        dataStore.edit {
             it[key] = value
         }
     }

@@ -7,14 +7,14 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixdezo.android.data.storage.data_store.PreferenceDataStoreImpl
-import com.ixdezo.android.data.storage.data_store.getInfoBannerDataStore
+import com.ixdezo.android.data.storage.data_store.infoBannerDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 class InfoBannerDataStoreImpl(context: Context) : PreferenceDataStoreImpl(), InfoBannerDataStore {
 
-    override val dataStore: DataStore<Preferences> = context.getInfoBannerDataStore()
+    override val dataStore: DataStore<Preferences> = context.infoBannerDataStore
 
     override fun observeBannerStats(): Flow<Map<String, InfoBannerStats>> {
         // The whole map is stored as one JSON string under a single key. A missing value,
