@@ -3,7 +3,7 @@ package spotlight.di
 import app.spotlight.mapping.SpotlightDocumentConverter
 import app.spotlight.mapping.SpotlightDocumentMapper
 import com.google.firebase.firestore.FirebaseFirestore
-import gateway.GiveawayFirestoreClient
+import client.GiveawayFirestoreClient
 import tv.oneplusone.firestore.core.gateway.FirestoreCollectionGateway
 
 class SpotlightFirestoreModule {

@@ -5,7 +5,7 @@ import spotlightdata.SpotlightRemoteDataSource
 import spotlightdata.SpotlightUserClickActionStore
 import spotlightrepository.SpotlightRepository
 import kotlinx.coroutines.CoroutineDispatcher
-import gateway.GiveawayFirestoreClient
+import client.GiveawayFirestoreClient
 import tv.oneplusone.spotlight.data.datasource.SpotlightRemoteDataSourceImpl
 import tv.oneplusone.spotlight.data.datastore.SpotlightUserClickActionStoreImpl
 import tv.oneplusone.spotlight.data.repository.SpotlightRepositoryImpl

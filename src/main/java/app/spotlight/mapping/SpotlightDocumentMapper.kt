@@ -50,7 +50,7 @@ class SpotlightDocumentMapper {
      */
     fun toDomain(source: SpotlightDocument): Spotlight? = runCatching {
         Spotlight(
-            documentId = source.id,
+            id = source.id,
             status = parseStatus(source.status),
             business = toBusiness(source.business),
             ui = toUi(source.ui),

@@ -1,6 +1,6 @@
 package app.spotlight.model
 
-import app.image.ImageUrls
+import app.common.model.ImageUrls
 import tv.oneplusone.spotlight.domain.model.SpotlightContentType
 import tv.oneplusone.spotlight.domain.model.SpotlightStatus
 
@@ -32,9 +32,9 @@ data class Spotlight(
             ),
             ui = SpotlightUI(
                 imageUrls = ImageUrls(
-                    small = "https://cdn.example/content/HLS/VOD/IMAGE/tarif_img/Giveaways/image_1.png",
-                    big = "https://cdn.example/content/HLS/VOD/IMAGE/tarif_img/Giveaways/image_1.png",
-                    raw = "https://cdn.example/content/HLS/VOD/IMAGE/tarif_img/Giveaways/image_1.png"
+                    eng = "https://cdn.example/content/HLS/VOD/IMAGE/tarif_img/Giveaways/image_1.png",
+                    ua = "https://cdn.example/content/HLS/VOD/IMAGE/tarif_img/Giveaways/image_1.png",
+                    ru = "https://cdn.example/content/HLS/VOD/IMAGE/tarif_img/Giveaways/image_1.png"
                 ),
                 redirectTo = "https://tv.example/ua/live-channels/5fd36b545414fee0a809cc16-svit-navivorit-hd?contenttype=Live_Channel&contentid=5fd36b545414fee0a809cc16"
             ),

@@ -1,6 +1,6 @@
 package app.spotlight.model
 
-import app.image.ImageUrls
+import app.common.model.ImageUrls
 
 /**
  * redirectTo is a plain String, so a full URL with query parameters is kept as is.

@@ -9,7 +9,7 @@ import tv.oneplusone.popcornsdk.firestore.api.model.FirestoreSource
 open class FirestoreCollectionGateway(
     private val firestore: FirebaseFirestore,
     private val collectionPath: String,
-    internal val mapper: MapConverter<Any>,
+    internal val mapper: MapConverter,
 ) : GiveawayFirestoreClient {
 
     /**

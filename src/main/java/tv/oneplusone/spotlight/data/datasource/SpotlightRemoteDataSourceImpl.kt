@@ -1,9 +1,10 @@
 package tv.oneplusone.spotlight.data.datasource
 
 import app.spotlight.model.Spotlight
-import firestore.GiveawayFirestoreClient
+import tv.oneplusone.spotlight.data.datasource.model.SpotlightDocument
+import client.GiveawayFirestoreClient
 import app.spotlight.mapping.SpotlightDocumentMapper
-import source.SpotlightRemoteDataSource
+import spotlightdata.SpotlightRemoteDataSource
 import tv.oneplusone.popcornsdk.firestore.api.model.FirestoreSource
 
 class SpotlightRemoteDataSourceImpl(
@@ -11,10 +12,10 @@ class SpotlightRemoteDataSourceImpl(
     private val documentMapper: SpotlightDocumentMapper,
 ) : SpotlightRemoteDataSource {
     override suspend fun fetchSpotlights(): List<Spotlight> {
-        val documents = firestore.getDocuments(FirestoreSource.SERVER)
+        val documents = firestore.getAll(FirestoreSource.SERVER)
 
         // Documents the mapper returns null for are dropped, so the result can be shorter than the
         // fetched set, or empty.
-        return documents.mapNotNull(documentMapper::toDomain)
+        return documents.filterIsInstance<SpotlightDocument>().mapNotNull(documentMapper::toDomain)
     }
 }
