@@ -13,8 +13,9 @@ class SpotlightDocumentConverter : MapConverter {
 
     override fun createFromMap(id: String, data: Map<String, Any?>): SpotlightDocument? {
         val json = Gson().toJsonTree(data).asJsonObject
-        // Adds the id as documentId so Gson populates it along with the other fields.
-        json.addProperty("documentId", id)
+        // Adds the document id under the "id" key SpotlightDocument reads, so Gson populates it
+        // along with the other fields.
+        json.addProperty("id", id)
         // Unparseable data yields null instead of throwing.
         return runCatching {
             Gson().fromJson(json, SpotlightDocument::class.java)
