@@ -1,10 +1,10 @@
 package session
 
-import anonymousaccess.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import app.profile.model.UserAccessUtils
 import app.profile2.StyleProfileController
 import app.user.profile.UserManager
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.model.login.User
 import profile2.ProfileContext
 import session.api.UserSessionState
@@ -32,7 +32,7 @@ class UserSessionStateImpl(
         get() = authRepository.isAuthenticated()
 
     override val isSessionValid: Boolean
-        get() = authRepository.isSessionValid()
+        get() = authRepository.isLoggedIn()
 
     override val currentUser: User?
         get() = profileRepository.getCurrentUser()
@@ -41,7 +41,7 @@ class UserSessionStateImpl(
      * Falls back to the current user when the list is not loaded or has no admin.
      */
     override val findAdminUser: User?
-        get() = profileRepository.getUsers().value?.firstOrNull { it.isAdmin == true }
+        get() = profileRepository.getUserLiveData().value?.firstOrNull { it.isAdmin == true }
             ?: profileRepository.getCurrentUser()
 
     /**
@@ -54,7 +54,7 @@ class UserSessionStateImpl(
      * False when the user list is not loaded or holds no admin.
      */
     override val isAdminBlocked: Boolean
-        get() = profileRepository.getUsers().value?.let { users ->
+        get() = profileRepository.getUserLiveData().value?.let { users ->
             users.firstOrNull { it.isAdmin == true }?.isUserBlocked ?: false
         } ?: false
 

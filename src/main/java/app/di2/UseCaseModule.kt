@@ -2,7 +2,7 @@ package app.di2
 
 import anonymousaccess.AnonymousPlayAvailableConfigProvider
 import anonymousaccess.DownloadAssetStatusChecker
-import anonymousaccess.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import app.account.AccountIdHolder
 import app.advertising.AdvertisingRepository
 import app.api.PromotionApi

@@ -1,6 +1,6 @@
 package app.di2;
 
-import anonymousaccess.FreeAccessFeatureProvider;
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import app.profile2.StyleProfileController;
 import session.UserSessionState;

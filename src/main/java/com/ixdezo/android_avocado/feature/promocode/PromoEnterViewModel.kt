@@ -4,7 +4,7 @@ import Oh.t_2
 import Zh.a
 import androidx.lifecycle.y_2
 import base.BaseViewModel
-import base.ViewModelArgsHolder
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android.domain.exception.PromoCodeError
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiMapper
@@ -25,7 +25,7 @@ class PromoEnterViewModel(
     private val promoUiMapper: PromoUiMapper,
     private val userProfileTypeConfigurationManager: UserProfileTypeConfigurationManager,
     private val analyticsManager: AnalyticsManager,
-    baseViewModelArgsHolder: ViewModelArgsHolder
+    baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {
 
     private val _events = EventLiveData<PromoEnterEvent>()

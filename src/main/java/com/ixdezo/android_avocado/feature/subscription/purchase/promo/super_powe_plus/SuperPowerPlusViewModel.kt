@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import base.BaseViewModel
-import base.ViewModelArgsHolder
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import banners.BannersManager
 import livedata.EventLiveData
 
@@ -16,7 +16,7 @@ class SuperPowerPlusViewModel(
     private val bannersManager: BannersManager,
     private val analyticsManager: AnalyticsManager,
     savedStateHandle: SavedStateHandle,
-    baseViewModelArgsHolder: ViewModelArgsHolder
+    baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {
 
     private val args: SuperPowerPlusArgs
