@@ -106,6 +106,7 @@ import com.ixdezo.android_avocado.feature.download.ExternalStorageStateChangeRec
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider;
 import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase;
 import com.ixdezo.android_avocado.feature.rate.RateActionListener;
+import com.ixdezo.android_avocado.feature.rate.RateView;
 import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver;
 import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver_MembersInjector;
 import com.ixdezo.android_avocado.service.topic.TagHandler;
@@ -3380,7 +3381,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         private App injectApp2(App app) {
             App_MembersInjector.injectSearchRepository(app, (SearchRepository) searchRepositoryProvider.get());
-            App_MembersInjector.injectRateActionListener(app, (RateActionListener) rateActionListenerProvider.get());
+            App_MembersInjector.injectRateActionListener(app, (RateView) rateManagerProvider.get());
             App_MembersInjector.injectTagHandler(app, (TagHandler) tagHandlerProvider.get());
             App_MembersInjector.injectNetworkMonitor(app, (NetworkMonitor) networkMonitorProvider.get());
             App_MembersInjector.injectConnectionManager(app, (NetworkConnectionMonitor) connectionManagerProvider.get());
