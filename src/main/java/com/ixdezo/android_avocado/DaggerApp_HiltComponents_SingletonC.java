@@ -133,6 +133,7 @@ import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
 import com.ixdezo.android.domain.repository.content.EventAreaRepository;
 import com.ixdezo.android.domain.repository.subscription.OrderInMemoryStorage;
 import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
+import app.subscription.order.SuggestionRepository;
 import com.ixdezo.android.voting.VotingManager;
 import com.ixdezo.android_avocado.base.AvailabilityResolver;
 import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesAvailabilityResolverFactory;
@@ -7514,7 +7515,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 // after 58 and 65 after 64. get() caches nothing, so every call runs a constructor again,
                 // and a caller that needs one shared instance has to keep the result itself.
                 switch (id) {
-                    // Receives this scope's SavedStateHandle first, with the rest from singleton providers.
                     // The view models on BaseViewModel take their shared dependencies as one
                     // baseViewModelArgs(). The cases still passing the shared tail (NetworkChecker,
                     // NetworkMonitor, ResourcesProvider, CoreSchedulerProvider, ProfileStyleProvider and
@@ -7522,8 +7522,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // pass an earlier argument list whose tail is split. Arguments are positional: a swap
                     // between two different cast types fails to compile, but a swap between two parameters
                     // of one type would compile.
+                    // Receives the order binding as the SuggestionRepository OrderRepositoryImpl is, then
+                    // this scope's SavedStateHandle.
                     case 0: // com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionViewModel
-                    return (T) new AboutSubscriptionViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new AboutSubscriptionViewModel((SuggestionRepository) singletonCImpl.orderRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.baseViewModelArgs());
 
                     // askPinCodeEssentialsDelegate() is a direct method call on the singleton component
                     // rather than a read of a provider field, so it runs again on every get().
@@ -7702,7 +7704,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Gets this scope's SavedStateHandle.
                     case 33: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.LightStartPromoViewModel
-                    return (T) new LightStartPromoViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new LightStartPromoViewModel(viewModelCImpl.savedStateHandle, (SuggestionRepository) singletonCImpl.orderRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Same arguments as cases 26 and 53.
                     case 34: // com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel
@@ -7930,7 +7932,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // Gets this scope's SavedStateHandle.
                     case 75: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power.SuperPowerViewModel
-                    return (T) new SuperPowerViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new SuperPowerViewModel((SuggestionRepository) singletonCImpl.orderRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.baseViewModelArgs());
 
                     // Constructed with no dependencies.
                     case 76: // com.ixdezo.android_avocado.feature.menu.support.SupportViewModel
