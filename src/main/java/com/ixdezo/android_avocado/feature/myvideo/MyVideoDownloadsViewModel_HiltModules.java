@@ -2,17 +2,21 @@ package com.ixdezo.android_avocado.feature.myvideo;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MyVideoDownloadsViewModel.class
+)
 public final class MyVideoDownloadsViewModel_HiltModules {
 
-   @InstallIn
+   @InstallIn(ViewModelComponent.class)
    @Module
    public abstract static class BindsModule {
    }
 
-   @InstallIn
+   @InstallIn(ActivityRetainedComponent.class)
    @Module
    public static final class KeyModule {
 

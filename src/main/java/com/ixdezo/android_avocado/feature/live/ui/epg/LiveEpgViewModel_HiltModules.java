@@ -1,21 +1,25 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * The key names the view model by its fully qualified class name. Moving or renaming the class
  * means updating provide.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = LiveEpgViewModel.class
+)
 public final class LiveEpgViewModel_HiltModules {
    @dagger.Module
-   @InstallIn
+   @InstallIn(ViewModelComponent.class)
    public abstract static class BindsModule {
    }
 
    @dagger.Module
-   @InstallIn
+   @InstallIn(ActivityRetainedComponent.class)
    public static final class KeyModule {
       public static String provide() {
          return "com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel";

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.settings.language;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Interface that Hilt_SelectLanguageFragment.inject casts its component to. It must keep a single
  * inject method taking the concrete fragment.
  */
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SelectLanguageFragment.class
+)
 public interface SelectLanguageFragment_GeneratedInjector {
     void injectSelectLanguageFragment(SelectLanguageFragment fragment);
 }

@@ -1,12 +1,15 @@
 package com.ixdezo.android_avocado.feature.sport.center.tablet;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PeltaVioEventsTabletFragment.class
+)
 public interface PeltaVioEventsTabletFragment_GeneratedInjector {
     /**
      * Hilt_PeltaVioEventsTabletFragment.inject() calls this once per fragment, passing itself

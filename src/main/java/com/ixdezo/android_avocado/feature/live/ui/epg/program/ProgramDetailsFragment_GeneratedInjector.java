@@ -1,15 +1,18 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.program;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The fragment's component implements this. Hilt_ProgramDetailsFragment casts l0() to it.
  */
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ProgramDetailsFragment.class
+)
 public interface ProgramDetailsFragment_GeneratedInjector {
     void injectProgramDetailsFragment(ProgramDetailsFragment fragment);
 }

@@ -1,18 +1,22 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.program;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ProgramDetailsViewModel.class
+)
 public final class ProgramDetailsViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
 
         /**

@@ -1,18 +1,22 @@
 package com.ixdezo.android_avocado.feature.menu.dev.dialog.update;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = UpdateSettingsViewModel.class
+)
 public final class UpdateSettingsViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         public static String provide() {
             // Must equal UpdateSettingsViewModel's fully qualified name; moving or renaming the

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.settings.language.dialog;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Interface that Hilt_ConfirmSelectLanguageDialog.inject casts its component to. It must keep one
  * inject method taking the concrete dialog.
  */
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ConfirmSelectLanguageDialog.class
+)
 public interface ConfirmSelectLanguageDialog_GeneratedInjector {
     void injectConfirmSelectLanguageDialog(ConfirmSelectLanguageDialog dialog);
 }

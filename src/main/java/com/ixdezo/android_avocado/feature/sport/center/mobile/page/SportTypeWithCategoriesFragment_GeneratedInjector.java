@@ -1,15 +1,18 @@
 package com.ixdezo.android_avocado.feature.sport.center.mobile.page;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Component entry point. inject() casts generatedComponent() to this type before calling it.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SportTypeWithCategoriesFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface SportTypeWithCategoriesFragment_GeneratedInjector {
   void injectSportTypeWithCategoriesFragment(SportTypeWithCategoriesFragment sportTypeWithCategoriesFragmentUnsafe);
 }

@@ -6,7 +6,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PaymentListViewModel.class
+)
 public final class PaymentListViewModel_HiltModules {
 
     @Module

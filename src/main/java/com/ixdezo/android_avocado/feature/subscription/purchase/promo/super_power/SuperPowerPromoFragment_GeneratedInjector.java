@@ -1,10 +1,11 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = SuperPowerPromoFragment.class
 )

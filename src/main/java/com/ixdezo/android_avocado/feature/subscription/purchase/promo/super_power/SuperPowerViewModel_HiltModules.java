@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -8,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class SuperPowerViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Returns the fully qualified name of SuperPowerViewModel. Renaming or moving that class
@@ -20,7 +22,7 @@ public final class SuperPowerViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

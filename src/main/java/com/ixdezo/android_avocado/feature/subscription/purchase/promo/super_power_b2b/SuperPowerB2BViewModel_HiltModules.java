@@ -1,6 +1,8 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -8,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class SuperPowerB2BViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Returns the fully qualified name of SuperPowerB2BViewModel. This string must follow any
@@ -20,7 +22,7 @@ public final class SuperPowerB2BViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }
