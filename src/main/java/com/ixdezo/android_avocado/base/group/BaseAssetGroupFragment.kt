@@ -22,6 +22,7 @@ import com.ixdezo.android_avocado.databinding.FragmentContentGroupBinding
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailFragment
 import com.ixdezo.android_avocado.feature.assetdetail.model.BaseAssetModel
 import com.ixdezo.android_avocado.feature.catfish.CatfishDialogFragment
+import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.contentgroup.AbstractContentGroupPosterController
 import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupController
 import com.ixdezo.android_avocado.feature.contentgroup.KidsContentGroupController
@@ -41,7 +42,6 @@ import tv.oneplusone.core.navigation.mobile.MainNavigable
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import share.ShareIntentFactory
 import app.analytics4.ContentSourceRegistry
-import app.banner.handlers.CatfishBannerService
 import app.content.span.getLargePosterSpanConfig
 import app.event3.ScreenEvent
 import app.group.GroupConfig
@@ -61,13 +61,13 @@ import javax.inject.Inject
 
 abstract class BaseAssetGroupFragment<T : IxveTix> : BaseContentFragment<GroupContentViewModel>() {
 
-    @Inject lateinit var analyticsTracker: AuthRepository
+    @Inject lateinit var authRepository: AuthRepository
 
     @Inject lateinit var shareConfigurator: ShareIntentFactory
 
     @Inject lateinit var recommendationsStateTracker: ToggleCallbackRegistry
 
-    @Inject lateinit var catfishBannerApi: CatfishBannerService
+    @Inject lateinit var catfishBannerApi: CatfishBannerApi
 
     open var groupConfig: GroupConfig? = null
 
