@@ -53,7 +53,7 @@ abstract class AssetEpoxyModel<H : CardHolder> : BaseEpoxyModel<H>() {
     /** The purchase state the mappers give a purchased asset. */
     val isPurchased: Boolean get() = purchaseState == IxveTix.PurchaseState.AVAILABLE
 
-    /** Whether the card takes clicks. */
+    /** Whether the poster supports the long-press gesture (hasGestureSupport in the feature posters). */
     open fun isEnabled(): Boolean = true
 
     abstract fun loadPoster(imageView: ImageView)
@@ -109,7 +109,6 @@ abstract class AssetEpoxyModel<H : CardHolder> : BaseEpoxyModel<H>() {
     }
 
     fun bindClick(holder: CardHolder) {
-        holder.posterImageContainerView.isEnabled = isEnabled()
         holder.posterImageContainerView.setOnClickListener { post(createClickEvent()) }
     }
 
