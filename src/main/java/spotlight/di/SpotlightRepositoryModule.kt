@@ -3,9 +3,9 @@ package spotlight.di
 import app.spotlight.mapping.SpotlightDocumentMapper
 import spotlightdata.SpotlightRemoteDataSource
 import spotlightdata.SpotlightUserClickActionStore
-import spotlightdomain.SpotlightRepository
+import spotlightrepository.SpotlightRepository
 import kotlinx.coroutines.CoroutineDispatcher
-import gateway.GiveawayFirestoreClient
+import client.GiveawayFirestoreClient
 import tv.oneplusone.spotlight.data.datasource.SpotlightRemoteDataSourceImpl
 import tv.oneplusone.spotlight.data.datastore.SpotlightUserClickActionStoreImpl
 import tv.oneplusone.spotlight.data.repository.SpotlightRepositoryImpl
