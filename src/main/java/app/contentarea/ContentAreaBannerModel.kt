@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 abstract class ContentAreaBannerModel : EpoxyModelWithHolder<ContentAreaBannerModel.BannerHolder>() {
 
     @EpoxyAttribute
-    lateinit var contentAreaBanners: List<ContentAreaData>
+    lateinit var banners: List<ContentAreaData>
 
     @EpoxyAttribute
     lateinit var title: String
@@ -45,7 +45,7 @@ abstract class ContentAreaBannerModel : EpoxyModelWithHolder<ContentAreaBannerMo
         // The carousel gets this controller before setData, so the banners built by setData go
         // into this carousel.
         holder.carousel.setController(controller)
-        controller.setData(contentAreaBanners)
+        controller.setData(banners)
         holder.moreBtn.setOnClickListener(::onMoreClick)
         holder.carouselHeaderContainer.setOnClickListener(::onCarouselHeaderClick)
     }
@@ -58,7 +58,7 @@ abstract class ContentAreaBannerModel : EpoxyModelWithHolder<ContentAreaBannerMo
         postClick()
     }
 
-    override fun unbind(holder: BannerHolder) {
+    open fun unbindHolder(holder: BannerHolder) {
         holder.moreBtn.setOnClickListener(null)
         super.unbind(holder)
     }
@@ -70,7 +70,7 @@ abstract class ContentAreaBannerModel : EpoxyModelWithHolder<ContentAreaBannerMo
     private fun postClick() {
         clickRef?.get()?.postValue(
             ContentAreaActionEvent.ContentAreaShowMoreClickedEvent(
-                contentAreaBanners
+                banners
             )
         )
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
-import app.poster.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
@@ -51,7 +51,7 @@ abstract class SinglePreviewModel :
         }
     }
 
-    override fun unbind(holder: SinglePreviewHolder) {
+    open fun unbindHolder(holder: SinglePreviewHolder) {
         super.unbind(holder)
         // Cleared so that a recycled holder no longer calls back into this model.
         holder.container.setOnClickListener(null)
@@ -63,7 +63,7 @@ abstract class SinglePreviewModel :
     private fun ImageRequestBuilder.applyPosterCrop(holder: SinglePreviewHolder): ImageRequestBuilder {
         // The square poster type is always used, whatever the preview's own shape. The image
         // view's context resolves the resource.
-        val posterResource = posterSizeProvider.posterResource(ContentGroup.PosterType.SQUARE)
+        val posterResource = posterSizeProvider.getErrorRes(ContentGroup.PosterType.SQUARE)
         setErrorResource(posterResource, holder.image.context)
         return optionalCenterCrop()
     }
