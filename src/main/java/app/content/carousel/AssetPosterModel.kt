@@ -1,8 +1,10 @@
 package app.content.carousel
 
-import R4.c_2
 import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.MutableLiveData
+import com.bumptech.glide.request.RequestOptions
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
@@ -12,17 +14,18 @@ import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setMarginsDp
-import com.ixdezo.android_avocado.helpers.extention.withErrorResource
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
 import player.action.PlayerAction
-import poster.PosterSizeProvider
+import java.lang.ref.WeakReference
 
 /**
  * Clicks only act while liveDataReference still resolves; otherwise they are dropped silently.
  */
 abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.PosterViewHolder>(), View.OnClickListener {
 
-    open val secondaryText: String = ""
+    open var secondaryText: String = ""
     open val imageSizes: PosterSizeProvider = PosterSizeProvider
     var imageUrl: String = ""
 
@@ -31,6 +34,10 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.PosterViewHold
     var linkLabel: String? = null
     var padded: Boolean? = null
     var analyticsTitle: String? = null
+
+    /** The screen's event LiveData, which the generated model sets as the row's tracker. */
+    @Suppress("UNCHECKED_CAST")
+    private val liveDataReference get() = tracker as WeakReference<MutableLiveData<ActionEvent>>?
 
     /**
      * Clears the listener so a recycled view no longer calls back into this model.
@@ -67,13 +74,13 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.PosterViewHold
                                 val openLinkMetaData = AnalyticsManager.OpenExternalLinkMetaData(
                                     source = AnalyticsManager.OpenLinkSource.Promotion,
                                     position,
-                                    assetName = analyticsTitle
+                                    promoTitle = analyticsTitle
                                 )
                                 PlayerAction.RequestOpenLink(
-                                    contentId = assetId,
+                                    uuid = assetId,
                                     PlayerAction.OpenLink(
-                                        metaData = openLinkMetaData,
-                                        parentScreen = linkLabel
+                                        sourceData = openLinkMetaData,
+                                        link = linkLabel
                                     )
                                 )
                             }
@@ -92,16 +99,16 @@ abstract class AssetPosterModel : BaseEpoxyModel<AssetPosterModel.PosterViewHold
     private fun loadPoster(
         model: AssetPosterModel,
         holder: PosterViewHolder,
-        builder: c_2
-    ): c_2 {
+        builder: RequestOptions
+    ): RequestOptions {
         // The error and placeholder images ignore assetType: they always use the HORIZONTAL and
         // VOD resources.
-        builder.withErrorResource(
-            model.imageSizes.errorResource(ContentGroup.PosterType.HORIZONTAL),
+        builder.setErrorResource(
+            model.imageSizes.getErrorRes(ContentGroup.PosterType.HORIZONTAL),
             holder.imageView.context
         )
         return builder.withPlaceholder(
-            model.imageSizes.placeholderResource(IxveTix.ContentType.VOD),
+            model.imageSizes.getPlaceholderRes(ContentGroup.PosterType.HORIZONTAL, IxveTix.ContentType.VOD),
             holder.imageView.context
         )
     }
