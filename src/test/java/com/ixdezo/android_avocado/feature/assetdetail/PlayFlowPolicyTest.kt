@@ -50,7 +50,7 @@ class PlayFlowPolicyTest {
 
     private fun series(product: ProductType, pinProtected: Boolean = false) = AssetModel(
         isAuth = true, year = 2020, ratings = emptyList(), purchaseState = IxveTix.PurchaseState.AVAILABLE,
-        seasons = listOf(SeasonModel(1, episodes = episodes)),
+        seasons = listOf(SeasonModel(1, episodes = episodes.toMutableList())),
         assetInfoModel = BaseAssetInfoModel(
             assetId = "s1", assetType = Asset.AssetType.SERIES, title = "Series", description = "", ageRating = "16+",
             devicePool = "", pinProtected = pinProtected, minimalPriceProduct = MinimalPriceProduct(Price(49, "UAH"), product)
