@@ -1287,7 +1287,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * returns this so calls can be chained before build().
          */
         public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
-            this.applicationContextModule = Preconditions.b(applicationContextModule);
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
@@ -2765,7 +2765,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         static PromoBannerProvider accessPromoBannerProvider(SingletonCImpl impl) {
-            return impl.promoBannerProvider();
+            return impl.createPromoBannerProvider();
         }
 
         /**
@@ -2866,7 +2866,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         static PromoSubscriptionBindHandler accessPromoSubscriptionBindHandler(SingletonCImpl impl) {
-            return impl.promoSubscriptionBindHandler();
+            return impl.createPromoSubscriptionBindHandler();
         }
 
         /**
@@ -2913,7 +2913,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         static PromoUiMapper accessPromoUiMapper(SingletonCImpl impl) {
-            return impl.promoUiMapper();
+            return impl.createPromoUiMapper();
         }
 
         /**
@@ -2961,7 +2961,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         static PurchaseOrderCheckerUseCase accessPurchaseOrderCheckerUseCase(SingletonCImpl impl) {
-            return impl.purchaseOrderCheckerUseCase();
+            return impl.createPurchaseOrderCheckerUseCase();
         }
 
         /**
@@ -3064,7 +3064,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * and any caching is up to that method.
          */
         static ChildProfileEditPersonalInfoUseCase getChildProfileEditPersonalInfoUseCase(SingletonCImpl impl) {
-            return impl.childProfileEditPersonalInfoUseCase();
+            return impl.createChildProfileEditPersonalInfoUseCase();
         }
 
         static TariffMapper getTariffMapper(SingletonCImpl impl) {
@@ -3236,10 +3236,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         /**
          * Delegates to the instance method each time. The accessor holds no copy, so repeated calls
-         * return the same object only if chromeCastSessionManagerProvider() does.
+         * return the same object only if createChromeCastSessionManagerProvider() does.
          */
         static ChromeCastSessionManagerProvider getChromeCastSessionManagerProvider(SingletonCImpl impl) {
-            return impl.chromeCastSessionManagerProvider();
+            return impl.createChromeCastSessionManagerProvider();
         }
 
         /**
@@ -8660,7 +8660,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // The vibrator and the catfish banner API come from plain accessor methods, not
             // providers, so no cast is needed. singletonCImpl is asked again on each injection.
             BaseContentFragment_MembersInjector.injectVibrator(fragment, SingletonCImpl.vibrator(singletonCImpl));
-            BaseContentFragment_MembersInjector.injectCatfishBannerApi(fragment, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
+            BaseContentFragment_MembersInjector.injectCatfishBannerApi(fragment, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             // This is the only dependency taken from this component's own provider rather than
             // from singletonCImpl. The paged controller therefore follows this component, not the
             // application.
@@ -8717,7 +8717,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectAuthRepository(fragment, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
-            BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(fragment, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
+            BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(fragment, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             return fragment;
         }
 
@@ -9268,7 +9268,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseVideoPlayerFragment_MembersInjector.injectPlayerAnalyticsMetadataProvider(instance,
                     (PlayerAnalyticsMetadataProviderImpl) SingletonCImpl.playerAnalyticsMetadataProviderProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectSourceMetadataBuilder(instance, (SourceMetadataBuilder) SingletonCImpl.sourceMetadataBuilderProvider(singletonCImpl).get());
-            BaseVideoPlayerFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
+            BaseVideoPlayerFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             BaseVideoPlayerFragment_MembersInjector.injectPlayerInfoMapper(instance, (ExoInfoMapper) SingletonCImpl.exoInfoMapperProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.pipVideoManagerProvider(singletonCImpl).get());
             BaseVideoPlayerFragment_MembersInjector.injectChangeConfigurationDetector(instance,
@@ -9300,7 +9300,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // of the singleton one. Its lifetime follows the ActivityCImpl this fragment component
             // was built with, not the application.
             EventDetailsFragment_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) ActivityCImpl.screenOrientationHelperProvider(activityImpl).get());
-            EventDetailsFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
+            EventDetailsFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             return instance;
         }
 
@@ -9333,7 +9333,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
-            BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
+            BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             return instance;
         }
 
@@ -9352,7 +9352,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
             BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseContentFragment_MembersInjector.injectVibrator(instance, SingletonCImpl.vibrator(singletonCImpl));
-            BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.catfishBannerApi(singletonCImpl));
+            BaseContentFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             // This reads the scoped fragment-level controller, so every HomeFragment injected
             // through this component gets the same ContentAreaPagedController instance.
             BaseContentFragment_MembersInjector.injectContentAreaPagedController(instance, (ContentAreaPagedController) contentAreaPagedControllerProvider.get());
@@ -9568,11 +9568,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // stringWrapper and defaultCatfishBannerApi return typed values directly rather than
           // through a Provider, so no cast is needed.
           AssetDetailFragment_MembersInjector.injectStringWrapper(instance, SingletonCImpl.stringWrapper(singletonCImpl));
-          AssetDetailFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
+          AssetDetailFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
           AssetDetailFragment_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.provideVendorPromoCodeFireStorManagerProvider(singletonCImpl).get());
           // The factory method is called directly with the application object on every injection.
           // No provider field here keeps the result between fragment instances.
-          AssetDetailFragment_MembersInjector.injectActionButtonAnimator(instance, AppModule_ProvidesActionButtonAnimatorFactory.provideActionButtonAnimator(SingletonCImpl.app(singletonCImpl)));
+          AssetDetailFragment_MembersInjector.injectActionButtonAnimator(instance, AppModule_ProvidesActionButtonAnimatorFactory.provideActionButtonAnimator(SingletonCImpl.getAppModule(singletonCImpl)));
           AssetDetailFragment_MembersInjector.injectPlayButtonStateUiMapper(instance, (PlayButtonStateUiMapper) SingletonCImpl.playButtonStateUiMapperProvider(singletonCImpl).get());
           AssetDetailFragment_MembersInjector.injectResourcesProvider(instance, (ResourcesProvider) SingletonCImpl.resourcesProvider(singletonCImpl).get());
           AssetDetailFragment_MembersInjector.injectFreeAccessFeatureProvider(instance, (FreeAccessFeatureProvider) SingletonCImpl.provideFreeAccessToggleProvider(singletonCImpl).get());
@@ -9592,7 +9592,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // The BaseAssetGroupFragment members come after the BaseFragment members, following the
           // class chain from the top down.
           BaseAssetGroupFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.provideAuthRepositoryProvider(singletonCImpl).get());
-          BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.defaultCatfishBannerApi(singletonCImpl));
+          BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
           return instance;
         }
 
