@@ -19,6 +19,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Static setters, one per injected App field. Each assigns the field directly, so those fields
  * cannot be private.
@@ -30,6 +32,92 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class App_MembersInjector implements MembersInjector<App> {
+  private final Provider<SearchRepository> searchRepositoryProvider;
+
+  private final Provider<RateView> rateActionListenerProvider;
+
+  private final Provider<TagHandler> tagHandlerProvider;
+
+  private final Provider<NetworkMonitor> networkMonitorProvider;
+
+  private final Provider<NetworkConnectionMonitor> connectionManagerProvider;
+
+  private final Provider<RateEnvironment> configProviderProvider;
+
+  private final Provider<LoggerFactory> loggerFactoryProvider;
+
+  private final Provider<ActionCallback> playerInitializerProvider;
+
+  private final Provider<ActionCallback> flipperInitializerProvider;
+
+  private final Provider<ActionCallback> downloadInitializerProvider;
+
+  private final Provider<ActionCallback> tikTokAppEventInitializerProvider;
+
+  private final Provider<AppRemoteConfig> remoteConfigProvider;
+
+  private final Provider<NotificationClickHandler> oneSignalMessageHandlerProvider;
+
+  private final Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider;
+
+  private final Provider<FirebaseConfigLogger> firebaseConfigLoggerProvider;
+
+  private final Provider<RemoteConfigLogger> mobRemoteConfigLoggerProvider;
+
+  public App_MembersInjector(Provider<SearchRepository> searchRepositoryProvider,
+      Provider<RateView> rateActionListenerProvider,
+      Provider<TagHandler> tagHandlerProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<NetworkConnectionMonitor> connectionManagerProvider,
+      Provider<RateEnvironment> configProviderProvider,
+      Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<ActionCallback> playerInitializerProvider,
+      Provider<ActionCallback> flipperInitializerProvider,
+      Provider<ActionCallback> downloadInitializerProvider,
+      Provider<ActionCallback> tikTokAppEventInitializerProvider,
+      Provider<AppRemoteConfig> remoteConfigProvider,
+      Provider<NotificationClickHandler> oneSignalMessageHandlerProvider,
+      Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider,
+      Provider<FirebaseConfigLogger> firebaseConfigLoggerProvider,
+      Provider<RemoteConfigLogger> mobRemoteConfigLoggerProvider) {
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.rateActionListenerProvider = rateActionListenerProvider;
+    this.tagHandlerProvider = tagHandlerProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.connectionManagerProvider = connectionManagerProvider;
+    this.configProviderProvider = configProviderProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
+    this.playerInitializerProvider = playerInitializerProvider;
+    this.flipperInitializerProvider = flipperInitializerProvider;
+    this.downloadInitializerProvider = downloadInitializerProvider;
+    this.tikTokAppEventInitializerProvider = tikTokAppEventInitializerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.oneSignalMessageHandlerProvider = oneSignalMessageHandlerProvider;
+    this.oneSignalTaldeZoManagerProvider = oneSignalTaldeZoManagerProvider;
+    this.firebaseConfigLoggerProvider = firebaseConfigLoggerProvider;
+    this.mobRemoteConfigLoggerProvider = mobRemoteConfigLoggerProvider;
+  }
+
+  @Override
+  public void injectMembers(App instance) {
+    injectSearchRepository(instance, searchRepositoryProvider.get());
+    injectRateActionListener(instance, rateActionListenerProvider.get());
+    injectTagHandler(instance, tagHandlerProvider.get());
+    injectNetworkMonitor(instance, networkMonitorProvider.get());
+    injectConnectionManager(instance, connectionManagerProvider.get());
+    injectConfigProvider(instance, configProviderProvider.get());
+    injectLoggerFactory(instance, loggerFactoryProvider.get());
+    injectPlayerInitializer(instance, playerInitializerProvider.get());
+    injectFlipperInitializer(instance, flipperInitializerProvider.get());
+    injectDownloadInitializer(instance, downloadInitializerProvider.get());
+    injectTikTokAppEventInitializer(instance, tikTokAppEventInitializerProvider.get());
+    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectOneSignalMessageHandler(instance, oneSignalMessageHandlerProvider.get());
+    injectOneSignalTaldeZoManager(instance, oneSignalTaldeZoManagerProvider.get());
+    injectFirebaseConfigLogger(instance, firebaseConfigLoggerProvider.get());
+    injectMobRemoteConfigLogger(instance, mobRemoteConfigLoggerProvider.get());
+  }
+
   public static void injectConfigProvider(App instance, RateEnvironment configProvider) {
     instance.configProvider = configProvider;
   }
