@@ -3,11 +3,11 @@ package tv.oneplusone.spotlight.data.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import clickstore.SpotlightUserClickActionStore
+import spotlightdata.SpotlightUserClickActionStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixdezo.android.data.storage.data_store.PreferenceDataStoreImpl
-import timeoutstore.SpotlightCloseTimeoutDataStore
+import spotlighttimeout.SpotlightCloseTimeoutDataStore
 
 internal class SpotlightCloseTimeoutDataStoreImpl(
     context: Context,
@@ -31,7 +31,7 @@ internal class SpotlightCloseTimeoutDataStoreImpl(
     private suspend fun getPrefTimeMap(): MutableMap<String, Long> {
         val prefString =
             getPreference(
-                key = SpotlightPreferenceKeys.getCloseTimeMapKey(),
+                key = SpotlightPreferenceKeys.INSTANCE.closeTimeMapKey,
                 defaultValue = ""
             )
         return if (prefString.isEmpty()) mutableMapOf()
@@ -61,7 +61,7 @@ internal class SpotlightCloseTimeoutDataStoreImpl(
         map[spotlightId] = time
         val jsonString = Gson().toJson(map)
         putPreference(
-            key = SpotlightPreferenceKeys.getCloseTimeMapKey(),
+            key = SpotlightPreferenceKeys.INSTANCE.closeTimeMapKey,
             value = jsonString
         )
     }

@@ -11,12 +11,27 @@ import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.Promo
 import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner.SuperPowerPlusAreaBanner
 import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner.SuperPowerPlusWarningAreaBanner
 import tv.oneplusone.feature.banners.data.models.area_banners.promo_banner.PromoAreaBanner.SuperPowerState2AreaBanner
+import tv.oneplusone.feature.banners.data.models.ui_banner_data.AreaBannerData
 
 /**
  * An area banner as the mobile UI shows it: the auth and blocked banners, and one item for each
  * promo banner kind (welmetra/AreaWelmeTra.kt maps the data banners to these and back).
  */
 sealed class MobileAreaBanner {
+
+    /**
+     * Where the banner was clicked from, read when its details open: an area banner's clicks are
+     * BANNER ones.
+     */
+    var clickSource: ClickSource = ClickSource.BANNER
+
+    /** The data of the banner this item wraps, which the banner rows show. */
+    val content: AreaBannerData
+        get() = when (this) {
+            is AuthBannerItem -> banner.bannerData
+            is BlockedBannerItem -> banner.bannerData
+            is PromoBannerItem -> banner.bannerData
+        }
 
     data class AuthBannerItem(val banner: AuthBanner) : MobileAreaBanner()
 
