@@ -7,10 +7,27 @@ import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseAssetGroupFragment_MembersInjector<T extends IxveTix> implements MembersInjector<BaseAssetGroupFragment<T>> {
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<CatfishBannerApi> catfishBannerApiProvider;
+
+  public BaseAssetGroupFragment_MembersInjector(Provider<AuthRepository> authRepositoryProvider,
+      Provider<CatfishBannerApi> catfishBannerApiProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.catfishBannerApiProvider = catfishBannerApiProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseAssetGroupFragment<T> instance) {
+    injectAuthRepository(instance, authRepositoryProvider.get());
+    injectCatfishBannerApi(instance, catfishBannerApiProvider.get());
+  }
+
   /**
    * Generic over T only to match BaseAssetGroupFragment<T>; the injected value does not depend on
    * T.
