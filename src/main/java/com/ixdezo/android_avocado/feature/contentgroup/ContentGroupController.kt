@@ -17,7 +17,7 @@ import app.poster2.ContentGroupVerticalPosterModel
 import app.content.span.ContentGroupSpanConfig
 import app.poster3.SportBannerHorizontalModel
 import app.poster3.SportBannerSquareModel
-import sportbanner.SportBannerVerticalModel
+import app.poster3.SportBannerVerticalModel
 
 /**
  * Builds poster models for asset previews. Events become sport banner models, and other assets
@@ -48,22 +48,22 @@ open class ContentGroupController<T : IxveTix>(
             // size this poster type takes. For example, 4 / 2 gives 2. The config must not return
             // 0 here, or the division throws.
             return SportBannerVerticalModel()
-                .setEventUuid(item.uuid)
-                .setUuid(item.uuid)
-                .setPosition(position)
-                .setEventAiringTime(item.eventAiringTime)
-                .setContentType(item.contentType)
-                .setTitle(item.title)
-                .setProvider(item.provider)
-                .setImageUrl(item.horizontalImageUrl)
-                .setEventState(item.eventState)
-                .setProgress(item.progress)
-                .setEventLiveDataRef(eventLiveDataRef)
-                .setSource(source)
-                .setPurchaseState(item.purchaseState)
-                .setPaymentLabel(item.paymentLabelUiResponseData)
-                .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
-                .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
+                .id(item.uuid)
+                .uuid(item.uuid)
+                .position(position)
+                .eventAiringTime(item.eventAiringTime)
+                .contentType(item.contentType)
+                .title(item.title)
+                .provider(item.provider)
+                .imageUrl(item.horizontalImageUrl)
+                .eventState(item.eventState)
+                .progress(item.progress)
+                .onClickLiveData(eventLiveDataRef)
+                .source(source)
+                .purchaseState(item.purchaseState)
+                .paymentLabelUiResponseData(item.paymentLabelUiResponseData)
+                .setSpanSize { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
+                .elementCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
         }
         // Asset vertical posters use verticalImageUrl. Event banners of every shape use
         // horizontalImageUrl.
@@ -91,22 +91,22 @@ open class ContentGroupController<T : IxveTix>(
     override fun buildHorizontalPosterModel(item: T, position: Int): EpoxyModel<*> {
         if (item is EventPreview) {
             return SportBannerHorizontalModel()
-                .setEventUuid(item.uuid)
-                .setUuid(item.uuid)
-                .setEventAiringTime(item.eventAiringTime)
-                .setContentType(item.contentType)
-                .setTitle(item.title)
-                .setProvider(item.provider)
-                .setImageUrl(item.horizontalImageUrl)
-                .setEventState(item.eventState)
-                .setProgress(item.progress)
-                .setEventLiveDataRef(eventLiveDataRef)
-                .setSource(source)
-                .setPurchaseState(item.purchaseState)
-                .setPaymentLabel(item.paymentLabelUiResponseData)
-                .setPosition(position)
-                .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
-                .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
+                .id(item.uuid)
+                .uuid(item.uuid)
+                .eventAiringTime(item.eventAiringTime)
+                .contentType(item.contentType)
+                .title(item.title)
+                .provider(item.provider)
+                .imageUrl(item.horizontalImageUrl)
+                .eventState(item.eventState)
+                .progress(item.progress)
+                .onClickLiveData(eventLiveDataRef)
+                .source(source)
+                .purchaseState(item.purchaseState)
+                .paymentLabelUiResponseData(item.paymentLabelUiResponseData)
+                .position(position)
+                .setSpanSize { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
+                .elementCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
         }
         return ContentGroupHorizontalPosterModel()
             .uuid(item.uuid)
@@ -129,21 +129,21 @@ open class ContentGroupController<T : IxveTix>(
         if (item is EventPreview) {
             // The square sport banner sets only a span size override and no span count.
             return SportBannerSquareModel()
-                .setEventUuid(item.uuid)
-                .setUuid(item.uuid)
-                .setPosition(position)
-                .setEventAiringTime(item.eventAiringTime)
-                .setContentType(item.contentType)
-                .setTitle(item.title)
-                .setProvider(item.provider)
-                .setImageUrl(item.horizontalImageUrl)
-                .setEventState(item.eventState)
-                .setProgress(item.progress)
-                .setEventLiveDataRef(eventLiveDataRef)
-                .setSource(source)
-                .setPurchaseState(item.purchaseState)
-                .setPaymentLabel(item.paymentLabelUiResponseData)
-                .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
+                .id(item.uuid)
+                .uuid(item.uuid)
+                .position(position)
+                .eventAiringTime(item.eventAiringTime)
+                .contentType(item.contentType)
+                .title(item.title)
+                .provider(item.provider)
+                .imageUrl(item.horizontalImageUrl)
+                .eventState(item.eventState)
+                .progress(item.progress)
+                .onClickLiveData(eventLiveDataRef)
+                .source(source)
+                .purchaseState(item.purchaseState)
+                .paymentLabelUiResponseData(item.paymentLabelUiResponseData)
+                .setSpanSize { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
         }
         // Square posters use the horizontal image without center cropping. Only the square,
         // horizontal-small and default builders pass the selection tracker. Vertical and
@@ -199,22 +199,22 @@ open class ContentGroupController<T : IxveTix>(
     override fun buildDefaultPosterModel(item: T?, position: Int): EpoxyModel<*> {
         if (item is EventPreview) {
             return SportBannerVerticalModel()
-                .setEventUuid(item.uuid)
-                .setUuid(item.uuid)
-                .setPosition(position)
-                .setEventAiringTime(item.eventAiringTime)
-                .setContentType(item.contentType)
-                .setTitle(item.title)
-                .setProvider(item.provider)
-                .setImageUrl(item.horizontalImageUrl)
-                .setEventState(item.eventState)
-                .setProgress(item.progress)
-                .setEventLiveDataRef(eventLiveDataRef)
-                .setSource(source)
-                .setPurchaseState(item.purchaseState)
-                .setPaymentLabel(item.paymentLabelUiResponseData)
-                .setSpanSizeOverride { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
-                .setSpanCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
+                .id(item.uuid)
+                .uuid(item.uuid)
+                .position(position)
+                .eventAiringTime(item.eventAiringTime)
+                .contentType(item.contentType)
+                .title(item.title)
+                .provider(item.provider)
+                .imageUrl(item.horizontalImageUrl)
+                .eventState(item.eventState)
+                .progress(item.progress)
+                .onClickLiveData(eventLiveDataRef)
+                .source(source)
+                .purchaseState(item.purchaseState)
+                .paymentLabelUiResponseData(item.paymentLabelUiResponseData)
+                .setSpanSize { _, _, _ -> contentGroupSpansConfig.getSpanCountFor(item.posterType) }
+                .elementCount(spanCount / contentGroupSpansConfig.getSpanCountFor(item.posterType))
         }
         return ContentGroupVerticalPosterModel()
             .position(position)
