@@ -9,6 +9,6 @@ import com.ixdezo.android_avocado.base.epoxy.CardHolder
  */
 abstract class EventCardHolder : CardHolder() {
 
-    val timeTextView by bindView<TextView>(R.id.time_text)
-    val eventStateText by bindView<TextView>(R.id.tx_event_state)
+    val timeTextView by bind<TextView>(R.id.time_text)
+    val eventStateText by bind<TextView>(R.id.tx_event_state)
 }

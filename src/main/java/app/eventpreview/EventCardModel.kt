@@ -1,18 +1,19 @@
 package app.eventpreview
 
-import poster.PosterSizeProvider
+import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import android.widget.ImageView
 import androidx.annotation.CallSuper
-import com.airbnb.epoxy.EpoxyHolder
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.content.preview.EventState
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
-import navigation2.ActionEvent
+import com.ixdezo.android.core.navigation.ActionEvent
 import player.action.PosterEvent
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 
@@ -20,11 +21,11 @@ import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
  * Subclasses must provide posterType and buildImageUrl; the base class binds the live badge, state
  * label and time text.
  */
-abstract class EventCardModel : AssetEpoxyModel() {
+abstract class EventCardModel<H : EventCardHolder> : AssetEpoxyModel<H>() {
 
-    open var subtitle: String = ""
     var eventState: EventState = EventState.ComingSoon
-    var timestamp: Long? = 0
+    var eventAiringTime: Long? = 0
+    var recommendationsStateTracker: ToggleCallbackRegistry? = null
 
     abstract val posterType: ContentGroup.PosterType
 
@@ -32,12 +33,9 @@ abstract class EventCardModel : AssetEpoxyModel() {
 
     private var displayed = false
 
-    /**
-     * Casts to EventCardHolder, so any other holder type throws ClassCastException.
-     */
     @CallSuper
-    override fun bind(holder: EpoxyHolder) {
-        bindEventCard(holder as EventCardHolder)
+    override fun bind(holder: H) {
+        bindEventCard(holder)
     }
 
     /**
@@ -45,62 +43,61 @@ abstract class EventCardModel : AssetEpoxyModel() {
      * fully bound views.
      */
     @CallSuper
-    open fun bindEventCard(holder: EventCardHolder) {
-        super.bindAsset(holder)
+    open fun bindEventCard(holder: H) {
+        super.bind(holder)
         bindLiveState(holder)
         EventStateBinder.bindStateLabel(holder.eventStateText, eventState)
-        bindTimeText(holder, timestamp, eventState)
+        bindTimeText(holder, eventAiringTime, eventState)
 
-        onHolderBound(holder)
+        bindAssetInfo(holder)
     }
 
     @CallSuper
-    open fun rebindEventCard(holder: EventCardHolder) {
+    open fun rebindEventCard(holder: H) {
         // The live badge is hidden here so a recycled holder does not keep it from a live event.
-        super.unbindAsset(holder)
+        super.unbindHolder(holder)
         hideLiveBadge(holder)
-        onHolderUnbound(holder)
+        unbindAssetInfo(holder)
     }
 
     // DATA
 
-    override fun buildRequestParams(): ActionEvent {
-        // A null number is sent as an empty string.
+    override fun createClickEvent(): ActionEvent {
         return PosterEvent.PosterClicked(
-            assetId = assetId(),
-            isFree = isFree(),
-            type = assetType(),
-            number = number().orEmpty(),
-            title = imagePath(),
-            subtitle = subtitle,
-            trackType = trackType(),
-            slugId = slugId(),
+            id = assetId,
+            position = position,
+            type = contentType,
+            title = title.orEmpty(),
+            imageUrl = imageUrl,
+            provider = provider,
+            source = source,
+            purchaseState = purchaseState,
         )
     }
 
     // VIEW COMPONENTS
 
-    override fun loadImage(imageView: ImageView) {
-        imageView.loadFromUrl(buildImageUrl(imagePath())) {
-            // The error image depends on posterType, while the placeholder depends on asset type.
-            setupPosterOptions(imageView, posterType, assetType())
+    override fun loadPoster(imageView: ImageView) {
+        imageView.loadFromUrl(buildImageUrl(imageUrl)) {
+            // The error image depends on posterType, while the placeholder depends on content type.
+            setupPosterOptions(imageView, posterType, contentType)
         }
     }
 
     abstract fun buildImageUrl(imagePath: String): String
 
     private fun hideLiveBadge(holder: EventCardHolder) {
-        holder.liveBadge().gone()
+        holder.progressView.gone()
     }
 
     // Show live stream badge only for live events
     protected fun bindLiveState(holder: EventCardHolder) {
         if (eventState == EventState.Live) {
-            // A negative badgeValue() hides the badge even for a live event.
-            holder.liveBadge().setVisibleOrGone(badgeValue() >= 0)
-            holder.liveBadge().setValue(badgeValue())
+            // A negative progress hides the bar even for a live event.
+            holder.progressView.setVisibleOrGone(progress >= 0)
+            holder.progressView.setProgressPercent(progress)
         } else {
-            holder.liveBadge().gone()
+            holder.progressView.gone()
         }
     }
 
@@ -108,15 +105,15 @@ abstract class EventCardModel : AssetEpoxyModel() {
         EventStateBinder.setTimeText(holder.timeTextView, timestamp, eventState)
     }
 
-    override fun isDisplayed() = displayed
+    fun isDisplayed() = displayed
 
     private fun ImageRequestBuilder.setupPosterOptions(
         view: ImageView,
         posterType: ContentGroup.PosterType,
-        type: String,
+        type: IxveTix.ContentType,
     ): ImageRequestBuilder {
-        setErrorResource(imageDimensions.errorResourceFor(posterType), view.context)
-        withPlaceholder(imageDimensions.placeholderResourceFor(type), view.context)
+        setErrorResource(imageDimensions.getErrorRes(posterType), view.context)
+        withPlaceholder(imageDimensions.getPlaceholderRes(posterType, type), view.context)
         return optionalCenterCrop() as ImageRequestBuilder
     }
 }

@@ -3,7 +3,7 @@ package app.eventpreview
 import android.widget.TextView
 import app.media.DateFormatting
 import app.ui.ext.show
-import color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.ixdezo.android.domain.model.content.preview.EventState
 import com.ixdezo.android_avocado.R
 
@@ -37,17 +37,17 @@ object EventStateBinder {
         when (eventState) {
             is EventState.Recorded -> {
                 view.text = view.context.getString(R.string.watch_event)
-                view.setTextColor(ColorResolver.getColor(view.context, R.color.neutrals_0))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.neutrals_0))
                 view.background = view.context.getDrawable(R.drawable.bg_event_watch)
             }
             is EventState.ComingSoon -> {
                 view.text = view.context.getString(R.string.coming_soon)
-                view.setTextColor(ColorResolver.getColor(view.context, R.color.system_white))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.system_white))
                 view.background = view.context.getDrawable(R.drawable.bg_event_coming_soon)
             }
             is EventState.Live -> {
                 view.text = view.context.getString(R.string.event_live)
-                view.setTextColor(ColorResolver.getColor(view.context, R.color.system_white))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.system_white))
                 view.background = view.context.getDrawable(R.drawable.bg_event_state_live)
             }
         }

@@ -1,6 +1,6 @@
 package app.poster3
 
-import app.media.toMediumQualityUrl
+import com.ixdezo.android.core.utils.toMediumImageUrl
 import com.ixdezo.android.domain.model.content.ContentGroup
 
 abstract class HorizontalPosterModel : PosterModelBase() {
@@ -9,5 +9,5 @@ abstract class HorizontalPosterModel : PosterModelBase() {
     /**
      * Horizontal posters request medium-quality image URLs.
      */
-    override fun buildImageUrl(url: String) = toMediumQualityUrl(url)
+    override fun buildImageUrl(url: String) = url.toMediumImageUrl()
 }

@@ -1,6 +1,6 @@
 package app.poster3
 
-import app.media.toQualityUrl
+import com.ixdezo.android.core.utils.ImageTranscodingUtils
 import com.ixdezo.android.core.utils.Quality
 import com.ixdezo.android.domain.model.content.ContentGroup
 
@@ -10,5 +10,5 @@ abstract class VerticalPosterModel : PosterModelBase() {
     /**
      * Vertical posters always use Quality.M.
      */
-    override fun buildImageUrl(url: String) = toQualityUrl(url, Quality.M)
+    override fun buildImageUrl(url: String) = ImageTranscodingUtils.widePool.buildUrl(url, Quality.M)
 }
