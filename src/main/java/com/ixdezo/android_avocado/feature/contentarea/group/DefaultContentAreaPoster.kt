@@ -75,9 +75,9 @@ abstract class DefaultContentAreaPoster(
 
         with(models.toMutableList()) {
             val redirectModel = CarouselRedirectBannerModel()
-                .setTitle(contentAreaRedirect.contentAreaId)
+                .setTitle(contentAreaRedirect.getContentAreaId())
                 .setPosition(0)
-                .setUuid(contentAreaRedirect.contentAreaId)
+                .setUuid(contentAreaRedirect.getContentAreaId())
                 .setContentType(IxveTix.ContentType.VOD)
                 .setSource(item.title)
                 .setImageUrl(HARDCODED_REDIRECT_ITEM_IMAGE_URL)
@@ -100,13 +100,13 @@ abstract class DefaultContentAreaPoster(
         with(models.toMutableList()) {
             val onboardingModel = ContentAreaFakePosterModel()
                 .setId(source.id)
-                .setElementCount(0)
-                .setPreviewUrl(source.id)
-                .setContentType(IxveTix.ContentType.VOD)
-                .setSubtitle(item.title)
+                .setPosition2(0)
+                .setUuid(source.id)
+                .setContentType2(IxveTix.ContentType.VOD)
+                .setTitle2(item.title)
                 .setProvider(item.description)
-                .setImageUrl("")
-                .setUuid(item.imageUrl)
+                .setSubtitle2("")
+                .setImageUrl2(item.imageUrl)
                 .setOnClickLiveData(eventLiveDataRef)
                 .setOnClickAction(source)
 
