@@ -41,24 +41,23 @@ class TrailersContentGroupPosterController(
                 .setRelatedContent(source)
                 .setDemo(preview.uuid == selectedPosterId)
         } else {
-            // Here position goes to setProgress, and the preview's progress goes to setPosition.
             // For a null preview, strings fall back to empty, the type to NONE, progress to 0 and
             // the label to PaymentLabelUiResponseData.EMPTY.
             ContentAreaHorizontalSmallPosterModel()
-                .setTitle(preview?.uuid.orEmpty())
-                .setProgress(position)
-                .setProvider(preview?.uuid.orEmpty())
-                .setContentType(preview?.contentType ?: IxveTix.ContentType.NONE)
-                .setPreviewUrl(preview?.title.orEmpty())
-                .setPurchaseState(preview?.purchaseState)
-                .setUuid(preview?.provider.orEmpty())
-                .setImageUrl(preview?.verticalImageUrl.orEmpty())
-                .setSource(preview?.previewUrl.orEmpty())
-                .setPosition(preview?.progress ?: 0)
-                .setRecommendationsStateTracker(eventLiveDataRef)
-                .setPaymentLabelUiResponseData(preview?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
-                .setIsDemo(isDemo)
-                .setStateTracker(source)
+                .id(preview?.uuid.orEmpty())
+                .position(position)
+                .uuid(preview?.uuid.orEmpty())
+                .contentType(preview?.contentType ?: IxveTix.ContentType.NONE)
+                .title(preview?.title.orEmpty())
+                .purchaseState(preview?.purchaseState)
+                .provider(preview?.provider.orEmpty())
+                .imageUrl(preview?.verticalImageUrl.orEmpty())
+                .previewUrl(preview?.previewUrl.orEmpty())
+                .progress(preview?.progress ?: 0)
+                .onClickLiveData(eventLiveDataRef)
+                .paymentLabelUiResponseData(preview?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
+                .isDemo(isDemo)
+                .source(source)
         }
     }
 }
