@@ -348,7 +348,7 @@ abstract class BaseContentAreaFragment : BaseContentFragment(),
         if (contentGroupId == "MyVideo") {
             (activity as? MainNavigable)?.openMyVideo()
         } else {
-            val args = ContentGroupFragment.createArgs(
+            val args = ContentGroupFragment.createArguments(
                 contentGroupId,
                 contentGroupTitle,
                 contentType.name,

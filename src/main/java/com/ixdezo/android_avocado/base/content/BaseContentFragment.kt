@@ -652,7 +652,7 @@ abstract class BaseContentFragment :
             (activity as? MainNavigable)?.openMyVideo()
         } else {
             val args =
-                ContentGroupFragment.createArgs(
+                ContentGroupFragment.createArguments(
                     contentGroupId,
                     contentGroupTitle,
                     contentType.name,
