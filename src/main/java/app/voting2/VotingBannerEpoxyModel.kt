@@ -10,7 +10,8 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
-import voting.ui.VoteCountdownBinder
+import voting.ui.bindCountdown
+import voting.ui.clearCountdown
 
 abstract class VotingBannerEpoxyModel : BaseEpoxyModel<VotingBannerEpoxyModel.VotingBannerHolder>() {
 
@@ -28,10 +29,9 @@ abstract class VotingBannerEpoxyModel : BaseEpoxyModel<VotingBannerEpoxyModel.Vo
             holder.backgroundImage.loadImageWithOptions(selectPosterUrl(voting))
             holder.bannerTitle.text = voting.title
             holder.timerText.text = voting.timerText
-            VoteCountdownBinder.bindCountdown(
-                textView = holder.timer,
-                endTimestampMillis = voting.endTimestamp,
-                inactiveLabel = voting.voteButtonText
+            holder.timer.bindCountdown(
+                targetTimeMillis = voting.endTimestamp,
+                voteButtonText = voting.voteButtonText
             )
             holder.voteButton.text = voting.voteButtonText
             // Built once per bind, so a click reports the voting from this bind.
@@ -47,7 +47,7 @@ abstract class VotingBannerEpoxyModel : BaseEpoxyModel<VotingBannerEpoxyModel.Vo
         // Clearing the listener and countdown stops a recycled holder from acting on, or ticking
         // for, the previous voting.
         holder.voteButton.setOnClickListener(null)
-        VoteCountdownBinder.clearCountdown(holder.timer)
+        holder.timer.clearCountdown()
     }
 
     private fun selectPosterUrl(voting: CurrentVoting): String? {

@@ -19,7 +19,7 @@ import paymentmethods.PaymentMethodAdapter
 import paymentmethods.PaymentMethodSource
 import votingdialogs.showFailureDialog
 import votingdialogs.showVariantError
-import voting.ui.VoteCountdownBinder
+import voting.ui.isWholeNumber
 
 class VotingPaymentFragment : VotingPaymentFragmentBase() {
 
@@ -111,7 +111,7 @@ class VotingPaymentFragment : VotingPaymentFragmentBase() {
 
         // Whole prices are shown without decimals
         val price = navArgs.voting.superVotePrices[navArgs.votesQuantity]
-            ?.let { if (VoteCountdownBinder.isWholeNumber(it)) it.toInt().toString() else "%.2f".format(it) }
+            ?.let { if (isWholeNumber(it)) it.toInt().toString() else "%.2f".format(it) }
         // A price with no fraction, such as 5.0, shows as "5", and 4.5 shows as "4.50" with the
         // default locale's decimal separator. If superVotePrices has no entry for votesQuantity,
         // the text starts with "null".

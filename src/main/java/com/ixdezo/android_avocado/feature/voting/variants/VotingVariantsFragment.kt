@@ -10,7 +10,7 @@ import app.ui.binding.ToolbarListBinding
 import com.ixdezo.android.voting.model.Variant
 import com.ixdezo.android.voting.model.Voting
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
-import countdown.bindCountdown
+import voting.ui.bindCountdown
 import dialogs.showFailureDialog
 import app.ui.ext.setVisibleOrGone
 import extensions.setupToolbar

@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.LinearLayout
 import com.ixdezo.android.voting.model.CurrentVoting
 import com.ixdezo.android_avocado.R
-import countdown.bindCountdown
-import countdown.clearCountdown
+import voting.ui.bindCountdown
+import voting.ui.clearCountdown
 import app.ui.binding.SingleTextBinding
 
 class PlayerVotingButton(
