@@ -1,13 +1,10 @@
 package images
 
 import app.common.model.ImageUrls
-import java.util.Locale
+import app.giveaway.domain.MultiLangText
+import app.giveaway.mapping.localize
 
 /**
- * The URL for the device language, as the giveaway texts pick theirs; other languages get English.
+ * The URL for the device language, chosen as the giveaway texts choose theirs.
  */
-fun toImageUrl(imageUrls: ImageUrls): String = when (Locale.getDefault().language) {
-    "uk" -> imageUrls.ua
-    "ru" -> imageUrls.ru
-    else -> imageUrls.eng
-}
+fun toImageUrl(imageUrls: ImageUrls): String = localize(MultiLangText(imageUrls.eng, imageUrls.ua, imageUrls.ru))
