@@ -8,6 +8,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 import com.ixdezo.android_avocado.helpers.extention.withPlaceholder
@@ -26,26 +27,28 @@ abstract class LabeledPosterModel : AssetEpoxyModel<AssetEpoxyHolder>() {
 
     @EpoxyAttribute open var labelText = ""
 
+    var recommendationsStateTracker: ToggleCallbackRegistry? = null
+
     /**
-     * Binds no price or badge labels. Only the image and the element-count indicator are added on
-     * top of the base binding.
+     * Binds no price or badge labels. Only the image and the progress bar are added on top of the
+     * base binding.
      */
     override fun bind(holder: AssetEpoxyHolder) {
         super.bind(holder)
         holder.run {
-            // The indicator shows only when there are at least two elements.
-            posterContainer.setVisibleOrGone(elementsCount > 1)
-            posterContainer.setElementsCount(elementsCount)
+            // The progress bar shows only above one percent of progress.
+            progressView.setVisibleOrGone(progress > 1)
+            progressView.setProgressPercent(progress)
         }
     }
 
     /**
-     * Leaves no image or indicator behind for the next item that reuses this holder.
+     * Leaves no image or progress bar behind for the next item that reuses this holder.
      */
     override fun unbindHolder(holder: AssetEpoxyHolder) {
         super.unbindHolder(holder)
         clearImage(holder)
-        holder.posterContainer.setVisibleOrGone(false)
+        holder.progressView.setVisibleOrGone(false)
     }
 
     /**
@@ -57,7 +60,7 @@ abstract class LabeledPosterModel : AssetEpoxyModel<AssetEpoxyHolder>() {
         type = contentType,
         title = title.orEmpty(),
         imageUrl = imageUrl,
-        provider = labelText,
+        provider = provider,
         source = source,
         purchaseState = purchaseState
     )

@@ -10,6 +10,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.helpers.extention.loadBackground
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
@@ -29,9 +30,11 @@ abstract class PurchasePosterModel : AssetEpoxyModel<PurchasePosterModel.Holder>
     @EpoxyAttribute open var labelText = ""
     @EpoxyAttribute open var priceText = ""
 
+    var recommendationsStateTracker: ToggleCallbackRegistry? = null
+
     /**
      * The base bind runs first (poster image, payment label, selection), before the labels and the
-     * element-count indicator.
+     * progress bar.
      */
     override fun bind(holder: Holder) {
         super.bind(holder)
@@ -68,20 +71,20 @@ abstract class PurchasePosterModel : AssetEpoxyModel<PurchasePosterModel.Holder>
     }
 
     private fun Holder.bindProgressBar() {
-        // Shown only when there is more than one element, so a count of 0 or 1 hides it.
-        posterContainer.setVisibleOrGone(elementsCount > 1)
-        posterContainer.setElementsCount(elementsCount)
+        // Shown only above one percent of progress, so a progress of 0 or 1 hides it.
+        progressView.setVisibleOrGone(progress > 1)
+        progressView.setProgressPercent(progress)
     }
 
     /**
-     * Undoes bind by hiding the labels, clearing the image and hiding the indicator, so a reused
+     * Undoes bind by hiding the labels, clearing the image and hiding the progress bar, so a reused
      * holder shows nothing from this item.
      */
     open fun unbindPurchasePoster(holder: Holder) {
         super.unbind(holder)
         holder.hideLabels()
         clearImage(holder)
-        holder.posterContainer.setVisibleOrGone(false)
+        holder.progressView.setVisibleOrGone(false)
     }
 
     override fun createClickEvent() = PosterClicked(

@@ -9,6 +9,16 @@ import com.ixdezo.android_avocado.base.epoxy.CardHolder
 import com.ixdezo.android_avocado.helpers.extention.loadBackground
 
 abstract class TitledPreviewModel : PurchasePosterModel() {
+    /** The generated model sets the poster's label as its provider. */
+    override var labelText: String
+        get() = provider
+        set(value) { provider = value }
+
+    /** The generated model sets the price badge's image as the provider logo. */
+    var providerLogo: String
+        get() = priceText
+        set(value) { priceText = value }
+
     /**
      * The lock shows only when unpurchased and BLOCKED. Empty label text leaves both views as they
      * were.
