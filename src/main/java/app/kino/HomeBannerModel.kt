@@ -53,7 +53,7 @@ abstract class HomeBannerModel : MobileBannerBaseModel<HomeBannerModel.HomeBanne
      * Clears the listeners set in O1 so a reused holder does not keep firing events for this
      * banner.
      */
-    override fun unbind(holder: HomeBannerHolder) {
+    open fun unbindViewHolder(holder: HomeBannerHolder) {
         super.unbind(holder)
         holder.orderButton.setOnClickListener(null)
         holder.close.setOnClickListener(null)

@@ -1,9 +1,11 @@
 package app.banner.mobile
 
 import analytics.Source
+import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.EpoxyHolder
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
+import java.lang.ref.WeakReference
 import player.action.BecomeInvisible
 import player.action.BecomeVisible
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
@@ -13,8 +15,10 @@ import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
  */
 abstract class MobileBannerBaseModel<H : EpoxyHolder> : BaseEpoxyModel<H>() {
 
+    @set:JvmName("updateAnalyticsManager")
     var analyticsManager: AnalyticsManager? = null
 
+    @set:JvmName("updateBanner")
     lateinit var banner: MobileAreaBanner
 
     var screenType: Source = Source.Unknown
@@ -48,4 +52,16 @@ abstract class MobileBannerBaseModel<H : EpoxyHolder> : BaseEpoxyModel<H>() {
     }
 
     abstract val screenName: String
+
+    /**
+     * The setters the banner controller chains; the generated models call them through super or
+     * override them to return themselves.
+     */
+    open fun setAnalyticsManager(analyticsManager: AnalyticsManager?): MobileBannerBaseModel<H> =
+        apply { this.analyticsManager = analyticsManager }
+
+    open fun setBanner(banner: MobileAreaBanner): MobileBannerBaseModel<H> = apply { this.banner = banner }
+
+    fun setWeakReference(reference: WeakReference<out MutableLiveData<*>>?): MobileBannerBaseModel<H> =
+        apply { onClickLiveData = reference }
 }

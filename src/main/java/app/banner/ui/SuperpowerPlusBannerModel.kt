@@ -11,7 +11,7 @@ import tv.oneplusone.ui.mobile.banner.model.ClickSource
  * The banner spans spanSize columns, 8 by default. getSpanSize reads spanSize on every call, so a
  * later change takes effect on the next read.
  */
-abstract class SuperpowerPlusBannerModel : MobileBannerBaseModel<SuperpowerPlusBannerModel.BannerViewHolder>() {
+abstract class SuperpowerPlusBannerModel : MobileBannerBaseModel<BannerViewHolder>() {
 
     companion object {
         private const val DEFAULT_SPAN_SIZE = 8
@@ -39,12 +39,15 @@ abstract class SuperpowerPlusBannerModel : MobileBannerBaseModel<SuperpowerPlusB
         }
     }
 
-    override fun unbind(holder: BannerViewHolder) {
+    open fun unbindHolder(holder: BannerViewHolder) {
         super.unbind(holder)
         holder.orderButton.setOnClickListener(null)
     }
+}
 
-    class BannerViewHolder : BaseEpoxyHolder() {
-        val orderButton: View by bindView(R.id.orderButton)
-    }
+/**
+ * The plus banner's holder; the generated model names it at the package's top level.
+ */
+class BannerViewHolder : BaseEpoxyHolder() {
+    val orderButton: View by bindView(R.id.orderButton)
 }

@@ -29,6 +29,7 @@ abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
     var tracker: Any? = null
 
     @EpoxyAttribute
+    @set:JvmName("updateSource")
     var source: Source? = null
 
     @EpoxyAttribute
@@ -77,6 +78,9 @@ abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
      * themselves.
      */
     open fun setOnClickLiveData(ref: WeakReference<out MutableLiveData<*>>?): BaseEpoxyModel<H> = apply { onClickLiveData = ref }
+
+    /** Sets [source]; the generated models call it through super or override it to return themselves. */
+    open fun setSource(source: Source?): BaseEpoxyModel<H> = apply { this.source = source }
 
     /**
      * The holder of the models that need no base of their own.

@@ -10,7 +10,10 @@ import com.ixdezo.android_avocado.feature.contentarea.promotion.controller.Promo
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 
 abstract class AvocadoBannerCarouselModel : EpoxyModelWithHolder<AvocadoBannerCarouselModel.BannerHolder>() {
+    @set:JvmName("updateAvocadoBanners")
     lateinit var avocadoBanners: List<MobileAreaBanner>
+
+    @set:JvmName("updateController")
     lateinit var controller: AvocadoBannerController
 
     /**

@@ -76,7 +76,7 @@ class AvocadoBannerController(
                         .setItemViewType(9)
                         .setSource(source)
                         .setBanner(it)
-                        .setViewReference(eventLiveDataRef)
+                        .setWeakReference(eventLiveDataRef)
                         .setAnalyticsManager(analyticsManager)
                         .addTo(this)
                 }
@@ -86,7 +86,7 @@ class AvocadoBannerController(
                         .setItemViewType(10)
                         .setSource(source)
                         .setBanner(it)
-                        .setViewReference(eventLiveDataRef)
+                        .setWeakReference(eventLiveDataRef)
                         .setAnalyticsManager(analyticsManager)
                         .addTo(this)
                 }
@@ -98,7 +98,7 @@ class AvocadoBannerController(
                         .setItemViewType(11)
                         .setClickListener(source)
                         .setBanner(it)
-                        .setViewReference(eventLiveDataRef)
+                        .setWeakReference(eventLiveDataRef)
                         .setAnalyticsManager(analyticsManager)
                         .addTo(this)
                 }

@@ -10,8 +10,8 @@ import app.banner.mobile.MobileBannerBaseModel
  * Clicks are wired in bind and cleared in unbind, so recycled holders never fire events for an
  * earlier banner.
  */
-abstract class SuperpowerBannerModel :
-    MobileBannerBaseModel<SuperpowerBannerModel.SuperpowerBannerHolder>() {
+abstract class SuperPowerBannerModel :
+    MobileBannerBaseModel<SuperPowerBannerModel.SuperpowerBannerHolder>() {
 
     /**
      * Returned as the screen name for this banner.
@@ -19,8 +19,11 @@ abstract class SuperpowerBannerModel :
     private val title = "Superpower"
 
     /**
-     * Returned as the initial span size; set it before the model is first laid out.
+     * Returned as the initial span size; set it before the model is first laid out. The generated
+     * model names it its item view type.
      */
+    @get:JvmName("getItemViewType")
+    @set:JvmName("setItemViewType")
     var spanSize: Int = 7
 
     override val screenName: String
@@ -44,7 +47,7 @@ abstract class SuperpowerBannerModel :
         }
     }
 
-    override fun unbind(holder: SuperpowerBannerHolder) {
+    open fun unbindHolder(holder: SuperpowerBannerHolder) {
         super.unbind(holder)
 
         // Drops the listeners so a reused holder no longer points at this model or its banner.
