@@ -7,6 +7,7 @@ import app.ui.ext.show
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyCorousel
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
@@ -23,7 +24,7 @@ abstract class CompilationCarouselModel : EpoxyModelWithHolder<CompilationCarous
     lateinit var compilationContentGroup: ContentGroupUiModel
 
     @EpoxyAttribute
-    lateinit var contentGroups: List<@JvmSuppressWildcards ContentViewItemModel>
+    lateinit var contentGroups: List<@JvmSuppressWildcards QuickFilter>
 
     @EpoxyAttribute
     lateinit var controller: AbstractCompilationPosterController
@@ -51,7 +52,7 @@ abstract class CompilationCarouselModel : EpoxyModelWithHolder<CompilationCarous
         }
     }
 
-    override fun unbind(holder: CarouselHolder) {
+    open fun unbindCarousel(holder: CarouselHolder) {
         // Cleared on unbind so the recycled carousel does not keep showing the previous
         // compilation's posters.
         holder.carousel.clear()

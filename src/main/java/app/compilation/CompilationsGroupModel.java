@@ -2,6 +2,7 @@ package app.compilation;
 
 import android.view.ViewParent;
 
+import app.compilation.CompilationCarouselModel.CarouselHolder;
 import app.home.contentarea.ContentGroupUiModel;
 
 import com.airbnb.epoxy.EpoxyController;

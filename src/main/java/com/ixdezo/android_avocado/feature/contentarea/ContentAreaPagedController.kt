@@ -35,6 +35,7 @@ import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsItemController
 import com.ixdezo.android_avocado.feature.contentarea.compilations.AbstractCompilationPosterController
 import com.ixdezo.android_avocado.feature.contentarea.compilations.CompilationPosterController
 import com.ixdezo.android_avocado.feature.contentarea.compilations.KidsCompilationPosterController
+import com.ixdezo.android_avocado.feature.contentarea.compilations.model.CompilationBannerItemModel_
 import com.ixdezo.android_avocado.feature.contentarea.data.AbHomeContentAreasPreviewType
 import com.ixdezo.android_avocado.feature.contentarea.group.AbstractContentAreaPosterController
 import com.ixdezo.android_avocado.feature.contentarea.group.AbstractTrailersContentGroupPosterController
@@ -56,7 +57,6 @@ import com.ixdezo.android_avocado.feature.subscription.external.banner.global.Av
 import com.ixdezo.android_avocado.feature.subscription.external.banner.global.AvocadoUIBanners
 import com.ixdezo.android_avocado.widget.PagingCarouselModel
 import com.ixdezo.android_avocado.widget.PlaceHolderEpoxyModel
-import app.compilation.CompilationBannerModel
 import app.compilation.CompilationsGroupModel
 import app.ui.ext.isNullOrEmpty
 import app.ui.ext.isPortrait
@@ -266,12 +266,12 @@ class ContentAreaPagedController(
             Logger.log("No assets found for CG: $item")
             PlaceHolderEpoxyModel().apply { id(0L) }
         } else {
-            CompilationBannerModel().apply {
-                setTitle(item.uuid)
-                setTracker(eventLiveDataRef)
+            CompilationBannerItemModel_().apply {
+                setUuid(item.uuid)
+                setOnClickLiveData(this@ContentAreaPagedController.eventLiveDataRef)
                 // Only the first compilation is shown. The emptiness check above guarantees that
                 // one exists.
-                quickFilter(item.getCompilations().first())
+                setQuickFilter(item.getCompilations().first())
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.contentarea.compilations;
 
-import ui.compilation.CompilationHorizontalItemModel;
-import ui.compilation.CompilationSquarePosterItemModel;
-import ui.compilation.CompilationVerticalPosterItemModel;
+import com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel.CompilationHorizontalItemModel_;
+import com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel.CompilationSquarePosterItemModel_;
+import com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel.CompilationVerticalPosterItemModel_;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -24,14 +24,14 @@ public final class CompilationPosterController extends AbstractCompilationPoster
 
     private void buildHorizontalModels(List<? extends QuickFilter> compilations) {
         // Positions count from 0 in list order and restart on every build. The value given to
-        // setId therefore follows a filter's place in the list, not the filter itself.
+        // the position therefore follows a filter's place in the list, not the filter itself.
         int index = 0;
         for (QuickFilter quickFilter : compilations) {
-            new CompilationHorizontalItemModel()
-                .setKey(quickFilter.getId())
-                .setId(index++)
+            new CompilationHorizontalItemModel_()
+                .setUuid(quickFilter.getId())
+                .withPosition(index++)
                 .setQuickFilter(quickFilter)
-                .setTrackerReference(getEventLiveDataRef())
+                .setOnClickLiveData(getEventLiveDataRef())
                 .addTo(this);
         }
     }
@@ -39,11 +39,11 @@ public final class CompilationPosterController extends AbstractCompilationPoster
     private void buildSquareModels(List<? extends QuickFilter> compilations) {
         int index = 0;
         for (QuickFilter quickFilter : compilations) {
-            new CompilationSquarePosterItemModel()
-                .setKey(quickFilter.getId())
-                .setId(index++)
+            new CompilationSquarePosterItemModel_()
+                .setUuid(quickFilter.getId())
+                .withPosition(index++)
                 .setQuickFilter(quickFilter)
-                .setTrackerReference(getEventLiveDataRef())
+                .setOnClickLiveData(getEventLiveDataRef())
                 .addTo(this);
         }
     }
@@ -52,11 +52,11 @@ public final class CompilationPosterController extends AbstractCompilationPoster
         int index = 0;
 
         for (QuickFilter quickFilter : compilations) {
-            new CompilationVerticalPosterItemModel()
-                .setKey(quickFilter.getId())
-                .setId(index++)
+            new CompilationVerticalPosterItemModel_()
+                .setTitle(quickFilter.getId())
+                .position(index++)
                 .setQuickFilter(quickFilter)
-                .setTrackerReference(getEventLiveDataRef())
+                .setOnClickLiveData(getEventLiveDataRef())
                 .addTo(this);
         }
     }

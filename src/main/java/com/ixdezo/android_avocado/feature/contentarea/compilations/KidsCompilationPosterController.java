@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import com.ixdezo.android.core.navigation.ActionEvent;
-import app.poster.KidsCompilationPosterItemModel;
+import com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel.holder.KidsCompilationPosterItemModel_;
 import app.home.contentarea.ContentGroupUiModel;
 
 /**
@@ -38,11 +38,11 @@ public final class KidsCompilationPosterController extends AbstractCompilationPo
         // Position counts from 0 in list order and is recomputed on each build.
         int index = 0;
         for (QuickFilter quickFilter : compilations) {
-            new KidsCompilationPosterItemModel()
+            new KidsCompilationPosterItemModel_()
                 .setTitle(quickFilter.getId())
-                .setPosition(index++)
+                .position(index++)
                 .setQuickFilter(quickFilter)
-                .setTracker(getEventLiveDataRef())
+                .setOnClickLiveData(getEventLiveDataRef())
                 .addTo(this);
         }
     }

@@ -10,10 +10,10 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.ListModel
-import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsAction
+import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsEvent
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
 import com.ixdezo.android_avocado.helpers.extention.loadImage
-import com.ixdezo.android_avocado.helpers.extention.withImageSize
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 
 /**
  * Full-width banner for one quick filter. Tapping the poster container posts a chips click that
@@ -24,22 +24,23 @@ abstract class CompilationBannerItemModel : ListModel<CompilationBannerItemModel
     View.OnClickListener {
 
     @EpoxyAttribute
+    @set:JvmName("updateQuickFilter")
     lateinit var quickFilter: QuickFilter
 
     val imageResolverHelper = ImageResolverHelper
 
     override fun onClick(v: View?) {
-        postEvent(ChipsAction.ChipsClicked(position, quickFilter))
+        postEvent(ChipsEvent.ChipsClicked(position, quickFilter))
     }
 
     override fun bind(holder: CompilationBannerHolder) {
         super.bind(holder)
 
-        // This uses the square poster size, but fits the image to center instead of cropping it,
+        // This uses the square poster's error image, but fits the image to center instead of cropping it,
         // so the whole image stays visible inside the container.
         holder.posterImageView.loadImage(quickFilter.image) {
-            withImageSize(
-                imageResolverHelper.posterSize(ContentGroup.PosterType.SQUARE),
+            setErrorResource(
+                imageResolverHelper.getErrorRes(ContentGroup.PosterType.SQUARE),
                 holder.posterImageView.context
             )
             placeholder(R.drawable.ic_wrapped_content_placeholder)

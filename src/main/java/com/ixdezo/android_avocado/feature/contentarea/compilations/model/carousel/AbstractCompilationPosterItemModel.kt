@@ -7,7 +7,7 @@ import com.ixdezo.android.core.extensions.setVisible
 import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android_avocado.base.epoxy.ListModel
-import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsAction
+import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsEvent
 import com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel.holder.BaseCompilationPosterHolder
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
 
@@ -21,6 +21,7 @@ abstract class AbstractCompilationPosterItemModel :
     View.OnClickListener {
 
     @EpoxyAttribute
+    @set:JvmName("updateQuickFilter")
     lateinit var quickFilter: QuickFilter
 
     val imageResolverHelper = ImageResolverHelper
@@ -42,7 +43,7 @@ abstract class AbstractCompilationPosterItemModel :
     }
 
     override fun onClick(v: View?) {
-        postEvent(ChipsAction.ChipsClicked(position, quickFilter))
+        postEvent(ChipsEvent.ChipsClicked(position, quickFilter))
     }
 
     override fun bind(holder: BaseCompilationPosterHolder) {

@@ -6,7 +6,7 @@ import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel.holder.BaseCompilationPosterHolder
 import com.ixdezo.android_avocado.helpers.extention.loadImage
-import com.ixdezo.android_avocado.helpers.extention.withImageSize
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 
 @EpoxyModelClass
 abstract class CompilationSquarePosterItemModel : AbstractCompilationPosterItemModel(), View.OnClickListener {
@@ -18,11 +18,11 @@ abstract class CompilationSquarePosterItemModel : AbstractCompilationPosterItemM
     override fun bind(holder: BaseCompilationPosterHolder) {
         super.bind(holder)
 
-        // Request the square poster size and center-crop, unlike the banner, which fits the same
+        // Use the square poster's error image and center-crop, unlike the banner, which fits the same
         // size to center.
         holder.posterImageView.loadImage(quickFilter.image) {
-            withImageSize(
-                imageResolverHelper.posterSize(ContentGroup.PosterType.SQUARE),
+            setErrorResource(
+                imageResolverHelper.getErrorRes(ContentGroup.PosterType.SQUARE),
                 holder.posterImageView.context
             )
             placeholder(R.drawable.ic_wrapped_content_placeholder)

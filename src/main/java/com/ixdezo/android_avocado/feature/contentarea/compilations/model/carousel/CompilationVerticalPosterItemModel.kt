@@ -6,7 +6,7 @@ import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.feature.contentarea.compilations.model.carousel.holder.BaseCompilationPosterHolder
 import com.ixdezo.android_avocado.helpers.extention.loadImage
-import com.ixdezo.android_avocado.helpers.extention.withImageSize
+import com.ixdezo.android_avocado.helpers.extention.setErrorResource
 
 @EpoxyModelClass
 abstract class CompilationVerticalPosterItemModel : AbstractCompilationPosterItemModel(), View.OnClickListener {
@@ -17,11 +17,11 @@ abstract class CompilationVerticalPosterItemModel : AbstractCompilationPosterIte
     override fun bind(holder: BaseCompilationPosterHolder) {
         super.bind(holder)
 
-        // Request the vertical poster size and center-crop into the view. The shared placeholder
+        // Use the vertical poster's error image and center-crop into the view. The shared placeholder
         // covers the view while the image loads.
         holder.posterImageView.loadImage(quickFilter.image) {
-            withImageSize(
-                imageResolverHelper.posterSize(ContentGroup.PosterType.VERTICAL),
+            setErrorResource(
+                imageResolverHelper.getErrorRes(ContentGroup.PosterType.VERTICAL),
                 holder.posterImageView.context
             )
             placeholder(R.drawable.ic_wrapped_content_placeholder)

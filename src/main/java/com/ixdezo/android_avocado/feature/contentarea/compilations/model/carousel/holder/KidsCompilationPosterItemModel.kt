@@ -9,7 +9,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.ListModel
-import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsAction
+import com.ixdezo.android_avocado.feature.contentarea.chips.ChipsEvent
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 import com.ixdezo.android_avocado.helpers.extention.setErrorResource
@@ -22,11 +22,12 @@ abstract class KidsCompilationPosterItemModel : ListModel<KidsCompilationPosterI
      * Must be set before bind or a click, otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("updateQuickFilter")
     lateinit var quickFilter: QuickFilter
 
     override fun onClick(view: View?) {
         // The event carries the model's position together with the filter it shows.
-        postEvent(ChipsAction.ChipsClicked(position, quickFilter))
+        postEvent(ChipsEvent.ChipsClicked(position, quickFilter))
     }
 
     override fun bind(holder: CompilationPosterHolder) {
