@@ -5,7 +5,6 @@ import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
 import com.ixdezo.android.domain.model.content.ContentGroup
-import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadBackground
@@ -18,8 +17,6 @@ import analytics.Source
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 
 abstract class BaseIxveTixModel : AssetEpoxyModel<BaseIxveTixModel.BaseIxveTixHolder>() {
-
-    override var purchaseState: IxveTix.PurchaseState? = null
 
     open var badgeText: String = ""
     val posterLabel: String = ""

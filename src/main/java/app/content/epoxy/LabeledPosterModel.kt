@@ -5,7 +5,6 @@ import app.ui.ext.setVisibleOrGone
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.ixdezo.android.domain.model.content.ContentGroup
-import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
@@ -22,8 +21,6 @@ abstract class LabeledPosterModel : AssetEpoxyModel<AssetEpoxyHolder>() {
     override val hasPosterLabel = true
 
     open val imageLoader: PosterSizeProvider = PosterSizeProvider
-
-    @EpoxyAttribute override var purchaseState: IxveTix.PurchaseState? = null
 
     @EpoxyAttribute open var labelText = ""
 

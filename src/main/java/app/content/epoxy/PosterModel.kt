@@ -1,6 +1,8 @@
 package app.content.epoxy
 
 import android.widget.ImageView
+import androidx.lifecycle.MutableLiveData
+import app.recommendations.RecommendationsStateTracker
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
@@ -11,6 +13,7 @@ import player.action.PosterEvent
 import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper as PosterSizeProvider
 import app.ui.ext.setVisibleOrGone
+import java.lang.ref.WeakReference
 
 abstract class PosterModel : AssetEpoxyModel<AssetEpoxyHolder>() {
 
@@ -29,6 +32,16 @@ abstract class PosterModel : AssetEpoxyModel<AssetEpoxyHolder>() {
     open var posterId: String = ""
 
     var isLoaded = false
+
+    var recommendationsStateTracker: RecommendationsStateTracker? = null
+
+    var isSelected = false
+
+    /** The asset's title the click carries, as the playlist poster's generated model sets it. */
+    fun setSource(title: String) { subtitle = title }
+
+    /** The screen's event LiveData under the playlist poster's generated model's name. */
+    fun setOnClickListenerRef(ref: WeakReference<out MutableLiveData<*>>?) { onClickLiveData = ref }
 
     private fun loadPosterImage(view: ImageView, builder: ImageRequestBuilder): ImageRequestBuilder {
         // The error image is always the horizontal poster's, while the placeholder also depends

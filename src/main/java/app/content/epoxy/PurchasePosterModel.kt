@@ -7,9 +7,10 @@ import app.ui.ext.show
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.ixdezo.android.domain.model.content.ContentGroup
-import com.ixdezo.android.domain.model.content.preview.IxveTix
+import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyModel
+import com.ixdezo.android_avocado.base.epoxy.CardHolder
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.helpers.extention.loadBackground
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
@@ -26,11 +27,20 @@ abstract class PurchasePosterModel : AssetEpoxyModel<PurchasePosterModel.Holder>
 
     open val imageLoader: PosterSizeProvider = PosterSizeProvider
 
-    @EpoxyAttribute override var purchaseState: IxveTix.PurchaseState? = null
     @EpoxyAttribute open var labelText = ""
     @EpoxyAttribute open var priceText = ""
 
+    @set:JvmName("updateRecommendationsStateTracker")
     var recommendationsStateTracker: ToggleCallbackRegistry? = null
+
+    /** The payment label as the content-area generated model writes it, a field; bound as the base's label. */
+    @JvmField
+    var paymentLabelData: PaymentLabelUiResponseData? = null
+
+    override fun bindPaymentLabel(holder: CardHolder) {
+        paymentLabelData?.let { paymentLabelUiResponseData = it }
+        super.bindPaymentLabel(holder)
+    }
 
     /**
      * The base bind runs first (poster image, payment label, selection), before the labels and the

@@ -6,7 +6,6 @@ import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
 import com.ixdezo.android.domain.model.content.ContentGroup
-import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseData
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.AssetEpoxyHolder
@@ -31,8 +30,6 @@ abstract class VerticalPosterModel : AssetEpoxyModel<VerticalPosterModel.Vertica
     open var label: String = ""
 
     open var secondaryLabel: String = ""
-
-    override var purchaseState: IxveTix.PurchaseState? = null
 
     /**
      * The payment label as the generated model writes it, a field.

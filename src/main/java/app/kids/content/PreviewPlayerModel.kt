@@ -1,5 +1,6 @@
 package app.kids.content
 
+import analytics.Source
 import androidx.media3.exoplayer.ExoPlayer
 import android.widget.ImageView
 import app.content.epoxy.LabeledPosterModel
@@ -34,13 +35,19 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
     var posterUrl: String = ""
 
     @EpoxyAttribute
-    var autoPlay: Boolean = false
+    var isAutoPlay: Boolean = false
 
     /**
      * Progress is 100 * position / durationMs, truncated; 2_500 ms of the default 10_000 shows 25.
      */
     @EpoxyAttribute
     var durationMs: Long = 10_000L
+
+    /** The asset's title, as the generated model sets it (its controllers hand the preview's title in). */
+    fun updateSource(title: String) { this.title = title }
+
+    /** The analytics source, under the name the generated model sets it by. */
+    fun updateRecommendationsStateTracker(source: Source?) { this.source = source }
 
     private var progressDisposable: Disposable? = null
 
@@ -62,7 +69,7 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
         super.bind(holder)
         holder.selectionOverlayView.setVisibleOrGone(false)
 
-        if (autoPlay) {
+        if (isAutoPlay) {
             val player = playerRef?.get()
             if (player != null) {
                 startProgressUpdates(player, holder)
@@ -86,7 +93,7 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
         // Rebinding must stop the earlier poller first, or two subscriptions would write to the
         // same view.
         progressDisposable = Observable.interval(500, TimeUnit.MILLISECONDS)
-            .filter { autoPlay }
+            .filter { isAutoPlay }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { _ ->
                 val position = player.currentPosition

@@ -1,5 +1,6 @@
 package app.kids.content
 
+import analytics.Source
 import app.content.epoxy.LabeledPosterModel
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
@@ -13,6 +14,12 @@ abstract class SimplePreviewModel : LabeledPosterModel() {
      */
     @JvmField
     var paymentLabelData: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
+
+    /** The preview URL, as the generated model sets it (its controllers hand the preview's URL in). */
+    fun setSource(previewUrl: String) { this.previewUrl = previewUrl }
+
+    /** The analytics source, under the name the generated model sets it by. */
+    fun setRecommendationsStateTracker(source: Source?) { this.source = source }
 
     override fun bindPaymentLabel(holder: CardHolder) {
         // The lock shows only when unpurchased and BLOCKED. Empty label text leaves both views as

@@ -15,7 +15,8 @@ import java.lang.ref.WeakReference
  */
 abstract class AssetEpoxyModel<H : CardHolder> : BaseEpoxyModel<H>() {
 
-    open var purchaseState: IxveTix.PurchaseState? = null
+    @set:JvmName("updatePurchaseState")
+    var purchaseState: IxveTix.PurchaseState? = null
 
     @JvmField
     var paymentLabelUiResponseData: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
@@ -23,20 +24,26 @@ abstract class AssetEpoxyModel<H : CardHolder> : BaseEpoxyModel<H>() {
     /** Whether the payment label shows under the poster. */
     open val hasPosterLabel: Boolean = false
 
+    @set:JvmName("updateTitle")
     var title: String? = null
 
     var assetTitle: String? = null
 
     var subtitle: String? = null
 
+    @set:JvmName("updateContentType")
     var contentType: IxveTix.ContentType = IxveTix.ContentType.NONE
 
+    @set:JvmName("updateImageUrl")
     var imageUrl: String = ""
 
+    @set:JvmName("updatePreviewUrl")
     var previewUrl: String = ""
 
+    @set:JvmName("updateProgress")
     var progress: Int = 0
 
+    @set:JvmName("updateDemo")
     var isDemo: Boolean = false
 
     var elementCount: Int? = null
@@ -49,6 +56,24 @@ abstract class AssetEpoxyModel<H : CardHolder> : BaseEpoxyModel<H>() {
         set(value) {
             onClickLiveData = value
         }
+
+    /**
+     * The attributes' setters as the generated models call them through super or override them to
+     * return themselves; the properties' own setters bear the update names.
+     */
+    open fun setPurchaseState(purchaseState: IxveTix.PurchaseState?): AssetEpoxyModel<H> = apply { this.purchaseState = purchaseState }
+
+    open fun setTitle(title: String?): AssetEpoxyModel<H> = apply { this.title = title }
+
+    open fun setContentType(contentType: IxveTix.ContentType): AssetEpoxyModel<H> = apply { this.contentType = contentType }
+
+    open fun setImageUrl(imageUrl: String): AssetEpoxyModel<H> = apply { this.imageUrl = imageUrl }
+
+    open fun setPreviewUrl(previewUrl: String): AssetEpoxyModel<H> = apply { this.previewUrl = previewUrl }
+
+    open fun setProgress(progress: Int): AssetEpoxyModel<H> = apply { this.progress = progress }
+
+    open fun setDemo(isDemo: Boolean): AssetEpoxyModel<H> = apply { this.isDemo = isDemo }
 
     /** The purchase state the mappers give a purchased asset. */
     val isPurchased: Boolean get() = purchaseState == IxveTix.PurchaseState.AVAILABLE

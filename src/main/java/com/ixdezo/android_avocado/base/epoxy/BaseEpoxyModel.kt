@@ -20,9 +20,11 @@ abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
     var onClickLiveData: WeakReference<out MutableLiveData<*>>? = null
 
     @EpoxyAttribute
+    @set:JvmName("updateUuid")
     var uuid: String? = null
 
     @EpoxyAttribute
+    @set:JvmName("updatePosition")
     var position: Int = 0
 
     @EpoxyAttribute
@@ -33,6 +35,7 @@ abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
     var source: Source? = null
 
     @EpoxyAttribute
+    @set:JvmName("updateProvider")
     var provider: String = ""
 
     /** The asset a poster row shows is the one its uuid names. */
@@ -81,6 +84,17 @@ abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
 
     /** Sets [source]; the generated models call it through super or override it to return themselves. */
     open fun setSource(source: Source?): BaseEpoxyModel<H> = apply { this.source = source }
+
+    /** Likewise the uuid, position and provider; the tracker and LiveData also go under their update names. */
+    open fun setUuid(uuid: String?): BaseEpoxyModel<H> = apply { this.uuid = uuid }
+
+    open fun setPosition(position: Int): BaseEpoxyModel<H> = apply { this.position = position }
+
+    open fun setProvider(provider: String): BaseEpoxyModel<H> = apply { this.provider = provider }
+
+    fun updateTracker(tracker: Any?) { this.tracker = tracker }
+
+    fun updateOnClickLiveData(ref: WeakReference<out MutableLiveData<*>>?) { onClickLiveData = ref }
 
     /**
      * The holder of the models that need no base of their own.

@@ -1,9 +1,11 @@
 package com.ixdezo.android_avocado.feature.home.asset_actions_dialog
 
+import app.recommendations.RecommendationsStateTracker
+
 /**
  * Tracks toggled ids and runs the callbacks registered for an id when it is toggled.
  */
-class ToggleCallbackRegistry {
+class ToggleCallbackRegistry : RecommendationsStateTracker {
     private val callbacks = mutableMapOf<String, MutableList<() -> Unit>>()
     private val selectedIds = mutableSetOf<String>()
 
