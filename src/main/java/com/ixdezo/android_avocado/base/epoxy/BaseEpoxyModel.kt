@@ -85,8 +85,11 @@ abstract class BaseEpoxyModel<H : EpoxyHolder> : EpoxyModelWithHolder<H>() {
     /** Sets [source]; the generated models call it through super or override it to return themselves. */
     open fun setSource(source: Source?): BaseEpoxyModel<H> = apply { this.source = source }
 
-    /** Likewise the uuid, position and provider; the tracker and LiveData also go under their update names. */
-    open fun setUuid(uuid: String?): BaseEpoxyModel<H> = apply { this.uuid = uuid }
+    /**
+     * Likewise the uuid (a CharSequence, as the generated models that take it as their id override
+     * it), position and provider; the tracker and LiveData also go under their update names.
+     */
+    open fun setUuid(uuid: CharSequence?): BaseEpoxyModel<H> = apply { this.uuid = uuid?.toString() }
 
     open fun setPosition(position: Int): BaseEpoxyModel<H> = apply { this.position = position }
 
