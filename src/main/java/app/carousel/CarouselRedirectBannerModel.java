@@ -22,13 +22,13 @@ public class CarouselRedirectBannerModel extends CarouselModel implements Genera
      * Each setter here except setTitle calls onMutation before changing state and returns this, so calls
      * can be chained.
      */
-    public CarouselRedirectBannerModel setContentType(IxveTix.ContentType contentType) {
+    public CarouselRedirectBannerModel contentType(IxveTix.ContentType contentType) {
         onMutation();
         super.updateContentType(contentType);
         return this;
     }
 
-    public CarouselRedirectBannerModel setImageUrl(String imageUrl) {
+    public CarouselRedirectBannerModel imageUrl(String imageUrl) {
         onMutation();
         super.updateImageUrl(imageUrl);
         return this;
@@ -46,13 +46,13 @@ public class CarouselRedirectBannerModel extends CarouselModel implements Genera
         return this;
     }
 
-    public CarouselRedirectBannerModel setPosition(int position) {
+    public CarouselRedirectBannerModel position(int position) {
         onMutation();
         super.updatePosition(position);
         return this;
     }
 
-    public CarouselRedirectBannerModel setUuid(String uuid) {
+    public CarouselRedirectBannerModel uuid(String uuid) {
         onMutation();
         super.updateUuid(uuid);
         return this;

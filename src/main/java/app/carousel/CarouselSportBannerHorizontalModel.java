@@ -4,7 +4,7 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import app.holder.CarouselViewHolder;
+import holders.PosterHolder;
 
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -20,36 +20,36 @@ import java.lang.ref.WeakReference;
 /**
  * Epoxy model for a horizontal sport banner inside a carousel.
  */
-public class CarouselSportBannerHorizontalModel extends BaseFragment implements GeneratedModel<CarouselViewHolder> {
+public class CarouselSportBannerHorizontalModel extends BaseFragment implements GeneratedModel<PosterHolder> {
 
     /**
      * Every setter here except id calls onMutation before changing state and returns this for chaining.
      */
-    public CarouselSportBannerHorizontalModel setContentType(IxveTix.ContentType contentType) {
+    public CarouselSportBannerHorizontalModel contentType(IxveTix.ContentType contentType) {
         onMutation();
         super.updateContentType(contentType);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel setTitle(String title) {
+    public CarouselSportBannerHorizontalModel title(String title) {
         onMutation();
         super.updateTitle(title);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel setUuid(String uuid) {
+    public CarouselSportBannerHorizontalModel uuid(String uuid) {
         onMutation();
         super.updateUuid(uuid);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel setPreviewUrl(String previewUrl) {
+    public CarouselSportBannerHorizontalModel previewUrl(String previewUrl) {
         onMutation();
         super.updatePreviewUrl(previewUrl);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel setProgress(int progress) {
+    public CarouselSportBannerHorizontalModel progress(int progress) {
         onMutation();
         super.updateProgress(progress);
         return this;
@@ -65,13 +65,13 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
+    public CarouselSportBannerHorizontalModel purchaseState(IxveTix.PurchaseState purchaseState) {
         onMutation();
         super.updatePurchaseState(purchaseState);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel setDemo(boolean isDemo) {
+    public CarouselSportBannerHorizontalModel isDemo(boolean isDemo) {
         onMutation();
         super.updateDemo(isDemo);
         return this;
@@ -89,13 +89,13 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel setPosition(int position) {
+    public CarouselSportBannerHorizontalModel position(int position) {
         onMutation();
         super.updatePosition(position);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel setImageUrl(String imageUrl) {
+    public CarouselSportBannerHorizontalModel imageUrl(String imageUrl) {
         onMutation();
         super.updateImageUrl(imageUrl);
         return this;
@@ -119,21 +119,21 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
      * Boxed Long, so null is allowed. equals treats two nulls as equal, and hashCode maps null to
      * 0.
      */
-    public CarouselSportBannerHorizontalModel setEventAiringTime(Long eventAiringTime) {
+    public CarouselSportBannerHorizontalModel eventAiringTime(Long eventAiringTime) {
         onMutation();
         super.updateEventAiringTime(eventAiringTime);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel setEventState(EventState eventState) {
+    public CarouselSportBannerHorizontalModel eventState(EventState eventState) {
         onMutation();
         super.updateEventState(eventState);
         return this;
     }
 
-  private OnModelBoundListener<CarouselSportBannerHorizontalModel, CarouselViewHolder> bindListener_epoxyGeneratedModel;
+  private OnModelBoundListener<CarouselSportBannerHorizontalModel, PosterHolder> bindListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CarouselSportBannerHorizontalModel, CarouselViewHolder> unbindListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CarouselSportBannerHorizontalModel, PosterHolder> unbindListener_epoxyGeneratedModel;
 
   @Override
   public void addTo(EpoxyController holder) {
@@ -144,14 +144,14 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
   /**
    * The bind listener, when set, runs before validateStateHasNotChangedSinceAdded receives the post-bind message and position.
    */
-  public void handlePostBind(CarouselViewHolder holder, int position) {
+  public void handlePostBind(PosterHolder holder, int position) {
     if (bindListener_epoxyGeneratedModel != null) {
       bindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void handlePreBind(EpoxyViewHolder controller, CarouselViewHolder holder,
+  public void handlePreBind(EpoxyViewHolder controller, PosterHolder holder,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -169,9 +169,9 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
   }
 
   @Override
-  protected CarouselViewHolder createNewHolder(ViewParent parent) {
+  protected PosterHolder createNewHolder(ViewParent parent) {
     // The parent argument is not used; every call yields a new holder.
-    return new CarouselViewHolder();
+    return new PosterHolder();
   }
 
 
@@ -310,18 +310,18 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
         + "}" + super.toString();
   }
 
-  public void onVisibilityChanged(float v, float v1, int width, int height, CarouselViewHolder holder) {
+  public void onVisibilityChanged(float v, float v1, int width, int height, PosterHolder holder) {
     super.onVisibilityChanged(v, v1, width, height, holder);
   }
 
-  public void unbind(CarouselViewHolder holder) {
+  public void unbind(PosterHolder holder) {
     super.unbindHolder(holder);
     if (unbindListener_epoxyGeneratedModel != null) {
       unbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
-  public void onVisibilityStateChanged(int width, CarouselViewHolder holder) {
+  public void onVisibilityStateChanged(int width, PosterHolder holder) {
     super.onVisibilityStateChanged(width, holder);
   }
 

@@ -4,7 +4,7 @@ import analytics.Source;
 
 import android.view.ViewParent;
 
-import app.holder.CarouselViewHolder;
+import holders.PosterHolder;
 
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -20,36 +20,36 @@ import java.lang.ref.WeakReference;
 /**
  * Epoxy model for a square sport banner inside a carousel.
  */
-public class CarouselSportBannerSquareModel extends LazyViewModel implements GeneratedModel<CarouselViewHolder> {
+public class CarouselSportBannerSquareModel extends LazyViewModel implements GeneratedModel<PosterHolder> {
 
     /**
      * Every setter here except id calls onMutation before changing state and returns this for chaining.
      */
-    public CarouselSportBannerSquareModel setContentType(IxveTix.ContentType contentType) {
+    public CarouselSportBannerSquareModel contentType(IxveTix.ContentType contentType) {
         onMutation();
         super.updateContentType(contentType);
         return this;
     }
 
-    public CarouselSportBannerSquareModel setTitle(String title) {
+    public CarouselSportBannerSquareModel title(String title) {
         onMutation();
         super.updateTitle(title);
         return this;
     }
 
-    public CarouselSportBannerSquareModel setUuid(String uuid) {
+    public CarouselSportBannerSquareModel uuid(String uuid) {
         onMutation();
         super.updateUuid(uuid);
         return this;
     }
 
-    public CarouselSportBannerSquareModel setPreviewUrl(String previewUrl) {
+    public CarouselSportBannerSquareModel previewUrl(String previewUrl) {
         onMutation();
         super.updatePreviewUrl(previewUrl);
         return this;
     }
 
-    public CarouselSportBannerSquareModel setProgress(int progress) {
+    public CarouselSportBannerSquareModel progress(int progress) {
         onMutation();
         super.updateProgress(progress);
         return this;
@@ -65,13 +65,13 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
         return this;
     }
 
-    public CarouselSportBannerSquareModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
+    public CarouselSportBannerSquareModel purchaseState(IxveTix.PurchaseState purchaseState) {
         onMutation();
         super.updatePurchaseState(purchaseState);
         return this;
     }
 
-    public CarouselSportBannerSquareModel setDemo(boolean isDemo) {
+    public CarouselSportBannerSquareModel isDemo(boolean isDemo) {
         onMutation();
         super.updateDemo(isDemo);
         return this;
@@ -89,13 +89,13 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
         return this;
     }
 
-    public CarouselSportBannerSquareModel setPosition(int position) {
+    public CarouselSportBannerSquareModel position(int position) {
         onMutation();
         super.updatePosition(position);
         return this;
     }
 
-    public CarouselSportBannerSquareModel setImageUrl(String imageUrl) {
+    public CarouselSportBannerSquareModel imageUrl(String imageUrl) {
         onMutation();
         super.updateImageUrl(imageUrl);
         return this;
@@ -119,21 +119,21 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
      * Boxed Long, so null is allowed. equals treats two nulls as equal, and hashCode maps null to
      * 0.
      */
-    public CarouselSportBannerSquareModel setEventAiringTime(Long eventAiringTime) {
+    public CarouselSportBannerSquareModel eventAiringTime(Long eventAiringTime) {
         onMutation();
         super.updateEventAiringTime(eventAiringTime);
         return this;
     }
 
-    public CarouselSportBannerSquareModel setEventState(EventState eventState) {
+    public CarouselSportBannerSquareModel eventState(EventState eventState) {
         onMutation();
         super.updateEventState(eventState);
         return this;
     }
 
-  private OnModelBoundListener<CarouselSportBannerSquareModel, CarouselViewHolder> bindListener_epoxyGeneratedModel;
+  private OnModelBoundListener<CarouselSportBannerSquareModel, PosterHolder> bindListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CarouselSportBannerSquareModel, CarouselViewHolder> unbindListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CarouselSportBannerSquareModel, PosterHolder> unbindListener_epoxyGeneratedModel;
 
   @Override
   public void addTo(EpoxyController holder) {
@@ -144,14 +144,14 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
   /**
    * The bind listener, when set, runs before validateStateHasNotChangedSinceAdded receives the post-bind message and position.
    */
-  public void handlePostBind(CarouselViewHolder holder, int position) {
+  public void handlePostBind(PosterHolder holder, int position) {
     if (bindListener_epoxyGeneratedModel != null) {
       bindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void handlePreBind(EpoxyViewHolder controller, CarouselViewHolder holder,
+  public void handlePreBind(EpoxyViewHolder controller, PosterHolder holder,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -169,9 +169,9 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
   }
 
   @Override
-  protected CarouselViewHolder createNewHolder(ViewParent parent) {
+  protected PosterHolder createNewHolder(ViewParent parent) {
     // The parent argument is not used; every call yields a new holder.
-    return new CarouselViewHolder();
+    return new PosterHolder();
   }
 
 
@@ -310,18 +310,18 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
         + "}" + super.toString();
   }
 
-  public void onVisibilityChanged(float v, float v1, int width, int height, CarouselViewHolder holder) {
+  public void onVisibilityChanged(float v, float v1, int width, int height, PosterHolder holder) {
     super.onVisibilityChanged(v, v1, width, height, holder);
   }
 
-  public void unbind(CarouselViewHolder holder) {
+  public void unbind(PosterHolder holder) {
     super.unbindHolder(holder);
     if (unbindListener_epoxyGeneratedModel != null) {
       unbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
-  public void onVisibilityStateChanged(int width, CarouselViewHolder holder) {
+  public void onVisibilityStateChanged(int width, PosterHolder holder) {
     super.onVisibilityStateChanged(width, holder);
   }
 

@@ -15,7 +15,7 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 
 import java.lang.ref.WeakReference;
 
-import viewholders.CarouselViewHolder;
+import holders.PosterHolder;
 
 /**
  * Epoxy model for the vertical sport banner carousel item: setters that record mutations,
@@ -23,7 +23,7 @@ import viewholders.CarouselViewHolder;
  */
 public class CarouselSportBannerVerticalModel
     extends BaseCarouselSportBannerVerticalModel
-    implements GeneratedModel<CarouselViewHolder> {
+    implements GeneratedModel<PosterHolder> {
 
   /**
    * Only presence counts in equals and hashCode, so two models with different non-null listeners
@@ -60,12 +60,12 @@ public class CarouselSportBannerVerticalModel
     return this;
   }
 
-  public CarouselSportBannerVerticalModel setTitle(String title) {
+  public CarouselSportBannerVerticalModel title(String title) {
     onMutation();    super.assignTitle(title);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel setProgress(int progress) {
+  public CarouselSportBannerVerticalModel progress(int progress) {
     onMutation();    super.assignProgress(progress);
     return this;
   }
@@ -75,7 +75,7 @@ public class CarouselSportBannerVerticalModel
     return this;
   }
 
-  public CarouselSportBannerVerticalModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
+  public CarouselSportBannerVerticalModel purchaseState(IxveTix.PurchaseState purchaseState) {
     onMutation();    super.assignPurchaseState(purchaseState);
     return this;
   }
@@ -85,17 +85,17 @@ public class CarouselSportBannerVerticalModel
     return this;
   }
 
-  public CarouselSportBannerVerticalModel setUuid(String uuid) {
+  public CarouselSportBannerVerticalModel uuid(String uuid) {
     onMutation();    super.assignUuid(uuid);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel setImageUrl(String imageUrl) {
+  public CarouselSportBannerVerticalModel imageUrl(String imageUrl) {
     onMutation();    super.assignImageUrl(imageUrl);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel setContentType(IxveTix.ContentType contentType) {
+  public CarouselSportBannerVerticalModel contentType(IxveTix.ContentType contentType) {
     onMutation();    super.assignContentType(contentType);
     return this;
   }
@@ -103,17 +103,17 @@ public class CarouselSportBannerVerticalModel
   /**
    * Boxed Long, so null is accepted; equals and hashCode treat null as a value of its own.
    */
-  public CarouselSportBannerVerticalModel setEventAiringTime(Long eventAiringTime) {
+  public CarouselSportBannerVerticalModel eventAiringTime(Long eventAiringTime) {
     onMutation();    super.assignEventAiringTime(eventAiringTime);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel setEventState(EventState eventState) {
+  public CarouselSportBannerVerticalModel eventState(EventState eventState) {
     onMutation();    super.assignEventState(eventState);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel setProvider(String provider) {
+  public CarouselSportBannerVerticalModel provider(String provider) {
     onMutation();    super.assignProvider(provider);
     return this;
   }
@@ -133,38 +133,38 @@ public class CarouselSportBannerVerticalModel
 
   public void onVisibilityChanged(float percentVisibleHeight,
                                   float percentVisibleWidth, int visibleHeight, int visibleWidth,
-                                  CarouselViewHolder holder) {
+                                  PosterHolder holder) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void onVisibilityStateChanged(int position, CarouselViewHolder object) {
-    bindModel(position, (CarouselViewHolder)object);
+  public void onVisibilityStateChanged(int position, PosterHolder object) {
+    bindModel(position, (PosterHolder)object);
   }
 
   /**
    * Argument order differs: L takes the holder first, while onVisibilityStateChanged takes the position first.
    */
   @Override
-  public void handlePostBind(CarouselViewHolder object, int position) {
-    onBoundModel((CarouselViewHolder)object, position);
+  public void handlePostBind(PosterHolder object, int position) {
+    onBoundModel((PosterHolder)object, position);
   }
 
   @Override
-  public void unbind(CarouselViewHolder object) {
-    onUnbind((CarouselViewHolder)object);
+  public void unbind(PosterHolder object) {
+    onUnbind((PosterHolder)object);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder model, CarouselViewHolder object, int position) {
-    onModelAddedToController(model, (CarouselViewHolder)object, position);
+  public void handlePreBind(EpoxyViewHolder model, PosterHolder object, int position) {
+    onModelAddedToController(model, (PosterHolder)object, position);
   }
 
-  public void bindModel(int position, CarouselViewHolder object) {
+  public void bindModel(int position, PosterHolder object) {
     super.onVisibilityStateChanged(position, object);
   }
 
-  public void onBoundModel(CarouselViewHolder object, int position) {
+  public void onBoundModel(PosterHolder object, int position) {
     // The listener runs inside this bind step, before validateStateHasNotChangedSinceAdded receives the during-bind message.
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
@@ -175,12 +175,12 @@ public class CarouselSportBannerVerticalModel
   /**
    * controller and object are not read; only position reaches validateStateHasNotChangedSinceAdded.
    */
-  public void onModelAddedToController(EpoxyViewHolder controller, CarouselViewHolder object,
+  public void onModelAddedToController(EpoxyViewHolder controller, PosterHolder object,
                                        int position) {
     super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  public void onUnbind(CarouselViewHolder object) {
+  public void onUnbind(PosterHolder object) {
     // Base unbinding comes first, so the listener gets a holder that has already passed through
     // unbindHolder.
     super.unbindHolder(object);
@@ -294,8 +294,8 @@ public class CarouselSportBannerVerticalModel
   }
 
   @Override
-  protected CarouselViewHolder createNewHolder(ViewParent parent) {
+  protected PosterHolder createNewHolder(ViewParent parent) {
     // parent is not read; each call returns a new holder.
-    return new CarouselViewHolder();
+    return new PosterHolder();
   }
 }

@@ -60,11 +60,13 @@ abstract class AssetPosterModel : EpoxyModelWithHolder<AssetPosterModel.Holder>(
     @EpoxyAttribute
     open var extraText = ""
 
+    override fun unbind(holder: Holder) = clearHolder(holder)
+
     /**
      * Clears the text so a recycled holder never shows the previous item's labels. The poster
-     * image is not reset here.
+     * image is not reset here. The generated model calls it under this name from its unbind.
      */
-    override fun unbind(holder: Holder) {
+    open fun clearHolder(holder: Holder) {
         super.unbind(holder)
         holder.titleView.text = null
         holder.subtitleView.text = null

@@ -13,7 +13,7 @@ import com.ixdezo.android.domain.model.content.ContentGroup;
  * Placeholder poster model. Equality covers poster type, config and element amount, plus which
  * listeners are set.
  */
-public class ContentAreaPlaceholderPosterModel extends PosterShapeModel implements GeneratedModel<Holder> {
+public class ContentAreaPlaceholderPosterModel extends PosterShapeModel implements GeneratedModel<PosterShapeModel.Holder> {
 
     private OnModelBoundListener onBindListener;
     private OnModelUnboundListener onUnbindListener;

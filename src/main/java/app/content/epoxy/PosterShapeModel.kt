@@ -15,8 +15,9 @@ import com.ixdezo.android_avocado.widget.AutoWidthCardView
 @EpoxyModelClass
 abstract class PosterShapeModel : EpoxyModelWithHolder<PosterShapeModel.Holder>() {
 
+    /** How many posters the row shows at once; the card's width follows it. */
     @EpoxyAttribute
-    var aspectRatio: Float = 3.0f
+    var elementAmount: Float = 3.0f
 
     @EpoxyAttribute
     var posterType: ContentGroup.PosterType? = null
@@ -37,7 +38,7 @@ abstract class PosterShapeModel : EpoxyModelWithHolder<PosterShapeModel.Holder>(
     private var purchaseInfoVisible: Boolean = true
 
     @EpoxyAttribute
-    lateinit var imageLoader: ContentGroupSpanConfig
+    lateinit var config: ContentGroupSpanConfig
 
     /**
      * applyPosterType must run first, because the width and purchase-info calls read the fields it
@@ -46,7 +47,7 @@ abstract class PosterShapeModel : EpoxyModelWithHolder<PosterShapeModel.Holder>(
     override fun bind(holder: Holder) {
         holder.apply {
             applyPosterType()
-            posterImageContainerView.enableAutoWidth(aspectRatio, aspectRatioText, fixedWidth)
+            posterImageContainerView.enableAutoWidth(elementAmount, aspectRatioText, fixedWidth)
             purchaseInfo.setVisibleOrGone(purchaseInfoVisible)
         }
     }

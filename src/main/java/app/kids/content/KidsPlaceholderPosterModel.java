@@ -67,7 +67,7 @@ public class KidsPlaceholderPosterModel extends KidsPosterBaseModel implements c
     onMutation();
     // The value is stored as the aspect ratio. toString prints it back under the elementAmount
     // label.
-    super.setAspectRatio(elementAmount);
+    super.setElementAmount(elementAmount);
     return this;
   }
 
@@ -119,7 +119,7 @@ public class KidsPlaceholderPosterModel extends KidsPosterBaseModel implements c
       return false;
     }
     // Unlike ==, Float.compare treats 0.0f and -0.0f as different and treats NaN as equal to NaN.
-    if (Float.compare(that.getAspectRatio(), getAspectRatio()) != 0) {
+    if (Float.compare(that.getElementAmount(), getElementAmount()) != 0) {
       return false;
     }
     return true;
@@ -137,7 +137,7 @@ public class KidsPlaceholderPosterModel extends KidsPosterBaseModel implements c
     result = 31 * result + (config != null ? config.hashCode() : 0);
     // +0.0f hashes to 0, while -0.0f hashes to Float.floatToIntBits(-0.0f), which is 0x80000000.
     // This matches equals, where Float.compare tells the two apart.
-    result = 31 * result + (getAspectRatio() != +0.0f ? Float.floatToIntBits(getAspectRatio()) : 0);
+    result = 31 * result + (getElementAmount() != +0.0f ? Float.floatToIntBits(getElementAmount()) : 0);
     return result;
   }
 
@@ -146,7 +146,7 @@ public class KidsPlaceholderPosterModel extends KidsPosterBaseModel implements c
     return "KidsContentAreaPlaceholderPosterModel_{"
         + "posterType=" + getPosterType()
         + ", config=" + config
-        + ", elementAmount=" + getAspectRatio()
+        + ", elementAmount=" + getElementAmount()
         + "}"
         + super.toString();
   }

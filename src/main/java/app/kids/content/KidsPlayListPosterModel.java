@@ -85,7 +85,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
     handleVisibilityBind(visibility, (AssetEpoxyHolder) holder);
   }
 
-  public KidsPlayListPosterModel setDemo(boolean demo) {
+  public KidsPlayListPosterModel demo(boolean demo) {
     onMutation();
     super.setAutoPlay(demo);
     return this;
@@ -137,7 +137,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
     }
   }
 
-  public KidsPlayListPosterModel setContentType(IxveTix.ContentType contentType) {
+  public KidsPlayListPosterModel contentType(IxveTix.ContentType contentType) {
     onMutation();
     super.updateContentType(contentType);
     return this;
@@ -149,31 +149,31 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
     return this;
   }
 
-  public KidsPlayListPosterModel setPreviewUrl(String previewUrl) {
+  public KidsPlayListPosterModel previewUrl(String previewUrl) {
     onMutation();
     super.setPosterUrl(previewUrl);
     return this;
   }
 
-  public KidsPlayListPosterModel setImageUrl(String imageUrl) {
+  public KidsPlayListPosterModel imageUrl(String imageUrl) {
     onMutation();
     super.updatePreviewUrl(imageUrl);
     return this;
   }
 
-  public KidsPlayListPosterModel setProgress(int progress) {
+  public KidsPlayListPosterModel progress(int progress) {
     onMutation();
     super.updateProgress(progress);
     return this;
   }
 
-  public KidsPlayListPosterModel setTitle(String title) {
+  public KidsPlayListPosterModel title(String title) {
     onMutation();
     super.updateProvider(title);
     return this;
   }
 
-  public KidsPlayListPosterModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
+  public KidsPlayListPosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
     onMutation();
     super.updatePurchaseState(purchaseState);
     return this;
@@ -197,7 +197,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
     return this;
   }
 
-  public KidsPlayListPosterModel setUuid(String uuid) {
+  public KidsPlayListPosterModel uuid(String uuid) {
     onMutation();
     super.updateUuid(uuid);
     return this;

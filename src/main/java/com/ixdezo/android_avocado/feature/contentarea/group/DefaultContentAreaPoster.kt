@@ -76,11 +76,11 @@ abstract class DefaultContentAreaPoster(
         with(models.toMutableList()) {
             val redirectModel = CarouselRedirectBannerModel()
                 .setTitle(contentAreaRedirect.getContentAreaId())
-                .setPosition(0)
-                .setUuid(contentAreaRedirect.getContentAreaId())
-                .setContentType(IxveTix.ContentType.VOD)
+                .position(0)
+                .uuid(contentAreaRedirect.getContentAreaId())
+                .contentType(IxveTix.ContentType.VOD)
                 .setSource(item.title)
-                .setImageUrl(HARDCODED_REDIRECT_ITEM_IMAGE_URL)
+                .imageUrl(HARDCODED_REDIRECT_ITEM_IMAGE_URL)
                 .setOnClickLiveData(eventLiveDataRef)
                 .setTracker(source)
 
