@@ -43,35 +43,31 @@ abstract class BaseCarouselSportBannerVerticalModel : CarouselBaseModel<PosterHo
 
     override fun buildImageUrl(imagePath: String) = imagePath
 
-    fun assignContentType(contentType: IxveTix.ContentType) = updateContentType(contentType)
-    fun assignTitle(title: String?) = updateTitle(title)
-    fun assignUuid(uuid: String?) = updateUuid(uuid)
-    fun assignProgress(progress: Int) = updateProgress(progress)
-    fun assignPurchaseState(purchaseState: IxveTix.PurchaseState?) = updatePurchaseState(purchaseState)
-    fun assignDemo(isDemo: Boolean) = updateDemo(isDemo)
-    fun assignProvider(provider: String?) = updateSource(provider)
-    fun assignImageUrl(imageUrl: String) = updateImageUrl(imageUrl)
-    fun assignEventAiringTime(eventAiringTime: Long?) = updateEventAiringTime(eventAiringTime)
-    fun assignEventState(eventState: EventState) = updateEventState(eventState)
-    fun assignElementCount(elementCount: Int) = updatePosition(elementCount)
-    fun assignSource(source: String) = updatePreviewUrl(source)
-    fun assignPlaceholderBackground(source: Source?) = updateTracker(source)
-    fun assignOwnerReference(ref: WeakReference<out MutableLiveData<*>>?) = updateOnClickLiveData(ref)
+    fun assignContentType(contentType: IxveTix.ContentType) { this.contentType = contentType }
+    fun assignTitle(title: String?) { this.title = title }
+    fun assignUuid(uuid: String?) { this.uuid = uuid }
+    fun assignProgress(progress: Int) { this.progress = progress }
+    fun assignPurchaseState(purchaseState: IxveTix.PurchaseState?) { this.purchaseState = purchaseState }
+    fun assignDemo(isDemo: Boolean) { this.isDemo = isDemo }
+    fun assignProvider(provider: String) { this.provider = provider }
+    fun assignImageUrl(imageUrl: String) { this.imageUrl = imageUrl }
+    fun assignEventAiringTime(eventAiringTime: Long?) { this.eventAiringTime = eventAiringTime }
+    fun assignEventState(eventState: EventState) { this.eventState = eventState }
+    fun assignElementCount(elementCount: Int) { position = elementCount }
+    fun assignSource(source: String) { previewUrl = source }
+    fun assignPlaceholderBackground(source: Source?) { this.source = source }
+    fun assignOwnerReference(ref: WeakReference<out MutableLiveData<*>>?) { onClickLiveData = ref }
 }
 
 /**
- * Base of the carousel's redirect banner: a poster that opens another content area (its uuid).
- * Its string source is the title it shows, its tracker the analytics source its click carries.
+ * Base of the carousel's redirect banner: a poster that opens another content area (its uuid). Its
+ * generated model sets the asset attributes through the properties' update setters; its string
+ * source is the title it shows, its tracker the analytics source its click carries.
  */
 abstract class CarouselModel : AssetEpoxyModel<CarouselModel.Holder>() {
 
-    fun updateContentType(contentType: IxveTix.ContentType) { this.contentType = contentType }
-    fun updateImageUrl(imageUrl: String) { this.imageUrl = imageUrl }
-    fun updateOnClickLiveData(ref: WeakReference<out MutableLiveData<*>>?) { onClickLiveData = ref }
-    fun updatePosition(position: Int) { this.position = position }
     fun updateSource(title: String?) { this.title = title }
     fun updateTracker(source: Source?) { this.source = source }
-    fun updateUuid(uuid: String?) { this.uuid = uuid }
 
     override fun loadPoster(imageView: ImageView) {
         imageView.loadFromUrl(imageUrl) {

@@ -85,7 +85,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
     handleVisibilityBind(visibility, (AssetEpoxyHolder) holder);
   }
 
-  public KidsPlayListPosterModel demo(boolean demo) {
+  public KidsPlayListPosterModel setDemo(boolean demo) {
     onMutation();
     super.setAutoPlay(demo);
     return this;
@@ -137,7 +137,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
     }
   }
 
-  public KidsPlayListPosterModel contentType(IxveTix.ContentType contentType) {
+  public KidsPlayListPosterModel setContentType(IxveTix.ContentType contentType) {
     onMutation();
     super.updateContentType(contentType);
     return this;
@@ -149,31 +149,31 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
     return this;
   }
 
-  public KidsPlayListPosterModel previewUrl(String previewUrl) {
+  public KidsPlayListPosterModel setPreviewUrl(String previewUrl) {
     onMutation();
     super.setPosterUrl(previewUrl);
     return this;
   }
 
-  public KidsPlayListPosterModel imageUrl(String imageUrl) {
+  public KidsPlayListPosterModel setImageUrl(String imageUrl) {
     onMutation();
     super.updatePreviewUrl(imageUrl);
     return this;
   }
 
-  public KidsPlayListPosterModel progress(int progress) {
+  public KidsPlayListPosterModel setProgress(int progress) {
     onMutation();
     super.updateProgress(progress);
     return this;
   }
 
-  public KidsPlayListPosterModel title(String title) {
+  public KidsPlayListPosterModel setTitle(String title) {
     onMutation();
     super.updateProvider(title);
     return this;
   }
 
-  public KidsPlayListPosterModel purchaseState(IxveTix.PurchaseState purchaseState) {
+  public KidsPlayListPosterModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
     onMutation();
     super.updatePurchaseState(purchaseState);
     return this;
@@ -197,7 +197,7 @@ public class KidsPlayListPosterModel extends PreviewPlayerModel implements Gener
     return this;
   }
 
-  public KidsPlayListPosterModel uuid(String uuid) {
+  public KidsPlayListPosterModel setUuid(String uuid) {
     onMutation();
     super.updateUuid(uuid);
     return this;

@@ -1,7 +1,5 @@
 package app.kids.content
 
-import analytics.Source
-import androidx.lifecycle.MutableLiveData
 import androidx.media3.exoplayer.ExoPlayer
 import android.widget.ImageView
 import app.content.epoxy.LabeledPosterModel
@@ -36,7 +34,7 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
     var posterUrl: String = ""
 
     @EpoxyAttribute
-    var isAutoPlay: Boolean = false
+    var autoPlay: Boolean = false
 
     /**
      * Progress is 100 * position / durationMs, truncated; 2_500 ms of the default 10_000 shows 25.
@@ -45,20 +43,6 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
     var durationMs: Long = 10_000L
 
     private var progressDisposable: Disposable? = null
-
-    // The asset attributes under the update names the generated playlist poster sets: its string
-    // source is the title, its provider the label the click reports, its tracker the click LiveData.
-    fun updateUuid(uuid: String?) { this.uuid = uuid }
-    fun updateContentType(contentType: IxveTix.ContentType) { this.contentType = contentType }
-    fun updateSource(title: String?) { this.title = title }
-    fun updatePurchaseState(purchaseState: IxveTix.PurchaseState?) { this.purchaseState = purchaseState }
-    fun updateProvider(provider: String) { labelText = provider }
-    fun updateImageUrl(imageUrl: String) { this.imageUrl = imageUrl }
-    fun updatePreviewUrl(previewUrl: String) { this.previewUrl = previewUrl }
-    fun updateProgress(progress: Int) { this.progress = progress }
-    fun updateTracker(ref: WeakReference<out MutableLiveData<*>>?) { onClickLiveData = ref }
-    fun updateDemo(isDemo: Boolean) { this.isDemo = isDemo }
-    fun updateRecommendationsStateTracker(source: Source?) { this.source = source }
 
     override fun loadPoster(imageView: ImageView) {
         imageView.loadFromUrl(posterUrl) {
@@ -78,7 +62,7 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
         super.bind(holder)
         holder.selectionOverlayView.setVisibleOrGone(false)
 
-        if (isAutoPlay) {
+        if (autoPlay) {
             val player = playerRef?.get()
             if (player != null) {
                 startProgressUpdates(player, holder)
@@ -102,7 +86,7 @@ abstract class PreviewPlayerModel : LabeledPosterModel() {
         // Rebinding must stop the earlier poller first, or two subscriptions would write to the
         // same view.
         progressDisposable = Observable.interval(500, TimeUnit.MILLISECONDS)
-            .filter { isAutoPlay }
+            .filter { autoPlay }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { _ ->
                 val position = player.currentPosition

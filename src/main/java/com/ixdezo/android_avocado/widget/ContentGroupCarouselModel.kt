@@ -12,6 +12,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android.domain.model.content.preview.IxveTix
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.AvocadedEpoxyCorousel
 import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
@@ -19,7 +20,7 @@ import com.ixdezo.android_avocado.feature.contentarea.group.AbstractContentAreaP
 import com.ixdezo.android_avocado.util.decorateWithIcon
 import com.ixdezo.android_avocado.util.isExtra
 import app.content.ContentAreaEvent
-import app.ui.ext.CollectionUtils
+import app.ui.ext.isNullOrEmpty
 import app.ui.ext.gone
 import app.ui.ext.setVisibleOrGone
 import java.lang.ref.WeakReference
@@ -56,7 +57,7 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
     lateinit var controller: AbstractContentAreaPosterController
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var pagedList: LiveData<PagedList<Asset>>
+    lateinit var pagedList: LiveData<PagedList<IxveTix>>
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var lifecycleOwner: WeakReference<LifecycleOwner>
@@ -65,7 +66,7 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
     var clickDataRef: WeakReference<MutableLiveData<ContentAreaEvent>>? = null
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    var moreHidden: Boolean = false
+    var isMoreHidden: Boolean = false
 
     override fun shouldSaveViewState(): Boolean {
         return true
@@ -78,14 +79,14 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
     open fun bindHolder(holder: ContentGroupViewHolder) {
         // A null or empty current page hides the "more" button until the observer below gets a
         // list.
-        val hasItems: Boolean = CollectionUtils.isNullOrEmpty(pagedList.value).not()
+        val hasItems: Boolean = pagedList.value.isNullOrEmpty().not()
         holder.moreBtn.setVisibleOrGone(hasItems)
         holder.titleView.text = title
-        if (isExtra(type)) {
-            decorateWithIcon(holder.titleView)
+        if (type.isExtra()) {
+            holder.titleView.decorateWithIcon()
         }
-        // Must come after the visibility set above, so moreHidden always wins over hasItems.
-        if (moreHidden) {
+        // Must come after the visibility set above, so isMoreHidden always wins over hasItems.
+        if (isMoreHidden) {
             holder.moreBtn.gone()
         }
         holder.moreBtn.setOnClickListener(this)
@@ -104,7 +105,7 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
     private fun applyPagedList(
         holder: ContentGroupViewHolder,
         model: ContentGroupCarouselModel,
-        list: PagedList<Asset>
+        list: PagedList<IxveTix>
     ) {
         // Only CONTINUE_WATCHING hides its header when empty; every other type keeps the header
         // visible.
@@ -114,8 +115,8 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
             } else true
         )
         val hasItems = list.isEmpty().not()
-        // Re-evaluated on every new list, still honouring moreHidden.
-        holder.moreBtn.setVisibleOrGone(hasItems && model.moreHidden.not())
+        // Re-evaluated on every new list, still honouring isMoreHidden.
+        holder.moreBtn.setVisibleOrGone(hasItems && model.isMoreHidden.not())
         model.controller.submitNewList(list)
     }
 
@@ -152,8 +153,11 @@ abstract class ContentGroupCarouselModel : EpoxyModelWithHolder<ContentGroupCaro
         }
     }
 
-    override fun unbind(holder: ContentGroupViewHolder) {
-        holder.carousel.V1()
+    override fun unbind(holder: ContentGroupViewHolder) = unbindHolder(holder)
+
+    /** The unbinding the generated model calls under this name from its unbind. */
+    open fun unbindHolder(holder: ContentGroupViewHolder) {
+        holder.carousel.clear()
         holder.contentGroupHeader.setOnClickListener(null)
         holder.moreBtn.setOnClickListener(null)
         // Removes every observer on pagedList tied to this owner.
