@@ -69,6 +69,9 @@ abstract class CarouselModel : AssetEpoxyModel<CarouselModel.Holder>() {
     fun updateSource(title: String?) { this.title = title }
     fun updateTracker(source: Source?) { this.source = source }
 
+    /** The image URL, under the name its generated model reads it by. */
+    fun buildRequestParams() = imageUrl
+
     override fun loadPoster(imageView: ImageView) {
         imageView.loadFromUrl(imageUrl) {
             setErrorResource(ImageResolverHelper.getErrorRes(ContentGroup.PosterType.HORIZONTAL), imageView.context)

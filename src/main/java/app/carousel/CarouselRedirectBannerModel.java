@@ -22,13 +22,13 @@ public class CarouselRedirectBannerModel extends CarouselModel implements Genera
      * Each setter here except setTitle calls onMutation before changing state and returns this, so calls
      * can be chained.
      */
-    public CarouselRedirectBannerModel contentType(IxveTix.ContentType contentType) {
+    public CarouselRedirectBannerModel setContentType(IxveTix.ContentType contentType) {
         onMutation();
         super.updateContentType(contentType);
         return this;
     }
 
-    public CarouselRedirectBannerModel imageUrl(String imageUrl) {
+    public CarouselRedirectBannerModel setImageUrl(String imageUrl) {
         onMutation();
         super.updateImageUrl(imageUrl);
         return this;
@@ -46,13 +46,13 @@ public class CarouselRedirectBannerModel extends CarouselModel implements Genera
         return this;
     }
 
-    public CarouselRedirectBannerModel position(int position) {
+    public CarouselRedirectBannerModel setPosition(int position) {
         onMutation();
         super.updatePosition(position);
         return this;
     }
 
-    public CarouselRedirectBannerModel uuid(String uuid) {
+    public CarouselRedirectBannerModel setUuid(String uuid) {
         onMutation();
         super.updateUuid(uuid);
         return this;

@@ -25,31 +25,31 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
     /**
      * Every setter here except id calls onMutation before changing state and returns this for chaining.
      */
-    public CarouselSportBannerHorizontalModel contentType(IxveTix.ContentType contentType) {
+    public CarouselSportBannerHorizontalModel setContentType(IxveTix.ContentType contentType) {
         onMutation();
         super.updateContentType(contentType);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel title(String title) {
+    public CarouselSportBannerHorizontalModel setTitle(String title) {
         onMutation();
         super.updateTitle(title);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel uuid(String uuid) {
+    public CarouselSportBannerHorizontalModel setUuid(String uuid) {
         onMutation();
         super.updateUuid(uuid);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel previewUrl(String previewUrl) {
+    public CarouselSportBannerHorizontalModel setPreviewUrl(String previewUrl) {
         onMutation();
         super.updatePreviewUrl(previewUrl);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel progress(int progress) {
+    public CarouselSportBannerHorizontalModel setProgress(int progress) {
         onMutation();
         super.updateProgress(progress);
         return this;
@@ -65,13 +65,13 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel purchaseState(IxveTix.PurchaseState purchaseState) {
+    public CarouselSportBannerHorizontalModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
         onMutation();
         super.updatePurchaseState(purchaseState);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel isDemo(boolean isDemo) {
+    public CarouselSportBannerHorizontalModel setDemo(boolean isDemo) {
         onMutation();
         super.updateDemo(isDemo);
         return this;
@@ -89,13 +89,13 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel position(int position) {
+    public CarouselSportBannerHorizontalModel setPosition(int position) {
         onMutation();
         super.updatePosition(position);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel imageUrl(String imageUrl) {
+    public CarouselSportBannerHorizontalModel setImageUrl(String imageUrl) {
         onMutation();
         super.updateImageUrl(imageUrl);
         return this;
@@ -119,13 +119,13 @@ public class CarouselSportBannerHorizontalModel extends BaseFragment implements 
      * Boxed Long, so null is allowed. equals treats two nulls as equal, and hashCode maps null to
      * 0.
      */
-    public CarouselSportBannerHorizontalModel eventAiringTime(Long eventAiringTime) {
+    public CarouselSportBannerHorizontalModel setEventAiringTime(Long eventAiringTime) {
         onMutation();
         super.updateEventAiringTime(eventAiringTime);
         return this;
     }
 
-    public CarouselSportBannerHorizontalModel eventState(EventState eventState) {
+    public CarouselSportBannerHorizontalModel setEventState(EventState eventState) {
         onMutation();
         super.updateEventState(eventState);
         return this;

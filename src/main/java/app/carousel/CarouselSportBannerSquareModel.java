@@ -25,31 +25,31 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
     /**
      * Every setter here except id calls onMutation before changing state and returns this for chaining.
      */
-    public CarouselSportBannerSquareModel contentType(IxveTix.ContentType contentType) {
+    public CarouselSportBannerSquareModel setContentType(IxveTix.ContentType contentType) {
         onMutation();
         super.updateContentType(contentType);
         return this;
     }
 
-    public CarouselSportBannerSquareModel title(String title) {
+    public CarouselSportBannerSquareModel setTitle(String title) {
         onMutation();
         super.updateTitle(title);
         return this;
     }
 
-    public CarouselSportBannerSquareModel uuid(String uuid) {
+    public CarouselSportBannerSquareModel setUuid(String uuid) {
         onMutation();
         super.updateUuid(uuid);
         return this;
     }
 
-    public CarouselSportBannerSquareModel previewUrl(String previewUrl) {
+    public CarouselSportBannerSquareModel setPreviewUrl(String previewUrl) {
         onMutation();
         super.updatePreviewUrl(previewUrl);
         return this;
     }
 
-    public CarouselSportBannerSquareModel progress(int progress) {
+    public CarouselSportBannerSquareModel setProgress(int progress) {
         onMutation();
         super.updateProgress(progress);
         return this;
@@ -65,13 +65,13 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
         return this;
     }
 
-    public CarouselSportBannerSquareModel purchaseState(IxveTix.PurchaseState purchaseState) {
+    public CarouselSportBannerSquareModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
         onMutation();
         super.updatePurchaseState(purchaseState);
         return this;
     }
 
-    public CarouselSportBannerSquareModel isDemo(boolean isDemo) {
+    public CarouselSportBannerSquareModel setDemo(boolean isDemo) {
         onMutation();
         super.updateDemo(isDemo);
         return this;
@@ -89,13 +89,13 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
         return this;
     }
 
-    public CarouselSportBannerSquareModel position(int position) {
+    public CarouselSportBannerSquareModel setPosition(int position) {
         onMutation();
         super.updatePosition(position);
         return this;
     }
 
-    public CarouselSportBannerSquareModel imageUrl(String imageUrl) {
+    public CarouselSportBannerSquareModel setImageUrl(String imageUrl) {
         onMutation();
         super.updateImageUrl(imageUrl);
         return this;
@@ -119,13 +119,13 @@ public class CarouselSportBannerSquareModel extends LazyViewModel implements Gen
      * Boxed Long, so null is allowed. equals treats two nulls as equal, and hashCode maps null to
      * 0.
      */
-    public CarouselSportBannerSquareModel eventAiringTime(Long eventAiringTime) {
+    public CarouselSportBannerSquareModel setEventAiringTime(Long eventAiringTime) {
         onMutation();
         super.updateEventAiringTime(eventAiringTime);
         return this;
     }
 
-    public CarouselSportBannerSquareModel eventState(EventState eventState) {
+    public CarouselSportBannerSquareModel setEventState(EventState eventState) {
         onMutation();
         super.updateEventState(eventState);
         return this;

@@ -60,12 +60,12 @@ public class CarouselSportBannerVerticalModel
     return this;
   }
 
-  public CarouselSportBannerVerticalModel title(String title) {
+  public CarouselSportBannerVerticalModel setTitle(String title) {
     onMutation();    super.assignTitle(title);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel progress(int progress) {
+  public CarouselSportBannerVerticalModel setProgress(int progress) {
     onMutation();    super.assignProgress(progress);
     return this;
   }
@@ -75,7 +75,7 @@ public class CarouselSportBannerVerticalModel
     return this;
   }
 
-  public CarouselSportBannerVerticalModel purchaseState(IxveTix.PurchaseState purchaseState) {
+  public CarouselSportBannerVerticalModel setPurchaseState(IxveTix.PurchaseState purchaseState) {
     onMutation();    super.assignPurchaseState(purchaseState);
     return this;
   }
@@ -85,17 +85,17 @@ public class CarouselSportBannerVerticalModel
     return this;
   }
 
-  public CarouselSportBannerVerticalModel uuid(String uuid) {
+  public CarouselSportBannerVerticalModel setUuid(String uuid) {
     onMutation();    super.assignUuid(uuid);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel imageUrl(String imageUrl) {
+  public CarouselSportBannerVerticalModel setImageUrl(String imageUrl) {
     onMutation();    super.assignImageUrl(imageUrl);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel contentType(IxveTix.ContentType contentType) {
+  public CarouselSportBannerVerticalModel setContentType(IxveTix.ContentType contentType) {
     onMutation();    super.assignContentType(contentType);
     return this;
   }
@@ -103,17 +103,17 @@ public class CarouselSportBannerVerticalModel
   /**
    * Boxed Long, so null is accepted; equals and hashCode treat null as a value of its own.
    */
-  public CarouselSportBannerVerticalModel eventAiringTime(Long eventAiringTime) {
+  public CarouselSportBannerVerticalModel setEventAiringTime(Long eventAiringTime) {
     onMutation();    super.assignEventAiringTime(eventAiringTime);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel eventState(EventState eventState) {
+  public CarouselSportBannerVerticalModel setEventState(EventState eventState) {
     onMutation();    super.assignEventState(eventState);
     return this;
   }
 
-  public CarouselSportBannerVerticalModel provider(String provider) {
+  public CarouselSportBannerVerticalModel setProvider(String provider) {
     onMutation();    super.assignProvider(provider);
     return this;
   }

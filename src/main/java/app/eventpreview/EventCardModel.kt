@@ -23,11 +23,18 @@ import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
  */
 abstract class EventCardModel<H : EventCardHolder> : AssetEpoxyModel<H>() {
 
+    @set:JvmName("updateEventState")
     var eventState: EventState = EventState.ComingSoon
+    @set:JvmName("updateEventAiringTime")
     var eventAiringTime: Long? = 0
     var recommendationsStateTracker: ToggleCallbackRegistry? = null
 
     abstract val posterType: ContentGroup.PosterType
+
+    /** The event's state and time as the generated models set them through super or override them to return themselves. */
+    open fun setEventState(eventState: EventState): EventCardModel<H> = apply { this.eventState = eventState }
+
+    open fun setEventAiringTime(eventAiringTime: Long?): EventCardModel<H> = apply { this.eventAiringTime = eventAiringTime }
 
     open val imageDimensions: PosterSizeProvider = PosterSizeProvider
 

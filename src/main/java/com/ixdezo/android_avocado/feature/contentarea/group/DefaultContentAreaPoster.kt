@@ -76,11 +76,11 @@ abstract class DefaultContentAreaPoster(
         with(models.toMutableList()) {
             val redirectModel = CarouselRedirectBannerModel()
                 .setTitle(contentAreaRedirect.getContentAreaId())
-                .position(0)
-                .uuid(contentAreaRedirect.getContentAreaId())
-                .contentType(IxveTix.ContentType.VOD)
+                .setPosition(0)
+                .setUuid(contentAreaRedirect.getContentAreaId())
+                .setContentType(IxveTix.ContentType.VOD)
                 .setSource(item.title)
-                .imageUrl(HARDCODED_REDIRECT_ITEM_IMAGE_URL)
+                .setImageUrl(HARDCODED_REDIRECT_ITEM_IMAGE_URL)
                 .setOnClickLiveData(eventLiveDataRef)
                 .setTracker(source)
 
