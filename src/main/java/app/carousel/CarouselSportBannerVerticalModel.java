@@ -15,7 +15,7 @@ import com.ixdezo.android.domain.model.content.preview.PaymentLabelUiResponseDat
 
 import java.lang.ref.WeakReference;
 
-import viewholders.CarouselViewHolder;
+import holders.PosterHolder;
 
 /**
  * Epoxy model for the vertical sport banner carousel item: setters that record mutations,
@@ -23,7 +23,7 @@ import viewholders.CarouselViewHolder;
  */
 public class CarouselSportBannerVerticalModel
     extends BaseCarouselSportBannerVerticalModel
-    implements GeneratedModel<CarouselViewHolder> {
+    implements GeneratedModel<PosterHolder> {
 
   /**
    * Only presence counts in equals and hashCode, so two models with different non-null listeners
@@ -133,38 +133,38 @@ public class CarouselSportBannerVerticalModel
 
   public void onVisibilityChanged(float percentVisibleHeight,
                                   float percentVisibleWidth, int visibleHeight, int visibleWidth,
-                                  CarouselViewHolder holder) {
+                                  PosterHolder holder) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void onVisibilityStateChanged(int position, CarouselViewHolder object) {
-    bindModel(position, (CarouselViewHolder)object);
+  public void onVisibilityStateChanged(int position, PosterHolder object) {
+    bindModel(position, (PosterHolder)object);
   }
 
   /**
    * Argument order differs: L takes the holder first, while onVisibilityStateChanged takes the position first.
    */
   @Override
-  public void handlePostBind(CarouselViewHolder object, int position) {
-    onBoundModel((CarouselViewHolder)object, position);
+  public void handlePostBind(PosterHolder object, int position) {
+    onBoundModel((PosterHolder)object, position);
   }
 
   @Override
-  public void unbind(CarouselViewHolder object) {
-    onUnbind((CarouselViewHolder)object);
+  public void unbind(PosterHolder object) {
+    onUnbind((PosterHolder)object);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder model, CarouselViewHolder object, int position) {
-    onModelAddedToController(model, (CarouselViewHolder)object, position);
+  public void handlePreBind(EpoxyViewHolder model, PosterHolder object, int position) {
+    onModelAddedToController(model, (PosterHolder)object, position);
   }
 
-  public void bindModel(int position, CarouselViewHolder object) {
+  public void bindModel(int position, PosterHolder object) {
     super.onVisibilityStateChanged(position, object);
   }
 
-  public void onBoundModel(CarouselViewHolder object, int position) {
+  public void onBoundModel(PosterHolder object, int position) {
     // The listener runs inside this bind step, before validateStateHasNotChangedSinceAdded receives the during-bind message.
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
@@ -175,12 +175,12 @@ public class CarouselSportBannerVerticalModel
   /**
    * controller and object are not read; only position reaches validateStateHasNotChangedSinceAdded.
    */
-  public void onModelAddedToController(EpoxyViewHolder controller, CarouselViewHolder object,
+  public void onModelAddedToController(EpoxyViewHolder controller, PosterHolder object,
                                        int position) {
     super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  public void onUnbind(CarouselViewHolder object) {
+  public void onUnbind(PosterHolder object) {
     // Base unbinding comes first, so the listener gets a holder that has already passed through
     // unbindHolder.
     super.unbindHolder(object);
@@ -294,8 +294,8 @@ public class CarouselSportBannerVerticalModel
   }
 
   @Override
-  protected CarouselViewHolder createNewHolder(ViewParent parent) {
+  protected PosterHolder createNewHolder(ViewParent parent) {
     // parent is not read; each call returns a new holder.
-    return new CarouselViewHolder();
+    return new PosterHolder();
   }
 }
