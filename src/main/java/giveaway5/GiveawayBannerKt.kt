@@ -29,6 +29,7 @@ import app.theme.AppTheme
 import app.theme.ColorPalette
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import com.ixdezo.android_avocado.R
 import giveaway.ui.GiveawayAreaElementUiModel
 
 /**
@@ -50,13 +51,13 @@ fun GiveawayBanner(
         }
         Box(
             modifier
-                .padding(top = AppTheme.dimens.paddingTop, bottom = AppTheme.dimens.paddingBottom)
-                .padding(horizontal = AppTheme.dimens.paddingHorizontal)
+                .padding(top = AppTheme.spacing.l, bottom = AppTheme.spacing.l)
+                .padding(horizontal = AppTheme.spacing.screenHorizontal)
                 .fillMaxWidth()
                 .height(32.dp)
                 .background(
                     brush = Brush.horizontalGradient(listOf(gradientStartColor, gradientEndColor)),
-                    shape = RoundedCornerShape(AppTheme.dimens.paddingMedium)
+                    shape = RoundedCornerShape(AppTheme.spacing.m)
                 )
                 .clickable { onClick.invoke(model.campaignId) }
         ) {
@@ -66,10 +67,10 @@ fun GiveawayBanner(
                 // Limited to one line with an ellipsis, because the strip height is fixed.
                 Text(
                     text = shortTitle,
-                    style = AppTheme.typography.labelLarge,
-                    color = ColorPalette.White,
+                    style = AppTheme.typography.regularBold,
+                    color = ColorPalette.textPrimary,
                     modifier = Modifier
-                        .padding(horizontal = AppTheme.dimens.paddingSmall)
+                        .padding(horizontal = AppTheme.spacing.s)
                         .align(Alignment.CenterVertically),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -107,12 +108,12 @@ fun GiveawayBanner(
                     painterResource(R.drawable.ic_close),
                     contentDescription = "close",
                     modifier = Modifier
-                        .padding(end = AppTheme.dimens.paddingMedium)
-                        .padding(vertical = AppTheme.dimens.paddingMedium)
-                        .size(AppTheme.dimens.paddingSmall)
+                        .padding(end = AppTheme.spacing.m)
+                        .padding(vertical = AppTheme.spacing.m)
+                        .size(AppTheme.spacing.s)
                         .clickable { onCloseClick.invoke() }
                         .align(Alignment.CenterEnd),
-                    tint = ColorPalette.White,
+                    tint = ColorPalette.iconTint(),
                 )
             }
         }
