@@ -3,6 +3,7 @@ package app.voting2
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import app.resources2.ResourceProvider
 import com.airbnb.epoxy.EpoxyAttribute
 import com.ixdezo.android.voting.model.CurrentVoting
@@ -12,6 +13,7 @@ import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyModel
 import com.ixdezo.android_avocado.helpers.extention.loadImageWithOptions
 import voting.ui.bindCountdown
 import voting.ui.clearCountdown
+import java.lang.ref.WeakReference
 
 abstract class VotingBannerEpoxyModel : BaseEpoxyModel<VotingBannerEpoxyModel.VotingBannerHolder>() {
 
@@ -19,7 +21,16 @@ abstract class VotingBannerEpoxyModel : BaseEpoxyModel<VotingBannerEpoxyModel.Vo
         private set
 
     @EpoxyAttribute
+    @set:JvmName("setCurrentVoting2")
     var currentVoting: CurrentVoting? = null
+
+    /**
+     * The screen's event LiveData, which the generated model hands in as its resources provider:
+     * the vote button's clicks post there.
+     */
+    fun setResourcesProvider2(ref: WeakReference<out MutableLiveData<*>>?) {
+        onClickLiveData = ref
+    }
 
     override fun bind(holder: VotingBannerHolder) {
         super.bind(holder)
@@ -42,7 +53,7 @@ abstract class VotingBannerEpoxyModel : BaseEpoxyModel<VotingBannerEpoxyModel.Vo
         }
     }
 
-    override fun unbind(holder: VotingBannerHolder) {
+    open fun unbindHolder(holder: VotingBannerHolder) {
         super.unbind(holder)
         // Clearing the listener and countdown stops a recycled holder from acting on, or ticking
         // for, the previous voting.

@@ -31,11 +31,11 @@ public class VotingBannerModel extends VotingBannerEpoxyModel implements Generat
     }
 
     public void bindWithDimensions(float oldVisibleTopRatio, float oldVisibleBottomRatio, int oldVisibleTop, int oldVisibleBottom, VotingBannerEpoxyModel.VotingBannerHolder object) {
-        onVisibilityChanged(oldVisibleTopRatio, oldVisibleBottomRatio, oldVisibleTop, oldVisibleBottom, object);
+        super.onVisibilityChanged(oldVisibleTopRatio, oldVisibleBottomRatio, oldVisibleTop, oldVisibleBottom, object);
     }
 
     public void bindWithPosition(int position, VotingBannerEpoxyModel.VotingBannerHolder object) {
-        onVisibilityStateChanged(position, object);
+        super.onVisibilityStateChanged(position, object);
     }
 
     /**

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  * Each setter returns the builder so calls can be chained.
  */
 public interface VotingModelBuilder {
-    VotingModelBuilder setCurrentVoting(CurrentVoting currentVoting);
+    VotingModelBuilder currentVoting(CurrentVoting currentVoting);
 
     VotingModelBuilder setResourcesProvider(WeakReference resourcesProvider);
 

@@ -13,20 +13,20 @@ object VotingMapper {
      */
     fun toVoting(pollData: PollResponse.PollData): Voting {
         return Voting(
-            votingId = pollData.pollId,
+            id = pollData.pollId,
             title = pollData.pollTitle,
             description = pollData.pollDescription,
-            progressTitle = pollData.timerText,
-            timestamp = System.currentTimeMillis() + (pollData.timerLeft ?: 0).toMillis(),
+            timerText = pollData.timerText,
+            endTimestamp = System.currentTimeMillis() + (pollData.timerLeft ?: 0).toMillis(),
             variants = pollData.variants.map { it.toVariant() },
-            buttonTitle = pollData.buttonTitle,
-            supervoteTitle = pollData.supervoteTitle,
-            supervoteTip = pollData.supervoteTip,
-            priceTip = pollData.priceTip,
-            price = pollData.pollPrice?.toFloat() ?: 0f,
-            currency = pollData.pollCurrency,
-            pricesUsd = pollData.pollPricesUsd.mapKeys { it.key.toInt() }.mapValues { it.value.toFloat() },
-            successTitle = pollData.successTitle
+            voteButtonText = pollData.buttonTitle,
+            superVoteTitle = pollData.supervoteTitle,
+            superVoteDescription = pollData.supervoteTip,
+            superVotePriceLabel = pollData.priceTip,
+            superVotePrice = pollData.pollPrice?.toFloat() ?: 0f,
+            superVoteCurrency = pollData.pollCurrency,
+            superVotePrices = pollData.pollPricesUsd.mapKeys { it.key.toInt() }.mapValues { it.value.toFloat() },
+            successfulVoteTitle = pollData.successTitle
         )
     }
 
@@ -37,7 +37,7 @@ object VotingMapper {
             image = image,
             isVoted = isVoted,
             votedCount = votedCount,
-            votedLeft = votedLeft
+            votesLeft = votedLeft
         )
     }
 }
