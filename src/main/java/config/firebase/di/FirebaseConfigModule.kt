@@ -1,8 +1,10 @@
 package config.firebase.di
 
+import app.config.remote.AppRemoteConfig
 import app.config.remote.RemoteConfigSource
 import com.ixdezo.config.firebase.logging.FirebaseConfigLogger
 import com.ixdezo.config.firebase.module.RemoteConfigModule
+import com.ixdezo.config.firebase.module.RemoteConfigsAdapter
 import com.ixdezo.config.firebase.module.RemoteConfigsHolder
 import com.ixdezo.android.data.feature.remote_config.RemoteConfigTimeUnitMapper
 import com.ixdezo.config.firebase.mapper.PromoCatfishLockedUpPeriodMapper
@@ -33,6 +35,11 @@ class FirebaseConfigModule {
 
     fun provideRemoteConfigsHolder(remoteConfig: RemoteConfigModule): RemoteConfigsHolder {
         return RemoteConfigsHolder(remoteConfig)
+    }
+
+    /** The app's remote config: the holder's typed values, read through the module. */
+    fun provideAppRemoteConfig(holder: RemoteConfigsHolder, remoteConfig: RemoteConfigModule): AppRemoteConfig {
+        return RemoteConfigsAdapter(holder, remoteConfig)
     }
 
     /**
