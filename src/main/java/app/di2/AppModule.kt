@@ -48,8 +48,8 @@ import app.database.migration.Migration6To7
 import app.database.migration.StorageMigration1To2
 import app.selvino.PeltaVioContentController
 import myvideo.MyVideoExternalHandler
-import onesignalmappers.OneSignalCaMapper
-import onesignalmappers.OneSignalMenuMapper
+import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper
+import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper
 import app.callback2.OrderIdHolder
 import orientation.ActivityOrientationObserver
 import orientation.OrientationController
@@ -127,6 +127,7 @@ import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 import com.ixdezo.android_avocado.onesignal.OneSignalUserMapper
 import com.ixdezo.android_avocado.util.NetworkMonitor
 import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingComponentProvider
+import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingDialogSpec
 
 /**
  * Each provider builds a new object on every call unless it returns an existing instance or
@@ -266,7 +267,7 @@ class AppModule {
         SubtitleController(userDefaultsStorage)
 
     fun provideOneSignalManager(
-        oneSignalCAMapper: OneSignalCaMapper,
+        oneSignalCAMapper: OneSignalCAMapper,
         oneSignalMenuMapper: OneSignalMenuMapper,
         oneSignalUserMapper: OneSignalUserMapper,
         remoteConfig: AppRemoteConfig,
@@ -276,6 +277,11 @@ class AppModule {
         oneSignalUserMapper,
         remoteConfig,
     )
+
+    fun provideOneSignalSubscriptionPolicy(oneSignalManager: OneSignalTriggerManager): OneSignalSubscriptionPolicy =
+        OneSignalSubscriptionPolicy(oneSignalManager)
+
+    fun provideShortsOnboardingComponentProvider(): ShortsOnboardingComponentProvider = ShortsOnboardingDialogSpec
 
     fun provideFreePlayRepository(
         freePlayApi: FreePlayApi,
@@ -312,7 +318,7 @@ class AppModule {
 
     fun provideNetworkMonitor(context: Context): NetworkMonitor = NetworkMonitor(context)
 
-    fun provideOneSignalCaMapper(): OneSignalCaMapper = OneSignalCaMapper()
+    fun provideOneSignalCaMapper(): OneSignalCAMapper = OneSignalCAMapper()
 
     /**
      * Returns the same object it receives. Writes through LastWatchedRepository and reads through

@@ -1,12 +1,12 @@
 package app.di2;
 
-import onesignalmapping.OneSignalCaMapper;
+import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper;
 
 public abstract class OneSignalCaMapperProvider implements dagger.internal.Factory {
     /**
-     * Supplies the OneSignalCaMapper that OneSignalSubscriptionProvider takes as input.
+     * Supplies the OneSignalCAMapper that OneSignalSubscriptionProvider takes as input.
      */
-    public static OneSignalCaMapper provide(AppModule appModule) {
-        return (OneSignalCaMapper) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideOneSignalCaMapper());
+    public static OneSignalCAMapper provide(AppModule appModule) {
+        return (OneSignalCAMapper) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideOneSignalCaMapper());
     }
 }

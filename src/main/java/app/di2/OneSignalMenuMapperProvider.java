@@ -1,6 +1,6 @@
 package app.di2;
 
-import onesignalmapping.OneSignalMenuMapper;
+import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper;
 
 public abstract class OneSignalMenuMapperProvider implements dagger.internal.Factory {
     /**

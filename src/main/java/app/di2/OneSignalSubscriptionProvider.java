@@ -2,8 +2,8 @@ package app.di2;
 
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 import com.ixdezo.android_avocado.onesignal.OneSignalUserMapper;
-import onesignalmapping.OneSignalCaMapper;
-import onesignalmapping.OneSignalMenuMapper;
+import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper;
+import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper;
 import app.config.remote.AppRemoteConfig;
 
 public abstract class OneSignalSubscriptionProvider implements dagger.internal.Factory {
@@ -11,7 +11,7 @@ public abstract class OneSignalSubscriptionProvider implements dagger.internal.F
      * Builds the OneSignalTriggerManager from three mappers and remote config; each mapper type
      * has its own provider in this package.
      */
-    public static OneSignalTriggerManager provide(AppModule appModule, OneSignalCaMapper oneSignalCaMapper, OneSignalMenuMapper oneSignalMenuMapper, OneSignalUserMapper oneSignalUserMapper, AppRemoteConfig appRemoteConfig) {
-        return (OneSignalTriggerManager) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideOneSignalTriggerManager(oneSignalCaMapper, oneSignalMenuMapper, oneSignalUserMapper, appRemoteConfig));
+    public static OneSignalTriggerManager provide(AppModule appModule, OneSignalCAMapper oneSignalCaMapper, OneSignalMenuMapper oneSignalMenuMapper, OneSignalUserMapper oneSignalUserMapper, AppRemoteConfig appRemoteConfig) {
+        return (OneSignalTriggerManager) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideOneSignalManager(oneSignalCaMapper, oneSignalMenuMapper, oneSignalUserMapper, appRemoteConfig));
     }
 }
