@@ -91,7 +91,7 @@ class AppPreferencesPopupConditionResolver(
     private fun isShowCountBelowLimit(showCount: Int, maxShownCount: Int) = showCount < maxShownCount
 
     private fun registerOneSignalListeners() {
-        OneSignal.getTaldeZo().addLifecycleListener(object : IInAppMessageLifecycleListener {
+        OneSignal.InAppMessages.addLifecycleListener(object : IInAppMessageLifecycleListener {
             override fun onWillDisplay(event: IInAppMessageWillDisplayEvent) {
             }
 
@@ -123,7 +123,7 @@ class AppPreferencesPopupConditionResolver(
                 )
             }
         }
-        OneSignal.getNotifications().addForegroundLifecycleListener(foregroundLifecycleListener)
+        OneSignal.Notifications.addForegroundLifecycleListener(foregroundLifecycleListener)
     }
 
     /**
@@ -133,7 +133,7 @@ class AppPreferencesPopupConditionResolver(
     override fun isDownloadLimitReached(downloadedAssetsCount: Int): Boolean {
         return canShowPopup(
             appSettingsPreferences.getMotivateToDownload(),
-            RemoteConfig.instance.motivateToDownloadConfig,
+            RemoteConfig.getMotivateToDownloadConfig(),
             downloadedAssetsCount
         )
     }

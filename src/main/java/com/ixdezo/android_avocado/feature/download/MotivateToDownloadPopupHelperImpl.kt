@@ -24,7 +24,7 @@ class MotivateToDownloadPopupHelperImpl(
     private val schedulerProvider: CoreSchedulerProvider,
 ) : MotivateToDownloadPopupHelper {
 
-    private fun getCurrentUser(): User? = profileRepository.getCurrentUser()
+    private fun getCurrentUser(): User? = profileRepository.getUser()
 
     private fun showMotivateDownloadSheet(
         showCount: Int,
@@ -50,7 +50,7 @@ class MotivateToDownloadPopupHelperImpl(
     ) {
         // Only the group's uuid and name are taken. The empty string and NONE fill the remaining
         // event fields. There is no observeOn, so callbacks run off the main thread.
-        contentAreaRepository.getContentGroup(RemoteConfig.instance.motivateToDownloadConfig.downloadCgId, 0, 1)
+        contentAreaRepository.getContentGroup(RemoteConfig.getMotivateToDownloadConfig().downloadCgId, 0, 1)
             .subscribeOn(schedulerProvider.getComputationScheduler())
             .subscribeBy(
                 onError = onError,
