@@ -10,6 +10,7 @@ import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvid
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Each static method assigns one dependency directly to a fragment field. Those fields therefore
@@ -25,6 +26,42 @@ import dagger.internal.QualifierMetadata;
     "cast"
 })
 public final class CastAndCrewFragment_MembersInjector implements MembersInjector<CastAndCrewFragment> {
+  private final Provider<AuthProvider> authProviderProvider;
+
+  private final Provider<IxveTixTypeMapper> ixveTixTypeMapperProvider;
+
+  private final Provider<FreeAccessFeatureProvider> freeAccessFeatureProviderProvider;
+
+  private final Provider<ContentGroupPosterMapper> contentGroupPosterMapperProvider;
+
+  private final Provider<ResourcesProvider> resourcesProviderProvider;
+
+  private final Provider<VodPreviewMapper> vodPreviewMapperProvider;
+
+  public CastAndCrewFragment_MembersInjector(Provider<AuthProvider> authProviderProvider,
+      Provider<IxveTixTypeMapper> ixveTixTypeMapperProvider,
+      Provider<FreeAccessFeatureProvider> freeAccessFeatureProviderProvider,
+      Provider<ContentGroupPosterMapper> contentGroupPosterMapperProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<VodPreviewMapper> vodPreviewMapperProvider) {
+    this.authProviderProvider = authProviderProvider;
+    this.ixveTixTypeMapperProvider = ixveTixTypeMapperProvider;
+    this.freeAccessFeatureProviderProvider = freeAccessFeatureProviderProvider;
+    this.contentGroupPosterMapperProvider = contentGroupPosterMapperProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+    this.vodPreviewMapperProvider = vodPreviewMapperProvider;
+  }
+
+  @Override
+  public void injectMembers(CastAndCrewFragment instance) {
+    injectAuthProvider(instance, authProviderProvider.get());
+    injectIxveTixTypeMapper(instance, ixveTixTypeMapperProvider.get());
+    injectFreeAccessFeatureProvider(instance, freeAccessFeatureProviderProvider.get());
+    injectContentGroupPosterMapper(instance, contentGroupPosterMapperProvider.get());
+    injectResourcesProvider(instance, resourcesProviderProvider.get());
+    injectVodPreviewMapper(instance, vodPreviewMapperProvider.get());
+  }
+
   // Assigning again replaces the earlier value; the last call wins.
   public static void injectAuthProvider(CastAndCrewFragment instance, AuthProvider authProvider) {
     instance.authProvider = authProvider;

@@ -7,6 +7,7 @@ import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.StyleConfi
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import tv.oneplusone.player.core.settings.provider.SettingLabelProvider;
 
@@ -17,6 +18,37 @@ import tv.oneplusone.player.core.settings.provider.SettingLabelProvider;
 @DaggerGenerated
 @QualifierMetadata
 public final class DownloadSettingDialog_MembersInjector implements MembersInjector<DownloadSettingDialog> {
+    private final Provider<OrientationResolver> orientationResolverProvider;
+
+    private final Provider<DownloadSettingProvider> downloadSettingProviderProvider;
+
+    private final Provider<OrientationManager> orientationManagerProvider;
+
+    private final Provider<SettingLabelProvider> settingLabelProviderProvider;
+
+    private final Provider<StyleConfigProvider> styleConfigProviderProvider;
+
+    public DownloadSettingDialog_MembersInjector(Provider<OrientationResolver> orientationResolverProvider,
+            Provider<DownloadSettingProvider> downloadSettingProviderProvider,
+            Provider<OrientationManager> orientationManagerProvider,
+            Provider<SettingLabelProvider> settingLabelProviderProvider,
+            Provider<StyleConfigProvider> styleConfigProviderProvider) {
+        this.orientationResolverProvider = orientationResolverProvider;
+        this.downloadSettingProviderProvider = downloadSettingProviderProvider;
+        this.orientationManagerProvider = orientationManagerProvider;
+        this.settingLabelProviderProvider = settingLabelProviderProvider;
+        this.styleConfigProviderProvider = styleConfigProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(DownloadSettingDialog instance) {
+        injectOrientationResolver(instance, orientationResolverProvider.get());
+        injectDownloadSettingProvider(instance, downloadSettingProviderProvider.get());
+        injectOrientationManager(instance, orientationManagerProvider.get());
+        injectSettingLabelProvider(instance, settingLabelProviderProvider.get());
+        injectStyleConfigProvider(instance, styleConfigProviderProvider.get());
+    }
+
     public static void injectOrientationResolver(DownloadSettingDialog instance, OrientationResolver orientationResolver) {
         instance.e1 = orientationResolver;
     }

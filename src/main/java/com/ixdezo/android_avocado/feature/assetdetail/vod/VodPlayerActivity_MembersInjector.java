@@ -6,6 +6,7 @@ import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Static setters assign the fields directly. For that reason pipVideoManager and
@@ -15,6 +16,22 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VodPlayerActivity_MembersInjector implements MembersInjector<VodPlayerActivity> {
+  private final Provider<PipVideoManager> pipVideoManagerProvider;
+
+  private final Provider<UserProfileTypeConfigurationManager> profileTypeConfigurationManagerProvider;
+
+  public VodPlayerActivity_MembersInjector(Provider<PipVideoManager> pipVideoManagerProvider,
+      Provider<UserProfileTypeConfigurationManager> profileTypeConfigurationManagerProvider) {
+    this.pipVideoManagerProvider = pipVideoManagerProvider;
+    this.profileTypeConfigurationManagerProvider = profileTypeConfigurationManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(VodPlayerActivity instance) {
+    injectPipVideoManager(instance, pipVideoManagerProvider.get());
+    injectProfileTypeConfigurationManager(instance, profileTypeConfigurationManagerProvider.get());
+  }
+
   public static void injectPipVideoManager(VodPlayerActivity instance, PipVideoManager pipVideoManager) {
     instance.pipVideoManager = pipVideoManager;
   }

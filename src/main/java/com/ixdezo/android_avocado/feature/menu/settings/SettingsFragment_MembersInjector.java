@@ -6,6 +6,7 @@ import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileSty
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets SettingsFragment's fields one by one; each setter writes the field directly, with no null
@@ -14,6 +15,22 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<LanguageProvider> languageProviderProvider;
+
+  private final Provider<ProfileStyleProvider> profileStyleProviderProvider;
+
+  public SettingsFragment_MembersInjector(Provider<LanguageProvider> languageProviderProvider,
+      Provider<ProfileStyleProvider> profileStyleProviderProvider) {
+    this.languageProviderProvider = languageProviderProvider;
+    this.profileStyleProviderProvider = profileStyleProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(SettingsFragment instance) {
+    injectLanguageProvider(instance, languageProviderProvider.get());
+    injectProfileStyleProvider(instance, profileStyleProviderProvider.get());
+  }
+
   public static void injectLanguageProvider(SettingsFragment instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;

@@ -6,6 +6,7 @@ import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientat
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * The static setters assign fields directly. The three fields in EventDetailsFragment must
@@ -14,7 +15,25 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class EventDetailsFragment_MembersInjector implements MembersInjector<EventDetailsFragment> {
-  public EventDetailsFragment_MembersInjector() {
+  private final Provider<EventTimerUseCase> eventTimerUseCaseProvider;
+
+  private final Provider<CatfishBannerApi> catfishBannerApiProvider;
+
+  private final Provider<ScreenOrientationHelper> screenOrientationHelperProvider;
+
+  public EventDetailsFragment_MembersInjector(Provider<EventTimerUseCase> eventTimerUseCaseProvider,
+      Provider<CatfishBannerApi> catfishBannerApiProvider,
+      Provider<ScreenOrientationHelper> screenOrientationHelperProvider) {
+    this.eventTimerUseCaseProvider = eventTimerUseCaseProvider;
+    this.catfishBannerApiProvider = catfishBannerApiProvider;
+    this.screenOrientationHelperProvider = screenOrientationHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(EventDetailsFragment instance) {
+    injectEventTimerUseCase(instance, eventTimerUseCaseProvider.get());
+    injectCatfishBannerApi(instance, catfishBannerApiProvider.get());
+    injectScreenOrientationHelper(instance, screenOrientationHelperProvider.get());
   }
 
   public static void injectEventTimerUseCase(EventDetailsFragment instance,

@@ -5,10 +5,22 @@ import com.ixdezo.android_avocado.feature.subscription.purchase.SubscriptionStep
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentFragment_MembersInjector<VM extends PaymentViewModel> implements MembersInjector<PaymentFragment<VM>> {
+  private final Provider<SubscriptionStepBuilder> stepBuilderProvider;
+
+  public PaymentFragment_MembersInjector(Provider<SubscriptionStepBuilder> stepBuilderProvider) {
+    this.stepBuilderProvider = stepBuilderProvider;
+  }
+
+  @Override
+  public void injectMembers(PaymentFragment<VM> instance) {
+    injectStepBuilder(instance, stepBuilderProvider.get());
+  }
+
 
   /**
    * Writes stepBuilder directly, so the field in PaymentFragment must stay non-private. One

@@ -7,6 +7,7 @@ import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileSty
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Static setters that write each dependency straight into the fragment's fields. Those fields must
@@ -15,6 +16,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BasePromoFragment_MembersInjector implements MembersInjector<BasePromoFragment> {
+  private final Provider<OrientationResolver> orientationResolverProvider;
+
+  private final Provider<OrientationManager> orientationManagerProvider;
+
+  private final Provider<ProfileStyleProvider> profileStyleProviderProvider;
+
+  public BasePromoFragment_MembersInjector(Provider<OrientationResolver> orientationResolverProvider,
+      Provider<OrientationManager> orientationManagerProvider,
+      Provider<ProfileStyleProvider> profileStyleProviderProvider) {
+    this.orientationResolverProvider = orientationResolverProvider;
+    this.orientationManagerProvider = orientationManagerProvider;
+    this.profileStyleProviderProvider = profileStyleProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(BasePromoFragment instance) {
+    injectOrientationResolver(instance, orientationResolverProvider.get());
+    injectOrientationManager(instance, orientationManagerProvider.get());
+    injectProfileStyleProvider(instance, profileStyleProviderProvider.get());
+  }
+
 
   public static void injectOrientationResolver(BasePromoFragment instance,
       OrientationResolver orientationResolver) {

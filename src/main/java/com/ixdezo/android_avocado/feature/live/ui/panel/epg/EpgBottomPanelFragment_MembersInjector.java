@@ -6,10 +6,27 @@ import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileSty
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class EpgBottomPanelFragment_MembersInjector implements MembersInjector<EpgBottomPanelFragment> {
+  private final Provider<ProfileStyleProvider> profileStyleProviderProvider;
+
+  private final Provider<ResourcesProvider> resourcesProviderProvider;
+
+  public EpgBottomPanelFragment_MembersInjector(Provider<ProfileStyleProvider> profileStyleProviderProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider) {
+    this.profileStyleProviderProvider = profileStyleProviderProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(EpgBottomPanelFragment instance) {
+    injectProfileStyleProvider(instance, profileStyleProviderProvider.get());
+    injectResourcesProvider(instance, resourcesProviderProvider.get());
+  }
+
   /**
    * Assigns fields directly, so profileStyleProvider and resourcesProvider on
    * EpgBottomPanelFragment must stay non-private.

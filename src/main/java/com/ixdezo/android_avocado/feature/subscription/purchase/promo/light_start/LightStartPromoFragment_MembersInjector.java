@@ -6,6 +6,7 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Field setters for LightStartPromoFragment's own dependencies. Dependencies declared on the base
@@ -14,6 +15,22 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LightStartPromoFragment_MembersInjector implements MembersInjector<LightStartPromoFragment> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<LanguageProvider> languageProviderProvider;
+
+  public LightStartPromoFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<LanguageProvider> languageProviderProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.languageProviderProvider = languageProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(LightStartPromoFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectLanguageProvider(instance, languageProviderProvider.get());
+  }
+
 
   public static void injectAnalyticsManager(LightStartPromoFragment instance,
       AnalyticsManager analyticsManager) {
