@@ -9,6 +9,7 @@ import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.LayoutAssetDetailsMainInfoBinding
 import com.ixdezo.android_avocado.feature.assetdetail.model.AssetModel
+import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController
 import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
@@ -39,6 +40,7 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<AssetDetailViewModel>() {
     @Inject lateinit var vendorPromoCodeFirestoreManager: VendorPromoCodeFirestoreManager
     @Inject lateinit var authRepository: AuthRepository
     @Inject lateinit var actionButtonAnimator: ActionButtonAnimator
+    @Inject lateinit var playButtonStateUiMapper: PlayButtonStateUiMapper
 
     override val viewModel: AssetDetailViewModel by viewModels()
     override val layoutResId: Int = R.layout.fragment_asset_detail
