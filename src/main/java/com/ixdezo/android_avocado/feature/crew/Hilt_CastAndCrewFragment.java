@@ -83,7 +83,7 @@ public abstract class Hilt_CastAndCrewFragment<VM extends BaseViewModel> extends
     ContextWrapper wrappedContext = componentContextWrapper;
     // The wrapper is never rebuilt, so a second attach must be to the same activity it was built
     // for.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -40,12 +40,12 @@ public abstract class Hilt_HomeFragment extends BaseContentAreaFragment implemen
     // Only the first call builds the wrapper. onAttach(Activity) compares that same wrapper with
     // any later activity.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read avoids locking once the manager exists, and the
     // lock ensures only one manager is ever created.
     if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_HomeFragment extends BaseContentAreaFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation for this fragment uses the context from FragmentComponentManager.c rather than the
     // inflater's original one.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -79,12 +79,12 @@ public abstract class Hilt_HomeFragment extends BaseContentAreaFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -103,8 +103,8 @@ public abstract class Hilt_HomeFragment extends BaseContentAreaFragment implemen
     super.onAttach(activity);
     // A Hilt fragment must not be attached again to a different activity.
     ContextWrapper wrappedContext = contextWrapper;
-    Preconditions.d(wrappedContext == null
-            || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

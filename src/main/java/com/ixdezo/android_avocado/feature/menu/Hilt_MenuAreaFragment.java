@@ -48,9 +48,9 @@ public abstract class Hilt_MenuAreaFragment<VM extends BaseViewModel> extends Ba
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clone the inflater into the fragment component's context
-        LayoutInflater localInflater = super.D2(savedInstanceState);
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_MenuAreaFragment<VM extends BaseViewModel> extends Ba
      * Double-checked locking. The unlocked read skips the lock once the manager is set, and the
      * locked re-check stops two threads from both creating one.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -93,7 +93,7 @@ public abstract class Hilt_MenuAreaFragment<VM extends BaseViewModel> extends Ba
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_MenuAreaFragment<VM extends BaseViewModel> extends Ba
         ContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must resolve to this same activity. A fragment
         // reattached to a different activity fails this condition.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -38,10 +38,10 @@ public abstract class Hilt_AskPinCodeFragment<VM extends BaseViewModel> extends 
   private boolean injected = false;
 
   @Override
-  public Context l1() {
-    // Returns null when super.l1() is null, unless hasFragmentGetContextFix was set by an earlier
+  public Context getContext() {
+    // Returns null when super.getContext() is null, unless hasFragmentGetContextFix was set by an earlier
     // initialization.
-    if (super.l1() == null && !hasFragmentGetContextFix) {
+    if (super.getContext() == null && !hasFragmentGetContextFix) {
       return null;
     }
     initializeComponentContext();
@@ -51,12 +51,12 @@ public abstract class Hilt_AskPinCodeFragment<VM extends BaseViewModel> extends 
   private void initializeComponentContext() {
     // The wrapper and the flag are computed once; later calls reuse them.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.l1(), this);
-      hasFragmentGetContextFix = FragmentGetContextFix.a(super.l1());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking ensures at most one manager is created, even if several threads race
     // here.
     if (componentManager == null) {
@@ -74,32 +74,32 @@ public abstract class Hilt_AskPinCodeFragment<VM extends BaseViewModel> extends 
   }
 
   @Override
-  public final Object l0() {
-    return getComponentManager().l0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone bound to the context from FragmentComponentManager.c. The inflater from
     // super.D2 is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public void q2(Activity activity) {
-    super.q2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // If a componentContext already exists, FragmentComponentManager.d of it must be this
     // activity. The message text names the case this rejects.
-    Preconditions.d((contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public void r2(Context context) {
-    super.r2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     injectIfNeeded();
   }
@@ -108,12 +108,12 @@ public abstract class Hilt_AskPinCodeFragment<VM extends BaseViewModel> extends 
     // The flag is set before injecting, so q2 and r2 both calling this still inject only once.
     if (!injected) {
       injected = true;
-      ((AskPinCodeFragment_GeneratedInjector)l0()).injectAskPinCodeFragment((AskPinCodeFragment)UnsafeCasts.a(this));
+      ((AskPinCodeFragment_GeneratedInjector)generatedComponent()).injectAskPinCodeFragment((AskPinCodeFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -35,8 +35,8 @@ public abstract class Hilt_SubscriptionCallbackFragment extends CallbackFragment
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapped context so that views it inflates resolve Hilt
     // bindings through this fragment.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -67,7 +67,7 @@ public abstract class Hilt_SubscriptionCallbackFragment extends CallbackFragment
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is cached across attaches, so an existing wrapper must point to this same
     // activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

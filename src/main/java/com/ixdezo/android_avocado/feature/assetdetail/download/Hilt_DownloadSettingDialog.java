@@ -41,8 +41,8 @@ public abstract class Hilt_DownloadSettingDialog extends BottomSheetDialogFragme
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.l1(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,31 +50,31 @@ public abstract class Hilt_DownloadSettingDialog extends BottomSheetDialogFragme
         // Setting the flag first ensures the dialog is injected once, even if both q2 and r2 run.
         if (!this.injected) {
             this.injected = true;
-            ((DownloadSettingDialog_GeneratedInjector) l0()).injectDownloadSettingDialog((DownloadSettingDialog) UnsafeCasts.a(this));
+            ((DownloadSettingDialog_GeneratedInjector) generatedComponent()).injectDownloadSettingDialog((DownloadSettingDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.D2(savedInstanceState);
-        return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
+    public Context getContext() {
         // Null while the parent has no context, unless contextFixApplied was set when the wrapper
         // was made.
-        if (super.l1() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureContext();
@@ -82,23 +82,23 @@ public abstract class Hilt_DownloadSettingDialog extends BottomSheetDialogFragme
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach with an activity other than the wrapper's base fails with this message.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectDialogIfNeeded();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectDialogIfNeeded();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read skips the lock once the manager exists, and the second check inside
         // the lock stops two threads from each creating one.
         if (this.componentManager == null) {

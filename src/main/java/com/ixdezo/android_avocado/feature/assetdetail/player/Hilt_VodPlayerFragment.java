@@ -96,7 +96,7 @@ public abstract class Hilt_VodPlayerFragment<VM extends BaseVideoPlayerViewModel
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only if no wrapper exists yet or the earlier wrapper belongs to this
     // same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

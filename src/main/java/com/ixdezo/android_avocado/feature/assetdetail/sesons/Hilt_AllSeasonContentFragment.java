@@ -47,12 +47,12 @@ public abstract class Hilt_AllSeasonContentFragment extends BaseLifecycleFragmen
     }
 
     @Override
-    public LayoutInflater D2(Bundle bundle) {
-        LayoutInflater inflater = super.D2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_AllSeasonContentFragment extends BaseLifecycleFragmen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_AllSeasonContentFragment extends BaseLifecycleFragmen
         ContextWrapper wrapper = contextWrapper;
         // Rejects a second attach to a different activity, because the existing wrapper would
         // still point at the old one.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();
     }

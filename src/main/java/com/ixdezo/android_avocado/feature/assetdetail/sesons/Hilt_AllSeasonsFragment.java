@@ -49,12 +49,12 @@ public abstract class Hilt_AllSeasonsFragment extends Fragment implements Genera
     }
 
     @Override
-    public LayoutInflater D2(Bundle bundle) {
-        LayoutInflater inflater = super.D2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field with a second check under the lock ensures exactly one manager is
         // created, even across threads.
         if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_AllSeasonsFragment extends Fragment implements Genera
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_AllSeasonsFragment extends Fragment implements Genera
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity than its wrapper holds.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();
     }

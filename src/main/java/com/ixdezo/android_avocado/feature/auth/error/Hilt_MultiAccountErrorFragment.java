@@ -39,21 +39,21 @@ public abstract class Hilt_MultiAccountErrorFragment extends BaseLifecycleFragme
     */
    private void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.l1(), this);
-         this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public LayoutInflater D2(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.D2(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so views inflated for this fragment see the component-wrapped
       // context, not the plain one.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. The volatile read skips the lock once the manager is set, and the
       // second check stops two threads from each creating one.
       if (this.componentManager == null) {
@@ -76,16 +76,16 @@ public abstract class Hilt_MultiAccountErrorFragment extends BaseLifecycleFragme
       // happens at most once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((MultiAccountErrorFragment_GeneratedInjector)this.l0()).injectMultiAccountErrorFragment((MultiAccountErrorFragment)UnsafeCasts.a(this));
+         ((MultiAccountErrorFragment_GeneratedInjector)this.generatedComponent()).injectMultiAccountErrorFragment((MultiAccountErrorFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public Context l1() {
+   public Context getContext() {
       // While the superclass yields null and the fix flag is unset, this returns null without
       // building the wrapper.
-      if (super.l1() == null && !this.contextFixApplied) {
+      if (super.getContext() == null && !this.contextFixApplied) {
          return null;
       } else {
          this.ensureComponentContext();
@@ -94,20 +94,20 @@ public abstract class Hilt_MultiAccountErrorFragment extends BaseLifecycleFragme
    }
 
    @Override
-   public void q2(Activity activity) {
-      super.q2(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper componentContext = this.componentContext;
       // Reattaching is allowed only with the same activity the existing wrapper was built from. A
       // different activity fails this check.
-      Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }
 
    @Override
-   public void r2(Context context) {
-      super.r2(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       // Both attach overrides make the same two calls, so injection happens whichever callback
       // runs.
       this.ensureComponentContext();
@@ -116,11 +116,11 @@ public abstract class Hilt_MultiAccountErrorFragment extends BaseLifecycleFragme
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object l0() {
-      return this.getComponentManager().l0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 }

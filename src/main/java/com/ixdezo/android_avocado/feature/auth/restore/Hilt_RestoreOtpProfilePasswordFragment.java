@@ -39,20 +39,20 @@ public abstract class Hilt_RestoreOtpProfilePasswordFragment<VM extends BaseView
     */
    private void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.l1(), this);
-         this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public LayoutInflater D2(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.D2(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the component-wrapped context through this clone.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // The volatile field plus the second check under the lock guarantee a single manager, even
       // under concurrent first access.
       if (this.componentManager == null) {
@@ -74,16 +74,16 @@ public abstract class Hilt_RestoreOtpProfilePasswordFragment<VM extends BaseView
       // The guard flag is set before the injector runs, so the fragment is injected at most once.
       if (!this.injected) {
          this.injected = true;
-         ((RestoreOtpProfilePasswordFragment_GeneratedInjector)this.l0()).injectRestoreOtpProfilePasswordFragment((RestoreOtpProfilePasswordFragment)UnsafeCasts.a(this));
+         ((RestoreOtpProfilePasswordFragment_GeneratedInjector)this.generatedComponent()).injectRestoreOtpProfilePasswordFragment((RestoreOtpProfilePasswordFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public Context l1() {
+   public Context getContext() {
       // Without a superclass context and without the fix flag, this returns null. In every other
       // case the wrapper is built lazily and returned.
-      if (super.l1() == null && !this.contextFixApplied) {
+      if (super.getContext() == null && !this.contextFixApplied) {
          return null;
       } else {
          this.ensureComponentContext();
@@ -92,19 +92,19 @@ public abstract class Hilt_RestoreOtpProfilePasswordFragment<VM extends BaseView
    }
 
    @Override
-   public void q2(Activity activity) {
-      super.q2(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper componentContext = this.componentContext;
       // Attaching again to another activity than the one the wrapper holds fails here.
-      Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }
 
    @Override
-   public void r2(Context context) {
-      super.r2(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       // This mirrors the other attach override, so injection does not depend on which one is
       // invoked.
       this.ensureComponentContext();
@@ -113,12 +113,12 @@ public abstract class Hilt_RestoreOtpProfilePasswordFragment<VM extends BaseView
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object l0() {
+   public final Object generatedComponent() {
       // Goes through getComponentManager, so the manager is created on first use.
-      return this.getComponentManager().l0();
+      return this.componentManager().generatedComponent();
    }
 }

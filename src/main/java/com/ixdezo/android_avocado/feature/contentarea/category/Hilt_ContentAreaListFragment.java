@@ -110,7 +110,7 @@ public abstract class Hilt_ContentAreaListFragment<VM extends BaseViewModel> ext
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only on first attach or on reattach to the same activity the wrapper was
     // made for.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

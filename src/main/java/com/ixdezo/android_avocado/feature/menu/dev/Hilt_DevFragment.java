@@ -55,7 +55,7 @@ public abstract class Hilt_DevFragment extends BaseLifecycleFragment implements 
    * Uses double-checked locking. The volatile read skips the lock once the manager exists, and the
    * second check stops two threads from each creating one.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class Hilt_DevFragment extends BaseLifecycleFragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_DevFragment extends BaseLifecycleFragment implements 
     ContextWrapper wrapper = contextWrapper;
     // Attaching to a different activity than the one the wrapper was built for fails here. The
     // wrapper and the injected objects stay bound to the first activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -37,7 +37,7 @@ public abstract class Hilt_PageFragment<VM extends BaseViewModel> extends BaseLo
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile lets the first null check see a manager published by
         // another thread.
         if (this.componentManager == null) {
@@ -51,8 +51,8 @@ public abstract class Hilt_PageFragment<VM extends BaseViewModel> extends BaseLo
     }
 
     @Override // androidx.fragment.app.Fragment
-    public LayoutInflater D2(Bundle bundle) {
-        LayoutInflater inflater = super.D2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views get a context wrapper tied to this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_PageFragment<VM extends BaseViewModel> extends BaseLo
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -98,7 +98,7 @@ public abstract class Hilt_PageFragment<VM extends BaseViewModel> extends BaseLo
         ContextWrapper contextWrapper = this.contextWrapper;
         // The kept wrapper must belong to the same activity as this attach, since it is never
         // replaced.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectPageFragmentIfNeeded();
     }

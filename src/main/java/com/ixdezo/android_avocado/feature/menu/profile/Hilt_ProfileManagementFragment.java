@@ -40,8 +40,8 @@ public abstract class Hilt_ProfileManagementFragment<VM extends BaseViewModel> e
     */
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.l1(), this);
-         this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_ProfileManagementFragment<VM extends BaseViewModel> e
     * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     * and the second check under the lock stops two threads from each creating one.
     */
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
@@ -63,8 +63,8 @@ public abstract class Hilt_ProfileManagementFragment<VM extends BaseViewModel> e
    }
 
    @Override
-   public LayoutInflater D2(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.D2(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around a wrapper built for this fragment, so views inflated from it
       // get that wrapped context rather than the plain one.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -79,7 +79,7 @@ public abstract class Hilt_ProfileManagementFragment<VM extends BaseViewModel> e
       // first call injects.
       if (!this.injected) {
          this.injected = true;
-         ((ProfileManagementFragment_GeneratedInjector)this.l0()).injectProfileManagementFragment(UnsafeCasts.unsafeCast(this));
+         ((ProfileManagementFragment_GeneratedInjector)this.generatedComponent()).injectProfileManagementFragment(UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -89,15 +89,15 @@ public abstract class Hilt_ProfileManagementFragment<VM extends BaseViewModel> e
    }
 
    @Override
-   public final Object l0() {
-      return this.getComponentManager().l0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public Context l1() {
+   public Context getContext() {
       // With no base context and the fix flag off, this returns null instead of building a wrapper
       // over nothing.
-      if (super.l1() == null && !this.needsContextFix) {
+      if (super.getContext() == null && !this.needsContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();
@@ -106,19 +106,19 @@ public abstract class Hilt_ProfileManagementFragment<VM extends BaseViewModel> e
    }
 
    @Override
-   public void q2(Activity activity) {
-      super.q2(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // The condition holds only on first attach, or when the existing wrapper belongs to this
       // same activity.
-      Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
 
    @Override
-   public void r2(Context context) {
-      super.r2(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContextWrapper();
       this.inject();
    }

@@ -36,8 +36,8 @@ public abstract class Hilt_PromoErrorCoolDownFragment extends AvocadoBottomSheet
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.l1(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,8 +52,8 @@ public abstract class Hilt_PromoErrorCoolDownFragment extends AvocadoBottomSheet
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a wrapper bound to this fragment, so views inflated through it can reach
     // the fragment's component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -66,13 +66,13 @@ public abstract class Hilt_PromoErrorCoolDownFragment extends AvocadoBottomSheet
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public Context l1() {
+  public Context getContext() {
     // With no base value and the flag still false, this returns null instead of wrapping nothing.
-    if (super.l1() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureContextWrapper();
@@ -80,19 +80,19 @@ public abstract class Hilt_PromoErrorCoolDownFragment extends AvocadoBottomSheet
   }
 
   @Override
-  public void q2(Activity activity) {
-    super.q2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach must resolve to the same activity as the existing wrapper.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public void r2(Context context) {
-    super.r2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_PromoErrorCoolDownFragment extends AvocadoBottomSheet
    * Double-checked locking with a volatile field, so only one manager is ever created across
    * threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

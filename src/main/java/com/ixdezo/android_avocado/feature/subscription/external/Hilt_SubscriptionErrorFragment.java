@@ -51,7 +51,7 @@ public abstract class Hilt_SubscriptionErrorFragment<VM extends PaymentViewModel
     ContextWrapper wrapper = componentContext;
     // Rejects being re-attached to a different activity, because the component built for the first
     // one would be kept.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
@@ -81,7 +81,7 @@ public abstract class Hilt_SubscriptionErrorFragment<VM extends PaymentViewModel
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_SubscriptionErrorFragment<VM extends PaymentViewModel
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Uses double-checked locking. The volatile field makes the stored manager visible to other
       // threads.

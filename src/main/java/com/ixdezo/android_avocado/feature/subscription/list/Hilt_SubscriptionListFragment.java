@@ -45,14 +45,14 @@ public abstract class Hilt_SubscriptionListFragment<VM extends PaymentViewModel>
         if (this.componentContext == null) {
             // Built once; later calls keep the first wrapper and the first flag value, even if the
             // underlying context changes.
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
-            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.D2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone of the inflater that carries the component wrapper, so
         // views built from it see that wrapper as their context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -69,10 +69,10 @@ public abstract class Hilt_SubscriptionListFragment<VM extends PaymentViewModel>
     }
 
     @Override
-    public Context l1() {
+    public Context getContext() {
         // With no underlying context this returns null, unless the fix flag is disabled. In that
         // case it falls through to the wrapper.
-        if (super.l1() == null && !this.getContextFixDisabled) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -95,8 +95,8 @@ public abstract class Hilt_SubscriptionListFragment<VM extends PaymentViewModel>
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A wrapper left from an earlier attach that points at a different activity makes the
@@ -104,7 +104,7 @@ public abstract class Hilt_SubscriptionListFragment<VM extends PaymentViewModel>
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -118,8 +118,8 @@ public abstract class Hilt_SubscriptionListFragment<VM extends PaymentViewModel>
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }

@@ -38,8 +38,8 @@ public abstract class Hilt_SuccessfulVotingFragment extends BaseLifecycleFragmen
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,14 +49,14 @@ public abstract class Hilt_SuccessfulVotingFragment extends BaseLifecycleFragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The field is volatile so another thread never sees a half-built
    * manager, and createComponentManager runs at most once.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_SuccessfulVotingFragment extends BaseLifecycleFragmen
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when no wrapper exists yet. The message names what it rejects: a
     // re-attach with a different activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNecessary();
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_SuccessfulVotingFragment extends BaseLifecycleFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void injectIfNecessary() {
@@ -107,12 +107,12 @@ public abstract class Hilt_SuccessfulVotingFragment extends BaseLifecycleFragmen
     // and a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((SuccessfulVotingFragment_GeneratedInjector) generatedComponent()).injectSuccessfulVotingFragment(UnsafeCasts.a(this));
+      ((SuccessfulVotingFragment_GeneratedInjector) generatedComponent()).injectSuccessfulVotingFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,9 +1,11 @@
 package com.ixdezo.android_avocado.feature.voting.variants;
 
-import Qi.g_2;
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +21,12 @@ import com.ixdezo.android_avocado.base.LoggingFragment;
  * Base for VotingVariantsFragment. componentContext, disableGetContext and injected are each set
  * once per instance and never reset.
  */
-public abstract class Hilt_VotingVariantsFragment extends LoggingFragment implements c_2 {
+public abstract class Hilt_VotingVariantsFragment extends LoggingFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,15 +41,15 @@ public abstract class Hilt_VotingVariantsFragment extends LoggingFragment implem
     // Runs only while componentContext is null, so every later attach reuses the first wrapper,
     // and disableGetContext keeps its first value.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContext = Mi.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the manager once one
     // thread publishes it, so createComponentManager runs at most once per instance.
     if (componentManager == null) {
@@ -64,8 +66,8 @@ public abstract class Hilt_VotingVariantsFragment extends LoggingFragment implem
    * Creates the component manager. This method can be overridden to return a different component
    * manager if necessary.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -76,13 +78,13 @@ public abstract class Hilt_VotingVariantsFragment extends LoggingFragment implem
       // Set before the injector call, so an injection that throws is never retried on a later
       // attach.
       injected = true;
-      ((VotingVariantsFragment_GeneratedInjector) g0()).injectVotingVariantsFragment((VotingVariantsFragment) e_2.a(this));
+      ((VotingVariantsFragment_GeneratedInjector) generatedComponent()).injectVotingVariantsFragment((VotingVariantsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object g0() {
-    return getComponentManager().g0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -98,7 +100,7 @@ public abstract class Hilt_VotingVariantsFragment extends LoggingFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,7 +115,7 @@ public abstract class Hilt_VotingVariantsFragment extends LoggingFragment implem
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -122,7 +124,7 @@ public abstract class Hilt_VotingVariantsFragment extends LoggingFragment implem
     ContextWrapper contextWrapper = componentContext;
     // A repeat attach is checked against the activity behind the first wrapper, because
     // componentContext is never rebuilt.
-    d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,9 +1,11 @@
 package com.ixdezo.android_avocado.feature.voting.vote;
 
-import Qi.g_2;
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +21,12 @@ import com.ixdezo.android_avocado.base.LoggingFragment;
  * Base for VoteFragment. componentContext, disableGetContext and injected are each set once per
  * instance and never reset.
  */
-public abstract class Hilt_VoteFragment extends LoggingFragment implements c_2 {
+public abstract class Hilt_VoteFragment extends LoggingFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,15 +41,15 @@ public abstract class Hilt_VoteFragment extends LoggingFragment implements c_2 {
     // Only the first call builds the wrapper. disableGetContext is computed from that same first
     // host context.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContext = Mi.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the lock together make createComponentManager run at most once, even
     // under concurrent first calls.
     if (componentManager == null) {
@@ -64,8 +66,8 @@ public abstract class Hilt_VoteFragment extends LoggingFragment implements c_2 {
    * Creates the component manager. This method can be overridden to return a different component
    * manager if necessary.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -75,13 +77,13 @@ public abstract class Hilt_VoteFragment extends LoggingFragment implements c_2 {
     if (!injected) {
       // Flag is raised before injecting, so a failed injection is not attempted again on reattach.
       injected = true;
-      ((VoteFragment_GeneratedInjector) g0()).injectVoteFragment((VoteFragment) e_2.a(this));
+      ((VoteFragment_GeneratedInjector) generatedComponent()).injectVoteFragment((VoteFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object g0() {
-    return getComponentManager().g0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -97,7 +99,7 @@ public abstract class Hilt_VoteFragment extends LoggingFragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,7 +114,7 @@ public abstract class Hilt_VoteFragment extends LoggingFragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -121,7 +123,7 @@ public abstract class Hilt_VoteFragment extends LoggingFragment implements c_2 {
     ContextWrapper contextWrapper = componentContext;
     // Because componentContext survives detach, a later attach must use the same activity as the
     // first.
-    d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -27,8 +27,8 @@ public abstract class Hilt_ChannelPageFragment<VM extends BaseViewModel> extends
    private ContextWrapper componentContext;
 
    /**
-    * This holds the FragmentGetContextFix flag. When it is true, l1() keeps returning the wrapper
-    * even after super.l1() has gone null.
+    * This holds the FragmentGetContextFix flag. When it is true, getContext() keeps returning the wrapper
+    * even after super.getContext() has gone null.
     */
    private boolean contextInitialized;
 
@@ -42,20 +42,20 @@ public abstract class Hilt_ChannelPageFragment<VM extends BaseViewModel> extends
       if (this.componentContext == null) {
          // The wrapper is built only once. Later calls keep the first wrapper, which is tied to
          // the first activity.
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
-         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public LayoutInflater D2(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.D2(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned onto a component-aware context so that views inflated from it can
       // reach this fragment's Hilt component.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking creates the manager once. The volatile field makes the published
       // instance visible to other threads.
       if (this.componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_ChannelPageFragment<VM extends BaseViewModel> extends
       if (!injected) {
          // The flag is set before injecting, so repeated attach calls never inject twice.
          injected = true;
-         ((ChannelPageFragment_GeneratedInjector) l0()).injectChannelPageFragment((ChannelPageFragment) UnsafeCasts.unsafeCast(this));
+         ((ChannelPageFragment_GeneratedInjector) generatedComponent()).injectChannelPageFragment((ChannelPageFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -85,15 +85,15 @@ public abstract class Hilt_ChannelPageFragment<VM extends BaseViewModel> extends
    }
 
    @Override
-   public final Object l0() {
-      return this.getComponentManager().l0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public Context l1() {
+   public Context getContext() {
       // This returns null before the first attach. It returns the wrapper afterwards, or always
       // when the fix flag is set.
-      if (super.l1() == null && !this.contextInitialized) {
+      if (super.getContext() == null && !this.contextInitialized) {
          return null;
       } else {
          this.initContext();
@@ -102,19 +102,19 @@ public abstract class Hilt_ChannelPageFragment<VM extends BaseViewModel> extends
    }
 
    @Override
-   public void q2(Activity activity) {
-      super.q2(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.componentContext;
       // A second attach to a different activity fails here, because the wrapper and the injected
       // fields belong to the first activity.
-      Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }
 
    @Override
-   public void r2(Context context) {
-      super.r2(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContext();
       this.inject();
    }

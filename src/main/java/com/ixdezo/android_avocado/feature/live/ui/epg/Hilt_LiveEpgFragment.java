@@ -44,18 +44,18 @@ public abstract class Hilt_LiveEpgFragment<VM extends BaseViewModel> extends Bas
     */
    private void ensureContextWrapper() {
       if(this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-         this.getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking so the component manager is created only once
       if(this.componentManager == null) {
          Object lock = this.componentManagerLock;
@@ -79,19 +79,19 @@ public abstract class Hilt_LiveEpgFragment<VM extends BaseViewModel> extends Bas
    protected void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((LiveEpgFragment_GeneratedInjector)this.generatedComponent()).injectLiveEpgFragment((LiveEpgFragment)UnsafeCasts.a(this));
+         ((LiveEpgFragment_GeneratedInjector)this.generatedComponent()).injectLiveEpgFragment((LiveEpgFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_LiveEpgFragment<VM extends BaseViewModel> extends Bas
       ContextWrapper wrapper = this.contextWrapper;
       // Only the first attach, when no wrapper exists yet, or a re-attach to the same activity
       // satisfies this condition.
-      Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }

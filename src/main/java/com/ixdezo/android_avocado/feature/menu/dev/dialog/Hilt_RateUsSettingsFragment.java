@@ -72,7 +72,7 @@ public abstract class Hilt_RateUsSettingsFragment extends BottomSheetDialogFragm
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_RateUsSettingsFragment extends BottomSheetDialogFragm
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails, because the existing wrapper is bound to the
     // first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_RateUsSettingsFragment extends BottomSheetDialogFragm
    * The volatile field plus a second check under the lock ensure only one manager is ever created,
    * even with concurrent callers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -42,7 +42,7 @@ public abstract class Hilt_ChildProfileFragment<VM extends BaseViewModel> extend
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field publishes the manager safely across threads, and
     // the lock prevents a second one from being created.
     if (componentManager == null) {
@@ -57,11 +57,11 @@ public abstract class Hilt_ChildProfileFragment<VM extends BaseViewModel> extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
-   * Creates the FragmentComponentManager that is cached in {@link #getComponentManager()}. Override
+   * Creates the FragmentComponentManager that is cached in {@link #componentManager()}. Override
    * this to provide custom semantics for creating the FragmentComponentManager.
    */
   protected FragmentComponentManager createComponentManager() {
@@ -69,8 +69,8 @@ public abstract class Hilt_ChildProfileFragment<VM extends BaseViewModel> extend
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapped context so that views inflated for this fragment can
     // reach its component.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
@@ -93,7 +93,7 @@ public abstract class Hilt_ChildProfileFragment<VM extends BaseViewModel> extend
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment reattached to another activity would keep a wrapper around the old one,
     // so that case fails here.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context must be wrapped before inject(), which needs the component.
     ensureComponentContext();
     inject();

@@ -39,18 +39,18 @@ public abstract class Hilt_CreateAdultProfileFragment extends Fragment implement
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater result = super.D2(savedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -70,26 +70,26 @@ public abstract class Hilt_CreateAdultProfileFragment extends Fragment implement
             // Set before the injector runs, so a later attach through q2 or r2 does not inject a
             // second time.
             this.injected = true;
-            ((CreateAdultProfileFragment_GeneratedInjector) l0())
-                    .injectCreateAdultProfileFragment((CreateAdultProfileFragment) UnsafeCasts.a(this));
+            ((CreateAdultProfileFragment_GeneratedInjector) generatedComponent())
+                    .injectCreateAdultProfileFragment((CreateAdultProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        // Null only when super.l1() is null and the flag is unset. The flag is false until the
+    public Context getContext() {
+        // Null only when super.getContext() is null and the flag is unset. The flag is false until the
         // first wrap, so a null super result before then gives null.
-        if (super.l1() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureComponentContext();
@@ -97,20 +97,20 @@ public abstract class Hilt_CreateAdultProfileFragment extends Fragment implement
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before ensureComponentContext so the check compares against a wrapper from an
         // earlier attach. On the first attach it is null and the check passes.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

@@ -30,23 +30,23 @@ public abstract class Hilt_CreateKidsProfileFragment extends BaseLifecycleFragme
     private boolean injected = false;
 
     /**
-     * Wraps only once. contextFixApplied comes from super.l1() at that moment and is not
+     * Wraps only once. contextFixApplied comes from super.getContext() at that moment and is not
      * recomputed later.
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater result = super.D2(savedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked: the unlocked read skips locking once the manager is set, and the locked
         // read keeps concurrent callers from building two managers.
         if (this.componentManager == null) {
@@ -66,24 +66,24 @@ public abstract class Hilt_CreateKidsProfileFragment extends BaseLifecycleFragme
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CreateKidsProfileFragment_GeneratedInjector) l0())
-                    .injectCreateKidsProfileFragment((CreateKidsProfileFragment) UnsafeCasts.a(this));
+            ((CreateKidsProfileFragment_GeneratedInjector) generatedComponent())
+                    .injectCreateKidsProfileFragment((CreateKidsProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        if (super.l1() == null && !this.contextFixApplied) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureComponentContext();
@@ -91,21 +91,21 @@ public abstract class Hilt_CreateKidsProfileFragment extends BaseLifecycleFragme
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes when no wrapper exists yet, or when FragmentComponentManager.d of the earlier
         // wrapper returns this same activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
+    public void onAttach(Context context) {
         // Unlike q2, no context check here. The injected flag still limits injection to one run.
-        super.r2(context);
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

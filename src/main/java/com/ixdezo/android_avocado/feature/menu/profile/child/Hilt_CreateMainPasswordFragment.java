@@ -29,20 +29,20 @@ public abstract class Hilt_CreateMainPasswordFragment extends CreatePasswordFrag
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater result = super.D2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone bound to the context that FragmentComponentManager.c returns. The
         // inflater from super is left unchanged.
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -64,25 +64,25 @@ public abstract class Hilt_CreateMainPasswordFragment extends CreatePasswordFrag
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CreateMainPasswordFragment_GeneratedInjector) l0())
-                    .injectCreateMainPasswordFragment((CreateMainPasswordFragment) UnsafeCasts.a(this));
+            ((CreateMainPasswordFragment_GeneratedInjector) generatedComponent())
+                    .injectCreateMainPasswordFragment((CreateMainPasswordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        // When the flag is set, the wrapper is returned even if super.l1() has since become null.
-        if (super.l1() == null && !this.contextFixApplied) {
+    public Context getContext() {
+        // When the flag is set, the wrapper is returned even if super.getContext() has since become null.
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureComponentContext();
@@ -90,20 +90,20 @@ public abstract class Hilt_CreateMainPasswordFragment extends CreatePasswordFrag
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Order matters: checking after ensureComponentContext would always compare against the
         // wrapper just built.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

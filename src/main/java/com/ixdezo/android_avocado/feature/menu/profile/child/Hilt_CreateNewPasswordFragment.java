@@ -29,18 +29,18 @@ public abstract class Hilt_CreateNewPasswordFragment extends CreatePasswordFragm
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater result = super.D2(savedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -59,28 +59,28 @@ public abstract class Hilt_CreateNewPasswordFragment extends CreatePasswordFragm
         if (!this.injected) {
             // Flag first, then inject, so a re-entrant call to inject() returns at once.
             this.injected = true;
-            ((CreateNewPasswordFragment_GeneratedInjector) l0())
-                    .injectCreateNewPasswordFragment((CreateNewPasswordFragment) UnsafeCasts.a(this));
+            ((CreateNewPasswordFragment_GeneratedInjector) generatedComponent())
+                    .injectCreateNewPasswordFragment((CreateNewPasswordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
+    public final Object generatedComponent() {
         // Final. inject() casts this result to CreateNewPasswordFragment_GeneratedInjector, so the
         // manager must supply that type.
-        return getComponentManager().l0();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        // Null only when super.l1() is null and contextFixApplied is false, which is its value
+    public Context getContext() {
+        // Null only when super.getContext() is null and contextFixApplied is false, which is its value
         // until the first wrap.
-        if (super.l1() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureComponentContext();
@@ -88,20 +88,20 @@ public abstract class Hilt_CreateNewPasswordFragment extends CreatePasswordFragm
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Compares with the wrapper from an earlier attach, so re-attaching to a different
         // activity fails this check.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

@@ -37,12 +37,12 @@ public abstract class Hilt_CreateProfileFragment<VM extends BaseViewModel> exten
     private void ensureComponentContext() {
         // One wrapper per instance. Nothing here resets it, so later attaches reuse the first one.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -54,9 +54,9 @@ public abstract class Hilt_CreateProfileFragment<VM extends BaseViewModel> exten
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater result = super.D2(savedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -67,24 +67,24 @@ public abstract class Hilt_CreateProfileFragment<VM extends BaseViewModel> exten
         // Guards against double injection when q2 and r2 both run.
         if (!this.injected) {
             this.injected = true;
-            ((CreateProfileFragment_GeneratedInjector) l0())
-                    .injectCreateProfileFragment((CreateProfileFragment) UnsafeCasts.a(this));
+            ((CreateProfileFragment_GeneratedInjector) generatedComponent())
+                    .injectCreateProfileFragment((CreateProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        if (super.l1() == null && !this.contextFixApplied) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureComponentContext();
@@ -92,21 +92,21 @@ public abstract class Hilt_CreateProfileFragment<VM extends BaseViewModel> exten
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when no wrapper exists. On later attaches it passes only if
         // FragmentComponentManager.d of the stored wrapper is this activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
+    public void onAttach(Context context) {
         // No context check on this path, only wrapping and the guarded injection.
-        super.r2(context);
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

@@ -35,22 +35,22 @@ public abstract class Hilt_DefaultProfileSettingFragment extends Fragment implem
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            // Evaluated once, at the first wrap. It decides whether l1() keeps returning the
-            // wrapper after super.l1() turns null.
-            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Evaluated once, at the first wrap. It decides whether getContext() keeps returning the
+            // wrapper after super.getContext() turns null.
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater result = super.D2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The clone gets its context from FragmentComponentManager.c. The inflater from super is
         // not changed.
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // Re-checked under the lock so two threads racing past the first check build only
@@ -70,24 +70,24 @@ public abstract class Hilt_DefaultProfileSettingFragment extends Fragment implem
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DefaultProfileSettingFragment_GeneratedInjector) l0())
-                    .injectDefaultProfileSettingFragment((DefaultProfileSettingFragment) UnsafeCasts.a(this));
+            ((DefaultProfileSettingFragment_GeneratedInjector) generatedComponent())
+                    .injectDefaultProfileSettingFragment((DefaultProfileSettingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        if (super.l1() == null && !this.contextFixApplied) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureComponentContext();
@@ -95,20 +95,20 @@ public abstract class Hilt_DefaultProfileSettingFragment extends Fragment implem
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Captured before ensureComponentContext. On the first attach it is null, so the check
         // passes without calling the manager.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

@@ -31,18 +31,18 @@ public abstract class Hilt_EditAdultProfileFragment<VM extends BaseViewModel> ex
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater result = super.D2(savedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Unlocked fast path. The locked re-check below limits concurrent first calls to one
         // manager.
         if (this.componentManager == null) {
@@ -65,26 +65,26 @@ public abstract class Hilt_EditAdultProfileFragment<VM extends BaseViewModel> ex
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((EditAdultProfileFragment_GeneratedInjector) l0())
-                    .injectEditAdultProfileFragment((EditAdultProfileFragment) UnsafeCasts.a(this));
+            ((EditAdultProfileFragment_GeneratedInjector) generatedComponent())
+                    .injectEditAdultProfileFragment((EditAdultProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        // Null only if super.l1() is null and contextFixApplied is false. Once a wrap has set the
+    public Context getContext() {
+        // Null only if super.getContext() is null and contextFixApplied is false. Once a wrap has set the
         // flag, the wrapper is returned regardless.
-        if (super.l1() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureComponentContext();
@@ -92,20 +92,20 @@ public abstract class Hilt_EditAdultProfileFragment<VM extends BaseViewModel> ex
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before ensureComponentContext so a second attach is compared with the first
         // attach's wrapper, not a fresh one.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

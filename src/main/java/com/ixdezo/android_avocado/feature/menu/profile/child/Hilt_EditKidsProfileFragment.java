@@ -38,18 +38,18 @@ public abstract class Hilt_EditKidsProfileFragment<VM extends BaseViewModel> ext
         if (this.componentContext == null) {
             // Built once and kept. contextFixApplied is read at the same moment and not updated
             // afterwards.
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater result = super.D2(savedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -71,24 +71,24 @@ public abstract class Hilt_EditKidsProfileFragment<VM extends BaseViewModel> ext
         if (!this.injected) {
             // Set before injecting, so q2 and r2 together still inject once.
             this.injected = true;
-            ((EditKidsProfileFragment_GeneratedInjector) l0())
-                    .injectEditKidsProfileFragment((EditKidsProfileFragment) UnsafeCasts.a(this));
+            ((EditKidsProfileFragment_GeneratedInjector) generatedComponent())
+                    .injectEditKidsProfileFragment((EditKidsProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        if (super.l1() == null && !this.contextFixApplied) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureComponentContext();
@@ -96,21 +96,21 @@ public abstract class Hilt_EditKidsProfileFragment<VM extends BaseViewModel> ext
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The condition is false only when an earlier wrapper exists and
         // FragmentComponentManager.d of it is not this activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
+    public void onAttach(Context context) {
         // Same steps as q2, minus the context check.
-        super.r2(context);
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

@@ -44,7 +44,7 @@ public abstract class Hilt_EditProfilePasswordFragment<VW extends BaseViewModel>
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager(
+  public final FragmentComponentManager componentManager(
      ) {
     if (componentManager  == null) {
       synchronized (componentLock) {
@@ -90,7 +90,7 @@ public abstract class Hilt_EditProfilePasswordFragment<VW extends BaseViewModel>
     ContextWrapper wrappedActivity = componentContext;
     // The existing wrapper must belong to the same activity; a fragment kept across activities
     // would still hold the old activity's wrapper.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -119,7 +119,7 @@ public abstract class Hilt_EditProfilePasswordFragment<VW extends BaseViewModel>
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private boolean injected = false;

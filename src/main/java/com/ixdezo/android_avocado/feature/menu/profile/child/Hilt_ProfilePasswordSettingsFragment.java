@@ -36,7 +36,7 @@ public abstract class Hilt_ProfilePasswordSettingsFragment<VM extends BaseViewMo
 
   private final Object componentLock = new Object();
 
-  public final FragmentComponentManager getComponentManager(
+  public final FragmentComponentManager componentManager(
      ) {
     if (componentManager  == null) {
       synchronized (componentLock) {
@@ -82,7 +82,7 @@ public abstract class Hilt_ProfilePasswordSettingsFragment<VM extends BaseViewMo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void ensureComponentContext() {
@@ -110,7 +110,7 @@ public abstract class Hilt_ProfilePasswordSettingsFragment<VM extends BaseViewMo
     ContextWrapper wrappedActivity = componentContext;
     // Reattaching under another activity is not allowed, because componentContext would still wrap
     // the first one.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

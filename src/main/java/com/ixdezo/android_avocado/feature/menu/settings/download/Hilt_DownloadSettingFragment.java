@@ -1,10 +1,12 @@
 package com.ixdezo.android_avocado.feature.menu.settings.download;
 
-import Qi.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,26 +20,26 @@ import com.ixdezo.android_avocado.base.BaseContentFragment;
 import com.ixdezo.android_avocado.base.BaseViewModel;
 
 /**
- * inject() casts the result of e_2.a(this) to DownloadSettingFragment, so only that subclass can
+ * inject() casts the result of UnsafeCasts.unsafeCast(this) to DownloadSettingFragment, so only that subclass can
  * be injected.
  */
-public abstract class Hilt_DownloadSettingFragment<VM extends BaseViewModel> extends BaseContentFragment<VM> implements c_2 {
+public abstract class Hilt_DownloadSettingFragment<VM extends BaseViewModel> extends BaseContentFragment<VM> implements GeneratedComponentManagerHolder {
     private boolean contextAvailable;
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
     private final Object componentLock = new Object();
 
     @Override
-    public final Object g0() {
-        return this.getComponentManager().g0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     // Wraps the host context once, so the fragment's component can be reached through it.
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.contextAvailable = Mi.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,10 +57,10 @@ public abstract class Hilt_DownloadSettingFragment<VM extends BaseViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second check stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -73,8 +75,8 @@ public abstract class Hilt_DownloadSettingFragment<VM extends BaseViewModel> ext
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -90,7 +92,7 @@ public abstract class Hilt_DownloadSettingFragment<VM extends BaseViewModel> ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the context built from this inflater and this fragment, not the
         // inflater's own.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,13 +102,13 @@ public abstract class Hilt_DownloadSettingFragment<VM extends BaseViewModel> ext
         boolean sameActivity;
         // Attaching to a different activity fails the check below. A first attach, with no wrapper
         // yet, always passes.
-        if (wrapper != null && g_2.d(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
 
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Both onAttach overloads may run. The injected flag keeps injection to once.
         this.inject();
@@ -117,7 +119,7 @@ public abstract class Hilt_DownloadSettingFragment<VM extends BaseViewModel> ext
             // Set before injecting, so a second attach never injects again. If injection throws,
             // it is not retried.
             this.injected = true;
-            ((DownloadSettingFragment_GeneratedInjector)this.g0()).injectDownloadSettingFragment((DownloadSettingFragment) e_2.a(this));
+            ((DownloadSettingFragment_GeneratedInjector)this.generatedComponent()).injectDownloadSettingFragment((DownloadSettingFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -1,10 +1,12 @@
 package com.ixdezo.android_avocado.feature.menu.settings.language;
 
-import Qi.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,26 +19,26 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixdezo.android_avocado.base.LoggingFragment;
 
 /**
- * inject() casts the result of e_2.a(this) to SelectLanguageFragment, so only that subclass can be
+ * inject() casts the result of UnsafeCasts.unsafeCast(this) to SelectLanguageFragment, so only that subclass can be
  * injected.
  */
-public abstract class Hilt_SelectLanguageFragment extends LoggingFragment implements c_2 {
+public abstract class Hilt_SelectLanguageFragment extends LoggingFragment implements GeneratedComponentManagerHolder {
     private boolean contextAvailable;
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
     private final Object componentLock = new Object();
 
     @Override
-    public final Object g0() {
-        return this.getComponentManager().g0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     // Wraps the host context once, so the fragment's component can be reached through it.
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.contextAvailable = Mi.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,10 +56,10 @@ public abstract class Hilt_SelectLanguageFragment extends LoggingFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second check stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -72,8 +74,8 @@ public abstract class Hilt_SelectLanguageFragment extends LoggingFragment implem
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -88,7 +90,7 @@ public abstract class Hilt_SelectLanguageFragment extends LoggingFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the context built from this inflater and this fragment.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,13 +100,13 @@ public abstract class Hilt_SelectLanguageFragment extends LoggingFragment implem
         boolean sameActivity;
         // Attaching to a different activity fails the check below. A first attach, with no wrapper
         // yet, always passes.
-        if (wrapper != null && g_2.d(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
 
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Both onAttach overloads may run. The injected flag keeps injection to once.
         this.inject();
@@ -115,7 +117,7 @@ public abstract class Hilt_SelectLanguageFragment extends LoggingFragment implem
             // Set before injecting, so a second attach never injects again. If injection throws,
             // it is not retried.
             this.injected = true;
-            ((SelectLanguageFragment_GeneratedInjector)this.g0()).injectSelectLanguageFragment((SelectLanguageFragment) e_2.a(this));
+            ((SelectLanguageFragment_GeneratedInjector)this.generatedComponent()).injectSelectLanguageFragment((SelectLanguageFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

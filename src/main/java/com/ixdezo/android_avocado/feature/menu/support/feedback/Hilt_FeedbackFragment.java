@@ -56,7 +56,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
   /**
    * Get the ComponentManager for this class.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: componentManager is volatile, so another thread never sees a
     // half-built manager.
     if (componentManager == null) {
@@ -94,7 +94,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The condition is false only when a wrapper already exists for a different activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");

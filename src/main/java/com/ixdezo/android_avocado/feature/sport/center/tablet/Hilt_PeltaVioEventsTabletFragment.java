@@ -31,21 +31,21 @@ public abstract class Hilt_PeltaVioEventsTabletFragment<VM extends BaseViewModel
 
     /**
      * The wrapper and the flag are set together on the first call only. Later calls keep both,
-     * even if super.l1() has changed since.
+     * even if super.getContext() has changed since.
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.D2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone of the superclass inflater, built on the context from
         // FragmentComponentManager.c, rather than that inflater itself.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -72,24 +72,24 @@ public abstract class Hilt_PeltaVioEventsTabletFragment<VM extends BaseViewModel
         // second call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((PeltaVioEventsTabletFragment_GeneratedInjector) l0()).injectPeltaVioEventsTabletFragment((PeltaVioEventsTabletFragment) UnsafeCasts.a(this));
+            ((PeltaVioEventsTabletFragment_GeneratedInjector) generatedComponent()).injectPeltaVioEventsTabletFragment((PeltaVioEventsTabletFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return componentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
+    public Context getContext() {
         // Not attached yet: no context unless the get-context fix is disabled
-        if (super.l1() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -97,20 +97,20 @@ public abstract class Hilt_PeltaVioEventsTabletFragment<VM extends BaseViewModel
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The check passes when no wrapper exists yet, or when FragmentComponentManager.d on the
         // existing wrapper returns this same activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is set up before inject(), in both attach overrides.
         initComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }

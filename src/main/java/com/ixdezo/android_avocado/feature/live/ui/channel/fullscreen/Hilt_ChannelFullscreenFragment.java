@@ -26,8 +26,8 @@ public abstract class Hilt_ChannelFullscreenFragment extends AssetNavigationFrag
    private ContextWrapper componentContext;
 
    /**
-    * This holds the FragmentGetContextFix flag. When it is true, l1() keeps returning the wrapper
-    * after super.l1() becomes null.
+    * This holds the FragmentGetContextFix flag. When it is true, getContext() keeps returning the wrapper
+    * after super.getContext() becomes null.
     */
    private boolean contextInitialized;
 
@@ -41,20 +41,20 @@ public abstract class Hilt_ChannelFullscreenFragment extends AssetNavigationFrag
       if (this.componentContext == null) {
          // The wrapper is created once and reused. It stays bound to the activity it was first
          // built from.
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
-         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public LayoutInflater D2(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.D2(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone gives inflated views a context that leads back to this fragment's Hilt
       // component.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // The manager is created lazily under a lock. The volatile field lets other threads see the
       // finished instance.
       if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_ChannelFullscreenFragment extends AssetNavigationFrag
       if (!injected) {
          // The flag is marked first, so a repeated attach skips injection.
          injected = true;
-         ((ChannelFullscreenFragment_GeneratedInjector) l0()).injectChannelFullscreenFragment((ChannelFullscreenFragment) UnsafeCasts.unsafeCast(this));
+         ((ChannelFullscreenFragment_GeneratedInjector) generatedComponent()).injectChannelFullscreenFragment((ChannelFullscreenFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -84,15 +84,15 @@ public abstract class Hilt_ChannelFullscreenFragment extends AssetNavigationFrag
    }
 
    @Override
-   public final Object l0() {
-      return this.getComponentManager().l0();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public Context l1() {
+   public Context getContext() {
       // This returns null before attach unless the fix flag is set. Otherwise it always returns
       // the same wrapper.
-      if (super.l1() == null && !this.contextInitialized) {
+      if (super.getContext() == null && !this.contextInitialized) {
          return null;
       } else {
          this.initContext();
@@ -101,19 +101,19 @@ public abstract class Hilt_ChannelFullscreenFragment extends AssetNavigationFrag
    }
 
    @Override
-   public void q2(Activity activity) {
-      super.q2(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.componentContext;
       // Reattaching to a different activity fails here, since the wrapper and the injected fields
       // belong to the first one.
-      Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }
 
    @Override
-   public void r2(Context context) {
-      super.r2(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContext();
       this.inject();
    }

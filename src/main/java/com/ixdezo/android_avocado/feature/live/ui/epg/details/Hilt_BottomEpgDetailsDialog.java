@@ -43,8 +43,8 @@ public abstract class Hilt_BottomEpgDetailsDialog extends BottomSheetDialogFragm
     */
    private void ensureContextWrapper() {
       if(this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-         this.getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_BottomEpgDetailsDialog extends BottomSheetDialogFragm
    protected void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((BottomEpgDetailsDialog_GeneratedInjector)this.generatedComponent()).injectBottomEpgDetailsDialog((BottomEpgDetailsDialog)UnsafeCasts.a(this));
+         ((BottomEpgDetailsDialog_GeneratedInjector)this.generatedComponent()).injectBottomEpgDetailsDialog((BottomEpgDetailsDialog)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -63,17 +63,17 @@ public abstract class Hilt_BottomEpgDetailsDialog extends BottomSheetDialogFragm
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_BottomEpgDetailsDialog extends BottomSheetDialogFragm
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // Holds only on the first attach (no wrapper yet) or on a re-attach to the same activity.
-      Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
@@ -106,7 +106,7 @@ public abstract class Hilt_BottomEpgDetailsDialog extends BottomSheetDialogFragm
       this.inject();
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking so the component manager is created only once
       if(this.componentManager == null) {
          Object lock = this.componentManagerLock;

@@ -74,7 +74,7 @@ public abstract class Hilt_EpgFullscreenFragment extends AssetNavigationFragment
     ContextWrapper wrappedActivity = componentContext;
     // A wrapper left from an earlier attach must belong to the same activity. This catches a
     // fragment being reused across activities.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -34,18 +34,18 @@ public abstract class Hilt_ProgramDetailsFragment extends BaseLifecycleFragment 
      */
     private void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.D2(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The second null check inside the lock stops a thread that waited from building another
         // manager.
         if (this.componentManager == null) {
@@ -67,26 +67,26 @@ public abstract class Hilt_ProgramDetailsFragment extends BaseLifecycleFragment 
         // later attach.
         if (!this.injected) {
             this.injected = true;
-            ((ProgramDetailsFragment_GeneratedInjector)this.l0()).injectProgramDetailsFragment(UnsafeCasts.a(this));
+            ((ProgramDetailsFragment_GeneratedInjector)this.generatedComponent()).injectProgramDetailsFragment(UnsafeCasts.unsafeCast(this));
         }
 
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return this.getComponentManager().l0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        // With super.l1() null and the fix flag off, this returns null, not the wrapper kept from
+    public Context getContext() {
+        // With super.getContext() null and the fix flag off, this returns null, not the wrapper kept from
         // an earlier attach.
-        if (super.l1() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initializeContext();
@@ -95,20 +95,20 @@ public abstract class Hilt_ProgramDetailsFragment extends BaseLifecycleFragment 
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The first call passes because no wrapper exists yet. Later calls fail unless
         // FragmentComponentManager.d of the kept wrapper is this activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context is set up before inject(), which runs at most once across q2 and r2.
         this.initializeContext();
         this.inject();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeContext();
         this.inject();
     }

@@ -33,18 +33,18 @@ public abstract class Hilt_ChannelBottomPanelFragment<T> extends BottomPanelNavi
      */
     private void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.D2(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile read outside the lock, second check inside it: at most one manager is ever
         // built.
         if (this.componentManager == null) {
@@ -65,26 +65,26 @@ public abstract class Hilt_ChannelBottomPanelFragment<T> extends BottomPanelNavi
         // The flag is set before the call, so a failed injection is not attempted again.
         if (!this.injected) {
             this.injected = true;
-            ((ChannelBottomPanelFragment_GeneratedInjector)this.l0()).injectChannelBottomPanelFragment(UnsafeCasts.a(this));
+            ((ChannelBottomPanelFragment_GeneratedInjector)this.generatedComponent()).injectChannelBottomPanelFragment(UnsafeCasts.unsafeCast(this));
         }
 
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return this.getComponentManager().l0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
-        // Returns null, not the kept wrapper, while super.l1() is null, unless the fix flag was
+    public Context getContext() {
+        // Returns null, not the kept wrapper, while super.getContext() is null, unless the fix flag was
         // set.
-        if (super.l1() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initializeContext();
@@ -93,12 +93,12 @@ public abstract class Hilt_ChannelBottomPanelFragment<T> extends BottomPanelNavi
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first call since no wrapper exists. After that, FragmentComponentManager.d
         // of the wrapper must be this same activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before inject(). The injected flag makes q2 and r2 together
         // inject only once.
         this.initializeContext();
@@ -106,8 +106,8 @@ public abstract class Hilt_ChannelBottomPanelFragment<T> extends BottomPanelNavi
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeContext();
         this.inject();
     }

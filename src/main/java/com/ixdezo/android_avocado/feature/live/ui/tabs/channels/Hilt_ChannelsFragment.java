@@ -39,8 +39,8 @@ public abstract class Hilt_ChannelsFragment<VM extends BaseViewModel> extends Ba
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.l1(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.l1());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,11 +60,11 @@ public abstract class Hilt_ChannelsFragment<VM extends BaseViewModel> extends Ba
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone of the superclass inflater, built with the context from
     // FragmentComponentManager.c. The original inflater is not changed.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -77,10 +77,10 @@ public abstract class Hilt_ChannelsFragment<VM extends BaseViewModel> extends Ba
   }
 
   @Override
-  public Context l1() {
+  public Context getContext() {
     // Until the first wrapper is built, contextFixEnabled is still false. So a null base context
     // returns null here instead of creating a wrapper.
-    if (super.l1() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
     ensureComponentContext();
@@ -88,20 +88,20 @@ public abstract class Hilt_ChannelsFragment<VM extends BaseViewModel> extends Ba
   }
 
   @Override
-  public void q2(Activity activity) {
-    super.q2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Requires either no wrapper yet, or a wrapper whose base is this same activity. A second
     // attach with a different activity fails the check.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // inject() is guarded by a flag, so reaching it from both q2 and r2 sets the fields only once.
     inject();
   }
 
   @Override
-  public void r2(Context context) {
-    super.r2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
@@ -115,6 +115,6 @@ public abstract class Hilt_ChannelsFragment<VM extends BaseViewModel> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -53,8 +53,8 @@ public abstract class Hilt_UpdateSettingsFragment extends BottomSheetDialogFragm
     }
 
     @Override // androidx.fragment.app.Fragment
-    public LayoutInflater D2(Bundle bundle) {
-        LayoutInflater inflater = super.D2(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context wrapper bound to this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_UpdateSettingsFragment extends BottomSheetDialogFragm
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -86,7 +86,7 @@ public abstract class Hilt_UpdateSettingsFragment extends BottomSheetDialogFragm
         ContextWrapper contextWrapper = this.contextWrapper;
         // The kept wrapper must resolve to the same activity as this attach, because it is never
         // rebuilt.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_UpdateSettingsFragment extends BottomSheetDialogFragm
         injectIfNeeded();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile lets the first null check see a manager published by
         // another thread.
         if (this.componentManager == null) {

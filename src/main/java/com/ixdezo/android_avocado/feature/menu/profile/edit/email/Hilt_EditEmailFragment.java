@@ -44,7 +44,7 @@ public abstract class Hilt_EditEmailFragment<VW extends BaseViewModel>
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager(
+  public final FragmentComponentManager componentManager(
      ) {
     if (componentManager  == null) {
       synchronized (componentLock) {
@@ -89,7 +89,7 @@ public abstract class Hilt_EditEmailFragment<VW extends BaseViewModel>
     ContextWrapper wrappedActivity = componentContext;
     // An existing wrapper must belong to this activity; a fragment kept across activities would
     // still point at the old activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -118,7 +118,7 @@ public abstract class Hilt_EditEmailFragment<VW extends BaseViewModel>
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private boolean injected = false;

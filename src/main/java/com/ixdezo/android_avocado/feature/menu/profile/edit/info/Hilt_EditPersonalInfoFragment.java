@@ -34,16 +34,16 @@ public abstract class Hilt_EditPersonalInfoFragment<VW extends BaseViewModel> ex
   private boolean injected = false;
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned onto the component context so views inflated here can reach the fragment's component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context l1() {
+  public Context getContext() {
     // Before attachment there is no context, unless the get-context fix is disabled.
-    if (super.l1() == null && !contextFixed) {
+    if (super.getContext() == null && !contextFixed) {
       return null;
     }
     initContext();
@@ -52,18 +52,18 @@ public abstract class Hilt_EditPersonalInfoFragment<VW extends BaseViewModel> ex
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void q2(Activity activity) {
-    super.q2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper newContextWrapper = componentContext;
     // Passes only when no wrapper exists yet or the wrapper belongs to this same activity; a
     // retained instance reattached elsewhere would keep a stale context.
-    Preconditions.d(newContextWrapper == null || FragmentComponentManager.findActivity(newContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(newContextWrapper == null || FragmentComponentManager.findActivity(newContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Both initContext and inject are idempotent, so calling them from here and from r2 is
     // harmless.
@@ -71,13 +71,13 @@ public abstract class Hilt_EditPersonalInfoFragment<VW extends BaseViewModel> ex
   }
 
   @Override
-  public void r2(Context context) {
-    super.r2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking around the lazily created manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -94,8 +94,8 @@ public abstract class Hilt_EditPersonalInfoFragment<VW extends BaseViewModel> ex
   }
 
   @Override
-  public final Object l0() {
-    return getComponentManager().l0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
@@ -103,7 +103,7 @@ public abstract class Hilt_EditPersonalInfoFragment<VW extends BaseViewModel> ex
       // The flag is set before injecting, so a reentrant call does nothing and a failed injection
       // is never retried.
       injected = true;
-      ((EditPersonalInfoFragment_GeneratedInjector) l0()).injectEditPersonalInfoFragment(UnsafeCasts.unsafeCast(this));
+      ((EditPersonalInfoFragment_GeneratedInjector) generatedComponent()).injectEditPersonalInfoFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

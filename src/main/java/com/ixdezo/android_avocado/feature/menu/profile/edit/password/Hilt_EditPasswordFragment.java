@@ -35,16 +35,16 @@ public abstract class Hilt_EditPasswordFragment<VM extends BaseViewModel> extend
   private boolean injected = false;
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned onto the component context so views inflated here can reach the fragment's component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context l1() {
+  public Context getContext() {
     // Before attachment there is no context, unless the get-context fix is disabled.
-    if (super.l1() == null && !contextFixed) {
+    if (super.getContext() == null && !contextFixed) {
       return null;
     }
 
@@ -54,18 +54,18 @@ public abstract class Hilt_EditPasswordFragment<VM extends BaseViewModel> extend
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void q2(Activity activity) {
-    super.q2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes only when no wrapper exists yet or the wrapper belongs to this same activity; a
     // retained instance reattached elsewhere would keep a stale context.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Both initContext and inject are idempotent, so calling them from here and from r2 is
@@ -74,13 +74,13 @@ public abstract class Hilt_EditPasswordFragment<VM extends BaseViewModel> extend
   }
 
   @Override
-  public void r2(Context context) {
-    super.r2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking around the lazily created manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -97,8 +97,8 @@ public abstract class Hilt_EditPasswordFragment<VM extends BaseViewModel> extend
   }
 
   @Override
-  public final Object l0() {
-    return getComponentManager().l0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_EditPasswordFragment<VM extends BaseViewModel> extend
       // The flag is set before injecting, so a reentrant call does nothing and a failed injection
       // is never retried.
       injected = true;
-      ((EditPasswordFragment_GeneratedInjector) l0()).injectEditPasswordFragment(UnsafeCasts.unsafeCast(this));
+      ((EditPasswordFragment_GeneratedInjector) generatedComponent()).injectEditPasswordFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

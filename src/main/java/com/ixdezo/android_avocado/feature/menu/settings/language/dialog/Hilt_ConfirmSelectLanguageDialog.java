@@ -2,11 +2,13 @@ package com.ixdezo.android_avocado.feature.menu.settings.language.dialog;
 
 import analytics.AnalyticsComponent;
 
-import Qi.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,26 +19,26 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * inject2() casts the result of e_2.a(this) to ConfirmSelectLanguageDialog, so only that subclass
+ * inject2() casts the result of UnsafeCasts.unsafeCast(this) to ConfirmSelectLanguageDialog, so only that subclass
  * can be injected.
  */
-public abstract class Hilt_ConfirmSelectLanguageDialog extends AnalyticsComponent implements c_2 {
+public abstract class Hilt_ConfirmSelectLanguageDialog extends AnalyticsComponent implements GeneratedComponentManagerHolder {
     private boolean contextAvailable2;
     private ContextWrapper componentContext3;
-    private volatile g_2 componentManager2;
+    private volatile FragmentComponentManager componentManager2;
     private boolean injected5;
     private final Object componentLock2 = new Object();
 
     @Override
-    public final Object g0() {
-        return this.getComponentManager2().g0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     // Wraps the host context once, so the dialog's component can be reached through it.
     private void ensureContextWrapper2() {
         if (this.componentContext3 == null) {
-            this.componentContext3 = g_2.b(super.getContext(), this);
-            this.contextAvailable2 = Mi.a_2.a(super.getContext());
+            this.componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,10 +56,10 @@ public abstract class Hilt_ConfirmSelectLanguageDialog extends AnalyticsComponen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final g_2 getComponentManager2() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second check stops two threads from each creating one.
         if (this.componentManager2 == null) {
@@ -72,8 +74,8 @@ public abstract class Hilt_ConfirmSelectLanguageDialog extends AnalyticsComponen
         return this.componentManager2;
     }
 
-    protected g_2 createComponentManager2() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager2() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -88,7 +90,7 @@ public abstract class Hilt_ConfirmSelectLanguageDialog extends AnalyticsComponen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the context built from this inflater and this dialog.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,13 +100,13 @@ public abstract class Hilt_ConfirmSelectLanguageDialog extends AnalyticsComponen
         boolean sameActivity;
         // Attaching to a different activity fails the check below. A first attach, with no wrapper
         // yet, always passes.
-        if (wrapper != null && g_2.d(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
 
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper2();
         // Both onAttach overloads may run. The injected5 flag keeps injection to once.
         this.inject2();
@@ -115,7 +117,7 @@ public abstract class Hilt_ConfirmSelectLanguageDialog extends AnalyticsComponen
             // Set before injecting, so a second attach never injects again. If injection throws,
             // it is not retried.
             this.injected5 = true;
-            ((ConfirmSelectLanguageDialog_GeneratedInjector)this.g0()).injectConfirmSelectLanguageDialog((ConfirmSelectLanguageDialog) e_2.a(this));
+            ((ConfirmSelectLanguageDialog_GeneratedInjector)this.generatedComponent()).injectConfirmSelectLanguageDialog((ConfirmSelectLanguageDialog) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -58,11 +58,11 @@ public abstract class Hilt_PeltaVioEventsForTypeFragment<VM extends BaseViewMode
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class Hilt_PeltaVioEventsForTypeFragment<VM extends BaseViewMode
     ContextWrapper contextWrapper = componentContext;
     // The condition holds on first attach, when there is no wrapper yet, or when the wrapper's
     // activity is the one now attaching.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach" + " called multiple times with different Context! Hilt Fragments" + " should not be retained.");
     initContext();
     inject();

@@ -59,7 +59,7 @@ public abstract class Hilt_PaymentListFragment<VM extends BaseViewModel> extends
      * Double-checked locking. The volatile field lets other threads see a fully built manager, and
      * the lock keeps creation to a single time.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_PaymentListFragment<VM extends BaseViewModel> extends
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_PaymentListFragment<VM extends BaseViewModel> extends
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             isSameActivity = false;
         }
-        Preconditions.d(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

@@ -44,18 +44,18 @@ public abstract class Hilt_PromotionListFragment<VM extends BaseViewModel> exten
      */
     private void initContextIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.l1(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.l1());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.D2(savedInstanceState);
-        return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The unlocked read skips the lock once the manager is set, and
         // the second check inside stops two threads from both creating one.
         if (componentManager == null) {
@@ -77,25 +77,25 @@ public abstract class Hilt_PromotionListFragment<VM extends BaseViewModel> exten
         // fragment attaches again.
         if (!injected) {
             injected = true;
-            ((PromotionListFragment_GeneratedInjector) l0()).injectPromotionListFragment((PromotionListFragment) UnsafeCasts.a(this));
+            ((PromotionListFragment_GeneratedInjector) generatedComponent()).injectPromotionListFragment((PromotionListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
+    public Context getContext() {
         // The flag is set only when the wrapper is built. So the first call made while the base
         // context is null always returns null.
-        if (super.l1() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
         initContextIfNeeded();
@@ -103,19 +103,19 @@ public abstract class Hilt_PromotionListFragment<VM extends BaseViewModel> exten
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Only a first attach, or a re-attach to the same activity the existing wrapper was made
         // from, satisfies this condition.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextIfNeeded();
         inject();
     }

@@ -39,21 +39,21 @@ public abstract class Hilt_ApplyPaymentFragment extends BaseLifecycleFragment im
   private void initContext() {
     if (componentContext == null) {
       // The wrapper is built once per instance. contextFixed records the flag at that moment and
-      // later decides whether a null from super.l1() is passed through.
-      componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      // later decides whether a null from super.getContext() is passed through.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater original = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a component-aware wrapper so views inflated by this fragment can
     // reach its bindings.
     return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,13 +83,13 @@ public abstract class Hilt_ApplyPaymentFragment extends BaseLifecycleFragment im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public Context l1() {
+  public Context getContext() {
     // With the flag off, a detached fragment returns null instead of the cached wrapper.
-    if (super.l1() == null && !contextFixed) {
+    if (super.getContext() == null && !contextFixed) {
       return null;
     }
     initContext();
@@ -102,7 +102,7 @@ public abstract class Hilt_ApplyPaymentFragment extends BaseLifecycleFragment im
     ContextWrapper wrapper = componentContext;
     // A second attach to a different activity fails, because the cached wrapper and component
     // belong to the first activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Runs after the wrapper exists. The injected flag makes a call from the other onAttach
     // overload a no-op.

@@ -43,16 +43,16 @@ public abstract class Hilt_PromoThanYouPageFragment extends DialogFragment imple
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only together with the first wrapper. Later calls keep both values even if
-      // super.l1() changes.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      // super.getContext() changes.
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater original = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a component-aware wrapper so inflated views can look up this
     // fragment's bindings.
     return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
@@ -63,7 +63,7 @@ public abstract class Hilt_PromoThanYouPageFragment extends DialogFragment imple
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -88,12 +88,12 @@ public abstract class Hilt_PromoThanYouPageFragment extends DialogFragment imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public Context l1() {
-    if (super.l1() == null && !contextFixed) {
+  public Context getContext() {
+    if (super.getContext() == null && !contextFixed) {
       // Unless the flag is disabled, a fragment without a base context reports null rather than a
       // wrapper.
       return null;
@@ -108,7 +108,7 @@ public abstract class Hilt_PromoThanYouPageFragment extends DialogFragment imple
     ContextWrapper wrapper = componentContext;
     // Fails fast when reattached to another activity, because the cached wrapper points at the old
     // one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

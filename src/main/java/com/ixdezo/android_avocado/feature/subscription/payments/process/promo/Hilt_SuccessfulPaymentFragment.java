@@ -42,15 +42,15 @@ public abstract class Hilt_SuccessfulPaymentFragment extends DialogFragment impl
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once alongside the wrapper. Both values stay fixed for the life of the instance.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater original = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper bound to this fragment so they can reach its component.
     return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_SuccessfulPaymentFragment extends DialogFragment impl
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -85,12 +85,12 @@ public abstract class Hilt_SuccessfulPaymentFragment extends DialogFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public Context l1() {
-    if (super.l1() == null && !contextFixed) {
+  public Context getContext() {
+    if (super.getContext() == null && !contextFixed) {
       // With the flag off, a missing base context yields null rather than the cached wrapper.
       return null;
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_SuccessfulPaymentFragment extends DialogFragment impl
     ContextWrapper wrapper = componentContext;
     // Reattaching to a different activity is refused, because wrapper and component were created
     // for the first.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

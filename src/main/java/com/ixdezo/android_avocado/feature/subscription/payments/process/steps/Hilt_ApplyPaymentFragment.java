@@ -44,20 +44,20 @@ public abstract class Hilt_ApplyPaymentFragment extends BaseLifecycleFragment im
         // The wrapper is built once and then reused. Its context-fix flag is read at the same
         // moment.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.l1(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.l1());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.D2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater rather than reusing the inherited one, so inflation from this
         // fragment uses the context built for it.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -77,27 +77,27 @@ public abstract class Hilt_ApplyPaymentFragment extends BaseLifecycleFragment im
             // The flag is set before injecting, so a re-entrant attach during injection does not
             // inject a second time.
             injected = true;
-            ApplyPaymentFragment_GeneratedInjector injector = ((ApplyPaymentFragment_GeneratedInjector) (l0()));
-            ApplyPaymentFragment fragment = UnsafeCasts.a(this);
+            ApplyPaymentFragment_GeneratedInjector injector = ((ApplyPaymentFragment_GeneratedInjector) (generatedComponent()));
+            ApplyPaymentFragment fragment = UnsafeCasts.unsafeCast(this);
             injector.injectApplyPaymentFragment(fragment);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
+    public Context getContext() {
         // With the context fix off and no base context, this returns null instead of wrapping a
         // null context.
-        if (super.l1() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
 
@@ -106,19 +106,19 @@ public abstract class Hilt_ApplyPaymentFragment extends BaseLifecycleFragment im
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A wrapper kept from an earlier attach must belong to this same activity. Otherwise the
         // precondition fails with the message shown.
-        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectIfNeeded();
     }

@@ -44,20 +44,20 @@ public abstract class Hilt_SuccessfulPaymentFragment extends BaseLifecycleFragme
         // Built only on the first call. Later calls keep the same wrapper and the same context-fix
         // flag.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.l1(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.l1());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.D2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment get the fragment's own context,
         // not the parent's.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock, so two threads racing past the first check still
@@ -79,27 +79,27 @@ public abstract class Hilt_SuccessfulPaymentFragment extends BaseLifecycleFragme
             // Marked as injected before the call, so re-entry from another attach path skips
             // injection.
             injected = true;
-            SuccessfulPaymentFragment_GeneratedInjector injector = ((SuccessfulPaymentFragment_GeneratedInjector) (l0()));
-            SuccessfulPaymentFragment fragment = UnsafeCasts.a(this);
+            SuccessfulPaymentFragment_GeneratedInjector injector = ((SuccessfulPaymentFragment_GeneratedInjector) (generatedComponent()));
+            SuccessfulPaymentFragment fragment = UnsafeCasts.unsafeCast(this);
             injector.injectSuccessfulPaymentFragment(fragment);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l0() {
-        return getComponentManager().l0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public Context l1() {
+    public Context getContext() {
         // Returns null only when there is no base context and the context fix is off. Otherwise it
         // returns the wrapper.
-        if (super.l1() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
 
@@ -108,19 +108,19 @@ public abstract class Hilt_SuccessfulPaymentFragment extends BaseLifecycleFragme
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails if a wrapper from an earlier attach is tied to a different activity, as the
         // message explains.
-        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectIfNeeded();
     }

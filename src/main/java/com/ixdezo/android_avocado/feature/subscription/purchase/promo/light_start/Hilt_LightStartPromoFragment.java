@@ -41,22 +41,22 @@ public abstract class Hilt_LightStartPromoFragment extends BasePromoFragment imp
    */
   private void initContextIfNeeded() {
     // Only the first call builds the wrapper and reads the fix flag. Later calls keep both as they
-    // are, even if super.l1() changes.
+    // are, even if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a component-aware wrapper, so views inflated through it can
     // reach this fragment's component.
     return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_LightStartPromoFragment extends BasePromoFragment imp
   }
 
   /**
-   * Creates a new component manager for use in {@link #getComponentManager()}.
+   * Creates a new component manager for use in {@link #componentManager()}.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -90,14 +90,14 @@ public abstract class Hilt_LightStartPromoFragment extends BasePromoFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public Context l1() {
+  public Context getContext() {
     // Before the wrapper exists, disableGetContextFix is still false, so this returns null
-    // whenever super.l1() is null.
-    if (super.l1() == null && !disableGetContextFix) {
+    // whenever super.getContext() is null.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextIfNeeded();
@@ -105,8 +105,8 @@ public abstract class Hilt_LightStartPromoFragment extends BasePromoFragment imp
   }
 
   @Override
-  public void q2(Activity activity) {
-    super.q2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Reattaching to a different activity fails here. The first attach passes because the wrapper
     // is still null.
@@ -116,8 +116,8 @@ public abstract class Hilt_LightStartPromoFragment extends BasePromoFragment imp
   }
 
   @Override
-  public void r2(Context context) {
-    super.r2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextIfNeeded();
     inject();
   }

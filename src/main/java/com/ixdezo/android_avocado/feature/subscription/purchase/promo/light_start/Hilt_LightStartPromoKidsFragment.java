@@ -27,14 +27,14 @@ public abstract class Hilt_LightStartPromoKidsFragment extends LightStartPromoFr
    */
   private void initContextIfNeeded() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.l1(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l1());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
@@ -47,10 +47,10 @@ public abstract class Hilt_LightStartPromoKidsFragment extends LightStartPromoFr
   }
 
   @Override
-  public Context l1() {
-    // Same rule as the parent's l1(): null while super.l1() is null and the fix flag has not been
+  public Context getContext() {
+    // Same rule as the parent's getContext(): null while super.getContext() is null and the fix flag has not been
     // set.
-    if (super.l1() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextIfNeeded();
@@ -58,8 +58,8 @@ public abstract class Hilt_LightStartPromoKidsFragment extends LightStartPromoFr
   }
 
   @Override
-  public void q2(Activity activity) {
-    super.q2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment is attached again to another activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,8 +68,8 @@ public abstract class Hilt_LightStartPromoKidsFragment extends LightStartPromoFr
   }
 
   @Override
-  public void r2(Context context) {
-    super.r2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextIfNeeded();
     inject();
   }

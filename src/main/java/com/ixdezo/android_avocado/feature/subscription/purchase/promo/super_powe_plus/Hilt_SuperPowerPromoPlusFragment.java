@@ -41,23 +41,23 @@ public abstract class Hilt_SuperPowerPromoPlusFragment extends BasePromoFragment
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.l1(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.l1());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater D2(Bundle bundle) {
-        LayoutInflater inflater = super.D2(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Returns the Hilt-wrapped context; null while detached unless the get-context fix is disabled.
     @Override
-    public Context l1() {
+    public Context getContext() {
         // Returns null only when the flag is false. With the flag true, the wrapper is returned
-        // even while super.l1() is null.
-        if (super.l1() == null && !this.disableGetContextFix) {
+        // even while super.getContext() is null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             initializeComponentContext();
@@ -69,7 +69,7 @@ public abstract class Hilt_SuperPowerPromoPlusFragment extends BasePromoFragment
      * Double-checked locking. The outer read skips the lock once the manager is set, and the inner
      * read stops two threads from each creating one.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -87,38 +87,38 @@ public abstract class Hilt_SuperPowerPromoPlusFragment extends BasePromoFragment
     protected void inject() {
         if (!injected) {
             injected = true;
-            // The object from l0() must implement this injector interface, or this cast throws
+            // The object from generatedComponent() must implement this injector interface, or this cast throws
             // ClassCastException.
-            SuperPowerPromoPlusFragment_GeneratedInjector injector = ((SuperPowerPromoPlusFragment_GeneratedInjector) this.l0());
-            injector.injectSuperPowerPromoPlusFragment((SuperPowerPromoPlusFragment) UnsafeCasts.a(this));
+            SuperPowerPromoPlusFragment_GeneratedInjector injector = ((SuperPowerPromoPlusFragment_GeneratedInjector) this.generatedComponent());
+            injector.injectSuperPowerPromoPlusFragment((SuperPowerPromoPlusFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void q2(Activity activity) {
-        super.q2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Runs before initializeComponentContext, so it compares the wrapper from an earlier
         // attach with the new activity. The first attach always passes.
-        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public void r2(Context context) {
-        super.r2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final Object l0() {
-        return this.getComponentManager().l0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 }

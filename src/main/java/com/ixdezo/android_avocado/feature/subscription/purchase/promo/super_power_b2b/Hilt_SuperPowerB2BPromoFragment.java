@@ -34,16 +34,16 @@ public abstract class Hilt_SuperPowerB2BPromoFragment<VM extends BaseViewModel> 
   private boolean injected = false;
 
   @Override
-  public LayoutInflater D2(Bundle savedInstanceState) {
-    LayoutInflater result = super.D2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the context from FragmentComponentManager.c, so views inflated
     // through it see that context.
-    return result.cloneInContext(FragmentComponentManager.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Object l0() {
-    return componentManager().l0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -66,19 +66,19 @@ public abstract class Hilt_SuperPowerB2BPromoFragment<VM extends BaseViewModel> 
   }
 
   @Override
-  public void r2(Context context) {
-    super.r2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContext();
     inject();
   }
 
   @Override
-  public void q2(Activity activity) {
-    super.q2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // On the first attach wrappedContext is null and the check passes. A later attach whose
     // wrapper resolves to a different activity fails the check.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -86,16 +86,16 @@ public abstract class Hilt_SuperPowerB2BPromoFragment<VM extends BaseViewModel> 
   private void initializeContext() {
     // Runs once. After the first call the wrapper and contextFixEnabled keep their first values.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.l1(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.l1());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context l1() {
+  public Context getContext() {
     // Returns null only when the base context is null and contextFixEnabled is false. Otherwise it
     // returns the wrapper, creating it if needed.
-    if (super.l1() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
     initializeContext();
@@ -107,13 +107,13 @@ public abstract class Hilt_SuperPowerB2BPromoFragment<VM extends BaseViewModel> 
     // injected once.
     if (!injected) {
       injected = true;
-      ((SuperPowerB2BPromoFragment_GeneratedInjector) l0()).injectSuperPowerB2BPromoFragment(UnsafeCasts.a(this));
+      ((SuperPowerB2BPromoFragment_GeneratedInjector) generatedComponent()).injectSuperPowerB2BPromoFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory rather than replacing it.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
