@@ -92,9 +92,6 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.Frag
      */
     protected open fun onFragmentResumed() {}
 
-    /**
-     * Logged before super, so the entry appears even if super throws.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         logLifecycle("onCreate")
         // Runs before super.onCreate and before languageProvider is read below, so injected
@@ -133,7 +130,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.Frag
 
     override fun onPause() {
         logLifecycle("onPause")
-        // Activity.isInPictureInPictureMode exists only from API 24, hence the version guard.
+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             logLifecycle("isInPictureInPictureMode ${requireActivity().isInPictureInPictureMode}")
         }
@@ -201,9 +198,6 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.Frag
             ?.setVisibleOrGone(bottomNavVisible)
     }
 
-    /**
-     * hashCode tells apart instances of the same fragment class.
-     */
     protected fun logLifecycle(message: String) {
         Logger.withTag("*LIFECYCLE*").createMultiLogger(LogSenderType.FIREBASE)
             .debug("${javaClass.simpleName} : $message ${hashCode()}")

@@ -5,7 +5,6 @@ import com.lordeLio.dto.Order
 private object PurchasedOrdersMapper : (List<Order>) -> List<Order> {
     /**
      * Mutates every order and returns the same list instance; no copy is made.
-     * Unlike AvailableOrdersMapper, this keeps orders whose paymentSystem is NONE.
      */
     override fun invoke(purchasedOrdersList: List<Order>) =
         purchasedOrdersList.apply { forEach { it.setPurchased(true) } }
