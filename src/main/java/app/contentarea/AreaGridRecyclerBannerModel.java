@@ -1,6 +1,7 @@
 package app.contentarea;
 
 import android.view.ViewParent;
+import app.contentarea.ContentAreaGridModel.ContentAreaGridHolder;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;

@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions as ImageRequestBuilder
 abstract class ContentAreaCardModel : BaseEpoxyModel<ContentAreaCardModel.ContentAreaCardHolder>(), View.OnClickListener, AreaBannerModelCallbacks {
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @set:JvmName("updateData")
     lateinit var data: List<ContentAreaData>
 
     override fun bind(holder: ContentAreaCardHolder) {

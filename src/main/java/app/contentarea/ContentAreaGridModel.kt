@@ -14,12 +14,15 @@ import java.lang.ref.WeakReference
 
 abstract class ContentAreaGridModel : EpoxyModelWithHolder<ContentAreaGridModel.ContentAreaGridHolder>(), AreaBannerModelCallbacks {
 
+    @set:JvmName("setSpanCount2")
     var spanCount: Int = 1
     private var clickLiveData: WeakReference<out MutableLiveData<*>>? = null
     override val onClickLiveData get() = clickLiveData
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @set:JvmName("updateController")
     lateinit var controller: ContentAreaGroupController
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @set:JvmName("updateContentAreaBanners")
     lateinit var contentAreaBanners: List<ContentAreaPreview>
     @EpoxyAttribute
     lateinit var areaTitle: String

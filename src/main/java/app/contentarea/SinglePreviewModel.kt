@@ -21,6 +21,7 @@ import player.action.PlayerAction
 abstract class SinglePreviewModel :
     BaseEpoxyModel<SinglePreviewModel.SinglePreviewHolder>(), View.OnClickListener, AreaBannerModelCallbacks {
 
+    @set:JvmName("updatePreview")
     lateinit var preview: ContentAreaData
 
     private val posterSizeProvider = PosterSizeProvider

@@ -19,6 +19,7 @@ abstract class ThreeItemCarouselModel : BaseEpoxyModel<ThreeItemCarouselModel.Th
     AreaBannerModelCallbacks,
     View.OnClickListener {
 
+    @set:JvmName("updateData")
     lateinit var data: List<ContentAreaData>
 
     /**

@@ -18,6 +18,7 @@ import player.action.PlayerAction
 abstract class ThreeItemMirroredModel : BaseEpoxyModel<ThreeItemMirroredModel.ThreeItemMirroredHolder>(),
     AreaBannerModelCallbacks, View.OnClickListener {
 
+    @set:JvmName("updateData")
     lateinit var data: List<ContentAreaData>
 
     /**
