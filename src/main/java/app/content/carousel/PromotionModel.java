@@ -1,6 +1,7 @@
 package app.content.carousel;
 
 import android.view.ViewParent;
+import app.content.carousel.AssetPosterModel.PosterViewHolder;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
