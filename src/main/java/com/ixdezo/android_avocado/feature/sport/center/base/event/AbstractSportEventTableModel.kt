@@ -26,8 +26,10 @@ abstract class AbstractSportEventTableModel : ListModel<CarouselSportBannerHolde
     /**
      * Must be set before bind, because bind reads it and an uninitialised lateinit throws.
      */
+    @set:JvmName("updateUiModel")
     lateinit var uiModel: AbstractEventUiModel
 
+    @set:JvmName("updateOrientationProvider")
     lateinit var orientationProvider: OrientationProvider
 
     var elementsCountEnabled = false
