@@ -74,8 +74,9 @@ abstract class DefaultContentAreaPoster(
         val contentAreaRedirect = item.redirect as RedirectTarget.ContentAreaRedirect
 
         with(models.toMutableList()) {
+            // As a CharSequence the area id goes to the generated model's setTitle, its Epoxy id.
             val redirectModel = CarouselRedirectBannerModel()
-                .setTitle(contentAreaRedirect.getContentAreaId())
+                .setTitle(contentAreaRedirect.getContentAreaId() as CharSequence)
                 .setPosition(0)
                 .setUuid(contentAreaRedirect.getContentAreaId())
                 .setContentType(IxveTix.ContentType.VOD)
