@@ -61,7 +61,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         val btnMute: ImageButton by bind(R.id.btn_mute)
     }
 
-    private fun onPagedListChanged(list: PagedList<*>) {
+    private fun onPagedListChanged(list: PagedList<IxveTix>) {
         if (list.isNotEmpty()) {
             currentPreview?.let {
                 bindPreview(it)
@@ -86,9 +86,9 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     private fun bindMuteButton() {
         holder.btnMute.isSelected = muted
         if (muted) {
-            player?.j(0f)
+            player?.volume = 0f
         } else {
-            player?.j(1f)
+            player?.volume = 1f
         }
         holder.btnMute.setOnClickListener { onMuteClicked(it) }
     }
@@ -97,11 +97,11 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         if (view.isSelected) {
             view.isSelected = false
             muted = false
-            player?.j(1f)
+            player?.volume = 1f
         } else {
             view.isSelected = true
             muted = true
-            player?.j(0f)
+            player?.volume = 0f
         }
     }
 
@@ -113,12 +113,12 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
             holder.playerView.player = player
         }
         bindMuteButton()
-        player!!.L(this)
+        player!!.addListener(this)
     }
 
     private fun pausePlayback() {
         playbackState = PlaybackState.Paused
-        player?.x(false)
+        player?.playWhenReady = false
         player?.s()
     }
 
@@ -156,22 +156,22 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     private fun prepareTrailer(url: String?) {
         // A null URL becomes an empty URI instead of being rejected.
         val mediaItem = MediaItem.fromUri(url.orEmpty())
-        player!!.y(mediaItem)
-        player!!.r()
+        player!!.setMediaItem(mediaItem)
+        player!!.prepare()
     }
 
     private fun releasePlayer() {
         player?.apply {
             stop()
             m()
-            a()
+            release()
         }
         // Nulling the player lets initPlayer build a fresh one on the next bind or resume.
         player = null
     }
 
     private fun seekTo(position: Long) {
-        player?.D(position)
+        player?.seekTo(position)
         startIfAttached()
     }
 
@@ -185,7 +185,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     }
 
     private fun start() {
-        player?.x(true)
+        player?.playWhenReady = true
         player?.s()
         playbackState = PlaybackState.Playing
     }
@@ -308,7 +308,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
 
     override fun unbind(holder: ViewHolder) {
         pagedList.removeObservers(lifecycleOwner)
-        holder.carousel.V1()
+        holder.carousel.clear()
         when (playbackState) {
             PlaybackState.Paused -> {
                 // The position is read here because releasePlayer below clears player. The
