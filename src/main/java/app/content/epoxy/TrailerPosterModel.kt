@@ -61,7 +61,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         val btnMute: ImageButton by bind(R.id.btn_mute)
     }
 
-    private fun onPagedListChanged(list: PagedList<*>) {
+    private fun onPagedListChanged(list: PagedList<IxveTix>) {
         if (list.isNotEmpty()) {
             currentPreview?.let {
                 bindPreview(it)
@@ -86,9 +86,9 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     private fun bindMuteButton() {
         holder.btnMute.isSelected = muted
         if (muted) {
-            player?.j(0f)
+            player?.volume = 0f
         } else {
-            player?.j(1f)
+            player?.volume = 1f
         }
         holder.btnMute.setOnClickListener { onMuteClicked(it) }
     }
@@ -97,11 +97,11 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         if (view.isSelected) {
             view.isSelected = false
             muted = false
-            player?.j(1f)
+            player?.volume = 1f
         } else {
             view.isSelected = true
             muted = true
-            player?.j(0f)
+            player?.volume = 0f
         }
     }
 
@@ -113,13 +113,13 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
             holder.playerView.player = player
         }
         bindMuteButton()
-        player!!.L(this)
+        player!!.addListener(this)
     }
 
     private fun pausePlayback() {
         playbackState = PlaybackState.Paused
-        player?.x(false)
-        player?.s()
+        player?.playWhenReady = false
+        player?.playbackState
     }
 
     private fun startIfAttached() {
@@ -156,22 +156,22 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     private fun prepareTrailer(url: String?) {
         // A null URL becomes an empty URI instead of being rejected.
         val mediaItem = MediaItem.fromUri(url.orEmpty())
-        player!!.y(mediaItem)
-        player!!.r()
+        player!!.setMediaItem(mediaItem)
+        player!!.prepare()
     }
 
     private fun releasePlayer() {
         player?.apply {
             stop()
-            m()
-            a()
+            clearMediaItems()
+            release()
         }
         // Nulling the player lets initPlayer build a fresh one on the next bind or resume.
         player = null
     }
 
     private fun seekTo(position: Long) {
-        player?.D(position)
+        player?.seekTo(position)
         startIfAttached()
     }
 
@@ -181,12 +181,12 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     }
 
     private fun scrollCarouselTo(index: Int) {
-        holder.carousel.J1(index)
+        holder.carousel.scrollToPosition(index)
     }
 
     private fun start() {
-        player?.x(true)
-        player?.s()
+        player?.playWhenReady = true
+        player?.playbackState
         playbackState = PlaybackState.Playing
     }
 
@@ -222,7 +222,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         pagedList.observe(lifecycleOwner, ::onPagedListChanged)
     }
 
-    override fun onVisibilityStateChanged(visibilityState: Int, holder: ViewHolder) {
+    open fun bindWithPosition(visibilityState: Int, holder: ViewHolder) {
         super.onVisibilityStateChanged(visibilityState, holder)
         // Epoxy visibility states: 0 = visible, 1 = invisible
         when (visibilityState) {
@@ -306,9 +306,9 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         releasePlayer()
     }
 
-    override fun unbind(holder: ViewHolder) {
+    open fun unbindHolder(holder: ViewHolder) {
         pagedList.removeObservers(lifecycleOwner)
-        holder.carousel.V1()
+        holder.carousel.clear()
         when (playbackState) {
             PlaybackState.Paused -> {
                 // The position is read here because releasePlayer below clears player. The
