@@ -119,7 +119,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     private fun pausePlayback() {
         playbackState = PlaybackState.Paused
         player?.playWhenReady = false
-        player?.s()
+        player?.playbackState
     }
 
     private fun startIfAttached() {
@@ -163,7 +163,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     private fun releasePlayer() {
         player?.apply {
             stop()
-            m()
+            clearMediaItems()
             release()
         }
         // Nulling the player lets initPlayer build a fresh one on the next bind or resume.
@@ -181,12 +181,12 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
     }
 
     private fun scrollCarouselTo(index: Int) {
-        holder.carousel.J1(index)
+        holder.carousel.scrollToPosition(index)
     }
 
     private fun start() {
         player?.playWhenReady = true
-        player?.s()
+        player?.playbackState
         playbackState = PlaybackState.Playing
     }
 
@@ -222,7 +222,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         pagedList.observe(lifecycleOwner, ::onPagedListChanged)
     }
 
-    override fun onVisibilityStateChanged(visibilityState: Int, holder: ViewHolder) {
+    open fun bindWithPosition(visibilityState: Int, holder: ViewHolder) {
         super.onVisibilityStateChanged(visibilityState, holder)
         // Epoxy visibility states: 0 = visible, 1 = invisible
         when (visibilityState) {
@@ -306,7 +306,7 @@ abstract class TrailerPosterModel : EpoxyModelWithHolder<TrailerPosterModel.View
         releasePlayer()
     }
 
-    override fun unbind(holder: ViewHolder) {
+    open fun unbindHolder(holder: ViewHolder) {
         pagedList.removeObservers(lifecycleOwner)
         holder.carousel.clear()
         when (playbackState) {
