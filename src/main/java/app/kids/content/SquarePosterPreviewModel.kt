@@ -1,5 +1,6 @@
 package app.kids.content
 
+import analytics.Source
 import android.widget.ImageView
 import app.content.epoxy.SquarePosterModel
 import app.ui.ext.gone
@@ -19,6 +20,12 @@ abstract class SquarePosterPreviewModel : SquarePosterModel() {
      */
     @JvmField
     var paymentLabelData: PaymentLabelUiResponseData = PaymentLabelUiResponseData.EMPTY
+
+    /** The preview URL, as the generated model sets it (its controller hands the preview's URL in). */
+    fun setSource(previewUrl: String) { this.previewUrl = previewUrl }
+
+    /** The analytics source, under the name the generated model sets it by. */
+    fun setRecommendationsStateTracker(source: Source?) { this.source = source }
 
 
     override fun bindPaymentLabel(holder: CardHolder) {
