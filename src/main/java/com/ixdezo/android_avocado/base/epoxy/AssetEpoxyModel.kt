@@ -63,7 +63,8 @@ abstract class AssetEpoxyModel<H : CardHolder> : BaseEpoxyModel<H>() {
      */
     open fun setPurchaseState(purchaseState: IxveTix.PurchaseState?): AssetEpoxyModel<H> = apply { this.purchaseState = purchaseState }
 
-    open fun setTitle(title: String?): AssetEpoxyModel<H> = apply { this.title = title }
+    /** A CharSequence, as the generated models that take the title as their id override it. */
+    open fun setTitle(title: CharSequence?): AssetEpoxyModel<H> = apply { this.title = title?.toString() }
 
     open fun setContentType(contentType: IxveTix.ContentType): AssetEpoxyModel<H> = apply { this.contentType = contentType }
 
