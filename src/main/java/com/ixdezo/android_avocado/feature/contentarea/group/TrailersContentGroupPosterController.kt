@@ -22,24 +22,25 @@ class TrailersContentGroupPosterController(
 
     override fun buildItemModel(position: Int, preview: IxveTix?): EpoxyModel<*> {
         return if (preview?.posterType == ContentGroup.PosterType.PLAYLIST_ITEM) {
-            // The item's position goes to setElementCount. setDemo is true only for the poster
-            // whose uuid equals selectedPosterId, while isDemo goes through setSelected.
+            // The item's position goes to position. demo is true only for the poster whose uuid
+            // equals selectedPosterId, while isDemo goes through selected; the analytics source
+            // goes to the base's setSource, last, as the generated model has no setter for it.
             PlayListPosterModel()
                 .setTitle(preview.uuid)
-                .setElementCount(position)
-                .setDescription(preview.uuid)
-                .setContentType(preview.contentType)
-                .setSubtitle(preview.title)
-                .setPurchaseState(preview.purchaseState)
-                .setPreviewUrl(preview.provider)
-                .setImageUrl(preview.horizontalImageUrl)
-                .setSource("")
-                .setProgress(preview.progress)
-                .setTracker(eventLiveDataRef)
-                .setPaymentLabel(preview.paymentLabelUiResponseData)
-                .setSelected(isDemo)
-                .setRelatedContent(source)
-                .setDemo(preview.uuid == selectedPosterId)
+                .position(position)
+                .uuid(preview.uuid)
+                .contentType(preview.contentType)
+                .source(preview.title)
+                .purchaseState(preview.purchaseState)
+                .provider(preview.provider)
+                .imageUrl(preview.horizontalImageUrl)
+                .previewUrl("")
+                .progress(preview.progress)
+                .onClickListenerRef(eventLiveDataRef)
+                .paymentLabelUiResponseData(preview.paymentLabelUiResponseData)
+                .selected(isDemo)
+                .demo(preview.uuid == selectedPosterId)
+                .setSource(source)
         } else {
             // For a null preview, strings fall back to empty, the type to NONE, progress to 0 and
             // the label to PaymentLabelUiResponseData.EMPTY.
