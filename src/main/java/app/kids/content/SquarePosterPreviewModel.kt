@@ -27,7 +27,6 @@ abstract class SquarePosterPreviewModel : SquarePosterModel() {
     /** The analytics source, under the name the generated model sets it by. */
     fun setRecommendationsStateTracker(source: Source?) { this.source = source }
 
-
     override fun bindPaymentLabel(holder: CardHolder) {
         if (paymentLabelData.text.isNotEmpty()) {
             // The lock shows only when unpurchased and BLOCKED. Empty label text leaves both views
