@@ -23,8 +23,10 @@ class TrailersContentGroupPosterController(
     override fun buildItemModel(position: Int, preview: IxveTix?): EpoxyModel<*> {
         return if (preview?.posterType == ContentGroup.PosterType.PLAYLIST_ITEM) {
             // The item's position goes to position. demo is true only for the poster whose uuid
-            // equals selectedPosterId, while isDemo goes through selected.
+            // equals selectedPosterId, while isDemo goes through selected; the analytics source
+            // goes to the base's setSource, last, as the generated model has no setter for it.
             PlayListPosterModel()
+                .setTitle(preview.uuid)
                 .position(position)
                 .uuid(preview.uuid)
                 .contentType(preview.contentType)
@@ -39,7 +41,6 @@ class TrailersContentGroupPosterController(
                 .selected(isDemo)
                 .demo(preview.uuid == selectedPosterId)
                 .setSource(source)
-                .id(preview.uuid)
         } else {
             // For a null preview, strings fall back to empty, the type to NONE, progress to 0 and
             // the label to PaymentLabelUiResponseData.EMPTY.
