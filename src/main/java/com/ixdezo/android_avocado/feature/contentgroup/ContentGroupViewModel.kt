@@ -415,7 +415,7 @@ open class ContentGroupViewModel(
         vodAreaRepository.clearContentGroup(getContentId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = { handleError(it) }, onComplete = { deleteSuccess(true) })
+            .subscribeBy(onError = { handleDeleteError(it) }, onComplete = { deleteSuccess(true) })
             .addTo(disposables)
     }
 
@@ -423,7 +423,7 @@ open class ContentGroupViewModel(
         vodAreaRepository.removeAssetsFromCG(getContentId(), assets.map { it.uuid })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = { handleError(it) }, onComplete = { deleteSuccess(isLoadData) })
+            .subscribeBy(onError = { handleDeleteError(it) }, onComplete = { deleteSuccess(isLoadData) })
             .addTo(disposables)
     }
 
@@ -440,7 +440,7 @@ open class ContentGroupViewModel(
     /**
      * The error itself is ignored. Every failure shows the delete-error snackbar.
      */
-    private fun handleError(error: Throwable?) {
+    private fun handleDeleteError(error: Throwable?) {
         deleteContent.postValue(SnackBarActionEvent(SnackBarType.DELETE_ERROR))
     }
 }
