@@ -32,6 +32,7 @@ abstract class AbstractSportEventTableModel : ListModel<CarouselSportBannerHolde
     @set:JvmName("updateOrientationProvider")
     lateinit var orientationProvider: OrientationProvider
 
+    @get:JvmName("isElementsCountEnabled")
     var elementsCountEnabled = false
 
     /**
