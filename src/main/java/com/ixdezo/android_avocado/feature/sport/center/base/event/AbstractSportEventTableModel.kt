@@ -2,10 +2,12 @@ package com.ixdezo.android_avocado.feature.sport.center.base.event
 
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.extensions.setGone
 import com.ixdezo.android.core.extensions.setVisible
 import com.ixdezo.android.core.extensions.setVisibleOrGone
+import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.core.utils.DateUtils
 import com.ixdezo.android.domain.model.content.preview.EventState
 import com.ixdezo.android_avocado.base.content.ImageResolverModel
@@ -16,6 +18,7 @@ import com.ixdezo.android_avocado.feature.sport.center.mobile.page.model.Abstrac
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
 import com.ixdezo.android_avocado.helpers.ImageResolverHelper
 import com.ixdezo.android_avocado.widget.AutoWidthCardView
+import java.lang.ref.WeakReference
 
 /**
  * Base Epoxy model for one sport event card. Subclasses only decide how the poster image is
@@ -40,6 +43,23 @@ abstract class AbstractSportEventTableModel : ListModel<CarouselSportBannerHolde
      * assigned.
      */
     var elementsCount = 2f
+
+    /**
+     * The square and vertical generated models read these under the names the horizontal one
+     * gives its setters: items per row is the elements count, show score its switch, the click
+     * LiveData the list's reference; uuid and tracker are the label and selection tracker, as
+     * the horizontal model compares them.
+     */
+    val itemsPerRow get() = elementsCount
+    val shouldShowScore get() = elementsCountEnabled
+    val onClickLiveData get() = liveDataRef
+    val uuid get() = label
+    val tracker get() = selectionTracker
+
+    fun setShouldShowScore(value: Boolean): AbstractSportEventTableModel = apply { elementsCountEnabled = value }
+
+    fun setOnClickLiveData(value: WeakReference<MutableLiveData<ActionEvent>>?): AbstractSportEventTableModel =
+        apply { liveDataRef = value }
 
     private var title: String = ""
 
