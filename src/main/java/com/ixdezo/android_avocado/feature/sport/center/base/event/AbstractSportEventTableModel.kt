@@ -47,7 +47,8 @@ abstract class AbstractSportEventTableModel : ListModel<CarouselSportBannerHolde
     /**
      * The square and vertical generated models read these under the names the horizontal one
      * gives its setters: items per row is the elements count, show score its switch, the click
-     * LiveData the list's reference; uuid and tracker are the label and selection tracker, as
+     * LiveData the list's reference (their setters return the model, as the horizontal one's
+     * overrides do); uuid and tracker are the label and selection tracker, as
      * the horizontal model compares them.
      */
     val itemsPerRow get() = elementsCount
@@ -56,9 +57,11 @@ abstract class AbstractSportEventTableModel : ListModel<CarouselSportBannerHolde
     val uuid get() = label
     val tracker get() = selectionTracker
 
-    fun setShouldShowScore(value: Boolean): AbstractSportEventTableModel = apply { elementsCountEnabled = value }
+    open fun setItemsPerRow(value: Float): AbstractSportEventTableModel = apply { elementsCount = value }
 
-    fun setOnClickLiveData(value: WeakReference<MutableLiveData<ActionEvent>>?): AbstractSportEventTableModel =
+    open fun setShouldShowScore(value: Boolean): AbstractSportEventTableModel = apply { elementsCountEnabled = value }
+
+    open fun setOnClickLiveData(value: WeakReference<MutableLiveData<ActionEvent>>?): AbstractSportEventTableModel =
         apply { liveDataRef = value }
 
     private var title: String = ""
