@@ -103,6 +103,8 @@ import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentGroup
 import com.ixdezo.android_avocado.feature.contentgroup.model.mapper.VodPreviewMapper;
 import com.ixdezo.android_avocado.feature.download.ExternalStorageStateChangeReceiver;
 import com.ixdezo.android_avocado.feature.download.ExternalStorageStateChangeReceiver_MembersInjector;
+import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelperImpl_Factory;
+import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper;
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider;
 import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase;
 import com.ixdezo.android_avocado.feature.rate.RateActionListener;
@@ -118,7 +120,9 @@ import com.ixdezo.android_avocado.feature.live.ui.epg.details.DetailsUiModelMapp
 import com.ixdezo.android_avocado.feature.modal.policy.OneSignalSubscriptionPolicy;
 import com.ixdezo.android_avocado.util.NetworkMonitor;
 import session.UserSessionState;
+import session.UserSessionStateImpl;
 import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingComponentProvider;
+import tv.oneplusone.feedback.engage.ui.presentation.onboarding.ShortsOnboardingDialogSpec;
 import com.ixdezo.tv.util.connection.NetworkConnectionMonitor;
 import tv.oneplusone.player.keepalive.KsStreamAliveKeeper;
 import android.os.Vibrator;
@@ -128,6 +132,7 @@ import com.ixdezo.android.data.storage.db.asset.AssetsDb;
 import com.ixdezo.android.domain.network.OrderApi;
 import com.ixdezo.android.domain.providers.catfish.CatfishDataProvider;
 import com.ixdezo.android.domain.repository.asset.AssetRepository;
+import com.ixdezo.android.domain.repository.asset.LastLocationRepository;
 import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository;
 import com.ixdezo.android.domain.repository.content.EventAreaRepository;
@@ -695,6 +700,7 @@ import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper;
 import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
 import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper;
 import com.ixdezo.android_avocado.onesignal.OneSignalUserMapper;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 import com.ixdezo.android_avocado.service.message.MessageMapper;
 import com.ixdezo.android_avocado.service.message.mappers.CompositeRemoteMessageMapper;
 import com.ixdezo.android_avocado.util.EncryptedPreferencesCreator;
@@ -734,6 +740,7 @@ import com.ixdezo.android_avocado.feature.assetdetail.trailer.GetUrlTrailerUseCa
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetInfoStateHolderStore;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetPlayFlowCheckPolicyUseCase;
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.SeriesNextToPlayUseCase;
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase;
 import com.ixdezo.android_avocado.feature.auth.AuthViewModel;
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackViewModel;
 import com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel;
@@ -1197,6 +1204,9 @@ import com.ixdezo.android_avocado.downloads.DownloadController;
 import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadControllerFactory;
 import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesDownloadUseCaseFactory;
 import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.feature.StyleConfigurationModule_ProvidesStyleProfileManagerFactory;
+import com.ixdezo.android_avocado.di_new.feature.StyleConfigurationModule_ProvidesMenuManagerFactory;
+import com.ixdezo.android_avocado.di_new.feature.DownloadModule_ProvidesInitializerFactory;
 import tv.oneplusone.player.download.DownloadPlayerPlugin;
 import tv.oneplusone.player.download.DownloadServiceManager;
 import com.ixdezo.android_avocado.downloads.tracker.DownloadTracker;
@@ -1216,6 +1226,7 @@ import com.lordeLio.dto.assets.mapper.SeriesResponseMapper;
 import tv.oneplusone.player.keepalive.StreamKeepAliveStrategy;
 import tv.oneplusone.player.core.helpers.SubtitleTrackSelectorHelper;
 import com.ixdezo.android_avocado.feature.menu.settings.download.dialog.UIStorageItemMapper;
+import com.ixdezo.android_avocado.feature.menu.NavigationMenuMapper;
 import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAssetMetaDataUseCaseFactory;
 import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesEventAreaUseCaseFactory;
 import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesEventModelMapperFactory;
@@ -1225,9 +1236,37 @@ import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidePa
 import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvideSportEventMapperFactory;
 import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesAssetResponseMapperFactory;
 import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesEpisodeResponseMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesTariffMapperFactory;
+import com.ixdezo.android_avocado.di_new.wildwire.WildfireMapperModule_ProvidesDurationMapperFactory;
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelSeasonModelMapper;
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.AssetModelPlayableItemsDictionaryMapper;
 import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesAssetModelSeasonModelMapperFactory;
+import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvideAssetActionDelegateFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAssetLikeUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesAllFiltersUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesSportPreviewMapperFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesGetSubscriptionListInteractorFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesMenuUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesLastLocationUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesUpdateActiveFiltersUseCaseFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesPeltaVioUiStrategyFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesPeltaVioFragmentMobileUiDelegateFactory;
+import com.ixdezo.android_avocado.di_new.AppModule_ProvidesPeltaVioFragmentTabletDelegateFactory;
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.DeepLinkTypeHandler;
+import app.avocado.RateEnvironment;
+import app.avocado.RemoteConfigLogger;
+import app.avocado.RemoteConfigImpl;
+import app.callbacks.ActionCallback;
+import app.config.remote.AppRemoteConfig;
+import com.ixdezo.android_avocado.service.message.handler.NotificationClickHandler;
+import com.ixdezo.config.firebase.module.RemoteConfigModule;
+import com.ixdezo.android_avocado.feature.assetdetail.download.usecase.GlobalManageDownloadedUseCase;
+import config.firebase.di.FirebaseConfigModule;
+import app.user.profile.UserManager;
+import app.profile2.StyleProfileController;
+import menu.MenuThemeFactory;
+import menu.MenuManager;
+import app.menu.NavigationMenuItemMapper;
 
 /**
  * Root dependency graph of the app. The Builder collects module instances, and SingletonCImpl
@@ -2576,6 +2615,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider styleConfigProviderProvider;
         private Provider deepLinkMapperProvider;
         private Provider userSessionStateProvider;
+        private Provider sessionUserSessionStateProvider;
+        private Provider shortsOnboardingComponentProviderProvider;
+        private Provider oneSignalSubscriptionPolicyProvider;
+        private Provider styleProfileControllerProvider;
+        private Provider oneSignalTriggerManagerProvider;
+        private Provider remoteConfigModuleProvider;
+        private Provider appRemoteConfigProvider;
+        private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
         private Provider deviceStorageStatsProvider;
@@ -2761,7 +2808,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Each call runs that method again rather than returning a stored result.
          */
         static AppPreferencesPopupConditionResolver accessAppPreferencesPopupConditionResolver(SingletonCImpl impl) {
-            return impl.appPreferencesPopupConditionResolver();
+            return (AppPreferencesPopupConditionResolver) impl.appPreferencesConditionResolverProvider.get();
         }
 
         static PromoBannerProvider accessPromoBannerProvider(SingletonCImpl impl) {
@@ -2809,7 +2856,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         static AppSettingsPrefs accessAppSettingsPrefs(SingletonCImpl impl) {
-            return impl.appSettingsPrefs();
+            return (AppSettingsPrefs) impl.appSettingsPreferencesProvider.get();
         }
 
         static PromoCatfishBannerNameIdTransformer accessPromoCatfishBannerNameIdTransformer(SingletonCImpl impl) {
@@ -2862,7 +2909,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         static AssetActionDelegateImpl accessAssetActionDelegateImpl(SingletonCImpl impl) {
-            return impl.assetActionDelegateImpl();
+            return AppLazyModule_ProvideAssetActionDelegateFactory.provideAssetActionDelegate(impl.appLazyModule, (AssetRepository) impl.assetRepositoryProvider.get(), accessAssetLikeUseCase(impl), (AnalyticsManager) impl.analyticsManagerProvider.get(), (IUserSessionState) impl.userSessionStateProvider.get(), (ResourcesProvider) impl.resourcesProviderProvider.get());
         }
 
         static PromoSubscriptionBindHandler accessPromoSubscriptionBindHandler(SingletonCImpl impl) {
@@ -2909,7 +2956,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         static AssetLikeUseCase accessAssetLikeUseCase(SingletonCImpl impl) {
-            return impl.assetLikeUseCase();
+            return UseCaseModule_ProvidesAssetLikeUseCaseFactory.provideAssetLikeUseCase(impl.useCaseModule, (AssetRepository) impl.assetRepositoryProvider.get());
         }
 
         static PromoUiMapper accessPromoUiMapper(SingletonCImpl impl) {
@@ -3068,7 +3115,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         static TariffMapper getTariffMapper(SingletonCImpl impl) {
-            return impl.tariffMapper();
+            return WildfireMapperModule_ProvidesTariffMapperFactory.provideTariffMapper(impl.wildfireMapperModule, WildfireMapperModule_ProvidesDurationMapperFactory.provideDurationMapper(impl.wildfireMapperModule));
         }
 
         /**
@@ -3386,17 +3433,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
             App_MembersInjector.injectTagHandler(app, (TagHandler) tagHandlerProvider.get());
             App_MembersInjector.injectNetworkMonitor(app, (NetworkMonitor) networkMonitorProvider.get());
             App_MembersInjector.injectConnectionManager(app, (NetworkConnectionMonitor) connectionManagerProvider.get());
-            App_MembersInjector.injectConfigProvider(app, (ConfigProvider) configProviderProvider.get());
+            App_MembersInjector.injectConfigProvider(app, (RateEnvironment) rateEnvironmentProvider.get());
             App_MembersInjector.injectLoggerFactory(app, (LoggerFactory) loggerFactoryProvider.get());
-            App_MembersInjector.injectInitializer(app, (Initializer) initializerProvider.get());
+            App_MembersInjector.injectPlayerInitializer(app, ((Initializer) initializerProvider.get())::initialize);
             // Obtained from debugModule on every injection through providesFlipperInitializer, not
             // through a provider field, so nothing in this component caches it.
             App_MembersInjector.injectFlipperInitializer(app,
-                    DebugModule_ProvidesFlipperInitializerFactory.provideInitializer(debugModule));
-            // initializer() and initializerProvider feed two different members. The provider's
-            // instance goes to injectInitializer, and the result of this call goes to
-            // injectAppInitializer.
-            App_MembersInjector.injectAppInitializer(app, initializer());
+                    DebugModule_ProvidesFlipperInitializerFactory.provideInitializer(debugModule)::initialize);
+            App_MembersInjector.injectDownloadInitializer(app, DownloadModule_ProvidesInitializerFactory.provideInitializer(downloadModule, downloadTracker(), (GlobalManageDownloadedUseCase) globalManageDownloadedUseCaseProvider.get())::initialize);
+            App_MembersInjector.injectTikTokAppEventInitializer(app, (ActionCallback) tikTokAppEventInitializerProvider.get());
+            App_MembersInjector.injectRemoteConfig(app, (AppRemoteConfig) appRemoteConfigProvider.get());
+            App_MembersInjector.injectOneSignalMessageHandler(app, (NotificationClickHandler) notificationClickHandlerProvider.get());
+            App_MembersInjector.injectOneSignalTaldeZoManager(app, (OneSignalTriggerManager) oneSignalTriggerManagerProvider.get());
+            App_MembersInjector.injectFirebaseConfigLogger(app, firebaseConfigModule.provideFirebaseConfigLogger((RemoteConfigModule) remoteConfigModuleProvider.get()));
+            App_MembersInjector.injectMobRemoteConfigLogger(app, new RemoteConfigLogger((ElasticSearchHelper) elasticSearchHelperProvider.get()));
             return app;
         }
 
@@ -4025,7 +4075,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         static AllFiltersUseCase getAllFiltersUseCase(SingletonCImpl impl) {
-            return impl.allFiltersUseCase();
+            return UseCaseModule_ProvidesAllFiltersUseCaseFactory.provideAllFiltersUseCase(impl.useCaseModule, (FilterRepository) impl.filterRepositoryProvider.get());
         }
 
         static ProfileMapper getProfileMapper(SingletonCImpl impl) {
@@ -4331,6 +4381,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return impl.assetResponseMapper();
         }
 
+        private DownloadUseCase provideDownloadEventsUseCase() {
+            return DownloadModule_ProvidesDownloadUseCaseFactory.provideDownloadUseCase(downloadModule, (DownloadRepository) downloadRepositoryProvider.get(), (AssetsDb) assetsDbProvider.get(), (DownloadApi) apiClientProvider.get(), (StreamUrlResolver) streamUrlResolverProvider.get(), (DownloadServiceManager) downloadServiceManagerProvider.get(), DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory.provideFetchDownloadTrackUseCase(downloadModule, (DownloadApi) apiClientProvider.get(), (DownloadServiceManager) downloadServiceManagerProvider.get(), (StreamUrlResolver) streamUrlResolverProvider.get()), (DownloadStateMapper) downloadStateMapperProvider.get(), (DownloadPreference) downloadPreferenceProvider.get(), (DownloadStorageProvider) downloadStorageProviderProvider.get());
+        }
+
+        private MotivateToDownloadPopupHelper provideMotivateToDownloadPopupHelper() {
+            return MotivateToDownloadPopupHelperImpl_Factory.newInstance((DownloadRepository) downloadRepositoryProvider.get(), (AppPreferencesRepository) appPreferencesRepositoryProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (ContentAreaRepository) contentAreaRepositoryProvider.get(), (CoreSchedulerProvider) coreSchedulerProvider.get());
+        }
+
         private DownloadController downloadController() {
             return DownloadModule_ProvidesDownloadControllerFactory.provideDownloadController(downloadModule, DownloadModule_ProvidesDownloadUseCaseFactory.provideDownloadUseCase(downloadModule, (DownloadRepository) downloadRepositoryProvider.get(), (AssetsDb) assetsDbProvider.get(), (DownloadApi) apiClientProvider.get(), (StreamUrlResolver) streamUrlResolverProvider.get(), (DownloadServiceManager) downloadServiceManagerProvider.get(), DownloadModule_ProvidesFetchDownloadTrackUseCaseFactory.provideFetchDownloadTrackUseCase(downloadModule, (DownloadApi) apiClientProvider.get(), (DownloadServiceManager) downloadServiceManagerProvider.get(), (StreamUrlResolver) streamUrlResolverProvider.get()), (DownloadStateMapper) downloadStateMapperProvider.get(), (DownloadPreference) downloadPreferenceProvider.get(), (DownloadStorageProvider) downloadStorageProviderProvider.get()));
         }
@@ -4571,6 +4629,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.assetDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 178));
             this.externalRepositoriesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 179));
             this.userSessionStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 180));
+            this.sessionUserSessionStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 287));
+            this.shortsOnboardingComponentProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 288));
+            this.oneSignalSubscriptionPolicyProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 289));
+            this.styleProfileControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 290));
+            this.oneSignalTriggerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 291));
+            this.remoteConfigModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 292));
+            this.appRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 293));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -5800,7 +5865,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 1:
                         return (T) provideIdsFrom100To199();
                     case 2:
-                        return (T) provide200To286();
+                        return (T) provide200To293();
                     default:
                         throw new AssertionError(id);
                 }
@@ -5868,7 +5933,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // whatever that getter returns.
                     case 2:
                         return WildwireApiModule_ProvidesRetrofitFactory.createWildfireApi(SingletonCImpl.getWildwireApiModule(singletonCImpl),
-                                (ServerInfoManager) SingletonCImpl.getServerInfoManagerProvider(singletonCImpl).get(), SingletonCImpl.getOkHttpClient(singletonCImpl));
+                                (ServerInfoManager) SingletonCImpl.getServerInfoManagerProvider(singletonCImpl).get(), (OkHttpClient) SingletonCImpl.getOkHttpClientProvider(singletonCImpl).get());
                     // ServerInfoManager needs the configuration manager. That manager, in turn,
                     // needs ServerParams and ResourcesProvider (cases 4 to 6).
                     case 3:
@@ -5967,14 +6032,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 19:
                         return AppLazyModule_ProvidesDynamicElasticSearchDataProviderFactory.provideElasticSearchDataProvider(SingletonCImpl.getAppLazyModule(singletonCImpl),
                                 (AuthHolder) SingletonCImpl.getAuthHolderProvider(singletonCImpl).get(),
-                                (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(), SingletonCImpl.getElasticSearchParamsProvider(singletonCImpl),
+                                (UserProfileTypeConfigurationManager) SingletonCImpl.getUserProfileTypeConfigurationManagerProvider(singletonCImpl).get(), singletonCImpl.createConnectionTypeProvider(),
                                 (MemoryInfoProvider) SingletonCImpl.getMemoryInfoProviderProvider(singletonCImpl).get(),
                                 (WFHeadersProvider) SingletonCImpl.getWfHeadersProviderProvider(singletonCImpl).get());
                     // The profile type configuration manager is built over a repository obtained
                     // from a getter call each time this case runs.
                     case 20:
                         return AppLazyModule_ProvidesUserProfileTypeConfigurationManagerFactory.provideUserProfileTypeConfigurationManager(SingletonCImpl.getAppLazyModule(singletonCImpl),
-                                SingletonCImpl.getProfileTypeConfigurationRepository(singletonCImpl));
+                                StyleConfigurationModule_ProvidesStyleProfileManagerFactory.provideStyleProfileManager(SingletonCImpl.getStyleConfigurationModule(singletonCImpl), StyleConfigurationModule_ProvidesMenuManagerFactory.provideMenuManager(SingletonCImpl.getStyleConfigurationModule(singletonCImpl), (NavigationMenuMapper) singletonCImpl.navigationMenuMapperProvider.get(), (ResourcesProvider) SingletonCImpl.getResourcesProviderProvider(singletonCImpl).get())));
                     // Navigation menu mapper; its only dependency is ResourcesProvider.
                     case 21:
                         return MapperModule_ProvidesNavigationMenuMapperFactory.provideNavigationMenuMapper(SingletonCImpl.getMapperModule(singletonCImpl),
@@ -6262,7 +6327,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // case 84 uses. The download service comes from a getter call.
                     case 91:
                         return DownloadModule_ProvidesDownloadErrorHandlerFactory.provideDownloadErrorHandler(SingletonCImpl.getDownloadModule(singletonCImpl),
-                                SingletonCImpl.getDownloadService(singletonCImpl), (ErrorLogger) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
+                                SingletonCImpl.getDownloadController(singletonCImpl), (ErrorLogger) SingletonCImpl.getElasticSearchHelperProvider(singletonCImpl).get(),
                                 (DownloadUpdater) SingletonCImpl.getDownloadUpdaterProvider(singletonCImpl).get());
                     // The stream URL resolver, like case 74, takes the profile repository from a
                     // getter call.
@@ -6334,7 +6399,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // The mapper comes from a provider, while the handler collection comes
                         // from a helper call made on each pass. Cases 104, 107, 108, 122, 123,
                         // 125, 127 and 128 build individual deep link type handlers.
-                        return DeepLinksModule_ProvidesDeepLinkHandleUseCaseFactory.provideDeepLinkHandleUseCase(SingletonCImpl.getDeepLinksModule(singletonCImpl), (DeepLinkMapper) SingletonCImpl.getDeepLinkMapperProvider(singletonCImpl).get(), SingletonCImpl.deepLinkTypeHandlersOf(singletonCImpl));
+                        return DeepLinksModule_ProvidesDeepLinkHandleUseCaseFactory.provideDeepLinkHandleUseCase(SingletonCImpl.getDeepLinksModule(singletonCImpl), (DeepLinkMapper) SingletonCImpl.getDeepLinkMapperProvider(singletonCImpl).get(), ImmutableSet.of((DeepLinkTypeHandler) singletonCImpl.assetTypeHandlerProvider.get(), (DeepLinkTypeHandler) singletonCImpl.connectDeviceTypeHandlerProvider.get(), (DeepLinkTypeHandler) singletonCImpl.contentAreaTypeHandlerProvider.get(), (DeepLinkTypeHandler) singletonCImpl.contentGroupTypeHandlerProvider.get(), (DeepLinkTypeHandler) singletonCImpl.downloadsTypeHandlerProvider.get(), (DeepLinkTypeHandler) singletonCImpl.packageTypeHandlerProvider.get(), (DeepLinkTypeHandler) singletonCImpl.promocodeTypeHandlerProvider.get(), (DeepLinkTypeHandler) singletonCImpl.settingDownloadTypeHandlerProvider.get()));
                     case 103:
                         return UiMapperModule_ProvidesDeepLinkMapperFactory.provideDeepLinkMapper(SingletonCImpl.getUiMapperModule(singletonCImpl));
                     case 104:
@@ -6625,7 +6690,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             }
 
             // Creates the bindings with ids 200 to 286.
-            private Object provide200To286() {
+            private Object provide200To293() {
                 // Each call runs the factory for the current id and returns its result without keeping it.
                 // Any reuse of a result has to come from whoever holds this provider.
                 switch (id) {
@@ -6993,8 +7058,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 286:
                         return AppModule_ProvidesMediaPlayerBannerManagerFactory.provideMediaPlayerBannerManager(SingletonCImpl.getAppModule(singletonCImpl),
                                 (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+                    case 287:
+                        return new UserSessionStateImpl((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(),
+                                (FreeAccessFeatureProvider) singletonCImpl.freeAccessFeatureProviderProvider.get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
+                    case 288:
+                        return ShortsOnboardingDialogSpec.Companion;
+                    case 289:
+                        return new OneSignalSubscriptionPolicy((OneSignalTriggerManager) singletonCImpl.oneSignalTriggerManagerProvider.get());
+                    case 290:
+                        return new StyleProfileController(new MenuThemeFactory(new MenuManager(new NavigationMenuItemMapper(singletonCImpl.resourceProvider()), singletonCImpl.resourceProvider())));
+                    case 291:
+                        return new OneSignalTriggerManager((OneSignalCAMapper) singletonCImpl.oneSignalCAMapperProvider.get(), (OneSignalMenuMapper) singletonCImpl.oneSignalMenuMapperProvider.get(),
+                                (OneSignalUserMapper) singletonCImpl.oneSignalUserMapperProvider.get(), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get());
+                    case 292:
+                        return singletonCImpl.firebaseConfigModule.provideRemoteConfigModule(singletonCImpl.firebaseConfigModule.provideRemoteConfigPeriodMapper(singletonCImpl.firebaseConfigModule.provideRemoteConfigTimeUnitMapper()), new RemoteConfigImpl());
+                    case 293:
+                        return singletonCImpl.firebaseConfigModule.provideAppRemoteConfig(singletonCImpl.firebaseConfigModule.provideRemoteConfigsHolder((RemoteConfigModule) singletonCImpl.remoteConfigModuleProvider.get()), (RemoteConfigModule) singletonCImpl.remoteConfigModuleProvider.get());
                     default:
-                        // Only ids 200 to 286 are handled here. Any other id means the provider was
+                        // Only ids 200 to 293 are handled here. Any other id means the provider was
                         // constructed with a wrong id. Throwing with the id as the message stops at that
                         // point, instead of handing back null to a caller that would fail later.
                         throw new AssertionError(id);
@@ -7011,8 +7092,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
         /**
          * The handle for this view-model scope. Cases that read viewModelCImpl.savedStateHandle pass
-         * this handle on. Cases 2, 27 and 35 call singletonCImpl.provideSavedStateHandle() instead, so
-         * they do not receive this field.
+         * this handle on.
          */
         private final SavedStateHandle savedStateHandle;
 
@@ -7527,10 +7607,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 0: // com.ixdezo.android_avocado.feature.subscription.detail.about.AboutSubscriptionViewModel
                     return (T) new AboutSubscriptionViewModel((SuggestionRepository) singletonCImpl.orderRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.baseViewModelArgs());
 
-                    // askPinCodeEssentialsDelegate() is a direct method call on the singleton component
+                    // validatePinCodeUseCase() is a direct method call on the singleton component
                     // rather than a read of a provider field, so it runs again on every get().
                     case 1: // com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeViewModel
-                    return (T) new AskPinCodeViewModel(singletonCImpl.askPinCodeEssentialsDelegate(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new AskPinCodeViewModel(singletonCImpl.validatePinCodeUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // assetUiModelMapper() is a direct call made anew on each get().
                     case 2: // com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel
@@ -7538,9 +7618,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // featureToggleManagerProvider is read as FeatureToggleManager here, while cases 26, 34,
                     // 35 and 53 read the same provider as FreeAccessFeatureProvider. That one instance must
-                    // satisfy both casts. profileMapper() and provideAuthLoginHelper() are direct calls.
+                    // satisfy both casts. profileMapper() and validateUkrPhoneUseCase() are direct calls.
                     case 3: // com.ixdezo.android_avocado.feature.auth.AuthViewModel
-                    return (T) new AuthViewModel((PhoneVerifier) singletonCImpl.phoneVerifierProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.providePurchaseSubscriptionInteractorOf(), (AnalyticsSessionManager) singletonCImpl.analyticsSessionManagerProvider.get(), singletonCImpl.provideAuthLoginHelper(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.profileMapper(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new AuthViewModel((PhoneVerifier) singletonCImpl.phoneVerifierProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (FeatureToggleManager) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.providePurchaseSubscriptionInteractorOf(), (AnalyticsSessionManager) singletonCImpl.analyticsSessionManagerProvider.get(), singletonCImpl.validateUkrPhoneUseCase(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (AuthUseCase) singletonCImpl.authUseCaseProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.profileMapper(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Gets this scope's SavedStateHandle. validateUkrPhoneUseCase() is a direct call.
                     case 4: // com.ixdezo.android_avocado.feature.auth.calback.CallbackViewModel
@@ -7555,15 +7635,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 6: // com.ixdezo.android_avocado.feature.auth.child.ChildProfileLoginViewModel
                     return (T) new ChildProfileLoginViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Takes provideChildProfileCreationOf(), a direct call, while cases 14 and 15 read
+                    // Takes childProfileDeleteUseCase(), a direct call, while cases 14 and 15 read
                     // childProfileCreationUseCaseProvider instead.
                     case 7: // com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfileViewModel
-                    return (T) new ChildProfileViewModel(singletonCImpl.provideChildProfileCreationOf(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new ChildProfileViewModel(singletonCImpl.childProfileDeleteUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // profileMapper() is a direct call, also made in cases 3, 39 and 52.
                     // authProviderProvider is shared with case 39.
                     case 8: // com.ixdezo.android_avocado.feature.menu.profile.child.ChildProfilesViewModel
-                    return (T) new ChildProfilesViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.profileMapper(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthProvider) singletonCImpl.authProviderProvider.get(), singletonCImpl.provideProfileInteractor(), singletonCImpl.baseViewModelArgs());
+                    return (T) new ChildProfilesViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.profileMapper(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AuthProvider) singletonCImpl.authProviderProvider.get(), singletonCImpl.resetPinCodeStatusUseCase(), singletonCImpl.baseViewModelArgs());
 
                     // Gets this scope's SavedStateHandle. verifyCodeUseCaseProvider is shared with case 56.
                     case 9: // com.ixdezo.android_avocado.feature.connect_device.newdevice.ConnectNewDeviceViewModel
@@ -7597,10 +7677,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 String errLocationKey) {
                             // The order here differs from create(). The HashMap goes in fourth, before
                             // appearanceType, and compositeDisposable moves after errLocationKey. Both lists are
-                            // positional, so a change to either signature has to be mirrored here. vodMapper(),
-                            // liveMapper() and sportEventPreviewMapperOf() are called anew for every paging
+                            // positional, so a change to either signature has to be mirrored here. vodPreviewMapper(),
+                            // liveMapper() and MapperModule.provideSportEventPreviewMapper() are called anew for every paging
                             // factory.
-                            return new AssetPagingFactory(pagingFilters, dataSourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodMapper(), SwitchingProvider.this.singletonCImpl.liveMapper(), SwitchingProvider.this.singletonCImpl.sportEventPreviewMapperOf(), errLocationKey, compositeDisposable, (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get());
+                            return new AssetPagingFactory(pagingFilters, dataSourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodPreviewMapper(), SwitchingProvider.this.singletonCImpl.liveMapper(), MapperModule_ProvidesSportPreviewMapperFactory.provideSportEventPreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (ContentGroupPosterMapper) SwitchingProvider.this.singletonCImpl.contentGroupPosterMapperProvider.get(), (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get(), (AuthProvider) SwitchingProvider.this.singletonCImpl.authProviderProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), errLocationKey, compositeDisposable, (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get());
                         }
                     };
 
@@ -7610,11 +7690,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 13: // com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel
                     return (T) viewModelCImpl.injectContentGroupViewModel(ContentGroupViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), (LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs()));
 
-                    // provideEditPasswordHelper() is a direct call, also made in case 51. ProfileRepository
+                    // profileEditPasswordSettingsUseCase() is a direct call, also made in case 51. ProfileRepository
                     // comes first here, while case 15 starts with ChildProfileCreationUseCase. Each list
                     // follows its own constructor.
                     case 14: // com.ixdezo.android_avocado.feature.menu.profile.child.CreatePasswordViewModel
-                    return (T) new CreatePasswordViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (ChildProfileCreationUseCase) singletonCImpl.childProfileCreationUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideEditPasswordHelper(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new CreatePasswordViewModel((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (ChildProfileCreationUseCase) singletonCImpl.childProfileCreationUseCaseProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.profileEditPasswordSettingsUseCase(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Reads childProfileCreationUseCaseProvider and profileSwitchUseCaseProvider, both
                     // shared with case 14.
@@ -7628,10 +7708,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 16: // com.ixdezo.android_avocado.feature.menu.dev.DevViewModel
                     return (T) new DevViewModel((ConfigurationChangeListener) singletonCImpl.configurationChangeListenerProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (TopicPreference) singletonCImpl.userPreferenceProvider.get());
 
-                    // downloadSettingsInteractor() and provideAvailableDownloadStorageUseCaseOf() are direct
+                    // downloadController() and provideAvailableDownloadStorageUseCaseOf() are direct
                     // calls. The latter is also made in case 18.
                     case 17: // com.ixdezo.android_avocado.feature.menu.settings.download.DownloadSettingViewModel
-                    return (T) new DownloadSettingViewModel(singletonCImpl.downloadSettingsInteractor(), (DownloadPreference) singletonCImpl.downloadPreferenceProvider.get(), (DownloadRepository) singletonCImpl.downloadRepositoryProvider.get(), singletonCImpl.provideAvailableDownloadStorageUseCaseOf(), (StorageCalculator) singletonCImpl.storageCalculatorProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (DownloadStorageProvider) singletonCImpl.downloadStorageProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new DownloadSettingViewModel(singletonCImpl.downloadController(), (DownloadPreference) singletonCImpl.downloadPreferenceProvider.get(), (DownloadRepository) singletonCImpl.downloadRepositoryProvider.get(), singletonCImpl.provideAvailableDownloadStorageUseCaseOf(), (StorageCalculator) singletonCImpl.storageCalculatorProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (DownloadStorageProvider) singletonCImpl.downloadStorageProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Gets this scope's SavedStateHandle. provideDownloadEventsUseCase() is a direct call,
                     // also made in cases 2, 42 and 61.
@@ -7671,11 +7751,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 26: // com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.EpgFullscreenViewModel
                     return (T) new EpgFullscreenViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // The SavedStateHandle comes from singletonCImpl.provideSavedStateHandle(), as in case
+                    // The SavedStateHandle comes from viewModelCImpl.savedStateHandle, as in case
                     // 2. ResourcesProvider is passed before AssetRepository instead of in the tail.
-                    // playerAnalyticsHelper() is a direct call, also made in case 79.
+                    // accessAssetActionDelegateImpl() is a direct call, also made in case 79.
                     case 27: // com.ixdezo.android_avocado.feature.sport.event.EventDetailsViewModel
-                    return (T) new EventDetailsViewModel(singletonCImpl.provideSavedStateHandle(), (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (PlayButtonStateUiMapper) singletonCImpl.playButtonStateUiMapperProvider.get(), singletonCImpl.purchaseResolver(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.availabilityResolver(), singletonCImpl.provideAssetPagingHelper(), singletonCImpl.playerAnalyticsHelper(), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPlayFlowTracker(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new EventDetailsViewModel(viewModelCImpl.savedStateHandle, (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (PlayButtonStateUiMapper) singletonCImpl.playButtonStateUiMapperProvider.get(), singletonCImpl.purchaseResolver(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.availabilityResolver(), singletonCImpl.contentUnavailableErrorMapper(), SingletonCImpl.accessAssetActionDelegateImpl(singletonCImpl), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), SingletonCImpl.accessAssetLikeUseCase(singletonCImpl), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
                     // Takes none of the shared tail except NetworkChecker, which is passed last.
                     // userPreferenceProvider is read as UserPreference here.
@@ -7694,7 +7774,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // All three arguments are direct calls with no provider fields, so every get() calls
                     // them again.
                     case 31: // com.ixdezo.android_avocado.feature.filter.variant.FilterViewModel
-                    return (T) new FilterViewModel(singletonCImpl.provideFilterPreferences(), singletonCImpl.provideFilterStateHolder(), singletonCImpl.provideReloadFiltersUseCaseOf());
+                    return (T) new FilterViewModel(SingletonCImpl.getAllFiltersUseCase(singletonCImpl), UseCaseModule_ProvidesUpdateActiveFiltersUseCaseFactory.provideUpdateActiveFiltersUseCase(singletonCImpl.useCaseModule, (FilterRepository) singletonCImpl.filterRepositoryProvider.get()), singletonCImpl.provideReloadFiltersUseCaseOf());
 
                     // Built through HomeViewModel_Factory.newInstance and passed through
                     // injectHomeViewModel. It ends with the same promotion and order group as cases 11 and
@@ -7710,14 +7790,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 34: // com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgViewModel
                     return (T) new LiveEpgViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // The SavedStateHandle comes from singletonCImpl.provideSavedStateHandle().
+                    // The SavedStateHandle comes from viewModelCImpl.savedStateHandle.
                     // liveExternalHandlerProvider is read as ExternalActionHandler here and as
                     // LiveExternalHandler in other cases, so its instance must satisfy both casts. The
                     // ChannelPagingFactory.Factory comes from this scope's
                     // channelPagingFactoryFactoryProvider. The MapperModule, CommonModule and AppLazyModule
                     // methods are called straight on their module fields on every get().
                     case 35: // com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
-                    return (T) new LiveViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), singletonCImpl.purchaseResolver(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (LiveMapper) singletonCImpl.liveMapperProvider.get(), singletonCImpl.liveMapper(), MapperModule_ProvidesProgramPreviewMapperFactory.provideProgramPreviewMapper(singletonCImpl.mapperModule), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (ExternalActionHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), singletonCImpl.observeCurrentVotingUseCase(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (ChannelPagingFactory.Factory) viewModelCImpl.channelPagingFactoryFactoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SwipeHelpUseCase) singletonCImpl.swipeHelpUseCaseProvider.get(), (NextProgramUseCase) singletonCImpl.nextProgramUseCaseProvider.get(), singletonCImpl.playbackHelper(), CommonModule_ProvidesUrlRuleProviderFactory.provideUrlRuleProvider(singletonCImpl.commonModule), (OrientationProvider) singletonCImpl.orientationProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.provideSavedStateHandle(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new LiveViewModel((LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), singletonCImpl.purchaseResolver(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (LiveMapper) singletonCImpl.liveMapperProvider.get(), singletonCImpl.liveMapper(), MapperModule_ProvidesProgramPreviewMapperFactory.provideProgramPreviewMapper(singletonCImpl.mapperModule), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (ExternalActionHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UnauthorizedActionWatcher) singletonCImpl.unauthorizedActionWatcherProvider.get(), singletonCImpl.observeCurrentVotingUseCase(), (FreeAccessFeatureProvider) singletonCImpl.featureToggleManagerProvider.get(), singletonCImpl.contentUnavailableErrorMapper(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (ChannelPagingFactory.Factory) viewModelCImpl.channelPagingFactoryFactoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SwipeHelpUseCase) singletonCImpl.swipeHelpUseCaseProvider.get(), (NextProgramUseCase) singletonCImpl.nextProgramUseCaseProvider.get(), UseCaseModule_ProvidesLastLocationUseCaseFactory.provideLastLocationUseCase(singletonCImpl.useCaseModule, (LastLocationRepository) singletonCImpl.lastLocationRepositoryProvider.get(), (AssetsDb) singletonCImpl.assetsDbProvider.get()), CommonModule_ProvidesUrlRuleProviderFactory.provideUrlRuleProvider(singletonCImpl.commonModule), (OrientationProvider) singletonCImpl.orientationProviderProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), viewModelCImpl.savedStateHandle, (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Each get() returns a new factory object. Every create() call fetches the HashMap,
                     // liveMapper() and LiveRepository from the singleton component.
@@ -7734,10 +7814,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         }
                     };
 
-                    // searchRecentsUseCase() and provideProfileSwitchOf() are direct calls. The view model
+                    // UseCaseModule.provideMenuUseCase() and defaultCatfishBannerApi() are direct calls. The view model
                     // also reads profileSwitchUseCaseProvider.
                     case 37: // com.ixdezo.android_avocado.feature.main.MainViewModel
-                    return (T) new MainViewModel((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.searchRecentsUseCase(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UpdateStatusProvider) singletonCImpl.updateStatusProviderProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (KeepActiveSessionUseCase) singletonCImpl.keepActiveSessionUseCaseProvider.get(), (RemoteMessageHandler) singletonCImpl.remoteMessageHandlerProvider.get(), (ShowGreetingMessageUseCase) singletonCImpl.showGreetingMessageUseCaseProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (SearchExternalActionsHandler) singletonCImpl.searchExternalActionsHandlerProvider.get(), singletonCImpl.provideProfileSwitchOf(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new MainViewModel((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), UseCaseModule_ProvidesMenuUseCaseFactory.provideMenuUseCase(singletonCImpl.useCaseModule, (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UpdateStatusProvider) singletonCImpl.updateStatusProviderProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (KeepActiveSessionUseCase) singletonCImpl.keepActiveSessionUseCaseProvider.get(), (RemoteMessageHandler) singletonCImpl.remoteMessageHandlerProvider.get(), (ShowGreetingMessageUseCase) singletonCImpl.showGreetingMessageUseCaseProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (SearchExternalActionsHandler) singletonCImpl.searchExternalActionsHandlerProvider.get(), singletonCImpl.defaultCatfishBannerApi(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Gets this scope's SavedStateHandle as its first argument, then goes through
                     // injectPeltaVioViewModel. purchaseSubscriptionInteractor() is passed ninth, not last
@@ -7782,10 +7862,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 46: // com.ixdezo.android_avocado.feature.auth.restore.PasswordRestoreViewModel
                     return (T) new PasswordRestoreViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.baseViewModelArgs());
 
-                    // paymentListRepository() is a direct call. The two AppLazyModule methods run on every
+                    // currencyMapper() is a direct call. The two AppLazyModule methods run on every
                     // get().
                     case 47: // com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListViewModel
-                    return (T) new PaymentListViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.paymentListRepository(), (SubscriptionMapper) singletonCImpl.subscriptionMapperProvider.get(), (GetAssetRelatedProductUseCase) singletonCImpl.getAssetRelatedProductUseCaseProvider.get(), singletonCImpl.provideAssetPagingHelper(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SortPromoBannersUseCase) singletonCImpl.sortPromoBannersUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new PaymentListViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.currencyMapper(), (SubscriptionMapper) singletonCImpl.subscriptionMapperProvider.get(), (GetAssetRelatedProductUseCase) singletonCImpl.getAssetRelatedProductUseCaseProvider.get(), singletonCImpl.contentUnavailableErrorMapper(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), (SortPromoBannersUseCase) singletonCImpl.sortPromoBannersUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // The SavedStateHandle from this scope is the seventh argument. The promotion group is
                     // ordered differently from case 11: orderSuggestionRepository() and the thank-you
@@ -7838,7 +7918,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     return (T) new SearchViewModel((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SearchRepository) singletonCImpl.searchRepositoryProvider.get(), (ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (VodSearchResultMapper) singletonCImpl.vodSearchResultMapperProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (SearchExternalActionsHandler) singletonCImpl.searchExternalActionsHandlerProvider.get(), (VodPagingFactory.Factory) viewModelCImpl.vodPagingFactoryFactoryProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Each get() returns a new factory object. Every create() call fetches the HashMap and
-                    // vodMapper() from the singleton component.
+                    // vodPreviewMapper() from the singleton component.
                     case 59: // com.ixdezo.android_avocado.base.group.paging.factory.VodPagingFactory.Factory
                     return (T) new VodPagingFactory.Factory() {
                         @Override
@@ -7848,7 +7928,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             // The HashMap goes in fourth and compositeDisposable moves after errorLocationKey,
                             // the same layout as AssetPagingFactory. This factory takes no ResourcesProvider and
                             // no LiveRepository.
-                            return new VodPagingFactory(searchQuery, sourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodMapper(), errorLocationKey, compositeDisposable);
+                            return new VodPagingFactory(searchQuery, sourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodPreviewMapper(), errorLocationKey, compositeDisposable);
                         }
                     };
 
@@ -7861,10 +7941,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 61: // com.ixdezo.android_avocado.feature.assetdetail.sesons.SeasonViewModel
                     return (T) new SeasonViewModel(viewModelCImpl.savedStateHandle, (DownloadRepository) singletonCImpl.downloadRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (DownloadStateMapper) singletonCImpl.downloadStateMapperProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.availabilityResolver(), singletonCImpl.provideDownloadEventsUseCase(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (SeasonDataHolder) singletonCImpl.seasonDataHolderProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), singletonCImpl.baseViewModelArgs());
 
-                    // provideLanguageSettingsOf() is a direct call. sortingUseCaseProvider and
+                    // languageRepository() is a direct call. sortingUseCaseProvider and
                     // predefineQuickFilterUseCaseProvider are shared with cases 13, 29 and 41.
                     case 62: // com.ixdezo.android_avocado.feature.menu.settings.language.SelectLanguageViewModel
-                    return (T) new SelectLanguageViewModel(singletonCImpl.provideLanguageSettingsOf(), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new SelectLanguageViewModel(singletonCImpl.languageRepository(), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // keepActiveSessionUseCaseProvider is shared with case 37. accountIdHolderProvider is
                     // read only here.
@@ -7903,23 +7983,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 68: // com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqViewModel
                     return (T) new SubscriptionFaqViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.baseViewModelArgs());
 
-                    // userPreferenceProvider is read as UserPreference. subscriptionListInteractor() and
-                    // provideAssetPagingHelper() are direct calls.
+                    // userPreferenceProvider is read as UserPreference. UseCaseModule.provideGetSubscriptionListInteractor() and
+                    // contentUnavailableErrorMapper() are direct calls.
                     case 69: // com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListViewModel
-                    return (T) new SubscriptionListViewModel((OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.subscriptionListInteractor(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (MediaPlayerBannerManager) singletonCImpl.mediaPlayerBannerManagerProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.provideAssetPagingHelper(), singletonCImpl.baseViewModelArgs());
+                    return (T) new SubscriptionListViewModel((OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), UseCaseModule_ProvidesGetSubscriptionListInteractorFactory.provideGetSubscriptionListInteractor(singletonCImpl.useCaseModule, (SubscriptionMapper) singletonCImpl.subscriptionMapperProvider.get(), (SortPromoBannersUseCase) singletonCImpl.sortPromoBannersUseCaseProvider.get(), (MediaPlayerBannerManager) singletonCImpl.mediaPlayerBannerManagerProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get()), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), (MediaPlayerBannerManager) singletonCImpl.mediaPlayerBannerManagerProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.contentUnavailableErrorMapper(), singletonCImpl.baseViewModelArgs());
 
                     // Gets this scope's SavedStateHandle. purchaseSubscriptionInteractor() is a direct call
                     // made on every get().
                     case 70: // com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultViewModel
-                    return (T) new SubscriptionOrderResultViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideAssetPagingHelper(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.purchaseSubscriptionInteractor(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new SubscriptionOrderResultViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.contentUnavailableErrorMapper(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.purchaseSubscriptionInteractor(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Gets this scope's SavedStateHandle.
                     case 71: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.light_start.SubscriptionPromoViewModel
                     return (T) new SubscriptionPromoViewModel(viewModelCImpl.savedStateHandle, (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.orderSuggestionRepository(), singletonCImpl.purchaseSubscriptionInteractor(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
 
-                    // Gets this scope's SavedStateHandle. subscriptionInteractor() is a direct call.
+                    // Gets this scope's SavedStateHandle. purchasePasswordRequirementUseCase() is a direct call.
                     case 72: // com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel
-                    return (T) new SubscriptionViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.subscriptionInteractor(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new SubscriptionViewModel(viewModelCImpl.savedStateHandle, (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.purchasePasswordRequirementUseCase(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Takes AnalyticsManager followed by BaseViewModelArgs.
                     case 73: // com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_power_b2b.SuperPowerB2BViewModel
@@ -7949,9 +8029,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Takes no SavedStateHandle. The shared tail is scattered: AnalyticsManager,
                     // CoreSchedulerProvider and ProfileStyleProvider lead, CompositeDisposable is seventh,
                     // ResourcesProvider is eleventh, and SubscriptionCallbackActionDelegateImpl ends the
-                    // list. downloadTracker() and playbackHelper() are direct calls.
+                    // list. downloadTracker() and UseCaseModule.provideLastLocationUseCase() are direct calls.
                     case 79: // com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerViewModel
-                    return (T) new VodPlayerViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), singletonCImpl.offlineAssetDetailsUseCase(), (AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), (OfflineAssetRepository) singletonCImpl.offlineAssetRepositoryProvider.get(), (SeriesNextToPlayUseCase) singletonCImpl.seriesNextToPlayUseCaseProvider.get(), singletonCImpl.playbackHelper(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), singletonCImpl.downloadTracker(), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), singletonCImpl.purchaseResolver(), singletonCImpl.provideAssetPagingHelper(), (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (PlayButtonStateUiMapper) singletonCImpl.playButtonStateUiMapperProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), singletonCImpl.playerAnalyticsHelper(), (GetUrlTrailerUseCase) singletonCImpl.getUrlTrailerUseCaseProvider.get(), (SeasonDataHolder) singletonCImpl.seasonDataHolderProvider.get(), (PipVideoManager) singletonCImpl.pipVideoManagerProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get());
+                    return (T) new VodPlayerViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (PlaybackSessionStore) singletonCImpl.playbackSessionStoreProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), (AssetRepository) singletonCImpl.assetRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (PlayableInfoRepository) singletonCImpl.playableInfoRepositoryProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), singletonCImpl.offlineAssetDetailsUseCase(), (AssetDetailsUseCase) singletonCImpl.assetDetailsUseCaseProvider.get(), (OfflineAssetRepository) singletonCImpl.offlineAssetRepositoryProvider.get(), (SeriesNextToPlayUseCase) singletonCImpl.seriesNextToPlayUseCaseProvider.get(), UseCaseModule_ProvidesLastLocationUseCaseFactory.provideLastLocationUseCase(singletonCImpl.useCaseModule, (LastLocationRepository) singletonCImpl.lastLocationRepositoryProvider.get(), (AssetsDb) singletonCImpl.assetsDbProvider.get()), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), singletonCImpl.downloadTracker(), (RateActionListener) singletonCImpl.rateActionListenerProvider.get(), (AssetInfoStateHolderStore) singletonCImpl.assetInfoStateHolderStoreProvider.get(), singletonCImpl.purchaseResolver(), singletonCImpl.contentUnavailableErrorMapper(), (IUserSessionState) singletonCImpl.userSessionStateProvider.get(), (PlayButtonStateUiMapper) singletonCImpl.playButtonStateUiMapperProvider.get(), (AssetPlayFlowCheckPolicyUseCase) singletonCImpl.assetPlayFlowCheckPolicyUseCaseProvider.get(), SingletonCImpl.accessAssetActionDelegateImpl(singletonCImpl), (GetUrlTrailerUseCase) singletonCImpl.getUrlTrailerUseCaseProvider.get(), (SeasonDataHolder) singletonCImpl.seasonDataHolderProvider.get(), (PipVideoManager) singletonCImpl.pipVideoManagerProvider.get(), (SubscriptionCallbackActionDelegateImpl) singletonCImpl.subscriptionCallbackActionDelegateProvider.get());
 
                     // votingManagerProvider is shared with case 81.
                     case 80: // com.ixdezo.android_avocado.feature.voting.vote.VoteViewModel
@@ -9443,7 +9523,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // here keeps the result between fragments.
             AbstractPeltaVioContentFragment_MembersInjector.injectEventListDecorator(instance,
                     AppModule_ProvideSportEventListDecoratorFactory.provideSportEventListDecorator(SingletonCImpl.getAppModule(singletonCImpl)));
-            PeltaVioFragment_MembersInjector.injectUiStrategy(instance, SingletonCImpl.peltaVioUiStrategy(singletonCImpl));
+            PeltaVioFragment_MembersInjector.injectUiStrategy(instance, AppModule_ProvidesPeltaVioUiStrategyFactory.providePeltaVioUiStrategy(SingletonCImpl.getAppModule(singletonCImpl), AppModule_ProvidesPeltaVioFragmentMobileUiDelegateFactory.providePeltaVioMobileUiDelegate(SingletonCImpl.getAppModule(singletonCImpl), (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get(), (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get(), SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl)), AppModule_ProvidesPeltaVioFragmentTabletDelegateFactory.providePeltaVioTabletUiDelegate(SingletonCImpl.getAppModule(singletonCImpl), (PeltaVioSharedDataProvider) SingletonCImpl.peltaVioSharedDataProviderProvider(singletonCImpl).get(), (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get(), SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl), (OrientationProvider) SingletonCImpl.orientationProviderProvider(singletonCImpl).get())));
             return instance;
         }
 
@@ -9565,9 +9645,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
           AssetDetailFragment_MembersInjector.injectScreenOrientationHelper(instance, (ScreenOrientationHelper) ActivityCImpl.screenOrientationHelperProvider(activityCImpl).get());
           AssetDetailFragment_MembersInjector.injectPipVideoManager(instance, (PipVideoManager) SingletonCImpl.provideShowPipVideoManagerProvider(singletonCImpl).get());
           AssetDetailFragment_MembersInjector.injectMuteStateController(instance, (MuteStateController) SingletonCImpl.providePlayerMuteStateManagerProvider(singletonCImpl).get());
-          // stringWrapper and defaultCatfishBannerApi return typed values directly rather than
+          // exoPlayerController and defaultCatfishBannerApi return typed values directly rather than
           // through a Provider, so no cast is needed.
-          AssetDetailFragment_MembersInjector.injectStringWrapper(instance, SingletonCImpl.stringWrapper(singletonCImpl));
+          AssetDetailFragment_MembersInjector.injectExoPlayerController(instance, SingletonCImpl.exoPlayerController(singletonCImpl));
           AssetDetailFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
           AssetDetailFragment_MembersInjector.injectVendorPromoCodeFirestoreManager(instance, (VendorPromoCodeFirestoreManager) SingletonCImpl.provideVendorPromoCodeFireStorManagerProvider(singletonCImpl).get());
           // The factory method is called directly with the application object on every injection.
