@@ -994,6 +994,9 @@ import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment;
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaPagedController;
 import com.ixdezo.android_avocado.feature.contentarea.category.ContentAreaListFragment;
 import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupFragment;
+import com.ixdezo.android_avocado.feature.contentgroup.GetContentGroupInfoUseCase;
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel_MembersInjector;
+import com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel;
 import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramDetailsFragment;
 import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramDetailsFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.menu.dev.DevFragment;
@@ -1085,6 +1088,7 @@ import com.ixdezo.android_avocado.feature.filter.FilterFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.filter.FilterResultFragment;
 import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantFragment;
 import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.filter.FilterResultViewModel;
 import com.ixdezo.android_avocado.feature.home.HomeFragment;
 import com.ixdezo.android_avocado.feature.live.error.providers.VodStubProvider;
 import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgFragment;
@@ -1138,6 +1142,7 @@ import com.ixdezo.android_avocado.feature.menu.support.feedback.FeedbackFragment
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentFragment;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoDownloadsContentFragment;
 import com.ixdezo.android_avocado.feature.myvideo.MyVideoFragment;
+import com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel;
 import com.ixdezo.android_avocado.feature.payment.product.details.PaymentPackageDetailsFragment;
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment;
 import com.ixdezo.android_avocado.feature.pinProtection.AskPinCodeFragment_MembersInjector;
@@ -1252,7 +1257,6 @@ import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesSportPreviewMapper
 import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesGetSubscriptionListInteractorFactory;
 import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesMenuUseCaseFactory;
 import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesLastLocationUseCaseFactory;
-import com.ixdezo.android_avocado.di_new.UseCaseModule_ProvidesUpdateActiveFiltersUseCaseFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvidesPeltaVioUiStrategyFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvidesPeltaVioFragmentMobileUiDelegateFactory;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvidesPeltaVioFragmentTabletDelegateFactory;
@@ -1260,6 +1264,7 @@ import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.Dee
 import app.avocado.RateEnvironment;
 import app.avocado.RemoteConfigLogger;
 import app.avocado.RemoteConfigImpl;
+import app.avocado.TabletDetector;
 import app.callbacks.ActionCallback;
 import app.config.remote.AppRemoteConfig;
 import com.ixdezo.android_avocado.service.message.handler.NotificationClickHandler;
@@ -1280,6 +1285,17 @@ import domain.ShortsRepository;
 import kotlinx.coroutines.CoroutineScope;
 import app.subscription.purchase.PurchasePasswordGate;
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContentFactory;
+import java.io.File;
+import app.di2.RequestCacheConfig;
+import com.ixdezo.android.data.feature.filter.ContentFilterRepository;
+import filter.FilterSource;
+import filter.EnabledFilterLoader;
+import filter.FilterVariantLoader;
+import filter.SortingVariantCache;
+import filter.PredefinedQuickFilterCache;
+import catalog.CatalogRepository;
+import app.livetv.channel.LiveChannelEvents;
+import app.livetv.channel.LiveChannelActions;
 
 /**
  * Root dependency graph of the app. The Builder collects module instances, and SingletonCImpl
@@ -2635,6 +2651,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider oneSignalTriggerManagerProvider;
         private Provider remoteConfigModuleProvider;
         private Provider appRemoteConfigProvider;
+        private Provider httpCacheProvider;
+        private Provider catalogRepositoryProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -4653,6 +4671,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.oneSignalTriggerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 291));
             this.remoteConfigModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 292));
             this.appRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 293));
+            this.httpCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 294));
+            this.catalogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 295));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -5882,7 +5902,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 1:
                         return (T) provideIdsFrom100To199();
                     case 2:
-                        return (T) provide200To293();
+                        return (T) provide200To295();
                     default:
                         throw new AssertionError(id);
                 }
@@ -6707,7 +6727,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             }
 
             // Creates the bindings with ids 200 to 286.
-            private Object provide200To293() {
+            private Object provide200To295() {
                 // Each call runs the factory for the current id and returns its result without keeping it.
                 // Any reuse of a result has to come from whoever holds this provider.
                 switch (id) {
@@ -7075,6 +7095,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 286:
                         return AppModule_ProvidesMediaPlayerBannerManagerFactory.provideMediaPlayerBannerManager(SingletonCImpl.getAppModule(singletonCImpl),
                                 (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+                    case 294:
+                        return new Cache(new File(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)).getFilesDir(), RequestCacheConfig.getCacheName()), RequestCacheConfig.getCacheSizeBytes());
+                    case 295:
+                        return new ContentFilterRepository((FilterApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), new TabletDetector(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
                     case 287:
                         return new UserSessionStateImpl((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(),
                                 (FreeAccessFeatureProvider) singletonCImpl.freeAccessFeatureProviderProvider.get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
@@ -7092,7 +7116,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 293:
                         return singletonCImpl.firebaseConfigModule.provideAppRemoteConfig(singletonCImpl.firebaseConfigModule.provideRemoteConfigsHolder((RemoteConfigModule) singletonCImpl.remoteConfigModuleProvider.get()), (RemoteConfigModule) singletonCImpl.remoteConfigModuleProvider.get());
                     default:
-                        // Only ids 200 to 293 are handled here. Any other id means the provider was
+                        // Only ids 200 to 295 are handled here. Any other id means the provider was
                         // constructed with a wrong id. Throwing with the id as the message stops at that
                         // point, instead of handing back null to a caller that would fail later.
                         throw new AssertionError(id);
@@ -7547,6 +7571,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return instance;
         }
 
+        private ContentGroupViewModel injectContentGroupViewModel(ContentGroupViewModel instance) {
+            ContentGroupViewModel_MembersInjector.injectAssetPagingFactory(instance, (AssetPagingFactory.Factory) assetPagingFactoryFactoryProvider.get());
+            return instance;
+        }
+
+        private FilterResultViewModel injectFilterResultViewModel(FilterResultViewModel instance) {
+            ContentGroupViewModel_MembersInjector.injectAssetPagingFactory(instance, (AssetPagingFactory.Factory) assetPagingFactoryFactoryProvider.get());
+            return instance;
+        }
+
+        private MyVideoContentViewModel injectMyVideoContentViewModel(MyVideoContentViewModel instance) {
+            ContentGroupViewModel_MembersInjector.injectAssetPagingFactory(instance, (AssetPagingFactory.Factory) assetPagingFactoryFactoryProvider.get());
+            return instance;
+        }
+
         private PeltaVioViewModel injectPeltaVioViewModel(PeltaVioViewModel instance) {
             BaseContentViewModel_MembersInjector.injectCompilationsUseCase(instance, singletonCImpl.createCompilationsUseCase());
             BaseContentViewModel_MembersInjector.injectKeepActiveSessionUseCase(instance, (KeepActiveSessionUseCase) SingletonCImpl.getKeepActiveSessionUseCaseProvider(singletonCImpl).get());
@@ -7700,10 +7739,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     };
 
                     // Built through ContentGroupViewModel_Factory.newInstance, then passed through
-                    // injectContentGroupViewModel before it is returned. Case 41 passes the same arguments in
-                    // the same order; case 29 still passes the six shared arguments its factory takes.
+                    // injectContentGroupViewModel before it is returned.
                     case 13: // com.ixdezo.android_avocado.feature.contentgroup.ContentGroupViewModel
-                    return (T) viewModelCImpl.injectContentGroupViewModel(ContentGroupViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), (LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs()));
+                    return (T) viewModelCImpl.injectContentGroupViewModel(ContentGroupViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), new GetContentGroupInfoUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), viewModelCImpl.savedStateHandle, (LiveChannelActions) singletonCImpl.liveChannelActionsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), new SortingVariantCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new PredefinedQuickFilterCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs()));
 
                     // profileEditPasswordSettingsUseCase() is a direct call, also made in case 51. ProfileRepository
                     // comes first here, while case 15 starts with ChildProfileCreationUseCase. Each list
@@ -7776,18 +7814,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     return (T) new FeedbackViewModel((ConfigProvider) singletonCImpl.configProviderProvider.get(), (SupportRepository) singletonCImpl.supportRepositoryProvider.get(), (UserPreference) singletonCImpl.userPreferenceProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get());
 
                     // Built through FilterResultViewModel_Factory.newInstance and passed through
-                    // injectFilterResultViewModel. Its factory takes the six shared arguments, not BaseViewModelArgs.
+                    // injectFilterResultViewModel.
                     case 29: // com.ixdezo.android_avocado.feature.filter.FilterResultViewModel
-                    return (T) viewModelCImpl.injectFilterResultViewModel(FilterResultViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), (LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
+                    return (T) viewModelCImpl.injectFilterResultViewModel(FilterResultViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), new GetContentGroupInfoUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), (LiveChannelActions) singletonCImpl.liveChannelActionsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), new SortingVariantCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new PredefinedQuickFilterCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs(), viewModelCImpl.savedStateHandle));
 
                     // Constructed with no dependencies. Each get() still builds a separate instance.
                     case 30: // com.ixdezo.android_avocado.feature.filter.variant.FilterVariantViewModel
                     return (T) new FilterVariantViewModel();
 
-                    // All three arguments are direct calls with no provider fields, so every get() calls
-                    // them again.
+                    // The three filter loaders are built anew on every get(), over the one catalog repository.
                     case 31: // com.ixdezo.android_avocado.feature.filter.variant.FilterViewModel
-                    return (T) new FilterViewModel(SingletonCImpl.getAllFiltersUseCase(singletonCImpl), UseCaseModule_ProvidesUpdateActiveFiltersUseCaseFactory.provideUpdateActiveFiltersUseCase(singletonCImpl.useCaseModule, (FilterRepository) singletonCImpl.filterRepositoryProvider.get()), singletonCImpl.provideReloadFiltersUseCaseOf());
+                    return (T) new FilterViewModel(new FilterSource((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new EnabledFilterLoader((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new FilterVariantLoader((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()));
 
                     // Built through HomeViewModel_Factory.newInstance and passed through
                     // injectHomeViewModel. It ends with the same promotion and order group as cases 11 and
@@ -7849,9 +7886,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     return (T) new MotivateToDownloadViewModel((AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
 
                     // Built through MyVideoContentViewModel_Factory.newInstance and passed through
-                    // injectMyVideoContentViewModel. The argument list matches case 13.
+                    // injectMyVideoContentViewModel. The arguments are case 29's.
                     case 41: // com.ixdezo.android_avocado.feature.myvideo.MyVideoContentViewModel
-                    return (T) viewModelCImpl.injectMyVideoContentViewModel(MyVideoContentViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), (LiveRepository) singletonCImpl.liveRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SortingUseCase) singletonCImpl.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase) singletonCImpl.predefineQuickFilterUseCaseProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs()));
+                    return (T) viewModelCImpl.injectMyVideoContentViewModel(MyVideoContentViewModel_Factory.newInstance((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), new GetContentGroupInfoUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), (LiveChannelActions) singletonCImpl.liveChannelActionsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), new SortingVariantCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get()), new PredefinedQuickFilterCache((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseViewModelArgs(), viewModelCImpl.savedStateHandle));
 
                     // availabilityResolver() and provideDownloadEventsUseCase() are direct
                     // calls, also made in case 61.
