@@ -16,6 +16,7 @@ import com.ixdezo.android.domain.repository.profile.UserInMemoryStorage;
 import com.ixdezo.android.domain.repository.subscription.OrderRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler;
+import com.ixdezo.android_avocado.base.promo.PromoBannerPurchaseHandler;
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
 import com.ixdezo.android_avocado.di_new.AppLazyModule;
 import com.ixdezo.android_avocado.di_new.AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory;
@@ -1231,6 +1232,11 @@ import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesExoPlayerCon
 import com.ixdezo.android_avocado.di_new.MobilePlayerModule_ProvidesTrackSelectorHelperFactory;
 import com.lordeLio.dto.assets.mapper.MovieResponseMapper;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.MyVideoUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.FiltersConfigProvider;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.GetContentAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
 import com.lordeLio.dto.assets.mapper.SeriesResponseMapper;
 import tv.oneplusone.player.keepalive.StreamKeepAliveStrategy;
 import tv.oneplusone.player.core.helpers.SubtitleTrackSelectorHelper;
@@ -1293,9 +1299,19 @@ import filter.EnabledFilterLoader;
 import filter.FilterVariantLoader;
 import filter.SortingVariantCache;
 import filter.PredefinedQuickFilterCache;
+import filter.ContentAreaFilterLoader;
 import catalog.CatalogRepository;
 import app.livetv.channel.LiveChannelEvents;
 import app.livetv.channel.LiveChannelActions;
+import app.locale2.LanguagePreferences;
+import app.prefs.LocalePreferences;
+import shorts.ShortsOnboardingManager;
+import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager;
+import app.content.mapping.MobileInfoBannerMapper;
+import app.content.mapping.ContentAreaMapper2;
+import app.content.mapping.InfoBannerMapper;
+import app.paging.MixedContentPagingFactory;
+import com.ixdezo.android.data.storage.data_store.info_banner.InfoBannerDataStoreImpl;
 
 /**
  * Root dependency graph of the app. The Builder collects module instances, and SingletonCImpl
@@ -2653,6 +2669,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider appRemoteConfigProvider;
         private Provider httpCacheProvider;
         private Provider catalogRepositoryProvider;
+        private Provider languagePreferencesProvider;
+        private Provider infoBannerManagerProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -4673,6 +4691,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.appRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 293));
             this.httpCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 294));
             this.catalogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 295));
+            this.languagePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 296));
+            this.infoBannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 297));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -5902,7 +5922,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 1:
                         return (T) provideIdsFrom100To199();
                     case 2:
-                        return (T) provide200To295();
+                        return (T) provide200To297();
                     default:
                         throw new AssertionError(id);
                 }
@@ -6727,7 +6747,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             }
 
             // Creates the bindings with ids 200 to 286.
-            private Object provide200To295() {
+            private Object provide200To297() {
                 // Each call runs the factory for the current id and returns its result without keeping it.
                 // Any reuse of a result has to come from whoever holds this provider.
                 switch (id) {
@@ -7099,6 +7119,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return new Cache(new File(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)).getFilesDir(), RequestCacheConfig.getCacheName()), RequestCacheConfig.getCacheSizeBytes());
                     case 295:
                         return new ContentFilterRepository((FilterApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), new TabletDetector(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+                    case 296:
+                        return new LocalePreferences((SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    case 297:
+                        return new InfoBannerManager(new InfoBannerDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(),
+                                new InfoBannerMapper(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(), new MobileInfoBannerMapper());
                     case 287:
                         return new UserSessionStateImpl((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(),
                                 (FreeAccessFeatureProvider) singletonCImpl.freeAccessFeatureProviderProvider.get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
@@ -7116,7 +7141,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 293:
                         return singletonCImpl.firebaseConfigModule.provideAppRemoteConfig(singletonCImpl.firebaseConfigModule.provideRemoteConfigsHolder((RemoteConfigModule) singletonCImpl.remoteConfigModuleProvider.get()), (RemoteConfigModule) singletonCImpl.remoteConfigModuleProvider.get());
                     default:
-                        // Only ids 200 to 295 are handled here. Any other id means the provider was
+                        // Only ids 200 to 297 are handled here. Any other id means the provider was
                         // constructed with a wrong id. Throwing with the id as the message stops at that
                         // point, instead of handing back null to a caller that would fail later.
                         throw new AssertionError(id);
@@ -7709,14 +7734,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
                     // The constructor runs through ContentAreaViewModel_Factory.newInstance. The new object
                     // then goes through injectContentAreaViewModel, and what that method returns is handed
-                    // to the caller, so anything it sets is in place first. The AssetPagingFactory.Factory
-                    // comes from this scope's assetPagingFactoryFactoryProvider, not from the singleton
-                    // component. The two AppLazyModule methods are called straight on
-                    // singletonCImpl.appLazyModule with no provider in between, so they run on every get().
-                    // In this list CompositeDisposable is followed by purchaseSubscriptionInteractor(), so
-                    // it is not last.
+                    // to the caller, so anything it sets is in place first. The paging factory creator
+                    // comes from this scope, not from the singleton component.
                     case 11: // com.ixdezo.android_avocado.feature.contentarea.ContentAreaViewModel
-                    return (T) viewModelCImpl.injectContentAreaViewModel(ContentAreaViewModel_Factory.newInstance(singletonCImpl.contentAreaFiltersUseCase(), singletonCImpl.pinCodeStatusUseCase(), (LastLocationHolder) singletonCImpl.lastLocationHolderProvider.get(), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.provideContentGroupCache(), (LiveGroupSourceFactoryUseCase) singletonCImpl.liveGroupSourceFactoryUseCaseProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.observeCurrentVotingUseCase(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.purchaseResolver(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.orderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get(), singletonCImpl.purchaseSubscriptionInteractor()));
+                    return (T) viewModelCImpl.injectContentAreaViewModel(ContentAreaViewModel_Factory.newInstance(new ContentAreaFilterLoader((CatalogRepository) singletonCImpl.catalogRepositoryProvider.get(), new FiltersConfigProvider((AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get())), singletonCImpl.pinCodeStatusUseCase(), new GetContentAreaUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(singletonCImpl.appModule), (RalteNexRepository) singletonCImpl.ralteNexRepositoryProvider.get()), (ShortsOnboardingManager) singletonCImpl.shortsOnboardingManagerProvider.get(), (InfoBannerManager) singletonCImpl.infoBannerManagerProvider.get(), new MobileInfoBannerMapper(), viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaMapper2) singletonCImpl.contentAreaMapper2Provider.get(), new ContentGroupAssetsUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get()), new AssetContentAreaUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), new ContentAreaDataSourceProvider((LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get()), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.observeCurrentVotingUseCase(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get(), singletonCImpl.purchaseResolver(), (OneSignalTriggerManager) singletonCImpl.oneSignalTriggerManagerProvider.get(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (MixedContentPagingFactory.Creator) viewModelCImpl.mixedContentPagingFactoryCreatorProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (RateManager) singletonCImpl.rateManagerProvider.get(), (PromoBannerPurchaseHandler) singletonCImpl.promoBannerPurchaseHandlerProvider.get(), singletonCImpl.baseViewModelArgs(), (UserManager) singletonCImpl.userManagerProvider.get(), (pagingconfig.ConfigProvider) singletonCImpl.pagingConfigProvider.get()));
 
                     // Each get() returns a new factory object, and nothing is built until create() is
                     // called. create() takes the per-use values from its caller. The HashMap, the three
@@ -9274,7 +9295,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * injector.
          */
         private VendorPromoCodeBannerDialog injectVendorPromoCodeBannerDialogMembers(VendorPromoCodeBannerDialog dialog) {
-            VendorPromoCodeBannerDialog_MembersInjector.injectLanguageProvider(dialog, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            VendorPromoCodeBannerDialog_MembersInjector.injectLanguageProvider(dialog, (LanguagePreferences) singletonCImpl.languagePreferencesProvider.get());
             return dialog;
         }
 
