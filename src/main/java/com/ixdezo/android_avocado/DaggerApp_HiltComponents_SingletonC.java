@@ -799,6 +799,7 @@ import com.ixdezo.android_avocado.feature.menu.profile.child.EditChildPasswordVi
 import com.ixdezo.android_avocado.feature.menu.profile.child.EditProfileViewModel;
 import com.ixdezo.android_avocado.feature.menu.profile.child.ProfileSettingsViewModel;
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileSwitchUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessionUseCase;
 import com.ixdezo.android_avocado.feature.menu.profile.edit.email.EditEmailViewModel;
 import com.ixdezo.android_avocado.feature.menu.profile.edit.info.EditPersonalInfoViewModel;
 import com.ixdezo.android_avocado.feature.menu.profile.edit.password.EditPasswordViewModel;
@@ -859,6 +860,7 @@ import com.ixdezo.android_avocado.util.phone.PhoneVerifier;
 import java.util.HashMap;
 import android.app.Activity;
 import com.ixdezo.android_avocado.analytics.player.SourceMetadataBuilder;
+import com.ixdezo.android_avocado.analytics.AnalyticsPropertiesManager;
 import com.ixdezo.android_avocado.base.BaseActivity_MembersInjector;
 import com.ixdezo.android_avocado.base.orientation.OrientationChangedDelegate;
 import com.ixdezo.android_avocado.base.orientation.OrientationResolver;
@@ -884,6 +886,7 @@ import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientat
 import com.ixdezo.android_avocado.feature.voting.VotingActivity;
 import com.ixdezo.android_avocado.feature.voting.VotingActivity_MembersInjector;
 import com.ixdezo.android_avocado.update.UpdateManager;
+import com.ixdezo.android_avocado.update.UpdateNotifier;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import com.ixdezo.android_avocado.base.orientation.OrientationManager;
 import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1237,6 +1240,8 @@ import com.ixdezo.android_avocado.feature.contentarea.usecase.GetContentAreaUseC
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentGroupAssetsUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetContentAreaUseCase;
 import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaDataSourceProvider;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.IsPackageAvailableUseCase;
+import com.ixdezo.android_avocado.feature.contentarea.usecase.ContentAreaGroupsUseCase;
 import com.lordeLio.dto.assets.mapper.SeriesResponseMapper;
 import tv.oneplusone.player.keepalive.StreamKeepAliveStrategy;
 import tv.oneplusone.player.core.helpers.SubtitleTrackSelectorHelper;
@@ -1289,6 +1294,7 @@ import app.cache.CacheCleaner;
 import pincode.PinCodeInteractor;
 import domain.ShortsRepository;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.subscription.purchase.PurchasePasswordGate;
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContentFactory;
 import java.io.File;
@@ -1310,8 +1316,14 @@ import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager;
 import app.content.mapping.MobileInfoBannerMapper;
 import app.content.mapping.ContentAreaMapper2;
 import app.content.mapping.InfoBannerMapper;
+import app.content.mapping.ContentAreaMapper3;
 import app.paging.MixedContentPagingFactory;
 import com.ixdezo.android.data.storage.data_store.info_banner.InfoBannerDataStoreImpl;
+import tv.oneplusone.deeplink.core.DeepLinkDispatcher;
+import tv.oneplusone.giveaways.domain.usecase.IsGiveawaysFeatureEnabledUseCase;
+import tv.oneplusone.giveaways.domain.usecase.GiveawayEligibilityUseCase;
+import giveawayrepository.GiveawayRepository;
+import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerProvider;
 
 /**
  * Root dependency graph of the app. The Builder collects module instances, and SingletonCImpl
@@ -7885,17 +7897,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         }
                     };
 
-                    // UseCaseModule.provideMenuUseCase() and defaultCatfishBannerApi() are direct calls. The view model
-                    // also reads profileSwitchUseCaseProvider.
+                    // UseCaseModule.provideMenuUseCase() and defaultCatfishBannerApi() are direct calls.
                     case 37: // com.ixdezo.android_avocado.feature.main.MainViewModel
-                    return (T) new MainViewModel((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), UseCaseModule_ProvidesMenuUseCaseFactory.provideMenuUseCase(singletonCImpl.useCaseModule, (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get()), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (UpdateStatusProvider) singletonCImpl.updateStatusProviderProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (OneSignalTaldeZoManager) singletonCImpl.oneSignalTaldeZoManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (KeepActiveSessionUseCase) singletonCImpl.keepActiveSessionUseCaseProvider.get(), (RemoteMessageHandler) singletonCImpl.remoteMessageHandlerProvider.get(), (ShowGreetingMessageUseCase) singletonCImpl.showGreetingMessageUseCaseProvider.get(), (ProfileSwitchUseCase) singletonCImpl.profileSwitchUseCaseProvider.get(), (SearchExternalActionsHandler) singletonCImpl.searchExternalActionsHandlerProvider.get(), singletonCImpl.defaultCatfishBannerApi(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), singletonCImpl.baseViewModelArgs());
+                    return (T) new MainViewModel((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(), UseCaseModule_ProvidesMenuUseCaseFactory.provideMenuUseCase(singletonCImpl.useCaseModule, (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get()), (UpdateNotifier) singletonCImpl.updateNotifierProvider.get(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (DeepLinkHandleUseCase) singletonCImpl.deepLinkHandleUseCaseProvider.get(), (OneSignalTriggerManager) singletonCImpl.oneSignalTriggerManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AnalyticsPropertiesManager) singletonCImpl.analyticsPropertiesManagerProvider.get(), (MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get(), (KeepActiveSessionUseCase) singletonCImpl.keepActiveSessionUseCaseProvider.get(), (ShowGreetingMessageUseCase) singletonCImpl.showGreetingMessageUseCaseProvider.get(), (ChildSessionUseCase) singletonCImpl.childSessionUseCaseProvider.get(), (SearchExternalActionsHandler) singletonCImpl.searchExternalActionsHandlerProvider.get(), singletonCImpl.defaultCatfishBannerApi(), (UserProfileTypeConfigurationManager) singletonCImpl.userProfileTypeConfigurationManagerProvider.get(), (DeepLinkDispatcher) singletonCImpl.deepLinkDispatcherProvider.get(), DeepLinksModule_ProvidePellavexDeeplinkBusFactory.providePellavexDeeplinkBus(singletonCImpl.deepLinksModule), new IsPackageAvailableUseCase((SuggestionRepository) singletonCImpl.orderRepositoryProvider.get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()), new IsGiveawaysFeatureEnabledUseCase((AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get()), new GiveawayEligibilityUseCase(new IsGiveawaysFeatureEnabledUseCase((AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get()), (GiveawayRepository) singletonCImpl.giveawayRepositoryProvider.get(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get()), singletonCImpl.baseViewModelArgs());
 
                     // Gets this scope's SavedStateHandle as its first argument, then goes through
-                    // injectPeltaVioViewModel. purchaseSubscriptionInteractor() is passed ninth, not last
-                    // as in cases 11, 32 and 43, and CompositeDisposable closes the list.
+                    // injectPeltaVioViewModel.
                     // peltaVioSharedDataProvider is shared with cases 64 and 66.
                     case 38: // com.ixdezo.android_avocado.feature.sport.center.PeltaVioViewModel
-                    return (T) viewModelCImpl.injectPeltaVioViewModel(PeltaVioViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaUiMapper) singletonCImpl.contentAreaUiMapperProvider.get(), singletonCImpl.provideAssetsUseCaseOf(), singletonCImpl.assetMetaDataUseCase(), singletonCImpl.contentGroupSourceFactoryUseCase(), singletonCImpl.purchaseSubscriptionInteractor(), singletonCImpl.provideEventAreaUseCase(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (SportAreaUiMapper) singletonCImpl.sportAreaUiMapperProvider.get(), (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), singletonCImpl.purchaseResolver(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (AssetPagingFactory.Factory) viewModelCImpl.assetPagingFactoryFactoryProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (PromoCampaignApi) singletonCImpl.promoCampaignApiProvider.get(), (OrderRepository) singletonCImpl.orderRepositoryProvider.get(), (BalanceUseCase) singletonCImpl.balanceUseCaseProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.orderSuggestionRepository(), AppLazyModule_ProvidesPromoThankYouPageDataBuilderFactory.providePromoThankYouPageDataBuilder(singletonCImpl.appLazyModule), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get()));
+                    return (T) viewModelCImpl.injectPeltaVioViewModel(PeltaVioViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, new ContentAreaGroupsUseCase((EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get(), AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(singletonCImpl.appModule)), new ContentAreaMapper3(), (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), (ShortsOnboardingManager) singletonCImpl.shortsOnboardingManagerProvider.get(), (pagingconfig.ConfigProvider) singletonCImpl.pagingConfigProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (LiveExternalHandler) singletonCImpl.liveExternalHandlerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ContentAreaMapper2) singletonCImpl.contentAreaMapper2Provider.get(), new ContentGroupAssetsUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get()), new AssetContentAreaUseCase((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get()), new ContentAreaDataSourceProvider((LiveAreaRepository) singletonCImpl.liveAreaRepositoryProvider.get(), (ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(), (EventAreaRepository) singletonCImpl.eventAreaRepositoryProvider.get()), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), singletonCImpl.purchaseResolver(), singletonCImpl.provideMotivateToDownloadPopupHelper(), (MixedContentPagingFactory.Creator) viewModelCImpl.mixedContentPagingFactoryCreatorProvider.get(), (AppCacheManager) singletonCImpl.appCacheManagerProvider.get(), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(), (RateManager) singletonCImpl.rateManagerProvider.get(), (PromoBannerPurchaseHandler) singletonCImpl.promoBannerPurchaseHandlerProvider.get(), singletonCImpl.baseViewModelArgs(), (AdBannerProvider) singletonCImpl.adBannerProviderProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get()));
 
                     // provideMotivateToDownloadPopupHelper() comes after CompositeDisposable, at the very
                     // end. profileSettingsProvider is read only here.
