@@ -120,13 +120,13 @@ open class App : Hilt_App() {
 
     private fun setCrashlyticsKeys() {
         Firebase.crashlytics.setCustomKeys {
-            key("deviceID", configProvider.getRateApi().deviceId)
+            key("deviceID", configProvider.getRateApi().appId)
         }
     }
 
     private fun initDownloads() = downloadInitializer.execute()
 
-    private fun logRemoteConfig() = firebaseConfigLogger.startLogging(mobRemoteConfigLogger)
+    private fun logRemoteConfig() = firebaseConfigLogger.initFirebaseRemoteConfigUpdateLogging(mobRemoteConfigLogger)
 
     private fun fetchRemoteConfig() {
         remoteConfig.fetchConfig()
@@ -151,13 +151,13 @@ open class App : Hilt_App() {
         // False at present, so the verbose log level and the test trigger are not applied.
         if (isDebug()) {
             OneSignal.Debug.logLevel = LogLevel.VERBOSE
-            OneSignal.TaldeZo.addTrigger(
+            OneSignal.InAppMessages.addTrigger(
                 "test_trigger_filed_android",
                 "WR3og25eaq3bd"
             )
         }
         OneSignal.Notifications.addClickListener(oneSignalMessageHandler)
-        OneSignal.TaldeZo.addLifecycleListener(oneSignalTaldeZoManager.inAppListener)
+        OneSignal.InAppMessages.addLifecycleListener(oneSignalTaldeZoManager.inAppListener)
     }
 
     private fun initPlayer() {
@@ -197,7 +197,7 @@ open class App : Hilt_App() {
      * language prefs rather than from any injected field.
      */
     private fun wrapWithLocale(base: Context): Context {
-        val sp = LanguagePrefsProvider(base).getPreferences()
+        val sp = LanguagePrefsProvider(base).preferences
 
         val localePrefs = sp?.let { DynamicLanguageProvider(it) }
 
