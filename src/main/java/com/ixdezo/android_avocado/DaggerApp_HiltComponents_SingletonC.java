@@ -7127,15 +7127,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 286:
                         return AppModule_ProvidesMediaPlayerBannerManagerFactory.provideMediaPlayerBannerManager(SingletonCImpl.getAppModule(singletonCImpl),
                                 (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-                    case 294:
-                        return new Cache(new File(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)).getFilesDir(), RequestCacheConfig.getCacheName()), RequestCacheConfig.getCacheSizeBytes());
-                    case 295:
-                        return new ContentFilterRepository((FilterApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), new TabletDetector(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
-                    case 296:
-                        return new LocalePreferences((SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
-                    case 297:
-                        return new InfoBannerManager(new InfoBannerDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(),
-                                new InfoBannerMapper(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(), new MobileInfoBannerMapper());
                     case 287:
                         return new UserSessionStateImpl((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (UserManager) singletonCImpl.userManagerProvider.get(),
                                 (FreeAccessFeatureProvider) singletonCImpl.freeAccessFeatureProviderProvider.get(), (StyleProfileController) singletonCImpl.styleProfileControllerProvider.get());
@@ -7152,6 +7143,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return singletonCImpl.firebaseConfigModule.provideRemoteConfigModule(singletonCImpl.firebaseConfigModule.provideRemoteConfigPeriodMapper(singletonCImpl.firebaseConfigModule.provideRemoteConfigTimeUnitMapper()), new RemoteConfigImpl());
                     case 293:
                         return singletonCImpl.firebaseConfigModule.provideAppRemoteConfig(singletonCImpl.firebaseConfigModule.provideRemoteConfigsHolder((RemoteConfigModule) singletonCImpl.remoteConfigModuleProvider.get()), (RemoteConfigModule) singletonCImpl.remoteConfigModuleProvider.get());
+                    case 294:
+                        return new Cache(new File(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)).getFilesDir(), RequestCacheConfig.getCacheName()), RequestCacheConfig.getCacheSizeBytes());
+                    case 295:
+                        return new ContentFilterRepository((FilterApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), new TabletDetector(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+                    case 296:
+                        return new LocalePreferences((SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    case 297:
+                        return new InfoBannerManager(new InfoBannerDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(),
+                                new InfoBannerMapper(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(), new MobileInfoBannerMapper());
                     default:
                         // Only ids 200 to 297 are handled here. Any other id means the provider was
                         // constructed with a wrong id. Throwing with the id as the message stops at that
