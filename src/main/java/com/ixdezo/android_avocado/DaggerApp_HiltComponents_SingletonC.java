@@ -7,6 +7,8 @@ import com.ixdezo.android.data.storage.AppSettingsPrefs;
 import com.ixdezo.android.domain.auth.AuthProvider;
 import com.ixdezo.android.domain.manager.CatfishBannerManager;
 import com.ixdezo.android.domain.network.PromoCampaignApi;
+import com.ixdezo.android.domain.repository.AppPreferencesConditionResolver;
+import com.ixdezo.android.domain.preference.AppSettingsPreferences;
 import com.ixdezo.android.domain.preference.PromoPreference;
 import com.ixdezo.android.domain.providers.PromoBannerProvider;
 import com.ixdezo.android.domain.repository.castcrew.CastCrewRepository;
@@ -4705,6 +4707,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.catalogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 295));
             this.languagePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 296));
             this.infoBannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 297));
+            this.appSettingsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 298));
+            this.appPreferencesConditionResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 299));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -4967,6 +4971,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.apiProvider = wildfireNetworkServiceProvider;
             this.orderApiProvider = wildfireNetworkServiceProvider;
             this.promoCampaignApiProvider = wildfireNetworkServiceProvider;
+            this.analyticsManager = analyticsManagerProvider;
+            this.promoCampaignApi = promoCampaignApiProvider;
+            this.balanceUseCase = balanceUseCaseProvider;
+            this.promoBannersManager = promoBannersManagerProvider;
+            this.orderPrefs = orderPrefsProvider;
+            this.billingRepository = billingRepositoryProvider;
+            this.liveAreaRepository = liveAreaRepositoryProvider;
+            this.contentAreaRepository = contentAreaRepositoryProvider;
+            this.eventAreaRepository = eventAreaRepositoryProvider;
+            this.ralteNexRepository = ralteNexRepositoryProvider;
+            this.localCache = liveInMemoryStorageProvider;
+            this.promoOrderRepository = promoOrderRepositoryProvider;
+            this.userProfileTypeConfigurationManager = userProfileTypeConfigurationManagerProvider;
+            this.profileRepository = profileRepositoryProvider;
+            this.filterRepository = filterRepositoryProvider;
         }
 
         static Provider changeConfigurationDetectorProvider(SingletonCImpl impl) {
@@ -5934,7 +5953,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 1:
                         return (T) provideIdsFrom100To199();
                     case 2:
-                        return (T) provide200To297();
+                        return (T) provide200To299();
                     default:
                         throw new AssertionError(id);
                 }
@@ -6759,7 +6778,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             }
 
             // Creates the bindings with ids 200 to 286.
-            private Object provide200To297() {
+            private Object provide200To299() {
                 // Each call runs the factory for the current id and returns its result without keeping it.
                 // Any reuse of a result has to come from whoever holds this provider.
                 switch (id) {
@@ -6891,13 +6910,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (OneSignalTaldeZoManager) SingletonCImpl.getOneSignalTaldeZoManagerProvider(singletonCImpl).get(),
                                 (PromoBannersManager) SingletonCImpl.getPromoBannersManagerProvider(singletonCImpl).get());
                     case 228:
-                        // These two arguments are the providers themselves, not their get() results. Building
-                        // the repository therefore does not obtain the app settings preferences or the
-                        // condition resolver at this point. When and how often they are fetched is up to the
-                        // repository.
                         return RepositoryModule_ProvidesAppPreferencesRepositoryFactory.provideAppPreferencesRepository(SingletonCImpl.getRepositoryModule(singletonCImpl),
-                                SingletonCImpl.getAppSettingsPreferencesProvider(singletonCImpl),
-                                SingletonCImpl.getAppPreferencesConditionResolverProvider(singletonCImpl));
+                                (AppSettingsPreferences) SingletonCImpl.getAppSettingsPreferencesProvider(singletonCImpl).get(),
+                                (AppPreferencesConditionResolver) SingletonCImpl.getAppPreferencesConditionResolverProvider(singletonCImpl).get());
                     case 229:
                         // The cache manager receives the live in-memory storage typed as LocalCache, together
                         // with live prefs, the asset repository and the application Context.
@@ -7152,8 +7167,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 297:
                         return new InfoBannerManager(new InfoBannerDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(),
                                 new InfoBannerMapper(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(), new MobileInfoBannerMapper());
+                    case 298:
+                        return new AppSettingsPrefs((SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get());
+                    case 299:
+                        return new AppPreferencesPopupConditionResolver((AppSettingsPreferences) singletonCImpl.appSettingsPreferencesProvider.get());
                     default:
-                        // Only ids 200 to 297 are handled here. Any other id means the provider was
+                        // Only ids 200 to 299 are handled here. Any other id means the provider was
                         // constructed with a wrong id. Throwing with the id as the message stops at that
                         // point, instead of handing back null to a caller that would fail later.
                         throw new AssertionError(id);
