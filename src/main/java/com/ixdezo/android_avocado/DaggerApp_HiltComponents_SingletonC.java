@@ -976,6 +976,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import tv.oneplusone.player.core.ExoPlayerController;
 import androidx.fragment.app.Fragment;
 import com.ixdezo.android_avocado.base.BaseFragment_MembersInjector;
+import com.ixdezo.android_avocado.base.FragmentMembersInjector;
 import com.ixdezo.android_avocado.base.content.BaseContentFragment_MembersInjector;
 import com.ixdezo.android_avocado.base.group.BaseAssetGroupFragment_MembersInjector;
 import com.ixdezo.android_avocado.di_new.AppModule_ProvidesActionButtonAnimatorFactory;
@@ -8833,10 +8834,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * and paged controller.
          */
         private ContentAreaFragment injectContentAreaFragment2(ContentAreaFragment fragment) {
-            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectPreferences(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
+            FragmentMembersInjector.injectStorage(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectRepository(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             // The vibrator and the catfish banner API come from plain accessor methods, not
             // providers, so no cast is needed. singletonCImpl is asked again on each injection.
             BaseContentFragment_MembersInjector.injectVibrator(fragment, SingletonCImpl.vibrator(singletonCImpl));
@@ -8892,10 +8893,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * injects the auth repository.
          */
         private ContentGroupFragment injectContentGroup(ContentGroupFragment fragment) {
-            BaseFragment_MembersInjector.injectLanguageProvider(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectProfileStyleProvider(fragment, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDefaultOrientationResolver(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationManager(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectPreferences(fragment, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(fragment, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
+            FragmentMembersInjector.injectStorage(fragment, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectRepository(fragment, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectAuthRepository(fragment, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(fragment, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             return fragment;
@@ -9508,10 +9509,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * injected with no fragment-level provider, so nothing here is shared per component.
          */
         private FilterResultFragment injectFilterResultFragment2(FilterResultFragment instance) {
-            BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectPreferences(instance, (LanguageProvider) SingletonCImpl.languageProviderProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
+            FragmentMembersInjector.injectStorage(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+            FragmentMembersInjector.injectRepository(instance, (OrientationManager) SingletonCImpl.orientationManagerProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectAuthRepository(instance, (AuthRepository) SingletonCImpl.authRepositoryProvider(singletonCImpl).get());
             BaseAssetGroupFragment_MembersInjector.injectCatfishBannerApi(instance, SingletonCImpl.getDefaultCatfishBannerApi(singletonCImpl));
             return instance;
@@ -9710,10 +9711,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Sets the BaseFragment members, then the analytics manager.
          */
         private AskPinCodeFragment injectAskPinCode(AskPinCodeFragment instance) {
-          BaseFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectProfileStyleProvider(instance, (ProfileStyleProvider) SingletonCImpl.profileStyleProviderProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectDefaultOrientationResolver(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
-          BaseFragment_MembersInjector.injectOrientationManager(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
+          FragmentMembersInjector.injectPreferences(instance, (LanguageProvider) SingletonCImpl.provideLanguageProvider(singletonCImpl).get());
+          FragmentMembersInjector.injectResolver(instance, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get());
+          FragmentMembersInjector.injectStorage(instance, (OrientationResolver) SingletonCImpl.orientationResolverProvider(singletonCImpl).get());
+          FragmentMembersInjector.injectRepository(instance, (OrientationManager) SingletonCImpl.setOrientationHelperProvider(singletonCImpl).get());
           AskPinCodeFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.provideAnalyticsManagerProvider(singletonCImpl).get());
           return instance;
         }

@@ -2,28 +2,28 @@ package com.ixdezo.android_avocado.base;
 
 import session.UserSessionState;
 
-import app.locale2.LanguagePreferences;
+import com.ixdezo.android.data.storage.provider.LanguageProvider;
 
-import orientation.DefaultOrientationResolver;
-import orientation.OrientationController;
+import com.ixdezo.android_avocado.base.orientation.OrientationManager;
+import com.ixdezo.android_avocado.base.orientation.OrientationResolver;
 
 /**
  * Same four setters as for activities, but they target BaseSnackbarFragment fields.
  */
 public abstract class FragmentMembersInjector {
-    public static void injectStorage(BaseSnackbarFragment instance, DefaultOrientationResolver defaultOrientationResolver) {
+    public static void injectStorage(BaseSnackbarFragment instance, OrientationResolver defaultOrientationResolver) {
         instance.defaultOrientationResolver = defaultOrientationResolver;
     }
 
-    public static void injectPreferences(BaseSnackbarFragment instance, LanguagePreferences languagePreferences) {
-        instance.languageProvider = languagePreferences;
+    public static void injectPreferences(BaseSnackbarFragment instance, LanguageProvider languageProvider) {
+        instance.languageProvider = languageProvider;
     }
 
     /**
-     * Assigns OrientationController to the field orientationManager.
+     * Assigns OrientationManager to the field orientationManager.
      */
-    public static void injectRepository(BaseSnackbarFragment instance, OrientationController orientationController) {
-        instance.orientationManager = orientationController;
+    public static void injectRepository(BaseSnackbarFragment instance, OrientationManager orientationManager) {
+        instance.orientationManager = orientationManager;
     }
 
     public static void injectResolver(BaseSnackbarFragment instance, UserSessionState userSessionState) {
