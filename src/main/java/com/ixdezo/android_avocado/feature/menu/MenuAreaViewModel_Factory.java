@@ -1,30 +1,28 @@
 package com.ixdezo.android_avocado.feature.menu;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.core.network.NetworkChecker;
-import com.ixdezo.android.core.resources.ResourcesProvider;
+import app.content.mapping.MobileInfoBannerMapper;
+import app.deeplink.DeepLinkBuilder;
+import app.profile.model.UserProfileMapper;
+import app.rate.RateProcessor;
+import app.user.profile.UserManager;
 import com.ixdezo.android.domain.auth.AuthProvider;
 import com.ixdezo.android.domain.model.login.ProfileSettings;
-import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper;
-import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase;
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileSwitchUseCase;
-import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper;
-import com.ixdezo.android_avocado.util.NetworkMonitor;
+import com.ixdezo.android_avocado.base.BaseViewModelArgs;
+import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler;
+import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessionUseCase;
+import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 /**
- * Builds MenuAreaViewModel from fourteen providers. Arguments are passed by position, so their
+ * Builds MenuAreaViewModel from thirteen providers. Arguments are passed by position, so their
  * order here must match the MenuAreaViewModel constructor exactly.
  */
 @ScopeMetadata
@@ -37,50 +35,47 @@ import javax.inject.Provider;
 public final class MenuAreaViewModel_Factory implements Factory<MenuAreaViewModel> {
   // Providers are stored and only resolved in get(). Each get() asks every provider again, and
   // whether that yields new or shared instances depends on each binding's scope.
-  private final Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<UserManager> profileRepositoryProvider;
 
-  private final Provider<ProfileMapper> profileMapperProvider;
+  private final Provider<UserProfileMapper> profileMapperProvider;
 
-  private final Provider<ProfileSwitchUseCase> profileSwitchUseCaseProvider;
+  private final Provider<ChildSessionUseCase> profileSwitchUseCaseProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   private final Provider<AuthProvider> authProviderProvider;
 
-  private final Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider;
+  private final Provider<DeepLinkBuilder> deepLinkHandleUseCaseProvider;
 
   private final Provider<ProfileSettings> profileSettingsProvider;
 
-  private final Provider<NetworkChecker> networkCheckerProvider;
+  private final Provider<PromoBannersManager> promoBannersManagerProvider;
 
-  private final Provider<NetworkMonitor> networkMonitorProvider;
+  private final Provider<PromoSubscriptionBindHandler> promoSubscriptionBindHandlerProvider;
 
-  private final Provider<ResourcesProvider> resourcesProviderProvider;
+  private final Provider<RateProcessor> menuAreaRateStateUsUseCaseProvider;
 
-  private final Provider<CoreSchedulerProvider> coreSchedulerProviderProvider;
+  private final Provider<InfoBannerManager> infoBannerManagerProvider;
 
-  private final Provider<ProfileStyleProvider> profileStyleProviderProvider;
+  private final Provider<MobileInfoBannerMapper> infoBannerMapperProvider;
 
-  private final Provider<CompositeDisposable> compositeDisposableProvider;
-
-  private final Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelperProvider;
+  private final Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
   // Only stores the providers. Building the factory creates no dependencies and checks nothing for
   // null.
-  public MenuAreaViewModel_Factory(Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<ProfileMapper> profileMapperProvider,
-      Provider<ProfileSwitchUseCase> profileSwitchUseCaseProvider,
+  public MenuAreaViewModel_Factory(Provider<UserManager> profileRepositoryProvider,
+      Provider<UserProfileMapper> profileMapperProvider,
+      Provider<ChildSessionUseCase> profileSwitchUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<AuthProvider> authProviderProvider,
-      Provider<DeepLinkHandleUseCase> deepLinkHandleUseCaseProvider,
+      Provider<DeepLinkBuilder> deepLinkHandleUseCaseProvider,
       Provider<ProfileSettings> profileSettingsProvider,
-      Provider<NetworkChecker> networkCheckerProvider,
-      Provider<NetworkMonitor> networkMonitorProvider,
-      Provider<ResourcesProvider> resourcesProviderProvider,
-      Provider<CoreSchedulerProvider> coreSchedulerProviderProvider,
-      Provider<ProfileStyleProvider> profileStyleProviderProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<MotivateToDownloadPopupHelper> motivateToDownloadPopupHelperProvider) {
+      Provider<PromoBannersManager> promoBannersManagerProvider,
+      Provider<PromoSubscriptionBindHandler> promoSubscriptionBindHandlerProvider,
+      Provider<RateProcessor> menuAreaRateStateUsUseCaseProvider,
+      Provider<InfoBannerManager> infoBannerManagerProvider,
+      Provider<MobileInfoBannerMapper> infoBannerMapperProvider,
+      Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.profileMapperProvider = profileMapperProvider;
     this.profileSwitchUseCaseProvider = profileSwitchUseCaseProvider;
@@ -88,32 +83,31 @@ public final class MenuAreaViewModel_Factory implements Factory<MenuAreaViewMode
     this.authProviderProvider = authProviderProvider;
     this.deepLinkHandleUseCaseProvider = deepLinkHandleUseCaseProvider;
     this.profileSettingsProvider = profileSettingsProvider;
-    this.networkCheckerProvider = networkCheckerProvider;
-    this.networkMonitorProvider = networkMonitorProvider;
-    this.resourcesProviderProvider = resourcesProviderProvider;
-    this.coreSchedulerProviderProvider = coreSchedulerProviderProvider;
-    this.profileStyleProviderProvider = profileStyleProviderProvider;
-    this.compositeDisposableProvider = compositeDisposableProvider;
-    this.motivateToDownloadPopupHelperProvider = motivateToDownloadPopupHelperProvider;
+    this.promoBannersManagerProvider = promoBannersManagerProvider;
+    this.promoSubscriptionBindHandlerProvider = promoSubscriptionBindHandlerProvider;
+    this.menuAreaRateStateUsUseCaseProvider = menuAreaRateStateUsUseCaseProvider;
+    this.infoBannerManagerProvider = infoBannerManagerProvider;
+    this.infoBannerMapperProvider = infoBannerMapperProvider;
+    this.baseViewModelArgsHolderProvider = baseViewModelArgsHolderProvider;
   }
 
   @Override
   public MenuAreaViewModel get() {
-    // All fourteen providers are called in declaration order before the constructor runs, and an
+    // All thirteen providers are called in declaration order before the constructor runs, and an
     // exception from any of them aborts creation.
-    return newInstance(profileRepositoryProvider.get(), profileMapperProvider.get(), profileSwitchUseCaseProvider.get(), analyticsManagerProvider.get(), authProviderProvider.get(), deepLinkHandleUseCaseProvider.get(), profileSettingsProvider.get(), networkCheckerProvider.get(), networkMonitorProvider.get(), resourcesProviderProvider.get(), coreSchedulerProviderProvider.get(), profileStyleProviderProvider.get(), compositeDisposableProvider.get(), motivateToDownloadPopupHelperProvider.get());
+    return newInstance(profileRepositoryProvider.get(), profileMapperProvider.get(), profileSwitchUseCaseProvider.get(), analyticsManagerProvider.get(), authProviderProvider.get(), deepLinkHandleUseCaseProvider.get(), profileSettingsProvider.get(), promoBannersManagerProvider.get(), promoSubscriptionBindHandlerProvider.get(), menuAreaRateStateUsUseCaseProvider.get(), infoBannerManagerProvider.get(), infoBannerMapperProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   // Builds from ready-made values without going through providers. The argument order mirrors
   // get().
-  public static MenuAreaViewModel newInstance(ProfileRepository profileRepository,
-      ProfileMapper profileMapper, ProfileSwitchUseCase profileSwitchUseCase,
+  public static MenuAreaViewModel newInstance(UserManager profileRepository,
+      UserProfileMapper profileMapper, ChildSessionUseCase profileSwitchUseCase,
       AnalyticsManager analyticsManager, AuthProvider authProvider,
-      DeepLinkHandleUseCase deepLinkHandleUseCase, ProfileSettings profileSettings,
-      NetworkChecker networkChecker, NetworkMonitor networkMonitor,
-      ResourcesProvider resourcesProvider, CoreSchedulerProvider coreSchedulerProvider,
-      ProfileStyleProvider profileStyleProvider, CompositeDisposable compositeDisposable,
-      MotivateToDownloadPopupHelper motivateToDownloadPopupHelper) {
-    return new MenuAreaViewModel(profileRepository, profileMapper, profileSwitchUseCase, analyticsManager, authProvider, deepLinkHandleUseCase, profileSettings, networkChecker, networkMonitor, resourcesProvider, coreSchedulerProvider, profileStyleProvider, compositeDisposable, motivateToDownloadPopupHelper);
+      DeepLinkBuilder deepLinkHandleUseCase, ProfileSettings profileSettings,
+      PromoBannersManager promoBannersManager,
+      PromoSubscriptionBindHandler promoSubscriptionBindHandler,
+      RateProcessor menuAreaRateStateUsUseCase, InfoBannerManager infoBannerManager,
+      MobileInfoBannerMapper infoBannerMapper, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new MenuAreaViewModel(profileRepository, profileMapper, profileSwitchUseCase, analyticsManager, authProvider, deepLinkHandleUseCase, profileSettings, promoBannersManager, promoSubscriptionBindHandler, menuAreaRateStateUsUseCase, infoBannerManager, infoBannerMapper, baseViewModelArgsHolder);
   }
 }
