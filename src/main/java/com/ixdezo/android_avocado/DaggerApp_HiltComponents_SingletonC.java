@@ -1296,8 +1296,10 @@ import password.AdminPasswordInteractor;
 import app.cache.CacheCleaner;
 import pincode.PinCodeInteractor;
 import domain.ShortsRepository;
+import app.coroutines.CoroutineScopeFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.subscription.purchase.PurchasePasswordGate;
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.promo_details.PromoDetailsContentFactory;
 import java.io.File;
@@ -2686,6 +2688,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider catalogRepositoryProvider;
         private Provider languagePreferencesProvider;
         private Provider infoBannerManagerProvider;
+        private Provider ioDispatcherProvider;
+        private Provider coroutineScopeProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -4710,6 +4714,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.infoBannerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 297));
             this.appSettingsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 298));
             this.appPreferencesConditionResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 299));
+            this.ioDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 300));
+            this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 301));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -5955,6 +5961,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return (T) provideIdsFrom100To199();
                     case 2:
                         return (T) provide200To299();
+                    case 3:
+                        return (T) provide300To301();
                     default:
                         throw new AssertionError(id);
                 }
@@ -7176,6 +7184,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // Only ids 200 to 299 are handled here. Any other id means the provider was
                         // constructed with a wrong id. Throwing with the id as the message stops at that
                         // point, instead of handing back null to a caller that would fail later.
+                        throw new AssertionError(id);
+                }
+            }
+
+            private Object provide300To301() {
+                switch (id) {
+                    case 300:
+                        return Dispatchers.getIO();
+                    case 301:
+                        return CoroutineScopeFactory.INSTANCE.createIoScope((CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get());
+                    default:
                         throw new AssertionError(id);
                 }
             }
