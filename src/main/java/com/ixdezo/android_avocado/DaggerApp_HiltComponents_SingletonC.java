@@ -1293,6 +1293,9 @@ import app.menu.NavigationMenuItemMapper;
 import app.contenterror.ContentUnavailableErrorFactory;
 import com.ixdezo.android_avocado.feature.vendors.manager.VendorManagerListener;
 import password.AdminPasswordInteractor;
+import security.AdminPasswordRepository;
+import security.PinCodeRepository;
+import com.ixdezo.android_avocado.base.group.paging.PagingConfigProvider;
 import app.cache.CacheCleaner;
 import pincode.PinCodeInteractor;
 import domain.ShortsRepository;
@@ -2690,6 +2693,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider infoBannerManagerProvider;
         private Provider ioDispatcherProvider;
         private Provider coroutineScopeProvider;
+        private Provider adminPasswordInteractorProvider;
+        private Provider pinCodeInteractorProvider;
+        private Provider pagingConfigProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -4716,6 +4722,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.appPreferencesConditionResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 299));
             this.ioDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 300));
             this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 301));
+            this.adminPasswordInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 302));
+            this.pinCodeInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 303));
+            this.pagingConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 304));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -5962,7 +5971,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 2:
                         return (T) provide200To299();
                     case 3:
-                        return (T) provide300To301();
+                        return (T) provide300To304();
                     default:
                         throw new AssertionError(id);
                 }
@@ -7188,12 +7197,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 }
             }
 
-            private Object provide300To301() {
+            private Object provide300To304() {
                 switch (id) {
                     case 300:
                         return Dispatchers.getIO();
                     case 301:
                         return CoroutineScopeFactory.INSTANCE.createIoScope((CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get());
+                    case 302:
+                        return new AdminPasswordRepository((ProfileApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get());
+                    case 303:
+                        return new PinCodeRepository((ProfileApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (LivePreference) SingletonCImpl.getLivePrefsProvider(singletonCImpl).get());
+                    case 304:
+                        return new PagingConfigProvider((AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(),
+                                new TabletDetector(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))).isTablet());
                     default:
                         throw new AssertionError(id);
                 }
