@@ -1,13 +1,14 @@
 package com.ixdezo.android_avocado.di_new
 
 import app.analytics7.AnalyticsLinkTracker
+import app.content.mapping.ContentAreaMapper2
+import app.content.mapping.ContentGroupDetailMapper
 import app.deeplink2.DeepLinkActivityObserver
+import app.deeplink2.DeepLinkRouter
+import app.livetv.channel.LiveChannelEvents
 import com.ixdezo.android.domain.repository.asset.AssetRepository
-import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper
-import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentGroupUiMapper
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import com.ixdezo.android_avocado.feature.main.model.DeepLinkMapper
 import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase
@@ -71,24 +72,24 @@ class DeepLinksModule {
     fun provideAssetTypeHandler(
         assetRepository: AssetRepository,
         liveExternalHandler: LiveExternalHandler
-    ): DeepLinkTypeHandler = AssetTypeHandler(assetRepository, liveExternalHandler)
+    ): DeepLinkRouter = AssetTypeHandler(assetRepository, liveExternalHandler)
 
     /**
-     * Both this handler and ContentAreaTypeHandler take the same LiveAreaRepository binding.
+     * Both this handler and ContentAreaTypeHandler take the same LiveChannelEvents binding.
      */
     @Provides
     @IntoSet
     fun provideContentGroupTypeHandler(
-        liveAreaRepository: LiveAreaRepository,
-        contentGroupUiMapper: ContentGroupUiMapper
-    ): DeepLinkTypeHandler = ContentGroupTypeHandler(liveAreaRepository, contentGroupUiMapper)
+        liveAreaRepository: LiveChannelEvents,
+        contentGroupUiMapper: ContentGroupDetailMapper
+    ): DeepLinkRouter = ContentGroupTypeHandler(liveAreaRepository, contentGroupUiMapper)
 
     @Provides
     @IntoSet
     fun provideContentAreaTypeHandler(
-        contentAreaUiMapper: ContentAreaUiMapper,
-        liveAreaRepository: LiveAreaRepository
-    ): DeepLinkTypeHandler = ContentAreaTypeHandler(contentAreaUiMapper, liveAreaRepository)
+        contentAreaUiMapper: ContentAreaMapper2,
+        liveAreaRepository: LiveChannelEvents
+    ): DeepLinkRouter = ContentAreaTypeHandler(contentAreaUiMapper, liveAreaRepository)
 
     @Provides
     @IntoSet

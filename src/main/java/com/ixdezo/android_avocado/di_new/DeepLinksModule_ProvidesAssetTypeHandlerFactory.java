@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.di_new;
 
 import com.ixdezo.android.domain.repository.asset.AssetRepository;
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler;
-import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.DeepLinkTypeHandler;
+import app.deeplink2.DeepLinkRouter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces a DeepLinkTypeHandler, the same type as the connect-device factory. This one builds its
+ * Produces a DeepLinkRouter, the same type as the connect-device factory. This one builds its
  * handler from an AssetRepository and a LiveExternalHandler.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeepLinksModule_ProvidesAssetTypeHandlerFactory implements Factory<DeepLinkTypeHandler> {
+public final class DeepLinksModule_ProvidesAssetTypeHandlerFactory implements Factory<DeepLinkRouter> {
   private DeepLinksModule module;
 
   private Provider<AssetRepository> repositoryProvider;
@@ -30,11 +30,11 @@ public final class DeepLinksModule_ProvidesAssetTypeHandlerFactory implements Fa
    * The repository is resolved before the live handler, then the module method runs.
    */
   @Override
-  public DeepLinkTypeHandler get() {
+  public DeepLinkRouter get() {
     return provideAssetTypeHandler(module, repositoryProvider.get(), handlerProvider.get());
   }
 
-  public static DeepLinkTypeHandler provideAssetTypeHandler(DeepLinksModule instance,
+  public static DeepLinkRouter provideAssetTypeHandler(DeepLinksModule instance,
       AssetRepository repositoryProvider, LiveExternalHandler handlerProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideAssetTypeHandler(repositoryProvider, handlerProvider));
   }

@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.ixdezo.android.domain.repository.live.LiveAreaRepository;
-import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper;
-import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.DeepLinkTypeHandler;
+import app.livetv.channel.LiveChannelEvents;
+import app.content.mapping.ContentAreaMapper2;
+import app.deeplink2.DeepLinkRouter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,23 +23,23 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DeepLinksModule_ProvidesContentAreaTypeHandlerFactory implements Factory<DeepLinkTypeHandler> {
+public final class DeepLinksModule_ProvidesContentAreaTypeHandlerFactory implements Factory<DeepLinkRouter> {
   private DeepLinksModule module;
 
-  private Provider<ContentAreaUiMapper> mapperProvider;
+  private Provider<ContentAreaMapper2> mapperProvider;
 
-  private Provider<LiveAreaRepository> repositoryProvider;
+  private Provider<LiveChannelEvents> repositoryProvider;
 
   @Override
-  public DeepLinkTypeHandler get() {
+  public DeepLinkRouter get() {
     // Both providers are queried again on every get(), so nothing is cached between calls here.
     return provideContentAreaTypeHandler(module, mapperProvider.get(), repositoryProvider.get());
   }
 
   // Arguments follow providesContentAreaTypeHandler's order, with the mapper first and the
   // repository second.
-  public static DeepLinkTypeHandler provideContentAreaTypeHandler(DeepLinksModule instance,
-      ContentAreaUiMapper mapper, LiveAreaRepository repository) {
+  public static DeepLinkRouter provideContentAreaTypeHandler(DeepLinksModule instance,
+      ContentAreaMapper2 mapper, LiveChannelEvents repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideContentAreaTypeHandler(mapper, repository));
   }
 }

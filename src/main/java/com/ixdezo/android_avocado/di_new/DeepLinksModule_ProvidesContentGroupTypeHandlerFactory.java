@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.ixdezo.android.domain.repository.live.LiveAreaRepository;
-import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentGroupUiMapper;
-import com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.DeepLinkTypeHandler;
+import app.livetv.channel.LiveChannelEvents;
+import app.content.mapping.ContentGroupDetailMapper;
+import app.deeplink2.DeepLinkRouter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,22 +23,22 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DeepLinksModule_ProvidesContentGroupTypeHandlerFactory implements Factory<DeepLinkTypeHandler> {
+public final class DeepLinksModule_ProvidesContentGroupTypeHandlerFactory implements Factory<DeepLinkRouter> {
   private DeepLinksModule module;
 
-  private Provider<LiveAreaRepository> repositoryProvider;
+  private Provider<LiveChannelEvents> repositoryProvider;
 
-  private Provider<ContentGroupUiMapper> mapperProvider;
+  private Provider<ContentGroupDetailMapper> mapperProvider;
 
   @Override
-  public DeepLinkTypeHandler get() {
+  public DeepLinkRouter get() {
     // Unlike the content-area factory, the repository comes first here to match
     // providesContentGroupTypeHandler. The two types differ, so swapping them would not compile.
     return provideContentGroupTypeHandler(module, repositoryProvider.get(), mapperProvider.get());
   }
 
-  public static DeepLinkTypeHandler provideContentGroupTypeHandler(DeepLinksModule instance,
-      LiveAreaRepository repository, ContentGroupUiMapper mapper) {
+  public static DeepLinkRouter provideContentGroupTypeHandler(DeepLinksModule instance,
+      LiveChannelEvents repository, ContentGroupDetailMapper mapper) {
     return Preconditions.checkNotNullFromProvides(instance.provideContentGroupTypeHandler(repository, mapper));
   }
 }

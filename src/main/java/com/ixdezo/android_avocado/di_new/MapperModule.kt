@@ -1,5 +1,7 @@
 package com.ixdezo.android_avocado.di_new
 
+import app.resources2.ResourceProvider
+
 import com.ixdezo.android.wildfire.network.model.content.mapper.ProductContentAreaMapper
 import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper
 import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper
@@ -281,6 +283,6 @@ class MapperModule {
      */
     @Provides
     fun provideProductContentAreaMapper(
-        resourcesProvider: ResourcesProvider
+        resourcesProvider: ResourceProvider
     ): ProductContentAreaMapper = ProductContentAreaMapper(resourcesProvider)
 }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di_new;
 
 import com.ixdezo.android.wildfire.network.model.content.mapper.ProductContentAreaMapper;
-import com.ixdezo.android.core.resources.ResourcesProvider;
+import app.resources2.ResourceProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for ProductContentAreaMapper. ResourcesProvider is resolved on every get(), not when the
+ * Factory for ProductContentAreaMapper. ResourceProvider is resolved on every get(), not when the
  * factory is constructed.
  */
 @ScopeMetadata
@@ -25,10 +25,10 @@ import javax.inject.Provider;
 public final class MapperModule_ProvidesProductContentAreaMapperFactory implements Factory<ProductContentAreaMapper> {
     private final MapperModule module;
 
-    private final Provider<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourceProvider> resourcesProvider;
 
     public MapperModule_ProvidesProductContentAreaMapperFactory(MapperModule module,
-            Provider<ResourcesProvider> resourcesProvider) {
+            Provider<ResourceProvider> resourcesProvider) {
         this.module = module;
         this.resourcesProvider = resourcesProvider;
     }
@@ -38,9 +38,9 @@ public final class MapperModule_ProvidesProductContentAreaMapperFactory implemen
         return provideProductContentAreaMapper(module, resourcesProvider.get());
     }
 
-    // Static form for callers that already hold a ResourcesProvider.
+    // Static form for callers that already hold a ResourceProvider.
     public static ProductContentAreaMapper provideProductContentAreaMapper(MapperModule instance,
-            ResourcesProvider resourcesProvider) {
+            ResourceProvider resourcesProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideProductContentAreaMapper(resourcesProvider));
     }
 }

@@ -1,8 +1,9 @@
 package com.ixdezo.android_avocado.di_new
 
+import app.resources2.ResourceProvider
+
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.data.storage.provider.LanguageProvider
-import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayBtnMapper
 import com.ixdezo.android_avocado.feature.assetdetail.model.mapper.btn.PlayButtonStateUiMapper
@@ -120,9 +121,8 @@ class UiMapperModule {
 
     @Provides
     fun providePromoUiMapper(
-        resourcesProvider: ResourcesProvider,
-        profileRepository: ProfileRepository,
-    ) = PromoUiMapper(resourcesProvider, profileRepository)
+        resourcesProvider: ResourceProvider,
+    ) = PromoUiMapper(resourcesProvider)
 
     @Provides
     fun providePromotionGroupUiMapper() = PromotionGroupUiMapper()

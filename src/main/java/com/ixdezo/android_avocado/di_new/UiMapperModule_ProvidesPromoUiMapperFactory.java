@@ -1,7 +1,6 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.ixdezo.android.core.resources.ResourcesProvider;
-import com.ixdezo.android.domain.repository.profile.ProfileRepository;
+import app.resources2.ResourceProvider;
 import com.ixdezo.android_avocado.feature.promocode.model.PromoUiMapper;
 
 import dagger.internal.DaggerGenerated;
@@ -24,17 +23,12 @@ public final class UiMapperModule_ProvidesPromoUiMapperFactory implements Factor
 
   private Provider resourcesProviderProvider;
 
-  private Provider profileRepositoryProvider;
-
-  public static PromoUiMapper providePromoUiMapper(UiMapperModule uiMapperModule, ResourcesProvider resourcesProvider,
-      ProfileRepository profileRepository) {
-    return Preconditions.checkNotNullFromProvides(uiMapperModule.providePromoUiMapper(resourcesProvider, profileRepository));
+  public static PromoUiMapper providePromoUiMapper(UiMapperModule uiMapperModule, ResourceProvider resourcesProvider) {
+    return Preconditions.checkNotNullFromProvides(uiMapperModule.providePromoUiMapper(resourcesProvider));
   }
 
   @Override
   public PromoUiMapper get() {
-    // Java evaluates arguments left to right, so resources are fetched before the profile
-    // repository. If either provider throws, the module is never called.
-    return providePromoUiMapper(this.module, (ResourcesProvider) this.resourcesProviderProvider.get(), (ProfileRepository) this.profileRepositoryProvider.get());
+    return providePromoUiMapper(this.module, (ResourceProvider) this.resourcesProviderProvider.get());
   }
 }

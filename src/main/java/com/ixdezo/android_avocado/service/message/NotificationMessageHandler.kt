@@ -11,26 +11,23 @@ class NotificationMessageHandler(
     /**
      * Throws IllegalStateException when no mapper in compositeMapper matches the extras.
      */
-    override fun createDataFromIntent(intent: Intent): RemoteMessageHandler.RemoteMessageInfo? {
+    override fun parseIntent(intent: Intent): RemoteMessageHandler.RemoteMessageInfo? {
         return compositeMapper.map { intent.getStringExtra(it) }
     }
 
-    override fun resolveAction(name: String?): RemoteMessageHandler.Action {
+    override fun parseAction(name: String?): RemoteMessageHandler.Action {
         return try {
             // ACTION_VIEW becomes DEEP_LINK. A name matching no Action value makes the !! throw,
             // which the catch turns into DEFAULT.
             if (name != Intent.ACTION_VIEW) {
-                RemoteMessageHandler.Action.entries.firstOrNull { it.value == name }!!
+                RemoteMessageHandler.Action.entries.firstOrNull { it.actionName == name }!!
             } else RemoteMessageHandler.Action.DEEP_LINK
         } catch (e: Throwable) {
             RemoteMessageHandler.Action.DEFAULT
         }
     }
 
-    /**
-     * A null uri makes every lookup return null.
-     */
-    override fun createDataFromUri(uri: Uri?): RemoteMessageHandler.RemoteMessageInfo? {
-        return compositeMapper.map { uri?.getQueryParameter(it) }
+    override fun parseUri(uri: Uri): RemoteMessageHandler.RemoteMessageInfo? {
+        return compositeMapper.map { uri.getQueryParameter(it) }
     }
 }

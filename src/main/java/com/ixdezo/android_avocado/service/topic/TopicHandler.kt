@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.service.topic
 
 import com.google.gson.Gson
-import com.ixdezo.android.core.extensions.disposeSafely
-import com.ixdezo.android.core.extensions.subscribeSafely
+import app.ui.ext.disposeSafely
+import app.ui.ext.subscribeSafely
 import com.ixdezo.android.core.network.CoreSchedulerProvider
 import com.ixdezo.android.core.network.RequestExecutor
 import com.ixdezo.android.data.network.topickr.TopicsResponse
@@ -55,17 +55,17 @@ class TopicHandler(
         // change keeps running.
         disposable.disposeSafely()
         return topicProvider.id
-            .subscribeOn(schedulerProvider.computationScheduler)
+            .subscribeOn(schedulerProvider.getComputationScheduler())
             .flatMapMaybe { firebaseId ->
                 val body = createRequestBody(firebaseId)
                 val request = Request.Builder()
-                    .addHeader(HEADER_DEVICE_TYPE, configProvider.currentConfig.platform)
-                    .addHeader(HEADER_USER_AGENT, configProvider.currentConfig.userAgent)
-                    .url(configProvider.currentConfig.url)
+                    .addHeader(HEADER_DEVICE_TYPE, configProvider.getCurrentConfig().deviceType)
+                    .addHeader(HEADER_USER_AGENT, configProvider.getCurrentConfig().deviceUserAgent)
+                    .url(configProvider.getCurrentConfig().topickrUrl)
                     .post(body).build()
                 // A parse failure gives an empty Maybe, so nothing is saved or applied for that
                 // response.
-                executor.execute(request, this::parseTopicsResponse).filter { it.error == null }
+                executor.execute(request, this::parseTopicsResponse).cast(TopicData::class.java).filter { it.error == null }
             }
     }
 
@@ -73,15 +73,15 @@ class TopicHandler(
         // Disposes any earlier request in the same way, before the logout call is built.
         disposable.disposeSafely()
         return topicProvider.id
-            .subscribeOn(schedulerProvider.computationScheduler)
+            .subscribeOn(schedulerProvider.getComputationScheduler())
             .flatMap { firebaseId ->
                 val body = createRequestBody(firebaseId)
                 val request = Request.Builder()
-                    .addHeader(HEADER_DEVICE_TYPE, configProvider.currentConfig.platform)
-                    .addHeader(HEADER_USER_AGENT, configProvider.currentConfig.userAgent)
-                    .url(configProvider.currentConfig.url)
+                    .addHeader(HEADER_DEVICE_TYPE, configProvider.getCurrentConfig().deviceType)
+                    .addHeader(HEADER_USER_AGENT, configProvider.getCurrentConfig().deviceUserAgent)
+                    .url(configProvider.getCurrentConfig().topickrUrl)
                     .delete(body).build()
-                executor.execute(request, this::isSuccessful)
+                executor.execute(request, this::isSuccessful).map { it as Boolean }
             }
     }
 
@@ -90,7 +90,7 @@ class TopicHandler(
             // A null response throws here, and runCatching turns it into a TopicData that carries
             // the error.
             val result = gson.fromJson(response!!.body?.string(), TopicsResponse::class.java)
-            val topics = result.topics.map { value -> Topic(value) }
+            val topics = result.getTopics().map { value -> Topic(value) }
             TopicData(topics, null)
         }.getOrElse { error ->
             Timber.tag(TAG_TOPIC).e(error)
@@ -109,7 +109,7 @@ class TopicHandler(
     private fun createRequestBody(firebaseId: String): RequestBody {
         val type = "application/json; charset=utf-8".toMediaTypeOrNull()
         val json = JSONObject().apply {
-            put("subscriberId", authHolder.accessToken)
+            put("subscriberId", authHolder.getAccessToken())
             put("firebaseId", firebaseId)
         }.toString()
 
@@ -122,7 +122,7 @@ class TopicHandler(
     //endregion
 
     private fun saveTopics(topics: List<Topic>) {
-        topicPrefs.topicList = StringSpliterator.joinNames(topics)
+        topicPrefs.setTopicList(StringSpliterator.joinNames(topics))
         Timber.tag(TAG_TOPIC).d("topic saved: $topics")
     }
 
@@ -132,7 +132,7 @@ class TopicHandler(
     }
 
     private fun loadLocalTopics(): List<Topic> {
-        val localString: String = topicPrefs.topicList
+        val localString: String = topicPrefs.getTopicList()
 
         // The empty check is needed because "".split(",") returns [""], which would create one
         // blank Topic.
@@ -160,7 +160,7 @@ class TopicHandler(
 
         if (state is AuthState.LoggedIn) {
             disposable = requestTopics()
-                .observeOn(schedulerProvider.computationScheduler)
+                .observeOn(schedulerProvider.getComputationScheduler())
                 .doOnSuccess { data -> saveTopics(data.topics) }
                 .map { data -> computeTopicDiff(data) }
                 .subscribe({ (newTopics, outdatedTopics) ->
@@ -171,7 +171,7 @@ class TopicHandler(
                 }
         } else {
             disposable = notifyServer()
-                .observeOn(schedulerProvider.computationScheduler)
+                .observeOn(schedulerProvider.getComputationScheduler())
                 .doOnSubscribe {
                     // This runs on subscription, before the request and whatever its result.
                     // removeLocalTopics reads the prefs, so it has to run before clear().

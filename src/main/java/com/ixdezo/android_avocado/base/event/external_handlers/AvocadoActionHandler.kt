@@ -15,8 +15,7 @@ class AvocadoActionHandler : LiveExternalHandler {
      */
     private val processor: BehaviorProcessor<ActionEvent> = BehaviorProcessor.create<ActionEvent>()
 
-    override val flowable: Flowable<*>
-        get() = processor
+    override fun getFlowable(): Flowable<*> = processor
 
     override fun playChannel(channelId: String, isStarOver: Boolean) {
         processor.onNext(LiveActionEvent.ChannelExternalSelected(channelId, isStarOver))

@@ -16,7 +16,7 @@ import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
-import com.ixdezo.android_avocado.base.error.setResultCallback
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
 import com.ixdezo.android_avocado.base.observeNavResult
 import com.ixdezo.android_avocado.feature.auth.error.MultiAccountErrorFragmentArgs
 import com.ixdezo.android_avocado.feature.auth.withAnimation
@@ -55,28 +55,28 @@ class LoginErrorNavigationImpl(
         val fragment = fragmentRef.get() ?: return
         val errorFragmentStyle = ErrorFragmentStyle.LoginStyle
         val errorModel = ErrorModel(
-            errorLogo = ErrorLogo.ErrorViewLogo.Deactivated,
-            errorText = AlignmentText(errorMessage),
+            errorLogo = ErrorLogo.ErrorViewLogo.defaultLogo,
+            errorMessage = AlignmentText(errorMessage),
             false,
-            errorAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
-            bottomTextType = BottomTextType.Phone(phoneNumber.orEmpty()),
-            title = errorTitle,
-            singleButtonText = errorAction
+            errorAction = errorAction,
+            errorAfterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
+            errorTitle = errorTitle,
+            bottomText = BottomTextType.Phone(phoneNumber.orEmpty())
         )
         // Callbacks are bound to the fragment before the error screen opens, so its button can
         // report back here.
-        val dialogButtonAction = ErrorAction.CallbackAction("DialogAction").setResultCallback(fragment, buttonAction)
+        val dialogButtonAction = ErrorAction.CallbackAction("DialogAction").bindCallbackAction(fragment, buttonAction)
         // With no extra back action, closing only dismisses the error screen.
         val backButtonAction = backExtraAction?.let {
-            ErrorAction.CallbackAction("DialogClose").setResultCallback(fragment, it)
+            ErrorAction.CallbackAction("DialogClose").bindCallbackAction(fragment, it)
         } ?: ErrorAction.CloseScreenAction
-        ErrorFragment.navigate(
-            ErrorFragment.createArgs(
+        ErrorFragment.showErrorScreen(
+            ErrorFragment.createArguments(
                 errorModel = errorModel,
-                actionOnButtonCompositeAction = dialogButtonAction,
-                actionOnCloseCompositeAction = ErrorAction.CompositeAction(listOf(backButtonAction)),
+                errorAction = dialogButtonAction,
+                closeAction = ErrorAction.CompositeAction(listOf(backButtonAction)),
                 style = errorFragmentStyle,
-                isCancelable = false
+                showStartIconOnButton = false
             ),
             navOptions {
                 anim {

@@ -20,12 +20,12 @@ class ContentAreaTypeHandler(
     override suspend fun route(contentId: String, type: DeepLinkContentType?, map: Map<*, *>?): DeepLinkTarget {
         val contentArea = withContext(ioDispatcher) {
             // A repository error is rethrown by await and aborts routing.
-            liveAreaRepository.getContentArea(contentId, null).await()
+            liveAreaRepository.getContentAreaByProvider(contentId, null).await()
         }
-        val contentAreaUi = contentAreaUiMapper.mapArea(contentArea)
+        val contentAreaUi = contentAreaUiMapper.mapSingle(contentArea)
         // The mapped area id, not the raw one, goes into the target.
-        return DeepLinkTarget.ContentInfo(contentType, contentId, contentAreaUi.id)
+        return DeepLinkTarget.ContentInfo(getContentType(), contentId, contentAreaUi.uuid)
     }
 
-    override val contentType: DeepLinkContentType get() = DeepLinkContentType.CONTENT_AREA
+    override fun getContentType(): DeepLinkContentType = DeepLinkContentType.CONTENT_AREA
 }

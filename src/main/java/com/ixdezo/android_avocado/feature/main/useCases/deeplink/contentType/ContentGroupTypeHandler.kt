@@ -27,13 +27,13 @@ class ContentGroupTypeHandler(
             throw IllegalStateException()
         }
 
-        val contentGroupDetail = contentGroupUiMapper.mapDetail(contentGroup)
+        val contentGroupDetail = contentGroupUiMapper.mapSingle(contentGroup)
         return DeepLinkTarget.ContentInfo(
-            contentType, contentId,
-            contentAreaName = contentGroupDetail.name,
-            contentAreaSubName = contentGroupDetail.provider
+            getContentType(), contentId,
+            contentTitle = contentGroupDetail.getName(),
+            provider = contentGroupDetail.provider
         )
     }
 
-    override val contentType: DeepLinkContentType get() = DeepLinkContentType.CONTENT_GROUP
+    override fun getContentType(): DeepLinkContentType = DeepLinkContentType.CONTENT_GROUP
 }
