@@ -10,9 +10,13 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.room.Room
 
+import app.cache.CacheCleaner
+import app.config.remote.AppRemoteConfig
+import app.content3.AssetRepository
 import app.remote2.DataSourceProvider
 import app.remote2.NetworkInfoHelper
 import app.resources2.ResourceProvider
+import app.session.SessionStore
 
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -40,7 +44,6 @@ import com.ixdezo.android.domain.preference.RatePreference
 import com.ixdezo.android.domain.preference.SportPreference
 import com.ixdezo.android.domain.preference.UserPreference
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
-import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
@@ -81,6 +84,7 @@ import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.contentarea.usecase.LiveGroupSourceFactoryUseCase
 import com.ixdezo.android_avocado.feature.feature_toggle.FeatureManager
 import com.ixdezo.android_avocado.feature.feature_toggle.FeatureTogglePrefs
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.feature.live.ui.epg.details.DetailsUiModelMapper
 import com.ixdezo.android_avocado.feature.live.ui.panel.ui.slider.SliderViewToggleHelper
 import com.ixdezo.android_avocado.feature.modal.policy.OneSignalSubscriptionPolicy
@@ -97,8 +101,8 @@ import com.ixdezo.android_avocado.feature.sport.event.EventTimerUseCase
 import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager
 import com.ixdezo.android_avocado.helpers.ActionButtonAnimator
 import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager
 import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 import com.ixdezo.android_avocado.onesignal.OneSignalUserMapper
 import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManager
 import com.ixdezo.android_avocado.service.vendors.manager.VendorPromoCodeFirestoreManagerImpl
@@ -116,6 +120,8 @@ import dagger.hilt.components.SingletonComponent
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Singleton
+
+import prefs.storage.LastWatchedStore
 
 import retrofit2.Retrofit
 
@@ -261,13 +267,13 @@ class AppModule {
         oneSignalCAMapper: OneSignalCAMapper,
         oneSignalMenuMapper: OneSignalMenuMapper,
         oneSignalUserMapper: OneSignalUserMapper,
-        oneSignalConfig: OneSignalConfig,
-    ): OneSignalTaldeZoManager {
-        return OneSignalTaldeZoManager(
+        remoteConfig: AppRemoteConfig,
+    ): OneSignalTriggerManager {
+        return OneSignalTriggerManager(
             oneSignalCAMapper,
             oneSignalMenuMapper,
             oneSignalUserMapper,
-            oneSignalConfig
+            remoteConfig
         )
     }
 
@@ -461,12 +467,23 @@ class AppModule {
     @Provides
     @Singleton
     fun provideAppCacheManager(
-        livePrefs: LivePrefs,
-        localCache: LocalCache,
+        livePrefs: LastWatchedStore,
+        localCache: SessionStore,
         assetRepository: AssetRepository,
+        assetsDb: AssetsDb,
+        recommendationsStateTracker: ToggleCallbackRegistry,
+        requestCacheInvalidator: CacheCleaner,
         @ApplicationContext context: Context
     ): AppCacheManager {
-        return AppCacheManager(livePrefs, localCache, assetRepository, context)
+        return AppCacheManager(
+            livePrefs,
+            localCache,
+            assetRepository,
+            assetsDb,
+            recommendationsStateTracker,
+            requestCacheInvalidator,
+            context
+        )
     }
 
     @Provides

@@ -1,9 +1,10 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.ixdezo.android_avocado.config.remote.model.OneSignalConfig;
+import app.config.remote.AppRemoteConfig;
+
 import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper;
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
 import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 import com.ixdezo.android_avocado.onesignal.OneSignalUserMapper;
 
 import dagger.internal.DaggerGenerated;
@@ -15,12 +16,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies OneSignalTaldeZoManager from the CA, menu and user mappers plus OneSignalConfig.
+ * Supplies OneSignalTriggerManager from the CA, menu and user mappers plus the remote config.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppModule_ProvidesOneSignalTaldeZoManagerFactory implements Factory<OneSignalTaldeZoManager> {
+public final class AppModule_ProvidesOneSignalTaldeZoManagerFactory implements Factory<OneSignalTriggerManager> {
   private AppModule module;
 
   private Provider caMapper;
@@ -35,16 +36,16 @@ public final class AppModule_ProvidesOneSignalTaldeZoManagerFactory implements F
    * Parameter order must match the module method: caMapper, menuMapper, userMapper, config. The
    * three mapper types differ, so a swap will not compile.
    */
-  public static OneSignalTaldeZoManager provideOneSignalTaldeZoManager(AppModule instance,
+  public static OneSignalTriggerManager provideOneSignalTaldeZoManager(AppModule instance,
       OneSignalCAMapper caMapper, OneSignalMenuMapper menuMapper, OneSignalUserMapper userMapper,
-      OneSignalConfig config) {
+      AppRemoteConfig config) {
     return Preconditions.checkNotNullFromProvides(instance.provideOneSignalTaldeZoManager(caMapper, menuMapper, userMapper, config));
   }
 
   @Override
-  public OneSignalTaldeZoManager get() {
+  public OneSignalTriggerManager get() {
     // All four providers are resolved on every call, in argument order, before the module is
     // reached.
-    return provideOneSignalTaldeZoManager(module, (OneSignalCAMapper) caMapper.get(), (OneSignalMenuMapper) menuMapper.get(), (OneSignalUserMapper) userMapper.get(), (OneSignalConfig) config.get());
+    return provideOneSignalTaldeZoManager(module, (OneSignalCAMapper) caMapper.get(), (OneSignalMenuMapper) menuMapper.get(), (OneSignalUserMapper) userMapper.get(), (AppRemoteConfig) config.get());
   }
 }

@@ -119,7 +119,7 @@ import com.ixdezo.android_avocado.feature.subscription.useCase.SortPromoBannersU
 import com.ixdezo.android_avocado.feature.voting.AccountIdHolder
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCaseImpl
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 import com.ixdezo.android_avocado.util.PromoThankYouPageDataBuilder
 
 import dagger.Module
@@ -380,7 +380,7 @@ class UseCaseModule {
         analyticsManager: AnalyticsManager,
         appCacheManager: AppCacheManager,
         keepActiveSessionUseCase: KeepActiveSessionUseCase,
-        oneSignal: OneSignalTaldeZoManager,
+        oneSignal: OneSignalTriggerManager,
         promoBannersManager: PromoBannersManager
     ): ProfileSwitchUseCase {
         // The constructor takes promoBannersManager before oneSignal, which is the reverse of the
@@ -788,7 +788,7 @@ class UseCaseModule {
         accountIdHolder: AccountIdHolder,
         authSuggestionsUseCase: AuthSuggestionsUseCase,
         userProfileTypeConfigurationManager: UserProfileTypeConfigurationManager,
-        oneSignal: OneSignalTaldeZoManager
+        oneSignal: OneSignalTriggerManager
     ): AuthUseCase {
         // The constructor takes oneSignal before the profile configuration manager, so the last
         // two arguments are swapped relative to the parameters.
@@ -820,7 +820,7 @@ class UseCaseModule {
     @Provides
     fun provideChildProfileCreationUseCase(
         profileRepository: ProfileRepository,
-        oneSignal: OneSignalTaldeZoManager
+        oneSignal: OneSignalTriggerManager
     ): ChildProfileCreationUseCase {
         return ChildProfileCreationUseCaseImpl(
             profileRepository, oneSignal

@@ -6,7 +6,7 @@ import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTyp
 import com.ixdezo.android_avocado.feature.auth.usecase.AuthSuggestionsUseCase;
 import com.ixdezo.android_avocado.feature.auth.usecase.AuthUseCase;
 import com.ixdezo.android_avocado.feature.voting.AccountIdHolder;
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -44,7 +44,7 @@ public final class UseCaseModule_ProvidesAuthUseCaseFactory implements Factory<A
 
   private final Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider;
 
-  private final Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider;
+  private final Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider;
 
   /**
    * The constructor parameters are positional (provider through provider6). Their order must match
@@ -54,7 +54,7 @@ public final class UseCaseModule_ProvidesAuthUseCaseFactory implements Factory<A
       Provider<AuthRepository> provider, Provider<AnalyticsManager> provider2,
       Provider<AccountIdHolder> provider3, Provider<AuthSuggestionsUseCase> provider4,
       Provider<UserProfileTypeConfigurationManager> provider5,
-      Provider<OneSignalTaldeZoManager> provider6) {
+      Provider<OneSignalTriggerManager> provider6) {
     this.module = module;
     this.authRepositoryProvider = provider;
     this.analyticsProvider = provider2;
@@ -78,7 +78,7 @@ public final class UseCaseModule_ProvidesAuthUseCaseFactory implements Factory<A
       AuthRepository authRepository, AnalyticsManager analytics, AccountIdHolder accountIdHolder,
       AuthSuggestionsUseCase authSuggestionsUseCase,
       UserProfileTypeConfigurationManager userProfileTypeConfigurationManager,
-      OneSignalTaldeZoManager oneSignalTaldeZoManager) {
+      OneSignalTriggerManager oneSignalTaldeZoManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideAuthUseCase(authRepository, analytics, accountIdHolder, authSuggestionsUseCase, userProfileTypeConfigurationManager, oneSignalTaldeZoManager));
   }
 }

@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.di_new;
 
 import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileCreationUseCase;
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,14 +24,14 @@ public final class UseCaseModule_ProvidesChildProfileCreationUseCaseFactory impl
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider;
+  private final Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider;
 
   /**
    * Both providers are only stored. The repository and the messages manager are not created until
    * get() runs.
    */
   public UseCaseModule_ProvidesChildProfileCreationUseCaseFactory(UseCaseModule module,
-      Provider<ProfileRepository> provider, Provider<OneSignalTaldeZoManager> provider2) {
+      Provider<ProfileRepository> provider, Provider<OneSignalTriggerManager> provider2) {
     this.module = module;
     this.profileRepositoryProvider = provider;
     this.oneSignalTaldeZoManagerProvider = provider2;
@@ -46,7 +46,7 @@ public final class UseCaseModule_ProvidesChildProfileCreationUseCaseFactory impl
 
   public static ChildProfileCreationUseCase provideChildProfileCreationUseCase(
       UseCaseModule instance, ProfileRepository profileRepository,
-      OneSignalTaldeZoManager oneSignalTaldeZoManager) {
+      OneSignalTriggerManager oneSignalTaldeZoManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideChildProfileCreationUseCase(profileRepository, oneSignalTaldeZoManager));
   }
 }

@@ -11,7 +11,7 @@ import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper;
 import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase;
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager;
 import com.ixdezo.android_avocado.feature.voting.AccountIdHolder;
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager;
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -50,7 +50,7 @@ public final class UseCaseModule_ProvidesProfileSwitchUseCaseFactory implements 
 
   private final Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider;
 
-  private final Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider;
+  private final Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider;
 
   private final Provider<PromoBannersManager> promoBannersManagerProvider;
 
@@ -66,7 +66,7 @@ public final class UseCaseModule_ProvidesProfileSwitchUseCaseFactory implements 
       Provider<ProfileMapper> profileMapperProvider, Provider<AccountIdHolder> accountIdHolderProvider,
       Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppCacheManager> appCacheManagerProvider,
       Provider<KeepActiveSessionUseCase> keepActiveSessionUseCaseProvider,
-      Provider<OneSignalTaldeZoManager> oneSignalTaldeZoManagerProvider,
+      Provider<OneSignalTriggerManager> oneSignalTaldeZoManagerProvider,
       Provider<PromoBannersManager> promoBannersManagerProvider) {
     this.module = module;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -101,7 +101,7 @@ public final class UseCaseModule_ProvidesProfileSwitchUseCaseFactory implements 
       UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, ProfileMapper profileMapper,
       AccountIdHolder accountIdHolder, AnalyticsManager analyticsManager, AppCacheManager appCacheManager,
       KeepActiveSessionUseCase keepActiveSessionUseCase,
-      OneSignalTaldeZoManager oneSignalTaldeZoManager, PromoBannersManager promoBannersManager) {
+      OneSignalTriggerManager oneSignalTaldeZoManager, PromoBannersManager promoBannersManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideProfileSwitchUseCase(authRepository, appPreferencesRepository, profileRepository, userProfileTypeConfigurationManager, profileMapper, accountIdHolder, analyticsManager, appCacheManager, keepActiveSessionUseCase, oneSignalTaldeZoManager, promoBannersManager));
   }
 }

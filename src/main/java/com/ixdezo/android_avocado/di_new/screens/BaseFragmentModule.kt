@@ -1,17 +1,20 @@
 package com.ixdezo.android_avocado.di_new.screens
 
 import androidx.fragment.app.Fragment
+import app.content.mapping.ContentAreaIconMapper
+import app.content.poster.LegacyPosterTypeMapper
+import app.home.contentarea.ContentAreaPreviewMapper
+import app.state.StateResolver
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaPagedController
-import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentAreaPosterMapper
-import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.util.isTablet
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import java.lang.ref.WeakReference
+import session.UserSessionState
 
 @InstallIn(FragmentComponent::class)
 @Module
@@ -20,23 +23,28 @@ class BaseFragmentModule {
     @Provides
     fun provideContentAreaPagedController(
         fragment: Fragment,
-        profileStyleProvider: ProfileStyleProvider,
-        areaBannerEpoxyModelProvider: AreaBannerEpoxyModelProvider,
-        posterTypeMapper: ContentAreaPosterMapper,
-        analyticsManager: AnalyticsManager
+        areaBannerEpoxyModelProvider: ContentAreaPreviewMapper,
+        posterTypeMapper: LegacyPosterTypeMapper,
+        analyticsManager: AnalyticsManager,
+        abContentAreasIconsMapper: ContentAreaIconMapper,
+        abMetroplitkaVariantBConfigUseCase: StateResolver,
+        recommendationsStateTracker: ToggleCallbackRegistry,
+        userSessionState: UserSessionState
     ): ContentAreaPagedController {
         // requireActivity() throws if the fragment is not attached. The activity is held only
-        // weakly, so the controller does not keep it alive. Unlike the controller in
-        // PaymentPackageDetailsFragmentModule, this one does not filter the catalog.
+        // weakly, so the controller does not keep it alive.
         return ContentAreaPagedController(
-            fragment = fragment,
-            activityReferences = WeakReference(fragment.requireActivity()),
-            filterCatalog = false,
-            profileStyleProvider = profileStyleProvider,
+            lifecycleOwner = fragment,
+            hostActivity = WeakReference(fragment.requireActivity()),
+            isDemo = false,
             areaBannerEpoxyModelProvider = areaBannerEpoxyModelProvider,
             posterTypeMapper = posterTypeMapper,
+            abContentAreasIconsMapper = abContentAreasIconsMapper,
+            abMetroplitkaVariantBConfigUseCase = abMetroplitkaVariantBConfigUseCase,
             analyticsManager = analyticsManager,
-            isTablet = fragment.isTablet()
+            isTablet = fragment.isTablet(),
+            recommendationsStateTracker = recommendationsStateTracker,
+            userSessionState = userSessionState
         )
     }
 }

@@ -2,11 +2,14 @@ package com.ixdezo.android_avocado.di_new.screens;
 
 import androidx.fragment.app.Fragment;
 
+import app.content.mapping.ContentAreaIconMapper;
+import app.content.poster.LegacyPosterTypeMapper;
+import app.home.contentarea.ContentAreaPreviewMapper;
+import app.state.StateResolver;
+
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaPagedController;
-import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentAreaPosterMapper;
-import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider;
+import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,6 +18,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+
+import session.UserSessionState;
 
 /**
  * Unscoped factory for the paged content area controller. Each get() builds a new controller from
@@ -28,25 +33,38 @@ public final class BaseFragmentModule_ProvidesContentAreaPagedControllerFactory 
 
   private final Provider<Fragment> fragmentProvider;
 
-  private final Provider<ProfileStyleProvider> profileStyleProvider;
+  private final Provider<ContentAreaPreviewMapper> areaBannerEpoxyModelProvider;
 
-  private final Provider<AreaBannerEpoxyModelProvider> areaBannerEpoxyModelProvider;
-
-  private final Provider<ContentAreaPosterMapper> posterMapperProvider;
+  private final Provider<LegacyPosterTypeMapper> posterMapperProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
+  private final Provider<ContentAreaIconMapper> iconsMapperProvider;
+
+  private final Provider<StateResolver> stateResolverProvider;
+
+  private final Provider<ToggleCallbackRegistry> recommendationsStateTrackerProvider;
+
+  private final Provider<UserSessionState> userSessionStateProvider;
+
   public BaseFragmentModule_ProvidesContentAreaPagedControllerFactory(BaseFragmentModule module,
-      Provider<Fragment> fragmentProvider, Provider<ProfileStyleProvider> profileStyleProvider,
-      Provider<AreaBannerEpoxyModelProvider> areaBannerEpoxyModelProvider,
-      Provider<ContentAreaPosterMapper> posterMapperProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<Fragment> fragmentProvider,
+      Provider<ContentAreaPreviewMapper> areaBannerEpoxyModelProvider,
+      Provider<LegacyPosterTypeMapper> posterMapperProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ContentAreaIconMapper> iconsMapperProvider,
+      Provider<StateResolver> stateResolverProvider,
+      Provider<ToggleCallbackRegistry> recommendationsStateTrackerProvider,
+      Provider<UserSessionState> userSessionStateProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
-    this.profileStyleProvider = profileStyleProvider;
     this.areaBannerEpoxyModelProvider = areaBannerEpoxyModelProvider;
     this.posterMapperProvider = posterMapperProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
+    this.iconsMapperProvider = iconsMapperProvider;
+    this.stateResolverProvider = stateResolverProvider;
+    this.recommendationsStateTrackerProvider = recommendationsStateTrackerProvider;
+    this.userSessionStateProvider = userSessionStateProvider;
   }
 
   @Override
@@ -54,15 +72,17 @@ public final class BaseFragmentModule_ProvidesContentAreaPagedControllerFactory 
     // Providers are called left to right in parameter order, so a provider that throws stops the
     // later ones from being called. This call, the static method and the module method's signature
     // must keep the same order.
-    return provideContentAreaPagedController(module, fragmentProvider.get(), profileStyleProvider.get(), areaBannerEpoxyModelProvider.get(), posterMapperProvider.get(), analyticsManagerProvider.get());
+    return provideContentAreaPagedController(module, fragmentProvider.get(), areaBannerEpoxyModelProvider.get(), posterMapperProvider.get(), analyticsManagerProvider.get(), iconsMapperProvider.get(), stateResolverProvider.get(), recommendationsStateTrackerProvider.get(), userSessionStateProvider.get());
   }
 
   public static ContentAreaPagedController provideContentAreaPagedController(
-      BaseFragmentModule instance, Fragment fragment, ProfileStyleProvider profileStyleProvider,
-      AreaBannerEpoxyModelProvider areaBannerEpoxyModelProvider,
-      ContentAreaPosterMapper posterMapper, AnalyticsManager analyticsManager) {
+      BaseFragmentModule instance, Fragment fragment,
+      ContentAreaPreviewMapper areaBannerEpoxyModelProvider, LegacyPosterTypeMapper posterMapper,
+      AnalyticsManager analyticsManager, ContentAreaIconMapper iconsMapper,
+      StateResolver stateResolver, ToggleCallbackRegistry recommendationsStateTracker,
+      UserSessionState userSessionState) {
     // The static form takes ready values, so a caller can build a controller without going through
     // the providers.
-    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaPagedController(fragment, profileStyleProvider, areaBannerEpoxyModelProvider, posterMapper, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentAreaPagedController(fragment, areaBannerEpoxyModelProvider, posterMapper, analyticsManager, iconsMapper, stateResolver, recommendationsStateTracker, userSessionState));
   }
 }

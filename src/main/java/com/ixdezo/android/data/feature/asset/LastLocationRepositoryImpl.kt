@@ -14,7 +14,7 @@ class LastLocationRepositoryImpl(
         assetId: String,
         playerStatus: LastLocationPlayerStatus,
         positionSec: Int
-    ): Single<*> {
+    ): Single<Boolean> {
         // Logged-in users report position through the authenticated endpoint; otherwise the
         // anonymous one gets the same asset, status and seconds.
         return if (authStateProvider.isLoggedIn()) {

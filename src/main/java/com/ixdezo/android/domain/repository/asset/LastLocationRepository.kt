@@ -11,5 +11,5 @@ interface LastLocationRepository {
         assetId: String,
         playerStatus: LastLocationPlayerStatus,
         positionSec: Int
-    ): Single<*>
+    ): Single<Boolean>
 }

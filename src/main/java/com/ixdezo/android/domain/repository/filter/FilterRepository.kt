@@ -28,11 +28,7 @@ interface FilterRepository {
         limit: Int
     ): Single<*>
 
-    /**
-     * This is the only method here whose result may be null instead of a Single, so callers must
-     * check it.
-     */
-    fun applyQuickFilter(filterVariants: List<FilterVariant>, quickFilter: QuickFilter): Single<*>?
+    fun applyQuickFilter(filterVariants: List<FilterVariant>, quickFilter: QuickFilter?): Single<List<String>>
     fun getFilters(): Single<*>
     fun getContentAreaFilters(contentAreaId: String): Single<*>
     fun getGroupFilters(groupId: String): Single<List<QuickFilter>>

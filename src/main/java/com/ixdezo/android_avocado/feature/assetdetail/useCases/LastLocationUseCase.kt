@@ -58,8 +58,8 @@ class LastLocationUseCase(
             // Episodes go to the episode table, and movies and series go to the asset table. Other
             // types, including the default NONE, skip the write but still emit true.
             when (assetType) {
-                Asset.AssetType.EPISODE -> assetsDb.episodeDao().updateLastLocation(update)
-                Asset.AssetType.MOVIE, Asset.AssetType.SERIES -> assetsDb.assetDao().updateLastLocation(update)
+                Asset.AssetType.EPISODE -> assetsDb.assetFavoriteDao.updateLastLocation(update)
+                Asset.AssetType.MOVIE, Asset.AssetType.SERIES -> assetsDb.assetDao.updateLastLocation(update)
                 else -> Unit
             }
             true

@@ -5,14 +5,14 @@ import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 
 class ChildProfileCreationUseCaseImpl(
     private val profileRepository: ProfileRepository,
-    private val oneSignal: OneSignalTaldeZoManager,
+    private val oneSignal: OneSignalTriggerManager,
 ) : ChildProfileCreationUseCase {
 
     /**
@@ -42,7 +42,7 @@ class ChildProfileCreationUseCaseImpl(
             profileCreatedSubject.onNext(user)
             // Subject subscribers are notified first; if this call throws, the Single errors even
             // though they already got the user.
-            oneSignal.triggerUserCreated(user)
+            oneSignal.addCreateProfileTrigger(user)
         }
     }
 
