@@ -11,6 +11,8 @@ import com.ixdezo.android.data.feature.catfish.PromoCatfishBannerNameIdTransform
 import com.ixdezo.android.data.feature.remote_config.RemoteConfigTimeUnitMapper
 import com.ixdezo.android.data.feature.remote_config.firebase.catfish.PromoCatfishBannerLockedUpPeriodMapper
 import com.ixdezo.android.domain.auth.AuthProvider
+import com.ixdezo.android.domain.model.banner.catfish.CatfishBanner
+import com.ixdezo.android.domain.model.banner.promoBanner.AvocadoPromoBanner
 import com.ixdezo.android.domain.model.search.SearchHistoryEntityMapper
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android.domain.providers.catfish.CatfishDataProvider
@@ -209,7 +211,7 @@ class MapperModule {
     @Provides
     fun provideCatfishBannerMapper(
         catfishDataProvider: CatfishDataProvider
-    ): CatfishBannerMapper = AvocadoPromoCatfishBannerMapper(catfishDataProvider)
+    ): CatfishBannerMapper<AvocadoPromoBanner, CatfishBanner.Promo> = AvocadoPromoCatfishBannerMapper(catfishDataProvider)
 
     /**
      * The inner mappers are constructed inline rather than injected, so they cannot receive graph
