@@ -1,5 +1,7 @@
 package com.ixdezo.android_avocado.di_new
 
+import app.resources2.ResourceProvider
+
 import com.ixdezo.android.wildfire.network.model.content.mapper.ProductContentAreaMapper
 import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper
 import com.ixdezo.android.wildfire.network.model.live.mapper.ProgramPlayTypeMapper
@@ -9,6 +11,8 @@ import com.ixdezo.android.data.feature.catfish.PromoCatfishBannerNameIdTransform
 import com.ixdezo.android.data.feature.remote_config.RemoteConfigTimeUnitMapper
 import com.ixdezo.android.data.feature.remote_config.firebase.catfish.PromoCatfishBannerLockedUpPeriodMapper
 import com.ixdezo.android.domain.auth.AuthProvider
+import com.ixdezo.android.domain.model.banner.catfish.CatfishBanner
+import com.ixdezo.android.domain.model.banner.promoBanner.AvocadoPromoBanner
 import com.ixdezo.android.domain.model.search.SearchHistoryEntityMapper
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android.domain.providers.catfish.CatfishDataProvider
@@ -207,7 +211,7 @@ class MapperModule {
     @Provides
     fun provideCatfishBannerMapper(
         catfishDataProvider: CatfishDataProvider
-    ): CatfishBannerMapper = AvocadoPromoCatfishBannerMapper(catfishDataProvider)
+    ): CatfishBannerMapper<AvocadoPromoBanner, CatfishBanner.Promo> = AvocadoPromoCatfishBannerMapper(catfishDataProvider)
 
     /**
      * The inner mappers are constructed inline rather than injected, so they cannot receive graph
@@ -281,6 +285,6 @@ class MapperModule {
      */
     @Provides
     fun provideProductContentAreaMapper(
-        resourcesProvider: ResourcesProvider
+        resourcesProvider: ResourceProvider
     ): ProductContentAreaMapper = ProductContentAreaMapper(resourcesProvider)
 }
