@@ -107,7 +107,7 @@ import com.ixdezo.android_avocado.feature.subscription.list.SubscriptionListFrag
 import com.ixdezo.android_avocado.feature.subscription.payments.list.product.PaymentListFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragment_GeneratedInjector;
-import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PromoThanYouPageFragment_GeneratedInjector;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PromoThankYouPageFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.SuccessfulPaymentFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.subscription.permissionView.PurchasePasswordFragment_GeneratedInjector;
 import com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultFragment_GeneratedInjector;
@@ -397,7 +397,7 @@ public final class App_HiltComponents {
       PaymentListFragment_GeneratedInjector,
       PromotionListFragment_GeneratedInjector,
       ApplyPaymentFragment_GeneratedInjector,
-      PromoThanYouPageFragment_GeneratedInjector,
+      PromoThankYouPageFragment_GeneratedInjector,
       SuccessfulPaymentFragment_GeneratedInjector,
       com.ixdezo.android_avocado.feature.subscription.payments.process.steps.ApplyPaymentFragment_GeneratedInjector,
       com.ixdezo.android_avocado.feature.subscription.payments.process.steps.SuccessfulPaymentFragment_GeneratedInjector,

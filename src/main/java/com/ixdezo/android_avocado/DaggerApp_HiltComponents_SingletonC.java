@@ -1014,8 +1014,8 @@ import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUn
 import com.ixdezo.android_avocado.feature.subscription.contentError.ui.ContentUnavailableErrorFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListFragment;
 import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListFragment_MembersInjector;
-import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PromoThanYouPageFragment;
-import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PromoThanYouPageFragment_MembersInjector;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PromoThankYouPageFragment;
+import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.PromoThankYouPageFragment_MembersInjector;
 import com.ixdezo.android_avocado.feature.subscription.permissionView.PurchasePasswordFragment;
 import com.ixdezo.android_avocado.base.BaseDialogFragment_MembersInjector;
 import com.ixdezo.android_avocado.base.error.ErrorFragment;
@@ -8641,10 +8641,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /**
          * Only the analytics manager is set.
          */
-        private PromoThanYouPageFragment injectPromoThanYouPage(
-                PromoThanYouPageFragment fragment
+        private PromoThankYouPageFragment injectPromoThankYouPage(
+                PromoThankYouPageFragment fragment
         ) {
-            PromoThanYouPageFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+            PromoThankYouPageFragment_MembersInjector.injectAnalyticsManager(fragment, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
             return fragment;
         }
 
@@ -9762,8 +9762,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public void injectPromoThanYouPageFragment(PromoThanYouPageFragment fragment) {
-          injectPromoThanYouPage(fragment);
+        public void injectPromoThankYouPageFragment(PromoThankYouPageFragment fragment) {
+          injectPromoThankYouPage(fragment);
         }
 
         @Override

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import android.widget.Toast
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -41,6 +42,10 @@ fun Context.findActivity(): Activity? {
 fun Context.getColor2(@ColorRes resId: Int): Int = ContextCompat.getColor(this, resId)
 
 fun Context.getDrawable(@DrawableRes id: Int?): Drawable? = id?.let { ContextCompat.getDrawable(this, it) }
+
+fun Context.showToast(message: String?, isLong: Boolean = false) {
+    Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+}
 
 fun Context.getThemeDimensionPixelSize(@AttrRes id: Int): Int =
     theme.obtainStyledAttributes(intArrayOf(id)).run {

@@ -12,27 +12,27 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentBottomSheetPromoCooldownBinding
-import extensions.colored
-import extensions.createTextWithColoredPart
-import extensions.openCustomTabUrl
-import unnamed.autoCleared
+import app.ui.ext.applyColorSpan
+import app.ui.ext.createTextWithColoredPart
+import com.ixdezo.android_avocado.helpers.extention.openInCustomTabs
+import unnamed.lazyFragment
 
 /**
  * Bottom sheet for the cooldown error. OK closes it, and the second button opens the subscription
  * page in a custom tab.
  */
-class PromoErrorCoolDownFragment : BasePromoErrorCoolDownFragment(), View.OnClickListener {
+class PromoErrorCoolDownFragment : Hilt_PromoErrorCoolDownFragment(), View.OnClickListener {
 
-    private var layout: FragmentBottomSheetPromoCooldownBinding by autoCleared(this)
+    private var layout: FragmentBottomSheetPromoCooldownBinding by lazyFragment()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // The base dialog must be a BottomSheetDialog. Any other type throws
             // ClassCastException here. The sheet opens fully expanded.
             val bottomSheet = this as BottomSheetDialog
-            bottomSheet.o().V0(true)
-            bottomSheet.o().L0(true)
-            bottomSheet.o().W0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheet.behavior.skipCollapsed = true
+            bottomSheet.behavior.isFitToContents = true
+            bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -49,12 +49,12 @@ class PromoErrorCoolDownFragment : BasePromoErrorCoolDownFragment(), View.OnClic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        layout.btnOk.setOnClickListener(this)
-        layout.btnSubscriptions.setOnClickListener(this)
+        layout.backButton.setOnClickListener(this)
+        layout.supportText.setOnClickListener(this)
 
         // The button label joins two strings, and only the second part is colored, using
         // color_brand_primary.
-        layout.btnSubscriptions.text = requireContext().createTextWithColoredPart(
+        layout.supportText.text = requireContext().createTextWithColoredPart(
             R.string.promo_code_subscription_about_your,
             R.string.promo_code_subscription_subscription,
             ::applyColoredText
@@ -63,19 +63,19 @@ class PromoErrorCoolDownFragment : BasePromoErrorCoolDownFragment(), View.OnClic
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnOk ->
-                findNavController().f0()
-            R.id.btnSubscriptions -> {
+            R.id.promoErrorBack ->
+                findNavController().popBackStack()
+            R.id.promoErrorGeneralSupport -> {
                 // The same string that is the colored part of the label also serves as the link
                 // target.
                 val url = getString(R.string.promo_code_subscription_subscription)
-                openCustomTabUrl(url, "")
+                requireContext().openInCustomTabs(url) {}
             }
         }
     }
 
     companion object {
         private fun applyColoredText(spannable: Spannable, ctx: Context, start: Int, end: Int): Spannable =
-            spannable.colored(ctx, R.color.color_brand_primary, start, end)
+            spannable.applyColorSpan(ctx, R.color.color_brand_primary, start, end)
     }
 }

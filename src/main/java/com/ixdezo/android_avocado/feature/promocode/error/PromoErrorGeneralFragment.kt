@@ -10,17 +10,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentBottomSheetPromoGeneralBinding
-import extensions.colored
-import extensions.createTextWithColoredPart
-import extensions.openCustomTabUrl
-import unnamed.autoCleared
+import app.ui.ext.applyColorSpan
+import app.ui.ext.createTextWithColoredPart
+import com.ixdezo.android_avocado.helpers.extention.openInCustomTabs
+import unnamed.lazyFragment
 
 /**
  * Bottom sheet for a general promo error. Its text comes entirely from the navigation arguments.
  */
-class PromoErrorGeneralFragment : BasePromoErrorGeneralFragment(), View.OnClickListener {
+class PromoErrorGeneralFragment : Hilt_PromoErrorGeneralFragment(), View.OnClickListener {
 
-    private var layout: FragmentBottomSheetPromoGeneralBinding by autoCleared(this)
+    private var layout: FragmentBottomSheetPromoGeneralBinding by lazyFragment()
 
     private val args: PromoErrorGeneralFragmentArgs by navArgs()
 
@@ -36,14 +36,14 @@ class PromoErrorGeneralFragment : BasePromoErrorGeneralFragment(), View.OnClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        layout.btnOk.setOnClickListener(this)
-        layout.btnSubscriptions.setOnClickListener(this)
+        layout.backButton.setOnClickListener(this)
+        layout.supportText.setOnClickListener(this)
         // The message is shown as passed, with no fallback text.
-        layout.tvMessage.text = args.message
+        layout.titleText.text = args.message
 
         // This is the same two-part label as the cooldown sheet, but colored with
         // color_orange_website.
-        layout.btnSubscriptions.text = requireContext().createTextWithColoredPart(
+        layout.supportText.text = requireContext().createTextWithColoredPart(
             R.string.promo_code_subscription_about_your,
             R.string.promo_code_subscription_subscription,
             ::applyColoredText
@@ -53,12 +53,12 @@ class PromoErrorGeneralFragment : BasePromoErrorGeneralFragment(), View.OnClickL
     override fun onClick(v: View?) {
         // Both buttons share this listener, and ids other than these two do nothing.
         when (v?.id) {
-            R.id.btnOk ->
-                findNavController().f0()
-            R.id.btnSubscriptions -> {
+            R.id.promoErrorBack ->
+                findNavController().popBackStack()
+            R.id.promoErrorGeneralSupport -> {
                 // The colored label string is reused as the URL to open.
                 val url = getString(R.string.promo_code_subscription_subscription)
-                openCustomTabUrl(url, "")
+                requireContext().openInCustomTabs(url) {}
             }
         }
     }
@@ -66,6 +66,6 @@ class PromoErrorGeneralFragment : BasePromoErrorGeneralFragment(), View.OnClickL
     companion object {
 
         private fun applyColoredText(spannable: Spannable, ctx: Context, start: Int, end: Int): Spannable =
-            spannable.colored(ctx, R.color.color_orange_website, start, end)
+            spannable.applyColorSpan(ctx, R.color.color_orange_website, start, end)
     }
 }

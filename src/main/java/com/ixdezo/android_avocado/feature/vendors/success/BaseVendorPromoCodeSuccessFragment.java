@@ -1,6 +1,11 @@
 package com.ixdezo.android_avocado.feature.vendors.success;
 
-import Si.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,10 +20,10 @@ import app.ui.FullScreenDialogFragment;
 /**
  * Hilt base: sets up the fragment's component context and injects the fragment once on attach.
  */
-public abstract class BaseVendorPromoCodeSuccessFragment extends FullScreenDialogFragment implements c_2 {
+public abstract class BaseVendorPromoCodeSuccessFragment extends FullScreenDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile Qi.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before injecting, so both onAttach overloads inject only on the first call.
@@ -27,12 +32,12 @@ public abstract class BaseVendorPromoCodeSuccessFragment extends FullScreenDialo
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = Qi.g_2.b(super.getContext(), this);
-            disableGetContextFix = Mi.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Qi.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the manager built under the lock
         // visible to other threads.
         if (componentManager == null) {
@@ -45,19 +50,19 @@ public abstract class BaseVendorPromoCodeSuccessFragment extends FullScreenDialo
         return componentManager;
     }
 
-    protected Qi.g_2 createComponentManager() {
-        return new Qi.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object g0() {
-        return componentManager().g0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected void injectFragmentOnce() {
         if (!injected) {
             injected = true;
-            ((VendorPromoCodeSuccessInjector) g0()).injectFragment(Si.e_2.<VendorPromoCodeSuccessFragment>a(this));
+            ((VendorPromoCodeSuccessFragment_GeneratedInjector) generatedComponent()).injectVendorPromoCodeSuccessFragment(UnsafeCasts.<VendorPromoCodeSuccessFragment>unsafeCast(this));
         }
     }
 
@@ -74,7 +79,7 @@ public abstract class BaseVendorPromoCodeSuccessFragment extends FullScreenDialo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Pi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +92,7 @@ public abstract class BaseVendorPromoCodeSuccessFragment extends FullScreenDialo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(Qi.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +100,7 @@ public abstract class BaseVendorPromoCodeSuccessFragment extends FullScreenDialo
         super.onAttach(activity);
         // Passes only on the first attach or when the cached context resolves to this same
         // activity.
-        Si.d_2.d(componentContext == null || Qi.g_2.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragmentOnce();

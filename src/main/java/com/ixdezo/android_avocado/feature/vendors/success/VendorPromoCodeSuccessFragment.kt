@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.vendors.success
 
 import analytics.AnalyticsProduct
-import analytics.EventSource.Source
+import analytics.Source
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,14 +64,14 @@ class VendorPromoCodeSuccessFragment : BaseVendorPromoCodeSuccessFragment() {
             // under Promocode.
             setSource(Source.Promocode)
             // The promo code grants the product for free, so it is logged with a zero price
-            logProductEvent(
+            selectProduct(
                 product = AnalyticsProduct(
                     id = navArgs.productId,
                     name = navArgs.productId,
-                    type = "SVOD",
-                    pricePerProduct = "0",
-                    tvod_content_type = "",
-                    tvod_rate = ""
+                    model = "SVOD",
+                    displayPrice = "0",
+                    promotion = "null",
+                    promotionId = "null"
                 )
             )
         }

@@ -34,7 +34,7 @@ class UnsubscribeSuccessFragment : UnsubscribeSuccessFragmentHiltBase() {
         with(layout) {
             // args.name is formatted into the success message.
             titleText.text = getString(R.string.subscription_unsubscribe_success_text, args.name)
-            actionButton.setOnClickListener { _ -> navigateToMain() }
+            completeButton.setOnClickListener { _ -> navigateToMain() }
         }
     }
 

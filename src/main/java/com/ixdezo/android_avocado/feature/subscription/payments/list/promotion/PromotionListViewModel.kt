@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.DefaultSchedulerProvider
 import com.ixdezo.android_avocado.feature.subscription.payments.PaymentProduct
 
-import app.api.PromotionApi
+import com.ixdezo.android.domain.network.PromoCampaignApi
 
 /**
  * Builds the grouped promotion list for the product passed in the navigation args, and sends the
@@ -22,7 +22,7 @@ import app.api.PromotionApi
  */
 class PromotionListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val promoCampaignApi: PromotionApi,
+    private val promoCampaignApi: PromoCampaignApi,
     private val analyticsManager: AnalyticsManager,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {
@@ -49,7 +49,7 @@ class PromotionListViewModel(
     }
 
     fun onReceiptSelected(productReceipt: PromotionListItem.ProductReceipt) {
-        analyticsManager.compositeEventLogger.logPromotionSelected(productReceipt)
+        analyticsManager.compositeEventLogger.applyPromotionReceipt(productReceipt)
     }
 
     fun mapTariffs(tariffList: List<Tariff>): List<PromotionListItem> =
@@ -78,7 +78,7 @@ class PromotionListViewModel(
     private fun trackPromotionList(promotionList: List<PromotionListItem>) {
         analyticsManager
             .compositeEventLogger
-            .logPromotionList(promotionList)
+            .trackPromotionsListed(promotionList)
     }
 
     /**
@@ -124,9 +124,9 @@ class PromotionListViewModel(
 
         // The header id is the tariff type name of the group's first receipt, e.g. "LONG_TERM". It
         // is "Regular" for the tariff-less product group.
-        PromotionListItem.PromotionHeaderItem(
+        PromotionListItem.Header(
             id = tariffName ?: "Regular",
-            textRes = titleRes
+            title = titleRes
         ).also(::add)
 
         // Tariff groups are ordered by tariff amount, the plain product group by product price

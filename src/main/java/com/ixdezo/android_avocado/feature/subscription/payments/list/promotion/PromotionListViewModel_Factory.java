@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.subscription.payments.list.promotion;
 
-import app.api.PromotionApi;
+import com.ixdezo.android.domain.network.PromoCampaignApi;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -33,14 +33,14 @@ public final class PromotionListViewModel_Factory implements Factory<PromotionLi
     public PromotionListViewModel get() {
         // Each provider is cast by position, so this order must match the constructor's parameter
         // order exactly.
-        return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (PromotionApi) promoCampaignApiProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), baseViewModelArgsHolderProvider.get());
+        return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (PromoCampaignApi) promoCampaignApiProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), baseViewModelArgsHolderProvider.get());
     }
 
     /**
      * Static creation path that needs no providers. Its argument order mirrors the
      * PromotionListViewModel constructor.
      */
-    public static PromotionListViewModel newInstance(SavedStateHandle savedStateHandle, PromotionApi promoCampaignApi, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+    public static PromotionListViewModel newInstance(SavedStateHandle savedStateHandle, PromoCampaignApi promoCampaignApi, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
         return new PromotionListViewModel(savedStateHandle, promoCampaignApi, analyticsManager, baseViewModelArgsHolder);
     }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.ext.setHtmlText
 import app.ui.ext.setVisibleOrGone
-import app.ui.ext.toFormattedText
+import app.ui.ext.htmlToText
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.databinding.FragmentPromoThankYouPageBinding
@@ -19,12 +19,12 @@ import com.ixdezo.android_avocado.helpers.extention.showToast
 import javax.inject.Inject
 import unnamed.lazyFragment
 
-class PromoThankYouPageFragment: PromoThankYouPageFragmentBase() {
+class PromoThankYouPageFragment: Hilt_PromoThankYouPageFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private var layout by lazyFragment<FragmentPromoThankYouPageBinding>(this)
+    private var layout: FragmentPromoThankYouPageBinding by lazyFragment()
 
     private val args: PromoThankYouPageFragmentArgs by navArgs()
 
@@ -53,23 +53,23 @@ class PromoThankYouPageFragment: PromoThankYouPageFragmentBase() {
         with(layout) {
             imageThanks.setVisibleOrGone(successfulPayment)
             imageError.setVisibleOrGone(!successfulPayment)
-            textTitle.text = thankYouPageData.title
-            textDescription.text = thankYouPageData.description.toFormattedText()
-            actionButton.text = thankYouPageData.buttonText
-            textFooter.setHtmlText(thankYouPageData.footerText)
+            titleText.text = thankYouPageData.headline
+            descriptionText.text = thankYouPageData.description.htmlToText()
+            buttonMainAction.text = thankYouPageData.buttonText
+            textFooter.setHtmlText(thankYouPageData.textUnderButton)
             // The action button only shows a toast and logs an analytics event. Only the toolbar
             // close and back press deliver PROMO_REQUEST_KEY.
-            actionButton.setOnClickListener { onCloseClicked(it) }
+            buttonMainAction.setOnClickListener { onCloseClicked(it) }
         }
     }
 
     private fun onCloseClicked(view: View) {
         showToast()
-        analyticsManager.compositeEventLogger.logEvent(SUPERPOWER_NOT_BEEN_PAID)
+        analyticsManager.compositeEventLogger.trackSuperpowerNotPaid()
     }
 
     private fun setupToolbar() {
-        with(layout.includedPanel.toolbar) {
+        with(layout.toolbarBinding.toolbar) {
             navigationIcon = requireContext().getDrawable(R.drawable.close)
             setTitle(R.string.delete_lowercase)
             setNavigationOnClickListener {
@@ -109,6 +109,5 @@ class PromoThankYouPageFragment: PromoThankYouPageFragmentBase() {
 
     companion object {
         private const val PROMO_REQUEST_KEY = "promo_request_key"
-        private const val SUPERPOWER_NOT_BEEN_PAID = "Superpower not been paid"
     }
 }

@@ -6,13 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.SavedStateHandle
-import analytics.AnalyticsProduct
+import analytics.AnalyticsProduct.ProductFactory.fromAvailableOrder
 import app.subscription.order.SuggestionRepository
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import ui.events.SingleLiveEvent
-import mapper.OrderHelper
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
@@ -61,7 +60,7 @@ class LightStartPromoViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    availableOrder = OrderHelper.fromOrder(it)
+                    availableOrder = it as? AvailableOrder
                 },
                 {
                     // Passes this method back for retry. Each retry subscribes again and adds a
@@ -82,13 +81,13 @@ class LightStartPromoViewModel(
     }
 
     fun onOrderClick() {
-        val product = availableOrder?.let { AnalyticsProduct.factory.create(it) }
+        val product = availableOrder?.fromAvailableOrder()
         analyticsManager.compositeEventLogger.updateProduct(product)
         eventsLiveData.value = SubscriptionEvent.OrderClick(
             orderId,
             assetId,
             destinationId,
-            promoLiveData.value?.title.orEmpty(),
+            promoLiveData.value?.orderTitle.orEmpty(),
             true,
             buyOnlyProduct
         )

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class PromoThanYouPageFragment_MembersInjector implements MembersInjector<PromoThanYouPageFragment> {
+public final class PromoThankYouPageFragment_MembersInjector implements MembersInjector<PromoThankYouPageFragment> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public PromoThanYouPageFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+  public PromoThankYouPageFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
   @Override
-  public void injectMembers(PromoThanYouPageFragment instance) {
+  public void injectMembers(PromoThankYouPageFragment instance) {
     // A fresh value is pulled from the provider on every injectMembers call.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
@@ -26,7 +26,7 @@ public final class PromoThanYouPageFragment_MembersInjector implements MembersIn
   /**
    * Static, so a single field can be set with only an instance and a value.
    */
-  public static void injectAnalyticsManager(PromoThanYouPageFragment instance,
+  public static void injectAnalyticsManager(PromoThankYouPageFragment instance,
       AnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;
   }

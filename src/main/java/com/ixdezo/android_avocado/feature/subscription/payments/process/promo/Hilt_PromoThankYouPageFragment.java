@@ -17,10 +17,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for PromoThanYouPageFragment as a DialogFragment: it wraps the context, creates the
+ * Hilt base for PromoThankYouPageFragment as a DialogFragment: it wraps the context, creates the
  * component lazily and injects once.
  */
-public abstract class Hilt_PromoThanYouPageFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PromoThankYouPageFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -38,7 +38,7 @@ public abstract class Hilt_PromoThanYouPageFragment extends DialogFragment imple
   /**
    * Package-private, so only classes in this package can extend it.
    */
-  Hilt_PromoThanYouPageFragment() {
+  Hilt_PromoThankYouPageFragment() {
   }
 
   private void initContext() {
@@ -82,7 +82,7 @@ public abstract class Hilt_PromoThanYouPageFragment extends DialogFragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PromoThanYouPageFragment_GeneratedInjector) generatedComponent()).injectPromoThanYouPageFragment(UnsafeCasts.unsafeCast(this));
+      ((PromoThankYouPageFragment_GeneratedInjector) generatedComponent()).injectPromoThankYouPageFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,13 +7,13 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point in the fragment component. Calling inject fills the injected members of a
- * PromoThanYouPageFragment.
+ * PromoThankYouPageFragment.
  */
 @OriginatingElement(
-        topLevelClass = PromoThanYouPageFragment.class
+        topLevelClass = PromoThankYouPageFragment.class
 )
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
-public interface PromoThanYouPageFragment_GeneratedInjector {
-    void injectPromoThanYouPageFragment(PromoThanYouPageFragment promoThanYouPageFragment);
+public interface PromoThankYouPageFragment_GeneratedInjector {
+    void injectPromoThankYouPageFragment(PromoThankYouPageFragment promoThankYouPageFragment);
 }
