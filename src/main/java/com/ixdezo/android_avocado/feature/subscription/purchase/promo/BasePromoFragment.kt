@@ -20,8 +20,8 @@ import com.ixdezo.android_avocado.feature.subscription.applySubscriptionBackgrou
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.purchase.complete.SubscriptionOrderResultFragmentArgs
 import com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqBottomSheetDialogArgs
-import com.ixdezo.android_avocado.util.isMobileFragment
-import com.ixdezo.android_avocado.util.isTabletFragment
+import com.ixdezo.android_avocado.util.isPhoneFragment
+import com.ixdezo.android_avocado.util.isTablet
 
 /**
  * Base for promo dialogs. It sizes and themes the window by profile, locks orientation on phones
@@ -48,13 +48,13 @@ abstract class BasePromoFragment : DialogFragment() {
     abstract fun bindView(view: View)
 
     protected fun isKidsProfile(): Boolean =
-        profileStyleProvider.getStyleProfile() == StyleProfile.KidsProfile
+        profileStyleProvider.getProfileStyle() == StyleProfile.KidsProfile
 
     @Suppress("DEPRECATION")
     private fun applyDialogWindow(dialog: Dialog) {
         dialog.window?.apply {
             val orientation =
-                if (isTabletFragment()) {
+                if (isTablet()) {
                     FrameLayout.LayoutParams.MATCH_PARENT
                 } else {
                     FrameLayout.LayoutParams.MATCH_PARENT
@@ -75,7 +75,7 @@ abstract class BasePromoFragment : DialogFragment() {
             )
             // Tablets get a fully transparent window. Phones use tv.data as a colour, so
             // windowBackground must resolve to a colour value.
-            if (isTabletFragment()) {
+            if (isTablet()) {
                 setBackgroundDrawable(ColorDrawable(0))
             } else {
                 setBackgroundDrawable(ColorDrawable(tv.data))
@@ -90,13 +90,13 @@ abstract class BasePromoFragment : DialogFragment() {
     }
 
     private fun hideSystemUi() {
-        if (isTabletFragment()) applySubscriptionBackgroundToFragment(
+        if (isTablet()) applySubscriptionBackgroundToFragment(
             true
         )
     }
 
     private fun restoreSystemUi() {
-        if (isTabletFragment()) applySubscriptionBackgroundToFragment(
+        if (isTablet()) applySubscriptionBackgroundToFragment(
             false
         )
     }
@@ -109,20 +109,20 @@ abstract class BasePromoFragment : DialogFragment() {
         this.activity?.findNavController(R.id.sub_nav_controller)
             ?.let { navController ->
                 val currentDestionationId = navController.currentDestination?.id ?: return
-                val args = SubscriptionOrderResultFragmentArgs.Builder(
+                val args = SubscriptionOrderResultFragmentArgs.SubscriptionOrderResultFragmentArgsBuilder(
                     event.id,
-                    event.productType
+                    event.orderTitle
                 ).apply {
                     // Optional args are set only when present: a non-blank asset id and a non-zero
                     // destination id. Otherwise the builder defaults stay.
                     if (event.assetId.isBlank().not()) setAssetId(
                         event.assetId
                     )
-                    if (event.destinationId != 0) setDestinationId(event.destinationId)
+                    if (event.rootDestinationId != 0) setDestinationId(event.rootDestinationId)
                 }
 
                 navController.navigate(
-                    R.id.subOrderResultFragment, args.setPromo(isPromo).setBuyOnlyProduct(
+                    R.id.subOrderResultFragment, args.setIsPromo(isPromo).setBuyOnlyProduct(
                         event.buyOnlyProduct
                     ).build().toBundle(),
                     navOptions {
@@ -147,7 +147,7 @@ abstract class BasePromoFragment : DialogFragment() {
 
                 navController.navigate(
                     R.id.aboutSubscriptionFragment,
-                    SubscriptionFaqBottomSheetDialogArgs.Builder(event.subscriptionId).setType(
+                    SubscriptionFaqBottomSheetDialogArgs.Builder(event.orderId).setType(
                         event.type
                     ).build().toBundle()
                 )
@@ -162,7 +162,7 @@ abstract class BasePromoFragment : DialogFragment() {
     }
 
     override fun onResume() {
-        if (isMobileFragment()) {
+        if (isPhoneFragment) {
             // Saved before locking so onPause can put it back. It is never cleared, and the next
             // onResume overwrites it.
             originalOrientation = activity?.requestedOrientation
@@ -193,7 +193,7 @@ abstract class BasePromoFragment : DialogFragment() {
     ): View {
         // On tablets the layout is inflated against a match-parent FrameLayout. bindView runs
         // before the view is attached, and the wrapper is returned.
-        return if (isTabletFragment()) {
+        return if (isTablet()) {
             val root = FrameLayout(requireContext()).apply {
                 layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

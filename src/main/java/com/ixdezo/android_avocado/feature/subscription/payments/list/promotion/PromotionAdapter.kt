@@ -76,7 +76,7 @@ class PromotionAdapter(private val currencyMapper: CurrencyMapper) :
 		// receipt is currently bound.
 		holder.productReceipt = productReceipt
 		// The helper needs product and tariff set before any of its text getters are called.
-		helper.setProduct(productReceipt.product)
+		helper.product = productReceipt.product
 		helper.setTariff(productReceipt.tariff)
 		// Without a tariff the row falls back to the one-month title and the product's own price.
 		productReceipt.tariff?.let { tariff ->
@@ -124,7 +124,7 @@ class PromotionAdapter(private val currencyMapper: CurrencyMapper) :
 	}
 
 	private fun bindHeader(holder: HeaderHolder, header: PromotionListItem.Header) {
-		holder.binding.paymentHeader.text = holder.binding.paymentHeader.context.getText(header.textRes)
+		holder.binding.paymentHeader.text = holder.binding.paymentHeader.context.getText(header.getTitle())
 	}
 
 	fun ItemPromotionBinding.bindPrice(price: Price, durationUnit: DurationUnit? = null) {
@@ -152,7 +152,7 @@ class PromotionAdapter(private val currencyMapper: CurrencyMapper) :
 			}
 
 			oldItem is PromotionListItem.Header && newItem is PromotionListItem.Header -> {
-				oldItem.id == newItem.id
+				oldItem.getId() == newItem.getId()
 			}
 
 			else -> false

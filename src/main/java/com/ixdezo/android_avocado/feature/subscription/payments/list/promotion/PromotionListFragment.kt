@@ -5,21 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.subscription.list.PriceFormatter
 import app.ui.binding.RecyclerScreenBinding
-import app.ui.ext.KeyboardUtils
-import app.ui.ext.showSnackbar
+import app.ui.ext.hideKeyboard
+import app.ui.ext.setupToolbar
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.subscription.model.CurrencyMapper
 import com.ixdezo.android_avocado.feature.subscription.payments.process.promo.ApplyPaymentFragmentArgs
 import com.ixdezo.android_avocado.widget.skeleton.RecyclerViewSkeletonScreen
-import com.ixdezo.android_avocado.widget.skeleton.createRecyclerBuilder
+import com.ixdezo.android_avocado.widget.skeleton.Skeleton
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import navigation.navigateTo
 
 class PromotionListFragment :
-    PromotionListFragmentBase<PromotionListViewModel>(),
-    PromotionListAdapter.OnReceiptClickListener {
+    Hilt_PromotionListFragment<PromotionListViewModel>(),
+    PromotionAdapter.OnProductClickListener {
 
     override val layoutResId: Int
         get() = R.layout.screen_list
@@ -27,14 +27,14 @@ class PromotionListFragment :
     override val viewModel: PromotionListViewModel by viewModels()
 
     @Inject
-    lateinit var currencyMapper: PriceFormatter
+    lateinit var currencyMapper: CurrencyMapper
     /**
      * Lazy, so the adapter is first built in showTitle, after injection has set currencyMapper;
      * reading that lateinit earlier would throw.
      */
     private val adapter by lazy {
-        PromotionListAdapter(currencyMapper).apply {
-            listener = this@PromotionListFragment
+        PromotionAdapter(currencyMapper).apply {
+            productClickListener = this@PromotionListFragment
         }
     }
     /**
@@ -44,7 +44,7 @@ class PromotionListFragment :
     private var skeletonScreen: RecyclerViewSkeletonScreen by Delegates.notNull()
     private var binding: RecyclerScreenBinding? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Stays null if the base class inflates no view, and then the title, adapter and skeleton
         // are never set up.
@@ -56,7 +56,7 @@ class PromotionListFragment :
         super.onResume()
         // Runs on every resume, including returns from the payment screen.
         activity?.let {
-            KeyboardUtils.hideKeyboard(it)
+            it.hideKeyboard()
         }
     }
 
@@ -70,38 +70,37 @@ class PromotionListFragment :
     }
 
     private fun observePromotions() {
-        viewModel.promotionItems().observe(viewLifecycleOwner) {
+        viewModel.promotions.observe(viewLifecycleOwner) {
             showItems(it)
         }
     }
 
     private fun showItems(data: List<PromotionListItem>) {
-        adapter.setData(data)
+        adapter.submitItems(data)
         skeletonScreen.hide()
     }
 
     private fun showTitle(title: String) {
         binding?.apply {
-            this@PromotionListFragment.showSnackbar(root, toolbar.id, title = title)
+            this@PromotionListFragment.setupToolbar(root, toolbar.id, title = title)
             list.adapter = adapter
-            skeletonScreen = createRecyclerBuilder(list)
-                .setAdapter(adapter)
-                .setShimmerEnabled(true)
-                .setItemCount(20)
-                .setAnimated(false)
-                .setDurationMillis(1200)
-                .setSpanCount(3)
-                .setItemLayout(R.layout.item_promotion)
-                .build()
+            skeletonScreen = Skeleton.bind(list)
+                .adapter(adapter)
+                .shimmer(true)
+                .count(20)
+                .frozen(false)
+                .duration(1200)
+                .load(R.layout.item_promotion)
+                .show()
         }
     }
 
-    override fun onReceiptClick(productReceipt: PromotionListItem.ProductReceipt) {
+    override fun onProductClick(productReceipt: PromotionListItem.ProductReceipt) {
         // The selection is recorded before navigating; the tariff passed along may be null.
-        viewModel.selectProductReceipt(productReceipt)
+        viewModel.onReceiptSelected(productReceipt)
         navigateTo(
             R.id.action_promotion_to_process,
-            ApplyPaymentFragmentArgs.Builder(productReceipt.product, productReceipt.tariff)
+            ApplyPaymentFragmentArgs.ApplyPaymentFragmentArgsBuilder(productReceipt.product, productReceipt.tariff)
                 .build()
                 .toBundle()
         )

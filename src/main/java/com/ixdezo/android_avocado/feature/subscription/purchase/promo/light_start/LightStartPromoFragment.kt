@@ -4,30 +4,30 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.ixdezo.android.core.extensions.openUrl
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.databinding.FragmentSubscriptionPromoBinding
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
-import ext.showDialogMessage
 import javax.inject.Inject
-import app.locale2.LanguagePreferences
 import navigation2.NavigationEvent
-import router.navigateToResult
+import unnamed.lazyFragment
 
-open class LightStartPromoFragment : LightStartPromoFragmentBase() {
-    override val layoutResId: Int = R.layout.fragment_subscription_promo
-    private var layout: FragmentSubscriptionPromoBinding by bindView()
+open class LightStartPromoFragment : Hilt_LightStartPromoFragment() {
+    override fun getLayoutResId(): Int = R.layout.fragment_subscription_promo
+    private var layout: FragmentSubscriptionPromoBinding by lazyFragment()
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
     @Inject
-    lateinit var languagePreferences: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     val viewModel: LightStartPromoViewModel by viewModels()
 
-    override fun bindContentView(view: View) {
+    override fun bindView(view: View) {
         layout = FragmentSubscriptionPromoBinding.bind(view)
     }
 
@@ -42,7 +42,7 @@ open class LightStartPromoFragment : LightStartPromoFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Logged on each onViewCreated. The key matches the one used for the button-click event in
         // the view model.
-        analyticsManager.compositeEventLogger.trackPopupShown("view_lightstart_popup")
+        analyticsManager.compositeEventLogger.trackPopupElementClick("view_lightstart_popup")
         observeViewModel()
     }
 
@@ -54,11 +54,11 @@ open class LightStartPromoFragment : LightStartPromoFragmentBase() {
         viewModel.events().observe(this) {
             when (it) {
                 is NavigationEvent.ToBrowser ->
-                    showDialogMessage(this@LightStartPromoFragment, it.uri, getString(R.string.home_popular))
+                    openUrl(it.uri, getString(R.string.home_popular))
                 is NavigationEvent.ToDestination ->
                     activity?.onBackPressed()
                 is SubscriptionEvent.FaqClick ->
-                    navigateToDetail(it)
+                    navigateToFaq(it)
                 is SubscriptionEvent.OrderClick ->
                     navigateToResult(it)
             }
@@ -77,21 +77,21 @@ open class LightStartPromoFragment : LightStartPromoFragmentBase() {
     }
 
     open fun setupFaqClick() {
-        layout.labelOne.setOnClickListener { viewModel.onFaqClick() }
+        layout.subAbout.setOnClickListener { viewModel.onFaqClick() }
     }
 
     open fun setupCloseClick() {
-        layout.iconOne.setOnClickListener { dismiss() }
+        layout.subPromoBackButton.setOnClickListener { dismiss() }
     }
 
     open fun bindPromoData(data: PromoData) {
-        layout.labelThree.text = data.description
+        layout.subPromoDesc.text = data.orderDescription
         // Lets a long description scroll inside the text view.
-        layout.labelThree.movementMethod = ScrollingMovementMethod()
+        layout.subPromoDesc.movementMethod = ScrollingMovementMethod()
     }
 
     open fun setupOrderClick() {
-        layout.progressButton.setOnClickListener { viewModel.onOrderClick() }
+        layout.subPromoOrderButton.setOnClickListener { viewModel.onOrderClick() }
     }
 
     companion object

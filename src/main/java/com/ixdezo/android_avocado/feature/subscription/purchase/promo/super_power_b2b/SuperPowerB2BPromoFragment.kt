@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.analytics5.SubscriptionAnalyticsTracker
 import app.promo.navigation.PromoNavigationAction
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
@@ -21,17 +20,15 @@ import unnamed.lazyFragment
 import kotlin.properties.Delegates
 
 class SuperPowerB2BPromoFragment :
-    SuperPowerB2BPromoFragmentBase<SuperPowerB2BViewModel>(),
+    Hilt_SuperPowerB2BPromoFragment<SuperPowerB2BViewModel>(),
     View.OnClickListener {
-
-    companion object
 
     override val layoutResId = R.layout.button_panel_center_bottom_layout
     private var eventName = "view_superpower_b2b_popup"
     lateinit var analyticsManager: AnalyticsManager
     var source: Source by Delegates.notNull()
     var content: Content by Delegates.notNull()
-    private var layout: FragmentSuperPowerB2bPromoBinding by lazyFragment(this)
+    private var layout: FragmentSuperPowerB2bPromoBinding by lazyFragment()
     override val viewModel: SuperPowerB2BViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,9 +47,9 @@ class SuperPowerB2BPromoFragment :
     }
 
     private fun bindClickListeners() = with(layout) {
-        firstButton.setOnClickListener(this@SuperPowerB2BPromoFragment)
-        thirdButton.setOnClickListener(this@SuperPowerB2BPromoFragment)
-        secondButton.setOnClickListener(this@SuperPowerB2BPromoFragment)
+        connectButton.setOnClickListener(this@SuperPowerB2BPromoFragment)
+        detailsButton.setOnClickListener(this@SuperPowerB2BPromoFragment)
+        closeButton.setOnClickListener(this@SuperPowerB2BPromoFragment)
     }
 
     private fun observeEvents() {
@@ -61,11 +58,11 @@ class SuperPowerB2BPromoFragment :
         viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
     }
 
-    private fun handleEvent(actionEvent: ActionEvent) {
+    private fun handleEvent(actionEvent: ActionEvent?) {
         // Any other event type is ignored.
         when (actionEvent) {
             is PromoNavigationAction.Dismiss -> navigateSafely()
-            is PaymentEffect.OpenLink -> requireActivity().openLink(actionEvent.url, isInternal = false)
+            is PaymentEffect.OpenLink -> requireActivity().openLink(actionEvent.url, isCatalogue = false)
         }
     }
 
@@ -81,8 +78,7 @@ class SuperPowerB2BPromoFragment :
      * Runs on every view creation, so returning from the back stack logs the popup view again.
      */
     fun trackScreenView() {
-        SubscriptionAnalyticsTracker.trackPopupViewed(
-            analyticsManager.compositeEventLogger,
+        analyticsManager.compositeEventLogger.trackPopupElementClick(
             "view_superpower_b2b_popup",
         )
     }
@@ -92,9 +88,11 @@ class SuperPowerB2BPromoFragment :
      */
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.close_button -> activity?.onBackPressed()
-            R.id.first_button -> viewModel.onConnectClicked()
-            R.id.third_button -> viewModel.onCloseClicked()
+            R.id.close -> activity?.onBackPressed()
+            R.id.connectButton -> viewModel.onConnectClicked()
+            R.id.detailsButton -> viewModel.onCloseClicked()
         }
     }
+
+    companion object
 }
