@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.ext.createTextWithColoredPart
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android.core.extensions.applyForegroundColor
 import com.ixdezo.android.core.extensions.applyUnderline
-import com.ixdezo.android.core.extensions.buildSpannedStringFromResource
 import com.ixdezo.android.core.extensions.openUrl
 import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android.core.navigation.ActionEvent
@@ -21,6 +21,7 @@ import com.ixdezo.android_avocado.base.error.BottomTextType
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
 import com.ixdezo.android_avocado.base.error.bindErrorModel
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.model.StyleProfile
 import com.ixdezo.android_avocado.databinding.LayoutErrorScreenBinding
 import com.ixdezo.android_avocado.databinding.LayoutSubscriptionErrorNoKsBinding
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackActions
@@ -43,14 +44,14 @@ abstract class PaymentFragment<VM : PaymentViewModel> : BaseFragment<VM>() {
     @Inject
     lateinit var stepBuilder: SubscriptionStepBuilder
 
-    override fun onFirstTimeSetup(isFirstTimeCreated: Boolean) {
+    override fun onInitialViewState(firstTime: Boolean) {
         // Bound to viewLifecycleOwner so events stop reaching a destroyed view.
         viewModel.actionLiveData3.observe(viewLifecycleOwner) { handleActionEvent(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PaymentDialogFragment.setShown(false)
+        PaymentDialogFragment.dialogFlag = false
         // Re-attach a view added via attachView after the view hierarchy is recreated
         attachedView?.let { containerView?.addView(it) }
     }
@@ -89,6 +90,7 @@ abstract class PaymentFragment<VM : PaymentViewModel> : BaseFragment<VM>() {
         balance: String? = null,
         enableClose: Boolean = false,
     ): View {
+        val isKidsProfile = profileStyleProvider.getProfileStyle() == StyleProfile.KidsProfile
         // Kids profiles inflate through KidsAppTheme so the screen picks up kids styling; they
         // also get no logo below.
         val inflater = if (isKidsProfile) getThemedInflater() else layoutInflater
@@ -99,25 +101,23 @@ abstract class PaymentFragment<VM : PaymentViewModel> : BaseFragment<VM>() {
         val binding = LayoutErrorScreenBinding.inflate(inflater, container, false)
 
         val errorData = ErrorModel(
-            logo = if (isKidsProfile) {
+            if (isKidsProfile) {
                 ErrorLogo.NoLogo
-            } else if (isSad) {
-                ErrorLogo.ErrorViewLogo.sadLogo()
             } else {
-                ErrorLogo.ErrorViewLogo.happyLogo()
+                ErrorLogo.ErrorViewLogo.getLogoFor(isSad)
             },
-            message = message,
-            showDescription = false,
-            actionButtonName = mainActionText,
+            message,
+            false,
+            mainActionText,
             errorTitle = title,
             bottomText = bottomText
         )
 
         binding.bindErrorModel(
-            data = errorData,
-            retryClickListener = { mainAction() },
-            backClickListener = { onBackPress() },
-            secondaryClickListener = bottomAction?.let { action ->
+            errorData,
+            errorAction = { mainAction() },
+            closeAction = { onBackPress() },
+            bottomAction = bottomAction?.let { action ->
                 { _: View -> action() }
             }
         )
@@ -125,9 +125,9 @@ abstract class PaymentFragment<VM : PaymentViewModel> : BaseFragment<VM>() {
         // The secondary button is touched only when an action is given. With an action but no
         // text, it is hidden.
         secondaryAction?.let { action ->
-            binding.errorSecondaryActionView.setVisibleOrGone(secondaryActionText != null)
-            binding.errorSecondaryActionView.text = secondaryActionText
-            binding.errorSecondaryActionView.setOnClickListener { action() }
+            binding.errorSecondaryActionButton.setVisibleOrGone(secondaryActionText != null)
+            binding.errorSecondaryActionButton.text = secondaryActionText
+            binding.errorSecondaryActionButton.setOnClickListener { action() }
         }
 
         binding.balanceView.setBalance(balance)
@@ -136,7 +136,7 @@ abstract class PaymentFragment<VM : PaymentViewModel> : BaseFragment<VM>() {
         val toolbar = binding.authToolbar.toolbar
         // Hidden unless enableClose, but the back callback is still wired for when it is shown.
         toolbar.setVisibleOrGone(enableClose)
-        toolbar.setupToolbar(isKidsShown = isKidsProfile) { onBackPress() }
+        toolbar.setupToolbar(isKidsProfile) { onBackPress() }
 
         return binding.root
     }
@@ -157,12 +157,12 @@ abstract class PaymentFragment<VM : PaymentViewModel> : BaseFragment<VM>() {
         return with(error) {
             createGeneralMessageDialog(
                 isSad = true,
-                message = message,
+                message = subtitle,
                 title = title,
-                mainActionText = mainActionText.orEmpty(),
-                secondaryActionText = secondaryActionText,
-                mainAction = mainAction ?: {},
-                secondaryAction = secondaryAction,
+                mainActionText = filledButtonText.orEmpty(),
+                secondaryActionText = strokedButtonText,
+                mainAction = filledButtonAction ?: {},
+                secondaryAction = strokedButtonAction,
                 bottomText = BottomTextType.Phone(getString(R.string.subscriptions_service_phone_number))
             )
         }
@@ -179,16 +179,16 @@ abstract class PaymentFragment<VM : PaymentViewModel> : BaseFragment<VM>() {
                 with(binding) {
                     orderResultErrorNoKsTitle.text = error.title
                     orderResultErrorNoKsServicePhone.text =
-                        requireContext().buildSpannedStringFromResource(
+                        requireContext().createTextWithColoredPart(
                             R.string.subscriptions_service_phone,
                             R.string.subscriptions_service_phone_number
-                        ) { text, context, start, length ->
-                            text.applyForegroundColor(context, R.color.colorAccent, start, length)
-                            text.applyUnderline(start, length)
+                        ) { context, start, length ->
+                            applyForegroundColor(context, R.color.colorAccent, start, length)
+                            applyUnderline(start, length)
                         }
 
                     // The phone line is clickable only when the failure supplies an infoAction.
-                    error.infoAction?.let { infoAction ->
+                    error.serviceButtonAction?.let { infoAction ->
                         orderResultErrorNoKsServicePhone.setOnClickListener {
                             infoAction()
                         }
@@ -196,17 +196,17 @@ abstract class PaymentFragment<VM : PaymentViewModel> : BaseFragment<VM>() {
 
                     orderResultErrorNoKsRecycler.layoutManager = LinearLayoutManager(requireContext())
                     orderResultErrorNoKsRecycler.adapter = SuggestionAdapter(
-                        stepBuilder.createNoKsSteps(requireContext()),
+                        stepBuilder.createNoKs(requireContext()),
                         null
                     )
 
-                    orderResultErrorNoKsStrokedButton.text = error.secondaryActionText
-                    error.secondaryAction?.let { strokedButtonAction ->
+                    orderResultErrorNoKsStrokedButton.text = error.strokedButtonText
+                    error.strokedButtonAction?.let { strokedButtonAction ->
                         orderResultErrorNoKsStrokedButton.setOnClickListener { strokedButtonAction() }
                     }
 
-                    orderResultErrorNoKsFilledButton.text = error.mainActionText
-                    error.mainAction?.let { filledButtonAction ->
+                    orderResultErrorNoKsFilledButton.text = error.filledButtonText
+                    error.filledButtonAction?.let { filledButtonAction ->
                         orderResultErrorNoKsFilledButton.setOnClickListener { filledButtonAction() }
                     }
 
