@@ -27,8 +27,8 @@ class AvocadoConfigurationManager(
 ) : ConfigurationChangeListener {
 
     private var currentConfig: AvocadoConfig? = null
-    val preferences: SharedPreferences = getDefaultPreferences(context)
-    private val ratePrefs: RatePrefs = RatePrefs(getPreferences(context, RATE_US_PREFS))
+    val preferences: SharedPreferences = context.getDefaultPreferences()
+    private val ratePrefs: RatePrefs = RatePrefs(context.getPreferences(RATE_US_PREFS))
     private var elasticConfig: AvocadoElasticConfig? = null
     private var serverInfoManager: ServerInfoManager? = null
     private val settingsProvider = RateManager.SettingsProvider()
@@ -93,13 +93,13 @@ class AvocadoConfigurationManager(
         return AvocadoConfig(
             appId = getOrCreateAppId(),
             appVersion = "1.16.1 (187)",
-            deviceModel = Build.MODEL,
-            userAgent = buildUserAgent(),
-            platform = "mobile",
+            deviceNickName = Build.MODEL,
+            deviceUserAgent = buildUserAgent(),
+            deviceType = "mobile",
             deviceManufacturer = Build.MANUFACTURER,
-            deviceLocale = AvocadoHeaderInterceptor.getDeviceLocale(),
+            deviceLocale = AvocadoHeaderInterceptor.locale,
             serverEnv = serverEnv,
-            zeusUrl = "https://android.es.devices.service.example:7082",
+            elasticUrl = "https://android.es.devices.service.example:7082",
             feedbackUrl = selectUrl(
                 serverEnv,
                 "https://feedback.dev.service.example/app-feedback/feedbacks",
@@ -110,13 +110,13 @@ class AvocadoConfigurationManager(
                 "https://topickr.dev.service.example/topickr/topics/subscriber",
                 "https://topickr.production.service.example/topickr/topics/subscriber"
             ),
-            onesignalTagsUrl = selectUrl(
+            oneSignalTagsUrl = selectUrl(
                 serverEnv,
                 "https://topickr.dev.service.example/topickr/tags/subscriber",
                 "https://topickr.production.service.example/topickr/tags/subscriber"
             ),
-            videoBufferInSec = 30L,
-            isElasticNeeded = isElasticNeeded,
+            timeOutSeconds = 30L,
+            isElasticLogNeeded = isElasticNeeded,
             isRateAppNeeded = ratePrefs.isRated(),
             testPurchaseConfig = testPurchaseConfig,
             feedbackBaseUrl = selectUrl(
@@ -137,7 +137,7 @@ class AvocadoConfigurationManager(
             .orEmpty()
             .let { channels ->
                 if (channels.isEmpty()) emptyList() else channels.split(",")
-                    .map { TestChannelNumber.create(TestChannelNumber.normalize(it)) }
+                    .map { TestChannelNumber(it) }
             }
         // The third flag is always false in configs built here.
         return TestPurchaseConfig(isTestPurchaseEnabled, channelList, false)
@@ -192,10 +192,10 @@ class AvocadoConfigurationManager(
         currentConfig = newConfig
         preferences.edit(commit = true) {
             putString(CURRENT_ENV, newConfig.serverEnv.name)
-            putBoolean(TEST_PURCHASE, newConfig.testPurchaseConfig.isEnabled)
+            putBoolean(TEST_PURCHASE, newConfig.testPurchaseConfig.isEnabled())
             putString(
                 TEST_PURCHASE_CHANNELS,
-                StringSpliterator.join(newConfig.testPurchaseConfig.channelNumberList)
+                StringSpliterator.joinNames(newConfig.testPurchaseConfig.getChannelNumberList())
             )
         }
     }
@@ -219,7 +219,7 @@ class AvocadoConfigurationManager(
         return settingsProvider.getConfig(ratePrefs, this)
     }
 
-    override fun saveRateEntries(entries: HashMap<RateEntry, RateEntry>) {
+    override fun saveRateEntries(entries: HashMap<String, Any>) {
         settingsProvider.saveEntries(ratePrefs, entries)
     }
 

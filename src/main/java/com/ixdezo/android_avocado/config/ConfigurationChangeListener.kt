@@ -9,7 +9,7 @@ interface ConfigurationChangeListener: ConfigProvider {
     fun applyConfig(newConfig: AvocadoConfig)
     fun getRateUsConfig(): RateUsConfig
     fun updateRateFlow(type: RateFlow.Type?)
-    fun saveRateEntries(entries: HashMap<RateEntry, RateEntry>)
+    fun saveRateEntries(entries: HashMap<String, Any>)
     fun getInAppUpdateConfig(): InAppUpdateConfig
     fun setInAppUpdateConfig(inAppUpdateConfig: InAppUpdateConfig?)
 }

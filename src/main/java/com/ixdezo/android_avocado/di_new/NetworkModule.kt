@@ -195,7 +195,7 @@ class NetworkModule {
         configurationManager: AvocadoConfigurationManager
     ): AvocadoConfig = configurationManager.run {
         initWithDefaultEnv(ServerEnv.PROD)
-        currentConfig
+        getCurrentConfig()
     }
 
     /**
@@ -204,7 +204,7 @@ class NetworkModule {
     @Provides
     fun provideAvocadoElasticConfig(
         configurationManager: AvocadoConfigurationManager
-    ): AvocadoElasticConfig? = configurationManager.elasticConfig
+    ): AvocadoElasticConfig? = configurationManager.getElasticConfig()
 
     @Provides
     fun provideSupportApiHelper(

@@ -7,7 +7,7 @@ interface UserPreference : BasePreference {
     /**
      *  Returns user
      */
-    fun getUser(): User
+    fun getUser(): User?
 
     /**
      *  Save user
@@ -45,4 +45,5 @@ interface UserPreference : BasePreference {
     fun getUserId(): String
     fun isOnboardingShown(): Boolean
     fun isTutorialShown(): Boolean
+    fun clear2()
 }

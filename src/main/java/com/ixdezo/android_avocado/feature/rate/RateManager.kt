@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.rate
 
 import com.ixdezo.android.core.objects.toCalendarField
+import com.ixdezo.android_avocado.config.ConfigProvider
 import com.ixdezo.android_avocado.feature.rate.flow.ExistedUserFlow
 import com.ixdezo.android_avocado.feature.rate.flow.NewUserFlow
 import com.ixdezo.android_avocado.feature.rate.flow.RateFlow
@@ -383,6 +384,64 @@ class RateManager(
                 existedUserAppConstraint = prefs.startCount,
                 existedUserPlayConstraint = prefs.playCount
             )
+    }
+
+    /**
+     * RateHelper's work on the rate prefs the configuration manager keeps: the same keys, read
+     * and written through the domain RatePreference.
+     */
+    class SettingsProvider {
+        fun getConfig(
+            prefs: com.ixdezo.android.domain.preference.RatePreference,
+            configProvider: ConfigProvider
+        ) = com.ixdezo.android_avocado.config.RateUsConfig(
+            flowType = prefs.getRatingScore(),
+            isCompleted = true,
+            prevMajorVersion = prefs.getSessionCount(),
+            currentMajorVersion = parseMinorVersion(configProvider.getCurrentConfig().appVersion),
+            laterCount = prefs.getStartCount(),
+            coolDownMillis = prefs.getFirstLaunchTime(),
+            newUserTimeToShow = prefs.getLastRateTime(),
+            existedUserAppConstraint = prefs.getRateStatus(),
+            existedUserPlayConstraint = prefs.getLastRatingValue()
+        )
+
+        fun saveEntries(prefs: com.ixdezo.android.domain.preference.RatePreference, entries: HashMap<String, Any>) {
+            prefs.putAll(entries)
+        }
+
+        /**
+         * Starts the flow afresh as resetFlow does: a new user's rate show one minute from now,
+         * an existed user's counters from zero.
+         */
+        fun applyFlow(
+            prefs: com.ixdezo.android.domain.preference.RatePreference,
+            type: RateFlow.Type,
+            configProvider: ConfigProvider
+        ) {
+            prefs.remove("conditional_show")
+            val entries = hashMapOf<String, Any>(
+                "conditional_started" to type.value,
+                "conditional_later" to 0,
+                "conditional_negative_cool_down" to 0L,
+                "conditional_play" to 0,
+                "conditional_start" to 0
+            )
+            when (type) {
+                RateFlow.Type.NEW -> {
+                    entries["conditional_previous_ver"] =
+                        parseMinorVersion(configProvider.getCurrentConfig().appVersion)
+                    entries["conditional_show"] = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1)
+                }
+
+                RateFlow.Type.EXISTED -> entries["conditional_previous_ver"] = -1
+            }
+            prefs.putAll(entries)
+        }
+
+        fun clearFlow(prefs: com.ixdezo.android.domain.preference.RatePreference) {
+            prefs.clear()
+        }
     }
 
     companion object {
