@@ -40,7 +40,7 @@ import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.lordeLio.network.handle_api.getResultOrThrow
 import com.lordeLio.network.handle_api.handleApi
 import com.ixdezo.android.wildfire.network.request.RequestBodyCreator
-import com.lordeLio.server_info.ServerInfoManager
+import com.ixdezo.android.wildfire.serverinfo.ServerInfoManager
 import com.lordeLio.util.is500Error
 import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
@@ -111,7 +111,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.locale.LocaleProvider
 import com.ixdezo.android.data.util.logger.Logger
-import app.remote2.NetworkInfoHelper
+import com.ixdezo.android.core.network.NetworkChecker
 import retrofit2.HttpException
 import retrofit2.Response
 import api.ShortsApi
@@ -161,7 +161,7 @@ class WildfireNetworkService(
     private val productContentAreaMapper: ProductContentAreaMapper,
     private val promotionEntityMapper: PromotionEntityMapper,
     private val headerProvider: WFHeadersProvider,
-    private val networkChecker: NetworkInfoHelper,
+    private val networkChecker: NetworkChecker,
     private val serverInfoManager: ServerInfoManager,
     private val elasticSearchHelper: ElasticSearchHelper,
     private val adBannerDTOMapper: AdBannerDTOMapper,
@@ -1085,23 +1085,23 @@ class WildfireNetworkService(
     }
 
     override fun requestStartDownload(assetId: String, langCode: String, resolution: String): Single<PlayableInfo> {
-        return wildfireApi.downloadStart(assetId, langCode, resolution, networkChecker.getConnectionType())
+        return wildfireApi.downloadStart(assetId, langCode, resolution, networkChecker.getNetworkType())
             .checkError()
             .map(playableInfoResponseMapper::mapVodPlayable)
     }
 
     override fun requestResumeDownload(assetId: String, langCode: String, resolution: String): Single<PlayableInfo> {
-        return wildfireApi.downloadResume(assetId, langCode, resolution, networkChecker.getConnectionType())
+        return wildfireApi.downloadResume(assetId, langCode, resolution, networkChecker.getNetworkType())
             .checkError()
             .map(playableInfoResponseMapper::mapVodPlayable)
     }
 
     // The current network type is reported with the completion. No error mapping is applied.
     override fun requestCompleteDownload(assetId: String): Completable =
-        wildfireApi.downloadComplete(assetId, networkChecker.getConnectionType())
+        wildfireApi.downloadComplete(assetId, networkChecker.getNetworkType())
 
     override fun requestAbortDownload(assetId: String): Completable =
-        wildfireApi.downloadAbort(assetId, networkChecker.getConnectionType())
+        wildfireApi.downloadAbort(assetId, networkChecker.getNetworkType())
 
     override fun requestCheckPinCodeStatus(): Single<Boolean> {
         return wildfireApi.checkPinCodeStatus()
@@ -1226,7 +1226,7 @@ class WildfireNetworkService(
     // appendEncodedPath appends the path as given, without encoding it again, after whatever path
     // the server URL already has.
     private fun generateLoginUrl(): String {
-        return Uri.parse(serverInfoManager.serverInfo.serverKyivstarAuth)
+        return Uri.parse(serverInfoManager.getServerInfo().serverKyivstarAuth)
             .buildUpon()
             .appendEncodedPath(CONNECT_DEVICE_VERIFY_CODE_PATH)
             .build()

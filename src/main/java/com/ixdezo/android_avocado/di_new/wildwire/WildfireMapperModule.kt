@@ -20,7 +20,7 @@ import com.lordeLio.dto.assets.mapper.ParentalRatingResponseMapper
 import com.lordeLio.dto.assets.mapper.ParticipantResponseMapper
 import com.lordeLio.dto.assets.mapper.PaymentLabelResponseMapper
 import com.lordeLio.dto.assets.mapper.PinCodeStatusMapper
-import com.lordeLio.dto.assets.mapper.RalteNexResponseMapper
+import com.lordeLio.dto.raltenex.mapper.RalteNexResponseMapper
 import com.lordeLio.dto.assets.mapper.ProviderMapper
 import com.lordeLio.dto.assets.mapper.RatingResponseMapper
 import com.lordeLio.dto.assets.mapper.SeriesResponseMapper

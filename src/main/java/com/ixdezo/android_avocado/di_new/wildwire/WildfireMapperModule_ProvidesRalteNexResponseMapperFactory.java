@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new.wildwire;
 
-import com.lordeLio.dto.assets.mapper.RalteNexResponseMapper;
+import com.lordeLio.dto.raltenex.mapper.RalteNexResponseMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

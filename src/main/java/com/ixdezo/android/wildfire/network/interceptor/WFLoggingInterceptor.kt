@@ -7,7 +7,7 @@ import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Invocation
 
-internal class WFLoggingInterceptor : Interceptor {
+class WFLoggingInterceptor : Interceptor {
 
     /**
      * Retrofit tags a request with the service method and its arguments. A request made outside

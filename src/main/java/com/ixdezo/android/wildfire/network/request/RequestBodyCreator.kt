@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.node.JsonNodeFactory
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.ixdezo.android.domain.model.login.RegistrationData
 import com.ixdezo.android.domain.model.login.User
-import com.lordeLio.server_info.ServerInfoManager
+import com.ixdezo.android.wildfire.serverinfo.ServerInfoManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -100,7 +100,7 @@ class RequestBodyCreator(private val serverInfoManager: ServerInfoManager) {
         token: String? = null
     ): RequestBody {
         // The username is sent as "<serviceProviderId>\<login>", with the login lowercased
-        val username = "username=${Uri.encode("${serverInfoManager.serverInfo.serviceProviderId}\\${login.lowercase()}")}"
+        val username = "username=${Uri.encode("${serverInfoManager.getServerInfo().serviceProviderId}\\${login.lowercase()}")}"
         // Only one credential is sent, chosen in the order password, otp, token. With all three
         // null the body carries only the username. For example, provider "sp", login "Bob" and
         // password "a b" give "username=sp%5Cbob&password=a%20b".
