@@ -8,7 +8,7 @@ import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper
 import com.lordeLio.dto.assets.mapper.CrewResponseMapper
 import com.lordeLio.dto.assets.mapper.EpisodeResponseMapper
 import com.lordeLio.dto.assets.mapper.PinCodeStatusMapper
-import com.lordeLio.dto.assets.mapper.RalteNexResponseMapper
+import com.lordeLio.dto.raltenex.mapper.RalteNexResponseMapper
 import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper
 import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper
 import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper
@@ -40,6 +40,10 @@ import com.ixdezo.android.wildfire.network.interceptor.WFHeaderInterceptor
 import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.ixdezo.android.wildfire.network.interceptor.WFLoggingInterceptor
 import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileMapper
+import com.ixdezo.android.wildfire.network.model.profile.mapper.ProfileSettingsMapper
+import com.ixdezo.android.wildfire.network.model.advertising.mapper.AdBannerDTOMapper
+import com.lordeLio.dto.shorts.mapper.ShortsContentGroupResponseMapper
+import com.lordeLio.dto.shorts.mapper.ShortsDtoMapper
 import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper
 import com.lordeLio.dto.search.mapper.SearchResultMapper
 import com.ixdezo.android.wildfire.network.request.RequestBodyCreator
@@ -250,8 +254,9 @@ class WildwireApiModule {
             wildfireApi,
             wfHeadersProvider,
             serverFailureMapper,
-            RequestBodyCreator(),
+            RequestBodyCreator(serverInfoManager),
             profileMapper,
+            ProfileSettingsMapper(),
             assetResponseMapper,
             episodeResponseMapper,
             assetTypeRequestMapper,
@@ -282,7 +287,9 @@ class WildwireApiModule {
             headerProvider,
             networkChecker,
             serverInfoManager,
-            elasticSearchHelper
+            elasticSearchHelper,
+            AdBannerDTOMapper(),
+            ShortsContentGroupResponseMapper(ShortsDtoMapper(headerProvider.provideDeviceFormFactor() == "TABLET"))
         )
     }
 

@@ -8,7 +8,7 @@ import com.lordeLio.dto.assets.mapper.AssetTypeRequestMapper;
 import com.lordeLio.dto.assets.mapper.CrewResponseMapper;
 import com.lordeLio.dto.assets.mapper.EpisodeResponseMapper;
 import com.lordeLio.dto.assets.mapper.PinCodeStatusMapper;
-import com.lordeLio.dto.assets.mapper.RalteNexResponseMapper;
+import com.lordeLio.dto.raltenex.mapper.RalteNexResponseMapper;
 import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseMapper;
 import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper;
 import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper;

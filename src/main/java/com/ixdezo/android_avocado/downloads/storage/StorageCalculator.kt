@@ -26,7 +26,7 @@ class StorageCalculator(private val downloadStorageManager: DownloadStorageManag
      */
     private fun buildStorageInfo(downloads: List<Download>): List<StorageInfo> {
         val storageInfoList = mutableListOf<StorageInfo>()
-        if (downloadStorageManager.isStorageAvailable()) {
+        if (downloadStorageManager.hasExternalStorage()) {
             val externalOccupiedSpaceInByte = sumOccupiedSpace(downloads) { it.storageType == StorageType.EXTERNAL }
             // The storage of the first external download takes precedence over the provider's
             // external storage. The zero fallback is used only when neither exists.
@@ -41,10 +41,10 @@ class StorageCalculator(private val downloadStorageManager: DownloadStorageManag
                 }
             storageInfoList.add(
                 StorageInfo(
-                    occupiedSpaceInByte = externalOccupiedSpaceInByte,
-                    storageSpaceInByte = externalStorageStats.totalMemory,
-                    availableSpaceInByte = externalStorageStats.freeMemory,
-                    isExternal = true
+                    downloadUsage = externalOccupiedSpaceInByte,
+                    totalSpace = externalStorageStats.totalMemory,
+                    freeSpace = externalStorageStats.freeMemory,
+                    isExternalStorage = true
                 )
             )
         }
@@ -53,12 +53,12 @@ class StorageCalculator(private val downloadStorageManager: DownloadStorageManag
         val internalOccupiedSpaceInByte = sumOccupiedSpace(downloads) {
             it.storageType == StorageType.INTERNAL || it.storageType == StorageType.EXTERNAL_EMULATED
         }
-        val internalStorageStats = downloadStorageManager.getInternalStorageStats()
+        val internalStorageStats = downloadStorageManager.getDeviceStorageStats()
         storageInfoList.add(
             StorageInfo(
-                occupiedSpaceInByte = internalOccupiedSpaceInByte,
-                storageSpaceInByte = internalStorageStats.totalMemory,
-                availableSpaceInByte = internalStorageStats.freeMemory
+                downloadUsage = internalOccupiedSpaceInByte,
+                totalSpace = internalStorageStats.totalMemory,
+                freeSpace = internalStorageStats.freeMemory
             )
         )
 
@@ -71,6 +71,6 @@ class StorageCalculator(private val downloadStorageManager: DownloadStorageManag
     private fun sumOccupiedSpace(downloads: List<Download>, predicate: (Storage) -> Boolean): Long {
         return downloads
             .filter { predicate(it.storage) }
-            .sumOf { it.downloadProgress.bytesDownloaded }
+            .sumOf { it.downloadProgress.downloadedBytes }
     }
 }

@@ -26,33 +26,33 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
    public SearchHistoryDao_Impl(RoomDatabase roomDatabase) {
       this.database = roomDatabase;
       this.insertionAdapter = new EntityInsertionAdapter<SearchHistoryEntity>(roomDatabase) {
-         protected String e() {
+         protected String createQuery() {
             // OR ABORT: inserting a row that clashes with an existing key fails with an error
             // rather than replacing it, unlike the programs insert.
             return "INSERT OR ABORT INTO `search_history` (`uuid`,`user_id`,`name`,`purchased`,`type`,`provider`,`image`,`adding_time`) VALUES (?,?,?,?,?,?,?,?)";
          }
 
-         protected void i(SupportSQLiteStatement statement, SearchHistoryEntity searchHistoryEntity) {
-            statement.H1(1, searchHistoryEntity.getUuid());
-            statement.H1(2, searchHistoryEntity.getUserId());
-            statement.H1(3, searchHistoryEntity.getName());
+         protected void bind(SupportSQLiteStatement statement, SearchHistoryEntity searchHistoryEntity) {
+            statement.bindString(1, searchHistoryEntity.getUuid());
+            statement.bindString(2, searchHistoryEntity.getUserId());
+            statement.bindString(3, searchHistoryEntity.getName());
             // purchased is stored as 1 or 0, and reads treat any non-zero value as true.
-            statement.Z1(4, (long)(searchHistoryEntity.getPurchased() ? 1 : 0));
-            statement.H1(5, searchHistoryEntity.getType());
-            statement.H1(6, searchHistoryEntity.getProvider());
-            statement.H1(7, searchHistoryEntity.getImageUrl());
-            statement.Z1(8, searchHistoryEntity.getTimeAdded());
+            statement.bindLong(4, (long)(searchHistoryEntity.getPurchased() ? 1 : 0));
+            statement.bindString(5, searchHistoryEntity.getType());
+            statement.bindString(6, searchHistoryEntity.getProvider());
+            statement.bindString(7, searchHistoryEntity.getImageUrl());
+            statement.bindLong(8, searchHistoryEntity.getTimeAdded());
          }
       };
       this.deleteOlderThanStatement = new SharedSQLiteStatement(roomDatabase) {
-         public String e() {
+         public String createQuery() {
             // The bound is inclusive, so a row whose adding_time equals the given value is also
             // removed.
             return "DELETE FROM search_history WHERE adding_time <= ?";
          }
       };
       this.updateAddingTimeStatement = new SharedSQLiteStatement(roomDatabase) {
-         public String e() {
+         public String createQuery() {
             // Both uuid and user_id must match, so the same uuid under another user is left
             // unchanged.
             return "UPDATE search_history SET adding_time =? WHERE uuid = ? AND user_id = ? ";
@@ -66,61 +66,61 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
    @Override
    public void insertSearchHistory(SearchHistoryEntity searchHistoryEntity) {
-      this.database.d();
-      this.database.e();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       try {
-         this.insertionAdapter.j(searchHistoryEntity);
-         this.database.H();
+         this.insertionAdapter.insert(searchHistoryEntity);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
       }
 
    }
 
    @Override
    public void updateHistoryTimestamp(long timestamp, String uuid, String userId) {
-      this.database.d();
+      this.database.assertNotSuspendingTransaction();
       // The statement is taken and bound before the try. The outer finally hands it back through
-      // h() even if the inner transaction code throws. Bind order follows the placeholders: time,
-      // uuid, user.
-      SupportSQLiteStatement acquire = this.updateAddingTimeStatement.b();
-      acquire.Z1(1, timestamp);
-      acquire.H1(2, uuid);
-      acquire.H1(3, userId);
+      // release() even if the inner transaction code throws. Bind order follows the placeholders:
+      // time, uuid, user.
+      SupportSQLiteStatement acquire = this.updateAddingTimeStatement.acquire();
+      acquire.bindLong(1, timestamp);
+      acquire.bindString(2, uuid);
+      acquire.bindString(3, userId);
 
       try {
-         this.database.e();
+         this.database.beginTransaction();
 
          try {
-            acquire.c0();
-            this.database.H();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
          } finally {
-            this.database.j();
+            this.database.endTransaction();
          }
       } finally {
-         this.updateAddingTimeStatement.h(acquire);
+         this.updateAddingTimeStatement.release(acquire);
       }
    }
 
    @Override
    public int deleteExpiredHistory(long timeStamp) {
-      this.database.d();
-      SupportSQLiteStatement acquire = this.deleteOlderThanStatement.b();
-      acquire.Z1(1, timeStamp);
+      this.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement acquire = this.deleteOlderThanStatement.acquire();
+      acquire.bindLong(1, timeStamp);
 
       int deleted;
       try {
-         this.database.e();
+         this.database.beginTransaction();
 
          try {
-            deleted = acquire.c0();
-            this.database.H();
+            deleted = acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
          } finally {
-            this.database.j();
+            this.database.endTransaction();
          }
       } finally {
-         this.deleteOlderThanStatement.h(acquire);
+         this.deleteOlderThanStatement.release(acquire);
       }
 
       return deleted;
@@ -129,22 +129,22 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
    @Override
    public DataSource.Factory pagedHistoryByUser(String userId) {
       // IS rather than = lets a NULL user_id match a NULL argument. Newest entries come first.
-      RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c("SELECT * FROM search_history WHERE user_id IS ? ORDER BY adding_time DESC", 1);
-      roomSQLiteQuery.H1(1, userId);
+      RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM search_history WHERE user_id IS ? ORDER BY adding_time DESC", 1);
+      roomSQLiteQuery.bindString(1, userId);
       // Every data source made by this factory reuses the one query object built above.
       return new DataSource.Factory<Integer, SearchHistoryEntity>() {
-         public LimitOffsetDataSource e() {
+         public LimitOffsetDataSource create() {
             return new LimitOffsetDataSource(SearchHistoryDao_Impl.this.database, roomSQLiteQuery, false, true, "search_history") {
-               protected List G(Cursor cursor) {
+               protected List convertRows(Cursor cursor) {
                   // Columns are found by name, so the column order of SELECT * does not matter.
-                  int uuidIndex = CursorUtil.e(cursor, "uuid");
-                  int userIdIndex = CursorUtil.e(cursor, "user_id");
-                  int nameIndex = CursorUtil.e(cursor, "name");
-                  int purchasedIndex = CursorUtil.e(cursor, "purchased");
-                  int typeIndex = CursorUtil.e(cursor, "type");
-                  int providerIndex = CursorUtil.e(cursor, "provider");
-                  int imageIndex = CursorUtil.e(cursor, "image");
-                  int addingTimeIndex = CursorUtil.e(cursor, "adding_time");
+                  int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                  int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                  int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                  int purchasedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "purchased");
+                  int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                  int providerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "provider");
+                  int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                  int addingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adding_time");
                   ArrayList result = new ArrayList(cursor.getCount());
 
                   while(cursor.moveToNext()) {
