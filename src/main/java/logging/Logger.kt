@@ -15,6 +15,10 @@ object Logger {
         Timber.d(message)
     }
 
+    fun debug(message: String) {
+        Timber.d(message)
+    }
+
     fun e(message: String) {
         Timber.e(message)
     }

@@ -3,7 +3,6 @@ package com.ixdezo.android_avocado.di_new
 import android.content.Context
 
 import com.ixdezo.android_avocado.analytics.player.FPerfPlayerStatsTracker
-import com.ixdezo.android_avocado.feature.videoplayer.config.MobilePlayerConfigProvider
 
 import dagger.Module
 import dagger.Provides
@@ -13,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import okhttp3.OkHttpClient
 
 import tv.oneplusone.player.core.helpers.configuration.DataSourceFactoryProvider
+import tv.oneplusone.player.core.helpers.configuration.DefaultPlayerConfigProvider
 import tv.oneplusone.player.core.helpers.configuration.Options
 import tv.oneplusone.player.core.helpers.configuration.OptionsBuilderImpl
 import tv.oneplusone.player.core.helpers.configuration.PlayerConfigProvider
@@ -37,7 +37,7 @@ class MobilePlayerConfiguratorModule {
     }
 
     @Provides
-    fun providePlayerConfigProvider(): PlayerConfigProvider = MobilePlayerConfigProvider()
+    fun providePlayerConfigProvider(): PlayerConfigProvider = DefaultPlayerConfigProvider()
 
     @Provides
     fun providePlayerStatsTracker(): PlayerStatsTracker = FPerfPlayerStatsTracker()

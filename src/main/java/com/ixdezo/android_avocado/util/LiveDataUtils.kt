@@ -20,6 +20,25 @@ fun <T : Any> LiveData<T>.combineLatest(liveData: LiveData<T>, mapFunction: (T?,
     return liveDataOldValue.map { mapper -> mapFunction.invokeMapper(mapper) }
 }
 
+/**
+ * The two-source form for sources of different types, with the same null rule.
+ */
+@JvmName("combineLatestOf")
+fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, mapFunction: (A?, B?) -> R): LiveData<R> {
+    val result = MediatorLiveData<R>()
+    var firstValue: A? = null
+    var secondValue: B? = null
+    result.addSource(first) { value ->
+        firstValue = value
+        result.value = mapFunction(firstValue, secondValue)
+    }
+    result.addSource(second) { value ->
+        secondValue = value
+        result.value = mapFunction(firstValue, secondValue)
+    }
+    return result
+}
+
 private fun <T : Any> setFirstValue(liveData: MediatorLiveData<Pair<T?, T?>>, value: T?) {
     val current = liveData.value
     // Keeps the other side's latest value, so each source replaces only its own slot.

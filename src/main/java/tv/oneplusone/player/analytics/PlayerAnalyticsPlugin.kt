@@ -1,71 +1,74 @@
 package tv.oneplusone.player.analytics
 
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.MediaSource
-import app.player3.PlayerHost
-import app.playback.PlaybackSessionInfo
-import app.player.plugin.PlayerPlugin
-import state.PlaybackState
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import timber.log.Timber
+import tv.oneplusone.player.analytics.metadata.PlayerAnalyticsMetadataProvider
+import tv.oneplusone.player.core.refactor.PlayerEngine
+import tv.oneplusone.player.core.refactor.plugin.Plugin
+import tv.oneplusone.player.core.refactor.state.PlayerState
 
 class PlayerAnalyticsPlugin(
-    private val playerAnalyticsManager: NpawAnalyticsManager,
-    private val playerAnalyticsMetadataProvider: PlaybackSessionInfo
-) : PlayerPlugin {
+    private val playerAnalyticsManager: PlayerAnalyticsManager,
+    private val playerAnalyticsMetadataProvider: PlayerAnalyticsMetadataProvider
+) : Plugin {
     override val name: String
         get() = "PlayerAnalyticsPlugin"
 
     override val priority: Int
         get() = 0
 
-    private var lastState: PlaybackState? = null
+    private var lastState: PlayerState? = null
 
-    private var disposables = hj.a_2()
+    private var disposables = CompositeDisposable()
     /**
      * Disposes what has been collected so far and starts a new holder for the next player.
      */
     private fun resetDisposables() {
         disposables.dispose()
-        disposables = hj.a_2()
+        disposables = CompositeDisposable()
     }
 
-    private fun handlePlayerState(state: PlaybackState) {
-        logPluginMessage("handlePlayerState: $state")
+    private fun handlePlayerState(state: PlayerState) {
+        log("handlePlayerState: $state")
         // Only stop events count, and an event equal to the last one recorded is ignored, so
         // onPlaybackStop fires once per distinct stop.
-        if (state is PlaybackState.PlayerStopEvent && state != lastState) {
+        if (state is PlayerState.Stop && state != lastState) {
             lastState = state
-            playerAnalyticsManager.onPlaybackStop()
+            playerAnalyticsManager.detachPlayer()
         }
     }
 
-    override fun onExoPlayerAttached(exoPlayer: ExoPlayer, playerEngine: PlayerHost) {
-        logPluginMessage("onPlayerInitialized")
-        playerAnalyticsManager.onInitializePlayer(exoPlayer)
+    override fun onExoPlayerAttach(exoPlayer: ExoPlayer, playerEngine: PlayerEngine) {
+        log("onPlayerInitialized")
+        playerAnalyticsManager.attachPlayer(exoPlayer)
         // The state subscription goes into disposables, so resetDisposables later ends it.
-        playerEngine.controller.getStateObservable().subscribe {
+        playerEngine.stateDispatcher.stateSubject.subscribe {
             handlePlayerState(it)
-        }.let { pj.a_2.a(it, disposables) }
+        }.addTo(disposables)
     }
 
-    override fun onPlayerCreated(exoPlayer: ExoPlayer) {
-        logPluginMessage("onPlayerDestroyed")
+    override fun onExoPlayerDetach(exoPlayer: ExoPlayer) {
+        log("onPlayerDestroyed")
         // The analytics adapter is destroyed before the state subscription is dropped.
-        playerAnalyticsManager.onDestroyPlayer(exoPlayer)
+        playerAnalyticsManager.releasePlayer(exoPlayer)
         resetDisposables()
     }
 
-    override fun onMediaSourceChanged(playerEngine: PlayerHost, mediaSource: MediaSource) {
-        logPluginMessage("onPreparedToPlay")
+    override fun onMediaSourceChanged(playerEngine: PlayerEngine, mediaSource: MediaSource) {
+        log("onPreparedToPlay")
     }
 
-    override fun onPlayerReleased(playerEngine: PlayerHost) {
-        Ek.a_2.a.a("onPlayableInfoUpdate: ${playerEngine.sessionListener}")
-        // Nothing is updated while sessionListener is null; otherwise its videoSourceUrl becomes
-        // the current source's subtitle.
-        playerEngine.sessionListener?.let {
-            playerAnalyticsMetadataProvider.updateCurrentSourceMetadata {
+    override fun onPlayerRelease(playerEngine: PlayerEngine) {
+        Timber.d("onPlayableInfoUpdate: ${playerEngine.playableInfo}")
+        // Nothing is updated while playableInfo is null; otherwise its videoSourceUrl becomes
+        // the current source's video URL.
+        playerEngine.playableInfo?.let {
+            playerAnalyticsMetadataProvider.updateSourceMetadata {
                 apply {
-                    subtitle = it.videoSourceUrl
+                    videoUrl = it.videoSourceUrl
                 }
             }
         }

@@ -52,7 +52,7 @@ class ChromeCastManager(
             return Disposables.empty()
         }
         // A missing URL is passed to the resolver as an empty string.
-        val contentUrl = playDataProvider.contentUrl.orEmpty()
+        val contentUrl = playDataProvider.currentStreamUrl().orEmpty()
         // Seconds become milliseconds, e.g. 90 s gives 90000 ms; the 1000L makes the product a
         // Long, so large positions do not overflow Int.
         lastPosition = (currentPositionSec * 1000L).also {
@@ -60,12 +60,12 @@ class ChromeCastManager(
         }
 
         return streamUrlResolver
-            .resolveStreamUrl(contentUrl)
-            .subscribeOn(schedulerProvider.computationScheduler)
+            .getResolveStreamUrlTask(contentUrl)
+            .subscribeOn(schedulerProvider.getComputationScheduler())
             .map {
                 // Falls back to the original content URL when the resolver yields an empty string.
                 val streamUrl = it.ifEmpty { contentUrl }
-                val mediaInfo = playDataProvider.loadMediaInfo(streamUrl)
+                val mediaInfo = playDataProvider.buildMediaInfo(streamUrl)
                 // Playback begins automatically at the saved millisecond position.
                 val options = MediaLoadOptions.Builder()
                     .setAutoplay(true)
@@ -73,7 +73,7 @@ class ChromeCastManager(
                     .build()
                 mediaInfo to options
             }
-            .observeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.getIoScheduler())
             .subscribeBy(
                 onError = {
                     startInProgress.set(false)

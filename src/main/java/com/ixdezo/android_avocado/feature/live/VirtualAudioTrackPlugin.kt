@@ -46,13 +46,13 @@ class VirtualAudioTrackPlugin(
     override fun onMediaSourceChanged(playerEngine: PlayerEngine, mediaSource: MediaSource) {
         val playableInfo = playerEngine.playableInfo ?: return
         if (playableInfo.hasVirtualAudioTrack()) {
-            Timber.a("onPreparedToPlay: ${channelInfo?.lastAssetId} : ${playableInfo.contentId}")
+            Timber.d("onPreparedToPlay: ${channelInfo?.lastAssetId} : ${playableInfo.contentId}")
             // Asset info is fetched only when the content id differs from the cached one.
             // Otherwise the cached tracks are reused.
             if (channelInfo?.lastAssetId != playableInfo.contentId) {
                 fetchVirtualAssetInfo(playableInfo.contentId)
-                    .U(Schedulers.c())
-                    .y {
+                    .subscribeOn(Schedulers.io())
+                    .doOnSuccess {
                         // The cache is filled before the subscriber applies tracks, so
                         // applyAudioTracks reads the new info.
                         channelInfo = it
@@ -74,8 +74,8 @@ class VirtualAudioTrackPlugin(
     private fun fetchVirtualAssetInfo(assetId: String): Single<VirtualChannelItemInfo> {
         // Any failure is turned into an empty info, so playback gets an empty track list instead
         // of an error.
-        return assetDetailsUseCase.requestAssetInfo(assetId)
-            .U(Schedulers.c())
+        return assetDetailsUseCase.getAssetDetails(assetId)
+            .subscribeOn(Schedulers.io())
             .map {
                 when (it.asset) {
                     is Episode -> VirtualChannelItemInfo(
@@ -108,6 +108,6 @@ class VirtualAudioTrackPlugin(
         val playableInfo = exoPlayableInfo.copy(
             audioTracks = audioTracks
         )
-        playerEngine.setPlayableInfo(playableInfo)
+        playerEngine.playableInfo = playableInfo
     }
 }

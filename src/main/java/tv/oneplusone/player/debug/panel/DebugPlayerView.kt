@@ -15,10 +15,11 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
+import chart.ChartLayoutBinding
 import kotlin.properties.Delegates
 import tv.oneplusone.player.core.helpers.debug.model.DebugVideoMetadata
+import timber.log.Timber
 import tv.oneplusone.player.debug.R
-import tv.oneplusone.player.debug.databinding.ViewPlayerDebugInfoBinding
 import app.debug.chart.DebugChartConfig
 import app.debug.chart.DebugChartState
 
@@ -36,7 +37,7 @@ class DebugPlayerView @JvmOverloads constructor(
      * Set by inflateBinding from init. The config delegates below throw if read before configure,
      * and that happens before plotSeries' own check runs.
      */
-    private var binding: ViewPlayerDebugInfoBinding by Delegates.notNull()
+    private var binding: ChartLayoutBinding by Delegates.notNull()
     private var bufferSizeConfig: DebugChartConfig by Delegates.notNull()
     private var bufferLengthConfig: DebugChartConfig by Delegates.notNull()
     private var bandwidthConfig: DebugChartConfig by Delegates.notNull()
@@ -116,8 +117,8 @@ class DebugPlayerView @JvmOverloads constructor(
     private fun inflateBinding() {
         // Inflated with this view as parent for layout params but not attached, so addView below
         // adds it exactly once.
-        val view = LayoutInflater.from(context).inflate(R.layout.view_player_debug_info, this, false)
-        binding = ViewPlayerDebugInfoBinding.bind(view)
+        val view = LayoutInflater.from(context).inflate(R.layout.chart_layout, this, false)
+        binding = ChartLayoutBinding.bind(view)
 
         addView(view)
     }
@@ -130,7 +131,7 @@ class DebugPlayerView @JvmOverloads constructor(
 
         chart.getAxis(YAxis.AxisDependency.LEFT).apply {
             setAxisMinimum(config.minValue.toFloat())
-            if (!config.isDynamicAxis) {
+            if (!config.dynamicAxis) {
                 setAxisMaximum(config.maxValue.toFloat())
             }
             setSpaceTop(20f)
@@ -160,7 +161,7 @@ class DebugPlayerView @JvmOverloads constructor(
         // The label is formatted from the first raw point, before zeros are filtered out. Empty
         // data throws NoSuchElementException here.
         plotSeries(
-            binding.lcBandwidth,
+            binding.chartThree,
             bandwidthSeries,
             bandwidthConfig,
             data,
@@ -175,7 +176,7 @@ class DebugPlayerView @JvmOverloads constructor(
         // Same as updateBandwidth: the label comes from the first raw point, and empty data
         // throws.
         plotSeries(
-            binding.lcBufferLength,
+            binding.chartTwo,
             bufferLengthSeries,
             bufferLengthConfig,
             data,
@@ -190,7 +191,7 @@ class DebugPlayerView @JvmOverloads constructor(
         // Same as updateBandwidth: the label comes from the first raw point, and empty data
         // throws.
         plotSeries(
-            binding.lcBufferSize,
+            binding.chartOne,
             bufferSizeSeries,
             bufferSizeConfig,
             data,
@@ -204,7 +205,7 @@ class DebugPlayerView @JvmOverloads constructor(
     ) {
         // The description stays blank, so this is the only update method that accepts empty data.
         plotSeries(
-            binding.lcVideoBitrate,
+            binding.chartFour,
             videoBitrateSeries,
             videoBitrateConfig,
             data,
@@ -227,10 +228,10 @@ class DebugPlayerView @JvmOverloads constructor(
         this.bandwidthConfig = bandwidthConfig
         this.videoBitrateConfig = bitrateVideoConfig
 
-        configureChart(binding.lcBufferSize, bufferSizeConfig)
-        configureChart(binding.lcBufferLength, bufferLengthConfig)
-        configureChart(binding.lcBandwidth, bandwidthConfig)
-        configureChart(binding.lcVideoBitrate, bitrateVideoConfig)
+        configureChart(binding.chartOne, bufferSizeConfig)
+        configureChart(binding.chartTwo, bufferLengthConfig)
+        configureChart(binding.chartThree, bandwidthConfig)
+        configureChart(binding.chartFour, bitrateVideoConfig)
 
         // Set last, so plotSeries refuses data until all four charts are configured.
         initialized = true
@@ -239,7 +240,7 @@ class DebugPlayerView @JvmOverloads constructor(
     fun showVideoMetadata(
         videoMetadata: DebugVideoMetadata
     ) {
-        Ek.a_2.a.t("PLAYER_DEBUG_VIEW").a("updateVideoMetadata: $videoMetadata")
+        Timber.tag("PLAYER_DEBUG_VIEW").d("updateVideoMetadata: $videoMetadata")
         val gridLayout = binding.gridLayout
         // Rows are rebuilt on each call, so repeated calls do not stack rows.
         gridLayout.removeAllViews()

@@ -4,12 +4,13 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
+import app.debug.chart.DebugChartConfig
 import com.ixdezo.android.data.util.logger.Logger
+import mireto.TimedEvent
 import timber.log.Timber
 import tv.oneplusone.player.core.helpers.configuration.PlayerMireToContract
 import tv.oneplusone.player.core.helpers.debug.model.DebugVideoMetadata
 import tv.oneplusone.player.core.helpers.debug.model.PlayerDebugStream
-import tv.oneplusone.player.debug.panel.model.DebugChartConfig
 import java.util.concurrent.TimeUnit
 
 class PlayerMireTo : PlayerMireToContract {
@@ -39,21 +40,21 @@ class PlayerMireTo : PlayerMireToContract {
         }
     }
 
-    private val metadataStream = EventStream(emitCount = 0, initial = DebugVideoMetadata()) {
-        debugView?.updateMetadata(it.data as DebugVideoMetadata)
+    private val metadataStream = EventStream(minInterval = 0, initialValue = DebugVideoMetadata()) {
+        debugView?.showVideoMetadata(it.data as DebugVideoMetadata)
     }
 
-    private val videoBitrateStream = EventStream(emitCount = 1000, initial = 0L) {
+    private val videoBitrateStream = EventStream(minInterval = 1000, initialValue = 0L) {
         debugView?.apply {
             // Chart updates are queued onto the view's UI thread. While no view is attached, the
             // point is not drawn.
             post {
-                updateBitrate(listOf(it.bitratePoint()), videoBitrateFormatter)
+                updateVideoBitrate(listOf(it.bitratePoint()), videoBitrateFormatter)
             }
         }
     }
 
-    private val bandwidthStream = EventStream(emitCount = 1000, initial = 0L) {
+    private val bandwidthStream = EventStream(minInterval = 1000, initialValue = 0L) {
         debugView?.apply {
             post {
                 updateBandwidth(listOf(it.bitratePoint()), bandwidthFormatter)
@@ -61,15 +62,15 @@ class PlayerMireTo : PlayerMireToContract {
         }
     }
 
-    private val bufferTimeStream = EventStream<Long> {
+    private val bufferTimeStream = EventStream {
         debugView?.apply {
             post {
-                updateBufferTime(listOf(it.bufferTimePoint()), bufferTimeFormatter)
+                updateBufferLength(listOf(it.bufferTimePoint()), bufferTimeFormatter)
             }
         }
     }
 
-    private val bufferAllocatedStream = EventStream<Long> {
+    private val bufferAllocatedStream = EventStream {
         debugView?.apply {
             post {
                 updateBufferSize(listOf(it.bitratePoint()), bufferSizeFormatter)
@@ -78,53 +79,53 @@ class PlayerMireTo : PlayerMireToContract {
     }
 
     override val debugStream = PlayerDebugStream(
-        bandwidthOnChange = bandwidthStream.sink(),
-        bufferTimeUsListener = bufferTimeStream.sink(),
-        bufferAllocatedSizeListener = bufferAllocatedStream.sink()
+        bitrateStream = bandwidthStream.input,
+        bufferTimeStream = bufferTimeStream.input,
+        bufferAllocatedStream = bufferAllocatedStream.input
     )
 
     // Value is scaled from raw units to millions (e.g. bps to Mbps)
-    private fun TimedEvent<Long>.bitratePoint(): Pair<Float, Float> {
+    private fun TimedEvent.bitratePoint(): Pair<Float, Float> {
         // Truncates to whole seconds since construction, e.g. 3,999 ms after start plots at x =
         // 3.0.
         val timePoint = TimeUnit.MILLISECONDS.toSeconds(time - startTimeMillis).toFloat()
         // Divides by a million, e.g. 2,500,000 bps becomes 2.5. The buffer-size chart reuses this,
         // so 4,000,000 becomes 4.0.
-        val valuePoint = data.toFloat().div(1_000_000)
+        val valuePoint = (data as Number).toFloat().div(1_000_000)
         return timePoint to valuePoint
     }
 
     // Value is a duration in microseconds, converted to seconds
-    private fun TimedEvent<Long>.bufferTimePoint(): Pair<Float, Float> {
+    private fun TimedEvent.bufferTimePoint(): Pair<Float, Float> {
         val timePoint = TimeUnit.MILLISECONDS.toSeconds(time - startTimeMillis).toFloat()
         // Truncates to whole seconds, so 1,500,000 µs plots as 1.0, not 1.5.
-        val valuePoint = TimeUnit.MICROSECONDS.toSeconds(data.toLong()).toFloat()
+        val valuePoint = TimeUnit.MICROSECONDS.toSeconds((data as Number).toLong()).toFloat()
         return timePoint to valuePoint
     }
 
     private fun initCharts(debugView: DebugPlayerView) {
-        debugView.setupCharts(
+        debugView.configure(
             DebugChartConfig(
-                title = "Buffer size in MB",
+                name = "Buffer size in MB",
                 dynamicAxis = true,
                 windowsSize = 10
             ),
             DebugChartConfig(
-                title = "Buffer duration in Sec",
+                name = "Buffer duration in Sec",
                 maxValue = 65f,
                 windowsSize = 10
             ),
             DebugChartConfig(
-                title = "Bandwidth in Mbps",
+                name = "Bandwidth in Mbps",
                 dynamicAxis = true
             ),
             DebugChartConfig(
-                title = "Video Bitrate in Mbps",
+                name = "Video Bitrate in Mbps",
                 dynamicAxis = true
             )
         )
         // Dispatches the metadata unchanged so the newly attached view shows the current values.
-        metadataStream.dispatch { this }
+        metadataStream.mapLast { this }
     }
 
     companion object
@@ -155,7 +156,7 @@ class PlayerMireTo : PlayerMireToContract {
         bitrateEstimate: Long
     ) {
         Timber.d("onBandwidthEstimate: $bitrateEstimate")
-        bandwidthStream.sink()(bitrateEstimate)
+        bandwidthStream.input(bitrateEstimate)
     }
 
     override fun onDroppedVideoFrames(
@@ -166,14 +167,16 @@ class PlayerMireTo : PlayerMireToContract {
         Timber.d("onDroppedVideoFrames: $droppedFrames")
         // Adds to the running total rather than replacing it, since each callback reports only the
         // frames dropped since the last one.
-        metadataStream.dispatch { copy(droppedFrames = this.droppedFrames + droppedFrames) }
+        metadataStream.mapLast {
+            (this as DebugVideoMetadata).let { it.copy(countDroppedFrames = it.countDroppedFrames + droppedFrames) }
+        }
     }
 
     override fun onPlayerReleased(eventTime: AnalyticsListener.EventTime) {
         Timber.d("onPlayerReleased")
         // Resets to default metadata so a later player starts with zero dropped frames and no
         // stale decoder or format.
-        metadataStream.sink()(DebugVideoMetadata())
+        metadataStream.input(DebugVideoMetadata())
     }
 
     override fun onVideoDecoderInitialized(
@@ -183,7 +186,7 @@ class PlayerMireTo : PlayerMireToContract {
         initializationDurationMs: Long
     ) {
         Logger.debug("PlayerMireTo onVideoDecoderInitialized(),  ")
-        metadataStream.dispatch { copy(decoderName = decoderName) }
+        metadataStream.mapLast { (this as DebugVideoMetadata).copy(decoder = decoderName) }
     }
 
     override fun onVideoInputFormatChanged(
@@ -194,11 +197,11 @@ class PlayerMireTo : PlayerMireToContract {
         Timber.d("onVideoInputFormatChanged: $format")
         // ExoPlayer reports an unknown bitrate as Format.NO_VALUE (-1), which is passed through as
         // is.
-        videoBitrateStream.sink()(format.bitrate.toLong())
-        metadataStream.dispatch {
-            copy(
-                resolution = "${format.width}X${format.height}",
-                trackId = runCatching { format.id?.toInt() }.getOrDefault(0) ?: 0,
+        videoBitrateStream.input(format.bitrate.toLong())
+        metadataStream.mapLast {
+            (this as DebugVideoMetadata).copy(
+                videoResolution = "${format.width}X${format.height}",
+                currentTrack = runCatching { format.id?.toInt() }.getOrDefault(0) ?: 0,
                 bitrate = format.bitrate.toLong(),
                 codec = format.codecs ?: ""
             )

@@ -1,26 +1,25 @@
 package com.ixdezo.android_avocado.feature.assetdetail.player
 
 import player.action.PlayerAction
-import androidx.media3.common.Tracks
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.MediaSource
-import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailView
-import app.player3.PlayerHost
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.source.MediaSource
+import com.ixdezo.android_avocado.feature.assetdetail.AssetDetailDataProvider
+import tv.oneplusone.player.core.refactor.PlayerEngine
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import ui.events.SingleLiveEvent
-import app.player.plugin.PlayerPlugin
+import tv.oneplusone.player.core.refactor.plugin.Plugin
 import tv.oneplusone.player.core.refactor.plugin.PluginType
 import tv.oneplusone.player.core.refactor.state.PlayerState
 
 /**
  * Turns player states into next-episode view actions on controlsState, which the view observes.
  */
-class NextEpisodeControlsPlugin(private val vodNextEpisodeViewUseCase: NextEpisodeVisibilityUseCase) : PlayerPlugin {
+class NextEpisodeControlsPlugin(private val vodNextEpisodeViewUseCase: VodNextEpisodeViewUseCase) : Plugin {
 
     private var nextEpisodeEnabled = true
 
-    private var assetDetailDataProvider: AssetDetailView? = null
+    private var assetDetailDataProvider: AssetDetailDataProvider? = null
 
     val controlsState = SingleLiveEvent<PlayerAction>()
 
@@ -32,7 +31,7 @@ class NextEpisodeControlsPlugin(private val vodNextEpisodeViewUseCase: NextEpiso
 
     private val type: PluginType = PluginType.VIDEO
 
-    fun setAssetDetailDataProvider(assetDetailDataProvider: AssetDetailView) {
+    fun setAssetDetailDataProvider(assetDetailDataProvider: AssetDetailDataProvider) {
         this.assetDetailDataProvider = assetDetailDataProvider
     }
 
@@ -44,13 +43,13 @@ class NextEpisodeControlsPlugin(private val vodNextEpisodeViewUseCase: NextEpiso
         assetDetailDataProvider = null
     }
 
-    override fun onPlayerCreated(exoPlayer: ExoPlayer) {
+    override fun onPlayerInit(playerEngine: PlayerEngine) {
         controlsState.postValue(PlayerAction.HideNextEpisodeView)
         resetDisposables()
     }
 
-    override fun onPreparedToPlay(
-        playerEngine: PlayerHost,
+    override fun onMediaSourceChanged(
+        playerEngine: PlayerEngine,
         mediaSource: MediaSource,
     ) {
         controlsState.postValue(PlayerAction.HideNextEpisodeView)
@@ -60,13 +59,13 @@ class NextEpisodeControlsPlugin(private val vodNextEpisodeViewUseCase: NextEpiso
         nextEpisodeEnabled = true
         // Subscribing after resetDisposables keeps a single state subscription across repeated
         // prepares.
-        playerEngine.controller.observeState().subscribe(
+        playerEngine.stateDispatcher.stateSubject.subscribe(
             ::handlePlayerState,
         ).addTo(disposables)
     }
 
     override fun onTracksChanged(
-        playerEngine: PlayerHost,
+        playerEngine: PlayerEngine,
         tracks: Tracks,
     ) {
         controlsState.postValue(PlayerAction.HideNextEpisodeView)
@@ -76,14 +75,14 @@ class NextEpisodeControlsPlugin(private val vodNextEpisodeViewUseCase: NextEpiso
     private fun handlePlayerState(state: PlayerState) {
         // Pausing hides the view and drops the subscription, so later states go unhandled until
         // the next onPreparedToPlay. The check below still runs for this pause state.
-        if (state is PlayerState.PauseAction) {
+        if (state is PlayerState.Pause) {
             controlsState.postValue(PlayerAction.HideNextEpisodeView)
             resetDisposables()
         }
-        val playbackData = assetDetailDataProvider?.detailState
+        val playbackData = assetDetailDataProvider?.playableModel
         if (nextEpisodeEnabled &&
             playbackData != null &&
-            vodNextEpisodeViewUseCase.shouldShowNextEpisode(state.currentPosition(), playbackData)
+            vodNextEpisodeViewUseCase.shouldShowNextEpisode(state.lastPositionSec, playbackData)
         ) {
             // Posted again for every qualifying state, not just once.
             controlsState.postValue(PlayerAction.ToggleNextEpisodeView(10000L))

@@ -7,4 +7,5 @@ interface ChromeCastStateListener : SettingsDismissListener {
     fun onActiveChanged(isActive: Boolean)
     fun onCastSessionChanged()
     fun onPlayingChanged(isPlaying: Boolean)
+    fun onChromeCastError()
 }

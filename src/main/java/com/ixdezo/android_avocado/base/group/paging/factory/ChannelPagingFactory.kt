@@ -25,7 +25,7 @@ import java.util.HashMap
 class ChannelPagingFactory(
     groupId: String,
     factory: DataSource.Factory<Int, Asset>,
-    pagingListener: PagingListener,
+    pagingListener: PagingListener<Asset>,
     private val groupAppearanceType: ContentGroup.AppearanceType,
     disposables: CompositeDisposable,
     pagingHolder: HashMap<String, Int>,
@@ -43,9 +43,9 @@ class ChannelPagingFactory(
      * Uses this class's constants: 30, 60 and 15, with placeholders on.
      */
     private val pagingConfig: PagedList.Config = PagedList.Config.Builder()
-        .d(DEFAULT_PREFETCH_DISTANCE)
-        .c(DEFAULT_LOAD_SIZE)
-        .e(DEFAULT_PAGE_SIZE)
+        .setPrefetchDistance(DEFAULT_PREFETCH_DISTANCE)
+        .setInitialLoadSizeHint(DEFAULT_LOAD_SIZE)
+        .setPageSize(DEFAULT_PAGE_SIZE)
         .setEnablePlaceholders(true)
         .build()
 
@@ -53,7 +53,7 @@ class ChannelPagingFactory(
 
     /**
      * Any item that is not a LiveChannel fails the cast with ClassCastException.
-     * getChannelPreviewData() is called once per mapped item.
+     * getLastSelectedChannelId() is called once per mapped item.
      */
     override fun create(): DataSource<Int, LivePreview> = dataSourceFactory
         .create()
@@ -62,7 +62,7 @@ class ChannelPagingFactory(
                 it as LiveChannel,
                 groupAppearanceType,
                 pagingListener.hasMore(),
-                liveRepository.getChannelPreviewData()
+                liveRepository.getLastSelectedChannelId()
             )
         }
 
@@ -71,7 +71,7 @@ class ChannelPagingFactory(
         fun create(
             groupId: String,
             factory: DataSource.Factory<Int, Asset>,
-            pagingListener: PagingListener,
+            pagingListener: PagingListener<Asset>,
             groupAppearanceType: ContentGroup.AppearanceType,
             disposables: CompositeDisposable
         ): ChannelPagingFactory

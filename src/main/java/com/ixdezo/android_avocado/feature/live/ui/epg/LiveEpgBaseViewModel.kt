@@ -2,25 +2,27 @@ package com.ixdezo.android_avocado.feature.live.ui.epg
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.ixdezo.android.domain.model.live.epg.CatchupState
 import com.ixdezo.android.domain.model.live.epg.Epg
 import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android.domain.model.live.epg.Program
 import com.ixdezo.android.domain.model.live.epg.ProgramId
 import com.ixdezo.android.domain.model.live.epg.toProgramsList
+import com.ixdezo.android.domain.repository.live.LiveRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerViewModel
 import epg.ui.EpgAuthGuard
 import epg.ui.EpgTimeUtils
-import app.livetv.channel.LiveChannelActions
 import logging.Logger
-import playback.PlaybackSessionStore
+import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import live.epg.EpgProgramFinder
+import session.api.UserSessionState
 
 abstract class LiveEpgBaseViewModel(
-    private val liveRepository: LiveChannelActions,
+    private val liveRepository: LiveRepository,
     private val unauthorizedActionWatcher: EpgAuthGuard,
     analyticsManager: AnalyticsManager,
     playbackSessionStore: PlaybackSessionStore,
@@ -33,7 +35,7 @@ abstract class LiveEpgBaseViewModel(
     /**
      * Taken once at construction; subclasses can return another source from getEpgSource.
      */
-    private val epgSource: LiveData<List<EpgItem>> = liveRepository.epgItemsLiveData()
+    private val epgItemsSource: LiveData<List<EpgItem>> = liveRepository.getEpgLiveData().map { it.epgItems.orEmpty() }
 
     // Clicks arriving within this many milliseconds of the previous one are ignored
     private var minClickInterval = 1000
@@ -48,7 +50,8 @@ abstract class LiveEpgBaseViewModel(
         private set
 
     val isPlaybackAllowed: Boolean
-        get() = userSessionState.isGuest() && userSessionState.isGuestPlaybackAllowed()
+        get() = userSessionState2.isGuest() &&
+            (userSessionState2 as? UserSessionState)?.isFreeAccessEnabled == true
 
     fun onProgramSelected(
         programId: ProgramId?,
@@ -70,10 +73,10 @@ abstract class LiveEpgBaseViewModel(
             airProgram,
             isInstantPlay
         )
-        liveRepository.setEpgItems(epgItems)
-        program?.setNeedStartOver(isStartOver)
+        liveRepository.setEpgList(epgItems)
+        program?.needStartOver = isStartOver
         // The repository always gets a program: an empty one when nothing matched.
-        liveRepository.setSelectedProgram(program ?: Program.createEmpty())
+        liveRepository.setCurrentProgram(program ?: Program.createEmpty())
 
         // Nothing is logged without a program id. Start-over logs a preview; anything else logs a
         // detail.
@@ -98,12 +101,12 @@ abstract class LiveEpgBaseViewModel(
         isInstantPlay: Boolean
     ): Pair<Program?, List<EpgItem>?> {
         var selectedProgram: Program? = null
-        val epgItems = epg?.epgItems ?: liveRepository.getEpgItems() ?: return null to null
+        val epgItems = epg?.epgItems ?: liveRepository.getEpgList() ?: return null to null
         epgItems.toProgramsList().map { program ->
             val isSelected = program.id == programId && program.epgId == epgId
-            program.setSelected(isSelected)
+            program.isSelected = isSelected
             if (isSelected) {
-                program.setInstantPlay(isInstantPlay)
+                program.isInstantPlay = isInstantPlay
                 selectedProgram = program
             }
         }
@@ -115,9 +118,9 @@ abstract class LiveEpgBaseViewModel(
      */
     open fun getEpgItems(): List<EpgItem>? = getEpgSource().value
 
-    override fun onAudioTrackSelected(
+    override fun onAudioTrackChanged(
         newAudioTrackId: String,
-        newAudioLanguageId: Int
+        lastPositionSec: Int
     ) {
         // Audio track changes are ignored here
     }
@@ -146,6 +149,14 @@ abstract class LiveEpgBaseViewModel(
                     Logger.debug("Program is not available yet.")
                 }
             }
+        }
+    }
+
+    fun startPlayback(program: ProgramPreview) {
+        if (unauthorizedActionWatcher.isUnauthorized() && !isPlaybackAllowed) {
+            unauthorizedActionWatcher.checkAuthorization()
+        } else {
+            onProgramSelected(programId = program.programId, epgId = program.epgId)
         }
     }
 
@@ -218,5 +229,5 @@ abstract class LiveEpgBaseViewModel(
     protected fun findProgram(programs: List<Program>?, programId: ProgramId) =
         programs?.firstOrNull { it.id.startTime == programId.startTime }
 
-    open fun getEpgSource(): LiveData<List<EpgItem>> = epgSource
+    open fun getEpgSource(): LiveData<List<EpgItem>> = epgItemsSource
 }

@@ -9,24 +9,24 @@ import androidx.lifecycle.distinctUntilChanged
 import app.channel.EpgDate
 import com.ixdezo.android.domain.model.live.epg.Epg
 import com.ixdezo.android.domain.model.live.epg.EpgItem
+import com.ixdezo.android.domain.repository.live.LiveRepository
+import com.ixdezo.android.core.extensions.refreshValue
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.LiveElementType
 import com.ixdezo.android_avocado.analytics.model.LiveSectionType
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.util.DateUtils2
+import com.ixdezo.android_avocado.util.formatDateLabel
 import app.media.DateFormatting
 import epg.ui.EpgAuthGuard
 import ui.events.SingleLiveEvent
-import livedata.notifyObservers
-import app.livetv.channel.LiveChannelActions
 import logging.Logger
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
-import rx.Single
-import rxkotlin.addTo
+import io.reactivex.Single
+import io.reactivex.rxkotlin.addTo
 import analytics.LiveNavigation
 
 class LiveEpgViewModel(
-    liveRepository: LiveChannelActions,
+    liveRepository: LiveRepository,
     analyticsManager: AnalyticsManager,
     unauthorizedActionWatcher: EpgAuthGuard,
     playbackSessionStore: PlaybackSessionStore,
@@ -54,7 +54,7 @@ class LiveEpgViewModel(
      */
     private val epgObserver = Observer<List<EpgItem>?> { this.onEpgChanged(it) }
 
-    val dateSelection: MutableLiveData<String>
+    val dateSelection: MutableLiveData<String?>
         get() = dateSelectionData
 
     /**
@@ -69,9 +69,8 @@ class LiveEpgViewModel(
      * starts unselected. If several days hold a selected program, the last one posted wins.
      */
     private fun toChips(epg: Epg): List<EpgDate> {
-        return epg.epgItems.mapIndexed { index, epgItem ->
-            val dateLabel = DateUtils2.formatDateLabel(
-                DateFormatting,
+        return epg.epgItems.orEmpty().mapIndexed { index, epgItem ->
+            val dateLabel = DateFormatting.formatDateLabel(
                 resourceProvider,
                 epgItem.date
             )
@@ -94,7 +93,7 @@ class LiveEpgViewModel(
                 emitter.onError(e)
             }
         }
-            .subscribeOn(schedulerProvider.io())
+            .subscribeOn(schedulerProvider2.primary)
             .subscribe(
                 { epgListData.postValue(it) },
                 {
@@ -109,8 +108,8 @@ class LiveEpgViewModel(
         Logger.debug("onEpgDateSelected($epgItemId)")
         // Only the chip with a matching id ends up selected. Items change in place, so observers
         // are notified by hand.
-        epgListData.value?.forEach { it.setSelected(epgItemId == it.epgId) }
-        epgListData.notifyObservers()
+        epgListData.value?.forEach { it.isSelected = epgItemId == it.epgId }
+        epgListData.refreshValue()
     }
 
     fun selectPage(position: Int) {
@@ -131,7 +130,7 @@ class LiveEpgViewModel(
         Logger.debug("selectEpgPageByPosition($position)")
         // An out-of-range position leaves every chip unselected but is still posted as the page.
         epgListData.value?.forEachIndexed { index, item ->
-            item.setSelected(index == position)
+            item.isSelected = index == position
         }
         selectedPageData.postValue(position)
     }

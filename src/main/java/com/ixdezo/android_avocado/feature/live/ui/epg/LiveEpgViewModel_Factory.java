@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg;
 
 import epg.ui.EpgAuthGuard;
-import app.livetv.channel.LiveChannelActions;
+import com.ixdezo.android.domain.repository.live.LiveRepository;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
@@ -31,7 +31,7 @@ public final class LiveEpgViewModel_Factory implements Factory<LiveEpgViewModel>
     * Arguments must follow the LiveEpgViewModel constructor order exactly. Any change to that
     * constructor needs the same change here and in get().
     */
-   public static LiveEpgViewModel newInstance(LiveChannelActions liveRepository, AnalyticsManager analyticsManager, EpgAuthGuard unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
+   public static LiveEpgViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, EpgAuthGuard unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
       return new LiveEpgViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, playbackSessionStore, baseViewModelArgsHolder);
    }
 
@@ -40,6 +40,6 @@ public final class LiveEpgViewModel_Factory implements Factory<LiveEpgViewModel>
       // Each call asks every provider again and returns a new view model. Whether a dependency is
       // shared across calls depends on that provider's scope. A provider yielding the wrong type
       // fails here with ClassCastException.
-      return newInstance((LiveChannelActions)this.liveRepositoryProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get(), (EpgAuthGuard)this.unauthorizedActionWatcherProvider.get(), (PlaybackSessionStore)this.playbackSessionStoreProvider.get(), baseViewModelArgsHolderProvider.get());
+      return newInstance((LiveRepository)this.liveRepositoryProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get(), (EpgAuthGuard)this.unauthorizedActionWatcherProvider.get(), (PlaybackSessionStore)this.playbackSessionStoreProvider.get(), baseViewModelArgsHolderProvider.get());
    }
 }

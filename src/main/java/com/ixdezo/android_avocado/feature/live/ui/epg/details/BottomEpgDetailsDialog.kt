@@ -7,14 +7,14 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.DialogBottomEpgDetailsBinding
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
-import databinding.FragmentBottomEpgDetailsBinding
 
 /**
  * Bottom sheet showing one programme's title, description and time range, all taken from the
  * ViewModel.
  */
-class BottomEpgDetailsDialog : Hilt_BottomEpgDetailsDialog(R.layout.fragment_bottom_epg_details) {
+class BottomEpgDetailsDialog : Hilt_BottomEpgDetailsDialog(R.layout.dialog_bottom_epg_details) {
 
     companion object {
         /**
@@ -27,17 +27,17 @@ class BottomEpgDetailsDialog : Hilt_BottomEpgDetailsDialog(R.layout.fragment_bot
             return dialog
         }
 
-        private fun bindDetails(binding: FragmentBottomEpgDetailsBinding, details: DetailsUiModel) {
+        private fun bindDetails(binding: DialogBottomEpgDetailsBinding, details: DetailsUiModel) {
             binding.apply {
-                footerView.text = details.title
-                titleView.text = details.description
-                messageView.text = details.timeRange
+                title.text = details.title
+                description.text = details.description
+                timeRange.text = details.timeRange
             }
         }
     }
 
     val viewModel: EpgDetailsViewModel by viewModels()
-    private var binding: FragmentBottomEpgDetailsBinding? = null
+    private var binding: DialogBottomEpgDetailsBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -45,7 +45,7 @@ class BottomEpgDetailsDialog : Hilt_BottomEpgDetailsDialog(R.layout.fragment_bot
         // stopping at a collapsed height.
         dialog.behavior.apply {
             isFitToContents = true
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
@@ -53,7 +53,7 @@ class BottomEpgDetailsDialog : Hilt_BottomEpgDetailsDialog(R.layout.fragment_bot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = FragmentBottomEpgDetailsBinding.bind(view)
+        val binding = DialogBottomEpgDetailsBinding.bind(view)
         // Tied to the view lifecycle, so updates stop once this view is destroyed, even while the
         // fragment lives on.
         viewModel.getUiModel().observe(viewLifecycleOwner) { details ->

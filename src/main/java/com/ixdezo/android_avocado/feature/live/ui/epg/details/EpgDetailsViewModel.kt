@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.details
 
-import analytics.AnalyticsAsset
+import analytics.AnalyticsAsset.AssetFactory.fromProgramPreview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -28,7 +28,7 @@ class EpgDetailsViewModel(
 
     private fun trackProgramView() {
         val programPreview = args.data ?: return
-        AnalyticsAsset.fromPreview(programPreview)?.let {
+        programPreview.fromProgramPreview().let {
             analyticsManager.logAssetView(it)
         }
 

@@ -23,13 +23,13 @@ public final class EpgDetailsViewModel_Factory implements Factory<EpgDetailsView
     * Parameter order must match the EpgDetailsViewModel constructor: handle, mapper,
     * analyticsManager.
     */
-   public static EpgDetailsViewModel newInstance(SavedStateHandle handle, ProgramPreviewDetailUiModelMapper mapper, AnalyticsManager analyticsManager) {
+   public static EpgDetailsViewModel newInstance(SavedStateHandle handle, DetailsUiModelMapper mapper, AnalyticsManager analyticsManager) {
       return new EpgDetailsViewModel(handle, mapper, analyticsManager);
    }
 
    @Override
    public EpgDetailsViewModel get() {
       // Each call builds a new view model with freshly requested dependencies.
-      return newInstance((SavedStateHandle)this.handleProvider.get(), (ProgramPreviewDetailUiModelMapper)this.mapperProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get());
+      return newInstance((SavedStateHandle)this.handleProvider.get(), (DetailsUiModelMapper)this.mapperProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get());
    }
 }

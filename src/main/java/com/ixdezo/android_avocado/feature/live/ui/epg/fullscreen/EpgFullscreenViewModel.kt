@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.model.live.epg.EpgItem
+import com.ixdezo.android.domain.repository.live.LiveRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.LiveElementType
 import com.ixdezo.android_avocado.analytics.model.LiveSectionType
@@ -16,13 +17,12 @@ import epg.ui.EpgAuthGuard
 import com.ixdezo.android.core.navigation.ActionEvent
 import ui.events.SingleLiveEvent
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
-import app.livetv.channel.LiveChannelActions
 import analytics.LiveNavigation
 import javax.inject.Inject
 
 @HiltViewModel
 class EpgFullscreenViewModel @Inject constructor(
-    liveRepository: LiveChannelActions,
+    liveRepository: LiveRepository,
     analyticsManager: AnalyticsManager,
     unauthorizedActionWatcher: EpgAuthGuard,
     playbackSessionStore: PlaybackSessionStore,
@@ -38,7 +38,7 @@ class EpgFullscreenViewModel @Inject constructor(
      * Kept as MutableLiveData so day controllers can post click events into it through their
      * WeakReference.
      */
-    val eventLiveData: MutableLiveData<ActionEvent> = SingleLiveEvent<ActionEvent>()
+    val eventLiveData: MutableLiveData<ActionEvent?> = SingleLiveEvent<ActionEvent>()
     private val selectedItemLiveData = MutableLiveData<EpgItem?>()
 
     /**
@@ -64,7 +64,7 @@ class EpgFullscreenViewModel @Inject constructor(
         val items = getEpgSource().value
         return if (!items.isNullOrEmpty() && position in items.indices) {
             DateFormatting.formatDateLabel(
-                resourceProvider2,
+                resourceProvider,
                 items[position].date
             )
         } else null
@@ -101,7 +101,7 @@ class EpgFullscreenViewModel @Inject constructor(
     fun selectItem(item: EpgItem?) {
         item?.let {
             val date = DateFormatting.formatDateLabel(
-                resourceProvider2,
+                resourceProvider,
                 item.date
             )
             sendChipAnalytics(date)
@@ -119,10 +119,10 @@ class EpgFullscreenViewModel @Inject constructor(
         return super.getEpgSource().value
     }
     // Re-emits the source list whenever the selected item changes
-    override fun getEpgSource(): LiveData<List<EpgItem>?> = combineLatest(
+    override fun getEpgSource(): LiveData<List<EpgItem>> = combineLatest(
         super.getEpgSource(),
         selectedItemLiveData
         ) { list, _ ->
-            list
+            list.orEmpty()
     }
 }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen;
 
 import epg.ui.EpgAuthGuard;
-import app.livetv.channel.LiveChannelActions;
+import com.ixdezo.android.domain.repository.live.LiveRepository;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
@@ -23,7 +23,7 @@ import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore;
 @QualifierMetadata
 @DaggerGenerated
 public final class EpgFullscreenViewModel_Factory implements Factory<EpgFullscreenViewModel> {
-  private Provider<LiveChannelActions> liveRepositoryProvider;
+  private Provider<LiveRepository> liveRepositoryProvider;
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -44,7 +44,7 @@ public final class EpgFullscreenViewModel_Factory implements Factory<EpgFullscre
    * Static path for callers that already hold the dependencies. Its parameter list mirrors the
    * view model constructor, so a change to one needs the same change to the other.
    */
-  public static EpgFullscreenViewModel newInstance(LiveChannelActions liveRepository, AnalyticsManager analyticsManager, EpgAuthGuard unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static EpgFullscreenViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, EpgAuthGuard unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
     return new EpgFullscreenViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, playbackSessionStore, baseViewModelArgsHolder);
   }
 }
