@@ -1,7 +1,7 @@
 package onboarding
 
 import com.ixdezo.android.domain.model.login.User
-import preferences.UserPreferences
+import prefs.UserPreferences
 import session.UserSessionState
 import app.config.remote.AppRemoteConfig
 import prefs.storage.OnboardingPrefs
@@ -26,7 +26,7 @@ class OnboardingGate(
      * "unknown".
      */
     private fun resolveUserId() =
-        if (userSessionState.isAnonymous) "anonymous"
+        if (userSessionState.isGuestSession()) "anonymous"
         else userPrefs.getUser()?.id ?: "unknown"
 
     override fun markOnboardingSeen() {
@@ -39,8 +39,8 @@ class OnboardingGate(
 
         val shortsEnabled = config.getFeatureShortsConfig().enabled
         // Anonymous users always qualify. Others need active, profile and verified all true.
-        val isAvailableForShorts = userSessionState.isAnonymous ||
-                (userSessionState.isActive && userSessionState.hasProfile && userSessionState.isVerified)
+        val isAvailableForShorts = userSessionState.isGuestSession() ||
+                (userSessionState.isActive() && userSessionState.isProfileSessionSaved() && userSessionState.isVerified())
         // The flag is keyed by the same id markOnboardingSeen writes. After sign-in the key
         // changes, so an anonymous "seen" does not carry over.
         val onboardingShown = onboardingPrefs.isOnboardingShown(resolveUserId())

@@ -76,7 +76,7 @@ class AvocadoConfigManager(
             deviceUserAgent = getUserAgent(),
             deviceType = "mobile",
             deviceManufacturer = Build.MANUFACTURER,
-            deviceLocale = LocaleProvider.getLocale(),
+            deviceLocale = LocaleProvider.resolveLocale(),
             serverEnv = serverEnv,
             elasticUrl = "https://android.es.devices.example:7082",
             feedbackUrl = when (serverEnv) {
@@ -210,7 +210,7 @@ class AvocadoConfigManager(
         rateHelper.resetFlow(rateUsConditionalPrefs, inAppUpdateFlowType, this)
     }
 
-    override fun setExtras(entries: HashMap<String, Any>) {
+    override fun setExtras(entries: HashMap<String, Any?>) {
         rateHelper.putEntries(rateUsConditionalPrefs, entries)
     }
 

@@ -12,7 +12,7 @@ public interface RateController extends RateEnvironment {
 
     InAppUpdateConfig getRateCallback();
 
-    void setExtras(HashMap hashMap);
+    void setExtras(HashMap<String, Object> hashMap);
 
     void setFlowType(RateFlow.Type type);
 

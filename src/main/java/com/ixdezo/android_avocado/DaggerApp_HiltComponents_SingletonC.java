@@ -1296,6 +1296,33 @@ import password.AdminPasswordInteractor;
 import security.AdminPasswordRepository;
 import security.PinCodeRepository;
 import com.ixdezo.android_avocado.base.group.paging.PagingConfigProvider;
+import com.ixdezo.android_avocado.analytics.AnalyticsPropertiesManagerImpl;
+import com.ixdezo.android_avocado.analytics.firebase.FirebaseAnalyticsLogger;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import app.avocado.AvocadoConfigManager;
+import app.content.mapping.AreaElementMapper;
+import app.content.mapping.AvocadoBannerMapper;
+import app.content.mapping.ChipsGroupMapper;
+import app.content.mapping.ContentGroupDetailMapper;
+import app.content.mapping.ContentGroupMapper2;
+import app.content.mapping.PromotionGroupMapper;
+import app.state.AbHomeContentAreasConfigUseCase;
+import com.ixdezo.android_avocado.util.HomeContentAreasFactory;
+import profile.ProfileFacade;
+import app.ui.ext.PrefsWriterKt;
+import onboarding.OnboardingGate;
+import prefs.storage.OnboardingPrefs;
+import prefs.storage.LastWatchedStore;
+import app.session.SessionStore;
+import app.avocado.RateEnvironment;
+import com.ixdezo.android_avocado.base.group.paging.PagingCallback;
+import com.ixdezo.android_avocado.di_new.MapperModule_ProvidesLivePreviewMapperFactory;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.LivePreviewPosterMapper;
+import com.ixdezo.android_avocado.feature.advertising.banner.provider.AdBannerProviderImpl;
+import oneplusone.feature.shared.advertising.use_case.GetAssetAdBannerUseCase;
+import app.advertising.AdvertisingBannerProvider;
+import app.advertising.mapper.AdBannerMapper;
+import banner.AdBannerDataSource;
 import app.cache.CacheCleaner;
 import pincode.PinCodeInteractor;
 import domain.ShortsRepository;
@@ -2696,6 +2723,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider adminPasswordInteractorProvider;
         private Provider pinCodeInteractorProvider;
         private Provider pagingConfigProvider;
+        private Provider updateNotifierProvider;
+        private Provider analyticsPropertiesManagerProvider;
+        private Provider rateEnvironmentProvider;
+        private Provider contentAreaMapper2Provider;
+        private Provider userPreferencesProvider;
+        private Provider shortsOnboardingManagerProvider;
+        private Provider sessionStoreProvider;
+        private Provider subscriptionOrderViewProvider;
+        private Provider adBannerProviderProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -4725,10 +4761,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.adminPasswordInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 302));
             this.pinCodeInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 303));
             this.pagingConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 304));
+            this.analyticsPropertiesManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 305));
+            this.rateEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 306));
+            this.contentAreaMapper2Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 307));
+            this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 308));
+            this.shortsOnboardingManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 309));
+            this.sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 310));
+            this.subscriptionOrderViewProvider = sessionStoreProvider;
+            this.adBannerProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 311));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
             this.updateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 184));
+            this.updateNotifierProvider = updateManagerProvider;
             this.updateConditionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 185));
             this.inAppUpdateSettingProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 186));
             this.updateSnackBarManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 187));
@@ -5971,7 +6016,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 2:
                         return (T) provide200To299();
                     case 3:
-                        return (T) provide300To304();
+                        return (T) provide300To311();
                     default:
                         throw new AssertionError(id);
                 }
@@ -7197,7 +7242,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 }
             }
 
-            private Object provide300To304() {
+            private Object provide300To311() {
                 switch (id) {
                     case 300:
                         return Dispatchers.getIO();
@@ -7210,6 +7255,30 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 304:
                         return new PagingConfigProvider((AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(),
                                 new TabletDetector(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl))).isTablet());
+                    case 305:
+                        return new AnalyticsPropertiesManagerImpl(new FirebaseAnalyticsLogger(FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)))));
+                    case 306:
+                        return new AvocadoConfigManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                                new com.lordeLio.server_info.ServerParamsImpl(singletonCImpl.resourceProvider()));
+                    case 307:
+                        return new ContentAreaMapper2(new AreaElementMapper(new ContentGroupDetailMapper(), new ContentGroupMapper2(), new app.content.mapping.ContentGroupMapper(), new PromotionGroupMapper(),
+                                new HomeContentAreasFactory(singletonCImpl.resourceProvider(), new AbHomeContentAreasConfigUseCase((AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get())).createContentAreasStrategy(),
+                                (ContentAreaDataMapper) SingletonCImpl.getContentAreaDataMapperProvider(singletonCImpl).get(), new AvocadoBannerMapper(), new ChipsGroupMapper(),
+                                new ProfileFacade((StyleProfileController) singletonCImpl.styleProfileControllerProvider.get()), new MobileInfoBannerMapper()));
+                    case 308: {
+                        ServerEnv environment = ((RateEnvironment) singletonCImpl.rateEnvironmentProvider.get()).getRateApi().getServerEnv();
+                        String name = environment == ServerEnv.DEV ? "user_prefs_DEV" : environment == ServerEnv.PRE_PROD ? "user_prefs_PRE_PROD" : "user_prefs";
+                        return new prefs.storage.UserPreferences(PrefsWriterKt.getPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), name));
+                    }
+                    case 309:
+                        return new OnboardingGate(new OnboardingPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)).getSharedPreferences("shorts_onboarding_prefs", android.content.Context.MODE_PRIVATE)),
+                                (prefs.UserPreferences) singletonCImpl.userPreferencesProvider.get(), (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(),
+                                (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), BuildConfig.DEBUG);
+                    case 310:
+                        return new SessionStore((prefs.UserPreferences) singletonCImpl.userPreferencesProvider.get(), new LastWatchedStore((SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get()));
+                    case 311:
+                        return new AdBannerProviderImpl(new GetAssetAdBannerUseCase(new AdvertisingBannerProvider((AdBannerDataSource) SingletonCImpl.getApiClientProvider(singletonCImpl).get()),
+                                (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get()), new AdBannerMapper());
                     default:
                         throw new AssertionError(id);
                 }
@@ -7382,6 +7451,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * SportTypeEventsViewModel. The factory interface itself is implemented in case 65.
          */
         private Provider peltaVioEventPagingFactoryFactoryProvider;
+        private Provider mixedContentPagingFactoryCreatorProvider;
         private Provider SubscriptionErrorViewModelProvider;
         private Provider SubscriptionFaqViewModelProvider;
         private Provider SubscriptionListViewModelProvider;
@@ -7496,6 +7566,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.voteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
             this.votingPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
             this.votingVariantsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+            this.mixedContentPagingFactoryCreatorProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
             this.AboutSubscriptionViewModelProvider = aboutSubscriptionViewModelProvider;
             this.AskPinCodeViewModelProvider = askPinCodeViewModelProvider;
             this.AssetDetailViewModelProvider = assetDetailViewModelProvider;
@@ -8182,7 +8253,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 82: // com.ixdezo.android_avocado.feature.voting.variants.VotingVariantsViewModel
                     return (T) new VotingVariantsViewModel(viewModelCImpl.savedStateHandle, SingletonCImpl.getObserveCurrentVotingUseCase(singletonCImpl), singletonCImpl.resourceProvider(), singletonCImpl.baseViewModelArgs());
 
-                    // Reached only for an id outside 0 to 82. The AssertionError carries the id and is
+                    case 83: // app.paging.MixedContentPagingFactory.Creator
+                    return (T) new MixedContentPagingFactory.Creator() {
+                        @Override
+                        public MixedContentPagingFactory create(PagingParamsRequest pagingParamsRequest,
+                                DataSource.Factory dataSourceFactory, PagingCallback pagingListener,
+                                ContentGroup.AppearanceType appearanceType, CompositeDisposable disposables,
+                                String contentGroupProvider) {
+                            return new MixedContentPagingFactory(pagingParamsRequest, dataSourceFactory, pagingListener, (HashMap) SwitchingProvider.this.singletonCImpl.pagingHolderProvider.get(), appearanceType, SwitchingProvider.this.singletonCImpl.vodPreviewMapper(), MapperModule_ProvidesLivePreviewMapperFactory.provideLivePreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (LivePreviewPosterMapper) SwitchingProvider.this.singletonCImpl.livePreviewPosterMapperProvider.get(), (IxveTixTypeMapper) SwitchingProvider.this.singletonCImpl.ixveTixTypeMapperProvider.get(), (TestPurchaseConfig) SwitchingProvider.this.singletonCImpl.testPurchaseConfigProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), MapperModule_ProvidesSportPreviewMapperFactory.provideSportEventPreviewMapper(SwitchingProvider.this.singletonCImpl.mapperModule, (ContentGroupPosterMapper) SwitchingProvider.this.singletonCImpl.contentGroupPosterMapperProvider.get(), (ResourcesProvider) SwitchingProvider.this.singletonCImpl.resourcesProviderProvider.get(), (AuthProvider) SwitchingProvider.this.singletonCImpl.authProviderProvider.get(), (FreeAccessFeatureProvider) SwitchingProvider.this.singletonCImpl.freeAccessFeatureProviderProvider.get()), (pagingconfig.ConfigProvider) SwitchingProvider.this.singletonCImpl.pagingConfigProvider.get(), contentGroupProvider, disposables, SwitchingProvider.this.singletonCImpl.resourceProvider(), (UserSessionState) SwitchingProvider.this.singletonCImpl.sessionUserSessionStateProvider.get());
+                        }
+                    };
+
+                    // Reached only for an id outside 0 to 83. The AssertionError carries the id and is
                     // thrown from get(), not when the provider is created, so a bad id goes unnoticed until
                     // first use.
                     default: throw new AssertionError(id);

@@ -16,7 +16,6 @@ import com.ixdezo.android_avocado.base.BaseActivity
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import com.ixdezo.android_avocado.feature.splash.SplashActivity
 import com.ixdezo.android_avocado.helpers.extention.isNotBlank
-import applogging.AppLogger
 import logging.Logger2
 import tv.oneplusone.deeplink.api.models.ButtonAction
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType
@@ -43,7 +42,7 @@ class NotificationClickHandler(
             putExtra(DeepLinkQueryParam.PACKAGE_ID.value, message.packageId)
             putExtra(DeepLinkQueryParam.BUTTON_ACTION_ID.value, message.actionId)
         }.also {
-            Logger2.instance.withTag("REMOTE_MESSAGE").debug("createDestinationIntent: $message")
+            Logger2.withTag("REMOTE_MESSAGE").debug("createDestinationIntent: $message")
         }
 
     // Splash is placed beneath the target intent in the launched back stack
@@ -70,7 +69,7 @@ class NotificationClickHandler(
      * payload lacking content type or id gets DEFAULT; otherwise it gets PROMOTION.
      */
     private fun resolveIntentAction(payload: OneSignalPayload?): IntentAction? =
-        if (payload == null || payload.isValid) {
+        if (payload == null || payload.isValid()) {
             null
         } else if (payload.contentType.isEmpty() || payload.contentId.isEmpty()) {
             IntentAction.DEFAULT
@@ -82,7 +81,7 @@ class NotificationClickHandler(
      * This is evaluated on each intent build: MainActivity while the app runs, Splash otherwise.
      */
     private val destinationActivity: Class<*>
-        get() = if (BaseActivity.isAppRunning()) {
+        get() = if (BaseActivity.foregroundFlag) {
             MainActivity::class.java
         } else {
             SplashActivity::class.java
@@ -104,11 +103,11 @@ class NotificationClickHandler(
         // On this path the payload is never valid, so isCustom is always true.
         return RemoteMessage(
             title = payload.title.orEmpty(),
-            description = notification.body.orEmpty(),
+            fullText = notification.body.orEmpty(),
             iconUrl = notification.smallIcon.orEmpty(),
             contentType = resolveContentType(event, payload),
             contentId = payload.contentId,
-            isCustom = !payload.isValid,
+            isOpenable = !payload.isValid(),
             provider = "",
             packageId = payload.productId,
             actionId = event.result.actionId
@@ -117,13 +116,13 @@ class NotificationClickHandler(
 
     private fun parseAdditionalData(notification: INotification): OneSignalPayload? {
         return try {
-            Logger2.instance.withTag("REMOTE_MESSAGE")
+            Logger2.withTag("REMOTE_MESSAGE")
                 .debug("OneSignalMessageHandler additionalData $notification,additionalData")
             // Missing additional data becomes an empty string, which Gson parses to null instead
             // of throwing. Only syntax errors are caught, and both cases end in the home intent.
             Gson().fromJson(notification.additionalData?.toString() ?: "", OneSignalPayload::class.java)
         } catch (ex: JsonSyntaxException) {
-            AppLogger.instance.withTag("REMOTE_MESSAGE")
+            Logger2.withTag("REMOTE_MESSAGE")
                 .withSenders(LogSenderType.CONSOLE, LogSenderType.KIBANA)
                 .error("OneSignal Push onClick exception for event = $notification /n exception = $ex")
             null

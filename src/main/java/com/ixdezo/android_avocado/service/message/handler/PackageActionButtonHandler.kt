@@ -36,7 +36,7 @@ class PackageActionButtonHandler(
         }
     }
 
-    fun handleRemoteMessage(
+    internal fun handleRemoteMessage(
         remoteMessage: RemoteMessage
     ): Boolean {
         // Returns true for the activate action even when a blank package id starts no purchase.
