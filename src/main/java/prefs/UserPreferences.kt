@@ -28,5 +28,11 @@ interface UserPreferences {
 
     fun setUserEmail(email: String)
 
+    fun setLoggedIn(loggedIn: Boolean)
+
+    fun saveProfileId(profileId: Int)
+
+    fun loadProfileId(): Int
+
     fun saveUser(user: User)
 }

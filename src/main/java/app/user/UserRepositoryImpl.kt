@@ -1,12 +1,15 @@
 package app.user
 
 import com.ixdezo.android.domain.model.login.RegistrationData as UpdateUserData
+import com.ixdezo.android.domain.model.login.Avatar
+import com.ixdezo.android.domain.model.login.ProfileSettings
 import com.ixdezo.android.domain.model.login.User
+import com.ixdezo.android.domain.model.login.UserProfile
 import com.ixdezo.android.domain.model.login.UserType
 import io.reactivex.Completable
 import io.reactivex.Single
 import prefs.UserPreferences
-import app.api.ProfileApi
+import com.ixdezo.android.domain.network.ProfileApi
 import app.user.profile.UserManager
 import app.user.profile.UserSession
 
@@ -22,10 +25,10 @@ class UserRepositoryImpl(
      * block given to v.
      */
     override fun deleteProfile(email: String): Single<Boolean> {
-        return api.requestUpdateEmail(email).doOnSuccess { userPrefs.saveEmail(email) }
+        return api.requestUpdateEmail(email).doOnSuccess { userPrefs.setUserEmail(email) }
     }
 
-    override fun sendCode(language: String): Single<Any> {
+    override fun sendCode(language: String): Single<Boolean> {
         return api.requestLocaleUpdating(language)
     }
 
@@ -37,7 +40,7 @@ class UserRepositoryImpl(
         }
     }
 
-    override fun setKidsMode(enabled: Boolean): Single<Any> {
+    override fun setKidsMode(enabled: Boolean): Single<Boolean> {
         return api.requestConfirmAge21(enabled)
     }
 
@@ -49,9 +52,9 @@ class UserRepositoryImpl(
     /**
      * Reads the same userPrefs flag that setLoggedIn writes, with no request to api.
      */
-    override fun isLoggedIn() = userPrefs.isLoggedIn()
+    override fun isLoggedIn() = userPrefs.isAuthenticated
 
-    override fun updateKidsProfile(updateUserData: UpdateUserData.Kids): Single<Any> {
+    override fun updateKidsProfile(updateUserData: UpdateUserData.Kids): Single<User> {
         return api.requestCreateKidsProfile(updateUserData)
     }
 
@@ -60,19 +63,19 @@ class UserRepositoryImpl(
         return Single.fromCallable { userPrefs.loadProfileId() }
     }
 
-    override fun refreshUserData(): Single<Any> {
+    override fun refreshUserData(): Single<UserProfile> {
         return api.requestUserProfile()
     }
 
-    override fun updateAdultProfile(updateUserData: UpdateUserData.Adult): Single<Any> {
+    override fun updateAdultProfile(updateUserData: UpdateUserData.Adult): Single<User> {
         return api.requestCreateAdultProfile(updateUserData)
     }
 
-    override fun createAdultProfile(user: UpdateUserData.Adult): Single<Any> {
+    override fun createAdultProfile(user: UpdateUserData.Adult): Single<Boolean> {
         return api.requestUpdateUserProfile(user)
     }
 
-    override fun fetchUserProfile(): Single<Any> {
+    override fun fetchUserProfile(): Single<ProfileSettings> {
         return api.requestProfileSettings()
     }
 
@@ -84,7 +87,7 @@ class UserRepositoryImpl(
         userPrefs.setLoggedIn(enabled)
     }
 
-    override fun switchUserType(userType: UserType): Single<Any> {
+    override fun switchUserType(userType: UserType): Single<List<Avatar>> {
         return api.requestAvailableListAvatars(userType)
     }
 

@@ -36,6 +36,7 @@ internal class UserPreferences(val userPrefs: SharedPreferences) : prefs.UserPre
 
     companion object {
         private const val prefKeyProfileUid = "prefKeyProfileUid"
+        private const val prefKeyProfileId = "prefKeyProfileId"
         private const val prefKeySessionId = "prefKeySessionId"
         private const val prefKeyIsAuthenticated = "prefKeyIsAuthenticated"
         private const val prefKeySwipeCount = "prefKeySwipeCount"
@@ -177,6 +178,16 @@ internal class UserPreferences(val userPrefs: SharedPreferences) : prefs.UserPre
     override fun setUserEmail(email: String) {
         userPrefs.put(prefKeyUserEmail, email)
     }
+
+    override fun setLoggedIn(loggedIn: Boolean) {
+        userPrefs.put(prefKeyIsAuthenticated, loggedIn)
+    }
+
+    override fun saveProfileId(profileId: Int) {
+        userPrefs.put(prefKeyProfileId, profileId)
+    }
+
+    override fun loadProfileId(): Int = userPrefs.getInt(prefKeyProfileId, -1)
 
     override fun saveUser(user: User) {
         userPrefs.put(prefKeyProfileUid, user.profileUid)

@@ -1323,6 +1323,11 @@ import oneplusone.feature.shared.advertising.use_case.GetAssetAdBannerUseCase;
 import app.advertising.AdvertisingBannerProvider;
 import app.advertising.mapper.AdBannerMapper;
 import banner.AdBannerDataSource;
+import app.user.UserRepositoryImpl;
+import app.user.profile.UserSession;
+import api.ShortsApi;
+import tv.oneplusone.shorts.data.repository.ShortsCacheImpl;
+import tv.oneplusone.shorts.data.repository.ShortsRepositoryImpl;
 import app.cache.CacheCleaner;
 import pincode.PinCodeInteractor;
 import domain.ShortsRepository;
@@ -2732,6 +2737,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider sessionStoreProvider;
         private Provider subscriptionOrderViewProvider;
         private Provider adBannerProviderProvider;
+        private Provider userManagerProvider;
+        private Provider shortsRepositoryProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -4769,6 +4776,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 310));
             this.subscriptionOrderViewProvider = sessionStoreProvider;
             this.adBannerProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 311));
+            this.userManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 312));
+            this.shortsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 313));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -6016,7 +6025,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 2:
                         return (T) provide200To299();
                     case 3:
-                        return (T) provide300To311();
+                        return (T) provide300To313();
                     default:
                         throw new AssertionError(id);
                 }
@@ -7242,7 +7251,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 }
             }
 
-            private Object provide300To311() {
+            private Object provide300To313() {
                 switch (id) {
                     case 300:
                         return Dispatchers.getIO();
@@ -7279,6 +7288,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 311:
                         return new AdBannerProviderImpl(new GetAssetAdBannerUseCase(new AdvertisingBannerProvider((AdBannerDataSource) SingletonCImpl.getApiClientProvider(singletonCImpl).get()),
                                 (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get()), new AdBannerMapper());
+                    case 312:
+                        return new UserRepositoryImpl((ProfileApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (prefs.UserPreferences) singletonCImpl.userPreferencesProvider.get(),
+                                (UserSession) singletonCImpl.sessionStoreProvider.get());
+                    case 313:
+                        return new ShortsRepositoryImpl((ShortsApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), new ShortsCacheImpl());
                     default:
                         throw new AssertionError(id);
                 }

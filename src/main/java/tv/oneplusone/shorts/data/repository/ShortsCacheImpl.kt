@@ -1,11 +1,11 @@
 package tv.oneplusone.shorts.data.repository
 
-import app.asset3.Asset
+import app.shorts.model.ShortsModel
 import domain.ShortsCache
 import kotlin.time.Duration.Companion.hours
 
 internal class ShortsCacheImpl: ShortsCache {
-    private val items = mutableListOf<Asset>()
+    private val items = mutableListOf<ShortsModel>()
     private var lastUpdated = System.currentTimeMillis()
     override fun isCacheValid(): Boolean {
         // Items stay valid for one hour (3,600,000 ms) after construction or the last
@@ -17,9 +17,9 @@ internal class ShortsCacheImpl: ShortsCache {
     /**
      * Returns the backing list, which later replaceItems calls change in place.
      */
-    override fun getItems(): List<Asset> = items
+    override fun getItems(): List<ShortsModel> = items
 
-    override fun replaceItems(newData: List<Asset>) {
+    override fun replaceItems(newData: List<ShortsModel>) {
         items.clear()
         items.addAll(newData)
         lastUpdated = System.currentTimeMillis()

@@ -1,7 +1,7 @@
 package tv.oneplusone.shorts.data.repository
 
 import api.ShortsApi
-import app.asset3.Asset
+import app.shorts.model.ShortsModel
 import domain.ShortsCache
 import domain.ShortsRepository
 import app.config.remote.AppRemoteConfig
@@ -11,7 +11,7 @@ internal class ShortsRepositoryImpl(
     private val remoteConfig: AppRemoteConfig,
     private val shortsCache: ShortsCache
 ) : ShortsRepository {
-    override suspend fun getShortsList(): List<Asset> {
+    override suspend fun getShortsList(): List<ShortsModel> {
         // A valid cache skips both the remote config and the network.
         if (shortsCache.isCacheValid()) return shortsCache.getItems()
 
