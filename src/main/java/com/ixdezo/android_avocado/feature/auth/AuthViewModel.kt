@@ -158,8 +158,8 @@ class AuthViewModel(
      */
     private fun submitContractLogin(phoneNumber: String, password: String) {
         val contractLogin = authUseCase.loginByToken(phoneNumber, password)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
             .doOnSubscribe { showProgress() }
             .doFinally { hideProgress() }
             .doOnSuccess { cancelTimer() }
@@ -177,8 +177,8 @@ class AuthViewModel(
 
     private fun submitPhoneLogin(phone: String, pass: String, firstPrompt: Boolean, source: ViewStateListener.NextButtonType) {
         val phoneLogin = authUseCase.loginByPhone(source, phone, pass, firstPrompt)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
             .doOnSubscribe { showProgress() }
             .doOnEvent { _, _ -> hideProgress() }
             .doOnSuccess { cancelTimer() }
@@ -261,8 +261,8 @@ class AuthViewModel(
         // second call.
         val pureNumber = phone.removePrefix("+")
         loginDisposable = requestOtp(pureNumber, onConfirmed)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
             .doOnSubscribe { showProgress() }
             // the resend countdown starts once the code has been sent
             .doOnComplete { startOtpCountdown() }
@@ -369,7 +369,7 @@ class AuthViewModel(
             }
 
             override fun onTick(l: Long) {
-                _timer.value = resourceProvider.getFormattedString(
+                _timer.value = resourceProvider.getString(
                     R.string.auth_code_timer,
                     String.format(
                         "%02d:%02d",
@@ -412,8 +412,8 @@ class AuthViewModel(
 
     private fun loginWithContract(input: String, secret: String) {
         val contractLogin = authUseCase.loginByContract(input, secret)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
             .doOnSubscribe { showProgress() }
             .doFinally { hideProgress() }
             .doOnSuccess { cancelTimer() }
@@ -517,8 +517,8 @@ class AuthViewModel(
         trackLoginDestination(screenId, location)
         // The subject is observed on the io scheduler, so updateLoginInput changes loginInput and
         // authType off the main thread.
-        val subscription = eventPublishSubject.observeOn(schedulerProvider.io())
-            .subscribeOn(schedulerProvider.io())
+        val subscription = eventPublishSubject.observeOn(schedulerProvider2.tertiary)
+            .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { data -> updateLoginInput(data) },
                 { throwable -> handleErrorWithRetry(throwable, null) }

@@ -43,7 +43,7 @@ public abstract class Hilt_AuthFragment<VM extends BaseViewModel> extends BaseLo
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -111,6 +111,6 @@ public abstract class Hilt_AuthFragment<VM extends BaseViewModel> extends BaseLo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_AuthLoginFormFragmentFragment extends BaseLifecycleFr
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -111,6 +111,6 @@ public abstract class Hilt_AuthLoginFormFragmentFragment extends BaseLifecycleFr
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

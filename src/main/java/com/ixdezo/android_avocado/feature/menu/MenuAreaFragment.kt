@@ -70,7 +70,7 @@ import app.ui.ext.hide
 import viewext.visibleIf
 
 class MenuAreaFragment() : 
-  BaseMenuFragment<MenuAreaViewModel>(),
+  Hilt_MenuAreaFragment<MenuAreaViewModel>(),
   View.OnClickListener {
 
   companion object

@@ -4,6 +4,7 @@ import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android.domain.model.login.OtpAuthUserData
 import com.ixdezo.android.domain.model.login.OtpChannelType
 import com.ixdezo.android.domain.model.login.TokenAuthUserData
+import com.ixdezo.android.domain.model.login.User
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -19,17 +20,17 @@ interface AuthRepository : AuthProvider {
     /**
      * Login with email and password
      */
-    fun loginWithCredentials(login: String, password: String): Single<*>
+    fun loginWithCredentials(login: String, password: String): Single<User>
 
     /**
      * Login with mobile otp
      */
-    fun loginWithOtp(authData: OtpAuthUserData): Single<*>
+    fun loginWithOtp(authData: OtpAuthUserData): Single<User>
 
     /**
      * Login with token key
      */
-    fun loginWithToken(authData: TokenAuthUserData): Single<*>
+    fun loginWithToken(authData: TokenAuthUserData): Single<User>
 
     /**
      * Login with userId and password

@@ -38,7 +38,7 @@ class CallbackViewModel(
      */
     private val phoneNumber: MutableLiveData<String> = MutableLiveData("")
 
-    val actions: LiveData<ActionEvent>
+    val actions: LiveData<ActionEvent?>
         get() = actionEvents
 
     val formattedPhone: LiveData<String>
@@ -79,8 +79,8 @@ class CallbackViewModel(
 
     fun verifyCallback(phoneNumber: String, token: String) {
         authUseCase.loginByToken(phoneNumber, token)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
             .doOnSubscribe { showProgress() }
             .doFinally { hideProgress() }
             .subscribeBy(
@@ -107,8 +107,8 @@ class CallbackViewModel(
      */
     private fun sendCallbackRequest(phoneNumber: String) {
         authRepository.requestCallback(phoneNumber)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
             .doOnSubscribe { showProgress() }
             .doFinally { hideProgress() }
             .subscribeBy(onComplete = {

@@ -31,7 +31,7 @@ public abstract class Hilt_CallbackFragment<VM extends BaseViewModel> extends Ba
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -42,7 +42,7 @@ public abstract class Hilt_CallbackFragment<VM extends BaseViewModel> extends Ba
    * Double-checked locking: the field is volatile so other threads never see a half-built manager.
    * The lock ensures createComponentManager() runs at most once per instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -3,17 +3,18 @@ package com.ixdezo.android_avocado.feature.auth.calback
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.ui.action.ActionProcessor
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.exception.LoginError
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.event.navigation.CallbackFragmentNavigationEvent
+import com.ixdezo.android_avocado.base.event.navigation.GlobalNavigationActionHandler
 import com.ixdezo.android_avocado.base.setNavResult
 import com.ixdezo.android_avocado.feature.auth.Navigate
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
 import com.ixdezo.android.core.navigation.ActionEvent
 import javax.inject.Inject
-import app.ui.ext.ClipboardUtils
+import app.clipboard.ClipboardHelper
 
 class LoginCallbackFragment : Hilt_LoginCallbackFragment() {
 
@@ -21,7 +22,7 @@ class LoginCallbackFragment : Hilt_LoginCallbackFragment() {
     lateinit var loginErrorNavigation: LoginErrorNavigation
 
     @Inject
-    lateinit var callbackResultNavigation: ActionProcessor
+    lateinit var globalNavigationActionHandler: GlobalNavigationActionHandler<CallbackFragmentNavigationEvent, CallbackActions>
 
     private val args by navArgs<LoginCallbackFragmentArgs>()
 
@@ -34,7 +35,7 @@ class LoginCallbackFragment : Hilt_LoginCallbackFragment() {
 
     override fun onBindingReady() {
         super.onBindingReady()
-        binding.footer.submitButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             val token = args.token
             // The `!!` throws if the screen was opened without a token argument.
             viewModel.verifyCallback(args.phoneNumber, token!!)
@@ -69,7 +70,7 @@ class LoginCallbackFragment : Hilt_LoginCallbackFragment() {
 
             is CallbackAction.ShowPhoneNumber -> {
                 // With no context, for example once detached, the copy is skipped.
-                context?.let { ClipboardUtils.copyToClipboard(it, action.phoneNumber) }
+                context?.let { ClipboardHelper.copyToClipboard(it, action.phoneNumber, action.phoneNumber) }
             }
         }
     }
@@ -78,7 +79,7 @@ class LoginCallbackFragment : Hilt_LoginCallbackFragment() {
      * An expired token leads to a failure screen back to the login start; network, timeout and
      * server errors lead to a screen that goes Home. Other failures are ignored here.
      */
-    override fun onFailure(failure: Failure?) {
+    override fun onFailure(failure: Failure) {
         when (failure) {
             is LoginError.TokenExpired -> {
                 loginErrorNavigation.navigateBack { navigateTo(Navigate.LoginStartPage) }
@@ -94,13 +95,13 @@ class LoginCallbackFragment : Hilt_LoginCallbackFragment() {
     }
 
     fun onCallbackSent() {
-        callbackResultNavigation.dispatch(CallbackAction.CallbackSentSuccess)
+        globalNavigationActionHandler.publish(CallbackActions.CallbackSentSuccess)
     }
 
     override fun handleProgress(isProgressVisible: Boolean) {
         super.handleProgress(isProgressVisible)
         // Stops repeat submits while a request is in progress.
-        binding.footer.submitButton.isClickable = !isProgressVisible
+        binding.actionButton.isClickable = !isProgressVisible
     }
 
     override fun getButtonText(): String {

@@ -31,7 +31,7 @@ public abstract class Hilt_ChildProfileLoginFragment<VM extends BaseViewModel> e
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -42,7 +42,7 @@ public abstract class Hilt_ChildProfileLoginFragment<VM extends BaseViewModel> e
    * The volatile field plus double-checked locking give one manager per fragment. After the first
    * call, reads avoid the lock.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

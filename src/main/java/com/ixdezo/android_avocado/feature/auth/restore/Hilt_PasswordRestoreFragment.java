@@ -54,7 +54,7 @@ public abstract class Hilt_PasswordRestoreFragment extends DialogFragment implem
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking on a volatile field. Without the inner check, two racing threads
       // could create two managers.
       if (this.componentManager == null) {
@@ -120,6 +120,6 @@ public abstract class Hilt_PasswordRestoreFragment extends DialogFragment implem
    @Override
    public final Object generatedComponent() {
       // The first call here creates the manager through the locked path.
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 }

@@ -45,7 +45,7 @@ class OTPProfilePasswordRestoreViewModel(
     private var countDownTimer: CountDownTimer? = null
 
     fun showWelcomeMessage() {
-        val text = resourceProvider.getFormattedString(
+        val text = resourceProvider.getString(
             2132018702,
             userNickname
         )
@@ -68,8 +68,8 @@ class OTPProfilePasswordRestoreViewModel(
 
     fun requestOtp() {
         val dispose = userPasswordRepository.requestOtpForRecovery()
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.primary)
             .subscribe(
                 { onOtpRequested() },
                 { onOtpRequestError(it) }
@@ -106,7 +106,7 @@ class OTPProfilePasswordRestoreViewModel(
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1)
                 )
-                mutableTimerText.value = resourceProvider.getFormattedString(
+                mutableTimerText.value = resourceProvider.getString(
                     R.string.login_choose_account_sms_timer,
                     time
                 )
@@ -128,7 +128,7 @@ class OTPProfilePasswordRestoreViewModel(
      */
     private fun submitCredentials(login: String, credentials: String) {
         val dispose = userPasswordRepository.verifyOtpForRecovery(credentials)
-            .subscribeOn(schedulerProvider.io())
+            .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { postPasswordNavigation(login) },
                 { onLoginError(login, credentials, it) }
@@ -153,7 +153,7 @@ class OTPProfilePasswordRestoreViewModel(
         // Started on ON_CREATE. The result arrives on the io thread, so it is posted rather than
         // set.
         profileRepository.loadProfiles()
-            .subscribeOn(schedulerProvider.io())
+            .subscribeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { postProfiles(it) },
                 { onLoadProfilesError(it) }

@@ -3,7 +3,7 @@ package com.ixdezo.android_avocado.feature.auth.restore;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Navigation arguments for the restore screen. loginName is required and non-null on every
  * construction path.
  */
-public class PasswordRestoreFragmentArgs implements g_2 {
+public class PasswordRestoreFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PasswordRestoreFragmentArgs() {

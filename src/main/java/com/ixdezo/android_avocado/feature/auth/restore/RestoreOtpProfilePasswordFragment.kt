@@ -59,7 +59,7 @@ class RestoreOtpProfilePasswordFragment :
         viewModel.onOtpEntered(otpInput.getText())
     }
 
-    private fun handleEvent(event: ActionEvent) {
+    private fun handleEvent(event: ActionEvent?) {
         when (event) {
             is LoginActionEvent.InputDataError -> binding?.restoreOtpLayout?.otpPassEditText?.showError(event.message)
             is LoginActionEvent.NavigateToPassword -> findNavController().navigate(

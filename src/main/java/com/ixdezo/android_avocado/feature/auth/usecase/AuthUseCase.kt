@@ -18,7 +18,7 @@ import com.ixdezo.android_avocado.analytics.model.AnalyticsPhoneError
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.feature.auth.ViewStateListener
 import com.ixdezo.android_avocado.feature.voting.AccountIdHolder
-import com.ixdezo.android_avocado.onesignal.OneSignalTaldeZoManager
+import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 
 import io.reactivex.Single
 
@@ -29,7 +29,7 @@ class AuthUseCase(
     private val analyticsManager: AnalyticsManager,
     private val accountIdHolder: AccountIdHolder,
     private val authSuggestionsUseCase: AuthSuggestionsUseCase,
-    private val oneSignalTaldeZoManager: OneSignalTaldeZoManager,
+    private val oneSignalTriggerManager: OneSignalTriggerManager,
     private val userProfileTypeConfigurationManager: UserProfileTypeConfigurationManager
 ) {
 
@@ -68,12 +68,12 @@ class AuthUseCase(
     }
 
     private fun completeLogin(accountId: String, userId: String) {
-        accountIdHolder.setAccountId(accountId)
+        accountIdHolder.accountId = accountId
         OneSignal.login(userId)
-        Timber.tag("REMOTE_MESSAGE").a("New subscriber id = $userId")
+        Timber.tag("REMOTE_MESSAGE").d("New subscriber id = $userId")
         val onesignalId = OneSignal.User.pushSubscription.id
-        Timber.tag("REMOTE_MESSAGE").a("New subscriber id = $onesignalId")
-        oneSignalTaldeZoManager.setAdultProfileTrigger()
+        Timber.tag("REMOTE_MESSAGE").d("New subscriber id = $onesignalId")
+        oneSignalTriggerManager.addAdultProfileTrigger()
         trackLoginEvent()
     }
 

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.auth.usecase;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorType {
     FieldIsEmpty,
@@ -10,5 +11,5 @@ public enum ErrorType {
      * Built once when the enum loads. values() returns the constants in declaration order:
      * FieldIsEmpty, IncorrectNumber.
      */
-    private static final zj.a_2 entries = a_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

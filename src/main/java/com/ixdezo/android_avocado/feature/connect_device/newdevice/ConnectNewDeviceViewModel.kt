@@ -20,8 +20,8 @@ class ConnectNewDeviceViewModel(
     baseViewModelArgsHolder: BaseViewModelArgs,
 ) : BaseViewModel(baseViewModelArgsHolder) {
 
-    private val code = fromSavedStateHandle(savedStateHandle).code
-    private val assetType = fromSavedStateHandle(savedStateHandle).analytics
+    private val code = ConnectNewDeviceFragmentArgs.fromSavedStateHandle(savedStateHandle).code
+    private val assetType = ConnectNewDeviceFragmentArgs.fromSavedStateHandle(savedStateHandle).analytics
     val connectEvent = SingleLiveEvent<NewDeviceAction>()
 
     val codeState: MutableStateFlow<String> = MutableStateFlow("")
@@ -37,10 +37,10 @@ class ConnectNewDeviceViewModel(
 
     private fun connect(code: String, fromQr: Boolean, onError: (Throwable) -> Unit = {}) {
         viewModelScope.launch {
-            setLoadingState()
+            showProgress()
             // On success the Initial action is posted and the popup source logged. On failure
             // onError runs before the shared handleError.
-            verifyCodeUseCase(code).also { result ->
+            verifyCodeUseCase.verifyCodeResult(code).also { result ->
                 result.onSuccess {
                     connectEvent.postValue(NewDeviceAction.Initial)
                     val source = if (fromQr) {
@@ -52,11 +52,11 @@ class ConnectNewDeviceViewModel(
                 }
                 result.exceptionOrNull()?.also {
                     onError(it)
-                    it.handleError()
+                    handleError(it)
                 }
             }
             // Runs after both outcomes, so the loading state always ends.
-            finishLoading()
+            hideProgress()
         }
     }
 
@@ -66,7 +66,7 @@ class ConnectNewDeviceViewModel(
         if (code.length <= 6 && !code.contains(Regex("[^0-9]"))) {
             codeState.value = code
             // Each accepted edit replaces any shown failure.
-            failure.value = RemoteServerError.ConsumedError(null)
+            failureEvent.value = RemoteServerError.ConsumedError(null)
         }
     }
 

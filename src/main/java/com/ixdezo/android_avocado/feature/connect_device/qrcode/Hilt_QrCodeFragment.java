@@ -38,14 +38,14 @@ public abstract class Hilt_QrCodeFragment<VM extends BaseViewModel> extends Base
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The field is volatile, so other threads see a finished manager, and
      * only one is ever created per fragment.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -32,9 +32,9 @@ class QrCodeViewModel(
         uiState.setValue(QrCodeState.Scanning)
         viewModelScope.launch {
             // onCompletion sits above catch, so loading is hidden after both success and failure.
-            verifyCodeUseCase.verifyCode(qrCodes)
-                .onStart { showLoading() }
-                .onCompletion { hideLoading() }
+            verifyCodeUseCase.verifyQrCodes(qrCodes)
+                .onStart { showProgress() }
+                .onCompletion { hideProgress() }
                 .catch {
                     // A failure resets the state to Idle before the error is passed to
                     // handleError.

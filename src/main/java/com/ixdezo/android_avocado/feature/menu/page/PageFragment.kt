@@ -19,7 +19,7 @@ import ext.applyTitle
 import ext.observe
 import app.ui.ext.setHtmlText
 
-class PageFragment : HiltPageBaseFragment<PageViewModel>() {
+class PageFragment : Hilt_PageFragment<PageViewModel>() {
 
     companion object
 

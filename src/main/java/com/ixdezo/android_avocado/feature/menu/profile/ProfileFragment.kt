@@ -15,7 +15,7 @@ import app.profile.model.ProfileInfo
 import toolbar.setupWithNavController
 import unnamed.autoCleared
 
-class ProfileFragment : BaseProfileFragment<ProfileViewModel>(), View.OnClickListener {
+class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>(), View.OnClickListener {
     override val layoutResId = R.layout.fragment_profile
 
     // Set when a result arrives so that the following onStart does not reload the profile

@@ -20,7 +20,7 @@ import toolbar.ToolbarBinder
 import unnamed.lazyFragment
 import java.lang.ref.WeakReference
 
-class ProfileManagementFragment : HiltProfileManagementBaseFragment<ChildProfilesViewModel>() {
+class ProfileManagementFragment : Hilt_ProfileManagementFragment<ChildProfilesViewModel>() {
 
     override val layoutResId: Int = R.layout.fragment_profile_managment
     override val viewModel by viewModels<ChildProfilesViewModel>()

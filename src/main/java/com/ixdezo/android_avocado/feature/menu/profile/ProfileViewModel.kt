@@ -40,8 +40,8 @@ class ProfileViewModel(
         // Both subscription and observation run on io, so updateUser is called off the main
         // thread.
         profileRepository.refreshUserData()
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.io())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.tertiary)
             .subscribe(
                 { profile ->
                     val user = userLiveData.value

@@ -49,7 +49,7 @@ public abstract class Hilt_SettingsFragment extends BaseLifecycleFragment implem
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazily created with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -80,7 +80,7 @@ public abstract class Hilt_SettingsFragment extends BaseLifecycleFragment implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import app.hilt.fragment.HiltFragmentBase
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentSettingsBinding
 import app.ui.ext.setVisibleOrGone
@@ -17,7 +16,7 @@ import locale.LocaleUpdater
 import navigation.navigateTo
 import session.UserSessionState
 
-class SettingsFragment : HiltFragmentBase() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     /**
      * Set in onCreateView; reading it before that throws IllegalStateException.

@@ -47,7 +47,7 @@ import app.theme.AppTheme
 import unnamed.fragmentProperty
 import unnamed.lazyFragment
 
-class ChildProfileChooserFragment: HiltBaseChildProfileFragment<ChildProfilesViewModel>() {
+class ChildProfileChooserFragment: Hilt_ChildProfileChooserFragment<ChildProfilesViewModel>() {
     override val viewModel: ChildProfilesViewModel by viewModels()
     override val layoutResId: Int = R.layout.fragment_child_profile_chooser
     override val errorLayoutId: Int = R.layout.view_sync_error

@@ -18,7 +18,7 @@ import keyboard.hideKeyboard
 import navigation.navigateWithDirections
 import unnamed.lazyFragment
 
-class ChildProfileFragment : ChildProfileBaseFragment<ChildProfileViewModel>(), View.OnClickListener {
+class ChildProfileFragment : Hilt_ChildProfileFragment<ChildProfileViewModel>(), View.OnClickListener {
     private val viewModel: ChildProfileViewModel by viewModels()
 
     private val navArgs: ChildProfileFragmentArgs by navArgs()

@@ -28,8 +28,8 @@ class ChildProfileViewModel(
      */
     fun deleteProfile(childProfileId: String) {
         deleteProfileUseCase.deleteChild(childProfileId)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.io())
+            .subscribeOn(schedulerProvider2.tertiary)
+            .observeOn(schedulerProvider2.tertiary)
             .subscribe({ trackDeleteEvent() }, { handleDeleteError(childProfileId, it) })
     }
 

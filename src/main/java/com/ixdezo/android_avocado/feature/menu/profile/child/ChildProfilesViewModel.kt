@@ -176,7 +176,7 @@ class ChildProfilesViewModel(
             val loadRequest = switchUseCase.loadSession()
                 .doOnSuccess(::storeProfileSettings)
                 .flatMap(::loadUserSettings)
-                .subscribeOn(schedulerProvider.io())
+                .subscribeOn(schedulerProvider2.tertiary)
                 .doOnSubscribe { showLoading() }
                 .doOnSuccess(::hideLoadingAfterFetch)
                 .doOnError(::handleProfileError)

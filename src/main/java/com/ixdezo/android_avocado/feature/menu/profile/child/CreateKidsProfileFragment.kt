@@ -30,7 +30,7 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import unnamed.lazyFragment
 
-class CreateKidsProfileFragment : CreateKidsProfileBaseFragment() {
+class CreateKidsProfileFragment : Hilt_CreateKidsProfileFragment() {
 	private var layout by lazyFragment<FormBinding>()
 	val viewModel by activityViewModels<CreateProfileViewModel>()
 	private val avatarAdapter by lazy { createAvatarAdapter() }

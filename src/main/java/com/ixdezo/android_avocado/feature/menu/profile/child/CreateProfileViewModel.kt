@@ -110,8 +110,8 @@ class CreateProfileViewModel(
     fun verifyAndSaveChild(childData: UpdateUserData) {
         val disposable = createProfileUseCase.loadChildren()
             .G { isAdult -> onAdultCheckResult(childData, isAdult) }
-            .P(schedulerProvider.io())
-            .H(schedulerProvider.io())
+            .P(schedulerProvider2.tertiary)
+            .H(schedulerProvider2.tertiary)
             .L()
         pj.a_2.a(disposable, disposables)
     }

@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 
-class EditKidsProfileFragment : BaseViewModelFragment<EditProfileViewModel>() {
+class EditKidsProfileFragment : Hilt_EditKidsProfileFragment<EditProfileViewModel>() {
 
     companion object
 

@@ -26,7 +26,7 @@ import unnamed.lazyFragment
 import watcher.ErrorClearingTextWatcher
 
 class EditProfilePasswordFragment :
-    BaseViewModelFragment<EditChildPasswordViewModel>() {
+    Hilt_EditProfilePasswordFragment<EditChildPasswordViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_child_profile_edit_password
 

@@ -9,7 +9,7 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentProfilePasswordSettingsBinding
 import unnamed.lazyFragment
 
-class ProfilePasswordSettingsFragment() : BaseContentFragment<ProfileSettingsViewModel>() {
+class ProfilePasswordSettingsFragment() : Hilt_ProfilePasswordSettingsFragment<ProfileSettingsViewModel>() {
 
     override val layoutId = R.layout.fragment_profile_password_settings
     override val viewModel by viewModels<ProfileSettingsViewModel>()

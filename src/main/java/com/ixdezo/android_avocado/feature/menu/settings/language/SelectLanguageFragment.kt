@@ -11,11 +11,11 @@ import androidx.navigation.ui.setupWithNavController
 import com.ixdezo.android.domain.model.menu.settings.language.LanguageEvent
 import com.ixdezo.android.domain.model.menu.settings.language.LanguageItem
 import com.ixdezo.android_avocado.R
-import databinding.FragmentSelectLanguageBinding
+import com.ixdezo.android_avocado.databinding.FragmentSelectLanguageBinding
 import kotlin.properties.Delegates
 import navigation.navigateTo
 
-class SelectLanguageFragment : SelectLanguageHiltBase() {
+class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
 
     private val viewModel: SelectLanguageViewModel by viewModels()
     /**
@@ -44,13 +44,13 @@ class SelectLanguageFragment : SelectLanguageHiltBase() {
     }
 
     private fun setupToolbar() {
-        val toolbar = layout.includedBinding.toolbarView
+        val toolbar = layout.toolbar.toolbar
         toolbar.setupWithNavController(findNavController())
-        layout.includedBinding.toolbarView.setTitle(getString(R.string.language_title))
+        layout.toolbar.toolbar.setTitle(getString(R.string.language_title))
     }
 
     private fun setupRecycler() {
-        layout.recyclerView.adapter = adapter
+        layout.languageRecycler.adapter = adapter
     }
 
     private fun initObservers() {
@@ -68,7 +68,7 @@ class SelectLanguageFragment : SelectLanguageHiltBase() {
         viewModel.requestLanguageChange(languageItem)
     }
 
-    private fun observeEvents(event: LanguageEvent) {
+    private fun observeEvents(event: LanguageEvent?) {
         // Other events, including RestartAppEvent, are ignored here.
         if (event is LanguageEvent.NeedChangeLanguage) {
             navigateTo(

@@ -23,7 +23,7 @@ import watcher.InputTextWatcher
  * Screen for editing the user's email. Invalid-email errors are shown inline under the field;
  * other failures use the default popup.
  */
-class EditEmailFragment : EditEmailFragmentBase<EditEmailViewModel>() {
+class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel>() {
     override val layoutId: Int
         get() = R.layout.fragment_profile_edit_email
 

@@ -30,7 +30,7 @@ import java.util.Locale
 import logging.Logger
 import unnamed.lazyFragment
 
-class EditPersonalInfoFragment : EditPersonalInfoFragmentBase<EditPersonalInfoViewModel>() {
+class EditPersonalInfoFragment : Hilt_EditPersonalInfoFragment<EditPersonalInfoViewModel>() {
     override val layoutId: Int = R.layout.fragment_profile_edit_personal_info
 
     override val viewModel: EditPersonalInfoViewModel by viewModels()

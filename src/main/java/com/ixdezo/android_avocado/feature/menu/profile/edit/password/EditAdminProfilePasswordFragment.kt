@@ -23,7 +23,7 @@ import logging.Logger
 import navigation.bindWithNavController
 import watchers.ClearErrorTextWatcher
 
-class EditAdminProfilePasswordFragment : EditAdminProfilePasswordFragmentBase<EditPasswordViewModel>() {
+class EditAdminProfilePasswordFragment : Hilt_EditAdminProfilePasswordFragment<EditPasswordViewModel>() {
 
     override val layoutResId = R.layout.fragment_child_profile_edit_password
 

@@ -38,7 +38,7 @@ import navigation2.ActionEvent
 import unnamed.lazyFragment
 import watcher.ClearErrorTextWatcher
 
-class EditPasswordFragment : EditPasswordFragmentBase<EditPasswordViewModel>() {
+class EditPasswordFragment : Hilt_EditPasswordFragment<EditPasswordViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_profile_edit_password
 

@@ -28,7 +28,7 @@ import watchers.ClearErrorTextWatcher
 import logging.Logger
 import unnamed.fragmentBinding
 
-class EditPinCodeFragment : EditPinCodeHiltBase<EditPinCodeViewModel>() {
+class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
 
   override val layoutId: Int = R.layout.fragment_profile_edit_pincode
   override val viewModel: EditPinCodeViewModel by viewModels()

@@ -19,7 +19,7 @@ import com.ixdezo.android_avocado.feature.splash.SplashActivity
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeData
 import kotlin.properties.Delegates
 
-class ConfirmSelectLanguageDialog : ConfirmSelectLanguageHiltBase() {
+class ConfirmSelectLanguageDialog : Hilt_ConfirmSelectLanguageDialog() {
 
     /**
      * Throws IllegalStateException if read before onCreateView assigns it.
