@@ -16,11 +16,11 @@ import logging.Logger
 import com.ixdezo.android.core.navigation.ActionEvent
 import navigation2.NavigationEvent
 
-class SubscriptionErrorFragment : HiltSubscriptionErrorFragment<SubscriptionErrorViewModel>() {
+class SubscriptionErrorFragment : Hilt_SubscriptionErrorFragment<SubscriptionErrorViewModel>() {
 
     override val viewModel: SubscriptionErrorViewModel by viewModels()
     override val layoutResId = R.layout.fragment_subscription_error
-    override val container: ViewGroup
+    override val containerView: ViewGroup
         get() = requireView().findViewById(R.id.container)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,8 +30,8 @@ class SubscriptionErrorFragment : HiltSubscriptionErrorFragment<SubscriptionErro
         lifecycle.addObserver(viewModel)
     }
 
-    override fun handlePurchase(event: SubscriptionEvent.Purchase) {
-        applyFragmentBackground(isMainActivityBackgroundApplied = false)
+    override fun onPurchaseEvent(event: SubscriptionEvent.Purchase) {
+        applyFragmentBackground(isHidingBackground = true)
 
         // On tablets the dialog container must not draw its own background
         if (isTablet) {
@@ -42,21 +42,21 @@ class SubscriptionErrorFragment : HiltSubscriptionErrorFragment<SubscriptionErro
             // Only GENERAL failures get the purchase failure view; every other failure type shows
             // the not-subscriber view.
             val view = when (event.type) {
-                SubscriptionEvent.Purchase.Failure.Type.GENERAL -> createPurchaseFailureView(event)
-                else -> createNotSubscriberView(event)
+                SubscriptionEvent.Purchase.Failure.Type.GENERAL -> createGeneralErrorView(event)
+                else -> createSpecificError(event)
             }
             attachView(view)
         }
     }
 
-    override fun handleOtherEvent(action: ActionEvent) {
+    override fun onUnhandledEvent(action: ActionEvent) {
         if (action is NavigationEvent.Back) {
             // Back closes the whole host activity, not just this screen.
             activity?.finish()
         }
     }
 
-    override fun onEventCompleted() {
+    override fun onCallRequested() {
         val navDirections = SubscriptionCallbackFragmentDirections.actionSubscriptionCallback(
             SubscriptionCallbackType.SubscriptionPackageAdvice
         ).setRootViewId(R.id.mainActivityDialog)

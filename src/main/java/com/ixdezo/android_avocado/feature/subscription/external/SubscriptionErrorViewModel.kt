@@ -2,53 +2,55 @@ package com.ixdezo.android_avocado.feature.subscription.external
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import auth.navigation.AuthCallbackNavigator
-import auth.navigation.SubscriptionCallbackDelegate
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
-import content.ContentInfo
-import app.errorscreen.BaseErrorViewModel
+import androidx.lifecycle.MutableLiveData
+import com.ixdezo.android.core.navigation.GlobalNavigation
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackActions
+import com.ixdezo.android_avocado.feature.subscription.base.PaymentViewModel
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import navigation2.NavigationEvent
 import app.subscription.order.SuggestionChecker
 
 class SubscriptionErrorViewModel(
     private val orderSuggestionRepository: SuggestionChecker,
-    private val subscriptionCallbackActionDelegateImpl: AuthCallbackNavigator,
-    private val promoOrderIdProvider: ContentInfo,
+    private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
+    private val promoOrderIdProvider: PromoOrderIdProvider,
     baseViewModelArgsHolder: BaseViewModelArgs
-) : BaseErrorViewModel(baseViewModelArgsHolder), SubscriptionCallbackDelegate<CallbackAction>,
+) : PaymentViewModel(baseViewModelArgsHolder), GlobalNavigationActionObserver<CallbackActions>,
     DefaultLifecycleObserver {
 
     private fun handleSuggestionError() {
         val error = orderSuggestionRepository.getError()
         if (error != null) {
-            stateHolder.value = toEvent(
-                stateHolder,
+            actionLiveData3.value = mapSubscriptionOrPurchaseErrorResultToFailureAction(
+                actionLiveData3 as MutableLiveData<NavigationEvent>,
                 { onErrorActionCompleted() },
                 error,
                 null,
-                promoOrderIdProvider.getType()
+                promoOrderIdProvider.getOrderType()
             )
         } else {
             // Without a stored error, a navigation event to destination 0 is emitted instead of an
             // error state.
-            stateHolder.value = NavigationEvent.ToDestination(0)
+            actionLiveData3.value = GlobalNavigation.ToDestination(0)
         }
     }
 
     private fun attachCallbacks() {
-        subscriptionCallbackActionDelegateImpl.attach(this)
+        subscriptionCallbackActionDelegateImpl.attachObserver(this)
     }
 
-    override fun onCallbackAction(action: CallbackAction) {
+    override fun handleAction(action: CallbackActions) {
         // postValue, unlike the value setter, may be called off the main thread.
-        stateHolder.postValue(action)
+        actionLiveData3.postValue(action)
     }
 
     fun onErrorActionCompleted() = Unit
 
     fun detachCallbacks() {
-        subscriptionCallbackActionDelegateImpl.detach()
+        subscriptionCallbackActionDelegateImpl.detachObserver()
     }
 
     override fun onCleared() {

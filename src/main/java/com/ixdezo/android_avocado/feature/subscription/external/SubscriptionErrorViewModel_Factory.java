@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.subscription.external;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import content.ContentInfo;
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
 import app.subscription.order.SuggestionChecker;
-import auth.navigation.AuthCallbackNavigator;
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,9 +25,9 @@ public final class SubscriptionErrorViewModel_Factory implements Factory<Subscri
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<ContentInfo> promoOrderIdProviderProvider;
+  private Provider<PromoOrderIdProvider> promoOrderIdProviderProvider;
 
-  private Provider<AuthCallbackNavigator> subscriptionCallbackActionDelegateImplProvider;
+  private Provider<SubscriptionCallbackActionDelegateImpl> subscriptionCallbackActionDelegateImplProvider;
 
   @Override
   public SubscriptionErrorViewModel get() {
@@ -41,7 +41,7 @@ public final class SubscriptionErrorViewModel_Factory implements Factory<Subscri
    * Builds the view model from ready dependencies without any providers. The argument order
    * follows the view model constructor.
    */
-  public static SubscriptionErrorViewModel newInstance(SuggestionChecker orderSuggestionRepository, AuthCallbackNavigator subscriptionCallbackActionDelegateImpl, ContentInfo promoOrderIdProvider, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static SubscriptionErrorViewModel newInstance(SuggestionChecker orderSuggestionRepository, SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl, PromoOrderIdProvider promoOrderIdProvider, BaseViewModelArgs baseViewModelArgsHolder) {
     return new SubscriptionErrorViewModel(orderSuggestionRepository, subscriptionCallbackActionDelegateImpl, promoOrderIdProvider, baseViewModelArgsHolder);
   }
 }
