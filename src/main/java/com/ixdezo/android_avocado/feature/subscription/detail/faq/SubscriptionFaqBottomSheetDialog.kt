@@ -10,34 +10,35 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.faq.FaqStepsAdapter
-import app.logging.Logger2
-import app.purchase.FaqStepFactory
 import app.ui.ext.applyColorSpan
 import app.ui.ext.applyStyleSpan
-import app.ui.ext.callPhone
 import app.ui.ext.createTextWithColoredPart
+import app.ui.ext.dialNumber
 import app.ui.ext.gone
-import app.ui.ext.openSite
+import app.ui.ext.openUri
 import app.ui.ext.setVisibleOrGone
 import app.ui.ext.show
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdezo.android.domain.model.types.StepClickListener
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.BaseSnackbarFragment
+import com.ixdezo.android_avocado.base.BaseSnackbarFragment.Companion.showSnackbarWithDefault
 import com.ixdezo.android_avocado.databinding.FragmentSubscriptionFaqBinding
+import com.ixdezo.android_avocado.feature.subscription.detail.adapter.SuggestionAdapter
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.model.FaqStep
+import com.ixdezo.android_avocado.feature.subscription.purchase.SubscriptionStepBuilder
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import com.ixdezo.android.core.navigation.ActionEvent
+import logging.Logger2
 
 /**
  * Bottom sheet with three looks: active FAQ, unsubscribe and an HTML description. The start
@@ -46,7 +47,7 @@ import com.ixdezo.android.core.navigation.ActionEvent
 class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepClickListener<FaqStep> {
 
     @Inject
-    lateinit var stepBuilder: FaqStepFactory
+    lateinit var stepBuilder: SubscriptionStepBuilder
 
     private val navArgs: SubscriptionFaqBottomSheetDialogArgs by navArgs()
 
@@ -60,8 +61,8 @@ class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepCli
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.behavior.apply {
-            V0(true)
-            L0(true)
+            skipCollapsed = true
+            isFitToContents = true
             // The sheet opens fully expanded, not at peek height.
             state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -96,7 +97,7 @@ class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepCli
                 else -> {}
             }
             // Navigating up closes this dialog.
-            primaryButton.setOnClickListener { findNavController().navigateUp() }
+            faqBackButton.setOnClickListener { findNavController().navigateUp() }
             // The result comes back through events: StartDestination, UnsubscribeError or
             // failureEvent.
             faqUnSubButton.setOnClickListener { viewModel.checkOrderStatus() }
@@ -115,7 +116,7 @@ class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepCli
 
     private fun observeViewModel(lifecycleOwner: LifecycleOwner) {
         viewModel.run {
-            events.observe(lifecycleOwner) { event ->
+            actionLiveData3.observe(lifecycleOwner) { event ->
                 handleEvent(event)
             }
             loadingState.observe(lifecycleOwner) { isLoading ->
@@ -124,10 +125,9 @@ class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepCli
                 layout.faqProgress.setVisibleOrGone(isLoading == true)
             }
             failureEvent.observe(lifecycleOwner) { failure ->
-                BaseSnackbarFragment.showSnackbar(
-                    requireActivity(),
+                requireActivity().showSnackbarWithDefault(
                     R.id.keyline_view,
-                    failure.message
+                    failure?.message
                 )
             }
         }
@@ -142,16 +142,14 @@ class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepCli
                 // shown.
                 layout.faqRecycler.layoutManager = LinearLayoutManager(requireContext())
 
-                val steps = stepBuilder.buildContactFaqSteps(requireContext())
-                layout.faqRecycler.adapter = FaqStepsAdapter(steps, this@SubscriptionFaqBottomSheetDialog)
+                val steps = stepBuilder.createFaq(requireContext())
+                layout.faqRecycler.adapter = SuggestionAdapter(steps, this@SubscriptionFaqBottomSheetDialog)
 
             }
 
             is SubscriptionEvent.FullDescription -> showFaqSubtitle(event.htmlText)
             is SubscriptionEvent.StartDestination -> findNavController().navigate(
-                SubFaqFragmentDirections.actionSubFaqFragmentToUnsubscribeSuccessFragment(
-                    navArgs.assetTitle
-                )
+                event.id, bundleOf("name" to navArgs.assetTitle)
             )
 
             is SubscriptionEvent.UnsubscribeError -> {
@@ -173,13 +171,13 @@ class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepCli
             servicePhoneNumber.setVisibleOrGone(navArgs.type != 1)
             faqRecycler.gone()
             // 1f puts the guideline at the bottom of its parent.
-            guideline.setGuidelinePercent(1f)
-            descriptionText.setTextColor(ContextCompat.getColor(descriptionText.context, R.color.white300))
-            descriptionText.text = getString(R.string.faq_phone_number)
-            descriptionText.gravity = Gravity.CENTER
+            titlePadding.setGuidelinePercent(1f)
+            faqTitle.setTextColor(ContextCompat.getColor(faqTitle.context, R.color.white300))
+            faqTitle.text = getString(R.string.faq_phone_number)
+            faqTitle.gravity = Gravity.CENTER
             faqSubtitle.typeface = Typeface.DEFAULT
             faqSubtitle.gravity = Gravity.CENTER_HORIZONTAL
-            faqSubtitle.setTextColor(ContextCompat.getColor(descriptionText.context, R.color.grey500))
+            faqSubtitle.setTextColor(ContextCompat.getColor(faqTitle.context, R.color.grey500))
             faqSubtitle.text = buildSubtitleText()
             faqSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
             // Shown here whatever navArgs.type is.
@@ -221,9 +219,9 @@ class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepCli
             servicePhoneNumber.show()
             faqRecycler.gone()
             faqUnSubButton.show()
-            guideline.setGuidelinePercent(100F)
-            descriptionText.setTextColor(ContextCompat.getColor(descriptionText.context, R.color.white300))
-            descriptionText.text = getString(R.string.faq_phone_number)
+            titlePadding.setGuidelinePercent(100F)
+            faqTitle.setTextColor(ContextCompat.getColor(faqTitle.context, R.color.white300))
+            faqTitle.text = getString(R.string.faq_phone_number)
             faqSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
             faqSubtitle.typeface = Typeface.DEFAULT
             faqSubtitle.text = getString(R.string.faq_question)
@@ -234,8 +232,8 @@ class SubscriptionFaqBottomSheetDialog : FaqBottomSheetDialogHiltBase(), StepCli
         when (step.type) {
             // CALL and SITE pass the step value to the phone and site helpers, together with a
             // message string. NONE steps do nothing.
-            FaqStep.Type.CALL -> callPhone(this, step.value, getString(R.string.user_not_phone_number_exception))
-            FaqStep.Type.SITE -> openSite(this, step.value, getString(R.string.user_site_is_not_detected_exception))
+            FaqStep.Type.CALL -> dialNumber(step.value, getString(R.string.user_not_phone_number_exception))
+            FaqStep.Type.SITE -> openUri(step.value, getString(R.string.user_site_is_not_detected_exception))
             FaqStep.Type.NONE -> { /* no-op */ }
         }
     }

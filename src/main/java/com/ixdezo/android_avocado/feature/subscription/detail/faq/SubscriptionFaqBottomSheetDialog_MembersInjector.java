@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.subscription.detail.faq;
 
-import app.purchase.FaqStepFactory;
+import com.ixdezo.android_avocado.feature.subscription.purchase.SubscriptionStepBuilder;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SubscriptionFaqBottomSheetDialog_MembersInjector implements MembersInjector<SubscriptionFaqBottomSheetDialog> {
-  private final Provider<FaqStepFactory> stepBuilderProvider;
+  private final Provider<SubscriptionStepBuilder> stepBuilderProvider;
 
-  public SubscriptionFaqBottomSheetDialog_MembersInjector(Provider<FaqStepFactory> stepBuilderProvider) {
+  public SubscriptionFaqBottomSheetDialog_MembersInjector(Provider<SubscriptionStepBuilder> stepBuilderProvider) {
     this.stepBuilderProvider = stepBuilderProvider;
   }
 
-  public static MembersInjector<SubscriptionFaqBottomSheetDialog> create(Provider<FaqStepFactory> stepBuilderProvider) {
+  public static MembersInjector<SubscriptionFaqBottomSheetDialog> create(Provider<SubscriptionStepBuilder> stepBuilderProvider) {
     return new SubscriptionFaqBottomSheetDialog_MembersInjector(stepBuilderProvider);
   }
 
@@ -30,7 +30,7 @@ public final class SubscriptionFaqBottomSheetDialog_MembersInjector implements M
   }
 
   @InjectedFieldSignature("com.ixdezo.android_avocado.feature.subscription.detail.faq.SubscriptionFaqBottomSheetDialog.stepBuilder")
-  public static void injectStepBuilder(SubscriptionFaqBottomSheetDialog instance, FaqStepFactory stepBuilder) {
+  public static void injectStepBuilder(SubscriptionFaqBottomSheetDialog instance, SubscriptionStepBuilder stepBuilder) {
     instance.stepBuilder = stepBuilder;
   }
 }

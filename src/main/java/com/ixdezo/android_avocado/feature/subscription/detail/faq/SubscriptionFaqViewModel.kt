@@ -3,30 +3,29 @@ package com.ixdezo.android_avocado.feature.subscription.detail.faq
 import androidx.lifecycle.SavedStateHandle
 import app.content3.AssetRepository
 import com.ixdezo.android.data.feature.subscription.OrderRepositoryImpl
-import com.ixdezo.android.domain.model.billing.OrderStatusCode
 import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android.domain.model.menu.service.PromoAvailableOrder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.addTo
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
+import com.ixdezo.android_avocado.feature.subscription.base.PaymentViewModel
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import order.OrderRepositoryBase
-import promo.PromoOrderIdProvider
-import app.errorscreen.BaseErrorViewModel
+import app.subscription.order.SuggestionRepository
 
 class SubscriptionFaqViewModel(
     savedStateHandle: SavedStateHandle,
-    private val orderRepository: OrderRepositoryBase,
+    private val orderRepository: SuggestionRepository,
     private val assetRepository: AssetRepository,
     private val promoBannersManager: PromoBannersManager,
     private val promoOrderIdProvider: PromoOrderIdProvider,
     baseViewModelArgsHolder: BaseViewModelArgs
-) : BaseErrorViewModel(baseViewModelArgsHolder) {
+) : PaymentViewModel(baseViewModelArgsHolder) {
 
     private val args = SubscriptionFaqBottomSheetDialogArgs.fromSavedStateHandle(savedStateHandle)
 
@@ -43,7 +42,7 @@ class SubscriptionFaqViewModel(
         // and emits nothing.
         when (requestType) {
             0 -> {
-                stateHolder.value = SubscriptionEvent.GoToMain
+                actionLiveData3.value = SubscriptionEvent.Back
             }
 
             1 -> {
@@ -51,11 +50,11 @@ class SubscriptionFaqViewModel(
             }
 
             2 -> {
-                stateHolder.value = SubscriptionEvent.Unsubscribe
+                actionLiveData3.value = SubscriptionEvent.Close
             }
 
             3 -> {
-                stateHolder.value = SubscriptionEvent.Close
+                actionLiveData3.value = SubscriptionEvent.Close
             }
         }
     }
@@ -66,7 +65,7 @@ class SubscriptionFaqViewModel(
      */
     private fun prepareOrderDescriptionAction() {
         orderRepository
-            .loadOrder(orderId)
+            .loadSuggestions(orderId)
             .onErrorResumeNext(::recoverFromPromoError)
             .doOnSubscribe(::showLoading)
             .doOnEvent(::hideLoading)
@@ -96,15 +95,14 @@ class SubscriptionFaqViewModel(
         ) {
             // The fallback applies only when orderId equals one of the two promo ids. Otherwise
             // the original throwable is emitted again.
-            if (orderId == promoOrderIdProvider.typePromo || orderId == promoOrderIdProvider.typeNonPromo) {
+            if (orderId == promoOrderIdProvider.getOrderId() || orderId == promoOrderIdProvider.getOrderType()) {
                 // A null banner list is treated like a list with no matching orderId: both re-emit
                 // the original error.
-                val promoOrder = promoBannersManager.getPromoData()?.find { it.orderId == orderId }
+                val promoOrder = promoBannersManager.getPromoData()?.find { it.productId == orderId }
                 if (promoOrder != null) {
                     Single.just(
                         PromoAvailableOrder(
-                            promoOrder.orderId,
-                            imageUrl = promoOrder.imageUrl
+                            promoOrder.productId
                         )
                     )
                 } else {
@@ -119,13 +117,13 @@ class SubscriptionFaqViewModel(
     }
 
     private fun emitOrderDescription(order: Order) {
-        stateHolder.postValue(SubscriptionEvent.FullDescription(order.fullDesc))
+        actionLiveData3.postValue(SubscriptionEvent.FullDescription(order.fullDesc))
     }
 
     private fun handleUnsubscribeFailure(throwable: Throwable) {
         // The retry action calls loadOrder directly, so a retried load gets no promo fallback.
         handleErrorWithRetry(throwable) {
-            orderRepository.loadOrder(orderId)
+            orderRepository.loadSuggestions(orderId)
         }
     }
 
@@ -139,29 +137,29 @@ class SubscriptionFaqViewModel(
         // This sends the unsubscribe request for orderId. Callbacks run on the main thread, and
         // the subscription is tied to globalDisposable.
         val disposable = orderRepository
-            .unsubscribe(orderId)
+            .loadOrder(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { orderStatusCode -> onOrderStatusSuccess(orderStatusCode) },
+                { unit -> onOrderStatusSuccess(unit) },
                 { throwable -> showUnsubscribeError(throwable) }
             )
 
-        disposable.addTo(globalDisposable)
+        disposable.addTo(globalDisposable2)
     }
 
-    private fun onOrderStatusSuccess(@Suppress("UNUSED_PARAMETER") orderStatusCode: OrderStatusCode) {
+    private fun onOrderStatusSuccess(@Suppress("UNUSED_PARAMETER") unit: Unit) {
         showProgress()
 
         // Cached assets are cleared after a successful unsubscribe and before navigating to the
         // success screen.
         assetRepository.clearAll()
 
-        stateHolder.postValue(SubscriptionEvent.StartDestination(R.id.unsubscribeSuccessFragment))
+        actionLiveData3.postValue(SubscriptionEvent.StartDestination(R.id.unsubscribeSuccessFragment))
     }
 
     private fun showUnsubscribeError(throwable: Throwable) {
-        stateHolder.postValue(SubscriptionEvent.UnsubscribeError(throwable))
+        actionLiveData3.postValue(SubscriptionEvent.UnsubscribeError(throwable))
         showProgress()
     }
 
