@@ -15,6 +15,10 @@ object Logger {
         Timber.d(message)
     }
 
+    fun w(message: String) {
+        Timber.w(message)
+    }
+
     fun e(message: String) {
         Timber.e(message)
     }

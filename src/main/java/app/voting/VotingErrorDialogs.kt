@@ -41,11 +41,11 @@ fun VotingFailureData.showFailureDialog(fragment: Fragment) {
             null
         }
         val model = ErrorModel(
-            logo = ErrorLogo.ErrorViewLogo.getDefaultLogo(),
-            message = AlignmentText(getSecondaryText(fragment.requireContext())),
-            action = actionText,
-            secondaryAction = secondaryActionText,
-            title = title
+            errorLogo = ErrorLogo.ErrorViewLogo.defaultLogo,
+            errorMessage = AlignmentText(getSecondaryText(fragment.requireContext())),
+            errorAction = actionText,
+            secondaryErrorAction = secondaryActionText,
+            errorTitle = title
         )
         val errorStyle = ErrorFragmentStyle.ConnectNewDeviceStyle("", false, false)
         val action = when (buttonsState) {
@@ -53,14 +53,14 @@ fun VotingFailureData.showFailureDialog(fragment: Fragment) {
             ButtonsState.ONLY_CONTINUE_WATCH -> ErrorAction.ToWatchListAction
             // Vote again reopens the variant picker for the same votingId.
             ButtonsState.CONTINUE_WATCH_AND_VOTE_AGAIN ->
-                bindCallbackAction(ErrorAction.CallbackAction("ContAndWatchAgain"), fragment) {
+                ErrorAction.CallbackAction("ContAndWatchAgain").bindCallbackAction(fragment) {
                     navigateToVariants(navController, this@showFailureDialog)
                 }
         }
         ErrorFragment.showErrorScreen(
-            ErrorFragment.createArguments(model, action, style = errorStyle, isDialog = false),
-            fragment = null,
-            navController = navController
+            ErrorFragment.createArguments(model, action, style = errorStyle, showStartIconOnButton = false),
+            builder = null,
+            controller = navController
         )
     }.onFailure(Throwable::printStackTrace)
 }
@@ -80,15 +80,15 @@ private fun navigateToVariants(navController: NavController, data: VotingFailure
 fun showVariantError(fragment: Fragment, selectedVariant: Variant, voting: Voting) {
     runCatching {
         val model = ErrorModel(
-            logo = ErrorLogo.UrlLogo(selectedVariant.image),
-            message = AlignmentText(""),
-            title = voting.successfulVoteTitle
+            errorLogo = ErrorLogo.UrlLogo(selectedVariant.image),
+            errorMessage = AlignmentText(""),
+            errorTitle = voting.successfulVoteTitle
         )
         val errorStyle = ErrorFragmentStyle.ConnectNewDeviceStyle("", false, false)
         ErrorFragment.showErrorScreen(
-            ErrorFragment.createArguments(model, style = errorStyle, isDialog = false),
-            fragment = null,
-            navController = fragment.findNavController()
+            ErrorFragment.createArguments(model, style = errorStyle, showStartIconOnButton = false),
+            builder = null,
+            controller = fragment.findNavController()
         )
     }.onFailure(Throwable::printStackTrace)
 }

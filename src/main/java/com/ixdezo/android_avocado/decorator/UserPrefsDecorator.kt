@@ -27,7 +27,7 @@ class UserPrefsDecorator(
     override fun setSessionId(sessionId: String) = wrapper.setSessionId(sessionId)
     override fun getSessionIdValue(): String = wrapper.getSessionIdValue()
     override fun setUser(user: User) = wrapper.setUser(user)
-    override fun getUser(): User = wrapper.getUser()
+    override fun getUser(): User? = wrapper.getUser()
     override fun setSkipOnboarding(toSkip: Boolean) = wrapper.setSkipOnboarding(toSkip)
     override fun isOnboardingShown(): Boolean = wrapper.isOnboardingShown()
     override fun isTutorialShown(): Boolean = wrapper.isTutorialShown()
@@ -36,12 +36,12 @@ class UserPrefsDecorator(
     override fun getUserId(): String = wrapper.getUserId()
     override fun getRefreshToken(): String = wrapper.getRefreshToken()
     /**
-     * Clears the wrapped prefs, then removes player settings and banner state in one batch applied
-     * asynchronously. This batch leaves QUALITY_NEW, the saved-login flag and the topic list
-     * untouched.
+     * Clears the wrapped prefs, then removes player settings, banner state and the topic list in one
+     * batch applied asynchronously. This one clear serves UserPreference and TopicPreference. The
+     * batch leaves QUALITY_NEW and the saved-login flag untouched.
      */
-    override fun clear2() {
-        wrapper.clear2()
+    override fun clear() {
+        wrapper.clear()
         wrapper.getPreferences().edit().apply {
             remove(userPrefKey(SettingType.SUBTITLE))
             remove(userPrefKey(SettingType.RATIO))
@@ -51,6 +51,7 @@ class UserPrefsDecorator(
             remove(userPrefKey(SettingType.IS_SUBTITLE_AVAILABLE))
             remove(KEY_USER_CLOSED_CATFISH)
             remove(KEY_CATFISH_LAST_SHOW_TIME)
+            remove(KEY_TOPIC_LIST)
             apply()
         }
     }
@@ -140,13 +141,6 @@ class UserPrefsDecorator(
 
     override fun setTopicList(topicListAsString: String) {
         wrapper.getPreferences().putOrRemove(KEY_TOPIC_LIST, topicListAsString)
-    }
-
-    /**
-     * Removes only the topic list, and every other key stays.
-     */
-    override fun clear() {
-        wrapper.getPreferences().edit().remove(KEY_TOPIC_LIST).apply()
     }
 
     /**

@@ -12,42 +12,41 @@ class UserPrefs(userPrefs: SharedPreferences) : UserPreference {
     private val prefs = userPrefs
 
     // A stored user exists only while both the session id and the user id are present
-    override val user: User?
-        get() {
-            val sessionId = prefs.getString(PREF_KEY_SESSION_ID, null)
-            val userId = prefs.getString(PREF_USER_ID, null)
-            val isOtpAuthUser = prefs.getBoolean(PREF_KEY_USER_IS_OTP, false)
-            return if (sessionId != null && userId != null) {
-                // Every other key is optional. Missing strings read as null, missing flags as
-                // false, and the account and profile ids as empty strings.
-                User(
-                    avatar = prefs.getString(PREF_KEY_USER_AVATAR, null),
-                    firstName = prefs.getString(PREF_KEY_USER_FIRST_NAME, null),
-                    lastName = prefs.getString(PREF_KEY_USER_LAST_NAME, null),
-                    email = prefs.getString(PREF_KEY_USER_EMAIL, null),
-                    id = userId,
-                    sessionId = sessionId,
-                    nickname = prefs.getString(PREF_KEY_USER_NICKNAME, null),
-                    isAdmin = prefs.getBoolean(PREF_KEY_IS_ADMIN, false),
-                    isOtpAuth = isOtpAuthUser,
-                    isPinCodeEntered = prefs.getBoolean(PREF_KEY_IS_PIN_CODE_ENTERED, false),
-                    gender = parseGender(prefs.getString(PREF_KEY_GENDER, null)),
-                    birthDate = prefs.getString(PREF_KEY_BIRTH_DATE, null),
-                    userType = parseUserType(prefs.getString(PREF_KEY_USER_TYPE, null)),
-                    accountId = prefs.getString(PREF_KEY_USER_ACCOUNT_ID, "").orEmpty(),
-                    hasPassword = prefs.getBoolean(PREF_KEY_HAS_PASSWORD, false),
-                    profileUid = prefs.getString(PREF_KEY_PROFILE_UID, null).orEmpty(),
-                    isUserBlocked = prefs.getBoolean(PREF_KEY_IS_USER_BLOCKED, false)
-                )
-            } else {
-                null
-            }
+    override fun getUser(): User? {
+        val sessionId = prefs.getString(PREF_KEY_SESSION_ID, null)
+        val userId = prefs.getString(PREF_USER_ID, null)
+        val isOtpAuthUser = prefs.getBoolean(PREF_KEY_USER_IS_OTP, false)
+        return if (sessionId != null && userId != null) {
+            // Every other key is optional. Missing strings read as null, missing flags as
+            // false, and the account and profile ids as empty strings.
+            User(
+                avatar = prefs.getString(PREF_KEY_USER_AVATAR, null),
+                firstName = prefs.getString(PREF_KEY_USER_FIRST_NAME, null),
+                lastName = prefs.getString(PREF_KEY_USER_LAST_NAME, null),
+                email = prefs.getString(PREF_KEY_USER_EMAIL, null),
+                id = userId,
+                sessionId = sessionId,
+                nickname = prefs.getString(PREF_KEY_USER_NICKNAME, null),
+                isAdmin = prefs.getBoolean(PREF_KEY_IS_ADMIN, false),
+                isOtpAuth = isOtpAuthUser,
+                isPinCodeEntered = prefs.getBoolean(PREF_KEY_IS_PIN_CODE_ENTERED, false),
+                gender = parseGender(prefs.getString(PREF_KEY_GENDER, null)),
+                birthDate = prefs.getString(PREF_KEY_BIRTH_DATE, null),
+                userType = parseUserType(prefs.getString(PREF_KEY_USER_TYPE, null)),
+                accountId = prefs.getString(PREF_KEY_USER_ACCOUNT_ID, "").orEmpty(),
+                hasPassword = prefs.getBoolean(PREF_KEY_HAS_PASSWORD, false),
+                profileUid = prefs.getString(PREF_KEY_PROFILE_UID, null).orEmpty(),
+                isUserBlocked = prefs.getBoolean(PREF_KEY_IS_USER_BLOCKED, false)
+            )
+        } else {
+            null
         }
+    }
 
     override fun setUser(user: User) {
         prefs.putOrRemove(PREF_KEY_PROFILE_UID, user.profileUid)
         // isOnboardingShown reads this key, so it returns true once any user is stored, until
-        // clear2 removes it.
+        // clear removes it.
         prefs.putOrRemove(PREF_KEY_IS_AUTHENTICATED, true)
         prefs.putOrRemove(PREF_KEY_SESSION_ID, user.sessionId)
         prefs.putOrRemove(PREF_USER_ID, user.id)
@@ -129,7 +128,7 @@ class UserPrefs(userPrefs: SharedPreferences) : UserPreference {
      * password flag and blocked flag are kept. With the session and user ids gone, user returns
      * null.
      */
-    override fun clear2() {
+    override fun clear() {
         prefs.edit {
             remove(PREF_KEY_PROFILE_UID)
             remove(PREF_KEY_IS_AUTHENTICATED)

@@ -7,7 +7,7 @@ interface UserPreference : BasePreference {
     /**
      *  Returns user
      */
-    fun getUser(): User
+    fun getUser(): User?
 
     /**
      *  Save user
@@ -34,7 +34,7 @@ interface UserPreference : BasePreference {
      */
     fun getToken(): String
     /**
-     * Single-value setters that sit beside setUser. Getters here have non-null return types, so
+     * Single-value setters that sit beside setUser. Getters here but getUser have non-null return types, so
      * implementations must supply a value even when nothing is stored.
      */
     fun setSkipOnboarding(toSkip: Boolean)

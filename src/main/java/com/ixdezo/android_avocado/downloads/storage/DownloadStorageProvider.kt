@@ -7,12 +7,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.storage.ExternalStorageProvider
-import app.storage.InternalStorageProvider
+import com.ixdezo.android_avocado.downloads.storage.finder.StorageFinder
 
 class DownloadStorageProvider(
-    private val internalStorageFinder: InternalStorageProvider,
-    private val externalStorageFinder: ExternalStorageProvider
+    private val internalStorageFinder: StorageFinder,
+    private val externalStorageFinder: StorageFinder
 ) {
     private val storageList = mutableListOf<Storage>()
     /**
@@ -42,19 +41,19 @@ class DownloadStorageProvider(
     /**
      * Asks the finders directly on every call and bypasses the cached list.
      */
-    fun getStorage(isExternal: Boolean): Storage {
+    fun getStorage(isExternal: Boolean): Storage? {
         return if (isExternal) {
-            externalStorageFinder.findExternalStorage()
+            externalStorageFinder.findStorage()
         } else {
-            internalStorageFinder.findInternalStorage()
+            internalStorageFinder.findStorage()
         }
     }
 
     fun updateStorageList() {
         CoroutineScope(Dispatchers.IO).launch {
-            val collectedList = listOf(
-                internalStorageFinder.findInternalStorage(),
-                externalStorageFinder.findExternalStorage()
+            val collectedList = listOfNotNull(
+                internalStorageFinder.findStorage(),
+                externalStorageFinder.findStorage()
             )
 
             // List equality compares element by element, so a refresh that finds the same storages

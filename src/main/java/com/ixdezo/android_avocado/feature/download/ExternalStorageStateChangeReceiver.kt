@@ -2,11 +2,10 @@ package com.ixdezo.android_avocado.feature.download
 
 import android.content.Context
 import android.content.Intent
-import motivation.BaseBroadcastReceiver
 import com.ixdezo.android_avocado.downloads.storage.DownloadStorageProvider
 import javax.inject.Inject
 
-class ExternalStorageStateChangeReceiver : BaseBroadcastReceiver() {
+class ExternalStorageStateChangeReceiver : Hilt_ExternalStorageStateChangeReceiver() {
     @Inject
     lateinit var downloadStorageProvider: DownloadStorageProvider
 

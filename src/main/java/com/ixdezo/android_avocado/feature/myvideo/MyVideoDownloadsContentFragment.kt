@@ -54,7 +54,7 @@ import player.action.PosterEvent
 import unnamed.lazyFragment
 
 class MyVideoDownloadsContentFragment :
-    MyVideoDownloadsContentBase<MyVideoDownloadsViewModel>(),
+    Hilt_MyVideoDownloadsContentFragment<MyVideoDownloadsViewModel>(),
     DownloadsView,
     ItemClickListener {
     override val viewModel: MyVideoDownloadsViewModel by viewModels()

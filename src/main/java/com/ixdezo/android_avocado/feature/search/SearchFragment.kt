@@ -48,7 +48,7 @@ import tv.oneplusone.core.navigation.mobile.MainNavigable
 import unnamed.lazyFragment
 
 @AndroidEntryPoint
-class SearchFragment : SearchFragmentHiltBase<SearchViewModel>(), TextWatcher, ActionCallback {
+class SearchFragment : Hilt_SearchFragment<SearchViewModel>(), TextWatcher, ActionCallback {
 
     @Inject lateinit var resourcesProvider: ResourceProvider
 

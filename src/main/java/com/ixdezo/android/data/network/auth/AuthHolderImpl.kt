@@ -47,7 +47,7 @@ class AuthHolderImpl(private val userPreference: UserPreference) : AuthHolder, U
     }
 
     override val subscriberId: String
-        get() = if (isAuthenticated()) userPreference.getUser().id else ""
+        get() = if (isAuthenticated()) userPreference.getUser()?.id.orEmpty() else ""
 
     override fun sessionId(): String = userPreference.getSessionIdValue()
 
@@ -57,7 +57,7 @@ class AuthHolderImpl(private val userPreference: UserPreference) : AuthHolder, U
         get() = isAuthenticated()
 
     override val msisdn: Boolean?
-        get() = if (isAuthenticated()) userPreference.getUser().isOtpAuth else null
+        get() = if (isAuthenticated()) userPreference.getUser()?.isOtpAuth else null
 
     fun setLoggedIn(isLogin: Boolean) {
         authStateProcessor.onNext(isLogin.toAuthState())

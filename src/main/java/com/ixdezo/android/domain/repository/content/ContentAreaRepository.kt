@@ -21,7 +21,7 @@ interface ContentAreaRepository {
     fun addAssetsToGroup(groupId: String, assetsId: MutableList<String>): Completable
     fun clearContentGroup(groupId: String): Completable
     fun removeAssetsFromCG(groupId: String, assetsId: List<String>): Completable
-    fun getProviderContentAreas(provider: String): Single<*>
+    fun getProviderContentAreas(provider: String?): Single<List<ContentArea>>
     fun getContentGroupPaged(groupId: String, offset: Int?, limit: Int?): Single<*>
     /**
      * Returns a Paging DataSource.Factory for paged lists instead of a Single.

@@ -26,7 +26,7 @@ import toolbar.setupNavigation
 import unnamed.lazyFragment
 import java.lang.ref.WeakReference
 
-class ContentAreaListFragment : GeneratedContentAreaListFragment<ContentAreaListViewModel>() {
+class ContentAreaListFragment : Hilt_ContentAreaListFragment<ContentAreaListViewModel>() {
 
     @LayoutRes
     override val layoutId: Int = R.layout.fragment_content_area_list

@@ -23,7 +23,7 @@ class AssetsUseCase(
      */
     fun getAssets(type: ContentGroup.Type, groupId: String, offset: Int? = 0, limit: Int? = null) =
         if (type.isEventOrPeltaVio()) {
-            eventAreaRepository.getEventGroupPaged(groupId, offset, limit)
+            eventAreaRepository.getContentGroupPaged(groupId, offset, limit)
         } else {
             contentAreaRepository.getContentGroupPaged(groupId, offset, limit)
         }
@@ -33,7 +33,7 @@ class AssetsUseCase(
      */
     fun getAssetsPage(type: ContentGroup.Type, groupId: String, offset: Int? = 0, limit: Int? = null) =
         if (type.isEventOrPeltaVio()) {
-            eventAreaRepository.getEventGroupPage(groupId, offset, limit)
+            eventAreaRepository.requestCgWithAssets(groupId, offset, limit)
         } else {
             contentAreaRepository.requestCgWithAssets(groupId, offset, limit)
         }

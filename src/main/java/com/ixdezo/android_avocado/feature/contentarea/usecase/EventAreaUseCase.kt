@@ -20,14 +20,14 @@ class EventAreaUseCase(
             val areaSingle = Single.just(contentArea)
             val areaContentGroupSingle = contentAreaRepository
                 .getContentArea(contentArea.areaId)
-                .observeOn(schedulerProvider.computationScheduler)
+                .observeOn(schedulerProvider.getComputationScheduler())
             Single.zip(areaSingle, areaContentGroupSingle) { updatedContentArea, detailsContentArea ->
                 updatedContentArea.areaElements.addAll(detailsContentArea)
                 updatedContentArea
             }
         }
         .mapContentAreaWithGroupAssets()
-        .observeOn(schedulerProvider.computationScheduler)
+        .observeOn(schedulerProvider.getComputationScheduler())
 
     fun getGroupAssets(
         contentGroupId: String,

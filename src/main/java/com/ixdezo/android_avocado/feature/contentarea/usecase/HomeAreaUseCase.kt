@@ -42,12 +42,12 @@ class HomeAreaUseCase(
                 val areaId = area?.areaId ?: contentAreaId
                 val singleArea = singleForArea(area, areaId, provider)
                 val singleContent = contentAreaRepository.getContentArea(areaId)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                 // Only the promo request falls back to an empty list. A failure of the area,
                 // content or other-areas request fails the whole zip.
                 val singlePromo = ralteNexRepository.requestPromoElements(area?.ralteNexId.orEmpty())
                     .withErrorFallback()
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                 val singleOtherAreas = removeContentArea(Single.just(contentAreas), areaId)
 
                 // The elements are appended in a fixed order: promo group, then the other areas
@@ -75,9 +75,9 @@ class HomeAreaUseCase(
      */
     private fun Single<List<PromoElement>>.withErrorFallback(): Single<List<PromoElement>> {
         return this
-            .observeOn(schedulerProvider.computationScheduler)
+            .observeOn(schedulerProvider.getComputationScheduler())
             .onErrorReturn { throwable ->
-                Timber.tag(PROMO_ZONE_TAG).a("GetHomeAreaUseCase onErrorReturn = $throwable")
+                Timber.tag(PROMO_ZONE_TAG).d("GetHomeAreaUseCase onErrorReturn = $throwable")
                 emptyList<PromoElement>()
             }
     }
@@ -117,7 +117,7 @@ class HomeAreaUseCase(
         Single.just(area)
     } else {
         contentAreaRepository.getContentAreaByProvider(areaId, provider)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     // "My video" areas (adult and kids) are not shown among the inner areas
@@ -127,7 +127,7 @@ class HomeAreaUseCase(
     internal fun specialContentAreaIds(): List<String> {
         // The current profile type's live and my-video page ids can never become the landing area.
         val profileType = profileConfigurationManager.getCurrentProfileType()
-        val params = profileType.profileContentParams
+        val params = profileType.contentParams
         return listOf(params.livePageId, params.myVideoPageId)
     }
 

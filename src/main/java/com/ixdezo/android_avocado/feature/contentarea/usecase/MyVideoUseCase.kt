@@ -99,9 +99,9 @@ class MyVideoUseCase(
      */
     fun getMyVideoContentArea(contentAreaId: String, provider: String?): Single<ContentArea> {
         val getMyVideoSingle = contentAreaRepository.getContentAreaByProvider(contentAreaId, provider)
-            .observeOn(schedulerProvider.computationScheduler)
+            .observeOn(schedulerProvider.getComputationScheduler())
         val getMyVideoContentSingle = contentAreaRepository.getContentArea(contentAreaId)
-            .observeOn(schedulerProvider.computationScheduler)
+            .observeOn(schedulerProvider.getComputationScheduler())
         return Singles.zip(getMyVideoSingle, getMyVideoContentSingle) { area, items ->
             area.apply { areaElements.addAll(items) }
         }

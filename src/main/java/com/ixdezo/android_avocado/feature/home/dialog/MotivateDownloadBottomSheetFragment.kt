@@ -12,7 +12,7 @@ import app.theme.AppTheme
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android.domain.model.login.UserType
 
-class MotivateDownloadBottomSheetFragment : MotivateDownloadBottomSheetFragmentBase() {
+class MotivateDownloadBottomSheetFragment : Hilt_MotivateDownloadBottomSheetFragment() {
 
     /**
      * Lazy, so the arguments are read on first use from setContent, after the fragment has its

@@ -10,8 +10,8 @@ class RateBannerUiMapper : Mapper<RateBanner, RateUsBannerUiModel> {
             position = source.position,
             type = source.type,
             title = source.title.orEmpty(),
-            state = source.state,
-            minNegativeLength = source.minNegativeLength
+            state = source.getState(),
+            minNegativeLength = source.getMinNegativeLength()
         )
     }
 }

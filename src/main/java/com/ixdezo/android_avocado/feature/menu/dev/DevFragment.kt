@@ -99,7 +99,7 @@ class DevFragment : Hilt_DevFragment() {
         }
     }
 
-    private fun handleAction(action: DevAction) {
+    private fun handleAction(action: DevAction?) {
         when (action) {
             is DevAction.TokenUpdated -> layout.fbTokenValue.text = action.data
             is DevAction.EnvChanged -> {
@@ -107,6 +107,7 @@ class DevFragment : Hilt_DevFragment() {
                 layout.feedbackValue.text = action.feedbackUrl
             }
             is DevAction.PurchaseToggled -> Unit
+            null -> Unit
         }
     }
 

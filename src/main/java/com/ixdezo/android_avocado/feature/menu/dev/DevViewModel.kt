@@ -13,15 +13,15 @@ import app.avocado.RateController
 import app.avocado.RateUsConfig
 import app.avocado.TestChannelNumber
 import app.remote2.DataSourceProvider
-import app.ui.ext.RxErrors
+import app.ui.ext.disposeSafely
 import com.google.firebase.installations.FirebaseInstallations
 import com.ixdezo.android_avocado.config.ServerEnv
 import com.ixdezo.android_avocado.feature.rate.flow.RateFlow
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import com.ixdezo.android_avocado.util.isNumeric
-import ej.t
+import io.reactivex.Single
 import com.ixdezo.android.domain.preference.TopicPreference
-import hj.b_2
+import io.reactivex.disposables.Disposable
 import ui.events.SingleLiveEvent
 
 /**
@@ -40,13 +40,13 @@ class DevViewModel(
     private val inAppUpdates = MutableLiveData<List<DevDataItem>>()
     private val promoBanner = MutableLiveData<List<DevDataItem>>()
     private val action = SingleLiveEvent<DevAction>()
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Starts as the controller's current config. selectEnv, setTestPurchaseEnabled and
      * updateChannels change only this copy.
      */
-    private var tempConfig: AvocadoConfig = configChangeListener.config
+    private var tempConfig: AvocadoConfig = configChangeListener.rateApi
 
     /**
      * Each name must match a ServerEnv constant because selectEnv passes it to ServerEnv.valueOf.
@@ -59,7 +59,7 @@ class DevViewModel(
     )
 
     val configData: LiveData<ConfigModel> = config
-    val actionData: LiveData<DevAction> = action
+    val actionData: LiveData<DevAction?> = action
     val flowData: LiveData<List<DevDataItem>> = flowUpdates
     val promoData: LiveData<List<DevDataItem>> = promoBanner
     val updateData: LiveData<List<DevDataItem>> = inAppUpdates
@@ -68,24 +68,24 @@ class DevViewModel(
         configChangeListener: RateController
     ): ConfigModel {
         return ConfigModel(
-            appId = configChangeListener.config.appId,
-            appVersion = configChangeListener.config.appVersion,
-            serverUrl = configChangeListener.config.serverEnv.url,
+            appId = configChangeListener.rateApi.appId,
+            appVersion = configChangeListener.rateApi.appVersion,
+            serverUrl = configChangeListener.rateApi.serverEnv.url,
             serverEnvs = envs,
             selectedEnv = serverEnvPosition,
-            elasticUrl = configChangeListener.config.elasticUrl,
-            feedbackUrl = configChangeListener.config.feedbackUrl,
+            elasticUrl = configChangeListener.rateApi.elasticUrl,
+            feedbackUrl = configChangeListener.rateApi.feedbackUrl,
             topics = getTopicsText(),
-            testPurchaseConfig = configChangeListener.config.testPurchaseConfig,
+            testPurchaseConfig = configChangeListener.rateApi.testPurchaseConfig,
         )
     }
 
     private fun createInAppUpdateList(config: InAppUpdateConfig): List<DevDataItem> {
         return mutableListOf(
-            DevDataItem("define type:", config.typeLabel, config.updateType.ordinal),
-            DevDataItem("update type:", config.lastUpdateTypeLabel, config.lastUpdateType),
-            DevDataItem("last update showed:", config.formatLastShown, config.lastUpdateShowed),
-            DevDataItem("last update cancel date:", config.formatLastCanceled, config.lastUpdateCanceled),
+            DevDataItem("define type:", config.getTypeLabel(), config.getUpdateType().ordinal),
+            DevDataItem("update type:", config.getLastUpdateTypeLabel(), config.getLastUpdateType()),
+            DevDataItem("last update showed:", config.formatLastShown(), config.getLastUpdateShowed()),
+            DevDataItem("last update cancel date:", config.formatLastCanceled(), config.getLastUpdateCanceled()),
         )
     }
 
@@ -101,23 +101,23 @@ class DevViewModel(
         return mutableListOf(
             DevDataItem(
                 "is banner needed:",
-                promoForBanner.bannerState.isBannerNeeded.toString(),
-                promoForBanner.bannerState.isBannerNeeded
+                promoForBanner.getBannerState().shouldShowBanner().toString(),
+                promoForBanner.getBannerState().shouldShowBanner()
             ),
             DevDataItem(
                 "promo order id:",
-                textOrFallback(promoForBanner.promoOverride),
-                promoForBanner.promoOverride ?: ""
+                textOrFallback(promoForBanner.getPromoOverride()),
+                promoForBanner.getPromoOverride() ?: ""
             ),
             DevDataItem(
                 "later count:",
-                promoForBanner.bannerState.laterCount.toString(),
-                promoForBanner.bannerState.laterCount
+                promoForBanner.getBannerState().getLaterCount().toString(),
+                promoForBanner.getBannerState().getLaterCount()
             ),
             DevDataItem(
                 "any order has been made:",
-                promoForBanner.bannerState.hasOrder.toString(),
-                promoForBanner.bannerState.hasOrder
+                promoForBanner.getBannerState().isOrderMade().toString(),
+                promoForBanner.getBannerState().isOrderMade()
             
         ))
     }
@@ -173,7 +173,7 @@ class DevViewModel(
 
     private fun getTopicsText(): String {
         // Shows "EMPTY" rather than a blank field when no topics are stored.
-        return topicPreference.getTopics().ifEmpty { "EMPTY" }
+        return topicPreference.getTopicList().ifEmpty { "EMPTY" }
     }
 
     /**
@@ -182,7 +182,7 @@ class DevViewModel(
      */
     fun selectEnv(position: Int) {
         val env = ServerEnv.valueOf(envs[position])
-        val newConfig = configChangeListener.createConfig(env)
+        val newConfig = configChangeListener.createRateApi(env)
         if (newConfig != tempConfig) {
             tempConfig = newConfig
             action.value = DevAction.EnvChanged(env.url, newConfig.feedbackUrl)
@@ -221,11 +221,11 @@ class DevViewModel(
         fetchFirebaseToken()
 
         // The handle is kept so onCleared can dispose the load.
-        disposable = t.D {
+        disposable = Single.fromCallable {
             loadData(configChangeListener = configChangeListener)
-        }.P(schedulerProvider.tertiary())
-            .H(schedulerProvider.tertiary())
-            .L()
+        }.subscribeOn(schedulerProvider.tertiary)
+            .observeOn(schedulerProvider.tertiary)
+            .subscribe()
     }
 
     private fun fetchFirebaseToken() {
@@ -269,7 +269,7 @@ class DevViewModel(
         } else {
             channels.trim().toString()
                 .run { if (isEmpty()) emptyList() else split(",").map { TestChannelNumber(it) } }
-                .apply { if (isEmpty() || any { !it.rawName.isNumeric() }) throw IllegalStateException("Wrong channels format!") }
+                .apply { if (isEmpty() || any { !it.name.isNumeric() }) throw IllegalStateException("Wrong channels format!") }
         }
         // Reached only after validation passes, so bad input leaves tempConfig unchanged.
         tempConfig = tempConfig.copy(testPurchaseConfig = tempConfig.testPurchaseConfig.copy(channelNumberList = channelList))
@@ -278,6 +278,6 @@ class DevViewModel(
     override fun onCleared() {
         super.onCleared()
         // Stops a load still in flight once the ViewModel is cleared.
-        RxErrors.disposeSafely(disposable)
+        disposable.disposeSafely()
     }
 }

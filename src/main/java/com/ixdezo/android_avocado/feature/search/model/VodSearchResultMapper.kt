@@ -57,10 +57,10 @@ class VodSearchResultMapper(
         source.relevantImage,
         "",
         source.relevantImage,
-        -1,
-        Genres(emptyList()),
-        0,
-        null,
-        -1
+        releaseYear = -1,
+        genres = Genres(emptyList()),
+        progress = 0,
+        productType = null,
+        minimalProductPrice = -1
     )
 }

@@ -21,7 +21,7 @@ import votingdialogs.showFailureDialog
 import votingdialogs.showVariantError
 import voting.ui.isWholeNumber
 
-class VotingPaymentFragment : VotingPaymentFragmentBase() {
+class VotingPaymentFragment : Hilt_VotingPaymentFragment() {
 
     private val navArgs by navArgs<VotingPaymentFragmentArgs>()
 

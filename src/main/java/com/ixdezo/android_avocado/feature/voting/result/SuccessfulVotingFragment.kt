@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentSuccessfulVotingBinding
-import extensions.setupToolbar
+import com.ixdezo.android_avocado.databinding.FragmentSuccessfulVotingBinding
+import app.ui.ext.setupToolbar
 import logging.Logger
 import com.ixdezo.android.voting.model.Variant
 import com.ixdezo.android.voting.model.Voting
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 
-class SuccessfulVotingFragment : SuccessfulVotingFragmentBase() {
+class SuccessfulVotingFragment : Hilt_SuccessfulVotingFragment() {
 
     private lateinit var layout: FragmentSuccessfulVotingBinding
     private val args: SuccessfulVotingFragmentArgs by navArgs()
@@ -26,7 +26,7 @@ class SuccessfulVotingFragment : SuccessfulVotingFragmentBase() {
         super.onCreateView(inflater, container, savedInstanceState)
         layout = FragmentSuccessfulVotingBinding.inflate(inflater, container, false)
         layout.run {
-            setupToolbar(rootView = root, toolbarId = toolbar.id)
+            setupToolbar(view = root, toolbarId = toolbar.id)
             toolbar.title = args.voting.title
         }
         return layout.root
@@ -43,9 +43,9 @@ class SuccessfulVotingFragment : SuccessfulVotingFragmentBase() {
 
     private fun bindVoting(voting: Voting, variant: Variant) {
         layout.image.loadImage(variant.image)
-        layout.titleView.setText(voting.successfulVoteTitle)
-        layout.closeButton.setOnClickListener(::handleCloseClick)
-        layout.voteAgainButton.setOnClickListener(::handleVoteAgainClick)
+        layout.resultTitle.setText(voting.successfulVoteTitle)
+        layout.continueButton.setOnClickListener(::handleCloseClick)
+        layout.voteMoreButton.setOnClickListener(::handleVoteAgainClick)
     }
 
     /**

@@ -38,10 +38,10 @@ class VotingVariantAdapter : ListAdapter<Variant, VotingVariantAdapter.ViewHolde
 
             holder.binding.name.text = variant.title
             holder.binding.starCount.apply {
-                text = variant.stars.toString()
-                setVisibleOrGone(variant.showStars)
+                text = variant.votedCount.toString()
+                setVisibleOrGone(variant.isVoted)
             }
-            holder.binding.image.loadImage(variant.imageUrl)
+            holder.binding.image.loadImage(variant.image)
         }
     }
 

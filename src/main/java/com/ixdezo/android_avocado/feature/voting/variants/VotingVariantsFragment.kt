@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ui.binding.ToolbarListBinding
+import com.ixdezo.android_avocado.databinding.FragmentVotingVariantsBinding
 import com.ixdezo.android.voting.model.Variant
 import com.ixdezo.android.voting.model.Voting
+import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import voting.ui.bindCountdown
-import dialogs.showFailureDialog
+import app.voting.showFailureDialog
 import app.ui.ext.setVisibleOrGone
-import extensions.setupToolbar
+import app.ui.ext.setupToolbar
 import navigation.navigateWithDirections
 import app.ui.recycler.GridSpacingItemDecoration
 
@@ -21,24 +22,24 @@ import app.ui.recycler.GridSpacingItemDecoration
  * Shows the variants of one voting in a grid. A click opens the chosen-voting screen only when the
  * view model allows that variant.
  */
-class VotingVariantsFragment : BaseVotingVariantsFragment() {
+class VotingVariantsFragment : Hilt_VotingVariantsFragment() {
     // TODO:clear binding
-    private lateinit var layout: ToolbarListBinding
+    private lateinit var layout: FragmentVotingVariantsBinding
 
     private val viewModel: VotingVariantsViewModel by viewModels()
 
     /**
      * NONE skips synchronisation, so the adapter must only be touched from the main thread.
      */
-    private val variantsAdapter: VariantsAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        VariantsAdapter()
+    private val variantsAdapter: VotingVariantAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        VotingVariantAdapter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The binding is created here, so layout must not be read before onCreateView or after the
         // view is gone.
-        layout = ToolbarListBinding.inflate(inflater, container, false)
+        layout = FragmentVotingVariantsBinding.inflate(inflater, container, false)
         setupToolbar(layout.root, layout.toolbar.id)
         return layout.root
     }
@@ -56,15 +57,15 @@ class VotingVariantsFragment : BaseVotingVariantsFragment() {
     private fun handleData(voting: Voting) {
         layout.toolbar.title = voting.title
         layout.content.setVisibleOrGone(true)
-        layout.messageText.text = voting.description
-        layout.subtitleText.text = voting.timerText
+        layout.description.text = voting.description
+        layout.remainingTimeLabel.text = voting.timerText
         layout.remainingTime.bindCountdown(voting.endTimestamp)
 
-        variantsAdapter.setItems(voting.variants)
+        variantsAdapter.submitList(voting.variants)
     }
 
     private fun handleFailure(data: VotingFailureData) {
-        showFailureDialog(data, this)
+        data.showFailureDialog(this)
     }
 
     private fun onVariantClicked(variant: Variant) {
@@ -80,20 +81,20 @@ class VotingVariantsFragment : BaseVotingVariantsFragment() {
     private fun setupView() {
         // The listener is set before the adapter is attached, so no bound item lacks a click
         // handler.
-        variantsAdapter.setListener(::onVariantClicked)
-        layout.itemList.adapter = variantsAdapter
+        variantsAdapter.setVariantClickListener(::onVariantClicked)
+        layout.variantList.adapter = variantsAdapter
 
-        val spacing = resources.getDimensionPixelSize(sdk.views.R.dimen.component_offset)
+        val spacing = resources.getDimensionPixelSize(R.dimen.component_offset)
         // The cast throws if the list's layout manager is not a GridLayoutManager.
-        val columnCount = (layout.itemList.layoutManager as GridLayoutManager).O3()
-        layout.itemList.j(GridSpacingItemDecoration(spacing, columnCount))
+        val columnCount = (layout.variantList.layoutManager as GridLayoutManager).spanCount
+        layout.variantList.addItemDecoration(GridSpacingItemDecoration(spacing, columnCount))
     }
 
     private fun subscribeToViewModel() {
         // Observing with viewLifecycleOwner detaches on view destruction, so handlers never touch
         // a dead binding.
-        viewModel.loadingState.observe(viewLifecycleOwner, ::changeProgressState)
-        viewModel.failureData.observe(viewLifecycleOwner, ::handleFailure)
+        viewModel.loadingState.observe(viewLifecycleOwner) { it?.let(::changeProgressState) }
+        viewModel.failureData.observe(viewLifecycleOwner) { it?.let(::handleFailure) }
         viewModel.votingData.observe(viewLifecycleOwner, ::handleData)
     }
 }

@@ -10,7 +10,10 @@ import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import ui.events.SingleLiveEvent
-import pj.a
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import app.resources2.ResourceProvider
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 
@@ -37,7 +40,7 @@ internal class VotingVariantsViewModel(
      * A single-shot event, so a failure dialog is not shown again when the view re-subscribes.
      */
     private val failureLiveData = SingleLiveEvent<VotingFailureData>()
-    val failureData: LiveData<VotingFailureData> = failureLiveData
+    val failureData: LiveData<VotingFailureData?> = failureLiveData
 
     /**
      * Subscribing in init means one subscription that survives configuration changes.
@@ -49,16 +52,16 @@ internal class VotingVariantsViewModel(
     private fun getVotingId(): String = savedArgs.votingId
 
     private fun subscribeToVoting() {
-        votingUseCase.observeVoting(getVotingId())
-            .P(qj.a_2.c())
-            .H(gj.a_2.a())
-            .u { startLoading(it) }
-            .q { this.stopLoadingOnFinish() }
-            .N(::storeVoting, ::buildFailureData)
-            .a(disposables)
+        votingUseCase.fetchVoting(getVotingId())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { startLoading(it) }
+            .doFinally { this.stopLoadingOnFinish() }
+            .subscribe(::storeVoting, ::buildFailureData)
+            .addTo(disposables)
     }
 
-    private fun startLoading(disposable: hj.b_2) {
+    private fun startLoading(disposable: Disposable) {
         showProgress()
     }
 

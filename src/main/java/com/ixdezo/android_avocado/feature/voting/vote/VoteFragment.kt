@@ -13,15 +13,15 @@ import com.ixdezo.android.voting.model.Voting
 import com.ixdezo.android_avocado.feature.voting.result.VotingFailureData
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 import com.ixdezo.android_avocado.helpers.extention.loadIntoViewAsync
-import app.ui.binding.ProfileDetailsBinding
-import app.voting.VotingErrorDialogs
+import com.ixdezo.android_avocado.databinding.FragmentVoteBinding
+import app.voting.showFailureDialog
 import app.ui.ext.setVisibleOrGone
-import extensions.setupToolbar
+import app.ui.ext.setupToolbar
 import logging.Logger
-import numbers.isWholeNumber
+import voting.ui.isWholeNumber
 
 class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
-    private lateinit var binding: ProfileDetailsBinding
+    private lateinit var binding: FragmentVoteBinding
 
     private val navArgs: VoteFragmentArgs by navArgs()
     private val viewModel by viewModels<VoteViewModel>()
@@ -31,13 +31,13 @@ class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = ProfileDetailsBinding.inflate(
+        binding = FragmentVoteBinding.inflate(
             inflater,
             container,
             false
         )
-        setupToolbar(binding.root, binding.profileToolbar.id)
-        binding.profileToolbar.title = navArgs.voting.title
+        setupToolbar(binding.root, binding.toolbar.id)
+        binding.toolbar.title = navArgs.voting.title
 
         return binding.root
     }
@@ -49,8 +49,8 @@ class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
         val variant = navArgs.selectedVariant
         bindVariant(voting, variant)
 
-        viewModel.failureData.observe(viewLifecycleOwner) { handleFailure(it) }
-        viewModel.paymentData.observe(viewLifecycleOwner) { navigateToPayment(it) }
+        viewModel.failureData.observe(viewLifecycleOwner) { it?.let(::handleFailure) }
+        viewModel.paymentData.observe(viewLifecycleOwner) { it?.let(::navigateToPayment) }
     }
 
     override fun onDestroyView() {
@@ -59,7 +59,7 @@ class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
     }
 
     private fun handleFailure(data: VotingFailureData) {
-        VotingErrorDialogs.showFailureDialog(data, this)
+        data.showFailureDialog(this)
     }
 
     private fun navigateToPayment(triple: Triple<Voting, Variant, Int>) {
@@ -83,19 +83,19 @@ class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
      */
     private fun updateProgressRange(variant: Variant) {
         if (variant.votesLeft > 0) {
-            binding.followButton.isEnabled = true
-            binding.progressSeekBar.max = variant.votesLeft - 1
+            binding.voteButton.isEnabled = true
+            binding.voteSeekBar.max = variant.votesLeft - 1
             // Starts every range at the smallest purchase of one vote, matching the "1" label
             // below.
-            binding.progressSeekBar.progress = 0
-            binding.likesText.text = "1"
-            binding.statusText.text = variant.votesLeft.toString()
+            binding.voteSeekBar.progress = 0
+            binding.voteRangeFrom.text = "1"
+            binding.voteRangeTo.text = variant.votesLeft.toString()
         } else {
-            binding.progressSeekBar.max = 0
-            binding.progressSeekBar.isEnabled = false
-            binding.followButton.isEnabled = false
-            binding.likesText.text = "0"
-            binding.statusText.text = "0"
+            binding.voteSeekBar.max = 0
+            binding.voteSeekBar.isEnabled = false
+            binding.voteButton.isEnabled = false
+            binding.voteRangeFrom.text = "0"
+            binding.voteRangeTo.text = "0"
         }
     }
 
@@ -103,18 +103,18 @@ class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
         binding.image.loadImage(variant.image)
         binding.starCount.text = variant.votedCount.toString()
         binding.starCount.setVisibleOrGone(variant.isVoted)
-        binding.locationText.text = variant.title
-        binding.followingText.text = voting.superVoteTitle
-        binding.postsText.text = voting.superVoteDescription
-        binding.followButton.text = voting.voteButtonText
-        binding.followButton.setOnClickListener {
+        binding.variantName.text = variant.title
+        binding.voteCounterLabel.text = voting.superVoteTitle
+        binding.voteDescription.text = voting.superVoteDescription
+        binding.voteButton.text = voting.voteButtonText
+        binding.voteButton.setOnClickListener {
             submitVote()
         }
-        binding.handleText.text = "${voting.superVotePriceLabel}: "
+        binding.paymentCostLabel.text = "${voting.superVotePriceLabel}: "
 
         // The listener is attached before the range is set, so later progress changes reach
         // updateValueLabel.
-        binding.progressSeekBar.setOnSeekBarChangeListener(this)
+        binding.voteSeekBar.setOnSeekBarChangeListener(this)
         updateProgressRange(variant)
     }
 
@@ -136,19 +136,19 @@ class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
         val votesFigure: Int = progress + 1
         val votePrice: Float? = voting.superVotePrices[votesFigure]
 
-        binding.followersText.text = "$votesFigure"
+        binding.voteCounter.text = "$votesFigure"
 
         // Whole prices drop the decimals and others keep two places, so 3.0 shows as "3" and 2.5
         // as "2.50".
         val text: String? = votePrice?.let {
-            if (it.isWholeNumber()) it.toInt().toString() else String.format("%.2f", it)
+            if (isWholeNumber(it)) it.toInt().toString() else String.format("%.2f", it)
         }
-        binding.nameText.text = "$text ${voting.superVoteCurrency}"
+        binding.paymentCost.text = "$text ${voting.superVoteCurrency}"
     }
 
     private fun submitVote() {
         // Applies the same +1 offset as the label, so the submitted count matches what is shown.
-        val votesQuantity = binding.progressSeekBar.progress + 1
+        val votesQuantity = binding.voteSeekBar.progress + 1
 
         viewModel.requestVote(
             voting = navArgs.voting,

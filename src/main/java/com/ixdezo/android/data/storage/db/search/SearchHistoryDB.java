@@ -1,7 +1,5 @@
 package com.ixdezo.android.data.storage.db.search;
 
-import searchdao.SearchHistoryDao;
-
 import androidx.room.RoomDatabase;
 
 /**

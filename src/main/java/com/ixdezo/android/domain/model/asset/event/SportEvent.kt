@@ -90,4 +90,7 @@ class SportEvent(
     null,
     paymentPackageDtos,
     -1
-)
+) {
+    /** What the match centre's list shows for this item: the event itself, a date row or a placeholder. */
+    var itemType: EventItemType = EventItemType.EVENT
+}

@@ -27,25 +27,25 @@ class RateUsSettingsFragment : Hilt_RateUsSettingsFragment(), RadioGroup.OnCheck
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        layout.optionGroup.setOnCheckedChangeListener(this)
-        layout.cancelButton.setOnClickListener(this)
-        layout.confirmButton.setOnClickListener(this)
+        layout.optionSelectionGroup.setOnCheckedChangeListener(this)
+        layout.settingsCancel.setOnClickListener(this)
+        layout.settingsApply.setOnClickListener(this)
     }
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // Confirm becomes usable after the first selection. An unmapped id selects null, which
         // makes confirm do nothing.
-        layout.confirmButton.isEnabled = true
+        layout.settingsApply.isEnabled = true
         val choiceToApply = choiceFromId(checkedId)
         viewModel.selectChoice(choiceToApply)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.cancelButton -> {
+            R.id.settingsCancel -> {
                 dismiss()
             }
-            R.id.confirmButton -> {
+            R.id.settingsApply -> {
                 // This must run before dismiss(), because dismissing leads to onDestroyView, which
                 // clears updateListener.
                 viewModel.applyChoice(updateListener)
@@ -59,10 +59,10 @@ class RateUsSettingsFragment : Hilt_RateUsSettingsFragment(), RadioGroup.OnCheck
      */
     private fun choiceFromId(id: Int): RateUsChoice? =
         when (id) {
-            R.id.clearChoice -> RateUsChoice.CLEAR
-            R.id.newUserChoice -> RateUsChoice.NEW_USER_TIME
-            R.id.coolDownChoice -> RateUsChoice.SET_COOL_DOWN
-            R.id.changeExistedChoice -> RateUsChoice.CHANGE_TO_EXISTED
+            R.id.clear -> RateUsChoice.CLEAR
+            R.id.newUserTime -> RateUsChoice.NEW_USER_TIME
+            R.id.setCoolDown -> RateUsChoice.SET_COOL_DOWN
+            R.id.changeToExisted -> RateUsChoice.CHANGE_TO_EXISTED
             else -> null
         }
 

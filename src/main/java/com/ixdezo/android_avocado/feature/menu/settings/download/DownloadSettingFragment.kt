@@ -22,7 +22,7 @@ import app.download.ui.SelectStorageDialog
 import app.download.ui.StorageListItemMapper
 import timber.log.Timber
 
-class DownloadSettingFragment : DownloadSettingHiltBase<DownloadSettingViewModel>() {
+class DownloadSettingFragment : Hilt_DownloadSettingFragment<DownloadSettingViewModel>() {
 
     @Inject
     lateinit var uiStorageMapper: StorageListItemMapper

@@ -39,27 +39,27 @@ class EventsUiMapper {
         ) else null
         return if (userlist != null) {
             SportEventMatchUiModel(
-                uuid = event.uuid,
+                id = event.uuid,
                 title = event.name,
                 isPurchased = event.isPurchased,
-                minimalPriceProduct = event.minimalPriceProduct,
+                minProductPrice = event.minimalPriceProduct,
                 date = Date(event.eventAiringTimestamp),
-                progressPercent = getProgressPercent(event),
-                eventState = mapBroadcastState(event.broadcastState),
-                posterUrl = event.imageUrl,
-                participant1 = userlist.first,
-                participant2 = userlist.second
+                progress = getProgressPercent(event),
+                state = mapBroadcastState(event.broadcastState),
+                imageUrl = event.imageUrl,
+                command1 = userlist.first,
+                command2 = userlist.second
             )
         } else {
             SportEventUiModel(
-                uuid = event.uuid,
+                id = event.uuid,
                 title = event.name,
                 isPurchased = event.isPurchased,
-                minimalPriceProduct = event.minimalPriceProduct,
+                minProductPrice = event.minimalPriceProduct,
                 date = Date(event.eventAiringTimestamp),
-                progressPercent = getProgressPercent(event),
-                eventState = mapBroadcastState(event.broadcastState),
-                posterUrl = event.imageUrl,
+                progress = getProgressPercent(event),
+                state = mapBroadcastState(event.broadcastState),
+                imageUrl = event.imageUrl,
             )
         }
     }

@@ -28,27 +28,27 @@ class UpdateSettingsFragment : Hilt_UpdateSettingsFragment(), RadioGroup.OnCheck
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        layout.optionGroup.setOnCheckedChangeListener(this)
-        layout.cancelButton.setOnClickListener(this)
-        layout.confirmButton.setOnClickListener(this)
+        layout.optionSelectionGroup.setOnCheckedChangeListener(this)
+        layout.settingsCancel.setOnClickListener(this)
+        layout.settingsApply.setOnClickListener(this)
         // This runs after the listeners are attached, so the buttons it adds report checks through
         // onCheckedChanged.
         populateChoices()
     }
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        layout.confirmButton.isEnabled = true
+        layout.settingsApply.isEnabled = true
         val choiceToApply = choiceFromId(checkedId)
         viewModel.selectChoice(choiceToApply)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.cancelButton -> {
+            R.id.settingsCancel -> {
                 dismiss()
             }
             // Apply before dismiss(), because onDestroyView clears updateListener.
-            R.id.confirmButton -> {
+            R.id.settingsApply -> {
                 viewModel.applyChoice(updateListener)
                 dismiss()
             }
@@ -61,9 +61,9 @@ class UpdateSettingsFragment : Hilt_UpdateSettingsFragment(), RadioGroup.OnCheck
     private fun populateChoices() {
         // Removes the buttons the shared layout inflates, so every checked id is an ordinal that
         // choiceFromId can index.
-        layout.optionGroup.removeAllViews()
+        layout.optionSelectionGroup.removeAllViews()
         UpdateChoice.entries.toTypedArray().forEach {
-            layout.optionGroup.addView(
+            layout.optionSelectionGroup.addView(
                 AppCompatRadioButton(context).apply {
                     // Reordering UpdateChoice entries changes which id maps to which choice.
                     id = it.ordinal

@@ -12,7 +12,7 @@ class UpdateSettingsViewModel(private val configChangeListener: RateController) 
         if (choice != updateChoice) choice = updateChoice
     }
 
-    fun applyChoice(listener: UpdateSettingsFragment.OnChoiceListener?) {
+    fun applyChoice(listener: UpdateSettingsFragment.UpdateListener?) {
         if (listener == null) return
         // Nothing is applied until a choice has been selected, and the listener is told only after
         // the config is stored.
@@ -25,13 +25,13 @@ class UpdateSettingsViewModel(private val configChangeListener: RateController) 
             // CLEAR passes null instead of a copy of the current config.
             UpdateChoice.CLEAR -> configChangeListener.setRateCallback(null)
             UpdateChoice.FORCE_FLEXIBLE -> configChangeListener.setRateCallback(
-                config.copy(updateType = DefineUpdateType.FORCE_FLEXIBLE)
+                config.copy(defineUpdateType = DefineUpdateType.FORCE_FLEXIBLE)
             )
             UpdateChoice.FORCE_IMMEDIATE -> configChangeListener.setRateCallback(
-                config.copy(updateType = DefineUpdateType.FORCE_IMMEDIATE)
+                config.copy(defineUpdateType = DefineUpdateType.FORCE_IMMEDIATE)
             )
             UpdateChoice.RANDOM_TYPE -> configChangeListener.setRateCallback(
-                config.copy(updateType = DefineUpdateType.RANDOM)
+                config.copy(defineUpdateType = DefineUpdateType.RANDOM)
             )
         }
         listener.onChoiceSelected(selected)

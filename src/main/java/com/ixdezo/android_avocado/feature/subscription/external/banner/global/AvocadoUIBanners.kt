@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription.external.banner.global
 
 import app.home.contentarea.ContentAreaItem
 import com.ixdezo.android.domain.model.content.AvocadoBanner
+import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaUiElement
 
 /**
  * listBanners accepts any element type, and nothing here checks it.
@@ -11,4 +12,4 @@ data class AvocadoUIBanners(
     override val position: Int,
     override val type: AvocadoBanner.Type,
     val listBanners: List<Any>
-) : ContentAreaItem, AvocadoBanner
+) : ContentAreaItem, AvocadoBanner, AreaUiElement
