@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android.voting.model.Variant
 import com.ixdezo.android_avocado.databinding.ItemVotingVariantBinding
-import com.ixdezo.android_avocado.helpers.extention.clearImage
+import com.ixdezo.android_avocado.helpers.extention.loadIntoViewAsync
 import com.ixdezo.android_avocado.helpers.extention.loadImage
 
 /**
@@ -54,7 +54,7 @@ class VotingVariantAdapter : ListAdapter<Variant, VotingVariantAdapter.ViewHolde
         super.onViewRecycled(holder)
         // Clears the image so a reused row does not show the previous variant's picture while the
         // next one loads.
-        holder.binding.image.clearImage()
+        holder.binding.image.loadIntoViewAsync()
     }
 
     class VariantDiffCallback : DiffUtil.ItemCallback<Variant>() {

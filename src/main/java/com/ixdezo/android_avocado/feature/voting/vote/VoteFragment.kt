@@ -26,7 +26,7 @@ class VoteFragment : Hilt_VoteFragment(), SeekBar.OnSeekBarChangeListener {
     private val navArgs: VoteFragmentArgs by navArgs()
     private val viewModel by viewModels<VoteViewModel>()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
