@@ -27,7 +27,7 @@ class UserPrefsDecorator(
     override fun setSessionId(sessionId: String) = wrapper.setSessionId(sessionId)
     override fun getSessionIdValue(): String = wrapper.getSessionIdValue()
     override fun setUser(user: User) = wrapper.setUser(user)
-    override fun getUser(): User = wrapper.getUser()
+    override fun getUser(): User? = wrapper.getUser()
     override fun setSkipOnboarding(toSkip: Boolean) = wrapper.setSkipOnboarding(toSkip)
     override fun isOnboardingShown(): Boolean = wrapper.isOnboardingShown()
     override fun isTutorialShown(): Boolean = wrapper.isTutorialShown()
