@@ -28,49 +28,49 @@ class DynamicElasticSearchDataProvider(
 
     override fun getUserAgent(): String = wfHeadersProvider.provideUserAgent()
 
-    override fun getAuthToken(): String = authHolder.getAccessToken()
+    override fun getUserId(): String = authHolder.getUserId()
 
-    override fun getSessionToken(): String = authHolder.getRefreshToken()
+    override fun getProfileId(): String = authHolder.getRefreshToken()
 
     /**
      * Rendered as "true" or "false".
      */
-    override fun getLoggedIn(): String = authHolder.isLoggedIn().toString()
+    override fun getIsAuthorized(): String = authHolder.isLoggedIn().toString()
 
-    override fun getTotalMemory(): String =
+    override fun getTotalAppStorage(): String =
         memoryInfoProvider.getAppStorageUsage().total.formatBytes()
 
-    override fun getFreeMemory(): String =
-        memoryInfoProvider.getRootStorageUsage().available.formatBytes()
+    override fun getUsedStorage(): String =
+        memoryInfoProvider.getRootStorageUsage().used.formatBytes()
 
-    override fun getConnectionType(): String =
+    override fun getDeviceConnectionType(): String =
         connectionTypeProvider.getConnectionType()
 
     override fun getSessionId(): String = wfHeadersProvider.provideSessionId()
 
     override fun getDeviceId(): String = wfHeadersProvider.provideDeviceId()
 
-    override fun getMemoryUsed(): String = memoryInfoProvider.getRootStorageUsage().total.formatBytes()
+    override fun getTotalStorage(): String = memoryInfoProvider.getRootStorageUsage().total.formatBytes()
 
-    override fun getStorageTotal(): String =
+    override fun getTotalNative(): String =
         memoryInfoProvider.getNativeHeapUsage().total.formatBytes()
 
-    override fun getCacheSize(): String = memoryInfoProvider.getJavaHeapUsage().total.formatBytes()
+    override fun getTotalHeap(): String = memoryInfoProvider.getJavaHeapUsage().total.formatBytes()
 
-    override fun getStorageFree(): String = memoryInfoProvider.getNativeHeapUsage().available.formatBytes()
+    override fun getUsedNative(): String = memoryInfoProvider.getNativeHeapUsage().used.formatBytes()
 
     override fun getProfileType(): String =
         profileManager.getCurrentProfileType().getProfileTypeName()
 
-    override fun getDiskUsage(): String = memoryInfoProvider.getSystemMemoryUsage().available.formatBytes()
+    override fun getUsedRam(): String = memoryInfoProvider.getSystemMemoryUsage().used.formatBytes()
 
-    override fun getDiskTotal(): String = memoryInfoProvider.getSystemMemoryUsage().total.formatBytes()
+    override fun getTotalRam(): String = memoryInfoProvider.getSystemMemoryUsage().total.formatBytes()
 
-    override fun getMemoryLimit(): String = memoryInfoProvider.getAppStorageUsage().available.formatBytes()
+    override fun getAppUsedStorage(): String = memoryInfoProvider.getAppStorageUsage().used.formatBytes()
 
-    override fun getHeapFree(): String = memoryInfoProvider.getJavaHeapUsage().available.formatBytes()
+    override fun getUsedHeap(): String = memoryInfoProvider.getJavaHeapUsage().used.formatBytes()
 
-    override fun getAuthType(): String = resolveAuthType()
+    override fun getSubscriberType(): String = resolveAuthType()
 
     // Converts to kilobytes and splits the digits into groups of three
     private fun Long.formatBytes(): String {

@@ -10,8 +10,12 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.provider.SearchRecentSuggestions
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider
-import com.ixdezo.android.core.network.NetworkChecker
+import app.avocado.RateEnvironment
+import app.config.remote.AppRemoteConfig
+import app.content3.AssetRepository as AssetsRepository
+import app.remote2.NetworkInfoHelper
+import app.subscription.order.SubscriptionOrderView
+
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.data.feature.catfish.CatfishBannerMapper
 import com.ixdezo.android.data.feature.catfish.PromoCatfishBannerManagerImpl
@@ -22,12 +26,10 @@ import com.ixdezo.android.data.network.elasticsearch.ElasticSearchDataProvider
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
 import com.ixdezo.android.data.storage.local.LocalCache
 import com.ixdezo.android.domain.auth.AuthHolder
-import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android.domain.manager.CatfishBannerManager
+import com.ixdezo.android.domain.model.banner.catfish.CatfishBanner
+import com.ixdezo.android.domain.model.banner.promoBanner.AvocadoPromoBanner
 import com.ixdezo.android.domain.model.billing.PromoBannerCreator
-import com.ixdezo.android.domain.preference.PromoPreference
-import com.ixdezo.android.domain.preference.RatePreference
-import com.ixdezo.android.domain.preference.UserPreference
 import com.ixdezo.android.domain.preference.data_store.PromoCatfishBannerDataStore
 import com.ixdezo.android.domain.providers.PromoBannerProvider
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
@@ -39,9 +41,9 @@ import com.ixdezo.android.domain.repository.subscription.PromoOrderRepository
 import com.ixdezo.android.wildfire.network.interceptor.WFHeadersProvider
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.AvailabilityResolver
+import com.ixdezo.android_avocado.base.event.navigation.CallbackFragmentNavigationEvent
 import com.ixdezo.android_avocado.base.event.navigation.GlobalNavigationActionHandler
 import com.ixdezo.android_avocado.config.AvocadoConfig
-import com.ixdezo.android_avocado.config.ConfigProvider
 import com.ixdezo.android_avocado.config.DynamicElasticSearchDataProvider
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.styleConfiguration.managers.StyleProfileManager
@@ -49,21 +51,22 @@ import com.ixdezo.android_avocado.downloads.OfflineAssetRepository
 import com.ixdezo.android_avocado.feature.assetdetail.delegate.AssetActionDelegateImpl
 import com.ixdezo.android_avocado.feature.assetdetail.player.interactor.IUserSessionState
 import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackActions
 import com.ixdezo.android_avocado.feature.catfish.providers.AvocadoCatfishBannerProvider
 import com.ixdezo.android_avocado.feature.catfish.providers.AvocadoCatfishDataProvider
 import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.rate.FeedbackSender
 import com.ixdezo.android_avocado.feature.rate.RateActionListener
 import com.ixdezo.android_avocado.feature.rate.RateBannerEventListener
 import com.ixdezo.android_avocado.feature.rate.RateBannerProvider
 import com.ixdezo.android_avocado.feature.rate.RateManager
-import com.ixdezo.android_avocado.feature.rate.RateProviderStub
 import com.ixdezo.android_avocado.feature.sms.AvocadoSmsReceiver
 import com.ixdezo.android_avocado.feature.sms.SmsMessageHandler
 import com.ixdezo.android_avocado.feature.subscription.contentError.ContentUnavailableErrorMapper
 import com.ixdezo.android_avocado.feature.subscription.manager.AvocadoPromoOrderIdProvider
+import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannerConverter
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
-import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManagerContract
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import com.ixdezo.android_avocado.update.InAppUpdateManager
@@ -77,6 +80,8 @@ import com.ixdezo.android_avocado.util.EncryptedPreferencesCreator
 import com.ixdezo.android_avocado.util.PromoThankYouPageDataBuilder
 import com.ixdezo.android_avocado.util.memory.MemoryInfoProvider
 
+import config.rateus.LocalizationComponent
+
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -88,7 +93,18 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CoroutineScope
+
 import okhttp3.OkHttpClient
+
+import preferences.PromoPreferences
+
+import prefs.RatePreference
+import prefs.UserPreferences
+
+import session.UserSessionState
+
+import tv.oneplusone.feature.banners.banner_provider.BannerSource
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -104,7 +120,7 @@ class AppLazyModule {
     @Provides
     @Reusable
     fun provideSubscriptionCallbackActionDelegate(
-        callbackNavigationHandler: GlobalNavigationActionHandler
+        callbackNavigationHandler: GlobalNavigationActionHandler<CallbackFragmentNavigationEvent, CallbackActions>
     ): SubscriptionCallbackActionDelegateImpl =
         SubscriptionCallbackActionDelegateImpl(callbackNavigationHandler)
 
@@ -133,63 +149,61 @@ class AppLazyModule {
     )
 
     /**
-     * RateManager is a singleton because it may back three interfaces at once, so the banner
-     * provider, action listener and event listener share one state. It is built even when the
-     * config turns rating off, since the providers below inject it directly rather than as
-     * Provider or Lazy.
+     * RateManager is a singleton because it backs three interfaces at once, so the banner
+     * provider, action listener and event listener share one state. It reads the config's rate
+     * switch itself (canShowRate), so it stands behind the three bindings whether rating is on or
+     * off.
      */
     @Provides
     @Singleton
     fun provideRateManager(
-        userPrefs: UserPreference,
+        userPrefs: UserPreferences,
         ratePrefs: RatePreference,
-        configProvider: ConfigProvider,
+        rateNetworkHelper: FeedbackSender,
+        configProvider: RateEnvironment,
         client: OkHttpClient,
-        networkChecker: NetworkChecker,
-        disposable: CompositeDisposable
+        networkChecker: NetworkInfoHelper,
+        userSessionState: UserSessionState,
+        disposable: CompositeDisposable,
+        remoteConfigFacade: AppRemoteConfig,
+        rateFlowConfigsProvider: LocalizationComponent,
+        appScope: CoroutineScope
     ): RateManager = RateManager(
         userPrefs,
         ratePrefs,
+        rateNetworkHelper,
         configProvider,
         client,
         networkChecker,
-        disposable
+        userSessionState,
+        disposable,
+        remoteConfigFacade,
+        rateFlowConfigsProvider,
+        appScope
     )
 
-    /**
-     * When isRateAppNeeded is false, a RateProviderStub is returned in place of RateManager. Each
-     * of the three rate bindings then gets its own stub instance rather than a shared one.
-     */
     @Provides
     @Reusable
     fun provideRateBannerProvider(
         avocadoConfig: AvocadoConfig,
         toBind: RateManager
-    ): RateBannerProvider = if (avocadoConfig.isRateAppNeeded) toBind else RateProviderStub()
+    ): RateBannerProvider = toBind
 
 
-    /**
-     * Uses the same config switch as the banner provider, so all three rate bindings are either
-     * real or stubbed together.
-     */
     @Provides
     @Reusable
     fun provideRateActionListener(
         avocadoConfig: AvocadoConfig,
         toBind: RateManager
-    ): RateActionListener = if (avocadoConfig.isRateAppNeeded) toBind else RateProviderStub()
+    ): RateActionListener = toBind
 
 
-    /**
-     * Same switch again; keep the three conditions in sync or the rate bindings will mix real and
-     * stub behaviour.
-     */
     @Provides
     @Reusable
     fun provideRateBannerEventListener(
         avocadoConfig: AvocadoConfig,
         toBind: RateManager
-    ): RateBannerEventListener = if (avocadoConfig.isRateAppNeeded) toBind else RateProviderStub()
+    ): RateBannerEventListener = toBind
 
 
     @SuppressLint("MissingPermission")
@@ -246,34 +260,30 @@ class AppLazyModule {
 
     @Provides
     @Reusable
-    fun provideInAppUpdateSetting(@CommonPrefs commonPrefs: SharedPreferences): InAppUpdateSetting {
+    fun provideInAppUpdateSetting(commonPrefs: SharedPreferences): InAppUpdateSetting {
         return InAppUpdateSetting(commonPrefs)
     }
 
     /**
-     * The contract is bound to PromoBannersManager, so callers depend only on
-     * PromoBannersManagerContract.
+     * The converter is bound to PromoBannersManager, so callers depend only on
+     * PromoBannerConverter.
      */
     @Provides
     @Reusable
     fun providePromoBannersManagerContract(
-        authProvider: AuthProvider,
-        configProvider: ConfigProvider,
-        assetsRepository: AssetRepository,
-        promoPrefs: PromoPreference,
-        orderCache: OrderInMemoryStorage,
-        schedulerProvider: CoreSchedulerProvider,
-        profileTypeConfigManager: UserProfileTypeConfigurationManager,
-        promoBannerProvider: PromoBannerProvider
-    ): PromoBannersManagerContract = PromoBannersManager(
-        authProvider,
+        configProvider: RateEnvironment,
+        assetsRepository: AssetsRepository,
+        promoPrefs: PromoPreferences,
+        orderCache: SubscriptionOrderView,
+        areaBannersProvider: BannerSource,
+        userSessionState: UserSessionState
+    ): PromoBannerConverter = PromoBannersManager(
         configProvider,
         assetsRepository,
         promoPrefs,
         orderCache,
-        schedulerProvider,
-        profileTypeConfigManager,
-        promoBannerProvider
+        areaBannersProvider,
+        userSessionState
     )
 
     @Provides
@@ -290,9 +300,9 @@ class AppLazyModule {
         promoOrderRepository: PromoOrderRepository,
         profileRepository: LocalCache,
         orderCache: OrderInMemoryStorage,
-        promoBannerCreator: PromoBannerCreator,
+        promoBannerCreator: PromoBannerCreator<AvocadoPromoBanner>,
         promoOrderIdProvider: PromoOrderIdProvider
-    ): PromoBannerProvider = AvocadoPromoBannerProvider(
+    ): PromoBannerProvider<AvocadoPromoBanner> = AvocadoPromoBannerProvider(
         promoOrderRepository,
         orderCache,
         profileRepository,
@@ -384,7 +394,7 @@ class AppLazyModule {
     @Reusable
     fun provideAvocadoCatfishBannerProvider(
         catfishDataProvider: CatfishDataProvider,
-        catfishBannerMapper: CatfishBannerMapper
+        catfishBannerMapper: CatfishBannerMapper<AvocadoPromoBanner, CatfishBanner.Promo>
     ): AvocadoCatfishBannerProvider = AvocadoCatfishBannerProvider(catfishDataProvider, catfishBannerMapper)
 
     @Provides
@@ -396,7 +406,7 @@ class AppLazyModule {
     fun provideCatfishBannerManager(
         promoCatfishBannerDataStore: PromoCatfishBannerDataStore,
         promoCatfishBannerNameIdTransformer: PromoCatfishBannerNameIdTransformer
-    ): CatfishBannerManager = PromoCatfishBannerManagerImpl(
+    ): CatfishBannerManager<CatfishBanner.Promo> = PromoCatfishBannerManagerImpl(
         promoCatfishBannerDataStore,
         promoCatfishBannerNameIdTransformer
     )
@@ -421,7 +431,7 @@ class AppLazyModule {
     fun providePromoBannerCreator(
         resourceProvider: ResourcesProvider,
         promoOrderIdProvider: PromoOrderIdProvider
-    ): PromoBannerCreator = AvocadoPromoBannerCreator(resourceProvider, promoOrderIdProvider)
+    ): PromoBannerCreator<AvocadoPromoBanner> = AvocadoPromoBannerCreator(resourceProvider, promoOrderIdProvider)
 
     @Provides
     @Reusable

@@ -1,14 +1,10 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider;
-import com.ixdezo.android.domain.auth.AuthProvider;
-import com.ixdezo.android.domain.preference.PromoPreference;
-import com.ixdezo.android.domain.providers.PromoBannerProvider;
-import com.ixdezo.android.domain.repository.asset.AssetRepository;
-import com.ixdezo.android.domain.repository.subscription.OrderInMemoryStorage;
-import com.ixdezo.android_avocado.config.ConfigProvider;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
-import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManagerContract;
+import app.avocado.RateEnvironment;
+import app.content3.AssetRepository;
+import app.subscription.order.SubscriptionOrderView;
+
+import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannerConverter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,55 +14,57 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import preferences.PromoPreferences;
+
+import session.UserSessionState;
+
+import tv.oneplusone.feature.banners.banner_provider.BannerSource;
+
 /**
- * Factory for PromoBannersManagerContract, the widest binding in this group, with eight
+ * Factory for PromoBannerConverter, the widest binding in this group, with six
  * dependencies besides the module.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppLazyModule_ProvidesPromoBannersManagerContractFactory implements Factory<PromoBannersManagerContract> {
+public final class AppLazyModule_ProvidesPromoBannersManagerContractFactory implements Factory<PromoBannerConverter> {
     private final AppLazyModule module;
-    private final Provider<AuthProvider> authProvider;
-    private final Provider<ConfigProvider> configProvider;
+    private final Provider<RateEnvironment> configProvider;
     private final Provider<AssetRepository> assetRepositoryProvider;
-    private final Provider<PromoPreference> promoPreferenceProvider;
-    private final Provider<OrderInMemoryStorage> orderInMemoryStorageProvider;
-    private final Provider<CoreSchedulerProvider> coreSchedulerProvider;
-    private final Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider;
-    private final Provider<PromoBannerProvider> promoBannerProvider;
+    private final Provider<PromoPreferences> promoPreferencesProvider;
+    private final Provider<SubscriptionOrderView> subscriptionOrderViewProvider;
+    private final Provider<BannerSource> bannerSourceProvider;
+    private final Provider<UserSessionState> userSessionStateProvider;
     
     /**
-     * Providers are only stored here. None of the eight is resolved until get() is called, so
+     * Providers are only stored here. None of the six is resolved until get() is called, so
      * building the factory does not construct the auth, config or repository objects.
      */
-    public AppLazyModule_ProvidesPromoBannersManagerContractFactory(final AppLazyModule module, final Provider<AuthProvider> authProvider, final Provider<ConfigProvider> configProvider, final Provider<AssetRepository> assetRepositoryProvider, final Provider<PromoPreference> promoPreferenceProvider, final Provider<OrderInMemoryStorage> orderInMemoryStorageProvider, final Provider<CoreSchedulerProvider> coreSchedulerProvider, final Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider, final Provider<PromoBannerProvider> promoBannerProvider) {
+    public AppLazyModule_ProvidesPromoBannersManagerContractFactory(final AppLazyModule module, final Provider<RateEnvironment> configProvider, final Provider<AssetRepository> assetRepositoryProvider, final Provider<PromoPreferences> promoPreferencesProvider, final Provider<SubscriptionOrderView> subscriptionOrderViewProvider, final Provider<BannerSource> bannerSourceProvider, final Provider<UserSessionState> userSessionStateProvider) {
         this.module = module;
-        this.authProvider = authProvider;
         this.configProvider = configProvider;
         this.assetRepositoryProvider = assetRepositoryProvider;
-        this.promoPreferenceProvider = promoPreferenceProvider;
-        this.orderInMemoryStorageProvider = orderInMemoryStorageProvider;
-        this.coreSchedulerProvider = coreSchedulerProvider;
-        this.userProfileTypeConfigurationManagerProvider = userProfileTypeConfigurationManagerProvider;
-        this.promoBannerProvider = promoBannerProvider;
+        this.promoPreferencesProvider = promoPreferencesProvider;
+        this.subscriptionOrderViewProvider = subscriptionOrderViewProvider;
+        this.bannerSourceProvider = bannerSourceProvider;
+        this.userSessionStateProvider = userSessionStateProvider;
     }
     
     /**
-     * Every call resolves all eight providers in the listed order and passes the results to the
+     * Every call resolves all six providers in the listed order and passes the results to the
      * module. If any dependency is shared, that sharing comes from its provider, not from this
      * class.
      */
     @Override
-    public PromoBannersManagerContract get() {
-        return providePromoBannersManagerContract(this.module, this.authProvider.get(), this.configProvider.get(), this.assetRepositoryProvider.get(), this.promoPreferenceProvider.get(), this.orderInMemoryStorageProvider.get(), this.coreSchedulerProvider.get(), this.userProfileTypeConfigurationManagerProvider.get(), this.promoBannerProvider.get());
+    public PromoBannerConverter get() {
+        return providePromoBannersManagerContract(this.module, this.configProvider.get(), this.assetRepositoryProvider.get(), this.promoPreferencesProvider.get(), this.subscriptionOrderViewProvider.get(), this.bannerSourceProvider.get(), this.userSessionStateProvider.get());
     }
     
     /**
      * Parameter order must match the module method exactly. The static form lets callers pass
      * instances they already hold without going through providers.
      */
-    public static PromoBannersManagerContract providePromoBannersManagerContract(final AppLazyModule instance, final AuthProvider authProvider, final ConfigProvider configProvider, final AssetRepository assetRepository, final PromoPreference promoPreference, final OrderInMemoryStorage orderInMemoryStorage, final CoreSchedulerProvider coreSchedulerProvider, final UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, final PromoBannerProvider promoBannerProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.providePromoBannersManagerContract(authProvider, configProvider, assetRepository, promoPreference, orderInMemoryStorage, coreSchedulerProvider, userProfileTypeConfigurationManager, promoBannerProvider));
+    public static PromoBannerConverter providePromoBannersManagerContract(final AppLazyModule instance, final RateEnvironment configProvider, final AssetRepository assetRepository, final PromoPreferences promoPreferences, final SubscriptionOrderView subscriptionOrderView, final BannerSource bannerSource, final UserSessionState userSessionState) {
+        return Preconditions.checkNotNullFromProvides(instance.providePromoBannersManagerContract(configProvider, assetRepository, promoPreferences, subscriptionOrderView, bannerSource, userSessionState));
     }
 }

@@ -9,15 +9,15 @@ class PromoThankYouPageDataBuilder {
         orderId: String,
         thankYouPage: ThankYouPage?
     ): PromoThankYouPageData {
-        // A missing page or field yields empty strings; the order id becomes promoName and the
-        // view type is always SUPER_POWER.
+        // A missing page or field yields empty strings; the order id is kept as is and the
+        // promo order type is always SUPER_POWER.
         return PromoThankYouPageData(
-            header = thankYouPage?.headline.orEmpty(),
+            headline = thankYouPage?.headline.orEmpty(),
             description = thankYouPage?.description.orEmpty(),
-            actionText = thankYouPage?.textUnderButton.orEmpty(),
-            closeText = thankYouPage?.buttonText.orEmpty(),
-            promoName = orderId,
-            viewType = PromoOrderType.SUPER_POWER
+            textUnderButton = thankYouPage?.textUnderButton.orEmpty(),
+            buttonText = thankYouPage?.buttonText.orEmpty(),
+            orderId = orderId,
+            promoOrderType = PromoOrderType.SUPER_POWER
         )
     }
 }

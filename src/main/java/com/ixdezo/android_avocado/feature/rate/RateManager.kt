@@ -36,7 +36,7 @@ class RateManager(
     private val remoteConfigFacade: AppRemoteConfig,
     private val rateFlowConfigsProvider: LocalizationComponent,
     private val appScope: CoroutineScope
-) : RateView {
+) : RateView, RateBannerProvider {
 
     private var currentFlow: RateFlow? = null
 
@@ -310,6 +310,24 @@ class RateManager(
         ratePrefs.shouldNotShowUntilUpdate = false
         canShow = false
     }
+
+    override fun onRateDialogClosed() = onRateShown()
+
+    override fun onFeedbackUuidReceived(uuid: String) = onNegativeFeedback()
+
+    override fun onPositiveClick() {
+        state = RateState.Positive
+    }
+
+    override fun onNegativeClick() = onNegativeFeedback()
+
+    override fun onFeedbackSent(feedback: String) = onFeedbackSubmitted(feedback)
+
+    override fun onLaterClick() = onRateRequested()
+
+    override fun onCloseClick() = onRateShown()
+
+    override fun onRateClick() = onRateDismissed()
 
     override fun showRateMessage(message: String?) {
         // null or a repeat of the last message does not count as another play.

@@ -22,12 +22,12 @@ class AvocadoPromoBannerProvider(
     private val promoOrderRepository: PromoOrderRepository,
     private val orderCache: OrderInMemoryStorage,
     private val profileRepository: LocalCache,
-    private val promoBannerCreator: PromoBannerCreator,
+    private val promoBannerCreator: PromoBannerCreator<AvocadoPromoBanner>,
     private val promoOrderIdProvider: PromoOrderIdProvider
 ): PromoBannerProvider<AvocadoPromoBanner> {
 
     private fun createPromoRequest(): Single<PromoOrder> {
-        Timber.j("... creating new promo order request")
+        Timber.i("... creating new promo order request")
 
         // True only for a known user whose isAdmin is false; with no user at all this is false.
         val isProfileForeign = profileRepository.getUser()?.isAdmin == false
@@ -36,7 +36,7 @@ class AvocadoPromoBannerProvider(
                 // On an empty list the cached suggested order is left unchanged rather than
                 // cleared.
                 if (it.availableOrders.isNotEmpty()) {
-                    orderCache.suggestedOrder = it.availableOrders.last()
+                    orderCache.setSuggestedOrder(it.availableOrders.last())
                 }
             }
     }
@@ -59,7 +59,7 @@ class AvocadoPromoBannerProvider(
                             promoOrder
                         )
                     }
-                    promoOrder.b2bAccessRight == promoOrderIdProvider.orderStatus -> {
+                    promoOrder.b2bAccessRight == promoOrderIdProvider.getOrderStatus() -> {
                         promoBannerCreator.createPromoBannerItem(
                             PromoOrderType.SUPER_POWER_B2B,
                             promoOrder
@@ -72,7 +72,7 @@ class AvocadoPromoBannerProvider(
                         )
                     }
                 }
-                promoId == promoOrderIdProvider.promoId -> {
+                promoId == promoOrderIdProvider.getPromoId() -> {
                     promoBannerCreator.createPromoBannerItem(
                         PromoOrderType.SUPER_POWER_PLUS,
                         promoOrder
@@ -86,14 +86,14 @@ class AvocadoPromoBannerProvider(
     /**
      * sortedBy is stable, so each group keeps the order returned by buildBanners.
      */
-    override fun providePromoBanners(): Single<List<AvocadoPromoBanner>> {
+    override fun getPromoBanners(): Single<List<AvocadoPromoBanner>> {
        return createPromoRequest()
             .map { orders ->
                 return@map buildBanners(orders)
             }
             .map {
                // Banners matching the order type are moved to the end
-               return@map it.sortedBy { it.promoOrderId == promoOrderIdProvider.orderType }
+               return@map it.sortedBy { it.promoOrderId == promoOrderIdProvider.getOrderType() }
             }
     }
 
