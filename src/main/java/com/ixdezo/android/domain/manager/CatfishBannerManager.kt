@@ -12,7 +12,7 @@ interface CatfishBannerManager<CB : CatfishBanner> {
         catfishBannerType: CatfishBannerType,
         delayTimeUnit: Int,
         delayTimeUnitAmount: Int
-    )
+    ): Boolean
 
     suspend fun showBanner(catfishBanner: CB)
 }
