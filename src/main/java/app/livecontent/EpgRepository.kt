@@ -1,6 +1,6 @@
 package app.livecontent
 
-import app.api.EpgApi
+import com.ixdezo.android.domain.network.LiveApi
 import app.livetv.channel.LiveChannelActions
 import app.livetv.channel.LiveChannelView
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
@@ -8,30 +8,30 @@ import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.live.epg.Epg
 import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android.domain.model.live.epg.Program
-import ej.n_2
-import ej.t
-import hj.a_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LiveData
 
 class EpgRepository(
     private val assetsDb: AssetsDb,
-    private val liveApi: EpgApi,
+    private val liveApi: LiveApi,
     private val localCache: LiveChannelView,
-    private val globalDisposable: a_2
+    private val globalDisposable: CompositeDisposable
 ) : LiveChannelActions, LiveChannelView {
 
     override fun selectChannel(uuid: String, selected: Boolean) {
         // The selected flag is stored as 1 or 0.
-        assetsDb.getAssetWatchListDao().updateSelected(uuid, if (selected) 1 else 0)
+        assetsDb.getAssetWatchListDao().updatePurchased(uuid, if (selected) 1 else 0)
     }
 
     override fun getEpg(): Epg? {
         return localCache.getEpg()
     }
 
-    override fun loadEpg(channelId: String, from: String, to: String): t<Epg> {
+    override fun requestChannel(channelId: String, from: String, to: String): Single<Epg> {
         return liveApi.requestEpg(channelId, from, to)
-            .v(::saveEpgPrograms)
+            .doOnSuccess(::saveEpgPrograms)
     }
 
     private fun saveEpgPrograms(epg: Epg?) {
@@ -52,13 +52,13 @@ class EpgRepository(
         localCache.setEpg(epg)
     }
 
-    override fun getChannels(): List<Asset?>? {
+    override fun getChannels(): List<Any?>? {
         return localCache.getChannels()
     }
 
-    override fun loadChannels(channelIds: List<String>): t<List<Program>> {
-        return liveApi.requestCurrentPrograms(channelIds)
-            .v(::persistPrograms)
+    override fun requestChannels(channelIds: List<Any?>): Single<List<Program>> {
+        return liveApi.requestCurrentPrograms(channelIds.map { it as String })
+            .doOnSuccess(::persistPrograms)
     }
 
     private fun persistPrograms(programs: List<Program>) {
@@ -77,7 +77,7 @@ class EpgRepository(
         programs.forEach { program ->
             program.assetId?.let { assetId ->
                 assetsDb.getAssetWatchListDao()
-                    .updateTitleAndFinish(assetId, program.title, program.finish)
+                    .updateProgram(assetId, program.title, program.finish)
             }
         }
     }
@@ -90,15 +90,15 @@ class EpgRepository(
         localCache.showProgramDetails(newValue)
     }
 
-    override fun getSelectedChannelLiveData(): LiveData<String?>? {
+    override fun getSelectedChannelLiveData(): LiveData<*>? {
         return localCache.getSelectedChannelLiveData()
     }
 
-    override fun setChannels(channels: List<Asset?>?) {
+    override fun setChannels(channels: List<Any?>?) {
         localCache.setChannels(channels)
     }
 
-    override fun getNavigationEvents(): n_2<Any?>? {
+    override fun getNavigationEvents(): Observable<*>? {
         return localCache.getNavigationEvents()
     }
 

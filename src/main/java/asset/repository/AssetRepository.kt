@@ -2,8 +2,8 @@ package asset.repository
 
 import android.database.sqlite.SQLiteConstraintException
 import androidx.lifecycle.LiveData
-import app.api.AssetApi
-import app.content3.ContentAssetRepository
+import com.ixdezo.android.domain.network.AssetApi
+import app.content3.AssetRepository as ContentAssetRepository
 import app.livetv.channel.LiveChannelView
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
 import com.ixdezo.android.domain.model.asset.Asset
@@ -12,74 +12,78 @@ import com.ixdezo.android.domain.model.asset.event.SportEvent
 import com.ixdezo.android.domain.model.asset.live.LiveChannel
 import com.ixdezo.android.domain.model.live.epg.Epg
 import com.ixdezo.android.domain.model.live.epg.Program
-import ej.g_2
-import ej.n_2
-import ej.t
-import ej.u_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class AssetRepository(
     private val assetsDb: AssetsDb,
     private val api: AssetApi,
     private val localCache: LiveChannelView,
-    private val globalDisposable: hj.a_2
+    private val globalDisposable: CompositeDisposable
 ) : ContentAssetRepository,
     LiveChannelView {
 
-    override fun loadRelated(assetId: String): t<Asset> {
+    override fun loadRelated(assetId: String): Single<Boolean> {
         logRequest("REMOVED from watchlist($assetId)")
         // Removes the asset from the watch list on the server, then clears the local flag and the
         // WATCH_LIST group entry.
         return api.requestRemoveFromWatchList(assetId)
-            .u { setWatchListState(assetId, enabled = false) }
+            .doOnSubscribe { setWatchListState(assetId, enabled = false) }
     }
 
-    override fun loadSeries(assetId: String): t<Asset> {
+    override fun loadSeries(assetId: String): Single<Boolean> {
         logRequest("Asset id=$assetId remove from favorites")
         // One chained step clears the local favourite state and the other sets it back.
         return api.requestRemoveFromFavorites(assetId)
-            .u { setFavoriteState(assetId, enabled = false) }
-            .s { setFavoriteState(assetId, enabled = true) }
+            .doOnSubscribe { setFavoriteState(assetId, enabled = false) }
+            .doOnError { setFavoriteState(assetId, enabled = true) }
     }
 
-    override fun loadSeason(assetId: String): t<Asset> {
+    override fun loadSeason(assetId: String): Single<Boolean> {
         logRequest("dislikeAsset($assetId")
         return api.requestDislikeAsset(assetId, true)
     }
 
-    override fun observeAsset(assetId: String): t<Asset> {
+    override fun observeAsset(assetId: String): Single<Boolean> {
         logRequest("unDislikeAsset($assetId")
         return api.requestDislikeAsset(assetId, false)
     }
 
-    override fun loadSimilar(assetId: String): t<Asset> {
+    override fun loadSimilar(assetId: String): Single<Boolean> {
         logRequest("addToWatchList($assetId")
         return api.requestAddToWatchList(assetId)
-            .u { setWatchListState(assetId, enabled = true) }
+            .doOnSubscribe { setWatchListState(assetId, enabled = true) }
     }
 
-    override fun loadAsset(assetId: String, type: Asset.AssetType?): t<Asset> {
+    override fun getAsset(assetId: String, type: Asset.AssetType?): Single<Asset> {
         // Sport events use the event endpoint; every other type, including null, goes to the
         // general endpoint with the type passed on. Either way the fetched asset is saved locally.
         return if (type == Asset.AssetType.SPORT_EVENT) {
-            api.requestEvent(assetId).v { asset -> saveAsset(asset) }
+            api.requestEvent(assetId).doOnSuccess { asset -> saveAsset(asset) }
         } else {
-            api.requestAsset(assetId, type).v { asset -> saveAsset(asset) }
+            api.requestAsset(assetId, type).doOnSuccess { asset -> saveAsset(asset) }
         }
     }
 
-    override fun loadCast(assetId: String): t<Asset> {
+    override fun loadCast(assetId: String): Single<Boolean> {
         logRequest("likeAsset($assetId")
         return api.requestLikeAsset(assetId, true)
     }
 
-    override fun loadTrailer(assetId: String): t<Asset> {
+    override fun loadTrailer(assetId: String): Single<Boolean> {
         logRequest("Asset id=$assetId add to favorites")
         return api.requestAddToFavorites(assetId)
-            .u { setFavoriteState(assetId, enabled = true) }
-            .s { setFavoriteState(assetId, enabled = false) }
+            .doOnSubscribe { setFavoriteState(assetId, enabled = true) }
+            .doOnError { setFavoriteState(assetId, enabled = false) }
     }
 
-    override fun getAssetDetails(assetId: String): t<Asset> {
+    override fun getAssetDetails(assetId: String): Single<Boolean> {
         logRequest("unlikeAsset($assetId")
         return api.requestLikeAsset(assetId, false)
     }
@@ -89,29 +93,29 @@ class AssetRepository(
         page: Int,
         itemsPerPage: Int,
         selectedItems: Int
-    ): t<List<Asset>> {
+    ): Single<List<Asset>> {
         // Fetched episodes are stored through the favourite DAO's insertAll.
-        return api.requestEpisodes(assetId, page, itemsPerPage, selectedItems)
-            .v { episodes -> saveEpisodes(episodes) }
-            .P(qj.a_2.c())
+        return api.requestEpisodes(assetId, page, itemsPerPage, selectedItems).map<List<Asset>> { it }
+            .doOnSuccess { episodes -> saveEpisodes(episodes) }
+            .subscribeOn(Schedulers.io())
     }
 
-    override fun getRelatedAssets(assetId: String, count: Int): t<List<Asset>> {
+    override fun rateRecommendation(assetId: String, count: Int): Single<List<Asset>> {
         return api.requestRelatedAssets(assetId, count)
     }
 
-    override fun getTrailerUrl(assetId: String): t<String> {
-        return api.requestAssetTrailerUrl(assetId)
+    override fun loadEpisodes(assetId: String): Single<String> {
+        return api.requestAssetTrailerUrl(assetId).map { it.url }
     }
 
-    override fun doNotRecommendAsset(assetId: String): t<Boolean> {
+    override fun doNotRecommendAsset(assetId: String): Single<Boolean> {
         return api.doNotRecommendAsset(assetId)
-            .v { setRecommendState(assetId, enabled = true) }
+            .doOnSuccess { setRecommendState(assetId, enabled = true) }
     }
 
-    override fun recommendAsset(assetId: String): t<Boolean> {
+    override fun recommendAsset(assetId: String): Single<Boolean> {
         return api.recommendAsset(assetId)
-            .v { setRecommendState(assetId, enabled = false) }
+            .doOnSuccess { setRecommendState(assetId, enabled = false) }
     }
 
     override fun setWatched(assetId: String, watched: Boolean) {
@@ -120,7 +124,7 @@ class AssetRepository(
             // it.
             assetsDb.runInTransaction { clearAssetRating(assetId) }
         } else {
-            assetsDb.getAssetDao().resetRating(assetId)
+            assetsDb.getAssetDao().incrementDislikes(assetId)
         }
     }
 
@@ -129,7 +133,7 @@ class AssetRepository(
             // Same pattern as setWatched, applied to the asset's flags.
             assetsDb.runInTransaction { clearAssetFlags(assetId) }
         } else {
-            assetsDb.getAssetDao().resetFlags(assetId)
+            assetsDb.getAssetDao().incrementLikes(assetId)
         }
     }
 
@@ -157,15 +161,15 @@ class AssetRepository(
         addWatchListEntry(assetId)
     }
 
-    override fun observeProgress(assetId: String): g_2<Long> {
-        return assetsDb.getAssetFavoriteDao().observe(assetId)
+    override fun observeProgress(assetId: String): Observable<*> {
+        return assetsDb.getAssetFavoriteDao().observeEpisodesByParentUuid(assetId).toObservable()
     }
 
-    override fun setChannels(channels: List<LiveChannel>?) {
+    override fun setChannels(channels: List<Any?>?) {
         localCache.setChannels(channels)
     }
 
-    override fun getChannels(): List<LiveChannel> {
+    override fun getChannels(): List<Any?>? {
         return localCache.getChannels()
     }
 
@@ -173,11 +177,11 @@ class AssetRepository(
         localCache.updateLastSelectedChannel(channelId, epgEnabled)
     }
 
-    override fun getSelectedChannelId(): String {
+    override fun getSelectedChannelId(): String? {
         return localCache.getSelectedChannelId()
     }
 
-    override fun getSelectedChannelLiveData(): LiveData<String> {
+    override fun getSelectedChannelLiveData(): LiveData<*>? {
         return localCache.getSelectedChannelLiveData()
     }
 
@@ -185,7 +189,7 @@ class AssetRepository(
         localCache.clearSelection()
     }
 
-    override fun getNavigationEvents(): n_2<Program> {
+    override fun getNavigationEvents(): Observable<*>? {
         return localCache.getNavigationEvents()
     }
 
@@ -194,11 +198,11 @@ class AssetRepository(
     }
 
     override fun hideAsset(assetId: String) {
-        assetsDb.getAssetDao().updateFlags(assetId)
+        assetsDb.getAssetDao().decrementDislikes(assetId)
     }
 
     override fun removeAsset(assetId: String) {
-        assetsDb.getAssetDao().updateRating(assetId)
+        assetsDb.getAssetDao().decrementLikes(assetId)
     }
 
     override fun setEpg(epg: Epg?) {
@@ -209,18 +213,18 @@ class AssetRepository(
         return localCache.getEpg()
     }
 
-    override fun getSyncState(): ej.a_2 {
+    override fun getSyncState(): Completable {
         // Builds the same clear-all work as clearAll, but returns it to the caller instead of
         // starting it here.
-        return createClearAllObservable().v(::logResult).E()
+        return createClearAllObservable().doOnSuccess(::logResult).ignoreElement()
     }
 
     override fun clearAll() {
         val disposable = createClearAllObservable()
-            .P(qj.a_2.c())
-            .N(::logRequest, ::logError)
+            .subscribeOn(Schedulers.io())
+            .subscribe(::logRequest, ::logError)
         // The subscription is handed to globalDisposable together with the disposable.
-        pj.a_2.a(disposable, globalDisposable)
+        disposable.addTo(globalDisposable)
     }
 
     fun removeFromWatchList(assetId: String) {
@@ -232,12 +236,12 @@ class AssetRepository(
         groupId: String,
         onConflict: ((AssetsContentGroups) -> Int)?
     ) {
-        val contentGroup = assetsDb.getAssetSyncDao().findByType(groupId)
+        val contentGroup = assetsDb.getAssetSyncDao().getContentGroupByType(groupId)
         // If no group of this type is stored, nothing is inserted and nothing is logged.
         val contentId = contentGroup?.realUuid ?: return
         val group = AssetsContentGroups(contentId, assetId, computeSortTime(contentId))
         val writeIndex = try {
-            val index = assetsDb.getAssetSyncDao().insert(group)
+            val index = assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(group)
             index
         } catch (e: SQLiteConstraintException) {
             // The entry already exists: let the caller update it instead
@@ -251,16 +255,16 @@ class AssetRepository(
         }.toInt()
         // Result is true only for a positive insert row id or an update that touched at least one
         // row.
-        Ek.a_2.a.t("ASSET_DB")
-            .a("add ($assetId) to $contentId. Result: ${writeIndex > 0}")
+        Timber.tag("ASSET_DB")
+            .d("add ($assetId) to $contentId. Result: ${writeIndex > 0}")
     }
 
     private fun removeAssetFromGroup(assetId: String, groupId: String) {
-        val contentGroup = assetsDb.getAssetSyncDao().findByType(groupId)
+        val contentGroup = assetsDb.getAssetSyncDao().getContentGroupByType(groupId)
         // A missing group makes removal a silent no-op.
         val contentId = contentGroup?.uuid ?: return
-        val result = assetsDb.getAssetSyncDao().delete(contentId, assetId)
-        Ek.a_2.a.t("ASSET_DB").a("remove ($assetId) from $contentId. Result: ${result > 0}")
+        val result = assetsDb.getAssetSyncDao().deleteAssetLink(contentId, assetId)
+        Timber.tag("ASSET_DB").d("remove ($assetId) from $contentId. Result: ${result > 0}")
     }
 
     private fun addWatchListEntry(assetId: String) {
@@ -268,7 +272,7 @@ class AssetRepository(
     }
 
     private fun saveEpisodes(episodes: List<Asset>) {
-        assetsDb.getAssetFavoriteDao().insertAll(episodes)
+        assetsDb.getAssetFavoriteDao().insertEpisodes(episodes)
     }
 
     private fun updateContentGroupEntity(entity: AssetsContentGroups): Int {
@@ -276,26 +280,26 @@ class AssetRepository(
     }
 
     private fun clearAssetFlags(assetId: String) {
-        assetsDb.getAssetDao().resetFlags(assetId)
-        assetsDb.getAssetDao().updateFlags(assetId)
+        assetsDb.getAssetDao().incrementLikes(assetId)
+        assetsDb.getAssetDao().decrementDislikes(assetId)
     }
 
     private fun updateContentGroup(groups: AssetsContentGroups): Int {
-        return assetsDb.getAssetSyncDao().update(groups)
+        return assetsDb.getAssetSyncDao().updateAssetGroupLink(groups)
     }
 
     private fun saveAsset(asset: Asset) {
         // Channels and sport events have their own tables and return early, so the favourite check
         // below applies only to other assets.
         if (asset is LiveChannel) {
-            assetsDb.getAssetWatchListDao().insert(asset)
+            assetsDb.getAssetWatchListDao().insertChannel(asset)
             return
         }
         if (asset is SportEvent) {
             assetsDb.getAssetLikeDao().insert(asset)
             return
         }
-        assetsDb.getAssetDao().insert(asset)
+        assetsDb.getAssetDao().insertObject(asset)
         // A null isFavorite counts as not favourite.
         if (asset.isFavorite == true) {
             addWatchListEntry(asset.uuid)
@@ -308,7 +312,7 @@ class AssetRepository(
 
     private fun setWatchListState(assetId: String, enabled: Boolean) {
         // Keeps the row's watch-list flag and the WATCH_LIST group entry in step.
-        assetsDb.getAssetDao().setInWatchList(assetId, enabled)
+        assetsDb.getAssetDao().setFavorite(assetId, enabled)
         if (enabled) {
             addWatchListEntry(assetId)
         } else {
@@ -317,8 +321,8 @@ class AssetRepository(
     }
 
     private fun clearAssetRating(assetId: String) {
-        assetsDb.getAssetDao().resetRating(assetId)
-        assetsDb.getAssetDao().updateRating(assetId)
+        assetsDb.getAssetDao().incrementDislikes(assetId)
+        assetsDb.getAssetDao().decrementLikes(assetId)
     }
 
     private fun setFavoriteState(assetId: String, enabled: Boolean) {
@@ -334,56 +338,56 @@ class AssetRepository(
     }
 
     private fun addFavoriteGroup(assetId: String, contentGroupId: String) {
-        assetsDb.getAssetWatchListDao().setFavorite(assetId, true)
+        assetsDb.getAssetWatchListDao().updateFavorite(assetId, true)
         // The group id is used directly here, not looked up by type. Unlike addAssetToGroup, no
         // constraint error is caught.
-        assetsDb.getAssetSyncDao().insert(
+        assetsDb.getAssetSyncDao().insertAssetGroupLinkAbort(
             AssetsContentGroups(contentGroupId, assetId, computeSortTime(contentGroupId))
         )
     }
 
     private fun removeFavoriteGroup(assetId: String, contentGroupId: String) {
-        assetsDb.getAssetWatchListDao().setFavorite(assetId, false)
-        assetsDb.getAssetSyncDao().delete(contentGroupId, assetId)
+        assetsDb.getAssetWatchListDao().updateFavorite(assetId, false)
+        assetsDb.getAssetSyncDao().deleteAssetLink(contentGroupId, assetId)
     }
 
-    private fun createClearAllObservable(): t<String> {
-        return t.i<String> { emitter -> emitClearAll(emitter) }
+    private fun createClearAllObservable(): Single<String> {
+        return Single.create<String> { emitter -> emitClearAll(emitter) }
     }
 
-    private fun emitClearAll(emitter: u_2<String>) {
+    private fun emitClearAll(emitter: SingleEmitter<String>) {
         // Every delete runs in one transaction, and the summary is emitted from inside it.
         assetsDb.runInTransaction { emitClearSummary(emitter) }
     }
 
-    private fun emitClearSummary(emitter: u_2<String>) {
+    private fun emitClearSummary(emitter: SingleEmitter<String>) {
         val assets = assetsDb.getAssetDao().deleteAll()
         val channels = assetsDb.getAssetWatchListDao().deleteAll()
-        val groups = assetsDb.getAssetSyncDao().deleteAll()
-        val specificGroups = assetsDb.getAssetSyncDao().deleteAllSpecific()
+        val groups = assetsDb.getAssetSyncDao().deleteAllContentGroups()
+        val specificGroups = assetsDb.getAssetSyncDao().deleteAllAssetLinks()
         val events = assetsDb.getAssetLikeDao().deleteAll()
         // The counts are the row totals returned by each deleteAll call.
-        emitter.a("Data cleared: all specific groups: $specificGroups, groups: $groups, assets: $assets, channels: $channels events: $events")
+        emitter.onSuccess("Data cleared: all specific groups: $specificGroups, groups: $groups, assets: $assets, channels: $channels events: $events")
     }
 
     // Places a new entry just ahead of the group's current first one
     private fun computeSortTime(groupId: String): Long {
-        val min = assetsDb.getAssetSyncDao().getMinSortTime(groupId)
+        val min = assetsDb.getAssetSyncDao().getOldestAddingTime(groupId)
         // Example: if the smallest sort time is 5000, the new entry gets 4999. A group with a
         // minimum of 0 or below falls back to the current time in milliseconds.
         return if (min <= 0L) System.currentTimeMillis() else min - 1L
     }
 
     private fun logRequest(s: String) {
-        Ek.a_2.a.a(s)
+        Timber.d(s)
     }
 
     private fun logResult(result: String) {
-        Ek.a_2.a.a(result)
+        Timber.d(result)
     }
 
     private fun logError(throwable: Throwable) {
         throwable.printStackTrace()
-        Ek.a_2.a.p(Unit.toString())
+        Timber.w(Unit.toString())
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription.purchase
 
-import app.api.PromotionApi
+import com.ixdezo.android.domain.network.PromoCampaignApi
 import app.profile2.StyleProfileController
 import session.UserSessionState
 import app.subscription.list.OrderPurchaseData
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 
 class OrderPurchaseUseCase(
     private val orderRepository: SuggestionRepository,
-    private val promoCampaignApi: PromotionApi,
+    private val promoCampaignApi: PromoCampaignApi,
     private val promoBannersManager: PromoBannersManager,
     private val promoOrderIdProvider: ContentInfo,
     private val profileTypeManager: StyleProfileController,

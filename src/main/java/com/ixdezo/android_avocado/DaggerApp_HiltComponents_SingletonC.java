@@ -1328,6 +1328,8 @@ import app.user.profile.UserSession;
 import api.ShortsApi;
 import tv.oneplusone.shorts.data.repository.ShortsCacheImpl;
 import tv.oneplusone.shorts.data.repository.ShortsRepositoryImpl;
+import app.livecontent.EpgRepository;
+import app.livetv.channel.LiveChannelView;
 import app.cache.CacheCleaner;
 import pincode.PinCodeInteractor;
 import domain.ShortsRepository;
@@ -2739,6 +2741,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider adBannerProviderProvider;
         private Provider userManagerProvider;
         private Provider shortsRepositoryProvider;
+        private Provider content3AssetRepositoryProvider;
+        private Provider liveChannelActionsProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -4778,6 +4782,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.adBannerProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 311));
             this.userManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 312));
             this.shortsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 313));
+            this.content3AssetRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 314));
+            this.liveChannelActionsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 315));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -6025,7 +6031,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 2:
                         return (T) provide200To299();
                     case 3:
-                        return (T) provide300To313();
+                        return (T) provide300To315();
                     default:
                         throw new AssertionError(id);
                 }
@@ -7251,7 +7257,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 }
             }
 
-            private Object provide300To313() {
+            private Object provide300To315() {
                 switch (id) {
                     case 300:
                         return Dispatchers.getIO();
@@ -7293,6 +7299,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 (UserSession) singletonCImpl.sessionStoreProvider.get());
                     case 313:
                         return new ShortsRepositoryImpl((ShortsApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(), (AppRemoteConfig) singletonCImpl.appRemoteConfigProvider.get(), new ShortsCacheImpl());
+                    case 314:
+                        return new asset.repository.AssetRepository((AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(), (AssetApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
+                                (LiveChannelView) singletonCImpl.sessionStoreProvider.get(), (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
+                    case 315:
+                        return new EpgRepository((AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(), (LiveApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
+                                (LiveChannelView) singletonCImpl.sessionStoreProvider.get(), (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
                     default:
                         throw new AssertionError(id);
                 }
