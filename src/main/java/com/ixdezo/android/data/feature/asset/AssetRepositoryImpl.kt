@@ -50,7 +50,7 @@ class AssetRepositoryImpl(
         return localCache.updateLastSelectedChannel(assetId, isProtected)
     }
 
-    override fun getLastSelectedChannelId(): String {
+    override fun getLastSelectedChannelId(): String? {
         return localCache.getLastSelectedChannelId()
     }
 
@@ -64,7 +64,7 @@ class AssetRepositoryImpl(
         localCache.setEpg(epg)
     }
 
-    override fun getEpg(): Epg {
+    override fun getEpg(): Epg? {
         return localCache.getEpg()
     }
 

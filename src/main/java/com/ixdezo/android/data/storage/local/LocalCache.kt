@@ -1,8 +1,5 @@
 package com.ixdezo.android.data.storage.local
 
-import epgcache.LocalCacheEpg
-import subscriptioncache.LocalCacheSubscriptions
-import ordercache.LocalCacheOrders
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,22 +12,26 @@ import com.ixdezo.android.domain.model.login.UserProfile
 import com.ixdezo.android.domain.model.menu.service.AllSubscriptions
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android.domain.model.menu.service.Order
+import com.ixdezo.android.domain.preference.LivePreference
+import com.ixdezo.android.domain.preference.UserPreference
+import com.ixdezo.android.domain.repository.live.LiveInMemoryStorage
+import com.ixdezo.android.domain.repository.profile.UserInMemoryStorage
+import com.ixdezo.android.domain.repository.subscription.OrderInMemoryStorage
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import preferences.LivePreferences
-import preferences.UserPreferences
-import extensions.withInitialValue
 
-class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: LivePreferences) : LocalCacheEpg, LocalCacheSubscriptions, LocalCacheOrders {
+class LocalCache(private val userPrefs: UserPreference, private val livePrefs: LivePreference) : LiveInMemoryStorage, UserInMemoryStorage, OrderInMemoryStorage {
 
     private var selectedChannelId: String? = null
 
-    private val userData = MutableLiveData<User?>().withInitialValue(userPrefs.user)
+    private val userData = MutableLiveData<User>(userPrefs.getUser())
+    private val userProfileData = MutableLiveData<UserProfile>()
     private val usersData = MutableLiveData<List<User>>()
     private val channelSubject = BehaviorSubject.create<String>()
     /**
@@ -38,7 +39,8 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
      * until the first setChannelId.
      */
     private val programSubject = BehaviorSubject.createDefault(Program.createEmpty())
-    private val epgData = MutableLiveData<Epg?>()
+    private val epgData = MutableLiveData<Epg>()
+    private val epgSubject = PublishSubject.create<Epg>()
     private val epgItemsData = MutableLiveData<List<EpgItem>>()
     private val _subscriptionProcessor = PublishProcessor.create<List<Order>>()
     private var availableOrders: List<AvailableOrder>? = null
@@ -46,41 +48,47 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
     private var _purchaseError: PurchaseError? = null
     private var suggestedOrderData = MutableLiveData<AvailableOrder?>()
 
-    override val subscriptionProcessor: Flowable<List<Order>>
+    val subscriptionProcessor: Flowable<List<Order>>
         get() = _subscriptionProcessor
 
-    override val cachedChannelId: String?
-        get() = livePrefs.getChannelId(userPrefs.currentUserId())
+    // The id selected in this session comes first; a protected channel is kept only here.
+    override fun getLastSelectedChannelId(): String? =
+        selectedChannelId ?: livePrefs.getWatchedAssetId(userPrefs.getUserId())
 
-    override val user: User?
-        get() = userData.value
+    override fun getUser(): User? = userData.value
 
-    override val userLiveData: LiveData<User?>
-        get() = userData
+    override fun getUserLiveData(): LiveData<User> = userData
 
-    override val usersLiveData: LiveData<List<User>>
+    override fun getUserProfileLiveData(): LiveData<UserProfile> = userProfileData
+
+    val usersLiveData: LiveData<List<User>>
         get() = usersData
 
-    override val programObservable: Observable<Program>
+    val programObservable: Observable<Program>
         get() = programSubject
 
-    override val purchaseError: PurchaseError?
-        get() = _purchaseError
+    override fun getPurchaseError(): PurchaseError? = _purchaseError
 
-    override val epg: Epg?
-        get() = epgData.value
+    override fun getEpg(): Epg? = epgData.value
 
-    override val epgItems: List<EpgItem>?
-        get() = epgItemsData.value
+    override fun getEpgLiveData(): LiveData<Epg> = epgData
 
-    override val epgItemsLiveData: LiveData<List<EpgItem>>
+    override fun getEpgUpdates(): Observable<Epg> = epgSubject
+
+    override fun getEpgList(): List<EpgItem>? = epgItemsData.value
+
+    val epgItemsLiveData: LiveData<List<EpgItem>>
         get() = epgItemsData
 
-    override fun setEpg(epg: Epg?) {
+    // Each emitted list is flattened, one order at a time.
+    override fun getOrdersFlow(): Flowable<Order?> = _subscriptionProcessor.flatMapIterable<Order?> { it }
+
+    override fun setEpg(epg: Epg) {
         epgData.value = epg
+        epgSubject.onNext(epg)
     }
 
-    override fun setSubscriptions(products: AllSubscriptions) {
+    override fun setAllSubscriptions(products: AllSubscriptions) {
         // PublishProcessor delivers synchronously and keeps no last value. Subscribers reacting
         // here still see the previous available and purchased lists, and later subscribers miss
         // this emission.
@@ -97,11 +105,15 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
         suggestedOrderData.value = suggestedOrder
     }
 
-    override fun clearSuggestedOrder() {
+    override fun hasSuggestedOrder() = suggestedOrderData.value != null
+
+    fun clearSuggestedOrder() {
         suggestedOrderData.value = null
     }
 
-    override fun setUser(user: User?, isPost: Boolean) {
+    override fun updateUser(user: User, inMainThread: Boolean) = setUser(user, !inMainThread)
+
+    fun setUser(user: User?, isPost: Boolean) {
         // Callers off the main thread must pass isPost, because LiveData's value setter only works
         // on the main thread.
         if (isPost) {
@@ -111,7 +123,9 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
         }
     }
 
-    override fun setUsers(list: List<User>?, isPost: Boolean) {
+    override fun setChildren(children: List<User>, inMainThread: Boolean) = setUsers(children, !inMainThread)
+
+    fun setUsers(list: List<User>?, isPost: Boolean) {
         if (isPost) {
             usersData.postValue(list)
         } else {
@@ -119,7 +133,12 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
         }
     }
 
-    override fun setChannelId(channelId: String?, isDeleted: Boolean) {
+    override fun updateLastSelectedChannel(assetId: String, isProtected: Boolean) {
+        selectedChannelId = assetId
+        setChannelId(assetId, isProtected)
+    }
+
+    fun setChannelId(channelId: String?, isDeleted: Boolean) {
         // A null id leaves both the stream and the stored per-user id unchanged.
         if (channelId == null) {
             return
@@ -129,14 +148,14 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
         // becomes null.
         channelSubject.onNext(channelId)
         val value = if (isDeleted) null else channelId
-        livePrefs.saveChannelId(userPrefs.currentUserId(), value)
+        livePrefs.saveLastWatched(userPrefs.getUserId(), value)
     }
 
-    override fun setProgram(newValue: Program) {
+    override fun setCurrentProgram(newValue: Program) {
         programSubject.onNext(newValue)
     }
 
-    override fun updateEpgItems(list: List<EpgItem>?) {
+    override fun setEpgList(list: List<EpgItem>?) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             // Off the main thread: post from the main dispatcher and wait until it is done
             runBlocking {
@@ -149,16 +168,17 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
         }
     }
 
-    override fun updateUserProfile(profile: UserProfile?) {
-        // Does nothing when there is no user. A null profile clears every copied field.
+    override fun setUserProfile(profile: UserProfile) {
+        userProfileData.value = profile
+        // The user's copied fields change only when there is a user.
         userData.value?.apply {
             userData.value = this.copy(
-                avatar = profile?.avatar,
-                firstName = profile?.firstName,
-                lastName = profile?.lastName,
-                nickname = profile?.nickname,
-                gender = profile?.gender,
-                birthDate = profile?.birthDate
+                avatar = profile.avatar,
+                firstName = profile.firstName,
+                lastName = profile.lastName,
+                nickname = profile.nickname,
+                gender = profile.gender,
+                birthDate = profile.birthDate
             )
         }
     }
@@ -174,14 +194,14 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
         usersData.value = null
     }
 
-    override fun clearEpg() {
+    override fun clearStorage() {
         // RxJava subjects reject null, so an empty Program stands for no program.
         programSubject.onNext(Program.createEmpty())
         epgData.value = null
         epgItemsData.value = null
     }
 
-    override fun clearSubscriptions() {
+    override fun clearOrders() {
         _subscriptionProcessor.onNext(emptyList())
         availableOrders = null
         purchasedOrders = null
@@ -191,17 +211,17 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
     }
 
     /**
-     * This is false before the first setSubscriptions and after clearSubscriptions.
+     * This is false before the first setAllSubscriptions and after clearOrders.
      */
-    override fun hasOrders() = availableOrders != null && purchasedOrders != null
+    fun hasOrders() = availableOrders != null && purchasedOrders != null
 
-    override fun findUser(id: String): User? {
-        return usersData.value?.firstOrNull { user ->
+    override fun getUserById(id: String): User {
+        return usersData.value.orEmpty().first { user ->
             user.id == id
         }
     }
 
-    override fun findOrder(orderId: String, isPurchased: Boolean): Order? {
+    fun findOrder(orderId: String, isPurchased: Boolean): Order? {
         // Checked in order: suggested order, then available, then purchased. The first match wins.
         val orderSuggested = suggestedOrderData.value?.takeIf { suggestedOrder ->
             suggestedOrder.productId == orderId && suggestedOrder.isPurchased == isPurchased
@@ -214,7 +234,7 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
         }
     }
 
-    override fun findOrderById(orderId: String): Order? {
+    override fun getOrder(orderId: String): Order? {
         val orderSuggested = suggestedOrderData.value?.takeIf { suggestedOrder ->
             suggestedOrder.productId == orderId
         }
@@ -231,10 +251,10 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
      * purchasedOrders changes nothing. The order is flagged in place, so the instance held in
      * availableOrders is the one that changes.
      */
-    override fun markOrderPurchased(orderId: String) {
+    override fun updateOrder(orderId: String, isPurchased: Boolean): Order? {
         val (order, isInSuggestedOrder) = findAvailableOrder(orderId)
-        if (order == null) return
-        order.setOrderPurchased(true)
+        if (order == null) return null
+        order.isOrderPurchased = isPurchased
         if (isInSuggestedOrder) {
             suggestedOrderData.value = order
         } else {
@@ -245,6 +265,22 @@ class LocalCache(private val userPrefs: UserPreferences, private val livePrefs: 
                 _subscriptionProcessor.onNext(orders)
             }
         }
+        return order
+    }
+
+    override fun removeOrder(orderId: String) {
+        if (suggestedOrderData.value?.productId == orderId) {
+            suggestedOrderData.value = null
+        }
+        availableOrders = availableOrders?.filterNot { order -> order.productId == orderId }
+        purchasedOrders = purchasedOrders?.filterNot { order -> order.productId == orderId }
+        _subscriptionProcessor.onNext((purchasedOrders ?: emptyList()) + (availableOrders ?: emptyList()))
+    }
+
+    // The purchase error and the suggested order; the order lists stay.
+    override fun resetOrderState() {
+        _purchaseError = null
+        clearSuggestedOrder()
     }
 
     // Returns the matching order and whether it is the suggested one

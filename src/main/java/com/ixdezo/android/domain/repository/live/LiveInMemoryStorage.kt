@@ -11,9 +11,9 @@ import io.reactivex.Observable
  * can either read it once or observe changes.
  */
 interface LiveInMemoryStorage {
-    fun getLastSelectedChannelId(): String
+    fun getLastSelectedChannelId(): String?
     fun updateLastSelectedChannel(assetId: String, isProtected: Boolean = false)
-    fun getEpg(): Epg
+    fun getEpg(): Epg?
     fun setEpg(epg: Epg)
     fun getEpgLiveData(): LiveData<Epg>
     fun getEpgUpdates(): Observable<Epg>
