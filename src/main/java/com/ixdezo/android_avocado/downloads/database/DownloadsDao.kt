@@ -11,16 +11,19 @@ import io.reactivex.Flowable
 @Dao
 interface DownloadsDao {
     @Query("SELECT * FROM downloads")
-    fun getAllDownloads(): List<RoomDownload>
+    fun getAll(): List<RoomDownload>
 
     @Query("SELECT * FROM downloads WHERE asset_id = :assetId")
-    fun getDownloadByAssetId(assetId: String): RoomDownload?
+    fun getByAssetId(assetId: String): RoomDownload?
 
     @Query("SELECT COUNT(asset_id) FROM downloads")
     fun countAll(): Int
 
     @Update
-    fun updateDownloads(assetsToUpdate: List<RoomDownload>): Int
+    fun updateAll(assetsToUpdate: List<RoomDownload>): Int
+
+    @Update
+    fun update(download: RoomDownload): Int
 
     /**
      * Rows whose storage_id is 'empty' are included for any storage type. Results come oldest
@@ -48,5 +51,8 @@ interface DownloadsDao {
      * Room expands the list into bound arguments, so an empty list matches no rows.
      */
     @Query("SELECT * FROM downloads WHERE asset_id IN (:assetIds)")
-    fun getDownloadsByAssetIds(assetIds: List<String>): List<RoomDownload>
+    fun getByAssetIds(assetIds: List<String>): List<RoomDownload>
+
+    @Query("DELETE FROM downloads")
+    fun deleteAll(): Int
 }

@@ -178,6 +178,38 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     }
 
     @Override
+    public int countAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(asset_id) FROM downloads", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public int deleteDownload(RoomDownload download) {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByDownloadIdStatement.acquire();
+        statement.bindLong(1, download.getDownloadId());
+        try {
+            this.database.beginTransaction();
+            try {
+                int deleted = statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
+                return deleted;
+            } finally {
+                this.database.endTransaction();
+            }
+        } finally {
+            this.deleteByDownloadIdStatement.release(statement);
+        }
+    }
+
+    @Override
     public List getAll() {
         // Pooled query with zero arguments; it goes back to Room's pool in the finally block and
         // must not be used after release.

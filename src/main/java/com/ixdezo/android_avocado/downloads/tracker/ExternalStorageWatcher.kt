@@ -1,17 +1,19 @@
 package com.ixdezo.android_avocado.downloads.tracker
 
-import app.asset.Download
-import app.downloads.data.DownloadRepository
-import app.downloads.data.DownloadTag
 import com.ixdezo.android.domain.model.play.offline.StorageType
+import com.ixdezo.android_avocado.downloads.DownloadRepository
+import com.ixdezo.android_avocado.downloads.getDownloadKey
+import com.ixdezo.android_avocado.downloads.model.Download
 import com.ixdezo.android_avocado.downloads.model.DownloadError
 import com.ixdezo.android_avocado.downloads.model.DownloadStatus
 import com.ixdezo.android_avocado.downloads.storage.DownloadStorageProvider
-import com.ixdezo.android_avocado.downloads.storage.StorageUtils
+import com.ixdezo.android_avocado.downloads.storage.hasExternalStorage
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Keeps downloads stored on external storage in step with whether an external storage device is
@@ -40,11 +42,11 @@ class ExternalStorageWatcher(
                 )
             }
 
-        Ek.a_2.t(DownloadTag.getDownloadTag()).a("Download mark as Available: ${restoredDownloads.map { it.downloadId }}")
+        Timber.tag(getDownloadKey()).d("Download mark as Available: ${restoredDownloads.map { it.assetId }}")
         downloadRepository
-            .removeDownloads(restoredDownloads)
-            .z(qj.a_2.c())
-            .v()
+            .saveDownloads(restoredDownloads)
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
 
@@ -58,24 +60,24 @@ class ExternalStorageWatcher(
             )
         }
 
-        Ek.a_2.t(DownloadTag.getDownloadTag()).a("Download mark as Unavailable: ${downloadsUnavailableStorage.map { it.downloadId }}")
+        Timber.tag(getDownloadKey()).d("Download mark as Unavailable: ${downloadsUnavailableStorage.map { it.assetId }}")
         downloadRepository
-            .removeDownloads(downloadsUnavailableStorage)
-            .z(qj.a_2.c())
-            .v()
+            .saveDownloads(downloadsUnavailableStorage)
+            .subscribeOn(Schedulers.io())
+            .subscribe()
 
     }
 
     private fun onStorageAvailabilityChanged(available: Boolean) {
-        Ek.a_2.t(DownloadTag.getDownloadTag()).a("External storage available: $available")
+        Timber.tag(getDownloadKey()).d("External storage available: $available")
 
         val observer = downloadRepository
             .observeDownloadsByStorage(StorageType.EXTERNAL)
-            .y()
-            .observeOn(qj.a_2.c())
+            .firstOrError()
+            .observeOn(Schedulers.io())
 
         // Errors are only logged, so the stored statuses stay as they were.
-        observer.subscribeBy(onError = { Ek.a_2.t(DownloadTag.getDownloadTag()).d(it) }) { data ->
+        observer.subscribeBy(onError = { Timber.tag(getDownloadKey()).e(it) }) { data ->
             if (available) {
                 markDownloadsAvailable(data)
             } else {
@@ -85,13 +87,13 @@ class ExternalStorageWatcher(
     }
 
     fun initialize() {
-        val scope = CoroutineScope(a0_2.b())
+        val scope = CoroutineScope(Dispatchers.IO)
 
         scope.launch {
             // Every emission re-checks for external storage and re-marks the downloads, even when
             // availability has not changed.
-            downloadStorageProvider.storageFlow.collect { storages ->
-                onStorageAvailabilityChanged(StorageUtils.hasExternalStorage(storages))
+            downloadStorageProvider.getStorageFlow().collect { storages ->
+                onStorageAvailabilityChanged(storages.hasExternalStorage())
             }
         }
     }
