@@ -23,14 +23,6 @@ import io.reactivex.Flowable
 @Dao
 interface DownloadedAssetsDao {
 
-    @Transaction
-    @Query("SELECT * FROM downloads WHERE asset_id = :assetId")
-    fun observeAssetDownload(assetId: String): Flowable<ObservedAssetDownload?>
-
-    @Transaction
-    @Query("SELECT * FROM downloads")
-    fun observeAllDownloads(): Flowable<List<ObservedAssetDownload>>
-
     @Query("SELECT status FROM downloads WHERE asset_id = :assetId")
     fun observeDownloadStatus(assetId: String): Flowable<DownloadStatus?>
 
@@ -44,17 +36,29 @@ interface DownloadedAssetsDao {
 
     @Transaction
     @Query("SELECT * FROM serial")
-    fun observeSeriesItems(): Flowable<List<RoomSeriesDownloadItem>?>
+    fun observeSeriesDownloads(): Flowable<List<RoomSeriesDownloadItem>?>
+
+    @Transaction
+    @Query("SELECT * FROM vod WHERE type = 'SERIES' and uuid = :seriesId")
+    fun observeSeriesDownload(seriesId: String): Flowable<RoomSeriesDownloadItem>
+
+    @Transaction
+    @Query("SELECT * FROM downloads WHERE asset_id = :assetId")
+    fun observeEpisodeItem(assetId: String): Flowable<RoomEpisodeDownloadItem>
+
+    @Transaction
+    @Query("SELECT * FROM downloads WHERE type = 'VIDEO'")
+    fun observeMovieDownloads(): Flowable<List<RoomMovieDownloadItem>>
 
     @Transaction
     @RawQuery(observedEntities = [RoomDownload::class])
-    fun observeDownloadsByQuery(query: SupportSQLiteQuery): Flowable<List<ObservedAssetDownload>>
+    fun observeDownloadsByQuery(query: SupportSQLiteQuery): Flowable<RoomMovieDownloadItem>
 
     /**
      * observedEntities makes the Flowable emit again whenever the downloads table changes. assetId
      * is bound as an argument, not concatenated.
      */
-    fun observeDownloadsForAsset(assetId: String): Flowable<List<ObservedAssetDownload>> {
+    fun observeAssetDownload(assetId: String): Flowable<RoomMovieDownloadItem> {
         val query = "SELECT * FROM downloads WHERE asset_id = ?"
         return observeDownloadsByQuery(SimpleSQLiteQuery(query, arrayOf(assetId)))
     }
@@ -69,13 +73,13 @@ interface DownloadedAssetsDao {
     fun getVod(assetId: String): Vod?
 
     @Transaction
-    fun deleteEpisodeDownload(roomEpisodeDownloadItem: RoomEpisodeDownloadItem) {
+    fun deleteEpisodeDownloadItem(roomEpisodeDownloadItem: RoomEpisodeDownloadItem) {
         deleteEpisodeByUuid(roomEpisodeDownloadItem.asset.uuid)
         deleteDownloadById(roomEpisodeDownloadItem.download.downloadId)
     }
 
     @Transaction
-    fun deleteMovieDownload(roomMovieDownloadItem: RoomMovieDownloadItem) {
+    fun deleteMovieDownloadItem(roomMovieDownloadItem: RoomMovieDownloadItem) {
         deleteAssetDownloads(roomMovieDownloadItem.asset.uuid)
         deleteDownloadById(roomMovieDownloadItem.download.downloadId)
     }
@@ -85,17 +89,26 @@ interface DownloadedAssetsDao {
      * them still exist. After that, each listed episode and its download are removed.
      */
     @Transaction
-    fun deleteSeriesDownload(roomSeriesDownloadItem: RoomSeriesDownloadItem) {
+    fun deleteSeriesDownloadItem(roomSeriesDownloadItem: RoomSeriesDownloadItem) {
         deleteAssetDownloads(roomSeriesDownloadItem.asset.uuid)
 
         roomSeriesDownloadItem.downloadedEpisodes.forEach { episodeWithDownload ->
             deleteDownloadById(episodeWithDownload.download.downloadId)
-            deleteEpisodeByUuid(episodeWithDownload.episode.uuid)
+            deleteEpisodeByUuid(episodeWithDownload.asset.uuid)
         }
     }
 
+    @Query("DELETE FROM vod")
+    fun deleteAllVod(): Int
+
+    @Query("DELETE FROM vod WHERE uuid = :uuid")
+    fun deleteVodByUuid(uuid: String): Int
+
     @Query("DELETE FROM episode WHERE uuid = :assetId")
     fun deleteEpisodeByUuid(assetId: String)
+
+    @Query("SELECT COUNT(episode_uuid) from serial_with_episode WHERE serial_uuid = :serialId")
+    fun countSerialEpisodes(serialId: String): Int
 
     @Query("DELETE FROM downloads WHERE download_id = :downloadId")
     fun deleteDownloadById(downloadId: Int)
@@ -104,7 +117,7 @@ interface DownloadedAssetsDao {
     fun insertEpisode(asset: Episode): Long
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertVodIgnore(asset: Vod): Long
+    fun insertVod(asset: Vod): Long
 
     @Update
     fun updateEpisode(episode: Episode): Int
@@ -117,27 +130,30 @@ interface DownloadedAssetsDao {
      * insertSerialEpisode abort on a duplicate key, so a repeat save throws before the download is
      * written.
      */
-    fun saveEpisodeDownload(episodeDownloadItem: RoomEpisodeDownloadItem) {
+    @Transaction
+    fun saveEpisodeDownloadItem(episodeDownloadItem: RoomEpisodeDownloadItem) {
         val serialWithEpisode = SerialWithEpisode(
-            serialUID = episodeDownloadItem.asset.parentAssetId,
-            episodeUUID = episodeDownloadItem.asset.uuid
+            serialId = episodeDownloadItem.asset.parentAssetId,
+            episodeId = episodeDownloadItem.asset.uuid
         )
         insertEpisode(episodeDownloadItem.asset)
         insertSerialEpisode(serialWithEpisode)
         insertDownload(episodeDownloadItem.download)
     }
 
-    fun saveMovieDownload(roomMovieDownloadItem: RoomMovieDownloadItem) {
-        upsertVod(roomMovieDownloadItem.asset)
-        upsertDownload(roomMovieDownloadItem.download)
+    @Transaction
+    fun saveMovieDownloadItem(roomMovieDownloadItem: RoomMovieDownloadItem) {
+        saveVod(roomMovieDownloadItem.asset)
+        saveDownload(roomMovieDownloadItem.download)
     }
 
     /**
      * IGNORE returns -1 when the primary key already exists. The row is then updated instead, and
      * the result becomes the updated row count (1) rather than a row id.
      */
-    fun upsertVod(asset: Vod): Long {
-        val inserted = insertVodIgnore(asset)
+    @Transaction
+    fun saveVod(asset: Vod): Long {
+        val inserted = insertVod(asset)
         // -1 means the row already exists, so it is updated instead
         return if (inserted == -1L) {
             updateVod(asset).toLong()
@@ -151,7 +167,7 @@ interface DownloadedAssetsDao {
      * The returned value is the row id.
      */
     @Transaction
-    fun upsertDownload(download: RoomDownload): Long {
+    fun saveDownload(download: RoomDownload): Long {
         val inserted = insertDownload(download)
         return if (inserted == -1L) {
             updateDownload(download).toLong()
@@ -160,7 +176,8 @@ interface DownloadedAssetsDao {
         }
     }
 
-    fun insertEpisodesIfAbsent(list: List<Episode>) {
+    @Transaction
+    fun saveDownloadItems(list: List<Episode>) {
         list.forEach { episode ->
             if (insertEpisode(episode) == -1L) {
                 updateEpisode(episode)
@@ -184,10 +201,10 @@ interface DownloadedAssetsDao {
     fun deleteByAssetId(assetId: String): Int
 
     /**
-     * The subquery matches downloads through episode rows with this parentId, so it finds nothing
+     * The subquery matches downloads through episode rows with this parent_uuid, so it finds nothing
      * once those episode rows are deleted.
      */
-    @Query("DELETE FROM downloads WHERE download_id in (Select download_id from episode where parentId = :assetId)")
+    @Query("DELETE FROM downloads WHERE asset_id IN (SELECT uuid FROM episode WHERE parent_uuid = :assetId)")
     fun deleteAssetDownloads(assetId: String): Int
 
     /**

@@ -1,28 +1,29 @@
 package com.ixdezo.android_avocado.downloads.tracker
 
 import android.net.Uri
-import androidx.media3.common.MediaItem
-import androidx.media3.datasource.DataSpec
-import androidx.media3.datasource.cache.CacheKeyFactory
-import androidx.media3.exoplayer.offline.Download
-import androidx.media3.exoplayer.offline.DownloadIndex
-import androidx.media3.exoplayer.offline.DownloadManager
-import androidx.media3.exoplayer.offline.DownloadProgress
-import androidx.media3.exoplayer.offline.DownloadRequest
-import androidx.media3.exoplayer.scheduler.Requirements
-import app.downloads.data.DownloadErrorListener
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadIndex
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.DownloadProgress
+import com.google.android.exoplayer2.offline.DownloadRequest
+import com.google.android.exoplayer2.scheduler.Requirements
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory
+import com.ixdezo.android_avocado.downloads.DownloadErrorHandler
+import timber.log.Timber
 import java.io.IOException
 
 /**
  * Mirrors DownloadManager state in a map keyed by cache key. It forwards every change to
- * DownloadTracker2 and restarts the progress and storage timers.
+ * DownloadUpdater and restarts the progress and storage timers.
  */
 class DownloadTracker(
-    private val downloadUpdater: DownloadTracker2,
-    private val downloadErrorHandler: DownloadErrorListener,
-    private val storageWatcher: StorageLimitTracker,
+    private val downloadUpdater: DownloadUpdater,
+    private val downloadErrorHandler: DownloadErrorHandler,
+    private val downloadStorageWatcher: DownloadStorageWatcher,
     private val externalStorageWatcher: ExternalStorageWatcher,
-    private val progressUpdater: ProgressTracker,
+    private val downloadProgressUpdater: DownloadProgressUpdater,
     private val downloadManager: DownloadManager,
     private val cacheKeyFactory: CacheKeyFactory
 ) : DownloadManager.Listener {
@@ -78,8 +79,8 @@ class DownloadTracker(
     }
 
     private fun handleDownloadError(download: Download, error: Exception) {
-        Ek.a_2.a("handleDownloadError: ${download.request.uri} $error")
-        downloadErrorHandler.onDownloadError(download.request.id, error)
+        Timber.d("handleDownloadError: ${download.request.uri} $error")
+        downloadErrorHandler.handleError(download.request.id, error)
     }
 
     // True when the download is not among the first two queued or active downloads by start time
@@ -110,7 +111,7 @@ class DownloadTracker(
                 }
             }
         } catch (e: IOException) {
-            Ek.a_2.e(e, "Failed to query downloads")
+            Timber.e(e, "Failed to query downloads")
         }
     }
 
@@ -120,7 +121,7 @@ class DownloadTracker(
     }
 
     override fun onWaitingForRequirementsChanged(downloadManager: DownloadManager, waitingForRequirements: Boolean) {
-        Ek.a_2.a("onWaitingForRequirementsChanged: $waitingForRequirements")
+        Timber.d("onWaitingForRequirementsChanged: $waitingForRequirements")
     }
 
     override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
@@ -133,7 +134,7 @@ class DownloadTracker(
         requirements: Requirements,
         notMetRequirements: Int
     ) {
-        Ek.a_2.a("onRequirementsStateChanged: $requirements")
+        Timber.d("onRequirementsStateChanged: $requirements")
     }
 
     override fun onDownloadChanged(
@@ -141,7 +142,7 @@ class DownloadTracker(
         download: Download,
         finalException: Exception?
     ) {
-        Ek.a_2.a("onDownloadChanged: state = ${download.state.stateName()} ${download.request.id}:  ${download.request.uri}")
+        Timber.d("onDownloadChanged: state = ${download.state.stateName()} ${download.request.id}:  ${download.request.uri}")
 
         // The error path skips caching, so the map and lastDownload keep their previous values.
         if (finalException != null) {
@@ -158,10 +159,10 @@ class DownloadTracker(
 
         cacheDownload(mergedDownload)
         // The updater gets the unmerged download, plus the cached entry from before this change.
-        downloadUpdater.updateDownloadState(download, existingDownload, shouldPause)
+        downloadUpdater.updateDownload(download, existingDownload, shouldPause)
 
-        progressUpdater.start()
-        storageWatcher.start()
+        downloadProgressUpdater.start()
+        downloadStorageWatcher.start()
 
         lastDownload = download
     }

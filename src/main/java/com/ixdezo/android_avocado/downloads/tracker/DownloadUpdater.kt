@@ -9,8 +9,8 @@ import com.google.android.exoplayer2.offline.Download.STATE_RESTARTING
 import com.google.android.exoplayer2.offline.Download.STATE_STOPPED
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.wildfire.network.api.DownloadApi
-import com.ixdezo.android_avocado.downloads.DOWNLOAD_KEY
 import com.ixdezo.android_avocado.downloads.DownloadRepository
+import com.ixdezo.android_avocado.downloads.getDownloadKey
 import com.ixdezo.android_avocado.downloads.model.Download
 import com.ixdezo.android_avocado.downloads.model.DownloadError
 import com.ixdezo.android_avocado.downloads.model.DownloadProgress
@@ -53,10 +53,10 @@ class DownloadUpdater(private val downloadRepository: DownloadRepository, privat
                     }
                 }
 
-                Timber.tag(DOWNLOAD_KEY).a("updateDownload: $downloadUpdatedList")
+                Timber.tag(getDownloadKey()).d("updateDownload: $downloadUpdatedList")
                 downloadRepository.saveDownloads(downloadUpdatedList)
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
@@ -85,12 +85,12 @@ class DownloadUpdater(private val downloadRepository: DownloadRepository, privat
     }
 
     fun updateById(downloadId: String, onUpdate: (Download) -> Download) {
-        downloadRepository.getDownloadCount(downloadId)
+        downloadRepository.getDownload(downloadId)
             .flatMapCompletable { download ->
                 val updated = onUpdate(download)
                 downloadRepository.removeDownloadEntry(updated)
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
@@ -177,7 +177,7 @@ class DownloadUpdater(private val downloadRepository: DownloadRepository, privat
     }
 
     fun removeDownload(download: ExoDownload) {
-        val disposable = downloadRepository.getDownloadCount(download.request.id)
+        val disposable = downloadRepository.getDownload(download.request.id)
             .flatMapCompletable {
                 downloadRepository.removeAssetDownload(
                     it.assetId,
@@ -185,12 +185,12 @@ class DownloadUpdater(private val downloadRepository: DownloadRepository, privat
                 )
             }
             .doOnError { Timber.d(it) }
-            .subscribeOn(Schedulers.c())
-            .u()
+            .subscribeOn(Schedulers.io())
+            .onErrorComplete()
             .subscribe(
-                { Timber.tag(DOWNLOAD_KEY).a("deleteDownload: ${download.request.id} success") },
+                { Timber.tag(getDownloadKey()).d("deleteDownload: ${download.request.id} success") },
                 {
-                    Timber.tag(DOWNLOAD_KEY).a("deleteDownload: ${download.request.id} failed")
+                    Timber.tag(getDownloadKey()).d("deleteDownload: ${download.request.id} failed")
                     Timber.d(it)
                 }
             )
@@ -224,9 +224,9 @@ class DownloadUpdater(private val downloadRepository: DownloadRepository, privat
                 // Tell the backend that the download is being resumed
                 downloadApi.requestResumeDownload(
                     download.assetId,
-                    download.downloadTrack.id,
-                    download.downloadTrack.type.toString()
-                ).subscribeOn(Schedulers.c()).subscribe()
+                    download.downloadTrack.langCode,
+                    download.downloadTrack.resolution.toString()
+                ).subscribeOn(Schedulers.io()).subscribe()
             }
         }
     }
