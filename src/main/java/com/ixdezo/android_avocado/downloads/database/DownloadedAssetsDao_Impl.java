@@ -46,6 +46,7 @@ import com.ixdezo.android_avocado.downloads.database.model.RoomEpisodeWithDownlo
 import com.ixdezo.android_avocado.downloads.database.model.RoomMovieDownloadItem;
 import com.ixdezo.android_avocado.downloads.database.model.RoomSeriesDownloadItem;
 import com.ixdezo.android_avocado.downloads.database.model.SerialWithEpisode;
+import com.ixdezo.android_avocado.downloads.model.DownloadStatus;
 
 import io.reactivex.Flowable;
 
@@ -967,6 +968,75 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
          this.__preparedStmtOfDeleteDownloadById.release(_stmt);
       }
 
+   }
+
+   @Override
+   public int deleteByAssetId(final String assetId) {
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__db.compileStatement("DELETE FROM downloads WHERE asset_id = ?");
+      _stmt.bindString(1, assetId);
+      this.__db.beginTransaction();
+
+      try {
+         int _result = _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
+         return _result;
+      } finally {
+         this.__db.endTransaction();
+      }
+   }
+
+   @Override
+   public int deleteAssetDownloads(final String assetId) {
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__db.compileStatement("DELETE FROM downloads WHERE asset_id IN (SELECT uuid FROM episode WHERE parent_uuid = ?)");
+      _stmt.bindString(1, assetId);
+      this.__db.beginTransaction();
+
+      try {
+         int _result = _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
+         return _result;
+      } finally {
+         this.__db.endTransaction();
+      }
+   }
+
+   @Override
+   public int countDownloads() {
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM downloads", 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
+
+      try {
+         return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+   }
+
+   @Override
+   public Flowable observeDownloadStatus(final String assetId) {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT status FROM downloads WHERE asset_id = ?", 1);
+      _statement.bindString(1, assetId);
+      return RxRoom.createFlowable(this.__db, false, new String[]{"downloads"}, new Callable<DownloadStatus>() {
+         @Override
+         public DownloadStatus call() throws Exception {
+            Cursor _cursor = DBUtil.query(DownloadedAssetsDao_Impl.this.__db, _statement, false, null);
+
+            try {
+               return _cursor.moveToFirst() && !_cursor.isNull(0) ? DownloadStatus.valueOf(_cursor.getString(0)) : null;
+            } finally {
+               _cursor.close();
+            }
+         }
+
+         @Override
+         protected void finalize() {
+            _statement.release();
+         }
+      });
    }
 
    /**

@@ -8,13 +8,10 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import app.asset.db.AssetDaoImpl;
-import app.asset.db.DownloadDao;
-import app.asset.db.DownloadDao2;
-import app.asset.db.DownloadDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -28,43 +25,43 @@ public final class DownloadsDb_Impl extends DownloadsDb {
      * the unlocked fast path. Without it, another thread could see a reference to a half-built
      * object.
      */
-    private volatile DownloadDao _downloadDao;
-    private volatile DownloadDao2 _downloadDao2;
+    private volatile DownloadedAssetsDao _downloadedAssetsDao;
+    private volatile DownloadsDao _downloadDao;
 
     @Override // com.ixdezo.android_avocado.downloads.database.DownloadsDb
-    public DownloadDao downloadDao() {
-        DownloadDao assetDaoImpl;
-        if (this._downloadDao != null) {
-            return this._downloadDao;
+    public DownloadedAssetsDao downloadedAssetsDao() {
+        DownloadedAssetsDao downloadedAssetsDao;
+        if (this._downloadedAssetsDao != null) {
+            return this._downloadedAssetsDao;
         }
         // The null check is repeated under the lock so two threads racing past the first check
         // still create only one instance.
         synchronized (this) {
-            if (this._downloadDao == null) {
-                // downloadDao() hands out an AssetDaoImpl, while downloadDao2() hands out a
-                // DownloadDaoImpl. Both get this database, and each is created at most once per
-                // database instance.
-                this._downloadDao = new AssetDaoImpl(this);
+            if (this._downloadedAssetsDao == null) {
+                // downloadedAssetsDao() hands out a DownloadedAssetsDao_Impl, while downloadDao()
+                // hands out a DownloadsDao_Impl. Both get this database, and each is created at
+                // most once per database instance.
+                this._downloadedAssetsDao = new DownloadedAssetsDao_Impl(this);
             }
-            assetDaoImpl = this._downloadDao;
+            downloadedAssetsDao = this._downloadedAssetsDao;
         }
-        return assetDaoImpl;
+        return downloadedAssetsDao;
     }
 
     @Override // com.ixdezo.android_avocado.downloads.database.DownloadsDb
-    public DownloadDao2 downloadDao2() {
-        DownloadDao2 downloadDao2;
-        if (this._downloadDao2 != null) {
-            return this._downloadDao2;
+    public DownloadsDao downloadDao() {
+        DownloadsDao downloadDao;
+        if (this._downloadDao != null) {
+            return this._downloadDao;
         }
         synchronized (this) {
-            if (this._downloadDao2 == null) {
-                // The instance is built once and then shared, just as in downloadDao().
-                this._downloadDao2 = new DownloadDaoImpl(this);
+            if (this._downloadDao == null) {
+                // The instance is built once and then shared, just as in downloadedAssetsDao().
+                this._downloadDao = new DownloadsDao_Impl(this);
             }
-            downloadDao2 = this._downloadDao2;
+            downloadDao = this._downloadDao;
         }
-        return downloadDao2;
+        return downloadDao;
     }
 
     @Override // androidx.room.RoomDatabase
@@ -354,6 +351,11 @@ public final class DownloadsDb_Impl extends DownloadsDb {
     }
 
     @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        performClear(true, "episode", "vod", "serial_with_episode", "downloads");
+    }
+
+    @Override // androidx.room.RoomDatabase
     public List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared, so any version change relies on migrations
         // supplied in the configuration.
@@ -371,8 +373,8 @@ public final class DownloadsDb_Impl extends DownloadsDb {
         // Each DAO class is mapped to the type converters its implementation needs. Room checks
         // these against the converters provided when the database is built.
         HashMap map = new HashMap();
-        map.put(DownloadDao.class, AssetDaoImpl.getRequiredConverters());
-        map.put(DownloadDao2.class, DownloadDaoImpl.getRequiredConverters());
+        map.put(DownloadedAssetsDao.class, DownloadedAssetsDao_Impl.getRequiredConverters());
+        map.put(DownloadsDao.class, Collections.emptyList());
         return map;
     }
 }
