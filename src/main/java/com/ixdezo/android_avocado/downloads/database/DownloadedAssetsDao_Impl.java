@@ -989,7 +989,7 @@ public final class DownloadedAssetsDao_Impl implements DownloadedAssetsDao {
    @Override
    public int deleteAssetDownloads(final String assetId) {
       this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__db.compileStatement("DELETE FROM downloads WHERE asset_id IN (SELECT uuid FROM episode WHERE parent_uuid = ?)");
+      SupportSQLiteStatement _stmt = this.__db.compileStatement("DELETE FROM downloads WHERE download_id in (Select download_id from episode where parentId = ?)");
       _stmt.bindString(1, assetId);
       this.__db.beginTransaction();
 
