@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.feature.filter
 
+import com.ixdezo.android.core.resources.ResourcesProvider
 import android.os.Looper
 import android.preference.PreferenceManager
 import app.avocado.TabletDetector
-import app.resources2.ResourceProvider
 import backend.BackendServer
 import com.google.gson.Gson
 import com.ixdezo.android.data.feature.filter.ContentFilterRepository
@@ -21,9 +21,9 @@ import com.ixdezo.android_avocado.feature.filter.model.State
 import com.ixdezo.android_avocado.feature.filter.variant.FilterVariantViewModel
 import com.ixdezo.android_avocado.feature.filter.variant.FilterViewModel
 import com.lordeLio.interceptor.WFHeaderInterceptor
-import com.lordeLio.server_info.ServerInfo
-import com.lordeLio.server_info.ServerInfoManager
-import com.lordeLio.server_info.ServerParamsImpl
+import com.ixdezo.android.wildfire.serverinfo.ServerInfo
+import com.ixdezo.android.wildfire.serverinfo.ServerInfoManager
+import com.ixdezo.android.wildfire.serverinfo.ServerParamsImpl
 import filter.EnabledFilterLoader
 import filter.FilterSource
 import filter.FilterVariantLoader
@@ -63,7 +63,7 @@ class FilterSelectionTest {
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val url = backend.baseUrl
         prefs.edit().putString("server_info", Gson().toJson(ServerInfo(ServerInfo.Environment.DEV, url, url + "media-stb-ws/", "provider", url))).commit()
-        val serverInfoManager = ServerInfoManager(prefs, ServerParamsImpl(ResourceProvider(context)))
+        val serverInfoManager = ServerInfoManager(prefs, ServerParamsImpl(ResourcesProvider(context)))
         val headers = object : WFHeadersProvider {
             override fun provideUserAgent() = "android-15; test"
             override fun provideSessionId() = ""

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.subscription
 
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import app.subscription.purchase.BalanceFetcher
 import backend.BackendClient
 import backend.BackendServer
@@ -15,8 +15,8 @@ import com.ixdezo.android.wildfire.network.model.billing.mapper.BalanceResponseM
 import com.ixdezo.android.wildfire.network.model.billing.mapper.PaymentOrderResponseMapper
 import com.ixdezo.android.wildfire.network.model.billing.mapper.StatusPaymentOrderMapper
 import com.ixdezo.android.wildfire.network.request.RequestBodyCreator
-import com.lordeLio.server_info.ServerInfoManager
-import com.lordeLio.server_info.ServerParamsImpl
+import com.ixdezo.android.wildfire.serverinfo.ServerInfoManager
+import com.ixdezo.android.wildfire.serverinfo.ServerParamsImpl
 import android.content.Context
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -34,7 +34,7 @@ class BuyPackageTest {
     private val backend = BackendClient(server)
     private val api = backend.api
     private val app = RuntimeEnvironment.getApplication()
-    private val bodies = RequestBodyCreator(ServerInfoManager(app.getSharedPreferences("server", Context.MODE_PRIVATE), ServerParamsImpl(ResourceProvider(app))))
+    private val bodies = RequestBodyCreator(ServerInfoManager(app.getSharedPreferences("server", Context.MODE_PRIVATE), ServerParamsImpl(ResourcesProvider(app))))
 
     // The billing calls as the Wildfire service makes them: its request bodies and answer mappers.
     private val billingApi = object : BillingApi {
