@@ -79,7 +79,7 @@ class FilterSelectionTest {
             .client(OkHttpClient.Builder().addInterceptor(WFHeaderInterceptor(headers)).build())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(JacksonConverterFactory.create(PackUtils.mapper))
-            .baseUrl(serverInfoManager.serverInfo.serverWithSuffix)
+            .baseUrl(serverInfoManager.getServerInfo().serverWithSuffix)
             .build()
             .create(WildfireApi::class.java)
         // The service takes forty collaborators that the dependency graph hands in; the filter
