@@ -199,7 +199,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.Frag
     }
 
     protected fun logLifecycle(message: String) {
-        Logger.withTag("*LIFECYCLE*").createMultiLogger(LogSenderType.FIREBASE)
+        Logger.withTag("*LIFECYCLE*").createMultiLogger(LogSenderType.CONSOLE, LogSenderType.FIREBASE)
             .debug("${javaClass.simpleName} : $message ${hashCode()}")
     }
 
