@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.airbnb.lottie.LottieAnimationView
 
 /**
@@ -11,6 +12,13 @@ import com.airbnb.lottie.LottieAnimationView
  */
 fun <T> LifecycleOwner.observeEvent(liveData: LiveData<T>, action: (T) -> Unit) {
     liveData.observe(this) { action(it) }
+}
+
+/**
+ * Hands every non-null value the live data delivers to action while this owner is at least started.
+ */
+fun <T : Any> LifecycleOwner.observe(liveData: LiveData<out T?>, action: (T) -> Unit) {
+    liveData.observe(this, Observer<T?> { value -> value?.let(action) })
 }
 
 /**

@@ -7,6 +7,8 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixdezo.android.domain.model.content.ContentAreaMenuItem
 import com.ixdezo.android_avocado.R
@@ -14,29 +16,27 @@ import com.ixdezo.android_avocado.feature.contentarea.ContentAreaBannerItemContr
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaFragment
 import com.ixdezo.android_avocado.helpers.extention.getThemeDimensionPixelSize
 import com.ixdezo.android_avocado.widget.SpacingItemDecoration
-import databinding.FragmentContentAreaListBinding
-import ui.events.SingleLiveEvent
+import com.ixdezo.android_avocado.databinding.FragmentContentAreaListBinding
 import extensions.observe
 import logging.Logger
-import mobilenav.MainNavigable
+import tv.oneplusone.core.navigation.mobile.MainNavigable
 import com.ixdezo.android.core.navigation.ActionEvent
 import app.content.span.ContentGroupSpanConfig
 import app.content.span.ContentGroupSpans
-import toolbar.setupNavigation
-import unnamed.lazyFragment
+import unnamed.autoCleared
 import java.lang.ref.WeakReference
 
 class ContentAreaListFragment : Hilt_ContentAreaListFragment<ContentAreaListViewModel>() {
 
     @LayoutRes
-    override val layoutId: Int = R.layout.fragment_content_area_list
+    override val layoutResId: Int = R.layout.fragment_content_area_list
 
     private val viewModelLazy by viewModels<ContentAreaListViewModel>()
 
     override val viewModel: ContentAreaListViewModel
         get() = viewModelLazy
 
-    private var layout by lazyFragment<FragmentContentAreaListBinding>()
+    private var layout: FragmentContentAreaListBinding by autoCleared()
 
     private val navArgsLazy by navArgs<ContentAreaListFragmentArgs>()
 
@@ -49,9 +49,9 @@ class ContentAreaListFragment : Hilt_ContentAreaListFragment<ContentAreaListView
      * Null until onViewCreated. The controller keeps only this weak reference, not the events
      * object itself.
      */
-    private var _weakEventSource: WeakReference<SingleLiveEvent<ActionEvent>>? = null
+    private var _weakEventSource: WeakReference<MutableLiveData<ActionEvent>>? = null
 
-    override fun onContentViewInflated(view: View) {
+    override fun onContentInflated(view: View) {
         layout = FragmentContentAreaListBinding.bind(view)
     }
 
@@ -76,15 +76,15 @@ class ContentAreaListFragment : Hilt_ContentAreaListFragment<ContentAreaListView
         when (action.type) {
             // Live types switch the main activity to its live tab instead of navigating.
             ContentAreaMenuItem.Type.LIVE_KIDS, ContentAreaMenuItem.Type.LIVE_CHANNELS -> {
-                (activity as MainNavigable).openLiveTab()
+                (activity as MainNavigable).openLive()
             }
 
             else -> {
-                val navOptions = ContentAreaFragment.Companion.createBundle(
+                val navOptions = ContentAreaFragment.createArguments(
                     action.uuid,
                     action.label,
                     "",
-                    action.isPinProtected
+                    action.pinProtected
                 )
 
                 try {
@@ -99,12 +99,12 @@ class ContentAreaListFragment : Hilt_ContentAreaListFragment<ContentAreaListView
     }
 
     private fun setupToolbar() {
-        layout.toolbar.toolbarView.setupNavigation(findNavController())
-        layout.toolbar.toolbarView.setTitle(R.string.all_categories)
+        layout.toolbarContainer.toolbar.setupWithNavController(findNavController())
+        layout.toolbarContainer.toolbar.setTitle(R.string.all_categories)
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = layout.recyclerView
+        val recyclerView = layout.myListRecyclerView
         // Controller and grid share totalSpans so sizes from spanSizeLookup match the grid's span
         // count.
         bannerControllerLazy.value.setSpanCount(spanProviderLazy.value.totalSpans)
@@ -123,7 +123,7 @@ class ContentAreaListFragment : Hilt_ContentAreaListFragment<ContentAreaListView
         super.onViewCreated(view, savedInstanceState)
         // Must be set before the banner controller is first read, since createBannerController
         // captures this reference once; created earlier, it would get null.
-        _weakEventSource = WeakReference(viewModel.events)
+        _weakEventSource = WeakReference(viewModel.events as MutableLiveData<ActionEvent>)
         observe(viewModel.events, ::handleEvents)
         setupToolbar()
         setupRecyclerView()
