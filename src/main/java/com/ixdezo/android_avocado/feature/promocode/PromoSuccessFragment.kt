@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.databinding.FragmentPromoSuccessBinding
-import com.ixdezo.android_avocado.feature.home.HomeArgs
+import com.ixdezo.android_avocado.feature.home.HomeFragmentArgs
 import com.ixdezo.android_avocado.feature.main.MainActivity
 import app.ui.ext.setVisible
 import javax.inject.Inject
@@ -46,23 +46,23 @@ class PromoSuccessFragment : BasePromoSuccessFragment(), View.OnClickListener {
     }
 
     private fun bindViewData() = with(layout) {
-        tvDescription.text = getString(R.string.promo_code_success_description, args.name, args.endDate)
-        btnHome.setOnClickListener(this@PromoSuccessFragment)
+        promoSuccessTitleText.text = getString(R.string.promo_code_success_description, args.name, args.endDate)
+        promoSuccessCompleteButton.setOnClickListener(this@PromoSuccessFragment)
         promoSuccessToSubButton.setOnClickListener(this@PromoSuccessFragment)
 
         // The subscription text and its button are shown or hidden together, driven only by
         // showSubscriptionInfo.
-        promoSuccessDesc.setVisible(args.showSubscriptionInfo)
+        promoSuccessDescText.setVisible(args.showSubscriptionInfo)
         promoSuccessToSubButton.setVisible(args.showSubscriptionInfo)
     }
 
     private fun navigateToMainDeepLink() {
-        val request = HomeArgs.Builder()
+        val request = HomeFragmentArgs.Builder()
             .build()
             .toBundle()
 
         // Home is reached through a pending intent that opens mainFragment in MainActivity with
-        // default HomeArgs. It does not pop this screen's back stack.
+        // default HomeFragmentArgs. It does not pop this screen's back stack.
         NavDeepLinkBuilder(requireContext())
             .setGraph(R.navigation.nav_graph_mobile)
             .setDestination(R.id.mainFragment)
@@ -73,14 +73,14 @@ class PromoSuccessFragment : BasePromoSuccessFragment(), View.OnClickListener {
     }
 
     private fun navigateToSubscription() {
-        findNavController().U(R.id.subscription)
+        findNavController().navigate(R.id.subscription)
     }
 
 
     override fun onClick(v: View?) {
         // One listener serves both buttons, so they are told apart by id. Any other id is ignored.
         when (v?.id) {
-            R.id.btnHome -> navigateToMainDeepLink()
+            R.id.promoSuccessComplete -> navigateToMainDeepLink()
             R.id.promoSuccessToSubButton -> navigateToSubscription()
         }
     }

@@ -1,18 +1,20 @@
 package com.ixdezo.android_avocado.feature.subscription
 
-import app.ui.action.ActionProcessor
 import androidx.navigation.fragment.navArgs
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.exception.LoginError
 import com.ixdezo.android.domain.model.billing.SubscriptionCallbackType
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.BaseSnackbarFragment
+import com.ixdezo.android_avocado.base.BaseSnackbarFragment.Companion.showSnackbarMessage
+import com.ixdezo.android_avocado.base.event.navigation.CallbackFragmentNavigationEvent
+import com.ixdezo.android_avocado.base.event.navigation.GlobalNavigationActionHandler
 import com.ixdezo.android_avocado.feature.auth.Navigate
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackActions
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
-import app.ui.ext.ClipboardUtils
+import app.clipboard.ClipboardHelper
 import app.ui.ext.setVisibleOrGone
 import javax.inject.Inject
 import com.ixdezo.android.core.navigation.ActionEvent
@@ -22,7 +24,7 @@ class SubscriptionCallbackFragment : Hilt_SubscriptionCallbackFragment() {
     val navArgs by navArgs<SubscriptionCallbackFragmentArgs>()
 
     @Inject
-    lateinit var callbackResultNavigation: ActionProcessor
+    lateinit var globalNavigationActionHandler: GlobalNavigationActionHandler<CallbackFragmentNavigationEvent, CallbackActions>
 
     /**
      * Lazy, so navArgs are read on first use rather than at construction.
@@ -44,7 +46,7 @@ class SubscriptionCallbackFragment : Hilt_SubscriptionCallbackFragment() {
             is CallbackAction.ShowPhoneNumber -> {
                 // The copy is skipped silently when the fragment has no context.
                 context?.let {
-                    ClipboardUtils.copyToClipboard(it, action.phoneNumber)
+                    ClipboardHelper.copyToClipboard(it, action.phoneNumber, action.phoneNumber)
                 }
             }
         }
@@ -72,8 +74,8 @@ class SubscriptionCallbackFragment : Hilt_SubscriptionCallbackFragment() {
     }
 
     override fun setupToolbar() {
-        binding.toolbarLayout.toolbar.apply {
-            N(context, R.style.AvocadoToolbarTitleText)
+        binding.authToolbar.toolbar.apply {
+            setTitleTextAppearance(context, R.style.AvocadoToolbarTitleText)
             setNavigationIcon(requireContext().getThemeAttributeResourceId(android.R.attr.homeAsUpIndicator))
             setTitle(R.string.menu_label_system)
             // The toolbar icon dispatches Home rather than simply going back.
@@ -121,7 +123,7 @@ class SubscriptionCallbackFragment : Hilt_SubscriptionCallbackFragment() {
      * requireActivity throws if the fragment is detached.
      */
     fun navigateTo(navigate: Navigate) {
-        callbackResultNavigation.dispatch(CallbackAction.NavigateTo(navigate))
+        globalNavigationActionHandler.publish(CallbackActions.NavigateBack(navigate))
         requireActivity().onBackPressed()
     }
 
@@ -129,8 +131,7 @@ class SubscriptionCallbackFragment : Hilt_SubscriptionCallbackFragment() {
         // Without a message, or with a rootViewId of 0, there is nowhere to show the snackbar, so
         // nothing is shown.
         if (errorMessage != null && navArgs.rootViewId != 0) {
-            BaseSnackbarFragment.showSnackbar(
-                requireActivity(),
+            requireActivity().showSnackbarMessage(
                 navArgs.rootViewId,
                 errorMessage
             )
@@ -142,11 +143,11 @@ class SubscriptionCallbackFragment : Hilt_SubscriptionCallbackFragment() {
      * closes the screen.
      */
     fun dismissWithCancel() {
-        callbackResultNavigation.dispatch(CallbackAction.CallbackSentSuccess)
+        globalNavigationActionHandler.publish(CallbackActions.CallbackSentSuccess)
         requireActivity().onBackPressed()
     }
 
     private fun hidePromoCode() {
-        binding.promocodeLayout.promocodeTextView.setVisibleOrGone(false)
+        binding.restoreCallback.promocodeText.setVisibleOrGone(false)
     }
 }

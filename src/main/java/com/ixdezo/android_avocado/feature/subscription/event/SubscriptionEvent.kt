@@ -19,6 +19,7 @@ sealed class SubscriptionEvent : ActionEvent {
     object Cancel : SubscriptionEvent()
     object Continue : SubscriptionEvent()
     object Retry : SubscriptionEvent()
+    object RemoveMediaBanner : SubscriptionEvent()
 
     data class FullDescription(val htmlText: String) : SubscriptionEvent()
 

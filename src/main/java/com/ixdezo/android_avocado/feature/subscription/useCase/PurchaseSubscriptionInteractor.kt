@@ -86,7 +86,7 @@ class PurchaseSubscriptionInteractor(
                     throwable is IllegalArgumentException ||
                     throwable is IllegalStateException
                 ) &&
-                orderId == promoOrderIdProvider.getProductId()
+                orderId == promoOrderIdProvider.getOrderId()
             ) {
                 // Only a banner with AVAILABLE or EXPIRED status becomes a PromoAvailableOrder;
                 // with no such banner the original error is passed on.

@@ -342,7 +342,7 @@ class PaymentPackageDetailsViewModel(
         assetId,
         contentAreaId,
         subscriptionDetailsData.value?.title ?: "",
-        orderId == promoOrderIdProvider.getPromoOrderId()
+        orderId == promoOrderIdProvider.getOrderId()
     )
 
     companion object

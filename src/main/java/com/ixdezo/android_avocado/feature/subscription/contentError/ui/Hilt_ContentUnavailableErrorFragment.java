@@ -1,13 +1,5 @@
 package com.ixdezo.android_avocado.feature.subscription.contentError.ui;
 
-import hiltinternal.ComponentManager;
-
-import hiltinternal.Preconditions;
-
-import hiltinternal.UnsafeCasts;
-
-import hiltmanagers.FragmentComponentManager;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,15 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixdezo.android_avocado.base.LoggingFragment;
 
-import fragmentcontext.FragmentContextFix;
-
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects the fragment's fields in onAttach, before subclass lifecycle code can
  * read them.
  */
-public abstract class Hilt_ContentUnavailableErrorFragment extends LoggingFragment implements ComponentManager {
+public abstract class Hilt_ContentUnavailableErrorFragment extends LoggingFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile is required for the double-checked locking in getComponentManager. Without it,
    * another thread could see a manager that is only partly built.
@@ -50,7 +45,7 @@ public abstract class Hilt_ContentUnavailableErrorFragment extends LoggingFragme
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Recorded together with the wrapper. getContext uses it to decide whether to return null
       // once the fragment is detached.
-      contextInjected = FragmentContextFix.isFragmentContextFixEnabled(super.getContext())
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
              ;
     }
   }
@@ -104,7 +99,7 @@ public abstract class Hilt_ContentUnavailableErrorFragment extends LoggingFragme
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework's default factory so view models can be created with injected
     // dependencies.
-    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -119,7 +114,7 @@ public abstract class Hilt_ContentUnavailableErrorFragment extends LoggingFragme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   @Override
@@ -130,7 +125,7 @@ public abstract class Hilt_ContentUnavailableErrorFragment extends LoggingFragme
     // fails at once instead of injecting against it.
     Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.getActivity(componentContext)
+            || FragmentComponentManager.findActivity(componentContext)
             == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     injectIfNeeded();

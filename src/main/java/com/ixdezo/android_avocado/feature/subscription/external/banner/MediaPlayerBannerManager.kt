@@ -7,7 +7,7 @@ import com.ixdezo.android.core.extensions.setVisibleOrGone
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.databinding.ModelBannerMediaplayerBinding
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
-import com.ixdezo.android_avocado.helpers.extention.openUrl
+import com.ixdezo.android_avocado.helpers.extention.openLink
 import java.lang.ref.WeakReference
 
 class MediaPlayerBannerManager(private val analyticsManager: AnalyticsManager) {
@@ -28,10 +28,10 @@ class MediaPlayerBannerManager(private val analyticsManager: AnalyticsManager) {
 
         if (isEnabled) {
             // Logged on every bind while enabled, so each rebind counts as another show.
-            analyticsManager.mediaPlayerBannerAnalytics().onBannerShown()
+            analyticsManager.firebaseScreenTracker.trackSecondEvent()
             binding.container.setOnClickListener {
-                analyticsManager.mediaPlayerBannerAnalytics().onBannerClicked()
-                binding.root.context.openUrl(MEDIA_PLAYER_STORE_URL, false)
+                analyticsManager.firebaseScreenTracker.trackFirstEvent()
+                binding.root.context.openLink(MEDIA_PLAYER_STORE_URL, false)
             }
             binding.closeButton.setOnClickListener {
                 // Hides at once. If the LiveData reference was cleared, the removal event is

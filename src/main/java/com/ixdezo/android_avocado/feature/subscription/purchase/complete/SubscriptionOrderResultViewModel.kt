@@ -64,7 +64,7 @@ class SubscriptionOrderResultViewModel(
     ): SubscriptionEvent.Purchase = if (arguments.isPromo) {
         // Only the order matching the promo id gets the super power screen; other promo orders get
         // the generic promo success.
-        if (orderId == promoOrderIdProvider.getPromoOrderId()) {
+        if (orderId == promoOrderIdProvider.getOrderId()) {
             createSuperPowerPromoSuccess(
                 thankYouPage = page ?: ThankYouPage.EMPTY,
                 order = order as? AvailableOrder
@@ -103,7 +103,7 @@ class SubscriptionOrderResultViewModel(
 
     private fun logAnalyticsProduct(product: AnalyticsProduct?) {
         // The product is reported only for the fallback promo order
-        val avocadoEventProduct = if (orderId == promoOrderIdProvider.getPromoOrderIdFallback()) {
+        val avocadoEventProduct = if (orderId == promoOrderIdProvider.getOrderType()) {
             product
         } else null
         analyticsManager.compositeEventLogger.logPurchaseSuccess(
@@ -167,11 +167,11 @@ class SubscriptionOrderResultViewModel(
         promoBannersManager.onOrderResult(false)
         // The order id is passed only for the promo order; the request id is always the promo
         // order id.
-        val currentOrderId = if (orderId == promoOrderIdProvider.getPromoOrderId()) orderId else null
+        val currentOrderId = if (orderId == promoOrderIdProvider.getOrderId()) orderId else null
         buildPurchaseFailure(
             stateHolder = stateHolder,
             onRetry = { retryPurchase() },
-            requestId = promoOrderIdProvider.getPromoOrderId(),
+            requestId = promoOrderIdProvider.getOrderId(),
             orderId = currentOrderId,
             orderTitle = orderTitle,
             throwable = error

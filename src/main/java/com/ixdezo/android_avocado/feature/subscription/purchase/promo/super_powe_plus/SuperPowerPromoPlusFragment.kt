@@ -16,14 +16,14 @@ import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.model.SuperPowerPlusType
 import com.ixdezo.android_avocado.util.isTablet
 
-import unnamed.viewBinding
+import unnamed.lazyFragment
 
-class SuperPowerPromoPlusFragment : BaseBindingFragment() {
+class SuperPowerPromoPlusFragment : Hilt_SuperPowerPromoPlusFragment() {
     val viewModel: SuperPowerPlusViewModel by viewModels()
-    private val args: SuperPowerPlusArgs by navArgs()
+    private val args: SuperPowerPromoPlusFragmentArgs by navArgs()
 
-    var layout: FragmentSuperPowerPlusPromoBinding by viewBinding()
-    var layoutSmall: FragmentSuperPowerPlusPromoSmallBinding by viewBinding()
+    var layout: FragmentSuperPowerPlusPromoBinding by lazyFragment()
+    var layoutSmall: FragmentSuperPowerPlusPromoSmallBinding by lazyFragment()
 
     /**
      * Height over width, set in onCreate; the 2.0 default holds only until then. For example,
@@ -49,7 +49,7 @@ class SuperPowerPromoPlusFragment : BaseBindingFragment() {
      * Only the binding matching isCompactLayout is assigned and the other is never bound, so every
      * access must sit behind the same check.
      */
-    override fun bindLayout(view: View) {
+    override fun bindView(view: View) {
         if (isCompactLayout) {
             layoutSmall = FragmentSuperPowerPlusPromoSmallBinding.bind(view)
         } else {
@@ -76,29 +76,29 @@ class SuperPowerPromoPlusFragment : BaseBindingFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (isCompactLayout) {
             layoutSmall.apply {
-                cBtnClose.setOnClickListener { viewModel.onCloseClicked() }
-                btnConnect.setOnClickListener { viewModel.onConnectClicked() }
-                btnMoreInfo.setOnClickListener { viewModel.onPlansClicked() }
+                closeText.setOnClickListener { viewModel.onCloseClicked() }
+                connectButton.setOnClickListener { viewModel.onConnectClicked() }
+                detailsButton.setOnClickListener { viewModel.onPlansClicked() }
 
                 val plusType = resolvePlusType()
-                tvTitle.text = resources.getString(plusType.titleResId)
-                tvDescription.text = resources.getString(plusType.descriptionResId)
-                tvPrice.text = resources.getString(plusType.priceResId)
-                tvDetails.text = resources.getString(plusType.benefitsResId)
-                tvButtonLabel.text = resources.getString(plusType.buttonResId)
+                titleText.text = resources.getString(plusType.titleResId)
+                subtitleText.text = resources.getString(plusType.descriptionResId)
+                bottomText.text = resources.getString(plusType.priceResId)
+                list1Text.text = resources.getString(plusType.benefitsResId)
+                connectButton.text = resources.getString(plusType.buttonResId)
             }
         } else {
             layout.apply {
-                cBtnClose.setOnClickListener { viewModel.onCloseClicked() }
-                btnConnect.setOnClickListener { viewModel.onConnectClicked() }
-                btnMoreInfo.setOnClickListener { viewModel.onPlansClicked() }
+                closeView.setOnClickListener { viewModel.onCloseClicked() }
+                connectButton.setOnClickListener { viewModel.onConnectClicked() }
+                detailsButton.setOnClickListener { viewModel.onPlansClicked() }
 
                 val plusType = resolvePlusType()
-                tvTitle.text = resources.getString(plusType.titleResId)
-                tvDescription.text = resources.getString(plusType.descriptionResId)
-                tvPrice.text = resources.getString(plusType.priceResId)
-                tvDetails.text = resources.getString(plusType.benefitsResId)
-                tvButtonLabel.text = resources.getString(plusType.buttonResId)
+                titleText.text = resources.getString(plusType.titleResId)
+                subtitleText.text = resources.getString(plusType.descriptionResId)
+                bottomText.text = resources.getString(plusType.priceResId)
+                list1Text.text = resources.getString(plusType.benefitsResId)
+                connectButton.text = resources.getString(plusType.buttonResId)
             }
         }
 
@@ -108,17 +108,17 @@ class SuperPowerPromoPlusFragment : BaseBindingFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
-    private fun handleEvent(event: ActionEvent) {
+    private fun handleEvent(event: ActionEvent?) {
         when (event) {
-            is SubscriptionEvent.ShowPlansEvent -> showPlans(event)
-            is SubscriptionEvent.ConnectEvent -> connect(event, isPlusSubscription = true, isFree = false)
-            is SubscriptionEvent.CloseEvent -> {
+            is SubscriptionEvent.FaqClick -> navigateToFaq(event)
+            is SubscriptionEvent.OrderClick -> navigateToResult(event)
+            is SubscriptionEvent.Close -> {
                 // Disabled first so that a back press arriving during navigation is not routed to
                 // onCloseClicked again.
                 backPressedCallback.isEnabled = false
                 activity?.findNavController(R.id.main_nav_host)?.let { navController ->
-                    val shouldFinish = navController.N() == null
-                    navController.f0()
+                    val shouldFinish = navController.previousBackStackEntry == null
+                    navController.popBackStack()
                     if (shouldFinish) {
                         activity?.finish()
                     }
@@ -131,7 +131,7 @@ class SuperPowerPromoPlusFragment : BaseBindingFragment() {
 
     private fun resolvePlusType(): SuperPowerPlusType {
         // Falls back to Standard when there is no navigation data.
-        return args.navigationData?.type ?: SuperPowerPlusType.Standard
+        return args.destinationData?.type ?: SuperPowerPlusType.Standard
     }
 
     companion object

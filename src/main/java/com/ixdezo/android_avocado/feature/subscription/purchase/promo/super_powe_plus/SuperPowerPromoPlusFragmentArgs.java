@@ -56,8 +56,8 @@ public class SuperPowerPromoPlusFragmentArgs implements NavArgs {
   public static SuperPowerPromoPlusFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     SuperPowerPromoPlusFragmentArgs __result = new SuperPowerPromoPlusFragmentArgs();
-    if (savedStateHandle.e("destinationData")) {
-      SuperPowerPlusNavigationData destinationData = (SuperPowerPlusNavigationData) savedStateHandle.f("destinationData");
+    if (savedStateHandle.contains("destinationData")) {
+      SuperPowerPlusNavigationData destinationData = (SuperPowerPlusNavigationData) savedStateHandle.get("destinationData");
       __result.arguments.put("destinationData", destinationData);
     } else {
       __result.arguments.put("destinationData", null);

@@ -24,9 +24,9 @@ public class SuperPowerPromoPlusFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
-      // b() writes defaults for absent keys: assetId gets "", destinationId 0, and isPromo,
-      // buyOnlyProduct and isHomeScreen false.
+    public Bundle getArguments() {
+      // getArguments() writes defaults for absent keys: assetId gets "", destinationId 0, and
+      // isPromo, buyOnlyProduct and isHomeScreen false.
       Bundle __result = new Bundle();
       // orderId has no default. When absent, the key is left out of the bundle entirely.
       if (arguments.containsKey("orderId")) {
@@ -97,7 +97,7 @@ public class SuperPowerPromoPlusFragmentDirections {
     @SuppressWarnings("unchecked")
     public int getDestinationId() {
       // Unboxes the stored Integer, so the key must be present or this throws
-      // NullPointerException. b() instead falls back to 0.
+      // NullPointerException. getArguments() instead falls back to 0.
       return (int) arguments.get("destinationId");
     }
 
@@ -216,7 +216,7 @@ public class SuperPowerPromoPlusFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // type defaults to 0 and assetTitle to "" when absent. orderId is left out instead.
       if (arguments.containsKey("type")) {
@@ -251,7 +251,7 @@ public class SuperPowerPromoPlusFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getType() {
-      // Unboxes, so the type key must be present. Only b() tolerates its absence.
+      // Unboxes, so the type key must be present. Only getArguments() tolerates its absence.
       return (int) arguments.get("type");
     }
 

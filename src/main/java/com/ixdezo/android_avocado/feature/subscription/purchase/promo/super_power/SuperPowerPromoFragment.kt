@@ -16,21 +16,21 @@ import com.ixdezo.android.core.navigation.ActionEvent
 import unnamed.lazyFragment
 
 class SuperPowerPromoFragment :
-    SuperPowerPromoFragmentBase(),
+    Hilt_SuperPowerPromoFragment(),
     View.OnClickListener {
     private var screenName = "view_superpower_popup"
     lateinit var analyticsManager: AnalyticsManager
 
-    override val layoutRes: Int = R.layout.fragment_super_power_promo
+    override fun getLayoutResId(): Int = R.layout.fragment_super_power_promo
 
     private val navArgsLazy: SuperPowerPromoFragmentArgs by navArgs()
     val viewModelLazy: SuperPowerViewModel by viewModels()
-    private var layout: FragmentSuperPowerPromoBinding by lazyFragment(this)
+    private var layout: FragmentSuperPowerPromoBinding by lazyFragment()
 
-    override var source by Delegates.notNull<Source>()
-    override var content by Delegates.notNull<Content>()
+    var source by Delegates.notNull<Source>()
+    var content by Delegates.notNull<Content>()
 
-    override fun bindContentView(view: View) {
+    override fun bindView(view: View) {
         // The binding must exist before onViewCreated, which reads it for button visibility and
         // click listeners.
         layout = FragmentSuperPowerPromoBinding.bind(view)
@@ -60,10 +60,10 @@ class SuperPowerPromoFragment :
     /**
      * Only FaqClick and OrderClick are handled; any other event is ignored.
      */
-    private fun handleEvent(event: ActionEvent) {
+    private fun handleEvent(event: ActionEvent?) {
         when (event) {
-            is SubscriptionEvent.FaqClick -> navigateToDetail(event)
-            is SubscriptionEvent.OrderClick -> openOrder(event)
+            is SubscriptionEvent.FaqClick -> navigateToFaq(event)
+            is SubscriptionEvent.OrderClick -> navigateToResult(event)
 
             else -> Unit
         }
@@ -71,7 +71,7 @@ class SuperPowerPromoFragment :
 
     // Only one of the two connect buttons is shown at a time.
     private fun updateConnectButtons() {
-        if (isSessionActive()) {
+        if (isKidsProfile()) {
             layout.kidsSuperPowerConnectButton.visibility = View.VISIBLE
             layout.superPowerConnectButton.visibility = View.GONE
         } else {
@@ -81,8 +81,8 @@ class SuperPowerPromoFragment :
     }
 
     private fun setClickListeners() {
-        layout.thirdButton.setOnClickListener(this)
-        layout.dividerOne.setOnClickListener(this)
+        layout.superPowerDetail.setOnClickListener(this)
+        layout.supperPowerCloseButton.setOnClickListener(this)
         layout.superPowerConnectButton.setOnClickListener(this)
         layout.kidsSuperPowerConnectButton.setOnClickListener(this)
     }
@@ -93,8 +93,8 @@ class SuperPowerPromoFragment :
         when (view?.id) {
             R.id.superPowerConnectButton -> viewModelLazy.connect()
             R.id.kidsSuperPowerConnectButton -> viewModelLazy.connect()
-            R.id.thirdButton -> viewModelLazy.postPurchaseEvent()
-            R.id.dividerOne -> dismiss()
+            R.id.superPowerDetail -> viewModelLazy.postPurchaseEvent()
+            R.id.supperPowerCloseButton -> dismiss()
             else -> Unit
         }
     }
@@ -107,8 +107,8 @@ class SuperPowerPromoFragment :
         }
     }
 
-    override fun trackScreenView() {
-        analyticsManager.compositeEventLogger.logScreenView("view_superpower_popup")
+    fun trackScreenView() {
+        analyticsManager.compositeEventLogger.trackPopupElementClick("view_superpower_popup")
     }
 
     companion object

@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import com.ixdezo.android.core.navigation.ActionEvent
-import orders.OrderHelper
+import com.ixdezo.android.domain.model_extensions.asAvailableOrder
 import app.subscription.order.SuggestionRepository
 
 class SuperPowerViewModel(
@@ -44,16 +44,16 @@ class SuperPowerViewModel(
         // Both the load and its result handling run on the io scheduler, so handleOrder sets order
         // off the main thread.
         orderRepository
-            .loadOrderWithRetry(navigationData.itemId, withItem = false)
+            .loadOrderWithRetry(navigationData.orderId, false)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribeBy(
-                onError = { handleError(it) },
+                onError = { handleLoadError(it) },
                 onSuccess = { handleOrder(it) }
             ).addTo(disposables)
     }
 
-    private fun handleError(error: Throwable) {
+    private fun handleLoadError(error: Throwable) {
         // On failure, retryFetch is passed as the retry action, and it restarts the whole load.
         handleErrorWithRetry(error, ::retryFetch)
     }
@@ -65,7 +65,7 @@ class SuperPowerViewModel(
     // Prefer the available-order form of the order when there is one.
     private fun handleOrder(order: Order) {
         // If toAvailableOrder returns null, the loaded order is kept as it is.
-        this.order = OrderHelper.toAvailableOrder(order) ?: order
+        this.order = order.asAvailableOrder() ?: order
     }
 
     /**
@@ -81,7 +81,7 @@ class SuperPowerViewModel(
     fun postPurchaseEvent() {
         val action = SubscriptionEvent.FaqClick(
             1,
-            navigationData.itemId
+            navigationData.orderId
         )
         stateLiveData.postValue(action)
     }
@@ -92,10 +92,10 @@ class SuperPowerViewModel(
             order?.let {
                 // If the order has loaded, the analytics product comes from it instead of the
                 // navigation data.
-                AnalyticsProduct.factory.fromOrder(it)
+                with(AnalyticsProduct) { it.fromOrder() }
             } ?: AnalyticsProduct(
-                navigationData.product.id,
-                navigationData.product.name,
+                navigationData.promoData.productId,
+                navigationData.promoData.orderTitle,
                 "SVOD",
                 "",
                 "",
@@ -103,17 +103,17 @@ class SuperPowerViewModel(
             )
         )
         analyticsManager.compositeEventLogger.trackPopupButtonClick(
-            ga_screenViewFeature = "view_superpower_popup",
-            button = "connect"
+            popupName = "view_superpower_popup",
+            buttonName = "connect"
         )
 
-        // isConnected is always true for events built here.
+        // isPromo is always true for events built here.
         val action = SubscriptionEvent.OrderClick(
-            itemId = navigationData.itemId,
+            id = navigationData.orderId,
             assetId = navigationData.assetId,
-            promo = navigationData.promo,
-            orderTitle = navigationData.product.name,
-            isConnected = true,
+            rootDestinationId = navigationData.rootDestinationId,
+            orderTitle = navigationData.promoData.orderTitle,
+            isPromo = true,
             buyOnlyProduct = navigationData.buyOnlyProduct
         )
         stateLiveData.postValue(action)

@@ -12,18 +12,17 @@ import com.ixdezo.android_avocado.databinding.FragmentSuperPowerPlusPromoCatfish
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.SuperPowerPlusViewModel
 import com.ixdezo.android_avocado.feature.subscription.purchase.promo.super_powe_plus.model.SuperPowerPlusCatfishType
-import com.ixdezo.android_avocado.util.ScreenUtils
-import com.ixdezo.android_avocado.util.requireOnBackPressedDispatcher
-import unnamed.viewBinding
+import com.ixdezo.android_avocado.util.isPhoneFragment
+import unnamed.lazyFragment
 
-class SuperPowerPromoPlusCatfishFragment : CatfishFragmentBase() {
+class SuperPowerPromoPlusCatfishFragment : Hilt_SuperPowerPromoPlusCatfishFragment() {
     val viewModel: SuperPowerPlusViewModel by viewModels()
 
-    var layout: FragmentSuperPowerPlusPromoCatfishBinding by viewBinding()
-    var layoutSmall: FragmentSuperPowerPlusPromoCatfishSmallBinding by viewBinding()
+    var layout: FragmentSuperPowerPlusPromoCatfishBinding by lazyFragment()
+    var layoutSmall: FragmentSuperPowerPlusPromoCatfishSmallBinding by lazyFragment()
 
-    override val layoutResId: Int
-        get() = if (isSmallLayout) R.layout.fragment_super_power_plus_promo_catfish_small else R.layout.fragment_super_power_plus_promo_catfish
+    override fun getLayoutResId(): Int =
+        if (isSmallLayout) R.layout.fragment_super_power_plus_promo_catfish_small else R.layout.fragment_super_power_plus_promo_catfish
 
     // Height-to-width ratio of the display, measured in onCreate
     private var aspectRatio: Float = 2f
@@ -40,7 +39,7 @@ class SuperPowerPromoPlusCatfishFragment : CatfishFragmentBase() {
      * result, since only the matching binding is ever assigned.
      */
     private val isSmallLayout: Boolean
-        get() = aspectRatio < 1.8F && ScreenUtils.isPhone(this)
+        get() = aspectRatio < 1.8F && isPhoneFragment
 
     private val currentCatfishType: SuperPowerPlusCatfishType
         get() {
@@ -51,19 +50,19 @@ class SuperPowerPromoPlusCatfishFragment : CatfishFragmentBase() {
         val currentCatfishType = currentCatfishType
         if (isSmallLayout) {
             with(layoutSmall) {
-                buttonClose.setOnClickListener { viewModel.onCloseClicked() }
-                buttonPlay.setOnClickListener { viewModel.onConnectClicked() }
+                closeText.setOnClickListener { viewModel.onCloseClicked() }
+                connectButton.setOnClickListener { viewModel.onConnectClicked() }
 
-                textViewHeader.text = resources.getString(currentCatfishType.titleResId)
-                textViewSubtitle.text = resources.getString(currentCatfishType.descriptionResId)
+                titleText.text = resources.getString(currentCatfishType.titleResId)
+                subtitleText.text = resources.getString(currentCatfishType.descriptionResId)
             }
         } else {
             with(layout) {
-                buttonClose.setOnClickListener { viewModel.onCloseClicked() }
-                buttonPlay.setOnClickListener { viewModel.onConnectClicked() }
+                closeView.setOnClickListener { viewModel.onCloseClicked() }
+                connectButton.setOnClickListener { viewModel.onConnectClicked() }
 
-                textViewHeader.text = resources.getString(currentCatfishType.titleResId)
-                textViewSubtitle.text = resources.getString(currentCatfishType.descriptionResId)
+                titleText.text = resources.getString(currentCatfishType.titleResId)
+                subtitleText.text = resources.getString(currentCatfishType.descriptionResId)
             }
         }
     }
@@ -88,33 +87,32 @@ class SuperPowerPromoPlusCatfishFragment : CatfishFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
-        viewModel.eventLiveData.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
-        requireOnBackPressedDispatcher().addCallback(viewLifecycleOwner, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
-    private fun handleEvent(event: ActionEvent) {
+    private fun handleEvent(event: ActionEvent?) {
         when (event) {
-            is SubscriptionEvent.ShowPlansEvent -> {
-                handleShowPlansEvent(event)
+            is SubscriptionEvent.FaqClick -> {
+                navigateToFaq(event)
             }
 
-            is SubscriptionEvent.ConnectEvent -> {
-                // A ConnectEvent is always reported as a success and never as a user cancel.
-                handleConnectEvent(event, success = true, userCanceled = false)
+            is SubscriptionEvent.OrderClick -> {
+                navigateToResult(event)
             }
 
-            is SubscriptionEvent.CloseEvent -> {
+            is SubscriptionEvent.Close -> {
                 // Disabled first so a back press while closing is not routed to onCloseClicked
                 // again.
                 backPressedCallback.isEnabled = false
 
                 activity?.let {
                     it.findNavController(R.id.super_power_promo_catfish_nav_host)?.apply {
-                        // Taken before f0() runs; when it is null, the activity is finished after
-                        // f0().
-                        val destroyActivity = N() == null
-                        f0()
+                        // Taken before popBackStack() runs; when it is null, the activity is
+                        // finished after popBackStack().
+                        val destroyActivity = previousBackStackEntry == null
+                        popBackStack()
 
                         if (destroyActivity) activity?.finish()
                     }
