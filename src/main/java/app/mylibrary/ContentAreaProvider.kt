@@ -5,6 +5,7 @@ import app.resources2.ResourceProvider
 import session.UserSessionState
 import com.ixdezo.android.domain.model.content.ContentGroup
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.feature.myvideo.model.MyVideoDefaultContentAreaModel
 
 class ContentAreaProvider(
     private val resourceProvider: ResourceProvider,
@@ -26,7 +27,7 @@ class ContentAreaProvider(
     private fun resolveImageUrl(type: ContentGroup.Type): String {
         // Kids mode is read on every call, so a model built before a mode switch keeps the old
         // image.
-        return when (userSessionState.isKidsMode()) {
+        return when (userSessionState.isKidsProfile()) {
             true -> getKidsImageUrl(type)
             false -> getAdultImageUrl(type)
         }

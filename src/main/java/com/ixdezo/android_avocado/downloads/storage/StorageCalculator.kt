@@ -6,7 +6,7 @@ import com.ixdezo.android_avocado.downloads.model.Download
 import com.ixdezo.android_avocado.downloads.model.DownloadItem
 import com.ixdezo.android_avocado.downloads.model.MovieDownloadItem
 import com.ixdezo.android_avocado.downloads.model.SeriesDownloadItem
-import com.ixdezo.android_avocado.downloads.storage.model.StorageInfo
+import app.offline2.StorageInfo
 
 class StorageCalculator(private val downloadStorageManager: DownloadStorageManager) {
     /**
@@ -24,7 +24,7 @@ class StorageCalculator(private val downloadStorageManager: DownloadStorageManag
     /**
      * The external entry, when present, always comes first and the internal entry always last.
      */
-    private fun buildStorageInfo(downloads: List<Download>): List<StorageInfo> {
+    fun buildStorageInfo(downloads: List<Download>): List<StorageInfo> {
         val storageInfoList = mutableListOf<StorageInfo>()
         if (downloadStorageManager.hasExternalStorage()) {
             val externalOccupiedSpaceInByte = sumOccupiedSpace(downloads) { it.storageType == StorageType.EXTERNAL }

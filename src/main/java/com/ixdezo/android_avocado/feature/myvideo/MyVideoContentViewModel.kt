@@ -15,13 +15,13 @@ import com.ixdezo.android_avocado.feature.contentgroup.GetContentGroupInfoUseCas
 import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import filter.PredefinedQuickFilterCache
 import filter.SortingVariantCache
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.livetv.channel.LiveChannelActions
 import app.livetv.channel.LiveChannelEvents
-import app.mylibrary.ContentAreaModel
+import com.ixdezo.android_avocado.feature.myvideo.model.MyVideoDefaultContentAreaModel
 import app.mylibrary.ContentAreaProvider
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import analytics.AnalyticsAsset
@@ -74,17 +74,17 @@ class MyVideoContentViewModel(
 
     fun loadContentGroup(
         type: ContentGroup.Type,
-        show: (ContentAreaModel) -> Unit
+        show: (MyVideoDefaultContentAreaModel) -> Unit
     ) {
         // provide(type) runs right here, on the calling thread, before Single.just is built.
         // subscribeOn therefore moves no work; only delivery to show is switched to the main
         // thread.
-        Single.just(ContentAreaProvider(resources, userSessionState2).provide(type))
+        Single.just(ContentAreaProvider(resourceProvider, userSessionState2).create(type))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { show(it) },
-                { show(ContentAreaModel(resources.getStringOrEmpty(R.string.my_video_favorites), "")) }
+                { show(MyVideoDefaultContentAreaModel(resourceProvider.getStringOrEmpty(R.string.my_video_favorites), "")) }
             ).also {
                 // Tied to the view model's disposables, so show is not called once they are
                 // cleared.
@@ -96,15 +96,15 @@ class MyVideoContentViewModel(
         // Only VOD and live channel clicks are reported
         if (listOf(IxveTix.ContentType.VOD, IxveTix.ContentType.LIVE_CHANNEL).contains(assetType)) {
             // A null source or direction is sent as an empty string, not omitted.
-            getAnalyticsManager().logAssetClick(
+            analyticsManager.logAssetTap(
                 AnalyticsAsset(
-                    segment = "content",
-                    carouselName = title,
-                    carouselId = assetId,
-                    firestoreSource = source?.getName() ?: "",
-                    direction = direction ?: "",
-                    verticalPosition = verticalPosition,
-                    horizontalPosition = horizontalPosition
+                    assetType = "content",
+                    assetName = title,
+                    assetId = assetId,
+                    currentPageLocationName = source?.name ?: "",
+                    nameLocationAsset = direction ?: "",
+                    numberLocationAsset = horizontalPosition,
+                    numberPositionContentGroupInPage = verticalPosition
                 )
             )
         }
@@ -121,6 +121,6 @@ class MyVideoContentViewModel(
             ContentGroup.Type.WATCH_LIST -> WATCH_LIST_TITLE
             else -> HISTORY_TITLE
         }
-        getAnalyticsManager().logAssetList(assetIdArray, contentOrigin, state)
+        analyticsManager.logAssetList(assetIdArray, contentOrigin, state)
     }
 }

@@ -8,13 +8,16 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.ui.SnackBarType
-import com.ixdezo.android_avocado.downloads.storage.DownloadStorageInfoProvider
+import com.ixdezo.android_avocado.downloads.DownloadController
+import com.ixdezo.android_avocado.downloads.DownloadRepository
+import com.ixdezo.android_avocado.downloads.model.Download
+import com.ixdezo.android_avocado.downloads.preference.DownloadPreference
 import com.ixdezo.android_avocado.downloads.storage.DownloadStorageProvider
-import app.downloads.data.DownloadRepository
-import app.downloads.data.OfflineStorageController
-import downloadstorage.StorageListProvider
+import com.ixdezo.android_avocado.downloads.storage.StorageCalculator
+import com.ixdezo.android_avocado.feature.menu.settings.download.usecase.AvailableDownloadStorageUseCase
 import app.event3.ScreenEvent
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -22,7 +25,6 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import ui.events.SingleLiveEvent
 import app.offline2.StorageInfo
-import app.domain.offline.OfflineDownloadItem
 import java.util.concurrent.TimeUnit
 
 /**
@@ -30,11 +32,11 @@ import java.util.concurrent.TimeUnit
  * and the state can be rebuilt without a new query.
  */
 class DownloadSettingViewModel(
-    private val downloadController: OfflineStorageController,
-    private val downloadPreference: OfflineDownloadItem,
+    private val downloadController: DownloadController,
+    private val downloadPreference: DownloadPreference,
     private val downloadRepository: DownloadRepository,
-    private val availableDownloadStorageUseCase: StorageListProvider,
-    private val storageCalculator: DownloadStorageInfoProvider,
+    private val availableDownloadStorageUseCase: AvailableDownloadStorageUseCase,
+    private val storageCalculator: StorageCalculator,
     private val analyticsManager: AnalyticsManager,
     private val downloadStorageProvider: DownloadStorageProvider,
     baseViewModelArgsHolder: BaseViewModelArgs
@@ -49,13 +51,13 @@ class DownloadSettingViewModel(
 
     private var pendingDisposable: Disposable? = null
     private var externalStorageInfo: StorageInfo? = null
-    private var internalStorageInfo: StorageInfo = StorageInfo.empty
+    private var internalStorageInfo: StorageInfo = StorageInfo.EMPTY
 
     init {
         // Each storage emission restarts the downloads subscription, so the usage figures follow
         // the current storage.
         viewModelScope.launch {
-            downloadStorageProvider.storageFlow.collect {
+            downloadStorageProvider.getStorageFlow().collect {
                 subscribeToDownloads()
             }
         }
@@ -74,7 +76,7 @@ class DownloadSettingViewModel(
         // Choosing more than one storage clears everything. Otherwise only the single chosen
         // storage is handled. An empty list throws at first().
         if (selectedStorage.size > 1) {
-            downloadController.removeAll()
+            downloadController.pauseAllDownloads()
         } else {
             downloadController.setStorage(selectedStorage.first())
         }
@@ -99,47 +101,47 @@ class DownloadSettingViewModel(
     }
 
     fun selectStorage(storage: Storage) {
-        downloadPreference.setStorageType(storage.storageType)
+        downloadPreference.storageType = storage.storageType
         analyticsManager.logStorageType(storage.storageType)
         updateState()
     }
 
     fun onWifiOnlyChanged(checked: Boolean) {
-        downloadController.setWifiOnly(checked)
+        downloadController.setAutoDownload(checked)
     }
 
     private fun getStorageItems(): List<StorageItem> =
-        mapStorageItems(availableDownloadStorageUseCase.getStorageList())
+        mapStorageItems(availableDownloadStorageUseCase.getAvailableStorages())
 
     private fun mapStorageItems(items: List<StorageItem>): List<StorageItem> {
         return items.map {
             if (it.isExternalStorage) {
                 // Before any external info arrives, external items show empty info rather than
                 // null.
-                it.copy(storageInfo = externalStorageInfo ?: StorageInfo.empty)
+                it.copy(storageInfo = externalStorageInfo ?: StorageInfo.EMPTY)
             } else {
                 it.copy(storageInfo = internalStorageInfo)
             }
         }
     }
 
-    private fun updateStorageInfo(downloadItems: List<StorageInfo>) {
-        val storageInfo = storageCalculator.getStorageInfo(downloadItems)
+    private fun updateStorageInfo(downloadItems: List<Download>) {
+        val storageInfo = storageCalculator.buildStorageInfo(downloadItems)
         // Internal info is never null and falls back to empty. External info stays null when no
         // item is marked as external.
-        internalStorageInfo = storageInfo.find { !it.isExternalStorage } ?: StorageInfo.empty
+        internalStorageInfo = storageInfo.find { !it.isExternalStorage } ?: StorageInfo.EMPTY
         externalStorageInfo = storageInfo.find { it.isExternalStorage }
     }
 
     fun updateState() {
         // Copying keeps the open dialog. The very first state is built with no dialog.
         val updatedState = mutableState.value?.copy(
-            downloadOnlyOverWifi = downloadPreference.isActive,
+            downloadOnlyOverWifi = downloadPreference.onlyOverWifi,
             internalStorageInfo = internalStorageInfo,
             externalStorageInfo = externalStorageInfo,
             enableRemoveAll = removableItemsExist()
         ) ?: DownloadSettingState(
-            downloadOnlyOverWifi = downloadPreference.isActive,
+            downloadOnlyOverWifi = downloadPreference.onlyOverWifi,
             internalStorageInfo = internalStorageInfo,
             externalStorageInfo = externalStorageInfo,
             enableRemoveAll = removableItemsExist()
@@ -162,12 +164,12 @@ class DownloadSettingViewModel(
         // The previous stream is dropped before a new one starts, so repeated storage emissions
         // never leave parallel subscriptions.
         pendingDisposable?.let {
-            disposables.a(it)
+            disposables.delete(it)
             it.dispose()
         }
 
         pendingDisposable = downloadRepository.observeDownloads()
-            .t { downloads ->
+            .doOnNext { downloads ->
                 updateStorageInfo(downloads)
             }
             .subscribeOn(Schedulers.io())
@@ -182,8 +184,7 @@ class DownloadSettingViewModel(
         action: () -> Unit
     ): Disposable {
         val timer = Completable.timer(delayMs, TimeUnit.MILLISECONDS)
-        val schedulers = schedulerProvider
-        return timer.r(if (useUiScheduler) schedulers.ui() else schedulers.io())
+        return timer.observeOn(if (useUiScheduler) AndroidSchedulers.mainThread() else Schedulers.io())
             .subscribe { action() }
     }
 

@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.feature.menu.settings.download;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import com.ixdezo.android_avocado.downloads.storage.DownloadStorageInfoProvider;
-import downloadstorage.StorageListProvider;
-import app.domain.offline.OfflineDownloadItem;
-import app.downloads.data.OfflineStorageController;
+import com.ixdezo.android_avocado.downloads.storage.StorageCalculator;
+import com.ixdezo.android_avocado.feature.menu.settings.download.usecase.AvailableDownloadStorageUseCase;
+import com.ixdezo.android_avocado.downloads.preference.DownloadPreference;
+import com.ixdezo.android_avocado.downloads.DownloadController;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 import com.ixdezo.android_avocado.downloads.DownloadRepository;
 import com.ixdezo.android_avocado.downloads.storage.DownloadStorageProvider;
@@ -33,13 +33,13 @@ public final class DownloadSettingViewModel_Factory implements Factory<DownloadS
    * Whether instances share one disposable container depends on this provider's scope, not on this
    * factory.
    */
-  private Provider<OfflineStorageController> downloadControllerProvider;
+  private Provider<DownloadController> downloadControllerProvider;
 
-  private Provider<OfflineDownloadItem> downloadPreferenceProvider;
+  private Provider<DownloadPreference> downloadPreferenceProvider;
 
-  private Provider<StorageListProvider> availableDownloadStorageUseCaseProvider;
+  private Provider<AvailableDownloadStorageUseCase> availableDownloadStorageUseCaseProvider;
 
-  private Provider<DownloadStorageInfoProvider> storageCalculatorProvider;
+  private Provider<StorageCalculator> storageCalculatorProvider;
 
   @Override
   public DownloadSettingViewModel get() {
@@ -50,7 +50,7 @@ public final class DownloadSettingViewModel_Factory implements Factory<DownloadS
   /**
    * Builds the view model from values already in hand, without going through providers.
    */
-  public static DownloadSettingViewModel newInstance(OfflineStorageController downloadController, OfflineDownloadItem downloadPreference, DownloadRepository repository, StorageListProvider availableDownloadStorageUseCase, DownloadStorageInfoProvider storageCalculator, AnalyticsManager analyticsManager, DownloadStorageProvider storageProvider, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static DownloadSettingViewModel newInstance(DownloadController downloadController, DownloadPreference downloadPreference, DownloadRepository repository, AvailableDownloadStorageUseCase availableDownloadStorageUseCase, StorageCalculator storageCalculator, AnalyticsManager analyticsManager, DownloadStorageProvider storageProvider, BaseViewModelArgs baseViewModelArgsHolder) {
     return new DownloadSettingViewModel(downloadController, downloadPreference, repository, availableDownloadStorageUseCase, storageCalculator, analyticsManager, storageProvider, baseViewModelArgsHolder);
   }
 }

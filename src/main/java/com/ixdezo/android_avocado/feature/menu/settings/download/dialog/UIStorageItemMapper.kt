@@ -23,12 +23,13 @@ class UIStorageItemMapper(private val resourceProvider: ResourcesProvider) {
     }
 
     /**
-     * The subtitle shows getWillBeFreeSize, not the current free space that mapFree shows.
+     * The subtitle shows the space free once the downloads are removed, not the current free space
+     * that mapFree shows.
      */
     fun mapWillBeFree(storageItem: StorageItem): ListItem<StorageItem> {
-        val willBeFree = FileUtils.formatFileSize(storageItem.storageInfo.getWillBeFreeSize())
+        val willBeFree = FileUtils.formatFileSize(storageItem.storageInfo.freeSpace + storageItem.storageInfo.downloadUsage)
         val subTitle = resourceProvider
-            .getString(R.string.download_storage_will_be_free, willBeFree)
+            .getString2(R.string.download_storage_will_be_free, willBeFree)
         return ListItem(
             title = getStorageLabel(storageItem.storage.storageType),
             subtitle = subTitle,
@@ -38,8 +39,8 @@ class UIStorageItemMapper(private val resourceProvider: ResourcesProvider) {
     }
 
     fun mapFree(storageItem: StorageItem): ListItem<StorageItem> {
-        val free = FileUtils.formatFileSize(storageItem.storageInfo.getFree())
-        val subTitle = resourceProvider.getString(R.string.storage_free, free)
+        val free = FileUtils.formatFileSize(storageItem.storageInfo.freeSpace)
+        val subTitle = resourceProvider.getString2(R.string.storage_free, free)
         return ListItem(
             title = getStorageLabel(storageItem.storage.storageType),
             subtitle = subTitle,
