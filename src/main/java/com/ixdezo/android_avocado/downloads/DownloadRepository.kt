@@ -3,6 +3,7 @@ package com.ixdezo.android_avocado.downloads
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.play.offline.StorageType
 import com.ixdezo.android_avocado.downloads.model.Download
+import com.ixdezo.android_avocado.downloads.model.DownloadItem
 import com.ixdezo.android_avocado.downloads.model.DownloadStatus
 import com.ixdezo.android_avocado.downloads.model.EpisodeDownloadItem
 import com.ixdezo.android_avocado.downloads.model.MovieDownloadItem
@@ -32,6 +33,8 @@ interface DownloadRepository {
     fun getDownloadProgress(assetId: String): Single<Int?>
 
     fun observeDownloads(): Flowable<List<Download>>
+
+    fun observeAllDownloadItems(): Flowable<List<DownloadItem>>
 
     fun observeDownloadsByStorage(storageType: StorageType): Flowable<List<Download>>
 

@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -25,7 +25,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import b4.f_2
+import coil.request.ImageRequest
+import coil.size.Scale
+import components.TitleText
 import telriria.TelriRia
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
@@ -33,19 +35,16 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.util.isTablet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import progress.defaultProgressIndicator
 import text.textSubtitle
-import text.textTitle
 import app.theme.AppTheme
 import app.ui.tokens.SpacingTokens
-import tv.oneplusone.designsystem.util.dialogSystemBarEffect
-import unnamed.w.h
+import tv.oneplusone.designsystem.util.DialogSystemBarEffect
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MotivateDownloadBottomSheetContent(
     modifier: Modifier = Modifier,
-    uiModel: MotivateDownloadUiModel,
+    uiModel: MotivateToDownloadUiModel,
     onDismiss: () -> Unit = ::doNothing,
     onBtnClick: () -> Unit,
 ) {
@@ -69,7 +68,7 @@ fun MotivateDownloadBottomSheetContent(
         containerColor = AppTheme.colors.background,
         dragHandle = { BottomSheetDefaults.DragHandle() },
         content = {
-            dialogSystemBarEffect(false)
+            DialogSystemBarEffect(false)
 
             if (isImageLoading) {
                 // Progress indicator while the image is still loading
@@ -83,7 +82,7 @@ fun MotivateDownloadBottomSheetContent(
                 ) {
                     // The minimum height keeps the sheet from opening as a thin strip while only
                     // the spinner is shown.
-                    defaultProgressIndicator()
+                    CircularProgressIndicator()
                 }
             } else {
                 // Inside the sheet content `this` is a ColumnScope, so it is passed down to let
@@ -91,17 +90,17 @@ fun MotivateDownloadBottomSheetContent(
                 MotivateDownloadImage(
                     sheetScope = this,
                     painter = painter,
-                    tablet = isTablet(),
+                    tablet = isTablet,
                 )
 
                 MotivateDownloadTitle(sheetScope = this)
                 MotivateDownloadSubtitle(
                     sheetScope = this,
-                    tablet = isTablet()
+                    tablet = isTablet
                 )
                 MotivateDownloadButton(
                     sheetScope = this,
-                    tablet = isTablet(),
+                    tablet = isTablet,
                     uiModel = uiModel,
                     scope = scope,
                     sheetState = sheetState,
@@ -120,7 +119,7 @@ private fun doNothing() = Unit
 
 @Composable
 private fun MotivateDownloadImage(sheetScope: ColumnScope, painter: AsyncImagePainter, tablet: Boolean) {
-    val modifier = if (isTablet()) {
+    val modifier = if (isTablet) {
         with(sheetScope) {
             Modifier
                 .align(Alignment.CenterHorizontally)
@@ -131,7 +130,7 @@ private fun MotivateDownloadImage(sheetScope: ColumnScope, painter: AsyncImagePa
     }
     Row(
         modifier = modifier,
-        horizontalArrangement = if (isTablet()) {
+        horizontalArrangement = if (isTablet) {
             Arrangement.SpaceAround
         } else {
             Arrangement.Start
@@ -164,7 +163,7 @@ private fun MotivateDownloadImage(sheetScope: ColumnScope, painter: AsyncImagePa
 
 @Composable
 private fun MotivateDownloadTitle(sheetScope: ColumnScope) {
-    textTitle(
+    TitleText(
         Modifier
             .fillMaxWidth()
             .padding(
@@ -205,7 +204,7 @@ private fun MotivateDownloadSubtitle(sheetScope: ColumnScope, tablet: Boolean) {
 private fun MotivateDownloadButton(
     sheetScope: ColumnScope,
     tablet: Boolean,
-    uiModel: MotivateDownloadUiModel,
+    uiModel: MotivateToDownloadUiModel,
     scope: CoroutineScope,
     sheetState: SheetState,
     onClick: () -> Unit,
@@ -233,7 +232,6 @@ private fun MotivateDownloadButton(
     TelriRia(
         modifier = modifier,
         text = stringResource(R.string.motivate_download_button),
-        shape = RoundedCornerShape(uiModel.aspectRatio),
         onClick = {
             scope.launch { sheetState.hide() }
             onClick()
@@ -242,10 +240,10 @@ private fun MotivateDownloadButton(
 }
 
 @Composable
-private fun createMotivateDownloadImageRequest(uiModel: MotivateDownloadUiModel): f_2 = f_2.a_2(LocalContext.current)
-    .e(uiModel.imageUrl)
-    .d(true)
-    .q(h.d)
-    .h(uiModel.iconRes)
-    .a(false)
-    .b()
+private fun createMotivateDownloadImageRequest(uiModel: MotivateToDownloadUiModel): ImageRequest = ImageRequest.Builder(LocalContext.current)
+    .data(uiModel.imageUrl)
+    .crossfade(true)
+    .scale(Scale.FIT)
+    .error(uiModel.iconRes)
+    .allowHardware(false)
+    .build()

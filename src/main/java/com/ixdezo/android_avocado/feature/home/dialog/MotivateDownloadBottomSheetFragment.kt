@@ -63,16 +63,15 @@ class MotivateDownloadBottomSheetFragment : Hilt_MotivateDownloadBottomSheetFrag
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                val isKids = userType.isKids()
-                AppTheme(isKidsTheme = isKids) {
+                AppTheme {
                     val uiModel = userType.asMotivateToDownloadUiModel()
                     // Download goes through the view model event, so tracking and submitResult
                     // happen together in handleAction.
                     MotivateDownloadBottomSheetContent(
                         modifier = Modifier,
                         uiModel = uiModel,
-                        onCloseClick = { dismiss() },
-                        onDownloadClick = { viewModel.emitDownloadAction() }
+                        onDismiss = { dismiss() },
+                        onBtnClick = { viewModel.emitDownloadAction() }
                     )
                 }
             }
@@ -82,7 +81,7 @@ class MotivateDownloadBottomSheetFragment : Hilt_MotivateDownloadBottomSheetFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        viewModel.actions.observe(viewLifecycleOwner, ::handleAction)
+        viewModel.actions.observe(viewLifecycleOwner) { action -> action?.let(::handleAction) }
         viewModel.trackPopupShown()
     }
 }
