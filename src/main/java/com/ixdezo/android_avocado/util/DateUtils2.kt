@@ -3,6 +3,8 @@ package com.ixdezo.android_avocado.util
 import com.ixdezo.android_avocado.R
 import app.media.DateFormatting
 import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android.core.utils.DateUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -50,7 +52,14 @@ fun List<Date>.closestToNow(): Date? {
 fun DateFormatting.formatDateLabel(
     resourcesProvider: ResourceProvider,
     timeMillis: Long
-): String {
+): String = dayLabel(resourcesProvider.getStringOrEmpty(R.string.date_today), timeMillis)
+
+fun DateUtils.formatDayLabel(
+    resourcesProvider: ResourcesProvider,
+    timeMillis: Long
+): String = dayLabel(resourcesProvider.getStringOrEmpty(R.string.date_today), timeMillis)
+
+private fun dayLabel(todayLabel: String, timeMillis: Long): String {
     val today = DateTime.now()
     val dateValue = DateTime(timeMillis)
 
@@ -58,7 +67,7 @@ fun DateFormatting.formatDateLabel(
     // Only a zero difference gets the today label; any other value, past or future, gets the
     // weekday form.
     return if (difference == 0) {
-        "${resourcesProvider.getStringOrEmpty(R.string.date_today)} \u2022 ${dateValue.toString("dd.MM")}"
+        "$todayLabel \u2022 ${dateValue.toString("dd.MM")}"
     } else {
         // Day name is capitalised with Locale.ROOT, e.g. "monday • 05.03" becomes "Monday •
         // 05.03".

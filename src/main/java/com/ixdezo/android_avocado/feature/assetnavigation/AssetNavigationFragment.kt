@@ -17,9 +17,9 @@ import com.ixdezo.android.core.extensions.setVisibleOrInvisible
 import com.ixdezo.android.data.storage.provider.LanguageProvider
 import com.ixdezo.android_avocado.base.BaseLifecycleFragment
 import com.ixdezo.android_avocado.databinding.FragmentAssetsNavigationBinding
-import com.ixdezo.android_avocado.helpers.LanguageUtils
 import java.util.Timer
 import java.util.TimerTask
+import locale.LocaleUpdater
 import unnamed.autoCleared
 
 /**
@@ -91,10 +91,10 @@ abstract class AssetNavigationFragment : BaseLifecycleFragment(), View.OnClickLi
         val (currentTitle, nextTitle) = getNavigationTitles(position)
 
         currentTitle?.apply(layout.moveUpView::setText)
-        layout.moveUpContainerView.setVisibleOrInvisible(currentTitle != null)
+        layout.moveUpContainer.setVisibleOrInvisible(currentTitle != null)
 
         nextTitle?.apply(layout.moveDownView::setText)
-        layout.moveDownContainerView.setVisibleOrInvisible(nextTitle != null)
+        layout.moveDownContainer.setVisibleOrInvisible(nextTitle != null)
     }
 
     /**
@@ -161,13 +161,13 @@ abstract class AssetNavigationFragment : BaseLifecycleFragment(), View.OnClickLi
 
     override fun onResume() {
         super.onResume()
-        LanguageUtils.applyLocale(requireContext(), languageProvider.getLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         startCloseTimer()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LanguageUtils.applyLocale(requireContext(), languageProvider.getLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
     }
 
     override fun onCreateView(
@@ -177,7 +177,7 @@ abstract class AssetNavigationFragment : BaseLifecycleFragment(), View.OnClickLi
     ): View {
         // The view from super is discarded and replaced by the inflated binding root.
         super.onCreateView(inflater, container, savedInstanceState)
-        LanguageUtils.applyLocale(requireContext(), languageProvider.getLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
 
         FragmentAssetsNavigationBinding.inflate(inflater, container, false).also {
             layout = it
@@ -204,11 +204,11 @@ abstract class AssetNavigationFragment : BaseLifecycleFragment(), View.OnClickLi
         }
 
         layout.closeView.setOnClickListener(this)
-        layout.moveUpContainerView.setOnClickListener(this)
-        layout.moveDownContainerView.setOnClickListener(this)
+        layout.moveUpContainer.setOnClickListener(this)
+        layout.moveDownContainer.setOnClickListener(this)
 
-        layout.moveUpContainerView.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        layout.moveDownContainerView.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        layout.moveUpContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        layout.moveDownContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
         // ViewSwitcher accepts only two children, so each switcher's factory may be set only once.
         layout.moveUpView.setFactory(viewFactory)

@@ -5,11 +5,11 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android.domain.model.live.epg.EpgItem
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import com.ixdezo.android.core.navigation.ActionEvent
-import app.epg.model.ProgramFullscreenModel
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.model.ProgramFullscreenModel_
 import java.lang.ref.WeakReference
 
-class EpgDayFullscreenController(private val resourcesProvider: ResourceProvider) :
+class EpgDayFullscreenController(private val resourcesProvider: ResourcesProvider) :
         TypedEpoxyController<List<EpgItem>>() {
 
     /**
@@ -17,7 +17,7 @@ class EpgDayFullscreenController(private val resourcesProvider: ResourceProvider
      * entries are never removed.
      */
     private val dayEpgControllers = mutableMapOf<String, EpgPreviewController>()
-    var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>? = null
+    var eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent?>>? = null
 
     /**
      * The new controller captures eventLiveDataRef as it is at creation, so a ref assigned later
@@ -29,8 +29,8 @@ class EpgDayFullscreenController(private val resourcesProvider: ResourceProvider
 
     override fun buildModels(data: List<EpgItem>?) {
         data?.forEach { epgItem: EpgItem ->
-            ProgramFullscreenModel().apply {
-                setTitle(epgItem.id)
+            ProgramFullscreenModel_().apply {
+                id(epgItem.id)
                 val dayController = getOrCreateEpgDayController(epgItem.id)
                 dayController.setData(
                         epgItem.displayProgramList,
@@ -39,11 +39,11 @@ class EpgDayFullscreenController(private val resourcesProvider: ResourceProvider
                                 isVirtual = epgItem.isVirtual
                         )
                 )
-                setController2(dayController)
-                setResourcesProvider(resourcesProvider)
-                setDate(epgItem.date)
+                controller(dayController)
+                resourcesProvider(this@EpgDayFullscreenController.resourcesProvider)
+                date(epgItem.date)
                 // -1 when no program of the day is selected.
-                setPosition(
+                currentProgramIndex(
                         epgItem.displayProgramList
                                 .indexOfFirst { program -> program.isSelected }
                 )

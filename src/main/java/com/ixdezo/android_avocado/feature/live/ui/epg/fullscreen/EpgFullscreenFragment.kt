@@ -10,18 +10,18 @@ import com.ixdezo.android_avocado.feature.live.ui.epg.details.BottomEpgDetailsDi
 import dagger.hilt.android.AndroidEntryPoint
 import app.media.DateFormatting
 import com.ixdezo.android.core.navigation.ActionEvent
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class EpgFullscreenFragment: EpgFullscreenFragmentBase() {
+class EpgFullscreenFragment: Hilt_EpgFullscreenFragment() {
 
     private val viewModel: EpgFullscreenViewModel by viewModels()
 
     @Inject
-    lateinit var resourcesProvider: ResourceProvider
+    lateinit var resourcesProvider: ResourcesProvider
 
     // Created on first use, since resourcesProvider is not yet injected while the fragment is constructed
     private val dayController: EpgDayFullscreenController by lazy {
@@ -30,9 +30,9 @@ class EpgFullscreenFragment: EpgFullscreenFragmentBase() {
 
     private val datesAdapter: RecyclerView.Adapter<*> by lazy(LazyThreadSafetyMode.NONE) { dayController.adapter }
 
-    override fun getAdjacentDates(position: Int) = viewModel.getAdjacentDates(position)
+    override fun getNavigationTitles(position: Int) = viewModel.getAdjacentDates(position)
 
-    override fun getAdapter() = datesAdapter
+    override val pagerAdapter get() = datesAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
@@ -56,22 +56,22 @@ class EpgFullscreenFragment: EpgFullscreenFragmentBase() {
             epgList?.indexOfFirst { epgItem -> DateFormatting.isToday(epgItem.date) } ?: 0
         }
         // Jump without animation so an update does not visibly scroll through days.
-        getBinding().pager.setCurrentItem(targetPos, false)
+        layout.navigationPager.setCurrentItem(targetPos, false)
     }
     /**
      * Selection actions close the screen after telling the view model; a preview opens a dialog
      * and keeps the screen open.
      */
-    private fun handleEvent(event: ActionEvent) {
+    private fun handleEvent(event: ActionEvent?) {
         when (event) {
             is LiveActionEvent.ProgramSelected -> {
                 viewModel.onProgramClicked(event.program)
-                navigateBack()
+                closeFragment()
             }
 
             is LiveActionEvent.StartOverSelected -> {
                 viewModel.startOverProgram(event.program)
-                navigateBack()
+                closeFragment()
             }
 
             is LiveActionEvent.ProgramPreviewEvent -> {
@@ -81,7 +81,7 @@ class EpgFullscreenFragment: EpgFullscreenFragmentBase() {
 
             is LiveActionEvent.BackToLiveStartoverStatus -> {
                 viewModel.backToLive()
-                navigateBack()
+                closeFragment()
             }
         }
     }

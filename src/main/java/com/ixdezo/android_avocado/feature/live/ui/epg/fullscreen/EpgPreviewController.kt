@@ -7,11 +7,11 @@ import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import epg.ui.EpgTimeUtils
 import com.ixdezo.android.core.navigation.ActionEvent
-import app.epg.model.ProgramKidsFullscreenModel
+import com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen.model.ProgramKidsFullscreenItemModel_
 import java.lang.ref.WeakReference
 
 class EpgPreviewController(
-        private val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent>>?
+        private val eventLiveDataRef: WeakReference<MutableLiveData<ActionEvent?>>?
 ) : Typed2EpoxyController<List<Program>, ChannelAdditionalInfo>() {
 
     /**
@@ -21,12 +21,12 @@ class EpgPreviewController(
         // A null list builds no models; models are added through add(this), not through the mapped
         // result.
         data?.map { program ->
-            ProgramKidsFullscreenModel().apply {
-                setTitle(program.id.toString())
-                setProgram(
+            ProgramKidsFullscreenItemModel_().apply {
+                id(program.id.toString())
+                program(
                         ProgramPreview(
-                                epgProgramId = program.id,
-                                channelId = program.epgId,
+                                programId = program.id,
+                                epgId = program.epgId,
                                 title = program.title,
                                 description = program.description,
                                 catchupState = EpgTimeUtils.getCatchupState(program.start, program.finish),
@@ -34,13 +34,13 @@ class EpgPreviewController(
                                 finishTime = program.finish,
                                 channelInfo = channel,
                                 isSelected = program.isSelected,
-                                isCatchUpExist = channel.isCatchUpExist,
+                                isCatchupExist = channel.isCatchUpExist,
                                 isVirtual = channel.isVirtual,
-                                needStartOver = program.needStartOver
+                                isStartOver = program.needStartOver
                         )
                 )
                 // Passed on as given, including null; the listener holds the LiveData only weakly.
-                setClickListener(eventLiveDataRef)
+                onClickLiveData(eventLiveDataRef)
                 add(this)
             }
         }

@@ -7,23 +7,23 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import autoCleared
+import unnamed.autoCleared
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentLiveProgramDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import epg.ui.EpgTimeUtils
 import app.ui.ext.gone
 import app.ui.ext.show
-import app.locale2.LanguagePreferences
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import locale.LocaleUpdater
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProgramDetailsFragment : ProgramDetailsFragmentBase(),
+class ProgramDetailsFragment : Hilt_ProgramDetailsFragment(),
     View.OnClickListener {
 
     @Inject
-    lateinit var languageProvider: LanguagePreferences
+    lateinit var languageProvider: LanguageProvider
 
     val navArgs: ProgramDetailsFragmentArgs by navArgs()
     val viewModel: ProgramDetailsViewModel by viewModels()
@@ -34,7 +34,7 @@ class ProgramDetailsFragment : ProgramDetailsFragmentBase(),
         // Apply the user's chosen language before any view is built
         LocaleUpdater.updateLocale(
             requireContext(),
-            languageProvider.getDefaultLocale(),
+            languageProvider.locale,
             resources
         )
     }
@@ -49,7 +49,7 @@ class ProgramDetailsFragment : ProgramDetailsFragmentBase(),
         // is rebuilt without a new onCreate, as when returning from the back stack.
         LocaleUpdater.updateLocale(
             requireContext(),
-            languageProvider.getDefaultLocale(),
+            languageProvider.locale,
             resources
         )
         layout = FragmentLiveProgramDetailsBinding.inflate(inflater, container, false)
@@ -60,21 +60,21 @@ class ProgramDetailsFragment : ProgramDetailsFragmentBase(),
         super.onViewCreated(view, savedInstanceState)
         // Both buttons are routed to this fragment's onClick, which tells them apart by view id.
         layout.playButton.setOnClickListener(this)
-        layout.secondaryButton.setOnClickListener(this)
+        layout.backButton.setOnClickListener(this)
         val program = navArgs.program
-        layout.captionText.text = EpgTimeUtils.getTimeRangeText(
+        layout.timeView.text = EpgTimeUtils.getTimeRangeText(
             requireContext(),
             program.startTime,
             program.finishTime
         )
-        layout.subtitleText.text = program.title
-        layout.titleText.text = program.description
+        layout.programTitleView.text = program.title
+        layout.programDescriptionView.text = program.description
         // The play button is only shown when there is a label for the program's state
-        EpgTimeUtils.getCatchupIconRes(
-            startTime = program.startTime,
-            finishTime = program.finishTime,
-            isCatchupExist = program.isCatchupExist,
-            isSelected = program.isSelected
+        EpgTimeUtils.getCatchupLabelRes(
+            program.startTime,
+            program.finishTime,
+            program.isCatchupExist,
+            program.isSelected
         )?.let {
             layout.playButton.show()
             // The returned value is used as a string resource id for the button label.
@@ -94,7 +94,7 @@ class ProgramDetailsFragment : ProgramDetailsFragmentBase(),
             popBackStack()
         }
 
-        R.id.secondaryButton -> popBackStack()
+        R.id.backButton -> popBackStack()
         else -> {}
     }
 

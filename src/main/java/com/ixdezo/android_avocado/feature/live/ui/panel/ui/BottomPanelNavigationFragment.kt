@@ -19,8 +19,8 @@ import com.ixdezo.android_avocado.feature.live.ui.panel.epg.EpgBottomPanelFragme
 import com.ixdezo.android_avocado.feature.live.ui.panel.ui.tabs.TabAdapter
 import com.ixdezo.android_avocado.feature.live.ui.panel.ui.tabs.TabItem
 import com.ixdezo.android_avocado.feature.live.ui.panel.ui.tabs.TabSelectionListener
-import com.ixdezo.android_avocado.helpers.LanguageUtils
 import javax.inject.Inject
+import locale.LocaleUpdater
 import timber.log.Timber
 import tv.oneplusone.player.ui.mobile.settings.CenterLayoutManager
 import unnamed.unsafeAutoClearedValue
@@ -39,14 +39,14 @@ abstract class BottomPanelNavigationFragment<T> : BaseLifecycleFragment(), TabSe
     /**
      * Held by the fragment rather than the binding, so the tab list survives view recreation.
      */
-    private val tabAdapter = TabAdapter { tabItem -> selectTabItem(tabItem) }
+    private val tabAdapter = TabAdapter<T> { tabItem -> selectTabItem(tabItem) }
     protected var layout: FragmentPlayerPanelAssetBinding? by unsafeAutoClearedValue<FragmentPlayerPanelAssetBinding?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The locale is applied again in onCreateView and onResume so later string lookups use the
         // provider's locale.
-        LanguageUtils.applyLocale(requireContext(), languageProvider.getLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
     }
 
     override fun onCreateView(
@@ -55,7 +55,7 @@ abstract class BottomPanelNavigationFragment<T> : BaseLifecycleFragment(), TabSe
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        LanguageUtils.applyLocale(requireContext(), languageProvider.getLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
 
         layout = FragmentPlayerPanelAssetBinding.inflate(inflater, container, false)
         val rv = layout!!.root
@@ -110,7 +110,7 @@ abstract class BottomPanelNavigationFragment<T> : BaseLifecycleFragment(), TabSe
 
     protected abstract fun createListAdapter(): RecyclerView.Adapter<*>
 
-    abstract fun mapItems(items: List<T>): List<TabItem>
+    abstract fun mapItems(items: List<T>): List<TabItem<T>>
 
     fun clearError() {
         layout?.errorTextView?.text = null
@@ -148,7 +148,7 @@ abstract class BottomPanelNavigationFragment<T> : BaseLifecycleFragment(), TabSe
         }
     }
 
-    private fun selectTabItem(tab: TabItem) {
+    private fun selectTabItem(tab: TabItem<T>) {
         // Falls back to the first tab when no id matches; the last match wins otherwise
         var position = 0
         tabAdapter.currentList.forEachIndexed { index, item ->
@@ -163,7 +163,7 @@ abstract class BottomPanelNavigationFragment<T> : BaseLifecycleFragment(), TabSe
 
     override fun onResume() {
         super.onResume()
-        LanguageUtils.applyLocale(requireContext(), languageProvider.getLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         layout?.apply {
             setupNavigationButtons(leftButton, rightButton)
         }
