@@ -73,14 +73,14 @@ class UiMapperModule {
         styleProfileProvider: ProfileStyleProvider,
         contentAreaBannerMapper: ContentAreaBannerMapperProvider,
     ) = ContentAreaElementUiMapper(
-        contentGroupUiMapper = contentGroupUiMapper,
-        videoGroupUiMapper = videoGroupUiMapper,
-        compilationsGroupUiMapper = compilationsGroupUiMapper,
-        promotionGroupUiMapper = promotionGroupUiMapper,
+        contentGroupMapper = contentGroupUiMapper,
+        videoGroupMapper = videoGroupUiMapper,
+        compilationsGroupMapper = compilationsGroupUiMapper,
+        promotionGroupMapper = promotionGroupUiMapper,
         contentAreaBannerMapper = contentAreaBannerMapper.createBannerMapper(),
         contentAreaDataMapper = contentAreaDataMapper,
         bannerMapper = bannerMapper,
-        chipsGroupUiMapper = chipsGroupUiMapper,
+        chipsGroupMapper = chipsGroupUiMapper,
         styleProfileProvider = styleProfileProvider,
     )
 
