@@ -30,9 +30,9 @@ class PromoBannerController(private val analyticsManager: AnalyticsManager, priv
         if (!needShowViews) return
 
         // Logged on every bind that shows the banner.
-        analyticsManager.firebaseScreenTracker.trackBannerShown()
+        analyticsManager.firebaseScreenTracker.trackSecondEvent()
         binding.content.setOnClickListener {
-            analyticsManager.firebaseScreenTracker.trackBannerClicked()
+            analyticsManager.firebaseScreenTracker.trackFirstEvent()
             binding.root.context.openLink("https://tv.example/ua/mediaplayer", false)
         }
         // Posts Retry only if the LiveData reference is still alive. The dismissed flag keeps

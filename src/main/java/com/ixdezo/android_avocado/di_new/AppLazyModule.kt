@@ -13,6 +13,7 @@ import android.provider.SearchRecentSuggestions
 import app.avocado.RateEnvironment
 import app.config.remote.AppRemoteConfig
 import app.content3.AssetRepository as AssetsRepository
+import app.home.contentarea.ContentAreaPreviewMapper
 import app.remote2.NetworkInfoHelper
 import app.subscription.order.SubscriptionOrderView
 
@@ -54,7 +55,6 @@ import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetLikeUseCase
 import com.ixdezo.android_avocado.feature.auth.calback.CallbackActions
 import com.ixdezo.android_avocado.feature.catfish.providers.AvocadoCatfishBannerProvider
 import com.ixdezo.android_avocado.feature.catfish.providers.AvocadoCatfishDataProvider
-import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider
 import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import com.ixdezo.android_avocado.feature.rate.FeedbackSender
 import com.ixdezo.android_avocado.feature.rate.RateActionListener
@@ -111,7 +111,7 @@ import tv.oneplusone.feature.banners.banner_provider.BannerSource
 class AppLazyModule {
     @Provides
     @Reusable
-    fun provideAreaBannerEpoxyModelProvider() = AreaBannerEpoxyModelProvider()
+    fun provideAreaBannerEpoxyModelProvider() = ContentAreaPreviewMapper()
 
     @Provides
     @Reusable

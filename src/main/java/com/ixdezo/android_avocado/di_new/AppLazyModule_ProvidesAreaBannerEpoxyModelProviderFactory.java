@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider;
+import app.home.contentarea.ContentAreaPreviewMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,16 +20,16 @@ import dagger.internal.ScopeMetadata;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory implements Factory<AreaBannerEpoxyModelProvider> {
+public final class AppLazyModule_ProvidesAreaBannerEpoxyModelProviderFactory implements Factory<ContentAreaPreviewMapper> {
     private AppLazyModule module;
 
-    public static AreaBannerEpoxyModelProvider provideAreaBannerEpoxyModelProvider(
+    public static ContentAreaPreviewMapper provideAreaBannerEpoxyModelProvider(
             AppLazyModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideAreaBannerEpoxyModelProvider());
     }
 
     @Override
-    public AreaBannerEpoxyModelProvider get() {
+    public ContentAreaPreviewMapper get() {
         // Each call goes to the module again, so any sharing of the epoxy model provider is left
         // to the module.
         return provideAreaBannerEpoxyModelProvider(module);

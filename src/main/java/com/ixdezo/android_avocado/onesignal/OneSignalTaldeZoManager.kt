@@ -37,10 +37,10 @@ class OneSignalTaldeZoManager(
      * Read from config on every access, not cached.
      */
     private val primaryTriggerValue: String
-        get() = config.firstOpenTriggerState
+        get() = config.getFirstOpenTriggerState()
 
     private val secondaryTriggerValue: String
-        get() = config.moreOpenTriggerState
+        get() = config.getMoreOpenTriggerState()
 
     fun triggerForUuid(uuid: String) {
         caMapper.mapSingle(uuid)
@@ -57,13 +57,13 @@ class OneSignalTaldeZoManager(
     fun triggerPackagesPage() = addTrigger2("packages_page_open_trigger")
 
     fun triggerUserCreated(user: User) {
-        userMapper.mapUser(user, OneSignalUserMapper.Type.CREATE)
+        userMapper.resolveTrigger(user, OneSignalUserMapper.Type.CREATE)
             ?.let { uuid -> addTrigger2(uuid) }
     }
 
     fun triggerUserOpened(user: User) {
         // Sends only when isAdmin is false, so admin users get no open trigger.
-        if(user.isAdmin == false)userMapper.mapUser(user, OneSignalUserMapper.Type.OPEN)
+        if(user.isAdmin == false)userMapper.resolveTrigger(user, OneSignalUserMapper.Type.OPEN)
             ?.let { uuid -> addTrigger2(uuid) }
     }
 

@@ -1,11 +1,11 @@
 package com.ixdezo.android_avocado.di_new.screens
 
 import androidx.fragment.app.Fragment
+import app.home.contentarea.ContentAreaPreviewMapper
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaController
 import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentAreaPosterMapper
-import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider
 import com.ixdezo.android_avocado.util.isTablet
 import dagger.Module
 import dagger.Provides
@@ -21,7 +21,7 @@ class PaymentPackageDetailsFragmentModule {
     fun provideContentAreaController(
         fragment: Fragment,
         profileStyleProvider: ProfileStyleProvider,
-        areaBannerEpoxyModelProvider: AreaBannerEpoxyModelProvider,
+        areaBannerEpoxyModelProvider: ContentAreaPreviewMapper,
         posterTypeMapper: ContentAreaPosterMapper,
         authRepository: AuthRepository
     ): ContentAreaController {

@@ -6,7 +6,7 @@ import com.ixdezo.android.domain.repository.auth.AuthRepository;
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
 import com.ixdezo.android_avocado.feature.contentarea.ContentAreaController;
 import com.ixdezo.android_avocado.feature.contentarea.mapper.poster.ContentAreaPosterMapper;
-import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaBannerEpoxyModelProvider;
+import app.home.contentarea.ContentAreaPreviewMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,7 +31,7 @@ public final class PaymentPackageDetailsFragmentModule_ProvidesContentAreaContro
 
   private final Provider<ProfileStyleProvider> profileStyleProvider;
 
-  private final Provider<AreaBannerEpoxyModelProvider> areaBannerEpoxyModelProvider;
+  private final Provider<ContentAreaPreviewMapper> areaBannerEpoxyModelProvider;
 
   private final Provider<ContentAreaPosterMapper> posterMapperProvider;
 
@@ -40,7 +40,7 @@ public final class PaymentPackageDetailsFragmentModule_ProvidesContentAreaContro
   public PaymentPackageDetailsFragmentModule_ProvidesContentAreaControllerFactory(
       PaymentPackageDetailsFragmentModule module, Provider<Fragment> fragmentProvider,
       Provider<ProfileStyleProvider> profileStyleProvider,
-      Provider<AreaBannerEpoxyModelProvider> areaBannerEpoxyModelProvider,
+      Provider<ContentAreaPreviewMapper> areaBannerEpoxyModelProvider,
       Provider<ContentAreaPosterMapper> posterMapperProvider,
       Provider<AuthRepository> authRepositoryProvider) {
     this.module = module;
@@ -61,7 +61,7 @@ public final class PaymentPackageDetailsFragmentModule_ProvidesContentAreaContro
   public static ContentAreaController provideContentAreaController(
       PaymentPackageDetailsFragmentModule instance, Fragment fragment,
       ProfileStyleProvider profileStyleProvider,
-      AreaBannerEpoxyModelProvider areaBannerEpoxyModelProvider,
+      ContentAreaPreviewMapper areaBannerEpoxyModelProvider,
       ContentAreaPosterMapper posterMapper, AuthRepository authRepository) {
     // The module method receives the values exactly as they were resolved. This class adds no
     // checks of its own before calling it.

@@ -56,6 +56,11 @@ class AvocadoCatfishDataProvider : CatfishDataProvider {
                 price = R.string.empty,
                 priceSuffix = R.string.empty
             )
+
+            // No banner of this version shows these types, so none has display texts.
+            CatfishBannerType.SUPER_POWER_PLUS_WARNING,
+            CatfishBannerType.AGE_21_VERIFICATION,
+            CatfishBannerType.SUPER_POWER_STATE_2 -> throw IllegalArgumentException("No catfish banner data for $bannerType")
         }
     }
 }

@@ -47,10 +47,10 @@ class AvocadoPromoBannerProvider(
         return orders.availableOrders.mapNotNull { promoOrder ->
             val promoId = promoOrder.productId
             when {
-                promoId == promoOrderIdProvider.paymentId -> {
+                promoId == promoOrderIdProvider.getOrderId() -> {
                     promoBannerCreator.createPromoBannerItem(PromoOrderType.LIGHT_START, promoOrder)
                 }
-                promoId == promoOrderIdProvider.productId -> when {
+                promoId == promoOrderIdProvider.getOrderType() -> when {
                     // Unpaid purchase is checked before the B2B access right, so an unpaid B2B
                     // order still gets SUPER_POWER_STATE_2.
                     promoOrder.purchasedButNotPayed -> {

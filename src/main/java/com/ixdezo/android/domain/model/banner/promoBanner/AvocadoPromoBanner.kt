@@ -22,6 +22,6 @@ abstract class AvocadoPromoBanner : PromoBanner {
         get() = type
 
     // The package the banner sells.
-    val promoOrderId: String
+    override val promoOrderId: String
         get() = promoViewId
 }

@@ -5,4 +5,5 @@ package com.ixdezo.android.domain.model.banner.promoBanner
  */
 interface PromoBanner {
     val promoOrderType: PromoOrderType?
+    val promoOrderId: String
 }
