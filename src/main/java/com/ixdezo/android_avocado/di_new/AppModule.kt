@@ -10,13 +10,28 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.room.Room
 
+import analytics.content.ContentAnalyticsTracker
+
+import app.ads.banner2.AdBannerPresenter
+import app.analytics4.OnceEventTracker
+import app.avocado.ActivityHolder
+import app.banner.handlers.CatfishBannerService
+import app.banner.mobile.PromoBannerController
 import app.cache.CacheCleaner
+import app.calnoto.SportAreaTabletPresenter
 import app.config.remote.AppRemoteConfig
 import app.content3.AssetRepository
+import app.player.slider.SliderVisibilityController
+import app.prefs.LocalePreferences
+import app.prefs.SettingsStore
+import app.profile2.StyleProfileController
 import app.remote2.DataSourceProvider
 import app.remote2.NetworkInfoHelper
 import app.resources2.ResourceProvider
+import app.selvino.PeltaVioContentController
 import app.session.SessionStore
+import app.sport.mapper.SportAreaMapper
+import app.ui.layout.ViewMarginBinder
 
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -43,13 +58,14 @@ import com.ixdezo.android.domain.preference.LivePreference
 import com.ixdezo.android.domain.preference.RatePreference
 import com.ixdezo.android.domain.preference.SportPreference
 import com.ixdezo.android.domain.preference.UserPreference
-import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
+import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory
+import com.ixdezo.android_avocado.analytics.AnalyticsLogger
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager
-import com.ixdezo.android_avocado.analytics.FirebaseEventFactory
-import com.ixdezo.android_avocado.analytics.facebook.FacebookEventFactory
+import com.ixdezo.android_avocado.analytics.facebook.FacebookEventLogger
+import com.ixdezo.android_avocado.analytics.firebase.FirebaseAnalyticsLogger
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.DefaultSchedulerProvider
 import com.ixdezo.android_avocado.base.event.external_handlers.AvocadoActionHandler
@@ -68,8 +84,6 @@ import com.ixdezo.android_avocado.config.ConfigProvider
 import com.ixdezo.android_avocado.config.OrientationProvider
 import com.ixdezo.android_avocado.config.ServerEnv
 import com.ixdezo.android_avocado.config.remote.model.OneSignalConfig
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.decorator.DynamicLanguageProvider
 import com.ixdezo.android_avocado.decorator.UserPrefsDecorator
 import com.ixdezo.android_avocado.downloads.LocalDownloadRepository
@@ -80,13 +94,11 @@ import com.ixdezo.android_avocado.downloads.database.migration.MigrationDB3to4
 import com.ixdezo.android_avocado.downloads.storage.finder.InternalStorageFinder
 import com.ixdezo.android_avocado.downloads.util.MemoryCalculator
 import com.ixdezo.android_avocado.feature.assetdetail.trailer.MuteStateController
-import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi
 import com.ixdezo.android_avocado.feature.contentarea.usecase.LiveGroupSourceFactoryUseCase
 import com.ixdezo.android_avocado.feature.feature_toggle.FeatureManager
 import com.ixdezo.android_avocado.feature.feature_toggle.FeatureTogglePrefs
 import com.ixdezo.android_avocado.feature.home.asset_actions_dialog.ToggleCallbackRegistry
 import com.ixdezo.android_avocado.feature.live.ui.epg.details.DetailsUiModelMapper
-import com.ixdezo.android_avocado.feature.live.ui.panel.ui.slider.SliderViewToggleHelper
 import com.ixdezo.android_avocado.feature.modal.policy.OneSignalSubscriptionPolicy
 import com.ixdezo.android_avocado.feature.myvideo.events.MyVideoExternalActionsHandler
 import com.ixdezo.android_avocado.feature.payment.OrderPrefs
@@ -94,11 +106,8 @@ import com.ixdezo.android_avocado.feature.search.event.SearchExternalActionsHand
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider
 import com.ixdezo.android_avocado.feature.sport.center.base.EventsUiMapper
 import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiStrategy
-import com.ixdezo.android_avocado.feature.sport.center.mobile.PeltaVioFragmentMobileUiDelegate
 import com.ixdezo.android_avocado.feature.sport.center.mobile.page.rv.model.SportEventListDecorator
-import com.ixdezo.android_avocado.feature.sport.center.tablet.PeltaVioFragmentTabletUiDelegate
 import com.ixdezo.android_avocado.feature.sport.event.EventTimerUseCase
-import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager
 import com.ixdezo.android_avocado.helpers.ActionButtonAnimator
 import com.ixdezo.android_avocado.onesignal.OneSignalCAMapper
 import com.ixdezo.android_avocado.onesignal.OneSignalMenuMapper
@@ -110,6 +119,9 @@ import com.ixdezo.android_avocado.service.vendors.model.VendorMobileDevice
 import com.ixdezo.android_avocado.service.vendors.model.VendorPromoCodeDevice
 import com.ixdezo.android_avocado.util.EncryptedPreferencesCreator
 import com.ixdezo.android_avocado.util.NetworkMonitor
+import com.ixdezo.android_avocado.util.isTablet
+
+import content.ContentInfo
 
 import dagger.Module
 import dagger.Provides
@@ -121,7 +133,11 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Singleton
 
+import peltavio.spacing.PeltaVioSpacingProvider
+
 import prefs.storage.LastWatchedStore
+
+import promo.BannerCacheKey
 
 import retrofit2.Retrofit
 
@@ -139,7 +155,7 @@ import tv.oneplusone.player.ui.mobile.settings.applier.VirtualSubtitlesDisablerW
 @InstallIn(SingletonComponent::class)
 class AppModule {
     @Provides
-    fun provideSliderViewToggleHelper() = SliderViewToggleHelper()
+    fun provideSliderViewToggleHelper() = SliderVisibilityController()
 
     /**
      * Callers asking for LanguageProvider get the DynamicLanguageProvider, which reads the common
@@ -179,12 +195,12 @@ class AppModule {
     @Provides
     fun providePeltaVioMobileUiDelegate(
         peltaVioSharedDataProvider: PeltaVioSharedDataProvider,
-        profileStyleProvider: ProfileStyleProvider,
-        catfishBannerApi: CatfishBannerApi
-    ): PeltaVioFragmentMobileUiDelegate {
-        return PeltaVioFragmentMobileUiDelegate(
+        userSessionState: UserSessionState,
+        catfishBannerApi: CatfishBannerService
+    ): PeltaVioContentController {
+        return PeltaVioContentController(
             peltaVioSharedDataProvider,
-            profileStyleProvider,
+            userSessionState,
             catfishBannerApi,
         )
     }
@@ -192,15 +208,21 @@ class AppModule {
     @Provides
     fun providePeltaVioTabletUiDelegate(
         peltaVioSharedDataProvider: PeltaVioSharedDataProvider,
-        profileStyleProvider: ProfileStyleProvider,
-        catfishBannerApi: CatfishBannerApi,
-        orientationProvider: OrientationProvider,
-    ): PeltaVioFragmentTabletUiDelegate {
-        return PeltaVioFragmentTabletUiDelegate(
+        userSessionState: UserSessionState,
+        catfishBannerApi: CatfishBannerService,
+        peltaVioSpacingHelper: ViewMarginBinder,
+        peltaVioSpacingProvider: PeltaVioSpacingProvider,
+        sportTypesAndCategoriesRecyclerViewUiHandler: SportAreaMapper,
+        adBannerAppearanceManager: AdBannerPresenter,
+    ): SportAreaTabletPresenter {
+        return SportAreaTabletPresenter(
             peltaVioSharedDataProvider,
-            profileStyleProvider,
+            userSessionState,
             catfishBannerApi,
-            orientationProvider
+            peltaVioSpacingHelper,
+            peltaVioSpacingProvider,
+            sportTypesAndCategoriesRecyclerViewUiHandler,
+            adBannerAppearanceManager,
         )
     }
 
@@ -213,17 +235,19 @@ class AppModule {
 
     @Provides
     fun providePeltaVioUiStrategy(
-        mobileUiDelegate: PeltaVioFragmentMobileUiDelegate,
-        tabletUiDelegate: PeltaVioFragmentTabletUiDelegate
+        @ApplicationContext context: Context,
+        mobileUiDelegate: PeltaVioContentController,
+        tabletUiDelegate: SportAreaTabletPresenter
     ): PeltaVioUiStrategy {
-        return PeltaVioUiStrategy(mobileUiDelegate, tabletUiDelegate)
+        return if (context.resources.isTablet) tabletUiDelegate else mobileUiDelegate
     }
 
     @Provides
     fun provideMediaPlayerBannerManager(
-        analyticsManager: AnalyticsManager
-    ): MediaPlayerBannerManager {
-        return MediaPlayerBannerManager(analyticsManager)
+        analyticsManager: AnalyticsManager,
+        remoteConfig: AppRemoteConfig
+    ): PromoBannerController {
+        return PromoBannerController(analyticsManager, remoteConfig)
     }
 
     @Provides
@@ -321,7 +345,7 @@ class AppModule {
     fun provideSharedPreferences(
         avocadoConfigurationManager: AvocadoConfigurationManager
     ): SharedPreferences {
-        return avocadoConfigurationManager.getPreferences()
+        return avocadoConfigurationManager.preferences
     }
 
     @Provides
@@ -402,25 +426,37 @@ class AppModule {
     @Provides
     fun provideAnalyticsManager(
         @ApplicationContext context: Context,
-        firebaseEventFactory: FirebaseEventFactory,
-        facebookEventFactory: FacebookEventFactory,
-        profileManager: UserProfileTypeConfigurationManager,
-        analyticsSessionManager: AnalyticsSessionManager,
+        firebaseEventFactory: AnalyticsEventFactory,
+        facebookEventFactory: ContentAnalyticsTracker,
+        tikTokEventFactory: ContentAnalyticsTracker,
+        profileManager: StyleProfileController,
+        analyticsSessionManager: OnceEventTracker,
         authHolder: AuthHolder,
-        userPrefsDecorator: UserPrefsDecorator,
-        orientationProvider: OrientationProvider,
-        promoOrderIdProvider: PromoOrderIdProvider,
+        userPrefsDecorator: SettingsStore,
+        orientationProvider: ActivityHolder,
+        promoOrderIdProvider: ContentInfo,
+        remoteConfig: AppRemoteConfig,
+        userSessionState: UserSessionState,
+        facebookEventLogger: FacebookEventLogger,
+        firebaseEventLogger: FirebaseAnalyticsLogger,
+        tikTokEventLogger: AnalyticsLogger,
     ): AnalyticsManager {
         return AnalyticsManager(
             context,
-            firebaseEventFactory,
             facebookEventFactory,
+            firebaseEventFactory,
+            tikTokEventFactory,
             profileManager,
             analyticsSessionManager,
             authHolder,
             userPrefsDecorator,
             orientationProvider,
             promoOrderIdProvider,
+            remoteConfig,
+            userSessionState,
+            facebookEventLogger,
+            tikTokEventLogger,
+            firebaseEventLogger,
         )
     }
 
@@ -433,7 +469,7 @@ class AppModule {
         // The file name is resolved once. As a singleton, UserPrefs keeps this file even if the
         // current config later reports another server environment.
         val currentConfig = configProvider.getCurrentConfig()
-        val serverEnv = currentConfig.getServerEnv()
+        val serverEnv = currentConfig.serverEnv
 
         // DEV and PRE_PROD each get their own preference file, so their user data never mixes with
         // the default file. Every other ServerEnv value shares "user_prefs".
@@ -668,9 +704,10 @@ class AppModule {
 
     @Provides
     fun provideFacebookEventFactory(
-        authHolder: AuthHolder
-    ): FacebookEventFactory {
-        return FacebookEventFactory(authHolder)
+        authHolder: AuthHolder,
+        profileManager: StyleProfileController
+    ): ContentAnalyticsTracker {
+        return ContentAnalyticsTracker(authHolder, profileManager)
     }
 
     /**
@@ -706,9 +743,11 @@ class AppModule {
     @Singleton
     fun provideFirebaseEventFactory(
         authHolder: AuthHolder,
-        languageProvider: DynamicLanguageProvider,
-    ): FirebaseEventFactory {
-        return FirebaseEventFactory(authHolder, languageProvider)
+        languageProvider: LocalePreferences,
+        adBannerAnalyticsUtil: BannerCacheKey,
+        profileManager: StyleProfileController
+    ): AnalyticsEventFactory {
+        return AnalyticsEventFactory(authHolder, languageProvider, adBannerAnalyticsUtil, profileManager)
     }
 
     @Provides

@@ -1,16 +1,23 @@
 package com.ixdezo.android_avocado.di_new;
 
+import analytics.content.ContentAnalyticsTracker;
+
 import android.content.Context;
 
+import app.analytics4.OnceEventTracker;
+import app.avocado.ActivityHolder;
+import app.config.remote.AppRemoteConfig;
+import app.prefs.SettingsStore;
+import app.profile2.StyleProfileController;
+
 import com.ixdezo.android.domain.auth.AuthHolder;
-import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
+import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory;
+import com.ixdezo.android_avocado.analytics.AnalyticsLogger;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.analytics.AnalyticsSessionManager;
-import com.ixdezo.android_avocado.analytics.FirebaseEventFactory;
-import com.ixdezo.android_avocado.analytics.facebook.FacebookEventFactory;
-import com.ixdezo.android_avocado.config.OrientationProvider;
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager;
-import com.ixdezo.android_avocado.decorator.UserPrefsDecorator;
+import com.ixdezo.android_avocado.analytics.facebook.FacebookEventLogger;
+import com.ixdezo.android_avocado.analytics.firebase.FirebaseAnalyticsLogger;
+
+import content.ContentInfo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,9 +27,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import session.UserSessionState;
+
 /**
- * Factory for AnalyticsManager. It draws on nine dependencies: context, event factories, profile
- * type, session, auth, user prefs, orientation and promo order ids.
+ * Factory for AnalyticsManager. It draws on its event factories, profile, session, auth, settings,
+ * activity, product ids, remote config, user session and the three event loggers.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -30,45 +39,46 @@ import javax.inject.Provider;
 public final class AppModule_ProvidesAnalyticsManagerFactory implements Factory<AnalyticsManager> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<FirebaseEventFactory> firebaseEventFactoryProvider;
-    private final Provider<FacebookEventFactory> facebookEventFactoryProvider;
-    private final Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider;
-    private final Provider<AnalyticsSessionManager> analyticsSessionManagerProvider;
+    private final Provider<AnalyticsEventFactory> firebaseEventFactoryProvider;
+    private final Provider<ContentAnalyticsTracker> facebookEventFactoryProvider;
+    private final Provider<ContentAnalyticsTracker> tikTokEventFactoryProvider;
+    private final Provider<StyleProfileController> profileManagerProvider;
+    private final Provider<OnceEventTracker> analyticsSessionManagerProvider;
     private final Provider<AuthHolder> authHolderProvider;
-    private final Provider<UserPrefsDecorator> userPrefsDecoratorProvider;
-    private final Provider<OrientationProvider> orientationProvider;
-    private final Provider<PromoOrderIdProvider> promoOrderIdProvider;
+    private final Provider<SettingsStore> userPrefsDecoratorProvider;
+    private final Provider<ActivityHolder> orientationProviderProvider;
+    private final Provider<ContentInfo> promoOrderIdProviderProvider;
+    private final Provider<AppRemoteConfig> remoteConfigProvider;
+    private final Provider<UserSessionState> userSessionStateProvider;
+    private final Provider<FacebookEventLogger> facebookEventLoggerProvider;
+    private final Provider<FirebaseAnalyticsLogger> firebaseEventLoggerProvider;
+    private final Provider<AnalyticsLogger> tikTokEventLoggerProvider;
     
-    /**
-     * Only providers are stored, so building this factory does not create the Firebase or Facebook
-     * event factories. They are resolved when get() runs.
-     */
-    public AppModule_ProvidesAnalyticsManagerFactory(final AppModule module, final Provider<Context> contextProvider, final Provider<FirebaseEventFactory> firebaseEventFactoryProvider, final Provider<FacebookEventFactory> facebookEventFactoryProvider, final Provider<UserProfileTypeConfigurationManager> userProfileTypeConfigurationManagerProvider, final Provider<AnalyticsSessionManager> analyticsSessionManagerProvider, final Provider<AuthHolder> authHolderProvider, final Provider<UserPrefsDecorator> userPrefsDecoratorProvider, final Provider<OrientationProvider> orientationProvider, final Provider<PromoOrderIdProvider> promoOrderIdProvider) {
+    public AppModule_ProvidesAnalyticsManagerFactory(final AppModule module, final Provider<Context> contextProvider, final Provider<AnalyticsEventFactory> firebaseEventFactoryProvider, final Provider<ContentAnalyticsTracker> facebookEventFactoryProvider, final Provider<ContentAnalyticsTracker> tikTokEventFactoryProvider, final Provider<StyleProfileController> profileManagerProvider, final Provider<OnceEventTracker> analyticsSessionManagerProvider, final Provider<AuthHolder> authHolderProvider, final Provider<SettingsStore> userPrefsDecoratorProvider, final Provider<ActivityHolder> orientationProviderProvider, final Provider<ContentInfo> promoOrderIdProviderProvider, final Provider<AppRemoteConfig> remoteConfigProvider, final Provider<UserSessionState> userSessionStateProvider, final Provider<FacebookEventLogger> facebookEventLoggerProvider, final Provider<FirebaseAnalyticsLogger> firebaseEventLoggerProvider, final Provider<AnalyticsLogger> tikTokEventLoggerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.firebaseEventFactoryProvider = firebaseEventFactoryProvider;
         this.facebookEventFactoryProvider = facebookEventFactoryProvider;
-        this.userProfileTypeConfigurationManagerProvider = userProfileTypeConfigurationManagerProvider;
+        this.tikTokEventFactoryProvider = tikTokEventFactoryProvider;
+        this.profileManagerProvider = profileManagerProvider;
         this.analyticsSessionManagerProvider = analyticsSessionManagerProvider;
         this.authHolderProvider = authHolderProvider;
         this.userPrefsDecoratorProvider = userPrefsDecoratorProvider;
-        this.orientationProvider = orientationProvider;
-        this.promoOrderIdProvider = promoOrderIdProvider;
+        this.orientationProviderProvider = orientationProviderProvider;
+        this.promoOrderIdProviderProvider = promoOrderIdProviderProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.userSessionStateProvider = userSessionStateProvider;
+        this.facebookEventLoggerProvider = facebookEventLoggerProvider;
+        this.firebaseEventLoggerProvider = firebaseEventLoggerProvider;
+        this.tikTokEventLoggerProvider = tikTokEventLoggerProvider;
     }
     
     @Override
     public AnalyticsManager get() {
-        // The nine providers are resolved left to right in declaration order on each call. The
-        // manager is not cached here, so repeated calls return whatever the module builds each
-        // time.
-        return provideAnalyticsManager(this.module, this.contextProvider.get(), this.firebaseEventFactoryProvider.get(), this.facebookEventFactoryProvider.get(), this.userProfileTypeConfigurationManagerProvider.get(), this.analyticsSessionManagerProvider.get(), this.authHolderProvider.get(), this.userPrefsDecoratorProvider.get(), this.orientationProvider.get(), this.promoOrderIdProvider.get());
+        return provideAnalyticsManager(this.module, this.contextProvider.get(), this.firebaseEventFactoryProvider.get(), this.facebookEventFactoryProvider.get(), this.tikTokEventFactoryProvider.get(), this.profileManagerProvider.get(), this.analyticsSessionManagerProvider.get(), this.authHolderProvider.get(), this.userPrefsDecoratorProvider.get(), this.orientationProviderProvider.get(), this.promoOrderIdProviderProvider.get(), this.remoteConfigProvider.get(), this.userSessionStateProvider.get(), this.facebookEventLoggerProvider.get(), this.firebaseEventLoggerProvider.get(), this.tikTokEventLoggerProvider.get());
     }
     
-    /**
-     * Parameter order must match the module method. The static form lets callers pass instances
-     * they already hold instead of going through providers.
-     */
-    public static AnalyticsManager provideAnalyticsManager(final AppModule instance, final Context context, final FirebaseEventFactory firebaseEventFactory, final FacebookEventFactory facebookEventFactory, final UserProfileTypeConfigurationManager userProfileTypeConfigurationManager, final AnalyticsSessionManager analyticsSessionManager, final AuthHolder authHolder, final UserPrefsDecorator userPrefsDecorator, final OrientationProvider orientationProvider, final PromoOrderIdProvider promoOrderIdProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(context, firebaseEventFactory, facebookEventFactory, userProfileTypeConfigurationManager, analyticsSessionManager, authHolder, userPrefsDecorator, orientationProvider, promoOrderIdProvider));
+    public static AnalyticsManager provideAnalyticsManager(final AppModule instance, final Context context, final AnalyticsEventFactory firebaseEventFactory, final ContentAnalyticsTracker facebookEventFactory, final ContentAnalyticsTracker tikTokEventFactory, final StyleProfileController profileManager, final OnceEventTracker analyticsSessionManager, final AuthHolder authHolder, final SettingsStore userPrefsDecorator, final ActivityHolder orientationProvider, final ContentInfo promoOrderIdProvider, final AppRemoteConfig remoteConfig, final UserSessionState userSessionState, final FacebookEventLogger facebookEventLogger, final FirebaseAnalyticsLogger firebaseEventLogger, final AnalyticsLogger tikTokEventLogger) {
+        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(context, firebaseEventFactory, facebookEventFactory, tikTokEventFactory, profileManager, analyticsSessionManager, authHolder, userPrefsDecorator, orientationProvider, promoOrderIdProvider, remoteConfig, userSessionState, facebookEventLogger, firebaseEventLogger, tikTokEventLogger));
     }
 }

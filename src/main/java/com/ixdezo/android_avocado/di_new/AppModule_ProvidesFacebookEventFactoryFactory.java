@@ -1,7 +1,10 @@
 package com.ixdezo.android_avocado.di_new;
 
+import analytics.content.ContentAnalyticsTracker;
+
+import app.profile2.StyleProfileController;
+
 import com.ixdezo.android.domain.auth.AuthHolder;
-import com.ixdezo.android_avocado.analytics.facebook.FacebookEventFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,27 +21,30 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppModule_ProvidesFacebookEventFactoryFactory implements Factory<FacebookEventFactory> {
+public final class AppModule_ProvidesFacebookEventFactoryFactory implements Factory<ContentAnalyticsTracker> {
   private  AppModule module;
 
   private  Provider<AuthHolder> authHolderProvider;
 
+  private  Provider<StyleProfileController> profileManagerProvider;
+
   public AppModule_ProvidesFacebookEventFactoryFactory (AppModule module,
-      Provider<AuthHolder> authHolderProvider) {
+      Provider<AuthHolder> authHolderProvider, Provider<StyleProfileController> profileManagerProvider) {
     this.module = module;
     this.authHolderProvider = authHolderProvider;
+    this.profileManagerProvider = profileManagerProvider;
   }
 
   @Override
-  public FacebookEventFactory get() {
-    return provideFacebookEventFactory(module, authHolderProvider.get());
+  public ContentAnalyticsTracker get() {
+    return provideFacebookEventFactory(module, authHolderProvider.get(), profileManagerProvider.get());
   }
 
   /**
    * Static form that passes an AuthHolder already resolved to provideFacebookEventFactory.
    */
-  public static FacebookEventFactory provideFacebookEventFactory(AppModule instance,
-      AuthHolder authHolder) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFacebookEventFactory(authHolder));
+  public static ContentAnalyticsTracker provideFacebookEventFactory(AppModule instance,
+      AuthHolder authHolder, StyleProfileController profileManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFacebookEventFactory(authHolder, profileManager));
   }
 }

@@ -1,8 +1,10 @@
 package com.ixdezo.android_avocado.di_new;
 
+import app.prefs.LocalePreferences;
+import app.profile2.StyleProfileController;
+
 import com.ixdezo.android.domain.auth.AuthHolder;
-import com.ixdezo.android_avocado.analytics.FirebaseEventFactory;
-import com.ixdezo.android_avocado.decorator.DynamicLanguageProvider;
+import com.ixdezo.android_avocado.analytics.AnalyticsEventFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,6 +14,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import promo.BannerCacheKey;
+
 /**
  * Builds FirebaseEventFactory from an AuthHolder and a DynamicLanguageProvider. Both are resolved
  * on every get(), and the module is invoked each time.
@@ -19,34 +23,43 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppModule_ProvidesFirebaseEventFactoryFactory implements Factory<FirebaseEventFactory> {
+public final class AppModule_ProvidesFirebaseEventFactoryFactory implements Factory<AnalyticsEventFactory> {
   private  AppModule module;
 
   private  Provider<AuthHolder> authHolderProvider;
 
-  private  Provider<DynamicLanguageProvider> dynamicLanguageProviderProvider;
+  private  Provider<LocalePreferences> languageProviderProvider;
+
+  private  Provider<BannerCacheKey> adBannerAnalyticsUtilProvider;
+
+  private  Provider<StyleProfileController> profileManagerProvider;
 
   public AppModule_ProvidesFirebaseEventFactoryFactory (AppModule module,
       Provider<AuthHolder> authHolderProvider,
-      Provider<DynamicLanguageProvider> dynamicLanguageProviderProvider) {
+      Provider<LocalePreferences> languageProviderProvider,
+      Provider<BannerCacheKey> adBannerAnalyticsUtilProvider,
+      Provider<StyleProfileController> profileManagerProvider) {
     this.module = module;
     this.authHolderProvider = authHolderProvider;
-    this.dynamicLanguageProviderProvider = dynamicLanguageProviderProvider;
+    this.languageProviderProvider = languageProviderProvider;
+    this.adBannerAnalyticsUtilProvider = adBannerAnalyticsUtilProvider;
+    this.profileManagerProvider = profileManagerProvider;
   }
 
   @Override
-  public FirebaseEventFactory get() {
+  public AnalyticsEventFactory get() {
     // authHolder is resolved before the language provider because Java evaluates arguments left to
     // right.
-    return provideFirebaseEventFactory(module, authHolderProvider.get(), dynamicLanguageProviderProvider.get());
+    return provideFirebaseEventFactory(module, authHolderProvider.get(), languageProviderProvider.get(), adBannerAnalyticsUtilProvider.get(), profileManagerProvider.get());
   }
 
   /**
    * The language provider arrives as languageProvider and is passed on as the module's second
    * argument.
    */
-  public static FirebaseEventFactory provideFirebaseEventFactory(AppModule instance,
-      AuthHolder authHolder, DynamicLanguageProvider languageProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseEventFactory(authHolder, languageProvider));
+  public static AnalyticsEventFactory provideFirebaseEventFactory(AppModule instance,
+      AuthHolder authHolder, LocalePreferences languageProvider, BannerCacheKey adBannerAnalyticsUtil,
+      StyleProfileController profileManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseEventFactory(authHolder, languageProvider, adBannerAnalyticsUtil, profileManager));
   }
 }

@@ -1,7 +1,9 @@
 package com.ixdezo.android_avocado.di_new;
 
+import app.banner.mobile.PromoBannerController;
+import app.config.remote.AppRemoteConfig;
+
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
-import com.ixdezo.android_avocado.feature.subscription.external.banner.MediaPlayerBannerManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,20 +19,22 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppModule_ProvidesMediaPlayerBannerManagerFactory implements Factory<MediaPlayerBannerManager> {
+public final class AppModule_ProvidesMediaPlayerBannerManagerFactory implements Factory<PromoBannerController> {
   private AppModule module;
 
   private Provider analyticsManager;
 
-  public static MediaPlayerBannerManager provideMediaPlayerBannerManager(AppModule instance,
-      AnalyticsManager analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMediaPlayerBannerManager(analyticsManager));
+  private Provider remoteConfig;
+
+  public static PromoBannerController provideMediaPlayerBannerManager(AppModule instance,
+      AnalyticsManager analyticsManager, AppRemoteConfig remoteConfig) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaPlayerBannerManager(analyticsManager, remoteConfig));
   }
 
   @Override
-  public MediaPlayerBannerManager get() {
+  public PromoBannerController get() {
     // AnalyticsManager is read at call time, so a provider failure surfaces here, not when the
     // factory is set up.
-    return provideMediaPlayerBannerManager(module, (AnalyticsManager) analyticsManager.get());
+    return provideMediaPlayerBannerManager(module, (AnalyticsManager) analyticsManager.get(), (AppRemoteConfig) remoteConfig.get());
   }
 }

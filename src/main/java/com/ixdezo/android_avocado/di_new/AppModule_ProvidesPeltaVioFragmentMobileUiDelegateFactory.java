@@ -1,9 +1,9 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider;
-import com.ixdezo.android_avocado.feature.catfish.contract.CatfishBannerApi;
+import app.banner.handlers.CatfishBannerService;
+import app.selvino.PeltaVioContentController;
+
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider;
-import com.ixdezo.android_avocado.feature.sport.center.mobile.PeltaVioFragmentMobileUiDelegate;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,6 +13,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import session.UserSessionState;
+
 /**
  * Supplies PeltaVioFragmentMobileUiDelegate from AppModule. No instance is kept here, so every
  * get() asks the module again.
@@ -20,12 +22,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppModule_ProvidesPeltaVioFragmentMobileUiDelegateFactory implements Factory<PeltaVioFragmentMobileUiDelegate> {
+public final class AppModule_ProvidesPeltaVioFragmentMobileUiDelegateFactory implements Factory<PeltaVioContentController> {
   private AppModule module;
 
   private Provider sharedDataProvider;
 
-  private Provider styleProvider;
+  private Provider userSessionState;
 
   private Provider catfishBannerApi;
 
@@ -33,16 +35,16 @@ public final class AppModule_ProvidesPeltaVioFragmentMobileUiDelegateFactory imp
    * Lets a caller pass dependencies it already has, without providers. The module method it calls
    * is named providePeltaVioMobileUiDelegate, not the name used here.
    */
-  public static PeltaVioFragmentMobileUiDelegate providePeltaVioMobileUiDelegate(
+  public static PeltaVioContentController providePeltaVioMobileUiDelegate(
       AppModule instance, PeltaVioSharedDataProvider sharedDataProvider,
-      ProfileStyleProvider styleProvider, CatfishBannerApi catfishBannerApi) {
-    return Preconditions.checkNotNullFromProvides(instance.providePeltaVioMobileUiDelegate(sharedDataProvider, styleProvider, catfishBannerApi));
+      UserSessionState userSessionState, CatfishBannerService catfishBannerApi) {
+    return Preconditions.checkNotNullFromProvides(instance.providePeltaVioMobileUiDelegate(sharedDataProvider, userSessionState, catfishBannerApi));
   }
 
   @Override
-  public PeltaVioFragmentMobileUiDelegate get() {
-    // Arguments resolve left to right (shared data, style, banner API), so a provider that throws
+  public PeltaVioContentController get() {
+    // Arguments resolve left to right (shared data, session state, banner API), so a provider that throws
     // stops the later ones.
-    return providePeltaVioMobileUiDelegate(module, (PeltaVioSharedDataProvider) sharedDataProvider.get(), (ProfileStyleProvider) styleProvider.get(), (CatfishBannerApi) catfishBannerApi.get());
+    return providePeltaVioMobileUiDelegate(module, (PeltaVioSharedDataProvider) sharedDataProvider.get(), (UserSessionState) userSessionState.get(), (CatfishBannerService) catfishBannerApi.get());
   }
 }

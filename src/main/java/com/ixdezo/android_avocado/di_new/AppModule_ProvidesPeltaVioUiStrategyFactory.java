@@ -1,8 +1,11 @@
 package com.ixdezo.android_avocado.di_new;
 
+import android.content.Context;
+
+import app.calnoto.SportAreaTabletPresenter;
+import app.selvino.PeltaVioContentController;
+
 import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiStrategy;
-import com.ixdezo.android_avocado.feature.sport.center.mobile.PeltaVioFragmentMobileUiDelegate;
-import com.ixdezo.android_avocado.feature.sport.center.tablet.PeltaVioFragmentTabletUiDelegate;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,20 +24,22 @@ import javax.inject.Provider;
 public final class AppModule_ProvidesPeltaVioUiStrategyFactory implements Factory<PeltaVioUiStrategy> {
   private AppModule module;
 
+  private Provider context;
+
   private Provider mobileDelegate;
 
   private Provider tabletDelegate;
 
-  public static PeltaVioUiStrategy providePeltaVioUiStrategy(AppModule instance,
-      PeltaVioFragmentMobileUiDelegate mobileDelegate,
-      PeltaVioFragmentTabletUiDelegate tabletDelegate) {
-    return Preconditions.checkNotNullFromProvides(instance.providePeltaVioUiStrategy(mobileDelegate, tabletDelegate));
+  public static PeltaVioUiStrategy providePeltaVioUiStrategy(AppModule instance, Context context,
+      PeltaVioContentController mobileDelegate,
+      SportAreaTabletPresenter tabletDelegate) {
+    return Preconditions.checkNotNullFromProvides(instance.providePeltaVioUiStrategy(context, mobileDelegate, tabletDelegate));
   }
 
   @Override
   public PeltaVioUiStrategy get() {
     // Both delegates are obtained on every call, whichever one the strategy uses. Unless their
     // providers cache, creating both is paid for each time.
-    return providePeltaVioUiStrategy(module, (PeltaVioFragmentMobileUiDelegate) mobileDelegate.get(), (PeltaVioFragmentTabletUiDelegate) tabletDelegate.get());
+    return providePeltaVioUiStrategy(module, (Context) context.get(), (PeltaVioContentController) mobileDelegate.get(), (SportAreaTabletPresenter) tabletDelegate.get());
   }
 }

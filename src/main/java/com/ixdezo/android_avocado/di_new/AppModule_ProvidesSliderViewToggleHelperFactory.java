@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.di_new;
 
-import com.ixdezo.android_avocado.feature.live.ui.panel.ui.slider.SliderViewToggleHelper;
+import app.player.slider.SliderVisibilityController;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,21 +9,21 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies the SliderViewToggleHelper that AppModule builds. It has no dependencies, so every
+ * Supplies the SliderVisibilityController that AppModule builds. It has no dependencies, so every
  * get() is simply a fresh call to the module method.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvidesSliderViewToggleHelperFactory implements Factory<SliderViewToggleHelper> {
+public final class AppModule_ProvidesSliderVisibilityControllerFactory implements Factory<SliderVisibilityController> {
   private AppModule module;
 
   @Override
-  public SliderViewToggleHelper get() {
-    return provideSliderViewToggleHelper(module);
+  public SliderVisibilityController get() {
+    return provideSliderVisibilityController(module);
   }
 
-  public static SliderViewToggleHelper provideSliderViewToggleHelper(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSliderViewToggleHelper());
+  public static SliderVisibilityController provideSliderVisibilityController(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSliderVisibilityController());
   }
 }

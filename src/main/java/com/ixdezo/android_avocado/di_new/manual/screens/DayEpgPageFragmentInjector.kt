@@ -23,6 +23,6 @@ class DayEpgPageFragmentInjector(activity: Activity) : FragmentInjector<DayEpgPa
     override fun injectFragment(fragment: DayEpgPageFragment) {
         // The controller is queried on every injection, so each call gets a fresh one unless its
         // binding is scoped.
-        fragment.setDayEpgController(entryPoint.getDayEpgController())
+        fragment.dayEpgController = entryPoint.getDayEpgController()
     }
 }
