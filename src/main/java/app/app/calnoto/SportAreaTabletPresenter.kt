@@ -32,7 +32,7 @@ import ui.events.SingleLiveEvent
 import ui.padding.GeneralPaddingRequestData
 import java.lang.ref.WeakReference
 
-internal class SportAreaTabletPresenter(
+class SportAreaTabletPresenter(
     private val peltaVioSharedDataProvider: PeltaVioSharedDataProvider,
     private val userSessionState: UserSessionState,
     private val catfishBannerApi: CatfishBannerService,
