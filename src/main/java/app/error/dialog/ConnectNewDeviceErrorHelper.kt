@@ -11,13 +11,13 @@ import com.ixdezo.android.domain.exception.ErrorAfterAction
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.error.AlignmentText
 import com.ixdezo.android_avocado.base.error.ErrorAction
-import com.ixdezo.android_avocado.base.error.ErrorActionHelper
 import com.ixdezo.android_avocado.base.error.ErrorFragment
 import com.ixdezo.android_avocado.base.error.ErrorFragmentStyle
 import com.ixdezo.android_avocado.base.error.ErrorLogo
 import com.ixdezo.android_avocado.base.error.ErrorModel
+import com.ixdezo.android_avocado.base.error.bindCallbackAction
 import java.lang.ref.WeakReference
-import log.Logger2
+import logging.Logger2
 
 /**
  * attachFragment must run before any show call, because fragmentRef is lateinit and reading it
@@ -50,25 +50,24 @@ class ConnectNewDeviceErrorHelper {
         fragmentRef.get()?.let { fragment ->
             val errorModel = ErrorModel(
                 ErrorLogo.ErrorViewLogo(
-                    smallLogoRes = if (compactMode) -1 else ErrorLogo.ErrorViewLogo.timeoutLogo.logoResId,
-                    closeIconRes = if (compactMode) -1 else closeButtonIcon
+                    logoResId = if (compactMode) -1 else ErrorLogo.ErrorViewLogo.timeoutLogo.logoResId,
+                    imageResId = if (compactMode) -1 else closeButtonIcon
                 ),
                 AlignmentText(centralTitle),
                 false,
                 buttonText,
-                afterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
-                topTitle = topTitle
+                errorAfterAction = ErrorAfterAction.DIRECT_TO_EXTERNAL,
+                errorTitle = topTitle
             )
 
-            val fragmentStyle = ErrorFragmentStyle.ConnectNewDeviceStyle(compactMode = compactMode, hideCloseButton = false, tag = tag)
+            val fragmentStyle = ErrorFragmentStyle.ConnectNewDeviceStyle(title = tag, isCloseVisible = true, backEnabled = false)
             // Both buttons first close the screen and then run their callback, bound to the
             // attached fragment.
             val closeButtonAction = ErrorAction.CompositeAction(
                 listOf(
                     ErrorAction.CloseScreenAction,
-                    ErrorActionHelper.bindCallbackAction(
-                        action = ErrorAction.CallbackAction("DialogCloseAction"),
-                        attachedFragment = fragment,
+                    ErrorAction.CallbackAction("DialogCloseAction").bindCallbackAction(
+                        fragment = fragment,
                         callback = closeAction
                     )
                 )
@@ -77,26 +76,25 @@ class ConnectNewDeviceErrorHelper {
             val errorButtonAction = ErrorAction.CompositeAction(
                 listOf(
                     ErrorAction.CloseScreenAction,
-                    ErrorActionHelper.bindCallbackAction(
-                        action = ErrorAction.CallbackAction("DialogAction"),
-                        attachedFragment = fragment,
+                    ErrorAction.CallbackAction("DialogAction").bindCallbackAction(
+                        fragment = fragment,
                         callback = buttonAction
                     )
                 )
             )
 
             val bundle = ErrorFragment.createArguments(
-                action = errorButtonAction,
-                error = errorModel,
-                style = fragmentStyle,
+                errorModel = errorModel,
+                errorAction = errorButtonAction,
                 closeAction = closeButtonAction,
-                isCancelable = false,
+                style = fragmentStyle,
+                showStartIconOnButton = false,
             )
 
             val navigationOptions = navOptions { configureNavOptions(this) }
             // navController can be null and navigation can throw. Either way the failure is only
             // logged and the dialog is not shown.
-            runCatching { ErrorFragment.showErrorScreen(navController = navController, arguments = bundle, options = navigationOptions) }
+            runCatching { ErrorFragment.showErrorScreen(bundle = bundle, builder = navigationOptions, controller = navController) }
                 .onFailure { Logger2.error("Navigation cannot be performed due to $it") }
         }
     }

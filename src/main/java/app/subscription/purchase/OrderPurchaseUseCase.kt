@@ -15,7 +15,7 @@ import com.ixdezo.android.domain.model.menu.service.PromoAvailableOrder
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
 import com.ixdezo.android_avocado.feature.subscription.model.PromoData
-import content.ContentInfo
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import analytics.AnalyticsPromotion.Companion.fromOrder
 import com.ixdezo.android.domain.model.menu.service.Tariff
 import profile2.ProfileContext
@@ -26,7 +26,7 @@ class OrderPurchaseUseCase(
     private val orderRepository: SuggestionRepository,
     private val promoCampaignApi: PromoCampaignApi,
     private val promoBannersManager: PromoBannersManager,
-    private val promoOrderIdProvider: ContentInfo,
+    private val promoOrderIdProvider: PromoOrderIdProvider,
     private val profileTypeManager: StyleProfileController,
     private val analyticsManager: AnalyticsManager,
     private val purchasePasswordRequirementUseCase: PurchasePasswordGate,
@@ -74,10 +74,10 @@ class OrderPurchaseUseCase(
                 // A missing promo order is replaced by the matching promo banner, if there is one
                 if ((error is OrderRepositoryImpl.OrderNotExistException ||
                     error is IllegalArgumentException ||
-                    error is IllegalStateException) && orderId == promoOrderIdProvider.type
+                    error is IllegalStateException) && orderId == promoOrderIdProvider.getOrderId()
                 ) {
                     // The fallback applies only to these three error types and only for the order
-                    // id matching promoOrderIdProvider.type; all other failures pass through
+                    // id matching promoOrderIdProvider.getOrderId(); all other failures pass through
                     // unchanged.
                     val promoData = findAvailablePromo(orderId)
                     if (promoData != null) {

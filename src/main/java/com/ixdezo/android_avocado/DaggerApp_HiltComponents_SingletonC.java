@@ -1282,6 +1282,13 @@ import app.avocado.TabletDetector;
 import app.callbacks.ActionCallback;
 import app.config.remote.AppRemoteConfig;
 import com.ixdezo.android_avocado.service.message.handler.NotificationClickHandler;
+import com.ixdezo.android_avocado.service.message.handler.PackageActionButtonHandler;
+import com.ixdezo.android_avocado.service.message.handler.PurchaseResultHolder;
+import app.subscription.purchase.BalanceFetcher;
+import com.ixdezo.android_avocado.feature.vendors.manager.VendorPromoCodeFirestoreManagerImpl;
+import com.ixdezo.android_avocado.feature.vendors.samsung.PreInstallChecker;
+import app.subscription.purchase.OrderPurchaseUseCase;
+import com.ixdezo.android_avocado.util.PromoThankYouPageMapper;
 import com.ixdezo.config.firebase.module.RemoteConfigModule;
 import com.ixdezo.android_avocado.feature.assetdetail.download.usecase.GlobalManageDownloadedUseCase;
 import config.firebase.di.FirebaseConfigModule;
@@ -2743,6 +2750,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider shortsRepositoryProvider;
         private Provider content3AssetRepositoryProvider;
         private Provider liveChannelActionsProvider;
+        private Provider liveChannelEventsProvider;
+        private Provider childSessionUseCaseProvider;
+        private Provider purchaseResultHolderProvider;
+        private Provider notificationClickHandlerProvider;
+        private Provider promoBannerPurchaseHandlerProvider;
+        private Provider vendorManagerListenerProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -2950,6 +2963,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Two of the inputs come from provider fields. The third is produced by
          * orderSuggestionRepository() each time this method runs.
          */
+        private OrderPurchaseUseCase orderPurchaseUseCase() {
+            return new OrderPurchaseUseCase((SuggestionRepository) orderRepositoryProvider.get(), (PromoCampaignApi) promoCampaignApiProvider.get(),
+                    (PromoBannersManager) promoBannersManagerProvider.get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(appLazyModule),
+                    (StyleProfileController) styleProfileControllerProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(),
+                    new PurchasePasswordGate((UserManager) userManagerProvider.get(), (AdminPasswordInteractor) adminPasswordInteractorProvider.get(), (StyleProfileController) styleProfileControllerProvider.get()),
+                    (UserSessionState) sessionUserSessionStateProvider.get());
+        }
+
         private PurchaseResolver purchaseResolver() {
             return SubscriptionModule_ProvidesPurchaseResolverFactory.providePurchaseResolver(subscriptionModule,
                     (AuthProvider) authProviderProvider.get(), (PromoBannersManager) promoBannersManagerProvider.get(),
@@ -4784,6 +4805,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.shortsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 313));
             this.content3AssetRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 314));
             this.liveChannelActionsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 315));
+            this.liveChannelEventsProvider = liveAreaRepositoryProvider;
+            this.purchaseResultHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 316));
+            this.notificationClickHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 317));
+            this.promoBannerPurchaseHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 318));
+            this.vendorManagerListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 319));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -4984,6 +5010,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.oneSignalConfigProvider = binding225Provider;
             this.castCrewRepositoryProvider = binding226Provider;
             this.profileSwitchUseCaseProvider = binding227Provider;
+            this.childSessionUseCaseProvider = binding227Provider;
             this.appPreferencesRepositoryProvider = binding228Provider;
             this.appCacheManagerProvider = binding229Provider;
             this.keepActiveSessionUseCaseProvider = binding230Provider;
@@ -6031,7 +6058,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 2:
                         return (T) provide200To299();
                     case 3:
-                        return (T) provide300To315();
+                        return (T) provide300To319();
                     default:
                         throw new AssertionError(id);
                 }
@@ -7257,7 +7284,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 }
             }
 
-            private Object provide300To315() {
+            private Object provide300To319() {
                 switch (id) {
                     case 300:
                         return Dispatchers.getIO();
@@ -7305,6 +7332,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 315:
                         return new EpgRepository((AssetsDb) SingletonCImpl.getAssetsDbProvider(singletonCImpl).get(), (LiveApi) SingletonCImpl.getApiClientProvider(singletonCImpl).get(),
                                 (LiveChannelView) singletonCImpl.sessionStoreProvider.get(), (CompositeDisposable) SingletonCImpl.getCompositeDisposableProvider(singletonCImpl).get());
+                    case 316:
+                        return new PurchaseResultHolder();
+                    case 317:
+                        return new NotificationClickHandler(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                                new PackageActionButtonHandler(singletonCImpl.orderPurchaseUseCase(), (PurchaseResultHolder) singletonCImpl.purchaseResultHolderProvider.get()));
+                    case 318:
+                        return new PromoBannerPurchaseHandler(singletonCImpl.purchaseResolver(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(),
+                                new BalanceFetcher((BillingRepository) singletonCImpl.billingRepositoryProvider.get()), (PromoBannersManager) singletonCImpl.promoBannersManagerProvider.get(),
+                                AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(singletonCImpl.appLazyModule), singletonCImpl.orderSuggestionRepository(),
+                                new PromoThankYouPageMapper(), singletonCImpl.orderPurchaseUseCase(), singletonCImpl.contentUnavailableErrorFactory());
+                    case 319: {
+                        android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+                        com.ixdezo.android_avocado.feature.vendors.model.VendorMobileDevice device = new com.ixdezo.android_avocado.feature.vendors.model.VendorMobileDevice();
+                        device.setDeviceId(android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
+                        device.setModel(android.os.Build.MODEL);
+                        return new VendorPromoCodeFirestoreManagerImpl(com.ixdezo.android_avocado.feature.vendors.model.VendorPromoCodeDevice.Companion.forManufacturer(android.os.Build.MANUFACTURER),
+                                device, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(),
+                                new PreInstallChecker(context, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get()), com.google.firebase.firestore.FirebaseFirestore.getInstance());
+                    }
                     default:
                         throw new AssertionError(id);
                 }

@@ -27,7 +27,7 @@ import ui.events.SingleLiveEvent
 import app.promo.navigation.PromoNavigationAction
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import app.subscription.order.SuggestionChecker
+import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository
 import navigation2.NavigationEvent
 import tv.oneplusone.ui.mobile.banner.model.MobileAreaBanner
 
@@ -37,7 +37,7 @@ class PromoBannerPurchaseHandler(
     private val balanceUseCase: BalanceFetcher,
     private val promoBannersManager: PromoBannersManager,
     private val promoOrderIdProvider: PromoOrderIdProvider,
-    private val orderSuggestionRepository: SuggestionChecker,
+    private val orderSuggestionRepository: OrderSuggestionRepository,
     private val promoThankYouPageDataBuilder: PromoThankYouPageMapper,
     private val purchaseSubscriptionInteractor: OrderPurchaseUseCase,
     private val contentErrorMapper: ContentUnavailableErrorFactory
@@ -121,7 +121,7 @@ class PromoBannerPurchaseHandler(
             promoOrderIdProvider.getOrderType(),
             data.orderTitle
         )
-        orderSuggestionRepository.showPurchaseError(failureStatus.error)
+        orderSuggestionRepository.setSuggestionError(failureStatus.error)
         // The balance request runs on the io scheduler, so the failure can reach subscribe off the
         // main thread.
         return resolveFailureWithBalance(failureStatus)

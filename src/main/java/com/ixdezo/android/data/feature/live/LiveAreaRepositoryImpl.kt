@@ -1,5 +1,6 @@
 package com.ixdezo.android.data.feature.live
 
+import app.livetv.channel.LiveChannelEvents
 import com.ixdezo.android.data.feature.content.BaseContentAreaRepository
 import com.ixdezo.android.data.storage.db.asset.AssetsDb
 import com.ixdezo.android.domain.model.asset.Asset
@@ -21,7 +22,7 @@ class LiveAreaRepositoryImpl(
     private val assetsDb: AssetsDb,
     defaultNetworkPageSize: Int
 ) : BaseContentAreaRepository(contentApi, localCache, assetsDb, defaultNetworkPageSize),
-    LiveAreaRepository {
+    LiveAreaRepository, LiveChannelEvents {
 
     // Sets the current program of each live channel that has one
     private val programMerger =

@@ -25,12 +25,12 @@ import com.ixdezo.android_avocado.feature.auth.calback.LoginErrorNavigation
 import com.ixdezo.android_avocado.feature.auth.event.LoginActionEvent
 import app.ui.ext.applyColorSpan
 import app.ui.ext.applyUnderlineSpan
+import app.ui.ext.dialNumber
 import app.ui.ext.formatWithSpans
-import extensions.openBrowser
-import extensions.openCall
+import app.ui.ext.openUri
 import app.ui.ext.setVisibleOrGone
 import com.ixdezo.android.data.storage.provider.LanguageProvider
-import localization.LocaleUpdater
+import locale.LocaleUpdater
 import unnamed.lazyFragment
 import javax.inject.Inject
 
@@ -112,8 +112,8 @@ class MultiAccountErrorFragment : Hilt_MultiAccountErrorFragment(), View.OnClick
         when (event) {
             is LoginActionEvent.DismissEvent -> setProceedAuthComplete()
 
-            is NavigationEvent.ToCall -> openCall(event.uri, getString(R.string.logger_tag))
-            is NavigationEvent.ToBrowser -> openBrowser(event.uri, getString(R.string.logger_tag))
+            is NavigationEvent.ToCall -> dialNumber(event.uri, getString(R.string.logger_tag))
+            is NavigationEvent.ToBrowser -> openUri(event.uri, getString(R.string.logger_tag))
 
             else -> Unit
         }

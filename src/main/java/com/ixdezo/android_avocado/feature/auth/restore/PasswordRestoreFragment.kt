@@ -14,11 +14,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
-import app.ui.ext.ClipboardUtils
-import app.ui.ext.showDialogWithMessage
-import app.ui.ext.showDialogWithTitle
+import app.clipboard.ClipboardHelper
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentRestorePasswordNewBinding
+import com.ixdezo.android_avocado.helpers.extention.showMessageDialog
 import com.ixdezo.android_avocado.util.LinkedText
 import com.ixdezo.android_avocado.util.applyLinks
 import com.ixdezo.android_avocado.util.isPhoneFragment
@@ -60,7 +59,7 @@ class PasswordRestoreFragment :
     }
 
     private fun setupPhone() {
-        layout.valueFour.apply {
+        layout.title.apply {
             textAlignment = View.TEXT_ALIGNMENT_TEXT_START
         }
 
@@ -84,14 +83,14 @@ class PasswordRestoreFragment :
     private fun observeEvents(owner: LifecycleOwner) {
         viewModel.events.observe(owner) { event ->
             when (event) {
-                is NavigationEvent.ToCall -> showDialogWithMessage(
-                    event.uri,
-                    getString(R.string.dialog_no_app_title)
+                is NavigationEvent.ToCall -> requireContext().showMessageDialog(
+                    getString(R.string.dialog_no_app_title),
+                    event.uri
                 )
 
-                is NavigationEvent.ToBrowser -> showDialogWithTitle(
-                    event.uri,
-                    getString(R.string.dialog_no_app_title)
+                is NavigationEvent.ToBrowser -> requireContext().showMessageDialog(
+                    getString(R.string.dialog_no_app_title),
+                    event.uri
                 )
 
                 else -> {
@@ -102,7 +101,7 @@ class PasswordRestoreFragment :
     }
 
     private fun setupTablet() {
-        layout.valueFour.apply {
+        layout.title.apply {
             textAlignment = View.TEXT_ALIGNMENT_CENTER
         }
 
@@ -121,7 +120,7 @@ class PasswordRestoreFragment :
     }
 
     private fun setupToolbar() {
-        layout.footerInclude.toolbarView.apply {
+        layout.toolbar.toolbar.apply {
             setupWithNavController(findNavController())
             setNavigationOnClickListener { navigateBack() }
             setTitle(R.string.restore_toolbar_title)
@@ -143,7 +142,7 @@ class PasswordRestoreFragment :
         super.onCreate(savedInstanceState)
         // setStyle must come before the dialog is built in onCreateDialog, so the phone style is
         // applied here.
-        if (isPhoneFragment()) setStyle(DialogFragment.STYLE_NORMAL, R.style.AppSettingsDialog)
+        if (isPhoneFragment) setStyle(DialogFragment.STYLE_NORMAL, R.style.AppSettingsDialog)
         // Observes with the fragment itself as owner, because no view lifecycle exists yet in
         // onCreate.
         observeEvents(this)
@@ -185,7 +184,7 @@ class PasswordRestoreFragment :
             restorePasswordServicePhone.applyLinks(
                 requireContext(),
                 listOf(
-                    LinkedText(textPhoneNumber, { ClipboardUtils.copyText(requireContext(), textPhoneNumber) }),
+                    LinkedText(textPhoneNumber, { ClipboardHelper.copyToClipboard(requireContext(), textPhoneNumber, textPhoneNumber) }),
                 )
             )
 
@@ -202,7 +201,7 @@ class PasswordRestoreFragment :
                         // When no login name was passed, the placeholder is shown as a link but is
                         // not copied.
                         if (navArgs.loginName.isNotEmpty()) {
-                            ClipboardUtils.copyText(requireContext(), textLoginName)
+                            ClipboardHelper.copyToClipboard(requireContext(), textLoginName, textLoginName)
                         }
                     }),
                 )
@@ -219,8 +218,8 @@ class PasswordRestoreFragment :
             descriptionSecond.applyLinks(
                 requireContext(),
                 listOf(
-                    LinkedText(textPhone, { ClipboardUtils.copyText(requireContext(), textPhone) }),
-                    LinkedText(textSupport, { ClipboardUtils.copyText(requireContext(), textSupport) }),
+                    LinkedText(textPhone, { ClipboardHelper.copyToClipboard(requireContext(), textPhone, textPhone) }),
+                    LinkedText(textSupport, { ClipboardHelper.copyToClipboard(requireContext(), textSupport, textSupport) }),
                 )
             )
         }

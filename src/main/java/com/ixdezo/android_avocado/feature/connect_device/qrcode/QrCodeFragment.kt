@@ -53,8 +53,8 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         requestCameraAccess()
         setupToolbar()
-        viewModel.uiState.observe(viewLifecycleOwner, ::handleAction)
-        viewModel.failureEvent.observe(viewLifecycleOwner, ::handleFailure)
+        viewModel.uiState.observe(viewLifecycleOwner) { state -> state?.let(::handleAction) }
+        viewModel.failureEvent.observe(viewLifecycleOwner) { failure -> failure?.let(::onFailure) }
     }
 
     private fun setupToolbar() {
@@ -147,7 +147,7 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeViewModel>() {
                 it.setAnalyzer(ContextCompat.getMainExecutor(requireContext())) { imageProxy ->
                     try {
                         // Only the part of the frame inside the preview region is scanned
-                        val bitmap = binding.regionPreview.cropToRegion(imageProxy.toBitmap())
+                        val bitmap = binding.regionPreview.cropToPovView(imageProxy.toBitmap())
                         // The frame is closed in the processor's completion callback;
                         // ImageAnalysis delivers no further frames until it is closed.
                         barcodeProcessor.process(bitmap) { imageProxy.close() }
@@ -172,12 +172,12 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeViewModel>() {
     private fun handleAction(action: QrCodeState) {
         when (action) {
             is QrCodeState.ShowCameraError -> {
-                binding.errorText.setText(action.message)
-                binding.errorText.show()
+                binding.statusText.setText(action.message)
+                binding.statusText.show()
             }
 
             QrCodeState.Connected -> {
-                binding.errorText.gone()
+                binding.statusText.gone()
             }
 
             QrCodeState.Scanning -> {
@@ -223,8 +223,8 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeViewModel>() {
     override fun onFailure(failure: Failure) {
         when (failure) {
             is RemoteServerError.SessionExpired, is RemoteServerError.QrCodeProblem, is RemoteServerError.UnknownServerError -> {
-                binding.errorText.text = resources.getString(R.string.stuff_wrong_error)
-                binding.errorText.show()
+                binding.statusText.text = resources.getString(R.string.stuff_wrong_error)
+                binding.statusText.show()
             }
             else -> Unit
         }
