@@ -4808,7 +4808,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.liveChannelEventsProvider = liveAreaRepositoryProvider;
             this.purchaseResultHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 316));
             this.notificationClickHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 317));
-            this.promoBannerPurchaseHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 318));
+            this.promoBannerPurchaseHandlerProvider = new SwitchingProvider<>(singletonCImpl, 318);
             this.vendorManagerListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 319));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
