@@ -86,7 +86,7 @@ class PurchaseSubscriptionInteractor(
                     throwable is IllegalArgumentException ||
                     throwable is IllegalStateException
                 ) &&
-                orderId == promoOrderIdProvider.getOrderId()
+                orderId == promoOrderIdProvider.getOrderType()
             ) {
                 // Only a banner with AVAILABLE or EXPIRED status becomes a PromoAvailableOrder;
                 // with no such banner the original error is passed on.
