@@ -1,29 +1,29 @@
 package com.ixdezo.android_avocado.feature.assetdetail.download.usecase
 
 import anonymousaccess.DownloadAssetStatusChecker
-import app.api.DownloadApi
-import app.asset.AssetSource
-import app.asset.Download
-import app.asset.EpisodeDownloadItem
-import app.asset.MovieDownloadItem
-import app.asset.SeriesDownloadItem
+import com.ixdezo.android.wildfire.network.api.DownloadApi
+import com.ixdezo.android_avocado.downloads.model.Download
+import com.ixdezo.android_avocado.downloads.model.DownloadItem
+import com.ixdezo.android_avocado.downloads.model.EpisodeDownloadItem
+import com.ixdezo.android_avocado.downloads.model.MovieDownloadItem
+import com.ixdezo.android_avocado.downloads.model.SeriesDownloadItem
 import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android.domain.model.asset.vod.Vod
 import com.ixdezo.android_avocado.downloads.model.DownloadStatus
-import app.content3.AssetRepository
-import app.downloads.data.DownloadRepository
+import com.ixdezo.android.domain.repository.asset.AssetRepository
+import com.ixdezo.android_avocado.downloads.DownloadController
+import com.ixdezo.android_avocado.downloads.DownloadRepository
 import app.downloads.data.DownloadTag
-import app.downloads.data.OfflineStorageController
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 
 class GlobalManageDownloadedUseCase(
@@ -31,7 +31,7 @@ class GlobalManageDownloadedUseCase(
     private val purchaseResolver: PurchaseResolver,
     private val downloadRepository: DownloadRepository,
     private val assetRepository: AssetRepository,
-    private val downloadController: OfflineStorageController,
+    private val downloadController: DownloadController,
     private val downloadApi: DownloadApi,
     private val isDownloadAssetStatusAvailableUseCase: DownloadAssetStatusChecker
 ) : PurchaseResolver.PurchaseListener {
@@ -63,17 +63,17 @@ class GlobalManageDownloadedUseCase(
 
     private fun stopAllDownloads() {
         // 3 is the logout stop reason
-        downloadController.stopAll(3)
-        Logger.tag(DownloadTag.get()).debug("Stopped all download: STOP_REASON_LOGOUT")
+        downloadController.setStopReason(3)
+        Logger.tag(DownloadTag.getDownloadTag()).debug("Stopped all download: STOP_REASON_LOGOUT")
     }
 
     private fun syncPurchaseStates() {
         // When download status checking is disabled, purchase states are left as stored.
         if (isDownloadAssetStatusAvailableUseCase.isDownloadAssetStatusEnabled()) {
-            downloadRepository.getDownloadItems()
-                .y()
+            downloadRepository.observeAllDownloadItems()
+                .firstOrError()
                 .flatMapObservable { Observable.fromIterable(it) }
-                .z(::updatePurchaseStateForItem)
+                .flatMapCompletable(::updatePurchaseStateForItem)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = ::logPurchaseStateError,
@@ -82,18 +82,18 @@ class GlobalManageDownloadedUseCase(
         }
     }
 
-    private fun updatePurchaseStateForItem(downloadItem: AssetSource): Completable =
-        assetRepository.loadAsset(
+    private fun updatePurchaseStateForItem(downloadItem: DownloadItem): Completable =
+        assetRepository.getAsset(
             downloadItem.asset.uuid,
             downloadItem.asset.type
         ).flatMapCompletable { asset ->
-            Logger.tag(DownloadTag.get())
+            Logger.tag(DownloadTag.getDownloadTag())
                 .debug("Update PURCHASE_STATE for: ${asset.name}: ${asset.uuid}")
 
             // Other item types complete without being updated.
             when (downloadItem) {
                 is MovieDownloadItem -> {
-                    downloadRepository.updateDownload(
+                    downloadRepository.saveMovie(
                         downloadItem.copy(
                             movie = (asset as Vod).apply {
                                 // The freshly loaded asset replaces the stored movie, so the saved
@@ -105,14 +105,9 @@ class GlobalManageDownloadedUseCase(
                 }
 
                 is SeriesDownloadItem -> {
-                    downloadRepository.updateDownloadItem(
-                        downloadItem.copy(
-                            series = asset as Vod,
-                            downloadedEpisodes = updateEpisodesPurchase(
-                                downloadItem.downloadedEpisodes,
-                                asset
-                            )
-                        )
+                    Completable.merge(
+                        updateEpisodesPurchase(downloadItem.downloadedEpisodes, asset as Vod)
+                            .map(downloadRepository::saveEpisode)
                     )
                 }
 
@@ -124,10 +119,10 @@ class GlobalManageDownloadedUseCase(
         episodes: List<EpisodeDownloadItem>,
         parentAsset: Vod
     ): List<EpisodeDownloadItem> = episodes.map { episode ->
-        Logger.tag(DownloadTag.get())
+        Logger.tag(DownloadTag.getDownloadTag())
             .debug("Update PURCHASE_STATE for: ${episode.episode.parentAssetName} ${episode.episode.number}")
 
-        // Only the episode's purchase fields change; info is passed through unchanged.
+        // Only the episode's purchase fields change; the download is passed through unchanged.
         EpisodeDownloadItem(
             episode = episode.episode.apply {
                 // Episodes take their price and purchase flag from the parent series. apply
@@ -135,25 +130,24 @@ class GlobalManageDownloadedUseCase(
                 minimalPriceProduct = parentAsset.minimalPriceProduct
                 isPurchased = parentAsset.isPurchased
             },
-            info = episode.info
+            download = episode.download
         )
     }
 
     private fun logPurchaseStateUpdated() {
-        Logger.tag(DownloadTag.get()).debug("Update PURCHASE_STATE finished")
+        Logger.tag(DownloadTag.getDownloadTag()).debug("Update PURCHASE_STATE finished")
     }
 
     private fun logPurchaseStateError(throwable: Throwable) {
-        Logger.tag(DownloadTag.get()).warn("Update PURCHASE_STATE failed: $throwable")
+        Logger.tag(DownloadTag.getDownloadTag()).warn("Update PURCHASE_STATE failed: $throwable")
     }
 
     private fun observeCompletedDownloads() {
-        CoroutineScope(a0.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // Each emission reports at most one download to the server: the newest one inside the
             // window. An empty list notifies nothing.
             downloadRepository
-                .getDownloadsByStatus(DownloadStatus.COMPLETED)
-                .m()
+                .observeDownloadsByStatus(DownloadStatus.COMPLETED)
                 .map { downloads ->
                     downloads.filter { download ->
                         isWithinLastSecond(download.lastUpdateTimestamp)
@@ -165,11 +159,11 @@ class GlobalManageDownloadedUseCase(
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = { throwable ->
-                        Logger.tag(DownloadTag.get())
+                        Logger.tag(DownloadTag.getDownloadTag())
                             .error(throwable, "Observe download completed: $throwable")
                     },
                     onNext = { downloads ->
-                        Logger.tag(DownloadTag.get()).debug("Download completed: $downloads")
+                        Logger.tag(DownloadTag.getDownloadTag()).debug("Download completed: $downloads")
 
                         downloads.firstOrNull()?.also(::notifyServerDownloadCompleted)
                     }
@@ -197,11 +191,11 @@ class GlobalManageDownloadedUseCase(
     }
 
     private fun logServerNotifyError(throwable: Throwable) {
-        Logger.tag(DownloadTag.get())
+        Logger.tag(DownloadTag.getDownloadTag())
             .warn("Notified server about download completed: failed: $throwable")
     }
 
     private fun logServerNotifySuccess() {
-        Logger.tag(DownloadTag.get()).debug("Notified server about download completed: success")
+        Logger.tag(DownloadTag.getDownloadTag()).debug("Notified server about download completed: success")
     }
 }

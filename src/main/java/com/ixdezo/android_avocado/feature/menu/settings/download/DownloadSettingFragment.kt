@@ -1,6 +1,5 @@
 package com.ixdezo.android_avocado.feature.menu.settings.download
 
-import navigation2.ActionEvent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -10,28 +9,28 @@ import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import bindingdelegate.lazyFragment
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentSettingDownloadBinding
 import app.ui.ext.setVisibleOrGone
 import javax.inject.Inject
 import app.event3.ScreenEvent
-import snackbar.showSnackBarWithDefaults
-import app.download.ui.DeleteDownloadDialog
-import app.download.ui.SelectStorageDialog
-import app.download.ui.StorageListItemMapper
+import app.ui.showSnackBar
+import com.ixdezo.android_avocado.feature.menu.settings.download.dialog.DeleteDownloadDialog
+import com.ixdezo.android_avocado.feature.menu.settings.download.dialog.SelectStorageDialog
+import com.ixdezo.android_avocado.feature.menu.settings.download.dialog.UIStorageItemMapper
 import timber.log.Timber
+import unnamed.lazyFragment
 
 class DownloadSettingFragment : Hilt_DownloadSettingFragment<DownloadSettingViewModel>() {
 
     @Inject
-    lateinit var uiStorageMapper: StorageListItemMapper
+    lateinit var storageItemMapper: UIStorageItemMapper
 
     override val viewModel: DownloadSettingViewModel by viewModels()
     override val layoutResId: Int
         get() = R.layout.fragment_setting_download
 
-    private var layout by lazyFragment<FragmentSettingDownloadBinding>()
+    private var layout: FragmentSettingDownloadBinding by lazyFragment()
 
     override fun onContentViewInflated(view: View) {
         layout = FragmentSettingDownloadBinding.bind(view)
@@ -41,43 +40,43 @@ class DownloadSettingFragment : Hilt_DownloadSettingFragment<DownloadSettingView
         super.onStart()
         // Storage info is reloaded on every start, so returning to this screen shows current
         // usage.
-        viewModel.loadStorageInfo()
+        viewModel.updateState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Timber.tag("efefqefqefqefqe").a("onViewCreated")
+        Timber.tag("efefqefqefqefqe").d("onViewCreated")
         super.onViewCreated(view, savedInstanceState)
         setupListeners()
         setupToolbar()
 
-        viewModel.viewState.observe(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             handleState(state)
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { event ->
-            handleEvent(event)
+        viewModel.snackBarEvent.observe(viewLifecycleOwner) { event ->
+            event?.let(::handleEvent)
         }
     }
 
-    private fun handleState(state: ViewState?) {
-        Timber.tag("efefqefqefqefqe").a("handleState ${state?.storageState}")
+    private fun handleState(state: DownloadSettingState?) {
+        Timber.tag("efefqefqefqefqe").d("handleState ${state?.activeDialog}")
         // A null state renders nothing and leaves the current views as they are.
         state?.let { viewState ->
             with(layout) {
-                renderStorageState(viewState.storageState)
+                renderStorageState(viewState.activeDialog)
 
                 // The listener from setupListeners is already attached here. It reacts only when
                 // the value actually changes.
-                autoDeleteSwitch.isChecked = viewState.autoDownloadEnabled
+                toggleDownloadWifi.isChecked = viewState.downloadOnlyOverWifi
 
-                thirdRow.isEnabled = viewState.canChangeStorage
-                val color = if (viewState.canChangeStorage) {
+                deleteAll.isEnabled = viewState.enableRemoveAll
+                val color = if (viewState.enableRemoveAll) {
                     ContextCompat.getColor(requireContext(), R.color.medium_purple)
                 } else {
                     ContextCompat.getColor(requireContext(), R.color.border_gray)
                 }
 
-                usageLabel.setTextColor(color)
+                tvDeleteAll.setTextColor(color)
 
                 viewInternalStorageUsage.setStorageInfo(viewState.internalStorageInfo)
                 // The external usage view is hidden when there is no external storage info.
@@ -105,17 +104,17 @@ class DownloadSettingFragment : Hilt_DownloadSettingFragment<DownloadSettingView
 
         // The delete dialog lists free space per storage, while the select dialog lists total
         // space.
-        val uiModels = items.map { uiStorageMapper.mapFreeSpace(it) }
+        val uiModels = items.map { storageItemMapper.mapWillBeFree(it) }
         addComposableView {
             it.setContent {
                 DeleteDownloadDialog(
-                    downloads = uiModels,
-                    onDismissRequest = {
-                        viewModel.dismissDeleteDialog()
+                    items = uiModels,
+                    onDismiss = {
+                        viewModel.onDialogDismissed()
                     },
-                    onDeleteClick = { selectedItems ->
-                        viewModel.dismissDeleteDialog()
-                        viewModel.deleteSelected(selectedItems)
+                    onDelete = { selectedItems ->
+                        viewModel.onDialogDismissed()
+                        viewModel.onRemoveConfirmed(selectedItems)
                     }
                 )
             }
@@ -125,17 +124,18 @@ class DownloadSettingFragment : Hilt_DownloadSettingFragment<DownloadSettingView
     private fun showSelectDownloadStorageDialog(items: List<StorageItem>) {
         if (hasComposeView()) return
 
-        val uiModels = items.map { uiStorageMapper.mapTotalSpace(it) }
+        val uiModels = items.map { storageItemMapper.mapFree(it) }
 
         addComposableView {
             it.setContent {
                 SelectStorageDialog(
-                    downloads = uiModels,
-                    onDismissRequest = {
-                        viewModel.dismissStorageDialog()
+                    items = uiModels,
+                    onDismiss = {
+                        viewModel.onDialogDismissed()
                     },
-                    onDeleteClick = { selectedItem ->
+                    onStorageSelect = { selectedItem ->
                         viewModel.selectStorage(selectedItem)
+                        viewModel.onDialogDismissed()
                     }
                 )
             }
@@ -166,16 +166,16 @@ class DownloadSettingFragment : Hilt_DownloadSettingFragment<DownloadSettingView
 
     private fun setupListeners() {
         with(layout) {
-            thirdRow.setOnClickListener {
-                viewModel.onDeleteClick()
+            deleteAll.setOnClickListener {
+                viewModel.showDeleteDialog()
             }
 
-            autoDeleteSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onAutoDownloadChanged(isChecked)
+            toggleDownloadWifi.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.onWifiOnlyChanged(isChecked)
             }
 
-            secondRow.setOnClickListener {
-                viewModel.onStorageClick()
+            containerStorageTypeSelect.setOnClickListener {
+                viewModel.showSelectDialog()
             }
         }
     }
@@ -183,15 +183,16 @@ class DownloadSettingFragment : Hilt_DownloadSettingFragment<DownloadSettingView
     private fun setupToolbar() = with(layout) {
         // The title is set after setupWithNavController because that call sets the toolbar title
         // from the destination label. Reversing the order would overwrite this title.
-        toolbar.toolbarView.setupWithNavController(findNavController())
-        toolbar.toolbarView.title = getString(R.string.settings_download_title)
+        toolbar.toolbar.setupWithNavController(findNavController())
+        toolbar.toolbar.title = getString(R.string.settings_download_title)
     }
 
-    private fun handleEvent(event: ActionEvent) {
+    private fun handleEvent(event: ScreenEvent) {
         when (event) {
             is ScreenEvent.ShowSnackBarEvent -> {
-                requireActivity().showSnackBarWithDefaults(R.string.common_done_msg)
+                requireActivity().showSnackBar(R.string.common_done_msg)
             }
+            else -> Unit
         }
     }
 }

@@ -13,13 +13,13 @@ fun DeleteDownloadDialog(
 ) {
     // Dialog indices map back into items, so items must keep the order shown, and every entry
     // needs non-null data.
-    multiSelectDialog(
+    MultiSelectDialog(
         titleRes = R.string.download_delete_title,
-        subTitleRes = R.string.download_delete_subtitle,
-        positiveBtnRes = R.string.delete,
-        negativeBtnRes = R.string.cancel,
+        subtitleRes = R.string.download_delete_subtitle,
+        positiveText = R.string.delete,
+        negativeText = R.string.cancel,
         items = items,
         onDismiss = onDismiss,
-        onResult = { indices -> onDelete(indices.map { items[it].data!!.storage }) }
+        onSelect = { indices -> onDelete(indices.map { items[it].data!!.storage }) }
     )
 }

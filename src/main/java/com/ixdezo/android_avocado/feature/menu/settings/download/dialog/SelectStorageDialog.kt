@@ -13,13 +13,13 @@ fun SelectStorageDialog(
 ) {
     // Both dismiss callbacks go to onDismiss. The chosen position indexes items, whose data must
     // be non-null to give a storage.
-    singleSelectDialog(
+    SingleSelectDialog(
         titleRes = R.string.download_storage_location_title,
-        negativeBtnRes = R.string.cancel,
+        negativeText = R.string.cancel,
         items = items,
+        onNegative = onDismiss,
         onDismiss = onDismiss,
-        onDialogDismiss = onDismiss,
-        onResult = { position ->
+        onSelect = { position ->
             onStorageSelect(items[position].data?.storage!!)
         }
     )

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.helpers.extention.setDrawableStart
-import app.ui.binding.StorageUsageBinding
+import com.ixdezo.android_avocado.databinding.ViewUsageStorageBinding
 import formatting.StorageSizeFormatter
 import app.offline2.StorageInfo
 
@@ -16,25 +16,25 @@ class StorageUsageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = StorageUsageBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewUsageStorageBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var usageWarning: Boolean = false
 
     private fun applyUsageStyle() {
         val drawableId = if (usageWarning) R.drawable.storage_warning else R.drawable.storage_normal
         val usageColor = if (usageWarning) R.color.storageUsedAlert else R.color.storageUsed
-        binding.storageProgress.setProgressColor(usageColor)
-        binding.tvStorageUsageSize.setDrawableStart(drawableId)
+        binding.usageProgressView.setProgressColor(usageColor)
+        binding.usageSizeText.setDrawableStart(drawableId)
     }
 
     private fun bindAvailableSize(size: Long) {
         val sizeText = StorageSizeFormatter.formatSize(size)
-        binding.usedLabel.text = resources.getString(R.string.downloads_storage_available, sizeText)
+        binding.freeSizeText.text = resources.getString(R.string.downloads_storage_available, sizeText)
     }
 
     private fun bindUsedSize(size: Long) {
         val sizeText = StorageSizeFormatter.formatSize(size)
-        binding.tvStorageUsageSize.text = resources.getString(R.string.downloads_storage_used, sizeText)
+        binding.usageSizeText.text = resources.getString(R.string.downloads_storage_used, sizeText)
     }
 
     private fun bindTotalSize(size: Long) {
@@ -45,7 +45,7 @@ class StorageUsageView @JvmOverloads constructor(
         // External storage gets the SD card label, and internal storage gets the other one.
         val usageText = if (usageWarning) R.string.downloads_storage_sd_card_total
         else R.string.downloads_storage_internal_total
-        binding.freeLabel.text = resources.getString(usageText, totalGbString)
+        binding.totalText.text = resources.getString(usageText, totalGbString)
     }
 
     fun setStorageInfo(storageInfo: StorageInfo) {
@@ -56,7 +56,7 @@ class StorageUsageView @JvmOverloads constructor(
         // The bar gets space used by everything (total minus free), then the downloads' share,
         // then the total. For example, 64_000_000_000 total and 24_000_000_000 free give
         // 40_000_000_000 used.
-        binding.storageProgress.updateProgress(
+        binding.usageProgressView.updateProgress(
             storageInfo.totalSpace - storageInfo.freeSpace,
             storageInfo.downloadUsage,
             storageInfo.totalSpace
