@@ -1,39 +1,41 @@
 package com.ixdezo.android_avocado.feature.myvideo
 
 import androidx.lifecycle.MutableLiveData
-import app.asset.AssetSource
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.analytics.model.Content
-import com.ixdezo.android_avocado.base.AssetActionResolver
+import com.ixdezo.android_avocado.base.AvailabilityResolver
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.ui.SnackBarType
-import com.ixdezo.android_avocado.downloads.storage.DownloadStorageInfoProvider
-import com.ixdezo.android_avocado.feature.assetdetail.useCases.AssetDownloadUseCase
-import app.downloads.data.DownloadRepository
+import com.ixdezo.android.core.resources.ResourcesProvider
+import com.ixdezo.android_avocado.downloads.DownloadRepository
+import com.ixdezo.android_avocado.downloads.model.DownloadItem
+import com.ixdezo.android_avocado.downloads.storage.StorageCalculator
+import com.ixdezo.android_avocado.feature.assetdetail.state.DownloadState
+import com.ixdezo.android_avocado.feature.assetdetail.useCases.DownloadUseCase
+import com.ixdezo.android_avocado.feature.myvideo.mapper.DownloadUiModelMapper
+import com.ixdezo.android_avocado.feature.myvideo.model.MyVideoDefaultContentAreaModel
+import com.ixdezo.android_avocado.feature.myvideo.selection.DownloadSelectionItem
 import ui.events.SingleLiveEvent
-import io.reactivex.rxjava3.kotlin.addTo
-import mapping.SourceMapper
-import app.mylibrary.ContentAreaModel
-import app.offline3.DownloadState
-import app.resources2.ResourceProvider
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import app.event3.ScreenEvent
-import app.download.DownloadSelectionItem
+import com.ixdezo.android.core.navigation.ActionEvent
 import timber.log.Timber
 import analytics.Source
 
 class MyVideoDownloadsViewModel(
     private val downloadsRepository: DownloadRepository,
-    private val storageCalculator: DownloadStorageInfoProvider,
-    private val resourcesProvider: ResourceProvider,
+    private val storageCalculator: StorageCalculator,
+    private val resourcesProvider: ResourcesProvider,
     private val authRepository: AuthRepository,
-    private val downloadUIMapper: SourceMapper,
-    private val availabilityResolver: AssetActionResolver,
-    private val downloadUseCase: AssetDownloadUseCase,
+    private val downloadUIMapper: DownloadUiModelMapper,
+    private val availabilityResolver: AvailabilityResolver,
+    private val downloadUseCase: DownloadUseCase,
     private val analyticsManager: AnalyticsManager,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {
@@ -52,7 +54,7 @@ class MyVideoDownloadsViewModel(
         ) : DownloadsState()
     }
 
-    private val uiEvents = SingleLiveEvent<ScreenEvent>()
+    private val uiEvents = SingleLiveEvent<ActionEvent>()
 
     /**
      * Starts as LoadingState, so observers see loading before the first emission arrives.
@@ -64,32 +66,32 @@ class MyVideoDownloadsViewModel(
     init {
         loadDownloads()
 
-        availabilityResolver.setLiveDataReferences(getFailureEvent(), uiEvents)
+        availabilityResolver.bindLiveData(failureEvent, uiEvents)
     }
 
     private fun loadDownloads() {
         // The storage info is taken from the full list, before the kids filter, so it covers every
         // download. It is stored in a field that buildContentState reads later in the same
         // emission, so this step must stay ahead of that map.
-        downloadsRepository.observeDownloads()
-            .subscribeOn(schedulerProvider2.io())
+        downloadsRepository.observeAllDownloadItems()
+            .subscribeOn(Schedulers.io())
             .doOnNext { items ->
-                storageInfos = storageCalculator.getStorageInfo(items)
+                storageInfos = storageCalculator.calculateOccupiedSpace(items)
             }
             .map { items -> items.sortedWith(DownloadsComparator()) }
             .map { items -> filterForKids(items) }
             .map { items -> downloadUIMapper.mapList(items) }
             .map { items -> buildContentState(items) }
-            .observeOn(schedulerProvider2.io())
+            .observeOn(Schedulers.io())
             .subscribe(
                 {
                     stateLiveData.postValue(it)
-                    networkMonitor.hideProgress()
+                    hideProgress()
                 },
                 {
                     // An error ends the stream. The last posted state stays on screen and later
                     // download changes are not observed.
-                    networkMonitor.hideProgress()
+                    hideProgress()
                     Timber.d(it)
                 }
             )
@@ -97,12 +99,12 @@ class MyVideoDownloadsViewModel(
     }
 
     // A kids profile only sees downloads meant for kids
-    private fun filterForKids(items: List<AssetSource>): List<AssetSource> {
+    private fun filterForKids(items: List<DownloadItem>): List<DownloadItem> {
         // The profile is checked per item. A non-kids profile keeps every item; a kids profile
         // keeps only items whose subscriber types include KIDS.
-        return items.filter { assetSource ->
+        return items.filter { downloadItem ->
             if (isKidsProfile()) {
-                assetSource.asset.subscriberTypes.contains(Asset.SubscriberType.KIDS)
+                downloadItem.asset.subscriberTypes.contains(Asset.SubscriberType.KIDS)
             } else {
                 true
             }
@@ -112,9 +114,9 @@ class MyVideoDownloadsViewModel(
     private fun buildEmptyState(): DownloadsState.Empty {
         return DownloadsState.Empty(
             items = listOf(
-                ContentAreaModel(
-                    title = resourcesProvider.getStringOrEmpty(R.string.empty_download_title),
-                    subtitle = ""
+                MyVideoDefaultContentAreaModel(
+                    description = resourcesProvider.getStringOrEmpty(R.string.empty_download_title),
+                    imageUrl = ""
                 )
             )
         )
@@ -123,7 +125,7 @@ class MyVideoDownloadsViewModel(
     private fun buildContentState(items: List<Any>): DownloadsState {
         // A signed-out user sees the empty state even when downloads exist. For example, three
         // stored items with isAuthorized() false still give Empty.
-        return if (authRepository.isAuthorized() && items.isNotEmpty()) {
+        return if (authRepository.isLoggedIn() && items.isNotEmpty()) {
             DownloadsState.Content(
                 items = items,
                 storageInfos = storageInfos
@@ -134,10 +136,10 @@ class MyVideoDownloadsViewModel(
     }
 
     fun isKidsProfile(): Boolean {
-        return userSessionState2.isKids()
+        return userSessionState2.isKidsProfile()
     }
 
-    fun getUiEvents(): SingleLiveEvent<ScreenEvent> {
+    fun getUiEvents(): SingleLiveEvent<ActionEvent> {
         return uiEvents
     }
 
@@ -153,30 +155,28 @@ class MyVideoDownloadsViewModel(
     ) {
         // The asset id doubles as the concurrency id. Whether and when the trailing lambda runs is
         // up to the resolver.
-        availabilityResolver.startDownload(
+        availabilityResolver.resolveDownloadAction(
             assetId = assetId,
-            concurrencyId = assetId,
-            selectedDownloadedState = downloadState,
-            isFutureDownloaded = true
+            downloadState = downloadState
         ) {
             // Setting value directly requires the main thread.
             uiEvents.value = ScreenEvent.DownloadSettingEvent(
                 assetId = assetId,
                 assetType = assetType,
-                title = assetTitle
+                assetTitle = assetTitle
             )
         }
     }
 
     fun showDownloadError(assetId: String, assetType: Asset.AssetType, failure: Failure) {
-        availabilityResolver.resolvePurchaseFailureDefault(
+        availabilityResolver.tryResolveDownloadError(
             assetId = assetId,
             failure = failure
         )
     }
 
     fun removeAllDownloads() {
-        downloadUseCase.removeAll()
+        downloadUseCase.pauseAllDownloads()
         // The snack bar is posted as soon as the calls return; no result from them is checked
         // here.
         uiEvents.value = ScreenEvent.ShowSnackBarEvent(
@@ -186,7 +186,7 @@ class MyVideoDownloadsViewModel(
 
     fun removeDownloads(downloads: List<DownloadSelectionItem>) {
         downloads.forEach {
-            downloadUseCase.removeAssetDownloads(it.uuid, it.assetType)
+            downloadUseCase.removeDownload(it.uuid, it.assetType)
         }
         // An empty list still shows the success snack bar.
         uiEvents.value = ScreenEvent.ShowSnackBarEvent(
@@ -199,24 +199,23 @@ class MyVideoDownloadsViewModel(
         if (episodeTitle == null || episodeId == null) return
 
         analyticsManager.firebaseTracker
-            .withSource(
-                source = Source.ContentArea2(direction = "null", carouselName = "MyVideoDownloads")
-            )
-            .trackContent(
-                content = Content(
-                    episodeTitle,
-                    episodeId,
-                    Content.Type.Episode
+            .setSource(Source.ContentArea(id = "", name = "MyVideoDownloads"))
+            .setContent(
+                Content(
+                    id = episodeId,
+                    name = episodeTitle,
+                    type = Content.Type.Episode
                 )
             )
+            .emit()
     }
 
     // Orders downloads by descending sort key
-    class DownloadsComparator : Comparator<AssetSource> {
-        override fun compare(o1: AssetSource, o2: AssetSource): Int {
+    class DownloadsComparator : Comparator<DownloadItem> {
+        override fun compare(o1: DownloadItem, o2: DownloadItem): Int {
             // Arguments are swapped to get descending order. For example, keys 3, 7, 5 sort as 7,
             // 5, 3.
-            return compareValues(o2.info.sortKey, o1.info.sortKey)
+            return compareValues(o2.download.addedTimestamp, o1.download.addedTimestamp)
         }
     }
 }
