@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.orientation.NoneOrienationResolver
+import com.ixdezo.android_avocado.base.orientation.OrientationResolver
 import com.ixdezo.android_avocado.feature.live.ui.LiveViewModel
 import com.ixdezo.android_avocado.helpers.extention.setHorizontalPadding
 import com.ixdezo.android_avocado.helpers.extention.setPlaceholderText
@@ -20,17 +22,15 @@ import compat.ColorResolver
 import app.ui.binding.EpoxyFrameBinding
 import app.ui.ext.setVisibleOrGone
 import logging.Logger
-import orientation.OrientationResolver
-import orientation.UnlockedResolver
 import tracing.Tracer
 import java.lang.ref.WeakReference
 import kotlin.properties.Delegates
 
-class ChannelPageFragment : BaseChannelPageFragment<LiveViewModel>() {
+class ChannelPageFragment : Hilt_ChannelPageFragment<LiveViewModel>() {
 
-    private val stateHolder = UnlockedResolver()
+    private val stateHolder = NoneOrienationResolver()
 
-    override val layoutId = R.layout.fragment_live_channel
+    override val layoutResId = R.layout.fragment_live_channel
     override val viewModel: LiveViewModel by activityViewModels()
 
     private lateinit var contentGroupId: String
@@ -41,7 +41,7 @@ class ChannelPageFragment : BaseChannelPageFragment<LiveViewModel>() {
         // Do nothing.
     }
 
-    override fun getOrientationResolver(): OrientationResolver = stateHolder
+    override val orientationResolver: OrientationResolver get() = stateHolder
 
     override fun reload() {
         // Do nothing.

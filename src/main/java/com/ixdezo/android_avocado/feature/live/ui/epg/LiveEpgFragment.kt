@@ -11,6 +11,8 @@ import app.channel.SelectedChannel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixdezo.android.core.navigation.ActionEvent
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.base.orientation.NoneOrienationResolver
+import com.ixdezo.android_avocado.base.orientation.OrientationResolver
 import com.ixdezo.android_avocado.databinding.FragmentLiveEpgBinding
 import com.ixdezo.android_avocado.feature.live.events.LiveActionEvent
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
@@ -22,22 +24,20 @@ import com.ixdezo.android_avocado.helpers.extention.setAllTabMargins
 import extensions.observe
 import app.ui.ext.setVisibleOrGone
 import logging.Logger
-import orientation.OrientationResolver
-import orientation.UnlockedResolver
-import app.resources2.ResourceProvider
+import com.ixdezo.android.core.resources.ResourcesProvider
 import viewbinding.viewBinding
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class LiveEpgFragment: BaseLiveEpgFragment<LiveEpgViewModel>() {
+class LiveEpgFragment: Hilt_LiveEpgFragment<LiveEpgViewModel>() {
 
     @Inject
-    lateinit var resourcesProvider: ResourceProvider
+    lateinit var resourcesProvider: ResourcesProvider
 
     private lateinit var daysEpgAdapter: DayEpgPagerAdapter
     private var tabMediator: TabLayoutMediator? = null
 
-    override val subscriptions: OrientationResolver = UnlockedResolver()
+    override val orientationResolver: OrientationResolver = NoneOrienationResolver()
     override val layoutResId = R.layout.fragment_live_epg
 
     override val viewModel: LiveEpgViewModel by viewModels()

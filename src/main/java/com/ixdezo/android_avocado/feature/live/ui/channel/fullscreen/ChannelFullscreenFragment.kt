@@ -16,7 +16,7 @@ import com.ixdezo.android.core.navigation.ActionEvent
 import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
 
-class ChannelFullscreenFragment : BaseChannelFullscreenFragment() {
+class ChannelFullscreenFragment : Hilt_ChannelFullscreenFragment() {
     private val viewModel: LiveViewModel by activityViewModels()
     private val controller = ChannelFullscreenController()
     private var eventLiveDataRef: WeakReference<SingleLiveEvent<ActionEvent>>? = null
@@ -47,26 +47,26 @@ class ChannelFullscreenFragment : BaseChannelFullscreenFragment() {
         controller.eventLiveDataRef = ref
     }
 
-    override fun createAdapter() = adapter
+    override val pagerAdapter get() = adapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindObservers()
     }
 
-    override fun onPageChanged(position: Int) {
-        super.onPageChanged(position)
+    override fun updateTitles(position: Int) {
+        super.updateTitles(position)
 
         viewModel.setCurrentContentGroupIndex(position)
     }
 
     private fun handleChannelSelected(event: ActionEvent) {
         if (event is LiveActionEvent.ChannelSelected) {
-            onChannelSelected()
+            closeFragment()
         }
     }
 
-    override fun getTitlesForPage(position: Int): Pair<String?, String?> {
+    override fun getNavigationTitles(position: Int): Pair<String?, String?> {
         val groups = viewModel.getContentGroups()
         // getOrNull gives a null previous title on page 0 and a null next title on the last page.
         val previousGroup = groups?.getOrNull(position - 1)
@@ -112,8 +112,8 @@ class ChannelFullscreenFragment : BaseChannelFullscreenFragment() {
 
         val currentGroupPosition = viewModel.getCurrentContentGroupIndex()
         // Applied directly instead of relying on a page-change callback from setCurrentItem.
-        onPageChanged(currentGroupPosition)
+        updateTitles(currentGroupPosition)
 
-        binding.viewPager.setCurrentItem(currentGroupPosition, false)
+        layout.navigationPager.setCurrentItem(currentGroupPosition, false)
     }
 }

@@ -31,7 +31,7 @@ class EpgDayFullscreenController(private val resourcesProvider: ResourcesProvide
         data?.forEach { epgItem: EpgItem ->
             ProgramFullscreenModel_().apply {
                 id(epgItem.id)
-                val dayController = getOrCreateEpgDayController(epgItem.id)
+                val dayController = this@EpgDayFullscreenController.getOrCreateEpgDayController(epgItem.id)
                 dayController.setData(
                         epgItem.displayProgramList,
                         ChannelAdditionalInfo(
@@ -47,7 +47,7 @@ class EpgDayFullscreenController(private val resourcesProvider: ResourcesProvide
                         epgItem.displayProgramList
                                 .indexOfFirst { program -> program.isSelected }
                 )
-                add(this)
+                addTo(this@EpgDayFullscreenController)
             }
         }
     }

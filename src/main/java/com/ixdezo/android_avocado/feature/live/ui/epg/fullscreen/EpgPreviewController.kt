@@ -40,8 +40,8 @@ class EpgPreviewController(
                         )
                 )
                 // Passed on as given, including null; the listener holds the LiveData only weakly.
-                onClickLiveData(eventLiveDataRef)
-                add(this)
+                onClickLiveData(this@EpgPreviewController.eventLiveDataRef)
+                addTo(this@EpgPreviewController)
             }
         }
     }

@@ -20,32 +20,32 @@ import delegates.fragmentProperty
 import ext.observe
 import javax.inject.Inject
 import logging.Logger
-import orientation.OrientationResolver
-import orientation.UnlockedResolver
-import videoplayer.orientation.ScreenOrientationHelper
+import com.ixdezo.android_avocado.base.orientation.NoneOrienationResolver
+import com.ixdezo.android_avocado.base.orientation.OrientationResolver
+import com.ixdezo.android_avocado.feature.videoplayer.orientation.ScreenOrientationHelper
 
-class ChannelsFragment : ChannelsFragmentBase<LiveViewModel>() {
+class ChannelsFragment : Hilt_ChannelsFragment<LiveViewModel>() {
 
-    private val navigator = UnlockedResolver()
+    private val navigator = NoneOrienationResolver()
     private val liveViewModelDelegate = activityViewModels<LiveViewModel>()
     private val layoutDelegate = fragmentProperty<FragmentChannelsBinding?>()
     private val tabLayoutMediatorDelegate = autoClearedTabLayout()
 
     @Inject
-    lateinit var orientationHelper: ScreenOrientationHelper
+    lateinit var screenOrientationHelper: ScreenOrientationHelper
 
     @get:LayoutRes
-    override val layoutId: Int = R.layout.fragment_channels
+    override val layoutResId: Int = R.layout.fragment_channels
 
     private var layout: FragmentChannelsBinding? by layoutDelegate
 
-    override fun getOrientationResolver(): OrientationResolver = navigator
+    override val orientationResolver: OrientationResolver get() = navigator
 
-    override fun viewModel(): LiveViewModel = liveViewModelDelegate.value
+    override val viewModel: LiveViewModel get() = liveViewModelDelegate.value
     private var tabLayoutMediator: TabLayoutMediator? by tabLayoutMediatorDelegate
 
     override fun onFragmentResumed() = Unit
-    override fun onContentViewInflated(view: View) {
+    override fun onContentInflated(view: View) {
         layout = FragmentChannelsBinding.bind(view)
     }
 
@@ -59,12 +59,12 @@ class ChannelsFragment : ChannelsFragmentBase<LiveViewModel>() {
 
         // Swipes report the selected page to the view model only in portrait; in landscape they
         // are not reported. The callback is tied to the view lifecycle.
-        if (!orientationHelper.isLandscape) {
+        if (!screenOrientationHelper.isCurrentLandscape) {
             registerPageChangeCallback()
         }
     }
 
-    override fun onInitialViewState(viewCreated: Boolean) = with(viewModel()) {
+    override fun onInitialViewState(viewCreated: Boolean) = with(viewModel) {
         observe(distinctContentGroupsLiveData, this@ChannelsFragment::handleContentGroups)
         observe(distinctSelectedContentGroupLiveData, this@ChannelsFragment::handleSelectedChannelsGroup)
     }
@@ -84,7 +84,7 @@ class ChannelsFragment : ChannelsFragmentBase<LiveViewModel>() {
     private fun registerPageChangeCallback() {
         layout?.channelsViewPager?.addPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                viewModel().onChannelPageSelected(position)
+                viewModel.onChannelPageSelected(position)
             }
         }, viewLifecycleOwner.lifecycle)
     }
@@ -146,15 +146,15 @@ class ChannelsFragment : ChannelsFragmentBase<LiveViewModel>() {
 
         // Runs even when the groups are null, and after a rebind, so the pager is moved back to
         // the view model's selected group and content is shown.
-        handleSelectedChannelsGroup(viewModel().selectedContentGroup)
+        handleSelectedChannelsGroup(viewModel.selectedContentGroup)
 
     }
 
     private fun handleSelectedChannelsGroup(contentGroup: ContentGroup?) {
         Logger.log("handleSelectedChannelsGroup: ${contentGroup?.name}")
         contentGroup?.let {
-            val selectedTabIndex = viewModel().indexOfContentGroup(selectedContentGroups = it)
-            viewModel().setSelectedGroupName(it.name)
+            val selectedTabIndex = viewModel.indexOfContentGroup(selectedContentGroups = it)
+            viewModel.setSelectedGroupName(it.name)
             // Only moves the pager when the page differs, without smooth scrolling, so no extra
             // page change is started.
             if (selectedTabIndex != layout?.channelsViewPager?.currentItem) {

@@ -15,7 +15,7 @@ abstract class ProgramFullscreenModel : EpoxyModelWithHolder<ProgramFullscreenHo
     lateinit var controller: EpgPreviewController
 
     @EpoxyAttribute
-    var timestamp: Long = 0L
+    @JvmField var timestamp: Long = 0L
 
     @EpoxyAttribute
     var scrollPosition: Int = 0
