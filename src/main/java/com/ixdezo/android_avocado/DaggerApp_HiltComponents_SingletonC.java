@@ -281,7 +281,7 @@ import com.ixdezo.android.domain.auth.UnauthorizedListener;
 import com.ixdezo.android.domain.exception.ErrorLogger;
 import com.ixdezo.android.domain.network.SearchApi;
 import com.ixdezo.android.domain.preference.LivePreference;
-import com.ixdezo.android.domain.preference.RatePreference;
+import prefs.RatePreference;
 import com.ixdezo.android.domain.preference.UserPreference;
 import com.ixdezo.android.wildfire.network.api.DownloadApi;
 import com.ixdezo.android.wildfire.network.api.WildfireApi;

@@ -40,7 +40,7 @@ import com.ixdezo.android.domain.auth.AuthHolder
 import com.ixdezo.android.domain.model.login.ProfileSettings
 import com.ixdezo.android.domain.network.FreePlayApi
 import com.ixdezo.android.domain.preference.LivePreference
-import com.ixdezo.android.domain.preference.RatePreference
+import prefs.RatePreference
 import com.ixdezo.android.domain.preference.SportPreference
 import com.ixdezo.android.domain.preference.UserPreference
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di_new;
 
 import com.ixdezo.android.data.storage.RatePrefs;
-import com.ixdezo.android.domain.preference.RatePreference;
+import prefs.RatePreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

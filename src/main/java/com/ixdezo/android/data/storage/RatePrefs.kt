@@ -3,7 +3,7 @@ package com.ixdezo.android.data.storage
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.ixdezo.android.core.extensions.putValue
-import com.ixdezo.android.domain.preference.RatePreference
+import prefs.RatePreference
 
 class RatePrefs(
     private val prefs: SharedPreferences
@@ -11,7 +11,7 @@ class RatePrefs(
 
     companion object {}
 
-    override fun isRated(): Boolean {
+    fun isRated(): Boolean {
         return prefs.getBoolean("conditional_is_needed", true)
     }
 
@@ -19,26 +19,46 @@ class RatePrefs(
         prefs.edit().remove(key).apply()
     }
 
-    override fun getLastRatingValue() = prefs.getInt("conditional_play", 0)
+    override fun getPlayCount() = prefs.getInt("conditional_play", 0)
 
-    override fun getStartCount() = prefs.getInt("conditional_later", 0)
+    override fun getLaterCount() = prefs.getInt("conditional_later", 0)
 
-    override fun getLastRateTime() = prefs.getLong("conditional_show", 0L)
+    override fun getShowTime() = prefs.getLong("conditional_show", 0L)
 
-    override fun getRatingScore(): Int {
+    override fun getStartedCount(): Int {
         return prefs.getInt("conditional_started", -20)
     }
 
 
-    override fun getSessionCount(): Int {
+    override fun getPreviousVersion(): Int {
         return prefs.getInt("conditional_previous_ver", -1)
     }
 
-    override fun getFirstLaunchTime() = prefs.getLong("conditional_negative_cool_down", 0L)
+    override fun getNegativeCoolDown() = prefs.getLong("conditional_negative_cool_down", 0L)
 
-    override fun getRateStatus(): Int {
+    override fun getStartCount(): Int {
         return prefs.getInt("conditional_start", 0)
     }
+
+    override fun setShouldNotShowUntilUpdate(shouldNotShow: Boolean) {
+        putValue("pref_key_should_not_show_until_update", shouldNotShow)
+    }
+
+    override fun getShouldNotShowUntilUpdate() =
+        prefs.getBoolean("pref_key_should_not_show_until_update", true)
+
+    override fun setTimeWhenShownInMenu(timestamp: Long) {
+        putValue("pref_key_time_when_show_in_menu", timestamp)
+    }
+
+    override fun getTimeWhenShownInMenu() = prefs.getLong("pref_key_time_when_show_in_menu", 0L)
+
+    override fun setRateFlowCompleted(state: String) {
+        putValue("pref_key_rate_flow_in_menu_was_completed", state)
+    }
+
+    override fun getRateFlowCompleted() =
+        prefs.getString("pref_key_rate_flow_in_menu_was_completed", "") ?: ""
 
     override fun putValue(key: String, value: Any) {
         prefs.edit {
@@ -66,7 +86,7 @@ class RatePrefs(
         }
     }
 
-    override fun removeKeys(vararg keys: String) {
+    fun removeKeys(vararg keys: String) {
         // Removes all keys in one batch; keys that are absent are ignored.
         prefs.edit {
             keys.forEach { key ->

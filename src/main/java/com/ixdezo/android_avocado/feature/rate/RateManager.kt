@@ -359,13 +359,16 @@ class RateManager(
     }
 
     class RateHelper {
-        fun resetFlow(prefs: RatePreference, type: RateFlow.Type, configProvider: RateEnvironment) {
+        fun resetFlow(prefs: RatePreference, type: RateFlow.Type, configProvider: RateEnvironment) =
+            resetFlow(prefs, type, configProvider.rateApi.appVersion)
+
+        fun resetFlow(prefs: RatePreference, type: RateFlow.Type, appVersion: String) {
             when (type) {
                 RateFlow.Type.NEW -> {
                     // The next show is set one minute from now. The stored show key is removed
                     // before saving.
                     NewUserFlow(
-                        prevMajorVer = parseMinorVersion(configProvider.rateApi.appVersion),
+                        prevMajorVer = parseMinorVersion(appVersion),
                         timeWhenShow = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1),
                         rateFlowConfig = RateFlowConfig.getDebugConfig()
                     )
@@ -410,21 +413,21 @@ class RateManager(
      */
     class SettingsProvider {
         fun getConfig(
-            prefs: com.ixdezo.android.domain.preference.RatePreference,
+            prefs: RatePreference,
             configProvider: ConfigProvider
         ) = com.ixdezo.android_avocado.config.RateUsConfig(
-            flowType = prefs.getRatingScore(),
+            flowType = prefs.startedCount,
             isCompleted = true,
-            prevMajorVersion = prefs.getSessionCount(),
+            prevMajorVersion = prefs.previousVersion,
             currentMajorVersion = parseMinorVersion(configProvider.getCurrentConfig().appVersion),
-            laterCount = prefs.getStartCount(),
-            coolDownMillis = prefs.getFirstLaunchTime(),
-            newUserTimeToShow = prefs.getLastRateTime(),
-            existedUserAppConstraint = prefs.getRateStatus(),
-            existedUserPlayConstraint = prefs.getLastRatingValue()
+            laterCount = prefs.laterCount,
+            coolDownMillis = prefs.negativeCoolDown,
+            newUserTimeToShow = prefs.showTime,
+            existedUserAppConstraint = prefs.startCount,
+            existedUserPlayConstraint = prefs.playCount
         )
 
-        fun saveEntries(prefs: com.ixdezo.android.domain.preference.RatePreference, entries: HashMap<String, Any>) {
+        fun saveEntries(prefs: RatePreference, entries: HashMap<String, Any>) {
             prefs.putAll(entries)
         }
 
@@ -433,31 +436,14 @@ class RateManager(
          * an existed user's counters from zero.
          */
         fun applyFlow(
-            prefs: com.ixdezo.android.domain.preference.RatePreference,
+            prefs: RatePreference,
             type: RateFlow.Type,
             configProvider: ConfigProvider
         ) {
-            prefs.remove("conditional_show")
-            val entries = hashMapOf<String, Any>(
-                "conditional_started" to type.value,
-                "conditional_later" to 0,
-                "conditional_negative_cool_down" to 0L,
-                "conditional_play" to 0,
-                "conditional_start" to 0
-            )
-            when (type) {
-                RateFlow.Type.NEW -> {
-                    entries["conditional_previous_ver"] =
-                        parseMinorVersion(configProvider.getCurrentConfig().appVersion)
-                    entries["conditional_show"] = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1)
-                }
-
-                RateFlow.Type.EXISTED -> entries["conditional_previous_ver"] = -1
-            }
-            prefs.putAll(entries)
+            RateHelper().resetFlow(prefs, type, configProvider.getCurrentConfig().appVersion)
         }
 
-        fun clearFlow(prefs: com.ixdezo.android.domain.preference.RatePreference) {
+        fun clearFlow(prefs: RatePreference) {
             prefs.clear()
         }
     }
