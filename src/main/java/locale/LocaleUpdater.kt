@@ -1,6 +1,7 @@
 package locale
 
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import java.util.Locale
 
@@ -19,4 +20,8 @@ object LocaleUpdater {
             res.updateConfiguration(configuration, res.displayMetrics)
         }
     }
+
+    /** A copy of the resources' configuration in the given locale, for a screen that shows it alone. */
+    fun createConfiguration(context: Context, locale: Locale, resources: Resources): Configuration =
+        Configuration(resources.configuration).apply { setLocale(locale) }
 }

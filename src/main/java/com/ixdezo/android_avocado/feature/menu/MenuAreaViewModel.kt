@@ -5,40 +5,32 @@ import androidx.lifecycle.MutableLiveData
 import com.ixdezo.android.domain.auth.AuthProvider
 import com.ixdezo.android.domain.exception.General
 import com.ixdezo.android.domain.model.login.ProfileSettings
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.base.promo.PromoSubscriptionBindHandler
-import com.ixdezo.android_avocado.feature.info_banner.manager.InfoBannerManager
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessionUseCase
-import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
-import app.deeplink.DeepLinkBuilder
+import com.ixdezo.android_avocado.feature.download.MotivateToDownloadPopupHelper
+import com.ixdezo.android_avocado.feature.main.useCases.deeplink.DeepLinkHandleUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileSwitchUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper
 import ui.events.SingleLiveEvent
-import app.content.mapping.MobileInfoBannerMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.profile.model.UserProfileMapper
-import app.rate.RateProcessor
-import app.user.profile.UserManager
 
 /**
  * ViewModel for the menu area; profileSettings is a var, so it can be reassigned after
  * construction.
  */
 class MenuAreaViewModel(
-    private val profileRepository: UserManager,
-    private val profileMapper: UserProfileMapper,
-    private val switchUseCase: ChildSessionUseCase,
+    private val profileRepository: ProfileRepository,
+    private val profileMapper: ProfileMapper,
+    private val switchUseCase: ProfileSwitchUseCase,
     private val analyticsManager: AnalyticsManager,
     private val authProvider: AuthProvider,
-    private val deepLinkHandleUseCase: DeepLinkBuilder,
+    private val deepLinkHandleUseCase: DeepLinkHandleUseCase,
     private var profileSettings: ProfileSettings,
-    private val promoBannersManager: PromoBannersManager,
-    private val promoSubscriptionBindHandler: PromoSubscriptionBindHandler,
-    private val menuAreaRateStateUsUseCase: RateProcessor,
-    private val infoBannerManager: InfoBannerManager,
-    private val infoBannerMapper: MobileInfoBannerMapper,
     baseViewModelArgsHolder: BaseViewModelArgs,
+    private val motivateToDownloadPopupHelper: MotivateToDownloadPopupHelper,
 ) : BaseViewModel(baseViewModelArgsHolder) {
 
     /**

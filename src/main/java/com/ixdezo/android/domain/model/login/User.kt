@@ -23,7 +23,9 @@ data class User(
     val profileUid: String = "",
     val isUserBlocked: Boolean = false,
     val status: String? = null,
-    val verifiedAge: String? = null
+    val verifiedAge: String? = null,
+    val externalAccountId: String = "",
+    val mobile: String = ""
 ) {
     /** First and last name joined by a space; a missing part is left out. */
     val fullName: String

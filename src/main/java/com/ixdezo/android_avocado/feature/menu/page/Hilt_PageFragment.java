@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ixdezo.android_avocado.base.BaseLoadingFragment;
+import com.ixdezo.android_avocado.base.BaseContentFragment;
 import com.ixdezo.android_avocado.base.BaseViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PageFragment: injects it on attach and wraps the fragment context with Hilt's wrapper;
  * VM passes through to BaseLoadingFragment.
  */
-public abstract class Hilt_PageFragment<VM extends BaseViewModel> extends BaseLoadingFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PageFragment<VM extends BaseViewModel> extends BaseContentFragment<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextFixEnabled;
     private volatile FragmentComponentManager componentManager;

@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.feature.menu.profile
 
-import com.ixdezo.android_avocado.base.BaseLoadingFragment
+import com.ixdezo.android_avocado.base.BaseContentFragment
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.feature.menu.profile.event.ProfileAction
 
-abstract class BaseEditFragment<VW : BaseViewModel> : BaseLoadingFragment<VW>() {
+abstract class BaseEditFragment<VW : BaseViewModel> : BaseContentFragment<VW>() {
 
     abstract fun onProfileEvent(event: Any?)
 
@@ -15,7 +15,7 @@ abstract class BaseEditFragment<VW : BaseViewModel> : BaseLoadingFragment<VW>() 
      */
     protected fun handleEvent(event: Any?) {
         when (event) {
-            is ProfileAction.Error -> onFailure(event.failure)
+            is ProfileAction.Error -> event.failure?.let(::onFailure)
             else -> onProfileEvent(event)
         }
     }

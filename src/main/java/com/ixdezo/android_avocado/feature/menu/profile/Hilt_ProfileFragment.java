@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ixdezo.android_avocado.base.BaseLoadingFragment;
+import com.ixdezo.android_avocado.base.BaseContentFragment;
 import com.ixdezo.android_avocado.base.BaseViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ProfileFragment that hooks it into Hilt. It wraps the context, owns the component
  * manager and runs field injection once per instance.
  */
-public abstract class Hilt_ProfileFragment<VM extends BaseViewModel> extends BaseLoadingFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfileFragment<VM extends BaseViewModel> extends BaseContentFragment<VM> implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock;

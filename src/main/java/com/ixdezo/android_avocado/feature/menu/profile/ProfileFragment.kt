@@ -11,7 +11,7 @@ import extensions.hideKeyboard
 import app.ui.ext.setVisibleOrGone
 import navigation.navigateTo
 import navigation.navigateWithDirections
-import app.profile.model.ProfileInfo
+import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileInfo
 import toolbar.setupWithNavController
 import unnamed.autoCleared
 

@@ -8,16 +8,16 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.menu.profile.model.ChildData
 import ui.events.SingleLiveEvent
 import com.ixdezo.android.data.util.logger.Logger
-import app.profile.model.ProfileInfo
-import app.profile.model.UserProfileMapper
-import app.user.profile.UserManager
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
+import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileInfo
+import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper
 
 class ProfileViewModel(
-    private val profileRepository: UserManager,
-    private val profileMapper: UserProfileMapper,
+    private val profileRepository: ProfileRepository,
+    private val profileMapper: ProfileMapper,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {
-    private val userLiveData = profileRepository.userLiveData
+    private val userLiveData = profileRepository.getUserLiveData()
 
     /**
      * A null user maps to null rather than being skipped.
@@ -39,7 +39,7 @@ class ProfileViewModel(
     fun loadUserProfile() {
         // Both subscription and observation run on io, so updateUser is called off the main
         // thread.
-        profileRepository.refreshUserData()
+        profileRepository.getAccountInfo()
             .subscribeOn(schedulerProvider2.tertiary)
             .observeOn(schedulerProvider2.tertiary)
             .subscribe(
@@ -50,7 +50,7 @@ class ProfileViewModel(
                     user?.copy(hasPassword = profile?.hasPassword ?: user.hasPassword)
                         ?.let { profileRepository.updateUser(it) }
                 },
-                { error -> Logger.error(error) }
+                { error -> Logger.error(error, error.message.orEmpty()) }
             )
     }
 }

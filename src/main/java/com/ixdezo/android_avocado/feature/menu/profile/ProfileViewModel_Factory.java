@@ -1,8 +1,8 @@
 package com.ixdezo.android_avocado.feature.menu.profile;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import app.profile.model.UserProfileMapper;
-import app.user.profile.UserManager;
+import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper;
+import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,9 +22,9 @@ import javax.inject.Provider;
 public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
    private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-   private Provider<UserManager> profileRepositoryProvider;
+   private Provider<ProfileRepository> profileRepositoryProvider;
 
-   private Provider<UserProfileMapper> profileMapperProvider;
+   private Provider<ProfileMapper> profileMapperProvider;
 
    @Override
    public ProfileViewModel get() {
@@ -37,7 +37,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
     * Argument order must match the ProfileViewModel constructor, and get() above passes them in
     * this same order.
     */
-   public static ProfileViewModel newInstance(UserManager profileRepository, UserProfileMapper profileMapper, BaseViewModelArgs baseViewModelArgsHolder) {
+   public static ProfileViewModel newInstance(ProfileRepository profileRepository, ProfileMapper profileMapper, BaseViewModelArgs baseViewModelArgsHolder) {
     return new ProfileViewModel(profileRepository, profileMapper, baseViewModelArgsHolder);
   }
 }

@@ -33,7 +33,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // Called from onViewCreated because findNavController needs the view attached to its nav
         // host. The title set here replaces the destination label applied by
         // setupWithNavController.
-        with(layout.toolbar.toolbarView) {
+        with(layout.toolbar.toolbar) {
             setupWithNavController(findNavController())
             title = getString(R.string.btn_settings)
         }
@@ -46,7 +46,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The locale is applied before inflation so layout strings resolve in the chosen language.
         // Moving it after inflate would show the previous locale.
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.getDefaultLocale(), resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.defaultLocale, resources)
         super.onCreateView(inflater, container, savedInstanceState)
 
         layout = FragmentSettingsBinding.inflate(inflater, container, false)
@@ -58,10 +58,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
 
-        layout.downloadButtonView.setVisibleOrGone(!isOfflineAllowed())
+        layout.downloadButton.setVisibleOrGone(!isOfflineAllowed())
 
-        layout.secondIcon.setOnClickListener { onFirstOptionClicked() }
-        layout.downloadButtonView.setOnClickListener { onSecondOptionClicked() }
+        layout.languageButton.setOnClickListener { onFirstOptionClicked() }
+        layout.downloadButton.setOnClickListener { onSecondOptionClicked() }
     }
 
     private fun onFirstOptionClicked() {

@@ -48,7 +48,7 @@ object ComposableSingletonsSupportFragmentKt {
      * All three callbacks are no-ops, so taps in this instance do nothing.
      */
     val supportDialog: @Composable () -> Unit = {
-        showSupportScreen(
+        SupportScreen(
             { },
             { },
             { },

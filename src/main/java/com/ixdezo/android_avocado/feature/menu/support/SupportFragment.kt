@@ -51,7 +51,7 @@ class SupportFragment : Hilt_SupportFragment() {
                     // Provide a configuration localized to the user's chosen app language
                     val localizedConfig = LocaleUpdater.createConfiguration(
                         requireContext(),
-                        languageProvider.getDefaultLocale(),
+                        languageProvider.defaultLocale,
                         this@apply.resources
                     )
                     CompositionLocalProvider(LocalConfiguration provides localizedConfig) {
@@ -126,7 +126,7 @@ class SupportFragment : Hilt_SupportFragment() {
                             }
                         }
 
-                        showSupportScreen(onBackClick, onHelpClick, onSupportClick, isLiteModeEnabled)
+                        SupportScreen(onBackClick, onHelpClick, onSupportClick, isLiteModeEnabled)
                     }
                 }
             }

@@ -53,7 +53,7 @@ internal object SupportScreenLambdas {
      * selections have no effect here.
      */
     private val formLambda: @Composable () -> Unit = {
-        showSupportScreen(
+        SupportScreen(
             { onDismiss() },
             { onConfirm() },
             { ignoreEvent(it) },

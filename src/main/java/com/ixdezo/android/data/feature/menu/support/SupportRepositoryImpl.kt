@@ -1,7 +1,7 @@
 package com.ixdezo.android.data.feature.menu.support
 
 import com.ixdezo.android.data.network.support.SupportApiHelper
-import com.ixdezo.android.data.network.support.toFeedbackRequestBody
+import com.ixdezo.android.data.network.support.toRequestBody
 import com.ixdezo.android.domain.model.menu.support.FeedbackItem
 import com.ixdezo.android.domain.repository.menu.support.SupportRepository
 import kotlinx.coroutines.Dispatchers
@@ -13,9 +13,9 @@ class SupportRepositoryImpl(private val apiHelper: SupportApiHelper) : SupportRe
     /**
      * flowOn moves the upstream request to the IO dispatcher; collectors keep their own context.
      */
-    override fun sendFeedback(feedbackItem: FeedbackItem): Flow<String?> {
+    override fun sendFeedback(feedbackItem: FeedbackItem): Flow<Unit> {
         return apiHelper
-            .sendFeedback(feedbackItem.toFeedbackRequestBody())
+            .sendFeedback(feedbackItem.toRequestBody())
             .flowOn(Dispatchers.IO)
     }
 }

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentSettingDefaultProfileBinding
+import appbar.ToolbarBinder
+import com.ixdezo.android.domain.preference.UserPreference
 import javax.inject.Inject
-import navigation.ToolbarBinder
-import preferences.UserPreferences
-import unnamed.lazyFragment
+import unnamed.autoCleared
 
 class DefaultProfileSettingFragment : Hilt_DefaultProfileSettingFragment() {
 
-    @Inject lateinit var profilePrefs: UserPreferences
+    @Inject lateinit var userPreference: UserPreference
 
-    private var layout by lazyFragment<FragmentSettingDefaultProfileBinding>()
+    private var layout: FragmentSettingDefaultProfileBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class DefaultProfileSettingFragment : Hilt_DefaultProfileSettingFragment() {
     }
 
     private fun setupToolbar() {
-        layout.footerSection.toolbar.apply {
+        layout.toolbar.toolbar.apply {
             ToolbarBinder.bind(this, findNavController())
             title = getString(R.string.menu_default_profile)
         }
@@ -46,12 +46,12 @@ class DefaultProfileSettingFragment : Hilt_DefaultProfileSettingFragment() {
      * does not write it straight back.
      */
     private fun setupDefaultSwitch() {
-        layout.toggle.isChecked = profilePrefs.isDefaultProfile()
-        layout.toggle.setOnCheckedChangeListener { _, isChecked -> onDefaultChanged(isChecked) }
+        layout.toggleDefaultProfile.isChecked = userPreference.isLoggedIn()
+        layout.toggleDefaultProfile.setOnCheckedChangeListener { _, isChecked -> onDefaultChanged(isChecked) }
     }
 
     private fun onDefaultChanged(isDefault: Boolean) {
         // Each toggle is saved at once; there is no separate confirm step.
-        profilePrefs.setDefaultProfile(isDefault)
+        userPreference.setSkipOnboarding(isDefault)
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ixdezo.android_avocado.base.BaseLoadingFragment;
+import com.ixdezo.android_avocado.base.BaseContentFragment;
 import com.ixdezo.android_avocado.base.BaseViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * subclasses get their fields once the fragment attaches.
  */
 public abstract class Hilt_ProfilePasswordSettingsFragment<VM extends BaseViewModel>
-       extends BaseLoadingFragment<VM> implements GeneratedComponentManagerHolder {
+       extends BaseContentFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean fragmentContextFix;

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.navigation.ToolbarBinder
+import appbar.ToolbarBinder
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentProfilePasswordSettingsBinding
-import unnamed.lazyFragment
+import unnamed.autoCleared
 
 class ProfilePasswordSettingsFragment() : Hilt_ProfilePasswordSettingsFragment<ProfileSettingsViewModel>() {
 
-    override val layoutId = R.layout.fragment_profile_password_settings
+    override val layoutResId = R.layout.fragment_profile_password_settings
     override val viewModel by viewModels<ProfileSettingsViewModel>()
 
-    private var layout by lazyFragment<ProfilePasswordSettingsFragment, FragmentProfilePasswordSettingsBinding>(this)
+    private var layout: FragmentProfilePasswordSettingsBinding by autoCleared()
 
     override fun onContentViewInflated(view: View) {
         layout = FragmentProfilePasswordSettingsBinding.bind(view)
@@ -32,8 +32,8 @@ class ProfilePasswordSettingsFragment() : Hilt_ProfilePasswordSettingsFragment<P
      */
     override fun onStop() {
         super.onStop()
-        viewModel.setAdminPasswordRequired(layout.switchOne.isChecked)
-        viewModel.setPurchasePasswordRequired(layout.switchTwo.isChecked)
+        viewModel.setAdminPasswordRequired(layout.onProfileEnterSwitch.isChecked)
+        viewModel.setPurchasePasswordRequired(layout.onPurchaseSwitch.isChecked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,9 +43,9 @@ class ProfilePasswordSettingsFragment() : Hilt_ProfilePasswordSettingsFragment<P
     }
 
     private fun setupToolbar() {
-        val toolbar = layout.buttonBar.toolbar
+        val toolbar = layout.toolbarBinding.toolbar
         ToolbarBinder.bind(toolbar, findNavController())
-        layout.buttonBar.toolbar.setTitle(R.string.profile_password)
+        layout.toolbarBinding.toolbar.setTitle(R.string.profile_password)
     }
 
     private fun observeToggles() {
@@ -53,14 +53,14 @@ class ProfilePasswordSettingsFragment() : Hilt_ProfilePasswordSettingsFragment<P
         // once the view is destroyed.
         val binding = layout
         if (viewModel.hasPendingSettings()) {
-            viewModel.adminPasswordLiveData.observe(viewLifecycleOwner) { checked -> binding.switchOne.isChecked = checked }
-            viewModel.purchasePasswordLiveData.observe(viewLifecycleOwner) { checked -> binding.switchTwo.isChecked = checked }
+            viewModel.adminPasswordLiveData.observe(viewLifecycleOwner) { checked -> binding.onProfileEnterSwitch.isChecked = checked == true }
+            viewModel.purchasePasswordLiveData.observe(viewLifecycleOwner) { checked -> binding.onPurchaseSwitch.isChecked = checked == true }
         } else {
             // Without settings to edit both switches are shown off and locked
-            binding.switchOne.isChecked = false
-            binding.switchTwo.isChecked = false
-            binding.switchOne.isEnabled = false
-            binding.switchTwo.isEnabled = false
+            binding.onProfileEnterSwitch.isChecked = false
+            binding.onPurchaseSwitch.isChecked = false
+            binding.onProfileEnterSwitch.isEnabled = false
+            binding.onPurchaseSwitch.isEnabled = false
         }
     }
 }

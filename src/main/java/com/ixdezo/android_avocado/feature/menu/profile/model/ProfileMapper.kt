@@ -25,18 +25,18 @@ class ProfileMapper(private val resourcesProvider: ResourcesProvider) {
      * A null isAdmin becomes false here, and a null gender becomes MALE.
      */
     fun toChildData(user: User) = ChildData(
-        avatar = user.avatar, nickname = user.nickname.orEmpty(), accountType = accountTypeLabel(user),
+        avatar = user.avatar, nickname = user.nickname.orEmpty(), status = accountTypeLabel(user),
         id = user.id, userType = user.userType, isAdmin = user.isAdmin ?: false, birthDate = user.birthDate.orEmpty(),
-        fullName = user.fullName, email = user.email, gender = user.gender ?: Gender.MALE,
-        hasPassword = user.hasPassword, isOtpAuth = user.isOtpAuth
+        fullName = user.fullName, email = user.email, hasEmail = user.hasEmail, gender = user.gender ?: Gender.MALE,
+        hasPassword = user.hasPassword, isOtpUser = user.isOtpAuth, verifiedAge = user.verifiedAge
     )
 
     fun toUserProfile(user: User) = UserProfile(
-        sessionId = user.sessionId, userId = user.id, accountId = user.accountId,
+        sessionId = user.sessionId, accountId = user.id, householdId = user.accountId,
         avatar = user.avatar.orEmpty(), firstName = user.firstName,
         lastName = user.lastName, nickname = user.nickname.orEmpty(), gender = user.gender,
-        birthDate = user.birthDate, email = user.email, userType = user.userType,
-        hasPassword = user.hasPassword
+        birthDate = user.birthDate, email = user.email, hasEmail = user.hasEmail, userType = user.userType,
+        hasPassword = user.hasPassword, verifiedAge = user.verifiedAge
     )
 
     /**
@@ -44,7 +44,7 @@ class ProfileMapper(private val resourcesProvider: ResourcesProvider) {
      */
     fun toHouseholdData(user: User): HouseholdData = HouseholdData(
         avatar = user.avatar.orEmpty(), nickname = user.nickname.orEmpty(),
-        accountType = accountTypeLabel(user), id = user.id, userType = user.userType,
+        status = accountTypeLabel(user), id = user.id, userType = user.userType,
         isAdmin = user.isAdmin ?: true
     )
 

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.profile.edit.info;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import app.user.profile.UserManager;
+import com.ixdezo.android.domain.repository.profile.ProfileRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class EditPersonalInfoViewModel_Factory implements Factory<EditPersonalInfoViewModel> {
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
-  private Provider<UserManager> profileRepositoryProvider;
+  private Provider<ProfileRepository> profileRepositoryProvider;
 
   @Override
   public EditPersonalInfoViewModel get() {
@@ -36,7 +36,7 @@ public final class EditPersonalInfoViewModel_Factory implements Factory<EditPers
 
   // Static path that skips the providers; argument order must match the view model constructor
   // exactly.
-  public static EditPersonalInfoViewModel newInstance(UserManager profileRepository, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static EditPersonalInfoViewModel newInstance(ProfileRepository profileRepository, BaseViewModelArgs baseViewModelArgsHolder) {
     return new EditPersonalInfoViewModel(profileRepository, baseViewModelArgsHolder);
   }
 }

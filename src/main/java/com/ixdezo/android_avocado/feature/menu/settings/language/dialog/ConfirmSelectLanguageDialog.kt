@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixdezo.android.domain.model.menu.settings.language.LanguageEvent
@@ -33,8 +33,8 @@ class ConfirmSelectLanguageDialog : Hilt_ConfirmSelectLanguageDialog() {
 
     private fun bindClickListeners() {
         with(layout) {
-            primaryButton.setOnClickListener(::onCancelClick)
-            actionButton.setOnClickListener(::onConfirmClick)
+            cancelButton.setOnClickListener(::onCancelClick)
+            restartAppButton.setOnClickListener(::onConfirmClick)
         }
     }
 
@@ -43,11 +43,11 @@ class ConfirmSelectLanguageDialog : Hilt_ConfirmSelectLanguageDialog() {
     private fun onConfirmClick(view: View) {
         // With no appLanguage argument, confirming does nothing and the dialog stays open.
         navArgs.appLanguage?.let { appLanguage ->
-            viewModel.applyLanguage(appLanguage = appLanguage)
+            viewModel.applyLanguage(language = appLanguage)
         }
     }
 
-    private fun handleLanguageEvent(event: LanguageEvent) {
+    private fun handleLanguageEvent(event: LanguageEvent?) {
         // Only RestartAppEvent is acted on; any other event is ignored here.
         when (event) {
             LanguageEvent.RestartAppEvent -> restartApp()

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.settings.language.dialog;
 
-import analytics.AnalyticsComponent;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * inject2() casts the result of UnsafeCasts.unsafeCast(this) to ConfirmSelectLanguageDialog, so only that subclass
  * can be injected.
  */
-public abstract class Hilt_ConfirmSelectLanguageDialog extends AnalyticsComponent implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConfirmSelectLanguageDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private boolean contextAvailable2;
     private ContextWrapper componentContext3;
     private volatile FragmentComponentManager componentManager2;
