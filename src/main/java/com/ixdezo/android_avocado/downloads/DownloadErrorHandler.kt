@@ -4,5 +4,5 @@ interface DownloadErrorHandler {
     /**
      * throwable may be null, so implementations must handle an error that has no cause.
      */
-    fun handleError(contentId: String, throwable: Throwable?)
+    fun handleError(contentId: String, throwable: Throwable)
 }

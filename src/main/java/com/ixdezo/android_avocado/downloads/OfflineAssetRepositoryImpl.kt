@@ -16,13 +16,13 @@ class OfflineAssetRepositoryImpl(downloadsDb: DownloadsDb) : OfflineAssetReposit
      * Snapshot of the first emission, with each episode item mapped to its asset.
      */
     override fun getEpisodes(assetId: String): Single<List<Any>> =
-        database.downloadItemDao().observeEpisodesByParent(assetId).firstOrError()
-            .map { items -> items.map { item -> item.asset } }
+        database.downloadedAssetsDao().observeEpisodesByParent(assetId).firstOrError()
+            .map { items -> items.orEmpty().map { item -> item.asset } }
 
     override fun getVod(assetId: String): Single<Vod> {
         // Deferred until subscription, so the database is never touched on the calling thread.
         return Single.fromCallable {
-            return@fromCallable database.downloadItemDao().getVod(assetId)
+            return@fromCallable database.downloadedAssetsDao().getVod(assetId)
         }
     }
 
@@ -33,14 +33,14 @@ class OfflineAssetRepositoryImpl(downloadsDb: DownloadsDb) : OfflineAssetReposit
         positionSec: Int
     ): Single<Boolean> =
         Single.fromCallable {
-            Timber.a.a("OFFLINE: Asset id=${assetId} posting lastLocation [status: $playerStatus, position: $positionSec sec]")
+            Timber.d("OFFLINE: Asset id=${assetId} posting lastLocation [status: $playerStatus, position: $positionSec sec]")
             val location = UpdateLastLocation(assetId, positionSec)
             // Episodes and all other asset types use separate DAO updates, so a wrong assetType
             // updates the wrong record.
             if (assetType == Asset.AssetType.EPISODE) {
-                database.downloadItemDao().updateEpisodeLastLocation(location)
+                database.downloadedAssetsDao().updateEpisodeLastLocation(location)
             } else {
-                database.downloadItemDao().updateVodLastLocation(location)
+                database.downloadedAssetsDao().updateVodLastLocation(location)
             }
             // Always true once the update returns; a thrown exception becomes an error instead.
             return@fromCallable true

@@ -39,7 +39,7 @@ class DefaultDownloadComponentProvider(
      * lets downloads run.
      */
     private fun createRequirements(): Requirements {
-        return if (downloadPreference.isOnlyOverWifi()) {
+        return if (downloadPreference.onlyOverWifi) {
             Requirements(Requirements.NETWORK_UNMETERED)
         } else {
             Requirements(Requirements.NETWORK)
@@ -51,7 +51,7 @@ class DefaultDownloadComponentProvider(
      * change does not reach it through this getter.
      */
     override fun getDownloadManager(): DownloadManager {
-        Timber.a.a("provideDownloadManager")
+        Timber.d("provideDownloadManager")
         return downloadManager ?: run {
             val dataSourceFactory = dataSourceFactoryProvider.getHttpDataSourceFactory()
             val cacheKeyFactory = cacheDataSourceProvider.createCacheKeyFactory()
@@ -62,15 +62,15 @@ class DefaultDownloadComponentProvider(
             val newInstance = DownloadManager(
                 context, DefaultDownloadIndex(getDatabaseProvider()),
                 CustomDownloaderFactory(
-                    dataSourceFactory = CacheDataSource.Factory()
+                    cacheDataSourceFactory = CacheDataSource.Factory()
                         .setCacheKeyFactory(cacheKeyFactory)
                         .setCache(getCache())
                         .setUpstreamDataSourceFactory(dataSourceFactory),
-                    executorService = Executors.newFixedThreadPool(6),
+                    executor = Executors.newFixedThreadPool(6),
                     cacheDataSourceProvider
                 )
             ).apply {
-                y(DOWNLOAD_PARALLEL)
+                setMaxParallelDownloads(DOWNLOAD_PARALLEL)
                 setRequirements(createRequirements())
             }
             // Stored before returning so later calls reuse this manager together with its database

@@ -25,8 +25,8 @@ class DownloadPlayerPlugin(
     override fun prepareMediaItem(playerEngine: PlayerEngine, mediaItem: MediaItem): MediaItem {
         // Without playable info the item passes through unchanged; only downloaded content gets
         // the download config.
-        return when (playerEngine.getPlayableInfo()?.isDownloaded() ?: return mediaItem) {
-            true -> downloadTracker.applyDownloadConfig(mediaItem)
+        return when (playerEngine.playableInfo?.isDownloaded ?: return mediaItem) {
+            true -> downloadTracker.buildDownloadItem(mediaItem)
             false -> mediaItem
         }
     }
@@ -34,14 +34,14 @@ class DownloadPlayerPlugin(
     override fun provideDataSourceFactory(
         playerEngine: PlayerEngine,
         dataSourceFactory: DataSource.Factory
-    ): DataSource.Factory? {
+    ): DataSource.Factory {
         var dataSourceFactoryActual = dataSourceFactory
         // When a storage is set, the factory is wrapped read-only over that storage before the
         // resolving layer is added.
-        val currentStorage = playerEngine.getPlayableInfo()?.getStorage()
+        val currentStorage = playerEngine.playableInfo?.storage
         if (currentStorage != null) {
-            logMessage("onDataSourceFactoryConfiguring() : storage = $currentStorage")
-            logMessage("addCacheSource")
+            log("onDataSourceFactoryConfiguring() : storage = $currentStorage")
+            log("addCacheSource")
             dataSourceFactoryActual = cacheDataSourceProvider.provideReadOnlyDataSourceFactory(
                 currentStorage,
                 dataSourceFactoryActual
@@ -49,20 +49,20 @@ class DownloadPlayerPlugin(
         }
         // The resolving factory wraps the cache layer, so the resolver runs on each request before
         // the cache data source sees it.
-        val contentId = playerEngine.getPlayableInfo()?.getContentId() ?: ""
+        val contentId = playerEngine.playableInfo?.contentId ?: ""
         return createResolvingFactory(contentId, dataSourceFactoryActual)
     }
 
-    override fun onPlayerError(
+    override fun onPlayerError2(
         playerEngine: PlayerEngine,
         error: PlaybackException
     ): Boolean {
         // Returning true claims the error and sets a Fail state, only for downloaded content;
         // anything else returns false to leave the error unhandled.
-        return if (playerEngine.getPlayableInfo()?.isDownloaded() ?: false) {
+        return if (playerEngine.playableInfo?.isDownloaded ?: false) {
             val errorType = resolveErrorType(playerEngine, error)
-            logMessage("onPlayerError() : errorType = $errorType")
-            playerEngine.getStateHolder().setState(PlayerState.Fail(errorType, playerEngine.getPlaybackState()))
+            log("onPlayerError() : errorType = $errorType")
+            playerEngine.stateDispatcher.publishState(PlayerState.Fail(errorType, playerEngine.playbackState))
             true
         } else {
             false
@@ -73,22 +73,22 @@ class DownloadPlayerPlugin(
         playerEngine: PlayerEngine,
         error: PlaybackException
     ): PlayerError {
-        val player = playerEngine.getExoPlayer()
+        val player = playerEngine.exoPlayer
         val errorType = when (error.errorCode) {
             PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED -> {
-                // When currentPosition equals c0(), the failure maps to NEED_FINISH_DOWNLOADING;
+                // When currentPosition equals the duration, the failure maps to NEED_FINISH_DOWNLOADING;
                 // with a null player both sides are null, so this branch is taken too.
-                if (player?.currentPosition == player?.c0()) {
-                    PlayerError.NEED_FINISH_DOWNLOADING
+                if (player?.currentPosition == player?.duration) {
+                    PlayerError.NeedFinishDownloading
                 } else {
-                    PlayerError.UNDEFINE
+                    PlayerError.Undefine
                 }
             }
 
             // Any bad HTTP status on downloaded content maps to NEED_FINISH_DOWNLOADING.
-            PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> PlayerError.NEED_FINISH_DOWNLOADING
+            PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> PlayerError.NeedFinishDownloading
 
-            else -> PlayerError.UNDEFINE
+            else -> PlayerError.Undefine
         }
         return errorType
     }
@@ -104,8 +104,8 @@ class DownloadPlayerPlugin(
 
 // HLS segments and playlists get the content id, other requests stay unchanged
 private fun setContentIdForHls(contentId: String, dataSpec: DataSpec): DataSpec =
-    if (dataSpec.uri.toString().t(".ts") || dataSpec.uri.toString().t(".m3u8")) {
-        dataSpec.buildUpon().b(contentId).build()
+    if (dataSpec.uri.toString().endsWith(".ts") || dataSpec.uri.toString().endsWith(".m3u8")) {
+        dataSpec.buildUpon().setKey(contentId).build()
     } else {
         dataSpec
     }

@@ -1,5 +1,6 @@
 package tv.oneplusone.player.download
 
+import com.ixdezo.android_avocado.downloads.model.DownloadTrack
 import io.reactivex.Completable
 import io.reactivex.Single
 import tv.oneplusone.player.download.model.DownloadRequestParams
@@ -8,7 +9,7 @@ import tv.oneplusone.player.download.model.DownloadRequestParams
  * Contract for download control; contentId identifies the download in stop, resume and remove.
  */
 interface DownloadServiceManager {
-    fun requestDownload(downloadRequestParams: DownloadRequestParams): Single<*>
+    fun requestDownload(downloadRequestParams: DownloadRequestParams): Single<List<DownloadTrack>>
 
     fun enqueueDownload(downloadRequestParams: DownloadRequestParams): Completable
 

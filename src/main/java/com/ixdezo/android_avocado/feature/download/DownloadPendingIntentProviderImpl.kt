@@ -17,7 +17,7 @@ class DownloadPendingIntentProviderImpl(
     override fun createPendingIntent(context: Context): PendingIntent {
         val intent = Intent(context, MainActivity::class.java)
         intent.action = Intent.ACTION_VIEW
-        intent.data = Uri.parse(deepLinkHandleUseCase.buildLink(deepLinkHandleUseCase.downloadsDeepLink))
+        intent.data = Uri.parse(deepLinkHandleUseCase.buildLink(deepLinkHandleUseCase.getDownloadsDeepLink()))
         // Request code 0 with an equal intent resolves to the same PendingIntent on every call.
         // FLAG_IMMUTABLE is required when targeting Android 12 and above.
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)

@@ -125,11 +125,11 @@ class DefaultDownloadErrorHandler(
 
     private fun logDownloadError(downloadId: String, throwable: Throwable) {
         // Wraps the cause with the download id. showToast makes the error visible to the user.
-        errorLogger.log(
+        errorLogger.logError(
             ErrorLogConfig(
                 "DOWNLOAD",
                 GeneralDownloadException(downloadId, throwable),
-                showToast = true,
+                isMemoryInfoNeeded = true,
             ),
         )
     }

@@ -10,8 +10,8 @@ class PromoCatfishBannerNameIdTransformer(
      */
     fun toLocalBannerName(remoteConfigBannerName: String): String {
         return when (remoteConfigBannerName) {
-            promoOrderIdProvider.getPaymentId() -> "light_start"
-            promoOrderIdProvider.getProductId() -> "super_power"
+            promoOrderIdProvider.getOrderId() -> "light_start"
+            promoOrderIdProvider.getOrderType() -> "super_power"
             promoOrderIdProvider.getPromoId() -> "super_power_plus"
             else -> ""
         }
@@ -22,8 +22,8 @@ class PromoCatfishBannerNameIdTransformer(
      */
     fun toRemoteBannerName(remoteConfigBannerName: String): String {
         return when (remoteConfigBannerName) {
-            "light_start" -> promoOrderIdProvider.getPaymentId()
-            "super_power" -> promoOrderIdProvider.getProductId()
+            "light_start" -> promoOrderIdProvider.getOrderId()
+            "super_power" -> promoOrderIdProvider.getOrderType()
             "super_power_plus" -> promoOrderIdProvider.getPromoId()
             else -> ""
         }

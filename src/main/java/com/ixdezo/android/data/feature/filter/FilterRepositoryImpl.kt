@@ -1,5 +1,6 @@
 package com.ixdezo.android.data.feature.filter
 
+import com.ixdezo.android.domain.model.filter.Filter
 import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android.domain.model.filter.QuickFilter
 import com.ixdezo.android.domain.model.filter.Sorting
@@ -15,19 +16,19 @@ class FilterRepositoryImpl constructor(
      * A null area id asks for quick filters not tied to an area. The predicate accepts Predefined
      * filters except the Buy subtype.
      */
-    override fun getPredefineQuickFilters(): Single<List<QuickFilter>> =
+    override fun getFilters(): Single<List<QuickFilter>> =
         api.requestQuickFilterForContentArea(null)
             .flattenAsObservable { it }
-            .w { it is QuickFilter.Predefined && it !is QuickFilter.Predefined.Buy }
+            .filter { it is QuickFilter.Predefined && it !is QuickFilter.Predefined.Buy }
             .toList()
 
-    override fun getContentAreaFilters(contentAreaId: String): Single<List<FilterVariant>> =
+    override fun getContentAreaFilters(contentAreaId: String): Single<List<Filter>> =
         api.requestFiltersForContentArea(contentAreaId)
 
     override fun getGroupFilters(groupId: String): Single<List<QuickFilter>> =
         api.requestCompilationsByContentGroup(groupId)
 
-    override fun getFilterVariants(): Single<List<FilterVariant>> = api.requestAllFilters()
+    override fun getFilterVariants(): Single<List<Filter>> = api.requestAllFilters()
 
     /**
      * A null quick filter or sorting is sent as a null id.
@@ -63,7 +64,7 @@ class FilterRepositoryImpl constructor(
         limit
     )
 
-    override fun getSortingVariants(): Single<List<Sorting>> = api.requestSorting()
+    override fun getSortingVariants(): Single<List<tv.oneplusone.core.model.filter.Sorting>> = api.requestSorting()
 
     override fun getAreaFilterVariants(contentAreaId: String): Single<List<QuickFilter>> =
         api.requestQuickFilterForContentArea(contentAreaId)

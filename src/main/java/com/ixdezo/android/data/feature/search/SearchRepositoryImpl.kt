@@ -29,10 +29,10 @@ class SearchRepositoryImpl(
     override fun searchAssets(query: String, limit: Int, includeLiveChannels: Boolean) =
         searchApi.requestSearch(query, limit, includeLiveChannels)
 
-    override fun getHistorySourceFactory(userId: String): DataSource.Factory<Int, SearchResult> =
-        searchDb.searchHistoryDao().getHistoryByUser(userId).map(searchMapper::mapFromEntity)
+    override fun getSearchHistoryFactory(userId: String): DataSource.Factory<Int, SearchResult> =
+        searchDb.searchHistoryDao.pagedHistoryByUser(userId).map(searchMapper::mapFromEntity)
 
-    override fun saveHistory(
+    override fun addSearchItem(
         id: String,
         title: String,
         provider: String,
@@ -42,7 +42,7 @@ class SearchRepositoryImpl(
         // History rows are keyed by user id, so with no user loaded the save is skipped.
         val userId = localCache.getUser()?.id
         if (userId == null) {
-            Timber.tag("HISTORY").j("Couldn't save to history $title, userId is null")
+            Timber.tag("HISTORY").i("Couldn't save to history $title, userId is null")
             return
         }
 
@@ -54,18 +54,18 @@ class SearchRepositoryImpl(
         // This field is shared with checkOutdatedHistory, so a new save also cancels a pending
         // cleanup.
         historyDisposable = Single.fromCallable {
-            searchDb.searchHistoryDao().insert(searchMapper.mapFromPreview(id, title, provider, image, userId, purchaseState))
-        }.U(Schedulers.c())
+            searchDb.searchHistoryDao.insertSearchHistory(searchMapper.mapFromPreview(id, title, provider, image, userId, purchaseState))
+        }.subscribeOn(Schedulers.io())
             .subscribe(
-                { Timber.tag("HISTORY").j("Saved to history $title, userId: $userId") },
+                { Timber.tag("HISTORY").i("Saved to history $title, userId: $userId") },
                 {
                     // Entry already exists: refresh its timestamp instead
                     if (it is SQLiteConstraintException) {
                         // A constraint failure means this id is already stored for this user, so
                         // only its timestamp is refreshed. Any other error ends the save with no
                         // retry.
-                        searchDb.searchHistoryDao().updateTimestamp(System.currentTimeMillis(), id, userId)
-                        Timber.tag("HISTORY").j("$title already saved! Time stamp updated")
+                        searchDb.searchHistoryDao.updateHistoryTimestamp(System.currentTimeMillis(), id, userId)
+                        Timber.tag("HISTORY").i("$title already saved! Time stamp updated")
                     }
                 }
             )
@@ -76,11 +76,11 @@ class SearchRepositoryImpl(
             // Rows older than this cutoff are removed. For example, 30 days is 2,592,000,000 ms,
             // so the cutoff is now minus that.
             val offset = System.currentTimeMillis() - retentionPeriodMillis
-            searchDb.searchHistoryDao().deleteOutdated(offset)
-        }.U(Schedulers.c())
+            searchDb.searchHistoryDao.deleteExpiredHistory(offset)
+        }.subscribeOn(Schedulers.io())
             .subscribe(
-                { Timber.tag("HISTORY").j("$it was removed from history") },
-                { Timber.tag("HISTORY").p("error while deleting outdated: ${it.printStackTrace()}") }
+                { Timber.tag("HISTORY").i("$it was removed from history") },
+                { Timber.tag("HISTORY").w("error while deleting outdated: ${it.printStackTrace()}") }
             )
     }
 

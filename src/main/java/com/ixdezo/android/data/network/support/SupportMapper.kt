@@ -10,27 +10,27 @@ fun FeedbackItem.toFeedbackRequestBody(): FeedbackRequestBody {
     // On the right side, device still means the receiver's property; the local only shadows it
     // afterwards.
     val device = DeviceBody(
-        deviceId = device.deviceId,
-        manufacturer = device.manufacturer,
-        model = device.model,
+        deviceId = device.model,
+        manufacturer = device.version,
+        model = device.extra,
         locale = device.locale
     )
     val os = OsBody(
-        system = os.system,
-        androidVersion = os.androidVersion
+        system = os.storeName,
+        androidVersion = os.storeUrl
     )
     val subscriber = SubscriberBody(
-        userUuid = subscriber.userUuid,
-        type = subscriber.type,
-        userId = subscriber.userId,
-        mail = subscriber.mail
+        userUuid = subscriber.subscriberId,
+        type = subscriber.customerId,
+        userId = subscriber.accountId,
+        mail = subscriber.email
     )
 
     return FeedbackRequestBody(
         category = category,
-        feedback = feedback,
-        appVersion = appVersion,
-        network = network,
+        feedback = comment,
+        appVersion = versionStamp,
+        network = connectionType,
         device = device,
         os = os,
         subscriber = subscriber

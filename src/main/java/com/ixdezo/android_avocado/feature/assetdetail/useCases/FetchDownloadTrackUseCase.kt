@@ -38,7 +38,7 @@ class FetchDownloadTrackUseCase(
                 val language = file.language ?: DownloadTrackGroup.defaultLanguage
                 // If any single resolve or request fails, the whole Single fails and no partial
                 // list is emitted.
-                streamUrlResolver.resolveStreamUrl(file.url)
+                streamUrlResolver.getResolveStreamUrlTask(file.url)
                     .flatMap { url ->
                         downloadManager.requestDownload(
                             DownloadRequestParams(

@@ -60,8 +60,8 @@ class GetAssetRelatedProductUseCase(
 
     private fun SuggestedOrders.findPromoProduct(isPromoShown: Boolean): AvailableOrder? {
         val promoProducts = products.filter { availableOrder ->
-            availableOrder.productId == promoOrderIdProvider.getPaymentId() ||
-                availableOrder.productId == promoOrderIdProvider.getProductId() ||
+            availableOrder.productId == promoOrderIdProvider.getOrderId() ||
+                availableOrder.productId == promoOrderIdProvider.getOrderType() ||
                 availableOrder.productId == promoOrderIdProvider.getPromoId()
         }
         // When the promo was already shown, null is passed even if matching orders exist.
@@ -73,7 +73,7 @@ class GetAssetRelatedProductUseCase(
         // Once the tutorial is shown, the blocked-admin check is skipped entirely.
         if (userPrefs.isTutorialShown()) return
         // Blocks the calling thread; the surrounding chain subscribes on the io scheduler.
-        val profiles = profileRepository.kidsProfiles.blockingGet()
+        val profiles = profileRepository.getKidsProfiles().blockingGet()
         val isPlayerBlocked = profiles
             ?.find { profile -> profile.isAdmin ?: false }
             ?.isUserBlocked

@@ -35,12 +35,12 @@ class PredefineQuickFilterUseCase(private val filterRepository: FilterRepository
         // The cache is read when this is called, not on subscribe, so a later invalidation doesn't
         // change a Single already returned.
         return cachedQuickFilters?.let {
-            Timber.tag("FILTERS").a("CACHE getPredefineQuickFilters: $it")
+            Timber.tag("FILTERS").d("CACHE getPredefineQuickFilters: $it")
             Single.just(it)
         } ?: filterRepository.getFilters()
             .map { list -> list.filterIsInstance<QuickFilter.Predefined>() }
             .doAfterSuccess {
-                Timber.tag("FILTERS").a("getPredefineQuickFilters: $it")
+                Timber.tag("FILTERS").d("getPredefineQuickFilters: $it")
                 // Only successful loads are cached, an empty list included; after an error the
                 // next call fetches again.
                 cachedQuickFilters = it

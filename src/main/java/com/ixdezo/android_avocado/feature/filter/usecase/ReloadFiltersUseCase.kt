@@ -16,7 +16,7 @@ class ReloadFiltersUseCase(private val filterRepository: FilterRepository) {
         filterVariant ?: return allFilters
         val categoryFilter = allFilters.firstOrNull { it.isCategory } ?: return allFilters
         // Looked up by id first, then by name.
-        val existedVariant = findVariantById(categoryFilter.variants, filterVariant.id)
+        val existedVariant = categoryFilter.variants.findVariantById(filterVariant.id)
             ?: categoryFilter.variants.find { it.name == filterVariant.name }
         return if (existedVariant != null) {
             // The caller's variant goes in, not existedVariant, which only proves a match exists.

@@ -10,8 +10,8 @@ class SortPromoBannersUseCase(private val promoOrderIdProvider: PromoOrderIdProv
      * unchanged. idProvider receives indexOf, so equal items share the first one's index.
      */
     fun <T> sortPromoBanners(list: List<T>, idProvider: (Int) -> String?): List<T> {
-        val promo = list.firstOrNull { idProvider(list.indexOf(it)) == promoOrderIdProvider.getProductId() }
-        val payment = list.firstOrNull { idProvider(list.indexOf(it)) == promoOrderIdProvider.getPaymentId() }
+        val promo = list.firstOrNull { idProvider(list.indexOf(it)) == promoOrderIdProvider.getOrderType() }
+        val payment = list.firstOrNull { idProvider(list.indexOf(it)) == promoOrderIdProvider.getOrderId() }
 
         return if (promo != null) {
             val mutableList = list.toMutableList()

@@ -13,7 +13,7 @@ class SupportRepositoryImpl(private val apiHelper: SupportApiHelper) : SupportRe
     /**
      * flowOn moves the upstream request to the IO dispatcher; collectors keep their own context.
      */
-    override fun sendFeedback(feedbackItem: FeedbackItem): Flow<String?> {
+    override fun sendFeedback(feedbackItem: FeedbackItem): Flow<Unit> {
         return apiHelper
             .sendFeedback(feedbackItem.toFeedbackRequestBody())
             .flowOn(Dispatchers.IO)
