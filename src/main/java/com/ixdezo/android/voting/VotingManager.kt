@@ -1,5 +1,6 @@
 package com.ixdezo.android.voting
 
+import com.ixdezo.android.voting.model.CurrentVotingResult
 import com.ixdezo.android.voting.model.Voting
 
 import io.reactivex.Completable
@@ -18,5 +19,5 @@ interface VotingManager {
 
     fun checkVotingActive(voting: Voting)
 
-    fun observeCurrentVoting(): Observable<Voting>
+    fun observeCurrentVoting(): Observable<CurrentVotingResult>
 }

@@ -8,8 +8,6 @@ import com.ixdezo.android.domain.providers.PromoOrderIdProvider
  */
 class AvocadoPromoOrderIdProvider : PromoOrderIdProvider {
 
-    companion object
-
     override fun getOrderId(): String {
         return "5d83916cae54539f12d901ed"
     }
@@ -18,11 +16,13 @@ class AvocadoPromoOrderIdProvider : PromoOrderIdProvider {
         return "61278495e1540ac891dccb4e"
     }
 
-    override fun getPromoCode(): String {
+    override fun getRegionId(): String {
         return "64ad4a96e4b07101460517da"
     }
 
     override fun getOrderStatus(): Int {
         return 2
     }
+
+    companion object
 }

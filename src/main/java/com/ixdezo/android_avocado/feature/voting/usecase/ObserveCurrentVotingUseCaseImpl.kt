@@ -23,15 +23,15 @@ open class ObserveCurrentVotingUseCaseImpl(
     private var remoteEnabled: Boolean = false
 
     override fun fetchVoting(id: String): Single<Voting> {
-        return votingManager.fetchVoting(id)
+        return votingManager.getVoting(id)
     }
 
     override fun voteForVariant(voting: Voting, variantId: String, votesQuantity: Int): Single<String> {
-        return votingManager.voteForVariant(voting, variantId, votesQuantity)
+        return votingManager.createOrder(voting, variantId, votesQuantity)
     }
 
     override fun payForVoting(orderId: String, paymentUuid: String): Completable {
-        return votingManager.payForVoting(orderId, paymentUuid)
+        return votingManager.verifyPayment(orderId, paymentUuid)
     }
 
     override fun observeCurrentVoting(listener: CurrentVotingListener, lifecycle: Lifecycle) {
@@ -61,7 +61,7 @@ open class ObserveCurrentVotingUseCaseImpl(
     private fun subscribeToVoting() {
         // This guard stops a second live subscription when start repeats. It also requires the
         // remote flag and an admin profile.
-        if (disposable.isDisposedOrNull() && remoteEnabled && profileManager.isAdminProfile) {
+        if (disposable.isDisposedOrNull() && remoteEnabled && profileManager.isAdminProfile()) {
             // Work runs on io, and results and errors arrive on the main thread. After an error
             // the stream ends until the next start.
             disposable = votingManager.observeCurrentVoting()
