@@ -33,5 +33,5 @@ interface FilterRepository {
     fun getFilters(): Single<List<QuickFilter>>
     fun getContentAreaFilters(contentAreaId: String): Single<List<Filter>>
     fun getGroupFilters(groupId: String): Single<List<QuickFilter>>
-    fun getSortingVariants(): Single<*>
+    fun getSortingVariants(): Single<List<tv.oneplusone.core.model.filter.Sorting>>
 }

@@ -1,14 +1,14 @@
 package com.ixdezo.android_avocado.feature.filter.usecase
 
-import com.ixdezo.android.domain.model.filter.FilterVariant
 import com.ixdezo.android.domain.repository.filter.FilterRepository
 
 import io.reactivex.Single
+import tv.oneplusone.core.model.filter.Sorting
 
 class SortingUseCase(private val filterRepository: FilterRepository) {
-    private var cachedVariants: List<FilterVariant>? = null
+    private var cachedVariants: List<Sorting>? = null
 
-    fun execute(): Single<List<FilterVariant>> {
+    fun getSortingVariants(): Single<List<Sorting>> {
         // Only a successful load is cached; an error leaves the cache empty, so the next call asks
         // the repository again.
         return cachedVariants?.let { Single.just(it) } ?: run {
