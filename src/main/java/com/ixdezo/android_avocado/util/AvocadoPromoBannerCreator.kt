@@ -110,7 +110,7 @@ class AvocadoPromoBannerCreator(
     private fun createLightStartBanner(availableOrderItem: AvailableOrder?): AvocadoPromoBanner {
         // LIGHT_START takes the payment id. SUPER_POWER_PLUS takes the promo id, and the other
         // types take the product id.
-        val promoId = promoOrderIdProvider.getPaymentId()
+        val promoId = promoOrderIdProvider.getOrderId()
         val type = PromoOrderType.LIGHT_START
         val description = availableOrderItem?.fullDesc ?: ""
         val image = availableOrderItem?.image ?: "EmptyImage"
@@ -135,7 +135,7 @@ class AvocadoPromoBannerCreator(
     }
 
     private fun createSuperPowerB2BBanner(availableOrderItem: AvailableOrder?): AvocadoPromoBanner {
-        val promoId = promoOrderIdProvider.getProductId()
+        val promoId = promoOrderIdProvider.getOrderType()
         val type = PromoOrderType.SUPER_POWER_B2B
         // The description comes from resources, not from the order's fullDesc, so it matches the
         // subtitle string.
@@ -161,7 +161,7 @@ class AvocadoPromoBannerCreator(
     }
 
     private fun createSuperPowerBanner(availableOrderItem: AvailableOrder?): AvocadoPromoBanner {
-        val promoId = promoOrderIdProvider.getProductId()
+        val promoId = promoOrderIdProvider.getOrderType()
         val type = PromoOrderType.SUPER_POWER
         val description = availableOrderItem?.fullDesc ?: ""
         val image = availableOrderItem?.image ?: "EmptyImage"
@@ -209,7 +209,7 @@ class AvocadoPromoBannerCreator(
     }
 
     private fun createSuperPowerState2Banner(availableOrderItem: AvailableOrder?): AvocadoPromoBanner {
-        val promoId = promoOrderIdProvider.getProductId()
+        val promoId = promoOrderIdProvider.getOrderType()
         val type = PromoOrderType.SUPER_POWER_STATE_2
         // As with B2B, the description is the resource string rather than the order's fullDesc.
         val description = resourcesProvider.getStringOrEmpty(R.string.super_power_state2_description)

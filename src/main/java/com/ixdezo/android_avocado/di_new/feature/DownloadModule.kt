@@ -125,7 +125,7 @@ class DownloadModule {
         return DownloadStorageWatcher(
             downloadManager = downloadManager,
             downloadErrorHandler = downloadErrorHandler,
-            downloadStorageManager = downloadStorageManager,
+            storageManager = downloadStorageManager,
             fallbackStorageDeserializer = fallbackStorageDeserializer,
         )
     }
@@ -265,7 +265,7 @@ class DownloadModule {
     ): DownloadServiceManager {
         // Only the HTTP factory with the provider's defaults reaches the service manager. The
         // cache wiring goes to DefaultDownloadComponentProvider instead.
-        val httpDataSourceFactory = dataSourceFactoryProvider.getHttpFactoryWithDefaults()
+        val httpDataSourceFactory = dataSourceFactoryProvider.getHttpDataSourceFactory()
         return DownloadServiceManagerImpl(context, httpDataSourceFactory)
     }
 

@@ -20,7 +20,7 @@ class ContentAreaRepositoryImpl(
     override fun requestCgWithAssets(groupId: String, offset: Int?, limit: Int?): Single<ContentGroup> {
         // A missing offset means the first page, and asset numbering starts from it.
         val offsetVal = offset ?: 0
-        return contentApi.requestCgWithAssets(groupId, offsetVal, limit ?: defaultNetworkPageSize)
+        return contentApi.requestCgWithAssets(groupId, offsetVal, limit ?: getDefaultNetworkPageSize())
             .doOnSuccess {
                 // Each asset's number is its absolute position in the group. With offset 40, the
                 // third returned asset gets 42, so pages fetched separately get consecutive
@@ -54,7 +54,7 @@ class ContentAreaRepositoryImpl(
 
     override fun getAssets(groupId: String, offset: Int?, limit: Int?): Single<List<Asset>> {
         val offsetVal = offset ?: 0
-        return contentApi.requestAssetsByContentGroup(groupId, offsetVal, limit ?: defaultNetworkPageSize)
+        return contentApi.requestAssetsByContentGroup(groupId, offsetVal, limit ?: getDefaultNetworkPageSize())
             .doOnSuccess {
                 // The numbering matches requestCgWithAssets: offset plus index within the page.
                 val assets = it.mapIndexed { index, asset ->

@@ -46,7 +46,7 @@ class LiveAreaRepositoryImpl(
         // 20 the third asset is numbered 22, and paged rows keep their order across the whole
         // group.
         val absOffset = offset ?: 0
-        return contentApi.requestCgWithAssets(groupId, absOffset, limit ?: defaultPageSize)
+        return contentApi.requestCgWithAssets(groupId, absOffset, limit ?: getDefaultNetworkPageSize())
             .doOnSuccess { contentGroup ->
                 val assets = contentGroup.assets.mapIndexed { index, asset ->
                     asset.apply { number = absOffset + index }
@@ -72,7 +72,7 @@ class LiveAreaRepositoryImpl(
     ): Single<List<Asset>> {
         val absOffset = offset ?: 0
 
-        val allAssets = contentApi.requestAssetsByContentGroup(groupId, absOffset, limit ?: defaultPageSize)
+        val allAssets = contentApi.requestAssetsByContentGroup(groupId, absOffset, limit ?: getDefaultNetworkPageSize())
         val allPrograms = allAssets.flatMap { assets ->
             val allChannelsSingle = Single.just(assets).subscribeOn(Schedulers.io())
             val programsSingle = fetchCurrentPrograms(assets.map { it.uuid })
