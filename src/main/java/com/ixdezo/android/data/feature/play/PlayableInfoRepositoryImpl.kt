@@ -20,7 +20,7 @@ class PlayableInfoRepositoryImpl(
     }
 
     private fun getCatchupPlayableInfoV3(programId: String, start: Long): Single<PlayableInfo> {
-        return api.requestCatchupPlayableInfoV3(programId, start)
+        return api.requestCatchupPlayableInfoV3(programId, start.toDouble())
     }
     private fun getEpisodePlayableInfoV3(assetId: String, langCode: String?): Single<PlayableInfo> {
         return api.requestEpisodePlayableInfoV3(assetId, langCode)
@@ -38,12 +38,12 @@ class PlayableInfoRepositoryImpl(
     }
 
     private fun getCatchupPlayableInfo(programId: String, start: Long): Single<PlayableInfo> {
-        return api.requestCatchupPlayableInfo(programId, start)
+        return api.requestCatchupPlayableInfo(programId, start.toDouble())
     }
     private fun getEpisodePlayableInfo(assetId: String, langCode: String?): Single<PlayableInfo> {
         // Overwrites the assetId in the response with the one requested; the V3 variants keep the
         // server value.
-        return api.requestEpisodePlayableInfo(assetId, langCode).map { it.copy(assetId = assetId) }
+        return api.requestEpisodePlayableInfo(assetId, langCode).map { it.copy(contentId = assetId) }
     }
 
     /**
@@ -65,10 +65,10 @@ class PlayableInfoRepositoryImpl(
         return api.requestTrailerPlayableInfo(assetId, positionIdx)
     }
     private fun getVodPlayableInfo(assetId: String, timestamp: Long?, langCode: String?): Single<PlayableInfo> {
-        return api.requestVodPlayableInfo(assetId, timestamp, langCode).map { it.copy(assetId = assetId) }
+        return api.requestVodPlayableInfo(assetId, timestamp, langCode).map { it.copy(contentId = assetId) }
     }
 
-    override fun getAnonymousPlayableInfoByAssetId(assetId: String, start: Long, langCode: String?): Single<PlayableInfo> {
+    override fun getAnonymousPlayableInfoByAssetId(assetId: String, start: Long, langCode: String): Single<PlayableInfo> {
         // start is passed as the VOD timestamp. subscribeOn puts the first request on the IO
         // scheduler.
         return getVodPlayableInfoV3(assetId, start, langCode)
@@ -109,7 +109,7 @@ class PlayableInfoRepositoryImpl(
         }
     }
 
-    override fun getPlayableInfoByAssetId(assetId: String, start: Long, langCode: String?): Single<PlayableInfo> {
+    override fun getPlayableInfoByAssetId(assetId: String, start: Long, langCode: String): Single<PlayableInfo> {
         // Same flow as the anonymous variant but on the non-V3 VOD endpoint, whose response gets
         // the requested assetId.
         return getVodPlayableInfo(assetId, start, langCode)
