@@ -2756,6 +2756,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private Provider notificationClickHandlerProvider;
         private Provider promoBannerPurchaseHandlerProvider;
         private Provider vendorManagerListenerProvider;
+        private Provider tikTokAppEventInitializerProvider;
+        private Provider deepLinkDispatcherProvider;
+        private Provider giveawayRepositoryProvider;
+        private Provider tikTokEventLoggerProvider;
         private final FirebaseConfigModule firebaseConfigModule = new FirebaseConfigModule();
         private Provider vendorMobileDeviceProvider;
         private Provider analyticsSessionManagerProvider;
@@ -4810,6 +4814,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
             this.notificationClickHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 317));
             this.promoBannerPurchaseHandlerProvider = new SwitchingProvider<>(singletonCImpl, 318);
             this.vendorManagerListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 319));
+            this.tikTokAppEventInitializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 320));
+            this.deepLinkDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 321));
+            this.giveawayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 322));
+            this.tikTokEventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 323));
             this.orientationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
             this.orientationLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
             this.orientationResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
@@ -6762,7 +6770,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         // session manager, auth holder, user prefs, orientation provider, and a
                         // promo order id provider. The promo order id provider is built through
                         // its factory method on each pass, not from a Provider field.
-                        return AppModule_ProvidesAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FirebaseEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (FacebookEventFactory) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AnalyticsSessionManager) SingletonCImpl.getAnalyticsSessionManagerProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (UserPrefsDecorator) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)));
+                        return AppModule_ProvidesAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FirebaseEventFactory) SingletonCImpl.getFirebaseEventFactoryProvider(singletonCImpl).get(), (FacebookEventFactory) SingletonCImpl.getFacebookEventFactoryProvider(singletonCImpl).get(), (UserProfileTypeConfigurationManager) SingletonCImpl.getStyleConfigProviderProvider(singletonCImpl).get(), (AnalyticsSessionManager) SingletonCImpl.getAnalyticsSessionManagerProvider(singletonCImpl).get(), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (UserPrefsDecorator) SingletonCImpl.getUserPrefsDecoratorProvider(singletonCImpl).get(), (OrientationProvider) SingletonCImpl.getOrientationProviderProvider(singletonCImpl).get(), AppLazyModule_ProvidesAvocadoPromoOrderIdProviderFactory.providePromoOrderIdProvider(SingletonCImpl.getAppLazyModule(singletonCImpl)), (com.ixdezo.android_avocado.analytics.AnalyticsLogger) singletonCImpl.tikTokEventLoggerProvider.get());
                     case 154:
                         return AppModule_ProvidesFirebaseEventFactoryFactory.provideFirebaseEventFactory(SingletonCImpl.getAppModule(singletonCImpl), (AuthHolder) SingletonCImpl.getAuthHolder(singletonCImpl).get(), (DynamicLanguageProvider) SingletonCImpl.getDynamicLanguageProviderProvider(singletonCImpl).get());
                     case 155:
@@ -7351,6 +7359,51 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 device, (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get(),
                                 new PreInstallChecker(context, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get()), com.google.firebase.firestore.FirebaseFirestore.getInstance());
                     }
+                    case 320:
+                        return new com.tiktok.TikTokAppEventInitializer();
+                    case 321: {
+                        UserSessionState userSessionState = (UserSessionState) singletonCImpl.sessionUserSessionStateProvider.get();
+                        app.deeplink2.DeepLinkParser parser = new app.notification.deeplink.DeepLinkResolver(new app.deeplink.handler.CompositeHandler(java.util.Arrays.asList(
+                                new app.deeplink.handler.ConnectDeviceHandler(), new app.deeplink.handler.ContentTypeHandler(), new app.deeplink.handler.PackageHandler(),
+                                new app.deeplink.handler.MyVideoHandler(), new app.deeplink.handler.PackageDetailsHandler(), new app.deeplink.handler.AccountCreateHandler(),
+                                new app.deeplink.handler.AccountInfoHandler(), new app.deeplink.handler.ActorPageHandler(), new app.deeplink.handler.PromoCodeHandler(),
+                                new app.deeplink.handler.GiveawaysHandler())));
+                        app.deeplink.DeepLinkBuilder deepLinkBuilder = new app.deeplink.DeepLinkBuilder(new app.deeplink3.DeepLinkMapper(), ImmutableSet.of(
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PromoCodeDeepLinkHandler(),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.SettingDownloadDeepLinkHandler(),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AccountCreateDeepLinkHandler(),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AccountInfoDeepLinkHandler(),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ActorPageDeepLinkHandler(),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.AssetTypeHandler((AssetRepository) SingletonCImpl.getAssetRepositoryProvider(singletonCImpl).get(),
+                                        (LiveExternalHandler) SingletonCImpl.getLiveExternalHandlerProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ConnectDeviceDeepLinkHandler(),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ContentAreaTypeHandler((ContentAreaMapper2) singletonCImpl.contentAreaMapper2Provider.get(),
+                                        (LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.ContentGroupTypeHandler((LiveChannelEvents) singletonCImpl.liveChannelEventsProvider.get(),
+                                        new ContentGroupDetailMapper(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.MyVideoTypeHandler((MyVideoExternalActionsHandler) singletonCImpl.myVideoExternalActionsHandlerProvider.get()),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.GiveawaysDeepLinkHandler(),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PeltaVioTypeHandler((ContentAreaRepository) singletonCImpl.contentAreaRepositoryProvider.get(),
+                                        (ContentAreaMapper2) singletonCImpl.contentAreaMapper2Provider.get(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.MyVideoDeepLinkHandler(),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PackageDetailsDeepLinkHandler(),
+                                new com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType.PackageDeepLinkHandler()));
+                        return new DeepLinkDispatcher(
+                                ImmutableSet.of(new tv.oneplusone.provider.firebase.FirebaseRemoteMessageInfoProvider(parser, (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get()),
+                                        new tv.oneplusone.deeplink.provider.pellavex.PellavexRemoteMessageInfoProvider(parser), new deeplink.IntentDeepLinkHandler(parser)),
+                                ImmutableSet.of(new app.deeplink4.KidsProfileGuard(userSessionState), new app.deeplink4.AdminDeepLinkGuard(userSessionState, (UserManager) singletonCImpl.userManagerProvider.get())),
+                                ImmutableSet.of(new com.ixdezo.android_avocado.deeplink.strategies.HomeDeeplinkStrategy(), new com.ixdezo.android_avocado.deeplink.strategies.MenuDeeplinkStrategy(),
+                                        new com.ixdezo.android_avocado.deeplink.strategies.SingleCommandDeeplinkStrategy(),
+                                        new com.ixdezo.android_avocado.deeplink.strategies.ProfileDeepLinkStrategy(userSessionState, deepLinkBuilder),
+                                        new com.ixdezo.android_avocado.deeplink.strategies.ChildProfileDeepLinkStrategy(userSessionState, deepLinkBuilder)));
+                    }
+                    case 322:
+                        return new tv.oneplusone.giveaways.data.repository.GiveawayRepositoryImpl(
+                                new tv.oneplusone.giveaways.data.remote.GiveawayRemoteDataSourceImpl(new tv.oneplusone.firestore.core.gateway.FirestoreCollectionGateway(
+                                        com.google.firebase.firestore.FirebaseFirestore.getInstance(), "giveaways", new giveaways.mapper.GiveawayDocumentMapper(new com.google.gson.Gson()))),
+                                new tv.oneplusone.giveaways.data.local.GiveawayLocalDataSourceImpl(), (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get());
+                    case 323:
+                        return new com.tiktok.TikTokEventLogger();
                     default:
                         throw new AssertionError(id);
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import app.livetv.channel.LiveChannelEvents
-import liveexternal.LiveExternalHandler
+import com.ixdezo.android_avocado.feature.live.events.LiveExternalHandler
 import session.UserSessionState
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
@@ -24,16 +24,16 @@ class ContentInfoStrategy(
     private val liveExternalHandler: LiveExternalHandler,
     private val analyticsManager: AnalyticsManager,
     private val deepLinkHandleUseCase: DeepLinkBuilder,
-) : DeepLinkProcessor<DeepLinkTarget.ContentInfo> {
+) : DeepLinkProcessor {
 
     override fun getTargetClass(): Class<DeepLinkTarget.ContentInfo> = DeepLinkTarget.ContentInfo::class.java
 
-    override suspend fun process(target: DeepLinkTarget.ContentInfo, source: DeepLinkSource): NavigationCommand =
-        resolve(target, source)
+    override suspend fun process(target: DeepLinkTarget, source: DeepLinkSource): NavigationCommand =
+        resolve(target as DeepLinkTarget.ContentInfo, source)
 
     suspend fun resolve(contentInfo: DeepLinkTarget.ContentInfo, source: DeepLinkSource): NavigationCommand {
         if (contentInfo.contentType == DeepLinkContentType.LIVE_CHANNEL && contentInfo.contentId.isNotBlank()) {
-            liveExternalHandler.handleExternalChannel(contentInfo.contentId)
+            liveExternalHandler.playChannel(contentInfo.contentId, false)
         }
 
         if (source is DeepLinkSource.FromIntent) {

@@ -24,7 +24,7 @@ class PackageDetailsStrategy(
     private val isPackageAvailable: IsPackageAvailableUseCase
 ) : DeepLinkProcessor {
 
-    override val targetClass: Class<out DeepLinkTarget> = DeepLinkTarget.PackageDetails::class.java
+    override fun getTargetClass(): Class<out DeepLinkTarget> = DeepLinkTarget.PackageDetails::class.java
 
     override suspend fun process(target: DeepLinkTarget, source: DeepLinkSource): NavigationCommand {
         // Relies on targetClass routing; any other target type throws ClassCastException here.

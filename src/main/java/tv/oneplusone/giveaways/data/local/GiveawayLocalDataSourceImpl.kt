@@ -2,7 +2,8 @@ package tv.oneplusone.giveaways.data.local
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import qm.GiveawayLocalDataSource
+import app.giveaway.domain.Giveaway
+import giveawaydatasource.GiveawayLocalDataSource
 
 class GiveawayLocalDataSourceImpl : GiveawayLocalDataSource {
     /**
@@ -12,19 +13,19 @@ class GiveawayLocalDataSourceImpl : GiveawayLocalDataSource {
     private var cachedGiveaways: List<Giveaway>? = null
     private val mutex = Mutex()
 
-    override suspend fun getAllGiveaways(): List<Giveaway>? {
+    override suspend fun getGiveaways(): List<Giveaway>? {
         mutex.withLock {
             return cachedGiveaways
         }
     }
 
-    override suspend fun save(list: List<Giveaway>) {
+    override suspend fun saveGiveaways(list: List<Giveaway>) {
         mutex.withLock {
             cachedGiveaways = list
         }
     }
 
-    override suspend fun clear() {
+    override suspend fun clearCache() {
         mutex.withLock {
             cachedGiveaways = null
         }

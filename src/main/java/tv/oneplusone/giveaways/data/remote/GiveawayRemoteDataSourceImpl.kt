@@ -1,8 +1,9 @@
 package tv.oneplusone.giveaways.data.remote
 
-import firestore.GiveawayFirestoreClient
+import client.GiveawayFirestoreClient
+import giveawaydatasource.GiveawayRemoteDataSource
 import mapper.GiveawayMapper
-import datasource.GiveawayRemoteDataSource
+import tv.oneplusone.firestore.platform.mobile.model.giveaways.GiveawayDocument
 import tv.oneplusone.popcornsdk.firestore.api.model.FirestoreSource
 
 class GiveawayRemoteDataSourceImpl(
@@ -11,7 +12,7 @@ class GiveawayRemoteDataSourceImpl(
     /**
      * Documents the mapper cannot turn into a giveaway (null) are skipped.
      */
-    override suspend fun getAllGiveaways() =
-        firestore.getGiveawayDocuments(FirestoreSource.SERVER)
+    override suspend fun getGiveaways() =
+        firestore.getAll(FirestoreSource.SERVER).filterIsInstance<GiveawayDocument>()
             .mapNotNull(GiveawayMapper::mapToGiveaway)
 }

@@ -19,7 +19,7 @@ abstract class AuthProfileDeepLinkStrategy<T : DeepLinkTarget>(
     private val profileRepo: UserManager,
     internal val deepLinkFactory: suspend (T) -> String,
     internal val menuTypeProvider: (T) -> MenuType = { MenuType.PROFILE }
-) : DeepLinkProcessor<T> {
+) : DeepLinkProcessor {
 
     protected open suspend fun buildPostAuthChain(
         command: T,
@@ -70,7 +70,9 @@ abstract class AuthProfileDeepLinkStrategy<T : DeepLinkTarget>(
         return childProfiles.size <= 1 || userSessionState.isProfileSessionSaved()
     }
 
-    override suspend fun process(command: T, source: DeepLinkSource): NavigationCommand {
+    override suspend fun process(target: DeepLinkTarget, source: DeepLinkSource): NavigationCommand {
+        @Suppress("UNCHECKED_CAST")
+        val command = target as T
         val deepLink = deepLinkFactory.invoke(command)
 
         // Built before the auth check. When logged out it becomes the body of RequireLogin.

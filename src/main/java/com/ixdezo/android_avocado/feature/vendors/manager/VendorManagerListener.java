@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.vendors.manager;
 
-import com.ixdezo.android_avocado.service.vendors.manager.callback.VendorPromoCodeDialogCallback;
+import dialog.VendorPromoCodeDialogCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
-import org.joda.time.format.a_2
+import com.ixdezo.android.data.util.logger.Logger
+import org.joda.time.format.ISODateTimeFormat
 import session.UserSessionState
 
 class VendorPromoCodeFirestoreManagerImpl(
@@ -71,10 +71,10 @@ class VendorPromoCodeFirestoreManagerImpl(
         // This collection is null without pre-install support. This path is reached only when
         // support is on.
         currentCollection = preInstallActivatedDevices
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // collectLatest cancels the block for an older emission, but a Firestore get already
             // started still delivers its result.
-            preInstallChecker.preInstallInfo().collectLatest { preInstallInfo ->
+            preInstallChecker.getPreInstallInfo().collectLatest { preInstallInfo ->
                 Logger.info("Pre-install info: $preInstallInfo")
                 if (preInstallInfo.isPreInstalled) {
                     val campaignId = preInstallInfo.campaignId
@@ -162,7 +162,7 @@ class VendorPromoCodeFirestoreManagerImpl(
                 device.copy(
                     deviceActivated = true,
                     userId = userId() ?: "",
-                    activationDate = a_2.f().print(System.currentTimeMillis())
+                    activateTimestamp = ISODateTimeFormat.dateTime().print(System.currentTimeMillis())
                 )
             )
         }

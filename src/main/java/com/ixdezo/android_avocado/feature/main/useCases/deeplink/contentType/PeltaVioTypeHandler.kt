@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType
 
-import content.ContentAreaRepository
+import com.ixdezo.android.domain.repository.content.ContentAreaRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
@@ -15,23 +15,22 @@ class PeltaVioTypeHandler(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ContentTypeDeepLinkHandler() {
 
-    override val contentType: DeepLinkContentType
-        get() = DeepLinkContentType.MATCH_CENTER
+    override fun getContentType(): DeepLinkContentType = DeepLinkContentType.MATCH_CENTER
 
     override suspend fun route(
         contentId: String,
-        type: DeepLinkContentType,
-        params: Map<String, String>
+        type: DeepLinkContentType?,
+        params: Map<*, *>?
     ): DeepLinkTarget {
         val domainModel = withContext(ioDispatcher) {
-            contentAreaRepository.getContentArea(contentId = contentId, screenId = null).await()
+            contentAreaRepository.getContentAreaByProvider(contentId, null).await()
         }
-        val uiModel = contentAreaUiMapper.mapArea(domainModel!!)
+        val uiModel = contentAreaUiMapper.mapSingle(domainModel)
 
         return DeepLinkTarget.ContentInfo(
-            contentType = contentType,
+            contentType = getContentType(),
             contentId = contentId,
-            title = uiModel.title
+            contentTitle = uiModel.label
         )
     }
 }

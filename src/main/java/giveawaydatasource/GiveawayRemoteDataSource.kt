@@ -1,0 +1,7 @@
+package giveawaydatasource
+
+import app.giveaway.domain.Giveaway
+
+interface GiveawayRemoteDataSource {
+    suspend fun getGiveaways(): List<Giveaway>
+}
