@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType
 
 import android.content.Context
 import android.content.Intent
-import auth.AuthRepository
+import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.onesignal.OneSignal
 import com.ixdezo.android.domain.model.MotivateToDownloadModel
 import com.ixdezo.android.domain.model.login.Otp
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import logging.Logger
-import prefs.storage.MotivateToDownloadPrefs
+import com.ixdezo.android.domain.preference.AppSettingsPreferences
 import app.user.profile.UserManager
 import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
@@ -26,20 +26,21 @@ import java.util.Locale
 class QAToolsTypeHandler(
     private val authRepository: AuthRepository,
     private val profileRepository: UserManager,
-    private val appSettingsPrefs: MotivateToDownloadPrefs,
+    private val appSettingsPrefs: AppSettingsPreferences,
     private val configurationChangeListener: RateController,
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ContentTypeDeepLinkHandler() {
 
-    override val contentType: DeepLinkContentType
-        get() = DeepLinkContentType.QA
+    override fun getContentType(): DeepLinkContentType = DeepLinkContentType.QA
 
     override suspend fun route(
         contentId: String,
-        type: DeepLinkContentType,
-        params: Map<String, String>
+        type: DeepLinkContentType?,
+        map: Map<*, *>?
     ): DeepLinkTarget {
+        @Suppress("UNCHECKED_CAST")
+        val params = map.orEmpty() as Map<String, String>
         applyEnvParam(params)
 
         // Credentials are masked before logging
@@ -55,21 +56,21 @@ class QAToolsTypeHandler(
 
         return params["nav_to"]?.let { navTo ->
             when (navTo) {
-                "profile" -> DeepLinkTarget.ContentInfo(contentType = contentType, menuType = MenuType.PROFILE)
-                "packages" -> DeepLinkTarget.ContentInfo(contentType = DeepLinkContentType.PACKAGE, isFree = true)
-                "myvideo" -> DeepLinkTarget.ContentInfo(contentType = contentType, menuType = MenuType.MyVideo)
-                "search" -> DeepLinkTarget.ContentInfo(contentType = contentType, menuType = MenuType.SEARCH)
-                "online_tv" -> DeepLinkTarget.ContentInfo(contentType = contentType, menuType = MenuType.LIVE)
-                else -> DeepLinkTarget.ContentInfo(contentType = contentType, menuType = MenuType.HOME)
+                "profile" -> DeepLinkTarget.ContentInfo(contentType = getContentType(), menuType = MenuType.PROFILE)
+                "packages" -> DeepLinkTarget.ContentInfo(contentType = DeepLinkContentType.PACKAGE)
+                "myvideo" -> DeepLinkTarget.ContentInfo(contentType = getContentType(), menuType = MenuType.MyVideo)
+                "search" -> DeepLinkTarget.ContentInfo(contentType = getContentType(), menuType = MenuType.SEARCH)
+                "online_tv" -> DeepLinkTarget.ContentInfo(contentType = getContentType(), menuType = MenuType.LIVE)
+                else -> DeepLinkTarget.ContentInfo(contentType = getContentType(), menuType = MenuType.HOME)
             }
-        } ?: DeepLinkTarget.ContentInfo(contentType = contentType, menuType = MenuType.HOME)
+        } ?: DeepLinkTarget.ContentInfo(contentType = getContentType(), menuType = MenuType.HOME)
     }
 
     private suspend fun performLogin(params: Map<String, String>) {
         if (params.containsKey("login") && params.containsKey("password")) {
             val login = params["login"]!!
             val password = params["password"]!!
-            authRepository.login(login, password).await()
+            authRepository.loginWithCredentials(login, password).await()
         }
     }
 
@@ -91,7 +92,7 @@ class QAToolsTypeHandler(
     private fun setEnv(envName: String?) {
         Logger.log("setEnv: $envName")
         if (envName != null) {
-            val env = configurationChangeListener.getRateEnvironment().serverEnv
+            val env = configurationChangeListener.rateApi.serverEnv
             val env1 = ServerEnv.valueOf(envName.uppercase(Locale.ROOT))
             if (env != env1) {
                 configurationChangeListener.setRateApi(configurationChangeListener.createRateApi(env1))
@@ -131,16 +132,16 @@ class QAToolsTypeHandler(
     private fun resetMotivateToDownload(): Boolean {
         val currentTimeMillis = System.currentTimeMillis()
         val motivateToDownloadModel = MotivateToDownloadModel(
-            lastOpenedTimestamp = currentTimeMillis,
-            openTimes = 1000
+            showTime = currentTimeMillis,
+            showCount = 1000
         )
-        appSettingsPrefs.saveModel(motivateToDownloadModel)
+        appSettingsPrefs.setMotivateToDownload(motivateToDownloadModel)
         return true
     }
 
     private fun disableInAppNotifications(): Boolean {
         Logger.log("disableInApp")
-        OneSignal.TaldeZo.paused = true
+        OneSignal.InAppMessages.paused = true
         return true
     }
 
