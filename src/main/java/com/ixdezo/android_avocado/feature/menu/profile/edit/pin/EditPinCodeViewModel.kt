@@ -4,14 +4,14 @@ import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.menu.profile.BaseFailureViewModel
-import ej.t
-import pincode.PinCodeInteractor
-import app.user.profile.UserManager
-import xk.c_2
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 
 class EditPinCodeViewModel(
-  private val profileRepository: UserManager,
-  private val pinCodeRepository: PinCodeInteractor,
+  private val profileRepository: ProfileRepository,
   private val analyticsManager: AnalyticsManager,
   baseViewModelArgsHolder: BaseViewModelArgs,
 ) : BaseFailureViewModel(baseViewModelArgsHolder) {
@@ -25,22 +25,18 @@ class EditPinCodeViewModel(
    * errors go to handleError.
    */
   fun changePin(oldPinCode: String, newPinCode: String) {
-    val disposable = t.f(
-      pinCodeRepository.checkPinCode(oldPinCode),
-      pinCodeRepository.changePinCode(newPinCode)
+    val disposable = Single.concat(
+      profileRepository.verifyPinCode(oldPinCode),
+      profileRepository.setPinCode(newPinCode)
     )
-      .V(qj.a_2.c())
-      .H(qj.a_2.c())
-      .m()
-      .u(::onLoadingFinished)
-      .o(::hideProgress)
-      .Q({ confirmPinChange(newPinCode, it) }, { super.handleError(it) })
-    pj.a_2.a(disposable, compositeDisposable)
+      .subscribeOn(Schedulers.io())
+      .observeOn(Schedulers.io())
+      .lastOrError()
+      .doOnSubscribe(::onLoadingFinished)
+      .doFinally { hideProgress() }
+      .subscribe({ confirmPinChange(newPinCode, it) }, { super.handleError(it) })
+    disposable.addTo(disposables)
 
-  }
-
-  private fun hideProgress() {
-    hideLoading()
   }
 
   private fun confirmPinChange(pinCode: String, valid: Boolean) {
@@ -53,15 +49,14 @@ class EditPinCodeViewModel(
 
     // With no current user the new PIN is not stored locally.
     profileRepository.getUser()?.apply {
-      this.pinCode = pinCode
-      profileRepository.updateUser(this, false)
+      profileRepository.updateUser(copy(isPinCodeEntered = true), false)
     }
   }
 
   /**
    * Shows loading; hideProgress is what hides it again.
    */
-  private fun onLoadingFinished(event: c_2) {
-    showLoading()
+  private fun onLoadingFinished(event: Disposable) {
+    showProgress()
   }
 }
