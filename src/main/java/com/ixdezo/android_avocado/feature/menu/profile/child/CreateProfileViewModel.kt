@@ -8,16 +8,18 @@ import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileUseCase
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildSessionUseCase
-import com.ixdezo.android_avocado.util.DateUtils
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileCreationUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ProfileSwitchUseCase
+import com.ixdezo.android_avocado.util.isOlderThanYears
 import com.ixdezo.android_avocado.widget.ButtonSwitch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import ui.events.SingleLiveEvent
-import extensions.replaceElement
 import app.profile.model.AdultDialogAction
 import app.profile.model.AvatarUiModel
 import app.profile.model.ChildPasswordEditedState
-import subscription.subscribeWithError
 import java.util.Date
 
 /**
@@ -25,12 +27,12 @@ import java.util.Date
  * marked selected.
  */
 class CreateProfileViewModel(
-    private val createProfileUseCase: ChildProfileUseCase,
-    private val switchUseCase: ChildSessionUseCase,
+    private val createProfileUseCase: ChildProfileCreationUseCase,
+    private val switchUseCase: ProfileSwitchUseCase,
     private val analyticsManager: AnalyticsManager,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {
-    override val loadingState = MutableLiveData<Boolean>()
+    override val loadingState = MutableLiveData<Boolean?>()
     val navigationEvent = SingleLiveEvent<CreateProfileFragment.ProfileFlowEvent>()
 
     val childAvatars = MutableLiveData<List<AvatarUiModel>?>()
@@ -54,7 +56,7 @@ class CreateProfileViewModel(
 
     fun isAdultAge(dateOfBirth: Date): Boolean {
         // The adult threshold is 21 full years, which matches the "21" in mapToAge.
-        return DateUtils.isOlderThanYears(dateOfBirth, 21)
+        return dateOfBirth.isOlderThanYears(21)
     }
 
     /**
@@ -63,26 +65,12 @@ class CreateProfileViewModel(
      */
     fun selectChildAvatar(avatar: AvatarUiModel) {
         childAvatars.value = childAvatars.value
-            ?.toMutableList()
-            ?.apply {
-                replaceElement(
-                    getSelectedChildAvatar(),
-                    getSelectedChildAvatar()?.copy(isSelected = false)
-                )
-            }
-            ?.replaceElement(avatar, avatar.copy(isSelected = true))
+            ?.map { element -> element.copy(isSelected = element == avatar) }
     }
 
     fun selectAdultAvatar(avatar: AvatarUiModel) {
         adultAvatars.value = adultAvatars.value
-            ?.toMutableList()
-            ?.apply {
-                replaceElement(
-                    getSelectedAdultAvatar(),
-                    getSelectedAdultAvatar()?.copy(isSelected = false)
-                )
-            }
-            ?.replaceElement(avatar, avatar.copy(isSelected = true))
+            ?.map { element -> element.copy(isSelected = element == avatar) }
     }
 
     /**
@@ -98,22 +86,19 @@ class CreateProfileViewModel(
         optionState: ButtonSwitch.OptionState,
         isEditProfile: Boolean?
     ): UpdateUserData.Adult = UpdateUserData.Adult(
-        birthDate = birthDay,
-        email = email,
+        birthday = birthDay,
+        emailAddress = email,
         firstName = firstName,
-        nickname = nickname,
-        gender = optionState.mapToGender(),
-        pin = pin,
-        age = isEditProfile?.mapToAge()
+        gender = optionState.mapToGender()
     )
 
     fun verifyAndSaveChild(childData: UpdateUserData) {
-        val disposable = createProfileUseCase.loadChildren()
-            .G { isAdult -> onAdultCheckResult(childData, isAdult) }
-            .P(schedulerProvider2.tertiary)
-            .H(schedulerProvider2.tertiary)
-            .L()
-        pj.a_2.a(disposable, disposables)
+        val disposable = createProfileUseCase.adminHasPassword()
+            .doOnSuccess { isAdult -> onAdultCheckResult(childData, isAdult) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe()
+        disposable.addTo(disposables)
     }
 
     /**
@@ -131,19 +116,19 @@ class CreateProfileViewModel(
      * retry with the same package.
      */
     private fun updateChildData(updatePackage: UpdateUserData) {
-        val disposable = createProfileUseCase.updateChildProfile(updatePackage)
-            .z { userData -> switchProfile(userData) }
-            .P(qj.a_2.c())
-            .H(qj.a_2.c())
-            .subscribeWithError { error -> onUpdateError(updatePackage, error) }
-        pj.a_2.a(disposable, disposables)
+        val disposable = createProfileUseCase.createProfile(updatePackage)
+            .flatMap { userData -> switchProfile(userData) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe({ }, { error -> onUpdateError(updatePackage, error) })
+        disposable.addTo(disposables)
     }
 
     private fun switchProfile(switchedUser: User) = run {
         // The user type is logged before the child session starts, so it is logged even if
         // authentication later fails.
         analyticsManager.logUserType(switchedUser.userType)
-        switchUseCase.authenticateChild(switchedUser.id)
+        switchUseCase.execute(switchedUser.id)
     }
 
     private fun postSaveEvent(updatePackage: UpdateUserData, showAdultDialog: Boolean) {
@@ -158,10 +143,10 @@ class CreateProfileViewModel(
     private fun retryUpdate(updatePackage: UpdateUserData) = updateChildData(updatePackage)
 
     fun loadChildAvatars() {
-        createProfileUseCase.deleteChildProfile()
-            .P(qj.a_2.c())
-            .H(gj.a_2.a())
-            .N(
+        createProfileUseCase.getKidsProfiles()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { handleChildAvatars(it) },
                 { logChildLoadError(it) }
             )
@@ -175,14 +160,14 @@ class CreateProfileViewModel(
     }
 
     private fun logChildLoadError(error: Throwable) {
-        Ek.a_2.a.q(error)
+        Timber.w(error)
     }
 
     fun loadAdultAvatars() {
-        createProfileUseCase.loadActiveProfile()
-            .P(qj.a_2.c())
-            .H(gj.a_2.a())
-            .N(
+        createProfileUseCase.getAdultProfiles()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { handleAdultAvatars(it) },
                 { logAdultLoadError(it) }
             )
@@ -193,7 +178,7 @@ class CreateProfileViewModel(
     }
 
     private fun logAdultLoadError(error: Throwable) {
-        Ek.a_2.a.q(error)
+        Timber.w(error)
     }
 
     private fun Boolean.mapToAge(): String {
