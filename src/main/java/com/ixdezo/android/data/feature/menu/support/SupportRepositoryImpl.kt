@@ -1,7 +1,7 @@
 package com.ixdezo.android.data.feature.menu.support
 
 import com.ixdezo.android.data.network.support.SupportApiHelper
-import com.ixdezo.android.data.network.support.toRequestBody
+import com.ixdezo.android.data.network.support.toFeedbackRequestBody
 import com.ixdezo.android.domain.model.menu.support.FeedbackItem
 import com.ixdezo.android.domain.repository.menu.support.SupportRepository
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class SupportRepositoryImpl(private val apiHelper: SupportApiHelper) : SupportRe
      */
     override fun sendFeedback(feedbackItem: FeedbackItem): Flow<Unit> {
         return apiHelper
-            .sendFeedback(feedbackItem.toRequestBody())
+            .sendFeedback(feedbackItem.toFeedbackRequestBody())
             .flowOn(Dispatchers.IO)
     }
 }
