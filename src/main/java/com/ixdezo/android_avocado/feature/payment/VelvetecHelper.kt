@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.kyivstar.tv.mobile.R
 import com.velvetec.ecomsdk.VelvetecSDK
 import com.velvetec.ecomsdk.data.CardPaymentParams
-import com.velvetec.ecomsdk.data.VelvetecSDKPayResult
+import com.velvetec.ecomsdk.data.payment_result.PaymentResult as VelvetecSDKPayResult
 import com.velvetec.ecomsdk.data.SaveCardParams
 import com.velvetec.ecomsdk.data.contract_params.CardPaymentContractParams
 import com.velvetec.ecomsdk.data.style.AppStyle
@@ -116,7 +116,7 @@ class VelvetecHelper {
             "",
             "",
             "",
-            params.amount,
+            params.amount.toDouble(),
             ""
         )
 
@@ -135,7 +135,7 @@ class VelvetecHelper {
             "",
             "",
             "",
-            params.amount,
+            params.amount.toDouble(),
             "",
             true,
             true
@@ -153,9 +153,9 @@ class VelvetecHelper {
      */
     private fun createSaveCardParams(cardData: SaveCardData) =
         SaveCardParams(
-            cardData.payeeId,
+            cardData.merchantId,
             "",
-            cardData.billNumberPrefix + cardData.billNumberSuffix
+            cardData.attribute1 + cardData.attribute2
         )
 
     /**
@@ -192,7 +192,7 @@ class VelvetecHelper {
      * Starts the landscape activity directly, so the result does not go through resultLauncher.
      */
     fun startLandscapePayment(paymentParams: PaymentData.Card, fragment: Fragment, gPayOnly: Boolean) {
-        CardPaymentActivityLandscape.performTransaction(
+        CardPaymentActivityLandscape.launch(
             fragment,
             1,
             createPaymentParams(paymentParams, gPayOnly),
@@ -212,7 +212,7 @@ class VelvetecHelper {
 
     fun addCard(cardData: SaveCardData, fragment: Fragment) {
         // Logs the full bill number built the same way as in createSaveCardParams.
-        Timber.tag("ZERO_PAYMENT").a("addCard billNumber = ${cardData.billNumberPrefix + cardData.billNumberSuffix}")
+        Timber.tag("ZERO_PAYMENT").d("addCard billNumber = ${cardData.attribute1 + cardData.attribute2}")
         PreauthCardActivity.performTransaction(
             fragment,
             1,

@@ -20,14 +20,13 @@ class CardPaymentActivityLandscape : CardPaymentActivity(), EdgeToEdgeHost {
      * in onCreate.
      */
     private val windowController = lazy { WindowInsetsHelper(window) }
-    override val windowInsetsController: WindowInsetsHelper
-        get() = windowController.value
+    override fun getWindowInsetsHelper(): WindowInsetsHelper = windowController.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both settings run before super.onCreate so they are in place before the SDK screen
         // builds its views.
-        windowInsetsController.enableEdgeToEdge()
-        if (isTablet(this)) {
+        getWindowInsetsHelper().enableEdgeToEdge()
+        if (isTablet) {
             // Only tablets follow the user's rotation; other devices keep their declared
             // orientation.
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
