@@ -7,15 +7,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import billing.BillingRepository
-import app.callback2.GooglePayIntegration
-import app.callback2.OrderIdHolder
-import app.callback2.PairCallback
-import app.callback2.VelvetecCardPaymentHelper
+import com.ixdezo.android.domain.repository.billing.BillingRepository
+import com.ixdezo.android_avocado.feature.payment.GPayHelper
+import com.ixdezo.android_avocado.feature.payment.OrderPrefs
+import com.ixdezo.android_avocado.feature.payment.GPayTokenListener
+import com.ixdezo.android_avocado.feature.payment.VelvetecHelper
 import com.velvetec.ecomsdk.VelvetecSDK
 import com.velvetec.ecomsdk.data.Bill
 import com.ixdezo.android.data.util.logger.LogSenderType
 import com.ixdezo.android.domain.model.billing.OrderStatus
+import com.ixdezo.android.domain.model.billing.PaymentOrderData
+import com.ixdezo.android.domain.model.billing.StatusPaymentOrder
 import com.ixdezo.android.domain.model.menu.service.Tariff
 import com.ixdezo.android.domain.model.menu.service.ThankYouPage
 import com.ixdezo.android.payment.domain.model.CreditCard
@@ -29,13 +31,13 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.payments.PaymentProduct
 import com.ixdezo.android_avocado.feature.subscription.payments.list.promotion.PromotionListItem
 import com.ixdezo.android_avocado.helpers.extention.isNotBlank
-import app.avocado.TestPurchaseConfig
+import com.ixdezo.android_avocado.config.TestPurchaseConfig
 import ui.effect.PaymentEffect
 import ui.effect.PaymentEffect.OpenLink
 import ui.effect.PaymentEffect.Open3DSecure
-import ui.effect.PaymentEffect.PaymentFailure
-import ui.effect.PaymentEffect.PaymentLoading
-import ui.effect.PaymentEffect.PaymentSuccess
+import ui.effect.PaymentEffect.Failure
+import ui.effect.PaymentEffect.Loading
+import ui.effect.PaymentEffect.Success
 import ui.events.SingleLiveEvent
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,22 +49,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import logging.Logger
-import app.payment.PaymentRepository
+import com.ixdezo.android.payment.PaymentManager
 import payments.RequestResult
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 import timber.log.Timber
 import tv.oneplusone.core.model.purchase.ProductType
-import app.weblink.WebLinkResolver
+import com.ixdezo.android_avocado.feature.main.web.MakeWebLinkUseCase
 
 abstract class BasePaymentProcessViewModel(
     private val billingRepository: BillingRepository,
-    private val paymentManager: PaymentRepository,
-    private val gPayHelper: GooglePayIntegration,
-    private val velvetecPayment: VelvetecCardPaymentHelper,
+    private val paymentManager: PaymentManager,
+    private val gPayHelper: GPayHelper,
+    private val velvetecPayment: VelvetecHelper,
     private val purchaseResolver: PurchaseResolver,
-    private val orderIdHolder: OrderIdHolder,
+    private val orderIdHolder: OrderPrefs,
     protected val analyticsManager: AnalyticsManager,
-    private val makeWebLinkUseCase: WebLinkResolver,
+    private val makeWebLinkUseCase: MakeWebLinkUseCase,
     testPurchaseConfig: TestPurchaseConfig,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder), VelvetecSDK.PaymentCallback {
@@ -92,10 +94,10 @@ abstract class BasePaymentProcessViewModel(
         delay(3000)
         paymentsData.postValue(
             listOf(
-                PaymentVariant.GPayResult(
+                PaymentVariant.GPay(
                     PaymentMethod.GooglePay("velvetec", "ExampleToken")
                 ),
-                PaymentVariant.SavedCardResult(
+                PaymentVariant.SavedCard(
                     PaymentMethod.SavedCreditCard(
                         CreditCard(
                             "test1",
@@ -106,7 +108,7 @@ abstract class BasePaymentProcessViewModel(
                         )
                     )
                 ),
-                PaymentVariant.SavedCardResult(
+                PaymentVariant.SavedCard(
                     PaymentMethod.SavedCreditCard(
                         CreditCard(
                             "test2",
@@ -117,38 +119,38 @@ abstract class BasePaymentProcessViewModel(
                         )
                     )
                 ),
-                PaymentVariant.EmptyResult,
-                PaymentVariant.CardResult(PaymentMethod.Card("velvetec")),
+                PaymentVariant.Web,
+                PaymentVariant.Card(PaymentMethod.Card("velvetec")),
             )
         )
     }
 
     private fun loadPaymentMethods() {
-        subscribeResult(paymentManager.getPaymentApi("velvetec")) { result ->
+        subscribeResult(paymentManager.getSupportedPaymentMethods("velvetec")) { result ->
             val list = result.map { paymentMethod ->
                 when (paymentMethod) {
-                    is PaymentMethod.GooglePay -> PaymentVariant.GPayResult(
+                    is PaymentMethod.GooglePay -> PaymentVariant.GPay(
                         paymentMethod
                     )
 
-                    is PaymentMethod.Card -> PaymentVariant.CardResult(
+                    is PaymentMethod.Card -> PaymentVariant.Card(
                         paymentMethod
                     )
 
-                    is PaymentMethod.SavedCreditCard -> PaymentVariant.SavedCardResult(
+                    is PaymentMethod.SavedCreditCard -> PaymentVariant.SavedCard(
                         paymentMethod
                     )
 
-                    is PaymentMethod.Other -> PaymentVariant.NotSupportedResult(
+                    is PaymentMethod.NotSupported -> PaymentVariant.NotSupported(
                         paymentMethod
                     )
                 }
             }
                 .toMutableList().apply {
-                    add(PaymentVariant.EmptyResult)
+                    add(PaymentVariant.Web)
                 }
             // Google Pay is not offered in the list of payment methods
-            paymentsData.postValue(list.filter { it !is PaymentVariant.GPayResult })
+            paymentsData.postValue(list.filter { it !is PaymentVariant.GPay })
         }
     }
 
@@ -163,7 +165,7 @@ abstract class BasePaymentProcessViewModel(
                         is RequestResult.Failure -> {
                             Timber.e("Request Failed: code = ${result.code}, message = ${result.message}")
                             handlePaymentError(result.code, "Error during request executing. Code: ${result.message}")
-                            effects.postValue(PaymentFailure(result.message))
+                            effects.postValue(Failure(result.message))
                         }
                     }
                 },
@@ -173,18 +175,18 @@ abstract class BasePaymentProcessViewModel(
 
     private fun handleError(error: Throwable) {
         handlePaymentError(null, "Exception during request executing ${error.message}")
-        effects.postValue(PaymentFailure(error.message))
+        effects.postValue(Failure(error.message))
         Timber.e(error)
     }
 
     private fun setLoading(isLoading: Boolean) {
-        effects.postValue(PaymentLoading(isLoading))
+        effects.postValue(Loading(isLoading))
     }
 
     private fun processPayment(variant: PaymentVariant, fragment: Fragment) {
         when (variant) {
-            is PaymentVariant.SavedCardResult -> processSavedCardPayment(variant)
-            is PaymentVariant.CardResult -> {
+            is PaymentVariant.SavedCard -> processSavedCardPayment(variant)
+            is PaymentVariant.Card -> {
                 val price = tariff?.price?.amount ?: paymentProduct.price
                 // A free product only needs the card to be saved
                 if (price > 0f) {
@@ -194,13 +196,13 @@ abstract class BasePaymentProcessViewModel(
                 }
             }
 
-            is PaymentVariant.GPayResult -> startGooglePayment(fragment)
-            PaymentVariant.EmptyResult -> payViaWebLink()
-            is PaymentVariant.NotSupportedResult -> Timber.e("Payment method not supported!!!")
+            is PaymentVariant.GPay -> startGooglePayment(fragment)
+            PaymentVariant.Web -> payViaWebLink()
+            is PaymentVariant.NotSupported -> Timber.e("Payment method not supported!!!")
         }
     }
 
-    private fun processSavedCardPayment(variant: PaymentVariant.SavedCardResult) {
+    private fun processSavedCardPayment(variant: PaymentVariant.SavedCard) {
         if (isTestPurchase) {
             completeTestPayment()
             return
@@ -214,9 +216,9 @@ abstract class BasePaymentProcessViewModel(
         }
     }
 
-    private fun payWithSavedCard(variant: PaymentVariant.SavedCardResult) {
+    private fun payWithSavedCard(variant: PaymentVariant.SavedCard) {
         val single = requestOrderId().flatMap { orderId ->
-            paymentManager.payWithSavedCard(
+            paymentManager.executePayViaSavedCard(
                 mapToPurchaseRequest(paymentProduct, orderId),
                 variant.paymentMethod as PaymentMethod.SavedCreditCard
             )
@@ -231,21 +233,21 @@ abstract class BasePaymentProcessViewModel(
                         effects.postValue(Open3DSecure(result.secureUrl ?: ""))
                     } else {
                         setLoading(false)
-                        effects.postValue(PaymentFailure("3D Secure link is missing."))
+                        effects.postValue(Failure("3D Secure link is missing."))
                     }
                 }
 
                 else -> {
                     handlePaymentError(null, "PayViaSavedCardError reason: ${result.message}")
-                    effects.postValue(PaymentFailure(result.message))
+                    effects.postValue(Failure(result.message))
                 }
             }
         }
     }
 
-    private fun saveCard(variant: PaymentVariant.CardResult, fragment: Fragment) {
+    private fun saveCard(variant: PaymentVariant.Card, fragment: Fragment) {
         val single = requestOrderId().flatMap { orderId ->
-            paymentManager.saveCard(
+            paymentManager.getSaveCardData(
                 mapToPurchaseRequest(paymentProduct, orderId),
                 variant.paymentMethod as PaymentMethod.Card
             )
@@ -253,26 +255,26 @@ abstract class BasePaymentProcessViewModel(
         subscribeResult(single) { saveCardData ->
             Timber.tag("ZERO_PAYMENT").d("invokeSaveCardFlow saveCardData = $saveCardData")
             setLoading(false)
-            velvetecPayment.saveCard(saveCardData, fragment)
+            velvetecPayment.addCard(saveCardData, fragment)
         }
     }
 
-    private fun payWithCard(variant: PaymentVariant.CardResult, fragment: Fragment) {
+    private fun payWithCard(variant: PaymentVariant.Card, fragment: Fragment) {
         val single = requestOrderId().flatMap { orderId ->
-            paymentManager.payWithCard(
+            paymentManager.getCardPaymentData(
                 mapToPurchaseRequest(paymentProduct, orderId),
                 variant.paymentMethod as PaymentMethod.Card
             )
         }
         subscribeResult(single) { paymentData ->
             setLoading(false)
-            velvetecPayment.pay(paymentData, fragment, false)
+            velvetecPayment.startLandscapePayment(paymentData, fragment, false)
         }
     }
 
     private fun startGooglePayment(fragment: Fragment) {
         val single = requestOrderId().flatMap { orderId ->
-            paymentManager.payWithCard(
+            paymentManager.getCardPaymentData(
                 mapToPurchaseRequest(paymentProduct, orderId),
                 PaymentMethod.Card("velvetec")
             )
@@ -284,7 +286,7 @@ abstract class BasePaymentProcessViewModel(
     }
 
     private fun payViaWebLink() {
-        makeWebLinkUseCase.createLink(paymentProduct.assetId)
+        makeWebLinkUseCase.makeWebLink(paymentProduct.assetId)
             .doOnSubscribe { setLoading(true) }
             .doFinally { setLoading(false) }
             .subscribeOn(Schedulers.io())
@@ -301,16 +303,16 @@ abstract class BasePaymentProcessViewModel(
             "getOrderId() prId = ${paymentProduct.productId}, assetId = ${paymentProduct.assetId}, " +
                 "promotionId = ${tariff?.promotionId}, campId = ${tariff?.campaignId}"
         )
-        return billingRepository.createPaymentOrder(
+        return billingRepository.purchaseProduct(
             paymentProduct.productId,
             paymentProduct.assetId,
             tariff?.promotionId,
             tariff?.campaignId
-        ).flatMap {
-            Timber.tag("ZERO_PAYMENT").d("createPaymentOrder() orderId = ${it.order}")
-            orderIdHolder.setOrderId(it.order)
+        ).map { it as PaymentOrderData }.flatMap {
+            Timber.tag("ZERO_PAYMENT").d("createPaymentOrder() orderId = ${it.orderId}")
+            orderIdHolder.saveOrderId(it.orderId)
             thankYouPage = it.thankYouPage
-            Single.just(it.order)
+            Single.just(it.orderId)
         }
     }
 
@@ -334,7 +336,7 @@ abstract class BasePaymentProcessViewModel(
 
         val orderId = orderIdHolder.getOrderId()
         if (orderId != null) {
-            billingRepository.getOrderStatus(orderId)
+            billingRepository.checkOrder(orderId).map { it as StatusPaymentOrder }
                 .delaySubscription(3, TimeUnit.SECONDS)
                 .doOnSubscribe { Timber.tag("CHECK_ORDER").i(" check after success payment : $orderId") }
                 .doOnSuccess { Timber.tag("CHECK_ORDER").i(" status : ${it.status}") }
@@ -348,7 +350,7 @@ abstract class BasePaymentProcessViewModel(
                 }
                 .subscribeBy(onSuccess = {
                     if (it.status != OrderStatus.UNKNOWN) {
-                        orderIdHolder.clear()
+                        orderIdHolder.clearOrderId()
                     }
                 })
                 .addTo(compositeDisposable)
@@ -359,7 +361,7 @@ abstract class BasePaymentProcessViewModel(
     }
 
     private fun onPaymentCompleted() {
-        effects.postValue(PaymentSuccess)
+        effects.postValue(Success)
         purchaseResolver.resolve()
     }
 
@@ -373,7 +375,7 @@ abstract class BasePaymentProcessViewModel(
 
         val orderId = orderIdHolder.getOrderId()
         if (orderId != null) {
-            billingRepository.getOrderStatus(orderId)
+            billingRepository.checkOrder(orderId).map { it as StatusPaymentOrder }
                 .subscribeOn(Schedulers.io())
                 .delaySubscription(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,18 +383,18 @@ abstract class BasePaymentProcessViewModel(
                 .subscribeBy(
                     onError = { error ->
                         handlePaymentError(null, error.message)
-                        effects.postValue(PaymentFailure(error.message ?: "Unknown error"))
+                        effects.postValue(Failure(error.message ?: "Unknown error"))
                         Timber.tag("CHECK_ORDER").e(error, "Error checking payment status")
                     },
                     onSuccess = {
                         if (it.status != OrderStatus.UNKNOWN) {
-                            orderIdHolder.clear()
+                            orderIdHolder.clearOrderId()
                         }
                         if (it.status == OrderStatus.SUCCESS) {
                             lastOrderId = orderId
                             onPaymentCompleted()
                         } else {
-                            effects.postValue(PaymentFailure("Payment not completed"))
+                            effects.postValue(Failure("Payment not completed"))
                         }
                     }
                 )
@@ -408,16 +410,16 @@ abstract class BasePaymentProcessViewModel(
     }
 
     fun payWithGooglePay(token: String, orderId: String) {
-        payments.value?.first { it is PaymentVariant.GPayResult }?.let { variant ->
-            val gPayMethod = (variant as PaymentVariant.GPayResult).paymentMethod
+        payments.value?.first { it is PaymentVariant.GPay }?.let { variant ->
+            val gPayMethod = (variant as PaymentVariant.GPay).paymentMethod
             subscribeResult(
-                paymentManager.payWithGooglePay(
+                paymentManager.executePayViaGooglePay(
                     mapToPurchaseRequest(paymentProduct, orderId),
                     gPayMethod.withToken(token)
                 )
             ) { result ->
                 Timber.d(result.toString())
-                effects.postValue(PaymentSuccess)
+                effects.postValue(Success)
             }
         }
     }
@@ -436,23 +438,23 @@ abstract class BasePaymentProcessViewModel(
     }
 
     fun setPaymentCallbackContext(context: Context) {
-        velvetecPayment.applyStyle(context)
+        velvetecPayment.applyAppStyle(context)
         velvetecPayment.setPaymentCallback(this)
     }
 
     fun setActivity(activity: Activity) {
-        gPayHelper.initPaymentsClient(activity)
+        gPayHelper.initialize(activity)
     }
 
-    fun setResultListener(listener: PairCallback) {
-        gPayHelper.setResultListener(listener)
+    fun setResultListener(listener: GPayTokenListener) {
+        gPayHelper.setTokenListener(listener)
     }
 
     override fun paymentError(errorCode: Int, errorMessage: String?) {
         val msg = "Error from VelvetecSdk callback. Message $errorMessage"
         handlePaymentError(errorCode, msg)
 
-        effects.postValue(PaymentFailure(errorMessage))
+        effects.postValue(Failure(errorMessage))
         Timber.tag("PAYMENT_VELVETEC")
             .i("payment Failed code = $errorCode, message = $errorMessage")
     }

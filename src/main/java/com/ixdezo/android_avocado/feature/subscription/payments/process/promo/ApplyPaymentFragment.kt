@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 
 @Suppress("TooManyFunctions")
-class ApplyPaymentFragment : ApplyPaymentFragmentBase() {
+class ApplyPaymentFragment : Hilt_ApplyPaymentFragment() {
 
     @Inject
     lateinit var orderIdHolder: OrderIdHolder

@@ -1,13 +1,13 @@
 package com.ixdezo.android_avocado.feature.subscription.payments.process.promo
 
 import androidx.lifecycle.SavedStateHandle
-import app.callback2.GooglePayIntegration
-import app.callback2.OrderIdHolder
-import app.callback2.VelvetecCardPaymentHelper
-import app.payment.PaymentRepository
+import com.ixdezo.android_avocado.feature.payment.GPayHelper
+import com.ixdezo.android_avocado.feature.payment.OrderPrefs
+import com.ixdezo.android_avocado.feature.payment.VelvetecHelper
+import com.ixdezo.android.payment.PaymentManager
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import app.weblink.WebLinkResolver
-import app.avocado.TestPurchaseConfig
+import com.ixdezo.android_avocado.feature.main.web.MakeWebLinkUseCase
+import com.ixdezo.android_avocado.config.TestPurchaseConfig
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.payments.process.BasePaymentProcessViewModel
@@ -22,13 +22,13 @@ import javax.inject.Inject
 class PaymentProcessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     billingRepository: BillingRepository,
-    paymentManager: PaymentRepository,
-    gPayHelper: GooglePayIntegration,
-    velvetecPayment: VelvetecCardPaymentHelper,
+    paymentManager: PaymentManager,
+    gPayHelper: GPayHelper,
+    velvetecPayment: VelvetecHelper,
     purchaseResolver: PurchaseResolver,
-    orderIdHolder: OrderIdHolder,
+    orderIdHolder: OrderPrefs,
     analyticsManager: AnalyticsManager,
-    makeWebLinkUseCase: WebLinkResolver,
+    makeWebLinkUseCase: MakeWebLinkUseCase,
     testPurchaseConfig: TestPurchaseConfig,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BasePaymentProcessViewModel(

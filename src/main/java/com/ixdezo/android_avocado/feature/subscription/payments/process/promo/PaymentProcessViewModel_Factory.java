@@ -1,11 +1,11 @@
 package com.ixdezo.android_avocado.feature.subscription.payments.process.promo;
 
-import app.weblink.WebLinkResolver;
-import app.callback2.GooglePayIntegration;
-import app.payment.PaymentRepository;
+import com.ixdezo.android_avocado.feature.main.web.MakeWebLinkUseCase;
+import com.ixdezo.android_avocado.feature.payment.GPayHelper;
+import com.ixdezo.android.payment.PaymentManager;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import app.callback2.OrderIdHolder;
-import app.callback2.VelvetecCardPaymentHelper;
+import com.ixdezo.android_avocado.feature.payment.OrderPrefs;
+import com.ixdezo.android_avocado.feature.payment.VelvetecHelper;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.ixdezo.android.domain.repository.billing.BillingRepository;
@@ -34,9 +34,9 @@ public final class PaymentProcessViewModel_Factory implements Factory<PaymentPro
 
   private Provider<BillingRepository> billingRepositoryProvider;
 
-  private Provider<PaymentRepository> paymentManagerProvider;
+  private Provider<PaymentManager> paymentManagerProvider;
 
-  private Provider<GooglePayIntegration> gPayHelperProvider;
+  private Provider<GPayHelper> gPayHelperProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -44,7 +44,7 @@ public final class PaymentProcessViewModel_Factory implements Factory<PaymentPro
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<WebLinkResolver> makeWebLinkUseCaseProvider;
+  private Provider<MakeWebLinkUseCase> makeWebLinkUseCaseProvider;
 
   private Provider<TestPurchaseConfig> testPurchaseConfigProvider;
 
@@ -52,9 +52,9 @@ public final class PaymentProcessViewModel_Factory implements Factory<PaymentPro
    * The CompositeDisposable comes from a provider, so whether view models share one depends on
    * that binding's scope.
    */
-  private Provider<VelvetecCardPaymentHelper> velvetecPaymentProvider;
+  private Provider<VelvetecHelper> velvetecPaymentProvider;
 
-  private Provider<OrderIdHolder> orderIdHolderProvider;
+  private Provider<OrderPrefs> orderIdHolderProvider;
 
   @Override
   public PaymentProcessViewModel get() {
@@ -67,7 +67,7 @@ public final class PaymentProcessViewModel_Factory implements Factory<PaymentPro
    * Builds the view model directly from dependencies the caller already holds, without providers.
    * The parameter order mirrors the PaymentProcessViewModel constructor.
    */
-  public static PaymentProcessViewModel newInstance(SavedStateHandle savedStateHandle, BillingRepository billingRepository, PaymentRepository paymentManager, GooglePayIntegration gPayHelper, VelvetecCardPaymentHelper velvetecPayment, PurchaseResolver purchaseResolver, OrderIdHolder orderIdHolder, AnalyticsManager analyticsManager, WebLinkResolver makeWebLinkUseCase, TestPurchaseConfig testPurchaseConfig, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static PaymentProcessViewModel newInstance(SavedStateHandle savedStateHandle, BillingRepository billingRepository, PaymentManager paymentManager, GPayHelper gPayHelper, VelvetecHelper velvetecPayment, PurchaseResolver purchaseResolver, OrderPrefs orderIdHolder, AnalyticsManager analyticsManager, MakeWebLinkUseCase makeWebLinkUseCase, TestPurchaseConfig testPurchaseConfig, BaseViewModelArgs baseViewModelArgsHolder) {
     return new PaymentProcessViewModel(savedStateHandle, billingRepository, paymentManager, gPayHelper, velvetecPayment, purchaseResolver, orderIdHolder, analyticsManager, makeWebLinkUseCase, testPurchaseConfig, baseViewModelArgsHolder);
   }
 }

@@ -27,7 +27,7 @@ import com.ixdezo.android_avocado.feature.subscription.applyFragmentBackground
 import com.ixdezo.android_avocado.util.isPhoneFragment
 import javax.inject.Inject
 
-class SuccessfulPaymentFragment : PromoSuccessfulPaymentFragmentBase() {
+class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
 
     @Inject lateinit var userSessionState: UserSessionState
 

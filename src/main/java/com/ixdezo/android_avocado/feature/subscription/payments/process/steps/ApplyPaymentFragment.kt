@@ -23,11 +23,11 @@ import app.ui.ext.setVisible
 import app.ui.ext.setVisibleOrGone
 import navigation.navigateTo
 import navigation.navigateWithDirections
-import app.callback2.PairCallback
+import com.ixdezo.android_avocado.feature.payment.GPayTokenListener
 import app.payment2.PaymentMethod
 import tv.oneplusone.core.model.purchase.ProductType
 
-class ApplyPaymentFragment : ApplyPaymentFragmentBase(), PairCallback {
+class ApplyPaymentFragment : Hilt_ApplyPaymentFragment(), GPayTokenListener {
 
     private lateinit var layout: DetailScreenBinding
     private val navArgs: ApplyPaymentFragmentArgs by navArgs()
@@ -189,7 +189,7 @@ class ApplyPaymentFragment : ApplyPaymentFragmentBase(), PairCallback {
     /**
      * The Google Pay token and order id are handed to the view model, which continues the payment.
      */
-    override fun onPairReceived(token: String, orderId: String) {
+    override fun onTokenReceived(token: String, orderId: String) {
         viewModel.onGPayTokenReceived(token, orderId)
         a_2.a.t("VELVETEC_PAYMENT").a("GPay onTokenReceived")
     }

@@ -1,16 +1,16 @@
 package com.ixdezo.android_avocado.feature.subscription.payments.process.steps
 
-import billing.BillingRepository
+import com.ixdezo.android.domain.repository.billing.BillingRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.subscription.payments.process.BasePaymentProcessViewModel
-import app.avocado.TestPurchaseConfig
-import app.payment.PaymentRepository
-import app.callback2.GooglePayIntegration
-import app.callback2.OrderIdHolder
-import app.callback2.VelvetecCardPaymentHelper
+import com.ixdezo.android_avocado.config.TestPurchaseConfig
+import com.ixdezo.android.payment.PaymentManager
+import com.ixdezo.android_avocado.feature.payment.GPayHelper
+import com.ixdezo.android_avocado.feature.payment.OrderPrefs
+import com.ixdezo.android_avocado.feature.payment.VelvetecHelper
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
-import app.weblink.WebLinkResolver
+import com.ixdezo.android_avocado.feature.main.web.MakeWebLinkUseCase
 
 /**
  * Every dependency is passed unchanged to BasePaymentProcessViewModel, which holds all the payment
@@ -19,13 +19,13 @@ import app.weblink.WebLinkResolver
  */
 class PaymentProcessViewModel(
     billingRepository: BillingRepository,
-    paymentManager: PaymentRepository,
-    gPayHelper: GooglePayIntegration,
-    velvetecPayment: VelvetecCardPaymentHelper,
+    paymentManager: PaymentManager,
+    gPayHelper: GPayHelper,
+    velvetecPayment: VelvetecHelper,
     purchaseResolver: PurchaseResolver,
-    orderIdHolder: OrderIdHolder,
+    orderIdHolder: OrderPrefs,
     analyticsManager: AnalyticsManager,
-    makeWebLinkUseCase: WebLinkResolver,
+    makeWebLinkUseCase: MakeWebLinkUseCase,
     testPurchaseConfig: TestPurchaseConfig,
     baseViewModelArgsHolder: BaseViewModelArgs,
 ) : BasePaymentProcessViewModel(

@@ -16,7 +16,7 @@ import app.ui.ext.setVisibleOrGone
  * Shows either the thank-you state or the failure state, chosen only by the isSuccessful
  * navigation argument.
  */
-class SuccessfulPaymentFragment : SuccessfulPaymentFragmentBase() {
+class SuccessfulPaymentFragment : Hilt_SuccessfulPaymentFragment() {
 
     private val navArgs: SuccessfulPaymentFragmentArgs by navArgs()
     private val viewModel: PaymentProcessViewModel by activityViewModels()
