@@ -4,10 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import com.airbnb.epoxy.EpoxyAttribute
 import com.kyivstar.tv.mobile.R
-import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.ListModel
-import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import player.action.PlayerAction
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 
@@ -18,20 +19,22 @@ import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 abstract class AreaDoubleBannerModel : ListModel<AreaDoubleBannerModel.ViewHolder>(), AreaBannerModel, View.OnClickListener {
 	companion object
 
+    @EpoxyAttribute
+    @set:JvmName("setData2")
     lateinit var data: List<ContentAreaData>
 
 	override fun onClick(v: View?) {
 		// A click is dropped when there is no receiver.
 		liveDataRef?.get()?.let { receiver ->
-			(receiver as MutableLiveData<AssetActionEvent.AreaPreviewClick>).let {
+			(receiver as MutableLiveData<PlayerAction.AreaPreviewClick>).let {
                 // The first container maps to data[0] and the second to data[1]. Any other view id
                 // gives no event.
-                val event: AssetActionEvent.AreaPreviewClick? = when (v?.id) {
-                    R.id.caPreviewFirstItem -> data[0].createPreviewClick(true)
-                    R.id.caPreviewSecondItem -> data[1].createPreviewClick(true)
+                val event: PlayerAction.AreaPreviewClick? = when (v?.id) {
+                    R.id.caPreviewFirstItem -> data[0].toMenuItem(true)
+                    R.id.caPreviewSecondItem -> data[1].toMenuItem(true)
                     else -> null
                 }
-                event?.let(it::n)
+                event?.let(it::setValue)
             }
         }
 	}
@@ -68,8 +71,8 @@ abstract class AreaDoubleBannerModel : ListModel<AreaDoubleBannerModel.ViewHolde
      * Loads imageUrl by default. Rect variants override this to load rectImageUrl.
      */
     open fun setImage(preview: ContentAreaData, imageView: ImageView) {
-        imageView.loadFromUrl(preview.imageUrl) {
-            l(R.color.colorChannelBackground).optionalCenterCrop()
+        imageView.loadFromUrl(preview.image) {
+            placeholder(R.color.colorChannelBackground).optionalCenterCrop()
         }
     }
 
@@ -82,7 +85,7 @@ abstract class AreaDoubleBannerModel : ListModel<AreaDoubleBannerModel.ViewHolde
         }
     }
 
-    class ViewHolder : KotlinEpoxyHolder() {
+    class ViewHolder : BaseEpoxyHolder() {
         val firstContainer: View by bind(R.id.caPreviewFirstItem)
         /**
          * Both items use the same child ids, so each child is looked up inside its own container.

@@ -12,8 +12,8 @@ abstract class AreaDoubleRectBannerModel : AreaDoubleBannerModel(), AreaBannerMo
      * Same layout as the parent, but it loads the rectangular image.
      */
     override fun setImage(preview: ContentAreaData, imageView: ImageView) {
-        imageView.loadFromUrl(preview.rectImageUrl) {
-            l(R.color.colorChannelBackground).optionalCenterCrop()
+        imageView.loadFromUrl(preview.image16x9) {
+            placeholder(R.color.colorChannelBackground).optionalCenterCrop()
         }
     }
 }

@@ -4,11 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.kyivstar.tv.mobile.R
 import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.ListModel
-import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import player.action.PlayerAction
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 
@@ -16,19 +17,21 @@ import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 abstract class AreaDoubleVerticalRectBannerModel : ListModel<AreaDoubleVerticalRectBannerModel.ViewHolder>(), AreaBannerModel, View.OnClickListener {
     companion object
 
+    @EpoxyAttribute
+    @set:JvmName("setData2")
     lateinit var data: List<ContentAreaData>
 
     override fun onClick(v: View?) {
         liveDataRef?.get()?.let { receiver ->
-            (receiver as MutableLiveData<AssetActionEvent.AreaPreviewClick>).let {
+            (receiver as MutableLiveData<PlayerAction.AreaPreviewClick>).let {
                 // The top container maps to data[0] and the bottom to data[1]. Any other view id
                 // gives no event.
-                val event: AssetActionEvent.AreaPreviewClick? = when (v?.id) {
-                    R.id.posterContainerViewTop -> data[0].createPreviewClick(true)
-                    R.id.posterContainerViewBottom -> data[1].createPreviewClick(true)
+                val event: PlayerAction.AreaPreviewClick? = when (v?.id) {
+                    R.id.posterContainerViewTop -> data[0].toMenuItem(true)
+                    R.id.posterContainerViewBottom -> data[1].toMenuItem(true)
                     else -> null
                 }
-                event?.let(it::n)
+                event?.let(it::setValue)
             }
         }
     }
@@ -44,15 +47,15 @@ abstract class AreaDoubleVerticalRectBannerModel : ListModel<AreaDoubleVerticalR
                 when (index) {
                     0 -> {
                         firstTitle.text = preview.title
-                        firstImage.loadFromUrl(preview.rectImageUrl) {
-                            l(R.color.colorChannelBackground).optionalCenterCrop()
+                        firstImage.loadFromUrl(preview.image16x9) {
+                            placeholder(R.color.colorChannelBackground).optionalCenterCrop()
                         }
                     }
 
                     1 -> {
                         secondTitle.text = preview.title
-                        secondImage.loadFromUrl(preview.rectImageUrl) {
-                            l(R.color.colorChannelBackground).optionalCenterCrop()
+                        secondImage.loadFromUrl(preview.image16x9) {
+                            placeholder(R.color.colorChannelBackground).optionalCenterCrop()
                         }
                     }
 

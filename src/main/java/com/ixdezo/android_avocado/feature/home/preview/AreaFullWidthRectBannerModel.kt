@@ -13,8 +13,8 @@ abstract class AreaFullWidthRectBannerModel : AreaSingleBannerModel(), AreaBanne
      * Loads rectImageUrl for the full-width image.
      */
     override fun setImage(preview: ContentAreaData, imageView: ImageView) {
-        imageView.loadFromUrl(preview.rectImageUrl) {
-            l(R.color.colorChannelBackground).optionalCenterCrop()
+        imageView.loadFromUrl(preview.image16x9) {
+            placeholder(R.color.colorChannelBackground).optionalCenterCrop()
         }
     }
 }

@@ -19,11 +19,12 @@ abstract class AreaSingleBannerModel : ListModel<AreaSingleBannerModel.ViewHolde
     companion object
 
     @EpoxyAttribute
+    @set:JvmName("setData2")
     lateinit var data: List<ContentAreaData>
 
     override fun onClick(v: View?) {
         // Nothing is posted when liveData or the value from get() is null.
-        liveData?.get()?.value = data[0].toAreaPreviewClick(true)
+        liveDataRef?.get()?.value = data[0].toMenuItem(true)
     }
 
     override fun bind(holder: ViewHolder) {
@@ -42,8 +43,8 @@ abstract class AreaSingleBannerModel : ListModel<AreaSingleBannerModel.ViewHolde
      * The placeholder colour shows while the image loads.
      */
     open fun setImage(preview: ContentAreaData, imageView: ImageView) {
-        imageView.loadFromUrl(preview.imageUrl) {
-            l(R.color.colorChannelBackground)
+        imageView.loadFromUrl(preview.image) {
+            placeholder(R.color.colorChannelBackground)
                 .optionalCenterCrop()
         }
     }

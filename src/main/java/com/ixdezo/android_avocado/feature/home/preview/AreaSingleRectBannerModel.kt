@@ -13,8 +13,8 @@ abstract class AreaSingleRectBannerModel : AreaSingleBannerModel(), AreaBannerMo
      * Loads rectImageUrl instead of the base imageUrl; the placeholder and crop match the base.
      */
     override fun setImage(preview: ContentAreaData, imageView: ImageView) {
-        imageView.loadFromUrl(preview.rectImageUrl) {
-            l(R.color.colorChannelBackground)
+        imageView.loadFromUrl(preview.image16x9) {
+            placeholder(R.color.colorChannelBackground)
                 .optionalCenterCrop()
         }
     }

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.kyivstar.tv.mobile.R
-import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.ListModel
-import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import player.action.PlayerAction
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 
@@ -22,17 +22,17 @@ abstract class AreaTripleLeftBannerModel : ListModel<AreaTripleLeftBannerModel.V
     override fun onClick(v: View?) {
         // With no event target the click is dropped; the generic cast is unchecked at runtime, so
         // the target must be a LiveData of AreaPreviewClick.
-        val event = (liveDataRef?.get() as MutableLiveData<AssetActionEvent.AreaPreviewClick>?) ?: return
+        val event = (liveDataRef?.get() as MutableLiveData<PlayerAction.AreaPreviewClick>?) ?: return
         // Container ids map to data positions 0, 1 and 2; any other view id produces no event. The
         // indexing relies on the size check in bind.
         val areaClickEvent = when (v?.id) {
-            R.id.caPreviewFirstItem -> data[0].toAreaPreviewClick(true)
-            R.id.caPreviewSecondItem -> data[1].toAreaPreviewClick(true)
-            R.id.caPreviewThirdItem -> data[2].toAreaPreviewClick(true)
+            R.id.caPreviewFirstItem -> data[0].toMenuItem(true)
+            R.id.caPreviewSecondItem -> data[1].toMenuItem(true)
+            R.id.caPreviewThirdItem -> data[2].toMenuItem(true)
             else -> null
         }
         if (areaClickEvent != null) {
-            event.n(areaClickEvent)
+            event.setValue(areaClickEvent)
         }
     }
 
@@ -52,22 +52,22 @@ abstract class AreaTripleLeftBannerModel : ListModel<AreaTripleLeftBannerModel.V
             when (index) {
                 0 -> {
                     holder.firstTitle.text = data.title
-                    holder.firstImage.loadFromUrl(data.regularImageUrl()) {
-                        l(R.color.colorChannelBackground).optionalCenterCrop()
+                    holder.firstImage.loadFromUrl(data.image) {
+                        placeholder(R.color.colorChannelBackground).optionalCenterCrop()
                     }
                 }
 
                 1 -> {
                     holder.secondTitle.text = data.title
-                    holder.secondImage.loadFromUrl(data.regularImageUrl()) {
-                        l(R.color.colorChannelBackground).optionalCenterCrop()
+                    holder.secondImage.loadFromUrl(data.image) {
+                        placeholder(R.color.colorChannelBackground).optionalCenterCrop()
                     }
                 }
 
                 2 -> {
                     holder.thirdTitle.text = data.title
-                    holder.thirdImage.loadFromUrl(data.featuredImageUrl()) {
-                        l(R.color.colorChannelBackground).optionalCenterCrop()
+                    holder.thirdImage.loadFromUrl(data.image16x9) {
+                        placeholder(R.color.colorChannelBackground).optionalCenterCrop()
                     }
                 }
 
@@ -90,7 +90,7 @@ abstract class AreaTripleLeftBannerModel : ListModel<AreaTripleLeftBannerModel.V
      * All three items reuse the same child ids, so each image and title is looked up inside its
      * own container.
      */
-    class ViewHolder : KotlinEpoxyHolder() {
+    class ViewHolder : BaseEpoxyHolder() {
         val firstContainer by bind<View>(R.id.caPreviewFirstItem)
         val firstImage by bindChild<ImageView>(R.id.caPreviewFirstItem, R.id.caPreviewImage)
         val firstTitle by bindChild<TextView>(R.id.caPreviewFirstItem, R.id.caPreviewTitle)

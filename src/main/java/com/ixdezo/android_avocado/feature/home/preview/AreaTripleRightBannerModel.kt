@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.kyivstar.tv.mobile.R
-import com.ixdezo.android_avocado.base.epoxy.KotlinEpoxyHolder
+import com.ixdezo.android_avocado.base.epoxy.BaseEpoxyHolder
 import com.ixdezo.android_avocado.base.epoxy.ListModel
-import com.ixdezo.android_avocado.base.event.AssetActionEvent
+import player.action.PlayerAction
 import com.ixdezo.android_avocado.feature.home.model.ContentAreaData
 import com.ixdezo.android_avocado.helpers.extention.loadFromUrl
 
@@ -21,17 +21,17 @@ abstract class AreaTripleRightBannerModel : ListModel<AreaTripleRightBannerModel
     override fun onClick(v: View?) {
         // If there is no event target the click is ignored; the generic cast cannot be checked at
         // runtime.
-        val event = (liveDataRef?.get() as MutableLiveData<AssetActionEvent.AreaPreviewClick>?) ?: return
+        val event = (liveDataRef?.get() as MutableLiveData<PlayerAction.AreaPreviewClick>?) ?: return
         // The view id picks the item: the first, second and third containers map to data[0],
         // data[1] and data[2]. Unknown ids send nothing.
         val areaClickEvent = when (v?.id) {
-            R.id.caPreviewFirstItem -> data[0].toAreaPreviewClick(true)
-            R.id.caPreviewSecondItem -> data[1].toAreaPreviewClick(true)
-            R.id.caPreviewThirdItem -> data[2].toAreaPreviewClick(true)
+            R.id.caPreviewFirstItem -> data[0].toMenuItem(true)
+            R.id.caPreviewSecondItem -> data[1].toMenuItem(true)
+            R.id.caPreviewThirdItem -> data[2].toMenuItem(true)
             else -> null
         }
         if (areaClickEvent != null) {
-            event.n(areaClickEvent)
+            event.setValue(areaClickEvent)
         }
     }
 
@@ -50,22 +50,22 @@ abstract class AreaTripleRightBannerModel : ListModel<AreaTripleRightBannerModel
             when (index) {
                 0 -> {
                     holder.firstTitle.text = data.title
-                    holder.firstImage.loadFromUrl(data.featuredImageUrl()) {
-                        l(R.color.colorChannelBackground).optionalCenterCrop()
+                    holder.firstImage.loadFromUrl(data.image16x9) {
+                        placeholder(R.color.colorChannelBackground).optionalCenterCrop()
                     }
                 }
 
                 1 -> {
                     holder.secondTitle.text = data.title
-                    holder.secondImage.loadFromUrl(data.regularImageUrl()) {
-                        l(R.color.colorChannelBackground).optionalCenterCrop()
+                    holder.secondImage.loadFromUrl(data.image) {
+                        placeholder(R.color.colorChannelBackground).optionalCenterCrop()
                     }
                 }
 
                 2 -> {
                     holder.thirdTitle.text = data.title
-                    holder.thirdImage.loadFromUrl(data.regularImageUrl()) {
-                        l(R.color.colorChannelBackground).optionalCenterCrop()
+                    holder.thirdImage.loadFromUrl(data.image) {
+                        placeholder(R.color.colorChannelBackground).optionalCenterCrop()
                     }
                 }
 
@@ -88,7 +88,7 @@ abstract class AreaTripleRightBannerModel : ListModel<AreaTripleRightBannerModel
     /**
      * Child ids repeat across the three items, so bindChild scopes each lookup to its container.
      */
-    class ViewHolder : KotlinEpoxyHolder() {
+    class ViewHolder : BaseEpoxyHolder() {
         val firstContainer by bind<View>(R.id.caPreviewFirstItem)
         val firstImage by bindChild<ImageView>(R.id.caPreviewFirstItem, R.id.caPreviewImage)
         val firstTitle by bindChild<TextView>(R.id.caPreviewFirstItem, R.id.caPreviewTitle)

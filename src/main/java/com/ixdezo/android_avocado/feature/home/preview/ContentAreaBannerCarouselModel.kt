@@ -48,7 +48,7 @@ abstract class ContentAreaBannerCarouselModel : EpoxyModelWithHolder<ContentArea
     private fun emitShowMoreClick() {
         // The event carries the whole contentAreaBanners list, not only the items visible in the
         // carousel.
-        eventData?.get()?.n(ContentAreaActionEvent.ContentAreaShowMoreClickedEvent(contentAreaBanners))
+        eventData?.get()?.setValue(ContentAreaActionEvent.ContentAreaShowMoreClickedEvent(contentAreaBanners))
     }
 
     override fun bind(holder: ViewHolder) {

@@ -86,14 +86,14 @@ abstract class RateUsBannerModel : ListModel<RateUsBannerModel.ViewHolder>(), Vi
             RateBanner.State.POSITIVE -> {
                 // beginDelayedTransition must run before the visibility changes so it captures the
                 // starting layout and animates to the new one.
-                val transitionSet: TransitionSet = AutoTransition().apply { r0(200L) }
+                val transitionSet: TransitionSet = AutoTransition().apply { setDuration(200L) }
                 TransitionManager.beginDelayedTransition(holder.rateUsStateContainer, transitionSet)
                 holder.startContainerView.setGone()
                 holder.positiveContainerView.setVisible()
             }
 
             RateBanner.State.NEGATIVE -> {
-                val transitionSet: TransitionSet = AutoTransition().apply { r0(200L) }
+                val transitionSet: TransitionSet = AutoTransition().apply { setDuration(200L) }
                 TransitionManager.beginDelayedTransition(holder.rateUsStateContainer, transitionSet)
                 holder.startContainerView.setGone()
                 holder.negativeContainerView.setVisible()

@@ -9,14 +9,14 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.base.epoxy.SimpleCarouselModel
-import com.ixdezo.android_avocado.base.epoxy.SimpleTitleModel
+import com.ixdezo.android_avocado.base.epoxy.SimpleTitleModel_
 import com.ixdezo.android_avocado.feature.search.model.SearchState
 import com.ixdezo.android_avocado.util.relativeSizeOf
 import java.lang.ref.WeakReference
 import navigation2.ActionEvent
-import search.epoxy.EmptyEpoxyModel
-import search.epoxy.HintEpoxyModel
-import search.epoxy.HistoryEpoxyModel
+import com.ixdezo.android_avocado.feature.search.adapter.model.EmptyEpoxyModel_
+import com.ixdezo.android_avocado.feature.search.adapter.model.HintEpoxyModel_
+import com.ixdezo.android_avocado.feature.search.adapter.model.HistoryEpoxyModel_
 
 /**
  * Renders exactly one SearchState per build. Subclasses supply the "all" and filtered layouts plus
@@ -54,24 +54,24 @@ abstract class AbstractResultController(
      */
     override fun buildModels(data: SearchState?) {
         when (data) {
-            is SearchState.EmptyState -> buildEmptyModel(data)
-            is SearchState.HistoryState -> buildHistoryModel(data)
-            is SearchState.AllState -> buildAllModels(data)
-            is SearchState.HintState -> {
+            is SearchState.Empty -> buildEmptyModel(data)
+            is SearchState.History -> buildHistoryModel(data)
+            is SearchState.All -> buildAllModels(data)
+            is SearchState.Hint -> {
                 buildHintModel(data)
             }
-            is SearchState.FilteredResultState -> {
+            is SearchState.FilteredResult -> {
                 buildFilteredModels(data)
             }
             null -> {}
         }
     }
 
-    private fun buildEmptyModel(data: SearchState.EmptyState) {
-        EmptyEpoxyModel().apply {
+    private fun buildEmptyModel(data: SearchState.Empty) {
+        EmptyEpoxyModel_().apply {
             id(EMPTY_ID)
-            posterController(posterController)
-            popularData(data.popular)
+            setController(posterController)
+            setPagedList(data.popular)
             // Spans the whole grid so the single empty-state cell fills the row whatever the
             // column count.
             spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
@@ -79,24 +79,24 @@ abstract class AbstractResultController(
         }
     }
 
-    private fun buildHintModel(data: SearchState.HintState) {
-        HintEpoxyModel().apply {
+    private fun buildHintModel(data: SearchState.Hint) {
+        HintEpoxyModel_().apply {
             id(HINT_ID)
             setMessage(data.message)
-            showAnimation(data.showAnimation)
+            setShowAnimation(data.showAnimation)
             spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
             add(this)
         }
     }
 
-    private fun buildHistoryModel(data: SearchState.HistoryState) {
-        HistoryEpoxyModel().apply {
+    private fun buildHistoryModel(data: SearchState.History) {
+        HistoryEpoxyModel_().apply {
             id(HISTORY_ID)
-            lifecycleOwner(lifecycleOwner)
-            historyController(historyController)
-            historyData(data.history)
-            popularController(posterController)
-            popularData(data.popular)
+            setLifecycleOwner(lifecycleOwner)
+            setHistoryController(historyController)
+            setHistoryData(data.history)
+            setPopularController(posterController)
+            setPopularData(data.popular)
             spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
             add(this)
         }
@@ -114,7 +114,7 @@ abstract class AbstractResultController(
 
         SimpleCarouselModel().apply {
             id(id)
-            padding(Carousel.Padding.a(carouselPadding,0 ,carouselPadding,0, PADDING))
+            padding(Carousel.Padding(carouselPadding,0 ,carouselPadding,0, PADDING))
             // Without this override the carousel would take one grid cell and be squeezed into a
             // column.
             spanSizeOverride(SpanCountCallback())
@@ -127,9 +127,9 @@ abstract class AbstractResultController(
      * The same string is used as both title and text.
      */
     fun createTitle(id:String) {
-        SimpleTitleModel().apply {
+        SimpleTitleModel_().apply {
+            id(id)
             title(id)
-            text(id)
             spanSizeOverride { _, _, _ -> spanConfig.totalSpans }
             add(this)
         }
@@ -143,9 +143,9 @@ abstract class AbstractResultController(
 
     abstract val historyController: HistoryController
 
-    abstract fun buildAllModels(data: SearchState.AllState)
+    abstract fun buildAllModels(data: SearchState.All)
 
-    abstract fun buildFilteredModels(data: SearchState.FilteredResultState)
+    abstract fun buildFilteredModels(data: SearchState.FilteredResult)
 
     // Lets the carousel take the full width of the grid.
     inner class SpanCountCallback : EpoxyModel.SpanSizeOverrideCallback {

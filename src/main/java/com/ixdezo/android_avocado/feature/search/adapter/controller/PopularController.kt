@@ -24,17 +24,17 @@ open class PopularController(private val eventLiveDataRef: WeakReference<Mutable
      * a placeholder still builds a model. purchaseState is passed on as null.
      */
     override fun buildItemModel(currentPosition: Int, preview: VodPreview?): EpoxyModel<*> {
-        return ContentAreaVerticalPosterModel().setTitleText(preview?.uuid ?: "")
-            .setUuid(preview?.uuid ?: "")
-            .setContentType(preview?.contentType ?: IxveTix.ContentType.VOD)
-            .setPreviewUrl(preview?.title ?: "")
-            .setPurchaseState(preview?.purchaseState)
-            .setPaymentLabel(preview?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
-            .setTitle(preview?.provider ?: "")
-            .setImageUrl(preview?.providerLogo ?: "")
-            .setTrackerText(preview?.verticalImageUrl ?: "")
-            .setProvider(preview?.previewUrl ?: "")
-            .setOnClickListenerRef(eventLiveDataRef)
-            .setProviderLogo(Source.MightLike.instance)
+        return ContentAreaVerticalPosterModel().titleText(preview?.uuid ?: "")
+            .uuid(preview?.uuid ?: "")
+            .contentType(preview?.contentType ?: IxveTix.ContentType.VOD)
+            .previewUrl(preview?.title ?: "")
+            .purchaseState(preview?.purchaseState)
+            .paymentLabel(preview?.paymentLabelUiResponseData ?: PaymentLabelUiResponseData.EMPTY)
+            .title(preview?.provider ?: "")
+            .imageUrl(preview?.providerLogo ?: "")
+            .trackerText(preview?.verticalImageUrl ?: "")
+            .provider(preview?.previewUrl ?: "")
+            .onClickListenerRef(eventLiveDataRef)
+            .source(Source.MightLike)
     }
 }

@@ -21,9 +21,11 @@ abstract class EmptyEpoxyModel : EpoxyModelWithHolder<EmptyEpoxyModel.EmptyHolde
     Observer<PagedList<VodPreview>> {
 
     @EpoxyAttribute
+    @set:JvmName("setController2")
     lateinit var controller: PopularController
 
     @EpoxyAttribute
+    @set:JvmName("setPagedList2")
     lateinit var pagedList: LiveData<PagedList<VodPreview>>
 
     /**

@@ -19,18 +19,23 @@ import com.ixdezo.android_avocado.feature.search.adapter.controller.PopularContr
 abstract class HistoryEpoxyModel : EpoxyModelWithHolder<HistoryEpoxyModel.HistoryHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("setPopularController2")
     lateinit var popularController: PopularController
 
     @EpoxyAttribute
+    @set:JvmName("setHistoryController2")
     lateinit var historyController: HistoryController
 
     @EpoxyAttribute
+    @set:JvmName("setHistoryData2")
     lateinit var historyData: LiveData<PagedList<VodPreview>>
 
     @EpoxyAttribute
+    @set:JvmName("setPopularData2")
     lateinit var popularData: LiveData<PagedList<VodPreview>>
 
     @EpoxyAttribute
+    @set:JvmName("setLifecycleOwner2")
     lateinit var lifecycleOwner: LifecycleOwner
 
     /**
