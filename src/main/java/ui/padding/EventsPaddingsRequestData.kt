@@ -1,7 +1,7 @@
 package ui.padding
 
 import androidx.recyclerview.widget.RecyclerView
-import ui.padding.config.EventsPaddingConfig
+import paddingconfig.EventsPaddingConfig
 
 /**
  * Either view-free request: the sport types list may be null.

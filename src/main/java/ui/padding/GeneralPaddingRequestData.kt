@@ -3,7 +3,7 @@ package ui.padding
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.RecyclerView
-import ui.padding.config.GeneralPaddingConfig
+import paddingconfig.GeneralPaddingConfig
 
 /**
  * Both views are nullable, so users of this data must handle either being absent.
