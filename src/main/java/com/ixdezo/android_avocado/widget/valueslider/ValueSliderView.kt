@@ -9,7 +9,9 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import java.util.HashMap
+import app.valueslider.RangeCalculator
+import app.valueslider.ValueSliderViewState
+import app.valueslider.ValueSliderViewStyle
 import kotlin.math.abs
 import kotlin.math.atan
 import kotlin.math.sqrt
@@ -44,7 +46,6 @@ class ValueSliderView @JvmOverloads constructor(
     var sliderListener: (Float, Float, SliderAction) -> Unit = { _, _, _ -> }
 
     private var invalidateSuppressed: Boolean = false
-    private val drawableCache: HashMap<Int?, Drawable> = hashMapOf()
     private var trackRect: RectF? = null
 
     // сохраняем здесь чтобы не гонять объекты
@@ -93,7 +94,7 @@ class ValueSliderView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         // Nothing is drawn unless a slide is in progress or slideAndClick is set.
-        if (sliderState.slideInProgress || sliderState.slideAndClick) {
+        if (sliderState.isSlideInProgress || sliderState.slideAndClick) {
             super.onDraw(canvas)
 
             // Cached rects are in content coordinates. Padding is added to a copy so that the
@@ -164,24 +165,16 @@ class ValueSliderView @JvmOverloads constructor(
         // choose between UserChange(true) and Scroll.
         if (event.action == MotionEvent.ACTION_UP) {
             gestureListener.notifyTouchEnd(event)
-            sliderState = sliderState.copy(slideInProgress = false)
+            sliderState = sliderState.copy(isSlideInProgress = false)
         }
 
         return true
     }
 
     /**
-     * Each level maps to a resource id. Drawables are loaded once per id and then reused. A null
-     * id means no thumb is drawn.
+     * The style maps each level to a drawable. A null drawable means no thumb is drawn.
      */
-    private fun getStateDrawable() = sliderStyle.stateDrawableSelector(sliderState.currentLevel)?.let {
-        drawableCache.run {
-            if (!containsKey(it)) {
-                put(it, resources.getDrawable(it))
-            }
-            get(it)
-        }
-    }
+    private fun getStateDrawable() = sliderStyle.stateDrawableSelector(sliderState.currentLevel)
 
     private fun computeTrackRect(forceUpdate: Boolean = false) : RectF {
         val thumbRect = computeThumbRect(forceUpdate)
@@ -273,7 +266,7 @@ class ValueSliderView @JvmOverloads constructor(
         private var lastDownTime: Long? = null
 
         fun notifyTouchEnd(event: MotionEvent) {
-            if (sliderState.slideInProgress) {
+            if (sliderState.isSlideInProgress) {
                 sliderListener(
                     sliderState.currentLevel,
                     sliderState.currentLevel,
@@ -341,7 +334,7 @@ class ValueSliderView @JvmOverloads constructor(
                     coerceIn(0f, 1f)
                 }
                 val oldLevel = sliderState.currentLevel
-                sliderState = sliderState.copy(currentLevel = value, slideInProgress = true)
+                sliderState = sliderState.copy(currentLevel = value, isSlideInProgress = true)
                 sliderListener(oldLevel, sliderState.currentLevel, SliderAction.UserChange())
                 return true
             }
