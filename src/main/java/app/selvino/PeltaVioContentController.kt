@@ -8,18 +8,22 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
 
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider
 import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiStrategy
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeUiModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeUiModel
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.SportCategoryClick
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent.SportTypeClick
+import com.ixdezo.android_avocado.feature.sport.event.EventsSportTypePagerAdapter
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 
+import navigation2.ActionEvent
 import ui.events.SingleLiveEvent
 
 import io.supercharge.shimmerlayout.ShimmerLayout
@@ -33,9 +37,6 @@ import ad.banner.MobileAdBannerUiModel
 import analytics.Source
 import tiles.ActionTileModel
 
-import navigation.setupWithNavController
-import themes.ThemeColors
-
 /**
  * The binding lives from bindEvent until onRefresh. Every binding-based call below is a no-op
  * while it is null.
@@ -47,7 +48,7 @@ class PeltaVioContentController(
 ) : PeltaVioUiStrategy() {
 
     private var binding: ShimmerTabsToolbarBinding? = null
-    private var eventLiveData: SingleLiveEvent<Any>? = null
+    private var eventLiveData: SingleLiveEvent<ActionEvent>? = null
     private var tabMediator: TabLayoutMediator? = null
 
     private val sharedDataProvider = peltaVioSharedDataProvider
@@ -56,15 +57,15 @@ class PeltaVioContentController(
 
     override val layoutRes: Int = 2131558538
 
-    override val shimmerLayout: ShimmerLayout?
-        get() = binding?.shimmerLayout
+    override val shimmerLayout: ShimmerLayout
+        get() = checkNotNull(binding).clShimmer
 
     private fun ShimmerTabsToolbarBinding.attachTabSelectionListener() {
-        tabLayout?.h(object : TabLayout.c_2 {
-            override fun a(tab: TabLayout.e_2) {
+        tabsBookmarkDetail.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // The tab position indexes pagerAdapter items directly, so tabs and items must
                 // stay in the same order. createTabMediator titles tabs by that same position.
-                val tabTitle = pagerAdapter?.items?.get(tab.g())
+                val tabTitle = pagerAdapter?.contentGroups?.get(tab.position)
                 // Only content-group items produce a SportTypeClick; other item types are ignored.
                 if (tabTitle is PeltaVioContentGroupUiModel) {
                     eventLiveData?.postValue(
@@ -79,8 +80,8 @@ class PeltaVioContentController(
                 }
             }
 
-            override fun b(tab: TabLayout.e_2) = Unit
-            override fun c(tab: TabLayout.e_2) = Unit
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
     }
 
@@ -98,42 +99,43 @@ class PeltaVioContentController(
         }
     }
 
-    private var pagerAdapter: PeltaVioPagerAdapter? = null
+    private var pagerAdapter: EventsSportTypePagerAdapter? = null
 
-    override fun bindEvent(view: View, eventLiveData: SingleLiveEvent<Any>?) {
-        this.eventLiveData = eventLiveData
+    override fun bindEvent(view: View, eventLiveData: SingleLiveEvent<*>) {
+        @Suppress("UNCHECKED_CAST")
+        this.eventLiveData = eventLiveData as SingleLiveEvent<ActionEvent>
 
         binding = ShimmerTabsToolbarBinding.bind(view).apply {
-            toggleSwitch?.isChecked = sharedDataProvider.isEnabled
+            filterSwitch.isChecked = sharedDataProvider.isEnabled()
         }
         binding?.apply {
             // The switch is first set from the provider, then read back so the provider and
             // message text match it. The listener keeps them in step afterwards. A null switch
             // skips both.
-            toggleSwitch?.isChecked?.let { isChecked ->
-                sharedDataProvider.isEnabled = isChecked
-                binding?.messageText?.text = view.context.getTitleText(isChecked)
+            filterSwitch.isChecked.let { isChecked ->
+                sharedDataProvider.setEnabled(isChecked)
+                binding?.tvEmptyBookmark?.text = getTitleText(view.context, isChecked)
             }
-            toggleSwitch?.setOnCheckedChangeListener { _, isChecked ->
-                sharedDataProvider.isEnabled = isChecked
-                binding?.messageText?.text = view.context.getTitleText(isChecked)
+            filterSwitch.setOnCheckedChangeListener { _, isChecked ->
+                sharedDataProvider.setEnabled(isChecked)
+                binding?.tvEmptyBookmark?.text = getTitleText(view.context, isChecked)
             }
             // Swiping is off; pages change only through tab selection or the setCurrentItem calls
             // here.
-            viewPager.isUserInputEnabled = false
+            vpContent.isUserInputEnabled = false
         }
     }
 
     override suspend fun showAdBanner(mobileAdBannerUiModel: MobileAdBannerUiModel) = Unit
 
     override suspend fun loadEvents(
-        items: MutableList<ContentAreaItem<*>>,
+        items: List<*>,
         source: Source,
         handler: (HomeBannerEvent) -> Unit
     ) {
         // Does nothing once the binding or its toolbar binding is null, for example after
         // onRefresh.
-        binding?.toolbarBinding?.root?.let {
+        binding?.baseViewBookmarkToolbarContainer?.root?.let {
             val model = ActionTileModel(it, source, items, true) { event: HomeBannerEvent ->
                 handler.invoke(event)
             }
@@ -153,16 +155,16 @@ class PeltaVioContentController(
     override fun openCategory(actionEvent: SportCategoryClick, childFragmentManager: FragmentManager) {}
 
     override fun openSportType(actionEvent: SportTypeClick, childFragmentManager: FragmentManager) {
-        eventLiveData?.postValue(AdBannerEvent.GetAdBannerEvent(id = actionEvent.sportType.id))
+        eventLiveData?.postValue(AdBannerEvent.GetAdBannerEvent(groupId = actionEvent.uiModel.id))
     }
 
     override fun setupFragment(fragment: PeltaVioFragment) {
         binding?.run {
-            toolbarView.setupWithNavController(NavHostFragment.findNavController(fragment))
-            toolbarView.title = fragment.navArgs.title
-            if (userSessionState.hasCustomTheme()) {
-                toolbarView.setBackgroundColor(
-                    ThemeColors.resolveColor(
+            topAppBar.setupWithNavController(NavHostFragment.findNavController(fragment))
+            topAppBar.title = fragment.args.contentAreaName
+            if (userSessionState.isKidsProfile()) {
+                topAppBar.setBackgroundColor(
+                    MaterialColors.getColor(
                         fragment.requireContext(),
                         2130970326,
                         0
@@ -177,7 +179,7 @@ class PeltaVioContentController(
     }
 
     override fun setTitle(title: String) {
-        binding?.toolbarView?.title = title
+        binding?.topAppBar?.title = title
     }
 
     /**
@@ -185,27 +187,27 @@ class PeltaVioContentController(
      * builds a new mediator instead.
      */
     private fun createTabMediator(binding: ShimmerTabsToolbarBinding) =
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, false) { tab, position ->
-            tab.r(pagerAdapter?.items?.get(position)?.title)
+        TabLayoutMediator(binding.tabsBookmarkDetail, binding.vpContent, false) { tab, position ->
+            tab.text = (pagerAdapter?.contentGroups?.get(position) as? ContentAreaItem)?.title
         }
 
     private fun initDefaultSelection() {
         // Empty contentGroups gives null: the pager still goes to 0, but no banner event is
         // posted.
         sharedDataProvider.selectedGroup = sharedDataProvider.contentGroups.getOrNull(0)
-        binding?.viewPager?.setCurrentItem(0, false)
+        binding?.vpContent?.setCurrentItem(0, false)
         sharedDataProvider.selectedGroup?.let {
-            eventLiveData?.postValue(AdBannerEvent.GetAdBannerEvent(id = it.id))
+            eventLiveData?.postValue(AdBannerEvent.GetAdBannerEvent(groupId = it.id))
         }
     }
 
     private fun selectCurrentTab() {
         // Matches by title, not id. With no match, indexOf gives -1 and the current page is kept.
         val item =
-            pagerAdapter?.items?.firstOrNull { it.title == sharedDataProvider.selectedGroup?.title }
-        val index = pagerAdapter?.items?.indexOf(item)
+            pagerAdapter?.contentGroups?.firstOrNull { (it as? ContentAreaItem)?.title == sharedDataProvider.selectedGroup?.title }
+        val index = pagerAdapter?.contentGroups?.indexOf(item)
         if (index != null && index != -1) {
-            binding?.viewPager?.setCurrentItem(index, false)
+            binding?.vpContent?.setCurrentItem(index, false)
         }
     }
 
@@ -224,17 +226,17 @@ class PeltaVioContentController(
         fragment: PeltaVioFragment
     ) {
         // A new adapter is created every time content opens and attached before setData.
-        pagerAdapter = PeltaVioPagerAdapter(fragment.childFragmentManager, fragment.lifecycle)
-        binding?.viewPager?.adapter = pagerAdapter
-        pagerAdapter?.setData(contentAreaUiModel.areaElements)
-        // The old mediator gets b() before being replaced. applyTabSpacing runs after a() and
+        pagerAdapter = EventsSportTypePagerAdapter(fragment.childFragmentManager, fragment.lifecycle)
+        binding?.vpContent?.adapter = pagerAdapter
+        pagerAdapter?.contentGroups = contentAreaUiModel.areaElements
+        // The old mediator gets detach() before being replaced. applyTabSpacing runs after attach() and
         // reads the tabCount present at that moment.
-        tabMediator?.b()
+        tabMediator?.detach()
         binding?.apply {
             tabMediator = createTabMediator(this).apply {
-                a()
+                attach()
             }
-            tabLayout.applyTabSpacing(fragment.requireContext())
+            tabsBookmarkDetail.applyTabSpacing(fragment.requireContext())
         }
     }
 }
