@@ -14,18 +14,20 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
-import app.content3.AssetRepository
+import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android.domain.repository.auth.AuthRepository
-import authstate.AuthState
-import authstate.AuthStateListener
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
+import com.ixdezo.android.domain.auth.AuthChangeListener
+import com.ixdezo.android.domain.auth.AuthState
 import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
 import bannerevent.BannerAction
 import bannermodel.AdBannerUiModel
-import channelpaging.ChannelDataSource
+import com.ixdezo.android_avocado.base.group.paging.factory.ChannelPagingFactory
 import channelpaging.toPagedLiveData
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
@@ -56,7 +58,7 @@ import com.ixdezo.android_avocado.analytics.model.CatfishTypeEventData
 import com.ixdezo.android_avocado.analytics.model.Content
 import com.ixdezo.android_avocado.analytics.model.LiveElementType
 import com.ixdezo.android_avocado.analytics.model.LiveSectionType
-import com.ixdezo.android_avocado.base.AuthLifecycleObserverDelegate
+import com.ixdezo.android_avocado.base.LifecycleSubscriptionObserver
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.base.content.ContentSource
 import com.ixdezo.android_avocado.base.group.paging.PagingDataProvider
@@ -74,18 +76,17 @@ import com.ixdezo.android_avocado.feature.live.ui.channel.LiveLoginCallLocations
 import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgBaseViewModel
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramPreviewMapper
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.AgeVerifiedUseCase
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.EditProfileUseCase
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
 import com.ixdezo.android_avocado.feature.rate.RateActionListener
+import com.ixdezo.android_avocado.feature.videoplayer.utils.UrlRuleProvider
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import com.ixdezo.android_avocado.helpers.extention.isPresent
 import com.ixdezo.android_avocado.util.OptionalValue
 import com.ixdezo.android_avocado.util.applyValue
 import com.ixdezo.android_avocado.util.combineWith
-import contenterror.ContentErrorMapper
-import errormodel.ContentError
-import extensions.isEmptyOrNull
+import app.contenterror.ContentUnavailableErrorFactory
+import app.contenterror.ContentUnavailableError
 import extensions.subscribeWithError
 import com.ixdezo.android_avocado.base.event.external_handlers.ExternalActionHandler
 import io.reactivex.Single
@@ -94,11 +95,14 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Timer
 import java.util.TimerTask
+import timber.log.Timber
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -120,12 +124,11 @@ import liveplayer.PlayerTypeState
 import liveusecase.GetContentAvailabilityUseCase
 import com.ixdezo.android_avocado.feature.live.usecase.NextProgramUseCase
 import com.ixdezo.android_avocado.feature.live.usecase.SwipeHelpUseCase
-import liveusecase.SwipeHint
+import com.ixdezo.android_avocado.feature.live.usecase.SwipeHintResult
 import livedata.EventLiveData
 import oneplusone.feature.shared.advertising.data.type.ScreenType
 import oneplusone.feature.shared.advertising.use_case.GetAssetAdBannerUseCase
 import com.ixdezo.android_avocado.config.OrientationProvider
-import pincode.PinCodeRepository
 import playable.BaseInfoModifier
 import playable.ChannelModifier
 import playable.EpgModifier
@@ -137,11 +140,10 @@ import playable.toPlaybackData
 import com.ixdezo.android.domain.repository.play.PlayableInfoRepository
 import playerevent.PlayerEvent
 import playerstate.LastLocation
-import app.ixvetix.LivePreviewMapper
-import profileconfig.ProfileConfigurationManager
-import profileconfig.addProfileTypeListener
-import profileconfig.removeProfileTypeListener
-import profiletype.ProfileTypeListener
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.addProfileTypeListener
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.removeProfileTypeListener
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.UserProfileTypeChangeListener
 import programs.ProgramFinder
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
@@ -151,7 +153,7 @@ import subscription.SubscriptionCallback
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import tv.oneplusone.core.model.purchase.ProductType
 import uievents.MessageEvent
-import userprofile.UserProfileType
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import com.ixdezo.android_avocado.feature.voting.usecase.ObserveCurrentVotingUseCase
 import voting.VotingCallback
 import votes.VotingResult
@@ -162,38 +164,35 @@ import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionW
  * ViewModel для управления потоком LIVE контента.
  */
 class LiveViewModel(
+    liveRepository: LiveRepository,
+    analyticsManager: AnalyticsManager,
     private val assetsPagingUseCase: AssetsPagingUseCase,
-    private val editProfileUseCase: EditProfileUseCase,
-    private val ageVerifiedUseCase: AgeVerifiedUseCase,
     private val authRepository: AuthRepository,
-    private val pinCodeRepository: PinCodeRepository,
+    private val profileRepository: ProfileRepository,
     private val liveAreaRepository: LiveAreaRepository,
     private val playableInfoRepository: PlayableInfoRepository,
     private val purchaseResolver: PurchaseResolver,
     private val assetRepository: AssetRepository,
     private val liveMapper: LiveMapper,
-    private val previewMapper: LivePreviewMapper,
+    private val previewMapper: LiveMapper,
     private val programPreviewMapper: ProgramPreviewMapper,
     private val rateActionListener: RateActionListener,
     private val externalActionHandler: ExternalActionHandler,
+    unauthorizedActionWatcher: UnauthorizedActionWatcher,
     private val observeCurrentVotingUseCase: ObserveCurrentVotingUseCase,
-    private val contentErrorMapper: ContentErrorMapper,
-    private val profileConfigurationManager: ProfileConfigurationManager,
-    private val channelPagingFactory: ChannelDataSource.Factory,
+    private val freeAccessFeatureProvider: FreeAccessFeatureProvider,
+    private val contentUnavailableErrorFactory: ContentUnavailableErrorFactory,
+    private val profileConfigurationManager: UserProfileTypeConfigurationManager,
+    private val channelPagingFactory: ChannelPagingFactory.Factory,
     private val balanceUseCase: BalanceUseCase,
     private val swipeHelpUseCase: SwipeHelpUseCase,
     private val nextProgramUseCase: NextProgramUseCase,
     private val lastLocationUseCase: LastLocationUseCase,
+    private val urlRuleProvider: UrlRuleProvider,
     private val orientationProvider: OrientationProvider,
     private val promoOrderIdProvider: PromoOrderIdProvider,
-    private val promoSubscriptionBindHandler: PromoSubscriptionBindHandler,
+    private val savedStateHandle: SavedStateHandle,
     private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
-    private val getAssetAdBannerUseCase: GetAssetAdBannerUseCase,
-    private val adBannerUiModelMapper: AdBannerUiModelMapper,
-    private val getContentAvailabilityUseCase: GetContentAvailabilityUseCase,
-    liveRepository: LiveRepository,
-    analyticsManager: AnalyticsManager,
-    unauthorizedActionWatcher: UnauthorizedActionWatcher,
     playbackSessionStore: PlaybackSessionStore,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : LiveEpgBaseViewModel(
@@ -203,13 +202,13 @@ class LiveViewModel(
     playbackSessionStore,
     baseViewModelArgsHolder
 ),
-    AuthStateListener,
+    AuthChangeListener,
     LivePlayerController,
     PagingDataProvider,
     PurchaseResolver.PurchaseListener,
     UnauthorizedActionWatcher.Listener,
     DefaultLifecycleObserver,
-    ProfileTypeListener,
+    UserProfileTypeChangeListener,
     SubscriptionCallback,
     LastLocationListener,
     ContentSource {
@@ -228,8 +227,7 @@ class LiveViewModel(
     private var channelGroupsRequested = false
     private var isPlayerExpanded = false
 
-    private val lifecycleObserverDelegate = AuthLifecycleObserverDelegate(this, authRepository)
-    override val lifecycleObserver: LifecycleObserver by lifecycleObserverDelegate
+    val lifecycleObserver: LifecycleObserver by LifecycleSubscriptionObserver(this, authRepository)
 
     private var swipeChannelsHintVisible = true
     private var instantPlayFlag = true
@@ -269,7 +267,7 @@ class LiveViewModel(
         return epgItem
     }
 
-    // One-shot read: returns the flag and resets it. onStateChanged sets it so the next selection
+    // One-shot read: returns the flag and resets it. onAuthStateChanged sets it so the next selection
     // of the same channel is not rejected as a duplicate.
     private fun consumeSelectedChannelFlag(): Boolean {
         val result = selectedChannelFlag
@@ -288,7 +286,7 @@ class LiveViewModel(
     // Only adult-only channels query verification. Others resolve to verified at once.
     private fun checkAgeVerification(channel: LiveChannelModel): Single<Boolean> {
         if (isChannelAdultOnly(channel)) {
-            return ageVerifiedUseCase.isAgeVerified()
+            return profileRepository.getAccountInfo().map { it.verifiedAge != null }
         }
         return Single.just(true)
     }
@@ -356,8 +354,8 @@ class LiveViewModel(
 
     // The first program of the EPG when no program is currently on air
     private fun selectFirstLiveProgram(): Program? {
-        if (ProgramFinder.findCurrent(getLiveRepository().getCachedEpgItems().toProgramsList()) == null) {
-            return getLiveRepository().getCachedEpgItems()?.firstOrNull()?.programList?.firstOrNull()
+        if (findAirProgram(getLiveRepository().getEpgList().toProgramsList(), -1L) == null) {
+            return getLiveRepository().getEpgList()?.firstOrNull()?.programList?.firstOrNull()
         }
         return null
     }
@@ -397,18 +395,18 @@ class LiveViewModel(
         } else {
             "undefined"
         }
-        Ek.a_2.a.t("LIVE_STATE").a("current stream state = $state")
+        Timber.tag("LIVE_STATE").d("current stream state = $state")
     }
 
     private fun restartCurrentProgram() {
         val program = currentProgram
         if (program != null && !program.isEmpty()) {
-            val found = ProgramFinder.findById(program.id, getLiveRepository().getCachedEpgItems() ?: emptyList())
+            val found = ProgramFinder.findById(program.id, getLiveRepository().getEpgList() ?: emptyList())
             if (found == null) {
                 getEvents().postValue(LiveActionEvent.ProgramNotFound())
                 return
             }
-            val current = ProgramFinder.findCurrent(getLiveRepository().getCachedEpgItems().toProgramsList())
+            val current = findAirProgram(getLiveRepository().getEpgList().toProgramsList(), -1L)
             var target: Program = found
             if ((!isCurrentChannelVirtual() || program != current) && program == current) {
                 target = current ?: found
@@ -464,7 +462,7 @@ class LiveViewModel(
     // Guards against parallel group loads. The flag is set on subscribe and cleared in doFinally
     // here and in onChannelGroupsLoaded, so a failed load can be retried.
     private fun requestChannelGroups(reason: String = "") {
-        Ek.a_2.a.a("requestChannelGroups: $channelGroupsRequested $reason ")
+        Timber.d("requestChannelGroups: $channelGroupsRequested $reason ")
         if (channelGroupsRequested) {
             return
         }
@@ -488,7 +486,7 @@ class LiveViewModel(
 
     private fun consumeExternalRequest() {
         if (hasPendingExternalRequest()) {
-            Ek.a_2.a.a("RequestExternal was handled $externalRequest")
+            Timber.d("RequestExternal was handled $externalRequest")
             externalRequest = null
         }
     }
@@ -532,7 +530,7 @@ class LiveViewModel(
     }
 
     private fun markChannelSelected(channelId: String, pinProtected: Boolean = false) {
-        getLiveRepository().setSelectedChannel(channelId, pinProtected)
+        getLiveRepository().updateLastSelectedChannel(channelId, pinProtected)
     }
 
     private fun requestChannelPlayableInfo(channelId: String?, position: Long): Single<PlayableInfo> {
@@ -570,7 +568,7 @@ class LiveViewModel(
             .subscribeOn(getSchedulers().io())
             .observeOn(getSchedulers().computation())
             .subscribeBy(
-                onError = { error -> Ek.a_2.a.d(error) },
+                onError = { error -> Timber.e(error) },
                 onNext = { fetchCurrentPrograms(it) }
             )
     }
@@ -596,13 +594,13 @@ class LiveViewModel(
         ) {
             val timer = Timer()
             timer.schedule(createProgramTimerTask(), Date(program.finish))
-            Ek.a_2.a.t("LIVE_CONTENT").a("timer has been scheduled to: " + program.finish)
+            Timber.tag("LIVE_CONTENT").d("timer has been scheduled to: " + program.finish)
             programTimer = timer
         }
     }
 
     private fun programPosition(program: Program?, isVirtual: Boolean): Long {
-        return liveMapper.programPosition(program ?: currentProgram, isVirtual)
+        return liveMapper.resolveTimestamp(program ?: currentProgram, isVirtual)
     }
 
     private fun onAuthorizationChanged(authorized: Boolean) {
@@ -611,13 +609,13 @@ class LiveViewModel(
     }
 
     private fun proceedChannelSelect(preview: LivePreview, instantPlay: Boolean, force: Boolean) {
-        val log = Ek.a_2.a
-        log.a("proceedChannelSelect: $preview , instantPlay = $instantPlay")
+        val log = Timber
+        log.d("proceedChannelSelect: $preview , instantPlay = $instantPlay")
         // Skips reselecting the channel that is already selected. The one-shot flag is read only
         // when the ids match, so after an auth change the same channel can still be reselected
         // once. A forced call always proceeds.
         if (preview.uuid == getSelectedChannel()?.id && !consumeSelectedChannelFlag() && !force) {
-            log.j("Selected already selected channel! previous:" + currentProgram?.id + ", current :" + preview.uuid)
+            log.i("Selected already selected channel! previous:" + currentProgram?.id + ", current :" + preview.uuid)
             return
         }
         // Drops all in-flight work on the shared disposables (EPG, playback, purchase checks)
@@ -631,7 +629,7 @@ class LiveViewModel(
         }
         preroll.onNewPreroll(preview.prerollUrl)
         val groupId = getSelectedContentGroup()?.uuid
-        val channel = liveMapper.mapChannel(preview, groupId)
+        val channel = liveMapper.toSelectedChannel(preview, groupId)
         votingViewModel.setChannelId(channel.id)
         updateSelectedChannel(channel.copy(isPurchased = isAvailable(preview.purchaseState)))
         markChannelSelected(preview.uuid, preview.pinProtected)
@@ -654,8 +652,8 @@ class LiveViewModel(
             .subscribeOn(getSchedulers().io())
             .observeOn(getSchedulers().ui())
             .subscribe(
-                { Ek.a_2.a.a("Fetched current programs") },
-                { Ek.a_2.a.a("Failed fetching current programs") }
+                { Timber.d("Fetched current programs") },
+                { Timber.d("Failed fetching current programs") }
             ).addTo(getDisposables())
     }
 
@@ -677,8 +675,8 @@ class LiveViewModel(
                 if (channel != null && channel.isPurchased) {
                     val id = getSelectedChannel()?.id
                     if (id != null) {
-                        Ek.a_2.a.t("TEST_DB").a("updateChannelPurchaseStateById($id, false)")
-                        getLiveRepository().updateChannelPurchaseStateById(id, false)
+                        Timber.tag("TEST_DB").d("updateChannelPurchaseStateById($id, false)")
+                        getLiveRepository().setChannelPurchased(id, false)
                     }
                 }
                 Single.just(it)
@@ -719,7 +717,7 @@ class LiveViewModel(
                     handleExpiredSubscription(data, null)
                 } else {
                     balanceUseCase.getBalance()
-                        .subscribeOn(qj.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                             { balance -> handleExpiredSubscription(data, balance.value) },
                             { it.printStackTrace() }
@@ -762,7 +760,7 @@ class LiveViewModel(
     // Keeps the selected group if the new list still contains it, otherwise uses the first group.
     // The list must not be empty.
     private fun onChannelGroupsLoaded(groups: List<ContentGroup>) {
-        Ek.a_2.a.a("onChannelGroupsLoaded: $groups")
+        Timber.d("onChannelGroupsLoaded: $groups")
         val group = getSelectedContentGroup()
         val groupId = if (group != null) {
             if (groups.firstOrNull { it.uuid == group.uuid } != null) {
@@ -775,7 +773,7 @@ class LiveViewModel(
         }
         // Loads page 0 with 30 channels of the chosen group and replaces that group's assets with
         // them before the initial channel is resolved.
-        liveAreaRepository.getChannels(groupId, 0, 30)
+        liveAreaRepository.getAssets(groupId, 0, 30)
             .subscribeOn(getSchedulers().io())
             .doOnSuccess { channels ->
                 groups.firstOrNull { it.uuid == groupId }?.assets?.let { assets ->
@@ -833,12 +831,12 @@ class LiveViewModel(
     }
 
     private fun requestEpg(preview: LivePreview, instantPlay: Boolean) {
-        Ek.a_2.a.a("requestEpg: $preview")
+        Timber.d("requestEpg: $preview")
         Single.just(preview)
             .flatMap {
-                val from = liveMapper.pastDate(it.pastSavedDays)
-                val to = liveMapper.futureDate(it.futureSavedDays)
-                getLiveRepository().loadEpg(it.uuid, from, to)
+                val from = liveMapper.formatDaysBack(it.pastSavedDays)
+                val to = liveMapper.formatDaysFromToday(it.futureSavedDays)
+                getLiveRepository().getChannelPrograms(it.uuid, from, to).map { epg -> epg as Epg }
             }
             .subscribeOn(getSchedulers().io())
             .subscribe(
@@ -850,7 +848,7 @@ class LiveViewModel(
                 {
                     // On EPG failure both caches are cleared, and playback proceeds with no
                     // program.
-                    getLiveRepository().setEpgItems(null)
+                    getLiveRepository().setEpgList(null)
                     getLiveRepository().setEpg(null)
                     selectProgram(null, null, null, instantPlay = instantPlay)
                 }
@@ -862,7 +860,7 @@ class LiveViewModel(
             .subscribeOn(getSchedulers().computation())
             .subscribe(
                 { getEvents().postValue(it) },
-                { Ek.a_2.a.d(it) }
+                { Timber.e(it) }
             )
     }
 
@@ -915,7 +913,7 @@ class LiveViewModel(
     // first asset of the group is used, so the group must not be empty.
     private fun resolveInitialChannel(group: ContentGroup): Single<LivePreview> {
         val channelId = if (isAuthorized()) {
-            getLiveRepository().getLastChannelId() ?: getSelectedChannel()?.id
+            getLiveRepository().getLastSelectedChannelId() ?: getSelectedChannel()?.id
         } else {
             getSelectedChannel()?.id
         }
@@ -928,7 +926,7 @@ class LiveViewModel(
     // Virtual channels are requested with the current audio track, and their content id is
     // replaced by the program id when there is one.
     private fun createPlayableInfoRequest(channel: LiveChannelModel, program: Program?): Single<PlayableInfo> {
-        Ek.a_2.a.a("createPlayableInfoRequest: $channel program = $program")
+        Timber.d("createPlayableInfoRequest: $channel program = $program")
         val isVirtual = channel.isVirtual()
         val position = programPosition(program, isVirtual)
         if (isVirtual) {
@@ -939,22 +937,22 @@ class LiveViewModel(
     }
 
     private fun handleEpg(epg: Epg, instantPlay: Boolean) {
-        Ek.a_2.a.a("handleEpg: $epg, isInstantPlay: $instantPlay")
+        Timber.d("handleEpg: $epg, isInstantPlay: $instantPlay")
         // EPG items with no programs are dropped, and each item gets the channel's virtual and
         // catch-up flags. The cache is filled before the program to select is looked up.
         Single.fromCallable {
             val items = epg.epgItems.asSequence()
-                .filter { epgItem -> !epgItem.programList.isEmptyOrNull() }
+                .filter { epgItem -> !epgItem.programList.isNullOrEmpty() }
                 .map { applyChannelInfo(it) }
                 .toList()
-            getLiveRepository().setEpgItems(items)
+            getLiveRepository().setEpgList(items)
             findProgramToSelect(items.toProgramsList())
         }
             .subscribeOn(getSchedulers().io())
             .observeOn(getSchedulers().io())
             .subscribeBy(
                 onError = {
-                    Ek.a_2.a.t("LIVE_CONTENT").q(it)
+                    Timber.tag("LIVE_CONTENT").w(it)
                     if (it is VirtualChannelWithNoEpgError) {
                         showError(it)
                     } else {
@@ -993,24 +991,24 @@ class LiveViewModel(
     }
 
     private fun createSelectedProgramSubscription(): Disposable {
-        Ek.a_2.a.a("createSelectedProgramSubscription:")
+        Timber.d("createSelectedProgramSubscription:")
         return getLiveRepository().observeSelectedProgram()
             .subscribeOn(getSchedulers().computation())
             .doOnSubscribe { requestChannelGroups("createSelectedProgramSubscription") }
             .observeOn(getSchedulers().ui())
             .subscribe(
                 { proceedProgram(it) },
-                { Ek.a_2.a.d(it) }
+                { Timber.e(it) }
             )
     }
 
     // Stores the program before mapping the channel so later lookups see it. Playback starts only
     // when content is AVAILABLE and the program is marked instant-play.
     private fun proceedProgram(program: Program) {
-        Ek.a_2.a.a("proceedProgram: $program")
+        Timber.d("proceedProgram: $program")
         currentProgram = program
         getEvents().value = LiveActionEvent.ProgramSelected(toProgramPreview(program))
-        val channel = liveMapper.updateChannel(
+        val channel = liveMapper.withProgram(
             getSelectedChannel(),
             program,
             getLiveRepository().getEpg()?.epgItems
@@ -1065,7 +1063,7 @@ class LiveViewModel(
     // An unauthorized user saves the current channel and group for after login and gets no
     // request. With no selected channel nothing happens.
     private fun proceedRequest(program: Program?, position: Int = -1) {
-        Ek.a_2.a.a("proceedRequest: $program")
+        Timber.d("proceedRequest: $program")
         val channel = getSelectedChannel()
         if (getContentAvailabilityUseCase.getAvailability(channel?.isPurchased) ==
             ContentAvailabilityModel.UNAUTHORIZED
@@ -1088,7 +1086,7 @@ class LiveViewModel(
         applyLastPosition(request, program, position, channel)
             .subscribeBy(
                 onError = { error ->
-                    Ek.a_2.a.c(error.toString())
+                    Timber.e(error.toString())
                     hideAgeConfirmation()
                     resolvePurchase(channelId, getSelectedChannel()?.name, error)
                 },
@@ -1125,11 +1123,11 @@ class LiveViewModel(
 
     // Hidden shows nothing. Full adds the gesture hint. Any other non-hidden hint shows only the
     // channel hint, whose neighbor images are null at either end of the list.
-    private fun showSwipeHints(hint: SwipeHint, hintDuration: Int, channelsHintDuration: Int) {
-        if (hint is SwipeHint.Hidden) {
+    private fun showSwipeHints(hint: SwipeHintResult, hintDuration: Int, channelsHintDuration: Int) {
+        if (hint is SwipeHintResult.DontShowAnything) {
             return
         }
-        if (hint is SwipeHint.Full) {
+        if (hint is SwipeHintResult.ShowAll) {
             getEvents().value = LiveActionEvent.ShowSwipeHint(hintDuration)
         }
         val previous = getChannelPreviewAtOffset(-1)
@@ -1247,7 +1245,7 @@ class LiveViewModel(
     private fun initPendingFlow(pendingFlow: PendingFlow) {
         pendingFlow.channel = getSelectedChannel()
         pendingFlow.group = getSelectedContentGroup()
-        Ek.a_2.a.a("initPendingFlow: pendingFlow=$pendingFlow")
+        Timber.d("initPendingFlow: pendingFlow=$pendingFlow")
     }
 
     private fun registerSubscriptionCallback() {
@@ -1266,7 +1264,7 @@ class LiveViewModel(
     private fun proceedRestartMedia(asset: Asset, checkPurchase: Boolean, force: Boolean) {
         val position = if (asset is LiveChannel) asset.lastLocation else 0
         val purchased = asset.isPurchased ?: false
-        Ek.a_2.a.a("proceedRestartMedia: " + asset.name + " " + checkPurchase + " " + force)
+        Timber.d("proceedRestartMedia: " + asset.name + " " + checkPurchase + " " + force)
         if (purchased && (!checkPurchase || force)) {
             getEvents().postValue(LiveActionEvent.RestartMedia(position))
         }
@@ -1288,12 +1286,12 @@ class LiveViewModel(
     // restored before the channel so the channel resolves in the right group. New subscriptions
     // come last, and the program subscription also triggers the group load.
     private fun refreshLiveState(reason: String, pendingFlow: PendingFlow) {
-        val log = Ek.a_2.a
-        log.a("refreshLiveState: reason = $reason pendingFlow=$pendingFlow")
+        val log = Timber
+        log.d("refreshLiveState: reason = $reason pendingFlow=$pendingFlow")
         liveDisposables.clear()
         invalidatePagingSources()
         if (!pendingFlow.isEmpty()) {
-            log.a("Restoring pending flow: $pendingFlow")
+            log.d("Restoring pending flow: $pendingFlow")
             pendingFlow.group?.uuid?.let { postContentGroupById(it) }
             pendingFlow.channel?.id?.let { selectChannelById(it) }
             pendingFlow.clear()
@@ -1328,18 +1326,18 @@ class LiveViewModel(
         // Runs when the timer fires. It looks up the program now on air in the cached EPG and
         // selects it without instant play. An empty program is selected when nothing is found.
         Single.create<OptionalValue<Program>> { emitter ->
-            val items = getLiveRepository().getCachedEpgItems()
+            val items = getLiveRepository().getEpgList()
             val program = super.findProgram(items?.toProgramsList(), -1L)
             emitter.onSuccess(OptionalValue(program))
         }
-            .subscribeOn(qj.a_2.c())
-            .observeOn(qj.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(
                 {
                     val program = it.value ?: Program.createEmpty()
                     selectProgram(program.id, program.epgId, instantPlay = false)
                 },
-                { Ek.a_2.a.t("LIVE_CONTENT").q(it) }
+                { Timber.tag("LIVE_CONTENT").w(it) }
             ).addTo(getDisposables())
     }
 
@@ -1357,7 +1355,7 @@ class LiveViewModel(
             proceedRequest(program ?: currentProgram)
             return
         }
-        if (contentGroupsLiveData.value.isEmptyOrNull()) {
+        if (contentGroupsLiveData.value.isNullOrEmpty()) {
             requestChannelGroups()
             return
         }
@@ -1395,12 +1393,12 @@ class LiveViewModel(
         if (program != null) {
             val channelId = getSelectedChannel()?.id ?: program.id.id
             requestVirtualPlayableInfo(channelId, programPosition(program, true), newAudioTrackId)
-                .subscribeOn(qj.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map { it.copy(contentId = currentProgram?.id?.id ?: it.contentId) }
                 .doOnSubscribe { getLoading().postValue(true) }
                 .subscribeBy(
                     onError = { error ->
-                        Ek.a_2.a.t("AUDIO_TRACKS").d(error)
+                        Timber.tag("AUDIO_TRACKS").e(error)
                         getErrors().postValue(RemoteServerError.AudioTrackSwitchError(error.message))
                         hideLoading()
                     },
@@ -1490,7 +1488,7 @@ class LiveViewModel(
             val channelId = getSelectedChannel()?.id
             if (channelId != null && !channelId.isBlank()) {
                 getAsset(channelId)
-                    .subscribeOn(qj.a_2.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onError = { handleError(it) { checkRestartMedia(checkPurchase, force) } },
@@ -1530,13 +1528,13 @@ class LiveViewModel(
     // telling the view to reset.
     override fun onProfileTypeChanged(userProfileType: UserProfileType, changed: Boolean) {
         if (changed) {
-            Ek.a_2.a.a("onProfileTypeChanged: $userProfileType")
+            Timber.d("onProfileTypeChanged: $userProfileType")
             clearState()
             getEvents().postValue(LiveActionEvent.ClearViewModel)
         }
     }
 
-    fun mapContentError(error: ContentError): ContentUnavailableErrorPayload = contentErrorMapper.map(error)
+    fun mapContentError(error: ContentUnavailableError): ContentUnavailableErrorPayload = contentUnavailableErrorFactory.toPayload(error)
 
     // Returns the requested new favorite state, or false when no channel is selected.
     fun toggleCurrentFavorite(): Boolean {
@@ -1560,8 +1558,8 @@ class LiveViewModel(
     // Any state other than UNAUTHORIZED counts as authorized and restores the post-auth flow.
     // Otherwise an unauthorized error is posted and the subscriptions are rebuilt without
     // restoring anything.
-    override fun onStateChanged(state: AuthState) {
-        Ek.a_2.a.a("onStateChanged: $state")
+    override fun onAuthStateChanged(state: AuthState) {
+        Timber.d("onAuthStateChanged: $state")
         selectedChannelFlag = true
         if (getContentAvailabilityUseCase.getAvailability() != ContentAvailabilityModel.UNAUTHORIZED) {
             onAuthorizationChanged(true)
@@ -1581,7 +1579,7 @@ class LiveViewModel(
     fun confirmAge(confirmed: Boolean) {
         trackAgeVerification(confirmed, analyticsSource())
         editProfileUseCase.updateAgeConfirmed(confirmed)
-            .subscribeOn(qj.a_2.c())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { getLoading().postValue(true) }
             .doFinally { hideLoading() }
             .subscribeBy(
@@ -1600,11 +1598,11 @@ class LiveViewModel(
                 val channelId = channelIdForLastLocation(lastLocation.status)
                 if (channelId != null) {
                     val position = if (program.isInLive) 0 else lastLocation.position
-                    lastLocationUseCase.saveLastLocation(channelId, lastLocation.status, position)
+                    lastLocationUseCase.postLastLocation(channelId, lastLocation.status, position)
                         .subscribeOn(getSchedulers().io())
-                        .doOnError { Ek.a_2.a.c("Publish state error " + lastLocation.status) }
-                        .doOnSuccess { Ek.a_2.a.a("State published! " + lastLocation.status) }
-                        .subscribeWithError { error -> Ek.a_2.a.d(error) }
+                        .doOnError { Timber.e("Publish state error " + lastLocation.status) }
+                        .doOnSuccess { Timber.d("State published! " + lastLocation.status) }
+                        .subscribeWithError { error -> Timber.e(error) }
                         .addTo(getViewDisposables())
                 }
             }
@@ -1629,13 +1627,13 @@ class LiveViewModel(
     fun getNextProgram(): Program? {
         val program = currentProgram
         if (program != null && !program.isEmpty()) {
-            nextProgramUseCase.getNextProgram(program, isCurrentChannelVirtual())
+            nextProgramUseCase.nextProgram(program, isCurrentChannelVirtual())
         }
         return null
     }
 
     override fun pinCodeCancelClicked() {
-        pinCodeRepository.setPinConfirmed(false)
+        profileRepository.setPinCodeStatus(false)
     }
 
     fun getPlayableInfoLiveData(): EventLiveData<PlayableInfo> = playableInfoLiveData
@@ -1732,7 +1730,7 @@ class LiveViewModel(
             runCatching {
                 refreshLiveState("Purchase", pendingFlowAfterPurchase)
             }.onFailure {
-                Ek.a_2.a.t("PURCHASE_FLOW").r(it, "Post-purchase refresh failed")
+                Timber.tag("PURCHASE_FLOW").w(it, "Post-purchase refresh failed")
             }
         }
     }
@@ -1759,8 +1757,8 @@ class LiveViewModel(
     }
 
     override fun onLoadError(failure: Throwable, failureRequest: () -> Unit) {
-        val log = Ek.a_2.a
-        log.p("Load channels error! ${failure.printStackTrace()}")
+        val log = Timber
+        log.w("Load channels error! ${failure.printStackTrace()}")
     }
 
     override fun currentStreamUrl(): String? {
@@ -1815,7 +1813,7 @@ class LiveViewModel(
 
     // Ignored until groups are loaded, so a selection cannot point outside the list.
     fun selectContentGroup(group: ContentGroup?) {
-        Ek.a_2.a.a("selectContentGroup: " + group?.name)
+        Timber.d("selectContentGroup: " + group?.name)
         if (contentGroupsLiveData.value != null) {
             selectedContentGroupLiveData.value = group
         }
@@ -1840,7 +1838,7 @@ class LiveViewModel(
         loaderHideJob?.cancel()
         loaderHideJob = viewModelScope.launch {
             delay(3000L)
-            swipeHelpUseCase.getSwipeHint(true, true, true)
+            swipeHelpUseCase.shouldShow(true, true, true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { it.printStackTrace() },
@@ -1944,7 +1942,7 @@ class LiveViewModel(
     fun hasChannelAtOffset(next: Boolean): Boolean = getChannelPreviewAtOffset(if (next) 1 else -1) != null
 
     fun showSwipeHintIfNeeded(first: Boolean, second: Boolean, third: Boolean, infoShown: Boolean) {
-        swipeHelpUseCase.getSwipeHint(first, second, third)
+        swipeHelpUseCase.shouldShow(first, second, third)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { it.printStackTrace() },
@@ -2022,7 +2020,7 @@ class LiveViewModel(
     }
 
     fun onStartOverCurrentProgram() {
-        Ek.a_2.a.a("onStartOverCurrentProgram")
+        Timber.d("onStartOverCurrentProgram")
         val program = getCurrentProgram()
         if (program != null) {
             startOverProgram(toProgramPreview(program))
@@ -2048,7 +2046,7 @@ class LiveViewModel(
     // loaded.
     fun switchChannel(next: Boolean) {
         isSwipeNavigation = true
-        swipeHelpUseCase.markSwipeUsed()
+        swipeHelpUseCase.swiped()
             .subscribe({}, {})
             .addTo(getViewDisposables())
         val preview = getChannelPreviewAtOffset(if (!next) -1 else 1)
@@ -2060,7 +2058,7 @@ class LiveViewModel(
     // The banner is reset to empty first, so the previous channel's banner disappears even when
     // the new channel has ads disabled or none is returned.
     fun requestAdBannerForChannel() {
-        viewModelScope.launch(kotlinx.coroutines.a0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             adBannerFlow.emit(AdBannerUiModel.empty())
             val channel = getSelectedChannel() ?: return@launch
             val adSettings = channel.adSettings
