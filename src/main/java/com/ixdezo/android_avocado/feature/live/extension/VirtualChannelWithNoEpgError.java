@@ -10,7 +10,7 @@ public final class VirtualChannelWithNoEpgError extends Failure {
      * Keeps the placeholder URL it is given.
      */
     public VirtualChannelWithNoEpgError(String placeholderUrl) {
-        super(null, 1, null);
+        super(null);
         this.placeholderUrl = placeholderUrl;
     }
 }
