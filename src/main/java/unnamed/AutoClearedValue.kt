@@ -36,33 +36,3 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
 }
 
 fun <T : Any> Fragment.autoCleared(): AutoClearedValue<T> = AutoClearedValue(this)
-
-/**
- * Like [AutoClearedValue], but reads null instead of throwing once the fragment's view is gone.
- */
-class UnsafeAutoClearedValue<T>(val fragment: Fragment) : ReadWriteProperty<Fragment, T?> {
-
-    private var value: T? = null
-
-    init {
-        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onCreate(owner: LifecycleOwner) {
-                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
-                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-                        override fun onDestroy(owner: LifecycleOwner) {
-                            value = null
-                        }
-                    })
-                }
-            }
-        })
-    }
-
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? = value
-
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
-        this.value = value
-    }
-}
-
-fun <T> Fragment.unsafeAutoClearedValue(): UnsafeAutoClearedValue<T> = UnsafeAutoClearedValue(this)
