@@ -14,7 +14,7 @@ import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
 import com.ixdezo.android_avocado.feature.promocode.usecase.ActivatePromoCodeUseCase
 import com.ixdezo.android_avocado.feature.vendors.VendorBannerViewModel
 import com.ixdezo.android_avocado.feature.vendors.manager.VendorManagerListener
-import com.ixdezo.android_avocado.service.vendors.manager.callback.VendorPromoCodeDialogCallback
+import dialog.VendorPromoCodeDialogCallback
 import com.lordeLio.erros.ServerFailureMapper
 import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
