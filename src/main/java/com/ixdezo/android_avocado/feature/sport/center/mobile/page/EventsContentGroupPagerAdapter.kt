@@ -25,6 +25,6 @@ class EventsContentGroupPagerAdapter(
     /**
      * Each page receives the id and type of the filter at its position.
      */
-    override fun createFragment(position: Int): Fragment = PeltaVioEventsForCategoryFragment.newInstance(filters[position].id, filters[position].type)
+    override fun createFragment(position: Int): Fragment = PeltaVioEventsForCategoryFragment.newInstance(filters[position].id, filters[position].typeId)
     override fun getItemCount() = filters.size
 }

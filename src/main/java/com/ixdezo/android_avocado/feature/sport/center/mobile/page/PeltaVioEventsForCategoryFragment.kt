@@ -41,7 +41,7 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
         }
     }
 
-    override val layoutRes: Int
+    override val layoutResId: Int
         get() = R.layout.layout_sport_type_content
 
     override val viewModel: SportTypeEventsViewModel by viewModels()
@@ -60,7 +60,7 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
     private val controller: SportEventPagedController by lazy {
         val sportTypeId = arguments?.getString("sport_type_id_key")
         val sportType = sharedDataProvider.contentGroups.find { it.id == sportTypeId }
-        val liveStream = sportType?.isLiveStream ?: false
+        val liveStream = sportType?.isTableView ?: false
         val imageAspectRatio = sportType?.imageAspectRatio
 
         SportEventPagedController(
@@ -92,7 +92,7 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
     }
 
     private fun showContent(events: PagedList<AbstractPeltaVioItemUiModel>) {
-        hideProgress()
+        hideProgressBar()
         binding?.swipeRefresh?.setVisible()
         // An empty page leaves the no-events layout as it is. The emptyState observer decides when
         // to show it.
@@ -114,7 +114,7 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
                         createEventDetailsArgs(actionEvent.uiModel.id)
                     )
                 }.onFailure {
-                    Timber.c("Navigation cannot be performed due to $it")
+                    Timber.e("Navigation cannot be performed due to $it")
                 }
             }
         }
@@ -143,28 +143,28 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
         controller.addModelBuildListener(modelBuildFinishedListener)
     }
 
-    override fun setupViews(view: View) {
+    override fun onContentInflated(view: View) {
         binding = LayoutSportTypeContentBinding.bind(view).apply {
-            setupMatch(controller, contentAreaRecyclerView)
-            addItemDecorationDivider(R.dimen.margin_normal, swipeRefresh)
+            setupRecyclerView(controller, contentAreaRecyclerView)
+            applySwipeRefreshPadding(R.dimen.margin_normal, swipeRefresh)
             // Pulling to refresh forces a rebuild of the controller's models, then stops the
             // spinner at once.
             swipeRefresh.setOnRefreshListener {
                 controller.requestForcedModelBuild()
-                hideProgress()
+                hideProgressBar()
             }
             setupSkeleton(shimmerEvents)
         }
     }
 
-    override fun hideProgress() {
-        super.hideProgress()
-        binding?.swipeRefresh?.apply { if (this.l()) isRefreshing = false }
+    override fun hideProgressBar() {
+        super.hideProgressBar()
+        binding?.swipeRefresh?.apply { if (isRefreshing) isRefreshing = false }
         skeletonScreen?.hide()
     }
 
-    override fun subscribeObservers() {
-        super.subscribeObservers()
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
 
         viewModel.pagingData
             .observe(viewLifecycleOwner) { showContent(it) }
@@ -172,14 +172,14 @@ class PeltaVioEventsForCategoryFragment : Hilt_PeltaVioEventsForCategoryFragment
         actionLiveData
             .observe(viewLifecycleOwner, ::handleActionEvent)
 
-        sharedDataProvider.showScore
+        sharedDataProvider.enabled
             .observe(viewLifecycleOwner) { controller.setShowScore(it) }
 
         observeLiveData(viewModel.emptyState, ::handleEmptyState)
     }
 
-    override fun showProgress() {
-        super.showProgress()
+    override fun showLoadingProgress() {
+        super.showLoadingProgress()
         skeletonScreen?.show()
     }
 }

@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PeltaVioEventsForTypeFragment : BaseAdapterFragment<SportTypeEventsViewModel>() {
+class PeltaVioEventsForTypeFragment : Hilt_PeltaVioEventsForTypeFragment<SportTypeEventsViewModel>() {
 
     override val layoutResId = R.layout.layout_sport_type_content
 
@@ -38,7 +38,7 @@ class PeltaVioEventsForTypeFragment : BaseAdapterFragment<SportTypeEventsViewMod
      * Repeats the initial scroll after every model build, because items can arrive after the
      * adapter is attached.
      */
-    private val modelBuildListener = OnModelBuildFinishedListener {
+    override val modelBuildFinishedListener = OnModelBuildFinishedListener {
         scheduleScrollToInitialPosition(controller, binding?.contentAreaRecyclerView)
     }
 
@@ -55,18 +55,16 @@ class PeltaVioEventsForTypeFragment : BaseAdapterFragment<SportTypeEventsViewMod
     private val controller by lazy {
         val contentGroupId = arguments?.getString(SPORT_TYPE_ID_KEY)
         val contentGroup =
-            getPeltaVioSharedDataProvider().contentGroups.firstOrNull { it.id == contentGroupId }
+            sharedDataProvider.contentGroups.firstOrNull { it.id == contentGroupId }
         SportEventPagedController(
-            contentGroup?.isKids() ?: false,
-            contentGroup?.getImageAspectRatio(),
+            contentGroup?.isTableView ?: false,
+            contentGroup?.imageAspectRatio,
             WeakReference(actionEvents),
             defaultSpanConfig(),
-            getOrientationProvider(),
-            sportEventListDecorator
+            orientationProvider,
+            eventListDecorator
         )
     }
-    override fun getModelBuildFinishedListener() = modelBuildListener
-
     override fun onStart() {
         super.onStart()
         setupAdapter()
@@ -75,10 +73,10 @@ class PeltaVioEventsForTypeFragment : BaseAdapterFragment<SportTypeEventsViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        controller.addModelBuildListener(getModelBuildFinishedListener())
+        controller.addModelBuildListener(modelBuildFinishedListener)
     }
 
-    override fun bindViews(view: View) {
+    override fun onContentInflated(view: View) {
         binding = LayoutSportTypeContentBinding.bind(view)
         setupRecyclerView(controller, binding?.contentAreaRecyclerView)
         applySwipeRefreshPadding(R.dimen.margin_normal, binding?.swipeRefresh)
@@ -86,7 +84,7 @@ class PeltaVioEventsForTypeFragment : BaseAdapterFragment<SportTypeEventsViewMod
         // the spinner is dismissed at once.
         binding?.swipeRefresh?.setOnRefreshListener {
             controller.requestForcedModelBuild()
-            hideLoading()
+            hideProgressBar()
         }
     }
 
@@ -97,27 +95,27 @@ class PeltaVioEventsForTypeFragment : BaseAdapterFragment<SportTypeEventsViewMod
         }
     }
 
-    override fun onFirstTimeSetup(isFirstTimeCreated: Boolean) {
-        super.onFirstTimeSetup(isFirstTimeCreated)
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
 
         with(viewModel) {
 
-            getPagingData().observe(viewLifecycleOwner) { showEvents(it) }
+            pagingData.observe(viewLifecycleOwner) { showEvents(it) }
 
             actionEvents.observe(viewLifecycleOwner) { handleActionEvent(it) }
 
-            getPeltaVioSharedDataProvider().showScore.observe(viewLifecycleOwner) {
+            sharedDataProvider.enabled.observe(viewLifecycleOwner) {
                 controller.setShowScore(
                     it
                 )
             }
         }
 
-        observeLiveData(viewModel.getEmptyState(), ::handleEmptyState)
+        observeLiveData(viewModel.emptyState, ::handleEmptyState)
     }
 
-    override fun hideLoading() {
-        super.hideLoading()
+    override fun hideProgressBar() {
+        super.hideProgressBar()
 
         binding?.swipeRefresh?.run {
             // Resets the spinner only when it is running, so repeated hides change nothing.
@@ -126,8 +124,8 @@ class PeltaVioEventsForTypeFragment : BaseAdapterFragment<SportTypeEventsViewMod
         skeletonScreen?.hide()
     }
 
-    override fun showLoading() {
-        super.showLoading()
+    override fun showLoadingProgress() {
+        super.showLoadingProgress()
 
         skeletonScreen?.show()
     }
@@ -142,7 +140,7 @@ class PeltaVioEventsForTypeFragment : BaseAdapterFragment<SportTypeEventsViewMod
     }
 
     private fun showEvents(events: PagedList<AbstractPeltaVioItemUiModel>) {
-        hideLoading()
+        hideProgressBar()
         binding?.swipeRefresh?.setVisible()
 
         // Only hides the empty dummy; showing it is left to the empty-state observer.

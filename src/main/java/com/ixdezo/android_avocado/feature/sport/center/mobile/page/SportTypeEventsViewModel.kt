@@ -5,27 +5,23 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.switchMap
 
 import com.ixdezo.android.core.extensions.withInitialValue
-import com.ixdezo.android.core.network.CoreSchedulerProvider
-import com.ixdezo.android.core.network.NetworkChecker
-import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.model.asset.event.SportEvent
-import com.ixdezo.android.domain.model.filter.Sorting
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import com.ixdezo.android_avocado.base.BaseViewModel
-import com.ixdezo.android_avocado.base.group.paging.EventInMemoryDataSourceFactory
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
+import com.ixdezo.android_avocado.base.group.paging.AssetsDataSourceFactory
+import com.ixdezo.android_avocado.base.group.paging.PagingCallback
 import com.ixdezo.android_avocado.base.group.paging.PagingListener
 import com.ixdezo.android_avocado.base.group.paging.PagingParamsRequest
 import com.ixdezo.android_avocado.base.group.paging.factory.PeltaVioEventPagingFactory
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
 import com.ixdezo.android_avocado.feature.contentarea.usecase.AssetsPagingUseCase
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioFilter
-import com.ixdezo.android_avocado.util.NetworkMonitor
+import tv.oneplusone.core.model.filter.Sorting
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -36,20 +32,8 @@ class SportTypeEventsViewModel @Inject constructor(
     private val assetsPagingUseCase: AssetsPagingUseCase,
     private val authRepository: AuthRepository,
     private val pagingFactoryCreator: PeltaVioEventPagingFactory.Factory,
-    networkChecker: NetworkChecker,
-    networkMonitor: NetworkMonitor,
-    resourceProvider: ResourcesProvider,
-    schedulerProvider: CoreSchedulerProvider,
-    profileStyleProvider: ProfileStyleProvider,
-    globalDisposable: CompositeDisposable
-) : BaseViewModel(
-    globalDisposable,
-    networkChecker,
-    networkMonitor,
-    resourceProvider,
-    schedulerProvider,
-    profileStyleProvider
-), PagingListener<SportEvent> {
+    baseViewModelArgsHolder: BaseViewModelArgs
+) : BaseViewModel(baseViewModelArgsHolder), PagingCallback, PagingListener<SportEvent> {
 
     /**
      * Both start from the filter selected by the saved sport type and category ids. They fall back
@@ -64,10 +48,10 @@ class SportTypeEventsViewModel @Inject constructor(
      */
     private val pagingFactory by lazy {
         pagingFactoryCreator.create(
-            paramsRequest = defaultParamsRequest(),
-            dataSourceFactory = createDataSourceFactory(sorting),
+            pagingParamsRequest = defaultParamsRequest(),
+            factory = createDataSourceFactory(sorting),
             pagingListener = this,
-            disposable = viewModelDisposables
+            disposables = disposables
         )
     }
 
@@ -84,13 +68,13 @@ class SportTypeEventsViewModel @Inject constructor(
         // The factory must be re-targeted before building, or the new list would load with the
         // previous request.
         pagingFactory.updatePagingRequest(paramsRequestFor(sorting), createDataSourceFactory(sorting))
-        pagingFactory.buildLiveData(enablePlaceholders = false)
+        pagingFactory.buildLiveData(isAuth = authRepository.isLoggedIn())
     }
 
-    private fun createDataSourceFactory(sorting: Sorting) = EventInMemoryDataSourceFactory(
-        paramsRequest = paramsRequestFor(sorting),
+    private fun createDataSourceFactory(sorting: Sorting) = AssetsDataSourceFactory(
+        pagingParamsRequest = paramsRequestFor(sorting),
         pagingListener = this,
-        disposable = viewModelDisposables
+        disposable = disposables
     )
 
     private fun defaultParamsRequest() = PagingParamsRequest.PeltaVioContentGroup(getSportTypeId())
@@ -143,12 +127,14 @@ class SportTypeEventsViewModel @Inject constructor(
     }
 
     override fun loadPage(params: PagingParamsRequest, offset: Int, networkPageSize: Int) =
-        assetsPagingUseCase.loadPage(params, offset, networkPageSize).setEmptyIfOnFirstPageNoEvents(offset)
+        assetsPagingUseCase.execute<SportEvent>(params, offset, networkPageSize).setEmptyIfOnFirstPageNoEvents(offset)
 
     /**
      * Further pages are requested only for a logged-in user.
      */
     override fun hasMore() = authRepository.isLoggedIn()
     override fun onRetry() = setEmptyState(true)
-    override fun onError(failure: Throwable, failureRequest: () -> Unit) = handleRetryableError(failure, failureRequest)
+    override fun onError(failure: Throwable, failureRequest: () -> Unit) = handleErrorWithRetry(failure, failureRequest)
+    override fun onLoadError(error: Throwable, retryAction: () -> Unit) = handleErrorWithRetry(error, retryAction)
+    override fun onLoadFinished() = hideProgress()
 }

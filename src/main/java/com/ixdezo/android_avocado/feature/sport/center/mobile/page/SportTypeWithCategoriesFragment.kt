@@ -34,8 +34,7 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
 
     }
 
-    private val viewModel by viewModels<SportTypeWithCategoriesViewModel>()
-    override fun getViewModel(): SportTypeWithCategoriesViewModel = viewModel
+    override val viewModel by viewModels<SportTypeWithCategoriesViewModel>()
     override val layoutResId: Int = R.layout.layout_sport_type_with_category
 
     private var binding: LayoutSportTypeWithCategoryBinding? = null
@@ -43,9 +42,9 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
     private var pagerAdapter: EventsContentGroupPagerAdapter? = null
 
     @Inject
-    lateinit var peltaVioSharedDataProvider: PeltaVioSharedDataProvider
+    lateinit var sharedDataProvider: PeltaVioSharedDataProvider
 
-    override fun onViewCreated(view: View) {
+    override fun onContentInflated(view: View) {
         binding = LayoutSportTypeWithCategoryBinding.bind(view)
         setupViewPager()
     }
@@ -59,7 +58,7 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
         pagerAdapter = EventsContentGroupPagerAdapter(childFragmentManager, lifecycle)
         binding?.viewPagerSportCategory?.adapter = pagerAdapter
         val sportTypeId = arguments?.getString(SPORT_TYPE_ID_KEY)
-        val contentGroup = peltaVioSharedDataProvider.contentGroups.firstOrNull { it.id == sportTypeId }
+        val contentGroup = sharedDataProvider.contentGroups.firstOrNull { it.id == sportTypeId }
         // If no content group matches the id, the adapter keeps its existing filters.
         contentGroup?.let {
             pagerAdapter?.filters = buildFilterItems(contentGroup.filters)
@@ -84,8 +83,8 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
                 filter.title
             }
             PeltaVioFilter(
-                id = filter.id,
-                type = filter.type,
+                filterId = filter.id,
+                contentGroupId = filter.typeId,
                 title = filterTitle!!
             )
         }
@@ -102,10 +101,10 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
     }
 
     private fun setupTabListener() {
-        binding?.tlCg?.resetTabSelectedListener(tabSelectListener)
+        binding?.tabLayoutCg?.resetTabSelectedListener(tabSelectListener)
         // A filter already chosen in the shared provider is restored; otherwise the first filter
         // becomes the default.
-        if (peltaVioSharedDataProvider.filter != null) {
+        if (sharedDataProvider.selectedFilter != null) {
             selectCurrentFilter()
         } else {
             selectFirstFilter()
@@ -113,15 +112,15 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
     }
 
     private fun selectFirstFilter() {
-        val firstFilter = peltaVioSharedDataProvider.selectedContentGroup?.filters?.firstOrNull()
-        peltaVioSharedDataProvider.filter = firstFilter
+        val firstFilter = sharedDataProvider.selectedGroup?.filters?.firstOrNull()
+        sharedDataProvider.selectedFilter = firstFilter
         binding?.viewPagerSportCategory?.setCurrentItem(0, false)
     }
 
     private fun selectCurrentFilter() {
         // The stored filter is matched by title, not id.
         val filterItem = pagerAdapter?.filters?.firstOrNull {
-            it.title == peltaVioSharedDataProvider.filter!!.title
+            it.title == sharedDataProvider.selectedFilter!!.title
         }
         val index = pagerAdapter?.filters?.indexOf(filterItem)
         // The index is null without an adapter and -1 when no title matches; either way the pager
@@ -141,12 +140,12 @@ class SportTypeWithCategoriesFragment : Hilt_SportTypeWithCategoriesFragment<Spo
     }
 
     private fun createTabLayoutMediator(binding: LayoutSportTypeWithCategoryBinding): TabLayoutMediator {
-        binding.tlCg.applyTabPadding(requireContext())
+        binding.tabLayoutCg.applyTabPadding(requireContext())
 
         // With autoRefresh false, tabs are built once at attach and do not follow later adapter
         // changes, so the filters must be set on the adapter before this call.
         return TabLayoutMediator(
-            binding.tlCg,
+            binding.tabLayoutCg,
             binding.viewPagerSportCategory,
             false
         ) { tab, position -> configureTab(tab, position) }

@@ -1,33 +1,16 @@
 package com.ixdezo.android_avocado.feature.sport.center.mobile.page
 
-import com.ixdezo.android.core.network.CoreSchedulerProvider
-import com.ixdezo.android.core.network.NetworkChecker
-import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android_avocado.base.BaseViewModel
-import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.ProfileStyleProvider
+import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider
-import com.ixdezo.android_avocado.util.NetworkMonitor
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @HiltViewModel
 class SportTypeWithCategoriesViewModel @Inject constructor(
     peltaVioSharedDataProvider: PeltaVioSharedDataProvider,
-    networkChecker: NetworkChecker,
-    networkMonitor: NetworkMonitor,
-    resourceProvider: ResourcesProvider,
-    schedulerProvider: CoreSchedulerProvider,
-    profileStyleProvider: ProfileStyleProvider,
-    globalDisposable: CompositeDisposable
-) : BaseViewModel(
-    globalDisposable = globalDisposable,
-    networkChecker = networkChecker,
-    networkMonitor = networkMonitor,
-    resourcesProvider = resourceProvider,
-    schedulerProvider = schedulerProvider,
-    profileStyleProvider = profileStyleProvider
-) {
+    baseViewModelArgsHolder: BaseViewModelArgs
+) : BaseViewModel(baseViewModelArgsHolder) {
     /**
      * Kept as a property because the constructor parameter is not one.
      */
@@ -38,7 +21,7 @@ class SportTypeWithCategoriesViewModel @Inject constructor(
      * sets the shared filter to null.
      */
     fun selectFilter(id: String) {
-        sharedDataProvider.filter = sharedDataProvider.selectedContentGroup?.filters?.firstOrNull { it.id == id }
+        sharedDataProvider.selectedFilter = sharedDataProvider.selectedGroup?.filters?.firstOrNull { it.id == id }
     }
 
 
