@@ -8289,7 +8289,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     // Gets this scope's SavedStateHandle. The PeltaVioEventPagingFactory.Factory comes
                     // from this scope's peltaVioEventPagingFactoryFactoryProvider.
                     case 64: // com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeEventsViewModel
-                    return (T) new SportTypeEventsViewModel(viewModelCImpl.savedStateHandle, (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (PeltaVioEventPagingFactory.Factory) viewModelCImpl.peltaVioEventPagingFactoryFactoryProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SportTypeEventsViewModel(viewModelCImpl.savedStateHandle, (PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), (AssetsPagingUseCase) singletonCImpl.assetsPagingUseCaseProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (PeltaVioEventPagingFactory.Factory) viewModelCImpl.peltaVioEventPagingFactoryFactoryProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // Each get() returns a new factory object. Unlike the other three factories, create()
                     // takes no appearanceType.
@@ -8305,10 +8305,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         }
                     };
 
-                    // Takes peltaVioSharedDataProvider, shared with cases 38 and 64, followed by the
-                    // shared tail.
+                    // Takes peltaVioSharedDataProvider, shared with cases 38 and 64, and the base view-model
+                    // arguments.
                     case 66: // com.ixdezo.android_avocado.feature.sport.center.mobile.page.SportTypeWithCategoriesViewModel
-                    return (T) new SportTypeWithCategoriesViewModel((PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), (NetworkChecker) singletonCImpl.networkCheckerProvider.get(), (NetworkMonitor) singletonCImpl.networkMonitorProvider.get(), (ResourcesProvider) singletonCImpl.resourcesProviderProvider.get(), (CoreSchedulerProvider) singletonCImpl.coreSchedulerProvider.get(), (ProfileStyleProvider) singletonCImpl.profileStyleProviderProvider.get(), (CompositeDisposable) singletonCImpl.compositeDisposableProvider.get());
+                    return (T) new SportTypeWithCategoriesViewModel((PeltaVioSharedDataProvider) singletonCImpl.peltaVioSharedDataProvider.get(), singletonCImpl.baseViewModelArgs());
 
                     // The AppLazyModule method comes right before BaseViewModelArgs.
                     case 67: // com.ixdezo.android_avocado.feature.subscription.external.SubscriptionErrorViewModel
