@@ -1,11 +1,11 @@
 package com.ixdezo.android_avocado.di_new
 
 import app.analytics7.AnalyticsLinkTracker
-import app.content.mapping.ContentAreaMapper2
-import app.content.mapping.ContentGroupDetailMapper
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentGroupUiMapper
 import app.deeplink2.DeepLinkActivityObserver
 import app.deeplink2.DeepLinkRouter
-import app.livetv.channel.LiveChannelEvents
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository
 import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
@@ -75,20 +75,20 @@ class DeepLinksModule {
     ): DeepLinkRouter = AssetTypeHandler(assetRepository, liveExternalHandler)
 
     /**
-     * Both this handler and ContentAreaTypeHandler take the same LiveChannelEvents binding.
+     * Both this handler and ContentAreaTypeHandler take the same LiveAreaRepository binding.
      */
     @Provides
     @IntoSet
     fun provideContentGroupTypeHandler(
-        liveAreaRepository: LiveChannelEvents,
-        contentGroupUiMapper: ContentGroupDetailMapper
+        liveAreaRepository: LiveAreaRepository,
+        contentGroupUiMapper: ContentGroupUiMapper
     ): DeepLinkRouter = ContentGroupTypeHandler(liveAreaRepository, contentGroupUiMapper)
 
     @Provides
     @IntoSet
     fun provideContentAreaTypeHandler(
-        contentAreaUiMapper: ContentAreaMapper2,
-        liveAreaRepository: LiveChannelEvents
+        contentAreaUiMapper: ContentAreaUiMapper,
+        liveAreaRepository: LiveAreaRepository
     ): DeepLinkRouter = ContentAreaTypeHandler(contentAreaUiMapper, liveAreaRepository)
 
     @Provides

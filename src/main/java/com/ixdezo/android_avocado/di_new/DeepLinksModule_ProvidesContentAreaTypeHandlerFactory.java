@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di_new;
 
-import app.livetv.channel.LiveChannelEvents;
-import app.content.mapping.ContentAreaMapper2;
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper;
 import app.deeplink2.DeepLinkRouter;
 
 import dagger.internal.DaggerGenerated;
@@ -26,9 +26,9 @@ import javax.inject.Provider;
 public final class DeepLinksModule_ProvidesContentAreaTypeHandlerFactory implements Factory<DeepLinkRouter> {
   private DeepLinksModule module;
 
-  private Provider<ContentAreaMapper2> mapperProvider;
+  private Provider<ContentAreaUiMapper> mapperProvider;
 
-  private Provider<LiveChannelEvents> repositoryProvider;
+  private Provider<LiveAreaRepository> repositoryProvider;
 
   @Override
   public DeepLinkRouter get() {
@@ -39,7 +39,7 @@ public final class DeepLinksModule_ProvidesContentAreaTypeHandlerFactory impleme
   // Arguments follow providesContentAreaTypeHandler's order, with the mapper first and the
   // repository second.
   public static DeepLinkRouter provideContentAreaTypeHandler(DeepLinksModule instance,
-      ContentAreaMapper2 mapper, LiveChannelEvents repository) {
+      ContentAreaUiMapper mapper, LiveAreaRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideContentAreaTypeHandler(mapper, repository));
   }
 }

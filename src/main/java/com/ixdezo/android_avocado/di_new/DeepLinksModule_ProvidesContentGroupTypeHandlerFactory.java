@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.di_new;
 
-import app.livetv.channel.LiveChannelEvents;
-import app.content.mapping.ContentGroupDetailMapper;
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository;
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentGroupUiMapper;
 import app.deeplink2.DeepLinkRouter;
 
 import dagger.internal.DaggerGenerated;
@@ -26,9 +26,9 @@ import javax.inject.Provider;
 public final class DeepLinksModule_ProvidesContentGroupTypeHandlerFactory implements Factory<DeepLinkRouter> {
   private DeepLinksModule module;
 
-  private Provider<LiveChannelEvents> repositoryProvider;
+  private Provider<LiveAreaRepository> repositoryProvider;
 
-  private Provider<ContentGroupDetailMapper> mapperProvider;
+  private Provider<ContentGroupUiMapper> mapperProvider;
 
   @Override
   public DeepLinkRouter get() {
@@ -38,7 +38,7 @@ public final class DeepLinksModule_ProvidesContentGroupTypeHandlerFactory implem
   }
 
   public static DeepLinkRouter provideContentGroupTypeHandler(DeepLinksModule instance,
-      LiveChannelEvents repository, ContentGroupDetailMapper mapper) {
+      LiveAreaRepository repository, ContentGroupUiMapper mapper) {
     return Preconditions.checkNotNullFromProvides(instance.provideContentGroupTypeHandler(repository, mapper));
   }
 }

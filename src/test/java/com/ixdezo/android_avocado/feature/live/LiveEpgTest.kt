@@ -12,7 +12,7 @@ import com.ixdezo.android.wildfire.util.serialization.PackUtils
 import com.ixdezo.android_avocado.feature.live.ui.epg.model.ChannelAdditionalInfo
 import com.ixdezo.android_avocado.feature.live.ui.epg.program.ProgramPreviewMapper
 import epg.ui.CatchupUiStateMapper
-import epg.ui.EpgAuthGuard
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher
 import epg.ui.EpgItemUiStateRequest
 import epg.ui.EpgTimeUtils
 import java.lang.reflect.Proxy
@@ -110,16 +110,14 @@ class LiveEpgTest {
     fun aGuestIsAskedToSignInOnlyWhenUnauthorized() {
         var signedIn = false
         val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthRepository::class.java)) { _, m, _ ->
-            if (m.name == "isAuthenticated") signedIn else throw UnsupportedOperationException(m.name)
+            if (m.name == "isLoggedIn") signedIn else throw UnsupportedOperationException(m.name)
         } as AuthRepository
-        val guard = EpgAuthGuard(auth)
+        val watcher = UnauthorizedActionWatcher(auth)
         var asked = 0
-        guard.setListener(object : EpgAuthGuard.AuthRequiredListener {
-            override fun onAuthorizationRequired() { asked++ }
-        })
-        guard.checkAuthorization()
+        watcher.listener = UnauthorizedActionWatcher.UnauthorizedActionListener { asked++ }
+        watcher.notifyIfUnauthorized()
         signedIn = true
-        guard.checkAuthorization()
+        watcher.notifyIfUnauthorized()
         assertEquals(1, asked)
     }
 }

@@ -1,6 +1,6 @@
 package com.ixdezo.android_avocado.feature.menu.dev
 
-import app.avocado.TestPurchaseConfig
+import com.ixdezo.android_avocado.config.TestPurchaseConfig
 
 /**
  * Read-only snapshot for the dev screen. The fields are private and exposed only through getters.

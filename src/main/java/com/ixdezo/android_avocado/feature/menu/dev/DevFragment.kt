@@ -86,7 +86,7 @@ class DevFragment : Hilt_DevFragment() {
         layout.elasticValue.text = config.getElasticUrl()
         layout.feedbackValue.text = config.getFeedbackUrl()
         layout.fbTopicsValue.text = config.getTopics()
-        layout.promoTestPurchase.isChecked = config.getTestPurchaseConfig().isEnabled
+        layout.promoTestPurchase.isChecked = config.getTestPurchaseConfig().isEnabled()
         layout.spinner.adapter =
             ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, config.getServerEnvs())
         layout.spinner.setSelection(config.getSelectedEnv())

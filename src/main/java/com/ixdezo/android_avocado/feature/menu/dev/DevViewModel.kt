@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.avocado.AvocadoConfig
-import app.avocado.InAppUpdateConfig
-import app.avocado.RateController
-import app.avocado.RateUsConfig
-import app.avocado.TestChannelNumber
-import app.remote2.DataSourceProvider
+import com.ixdezo.android_avocado.config.AvocadoConfig
+import com.ixdezo.android_avocado.config.InAppUpdateConfig
+import com.ixdezo.android_avocado.config.ConfigurationChangeListener
+import com.ixdezo.android_avocado.config.RateUsConfig
+import com.ixdezo.android_avocado.config.TestChannelNumber
+import com.ixdezo.android.core.network.CoreSchedulerProvider
 import app.ui.ext.disposeSafely
 import com.google.firebase.installations.FirebaseInstallations
 import com.ixdezo.android_avocado.config.ServerEnv
@@ -25,12 +25,12 @@ import io.reactivex.disposables.Disposable
 import ui.events.SingleLiveEvent
 
 /**
- * Edits go into tempConfig and reach the RateController only through saveConfig. Loading starts on
+ * Edits go into tempConfig and reach the ConfigurationChangeListener only through saveConfig. Loading starts on
  * ON_CREATE.
  */
 class DevViewModel(
-    private val configChangeListener: RateController,
-    private val schedulerProvider: DataSourceProvider,
+    private val configChangeListener: ConfigurationChangeListener,
+    private val schedulerProvider: CoreSchedulerProvider,
     private val promoBannersManager: PromoBannersManager,
     private val topicPreference: TopicPreference,
 ) : ViewModel(), LifecycleEventObserver {
@@ -46,7 +46,7 @@ class DevViewModel(
      * Starts as the controller's current config. selectEnv, setTestPurchaseEnabled and
      * updateChannels change only this copy.
      */
-    private var tempConfig: AvocadoConfig = configChangeListener.rateApi
+    private var tempConfig: AvocadoConfig = configChangeListener.getCurrentConfig()
 
     /**
      * Each name must match a ServerEnv constant because selectEnv passes it to ServerEnv.valueOf.
@@ -65,27 +65,27 @@ class DevViewModel(
     val updateData: LiveData<List<DevDataItem>> = inAppUpdates
 
     private fun createConfig(
-        configChangeListener: RateController
+        configChangeListener: ConfigurationChangeListener
     ): ConfigModel {
         return ConfigModel(
-            appId = configChangeListener.rateApi.appId,
-            appVersion = configChangeListener.rateApi.appVersion,
-            serverUrl = configChangeListener.rateApi.serverEnv.url,
+            appId = configChangeListener.getCurrentConfig().appId,
+            appVersion = configChangeListener.getCurrentConfig().appVersion,
+            serverUrl = configChangeListener.getCurrentConfig().serverEnv.url,
             serverEnvs = envs,
             selectedEnv = serverEnvPosition,
-            elasticUrl = configChangeListener.rateApi.elasticUrl,
-            feedbackUrl = configChangeListener.rateApi.feedbackUrl,
+            elasticUrl = configChangeListener.getCurrentConfig().elasticUrl,
+            feedbackUrl = configChangeListener.getCurrentConfig().feedbackUrl,
             topics = getTopicsText(),
-            testPurchaseConfig = configChangeListener.rateApi.testPurchaseConfig,
+            testPurchaseConfig = configChangeListener.getCurrentConfig().testPurchaseConfig,
         )
     }
 
     private fun createInAppUpdateList(config: InAppUpdateConfig): List<DevDataItem> {
         return mutableListOf(
-            DevDataItem("define type:", config.getTypeLabel(), config.getUpdateType().ordinal),
-            DevDataItem("update type:", config.getLastUpdateTypeLabel(), config.getLastUpdateType()),
-            DevDataItem("last update showed:", config.formatLastShown(), config.getLastUpdateShowed()),
-            DevDataItem("last update cancel date:", config.formatLastCanceled(), config.getLastUpdateCanceled()),
+            DevDataItem("define type:", config.getUpdateTypeName(), config.getDefineUpdateType().ordinal),
+            DevDataItem("update type:", config.lastUpdateTypeName, config.getLastUpdateType()),
+            DevDataItem("last update showed:", config.lastUpdateShowedText, config.getLastUpdateShowed()),
+            DevDataItem("last update cancel date:", config.lastUpdateCanceledText, config.getLastUpdateCanceled()),
         )
     }
 
@@ -125,16 +125,16 @@ class DevViewModel(
     private fun createList(rateState: RateUsConfig): List<DevDataItem> {
         val mutableList = mutableListOf<DevDataItem>()
 
-        mutableList += DevDataItem("started flow:", rateState.flowTypeName, rateState.flowType)
-        mutableList += DevDataItem("completed:", (!rateState.isCompleted).toString(), !rateState.isCompleted)
-        mutableList += DevDataItem("user tap later or close count:", rateState.laterCount.toString(), rateState.laterCount)
-        mutableList += DevDataItem("cool down time:", rateState.coolDownText, rateState.coolDownMillis)
-        mutableList += DevDataItem("prev major version:", rateState.prevMajorVersion.toString(), rateState.prevMajorVersion)
+        mutableList += DevDataItem("started flow:", rateState.flowTypeName, rateState.getFlowType())
+        mutableList += DevDataItem("completed:", (!rateState.isCompleted()).toString(), !rateState.isCompleted())
+        mutableList += DevDataItem("user tap later or close count:", rateState.getLaterCount().toString(), rateState.getLaterCount())
+        mutableList += DevDataItem("cool down time:", rateState.getCoolDownText(), rateState.getCoolDownMillis())
+        mutableList += DevDataItem("prev major version:", rateState.getPrevMajorVersion().toString(), rateState.getPrevMajorVersion())
 
         // Only NEW and EXISTED add rows. Any other flow type keeps just the five common rows.
-        when (rateState.flowType) {
+        when (rateState.getFlowType()) {
             RateFlow.Type.NEW.value -> {
-                mutableList += DevDataItem("banner will appeared:", rateState.newUserTimeText, rateState.newUserTimeToShow)
+                mutableList += DevDataItem("banner will appeared:", rateState.newUserTimeToShowText, rateState.getNewUserTimeToShow())
                 return mutableList
             }
 
@@ -142,18 +142,18 @@ class DevViewModel(
                 mutableList += listOf(
                     DevDataItem(
                         "existed user app start count:",
-                        rateState.existedUserAppConstraint.toString(),
-                        rateState.existedUserAppConstraint
+                        rateState.getExistedUserAppConstraint().toString(),
+                        rateState.getExistedUserAppConstraint()
                     ),
                     DevDataItem(
                         "existed user play count:",
-                        rateState.existedUserPlayConstraint.toString(),
-                        rateState.existedUserPlayConstraint
+                        rateState.getExistedUserPlayConstraint().toString(),
+                        rateState.getExistedUserPlayConstraint()
                     ),
                     DevDataItem(
                         "existed current major version:",
-                        rateState.currentMajorVersion.toString(),
-                        rateState.currentMajorVersion
+                        rateState.getCurrentMajorVersion().toString(),
+                        rateState.getCurrentMajorVersion()
                     ),
                 )
             }
@@ -182,7 +182,7 @@ class DevViewModel(
      */
     fun selectEnv(position: Int) {
         val env = ServerEnv.valueOf(envs[position])
-        val newConfig = configChangeListener.createRateApi(env)
+        val newConfig = configChangeListener.getConfigForEnv(env)
         if (newConfig != tempConfig) {
             tempConfig = newConfig
             action.value = DevAction.EnvChanged(env.url, newConfig.feedbackUrl)
@@ -194,7 +194,7 @@ class DevViewModel(
         // which this method does not update.
         val newConfig = config.value ?: return
 
-        if (newConfig.getTestPurchaseConfig().isEnabled == isEnabled) return
+        if (newConfig.getTestPurchaseConfig().isEnabled() == isEnabled) return
 
         tempConfig = tempConfig.copy(
             testPurchaseConfig = tempConfig.testPurchaseConfig
@@ -223,8 +223,8 @@ class DevViewModel(
         // The handle is kept so onCleared can dispose the load.
         disposable = Single.fromCallable {
             loadData(configChangeListener = configChangeListener)
-        }.subscribeOn(schedulerProvider.tertiary)
-            .observeOn(schedulerProvider.tertiary)
+        }.subscribeOn(schedulerProvider.getComputationScheduler())
+            .observeOn(schedulerProvider.getComputationScheduler())
             .subscribe()
     }
 
@@ -237,17 +237,17 @@ class DevViewModel(
             }
     }
 
-    private fun loadData(configChangeListener: RateController) {
+    private fun loadData(configChangeListener: ConfigurationChangeListener) {
         // postValue rather than setValue lets this run off the main thread.
         config.postValue(createConfig(configChangeListener))
-        flowUpdates.postValue(createList(configChangeListener.rateFlowState))
-        inAppUpdates.postValue(createInAppUpdateList(configChangeListener.rateCallback))
+        flowUpdates.postValue(createList(configChangeListener.getRateUsConfig()))
+        inAppUpdates.postValue(createInAppUpdateList(configChangeListener.getInAppUpdateConfig()))
         promoBanner.postValue(createBannerList(promoBannersManager))
     }
 
     fun saveConfig() {
         // The only place where tempConfig edits leave this class.
-        configChangeListener.setRateApi(tempConfig)
+        configChangeListener.applyConfig(tempConfig)
     }
 
     /**
@@ -255,8 +255,8 @@ class DevViewModel(
      * they are.
      */
     fun refresh() {
-        flowUpdates.postValue(createList(configChangeListener.rateFlowState))
-        inAppUpdates.postValue(createInAppUpdateList(configChangeListener.rateCallback))
+        flowUpdates.postValue(createList(configChangeListener.getRateUsConfig()))
+        inAppUpdates.postValue(createInAppUpdateList(configChangeListener.getInAppUpdateConfig()))
         promoBanner.postValue(createBannerList(promoBannersManager))
     }
 

@@ -11,10 +11,10 @@ import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import navigation2.NavigationEvent
-import app.subscription.order.SuggestionChecker
+import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository
 
 class SubscriptionErrorViewModel(
-    private val orderSuggestionRepository: SuggestionChecker,
+    private val orderSuggestionRepository: OrderSuggestionRepository,
     private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
     private val promoOrderIdProvider: PromoOrderIdProvider,
     baseViewModelArgsHolder: BaseViewModelArgs
@@ -22,7 +22,7 @@ class SubscriptionErrorViewModel(
     DefaultLifecycleObserver {
 
     private fun handleSuggestionError() {
-        val error = orderSuggestionRepository.getError()
+        val error = orderSuggestionRepository.getSuggestionError()
         if (error != null) {
             actionLiveData3.value = mapSubscriptionOrPurchaseErrorResultToFailureAction(
                 actionLiveData3 as MutableLiveData<NavigationEvent>,
@@ -57,7 +57,7 @@ class SubscriptionErrorViewModel(
         super.onCleared()
         // onCleared runs only when the view model is discarded, not on a configuration change, so
         // a recreated fragment still finds the error.
-        orderSuggestionRepository.showPurchaseError(null)
+        orderSuggestionRepository.setSuggestionError(null)
     }
 
     override fun onCreate(owner: LifecycleOwner) {

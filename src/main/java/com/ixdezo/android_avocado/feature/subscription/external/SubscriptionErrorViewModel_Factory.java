@@ -2,7 +2,7 @@ package com.ixdezo.android_avocado.feature.subscription.external;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
-import app.subscription.order.SuggestionChecker;
+import com.ixdezo.android.domain.repository.subscription.OrderSuggestionRepository;
 import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
 
 import dagger.internal.DaggerGenerated;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionErrorViewModel_Factory implements Factory<SubscriptionErrorViewModel> {
-  private Provider<SuggestionChecker> orderSuggestionRepositoryProvider;
+  private Provider<OrderSuggestionRepository> orderSuggestionRepositoryProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -41,7 +41,7 @@ public final class SubscriptionErrorViewModel_Factory implements Factory<Subscri
    * Builds the view model from ready dependencies without any providers. The argument order
    * follows the view model constructor.
    */
-  public static SubscriptionErrorViewModel newInstance(SuggestionChecker orderSuggestionRepository, SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl, PromoOrderIdProvider promoOrderIdProvider, BaseViewModelArgs baseViewModelArgsHolder) {
+  public static SubscriptionErrorViewModel newInstance(OrderSuggestionRepository orderSuggestionRepository, SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl, PromoOrderIdProvider promoOrderIdProvider, BaseViewModelArgs baseViewModelArgsHolder) {
     return new SubscriptionErrorViewModel(orderSuggestionRepository, subscriptionCallbackActionDelegateImpl, promoOrderIdProvider, baseViewModelArgsHolder);
   }
 }

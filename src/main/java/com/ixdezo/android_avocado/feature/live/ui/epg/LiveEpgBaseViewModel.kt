@@ -14,16 +14,17 @@ import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import com.ixdezo.android_avocado.feature.videoplayer.BaseVideoPlayerViewModel
-import epg.ui.EpgAuthGuard
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher
 import epg.ui.EpgTimeUtils
 import logging.Logger
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import live.epg.EpgProgramFinder
-import session.api.UserSessionState
 
 abstract class LiveEpgBaseViewModel(
     private val liveRepository: LiveRepository,
-    private val unauthorizedActionWatcher: EpgAuthGuard,
+    private val unauthorizedActionWatcher: UnauthorizedActionWatcher,
+    private val freeAccessFeatureProvider: FreeAccessFeatureProvider,
     analyticsManager: AnalyticsManager,
     playbackSessionStore: PlaybackSessionStore,
     baseViewModelArgsHolder: BaseViewModelArgs
@@ -50,8 +51,7 @@ abstract class LiveEpgBaseViewModel(
         private set
 
     val isPlaybackAllowed: Boolean
-        get() = userSessionState2.isGuest() &&
-            (userSessionState2 as? UserSessionState)?.isFreeAccessEnabled == true
+        get() = userSessionState2.isGuest() && freeAccessFeatureProvider.isFreeAccessEnabled()
 
     fun onProgramSelected(
         programId: ProgramId?,
@@ -131,8 +131,8 @@ abstract class LiveEpgBaseViewModel(
         if ((currentTime - lastClickTime) > minClickInterval) {
             lastClickTime = currentTime
 
-            if (unauthorizedActionWatcher.isUnauthorized() && !isPlaybackAllowed) {
-                unauthorizedActionWatcher.checkAuthorization()
+            if (unauthorizedActionWatcher.isUnauthorized && !isPlaybackAllowed) {
+                unauthorizedActionWatcher.notifyIfUnauthorized()
             } else {
                 val catchupState = EpgTimeUtils.getCatchupState(
                     program.startTime,
@@ -153,8 +153,8 @@ abstract class LiveEpgBaseViewModel(
     }
 
     fun startPlayback(program: ProgramPreview) {
-        if (unauthorizedActionWatcher.isUnauthorized() && !isPlaybackAllowed) {
-            unauthorizedActionWatcher.checkAuthorization()
+        if (unauthorizedActionWatcher.isUnauthorized && !isPlaybackAllowed) {
+            unauthorizedActionWatcher.notifyIfUnauthorized()
         } else {
             onProgramSelected(programId = program.programId, epgId = program.epgId)
         }
@@ -183,8 +183,8 @@ abstract class LiveEpgBaseViewModel(
     fun startOverProgram(program: ProgramPreview, seekTime: Long = -1L) {
         // The authorization check comes before the start-over check. seekTime changes only when
         // the program is playable.
-        if (unauthorizedActionWatcher.isUnauthorized() && !isPlaybackAllowed) {
-            unauthorizedActionWatcher.checkAuthorization()
+        if (unauthorizedActionWatcher.isUnauthorized && !isPlaybackAllowed) {
+            unauthorizedActionWatcher.notifyIfUnauthorized()
         } else {
             if (!isStartOverAllowed()) return
 

@@ -17,7 +17,8 @@ import com.ixdezo.android_avocado.analytics.model.LiveSectionType
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.util.formatDateLabel
 import app.media.DateFormatting
-import epg.ui.EpgAuthGuard
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher
 import ui.events.SingleLiveEvent
 import logging.Logger
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
@@ -28,12 +29,14 @@ import analytics.LiveNavigation
 class LiveEpgViewModel(
     liveRepository: LiveRepository,
     analyticsManager: AnalyticsManager,
-    unauthorizedActionWatcher: EpgAuthGuard,
+    unauthorizedActionWatcher: UnauthorizedActionWatcher,
+    freeAccessFeatureProvider: FreeAccessFeatureProvider,
     playbackSessionStore: PlaybackSessionStore,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : LiveEpgBaseViewModel(
     liveRepository,
     unauthorizedActionWatcher,
+    freeAccessFeatureProvider,
     analyticsManager,
     playbackSessionStore,
     baseViewModelArgsHolder

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg;
 
-import epg.ui.EpgAuthGuard;
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider;
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher;
 import com.ixdezo.android.domain.repository.live.LiveRepository;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
@@ -25,14 +26,15 @@ public final class LiveEpgViewModel_Factory implements Factory<LiveEpgViewModel>
    private Provider liveRepositoryProvider;
    private Provider analyticsManagerProvider;
    private Provider unauthorizedActionWatcherProvider;
+   private Provider freeAccessFeatureProviderProvider;
    private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
    private Provider playbackSessionStoreProvider;
    /**
     * Arguments must follow the LiveEpgViewModel constructor order exactly. Any change to that
     * constructor needs the same change here and in get().
     */
-   public static LiveEpgViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, EpgAuthGuard unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
-      return new LiveEpgViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, playbackSessionStore, baseViewModelArgsHolder);
+   public static LiveEpgViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, UnauthorizedActionWatcher unauthorizedActionWatcher, FreeAccessFeatureProvider freeAccessFeatureProvider, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
+      return new LiveEpgViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, freeAccessFeatureProvider, playbackSessionStore, baseViewModelArgsHolder);
    }
 
    @Override
@@ -40,6 +42,6 @@ public final class LiveEpgViewModel_Factory implements Factory<LiveEpgViewModel>
       // Each call asks every provider again and returns a new view model. Whether a dependency is
       // shared across calls depends on that provider's scope. A provider yielding the wrong type
       // fails here with ClassCastException.
-      return newInstance((LiveRepository)this.liveRepositoryProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get(), (EpgAuthGuard)this.unauthorizedActionWatcherProvider.get(), (PlaybackSessionStore)this.playbackSessionStoreProvider.get(), baseViewModelArgsHolderProvider.get());
+      return newInstance((LiveRepository)this.liveRepositoryProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get(), (UnauthorizedActionWatcher)this.unauthorizedActionWatcherProvider.get(), (FreeAccessFeatureProvider)this.freeAccessFeatureProviderProvider.get(), (PlaybackSessionStore)this.playbackSessionStoreProvider.get(), baseViewModelArgsHolderProvider.get());
    }
 }

@@ -2,11 +2,11 @@ package com.ixdezo.android_avocado.feature.menu.dev.dialog
 
 import androidx.lifecycle.ViewModel
 import com.ixdezo.android_avocado.feature.rate.flow.RateFlow
-import app.avocado.RateController
+import com.ixdezo.android_avocado.config.ConfigurationChangeListener
 import java.util.concurrent.TimeUnit
 
 class RateUsSettingsViewModel(
-    private val configChangeListener: RateController
+    private val configChangeListener: ConfigurationChangeListener
 ) : ViewModel() {
     private var choice: RateUsChoice? = null
 
@@ -25,17 +25,17 @@ class RateUsSettingsViewModel(
             choice?.let { appliedChoice ->
                 when (appliedChoice) {
                     // A null flow type clears any forced flow.
-                    RateUsChoice.CLEAR -> configChangeListener.setFlowType(null)
+                    RateUsChoice.CLEAR -> configChangeListener.updateRateFlow(null)
 
-                    RateUsChoice.CHANGE_TO_EXISTED -> configChangeListener.setFlowType(RateFlow.Type.EXISTED)
+                    RateUsChoice.CHANGE_TO_EXISTED -> configChangeListener.updateRateFlow(RateFlow.Type.EXISTED)
 
-                    RateUsChoice.NEW_USER_TIME -> configChangeListener.setFlowType(RateFlow.Type.NEW)
+                    RateUsChoice.NEW_USER_TIME -> configChangeListener.updateRateFlow(RateFlow.Type.NEW)
 
                     RateUsChoice.SET_COOL_DOWN -> {
                         // The cool-down ends two minutes from now. For example, now = 1,000,000 ms
                         // gives 1,120,000 ms.
                         val coolDown = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(2)
-                        configChangeListener.setExtras(
+                        configChangeListener.saveRateEntries(
                             hashMapOf(
                                 "conditional_later" to 0,
                                 "conditional_negative_cool_down" to coolDown

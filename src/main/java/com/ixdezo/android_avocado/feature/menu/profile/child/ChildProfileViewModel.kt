@@ -3,10 +3,10 @@ package com.ixdezo.android_avocado.feature.menu.profile.child
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildDeletionUseCase
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileDeleteUseCase
 
 class ChildProfileViewModel(
-    private val deleteProfileUseCase: ChildDeletionUseCase,
+    private val deleteProfileUseCase: ChildProfileDeleteUseCase,
     private val analyticsManager: AnalyticsManager,
     baseViewModelArgsHolder: BaseViewModelArgs,
 ) : BaseViewModel(baseViewModelArgsHolder) {
@@ -27,7 +27,7 @@ class ChildProfileViewModel(
      * On failure, a retry runs the whole deletion again for the same id.
      */
     fun deleteProfile(childProfileId: String) {
-        deleteProfileUseCase.deleteChild(childProfileId)
+        deleteProfileUseCase.deleteProfile(childProfileId)
             .subscribeOn(schedulerProvider2.tertiary)
             .observeOn(schedulerProvider2.tertiary)
             .subscribe({ trackDeleteEvent() }, { handleDeleteError(childProfileId, it) })

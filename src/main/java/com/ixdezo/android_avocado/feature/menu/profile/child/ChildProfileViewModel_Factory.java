@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child;
 
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
-import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildDeletionUseCase;
+import com.ixdezo.android_avocado.feature.menu.profile.child.usecase.ChildProfileDeleteUseCase;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
 
 import dagger.internal.DaggerGenerated;
@@ -23,7 +23,7 @@ public final class ChildProfileViewModel_Factory implements Factory<ChildProfile
 
     private Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private Provider<ChildDeletionUseCase> deleteProfileUseCaseProvider;
+    private Provider<ChildProfileDeleteUseCase> deleteProfileUseCaseProvider;
 
     @Override
     public ChildProfileViewModel get() {
@@ -36,7 +36,7 @@ public final class ChildProfileViewModel_Factory implements Factory<ChildProfile
      * Static path that builds the view model from values already in hand, without going through
      * the providers.
      */
-    public static ChildProfileViewModel newInstance(ChildDeletionUseCase deleteProfileUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
+    public static ChildProfileViewModel newInstance(ChildProfileDeleteUseCase deleteProfileUseCase, AnalyticsManager analyticsManager, BaseViewModelArgs baseViewModelArgsHolder) {
         return new ChildProfileViewModel(deleteProfileUseCase, analyticsManager, baseViewModelArgsHolder);
     }
 }

@@ -9,8 +9,8 @@ import com.ixdezo.android.domain.model.menu.settings.language.LanguageItem
 import com.ixdezo.android_avocado.base.BaseViewModel
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import ui.events.SingleLiveEvent
-import filter.PredefinedQuickFilterCache
-import filter.SortingVariantCache
+import com.ixdezo.android_avocado.feature.filter.usecase.PredefineQuickFilterUseCase
+import com.ixdezo.android_avocado.feature.filter.usecase.SortingUseCase
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -23,8 +23,8 @@ class SelectLanguageViewModel @Inject constructor(
     languageRepository: LanguageRepository,
     private val languageProvider: LanguageProvider,
     private val profileRepository: ProfileRepository,
-    private val sortingUseCase: SortingVariantCache,
-    private val predefineQuickFilterUseCase: PredefinedQuickFilterCache,
+    private val sortingUseCase: SortingUseCase,
+    private val predefineQuickFilterUseCase: PredefineQuickFilterUseCase,
     private val requestCacheInvalidator: CacheCleaner,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : BaseViewModel(baseViewModelArgsHolder) {

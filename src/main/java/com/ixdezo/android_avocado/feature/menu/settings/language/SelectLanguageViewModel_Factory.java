@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import filter.PredefinedQuickFilterCache;
-import filter.SortingVariantCache;
+import com.ixdezo.android_avocado.feature.filter.usecase.PredefineQuickFilterUseCase;
+import com.ixdezo.android_avocado.feature.filter.usecase.SortingUseCase;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class SelectLanguageViewModel_Factory implements Factory<SelectLang
      * The arguments are passed to the constructor in exactly this order. Reordering either side
      * without the other would mismatch dependencies that share a type.
      */
-    public static SelectLanguageViewModel newInstance(LanguageRepository languageRepository, LanguageProvider languageProvider, ProfileRepository profileRepository, SortingVariantCache sortingUseCase, PredefinedQuickFilterCache predefineQuickFilterUseCase, CacheCleaner requestCacheInvalidator, BaseViewModelArgs baseViewModelArgsHolder) {
+    public static SelectLanguageViewModel newInstance(LanguageRepository languageRepository, LanguageProvider languageProvider, ProfileRepository profileRepository, SortingUseCase sortingUseCase, PredefineQuickFilterUseCase predefineQuickFilterUseCase, CacheCleaner requestCacheInvalidator, BaseViewModelArgs baseViewModelArgsHolder) {
         return new SelectLanguageViewModel(languageRepository, languageProvider, profileRepository, sortingUseCase, predefineQuickFilterUseCase, requestCacheInvalidator, baseViewModelArgsHolder);
     }
 
@@ -44,6 +44,6 @@ public final class SelectLanguageViewModel_Factory implements Factory<SelectLang
     public SelectLanguageViewModel get() {
         // Each provider is read again on every call. Whether a dependency is shared between view
         // models depends on how its provider is bound.
-        return newInstance((LanguageRepository)this.languageRepositoryProvider.get(), (LanguageProvider)this.languageProviderProvider.get(), (ProfileRepository)this.profileRepositoryProvider.get(), (SortingVariantCache)this.sortingUseCaseProvider.get(), (PredefinedQuickFilterCache)this.predefineQuickFilterUseCaseProvider.get(), (CacheCleaner)this.requestCacheInvalidatorProvider.get(), (BaseViewModelArgs)this.baseViewModelArgsHolderProvider.get());
+        return newInstance((LanguageRepository)this.languageRepositoryProvider.get(), (LanguageProvider)this.languageProviderProvider.get(), (ProfileRepository)this.profileRepositoryProvider.get(), (SortingUseCase)this.sortingUseCaseProvider.get(), (PredefineQuickFilterUseCase)this.predefineQuickFilterUseCaseProvider.get(), (CacheCleaner)this.requestCacheInvalidatorProvider.get(), (BaseViewModelArgs)this.baseViewModelArgsHolderProvider.get());
     }
 }

@@ -8,8 +8,8 @@ import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.ixdezo.android_avocado.decorator.DynamicLanguageProvider
 import com.ixdezo.android_avocado.feature.menu.fake
 import com.ixdezo.android_avocado.feature.menu.testViewModelArgs
-import filter.PredefinedQuickFilterCache
-import filter.SortingVariantCache
+import com.ixdezo.android_avocado.feature.filter.usecase.PredefineQuickFilterUseCase
+import com.ixdezo.android_avocado.feature.filter.usecase.SortingUseCase
 import io.reactivex.Flowable
 import io.reactivex.Single
 import java.io.IOException
@@ -65,8 +65,8 @@ class LanguageSettingTest {
         val profiles = fake<ProfileRepository> { m, a -> if (m == "setLanguage") answer.doOnSubscribe { sent += a[0] as String } else null }
         return SelectLanguageViewModel(
             MainLanguageRepository(languages.locale), languages, profiles,
-            SortingVariantCache(fake { _, _ -> null }),
-            PredefinedQuickFilterCache(fake { _, _ -> null }, fake { m, _ -> if (m == "observeAuthState") Flowable.never<Any>() else null }),
+            SortingUseCase(fake { _, _ -> null }),
+            PredefineQuickFilterUseCase(fake { _, _ -> null }, fake { m, _ -> if (m == "observeAuthState") Flowable.never<Any>() else null }),
             CacheCleaner(Cache(RuntimeEnvironment.getApplication().cacheDir, 1024)), testViewModelArgs()
         ).also { shadowOf(Looper.getMainLooper()).idle() }
     }

@@ -13,7 +13,8 @@ import com.ixdezo.android_avocado.util.combineLatest
 import com.ixdezo.android_avocado.util.formatDateLabel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.media.DateFormatting
-import epg.ui.EpgAuthGuard
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher
 import com.ixdezo.android.core.navigation.ActionEvent
 import ui.events.SingleLiveEvent
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
@@ -24,12 +25,14 @@ import javax.inject.Inject
 class EpgFullscreenViewModel @Inject constructor(
     liveRepository: LiveRepository,
     analyticsManager: AnalyticsManager,
-    unauthorizedActionWatcher: EpgAuthGuard,
+    unauthorizedActionWatcher: UnauthorizedActionWatcher,
+    freeAccessFeatureProvider: FreeAccessFeatureProvider,
     playbackSessionStore: PlaybackSessionStore,
     baseViewModelArgsHolder: BaseViewModelArgs
 ): LiveEpgBaseViewModel(
     liveRepository,
     unauthorizedActionWatcher,
+    freeAccessFeatureProvider,
     analyticsManager,
     playbackSessionStore,
     baseViewModelArgsHolder

@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.fullscreen;
 
-import epg.ui.EpgAuthGuard;
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider;
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher;
 import com.ixdezo.android.domain.repository.live.LiveRepository;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
@@ -16,7 +17,7 @@ import javax.inject.Provider;
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore;
 
 /**
- * Builds EpgFullscreenViewModel from five providers. Each get() asks every provider again and
+ * Builds EpgFullscreenViewModel from six providers. Each get() asks every provider again and
  * keeps nothing between calls.
  */
 @ScopeMetadata
@@ -27,7 +28,9 @@ public final class EpgFullscreenViewModel_Factory implements Factory<EpgFullscre
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<EpgAuthGuard> unauthorizedActionWatcherProvider;
+  private Provider<UnauthorizedActionWatcher> unauthorizedActionWatcherProvider;
+
+  private Provider<FreeAccessFeatureProvider> freeAccessFeatureProviderProvider;
 
   private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
 
@@ -37,14 +40,14 @@ public final class EpgFullscreenViewModel_Factory implements Factory<EpgFullscre
   public EpgFullscreenViewModel get() {
     // Dependencies are resolved at call time, in the same order as the view model constructor's
     // parameters.
-    return newInstance(liveRepositoryProvider.get(), analyticsManagerProvider.get(), unauthorizedActionWatcherProvider.get(), playbackSessionStoreProvider.get(), baseViewModelArgsHolderProvider.get());
+    return newInstance(liveRepositoryProvider.get(), analyticsManagerProvider.get(), unauthorizedActionWatcherProvider.get(), freeAccessFeatureProviderProvider.get(), playbackSessionStoreProvider.get(), baseViewModelArgsHolderProvider.get());
   }
 
   /**
    * Static path for callers that already hold the dependencies. Its parameter list mirrors the
    * view model constructor, so a change to one needs the same change to the other.
    */
-  public static EpgFullscreenViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, EpgAuthGuard unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
-    return new EpgFullscreenViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, playbackSessionStore, baseViewModelArgsHolder);
+  public static EpgFullscreenViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, UnauthorizedActionWatcher unauthorizedActionWatcher, FreeAccessFeatureProvider freeAccessFeatureProvider, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
+    return new EpgFullscreenViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, freeAccessFeatureProvider, playbackSessionStore, baseViewModelArgsHolder);
   }
 }

@@ -5,7 +5,8 @@ import com.ixdezo.android_avocado.base.BaseViewModelArgs
 import com.ixdezo.android_avocado.feature.live.model.ProgramPreview
 import com.ixdezo.android_avocado.feature.live.ui.epg.LiveEpgBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import epg.ui.EpgAuthGuard
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher
 import epg.ui.EpgTimeUtils
 import tv.oneplusone.player.core.playbackSpeed.PlaybackSessionStore
 import com.ixdezo.android.domain.repository.live.LiveRepository
@@ -18,12 +19,14 @@ import javax.inject.Inject
 class ProgramDetailsViewModel @Inject constructor(
     liveRepository: LiveRepository,
     analyticsManager: AnalyticsManager,
-    unauthorizedActionWatcher: EpgAuthGuard,
+    unauthorizedActionWatcher: UnauthorizedActionWatcher,
+    freeAccessFeatureProvider: FreeAccessFeatureProvider,
     playbackSessionStore: PlaybackSessionStore,
     baseViewModelArgsHolder: BaseViewModelArgs
 ) : LiveEpgBaseViewModel(
     liveRepository = liveRepository,
     unauthorizedActionWatcher = unauthorizedActionWatcher,
+    freeAccessFeatureProvider = freeAccessFeatureProvider,
     analyticsManager = analyticsManager,
     playbackSessionStore = playbackSessionStore,
     baseViewModelArgsHolder = baseViewModelArgsHolder

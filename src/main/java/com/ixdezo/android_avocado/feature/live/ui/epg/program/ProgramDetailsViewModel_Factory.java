@@ -1,6 +1,7 @@
 package com.ixdezo.android_avocado.feature.live.ui.epg.program;
 
-import epg.ui.EpgAuthGuard;
+import com.ixdezo.android_avocado.feature.feature_toggle.FreeAccessFeatureProvider;
+import com.ixdezo.android_avocado.feature.live.ui.epg.helper.UnauthorizedActionWatcher;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android.domain.repository.live.LiveRepository;
 import com.ixdezo.android_avocado.analytics.AnalyticsManager;
@@ -22,20 +23,21 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
     private Provider liveRepositoryProvider;
     private Provider analyticsManagerProvider;
     private Provider unauthorizedActionWatcherProvider;
+    private Provider freeAccessFeatureProviderProvider;
     private Provider<BaseViewModelArgs> baseViewModelArgsHolderProvider;
     private Provider playbackSessionStoreProvider;
     /**
      * Arguments pass straight through, so their order must match the ProgramDetailsViewModel
      * constructor.
      */
-    public static ProgramDetailsViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, EpgAuthGuard unauthorizedActionWatcher, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
-        return new ProgramDetailsViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, playbackSessionStore, baseViewModelArgsHolder);
+    public static ProgramDetailsViewModel newInstance(LiveRepository liveRepository, AnalyticsManager analyticsManager, UnauthorizedActionWatcher unauthorizedActionWatcher, FreeAccessFeatureProvider freeAccessFeatureProvider, PlaybackSessionStore playbackSessionStore, BaseViewModelArgs baseViewModelArgsHolder) {
+        return new ProgramDetailsViewModel(liveRepository, analyticsManager, unauthorizedActionWatcher, freeAccessFeatureProvider, playbackSessionStore, baseViewModelArgsHolder);
     }
 
     @Override
     public ProgramDetailsViewModel get() {
         // Each provider's get() runs once per view model, in constructor order. Whether an
         // instance is shared across view models depends on that provider's binding.
-        return newInstance((LiveRepository)this.liveRepositoryProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get(), (EpgAuthGuard)this.unauthorizedActionWatcherProvider.get(), (PlaybackSessionStore)this.playbackSessionStoreProvider.get(), baseViewModelArgsHolderProvider.get());
+        return newInstance((LiveRepository)this.liveRepositoryProvider.get(), (AnalyticsManager)this.analyticsManagerProvider.get(), (UnauthorizedActionWatcher)this.unauthorizedActionWatcherProvider.get(), (FreeAccessFeatureProvider)this.freeAccessFeatureProviderProvider.get(), (PlaybackSessionStore)this.playbackSessionStoreProvider.get(), baseViewModelArgsHolderProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType
 
-import app.content.mapping.ContentAreaMapper2
-import app.livetv.channel.LiveChannelEvents
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentAreaUiMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
@@ -10,8 +10,8 @@ import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 
 class ContentAreaTypeHandler(
-    private val contentAreaUiMapper: ContentAreaMapper2,
-    private val liveAreaRepository: LiveChannelEvents,
+    private val contentAreaUiMapper: ContentAreaUiMapper,
+    private val liveAreaRepository: LiveAreaRepository,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ContentTypeDeepLinkHandler() {
     /**

@@ -1,7 +1,7 @@
 package com.ixdezo.android_avocado.feature.main.useCases.deeplink.contentType
 
-import app.content.mapping.ContentGroupDetailMapper
-import app.livetv.channel.LiveChannelEvents
+import com.ixdezo.android.domain.repository.live.LiveAreaRepository
+import com.ixdezo.android_avocado.feature.contentarea.mapper.ContentGroupUiMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
@@ -10,8 +10,8 @@ import tv.oneplusone.deeplink.api.models.DeepLinkContentType
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
 
 class ContentGroupTypeHandler(
-    private val liveAreaRepository: LiveChannelEvents,
-    private val contentGroupUiMapper: ContentGroupDetailMapper,
+    private val liveAreaRepository: LiveAreaRepository,
+    private val contentGroupUiMapper: ContentGroupUiMapper,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ContentTypeDeepLinkHandler() {
     /**
@@ -30,7 +30,7 @@ class ContentGroupTypeHandler(
         val contentGroupDetail = contentGroupUiMapper.mapSingle(contentGroup)
         return DeepLinkTarget.ContentInfo(
             getContentType(), contentId,
-            contentTitle = contentGroupDetail.getName(),
+            contentTitle = contentGroupDetail.name,
             provider = contentGroupDetail.provider
         )
     }

@@ -3,9 +3,9 @@ package com.ixdezo.android_avocado.feature.menu.dev.dialog.update
 import androidx.lifecycle.ViewModel
 import com.ixdezo.android_avocado.config.DefineUpdateType
 import com.ixdezo.android_avocado.feature.menu.dev.dialog.UpdateChoice
-import app.avocado.RateController
+import com.ixdezo.android_avocado.config.ConfigurationChangeListener
 
-class UpdateSettingsViewModel(private val configChangeListener: RateController) : ViewModel() {
+class UpdateSettingsViewModel(private val configChangeListener: ConfigurationChangeListener) : ViewModel() {
     private var choice: UpdateChoice? = null
 
     fun selectChoice(updateChoice: UpdateChoice?) {
@@ -19,18 +19,18 @@ class UpdateSettingsViewModel(private val configChangeListener: RateController) 
         val selected = choice ?: return
         // Every choice except CLEAR keeps all fields of the current config and changes only
         // updateType.
-        val config = configChangeListener.getRateCallback()
+        val config = configChangeListener.getInAppUpdateConfig()
 
         when (selected) {
             // CLEAR passes null instead of a copy of the current config.
-            UpdateChoice.CLEAR -> configChangeListener.setRateCallback(null)
-            UpdateChoice.FORCE_FLEXIBLE -> configChangeListener.setRateCallback(
+            UpdateChoice.CLEAR -> configChangeListener.setInAppUpdateConfig(null)
+            UpdateChoice.FORCE_FLEXIBLE -> configChangeListener.setInAppUpdateConfig(
                 config.copy(defineUpdateType = DefineUpdateType.FORCE_FLEXIBLE)
             )
-            UpdateChoice.FORCE_IMMEDIATE -> configChangeListener.setRateCallback(
+            UpdateChoice.FORCE_IMMEDIATE -> configChangeListener.setInAppUpdateConfig(
                 config.copy(defineUpdateType = DefineUpdateType.FORCE_IMMEDIATE)
             )
-            UpdateChoice.RANDOM_TYPE -> configChangeListener.setRateCallback(
+            UpdateChoice.RANDOM_TYPE -> configChangeListener.setInAppUpdateConfig(
                 config.copy(defineUpdateType = DefineUpdateType.RANDOM)
             )
         }
