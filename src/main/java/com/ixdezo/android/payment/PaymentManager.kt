@@ -16,9 +16,9 @@ import com.ixdezo.android.payment.data.network.response.ErrorResponse
 import com.ixdezo.android.payment.data.network.response.PaymentDataResponse
 import com.ixdezo.android.payment.domain.model.CreditCard
 import com.ixdezo.android.payment.domain.model.PaymentMethod
-import com.ixdezo.android.payment.domain.model.PaymentRequestParams
 import com.ixdezo.android.payment.domain.model.PaymentSystem
 import com.ixdezo.android.payment.domain.model.SaveCardDataResponse
+import app.payment2.PaymentRequestParams
 import io.reactivex.Single
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
@@ -34,7 +34,7 @@ class PaymentManager(serverConfig: ServerConfig, okHttpClientBuilder: OkHttpClie
     /**
      * The API is built on first use rather than in the constructor.
      */
-    private val paymentApi: PaymentApi by lazy { networkService.getPaymentApi() }
+    private val paymentApi: PaymentApi by lazy { networkService.paymentApi }
 
     fun executePayViaGooglePay(paymentRequestParams: PaymentRequestParams, paymentMethod: PaymentMethod.GooglePay): Single<out Response<*>> {
         return paymentApi.pay(paymentRequestParams.toNetworkRequest(paymentMethod))
@@ -117,8 +117,8 @@ class PaymentManager(serverConfig: ServerConfig, okHttpClientBuilder: OkHttpClie
                 Single.error(it)
             }
         }.mapDomain(PaymentSystemMapper().asListMapper())
-        .mapTo { extractPaymentMethods(paymentSystem, it) }
-        .zipWith(getSavedCreditCard(paymentSystem).mapTo { it.toPaymentMethods() }) { one, two -> one.merge(two) }
+        .mapTo<List<PaymentSystem>> { extractPaymentMethods(paymentSystem, it) }
+        .zipWith(getSavedCreditCard(paymentSystem).mapTo<List<CreditCard>> { it.toPaymentMethods() }) { one, two -> one.merge(two) }
 
     /**
      * Accounts whose paymentSystem differs from the argument are dropped before mapping.
@@ -133,13 +133,13 @@ class PaymentManager(serverConfig: ServerConfig, okHttpClientBuilder: OkHttpClie
                 Single.error(it)
             }
         }
-        .mapDomain(PaymentAccountMapper.SavedCard().asListMapper { it.paymentSystem == paymentSystem })
+        .mapDomain(PaymentAccountMapper.SavedCard().asListMapper { it?.paymentSystem == paymentSystem })
 
     /**
      * An unknown paymentSystem gives an empty list, not an error.
      */
     private fun extractPaymentMethods(paymentSystem: String, list: List<PaymentSystem>): List<PaymentMethod> =
-        list.firstOrNull { it.name == paymentSystem }?.paymentMethods ?: arrayListOf()
+        list.firstOrNull { it.name == paymentSystem }?.paymentMethods?.filterIsInstance<PaymentMethod>() ?: arrayListOf()
 
     private fun List<CreditCard>.toPaymentMethods(): List<PaymentMethod> = map { PaymentMethod.fromCreditCard(it) }
 }

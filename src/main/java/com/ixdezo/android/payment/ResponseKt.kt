@@ -2,14 +2,14 @@
 
 package com.ixdezo.android.payment
 
-import com.ixdezo.android.payment.data.Mapper
 import io.reactivex.Single
 
-internal fun Response<*>.mapResponse(mapper: Mapper<Any, Any>) : Response<*> {
+internal fun <T> Response<*>.mapResponse(mapper: (T) -> Any) : Response<*> {
     return when(this) {
         is Response.DataResponse -> {
-            val data = this.data
-            Response.DataResponse<Any>(mapper.mapSingle(data))
+            @Suppress("UNCHECKED_CAST")
+            val data = this.data as T
+            Response.DataResponse<Any>(mapper(data))
         }
         is Response.ErrorResponse -> {
             Response.ErrorResponse<Any>(this.statusCode, this.errorCode, errorMessage)
@@ -17,7 +17,7 @@ internal fun Response<*>.mapResponse(mapper: Mapper<Any, Any>) : Response<*> {
     }
 }
 
-internal fun Single<Response<*>>.mapTo(mapper: Mapper<Any, Any>) : Single<Response<*>> =
+internal fun <T> Single<out Response<*>>.mapTo(mapper: (T) -> Any) : Single<Response<*>> =
     this.map {
         it.mapResponse(mapper)
     }

@@ -3,6 +3,6 @@ package com.ixdezo.android.payment
 /**
  * Implementations supply type as a payment base URL ending with a slash.
  */
-internal interface ServerConfig {
+interface ServerConfig {
     val type: String
 }

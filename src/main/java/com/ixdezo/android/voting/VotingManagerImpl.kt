@@ -3,6 +3,7 @@ package com.ixdezo.android.voting
 import android.content.Context
 
 import com.ixdezo.android.voting.mapper.VotingMapper
+import com.ixdezo.android.voting.model.CurrentVotingResult
 import com.ixdezo.android.voting.model.Voting
 import com.ixdezo.android.voting.model.exception.VotingIsOverException
 import com.ixdezo.android.voting.network.CurrentVotingChecker
@@ -44,8 +45,8 @@ class VotingManagerImpl internal constructor(
 
     override fun verifyPayment(orderId: String, paymentUuid: String): Completable {
         return Completable.fromCallable {
-            val deviceMd5 = HashHelper.md5Hash(paramsProvider.deviceId() + paymentUuid + orderId)
-            val hash = HashHelper.sha1Hash("${deviceMd5}VOTING_HASH_SALT")
+            val deviceMd5 = HashHelper.md5(paramsProvider.deviceId() + paymentUuid + orderId)
+            val hash = HashHelper.sha1("${deviceMd5}VOTING_HASH_SALT")
 
             votingService.verifyPayment(orderId, paymentUuid, hash, paramsProvider.provideLocale())
         }
@@ -60,12 +61,12 @@ class VotingManagerImpl internal constructor(
     override fun checkVotingActive(voting: Voting) {
         val currentTimestamp = System.currentTimeMillis()
 
-        if (voting.endTime <= currentTimestamp) {
+        if (voting.endTimestamp <= currentTimestamp) {
             throw VotingIsOverException(voting)
         }
     }
 
-    override fun observeCurrentVoting(): Observable<Voting> {
+    override fun observeCurrentVoting(): Observable<CurrentVotingResult> {
         return currentVotingChecker.observeVotings()
     }
 

@@ -182,8 +182,8 @@ class RepositoryModule {
         // A builder is passed, not a built client. Application interceptors run in the order
         // added, so wfHeaderInterceptor runs before interceptor.
         return PaymentManager(
-            configServer = configServer,
-            okHttpClient = OkHttpClient.Builder()
+            serverConfig = configServer,
+            okHttpClientBuilder = OkHttpClient.Builder()
                 .addInterceptor(wfHeaderInterceptor)
                 .addInterceptor(interceptor)
         )
@@ -209,9 +209,9 @@ class RepositoryModule {
         // Every environment except PROD, including PRE_PROD, uses ServerConfigDev. The interceptor
         // is added as a network interceptor, and this client does not get WFHeaderInterceptor.
         return VotingManagerImpl(
-            requestParamsProvider = VotingRequestParamsProvider(accountIdHolder),
+            paramsProvider = VotingRequestParamsProvider(accountIdHolder),
             serverConfig = if (serverEnv == ServerEnv.PROD) ServerConfigProd() else ServerConfigDev(),
-            okHttpClient = OkHttpClient()
+            okHttpClientBuilder = OkHttpClient()
                 .newBuilder()
                 .addNetworkInterceptor(interceptor),
             context = context

@@ -1,5 +1,7 @@
 package com.ixdezo.android.payment.data
 
+import com.ixdezo.android.core.data.Mapper
+
 class ListMapper<K, V>(
     private val singleMapper: Mapper<in K, out V>,
     private val filter: (V?) -> Boolean

@@ -2,6 +2,8 @@
 
 package com.ixdezo.android.payment.data
 
+import com.ixdezo.android.core.data.Mapper
+
 /**
  * The default filter keeps every mapped element, so nothing is dropped.
  */

@@ -1,12 +1,12 @@
 package com.ixdezo.android.payment.data;
 
-import com.google.gson.h_2;
+import com.google.gson.JsonElement;
 import com.ixdezo.android.payment.data.network.ApiResponse;
 import com.ixdezo.android.payment.data.network.response.PaymentAccountResponse;
 import com.ixdezo.android.payment.data.network.response.PaymentSystemResponse;
 import com.ixdezo.android.payment.data.network.response.QrCodeResponse;
 
-import ej.t;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ import retrofit2.http.Query;
 public interface PaymentApi {
 
     @GET("systems/available")
-    t<ApiResponse<List<PaymentSystemResponse>>> getAvailablePaymentSystem(@Query("assetType") String assetType);
+    Single<ApiResponse<List<PaymentSystemResponse>>> getAvailablePaymentSystem(@Query("assetType") String assetType);
 
     @GET("payments/accounts")
-    t<ApiResponse<List<PaymentAccountResponse>>> getPaymentAccounts();
+    Single<ApiResponse<List<PaymentAccountResponse>>> getPaymentAccounts();
 
     /**
      * The body is a raw RequestBody sent as given, and the fixed header declares it JSON, so
@@ -36,20 +36,20 @@ public interface PaymentApi {
      */
     @Headers({"Content-Type: application/json"})
     @POST("redirect/qrCode")
-    t<ApiResponse<QrCodeResponse>> getQrCodeRedirect(@Body RequestBody requestBody);
+    Single<ApiResponse<QrCodeResponse>> getQrCodeRedirect(@Body RequestBody requestBody);
 
     /**
      * The three payment calls differ only in path; each sends a caller-built JSON body.
      */
     @Headers({"Content-Type: application/json"})
     @POST("payments")
-    t<ApiResponse<h_2>> pay(@Body RequestBody requestBody);
+    Single<ApiResponse<JsonElement>> pay(@Body RequestBody requestBody);
 
     @Headers({"Content-Type: application/json"})
     @POST("payments/recurring")
-    t<ApiResponse<h_2>> payRecurring(@Body RequestBody requestBody);
+    Single<ApiResponse<JsonElement>> payRecurring(@Body RequestBody requestBody);
 
     @Headers({"Content-Type: application/json"})
     @POST("payments/zero")
-    t<ApiResponse<h_2>> payZero(@Body RequestBody requestBody);
+    Single<ApiResponse<JsonElement>> payZero(@Body RequestBody requestBody);
 }

@@ -1,16 +1,16 @@
 package com.ixdezo.android.payment.data
 
 import com.ixdezo.android.payment.data.network.interceptors.WrapInterceptor
-import app.payment.Named
+import com.ixdezo.android.payment.ServerConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import app.network.gson.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 class PaymentNetworkService(
-    private val serverConfig: Named,
+    private val serverConfig: ServerConfig,
     private val okHttpClientBuilder: OkHttpClient.Builder
 ) {
     /**
@@ -28,10 +28,10 @@ class PaymentNetworkService(
     }
 
     /**
-     * Created once, on first access. Its base URL is the name from serverConfig.
+     * Created once, on first access. Its base URL is the type from serverConfig.
      */
     internal val paymentApi by lazy {
-        createService<PaymentApi>(serverConfig.getName())
+        createService<PaymentApi>(serverConfig.type)
     }
 
     private inline fun <reified T> createService(baseUrl: String): T {

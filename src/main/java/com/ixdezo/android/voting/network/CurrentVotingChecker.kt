@@ -4,14 +4,16 @@ import android.content.Context
 import com.ixdezo.android.voting.model.CurrentVoting
 import com.ixdezo.android.voting.model.exception.NoActiveVotingException
 import com.ixdezo.android.voting.model.exception.VotingServerException
-import app.remote.ParamsProvider
+import com.ixdezo.android.voting.RequestParamsProvider
+import com.ixdezo.android.voting.mapper.CurrentVotingMapper
+import com.ixdezo.android.voting.model.CurrentVotingResult
+import com.ixdezo.android.voting.storage.VotingStorage
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
-import voting.mapper.CurrentVotingMapper
-import result.VotingResult
-import voting.VotingStorage
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
@@ -21,12 +23,12 @@ import kotlinx.coroutines.launch
 class CurrentVotingChecker(
     context: Context,
     private val votingService: VotingService,
-    private val paramsProvider: ParamsProvider,
+    private val paramsProvider: RequestParamsProvider,
     private val checkIntervalMillis: Long
 ) {
     private val storage = VotingStorage(context)
     private val activeSubscribers = AtomicInteger()
-    private val resultSubject = io.reactivex.subjects.a_2.create<VotingResult>()
+    private val resultSubject = BehaviorSubject.create<CurrentVotingResult>()
     private var subscription: Disposable? = null
 
     init {
@@ -36,8 +38,8 @@ class CurrentVotingChecker(
     private fun extractLastVotingFromStorage() {
         // Publishes the last saved voting in the background so subscribers get it without waiting
         // for the server.
-        CoroutineScope(Dispatchers.b()).launch {
-            storage.loadVoting()?.let { voting -> resultSubject.onNext(VotingResult.success(voting)) }
+        CoroutineScope(Dispatchers.IO).launch {
+            storage.getLastVoting()?.let { voting -> resultSubject.onNext(CurrentVotingResult.success(voting)) }
         }
     }
 
@@ -69,13 +71,13 @@ class CurrentVotingChecker(
 
         // Both a swallowed server error (null) and a voting not yet started land here. The hash is
         // saved with no voting, so that hash is not fetched again.
-        if (nearestVoting?.isNotStarted() != false) {
+        if (nearestVoting == null || nearestVoting.isNotStarted) {
             storage.saveVoting(lang, votingHash, null)
 
             return null
         }
 
-        return CurrentVotingMapper.instance.fromNearestVoting(nearestVoting).also { current ->
+        return CurrentVotingMapper.fromNearestVoting(nearestVoting).also { current ->
             storage.saveVoting(lang, votingHash, current)
         }
     }
@@ -96,7 +98,7 @@ class CurrentVotingChecker(
     private fun startPolling() {
         subscription =
                 Observable.create<Result<CurrentVoting>> { emitter -> pollVotings(emitter) }
-                .subscribeOn(qj.a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = ::handleError, onNext = ::handleResult)
     }
 
@@ -130,13 +132,13 @@ class CurrentVotingChecker(
 
     private fun handleResult(result: Result<CurrentVoting?>) {
         if (result.isSuccess) {
-            resultSubject.onNext(VotingResult.success(result.getOrNull()))
+            resultSubject.onNext(CurrentVotingResult.success(result.getOrNull()))
         } else {
             // The saved voting goes with the error so subscribers can still show the last known
             // voting.
-            val localVoting = storage.loadVoting()
+            val localVoting = storage.getLastVoting()
             val exception = result.exceptionOrNull()!!
-            resultSubject.onNext(VotingResult.error(exception, localVoting))
+            resultSubject.onNext(CurrentVotingResult.failure(exception, localVoting))
         }
     }
 

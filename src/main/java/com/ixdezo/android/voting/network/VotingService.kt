@@ -5,25 +5,26 @@ import com.ixdezo.android.voting.model.exception.UndefinedVotingServerException
 import com.ixdezo.android.voting.model.exception.VotingServerException
 import com.ixdezo.android.voting.network.request.CreateOrderRequest
 import com.ixdezo.android.voting.network.request.VerifyPaymentRequest
-import app.remote.ParamsProvider
-import app.remote.ServerConfig
+import com.ixdezo.android.voting.RequestParamsProvider
+import com.ixdezo.android.voting.ServerConfig
+import com.ixdezo.android.voting.network.response.BaseResponse
+import com.ixdezo.android.voting.network.response.NearestVotingResponse
+import com.ixdezo.android.voting.network.response.PollResponse
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import app.data.purchase.BaseResponse
-import app.data.purchase.PollBanner
-import app.data.purchase.PollData
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class VotingService(
-    paramsProvider: ParamsProvider,
+    paramsProvider: RequestParamsProvider,
     serverConfig: ServerConfig,
     okHttpClientBuilder: OkHttpClient.Builder
 ) {
-    private val api = okHttpClientBuilder.buildClient(paramsProvider).createApi(serverConfig.baseUrl())
+    private val api = okHttpClientBuilder.buildClient(paramsProvider).createApi(serverConfig.type)
 
-    private fun OkHttpClient.Builder.buildClient(paramsProvider: ParamsProvider): OkHttpClient {
-        M().add(0) { chain -> chain.addDeviceHeaders(paramsProvider) }
+    private fun OkHttpClient.Builder.buildClient(paramsProvider: RequestParamsProvider): OkHttpClient {
+        interceptors().add(0, Interceptor { chain -> chain.addDeviceHeaders(paramsProvider) })
 
         return build()
     }
@@ -31,7 +32,7 @@ class VotingService(
     private fun OkHttpClient.createApi(serverUrl: String) = Retrofit.Builder()
         .baseUrl(serverUrl)
         .client(this)
-        .addConverterFactory(zk.a_2.a())
+        .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(VotingApi::class.java)
 
@@ -68,8 +69,8 @@ class VotingService(
         }
     }
 
-    fun checkOrder(orderId: String, lang: String) {
-        val response = api.declinePayment(lang, orderId).execute()
+    fun declineOrder(orderId: String, lang: String) {
+        val response = api.declineOrder(lang, orderId).execute()
 
         if (response.isSuccessful) {
             response.body().checkResponse()
@@ -82,7 +83,7 @@ class VotingService(
      * An unsuccessful HTTP status gives null here rather than throwing. The checker treats null as
      * "nothing to check".
      */
-    fun getActiveVotingId(lang: String) = api.checkPollHash(lang).execute().let { response ->
+    fun getActiveVotingId(lang: String) = api.checkHash(lang).execute().let { response ->
         if (response.isSuccessful) {
             response.body().checkResponse().hash
         } else {
@@ -90,21 +91,21 @@ class VotingService(
         }
     }
 
-    fun getCurrentVoting(lang: String): PollBanner {
-        val response = api.getPoll(lang).execute()
+    fun getCurrentVoting(lang: String): NearestVotingResponse.Data {
+        val response = api.getNearestVoting(lang).execute()
 
         return if (response.isSuccessful) {
-            response.body().checkResponse().data
+            response.body().checkResponse().data ?: throw UndefinedVotingServerException()
         } else {
             throw HttpException(response)
         }
     }
 
-    fun getVotingDetails(id: String, lang: String): PollData {
-        val response = api.getPollBlock(lang, id).execute()
+    fun getPoll(id: String, lang: String): PollResponse.PollData {
+        val response = api.getPoll(lang, id).execute()
 
         return if (response.isSuccessful) {
-            response.body().checkResponse().data
+            response.body().checkResponse().data ?: throw UndefinedVotingServerException()
         } else {
             throw HttpException(response)
         }
@@ -134,11 +135,11 @@ class VotingService(
         /**
          * Every request from this client carries the device id and platform headers.
          */
-        private fun Interceptor.Chain.addDeviceHeaders(paramsProvider: ParamsProvider) =
+        private fun Interceptor.Chain.addDeviceHeaders(paramsProvider: RequestParamsProvider) =
             proceed(
                 request().newBuilder()
-                    .a(HEADER_FIELD_X_DEVICE_ID, paramsProvider.provideDeviceId())
-                    .a(HEADER_FIELD_X_PLATFORM, paramsProvider.providePlatform())
+                    .addHeader(HEADER_FIELD_X_DEVICE_ID, paramsProvider.deviceId())
+                    .addHeader(HEADER_FIELD_X_PLATFORM, paramsProvider.appName())
                     .build()
             )
     }

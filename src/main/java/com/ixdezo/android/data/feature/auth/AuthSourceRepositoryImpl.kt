@@ -10,34 +10,20 @@ import com.ixdezo.android.domain.model.login.OtpChannelType
 import com.ixdezo.android.domain.model.login.TokenAuthUserData
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.network.AuthApi
-import com.ixdezo.android.domain.network.ProfileApi
 import com.ixdezo.android.domain.preference.UserPreference
 import com.ixdezo.android.domain.repository.asset.AssetRepository
 import com.ixdezo.android.domain.repository.auth.AuthRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import io.reactivex.SingleSource
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-import datastore.ClearDataStoreProxy
-import prefs.storage.OnboardingPrefs
 
 class AuthSourceRepositoryImpl(
     private val authApi: AuthApi,
-    private val profileApi: ProfileApi,
     private val assetsRepository: AssetRepository,
     private val authHolder: AuthHolderImpl,
     private val localCache: LocalCache,
-    private val userPrefs: UserPreference,
-    private val shortsOnboardingPrefs: OnboardingPrefs,
-    private val clearDataStoreProxy: ClearDataStoreProxy
+    private val userPrefs: UserPreference
 ) : AuthRepository, UnauthorizedListener {
-
-    // Scope for fire-and-forget DataStore cleanup; callers do not wait for it to finish.
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     init {
         // Registered at construction, so this repository receives state changes from the start.
@@ -67,13 +53,18 @@ class AuthSourceRepositoryImpl(
     override fun loginWithCredentials(login: String, password: String): Single<User> {
         return authApi
             .requestLogin(login, password)
-            .fetchProfileAfterLogin()
             .doOnSuccess { user -> persistLoginUser(user) }
     }
 
     override fun isAuthenticated(): Boolean {
         return authHolder.isAuthenticated()
     }
+
+    override val isProviderSet: Boolean
+        get() = authHolder.isProviderSet
+
+    override val msisdn: Boolean?
+        get() = authHolder.msisdn
 
     override fun onUnauthorized() {
         // Unlike logout, this leaves the auth state unchanged.
@@ -83,7 +74,6 @@ class AuthSourceRepositoryImpl(
     override fun loginWithOtp(authData: OtpAuthUserData): Single<User> {
         return authApi
             .requestLoginWithOtp(authData.phoneNumber, authData.otp.number)
-            .fetchProfileAfterLogin()
             .doOnSuccess { user -> persistOtpUser(user) }
             .onErrorResumeNext { error: Throwable -> mapInvalidCredentialsToOtpError(error) }
     }
@@ -101,7 +91,6 @@ class AuthSourceRepositoryImpl(
     override fun loginWithToken(authData: TokenAuthUserData): Single<User> {
         return authApi
             .requestLoginWithToken(authData.phoneNumber, authData.token.data)
-            .fetchProfileAfterLogin()
             .doOnSuccess { user -> persistTokenUser(user) }
             .onErrorResumeNext { error: Throwable -> mapExpiredTokenError(error) }
     }
@@ -112,44 +101,16 @@ class AuthSourceRepositoryImpl(
             .map { finishLogout() }
     }
 
-    // Drops the stored user, cached session data and assets, then clears the spotlight DataStore.
+    // Drops the stored user, cached session data and assets.
     private fun clearAllSessionData() {
         userPrefs.clear()
         localCache.clearUserData()
         assetsRepository.clearAll()
-        clearSpotlightDataStore()
-    }
-
-    /**
-     * Clears the spotlight DataStore in a background coroutine.
-     */
-    private fun clearSpotlightDataStore() {
-        // Launched on Main under a SupervisorJob, so one failed cleanup does not cancel the scope
-        // for later ones; the caller returns before clearing finishes.
-        scope.launch { clearDataStoreProxy.clearAll() }
-    }
-
-    /**
-     * Chains a profile fetch after login and emits the logged-in user once it completes.
-     */
-    private fun Single<User>.fetchProfileAfterLogin(): Single<User> {
-        return flatMap { user -> fetchProfileForUser(user) }
-    }
-
-    private fun fetchProfileForUser(user: User): SingleSource<User> {
-        // The clear is only launched, not awaited, so it may still be running while the profile
-        // request is in flight.
-        clearSpotlightDataStore()
-        return profileApi
-            .requestUserProfile()
-            .ignoreElement()
-            .andThen(Single.just(user))
     }
 
     private fun startAnonymousSession(user: User) {
         assetsRepository.clearAll()
         userPrefs.clear()
-        shortsOnboardingPrefs.clear()
         // Saved after userPrefs.clear(); the other order would wipe the new session id.
         userPrefs.setSessionId(user.sessionId)
         authHolder.setLoggedIn(false)
@@ -187,7 +148,6 @@ class AuthSourceRepositoryImpl(
         storeUserLocally(user)
         assetsRepository.clearAll()
         authHolder.setLoggedIn(true)
-        shortsOnboardingPrefs.clear()
     }
 
     private fun storeUserLocally(user: User) {

@@ -19,24 +19,25 @@ class LiveRepositoryImpl(
     override fun setChannelPurchased(uuid: String, isPurchased: Boolean) {
         // The database stores the flag as 1 or 0.
         val isPurchasedInt = if (isPurchased) 1 else 0
-        assetsDb.assetDao().updatePurchased(uuid, isPurchasedInt)
+        assetsDb.getAssetWatchListDao().updatePurchased(uuid, isPurchasedInt)
     }
 
-    override fun getEpg(channelId: String, from: String, to: String): Single<Epg> {
+    override fun getChannelPrograms(channelId: String, from: String, to: String): Single<Epg> {
         return liveApi.requestEpg(channelId, from, to)
             .doOnSuccess { epg ->
                 val programs = epg?.epgItems?.flatMap { it.programList ?: emptyList() }
-                programs?.run { assetsDb.programDao().insertPrograms(this) }
-                localCache.epg = epg
+                programs?.run { assetsDb.getAssetEventDao().insertEvents(this) }
+                localCache.setEpg(epg)
             }
     }
 
     /**
      * Errors reach the caller here, and nothing is saved unless the request succeeds.
      */
-    override fun getCurrentPrograms(channelIds: List<String>): Single<List<Program>> {
+    override fun getChannelsByIds(channelIds: List<String>): Single<List<*>> {
         return liveApi.requestCurrentPrograms(channelIds)
             .doOnSuccess(::saveCurrentPrograms)
+            .map<List<*>> { it }
     }
 
     private fun saveCurrentPrograms(currentPrograms: List<Program>) {
@@ -45,7 +46,7 @@ class LiveRepositoryImpl(
         assetsDb.runInTransaction {
             currentPrograms.forEach { program ->
                 program.assetId?.let { assetId ->
-                    assetsDb.assetDao().updateCurrentProgram(assetId, program.title, program.finish)
+                    assetsDb.getAssetWatchListDao().updateProgram(assetId, program.title, program.finish)
                 }
             }
         }

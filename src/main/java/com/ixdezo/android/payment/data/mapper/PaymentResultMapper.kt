@@ -1,10 +1,10 @@
 package com.ixdezo.android.payment.data.mapper
 
-import com.ixdezo.android.payment.data.Mapper
+import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.payment.data.network.response.PaymentDataResponse
 import com.ixdezo.android.payment.domain.model.Status
-import payment.PaymentResult2.CardPaymentResult
-import payment.PaymentResult2.GPayPaymentResult
+import app.payment2.PaymentResult2.CardPaymentResult
+import app.payment2.PaymentResult2.GPayPaymentResult
 
 object PaymentResultMapper {
     /**
@@ -14,12 +14,12 @@ object PaymentResultMapper {
         override fun mapSingle(input: PaymentDataResponse.GPay): GPayPaymentResult {
 
             return GPayPaymentResult(
-                uuid = input.getUuid(),
+                paymentUUID = input.getUuid(),
                 amount = input.getAmount().getAmountCount(),
                 currency = input.getAmount().getCurrency(),
-                status = Status.from(input.getStatus()),
+                status = Status.fromValue(input.getStatus()),
                 reason = input.getReason(),
-                attributes = hashMapOf()
+                additionalAttribute = hashMapOf<Any, Any>()
             )
         }
     }
@@ -34,10 +34,10 @@ object PaymentResultMapper {
             val actionMpi =
                 if (input.isNeed3DS() == "Y") input.getActionMPI() else null
             return CardPaymentResult(
-                uuid = input.getUuid(),
-                status = Status.from(input.getStatus()),
+                paymentUUID = input.getUuid(),
+                status = Status.fromValue(input.getStatus()),
                 reason = input.getReason(),
-                actionMpi = actionMpi
+                link3DSecure = actionMpi
             )
         }
     }

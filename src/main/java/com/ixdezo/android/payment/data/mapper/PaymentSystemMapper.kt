@@ -1,20 +1,19 @@
 package com.ixdezo.android.payment.data.mapper
 
-import com.ixdezo.android.payment.data.Mapper
+import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.payment.data.network.response.PaymentSystemResponse
-import app.payment2.PaymentMethod
-import app.payment2.PaymentMethod.OtherPaymentMethod
-import payment.PaymentSystem
+import com.ixdezo.android.payment.domain.model.PaymentMethod
+import com.ixdezo.android.payment.domain.model.PaymentSystem
 
 class PaymentSystemMapper : Mapper<PaymentSystemResponse, PaymentSystem> {
     override fun mapSingle(input: PaymentSystemResponse): PaymentSystem {
         // Each method is built with this system's name. Methods the factory turns into
-        // OtherPaymentMethod are dropped.
+        // NotSupported are dropped.
         return PaymentSystem(
-            id = input.getName(),
+            name = input.getName(),
             paymentMethods = input.getPaymentMethods()
-                .map { PaymentMethod.factory.create(it, input.getName()) }
-                .filter { it !is OtherPaymentMethod }
+                .map { PaymentMethod.create(it, input.getName()) }
+                .filter { it !is PaymentMethod.NotSupported }
         )
     }
 }

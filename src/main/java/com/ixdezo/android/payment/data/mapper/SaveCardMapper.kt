@@ -1,19 +1,18 @@
 package com.ixdezo.android.payment.data.mapper
 
-import com.ixdezo.android.payment.data.Mapper
+import com.ixdezo.android.core.data.Mapper
 import com.ixdezo.android.payment.domain.model.Status
-import app.payment2.CardPaymentData
-import app.payment2.SaveCardData
+import com.ixdezo.android.payment.domain.model.SaveCardData
+import com.ixdezo.android.payment.domain.model.SaveCardDataResponse
 
-class SaveCardMapper : Mapper<CardPaymentData, SaveCardData> {
-    override fun mapSingle(input: CardPaymentData): SaveCardData {
-        // The merchant id becomes the uuid. Attribute1 and attribute2 fill the session id and
-        // accountArn, in that order.
+class SaveCardMapper : Mapper<SaveCardDataResponse, SaveCardData> {
+    override fun mapSingle(input: SaveCardDataResponse): SaveCardData {
+        // The merchant becomes the merchant id; attribute1 and attribute2 are passed on.
         return SaveCardData(
-            uuid = input.getMerchantId(),
-            accountSessionId = input.getAttribute1(),
-            accountArn = input.getAttribute2(),
-            status = Status.from(input.getStatus())
+            merchantId = input.merchant,
+            attribute1 = input.attribute1,
+            attribute2 = input.attribute2,
+            status = Status.fromValue(input.status)
         )
     }
 }

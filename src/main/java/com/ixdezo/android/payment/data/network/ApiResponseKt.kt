@@ -3,9 +3,9 @@
 package com.ixdezo.android.payment.data.network
 
 import com.google.gson.Gson
-import com.ixdezo.android.payment.data.Mapper
+import com.ixdezo.android.core.data.Mapper
+import com.ixdezo.android.payment.Response
 import com.ixdezo.android.payment.data.network.response.ErrorResponse
-import core.DomainResult
 import io.reactivex.Single
 import retrofit2.HttpException
 import java.nio.charset.Charset
@@ -30,17 +30,17 @@ inline fun <reified T : ApiResponse<U>, U> Single<T>.checkError(): Single<out T>
     }
 }
 
-fun <T : ApiResponse<U>, U, V> Single<T>.mapDomain(mapper: Mapper<in U, out V>): Single<DomainResult> {
-    return map { response ->
+internal fun <T : ApiResponse<U>, U, V> Single<T>.mapDomain(mapper: Mapper<in U, out V>): Single<Response<*>> {
+    return map<Response<*>> { response ->
         if (response.isSuccessful()) {
             // isSuccessful already ensured data is non-null, so this !! never throws.
-            DomainResult.DataResult(mapper.mapSingle(response.data!!))
+            Response.DataResponse<V>(mapper.mapSingle(response.data!!))
         } else {
-            // With no error body, the message is empty and the description is null.
-            DomainResult.ErrorResult(
-                errorCode = response.responseCode,
-                errorMessage = response.error?.getErrorCode() ?: "",
-                errorDescription = response.error?.getErrorMessage()
+            // With no error body, the error code is empty and the message is null.
+            Response.ErrorResponse<V>(
+                statusCode = response.responseCode,
+                errorCode = response.error?.getErrorCode() ?: "",
+                errorMessage = response.error?.getErrorMessage()
             )
         }
     }

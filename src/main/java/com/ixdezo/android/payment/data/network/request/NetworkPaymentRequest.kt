@@ -1,20 +1,20 @@
 package com.ixdezo.android.payment.data.network.request
 
 import com.ixdezo.android.payment.data.network.response.Amount
-import annotation.FeatureFlag
+import com.google.gson.annotations.SerializedName
 
 data class NetworkPaymentRequest(
-    @FeatureFlag("paymentSystem")
+    @SerializedName("paymentSystem")
     val paymentSystem: String,
-    @FeatureFlag("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: String,
-    @FeatureFlag("order")
+    @SerializedName("order")
     val order: String,
-    @FeatureFlag("amount")
+    @SerializedName("amount")
     val amount: Amount,
-    @FeatureFlag("is3ds")
+    @SerializedName("is3ds")
     val is3ds: Boolean = true,
-    @FeatureFlag("redirectUrl")
+    @SerializedName("redirectUrl")
     val redirectUrl: String? = null
 ) {
     /**

@@ -2,13 +2,13 @@
 
 package com.ixdezo.android.payment.data.network.request
 
-import app.payment2.PaymentMethod
+import com.ixdezo.android.payment.domain.model.PaymentMethod
 import app.payment2.PaymentRequestParams
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.ixdezo.android.payment.data.network.ApiResponse
 import com.ixdezo.android.payment.data.network.response.Amount
-import rx.Single
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 fun PaymentRequestParams.toNetworkRequest(paymentMethod: PaymentMethod): RequestBody {
     val networkRequest = NetworkPaymentRequest(
         paymentSystem = paymentMethod.paymentSystem,
-        paymentMethod = paymentMethod.type,
+        paymentMethod = paymentMethod.name,
         order = this.orderId,
         amount = Amount(this.amount, this.currency),
         is3ds = this.is3DSecure,
@@ -33,21 +33,21 @@ fun PaymentRequestParams.toNetworkRequest(paymentMethod: PaymentMethod): Request
 
     // Adds the method-specific token to the serialized request
     when (paymentMethod) {
-        is PaymentMethod.GooglePayPaymentMethod -> {
+        is PaymentMethod.GooglePay -> {
             // A missing Google Pay token fails here with IllegalArgumentException instead of
             // sending a request without a token.
             jsonElement.addProperty(NetworkPaymentRequest.TOKEN_GOOGLE_PAY, requireNotNull(paymentMethod.token))
         }
 
-        is PaymentMethod.SavedCardPaymentMethod -> {
+        is PaymentMethod.SavedCreditCard -> {
             jsonElement.addProperty(
                 NetworkPaymentRequest.TOKEN_PAYMENT_ACCOUNT,
-                paymentMethod.creditCard.paymentAccount
+                paymentMethod.creditCard.uuid
             )
         }
 
-        is PaymentMethod.CardPaymentMethod -> { }
-        is PaymentMethod.OtherPaymentMethod -> { }
+        is PaymentMethod.Card -> { }
+        is PaymentMethod.NotSupported -> { }
     }.also {  }
 
     return jsonElement

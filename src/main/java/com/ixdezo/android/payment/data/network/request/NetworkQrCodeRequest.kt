@@ -1,26 +1,26 @@
 package com.ixdezo.android.payment.data.network.request
 
-import annotation.FeatureFlag
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized by default Gson, so a null promotionId or campaignId is left out of the JSON instead
  * of sent as null.
  */
 data class NetworkQrCodeRequest(
-    @FeatureFlag("paymentSystem")
+    @SerializedName("paymentSystem")
     val paymentSystem: String,
-    @FeatureFlag("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: String,
-    @FeatureFlag("productId")
+    @SerializedName("productId")
     val productId: String,
-    @FeatureFlag("promotionId")
+    @SerializedName("promotionId")
     val promotionId: String?,
-    @FeatureFlag("campaignId")
+    @SerializedName("campaignId")
     val campaignId: String?,
-    @FeatureFlag("qrCodeUrl")
+    @SerializedName("qrCodeUrl")
     val qrCodeUrl: String,
-    @FeatureFlag("qrCodeWidth")
+    @SerializedName("qrCodeWidth")
     val qrCodeWidth: Int,
-    @FeatureFlag("qrCodeHeight")
+    @SerializedName("qrCodeHeight")
     val qrCodeHeight: Int
 )

@@ -1,25 +1,25 @@
 package com.ixdezo.android.payment.data.network.request
 
-import annotation.FeatureFlag
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here amount is a plain Int rather than the Amount type used by the payment request.
  */
 data class NetworkVotingQrCodeRequest(
-    @FeatureFlag("paymentSystem")
+    @SerializedName("paymentSystem")
     val paymentSystem: String,
-    @FeatureFlag("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: String,
-    @FeatureFlag("voteId")
+    @SerializedName("voteId")
     val voteId: String,
-    @FeatureFlag("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @FeatureFlag("accountId")
+    @SerializedName("accountId")
     val accountId: String,
-    @FeatureFlag("qrCodeUrl")
+    @SerializedName("qrCodeUrl")
     val qrCodeUrl: String,
-    @FeatureFlag("qrCodeWidth")
+    @SerializedName("qrCodeWidth")
     val qrCodeWidth: Int,
-    @FeatureFlag("qrCodeHeight")
+    @SerializedName("qrCodeHeight")
     val qrCodeHeight: Int
 )

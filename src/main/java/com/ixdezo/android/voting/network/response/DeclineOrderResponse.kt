@@ -1,0 +1,3 @@
+package com.ixdezo.android.voting.network.response
+
+class DeclineOrderResponse : BaseResponse()
