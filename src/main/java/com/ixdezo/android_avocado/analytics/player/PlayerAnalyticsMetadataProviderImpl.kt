@@ -23,60 +23,52 @@ class PlayerAnalyticsMetadataProviderImpl(
 
     private var metadataListeners = mutableListOf<OnSourceMetadataChangeListener>()
 
-    override fun isAnalyticsEnabled(): Boolean {
-        // Analytics runs only for logged-in users.
-        return authHolder.isLoggedIn()
-    }
+    // Analytics runs only for logged-in users.
+    override val isAnalyticsEnabled: Boolean
+        get() = authHolder.isLoggedIn()
 
-    override fun getVideoId(): String {
-        return authHolder.getAccessToken()
-    }
+    override val videoId: String
+        get() = authHolder.getAccessToken()
 
-    override fun getVideoTitle(): String {
-        return userDefaultsStorage.getUserDefaults().getValue().toString()
-    }
+    override val videoTitle: String
+        get() = userDefaultsStorage.getUserDefaults().preferredQualityName.toString()
 
-    override fun getChannelTitle(): String {
-        val connection = networkConnectionManager.findAvailableConnection()
-        return when {
-            // A missing connection and an unrecognised connection type both report "Unknown".
-            connection == null -> "Unknown"
-            connection.isWifi() -> "Wi-Fi"
-            connection.isEthernet() -> "Ethernet"
-            connection.isMobile() -> "Mobile"
-            else -> "Unknown"
+    override val channelTitle: String
+        get() {
+            val connection = networkConnectionManager.findAvailableConnection()
+            return when {
+                // A missing connection and an unrecognised connection type both report "Unknown".
+                connection == null -> "Unknown"
+                connection.isWifi() -> "Wi-Fi"
+                connection.isEthernet() -> "Ethernet"
+                connection.isMobile() -> "Mobile"
+                else -> "Unknown"
+            }
         }
-    }
 
-    override fun getProgramTitle(): String {
-        return ""
-    }
+    override val programTitle: String
+        get() = ""
 
-    override fun getPlaybackType(): String {
-        return if (authHolder.isLoggedIn()) "Authorized" else "Anonymous"
-    }
+    override val playbackType: String
+        get() = if (authHolder.isLoggedIn()) "Authorized" else "Anonymous"
 
-    override fun getDeviceId(): String {
-        return configProvider.getCurrentConfig().getDeviceId()
-    }
+    override val deviceId: String
+        get() = configProvider.getCurrentConfig().appId
 
-    override fun getSessionId(): String {
-        return configProvider.getCurrentConfig().getSessionId()
-    }
+    override val sessionId: String
+        get() = authHolder.sessionId()
 
-    override fun getVideoUrl(): String {
-        return "Example Video"
-    }
+    override val videoUrl: String
+        get() = "Example Video"
 
     /**
      * With no metadata stored yet, the update lambda is never called. A null result from it leaves
      * the stored metadata and listeners untouched.
      */
-    override fun updateSourceMetadata(update: (AnalyticsSourceMetadata) -> AnalyticsSourceMetadata?) {
+    override fun updateSourceMetadata(update: AnalyticsSourceMetadata.() -> Unit) {
         currentMetadata?.let { metadata ->
-            update(metadata)?.let { updatedMetadata ->
-                notifyMetadataChanged(updatedMetadata)
-            }
+            metadata.update()
+            notifyMetadataChanged(metadata)
         }
     }
 

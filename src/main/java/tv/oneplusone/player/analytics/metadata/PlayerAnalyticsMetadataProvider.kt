@@ -28,7 +28,7 @@ interface PlayerAnalyticsMetadataProvider {
 
     fun addSourceMetadataChangeListener(listener: OnSourceMetadataChangeListener)
 
-    fun getSourceMetadata(): AnalyticsSourceMetadata
+    fun getSourceMetadata(): AnalyticsSourceMetadata?
 
     companion object
 }
