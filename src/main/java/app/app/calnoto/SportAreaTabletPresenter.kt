@@ -8,24 +8,28 @@ import app.banner.handlers.CatfishBannerService
 import app.home.contentarea.ContentAreaUiModel
 import session.UserSessionState
 import app.sport.mapper.SportAreaMapper
-import toolbar.ToolbarBinder
-import app.ui.binding.ToolbarRecyclerShimmerBinding
+import appbar.ToolbarBinder
 import app.ui.layout.ViewMarginBinder
-import theme.ThemeAttributes
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.color.MaterialColors
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android_avocado.databinding.FragmentPeltaVioTabletBinding
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioFragment
 import com.ixdezo.android_avocado.feature.sport.center.PeltaVioSharedDataProvider
 import com.ixdezo.android_avocado.feature.sport.center.base.PeltaVioUiStrategy
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeCategoryUiModel
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.model.SportTypeUiModel
-import com.ixdezo.android_avocado.feature.sport.center.tablet.type.rv.SportTypeTabletController
+import com.ixdezo.android_avocado.feature.sport.center.tablet.PeltaVioEventsTabletFragment
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.AbstractSportTypeModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeCategoryUiModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.model.SportTypeUiModel
+import com.ixdezo.android_avocado.feature.sport.center.tablet.rv.SportTypeTabletController
 import com.ixdezo.android_avocado.feature.sport.data.PeltaVioContentGroupUiModel
 import com.ixdezo.android_avocado.feature.sport.data.SportAreaEvent
 import com.ixdezo.android_avocado.feature.subscription.external.banner.HomeBannerEvent
 import io.supercharge.shimmerlayout.ShimmerLayout
+import navigation2.ActionEvent
 import peltavio.spacing.PeltaVioSpacingProvider
 import tiles.ActionTileModel
 import ui.events.SingleLiveEvent
@@ -42,20 +46,21 @@ class SportAreaTabletPresenter(
     private val adBannerAppearanceManager: AdBannerPresenter
 ) : PeltaVioUiStrategy() {
 
-    private var binding: ToolbarRecyclerShimmerBinding? = null
+    private var binding: FragmentPeltaVioTabletBinding? = null
     private var typeController: SportTypeTabletController? = null
-    private var eventLiveData: SingleLiveEvent? = null
+    private var eventLiveData: SingleLiveEvent<ActionEvent>? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_match_center
+    override val layoutRes: Int = R.layout.fragment_match_center_tablet
 
-    override fun getShimmerLayout(): ShimmerLayout? = binding?.shimmerLayout
+    override val shimmerLayout: ShimmerLayout
+        get() = checkNotNull(binding).shimmerLayout
 
     override suspend fun showAdBanner(banner: MobileAdBannerUiModel) {
         // Placeholder banners clear the container instead of showing an ad
         if (banner == MobileAdBannerUiModel.noRedirect || banner == MobileAdBannerUiModel.empty) {
-            binding?.listHeader?.let { adBannerAppearanceManager.removeBanner(it) }
+            binding?.appBarLayout?.let { adBannerAppearanceManager.removeBanner(it) }
         } else {
-            binding?.listHeader?.let { container ->
+            binding?.appBarLayout?.let { container ->
                 adBannerAppearanceManager.showBanner(container, banner) {
                     // The click event is posted only when the banner is tapped, while the show
                     // event below is posted as soon as showBanner is called.
@@ -74,15 +79,15 @@ class SportAreaTabletPresenter(
     }
 
     override fun openCategory(actionEvent: SportAreaEvent.SportCategoryClick, childFragmentManager: FragmentManager) {
-        updateCategory(actionEvent.category)
+        updateCategory(actionEvent.uiModel)
         // The category's parentId is passed as the type and its own id as the subcategory.
-        openFragment(actionEvent.category.parentId, actionEvent.category.id, childFragmentManager)
+        openFragment(actionEvent.uiModel.getParentId(), actionEvent.uiModel.id, childFragmentManager)
     }
 
     override fun openSportType(actionEvent: SportAreaEvent.SportTypeClick, childFragmentManager: FragmentManager) {
-        updateSportType(actionEvent.sportType)
+        updateSportType(actionEvent.uiModel)
         // Sport types open with no subcategory, so the selected filter id is used.
-        openFragmentForType(actionEvent.sportType.id, childFragmentManager)
+        openFragmentForType(actionEvent.uiModel.id, childFragmentManager)
     }
 
     private fun selectDefaultContent() {
@@ -102,51 +107,52 @@ class SportAreaTabletPresenter(
         resultCallback: (HomeBannerEvent) -> Unit
     ) {
         // When the view is not bound nothing runs, and resultCallback is never invoked.
-        binding?.toolbarInclude?.let { include ->
+        binding?.catfishContainer?.let { include ->
             catfishBannerApi.remove(
-                actionTile = ActionTileModel(
-                    view = include.root,
-                    source = source,
-                    typeFilter = list,
-                    true,
-                    callback = { event ->
-                        resultCallback.invoke(event)
-                    }
-                )
+                ActionTileModel(
+                    include.root,
+                    source,
+                    list,
+                    true
+                ) { event: HomeBannerEvent ->
+                    resultCallback.invoke(event)
+                }
             )
         }
     }
 
-    override fun bindEvent(view: View, eventLiveData: SingleLiveEvent?) {
-        binding = ToolbarRecyclerShimmerBinding.bind(view)
-        this.eventLiveData = eventLiveData
+    override fun bindEvent(view: View, eventLiveData: SingleLiveEvent<*>) {
+        binding = FragmentPeltaVioTabletBinding.bind(view)
+        @Suppress("UNCHECKED_CAST")
+        this.eventLiveData = eventLiveData as SingleLiveEvent<ActionEvent>
         // Must run after binding is assigned: it reads epoxyRecycler and contentFrame, which would
         // otherwise be null.
         applySpacing()
         // A new controller is created on every bind, so earlier list data is dropped; the event
         // sink is held only weakly.
-        typeController = SportTypeTabletController(WeakReference(eventLiveData))
-        binding?.toggleSwitch?.isChecked = peltaVioSharedDataProvider.isSwitchChecked
+        @Suppress("UNCHECKED_CAST")
+        typeController = SportTypeTabletController(WeakReference(eventLiveData as MutableLiveData<ActionEvent>?))
+        binding?.showScoreSwitch?.isChecked = peltaVioSharedDataProvider.isEnabled()
         // The listener is attached only below, so setting isChecked above does not fire it; this
         // block syncs the provider and the message text for the restored state by hand.
-        binding?.toggleSwitch?.isChecked?.also {
-            peltaVioSharedDataProvider.isSwitchChecked = it
-            binding?.messageText?.text = getTitleText(view.context, it)
+        binding?.showScoreSwitch?.isChecked?.also {
+            peltaVioSharedDataProvider.setEnabled(it)
+            binding?.showScoreText?.text = getTitleText(view.context, it)
         }
         // Keeps the provider in step with user toggles so the next bind restores the same state.
-        binding?.toggleSwitch?.setOnCheckedChangeListener { _, isChecked ->
-            peltaVioSharedDataProvider.isSwitchChecked = isChecked
-            binding?.messageText?.text = getTitleText(view.context, isChecked)
+        binding?.showScoreSwitch?.setOnCheckedChangeListener { _, isChecked ->
+            peltaVioSharedDataProvider.setEnabled(isChecked)
+            binding?.showScoreText?.text = getTitleText(view.context, isChecked)
         }
     }
 
     override fun setupFragment(fragment: PeltaVioFragment) {
-        binding?.toolbarView?.let { toolbar ->
+        binding?.toolbar?.let { toolbar ->
             ToolbarBinder.bind(toolbar, NavHostFragment.findNavController(fragment))
-            toolbar.setTitle(fragment.args.peltaVioType)
-            if (userSessionState.isSurfaceToolbarEnabled()) {
+            toolbar.setTitle(fragment.args.contentAreaName)
+            if (userSessionState.isKidsProfile()) {
                 toolbar.setBackgroundColor(
-                    ThemeAttributes.getColor(fragment.requireContext(), R.attr.colorSurfaceContainerHigh, 0)
+                    MaterialColors.getColor(fragment.requireContext(), 2130970326, 0)
                 )
             }
         }
@@ -159,7 +165,7 @@ class SportAreaTabletPresenter(
     }
 
     override fun setTitle(title: String) {
-        binding?.toolbarView?.setTitle(title)
+        binding?.toolbar?.setTitle(title)
     }
 
     private fun updateContentArea(contentAreaUiModel: ContentAreaUiModel) {
@@ -174,14 +180,14 @@ class SportAreaTabletPresenter(
         // An explicit subCategoryId wins; with null it falls back to the selected filter id, and
         // to an empty id when no filter is selected.
         val id = subCategoryId ?: peltaVioSharedDataProvider.selectedFilter?.id.orEmpty()
-        // Replace leaves at most one fragment in fragment_content, tagged with the
-        // SportEventsFragment class name.
+        // Replace leaves at most one fragment in container_events, tagged with the
+        // PeltaVioEventsTabletFragment class name.
         childFragmentManager
             .beginTransaction()
             .replace(
-                R.id.fragment_content,
-                SportEventsFragment.factory(id, type),
-                SportEventsFragment::class.java.name
+                R.id.container_events,
+                PeltaVioEventsTabletFragment.newInstance(id, type),
+                PeltaVioEventsTabletFragment::class.java.name
             )
             .commit()
     }
@@ -208,10 +214,10 @@ class SportAreaTabletPresenter(
         eventLiveData?.postValue(AdBannerEvent.GetAdBannerEvent(sportType.id))
     }
 
-    private fun setListData(list: List<Any>) {
+    private fun setListData(list: List<AbstractSportTypeModel>) {
         // The adapter is reattached on every update because bindEvent may have replaced both the
         // binding and the controller.
-        binding?.epoxyRecycler?.adapter = typeController?.adapter
+        binding?.sportTypesRecycler?.adapter = typeController?.adapter
         typeController?.setData(list)
     }
 
@@ -220,7 +226,7 @@ class SportAreaTabletPresenter(
             SportAreaEvent.SportTypeClick(
                 SportTypeUiModel(
                     id = group.id,
-                    isFirstInPopularCategory = true,
+                    isSelected = true,
                     title = group.title
                 )
             )
@@ -240,9 +246,9 @@ class SportAreaTabletPresenter(
     private fun applySpacing() {
         peltaVioSpacingHelper.bindMargins(
             GeneralPaddingRequestData(
-                binding?.epoxyRecycler,
-                binding?.contentFrame,
-                peltaVioSpacingProvider.provideSpacing()
+                binding?.sportTypesRecycler,
+                binding?.eventsContainer,
+                peltaVioSpacingProvider.getGeneralSpacing()
             )
         )
     }

@@ -3,9 +3,9 @@ package app.ui.layout
 import android.view.ViewGroup
 import com.ixdezo.android_avocado.helpers.extention.setHorizontalPadding
 import com.ixdezo.android_avocado.helpers.extention.setVerticalPadding
-import ui.padding.EventsPaddingConfig
+import paddingconfig.EventsPaddingConfig
+import paddingconfig.GeneralPaddingConfig
 import ui.padding.EventsPaddingsRequestData
-import ui.padding.GeneralPaddingConfig
 import ui.padding.GeneralPaddingRequestData
 
 class ViewMarginBinder {
@@ -28,11 +28,11 @@ class ViewMarginBinder {
         val sportTypesLp = data.sportTypesRecyclerView?.layoutParams as? ViewGroup.MarginLayoutParams
         val eventsContainerLp = data.eventsContainer?.layoutParams as? ViewGroup.MarginLayoutParams
 
-        data.sportTypesRecyclerView?.setVerticalPadding(config.verticalPadding)
+        data.sportTypesRecyclerView?.setVerticalPadding(config.titlePaddingTop)
 
-        sportTypesLp?.marginStart = config.marginStart.toInt()
-        sportTypesLp?.marginEnd = config.marginEnd.toInt()
+        sportTypesLp?.marginStart = config.spacing.toInt()
+        sportTypesLp?.marginEnd = config.titlePaddingBottom.toInt()
 
-        eventsContainerLp?.marginEnd = config.marginStart.toInt()
+        eventsContainerLp?.marginEnd = config.spacing.toInt()
     }
 }

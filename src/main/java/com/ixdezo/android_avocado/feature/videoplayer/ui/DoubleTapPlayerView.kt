@@ -17,8 +17,10 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import listeners.PlayerLayoutListener
+import timber.log.Timber
 import tv.oneplusone.player.debug.panel.DebugPlayerView
 import unnamed.SeekIndicator
 
@@ -137,7 +139,7 @@ class DoubleTapPlayerView @JvmOverloads constructor(
         subscription?.dispose()
         subscription = Single.just(true)
             .delay(controllerShowTimeoutMs.toLong(), TimeUnit.MILLISECONDS)
-            .subscribeOn(qj.a_2.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = ::logError,
@@ -235,8 +237,8 @@ class DoubleTapPlayerView @JvmOverloads constructor(
      * The player must be an ExoPlayer. The cast throws otherwise, including when no player is set.
      */
     fun toggleDebugView(toShow: Boolean): DebugPlayerView? {
-        Ek.a_2.a.t("PLAYER_DEBUG_VIEW").a("toggleDebugView: $toShow")
-        Ek.a_2.a.t("PLAYER_DEBUG_VIEW").a("ExoPlayer: ${this.player}")
+        Timber.tag("PLAYER_DEBUG_VIEW").d("toggleDebugView: $toShow")
+        Timber.tag("PLAYER_DEBUG_VIEW").d("ExoPlayer: ${this.player}")
         val exoPlayer: ExoPlayer = this.player as ExoPlayer
 
         updateSeekIndicator(exoPlayer, toShow)

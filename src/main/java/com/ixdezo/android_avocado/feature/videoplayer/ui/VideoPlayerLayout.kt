@@ -24,8 +24,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.media3.common.util.Util
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import androidx.transition.D
-import androidx.transition.Q
+import androidx.transition.Slide
+import androidx.transition.TransitionManager
 import app.asset2.PlayButtonState
 import app.channel.SelectedChannel
 import com.google.android.material.button.MaterialButton
@@ -125,7 +125,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
     private var layout: LayoutPlayerUiNewBinding by Delegates.notNull()
     private var disabledDoubleTapListener: () -> Unit = {}
     private var disabledSeekForwardListener: () -> Unit = {}
-    private val seekRestrictionMessageSlide by lazy(LazyThreadSafetyMode.NONE) { D().apply { U0(48) } }
+    private val seekRestrictionMessageSlide by lazy(LazyThreadSafetyMode.NONE) { Slide().apply { slideEdge = Gravity.TOP } }
     private var fastForwardEnabled = true
 
     init {
@@ -481,7 +481,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
         } else {
             fastForwardButton.gone()
             fastRewindButton.gone()
-            getPlayerView().G()
+            getPlayerView().hideController()
             playPauseSubscription?.close()
             playPauseSubscription = createVisibilityGroup(HIDDEN_VISIBILITY, playPauseButton)
 
@@ -708,14 +708,14 @@ class VideoPlayerLayout @JvmOverloads constructor(
 
     private fun showPlayerController() {
         with(getPlayerView()) {
-            T()
+            showController()
             useController = true
         }
     }
 
     private fun hidePlayerController() {
         with(getPlayerView()) {
-            G()
+            hideController()
             useController = false
         }
     }
@@ -1157,7 +1157,7 @@ class VideoPlayerLayout @JvmOverloads constructor(
             // without ids cannot be addressed.
             ensureChildIds(rootLayout)
             val constraintSet = ConstraintSet()
-            constraintSet.f(rootLayout)
+            constraintSet.clone(rootLayout)
             if (configuration != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 if (isPhone(resources)) {
                     setConstraintsForLandscapeSkipIntroButton(constraintSet)
@@ -1168,8 +1168,8 @@ class VideoPlayerLayout @JvmOverloads constructor(
                 setConstraintsForVerticalSkipIntroButton(constraintSet)
             }
             constraintSet.l(R.id.btnSkipIntro, ConstraintSet.WRAP_CONTENT)
-            constraintSet.c(rootLayout)
-            Q.a(rootLayout)
+            constraintSet.applyTo(rootLayout)
+            TransitionManager.beginDelayedTransition(rootLayout)
         }
     }
 
