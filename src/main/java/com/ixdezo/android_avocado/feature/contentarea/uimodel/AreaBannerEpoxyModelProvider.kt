@@ -27,48 +27,48 @@ class AreaBannerEpoxyModelProvider {
         return when (banner.layoutType) {
             LayoutType.FULL_WIDTH_RECT -> {
                 AreaFullWidthRectBannerModel_().apply {
-                    setIds(banner.ids)
-                    setData(banner.data)
+                    setIds(banner.totalOrder)
+                    setData(banner.contentAreas)
                     setReference(eventLiveDataRef)
                 }
             }
 
             LayoutType.DOUBLE_SQUARE -> {
                 AreaDoubleSquareBannerModel_().apply {
-                    setIds(banner.ids)
-                    setData(banner.data)
+                    setIds(banner.totalOrder)
+                    setData(banner.contentAreas)
                     setReference(eventLiveDataRef)
                 }
             }
 
             LayoutType.DOUBLE_RECT -> {
                 AreaDoubleRectBannerModel_().apply {
-                    setIds(banner.ids)
-                    setData(banner.data)
+                    setIds(banner.totalOrder)
+                    setData(banner.contentAreas)
                     setReference(eventLiveDataRef)
                 }
             }
 
             LayoutType.TRIPLE_RIGHT -> {
                 AreaTripleRightBannerModel_().apply {
-                    setIds(banner.ids)
-                    setData(banner.data)
-                    setReference(eventLiveDataRef)
+                    id(banner.totalOrder)
+                    contentAreas(banner.contentAreas)
+                    liveDataRef(eventLiveDataRef)
                 }
             }
 
             LayoutType.TRIPLE_LEFT -> {
                 AreaTripleLeftBannerModel_().apply {
-                    setIds(banner.ids)
-                    setData(banner.data)
-                    setReference(eventLiveDataRef)
+                    id(banner.totalOrder)
+                    contentAreas(banner.contentAreas)
+                    liveDataRef(eventLiveDataRef)
                 }
             }
 
             LayoutType.SINGLE_SQUARE -> {
                 AreaSingleSquareBannerModel_().apply {
-                    setIds(banner.ids)
-                    setData(banner.data)
+                    setIds(banner.totalOrder)
+                    setData(banner.contentAreas)
                     // Single-banner layouts take the reference through setClickLiveDataReference,
                     // not setReference.
                     setClickLiveDataReference(eventLiveDataRef)
@@ -77,20 +77,22 @@ class AreaBannerEpoxyModelProvider {
 
             LayoutType.DOUBLE_RECT_HORIZONTAL -> {
                 AreaDoubleVerticalRectBannerModel_().apply {
-                    setIds(banner.ids)
-                    setData(banner.data)
+                    setIds(banner.totalOrder)
+                    setData(banner.contentAreas)
                     setReference(eventLiveDataRef)
                 }
             }
 
             LayoutType.SINGLE_RECT -> {
                 AreaSingleRectBannerModel_().apply {
-                    setIds(banner.ids)
-                    setData(banner.data)
+                    setIds(banner.totalOrder)
+                    setData(banner.contentAreas)
                     // Same setter as SINGLE_SQUARE: single layouts use setClickLiveDataReference.
                     setClickLiveDataReference(eventLiveDataRef)
                 }
             }
+
+            null -> throw IllegalStateException("banner.layoutType cannot be null")
         }
     }
 }

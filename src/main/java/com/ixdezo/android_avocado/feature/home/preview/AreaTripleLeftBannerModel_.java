@@ -83,7 +83,7 @@ public class AreaTripleLeftBannerModel_ extends AreaTripleLeftBannerModel
     // Must come before the assignment, because onMutation rejects changes once the model belongs
     // to a controller.
     onMutation();
-    this.contentAreas = contentAreas;
+    this.data = contentAreas;
     return this;
   }
 
@@ -138,7 +138,7 @@ public class AreaTripleLeftBannerModel_ extends AreaTripleLeftBannerModel
     if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
-    if (contentAreas != null ? !contentAreas.equals(that.contentAreas) : that.contentAreas != null) {
+    if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
     // The live-data reference is also compared only by presence, not by target.
@@ -166,7 +166,7 @@ public class AreaTripleLeftBannerModel_ extends AreaTripleLeftBannerModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (contentAreas != null ? contentAreas.hashCode() : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
     result = 31 * result + (getLiveDataRef() == null ? 0 : 1);
     result = 31 * result + (getLabel() != null ? getLabel().hashCode() : 0);
     // Position goes into the hash directly, so identical content at another position still counts
@@ -181,7 +181,7 @@ public class AreaTripleLeftBannerModel_ extends AreaTripleLeftBannerModel
     // Labels differ from getter names: data is contentAreas, onClickLiveData is getLiveDataRef and
     // uuid is getLabel.
     return "AreaTripleLeftBannerModel_{" +
-        "data=" + contentAreas +
+        "data=" + data +
         ", onClickLiveData=" + getLiveDataRef() +
         ", uuid=" + getLabel() +
         ", position=" + getPosition() +

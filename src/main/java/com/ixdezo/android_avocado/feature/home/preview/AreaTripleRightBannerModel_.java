@@ -83,7 +83,7 @@ public class AreaTripleRightBannerModel_ extends AreaTripleRightBannerModel
     // Must precede the assignment. onMutation rejects changes once the model is added to a
     // controller.
     onMutation();
-    this.contentAreas = contentAreas;
+    this.data = contentAreas;
     return this;
   }
 
@@ -137,7 +137,7 @@ public class AreaTripleRightBannerModel_ extends AreaTripleRightBannerModel
     if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
-    if (contentAreas != null ? !contentAreas.equals(that.contentAreas) : that.contentAreas != null) {
+    if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
     // The live-data reference is compared only by presence.
@@ -164,7 +164,7 @@ public class AreaTripleRightBannerModel_ extends AreaTripleRightBannerModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (contentAreas != null ? contentAreas.hashCode() : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
     result = 31 * result + (getLiveDataRef() == null ? 0 : 1);
     result = 31 * result + (getLabel() != null ? getLabel().hashCode() : 0);
     // Position is hashed as is, so the same areas at a new position count as a different model.
@@ -177,7 +177,7 @@ public class AreaTripleRightBannerModel_ extends AreaTripleRightBannerModel
   public String toString() {
     // The printed names differ from the getters: data is contentAreas, uuid is getLabel.
     return "AreaTripleRightBannerModel_{" +
-        "data=" + contentAreas +
+        "data=" + data +
         ", onClickLiveData=" + getLiveDataRef() +
         ", uuid=" + getLabel() +
         ", position=" + getPosition() +
