@@ -6,7 +6,7 @@ import com.ixdezo.android_avocado.base.BaseActivity;
  * Base class that injects VodPlayerActivity members through the Hilt activity component. It also
  * manages the SavedStateHandle holder across the activity's lifetime.
  */
-public abstract class Hilt_VodPlayerActivity<VM extends com.ixdezo.android_avocado.base.BaseViewModel> extends BaseActivity<VM>   implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_VodPlayerActivity<VM extends com.ixdezo.android_avocado.base.BaseViewModel> extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class Hilt_VodPlayerActivity<VM extends com.ixdezo.android_avoca
         // Only set when the application hosts a component. Otherwise the holder stays null and
         // onDestroy skips clearing it.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder is invalid, so a holder that is already
             // valid keeps its state.
             if (savedStateHandleHolder.isInvalid()) {
@@ -44,7 +44,7 @@ public abstract class Hilt_VodPlayerActivity<VM extends com.ixdezo.android_avoca
         }
     }
 
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field, so the manager is created once even when
         // accessed from several threads.
         if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_VodPlayerActivity<VM extends com.ixdezo.android_avoca
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -3,23 +3,25 @@ package com.ixdezo.android_avocado.feature.assetdetail.vod
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.addCallback
-import androidx.navigation.b_2
+import androidx.navigation.Navigation
 import androidx.navigation.navArgs
-import com.ixdezo.android_avocado.R
+import com.kyivstar.tv.mobile.R
 import com.ixdezo.android_avocado.feature.assetdetail.player.VodPlayerFragmentArgs
 import app.ui.binding.ContainerBinding
 import javax.inject.Inject
 import app.pip.PipModeListener
+import com.ixdezo.android_avocado.base.BaseViewModel
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.feature.videoplayer.pip.PictureInPictureStateCallback
 import com.ixdezo.android_avocado.feature.videoplayer.pip.PipVideoManager
-import app.profile2.StyleProfileController
 
-class VodPlayerActivity : BaseVodPlayerActivity(), PipModeListener {
+class VodPlayerActivity : Hilt_VodPlayerActivity<BaseViewModel>(), PipModeListener {
 
     @Inject
     lateinit var pipVideoManager: PipVideoManager
 
     @Inject
-    lateinit var profileConfigurationManager: StyleProfileController
+    lateinit var profileTypeConfigurationManager: UserProfileTypeConfigurationManager
 
     /**
      * Lazy, so the layout is first inflated by setContentView below, after the profile theme is
@@ -32,18 +34,21 @@ class VodPlayerActivity : BaseVodPlayerActivity(), PipModeListener {
         super.onCreate(savedInstanceState)
         // The theme goes after super.onCreate but before the binding is first used, so inflated
         // views take the profile style.
-        setTheme(profileConfigurationManager.activeProfile().style().themeRes())
+        setTheme(profileTypeConfigurationManager.getStyleConfig().theme)
         setContentView(binding.root)
-        pipVideoManager.attach(this)
-        pipVideoManager.setup(this, this)
+        pipVideoManager.setPictureInPictureActivity(this)
+        pipVideoManager.addCallbackWithLifecycle(this, object : PictureInPictureStateCallback {
+            override fun onPictureInPictureStateChanged(isInPictureInPictureMode: Boolean) =
+                onPictureInPictureModeChanged2(isInPictureInPictureMode)
+        })
 
         // This replaces the default back handling: the activity finishes only when the call below
         // returns false.
         onBackPressedDispatcher.addCallback {
-            if (!b_2.a(
+            if (!Navigation.findNavController(
                     this@VodPlayerActivity,
                     R.id.nav_host_fragment
-                ).f0()
+                ).navigateUp()
             ) {
                 finish()
             }
@@ -52,12 +57,12 @@ class VodPlayerActivity : BaseVodPlayerActivity(), PipModeListener {
 
     override fun onPause() {
         super.onPause()
-        pipVideoManager.onActivityPause()
+        pipVideoManager.syncPipState()
     }
 
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
-        pipVideoManager.onActivityUserLeaveHint()
+        pipVideoManager.maybeEnterPip()
     }
 
     override fun onPictureInPictureModeChanged2(isInPictureInPictureMode: Boolean) {
