@@ -35,16 +35,17 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.Frag
     lateinit var languageProvider: LanguageProvider
     lateinit var profileStyleProvider: ProfileStyleProvider
     lateinit var userSessionState: UserSessionState
-    private var orientationChanged = false
+    protected var orientationChanged = false
     /**
      * Resolved on first access, so defaultOrientationResolver must be assigned before onStart
      * calls attachOrientationManager, or the lateinit read throws.
      */
     open val orientationResolver by lazy { defaultOrientationResolver }
-    private var bottomNavVisible = false.not()
-    private var provider = ""
+    @JvmField
+    protected var bottomNavVisible = false.not()
+    protected var provider = ""
 
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    protected val disposables: CompositeDisposable = CompositeDisposable()
     private val orientationListeners = mutableListOf<Pair<String?, (Int?, Int) -> Unit>>()
 
     /**
@@ -185,7 +186,7 @@ abstract class BaseFragment<out VM : BaseViewModel> : androidx.fragment.app.Frag
         viewModel.observeNetworkState(viewLifecycleOwner)
     }
 
-    private fun attachOrientationManager() {
+    protected fun attachOrientationManager() {
         activity?.let { orientationManager.applyOrientation(orientationResolver, it) }
     }
 

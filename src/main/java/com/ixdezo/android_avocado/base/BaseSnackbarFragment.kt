@@ -1,40 +1,22 @@
 package com.ixdezo.android_avocado.base
 
 import android.app.Activity
-import android.os.Build
-import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
-import com.ixdezo.android.data.storage.provider.LanguageProvider
-import com.ixdezo.android.data.util.logger.LogSenderType
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android_avocado.R
-import com.ixdezo.android_avocado.base.orientation.OrientationManager
-import com.ixdezo.android_avocado.base.orientation.OrientationResolver
-import com.ixdezo.android_avocado.util.showTooltip
-import com.ixdezo.android_avocado.widget.DynamicBottomNavigationView
-import app.ui.ext.ActivityUtils
 import app.ui.ext.KeyboardUtils
-import app.ui.ext.setVisibleOrGone
-import app.injection.FragmentInjection
-import locale.LocaleUpdater
-import io.reactivex.disposables.CompositeDisposable
-import com.ixdezo.android.data.util.logger.Logger
-import session.UserSessionState
 import app.snackbar.SnackbarConfig
 import app.snackbar.SnackbarHelper
 
 /**
- * Same lifecycle base as BaseFragment, plus snackbar and toast helpers. Here reload() is what
- * applies bottom navigation visibility.
+ * BaseFragment plus snackbar and toast helpers. Here reload() is what applies bottom navigation
+ * visibility.
  */
-abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reloadable {
+abstract class BaseSnackbarFragment<out VM : BaseViewModel> : BaseFragment<VM>(), Reloadable {
 
     companion object {
 
@@ -104,171 +86,24 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
         }
     }
 
-    abstract val viewModel: VM
-    abstract val layoutResId: Int
     private var snackbar: Snackbar? = null
-    lateinit var orientationManager: OrientationManager
-    open lateinit var defaultOrientationResolver: OrientationResolver
-    lateinit var languageProvider: LanguageProvider
-    lateinit var userSessionState: UserSessionState
-    private var orientationChanged = false
-    open val orientationResolver by lazy { defaultOrientationResolver }
-    /**
-     * Visible by default. A subclass that hides it should call setBottomNavVisible before
-     * onViewCreated, because reload() applies the flag there and again on each resume.
-     */
-    private var bottomNavVisible = true
-    protected var provider = ""
-
-    /**
-     * Protected so subclasses can add their own subscriptions. onDestroyView clears it after
-     * super.onDestroyView.
-     */
-    protected val disposables: CompositeDisposable = CompositeDisposable()
-    private val orientationListeners = mutableListOf<Pair<String?, (Int?, Int) -> Unit>>()
-
-    fun addOrientationChangedListener(tag: String? = null, listener: (Int?, Int) -> Unit) {
-        orientationListeners.add(tag to listener)
-    }
-
-    private fun restoreOrientation(savedInstanceState: Bundle?) {
-        val previousOrientation = savedInstanceState?.getInt("last_orientation")
-        addOrientationChangedListener(listener = { _, _ ->
-            orientationChanged = true
-        })
-        val currentOrientation = ActivityUtils.getOrientation(this)
-        if (previousOrientation != currentOrientation && previousOrientation != null) {
-            orientationListeners.forEach {
-                it.second.invoke(previousOrientation, ActivityUtils.getOrientation(this))
-            }
-            savedInstanceState?.remove("last_orientation")
-        }
-    }
-
-    /**
-     * Lets the host activity inject fragments annotated with [FragmentInjection].
-     */
-    private fun dispatchAnnotatedCallback() {
-        val injectionAnnotation = javaClass.annotations.firstOrNull { it is FragmentInjection }
-        if (injectionAnnotation != null) {
-            (requireActivity() as? FragmentInjectorProvider)?.fragmentInjector?.injectInto(this)
-        }
-    }
-
     protected open fun onFailure(failure: Failure) {}
 
     /**
      * Only reapplies bottom navigation visibility. It is called from onViewCreated and onResume.
      */
     override fun reload() {
-        logLifecycle("updateBottomNavVisibility: $bottomNavVisible : ${javaClass.simpleName}")
-        activity?.findViewById<DynamicBottomNavigationView>(R.id.bottomNavigationMain)
-            ?.setVisibleOrGone(bottomNavVisible)
+        super.updateBottomNavVisibility()
+    }
+
+    override fun updateBottomNavVisibility() {
+        reload()
     }
 
     /**
      * Returns null when the fragment is not attached to an activity.
      */
     protected fun dismissActivityCallback(): Unit? = activity?.let { KeyboardUtils.hideKeyboard(it) }
-
-    protected open fun onViewInflated(rootView: View) {}
-
-    protected open fun onInitialViewState(firstTime: Boolean) {}
-
-    /**
-     * Called from onResume() before the bottom navigation visibility is updated.
-     */
-    protected open fun onFragmentResumed() {}
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        logLifecycle("onCreate")
-        dispatchAnnotatedCallback()
-        super.onCreate(savedInstanceState)
-        restoreOrientation(savedInstanceState)
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
-        provider = arguments?.getString("provider") ?: ""
-    }
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        logLifecycle("onCreateView")
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
-        return inflater.inflate(layoutResId, container, false)
-    }
-
-    override fun onDestroy() {
-        logLifecycle("onDestroy")
-        super.onDestroy()
-
-    }
-
-    override fun onDestroyView() {
-        logLifecycle("onDestroyView")
-        super.onDestroyView()
-        disposables.clear()
-    }
-
-    override fun onPause() {
-        logLifecycle("onPause")
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            logLifecycle("isInPictureInPictureMode ${requireActivity().isInPictureInPictureMode}")
-        }
-        super.onPause()
-    }
-
-    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
-        logLifecycle("onPictureInPictureModeChanged: $isInPictureInPictureMode")
-        super.onPictureInPictureModeChanged(isInPictureInPictureMode)
-    }
-
-    override fun onResume() {
-        logLifecycle("onResume")
-        super.onResume()
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
-        onFragmentResumed()
-        // Runs after onFragmentResumed so a visibility change made there takes effect on this
-        // resume.
-        reload()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        // Read back by restoreOrientation in onCreate after recreation.
-        outState.putInt("last_orientation", ActivityUtils.getOrientation(this))
-    }
-
-    override fun onStart() {
-        logLifecycle("onStart")
-        attachOrientationManager()
-        super.onStart()
-    }
-
-    override fun onStop() {
-        logLifecycle("onStop")
-        super.onStop()
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        logLifecycle("onViewCreated")
-        super.onViewCreated(view, savedInstanceState)
-        reload()
-        onViewInflated(view)
-        onInitialViewState(savedInstanceState == null)
-        adjustSoftInputResize()
-        viewModel.observeNetworkState(viewLifecycleOwner)
-    }
-
-    open fun adjustSoftInputResize() {
-        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-    }
-
-    protected fun attachOrientationManager() {
-        activity?.let { orientationManager.applyOrientation(orientationResolver, it) }
-    }
 
     protected fun showToastResource(@StringRes idRes: Int) {
         // Shows nothing when detached, because context is null then.
@@ -323,16 +158,6 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
         requireActivity().showSnackbarMessage(snackbarId, text)
     }
 
-    protected fun showCallbackSentSuccessSnackbar(containerView: View, anchorView: View? = null) {
-        showTooltip(
-            fragment = this,
-            containerView = containerView,
-            anchorView = anchorView,
-            titleText = getString(R.string.callback_sent_success_title),
-            subtitleText = getString(R.string.callback_sent_success_subtitle)
-        )
-    }
-
     protected fun BaseSnackbarFragment<*>.isGuestUser(): Boolean = userSessionState.isGuest()
 
     protected fun BaseSnackbarFragment<*>.isVerifiedUser(): Boolean = userSessionState.isVerified()
@@ -340,8 +165,6 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
     protected fun BaseSnackbarFragment<*>.isBlockedUser(): Boolean = userSessionState.isBlocked()
 
     protected fun isBottomNavVisible(): Boolean = bottomNavVisible
-
-    protected fun BaseSnackbarFragment<*>.isUserSessionActive(): Boolean = userSessionState.isSessionActive()
 
     /**
      * Returns true one time after an orientation has been changed.
@@ -352,11 +175,6 @@ abstract class BaseSnackbarFragment<out VM : BaseViewModel> : Fragment(), Reload
         val changed = orientationChanged
         orientationChanged = false
         return changed
-    }
-
-    protected fun logLifecycle(message: String) {
-        Logger.withTag("*LIFECYCLE*").createMultiLogger(LogSenderType.FIREBASE)
-            .debug("${javaClass.simpleName} : $message")
     }
 
     protected fun setBottomNavVisible(visible: Boolean) {
