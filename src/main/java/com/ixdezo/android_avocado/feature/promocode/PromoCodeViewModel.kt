@@ -113,7 +113,7 @@ class PromoCodeViewModel(
             setState { copy(isLoading = true) }
             promoUseCase.execute(formattedPromo)
                 .onSuccess {
-                    proceedResult(it)
+                    proceedResult(promoUiMapper.mapSingle(it))
                     // The profile switches to GuestVariant only on success, after the success
                     // dialog has been requested.
                     userProfileTypeConfigurationManager.setState(ProfileVariant.GuestVariant)

@@ -56,7 +56,7 @@ class VendorBannerViewModel(
     private fun requestPromoCode(formattedPromo: String) {
         viewModelScope.launch {
             promoUseCase.execute(formattedPromo)
-                .onSuccess { onPromoActivated(it) }
+                .onSuccess { onPromoActivated(promoUiMapper.mapSingle(it)) }
                 .onFailure { throwable ->
                     onPromoActivated(
                         when (throwable) {

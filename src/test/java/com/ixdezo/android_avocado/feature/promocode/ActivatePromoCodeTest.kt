@@ -1,11 +1,11 @@
 package com.ixdezo.android_avocado.feature.promocode
 
 import android.os.Looper
-import app.motivate.PromoCodeRepository
 import app.resources2.ResourceProvider
 import backend.BackendClient
 import backend.BackendServer
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
+import com.ixdezo.android.data.feature.PromoCodeDataSource
 import com.ixdezo.android.domain.exception.PromoCodeError
 import com.ixdezo.android.domain.network.PromoCodeApi
 import com.ixdezo.android.wildfire.network.model.promocode.mapper.PromocodeResponseMapper
@@ -51,7 +51,7 @@ class ActivatePromoCodeTest {
                 .onErrorResumeNext { e: Throwable -> Single.error(if (e is HttpException) ServerFailureMapper().mapSingle(e) else e) }
     }
     private val mapper = PromoUiMapper(ResourceProvider(RuntimeEnvironment.getApplication()))
-    private val useCase = ActivatePromoCodeUseCase(PromoCodeRepository(promoApi), mapper, Dispatchers.Unconfined)
+    private val useCase = ActivatePromoCodeUseCase(PromoCodeDataSource(promoApi), Dispatchers.Unconfined)
 
     @After
     fun stop() = server.stop()
@@ -66,7 +66,7 @@ class ActivatePromoCodeTest {
     @Test
     fun `a valid code unlocks its product once, a used or expired one is refused with its message`() = runBlocking {
         signIn()
-        val product = useCase.execute("welcome7").getOrThrow() as PromoUiModel.Product
+        val product = mapper.mapSingle(useCase.execute("welcome7").getOrThrow()) as PromoUiModel.Product
         assertEquals("svod-basic", product.productId)
         assertTrue(product.productEndDate.matches(Regex("\\d{2}\\.\\d{2}\\.\\d{4}")))
 

@@ -12,11 +12,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 import logging.Logger
-import app.callback2.OrderIdHolder
+import com.ixdezo.android.core.network.CoreSchedulerProvider
+import com.ixdezo.android_avocado.feature.payment.OrderPrefs
 import com.ixdezo.android_avocado.feature.subscription.purchase.PurchaseResolver
 
 class PurchaseOrderCheckerUseCase(
-    private val orderIdHolder: OrderIdHolder,
+    private val schedulerProvider: CoreSchedulerProvider,
+    private val orderPrefs: OrderPrefs,
     private val billingRepository: BillingRepository,
     private val purchaseResolver: PurchaseResolver,
 ) {
@@ -40,7 +42,7 @@ class PurchaseOrderCheckerUseCase(
             OrderStatus.SUCCESS -> {
                 // The id is cleared before the pause so the loop check and any later call see no
                 // pending order.
-                orderIdHolder.clear()
+                orderPrefs.clearOrderId()
                 delay(2_000L)
                 // The loop runs on IO, so the callbacks are switched to Main.
                 withContext(Dispatchers.Main) {
@@ -50,7 +52,7 @@ class PurchaseOrderCheckerUseCase(
                 true
             }
             OrderStatus.DECLINED, OrderStatus.ERROR -> {
-                orderIdHolder.clear()
+                orderPrefs.clearOrderId()
                 Logger.tag(LOG_TAG).warn("checkOrderStatusById order ${order.reason}")
                 true
             }
@@ -58,7 +60,7 @@ class PurchaseOrderCheckerUseCase(
                 // Only pending statuses use up an attempt. Polling also stops if the held id was
                 // cleared elsewhere.
                 attemptsLeft--
-                attemptsLeft < 1 || orderIdHolder.orderId.isNullOrBlank()
+                attemptsLeft < 1 || orderPrefs.getOrderId().isNullOrBlank()
             }
         }
 
@@ -71,7 +73,7 @@ class PurchaseOrderCheckerUseCase(
 
         // With no held id there is nothing to poll. Later requests keep this captured id even if
         // the holder changes.
-        val orderId = orderIdHolder.orderId ?: return
+        val orderId = orderPrefs.getOrderId() ?: return
         attemptsLeft = MAX_RETRY_COUNT
         // Only one loop may run, since every loop shares attemptsLeft.
         pollingJob?.cancel()
@@ -81,7 +83,7 @@ class PurchaseOrderCheckerUseCase(
                 Logger.tag(LOG_TAG).debug("Started for order id = $orderId")
 
                 while (isActive && attemptsLeft > 0) {
-                    if (orderIdHolder.orderId.isNullOrBlank()) break
+                    if (orderPrefs.getOrderId().isNullOrBlank()) break
 
                     val order =
                         try {

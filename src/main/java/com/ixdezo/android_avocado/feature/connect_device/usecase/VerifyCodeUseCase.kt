@@ -1,7 +1,10 @@
 package com.ixdezo.android_avocado.feature.connect_device.usecase
 
 import com.ixdezo.android.domain.exception.RemoteServerError
+import app.deeplink.handler.CompositeHandler
+import app.deeplink.handler.ConnectDeviceHandler
 import app.deeplink2.PellavexDeepLinkResolver
+import app.notification.deeplink.DeepLinkResolver
 import deeplink2.DeepLinkSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +15,25 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx2.await
 import com.ixdezo.android.domain.repository.connect_device.ConnectDeviceMobileRepository
 import tv.oneplusone.deeplink.api.models.DeepLinkTarget
+import tv.oneplusone.deeplink.provider.pellavex.PellavexRemoteMessageInfoProvider
+import tv.oneplusone.provider.firebase.FirebaseRemoteMessageInfoProvider
 
 class VerifyCodeUseCase(
     private val connectDeviceMobileRepository: ConnectDeviceMobileRepository,
     private val messageInfoProviders: Set<PellavexDeepLinkResolver>,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
+    /**
+     * Scanned links go through the Firebase and Pellavex providers, as deep links do, over a parser
+     * that reads the connect-device link.
+     */
+    constructor(connectDeviceMobileRepository: ConnectDeviceMobileRepository) : this(
+        connectDeviceMobileRepository,
+        DeepLinkResolver(CompositeHandler(listOf(ConnectDeviceHandler()))).let { parser ->
+            setOf(FirebaseRemoteMessageInfoProvider(parser), PellavexRemoteMessageInfoProvider(parser))
+        }
+    )
+
     private fun validateCode(code: String): RemoteServerError? =
         when {
             code.length != INPUT_CODE_LENGTH -> RemoteServerError.QrCodeProblem("Code length should be $INPUT_CODE_LENGTH but is ${code.length}")

@@ -2,6 +2,7 @@ package com.ixdezo.android_avocado.feature.contentarea.uimodel
 
 import com.ixdezo.android.domain.model.asset.Asset
 import com.ixdezo.android.domain.model.content.ContentGroup
+import com.ixdezo.android_avocado.downloads.model.Download
 
 data class DownloadsContentGroupUiModel(
     private val uuid: String,
@@ -10,7 +11,7 @@ data class DownloadsContentGroupUiModel(
     val type: ContentGroup.Type,
     private val appearanceType: ContentGroup.AppearanceType,
     val provider: String,
-    private val assets: List<Asset>,
+    private val downloads: List<Download>,
     val contentType: Asset.AssetType,
 ) : AreaUiElement {
 
@@ -19,17 +20,17 @@ data class DownloadsContentGroupUiModel(
     companion object {
         /**
          * Both ids are the same fixed constant, so downloads groups with equal titles and assets
-         * compare equal. The assets are copied into a new list, so later changes to the caller's
+         * compare equal. The downloads are copied into a new list, so later changes to the caller's
          * list don't show here.
          */
-        fun create(title: String, assets: List<Asset>) = DownloadsContentGroupUiModel(
+        fun of(title: String, downloads: List<Download>) = DownloadsContentGroupUiModel(
             uuid = "DOWNLOADS_CONTENT_GROUP",
             contentAreaId = "DOWNLOADS_CONTENT_GROUP",
             name = title,
             type = ContentGroup.Type.OTHER,
             appearanceType = ContentGroup.AppearanceType.SIMPLE,
             provider = "",
-            assets = mutableListOf<Asset>().apply { addAll(assets) },
+            downloads = mutableListOf<Download>().apply { addAll(downloads) },
             contentType = Asset.AssetType.MOVIE
         )
     }

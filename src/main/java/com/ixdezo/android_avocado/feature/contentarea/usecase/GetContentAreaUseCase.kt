@@ -11,7 +11,7 @@ import io.reactivex.functions.Function3
 import app.remote2.DataSourceProvider
 import timber.log.Timber
 
-class GetContentAreaUseCase(
+open class GetContentAreaUseCase(
     private val contentAreaRepository: ContentAreaRepository,
     private val schedulerProvider: DataSourceProvider,
     private val ralteNexRepository: RalteNexRepository

@@ -5,7 +5,7 @@ import com.ixdezo.android.core.network.CoreSchedulerProvider
 import com.ixdezo.android.core.resources.ResourcesProvider
 import com.ixdezo.android.domain.model.content.ContentArea
 import com.ixdezo.android.domain.repository.content.ContentAreaRepository
-import com.ixdezo.android_avocado.downloads.Download
+import com.ixdezo.android_avocado.downloads.model.Download
 import com.ixdezo.android_avocado.downloads.DownloadRepository
 import com.ixdezo.android_avocado.feature.contentarea.uimodel.AreaUiElement
 import com.ixdezo.android_avocado.feature.contentarea.uimodel.ContentAreaUiModel

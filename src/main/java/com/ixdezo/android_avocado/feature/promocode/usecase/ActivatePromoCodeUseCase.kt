@@ -1,25 +1,23 @@
 package com.ixdezo.android_avocado.feature.promocode.usecase
 
-import com.ixdezo.android_avocado.feature.promocode.model.PromoUiMapper
-import com.ixdezo.android_avocado.feature.promocode.model.PromoUiModel
+import com.ixdezo.android.domain.model.promocode.PromoCodeData
+import com.ixdezo.android.domain.repository.promocode.PromoCodeRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import app.network2.ResponseProvider
 
 class ActivatePromoCodeUseCase(
-    private val promo: ResponseProvider,
-    private val promoUiMapper: PromoUiMapper,
-    private val ioDispatcher: CoroutineDispatcher,
+    private val promo: PromoCodeRepository,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
-    suspend fun execute(promoCode: String): Result<PromoUiModel> {
-        // The request and the mapping both run on ioDispatcher.
+    suspend fun execute(promoCode: String): Result<PromoCodeData> {
+        // The request runs on ioDispatcher.
         return withContext(ioDispatcher) {
-            // Request failures and mapping failures are both caught and returned inside the
-            // Result.
+            // Request failures are caught and returned inside the Result.
             runCatching {
-                promo.provide(
+                promo.activatePromoCode(
                     // A numeric code of full length is sent in groups of four separated by dashes
                     if (promoCode.length == MAX_SIZE && isValidPromoCode(promoCode)) {
                         // For example, "123456789012" becomes "1234-5678-9012".
@@ -27,7 +25,6 @@ class ActivatePromoCodeUseCase(
                     } else promoCode
                 ).await()
             }
-                .mapCatching { promoUiMapper.mapSingle(it) }
         }
     }
 

@@ -9,7 +9,7 @@ import com.ixdezo.android.domain.network.PromoCampaignApi
 import com.ixdezo.android.domain.providers.PromoOrderIdProvider
 import com.ixdezo.android.domain.repository.subscription.OrderRepository
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
-import com.ixdezo.android_avocado.analytics.model.AnalyticsPromotion
+import analytics.AnalyticsPromotion.Companion.fromOrder
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
@@ -92,7 +92,7 @@ class PurchaseSubscriptionInteractor(
                 // with no such banner the original error is passed on.
                 val promoData = findPromoData(orderId)
                 if (promoData != null) {
-                    Single.just(PromoAvailableOrder(promoData.orderId))
+                    Single.just(PromoAvailableOrder(promoData.productId))
                 } else {
                     Single.error(throwable)
                 }
@@ -109,14 +109,14 @@ class PurchaseSubscriptionInteractor(
      */
     private fun logOrder(order: AvailableOrder?) {
         if (order != null && order.paymentSystem === PaymentSystem.UPA) {
-            if (analyticsManager.getPromotionHolder().hasPromotion()) {
-                analyticsManager.getPromotionHolder().setPromotion(null)
+            if (analyticsManager.compositeEventLogger.hasPromotion()) {
+                analyticsManager.compositeEventLogger.setPromotion(null)
             } else {
                 promoCampaignApi.getPromotionsByProduct(order.productId)
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess { promotions ->
-                        analyticsManager.getPromotionHolder().setPromotion(
-                            AnalyticsPromotion.fromOrder(order, promotions.firstOrNull()?.type),
+                        analyticsManager.compositeEventLogger.setPromotion(
+                            order.fromOrder(promotions.firstOrNull()?.type),
                         )
                     }
                     .subscribe()
@@ -126,9 +126,9 @@ class PurchaseSubscriptionInteractor(
 
     private fun findPromoData(orderId: String): PromoData? {
         // A null banner list yields no promo data.
-        val banners = promoBannersManager.getPromoBanners() ?: return null
+        val banners = promoBannersManager.getPromoData() ?: return null
         return banners.firstOrNull { p ->
-            p.orderId == orderId &&
+            p.productId == orderId &&
                 (p.status == Order.Status.AVAILABLE || p.status == Order.Status.EXPIRED)
         }
     }
@@ -137,7 +137,7 @@ class PurchaseSubscriptionInteractor(
      * thankYouPage is set only for an AvailableOrder; any other order gives null.
      */
     fun toOrderPurchaseData(order: Order): OrderPurchaseData = OrderPurchaseData(
-        orderId = order.getProductId(),
+        orderId = order.productId,
         thankYouPage = (order as? AvailableOrder)?.thankYouPage,
         order = order,
     )

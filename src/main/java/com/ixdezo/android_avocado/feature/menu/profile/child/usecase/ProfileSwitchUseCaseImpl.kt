@@ -1,81 +1,72 @@
 package com.ixdezo.android_avocado.feature.menu.profile.child.usecase
 
-import app.voting.VotingSessionStore
+import com.ixdezo.android.domain.model.login.ProfileSettings
+import com.ixdezo.android.domain.repository.AppPreferencesRepository
 import com.ixdezo.android.domain.repository.auth.AuthRepository
+import com.ixdezo.android.domain.repository.profile.ProfileRepository
 import com.onesignal.OneSignal
 import com.ixdezo.android.domain.model.login.User
 import com.ixdezo.android.domain.model.login.UserType
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.cache.AppCacheManager
-import com.ixdezo.android_avocado.feature.splash.KeepSessionUseCase
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.ProfileChooserState
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.model.UserProfileType
+import com.ixdezo.android_avocado.feature.menu.profile.model.ProfileMapper
+import com.ixdezo.android_avocado.feature.splash.KeepActiveSessionUseCase
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
+import com.ixdezo.android_avocado.feature.voting.AccountIdHolder
 import com.ixdezo.android_avocado.onesignal.OneSignalTriggerManager
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import app.profile.model.UserProfileMapper
-import app.download.motivate.MotivateToDownloadHost
-import app.profile2.StyleProfileController
-import profile2.ProfileContext
-import profile2.ProfileVariant
 import timber.log.Timber
-import tv.oneplusone.giveaways.domain.usecase.ClearGiveawayFeatureCachesUseCase
-import app.user.profile.UserManager
 
 /**
  * Switches the signed-in profile. getSettings signs out and resets local state; authenticateChild
- * signs in a profile and reapplies caches, profile type and push triggers.
+ * signs in a profile and reapplies caches, profile type and push triggers. The auth repository
+ * stores the switched user and clears it on logout.
  */
 class ProfileSwitchUseCaseImpl(
     private val authRepository: AuthRepository,
-    private val appPreferencesRepository: MotivateToDownloadHost,
-    private val profileRepository: UserManager,
-    private val profileManager: StyleProfileController,
-    private val profileMapper: UserProfileMapper,
-    private val accountIdHolder: VotingSessionStore,
+    private val appPreferencesRepository: AppPreferencesRepository,
+    private val profileRepository: ProfileRepository,
+    private val profileManager: UserProfileTypeConfigurationManager,
+    private val profileMapper: ProfileMapper,
+    private val accountIdHolder: AccountIdHolder,
     private val analyticsManager: AnalyticsManager,
     private val appCacheManager: AppCacheManager,
-    private val keepActiveSessionUseCase: KeepSessionUseCase,
+    private val keepActiveSessionUseCase: KeepActiveSessionUseCase,
     private val promoBannerManager: PromoBannersManager,
-    private val oneSignal: OneSignalTriggerManager,
-    private val clearGiveawayFeatureCachesUseCase: ClearGiveawayFeatureCachesUseCase
-) : ChildSessionUseCase {
+    private val oneSignal: OneSignalTriggerManager
+) : ChildSessionUseCase, ProfileSwitchUseCase {
 
-    // Fire-and-forget cleanup on the IO dispatcher
-    private fun clearGiveawayFeatureCachesSuspend() {
-        // The scope is created per call and kept nowhere, so this job cannot be cancelled here,
-        // and callers get no completion or error signal.
-        CoroutineScope(Dispatchers.IO).launch {
-            clearGiveawayFeatureCachesUseCase()
-        }
-    }
+    override fun loadSession(): Single<ProfileSettings> = profileRepository.getProfiles()
 
-    override fun loadSession() = profileRepository.fetchUserProfile()
+    override fun getActiveProfile(): Single<Any> = loadSession().map { it }
+
+    override fun observeSwitch(): Disposable = getSettings()
+
+    override fun execute(profileId: String, password: String, recreateOnFinish: Boolean): Single<Any> =
+        authenticateChild(profileId, password, recreateOnFinish).map { it }
 
     override fun getSettings(): Disposable {
-        OneSignal.j()
-        // The logged-in flag is cleared before logout starts, so it is already false even if the
-        // logout request fails.
-        profileRepository.setLoggedIn(false)
+        OneSignal.logout()
         // checkSession runs only after logout succeeds, and its Boolean is what logLogout
         // receives.
         return authRepository
             .logout()
-            .flatMap { keepActiveSessionUseCase.checkSession() }
+            .flatMap { keepActiveSessionUseCase.execute() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
-                // doFinally runs after success, error or disposal, so the token, giveaway caches
+                // doFinally runs after success, error or disposal, so the preferences, account id
                 // and profile type are reset even when logout or the session check fails.
-                appPreferencesRepository.dismiss()
-                accountIdHolder.setToken(null)
-                clearGiveawayFeatureCachesSuspend()
-                profileManager.changeProfileType(ProfileContext.DefaultProfileContext())
+                appPreferencesRepository.clear()
+                accountIdHolder.accountId = null
+                profileManager.applyProfileType(UserProfileType.UndefinedProfileType())
             }
             .subscribeBy(::logError, ::logLogout)
     }
@@ -85,27 +76,26 @@ class ProfileSwitchUseCaseImpl(
         password: String,
         isLoginRequired: Boolean
     ): Single<Boolean> {
-        // The variant is reset before authenticating, so it stays default if authentication fails.
-        profileManager.setState(ProfileVariant.DefaultVariant)
+        // The chooser state is set before authenticating, so it stays set if authentication fails.
+        profileManager.setChooserState(ProfileChooserState.ProfileSwitch)
         return authRepository
-            .authenticate(profileId, password)
+            .loginWithUserId(profileId, password)
+            .map { it as User }
             .flatMap { applyNewUser(it) }
             .flatMap { onProfileSelected(isLoginRequired, it) }
     }
 
     private fun applyNewUser(user: User): Single<User> {
         Timber.tag("CHILD_PROFILE")
-            .a("new User set = ${user.firstName}/${user.id}/isAdmin=${user.isAdmin}/isOtpAuth=${user.isOtpAuth}")
-        // Local data is cleared before the new user is stored, so the stored user is not wiped by
-        // the clear.
+            .d("new User set = ${user.firstName}/${user.id}/isAdmin=${user.isAdmin}/isOtpAuth=${user.isOtpAuth}")
+        // The auth repository has stored the new user already; clearing local data leaves it.
         appCacheManager.clearLocalData()
-        profileRepository.updateUser(user)
         promoBannerManager.resetState()
         return Single.just(user)
     }
 
     private fun onProfileSelected(isLoginRequired: Boolean, user: User): Single<Boolean> {
-        profileManager.changeProfileType(profileMapper.toProfileType(user), isLoginRequired)
+        profileManager.applyProfileType(profileMapper.toProfileType(user), isLoginRequired)
         analyticsManager.logUser(user)
         oneSignal.addOpenProfileTrigger(user)
         when (user.userType) {
@@ -123,6 +113,6 @@ class ProfileSwitchUseCaseImpl(
     }
 
     private fun logLogout(b: Boolean) {
-        Timber.a("Logged out = $b")
+        Timber.d("Logged out = $b")
     }
 }
