@@ -25,13 +25,13 @@ public final class UseCaseModule_ProvidesProfileEditPasswordSettingsUseCaseFacto
    @Override
    public ProfileEditPasswordSettingsUseCase get() {
       // Each get() resolves the repository afresh and calls the module method again.
-      return this.provideProfileEditPasswordSettingsUseCase(this.module, this.profileRepositoryProvider.get());
+      return this.providesProfileEditPasswordSettingsUseCase(this.module, this.profileRepositoryProvider.get());
    }
 
    /**
     * Static form that takes the module explicitly.
     */
-   public static ProfileEditPasswordSettingsUseCase provideProfileEditPasswordSettingsUseCase(
+   public static ProfileEditPasswordSettingsUseCase providesProfileEditPasswordSettingsUseCase(
          UseCaseModule instance, ProfileRepository profileRepository) {
       return Preconditions.checkNotNullFromProvides(instance.provideProfileEditPasswordSettingsUseCase(profileRepository));
    }
