@@ -7,9 +7,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.ixdezo.android_avocado.R
 
 /**
  * A detached fragment with no activity starts nothing and shows nothing.
@@ -36,6 +38,34 @@ fun Fragment.dialNumber(uri: String, errorMessage: String) {
     launchIntent(Intent.ACTION_DIAL, "tel:" + Uri.encode(uri), errorMessage)
 }
 
+
+/**
+ * Shows the link under the title; the positive button opens it in the browser.
+ */
+fun Fragment.showLinkDialog(url: String, title: String) {
+    AlertDialog.Builder(requireContext())
+        .setTitle(title)
+        .setMessage(url)
+        .setPositiveButton(android.R.string.ok) { _, _ ->
+            openUri(url, getString(R.string.user_site_is_not_detected_exception))
+        }
+        .setNegativeButton(android.R.string.cancel, null)
+        .show()
+}
+
+/**
+ * Shows the phone number under the title; the positive button dials it.
+ */
+fun Fragment.showPhoneDialog(phone: String, title: String) {
+    AlertDialog.Builder(requireContext())
+        .setTitle(title)
+        .setMessage(phone)
+        .setPositiveButton(android.R.string.ok) { _, _ ->
+            dialNumber(phone, getString(R.string.user_not_phone_number_exception))
+        }
+        .setNegativeButton(android.R.string.cancel, null)
+        .show()
+}
 
 /**
  * -1 marks no title resource; a null view passes a null toolbar.

@@ -8,17 +8,16 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.locale.LocaleUpdater
-import app.locale2.LanguagePreferences
-import app.profile2.StyleProfileController
+import locale.LocaleUpdater
 import app.ui.ext.getLocalizedString
 import app.ui.ext.setHtmlText
-import app.ui.ext.setVisibleOrGone
 import app.ui.ext.showLinkDialog
 import app.ui.ext.showPhoneDialog
 import app.user.profile.UserManager
 import com.ixdezo.android_avocado.R
+import com.ixdezo.android.data.storage.provider.LanguageProvider
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
+import com.ixdezo.android_avocado.config.userProfileTypeConfiguration.profileTypeConfiguration.manager.UserProfileTypeConfigurationManager
 import com.ixdezo.android_avocado.databinding.FragmentContentUnavailableErrorBinding
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
@@ -36,9 +35,9 @@ import unnamed.lazyFragment
 @AndroidEntryPoint
 class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
 
-    @Inject lateinit var languageProvider: LanguagePreferences
+    @Inject lateinit var languageProvider: LanguageProvider
 
-    @Inject lateinit var profileTypeConfigurationManager: StyleProfileController
+    @Inject lateinit var profileTypeManager: UserProfileTypeConfigurationManager
     @Inject lateinit var analyticsManager: AnalyticsManager
     @Inject lateinit var promoBannersManager: PromoBannersManager
     @Inject lateinit var profileRepository: UserManager
@@ -52,7 +51,7 @@ class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
         super.onCreate(savedInstanceState)
         // The default locale is applied here, in onCreateView and in onResume, so that strings and
         // views read after each point use that locale.
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.defaultLocale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         payload = navArgs.payload
     }
 
@@ -62,7 +61,7 @@ class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.defaultLocale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
         layout = FragmentContentUnavailableErrorBinding.inflate(inflater, container, false)
         return layout.root
     }
@@ -76,7 +75,7 @@ class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
             cloneInContext(
                 ContextThemeWrapper(
                     requireContext(),
-                    profileTypeConfigurationManager.currentProfileType.style.theme
+                    profileTypeManager.getStyleConfig().theme
                 )
             )
         }
@@ -90,7 +89,7 @@ class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
             reloadOnResume = false
             updateUser()
         }
-        LocaleUpdater.updateLocale(requireContext(), languageProvider.defaultLocale, resources)
+        LocaleUpdater.updateLocale(requireContext(), languageProvider.locale, resources)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,18 +97,11 @@ class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
         bindPayload()
     }
 
-    private fun setProgressVisible(visible: Boolean) {
-        // infoLayout may be absent from the binding; then no progress is shown.
-        layout.infoLayout?.setVisibleOrGone(visible)
-    }
-
     private fun updateUser() {
-        setProgressVisible(true)
         // The user is captured before the refresh so the blocked state can be compared afterwards.
         val old = profileRepository.currentUser
         lifecycleScope.launch {
-            // A failed refresh becomes null. The screen then stays open and only the progress is
-            // hidden.
+            // A failed refresh becomes null. The screen then stays open.
             val user = runCatching {
                 withContext(Dispatchers.IO) {
                     profileRepository.refreshUserData().await()
@@ -127,7 +119,6 @@ class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
                 // changed.
                 findNavController().popBackStack()
             }
-            setProgressVisible(false)
         }
     }
 
@@ -135,8 +126,7 @@ class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
         // The label is resolved in English, so the logged value does not depend on the UI
         // language.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val buttonText = getLocalizedString(
-                requireContext(),
+            val buttonText = requireContext().getLocalizedString(
                 R.string.tmr_top_up_without_commission,
                 Locale.ENGLISH
             )
@@ -158,14 +148,14 @@ class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
 
     @Suppress("CyclomaticComplexMethod")
     private fun bindPayload() = with(layout) {
-        amountText.text = payload.title
+        orderResultErrorTitle.text = payload.title
         orderResultErrorDesc.setHtmlText(payload.subtitle.text.toString())
         orderResultErrorBtnSubLine.setHtmlText(payload.buttonDescription)
-        payButton.text = payload.btnText
+        orderResultErrorFilledButton.text = payload.btnText
         // Click actions are attached only when their value is present. Otherwise the view does
         // nothing on tap.
         payload.btnActionUrl?.let { url ->
-            payButton.setOnClickListener { onActionUrlClick(url) }
+            orderResultErrorFilledButton.setOnClickListener { onActionUrlClick(url) }
         }
         payload.subtitleActionUrl?.let { url ->
             orderResultErrorDesc.setOnClickListener { onSubtitleActionClick(url) }
@@ -179,7 +169,7 @@ class ContentUnavailableErrorFragment : Hilt_ContentUnavailableErrorFragment() {
             balanceView.setButtonActive(false)
         }
 
-        iconImage.setOnClickListener { onBackClick() }
+        backButton.setOnClickListener { onBackClick() }
     }
 
     private fun onActionUrlClick(url: String) {

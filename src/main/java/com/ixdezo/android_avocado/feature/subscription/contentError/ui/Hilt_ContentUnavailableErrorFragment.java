@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_ContentUnavailableErrorFragment extends LoggingFragment implements GeneratedComponentManagerHolder {
   /**
-   * volatile is required for the double-checked locking in getComponentManager. Without it,
+   * volatile is required for the double-checked locking in componentManager. Without it,
    * another thread could see a manager that is only partly built.
    */
   private volatile FragmentComponentManager componentManager;
@@ -52,13 +52,13 @@ public abstract class Hilt_ContentUnavailableErrorFragment extends LoggingFragme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager, creating it lazily.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
