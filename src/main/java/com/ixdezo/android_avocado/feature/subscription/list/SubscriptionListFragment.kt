@@ -45,7 +45,7 @@ import javax.inject.Inject
 import logging.Logger
 import navigation.navigateTo
 
-class SubscriptionListFragment : HiltSubscriptionListFragment<SubscriptionListViewModel>(), TabSelectionController.TabSelectionAssistant {
+class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListViewModel>(), TabSelectionController.TabSelectionAssistant {
 
     @Inject
     lateinit var dependency: AppRemoteConfig

@@ -1,8 +1,11 @@
 package com.ixdezo.android_avocado.feature.subscription.permissionView;
 
-import Si.c_2;
-import Si.d_2;
-import Si.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,13 +19,13 @@ import com.ixdezo.android_avocado.base.BaseContentFragment;
 import com.ixdezo.android_avocado.base.BaseViewModel;
 
 /**
- * Base for the purchase password screen's fragment; inject() casts g0() to
- * PurchasePasswordFragmentInjector, which does the injection.
+ * Base for the purchase password screen's fragment; inject() casts generatedComponent() to
+ * PurchasePasswordFragment_GeneratedInjector, which does the injection.
  */
-public abstract class HiltPermissionViewFragment<VM extends BaseViewModel> extends BaseContentFragment<VM> implements c_2 {
+public abstract class HiltPermissionViewFragment<VM extends BaseViewModel> extends BaseContentFragment<VM> implements GeneratedComponentManagerHolder {
 
   // Holds a reference to the component manager so that it isn't constructed repeatedly.
-  private volatile Qi.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Guards the single creation of componentManager in componentManager().
@@ -51,15 +54,15 @@ public abstract class HiltPermissionViewFragment<VM extends BaseViewModel> exten
   private void initializeComponentContext() {
     // Runs once per instance; later calls keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = Qi.g_2.b(super.getContext(), this);
-      disableGetContextFix = Mi.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Returns the lazily created component manager.
    */
-  public final Qi.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field means the unlocked read sees a fully built
     // manager, and the second check stops two threads both creating one.
     if (componentManager == null) {
@@ -75,13 +78,13 @@ public abstract class HiltPermissionViewFragment<VM extends BaseViewModel> exten
   /**
    * Called at most once per instance; subclasses may override it.
    */
-  protected Qi.g_2 createComponentManager() {
-    return new Qi.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Pi.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -99,7 +102,7 @@ public abstract class HiltPermissionViewFragment<VM extends BaseViewModel> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
     // The host's inflater is cloned rather than returned as is, so the original is not changed.
-    return inflater.cloneInContext(Qi.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Both onAttach overloads may run; the injected flag prevents double injection.
@@ -108,8 +111,8 @@ public abstract class HiltPermissionViewFragment<VM extends BaseViewModel> exten
     super.onAttach(activity);
     // Passes on the first attach, when there is no wrapper yet, or on a re-attach to the same
     // activity.
-    d_2.d(componentContext == null
-            || Qi.g_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -120,15 +123,13 @@ public abstract class HiltPermissionViewFragment<VM extends BaseViewModel> exten
   protected void inject() {
     if (!injected) {
       injected = true;
-      PurchasePasswordFragmentInjector injector = ((PurchasePasswordFragmentInjector) g0());
-
-      injector.injectFragment((PurchasePasswordFragment) e_2.a(this));
+      ((PurchasePasswordFragment_GeneratedInjector) generatedComponent()).injectPurchasePasswordFragment((PurchasePasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object g0() {
-    return componentManager().g0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
 }

@@ -43,7 +43,7 @@ import skeleton.Skeleton
 import tabs.onTabSelectedListener
 import timber.log.Timber
 
-class PaymentPackageDetailsFragment : BasePaymentPackageDetailsFragment(), View.OnClickListener {
+class PaymentPackageDetailsFragment : Hilt_PaymentPackageDetailsFragment(), View.OnClickListener {
     private lateinit var layout: FragmentPaymentPackageDetailsBinding
 
     @Inject

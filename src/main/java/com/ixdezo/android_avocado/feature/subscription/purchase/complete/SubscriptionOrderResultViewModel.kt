@@ -2,27 +2,34 @@ package com.ixdezo.android_avocado.feature.subscription.purchase.complete
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.api.PromotionApi
-import auth.navigation.AuthCallbackNavigator
-import auth.navigation.SubscriptionCallbackDelegate
 import com.ixdezo.android.domain.exception.PurchaseError
+import com.ixdezo.android.domain.model.billing.Balance
 import com.ixdezo.android.domain.model.billing.OrderPurchaseResult
 import com.ixdezo.android.domain.model.billing.OrderStatusCode
 import com.ixdezo.android.domain.model.menu.service.AvailableOrder
 import com.ixdezo.android.domain.model.menu.service.Order
 import com.ixdezo.android.domain.model.menu.service.ThankYouPage
 import com.ixdezo.android.domain.model.menu.service.ThankYouPageType
+import com.ixdezo.android.domain.network.PromoCampaignApi
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider
+import com.ixdezo.android.core.navigation.GlobalNavigation
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.analytics.AnalyticsManager
 import com.ixdezo.android_avocado.base.BaseViewModelArgs
-import com.ixdezo.android_avocado.feature.auth.calback.CallbackAction
+import com.ixdezo.android_avocado.feature.auth.calback.CallbackActions
 import com.ixdezo.android_avocado.feature.subscription.contentError.model.ContentUnavailableErrorPayload
 import com.ixdezo.android_avocado.feature.subscription.event.SubscriptionEvent
+import com.ixdezo.android_avocado.feature.subscription.base.PaymentViewModel
 import com.ixdezo.android_avocado.feature.subscription.manager.PromoBannersManager
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.GlobalNavigationActionObserver
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl
+import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase
+import com.ixdezo.android_avocado.feature.subscription.useCase.PurchaseSubscriptionInteractor
 import com.ixdezo.android_avocado.service.message.handler.PurchaseResultHolder
-import contenterror.ContentUnavailableError
+import app.contenterror.ContentUnavailableError
 import app.contenterror.ContentUnavailableErrorFactory
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,24 +39,20 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import navigation2.NavigationEvent
 import analytics.AnalyticsProduct
-import content.ContentInfo
-import app.subscription.purchase.BalanceFetcher
-import app.subscription.purchase.OrderPurchaseUseCase
-import app.errorscreen.BaseErrorViewModel
 
 class SubscriptionOrderResultViewModel(
     savedStateHandle: SavedStateHandle,
-    private val promoCampaignApi: PromotionApi,
+    private val promoCampaignApi: PromoCampaignApi,
     private val promoBannersManager: PromoBannersManager,
     private val analyticsManager: AnalyticsManager,
     private val contentErrorMapper: ContentUnavailableErrorFactory,
-    private val balanceUseCase: BalanceFetcher,
-    private val promoOrderIdProvider: ContentInfo,
-    private val purchaseSubscriptionInteractor: OrderPurchaseUseCase,
-    private val subscriptionCallbackActionDelegateImpl: AuthCallbackNavigator,
+    private val balanceUseCase: BalanceUseCase,
+    private val promoOrderIdProvider: PromoOrderIdProvider,
+    private val purchaseSubscriptionInteractor: PurchaseSubscriptionInteractor,
+    private val subscriptionCallbackActionDelegateImpl: SubscriptionCallbackActionDelegateImpl,
     private val purchaseResultHolder: PurchaseResultHolder,
     baseViewModelArgsHolder: BaseViewModelArgs,
-) : BaseErrorViewModel(baseViewModelArgsHolder), SubscriptionCallbackDelegate<CallbackAction>, DefaultLifecycleObserver {
+) : PaymentViewModel(baseViewModelArgsHolder), GlobalNavigationActionObserver<CallbackActions>, DefaultLifecycleObserver {
 
     private val arguments = SubscriptionOrderResultFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private val orderId: String = arguments.orderId
@@ -72,10 +75,10 @@ class SubscriptionOrderResultViewModel(
         } else {
             SubscriptionEvent.Purchase.PromoSuccess(
                 filledButtonAction = {
-                    stateHolder.value = NavigationEvent.ToDestination(0)
+                    actionLiveData3.value = GlobalNavigation.ToDestination(0)
                 },
                 strokedButtonAction = {
-                    stateHolder.value = SubscriptionEvent.FaqClick(1, orderId)
+                    actionLiveData3.value = SubscriptionEvent.FaqClick(1, orderId)
                 }
             )
         }
@@ -85,7 +88,7 @@ class SubscriptionOrderResultViewModel(
             // without a page, the order success carries a null page.
             val newPage = if (arguments.assetId.isNotEmpty()) {
                 page.copy(
-                    btnText = resourceProvider.getString(R.string.deeplink_action_promo_activation)
+                    buttonText = resourceProvider.getString(R.string.deeplink_action_promo_activation)
                 )
             } else page
             createOrderSuccess(code, newPage)
@@ -94,11 +97,11 @@ class SubscriptionOrderResultViewModel(
 
     private fun getIsPromoAvailable() = userSessionState2.isPromoAvailable()
 
-    fun getContentUnavailablePayload(requestId: String): ContentUnavailableErrorPayload {
+    fun getContentUnavailablePayload(): ContentUnavailableErrorPayload {
         // When a promo is available the content is reported as not found; otherwise as a server
         // error.
         val payload = if (getIsPromoAvailable()) ContentUnavailableError.NotFoundError else ContentUnavailableError.ServerError
-        return contentErrorMapper.toPayload(payload, requestId)
+        return contentErrorMapper.toPayload(payload)
     }
 
     private fun logAnalyticsProduct(product: AnalyticsProduct?) {
@@ -106,8 +109,8 @@ class SubscriptionOrderResultViewModel(
         val avocadoEventProduct = if (orderId == promoOrderIdProvider.getOrderType()) {
             product
         } else null
-        analyticsManager.compositeEventLogger.logPurchaseSuccess(
-            avocadoEventProduct = avocadoEventProduct
+        analyticsManager.compositeEventLogger.sendPurchaseToAllTrackers(
+            newProduct = avocadoEventProduct
         )
     }
 
@@ -121,9 +124,9 @@ class SubscriptionOrderResultViewModel(
                 failure.error is PurchaseError.NotProviderForTheNumber
 
         return if (shouldEnrichWithBalance) {
-            balanceUseCase.getBalance()
+            balanceUseCase.fetchBalance()
                 .map { balance ->
-                    failure.copy(balance = balance.value)
+                    failure.copy(balance = (balance as? Balance)?.value)
                 }
                 .onErrorReturnItem(failure)
         } else {
@@ -139,24 +142,24 @@ class SubscriptionOrderResultViewModel(
         // resources.
         return if (orderStatusCode.isFTTBPendingSuccess()) {
             val newThankYouPage = ThankYouPage(
-                header = resourceProvider.getString(R.string.fttb_pending_success_header),
-                subheader = resourceProvider.getString(R.string.fttb_pending_success_subheader),
+                headline = resourceProvider.getString(R.string.fttb_pending_success_header),
+                textUnderButton = resourceProvider.getString(R.string.fttb_pending_success_subheader),
                 description = resourceProvider.getString(R.string.fttb_pending_success_description),
-                btnText = resourceProvider.getString(R.string.fttb_pending_success_btn_text)
+                buttonText = resourceProvider.getString(R.string.fttb_pending_success_btn_text)
             )
             SubscriptionEvent.Purchase.OrderSuccess(
                 orderTitle = orderTitle,
                 thankYouPage = newThankYouPage,
-                onDoneAction = {
-                    stateHolder.value = NavigationEvent.ToDestination(arguments.destinationId)
+                filledButtonAction = {
+                    actionLiveData3.value = GlobalNavigation.ToDestination(arguments.destinationId)
                 }
             )
         } else {
             SubscriptionEvent.Purchase.OrderSuccess(
                 orderTitle = orderTitle,
                 thankYouPage = thankYouPage,
-                onDoneAction = {
-                    stateHolder.value = NavigationEvent.ToDestination(arguments.destinationId)
+                filledButtonAction = {
+                    actionLiveData3.value = GlobalNavigation.ToDestination(arguments.destinationId)
                 }
             )
         }
@@ -168,18 +171,19 @@ class SubscriptionOrderResultViewModel(
         // The order id is passed only for the promo order; the request id is always the promo
         // order id.
         val currentOrderId = if (orderId == promoOrderIdProvider.getOrderId()) orderId else null
-        buildPurchaseFailure(
-            stateHolder = stateHolder,
-            onRetry = { retryPurchase() },
-            requestId = promoOrderIdProvider.getOrderId(),
-            orderId = currentOrderId,
-            orderTitle = orderTitle,
-            throwable = error
+        @Suppress("UNCHECKED_CAST")
+        mapSubscriptionOrPurchaseErrorResultToFailureAction(
+            eventLiveData = actionLiveData3 as MutableLiveData<NavigationEvent>,
+            retryAction = { retryPurchase() },
+            error = error,
+            tariffId = currentOrderId,
+            superPowerId = promoOrderIdProvider.getOrderId(),
+            orderTitle = orderTitle
         ).let {
             // The balance-enriched single is only built, never subscribed; the plain failure is posted
             buildFailureWithBalance(it)
                 .subscribeOn(Schedulers.io())
-            stateHolder.postValue(it)
+            actionLiveData3.postValue(it)
         }
     }
 
@@ -187,7 +191,7 @@ class SubscriptionOrderResultViewModel(
         // Banners are updated and analytics logged before the success state is set.
         promoBannersManager.onOrderResult(true)
         logOrderAnalytics(result)
-        stateHolder.value = createPurchaseEvent(
+        actionLiveData3.value = createPurchaseEvent(
             code = result.orderStatusCode,
             page = result.thankYouPage,
             order = result.order
@@ -197,9 +201,10 @@ class SubscriptionOrderResultViewModel(
     private fun subscribeToOrder() {
         // Fetches the order, converts it and submits it in sequence; retryPurchase repeats the
         // whole chain, including the fetch.
-        purchaseSubscriptionInteractor.fetchOrder(orderId)
-            .map { order -> purchaseSubscriptionInteractor.toPurchaseData(order) }
-            .flatMap { data -> purchaseSubscriptionInteractor.submitPurchase(data, arguments.assetId, arguments.buyOnlyProduct) }
+        purchaseSubscriptionInteractor.getOrderById(orderId)
+            .map { order -> purchaseSubscriptionInteractor.toOrderPurchaseData(order) }
+            .flatMap { data -> purchaseSubscriptionInteractor.purchaseSubscription(data, arguments.assetId, arguments.buyOnlyProduct) }
+            .map { OrderPurchaseResult.Success(it.orderStatusCode, it.thankYouPage, it.order) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -229,8 +234,8 @@ class SubscriptionOrderResultViewModel(
         val analyticsProduct = result.order.let {
             it as? AvailableOrder
         }?.let { order ->
-            AnalyticsProduct.factory.fromAvailableOrder(order)
-        } ?: AnalyticsProduct.factory.fromOrder(result.order)
+            with(AnalyticsProduct) { order.fromAvailableOrder() }
+        } ?: with(AnalyticsProduct) { result.order.fromOrder() }
         // Grace period tracking fires only for the SUPERPOWER_GRACE page type.
         if(thankYouPageType == ThankYouPageType.SUPERPOWER_GRACE) {
             analyticsManager.compositeEventLogger.trackSuperpowerGracePeriod()
@@ -241,7 +246,7 @@ class SubscriptionOrderResultViewModel(
     private fun handlePurchaseResult(result: OrderPurchaseResult) {
         when (result) {
             is OrderPurchaseResult.Success -> handleOrderSuccess(result)
-            is OrderPurchaseResult.Failure -> handleError(result.purchaseError)
+            is OrderPurchaseResult.Failure -> handleError(result.error)
         }
         // Cleared after every result, success or failure, so a later screen does not replay it.
         purchaseResultHolder.clear()
@@ -271,24 +276,24 @@ class SubscriptionOrderResultViewModel(
         // Both default actions navigate back, so callers need only pass the listeners they
         // override.
         val toPackagesAction = toPackagesActionListener ?: {
-            stateHolder.value = NavigationEvent.Back
+            actionLiveData3.value = GlobalNavigation.Back
         }
         val doneAction = doneActionListener ?: {
-            stateHolder.value = NavigationEvent.Back
+            actionLiveData3.value = GlobalNavigation.Back
         }
         val btnText = resourceProvider.getString(R.string.deeplink_action_promo_activation)
         // Header, subheader and button text always override the incoming page; other page fields
         // are kept.
         val newThankYouPage = thankYouPage.copy(
-            header = resourceProvider.getString(R.string.superpower_promo_success_header),
-            subheader = resourceProvider.getString(R.string.superpower_promo_success_subheader),
-            btnText = btnText
+            headline = resourceProvider.getString(R.string.superpower_promo_success_header),
+            textUnderButton = resourceProvider.getString(R.string.superpower_promo_success_subheader),
+            buttonText = btnText
         )
         return SubscriptionEvent.Purchase.SuperPowerPromoSuccess(
-            doneActionListener = doneAction,
-            toPackagesActionListener = toPackagesAction,
+            faqButtonAction = toPackagesAction,
+            closeButtonAction = doneAction,
             thankYouPage = newThankYouPage,
-            isSuperpowerGrace = isSuperpowerGrace ?: false
+            gracePeriod = isSuperpowerGrace ?: false
         )
     }
 
@@ -299,28 +304,28 @@ class SubscriptionOrderResultViewModel(
         order: AvailableOrder? = null,
     ): SubscriptionEvent.Purchase.SuperPowerPromoSuccess {
         val toPackagesAction = toPackagesActionListener ?: {
-            stateHolder.value = NavigationEvent.Back
+            actionLiveData3.value = GlobalNavigation.Back
         }
         val doneAction = doneActionListener ?: {
-            stateHolder.value = NavigationEvent.Back
+            actionLiveData3.value = GlobalNavigation.Back
         }
         var newThankYouPage = thankYouPage.let {
             // The order's own button text wins; without it, the promo activation text is used.
             val btnText = order?.btnText ?: resourceProvider.getString(R.string.deeplink_action_promo_activation)
             it.copy(
-                btnText = btnText
+                buttonText = btnText
             )
         }
         return SubscriptionEvent.Purchase.SuperPowerPromoSuccess(
-            doneActionListener = doneAction,
-            toPackagesActionListener = toPackagesAction,
+            faqButtonAction = toPackagesAction,
+            closeButtonAction = doneAction,
             thankYouPage = newThankYouPage,
-            isSuperpowerGrace = order?.isSuperPowerState2WithGrace() == true
+            gracePeriod = order?.isSuperPowerState2WithGrace() == true
         )
     }
 
-    override fun onCallbackAction(action: CallbackAction) {
-        stateHolder.postValue(action)
+    override fun handleAction(action: CallbackActions) {
+        actionLiveData3.postValue(action)
     }
 
     override fun onCleared() {
@@ -347,7 +352,7 @@ class SubscriptionOrderResultViewModel(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Callbacks are delivered only between onStart and onStop.
-        subscriptionCallbackActionDelegateImpl.attach(this)
+        subscriptionCallbackActionDelegateImpl.attachObserver(this)
     }
 
     override fun onStop(owner: LifecycleOwner) {
@@ -356,6 +361,6 @@ class SubscriptionOrderResultViewModel(
     }
 
     fun detachCallbacks() {
-        subscriptionCallbackActionDelegateImpl.detach()
+        subscriptionCallbackActionDelegateImpl.detachObserver()
     }
 }

@@ -1,10 +1,10 @@
 package com.ixdezo.android_avocado.feature.subscription.purchase.complete;
 
-import auth.navigation.AuthCallbackNavigator;
-import app.subscription.purchase.OrderPurchaseUseCase;
-import content.ContentInfo;
-import app.subscription.purchase.BalanceFetcher;
-import app.api.PromotionApi;
+import com.ixdezo.android.domain.network.PromoCampaignApi;
+import com.ixdezo.android.domain.providers.PromoOrderIdProvider;
+import com.ixdezo.android_avocado.feature.subscription.subscriptionActionHandler.SubscriptionCallbackActionDelegateImpl;
+import com.ixdezo.android_avocado.feature.subscription.useCase.BalanceUseCase;
+import com.ixdezo.android_avocado.feature.subscription.useCase.PurchaseSubscriptionInteractor;
 import com.ixdezo.android_avocado.base.BaseViewModelArgs;
 import com.ixdezo.android_avocado.service.message.handler.PurchaseResultHolder;
 import app.contenterror.ContentUnavailableErrorFactory;
@@ -47,14 +47,14 @@ public final class SubscriptionOrderResultViewModel_Factory implements Factory<S
 
     @Override // javax.inject.Provider
     public SubscriptionOrderResultViewModel get() {
-        return newInstance((SavedStateHandle) this.savedStateHandleProvider.get(), (PromotionApi) this.promoCampaignApiProvider.get(), (PromoBannersManager) this.promoBannersManagerProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), contentErrorMapperProvider.get(), (BalanceFetcher) this.balanceUseCaseProvider.get(), (ContentInfo) this.promoOrderIdProviderProvider.get(), (OrderPurchaseUseCase) this.purchaseSubscriptionInteractorProvider.get(), (AuthCallbackNavigator) this.subscriptionCallbackActionDelegateProvider.get(), purchaseResultHolderProvider.get(), baseViewModelArgsHolderProvider.get());
+        return newInstance((SavedStateHandle) this.savedStateHandleProvider.get(), (PromoCampaignApi) this.promoCampaignApiProvider.get(), (PromoBannersManager) this.promoBannersManagerProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), contentErrorMapperProvider.get(), (BalanceUseCase) this.balanceUseCaseProvider.get(), (PromoOrderIdProvider) this.promoOrderIdProviderProvider.get(), (PurchaseSubscriptionInteractor) this.purchaseSubscriptionInteractorProvider.get(), (SubscriptionCallbackActionDelegateImpl) this.subscriptionCallbackActionDelegateProvider.get(), purchaseResultHolderProvider.get(), baseViewModelArgsHolderProvider.get());
     }
 
     /**
      * The argument order must match the SubscriptionOrderResultViewModel constructor exactly.
      * Reordering either side without the other mismatches the types or swaps same-typed values.
      */
-    public static SubscriptionOrderResultViewModel newInstance(SavedStateHandle savedStateHandle, PromotionApi promoCampaignApi, PromoBannersManager promoBannersManager, AnalyticsManager analyticsManager, ContentUnavailableErrorFactory contentErrorMapper, BalanceFetcher balanceUseCase, ContentInfo promoOrderIdProvider, OrderPurchaseUseCase purchaseSubscriptionInteractor, AuthCallbackNavigator subscriptionCallbackActionDelegateImpl, PurchaseResultHolder purchaseResultHolder, BaseViewModelArgs baseViewModelArgsHolder) {
+    public static SubscriptionOrderResultViewModel newInstance(SavedStateHandle savedStateHandle, PromoCampaignApi promoCampaignApi, PromoBannersManager promoBannersManager, AnalyticsManager analyticsManager, ContentUnavailableErrorFactory contentErrorMapper, BalanceUseCase balanceUseCase, PromoOrderIdProvider promoOrderIdProvider, PurchaseSubscriptionInteractor purchaseSubscriptionInteractor, SubscriptionCallbackActionDelegateImpl subscriptionCallbackActionDelegateImpl, PurchaseResultHolder purchaseResultHolder, BaseViewModelArgs baseViewModelArgsHolder) {
         return new SubscriptionOrderResultViewModel(savedStateHandle, promoCampaignApi, promoBannersManager, analyticsManager, contentErrorMapper, balanceUseCase, promoOrderIdProvider, purchaseSubscriptionInteractor, subscriptionCallbackActionDelegateImpl, purchaseResultHolder, baseViewModelArgsHolder);
     }
 }

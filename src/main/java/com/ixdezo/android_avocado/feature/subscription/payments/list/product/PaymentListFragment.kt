@@ -63,7 +63,7 @@ import ui.effect.PromoEffect
 import unavailable.ContentUnavailableEffect
 import kotlin.properties.Delegates
 
-class PaymentListFragment : HiltBaseFragment<PaymentListViewModel>(), PaymentListAdapter.OnProductClickListener {
+class PaymentListFragment : Hilt_PaymentListFragment<PaymentListViewModel>(), PaymentListAdapter.OnProductClickListener {
     override val viewModel: PaymentListViewModel by viewModels()
     override val layoutResId: Int = R.layout.recycler_screen
 
