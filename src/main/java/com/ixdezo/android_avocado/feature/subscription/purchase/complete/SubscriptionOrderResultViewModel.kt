@@ -165,7 +165,7 @@ class SubscriptionOrderResultViewModel(
         }
     }
 
-    private fun handleError(error: Throwable) {
+    private fun handlePurchaseError(error: Throwable) {
         // Banners are told of the failure before the failure state is built.
         promoBannersManager.onOrderResult(false)
         // The order id is passed only for the promo order; the request id is always the promo
@@ -214,7 +214,7 @@ class SubscriptionOrderResultViewModel(
                 hideProgress(true)
             }
             .subscribeBy(
-                onError = { error -> handleError(error) },
+                onError = { error -> handlePurchaseError(error) },
                 onSuccess = { result ->
                     if (result is OrderPurchaseResult.Success) {
                         handleOrderSuccess(result)
@@ -246,7 +246,7 @@ class SubscriptionOrderResultViewModel(
     private fun handlePurchaseResult(result: OrderPurchaseResult) {
         when (result) {
             is OrderPurchaseResult.Success -> handleOrderSuccess(result)
-            is OrderPurchaseResult.Failure -> handleError(result.error)
+            is OrderPurchaseResult.Failure -> handlePurchaseError(result.error)
         }
         // Cleared after every result, success or failure, so a later screen does not replay it.
         purchaseResultHolder.clear()
@@ -262,7 +262,7 @@ class SubscriptionOrderResultViewModel(
         // Collection is tied to viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch {
             purchaseResultHolder.flow.collect { result ->
-                handlePurchaseResult(result)
+                handlePurchaseResult(result as OrderPurchaseResult)
             }
         }
     }
