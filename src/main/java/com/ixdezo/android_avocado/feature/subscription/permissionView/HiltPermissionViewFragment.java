@@ -15,14 +15,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ixdezo.android_avocado.base.BaseContentFragment;
+import com.ixdezo.android_avocado.base.BaseFragment;
 import com.ixdezo.android_avocado.base.BaseViewModel;
 
 /**
  * Base for the purchase password screen's fragment; inject() casts generatedComponent() to
  * PurchasePasswordFragment_GeneratedInjector, which does the injection.
  */
-public abstract class HiltPermissionViewFragment<VM extends BaseViewModel> extends BaseContentFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltPermissionViewFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
 
   // Holds a reference to the component manager so that it isn't constructed repeatedly.
   private volatile FragmentComponentManager componentManager;

@@ -15,7 +15,8 @@ import com.ixdezo.android_avocado.databinding.FragmentChildProfileLoginBinding
 import com.ixdezo.android_avocado.feature.subscription.SubscriptionViewModel
 import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import com.ixdezo.android_avocado.helpers.extention.getThemeAttributeResourceId
-import extensions.hideKeyboard
+import com.ixdezo.android_avocado.helpers.extention.showMessageDialog
+import app.ui.ext.KeyboardUtils
 import extensions.observe
 import app.ui.ext.setTextChangeListener
 import navigation.navigateTo
@@ -24,7 +25,7 @@ import unnamed.lazyFragment
 
 class PurchasePasswordFragment : HiltPermissionViewFragment<SubscriptionViewModel>() {
 
-    override val layoutRes: Int = R.layout.fragment_child_profile_login
+    override val layoutResId: Int = R.layout.fragment_child_profile_login
 
     /**
      * The view model is scoped to the host activity, so loading and failure state outlive this
@@ -36,15 +37,15 @@ class PurchasePasswordFragment : HiltPermissionViewFragment<SubscriptionViewMode
 
     private var layout: FragmentChildProfileLoginBinding by lazyFragment()
 
-    override fun bindLayout(view: View) {
-        layout = FragmentChildProfileLoginBinding.bind(view)
+    override fun onViewInflated(rootView: View) {
+        layout = FragmentChildProfileLoginBinding.bind(rootView)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Only a user with an active session gets the layout inflated under the themed wrapper.
         // Other users get the caller's inflater and the host theme.
         val myInflater = if (isUserSessionActive()) {
-            val themedContext = ContextThemeWrapper(context, R.style.Theme_IxdezoTV_MainWithoutSidebar)
+            val themedContext = ContextThemeWrapper(requireContext(), R.style.Theme_IxdezoTV_MainWithoutSidebar)
             LayoutInflater.from(themedContext)
         } else {
             inflater
@@ -58,7 +59,7 @@ class PurchasePasswordFragment : HiltPermissionViewFragment<SubscriptionViewMode
         // time.
         viewModel.trackPurchaseStarted()
         view.enableClickOnTouch()
-        layout.errorPanel.toolbarView.enableClickOnTouch()
+        layout.toolbarContainer.toolbar.enableClickOnTouch()
         setupToolbar()
         setupClickListeners()
         setupHelperText()
@@ -70,36 +71,36 @@ class PurchasePasswordFragment : HiltPermissionViewFragment<SubscriptionViewMode
         // The importantForAutofill property exists only from API 26, so older devices skip this
         // step.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            layout.inputField.editText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
+            layout.passwordEditTextView.editText.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
         }
     }
 
-    override fun initLiveData(initial: Boolean) {
-        super.initLiveData(initial)
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
         with(viewModel) {
             observe(loadingState, ::onProgressStateChanged)
             observe(failureEvent, ::handleFailure)
         }
     }
 
-    override fun handleFailure(failure: Failure) {
+    private fun handleFailure(failure: Failure) {
         when (failure) {
             is LoginError.InvalidCredentialsError -> {
-                layout.inputField.setError()
+                layout.passwordEditTextView.showError()
             }
 
             else -> {
-                showRequestErrorWithDefaults(failure)
+                context?.showMessageDialog(null, failure.message ?: getString(R.string.default_error))
             }
         }
     }
 
     private fun setupClickListeners() {
         layout.apply {
-            actionButton.setOnClickListener {
+            loginButtonView.setOnClickListener {
                 submitPurchase()
             }
-            titleText.setOnClickListener {
+            childProfileForgetPassword.setOnClickListener {
                 navigateTo(R.id.dest_subscriptionHelperFragment)
             }
         }
@@ -107,8 +108,8 @@ class PurchasePasswordFragment : HiltPermissionViewFragment<SubscriptionViewMode
 
     private fun observePasswordInput() {
         layout.apply {
-            inputField.editText.setTextChangeListener { password ->
-                actionButton.isEnabled = password.isNotBlank()
+            passwordEditTextView.editText.setTextChangeListener { password ->
+                loginButtonView.isEnabled = password.isNotBlank()
             }
         }
     }
@@ -116,15 +117,15 @@ class PurchasePasswordFragment : HiltPermissionViewFragment<SubscriptionViewMode
     private fun setupHelperText() {
         // The helper text shown depends on whether the user is logged in.
         if (isPasswordRequired()) {
-            layout.inputField.setHelperText(getString(requireContext().getThemeAttributeResourceId(R.attr.subscription_permission_password_pin_helper)))
+            layout.passwordEditTextView.setHelperText(getString(requireContext().getThemeAttributeResourceId(R.attr.subscription_permission_password_pin_helper)))
         } else {
-            layout.inputField.setHelperText(getString(requireContext().getThemeAttributeResourceId(R.attr.subscription_permission_password_hint)))
+            layout.passwordEditTextView.setHelperText(getString(requireContext().getThemeAttributeResourceId(R.attr.subscription_permission_password_hint)))
         }
     }
 
     private fun setupToolbar() {
-        layout.errorPanel.toolbarView.apply {
-            setupToolbar(this@PurchasePasswordFragment, this)
+        layout.toolbarContainer.toolbar.apply {
+            this@PurchasePasswordFragment.setupToolbar(this)
             // Back from the toolbar closes the whole activity rather than popping this fragment.
             setNavigationOnClickListener {
                 requireActivity().finish()
@@ -139,13 +140,13 @@ class PurchasePasswordFragment : HiltPermissionViewFragment<SubscriptionViewMode
     private fun submitPurchase() {
         // The activity is null when the fragment is detached. In that case the keyboard is left
         // alone.
-        activity?.let { hideKeyboard(it) }
-        val password = layout.inputField.text
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
+        val password = layout.passwordEditTextView.getText()
         viewModel.purchase(args.startDestination, args.orderId, password)
     }
 
     private fun onProgressStateChanged(isLoading: Boolean?) {
         // A null value leaves the current loading or content state unchanged.
-        isLoading?.let { if (it) showLoading() else showContent() }
+        isLoading?.let { layout.loginButtonView.setLoading(it) }
     }
 }
