@@ -13,19 +13,19 @@ import com.ixdezo.android.domain.model.menu.Page
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentPageBinding
 import app.ui.binding.SearchBinding2
-import delegates.lazyFragment
-import app.ui.dialog.RoundedAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import unnamed.autoCleared
 import ext.applyTitle
-import ext.observe
+import extensions.observe
 import app.ui.ext.setHtmlText
 
 class PageFragment : Hilt_PageFragment<PageViewModel>() {
 
-    companion object
+    companion object {}
 
     override val layoutResId: Int = R.layout.fragment_page
     override val viewModel: PageViewModel by viewModels()
-    private var layout: FragmentPageBinding by lazyFragment()
+    private var layout: FragmentPageBinding by autoCleared()
     private var page: Page? = null
 
     /**
@@ -39,8 +39,8 @@ class PageFragment : Hilt_PageFragment<PageViewModel>() {
         }
     }
 
-    override fun handleFailure(failure: Failure) {
-        showRequestErrorWithDefaults(failure)
+    override fun handleFailure(failure: Failure?) {
+        showRequestError(failure)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class PageFragment : Hilt_PageFragment<PageViewModel>() {
     }
 
     override fun onContentViewInflated(view: View) {
-        layout = FragmentPageBinding.bind(view)
+        layout = FragmentPageBinding.bindView(view)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,17 +75,17 @@ class PageFragment : Hilt_PageFragment<PageViewModel>() {
 
         // setupWithNavController sets the title from the destination label, so the page title must
         // be set after it.
-        layout.footer.toolbarView.setupWithNavController(findNavController())
-        layout.footer.toolbarView.setTitle(getString(getTitleResId()))
+        layout.pageToolbar.toolbar.setupWithNavController(findNavController())
+        layout.pageToolbar.toolbar.setTitle(getString(getTitleResId()))
 
         // Only the terms page opens the code dialog, on a long press of the toolbar.
         if (page == Page.TERMS_OF_SERVICE) {
-            layout.footer.toolbarView.setOnLongClickListener { showPinDialog() }
+            layout.pageToolbar.toolbar.setOnLongClickListener { showPinDialog() }
         }
     }
 
-    override fun initLiveData(hasPendingUiEvents: Boolean) {
-        super.initLiveData(hasPendingUiEvents)
+    override fun onInitialViewState(firstTime: Boolean) {
+        super.onInitialViewState(firstTime)
         with(viewModel) {
             observe(loadingState, ::onProgressStateChanged)
             observe(failureEvent, ::handleFailure)
@@ -113,11 +113,11 @@ class PageFragment : Hilt_PageFragment<PageViewModel>() {
     private fun showPinDialog(): Boolean {
         val inputBinding = SearchBinding2.inflate(layoutInflater)
         inputBinding.searchInput.inputType = InputType.TYPE_CLASS_TEXT
-        RoundedAlertDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setView(inputBinding.root)
-            .setMessageResId(R.drawable.ic_prolonge_subscription)
-            .setCustomTitleResId(R.string.enter_code)
-            .setTitleResId(R.string.server_selection)
+            .setIcon(R.drawable.ic_prolonge_subscription)
+            .setMessage(R.string.enter_code)
+            .setTitle(R.string.server_selection)
             .setNegativeButton(R.string.button_no, null)
             .setPositiveButton(R.string.button_ok) { _, _ ->
                 viewModel.checkPin(inputBinding.searchInput.text.toString())

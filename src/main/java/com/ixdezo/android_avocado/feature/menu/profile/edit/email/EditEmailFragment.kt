@@ -8,30 +8,30 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.event.ResultEvent
 import app.ui.ext.KeyboardUtils
-import app.ui.ext.observe
+import extensions.observe
 import com.ixdezo.android.domain.exception.Failure
 import com.ixdezo.android.domain.exception.RemoteServerError
 import com.ixdezo.android_avocado.R
 import com.ixdezo.android_avocado.databinding.FragmentProfileEditEmailBinding
 import com.ixdezo.android_avocado.helpers.extention.enableClickOnTouch
 import logging.Logger
-import toolbar.bindAppBar
-import viewbinding.lazyFragment
-import watcher.InputTextWatcher
+import androidx.navigation.ui.setupWithNavController
+import unnamed.autoCleared
+import watcher.ClearErrorTextWatcher
 
 /**
  * Screen for editing the user's email. Invalid-email errors are shown inline under the field;
  * other failures use the default popup.
  */
 class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel>() {
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_profile_edit_email
 
     private val viewModelDelegate: EditEmailViewModel by viewModels()
     override val viewModel: EditEmailViewModel
         get() = viewModelDelegate
 
-    private val bindingDelegate = lazyFragment<EditEmailFragment, FragmentProfileEditEmailBinding>()
+    private val bindingDelegate = autoCleared<FragmentProfileEditEmailBinding>()
     private var layout: FragmentProfileEditEmailBinding by bindingDelegate
 
     override fun onContentViewInflated(view: View) {
@@ -44,9 +44,9 @@ class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel>() {
      */
     override fun onFailure(failure: Failure) {
         if (failure is RemoteServerError.UserEmailInvalidError) {
-            layout.input.showError(getString(R.string.error_wrong_email))
+            layout.emailEditText.showError(getString(R.string.error_wrong_email))
         } else {
-            showErrorPopupWithDefaults()
+            showErrorPopup()
         }
     }
 
@@ -55,8 +55,8 @@ class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel>() {
 
         setupToolbar()
 
-        layout.input.apply {
-            editText.addTextChangedListener(InputTextWatcher(layout.input))
+        layout.emailEditText.apply {
+            editText.addTextChangedListener(ClearErrorTextWatcher(layout.emailEditText))
             // Submit on the Enter key or the keyboard's "done" action
             editText.setOnEditorActionListener { _, actionId, event ->
                 if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
@@ -68,18 +68,18 @@ class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel>() {
             }
         }
         // Unlike the keyboard path, the button checks for blank input before submitting.
-        layout.submitButton.setOnClickListener { onSubmitClicked(it) }
+        layout.saveButton.setOnClickListener { onSubmitClicked(it) }
 
-        enableClickOnTouch(layout.root)
-        enableClickOnTouch(layout.statusInclude.toolbar)
+        layout.root.enableClickOnTouch()
+        layout.toolbarBinding.toolbar.enableClickOnTouch()
     }
 
     override fun onInitialViewState(firstCreation: Boolean) {
         super.onInitialViewState(firstCreation)
         viewModel.apply {
-            observe(this@EditEmailFragment, loadingState, this@EditEmailFragment::onProgressStateChanged)
-            observe(this@EditEmailFragment, emailLiveData, this@EditEmailFragment::setEmail)
-            observe(this@EditEmailFragment, messageData) { dispatchEvent(it) }
+            this@EditEmailFragment.observe(loadingState, this@EditEmailFragment::onProgressStateChanged)
+            this@EditEmailFragment.observe(emailLiveData, this@EditEmailFragment::setEmail)
+            this@EditEmailFragment.observe(messageData) { dispatchEvent(it) }
         }
     }
 
@@ -88,12 +88,12 @@ class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel>() {
      * clears any earlier error.
      */
     override fun canHandleEvent(): Boolean {
-        val email = layout.input.text.trim()
+        val email = layout.emailEditText.getText().trim()
         if (email.isBlank()) {
-            layout.input.showError(getString(R.string.edit_email_blank_error))
+            layout.emailEditText.showError(getString(R.string.edit_email_blank_error))
             return false
         } else {
-            layout.input.clearError()
+            layout.emailEditText.clearError()
         }
         return true
     }
@@ -104,8 +104,8 @@ class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel>() {
     }
 
     private fun setupToolbar() {
-        layout.statusInclude.toolbar.bindAppBar(findNavController())
-        layout.statusInclude.toolbar.setTitle(R.string.email_title)
+        layout.toolbarBinding.toolbar.setupWithNavController(findNavController())
+        layout.toolbarBinding.toolbar.setTitle(R.string.email_title)
     }
 
     private fun onProgressStateChanged(visible: Boolean?) {
@@ -114,7 +114,7 @@ class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel>() {
             // INVISIBLE rather than GONE keeps the bar's space, so the form does not shift while
             // loading.
             layout.progressBar.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-            layout.submitButton.apply {
+            layout.saveButton.apply {
                 // Disabling the button while loading stops repeat submissions of the same request.
                 isClickable = !visible
                 isFocusable = !visible
@@ -134,10 +134,10 @@ class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel>() {
     }
 
     private fun setEmail(email: String?) {
-        layout.input.editText.setText(email)
+        layout.emailEditText.editText.setText(email)
     }
 
     private fun submitEmail() {
-        viewModel.updateEmail(layout.input.text)
+        viewModel.updateEmail(layout.emailEditText.getText())
     }
 }

@@ -21,27 +21,27 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 
-import extensions.hideKeyboard
+import app.ui.ext.hideKeyboard
 import app.ui.ext.observeFragmentLiveData
 import app.event.ResultEvent
-import watchers.ClearErrorTextWatcher
+import watcher.ClearErrorTextWatcher
 import logging.Logger
-import unnamed.fragmentBinding
+import unnamed.autoCleared
 
 class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
 
-  override val layoutId: Int = R.layout.fragment_profile_edit_pincode
+  override val layoutResId: Int = R.layout.fragment_profile_edit_pincode
   override val viewModel: EditPinCodeViewModel by viewModels()
 
-  private var layout: FragmentProfileEditPincodeBinding by fragmentBinding()
+  private var layout: FragmentProfileEditPincodeBinding by autoCleared()
 
-  override fun bindLayout(view: View) {
+  override fun onContentViewInflated(view: View) {
     layout = FragmentProfileEditPincodeBinding.bind(view)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    enableCancelDownload(false)
+    setHasOptionsMenu(false)
   }
 
   override fun adjustSoftInputResize() {
@@ -49,42 +49,42 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
   }
 
   /**
-   * secondInput holds the old PIN and firstInput the new one, matching the argument order in
+   * oldPinCodeEditText holds the old PIN and newPinCodeEditText the new one, matching the argument order in
    * submitPinChange.
    */
   override fun canHandleEvent(): Boolean {
     val binding = layout
-    val oldPin = binding.secondInput.text.trim()
-    val newPin = binding.firstInput.text.trim()
+    val oldPin = binding.oldPinCodeEditText.getText().trim()
+    val newPin = binding.newPinCodeEditText.getText().trim()
     if (oldPin.isBlank()) {
-      binding.secondInput.error = getString(R.string.text_input_fill_in_all_required_fields)
+      binding.oldPinCodeEditText.showError(getString(R.string.text_input_fill_in_all_required_fields))
       return false
     }
     if (newPin.isBlank()) {
-      binding.firstInput.error = getString(R.string.text_input_fill_in_all_required_fields)
+      binding.newPinCodeEditText.showError(getString(R.string.text_input_fill_in_all_required_fields))
       return false
     }
     // Must match the LengthFilter of 4 in configurePinInput, otherwise no typed PIN could pass.
     if (newPin.length != 4) {
-      binding.firstInput.error = getString(R.string.pin_length_error)
+      binding.newPinCodeEditText.showError(getString(R.string.pin_length_error))
       return false
     }
     // Only blankness of the old PIN is checked here; a wrong old PIN comes back as
     // UserIncorrectPinCodeError.
     if (newPin == oldPin) {
-      binding.firstInput.error = getString(R.string.new_pin_equals_old)
+      binding.newPinCodeEditText.showError(getString(R.string.new_pin_equals_old))
       return false
     }
 
     // Each early return sets one field's error; both are cleared only once every check passes.
-    binding.secondInput.clearError()
-    binding.firstInput.clearError()
+    binding.oldPinCodeEditText.clearError()
+    binding.newPinCodeEditText.clearError()
     return true
   }
 
   override fun handleEvent(event: Any?) {
     when (event) {
-      is ResultEvent.ChangeResultEvent -> showDialog(event.message)
+      is ResultEvent.ChangeResultEvent -> showToast(event.message)
     }
   }
 
@@ -95,15 +95,15 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
     addTextWatchers()
 
     with(layout) {
-      divider.setOnClickListener { onSubmitClicked(it) }
+      saveButton.setOnClickListener { onSubmitClicked(it) }
 
-      configurePinInput(secondInput.editText)
-      configurePinInput(firstInput.editText)
+      configurePinInput(oldPinCodeEditText.editText)
+      configurePinInput(newPinCodeEditText.editText)
 
       root.enableClickOnTouch()
-      buttonBar.toolbarView.enableClickOnTouch()
+      toolbarBinding.toolbar.enableClickOnTouch()
 
-      firstInput.editText.setOnEditorActionListener { _, actionId: Int, event ->
+      newPinCodeEditText.editText.setOnEditorActionListener { _, actionId: Int, event ->
         when {
           // && binds tighter than ||, so either an Enter key event or the Done action submits.
           event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE -> {
@@ -114,9 +114,8 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
         false
       }
 
-      if (divider is ActionButton) {
-        bindTo(
-          divider as ActionButton,
+      if (saveButton is ActionButton) {
+        (saveButton as ActionButton).bindTo(
           viewLifecycleOwner.lifecycle
         )
       }
@@ -124,7 +123,7 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
   }
 
   private fun setupToolbar() {
-    layout.buttonBar.toolbarView.apply {
+    layout.toolbarBinding.toolbar.apply {
       setupWithNavController(findNavController())
       setTitle(R.string.change_pin_code)
     }
@@ -139,15 +138,15 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
   private fun addTextWatchers() {
     val binding = layout
     // Each watcher clears its own field's error as soon as its text changes.
-    binding.secondInput.editText.addTextChangedListener(ClearErrorTextWatcher(binding.secondInput))
-    binding.firstInput.editText.addTextChangedListener(ClearErrorTextWatcher(binding.firstInput))
+    binding.oldPinCodeEditText.editText.addTextChangedListener(ClearErrorTextWatcher(binding.oldPinCodeEditText))
+    binding.newPinCodeEditText.editText.addTextChangedListener(ClearErrorTextWatcher(binding.newPinCodeEditText))
   }
 
   override fun onInitialViewState(isProgress: Boolean) {
     super.onInitialViewState(isProgress)
     with(viewModel) {
       observeFragmentLiveData(loadingState) { onProgressStateChanged(it) }
-      observeFragmentLiveData(events) { super.dispatchEvent(it) }
+      observeFragmentLiveData(messageData) { super.dispatchEvent(it) }
     }
   }
 
@@ -156,10 +155,10 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
    */
   override fun onFailure(failure: Failure) = when (failure) {
     is RemoteServerError.UserIncorrectPinCodeError -> {
-      layout.secondInput.error = getString(R.string.error_incorrect_pin_code)
+      layout.oldPinCodeEditText.showError(getString(R.string.error_incorrect_pin_code))
     }
 
-    else -> showErrorPopupWithDefaults()
+    else -> showErrorPopup()
   }
 
   private fun onProgressStateChanged(isProgress: Boolean?) {
@@ -167,8 +166,8 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
     // second request cannot start.
     isProgress?.let {
       layout.progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE
-      layout.divider.isClickable = !it
-      layout.divider.isFocusable = !it
+      layout.saveButton.isClickable = !it
+      layout.saveButton.isFocusable = !it
     }
   }
 
@@ -176,14 +175,14 @@ class EditPinCodeFragment : Hilt_EditPinCodeFragment<EditPinCodeViewModel>() {
     when {
       !canHandleEvent() -> Logger.e("input data is not valid")
       else -> {
-        activity?.let { hideKeyboard(it) }
+        activity?.hideKeyboard()
         submitPinChange()
       }
     }
   }
 
   private fun submitPinChange() {
-    viewModel.changePin(layout.secondInput.text, layout.firstInput.text)
+    viewModel.changePin(layout.oldPinCodeEditText.getText(), layout.newPinCodeEditText.getText())
   }
 
   companion object
